@@ -1,0 +1,32 @@
+package com.jaldatix.kjzj.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.jess.arms.compress.a_2;
+import com.jaldatix.kjzj.R;
+import com.jaldatix.kjzj.mvp.model.entity.BrandSearchSecondProductFilterValueBean;
+
+import java.util.List;
+
+public class BrandSearchFilterAdapter2 extends BaseQuickAdapter<BrandSearchSecondProductFilterValueBean, BaseViewHolder> {
+    public BrandSearchFilterAdapter2(List<BrandSearchSecondProductFilterValueBean> mList) {
+        super(R.layout.recycle_brand_search_filter_item, mList);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, BrandSearchSecondProductFilterValueBean bean) {
+        helper.M(R.id.tv_name, bean.getElValue());
+
+        // The cast requires tv_name to be the item's root view, laid out directly by the
+        // RecyclerView.
+        RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) helper.getView(R.id.tv_name).getLayoutParams();
+        int position = helper.getLayoutPosition();
+        // Positions 1, 2, 4, 5, 7 and so on get the left margin; positions 0, 3, 6 keep the
+        // layout's own value.
+        if (position % 3 != 0) {
+            params.leftMargin = a_2.i(mContext, 6);
+        }
+    }
+}

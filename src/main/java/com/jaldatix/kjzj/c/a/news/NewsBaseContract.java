@@ -1,0 +1,16 @@
+package com.jaldatix.kjzj.c.a.news;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * Declares no methods beyond IView and IModel.
+ */
+public interface NewsBaseContract {
+
+    interface View2 extends IView {
+    }
+
+    interface Model extends IModel {
+    }
+}

@@ -1,0 +1,47 @@
+package com.jaldatix.kjzj.c.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
+import com.jaldatix.kjzj.mvp.model.entity.QuestionBean;
+import com.jaldatix.kjzj.mvp.model.entity.TopRecordBean;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.RequestBody;
+
+import retrofit2.http.Body;
+
+/**
+ * Question screen contract. showDetailedInfo passes an extra data string on top of the status and
+ * message that showInfo takes.
+ */
+public interface QuestionContract {
+    //对于经常使用的关于UI的方法可以定义到IView中
+    interface View2 extends IView {
+        Activity getActivity();
+        RxPermissions getRxPermissions();
+        void showInfo(String status, String message);
+        void showDetailedInfo(String status, String message, String data);
+
+        void showQuestion(QuestionBean questionBean);
+        void showTopRecordDetail(TopRecordBean topRecordBean);
+
+    }
+
+    //定义Model层的接口，外部只需关心Model返回的数据，无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        Observable<BaseResponse<List<String>>> fetchStringList(@Body RequestBody requestBody);
+
+        Observable<BaseResponse<QuestionBean>> fetchQuestion(Map<String, RequestBody> param);
+
+        Observable<BaseResponse<TopRecordBean>> fetchTopRecordDetail(Map<String, RequestBody> param);
+
+    }
+}

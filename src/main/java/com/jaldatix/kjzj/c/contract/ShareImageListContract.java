@@ -1,0 +1,41 @@
+package com.jaldatix.kjzj.c.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.zh.umeng.share.ShareBean;
+
+import io.reactivex.Observable;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import okhttp3.RequestBody;
+
+/**
+ * Share image list contract. The image list and the share info come from separate model calls with
+ * different argument forms.
+ */
+public interface ShareImageListContract {
+    //对于经常使用的关于UI的方法可以定义到IView中
+    interface View2 extends IView {
+        Activity getActivity();
+
+        RxPermissions getRxPermissions();
+
+        void showImageList(ArrayList<String> imageList);
+
+        void shareImages(ShareBean shareBean);
+
+    }
+
+    //定义Model层的接口，外部只需关心Model返回的数据，无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        Observable<BaseResponse<ArrayList<String>>> fetchImageList(RequestBody requestBody);
+        Observable<BaseResponse<ShareBean>> fetchShareInfo(Map<String, RequestBody> param);
+
+    }
+}

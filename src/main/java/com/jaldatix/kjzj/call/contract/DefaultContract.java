@@ -1,0 +1,17 @@
+package com.jaldatix.kjzj.call.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * Both View2 and Model are empty, adding nothing to IView or IModel.
+ */
+public interface DefaultContract {
+    interface View2 extends IView {
+
+    }
+
+    interface Model extends IModel {
+
+    }
+}

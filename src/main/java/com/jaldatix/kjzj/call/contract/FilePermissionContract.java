@@ -1,0 +1,31 @@
+package com.jaldatix.kjzj.call.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import io.reactivex.Observable;
+
+import okhttp3.RequestBody;
+
+/**
+ * View2 has the same shape as in CallPermissionContract. The Model uploads an image by path
+ * together with a RequestBody.
+ */
+public interface FilePermissionContract {
+    interface View2 extends IView {
+
+        RxPermissions getPermissions();
+
+        Activity getHostActivity();
+    }
+
+    interface Model extends IModel {
+        Observable<BaseResponse> uploadImage(String path, RequestBody params);
+    }
+
+
+}

@@ -1,0 +1,20 @@
+package com.jaldatix.kjzj.call.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
+
+import io.reactivex.Observable;
+
+/**
+ * View2 adds nothing to IView, and the Model call takes one plain String.
+ */
+public interface VerificationContract {
+    interface View2 extends IView {
+
+    }
+
+    interface Model extends IModel {
+        Observable<BaseResponse> sendVerificationCode(String s);
+    }
+}

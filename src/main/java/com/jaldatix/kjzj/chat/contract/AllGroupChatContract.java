@@ -1,0 +1,30 @@
+package com.jaldatix.kjzj.chat.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.jaldatix.kjzj.mvp.model.entity.AllGroupChatBean;
+import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+import okhttp3.RequestBody;
+
+/**
+ * Contract for listing and deleting group chats. deleteGroupChat returns a raw BaseResponse with
+ * no typed payload.
+ */
+public interface AllGroupChatContract {
+    interface View2 extends IView {
+        void refreshGroupList();
+
+        void showGroupItem(String nickname, String avatar, int removeStatus);
+    }
+
+    interface Model extends IModel {
+        Observable<BaseResponse<AllGroupChatBean>> fetchAllGroupChats(Map<String, RequestBody> map);
+
+        Observable<BaseResponse> deleteGroupChat(Map<String, RequestBody> map);
+    }
+}

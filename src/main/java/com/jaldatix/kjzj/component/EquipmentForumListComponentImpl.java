@@ -1,0 +1,198 @@
+package com.jaldatix.kjzj.component;
+
+import android.app.Application;
+
+import com.jaldatix.kjzj.contract2.ProductForumContract;
+import com.jaldatix.kjzj.mvp.model.forum.EquipmentForumListModel;
+import com.jaldatix.kjzj.mvp.model.forum.EquipmentForumListModelFactory;
+import com.jaldatix.kjzj.mvp.presenter.forum.EquipmentForumListPresenter;
+import com.jaldatix.kjzj.mvp.presenter.forum.EquipmentForumListPresenterFactory;
+import com.jaldatix.kjzj.mvp.ui.activity.forum.EquipmentForumListActivity;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Object graph for one EquipmentForumListActivity. The model and presenter are created lazily, at
+ * most once per component instance; everything else is fetched from appComponent on every request.
+ */
+public final class EquipmentForumListComponentImpl implements EquipmentForumListComponent {
+  private Provider<com.jess.arms.d.l> repositoryManagerProvider;
+
+  private Provider<com.google.gson.e_2> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<EquipmentForumListModel> equipmentForumListModelProvider;
+
+  private Provider<ProductForumContract.View2> moduleProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<com.jess.arms.c.e.c_2> imageLoaderProvider;
+
+  private Provider<com.jess.arms.d.g_2> appManagerProvider;
+
+  private Provider<EquipmentForumListPresenter> presenterProvider;
+
+  /**
+   * setModule and appComponent must both be called before build(); the builder supplies no
+   * defaults.
+   */
+  public static EquipmentForumListComponent.Builder newBuilder() {
+    return new Builder();
+  }
+
+  // Wires the app component's dependencies into the model and presenter providers.
+  private void initialize(final com.jess.arms.b.a.a_2 appComponentParam, final ProductForumContract.View2 moduleParam) {
+    // Order matters: each factory below captures the provider fields as they stand when it is
+    // created, so a provider must be assigned before any factory that takes it, or that factory
+    // receives null.
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    // DoubleCheck keeps the first model built, so every presenter request from this component
+    // shares it.
+    this.equipmentForumListModelProvider = DoubleCheck.provider(EquipmentForumListModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    // moduleParam cannot be null here, because setModule already rejects null.
+    this.moduleProvider = InstanceFactory.create(moduleParam);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    // Also cached: the presenter is built on the first inject() and the same instance goes to any
+    // later one.
+    this.presenterProvider = DoubleCheck.provider(EquipmentForumListPresenterFactory.create(equipmentForumListModelProvider, moduleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+  }
+
+  private EquipmentForumListActivity injectActivity(EquipmentForumListActivity instance) {
+    // The first get() also builds the model and pulls each dependency from appComponent; a null
+    // from any of them throws here.
+    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(EquipmentForumListActivity activity) {
+    injectActivity(activity);
+  }
+
+  private EquipmentForumListComponentImpl(com.jess.arms.b.a.a_2 appComponentParam,
+      ProductForumContract.View2 moduleParam) {
+
+    initialize(appComponentParam, moduleParam);
+  }
+
+  private static final class Builder implements EquipmentForumListComponent.Builder {
+    private ProductForumContract.View2 module;
+
+    private com.jess.arms.b.a.a_2 appComponent;
+
+    @Override
+    public EquipmentForumListComponent build() {
+      // Throws IllegalStateException naming the missing type when setModule or appComponent was
+      // never called.
+      Preconditions.checkBuilderRequirement(module, ProductForumContract.View2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a_2.class);
+      return new EquipmentForumListComponentImpl(appComponent, module);
+    }
+
+    @Override
+    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder setModule(ProductForumContract.View2 module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+  }
+
+  /**
+   * Not cached: each get() asks appComponent again. The provider classes below all follow this
+   * pattern.
+   */
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.l> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.l get() {
+      // A null result throws NullPointerException with this message instead of reaching the model.
+      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<com.google.gson.e_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.google.gson.e_2 get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c_2 get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<com.jess.arms.d.g_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.g_2 get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,193 @@
+package com.jaldatix.kjzj.component;
+
+import android.app.Application;
+
+import com.jaldatix.kjzj.app.contract.forum.ForumAllContract;
+import com.jaldatix.kjzj.mvp.model.forum.ForumAllModel;
+import com.jaldatix.kjzj.mvp.model.forum.ForumAllModelFactory;
+import com.jaldatix.kjzj.mvp.presenter.forum.ForumAllPresenter;
+import com.jaldatix.kjzj.mvp.presenter.forum.ForumAllPresenterFactory;
+import com.jaldatix.kjzj.mvp.ui.activity.forum.ForumAllActivity;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Object graph for one ForumAllActivity. The model and presenter are built lazily, at most once
+ * per component instance; the other dependencies are fetched from appComponent on each request.
+ */
+public final class ForumAllComponentImpl implements ForumAllComponent {
+  private Provider<com.jess.arms.d.l> repositoryManagerProvider;
+
+  private Provider<com.google.gson.e_2> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<ForumAllModel> forumAllModelProvider;
+
+  private Provider<ForumAllContract.View2> moduleProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<com.jess.arms.c.e.c_2> imageLoaderProvider;
+
+  private Provider<com.jess.arms.d.g_2> appManagerProvider;
+
+  private Provider<ForumAllPresenter> presenterProvider;
+
+  /**
+   * build() fails unless both setModule and appComponent were called first.
+   */
+  public static ForumAllComponent.Builder newBuilder() {
+    return new Builder();
+  }
+
+  // Wires the app component's dependencies into the model and presenter providers.
+  private void initialize(final com.jess.arms.b.a.a_2 appComponentParam, final ForumAllContract.View2 moduleParam) {
+    // Keep this order: every factory captures the provider fields at creation time, so a field
+    // assigned after the factory that uses it would reach that factory as null.
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    // Cached by DoubleCheck, so the presenter and any later request share one model.
+    this.forumAllModelProvider = DoubleCheck.provider(ForumAllModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    // Never null here; setModule rejects null before build() is reached.
+    this.moduleProvider = InstanceFactory.create(moduleParam);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    // One presenter per component: the first inject() builds it and later calls reuse it.
+    this.presenterProvider = DoubleCheck.provider(ForumAllPresenterFactory.create(forumAllModelProvider, moduleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+  }
+
+  private ForumAllActivity injectActivity(ForumAllActivity instance) {
+    // On the first call this builds the model and presenter and reads each dependency from
+    // appComponent; a null from any of them throws.
+    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(ForumAllActivity activity) {
+    injectActivity(activity);
+  }
+
+  private ForumAllComponentImpl(com.jess.arms.b.a.a_2 appComponentParam,
+      ForumAllContract.View2 moduleParam) {
+
+    initialize(appComponentParam, moduleParam);
+  }
+
+  private static final class Builder implements ForumAllComponent.Builder {
+    private ForumAllContract.View2 module;
+
+    private com.jess.arms.b.a.a_2 appComponent;
+
+    @Override
+    public ForumAllComponent build() {
+      // IllegalStateException naming the missing type if either setter was skipped.
+      Preconditions.checkBuilderRequirement(module, ForumAllContract.View2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a_2.class);
+      return new ForumAllComponentImpl(appComponent, module);
+    }
+
+    @Override
+    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder setModule(ForumAllContract.View2 module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+  }
+
+  /**
+   * Uncached: every get() calls appComponent again. The provider classes below follow the same
+   * pattern.
+   */
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.l> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.l get() {
+      // A null from appComponent throws NullPointerException with this message.
+      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<com.google.gson.e_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.google.gson.e_2 get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c_2 get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<com.jess.arms.d.g_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.g_2 get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

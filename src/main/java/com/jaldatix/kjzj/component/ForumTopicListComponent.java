@@ -1,0 +1,31 @@
+package com.jaldatix.kjzj.component;
+
+import com.jaldatix.kjzj.contract2.ProductForumHeaderContract;
+import com.jaldatix.kjzj.di.forum.ForumTopicListModule;
+import com.jaldatix.kjzj.mvp.ui.activity.forum.ForumTopicListActivity;
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * build() requires both the app dependency and the bound view. A missing one throws
+ * IllegalStateException.
+ */
+@com.jess.arms.b.c.a_2
+@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = ForumTopicListModule.class)
+public interface ForumTopicListComponent {
+    void inject(ForumTopicListActivity activity);
+
+    @Component.Builder
+    interface ForumTopicListComponentBuilder {
+        ForumTopicListComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        /**
+         * Makes the view available to ForumTopicListModule providers. Dagger rejects a null
+         * argument.
+         */
+        @BindsInstance
+        ForumTopicListComponentBuilder setModule(ProductForumHeaderContract.View2 view);
+
+        ForumTopicListComponent build();
+    }
+}

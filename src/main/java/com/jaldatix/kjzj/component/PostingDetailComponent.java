@@ -1,0 +1,54 @@
+package com.jaldatix.kjzj.component;
+
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jaldatix.kjzj.contract.action.CoinsChargeContract;
+import com.jaldatix.kjzj.contract.action.CoinsContract;
+import com.jaldatix.kjzj.contract.action.LikeCollectContract;
+import com.jaldatix.kjzj.contract.action.SimpleActionContract;
+import com.jaldatix.kjzj.contract2.AttentionOtherContract;
+import com.jaldatix.kjzj.contract2.CommentContract;
+import com.jaldatix.kjzj.di.common.BrowseDurationModule;
+import com.jaldatix.kjzj.di.common.DetailsHandleModule;
+import com.jaldatix.kjzj.di.common.ExposureModule;
+import com.jaldatix.kjzj.di.common.ShareRecordModule;
+import com.jaldatix.kjzj.di.forum.ForumCommonActivityModule;
+import com.jaldatix.kjzj.di.forum.PostingDetailModule;
+import com.jaldatix.kjzj.mvp.ui.activity.forum.PostingDetailActivity;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * Six modules share one graph. Any type that two of them both provide fails at compile time as a
+ * duplicate binding.
+ */
+@ActivityScope
+@Component(dependencies = AppComponent.class, modules = {PostingDetailModule.class, DetailsHandleModule.class, ForumCommonActivityModule.class,
+        ShareRecordModule.class, ExposureModule.class, BrowseDurationModule.class})
+public interface PostingDetailComponent {
+    void inject(PostingDetailActivity activity);
+
+    @Component.Builder
+    interface Builder{
+        /**
+         * The setter names do not follow the contracts they bind. postingCommentModule takes
+         * SimpleActionContract.View2 and postingTopicModule takes CommentContract.View2. Pass the
+         * view that matches the parameter type.
+         */
+        @BindsInstance
+        Builder postingModule(LikeCollectContract.View2 view);
+        @BindsInstance
+        Builder postingShareModule(CoinsChargeContract.View2 view);
+        @BindsInstance
+        Builder postingUserModule(AttentionOtherContract.View2 view);
+        @BindsInstance
+        Builder postingCommentModule(SimpleActionContract.View2 view);
+        @BindsInstance
+        Builder postingBrowseModule(CoinsContract.View2 view);
+        @BindsInstance
+        Builder postingTopicModule(CommentContract.View2 view);
+        Builder appComponent(AppComponent appComponent);
+        PostingDetailComponent build();
+    }
+}

@@ -1,0 +1,36 @@
+package com.jaldatix.kjzj.component;
+
+import com.jaldatix.kjzj.contract.action.CoinsChargeContract;
+import com.jaldatix.kjzj.contract.action.CoinsContract;
+import com.jaldatix.kjzj.contract2.QuestionContract;
+import com.jaldatix.kjzj.di.common.BrowseDurationModule;
+import com.jaldatix.kjzj.di.common.ShareRecordModule;
+import com.jaldatix.kjzj.di.forum.QuestionDetailsModule;
+import com.jaldatix.kjzj.mvp.ui.activity.forum.QuestionDetailsActivity;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+@com.jess.arms.b.c.a_2
+@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = {QuestionDetailsModule.class, ShareRecordModule.class, BrowseDurationModule.class})
+public interface QuestionDetailsComponent {
+
+    // Fills the activity's injected members from this graph.
+    void inject(QuestionDetailsActivity activity);
+
+    //构建者
+    @Component.Builder
+    interface Builder {
+        @BindsInstance
+        Builder questionView(QuestionContract.View2 view);
+
+        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        @BindsInstance
+        Builder coinsChargeView(CoinsChargeContract.View2 view);
+        @BindsInstance
+        Builder coinsView(CoinsContract.View2 view);
+
+        QuestionDetailsComponent build();
+    }
+}

@@ -1,0 +1,29 @@
+package com.jaldatix.kjzj.component;
+
+import com.jaldatix.kjzj.contract2.SandSupplyListContract;
+import com.jaldatix.kjzj.di.forum.SandSupplyAllModule;
+import com.jaldatix.kjzj.mvp.ui.fragment.forum.topic.SandSupplyAllFragment;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+@com.jess.arms.b.c.b_2
+@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = SandSupplyAllModule.class)
+public interface SandSupplyAllComponent {
+    void inject(SandSupplyAllFragment fragment);
+
+    @Component.Builder
+    interface Builder {
+        /**
+         * appComponent and sandSupplyListView must both be set, or build() throws
+         * IllegalStateException.
+         */
+        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        @BindsInstance
+        Builder sandSupplyListView(SandSupplyListContract.View2 view);
+
+        SandSupplyAllComponent build();
+    }
+
+}

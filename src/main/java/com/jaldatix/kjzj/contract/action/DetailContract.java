@@ -1,0 +1,17 @@
+package com.jaldatix.kjzj.contract.action;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * Empty contract: the view and model add nothing to the base interfaces.
+ */
+public interface DetailContract {
+    interface View2 extends IView {
+
+    }
+    
+    interface Model extends IModel {
+
+    }
+}

@@ -1,0 +1,37 @@
+package com.jaldatix.kjzj.contract.user;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
+import com.jaldatix.kjzj.mvp.model.entity.UserBean;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+import okhttp3.RequestBody;
+
+/**
+ * 相册选择接口约束。
+ */
+public interface GalleryContract {
+
+    interface Model extends IModel {
+        /**
+         * Singular uploadImage takes the same part map as UploadContract's uploadImages, but it is
+         * a separate method; renaming one does not rename the other.
+         */
+        Observable<BaseResponse<String>> uploadImage(Map<String, RequestBody> params);
+
+        Observable<BaseResponse<UserBean>> getUserInfo();
+    }
+
+    interface View2 extends IView {
+        Activity getHostActivity();
+
+        RxPermissions getRxPermissions();
+    }
+}

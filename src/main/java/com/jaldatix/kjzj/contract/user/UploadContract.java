@@ -1,0 +1,34 @@
+package com.jaldatix.kjzj.contract.user;
+
+import com.jess.arms.base.f_2;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+import okhttp3.RequestBody;
+
+/**
+ * 图片上传接口约束。
+ */
+public interface UploadContract {
+
+    interface Model extends IModel {
+        /**
+         * The payload is typed only as a String, so callers parse any structure in it themselves.
+         */
+        Observable<BaseResponse<String>> uploadImages(Map<String, RequestBody> params);
+    }
+
+    interface View2 extends IView {
+        /**
+         * Takes a single on/off flag, so one state covers every upload in flight.
+         */
+        void setUploadLoading(boolean loading);
+
+        f_2 getAppHost();
+    }
+}

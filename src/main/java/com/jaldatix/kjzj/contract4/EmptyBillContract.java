@@ -1,0 +1,19 @@
+package com.jaldatix.kjzj.contract4;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * 空账单接口约束。
+ */
+public interface EmptyBillContract {
+
+    /**
+     * Declares no calls; it only supplies the Model and View2 types for the MVP generics.
+     */
+    interface Model extends IModel {
+    }
+
+    interface View2 extends IView {
+    }
+}

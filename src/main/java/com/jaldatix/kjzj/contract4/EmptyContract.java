@@ -1,0 +1,16 @@
+package com.jaldatix.kjzj.contract4;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * Declares no methods, so implementers take on only IView and IModel.
+ */
+public interface EmptyContract {
+  //view
+  interface View2 extends IView {
+  }
+  //model
+  interface Model extends IModel {
+  }
+}

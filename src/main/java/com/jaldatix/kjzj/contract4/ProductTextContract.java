@@ -1,0 +1,26 @@
+package com.jaldatix.kjzj.contract4;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+import okhttp3.RequestBody;
+
+public interface ProductTextContract {
+  //view
+  interface View2 extends IView {
+    void refreshText();
+  }
+  //model
+  interface Model extends IModel {
+    /**
+     * The fetch yields a plain string payload. The submit below returns only the envelope.
+     */
+    Observable<BaseResponse<String>> fetchProductText(Map<String, RequestBody> requestBodyMap);
+    Observable<BaseResponse> submitProductText(Map<String, RequestBody> requestBodyMap);
+  }
+}

@@ -1,0 +1,28 @@
+package com.jaldatix.kjzj.contract4;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+import okhttp3.RequestBody;
+
+public interface SettleContract {
+
+    interface SettleView extends IView {
+        /**
+         * resultCode is a boolean despite its name: only true or false, no numeric code.
+         */
+        void showSettleResult(boolean resultCode);
+    }
+
+    interface SettleModel extends IModel {
+        /**
+         * Raw BaseResponse with no payload.
+         */
+        Observable<BaseResponse> postSettle(Map<String, RequestBody> params);
+    }
+}

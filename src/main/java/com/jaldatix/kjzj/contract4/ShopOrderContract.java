@@ -1,0 +1,33 @@
+package com.jaldatix.kjzj.contract4;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+import okhttp3.RequestBody;
+
+/**
+ * 店铺订单接口约束。
+ */
+public interface ShopOrderContract {
+
+    interface Model extends IModel {
+        /**
+         * The order query returns a String, not a typed bean.
+         */
+        Observable<BaseResponse<String>> queryShopOrder(Map<String, RequestBody> params);
+
+        /**
+         * Raw BaseResponse: the payload type is unchecked.
+         */
+        Observable<BaseResponse> cancelShopOrder(Map<String, RequestBody> params);
+    }
+
+    interface View2 extends IView {
+        void onOrderUpdated();
+    }
+}

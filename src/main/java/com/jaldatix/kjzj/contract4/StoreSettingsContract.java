@@ -1,0 +1,42 @@
+package com.jaldatix.kjzj.contract4;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
+import com.jaldatix.kjzj.mvp.model.entity.UserBean;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+import okhttp3.RequestBody;
+
+/**
+ * 店铺设置接口约束。
+ */
+public interface StoreSettingsContract {
+
+    interface Model extends IModel {
+        /**
+         * Name and address are saved by separate calls, each returning a String payload.
+         */
+        Observable<BaseResponse<String>> saveStoreName(Map<String, RequestBody> params);
+
+        Observable<BaseResponse<String>> saveStoreAddress(Map<String, RequestBody> params);
+
+        Observable<BaseResponse<UserBean>> getUserInfo();
+    }
+
+    interface View2 extends IView {
+        void onStoreReset();
+
+        void onStoreSaved();
+
+        /**
+         * Store status is set from the int spId alone.
+         */
+        void setStoreStatus(int spId);
+
+        void setVisibleState(boolean isVisible);
+    }
+}

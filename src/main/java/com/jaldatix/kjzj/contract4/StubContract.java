@@ -1,0 +1,15 @@
+package com.jaldatix.kjzj.contract4;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * Empty contract over IView and IModel.
+ */
+public interface StubContract {
+    interface View2 extends IView {
+    }
+
+    interface Model extends IModel {
+    }
+}

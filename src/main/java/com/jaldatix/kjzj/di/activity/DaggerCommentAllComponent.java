@@ -1,0 +1,215 @@
+package com.jaldatix.kjzj.di.activity;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jaldatix.kjzj.contract.action.CommentListContract;
+import com.jaldatix.kjzj.adapter.CommentAdapter3;
+import com.jaldatix.kjzj.di.common.CommentAdapterFactory;
+import com.jaldatix.kjzj.di.common.CommentListFactory;
+import com.jaldatix.kjzj.mvp.model.common.CommentAllModel;
+import com.jaldatix.kjzj.mvp.model.common.CommentAllModel_Factory;
+import com.jaldatix.kjzj.mvp.model.entity.CommentBean;
+import com.jaldatix.kjzj.mvp.presenter.common.CommentAllPresenter;
+import com.jaldatix.kjzj.mvp.presenter.common.CommentAllPresenterFactory;
+import com.jaldatix.kjzj.mvp.ui.activity.common.CommentAllActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.common.CommentAllActivity_MembersInjector;
+
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component that injects CommentAllActivity. The constructor is private, so builder() is the only
+ * way to get one, and both the view and the app component must be set first.
+ */
+@SuppressWarnings({"unchecked"})
+public final class DaggerCommentAllComponent implements CommentAllComponent {
+  private Provider<IRepositoryManager> repositoryManager;
+
+  private Provider<Gson> gson;
+
+  private Provider<Application> application;
+
+  private Provider<CommentAllModel> model;
+
+  private Provider<CommentListContract.View2> viewModule;
+
+  private Provider<RxErrorHandler> rxErrorHandler;
+
+  private Provider<ImageLoader> imageLoader;
+
+  private Provider<AppManager> appDependency;
+
+  private Provider<CommentAllPresenter> presenter;
+
+  private Provider<List<CommentBean>> comments;
+
+  private Provider<CommentAdapter3> adapter;
+
+  // Called only from Builder.build(), after both arguments have already passed the null and
+  // requirement checks.
+  private DaggerCommentAllComponent(AppComponent appComponentParam, CommentListContract.View2 viewParam) {
+    this.initialize(appComponentParam, viewParam);
+  }
+
+  // Each call returns a new, empty builder. Nothing set on one builder carries over to another.
+  public static CommentAllComponent.Builder builder() {
+    return new Builder();
+  }
+
+  // The order matters. Every provider field is null until it is assigned, and each factory call
+  // keeps the field value it receives at that moment. So model must be assigned before presenter,
+  // and comments before adapter. Moving a line up would hand a factory null.
+  @SuppressWarnings("unchecked")
+  private void initialize(final AppComponent appComponentParam, final CommentListContract.View2 viewParam) {
+    this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
+    this.gson = new GsonProvider(appComponentParam);
+    this.application = new ApplicationProvider(appComponentParam);
+    this.model = dagger.internal.f_2.b(CommentAllModel_Factory.create(repositoryManager, gson, application));
+    // Every get() on this provider returns the exact view object given to the builder.
+    this.viewModule = InstanceFactory.create(viewParam);
+    this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
+    this.imageLoader = new ImageLoaderProvider(appComponentParam);
+    this.appDependency = new AppDependencyProvider(appComponentParam);
+    // The raw cast lets the model provider fill a parameter with a different generic type. The
+    // conversion is unchecked, which is why the warning is suppressed.
+    this.presenter = dagger.internal.f_2.b(CommentAllPresenterFactory.create((Provider) model, viewModule, rxErrorHandler, application, imageLoader, appDependency));
+    this.comments = dagger.internal.f_2.b(CommentListFactory.create());
+    this.adapter = dagger.internal.f_2.b(CommentAdapterFactory.create(comments));
+  }
+
+  // The presenter provider is asked twice, once for the base-class field and once for this
+  // activity's own presenter field. The adapter is taken from a provider that was built on the
+  // comments provider.
+  private CommentAllActivity injectActivity(CommentAllActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
+    CommentAllActivity_MembersInjector.injectCommentPresenter(instance, presenter.get());
+    CommentAllActivity_MembersInjector.injectQuickAdapter(instance, adapter.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(CommentAllActivity activity) {
+    injectActivity(activity);
+  }
+
+  @SuppressWarnings("unchecked")
+  private static final class Builder implements CommentAllComponent.Builder {
+    private AppComponent appComponent;
+
+    private CommentListContract.View2 viewModule;
+
+    @Override
+    public Builder appComponent(AppComponent appComponent) {
+      // A null app component is rejected here, not deferred to build().
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder viewModule(CommentListContract.View2 view) {
+      this.viewModule = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public CommentAllComponent build() {
+      // Each requirement check throws if its setter was never called. A missing view or app
+      // component therefore fails before any provider is created.
+      Preconditions.checkBuilderRequirement(viewModule, CommentListContract.View2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new DaggerCommentAllComponent(appComponent, viewModule);
+    }
+  }
+
+  // This provider and the five below hold no value of their own. They ask the app component again
+  // on every get(), and a null result raises NullPointerException with the given message.
+  private static class ApplicationProvider implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    ApplicationProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppDependencyProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    AppDependencyProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    RepositoryManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    GsonProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    RxErrorHandlerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    ImageLoaderProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,212 @@
+package com.jaldatix.kjzj.di.activity;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jaldatix.kjzj.contract.action.ArticleContract;
+import com.jaldatix.kjzj.adapter.PicListAdapter;
+import com.jaldatix.kjzj.di.common.PicListAdapterFactory;
+import com.jaldatix.kjzj.di.common.PicListFactory;
+import com.jaldatix.kjzj.mvp.model.common.PicListModel;
+import com.jaldatix.kjzj.mvp.model.common.PicListModelFactory;
+import com.jaldatix.kjzj.mvp.presenter.common.PicListPresenter;
+import com.jaldatix.kjzj.mvp.presenter.common.PicListPresenterFactory;
+import com.jaldatix.kjzj.mvp.ui.activity.common.PicListActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.common.PicListActivity_MembersInjector;
+
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component that injects PicListActivity through PicListComponent's PicListComponentBuilder. The
+ * constructor is private, so instances come only from builder().
+ */
+@SuppressWarnings({"unchecked"})
+public final class DaggerPicListComponent implements PicListComponent {
+  private Provider<IRepositoryManager> repositoryManager;
+
+  private Provider<Gson> gson;
+
+  private Provider<Application> application;
+
+  private Provider<PicListModel> model;
+
+  private Provider<ArticleContract.View2> viewModule;
+
+  private Provider<RxErrorHandler> rxErrorHandler;
+
+  private Provider<ImageLoader> imageLoader;
+
+  private Provider<AppManager> appDependency;
+
+  private Provider<PicListPresenter> presenter;
+
+  private Provider<List<String>> photos;
+
+  private Provider<PicListAdapter> adapter;
+
+  // Called only by BuilderImpl.build(), after both arguments were null-checked and confirmed set.
+  private DaggerPicListComponent(AppComponent appComponentParam, ArticleContract.View2 viewParam) {
+    this.initialize(appComponentParam, viewParam);
+  }
+
+  // Each call returns a new builder. The view is supplied through picListModule.
+  public static PicListComponent.PicListComponentBuilder builder() {
+    return new BuilderImpl();
+  }
+
+  // Fields are null until assigned, and each factory captures the value it receives. So photos
+  // must be assigned before adapter, and model before presenter. Swapping either pair passes null
+  // to a factory.
+  @SuppressWarnings("unchecked")
+  private void initialize(final AppComponent appComponentParam, final ArticleContract.View2 viewParam) {
+    this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
+    this.gson = new GsonProvider(appComponentParam);
+    this.application = new ApplicationProvider(appComponentParam);
+    this.model = dagger.internal.f_2.b(PicListModelFactory.create(repositoryManager, gson, application));
+    // get() always returns the same view object handed to picListModule.
+    this.viewModule = InstanceFactory.create(viewParam);
+    this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
+    this.imageLoader = new ImageLoaderProvider(appComponentParam);
+    this.appDependency = new AppDependencyProvider(appComponentParam);
+    // The raw cast lets the model provider fill a parameter with a different generic type. It is
+    // unchecked, which is why the warning is suppressed.
+    this.presenter = dagger.internal.f_2.b(PicListPresenterFactory.create((Provider) model, viewModule, rxErrorHandler, application, imageLoader, appDependency));
+    this.photos = dagger.internal.f_2.b(PicListFactory.create());
+    this.adapter = dagger.internal.f_2.b(PicListAdapterFactory.create(photos));
+  }
+
+  // The adapter and the list come from separate get() calls. The adapter's factory was given the
+  // same photos provider that supplies the list here.
+  private PicListActivity injectActivity(PicListActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
+    PicListActivity_MembersInjector.injectPicListAdapter(instance, adapter.get());
+    PicListActivity_MembersInjector.injectPicList(instance, photos.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(PicListActivity activity) {
+    injectActivity(activity);
+  }
+
+  @SuppressWarnings("unchecked")
+  private static final class BuilderImpl implements PicListComponent.PicListComponentBuilder {
+    private AppComponent appComponent;
+
+    private ArticleContract.View2 viewModule;
+
+    @Override
+    public BuilderImpl appComponent(AppComponent appComponent) {
+      // A null app component is rejected at once instead of at build().
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public BuilderImpl picListModule(ArticleContract.View2 view) {
+      this.viewModule = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public PicListComponent build() {
+      // Throws if either setter was skipped, so a missing view or app component fails before any
+      // provider exists.
+      Preconditions.checkBuilderRequirement(viewModule, ArticleContract.View2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new DaggerPicListComponent(appComponent, viewModule);
+    }
+  }
+
+  // This provider and the five that follow cache nothing. They query the app component on every
+  // get(), and a null result raises NullPointerException with the message given.
+  private static class ApplicationProvider implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    ApplicationProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppDependencyProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    AppDependencyProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    RepositoryManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    GsonProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    RxErrorHandlerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    ImageLoaderProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package com.jaldatix.kjzj.di.common;
+
+import com.jaldatix.kjzj.contract.action.PermissionContract;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import javax.inject.Provider;
+
+import dagger.internal.Preconditions;
+
+/**
+ * The host comes from hostProvider, so PermissionContract.View2 must be bound in any component
+ * using this factory.
+ */
+public final class RxPermissionsFactory implements dagger.internal.Factory<RxPermissions> {
+  private final Provider<PermissionContract.View2> hostProvider;
+
+  public RxPermissionsFactory(Provider<PermissionContract.View2> hostProvider) {
+    this.hostProvider = hostProvider;
+  }
+
+  public static RxPermissionsFactory create(Provider<PermissionContract.View2> hostProvider) {
+    return new RxPermissionsFactory(hostProvider);
+  }
+
+  public static RxPermissions provideRxPermissions(PermissionContract.View2 host) {
+    return Preconditions.checkNotNull(LocationDialogModule.provideRxPermissions(host),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public RxPermissions get() {
+    // A new RxPermissions is built on each get(); this factory keeps no instance.
+    return provideRxPermissions(hostProvider.get());
+  }
+}

@@ -1,0 +1,27 @@
+package com.jaldatix.kjzj.di.component;
+
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jaldatix.kjzj.di.provider.AreaSelectorModule;
+import com.jaldatix.kjzj.mvp.ui.activity.brand.condition.AreaSelectorActivity;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * Area selector graph. The bound view becomes available to AreaSelectorModule's bindings, and
+ * build() fails unless both the view and appComponent were supplied.
+ */
+@ActivityScope
+@Component(modules = AreaSelectorModule.class, dependencies = AppComponent.class)
+public interface AreaSelectorComponent2 {
+    void inject(AreaSelectorActivity activity);
+
+    @Component.Builder
+    interface Builder{
+        @BindsInstance
+        AreaSelectorComponent2.Builder view(com.jaldatix.kjzj.app.contract.brand.AreaSelectorContract.AreaSelectorContractView view);
+        AreaSelectorComponent2.Builder appComponent(AppComponent appComponent);
+        AreaSelectorComponent2 build();
+    }
+}

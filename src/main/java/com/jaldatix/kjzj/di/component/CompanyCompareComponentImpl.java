@@ -1,0 +1,214 @@
+package com.jaldatix.kjzj.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jess.arms.d.l;
+import com.jaldatix.kjzj.mvp.contract.SimpleRequestContract;
+import com.jaldatix.kjzj.mvp.model.brand.CompanyCompareModel;
+import com.jaldatix.kjzj.mvp.model.brand.CompanyCompareModelFactory;
+import com.jaldatix.kjzj.mvp.presenter.brand.CompanyComparePresenter;
+import com.jaldatix.kjzj.mvp.presenter.brand.CompanyComparePresenterFactory;
+import com.jaldatix.kjzj.mvp.ui.activity.brand.compare.CompanyCompareActivity;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger component implementation injecting {@link CompanyCompareActivity}.
+ */
+public final class CompanyCompareComponentImpl implements CompanyCompareComponent {
+    /**
+     * Each field is assigned once in initialize and never reassigned. The model and presenter are
+     * memoized. The others read from appComponent on every get().
+     */
+    private Provider<l> repositoryManager;
+    private Provider<Gson> gson;
+    private Provider<Application> application;
+    private Provider<CompanyCompareModel> companyCompareModel;
+    private Provider<SimpleRequestContract.View2> module;
+    private Provider<RxErrorHandler> rxErrorHandler;
+    private Provider<c_2> imageLoader;
+    private Provider<g_2> appManager;
+    private Provider<CompanyComparePresenter> companyComparePresenter;
+
+    /**
+     * Both module and appComponent must be set before build(), or build() throws
+     * IllegalStateException.
+     */
+    public static CompanyCompareComponent.Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Order matters here. Each factory create call captures the fields as they stand at that
+     * moment. A provider used before its own assignment would be captured as null and fail on a
+     * later get().
+     */
+    private void initialize(a_2 appComponentParam, SimpleRequestContract.View2 moduleParam) {
+        this.repositoryManager =
+                new RepositoryManagerProvider(appComponentParam);
+        this.gson = new GsonProvider(appComponentParam);
+        this.application = new ApplicationProvider(appComponentParam);
+        // DoubleCheck memoizes, so there is one CompanyCompareModel per component instance. It is
+        // created lazily the first time the presenter is requested.
+        this.companyCompareModel =
+                DoubleCheck.provider(
+                        CompanyCompareModelFactory.create(
+                                repositoryManager, gson, application));
+        // Wraps the view passed to the builder, so every get() returns that same object.
+        this.module = InstanceFactory.create(moduleParam);
+        this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
+        this.imageLoader = new ImageLoaderProvider(appComponentParam);
+        this.appManager = new AppManagerProvider(appComponentParam);
+        // Also memoized: two inject calls on one component hand the same presenter to both
+        // activities. A new component gives a new presenter and a new model.
+        this.companyComparePresenter =
+                DoubleCheck.provider(
+                        CompanyComparePresenterFactory.create(
+                                (Provider) companyCompareModel,
+                                module,
+                                rxErrorHandler,
+                                application,
+                                imageLoader,
+                                appManager));
+    }
+
+    @Override
+    public void inject(CompanyCompareActivity companyCompareActivity) {
+        injectCompanyCompareActivity(companyCompareActivity);
+    }
+
+    /**
+     * The first injection is where the presenter, and through it the model, are actually built.
+     */
+    private CompanyCompareActivity injectCompanyCompareActivity(CompanyCompareActivity instance) {
+        com.jess.arms.base.g_2.c(instance,
+                companyComparePresenter.get());
+        return instance;
+    }
+
+    private static final class Builder implements CompanyCompareComponent.Builder {
+        private SimpleRequestContract.View2 module;
+
+        private a_2 appComponent;
+
+        /**
+         * Both requirements are checked before construction, so a missing value fails here instead
+         * of during injection.
+         */
+        @Override
+        public CompanyCompareComponent build() {
+            Preconditions.checkBuilderRequirement(module, SimpleRequestContract.View2.class);
+            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            return new CompanyCompareComponentImpl(appComponent, module);
+        }
+
+        @Override
+        public Builder appComponent(a_2 appComponent) {
+            // A null value is rejected at once with NullPointerException.
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        @Override
+        public Builder module(SimpleRequestContract.View2 view) {
+            this.module = Preconditions.checkNotNull(view);
+            return this;
+        }
+    }
+
+    private CompanyCompareComponentImpl(a_2 appComponentParam, SimpleRequestContract.View2 moduleParam) {
+        initialize(appComponentParam, moduleParam);
+    }
+
+    /**
+     * Calls appComponent.j() on every get() without caching. A null result becomes a
+     * NullPointerException carrying the given message. The other provider classes below follow the
+     * same rule with their own methods.
+     */
+    private static class RepositoryManagerProvider implements Provider<l> {
+        private final a_2 appComponent;
+
+        RepositoryManagerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public l get() {
+            return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GsonProvider implements Provider<Gson> {
+        private final a_2 appComponent;
+
+        GsonProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final a_2 appComponent;
+
+        ApplicationProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final a_2 appComponent;
+
+        RxErrorHandlerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ImageLoaderProvider implements Provider<c_2> {
+        private final a_2 appComponent;
+
+        ImageLoaderProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public c_2 get() {
+            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class AppManagerProvider implements Provider<g_2> {
+        private final a_2 appComponent;
+
+        AppManagerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public g_2 get() {
+            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.jaldatix.kjzj.di.component;
+
+import com.jaldatix.kjzj.mvp.contract.ShopSceneContract2;
+import com.jaldatix.kjzj.di.provider.CompanySippingModule;
+import com.jaldatix.kjzj.mvp.ui.fragment.brand.shop.CompanySippingFragment;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * Both setters are required before build(). module binds the passed view instance, not a module
+ * object.
+ */
+@com.jess.arms.b.c.b_2
+@Component(modules = CompanySippingModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+public interface CompanySippingFragmentComponent {
+
+    void inject(CompanySippingFragment fragment);
+
+    @Component.Builder
+    interface Builder {
+        CompanySippingFragmentComponent build();
+
+        Builder appComponent(com.jess.arms.b.a.a_2 component);
+
+        @BindsInstance
+        Builder module(ShopSceneContract2.View2 view);
+    }
+}

@@ -1,0 +1,30 @@
+package com.jaldatix.kjzj.di.component;
+
+import com.jaldatix.kjzj.mvp.contract.ReserveContract;
+import com.jaldatix.kjzj.di.provider.ConditionaFilteringModule;
+import com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.ConditionaFilteringActivity;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+@com.jess.arms.b.c.a_2
+@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = ConditionaFilteringModule.class)
+public interface ConditionaFilteringComponent {
+
+    void inject(ConditionaFilteringActivity activity);
+
+    @Component.Builder
+    interface Builder{
+
+        /**
+         * The view is bound as an instance and cannot be null. build() throws unless this and
+         * appComponent(...) were both called.
+         */
+        @BindsInstance
+        Builder module(ReserveContract.View2 view);
+
+        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        ConditionaFilteringComponent build();
+    }
+}

@@ -1,0 +1,213 @@
+package com.jaldatix.kjzj.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jaldatix.kjzj.adapter.BrandMachineAdapter;
+import com.jaldatix.kjzj.di.provider.NewProductAdapterFactory2;
+import com.jaldatix.kjzj.di.provider.NewProductDefaultListFactory;
+import com.jaldatix.kjzj.mvp.contract.NewProductContract;
+import com.jaldatix.kjzj.mvp.model.brand.BrandMachineModel;
+import com.jaldatix.kjzj.mvp.model.brand.BrandMachineModelFactory;
+import com.jaldatix.kjzj.mvp.model.entity.NewProductBean;
+import com.jaldatix.kjzj.mvp.presenter.brand.BrandMachinePresenter;
+import com.jaldatix.kjzj.mvp.presenter.brand.BrandMachinePresenterFactory;
+import com.jaldatix.kjzj.mvp.ui.activity.brand.findproduct.BrandMachineActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.brand.findproduct.BrandMachineActivityMembersInjector;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the BrandMachineActivity graph from an app-level component and the page's view. Every
+ * provider field is assigned once, in initialize, before any inject call can read it.
+ */
+public final class DaggerBrandMachineComponent implements BrandMachineComponent {
+  private Provider<com.jess.arms.d.l> repositoryManager;
+
+  private Provider<Gson> gson;
+
+  private Provider<Application> application;
+
+  private Provider<BrandMachineModel> model;
+
+  private Provider<NewProductContract.NewProductContractView> module;
+
+  private Provider<RxErrorHandler> errorHandler;
+
+  private Provider<com.jess.arms.c.e.c_2> imageLoader;
+
+  private Provider<com.jess.arms.d.g_2> appManager;
+
+  private Provider<List<NewProductBean>> productList;
+
+  private Provider<BrandMachineAdapter> adapter;
+
+  private Provider<BrandMachinePresenter> presenter;
+
+  /**
+   * Private, so outside code gets an instance only through builder() and build(), which pass both
+   * arguments to o.a first.
+   */
+  private DaggerBrandMachineComponent(com.jess.arms.b.a.a_2 appComponentParam, NewProductContract.NewProductContractView pageModuleParam) {
+
+    initialize(appComponentParam, pageModuleParam);
+
+  }
+
+  public static BrandMachineComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters: each factory receives the current value of the fields it takes, so those fields
+   * must already be set. Moving the presenter line above the adapter line, for example, would hand
+   * it a null adapter provider.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final com.jess.arms.b.a.a_2 appComponentParam, final NewProductContract.NewProductContractView pageModuleParam) {
+
+    this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
+    this.gson = new GsonProvider(appComponentParam);
+    this.application = new ApplicationProvider(appComponentParam);
+    // The model takes the three app-level providers assigned just above.
+    this.model = dagger.internal.f_2.b(BrandMachineModelFactory.create(repositoryManager, gson, application));
+    // Wraps the view from the builder so factories can take it like any other provider.
+    this.module = dagger.internal.j.a(pageModuleParam);
+    this.errorHandler = new ErrorHandlerProvider(appComponentParam);
+    this.imageLoader = new ImageLoaderProvider(appComponentParam);
+    this.appManager = new AppManagerProvider(appComponentParam);
+    // Must come before the adapter line, whose factory takes this list provider.
+    this.productList = dagger.internal.f_2.b(NewProductDefaultListFactory.create());
+    this.adapter = dagger.internal.f_2.b(NewProductAdapterFactory2.create(productList));
+    // The presenter gets the same adapter provider object that injectBrandMachineActivity later
+    // reads for the activity field.
+    this.presenter = dagger.internal.f_2.b(BrandMachinePresenterFactory.create(model, module, errorHandler,
+        application, imageLoader, appManager, adapter));
+  }
+
+  @Override
+  public void inject(BrandMachineActivity activity) {
+    injectBrandMachineActivity(activity);
+  }
+
+  /**
+   * Sets the presenter first, then the machine list adapter field. The returned instance is the
+   * argument itself, and inject ignores it.
+   */
+  private BrandMachineActivity injectBrandMachineActivity(BrandMachineActivity instance) {
+    com.jess.arms.base.g_2.c(instance, presenter.get());
+    BrandMachineActivityMembersInjector.injectMachineListAdapter(instance, adapter.get());
+    return instance;
+  }
+
+  /**
+   * Both setters should be called before build(). Unset fields stay null, and build() passes the
+   * view, then the app component, to o.a before the constructor runs.
+   */
+  private static final class Builder implements BrandMachineComponent.Builder {
+    private com.jess.arms.b.a.a_2 appComponent;
+
+    private NewProductContract.NewProductContractView module;
+
+    @Override
+    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = dagger.internal.o.b(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder pageModule(NewProductContract.NewProductContractView module) {
+      this.module = dagger.internal.o.b(module);
+      return this;
+    }
+
+    @Override
+    public BrandMachineComponent build() {
+      dagger.internal.o.a(module, NewProductContract.NewProductContractView.class);
+      dagger.internal.o.a(appComponent, com.jess.arms.b.a.a_2.class);
+      return new DaggerBrandMachineComponent(appComponent, module);
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<com.jess.arms.d.g_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.g_2 get() {
+      return dagger.internal.o.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c_2 get() {
+      return dagger.internal.o.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return dagger.internal.o.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return dagger.internal.o.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return dagger.internal.o.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.l> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.l get() {
+      return dagger.internal.o.c(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,313 @@
+package com.jaldatix.kjzj.di.component;
+
+import android.app.Application;
+
+import com.google.gson.e_2;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.l;
+import com.jaldatix.kjzj.contract.action.SimpleActionContract;
+import com.jaldatix.kjzj.mvp.contract.BrandSelectContract;
+import com.jaldatix.kjzj.adapter.CompanyBrandAdapter;
+import com.jaldatix.kjzj.adapter.HotBrandAdapter2;
+import com.jaldatix.kjzj.adapter.ProvinceAdapter;
+import com.jaldatix.kjzj.di.provider.BrandAdapterFactory;
+import com.jaldatix.kjzj.di.provider.BrandListFactory;
+import com.jaldatix.kjzj.di.provider.CompanyBrandFactory2;
+import com.jaldatix.kjzj.di.provider.CompanyBrandListFactory;
+import com.jaldatix.kjzj.di.provider.CompanyProvinceAdapterFactory;
+import com.jaldatix.kjzj.di.provider.CompanyProvinceListFactory;
+import com.jaldatix.kjzj.mvp.model.brand.CompanyAllModel;
+import com.jaldatix.kjzj.mvp.model.brand.CompanyAllModelFactory;
+import com.jaldatix.kjzj.mvp.model.common.ExposureModel;
+import com.jaldatix.kjzj.mvp.model.common.ExposureModelFactory;
+import com.jaldatix.kjzj.mvp.model.common.ExposureModelMembersInjector;
+import com.jaldatix.kjzj.mvp.model.entity.BrandBean;
+import com.jaldatix.kjzj.mvp.model.entity.CompanyBrandBean;
+import com.jaldatix.kjzj.mvp.model.entity.CompanyProvinceBean;
+import com.jaldatix.kjzj.mvp.presenter.brand.CompanyAllPresenter;
+import com.jaldatix.kjzj.mvp.presenter.brand.CompanyAllPresenterFactory;
+import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter;
+import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenterFactory;
+import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenterMembersInjector;
+import com.jaldatix.kjzj.mvp.ui.activity.brand.CompanyAllActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.brand.CompanyAllActivity_MembersInjector;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import dagger.internal.f_2;
+import dagger.internal.j;
+import dagger.internal.o;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the object graph for CompanyAllActivity from three inputs: an a_2, a
+ * BrandSelectContract.View2 and a SimpleActionContract.View2. The constructor is private, so an
+ * instance can only come from Builder.build().
+ */
+@SuppressWarnings("all")
+public final class DaggerCompanyAllComponent implements CompanyAllComponent {
+  /**
+   * Kept as a plain field rather than a provider because createExposurePresenter reads it on every
+   * inject call.
+   */
+  private final SimpleActionContract.View2 exposureView;
+
+  private Provider<l> armsCoreProvider;
+
+  private Provider<e_2> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<CompanyAllModel> companyAllModelProvider;
+
+  private Provider<BrandSelectContract.View2> companyAllViewProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<c_2> armsSupportProvider;
+
+  private Provider<com.jess.arms.d.g_2> armsDependencyProvider;
+
+  private Provider<List<CompanyBrandBean>> companyBrandListProvider;
+
+  private Provider<CompanyBrandAdapter> companyBrandAdapterProvider;
+
+  private Provider<CompanyAllPresenter> companyAllPresenterProvider;
+
+  private Provider<List<CompanyProvinceBean>> provinceListProvider;
+
+  private Provider<ProvinceAdapter> provinceAdapterProvider;
+
+  private Provider<List<BrandBean>> brandListProvider;
+
+  private Provider<HotBrandAdapter2> brandAdapterProvider;
+
+  /**
+   * Used by createExposureModel and the two exposure inject helpers. The provider classes keep
+   * their own reference to the same object.
+   */
+  private final a_2 appComponent;
+
+  private DaggerCompanyAllComponent(
+      a_2 appComponentParam,
+      BrandSelectContract.View2 companyAllViewParam,
+      SimpleActionContract.View2 exposureViewParam) {
+    // Both fields are set before initialize runs. initialize does not read them, but the exposure
+    // helpers do later.
+    this.appComponent = appComponentParam;
+    this.exposureView = exposureViewParam;
+    initialize(appComponentParam, companyAllViewParam, exposureViewParam);
+  }
+
+  public static CompanyAllComponent.Builder builder() {
+    return new Builder();
+  }
+
+  private ExposureModel createExposureModel() {
+    // appComponent.j() is the same accessor that ArmsCoreProvider wraps, called directly here
+    // instead of through armsCoreProvider.
+    return injectExposureModel(ExposureModelFactory.newInstance(o.c(appComponent.j(), "Cannot return null from a non-@Nullable component method")));
+  }
+
+  private ExposurePresenter createExposurePresenter() {
+    return injectExposurePresenter(ExposurePresenterFactory.newInstance(createExposureModel(), exposureView));
+  }
+
+  /**
+   * The unchecked suppression covers the raw (Provider) cast on companyAllModelProvider.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(
+      final a_2 appComponentParam,
+      final BrandSelectContract.View2 companyAllViewParam,
+      final SimpleActionContract.View2 exposureViewParam) {
+    // Order matters here. Each factory receives the current value of the provider fields passed to
+    // it, so a field must be assigned before the line that passes it. Moving the presenter line
+    // above the adapter line would hand the presenter factory a null adapter provider.
+    this.armsCoreProvider = new ArmsCoreProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    this.companyAllModelProvider = f_2.b(CompanyAllModelFactory.create(armsCoreProvider, gsonProvider, applicationProvider));
+    this.companyAllViewProvider = j.a(companyAllViewParam);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.armsSupportProvider = new ArmsSupportProvider(appComponentParam);
+    this.armsDependencyProvider = new ArmsDependencyProvider(appComponentParam);
+    // The same companyBrandListProvider goes to both the adapter factory and the presenter
+    // factory, so both draw the list from one provider object.
+    this.companyBrandListProvider = f_2.b(CompanyBrandListFactory.create());
+    this.companyBrandAdapterProvider = f_2.b(CompanyBrandFactory2.create(companyBrandListProvider));
+    this.companyAllPresenterProvider = f_2.b(CompanyAllPresenterFactory.create((Provider) companyAllModelProvider, companyAllViewProvider, rxErrorHandlerProvider, applicationProvider, armsSupportProvider, armsDependencyProvider, companyBrandAdapterProvider, companyBrandListProvider));
+    // The province and hot-brand lists and adapters are never passed to the presenter. Only the
+    // activity receives them.
+    this.provinceListProvider = f_2.b(CompanyProvinceListFactory.create());
+    this.provinceAdapterProvider = f_2.b(CompanyProvinceAdapterFactory.create(provinceListProvider));
+    this.brandListProvider = f_2.b(BrandListFactory.create());
+    this.brandAdapterProvider = f_2.b(BrandAdapterFactory.create(brandListProvider));
+  }
+
+  /**
+   * The presenter is set first. Each adapter and its list are then taken from the same provider
+   * that the adapter's factory was built with.
+   */
+  private CompanyAllActivity injectCompanyAllActivity(CompanyAllActivity instance) {
+    com.jess.arms.base.g_2.c(instance, companyAllPresenterProvider.get());
+    CompanyAllActivity_MembersInjector.injectCompanyProvinceAdapter(instance, provinceAdapterProvider.get());
+    CompanyAllActivity_MembersInjector.injectCompanyProvinces(instance, provinceListProvider.get());
+    CompanyAllActivity_MembersInjector.injectCompanyBrandAdapter(instance, companyBrandAdapterProvider.get());
+    CompanyAllActivity_MembersInjector.injectCompanyHotBrandAdapter(instance, brandAdapterProvider.get());
+    CompanyAllActivity_MembersInjector.injectCompanyHotBrands(instance, brandListProvider.get());
+    // A new ExposurePresenter, with a new ExposureModel, is built on every call. The other members
+    // instead come from providers wrapped in f_2.b.
+    CompanyAllActivity_MembersInjector.injectExposurePresenter(instance, createExposurePresenter());
+    return instance;
+  }
+
+  private ExposureModel injectExposureModel(ExposureModel instance) {
+    // appComponent.d() here and in the presenter setter is the same accessor that
+    // ApplicationProvider uses.
+    ExposureModelMembersInjector.injectMGson(instance, o.c(appComponent.f(), "Cannot return null from a non-@Nullable component method"));
+    ExposureModelMembersInjector.injectMApplication(instance, o.c(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private ExposurePresenter injectExposurePresenter(ExposurePresenter instance) {
+    // These accessors match the provider classes. g() feeds RxErrorHandlerProvider, h() feeds
+    // ArmsSupportProvider and a() feeds ArmsDependencyProvider; here they become the error
+    // handler, image loader and app manager.
+    ExposurePresenterMembersInjector.setErrorHandler(instance, o.c(appComponent.g(), "Cannot return null from a non-@Nullable component method"));
+    ExposurePresenterMembersInjector.setApplication(instance, o.c(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+    ExposurePresenterMembersInjector.setImageLoader(instance, o.c(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
+    ExposurePresenterMembersInjector.setAppManager(instance, o.c(appComponent.a(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  @Override
+  public void inject(CompanyAllActivity activity) {
+    injectCompanyAllActivity(activity);
+  }
+
+  /**
+   * Each setter passes its argument through o.b before storing it. Calling the same setter again
+   * replaces the earlier value.
+   */
+  private static final class Builder implements CompanyAllComponent.Builder {
+    private a_2 appComponent;
+
+    private BrandSelectContract.View2 companyAllView;
+
+    private SimpleActionContract.View2 exposureView;
+
+    @Override
+    public Builder appComponent(a_2 appComponent) {
+      this.appComponent = o.b(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder companyModule(BrandSelectContract.View2 companyAllView) {
+      this.companyAllView = o.b(companyAllView);
+      return this;
+    }
+
+    @Override
+    public Builder viewModule(SimpleActionContract.View2 exposureView) {
+      this.exposureView = o.b(exposureView);
+      return this;
+    }
+
+    @Override
+    public CompanyAllComponent build() {
+      // All three inputs go through o.a before construction, in this order: view, exposure view,
+      // appComponent. Calling build() again yields a separate component holding the same inputs.
+      o.a(companyAllView, BrandSelectContract.View2.class);
+      o.a(exposureView, SimpleActionContract.View2.class);
+      o.a(appComponent, a_2.class);
+      return new DaggerCompanyAllComponent(appComponent, companyAllView, exposureView);
+    }
+  }
+
+  /**
+   * Declared static, so it holds only the a_2 and not the component. get() calls the accessor
+   * every time and stores nothing; the other five provider classes behave the same way.
+   */
+  private static class ArmsCoreProvider implements Provider<l> {
+    private final a_2 appComponent;
+
+    ArmsCoreProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public l get() {
+      return o.c(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<e_2> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public e_2 get() {
+      return o.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return o.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    RxErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return o.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ArmsSupportProvider implements Provider<c_2> {
+    private final a_2 appComponent;
+
+    ArmsSupportProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public c_2 get() {
+      return o.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ArmsDependencyProvider implements Provider<com.jess.arms.d.g_2> {
+    private final a_2 appComponent;
+
+    ArmsDependencyProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.g_2 get() {
+      return o.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

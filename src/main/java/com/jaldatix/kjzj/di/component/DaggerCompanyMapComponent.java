@@ -1,0 +1,204 @@
+package com.jaldatix.kjzj.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.b.a.AppComponent;
+import com.jess.arms.c.e.ImageLoader;
+import com.jess.arms.d.AppManager;
+import com.jess.arms.d.IRepositoryManager;
+import com.jaldatix.kjzj.mvp.contract.MapCompanyContract;
+import com.jaldatix.kjzj.mvp.model.brand.CompanyMapModel;
+import com.jaldatix.kjzj.mvp.model.brand.CompanyMapModel_Factory;
+import com.jaldatix.kjzj.mvp.presenter.brand.CompanyMapPresenter;
+import com.jaldatix.kjzj.mvp.presenter.brand.CompanyMapPresenter_Factory;
+import com.jaldatix.kjzj.mvp.ui.activity.brand.near.CompanyMapActivity;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Object graph for CompanyMapActivity. The model and presenter are cached in DoubleCheck, so one
+ * component instance always returns the same presenter, holding the same CompanyMapModel.
+ */
+public final class DaggerCompanyMapComponent implements CompanyMapComponent {
+    private Provider<AppManager> appManagerProvider;
+
+    private Provider<ImageLoader> imageLoaderProvider;
+
+    private Provider<Application> applicationProvider;
+
+    private Provider<IRepositoryManager> repositoryManagerProvider;
+
+    private Provider<Gson> gsonProvider;
+
+    private Provider<CompanyMapModel> companyMapModelProvider;
+
+    private Provider<RxErrorHandler> errorHandlerProvider;
+
+    private Provider<MapCompanyContract.View> viewProvider;
+
+    private Provider<CompanyMapPresenter> companyMapPresenterProvider;
+
+    /**
+     * No input is kept as a field. The AppComponent and view are reached only through the
+     * providers built in initialize.
+     */
+    private DaggerCompanyMapComponent(final AppComponent appComponentParam, final MapCompanyContract.View viewParam) {
+        initialize(appComponentParam,viewParam);
+    }
+
+    public static CompanyMapComponent.Builder builder() {
+        return new Builder();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final AppComponent appComponentParam,final MapCompanyContract.View viewParam) {
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+        this.gsonProvider = new GsonProvider(appComponentParam);
+        this.applicationProvider = new ApplicationProvider(appComponentParam);
+        // Cached, so each later get() returns this one model built from the repository manager,
+        // Gson and Application providers above.
+        this.companyMapModelProvider = DoubleCheck.provider(CompanyMapModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        this.viewProvider = InstanceFactory.create(viewParam);
+        this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+        this.appManagerProvider = new AppManagerProvider(appComponentParam);
+        this.companyMapPresenterProvider = DoubleCheck.provider(CompanyMapPresenter_Factory.create((Provider) companyMapModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    }
+
+    /**
+     * Every inject call on one component passes the same cached presenter.
+     */
+    private CompanyMapActivity injectCompanyMapActivity(CompanyMapActivity instance) {
+        com.jess.arms.base.g_2.c(instance, companyMapPresenterProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(final CompanyMapActivity activity) {
+        injectCompanyMapActivity(activity);
+    }
+
+    /**
+     * Setters throw a NullPointerException on null at once. Calling one twice keeps the later
+     * value.
+     */
+    private static final class Builder implements CompanyMapComponent.Builder {
+        private MapCompanyContract.View view;
+
+        private AppComponent appComponent;
+
+        private Builder() {
+        }
+
+        @Override
+        public Builder view(final MapCompanyContract.View viewParam) {
+            this.view =Preconditions.checkNotNull(viewParam);
+            return this;
+        }
+
+        @Override
+        public Builder appComponent(final AppComponent appComponentParam) {
+            this.appComponent =Preconditions.checkNotNull(appComponentParam);
+            return this;
+        }
+
+        @Override
+        public CompanyMapComponent build() {
+            Preconditions.checkBuilderRequirement(view, MapCompanyContract.View.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+            return new DaggerCompanyMapComponent(appComponent, view);
+        }
+    }
+
+    /**
+     * Uncached: each get() calls appComponent.a() again. If it returns null, a
+     * NullPointerException carries the message shown.
+     */
+    private static class AppManagerProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
+
+        AppManagerProvider(final AppComponent appComponentParam) {
+            this.appComponent = appComponentParam;
+        }
+
+        @Override
+        public AppManager get() {
+            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
+
+        ImageLoaderProvider(final AppComponent appComponentParam) {
+            this.appComponent = appComponentParam;
+        }
+
+        @Override
+        public ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final AppComponent appComponent;
+
+        RxErrorHandlerProvider(final AppComponent appComponentParam) {
+            this.appComponent = appComponentParam;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final AppComponent appComponent;
+
+        ApplicationProvider(final AppComponent appComponentParam) {
+            this.appComponent = appComponentParam;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GsonProvider implements Provider<Gson> {
+        private final AppComponent appComponent;
+
+        GsonProvider(final AppComponent appComponentParam) {
+            this.appComponent = appComponentParam;
+        }
+
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * Uncached like the other wrappers: a null from appComponent.j() fails here with a
+     * NullPointerException, not later inside the model.
+     */
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
+
+        RepositoryManagerProvider(final AppComponent appComponentParam) {
+            this.appComponent = appComponentParam;
+        }
+
+        @Override
+        public IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

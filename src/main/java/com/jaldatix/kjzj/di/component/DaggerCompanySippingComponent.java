@@ -1,0 +1,240 @@
+package com.jaldatix.kjzj.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jaldatix.kjzj.adapter.ShopSceneAdapter;
+import com.jaldatix.kjzj.mvp.contract.ShopSceneContract2;
+import com.jaldatix.kjzj.di.provider.ShopSceneAdapterFactory;
+import com.jaldatix.kjzj.di.provider.ShopSceneListFactory2;
+import com.jaldatix.kjzj.mvp.model.brand.CompanySippingModel;
+import com.jaldatix.kjzj.mvp.model.brand.CompanySippingModelFactory;
+import com.jaldatix.kjzj.mvp.model.entity.ShopSceneBean;
+import com.jaldatix.kjzj.mvp.presenter.brand.CompanySippingPresenter;
+import com.jaldatix.kjzj.mvp.presenter.brand.CompanySippingPresenterFactory;
+import com.jaldatix.kjzj.mvp.ui.fragment.brand.shop.CompanySippingFragment;
+import com.jaldatix.kjzj.mvp.ui.fragment.brand.shop.CompanySippingMembersInjector;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires CompanySippingFragment. The class implements CompanySippingFragmentComponent, so callers
+ * reach it through that interface's Builder. The app objects come from AppComponent and the view
+ * from viewModule. The model, scene list, adapter and presenter are built here.
+ */
+public final class DaggerCompanySippingComponent implements CompanySippingFragmentComponent {
+  private Provider<ShopSceneAdapter> adapterProvider;
+
+  private Provider<CompanySippingModel> modelProvider;
+
+  private Provider<List<ShopSceneBean>> sceneListProvider;
+
+  private Provider<ShopSceneContract2.View2> viewModuleProvider;
+
+  private Provider<IRepositoryManager> loaderProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<ImageLoader> managerProvider;
+
+  private Provider<AppManager> serviceProvider;
+
+  private Provider<CompanySippingPresenter> presenterProvider;
+
+  /**
+   * Reached only through Builder.build(), which has already rejected null inputs.
+   */
+  private DaggerCompanySippingComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static CompanySippingFragmentComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Assignment order is required. A provider passed to a factory before its field is set would be
+   * null. The model takes the three app providers, the adapter takes sceneListProvider, and the
+   * presenter takes all the rest, so it is last.
+   */
+  private void initialize(final Builder builder) {
+
+    // These wrappers keep the AppComponent and ask it for a value on each get(), not while
+    // initialize runs.
+    this.loaderProvider = new LoaderProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    this.modelProvider =
+        DoubleCheck.b(
+            CompanySippingModelFactory.create(
+                loaderProvider, gsonProvider, applicationProvider));
+    // Unlike the other list factories, this one takes no providers, so it can be created at any
+    // point before the adapter.
+    this.sceneListProvider =
+        DoubleCheck.b(ShopSceneListFactory2.create());
+    this.viewModuleProvider = InstanceFactory.a(builder.viewModule);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+    this.managerProvider = new ManagerProvider(builder.appComponent);
+    this.serviceProvider = new ServiceProvider(builder.appComponent);
+    this.adapterProvider =
+        DoubleCheck.b(ShopSceneAdapterFactory.create(sceneListProvider));
+    // The presenter factory gets the same adapterProvider that injectCompanySippingFragment uses
+    // for the fragment's adapter field.
+    this.presenterProvider =
+        DoubleCheck.b(
+            CompanySippingPresenterFactory.create(
+                modelProvider,
+                viewModuleProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                managerProvider,
+                serviceProvider,
+                adapterProvider));
+  }
+
+  @Override
+  public void inject(CompanySippingFragment fragment) {
+    injectCompanySippingFragment(fragment);
+  }
+
+  /**
+   * Injects through the fragment base injector, not the activity one. The presenter is set first,
+   * then the adapter. Returns the same fragment.
+   */
+  private CompanySippingFragment injectCompanySippingFragment(CompanySippingFragment instance) {
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    CompanySippingMembersInjector.injectAdapter(instance, adapterProvider.get());
+    return instance;
+  }
+
+  private static final class Builder implements CompanySippingFragmentComponent.Builder {
+    private AppComponent appComponent;
+
+    private ShopSceneContract2.View2 viewModule;
+
+    /**
+     * Calling a setter twice keeps only the second value.
+     */
+    @Override
+    public Builder appComponent(AppComponent builder) {
+      this.appComponent = Preconditions.b(builder);
+      return this;
+    }
+
+    @Override
+    public Builder viewModule(ShopSceneContract2.View2 builder) {
+      this.viewModule = Preconditions.b(builder);
+      return this;
+    }
+
+    /**
+     * viewModule is checked before appComponent, so with both unset the error names
+     * ShopSceneContract2.View2. No component is created with a null input.
+     */
+    @Override
+    public CompanySippingFragmentComponent build() {
+      Preconditions.checkBuilderRequirement(viewModule, ShopSceneContract2.View2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new DaggerCompanySippingComponent(this);
+    }
+  }
+
+  /**
+   * All wrappers below behave alike. If the AppComponent returns null, checkNotNull throws a
+   * NullPointerException with this message, and each get() repeats the call.
+   */
+  private static class LoaderProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    LoaderProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    GsonProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    ApplicationProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    RxErrorHandlerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ManagerProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    ManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ServiceProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    ServiceProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,295 @@
+package com.jaldatix.kjzj.di.component;
+
+import android.app.Application;
+
+import com.google.gson.e_2;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jess.arms.d.l;
+import com.jaldatix.kjzj.contract.action.SimpleActionContract;
+import com.jaldatix.kjzj.mvp.contract.BrandContract;
+import com.jaldatix.kjzj.adapter.FindMachineAdapter;
+import com.jaldatix.kjzj.di.provider.ActivityPermissionsFactory;
+import com.jaldatix.kjzj.di.provider.FindMachineAdapterFactory;
+import com.jaldatix.kjzj.di.provider.FindMachineListFactory;
+import com.jaldatix.kjzj.mvp.model.brand.FindMachineModel;
+import com.jaldatix.kjzj.mvp.model.brand.FindMachineModelFactory;
+import com.jaldatix.kjzj.mvp.model.common.ExposureModel;
+import com.jaldatix.kjzj.mvp.model.common.ExposureModelFactory;
+import com.jaldatix.kjzj.mvp.model.common.ExposureModelMembersInjector;
+import com.jaldatix.kjzj.mvp.model.entity.FindMachineBean;
+import com.jaldatix.kjzj.mvp.presenter.brand.FindMachinePresenter;
+import com.jaldatix.kjzj.mvp.presenter.brand.FindMachinePresenterFactory;
+import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter;
+import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenterFactory;
+import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenterMembersInjector;
+import com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.FindMachineActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.FindMachineActivity_MembersInjector;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import dagger.internal.f_2;
+import dagger.internal.j;
+import dagger.internal.o;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Besides the find-machine graph, this builds an ExposurePresenter from a second view, View2. That
+ * is why appComponent and exposureView are also kept as fields.
+ */
+@SuppressWarnings("unchecked")
+public final class DaggerFindMachineComponent implements FindMachineComponent {
+  private Provider<l> appManager;
+
+  private Provider<e_2> gson;
+
+  private Provider<Application> application;
+
+  private Provider<FindMachineModel> findMachineModel;
+
+  private Provider<BrandContract.BrandContractView> findMachineView;
+
+  private Provider<RxErrorHandler> rxErrorHandler;
+
+  private Provider<c_2> imageLoader;
+
+  private Provider<g_2> cacheRepository;
+
+  private Provider<List<FindMachineBean>> findMachineItems;
+
+  private Provider<FindMachineAdapter> findMachineAdapter;
+
+  private Provider<FindMachinePresenter> findMachinePresenter;
+
+  private Provider<RxPermissions> rxPermissions;
+
+  /**
+   * Read directly by the exposure model and presenter methods, which do not go through the
+   * provider fields above.
+   */
+  private final a_2 appComponent;
+
+  private final SimpleActionContract.View2 exposureView;
+
+  /**
+   * Both final fields are set before initialize; initialize itself does not read them.
+   */
+  private DaggerFindMachineComponent(a_2 appComponent, BrandContract.BrandContractView findMachineView, SimpleActionContract.View2 exposureView) {
+    this.appComponent = appComponent;
+    this.exposureView = exposureView;
+
+    initialize(appComponent, findMachineView, exposureView);
+  }
+
+  public static FindMachineComponent.FindMachineComponentBuilder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Each call makes a new ExposureModel from appComponent.j(), then gives it gson and application
+   * through injectExposureModel.
+   */
+  private ExposureModel provideExposureModel() {
+    return injectExposureModel(ExposureModelFactory.newInstance(o.c(appComponent.j(), "Cannot return null from a non-@Nullable component method")));
+  }
+
+  // Unscoped: a new presenter is built on every call
+  private ExposurePresenter provideExposurePresenter() {
+    return injectExposurePresenter((ExposurePresenterFactory.newInstance(provideExposureModel(), exposureView)));
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final a_2 appComponent, final BrandContract.BrandContractView findMachineView, final SimpleActionContract.View2 exposureView) {
+    this.appManager = new AppManagerProvider(appComponent);
+    this.gson = new GsonProvider(appComponent);
+    this.application = new ApplicationProvider(appComponent);
+    this.findMachineModel = f_2.b(FindMachineModelFactory.create(appManager, gson, application));
+    // The this. prefix matters here and in the two calls below. The parameter of the same name is
+    // the bare view, while the field holds the provider built from it.
+    this.findMachineView = j.a(findMachineView);
+    this.rxErrorHandler = new RxErrorHandlerProvider(appComponent);
+    this.imageLoader = new ImageLoaderProvider(appComponent);
+    this.cacheRepository = new CacheRepositoryProvider(appComponent);
+    this.findMachineItems = f_2.b(FindMachineListFactory.create());
+    this.findMachineAdapter = f_2.b(FindMachineAdapterFactory.create(findMachineItems));
+    // The presenter and the activity both take their adapter from findMachineAdapter. The model
+    // goes in as a raw Provider under the unchecked suppression.
+    this.findMachinePresenter =
+        f_2.b(
+            FindMachinePresenterFactory.create(
+                (Provider) findMachineModel,
+                this.findMachineView,
+                rxErrorHandler,
+                application,
+                imageLoader,
+                cacheRepository,
+                findMachineAdapter));
+    this.rxPermissions = f_2.b(ActivityPermissionsFactory.create(this.findMachineView));
+  }
+
+  /**
+   * gson and application are set after newInstance, so they are unset while the ExposureModel
+   * constructor runs.
+   */
+  private ExposureModel injectExposureModel(ExposureModel instance) {
+    ExposureModelMembersInjector.injectGson(instance, o.c(appComponent.f(), "Cannot return null from a non-@Nullable component method"));
+    ExposureModelMembersInjector.injectApplication(instance, o.c(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  /**
+   * These fields are also set only after construction. injectAppManager receives appComponent.a(),
+   * the same method CacheRepositoryProvider reads, whereas the appManager provider reads j().
+   */
+  private ExposurePresenter injectExposurePresenter(ExposurePresenter instance) {
+    ExposurePresenterMembersInjector.injectErrorHandler(instance, o.c(appComponent.g(), "Cannot return null from a non-@Nullable component method"));
+    ExposurePresenterMembersInjector.injectApplication(instance, o.c(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+    ExposurePresenterMembersInjector.injectImageLoader(instance, o.c(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
+    ExposurePresenterMembersInjector.injectAppManager(instance, o.c(appComponent.a(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  @Override
+  public void inject(FindMachineActivity activity) {
+    injectFindMachineActivity(activity);
+  }
+
+  private FindMachineActivity injectFindMachineActivity(FindMachineActivity instance) {
+    com.jess.arms.base.g_2.c(instance, findMachinePresenter.get());
+    FindMachineActivity_MembersInjector.injectAdapter(instance, findMachineAdapter.get());
+    FindMachineActivity_MembersInjector.injectRxPermissions(instance, rxPermissions.get());
+    // Unlike the three lines above, this value is not read from a provider field. Every inject
+    // call gets its own ExposurePresenter and ExposureModel.
+    FindMachineActivity_MembersInjector.injectExposurePresenter(instance, provideExposurePresenter());
+    return instance;
+  }
+
+  /**
+   * All three values are passed through o.a in build() before the component is constructed. A
+   * later setter call replaces an earlier one.
+   */
+  private static final class Builder implements FindMachineComponent.FindMachineComponentBuilder {
+    private BrandContract.BrandContractView findMachineView;
+
+    private SimpleActionContract.View2 exposureView;
+
+    private a_2 appComponent;
+
+    @Override
+    public Builder findMachineView(BrandContract.BrandContractView findMachineView) {
+      this.findMachineView = o.b(findMachineView);
+      return this;
+    }
+
+    @Override
+    public Builder exposureView(SimpleActionContract.View2 exposureView) {
+      this.exposureView = o.b(exposureView);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(a_2 appComponent) {
+      this.appComponent = o.b(appComponent);
+      return this;
+    }
+
+    @Override
+    public FindMachineComponent build() {
+      o.a(findMachineView, BrandContract.BrandContractView.class);
+      o.a(exposureView, SimpleActionContract.View2.class);
+      o.a(appComponent, a_2.class);
+      return new DaggerFindMachineComponent(appComponent, findMachineView, exposureView);
+    }
+  }
+
+  /**
+   * Holds only appComponent and calls its j() on every get(); nothing is read when the provider is
+   * constructed.
+   */
+  private static class AppManagerProvider implements Provider<l> {
+    private final a_2 appComponent;
+
+    AppManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public l get() {
+      return o.c(
+          appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<e_2> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public e_2 get() {
+      return o.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return o.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    RxErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return o.c(
+          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<c_2> {
+    private final a_2 appComponent;
+
+    ImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public c_2 get() {
+      return o.c(
+          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class CacheRepositoryProvider implements Provider<g_2> {
+    private final a_2 appComponent;
+
+    CacheRepositoryProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public g_2 get() {
+      return o.c(
+          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

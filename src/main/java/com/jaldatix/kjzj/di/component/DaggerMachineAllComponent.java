@@ -1,0 +1,277 @@
+package com.jaldatix.kjzj.di.component;
+
+import android.app.Application;
+
+import com.google.gson.e_2;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.l;
+import com.jaldatix.kjzj.contract.action.SimpleActionContract;
+import com.jaldatix.kjzj.mvp.contract.NewProductContract2;
+import com.jaldatix.kjzj.adapter.NewProductAdapter;
+import com.jaldatix.kjzj.di.provider.NewProductAdapterFactory3;
+import com.jaldatix.kjzj.di.provider.NewProductListFactory3;
+import com.jaldatix.kjzj.mvp.model.brand.MachineAllModel;
+import com.jaldatix.kjzj.mvp.model.brand.MachineAllModelFactory;
+import com.jaldatix.kjzj.mvp.model.common.ExposureModel;
+import com.jaldatix.kjzj.mvp.model.common.ExposureModelFactory;
+import com.jaldatix.kjzj.mvp.model.common.ExposureModelMembersInjector;
+import com.jaldatix.kjzj.mvp.model.entity.NewProductBean;
+import com.jaldatix.kjzj.mvp.presenter.brand.MachineAllPresenter;
+import com.jaldatix.kjzj.mvp.presenter.brand.MachineAllPresenterFactory;
+import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter;
+import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenterFactory;
+import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenterMembersInjector;
+import com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineAllActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineAllActivityMembersInjector;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import dagger.internal.f_2;
+import dagger.internal.j;
+import dagger.internal.o;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the object graph for MachineAllActivity from an a_2, a NewProductContract2.View2 and a
+ * SimpleActionContract.View2. The only way to create one is Builder.build().
+ */
+@SuppressWarnings("all")
+public final class DaggerMachineAllComponent implements MachineAllComponent {
+  /**
+   * Stored directly because createExposurePresenter needs it at inject time, after initialize has
+   * finished.
+   */
+  private final SimpleActionContract.View2 exposureView;
+
+  private Provider<l> armsCoreProvider;
+
+  private Provider<e_2> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<MachineAllModel> machineAllModelProvider;
+
+  private Provider<NewProductContract2.View2> machineAllViewProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<c_2> armsSupportProvider;
+
+  private Provider<com.jess.arms.d.g_2> armsDependencyProvider;
+
+  private Provider<List<NewProductBean>> newProductListProvider;
+
+  private Provider<NewProductAdapter> machineAdapterProvider;
+
+  private Provider<MachineAllPresenter> machineAllPresenterProvider;
+
+  private final a_2 appComponent;
+
+  private DaggerMachineAllComponent(
+      a_2 appComponentParam,
+      NewProductContract2.View2 machineAllViewParam,
+      SimpleActionContract.View2 exposureViewParam) {
+    // Set before initialize, which reads only its parameters. The exposure helpers read these
+    // fields later.
+    this.appComponent = appComponentParam;
+    this.exposureView = exposureViewParam;
+    initialize(appComponentParam, machineAllViewParam, exposureViewParam);
+  }
+
+  public static MachineAllComponent.Builder builder() {
+    return new Builder();
+  }
+
+  private ExposureModel createExposureModel() {
+    // Calls appComponent.j() directly, the same accessor that ArmsCoreProvider wraps.
+    return injectExposureModel(ExposureModelFactory.newInstance(o.c(appComponent.j(), "Cannot return null from a non-@Nullable component method")));
+  }
+
+  private ExposurePresenter createExposurePresenter() {
+    return injectExposurePresenter(ExposurePresenterFactory.newInstance(createExposureModel(), exposureView));
+  }
+
+  /**
+   * The unchecked suppression covers the raw (Provider) cast on machineAllModelProvider.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(
+      final a_2 appComponentParam,
+      final NewProductContract2.View2 machineAllViewParam,
+      final SimpleActionContract.View2 exposureViewParam) {
+    // Factories capture the provider field values at the moment they are created. Each field
+    // therefore has to be assigned above the line that passes it, or that factory receives null.
+    this.armsCoreProvider = new ArmsCoreProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    this.machineAllModelProvider = f_2.b(MachineAllModelFactory.create(armsCoreProvider, gsonProvider, applicationProvider));
+    this.machineAllViewProvider = j.a(machineAllViewParam);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.armsSupportProvider = new ArmsSupportProvider(appComponentParam);
+    this.armsDependencyProvider = new ArmsDependencyProvider(appComponentParam);
+    // The product list goes only to the adapter factory. The presenter receives the adapter but
+    // not the list.
+    this.newProductListProvider = f_2.b(NewProductListFactory3.getInstance());
+    this.machineAdapterProvider = f_2.b(NewProductAdapterFactory3.create(newProductListProvider));
+    // machineAdapterProvider is shared by the presenter factory and by the activity injection, so
+    // both draw from one provider object.
+    this.machineAllPresenterProvider = f_2.b(MachineAllPresenterFactory.create((Provider) machineAllModelProvider, machineAllViewProvider, rxErrorHandlerProvider, applicationProvider, armsSupportProvider, armsDependencyProvider, machineAdapterProvider));
+  }
+
+  private ExposureModel injectExposureModel(ExposureModel instance) {
+    ExposureModelMembersInjector.injectMGson(instance, o.c(appComponent.f(), "Cannot return null from a non-@Nullable component method"));
+    ExposureModelMembersInjector.injectMApplication(instance, o.c(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private ExposurePresenter injectExposurePresenter(ExposurePresenter instance) {
+    // g(), h() and a() are the same accessors behind RxErrorHandlerProvider, ArmsSupportProvider
+    // and ArmsDependencyProvider. d() is the one behind ApplicationProvider.
+    ExposurePresenterMembersInjector.setErrorHandler(instance, o.c(appComponent.g(), "Cannot return null from a non-@Nullable component method"));
+    ExposurePresenterMembersInjector.setApplication(instance, o.c(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+    ExposurePresenterMembersInjector.setImageLoader(instance, o.c(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
+    ExposurePresenterMembersInjector.setAppManager(instance, o.c(appComponent.a(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  /**
+   * The presenter is set before the adapter. The exposure presenter is built fresh on each call,
+   * together with its own ExposureModel.
+   */
+  private MachineAllActivity injectMachineAllActivity(MachineAllActivity instance) {
+    com.jess.arms.base.g_2.c(instance, machineAllPresenterProvider.get());
+    MachineAllActivityMembersInjector.injectQuickAdapter(instance, machineAdapterProvider.get());
+    MachineAllActivityMembersInjector.injectExposurePresenter(instance, createExposurePresenter());
+    return instance;
+  }
+
+  @Override
+  public void inject(MachineAllActivity activity) {
+    injectMachineAllActivity(activity);
+  }
+
+  /**
+   * Setters store each argument after passing it through o.b, and a repeated call overwrites the
+   * earlier value.
+   */
+  private static final class Builder implements MachineAllComponent.Builder {
+    private a_2 appComponent;
+
+    private NewProductContract2.View2 machineAllView;
+
+    private SimpleActionContract.View2 exposureView;
+
+    @Override
+    public Builder appComponent(a_2 appComponent) {
+      this.appComponent = o.b(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder machineView(NewProductContract2.View2 machineAllView) {
+      this.machineAllView = o.b(machineAllView);
+      return this;
+    }
+
+    @Override
+    public Builder exposureModule(SimpleActionContract.View2 exposureView) {
+      this.exposureView = o.b(exposureView);
+      return this;
+    }
+
+    @Override
+    public MachineAllComponent build() {
+      // Both views and appComponent go through o.a before the component is constructed. The checks
+      // run in this order, so the first one reached is the machine view.
+      o.a(machineAllView, NewProductContract2.View2.class);
+      o.a(exposureView, SimpleActionContract.View2.class);
+      o.a(appComponent, a_2.class);
+      return new DaggerMachineAllComponent(appComponent, machineAllView, exposureView);
+    }
+  }
+
+  /**
+   * Static, so it keeps no reference to the component. get() asks appComponent on every call and
+   * caches nothing; the same holds for the other provider classes below.
+   */
+  private static class ArmsCoreProvider implements Provider<l> {
+    private final a_2 appComponent;
+
+    ArmsCoreProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public l get() {
+      return o.c(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<e_2> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public e_2 get() {
+      return o.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return o.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    RxErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return o.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ArmsSupportProvider implements Provider<c_2> {
+    private final a_2 appComponent;
+
+    ArmsSupportProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public c_2 get() {
+      return o.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ArmsDependencyProvider implements Provider<com.jess.arms.d.g_2> {
+    private final a_2 appComponent;
+
+    ArmsDependencyProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.g_2 get() {
+      return o.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,240 @@
+package com.jaldatix.kjzj.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jaldatix.kjzj.adapter.NewProductAdapter;
+import com.jaldatix.kjzj.mvp.contract.ProductSelectionContract;
+import com.jaldatix.kjzj.di.provider.MachineUseWayAdapterFactory;
+import com.jaldatix.kjzj.di.provider.MachineUseWayListFactory;
+import com.jaldatix.kjzj.mvp.model.brand.MachineUseWayModel;
+import com.jaldatix.kjzj.mvp.model.brand.MachineUseWayModelFactory;
+import com.jaldatix.kjzj.mvp.model.entity.NewProductBean;
+import com.jaldatix.kjzj.mvp.presenter.brand.MachineUseWayPresenter;
+import com.jaldatix.kjzj.mvp.presenter.brand.MachineUseWayPresenterFactory;
+import com.jaldatix.kjzj.mvp.ui.activity.brand.findproduct.MachineUseWayActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.brand.findproduct.MachineUseWayActivity_MembersInjector;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires MachineUseWayActivity. App-wide objects come from the AppComponent given to the builder
+ * and the view comes from viewModule. The model, product list, adapter and presenter are built
+ * here from their factories.
+ */
+public final class DaggerMachineUseWayComponent implements MachineUseWayComponent {
+  private Provider<NewProductAdapter> adapterProvider;
+
+  private Provider<MachineUseWayModel> modelProvider;
+
+  private Provider<List<NewProductBean>> productListProvider;
+
+  private Provider<ProductSelectionContract.View2> viewModuleProvider;
+
+  private Provider<IRepositoryManager> loaderProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<ImageLoader> managerProvider;
+
+  private Provider<AppManager> serviceProvider;
+
+  private Provider<MachineUseWayPresenter> presenterProvider;
+
+  /**
+   * Reached only through Builder.build(), which has already rejected a missing appComponent or
+   * viewModule, so initialize never reads null builder fields.
+   */
+  private DaggerMachineUseWayComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static MachineUseWayComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters here. Each field must be assigned before it is passed to a factory, or Java
+   * hands that factory the still-null field. The model needs the three app providers and the
+   * adapter needs productListProvider. The presenter needs all the others, so it comes last.
+   */
+  private void initialize(final Builder builder) {
+
+    // These wrappers keep the AppComponent and call it only on get(). A null from it therefore
+    // surfaces when a dependent object is first built, not during initialize.
+    this.loaderProvider = new LoaderProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    this.modelProvider =
+        DoubleCheck.b(
+            MachineUseWayModelFactory.create(
+                loaderProvider, gsonProvider, applicationProvider));
+    this.productListProvider =
+        DoubleCheck.b(MachineUseWayListFactory.getInstance());
+    this.viewModuleProvider = InstanceFactory.a(builder.viewModule);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+    this.managerProvider = new ManagerProvider(builder.appComponent);
+    this.serviceProvider = new ServiceProvider(builder.appComponent);
+    this.adapterProvider =
+        DoubleCheck.b(MachineUseWayAdapterFactory.create(productListProvider));
+    // The presenter factory receives the same adapterProvider object that also supplies
+    // mQuickAdapter in injectMachineUseWayActivity.
+    this.presenterProvider =
+        DoubleCheck.b(
+            MachineUseWayPresenterFactory.create(
+                modelProvider,
+                viewModuleProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                managerProvider,
+                serviceProvider,
+                adapterProvider));
+  }
+
+  @Override
+  public void inject(MachineUseWayActivity activity) {
+    injectMachineUseWayActivity(activity);
+  }
+
+  /**
+   * Sets the presenter first, then the adapter. Both come from providers set up in initialize, so
+   * no other setup is needed. Returns the same instance it was given.
+   */
+  private MachineUseWayActivity injectMachineUseWayActivity(MachineUseWayActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    MachineUseWayActivity_MembersInjector.injectMQuickAdapter(instance, adapterProvider.get());
+    return instance;
+  }
+
+  private static final class Builder implements MachineUseWayComponent.Builder {
+    private AppComponent appComponent;
+
+    private ProductSelectionContract.View2 viewModule;
+
+    /**
+     * Calling a setter again replaces the earlier value, so the last value set is the one build()
+     * uses.
+     */
+    @Override
+    public Builder appComponent(AppComponent builder) {
+      this.appComponent = Preconditions.b(builder);
+      return this;
+    }
+
+    @Override
+    public Builder viewModule(ProductSelectionContract.View2 builder) {
+      this.viewModule = Preconditions.b(builder);
+      return this;
+    }
+
+    /**
+     * viewModule is checked before appComponent, so when both are missing the error names
+     * ProductSelectionContract.View2. A component is never created with either input null.
+     */
+    @Override
+    public MachineUseWayComponent build() {
+      Preconditions.checkBuilderRequirement(viewModule, ProductSelectionContract.View2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new DaggerMachineUseWayComponent(this);
+    }
+  }
+
+  /**
+   * Each wrapper below follows the same rule. checkNotNull throws a NullPointerException with the
+   * given message if the AppComponent returns null, and every get() asks the AppComponent again.
+   */
+  private static class LoaderProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    LoaderProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    GsonProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    ApplicationProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    RxErrorHandlerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ManagerProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    ManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ServiceProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    ServiceProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

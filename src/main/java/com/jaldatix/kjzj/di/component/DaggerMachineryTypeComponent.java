@@ -1,0 +1,240 @@
+package com.jaldatix.kjzj.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jaldatix.kjzj.adapter.MachineryTypeAdapter;
+import com.jaldatix.kjzj.mvp.contract.MachineryTypeContract;
+import com.jaldatix.kjzj.di.provider.MachineryTypeSectionFactory;
+import com.jaldatix.kjzj.di.provider.MachineryTypeSectionListFactory;
+import com.jaldatix.kjzj.mvp.model.brand.MachineryTypeModel;
+import com.jaldatix.kjzj.mvp.model.brand.MachineryTypeModelFactory;
+import com.jaldatix.kjzj.mvp.model.entity.MachineryTypeSectionBean;
+import com.jaldatix.kjzj.mvp.presenter.brand.MachineryTypePresenter;
+import com.jaldatix.kjzj.mvp.presenter.brand.MachineryTypePresenterFactory;
+import com.jaldatix.kjzj.mvp.ui.activity.brand.condition.MachineryTypeActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.brand.condition.MachineryTypeActivity_MembersInjector;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * MachineryTypeComponent implementation that wires the model, presenter, section list and adapter
+ * for MachineryTypeActivity. Anything wrapped in DoubleCheck is created once, on first request,
+ * and then reused for the life of this component instance.
+ */
+@SuppressWarnings("unchecked")
+public final class DaggerMachineryTypeComponent implements MachineryTypeComponent{
+	private Provider<MachineryTypeContract.View2> moduleProvider;
+	private Provider<Application> applicationProvider;
+	private Provider<com.jess.arms.d.l> cacheProvider;
+	private Provider<Gson> gsonProvider;
+	private Provider<MachineryTypeModel> machineryTypeModelProvider;
+	private Provider<RxErrorHandler> rxErrorHandlerProvider;
+	private Provider<com.jess.arms.c.e.c_2> appManagerProvider;
+	private Provider<com.jess.arms.d.g_2> imageLoaderProvider;
+	private Provider<MachineryTypePresenter> presenterProvider;
+	/**
+	 * Cached per component, so the list the adapter factory obtains and the list injected into the
+	 * activity are one instance.
+	 */
+	private Provider<List<MachineryTypeSectionBean>>  sectionBeansProvider;
+	private Provider<MachineryTypeAdapter> loaderProvider;
+
+	/**
+	 * 默认初始化方法，使用Builder的相关配置
+	 */
+	private DaggerMachineryTypeComponent(com.jess.arms.b.a.a_2 appComponent, MachineryTypeContract.View2 view){
+		initialize(appComponent, view);
+	}
+
+	/**
+	 * 获取Dagger相关配置Builder
+	 * @return Builder
+	 */
+	public static MachineryTypeComponent.Builder builder(){
+		return new Builder();
+	}
+
+	/**
+	 * 初始化provider配置
+	 * @param appComponent app组件
+	 * @param view 界面
+	 */
+	@SuppressWarnings("unchecked")
+	private void initialize(com.jess.arms.b.a.a_2 appComponent, MachineryTypeContract.View2 view){
+
+		// Order matters: each create() below captures the provider fields as they are at that
+		// moment. A provider must be assigned before the factory that uses it, or that factory
+		// captures null.
+		this.cacheProvider = new CacheProvider(appComponent);
+		this.gsonProvider = new GsonProvider(appComponent);
+		this.applicationProvider = new ApplicationProvider(appComponent);
+		// The model is built lazily on the first presenter request and is then shared for the life
+		// of this component.
+		this.machineryTypeModelProvider =
+				DoubleCheck
+						.provider(MachineryTypeModelFactory
+								.create(cacheProvider, gsonProvider, applicationProvider));
+		// The builder has already rejected a null view, so this wrapper always holds an instance.
+		this.moduleProvider = InstanceFactory.create(view);
+		this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+		 this.appManagerProvider = new AppManagerProvider(appComponent);
+		 this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+		// Cached, so repeated inject calls on this component hand out the same presenter, bound to
+		// the same view.
+		this.presenterProvider =
+				DoubleCheck
+						.provider(MachineryTypePresenterFactory.create(machineryTypeModelProvider,
+								moduleProvider, rxErrorHandlerProvider, applicationProvider,appManagerProvider,imageLoaderProvider));
+		 this.sectionBeansProvider =
+				 DoubleCheck
+						 .provider(MachineryTypeSectionListFactory.create());
+		 // Built after the list provider it captures; getting the adapter also creates the cached
+		 // list.
+		 this.loaderProvider =
+				 DoubleCheck
+						 .provider(MachineryTypeSectionFactory.create(sectionBeansProvider));
+	}
+
+	/**
+	 * Getting the presenter builds the model on first use. Getting the adapter forces list
+	 * creation, so the next list request returns that same cached instance.
+	 */
+	private MachineryTypeActivity injectActivity(MachineryTypeActivity instance) {
+		com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+		MachineryTypeActivity_MembersInjector.injectTypeAdapter(instance,loaderProvider.get());
+		MachineryTypeActivity_MembersInjector.injectTypeData(instance,sectionBeansProvider.get());
+		return instance;
+	}
+
+	/**
+	 * All objects are cached here, so reusing one component for a second activity would share the
+	 * presenter, adapter and list. Build a fresh component for each activity.
+	 */
+	@Override
+	public void inject(MachineryTypeActivity activity) {
+		injectActivity(activity);
+	}
+
+	/**
+	 * 获取Creator构造者
+	 */
+	private static final class Builder implements MachineryTypeComponent.Builder {
+		private MachineryTypeContract.View2 view;
+
+		private com.jess.arms.b.a.a_2 appComponent;
+
+		private Builder(){
+		}
+
+		@Override
+		public MachineryTypeComponent build(){
+			// Throws IllegalStateException if view(...) or appComponent(...) was never called.
+			Preconditions.checkBuilderRequirement(view, MachineryTypeContract.View2.class);
+			Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a_2.class);
+			return new DaggerMachineryTypeComponent(appComponent, view);
+		}
+
+		@Override
+		public Builder view(MachineryTypeContract.View2 view){
+			// A null view fails here with NullPointerException. A second call replaces the earlier
+			// value.
+			this.view = Preconditions.checkNotNull(view);
+			return this;
+		}
+
+		@Override
+		public Builder appComponent(com.jess.arms.b.a.a_2 appComponent){
+			this.appComponent = Preconditions.checkNotNull(appComponent);
+			return this;
+		}
+	}
+
+	/**
+	 * These providers do not cache. Each get() asks the app component again and throws
+	 * NullPointerException with the given message if the result is null.
+	 */
+	private static class GsonProvider implements Provider<Gson> {
+		private final com.jess.arms.b.a.a_2 appComponent;
+
+		GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+			this.appComponent = appComponent;
+		}
+
+		@Override
+		public Gson get() {
+			return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+		}
+	}
+
+	private static class ApplicationProvider implements Provider<Application> {
+		private final com.jess.arms.b.a.a_2 appComponent;
+
+		ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+			this.appComponent = appComponent;
+		}
+
+		@Override
+		public Application get() {
+			return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+		}
+	}
+
+	private static class CacheProvider implements Provider<com.jess.arms.d.l> {
+		private final com.jess.arms.b.a.a_2 appComponent;
+
+		CacheProvider(com.jess.arms.b.a.a_2 appComponent) {
+			this.appComponent = appComponent;
+		}
+
+		@Override
+		public com.jess.arms.d.l get() {
+			return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+		}
+	}
+	private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+		private final com.jess.arms.b.a.a_2 appComponent;
+
+		RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+			this.appComponent = appComponent;
+		}
+
+		@Override
+		public RxErrorHandler get() {
+			return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+		}
+	}
+
+	private static class AppManagerProvider implements Provider<com.jess.arms.c.e.c_2> {
+		private final com.jess.arms.b.a.a_2 appComponent;
+
+		AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+			this.appComponent = appComponent;
+		}
+
+		@Override
+		public com.jess.arms.c.e.c_2 get() {
+			return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+		}
+	}
+
+	private static class ImageLoaderProvider implements Provider<com.jess.arms.d.g_2> {
+		private final com.jess.arms.b.a.a_2 appComponent;
+
+		ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+			this.appComponent = appComponent;
+		}
+
+		@Override
+		public com.jess.arms.d.g_2 get() {
+			return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+		}
+	}
+}

@@ -1,0 +1,195 @@
+package com.jaldatix.kjzj.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jaldatix.kjzj.mvp.contract.ProductErrorDetailsContract;
+import com.jaldatix.kjzj.mvp.model.brand.ProductErrorDetailsModel;
+import com.jaldatix.kjzj.mvp.model.brand.ProductErrorDetailsModelFactory;
+import com.jaldatix.kjzj.mvp.presenter.brand.ProductErrorDetailsPresenter;
+import com.jaldatix.kjzj.mvp.presenter.brand.ProductErrorDetailsPresenterFactory;
+import com.jaldatix.kjzj.mvp.ui.activity.brand.details.ProductErrorDetailsActivity;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the ProductErrorDetailsActivity graph from an app-level component and the page's view. It
+ * has no list or adapter, so only the presenter reaches the activity.
+ */
+public final class DaggerProductErrorDetailsComponent implements ProductErrorDetailsActivityComponent {
+  private Provider<com.jess.arms.d.l> repositoryManager;
+
+  private Provider<Gson> gson;
+
+  private Provider<Application> application;
+
+  private Provider<ProductErrorDetailsModel> model;
+
+  private Provider<ProductErrorDetailsContract.ProductErrorDetailsContractView> module;
+
+  private Provider<RxErrorHandler> errorHandler;
+
+  private Provider<com.jess.arms.c.e.c_2> imageLoader;
+
+  private Provider<com.jess.arms.d.g_2> appManager;
+
+  private Provider<ProductErrorDetailsPresenter> presenter;
+
+  /**
+   * Private. build() in the nested builder is the only caller, and it first passes both arguments
+   * to o.a.
+   */
+  private DaggerProductErrorDetailsComponent(com.jess.arms.b.a.a_2 appComponentParam, ProductErrorDetailsContract.ProductErrorDetailsContractView moduleParam) {
+
+    initialize(appComponentParam, moduleParam);
+  }
+
+  public static ProductErrorDetailsActivityComponent.Builder builder() {
+    return new ProductErrorDetailsComponentBuilder();
+  }
+
+  /**
+   * Providers are assigned in dependency order, because each factory receives whatever the fields
+   * hold at that moment. A field used before its assignment would still be null.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final com.jess.arms.b.a.a_2 appComponentParam, final ProductErrorDetailsContract.ProductErrorDetailsContractView moduleParam) {
+
+    this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
+    this.gson = new GsonProvider(appComponentParam);
+    this.application = new ApplicationProvider(appComponentParam);
+    // Uses the repository manager, Gson and application providers from the three preceding lines.
+    this.model = dagger.internal.f_2.b(ProductErrorDetailsModelFactory.create(repositoryManager, gson, application));
+    // Wraps the view given to the builder so it can be passed to the presenter factory as a
+    // provider.
+    this.module = dagger.internal.j.a(moduleParam);
+    this.errorHandler = new ErrorHandlerProvider(appComponentParam);
+    this.imageLoader = new ImageLoaderProvider(appComponentParam);
+    this.appManager = new AppManagerProvider(appComponentParam);
+    // The presenter factory here takes six providers; no adapter is involved.
+    this.presenter = dagger.internal.f_2.b(ProductErrorDetailsPresenterFactory.create(model, module, errorHandler,
+        application, imageLoader, appManager));
+  }
+
+  @Override
+  public void inject(ProductErrorDetailsActivity activity) {
+    injectProductErrorDetailsActivity(activity);
+  }
+
+  /**
+   * Sets only the presenter. The instance returned is the argument, and inject does not use it.
+   */
+  private ProductErrorDetailsActivity injectProductErrorDetailsActivity(ProductErrorDetailsActivity instance) {
+    com.jess.arms.base.g_2.c(instance, presenter.get());
+    return instance;
+  }
+
+  /**
+   * Both setters should be called before build(). Fields left unset stay null, and build() hands
+   * the view, then the app component, to o.a.
+   */
+  private static final class ProductErrorDetailsComponentBuilder implements ProductErrorDetailsActivityComponent.Builder {
+    private com.jess.arms.b.a.a_2 appComponent;
+
+    private ProductErrorDetailsContract.ProductErrorDetailsContractView module;
+
+    @Override
+    public ProductErrorDetailsComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = dagger.internal.o.b(appComponent);
+      return this;
+    }
+
+    @Override
+    public ProductErrorDetailsComponentBuilder module(ProductErrorDetailsContract.ProductErrorDetailsContractView module) {
+      this.module = dagger.internal.o.b(module);
+      return this;
+    }
+
+    @Override
+    public ProductErrorDetailsActivityComponent build() {
+      dagger.internal.o.a(module, ProductErrorDetailsContract.ProductErrorDetailsContractView.class);
+      dagger.internal.o.a(appComponent, com.jess.arms.b.a.a_2.class);
+      return new DaggerProductErrorDetailsComponent(appComponent, module);
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<com.jess.arms.d.g_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.g_2 get() {
+      return dagger.internal.o.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c_2 get() {
+      return dagger.internal.o.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return dagger.internal.o.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return dagger.internal.o.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return dagger.internal.o.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.l> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.l get() {
+      return dagger.internal.o.c(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,285 @@
+package com.jaldatix.kjzj.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.b.a.AppComponent;
+import com.jess.arms.c.e.ImageLoader;
+import com.jess.arms.d.AppManager;
+import com.jess.arms.d.IRepositoryManager;
+import com.jaldatix.kjzj.adapter.DetailsLookAdapter;
+import com.jaldatix.kjzj.adapter.NewProductShopLikeAdapter;
+import com.jaldatix.kjzj.contract.action.SimpleActionContract;
+import com.jaldatix.kjzj.mvp.contract.ProductDetailsContract;
+import com.jaldatix.kjzj.di.provider.DetailsLookAdapterFactory;
+import com.jaldatix.kjzj.di.module.brand.DetailsLookListFactory;
+import com.jaldatix.kjzj.di.module.brand.NewProductShopLikeAdapterFactory;
+import com.jaldatix.kjzj.di.module.brand.ProductNewChildListFactory;
+import com.jaldatix.kjzj.mvp.model.brand.ProductShopDetailsModel;
+import com.jaldatix.kjzj.mvp.model.brand.ProductShopDetailsModel_Factory;
+import com.jaldatix.kjzj.mvp.model.common.ExposureModel;
+import com.jaldatix.kjzj.mvp.model.common.ExposureModel_Factory;
+import com.jaldatix.kjzj.mvp.model.common.ExposureModel_MembersInjector;
+import com.jaldatix.kjzj.mvp.model.entity.DetailsLookBean;
+import com.jaldatix.kjzj.mvp.model.entity.ProductNewChildBean;
+import com.jaldatix.kjzj.mvp.presenter.brand.ProductShopDetailsPresenter;
+import com.jaldatix.kjzj.mvp.presenter.brand.ProductShopDetailsPresenter_Factory;
+import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter;
+import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter_Factory;
+import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter_MembersInjector;
+import com.jaldatix.kjzj.mvp.ui.activity.brand.details.ProductShopDetailsActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.brand.details.ProductShopDetailsActivity_MembersInjector;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Object graph for ProductShopDetailsActivity. Bindings wrapped in DoubleCheck are built once per
+ * instance of this class, so each activity that builds its own component gets its own model,
+ * presenter, lists and adapters.
+ */
+public final class DaggerProductShopDetailsComponent implements ProductShopDetailsComponent {
+    private Provider<AppManager> appManager;
+
+    private Provider<ImageLoader> imageLoader;
+
+    private Provider<Application> application;
+
+    private Provider<ProductDetailsContract.View> module;
+
+    private Provider<List<ProductNewChildBean>> productNewChildList;
+
+    private Provider<NewProductShopLikeAdapter> dataSource;
+
+    private Provider<List<DetailsLookBean>> detailsLookList;
+
+    private Provider<DetailsLookAdapter> dataModel;
+
+    private Provider<RxErrorHandler> errorHandler;
+
+    private Provider<IRepositoryManager> repositoryManager;
+
+    private Provider<Gson> gson;
+
+    private Provider<ProductShopDetailsModel> model;
+
+    private Provider<ProductShopDetailsPresenter> presenter;
+
+    /**
+     * Kept as fields, unlike the other inputs, because the exposure model and presenter are built
+     * fresh on each inject call and read these directly.
+     */
+    private final AppComponent appComponent;
+
+    private final SimpleActionContract.View activityModule;
+
+    /**
+     * Not cached: every call builds a new ExposureModel and runs its member injection. A null from
+     * appComponent.j() becomes a NullPointerException with the message shown.
+     */
+    private ExposureModel createExposureModel() {
+        return injectExposureModel(ExposureModel_Factory.newInstance(Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method")));
+    }
+
+    /**
+     * Each call returns a new ExposurePresenter, so injecting the same activity twice gives it two
+     * distinct instances.
+     */
+    private ExposurePresenter createExposurePresenter() {
+        return injectExposurePresenter(ExposurePresenter_Factory.newInstance(createExposureModel(), activityModule));
+    }
+
+    private DaggerProductShopDetailsComponent(final AppComponent appComponentParam,
+                                              final ProductDetailsContract.View moduleParam,
+                                              final SimpleActionContract.View activityModuleParam) {
+        // Both must be set before any inject call, since createExposureModel and
+        // createExposurePresenter read them.
+        this.appComponent = appComponentParam;
+        this.activityModule = activityModuleParam;
+        initialize(appComponentParam,moduleParam,activityModuleParam);
+    }
+
+    public static ProductShopDetailsComponent.Builder builder() {
+        return new Builder();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final AppComponent appComponentParam, final ProductDetailsContract.View moduleParam, final SimpleActionContract.View activityModuleParam) {
+        this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
+        this.gson = new GsonProvider(appComponentParam);
+        this.application = new ApplicationProvider(appComponentParam);
+        this.model = DoubleCheck.provider(ProductShopDetailsModel_Factory.create(repositoryManager, gson, application));
+        this.module = InstanceFactory.create(moduleParam);
+        this.errorHandler = new RxErrorHandlerProvider(appComponentParam);
+        this.appManager = new AppManagerProvider(appComponentParam);
+        this.imageLoader = new ImageLoaderProvider(appComponentParam);
+        // Because dataSource and dataModel are cached, the adapters passed to the presenter are
+        // the same objects injected into the activity, backed by the same lists.
+        this.productNewChildList = DoubleCheck.provider(ProductNewChildListFactory.create());
+        this.dataSource = DoubleCheck.provider(NewProductShopLikeAdapterFactory.create(productNewChildList));
+        this.detailsLookList = DoubleCheck.provider(DetailsLookListFactory.create());
+        this.dataModel = DoubleCheck.provider(DetailsLookAdapterFactory.create(detailsLookList));
+        // The raw Provider cast is what the unchecked warning suppression covers.
+        this.presenter = DoubleCheck.provider(ProductShopDetailsPresenter_Factory.create((Provider) model, module, errorHandler, application, imageLoader, appManager, dataSource, dataModel));
+    }
+
+    private ExposureModel injectExposureModel(ExposureModel instance) {
+        ExposureModel_MembersInjector.injectMGson(instance, Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method"));
+        ExposureModel_MembersInjector.injectMApplication(instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+    private ExposurePresenter injectExposurePresenter(ExposurePresenter instance) {
+        ExposurePresenter_MembersInjector.setErrorHandler(instance, Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method"));
+        ExposurePresenter_MembersInjector.setApplication(instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+        ExposurePresenter_MembersInjector.setImageLoader(instance, Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
+        ExposurePresenter_MembersInjector.setAppManager(instance, Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+    /**
+     * The presenter is resolved first. Getting it also creates the cached model and adapters, so
+     * the later dataSource.get() and dataModel.get() return those same instances.
+     */
+    private ProductShopDetailsActivity injectProductShopDetailsActivity(ProductShopDetailsActivity instance) {
+        com.jess.arms.base.g_2.c(instance, presenter.get());
+        ProductShopDetailsActivity_MembersInjector.injectExposurePresenter(instance, createExposurePresenter());
+        ProductShopDetailsActivity_MembersInjector.injectLikeAdapter(instance, dataSource.get());
+        ProductShopDetailsActivity_MembersInjector.injectLookAdapter(instance, dataModel.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(final ProductShopDetailsActivity activity) {
+        injectProductShopDetailsActivity(activity);
+    }
+
+    /**
+     * Every setter rejects null at once with a NullPointerException. Calling a setter twice keeps
+     * the last value.
+     */
+    private static final class Builder implements ProductShopDetailsComponent.Builder {
+        private ProductDetailsContract.View dataModule;
+
+        private SimpleActionContract.View pageModule;
+
+        private AppComponent appComponent;
+
+        private Builder() {
+        }
+
+        @Override
+        public Builder appComponent(final AppComponent component) {
+            this.appComponent = Preconditions.checkNotNull(component);
+            return this;
+        }
+
+        @Override
+        public Builder dataModule(final ProductDetailsContract.View module) {
+            this.dataModule = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        @Override
+        public Builder pageModule(final SimpleActionContract.View action) {
+            this.pageModule = Preconditions.checkNotNull(action);
+            return this;
+        }
+
+        @Override
+        public ProductShopDetailsComponent build() {
+            Preconditions.checkBuilderRequirement(dataModule, ProductDetailsContract.View.class);
+            Preconditions.checkBuilderRequirement(pageModule, SimpleActionContract.View.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+            return new DaggerProductShopDetailsComponent(appComponent, dataModule, pageModule);
+        }
+    }
+
+    /**
+     * Not cached: each get() calls appComponent.a() again and raises a NullPointerException with
+     * the message shown if it returns null.
+     */
+    private static class AppManagerProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
+
+        AppManagerProvider(final AppComponent appComponentParam) {
+            this.appComponent = appComponentParam;
+        }
+
+        @Override
+        public AppManager get() {
+            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
+
+        ImageLoaderProvider(final AppComponent appComponentParam) {
+            this.appComponent = appComponentParam;
+        }
+
+        @Override
+        public ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final AppComponent appComponent;
+
+        RxErrorHandlerProvider(final AppComponent appComponentParam) {
+            this.appComponent = appComponentParam;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final AppComponent appComponent;
+
+        ApplicationProvider(final AppComponent appComponentParam) {
+            this.appComponent = appComponentParam;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GsonProvider implements Provider<Gson> {
+        private final AppComponent appComponent;
+
+        GsonProvider(final AppComponent appComponentParam) {
+            this.appComponent = appComponentParam;
+        }
+
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
+
+        RepositoryManagerProvider(final AppComponent appComponentParam) {
+            this.appComponent = appComponentParam;
+        }
+
+        @Override
+        public IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

@@ -1,0 +1,230 @@
+package com.jaldatix.kjzj.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jaldatix.kjzj.adapter.CompanyProductTypeAdapter;
+import com.jaldatix.kjzj.mvp.contract.ShopDetailsContract3;
+import com.jaldatix.kjzj.di.provider.CompanyProductTypeFactory;
+import com.jaldatix.kjzj.di.provider.CompanyProductTypeListFactory;
+import com.jaldatix.kjzj.mvp.model.brand.ShopModel;
+import com.jaldatix.kjzj.mvp.model.brand.ShopModelFactory;
+import com.jaldatix.kjzj.mvp.model.entity.CompanyProductTypeBean;
+import com.jaldatix.kjzj.mvp.presenter.brand.ShopPresenter;
+import com.jaldatix.kjzj.mvp.presenter.brand.ShopPresenterFactory;
+import com.jaldatix.kjzj.mvp.ui.activity.brand.details.ShopActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.brand.details.ShopActivityInjector;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * ShopComponent implementation for ShopActivity. The model, product type list, adapter and
+ * presenter are each created once per component instance through DoubleCheck.
+ */
+@SuppressWarnings("unchecked")
+public final class DaggerShopComponent implements ShopComponent {
+	private Provider<com.jess.arms.d.l> cacheProvider;
+	private Provider<Gson> gsonProvider;
+	private Provider<Application> applicationProvider;
+	private Provider<ShopModel> shopModelProvider;
+	private Provider<ShopDetailsContract3.View2> moduleProvider;
+	private Provider<RxErrorHandler> rxErrorHandlerProvider;
+	private Provider<com.jess.arms.c.e.c_2> imageLoaderProvider;
+	private Provider<com.jess.arms.d.g_2> appManagerProvider;
+    private Provider<List<CompanyProductTypeBean>> companyProductTypeListProvider;
+	/**
+	 * Cached, so the adapter given to the presenter and the adapter injected into the activity are
+	 * the same object.
+	 */
+	private Provider<CompanyProductTypeAdapter> companyProductTypeAdapterProvider;
+	private Provider<ShopPresenter> shopPresenterProvider;
+
+	private DaggerShopComponent(com.jess.arms.b.a.a_2 appComponent, ShopDetailsContract3.View2 view){
+		initialize(appComponent, view);
+	}
+
+	public static ShopComponent.Builder builder(){
+		return new Builder();
+	}
+
+	/**
+	 * 初始化provider配置
+	 * @param appComponent app组件
+	 * @param view 界面
+	 */
+	@SuppressWarnings("unchecked")
+	private void initialize(com.jess.arms.b.a.a_2 appComponent, ShopDetailsContract3.View2 view){
+		// Each create() captures the provider fields at the moment it runs. Every dependency must
+		// be assigned before the factory that uses it, or a null provider is captured.
+		this.cacheProvider = new CacheProvider(appComponent);
+		this.gsonProvider = new GsonProvider(appComponent);
+		this.applicationProvider = new ApplicationProvider(appComponent);
+		this.shopModelProvider =
+				DoubleCheck
+						.provider(ShopModelFactory
+								.create(cacheProvider,gsonProvider,applicationProvider));
+		this.moduleProvider = InstanceFactory.create(view);
+		this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+		this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+		this.appManagerProvider = new AppManagerProvider(appComponent);
+        // The list is assigned before the adapter factory below, which captures this provider.
+        this.companyProductTypeListProvider =
+                DoubleCheck
+                        .provider(CompanyProductTypeListFactory.create());
+        this.companyProductTypeAdapterProvider =
+				DoubleCheck
+                        .provider(CompanyProductTypeFactory.create(companyProductTypeListProvider));
+		// Assigned last because it needs the adapter provider. Calling get() also creates the
+		// adapter, so the later adapter request returns the same cached instance.
+		this.shopPresenterProvider =
+				DoubleCheck
+						.provider(ShopPresenterFactory
+								.create(shopModelProvider,
+										moduleProvider,
+										rxErrorHandlerProvider,
+										applicationProvider,
+										imageLoaderProvider,
+										appManagerProvider,
+										companyProductTypeAdapterProvider
+								));
+	}
+
+	/**
+	 * The presenter is requested first; that request builds the model and the adapter, and the
+	 * adapter injection then reuses them.
+	 */
+	private ShopActivity injectActivity(ShopActivity instance) {
+		com.jess.arms.base.g_2.c(instance, shopPresenterProvider.get());
+		ShopActivityInjector.injectProductTypeAdapter(instance, companyProductTypeAdapterProvider.get());
+		return instance;
+	}
+
+	/**
+	 * Injecting a second activity with this component would share its cached presenter and
+	 * adapter, so build one component per activity.
+	 */
+	@Override
+	public void inject(ShopActivity activity) {
+		injectActivity(activity);
+	}
+
+	private static final class Builder implements ShopComponent.Builder {
+		private ShopDetailsContract3.View2 view;
+		private com.jess.arms.b.a.a_2 appComponent;
+
+		private Builder(){
+		}
+
+		@Override
+		public ShopComponent build(){
+			// Throws IllegalStateException unless both module(...) and appComponent(...) were
+			// called.
+			Preconditions.checkBuilderRequirement(view, ShopDetailsContract3.View2.class);
+			Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a_2.class);
+			return new DaggerShopComponent(appComponent, view);
+		}
+
+		@Override
+		public Builder module(ShopDetailsContract3.View2 view){
+			// Rejects null right away with NullPointerException; calling again overwrites the
+			// earlier view.
+			this.view = Preconditions.checkNotNull(view);
+			return this;
+		}
+
+		@Override
+		public Builder appComponent(com.jess.arms.b.a.a_2 appComponent){
+			this.appComponent = Preconditions.checkNotNull(appComponent);
+			return this;
+		}
+	}
+
+	/**
+	 * These providers do not cache. Each get() goes back to the app component and fails with
+	 * NullPointerException if it returns null.
+	 */
+	private static class GsonProvider implements Provider<Gson>{
+		private final com.jess.arms.b.a.a_2 appComponent;
+
+		GsonProvider(com.jess.arms.b.a.a_2 appComponent){
+			this.appComponent = appComponent;
+		}
+
+		@Override
+		public Gson get() {
+			return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+		}
+	}
+
+	private static class CacheProvider implements Provider<com.jess.arms.d.l> {
+		private final com.jess.arms.b.a.a_2 appComponent;
+
+		CacheProvider(com.jess.arms.b.a.a_2 appComponent) {
+			this.appComponent = appComponent;
+		}
+
+		@Override
+		public com.jess.arms.d.l get() {
+			return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+		}
+	}
+
+	private static class ApplicationProvider implements Provider<Application>{
+		private final com.jess.arms.b.a.a_2 appComponent;
+
+		ApplicationProvider(com.jess.arms.b.a.a_2 appComponent){
+			this.appComponent = appComponent;
+		}
+
+		@Override
+		public Application get(){
+			return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+		}
+	}
+
+	private static class RxErrorHandlerProvider implements Provider<RxErrorHandler>{
+		private final com.jess.arms.b.a.a_2 appComponent;
+
+		RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent){
+			this.appComponent = appComponent;
+		}
+
+		@Override
+		public RxErrorHandler get() {
+			return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+		}
+	}
+
+	private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2>{
+		private final com.jess.arms.b.a.a_2 appComponent;
+
+		ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent){
+			this.appComponent = appComponent;
+		}
+
+		@Override
+		public com.jess.arms.c.e.c_2 get() {
+			return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+		}
+	}
+
+	private static class AppManagerProvider implements Provider<com.jess.arms.d.g_2>{
+		private final com.jess.arms.b.a.a_2 appComponent;
+
+		AppManagerProvider(com.jess.arms.b.a.a_2 appComponent){
+			this.appComponent = appComponent;
+		}
+
+		@Override
+		public com.jess.arms.d.g_2 get() {
+			return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+		}
+	}
+}

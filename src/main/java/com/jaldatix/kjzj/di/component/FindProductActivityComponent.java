@@ -1,0 +1,29 @@
+package com.jaldatix.kjzj.di.component;
+
+import com.jaldatix.kjzj.mvp.contract.ProductTypeContract;
+import com.jaldatix.kjzj.di.provider.FindProductModule;
+import com.jaldatix.kjzj.mvp.ui.activity.brand.findproduct.FindProductActivity;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * build() needs both appComponent and module. Despite its name, module binds the given view
+ * instance.
+ */
+@com.jess.arms.b.c.a_2
+@Component(modules = FindProductModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+public interface FindProductActivityComponent {
+
+    void inject(FindProductActivity activity);
+
+    @Component.Builder
+    interface Builder {
+        FindProductActivityComponent build();
+
+        Builder appComponent(com.jess.arms.b.a.a_2 component);
+
+        @BindsInstance
+        Builder module(ProductTypeContract.ProductTypeContractView view);
+    }
+}

@@ -1,0 +1,30 @@
+package com.jaldatix.kjzj.di.component;
+
+import com.jaldatix.kjzj.di.provider.ForeignShopNewsModule;
+import com.jaldatix.kjzj.mvp.contract.ShopNewsFeedContract;
+import com.jaldatix.kjzj.mvp.ui.fragment.brand.foreign.ForeignShopNewsFragment;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+@com.jess.arms.b.c.b_2
+@Component(modules = ForeignShopNewsModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+public interface ForeignShopNewsComponent {
+
+
+    void inject(ForeignShopNewsFragment fragment);
+
+    @Component.Builder
+    interface Builder {
+        /**
+         * The view passed to module() is bound as it is. build() fails if either module or
+         * appComponent was not set.
+         */
+        @BindsInstance
+        Builder module(ShopNewsFeedContract.View2 module);
+
+        Builder appComponent(com.jess.arms.b.a.a_2 component);
+
+        ForeignShopNewsComponent build();
+    }
+}

@@ -1,0 +1,302 @@
+package com.jaldatix.kjzj.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jess.arms.d.l;
+import com.jaldatix.kjzj.contract.action.SimpleActionContract;
+import com.jaldatix.kjzj.mvp.contract.MachineInquiryContract;
+import com.jaldatix.kjzj.adapter.MachineInquiryAdapter;
+import com.jaldatix.kjzj.di.provider.NewProductFactory;
+import com.jaldatix.kjzj.di.provider.NewProductListFactory5;
+import com.jaldatix.kjzj.mvp.model.brand.MachineInquiryModel;
+import com.jaldatix.kjzj.mvp.model.brand.MachineInquiryModelFactory;
+import com.jaldatix.kjzj.mvp.model.common.ExposureModel;
+import com.jaldatix.kjzj.mvp.model.common.ExposureModelFactory;
+import com.jaldatix.kjzj.mvp.model.common.ExposureModelMembersInjector;
+import com.jaldatix.kjzj.mvp.model.entity.NewProductBean;
+import com.jaldatix.kjzj.mvp.presenter.brand.MachineInquiryPresenter;
+import com.jaldatix.kjzj.mvp.presenter.brand.MachineInquiryPresenterFactory;
+import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter;
+import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenterFactory;
+import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenterMembersInjector;
+import com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineInquiryActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineInquiryActivityMembersInjector;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger component implementation injecting {@link MachineInquiryActivity}.
+ */
+public final class MachineInquiryComponentImpl implements MachineInquiryComponent {
+    /**
+     * Each field is assigned once in initialize and never reassigned. The model, presenter, list
+     * and adapter are memoized. The rest read from appComponent on every get().
+     */
+    private Provider<l> repositoryManager;
+    private Provider<Gson> gson;
+    private Provider<Application> application;
+    private Provider<MachineInquiryModel> machineInquiryModel;
+    private Provider<MachineInquiryContract.View2> module;
+    private Provider<RxErrorHandler> rxErrorHandler;
+    private Provider<c_2> imageLoader;
+    private Provider<g_2> appManager;
+    private Provider<MachineInquiryPresenter> machineInquiryPresenter;
+    private Provider<List<NewProductBean>> newProductList;
+    private Provider<MachineInquiryAdapter> adapter;
+    /**
+     * Kept as fields because the exposure objects are built directly at each injection, not
+     * through a stored provider.
+     */
+    private final a_2 appComponent;
+    private final SimpleActionContract.View2 exposureModule;
+
+    /**
+     * module, exposureModule and appComponent must all be set before build().
+     */
+    public static MachineInquiryComponent.Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Builds a fresh ExposureModel on each call. appComponent.j() goes in through the factory,
+     * then Gson and Application are set as members. A null from any of these throws
+     * NullPointerException.
+     */
+    private ExposureModel provideExposureModel() {
+        return injectExposureModel(
+                ExposureModelFactory.newInstance(Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method")));
+    }
+
+    /**
+     * Not memoized: every inject call gets a new ExposurePresenter over a new ExposureModel. All
+     * of them share the same exposureModule view.
+     */
+    private ExposurePresenter createExposurePresenter() {
+        return injectExposurePresenter(
+                ExposurePresenterFactory.newInstance(provideExposureModel(), exposureModule));
+    }
+
+    /**
+     * Order matters here. Each factory create call captures the fields as they stand at that
+     * moment. A provider used before its own assignment would be captured as null and fail on a
+     * later get().
+     */
+    private void initialize(a_2 appComponentParam, MachineInquiryContract.View2 moduleParam, SimpleActionContract.View2 view2Param) {
+        this.repositoryManager =
+                new RepositoryManagerProvider(appComponentParam);
+        this.gson = new GsonProvider(appComponentParam);
+        this.application = new ApplicationProvider(appComponentParam);
+        // One MachineInquiryModel per component instance, created lazily on the first presenter
+        // request.
+        this.machineInquiryModel =
+                DoubleCheck.provider(
+                        MachineInquiryModelFactory.create(
+                                repositoryManager, gson, application));
+        this.module = InstanceFactory.create(moduleParam);
+        this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
+        this.imageLoader = new ImageLoaderProvider(appComponentParam);
+        this.appManager = new AppManagerProvider(appComponentParam);
+        // Memoized, so repeated injections from one component share this presenter.
+        this.machineInquiryPresenter =
+                DoubleCheck.provider(
+                        MachineInquiryPresenterFactory.create(
+                                (Provider) machineInquiryModel,
+                                module,
+                                rxErrorHandler,
+                                application,
+                                imageLoader,
+                                appManager));
+        // newProductList is memoized, so the adapter built on it always sees the same list within
+        // this component. The adapter line must stay after this one because its factory captures
+        // newProductList.
+        this.newProductList = DoubleCheck.provider(NewProductListFactory5.create());
+        this.adapter = DoubleCheck.provider(NewProductFactory.create(newProductList));
+    }
+
+    @Override
+    public void inject(MachineInquiryActivity machineInquiryActivity) {
+        injectMachineInquiryActivity(machineInquiryActivity);
+    }
+
+    /**
+     * The presenter and adapter passed in are the component's shared instances. The
+     * ExposurePresenter is newly built for this injection only.
+     */
+    private MachineInquiryActivity injectMachineInquiryActivity(MachineInquiryActivity instance) {
+        com.jess.arms.base.g_2.c(instance,
+                machineInquiryPresenter.get());
+        MachineInquiryActivityMembersInjector.injectMQuickAdapter(instance, adapter.get());
+        MachineInquiryActivityMembersInjector.injectExposurePresenter(instance,
+                createExposurePresenter());
+        return instance;
+    }
+
+    /**
+     * Members are set after construction, so mGson and mApplication are unset until this returns.
+     */
+    private ExposureModel injectExposureModel(ExposureModel instance) {
+        ExposureModelMembersInjector.injectMGson(instance,
+                Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method"));
+        ExposureModelMembersInjector.injectMApplication(instance,
+                Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+    /**
+     * Sets the four members after construction. Each value is read from appComponent at this call,
+     * not cached.
+     */
+    private ExposurePresenter injectExposurePresenter(ExposurePresenter instance) {
+        ExposurePresenterMembersInjector.setErrorHandler(instance,
+                Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method"));
+        ExposurePresenterMembersInjector.setApplication(instance,
+                Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+        ExposurePresenterMembersInjector.setImageLoader(instance,
+                Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
+        ExposurePresenterMembersInjector.setAppManager(instance,
+                Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+    private static final class Builder implements MachineInquiryComponent.Builder {
+        private MachineInquiryContract.View2 module;
+
+        private SimpleActionContract.View2 exposureModule;
+
+        private a_2 appComponent;
+
+        /**
+         * All three values are required. A missing one throws IllegalStateException naming its
+         * type.
+         */
+        @Override
+        public MachineInquiryComponent build() {
+            Preconditions.checkBuilderRequirement(module, MachineInquiryContract.View2.class);
+            Preconditions.checkBuilderRequirement(exposureModule, SimpleActionContract.View2.class);
+            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            return new MachineInquiryComponentImpl(appComponent, module, exposureModule);
+        }
+
+        @Override
+        public Builder appComponent(a_2 appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        @Override
+        public Builder module(MachineInquiryContract.View2 view) {
+            this.module = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        @Override
+        public Builder exposureModule(SimpleActionContract.View2 view) {
+            this.exposureModule = Preconditions.checkNotNull(view);
+            return this;
+        }
+    }
+
+    /**
+     * These must be stored here: they are final and are read later by createExposurePresenter at
+     * each injection.
+     */
+    private MachineInquiryComponentImpl(a_2 appComponentParam, MachineInquiryContract.View2 moduleParam, SimpleActionContract.View2 exposureModuleParam) {
+        this.appComponent = appComponentParam;
+        this.exposureModule = exposureModuleParam;
+        initialize(appComponentParam, moduleParam, exposureModuleParam);
+    }
+
+    /**
+     * Calls appComponent.j() on every get() without caching. A null result becomes a
+     * NullPointerException carrying the given message. The other provider classes below follow the
+     * same rule with their own methods.
+     */
+    private static class RepositoryManagerProvider implements Provider<l> {
+        private final a_2 appComponent;
+
+        RepositoryManagerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public l get() {
+            return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GsonProvider implements Provider<Gson> {
+        private final a_2 appComponent;
+
+        GsonProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final a_2 appComponent;
+
+        ApplicationProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final a_2 appComponent;
+
+        RxErrorHandlerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ImageLoaderProvider implements Provider<c_2> {
+        private final a_2 appComponent;
+
+        ImageLoaderProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public c_2 get() {
+            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class AppManagerProvider implements Provider<g_2> {
+        private final a_2 appComponent;
+
+        AppManagerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public g_2 get() {
+            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.jaldatix.kjzj.di.component;
+
+import com.jaldatix.kjzj.core.contract.brand.ProductErrorDetailsContract;
+import com.jaldatix.kjzj.di.provider.ProductErrorDetailsModule;
+import com.jaldatix.kjzj.mvp.ui.activity.brand.details.ProductErrorDetailsActivity;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * appComponent and module must both be called before build(). module binds the view instance
+ * itself for injection.
+ */
+@com.jess.arms.b.c.a_2
+@Component(modules = ProductErrorDetailsModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+public interface ProductErrorDetailsActivityComponent {
+
+    void inject(ProductErrorDetailsActivity activity);
+
+    @Component.Builder
+    interface Builder {
+        ProductErrorDetailsActivityComponent build();
+
+        Builder appComponent(com.jess.arms.b.a.a_2 component);
+
+        @BindsInstance
+        Builder module(ProductErrorDetailsContract.ProductErrorDetailsContractView view);
+    }
+}

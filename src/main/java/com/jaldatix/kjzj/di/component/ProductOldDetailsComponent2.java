@@ -1,0 +1,30 @@
+package com.jaldatix.kjzj.di.component;
+
+import com.jaldatix.kjzj.di.provider.ProductOldDetailsModule;
+import com.jaldatix.kjzj.mvp.contract.SecondHandDetailContract;
+import com.jaldatix.kjzj.mvp.ui.activity.brand.details.ProductOldDetailsActivity;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+@com.jess.arms.b.c.a_2
+@Component(modules = ProductOldDetailsModule.class,dependencies = com.jess.arms.b.a.a_2.class)
+public interface ProductOldDetailsComponent2 {
+    void inject(ProductOldDetailsActivity activity);
+
+    @Component.Builder
+    interface Builder {
+
+        /**
+         * Binds the given view directly into the graph, and appComponent supplies the shared
+         * dependencies. build() requires both to have been set.
+         */
+        @BindsInstance
+        ProductOldDetailsComponent2.Builder module(SecondHandDetailContract.View2 module);
+
+        ProductOldDetailsComponent2.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        ProductOldDetailsComponent2 build();
+
+    }
+}

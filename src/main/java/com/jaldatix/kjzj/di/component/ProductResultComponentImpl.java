@@ -1,0 +1,230 @@
+package com.jaldatix.kjzj.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jess.arms.d.l;
+import com.jaldatix.kjzj.mvp.contract.NewProductPageContract;
+import com.jaldatix.kjzj.adapter.NewProductAdapter;
+import com.jaldatix.kjzj.di.provider.NewProductDefaultListFactory2;
+import com.jaldatix.kjzj.di.provider.ProductResultFactory;
+import com.jaldatix.kjzj.mvp.model.brand.ProductResultModel;
+import com.jaldatix.kjzj.mvp.model.brand.ProductResultModelFactory;
+import com.jaldatix.kjzj.mvp.model.entity.NewProductBean;
+import com.jaldatix.kjzj.mvp.presenter.brand.ProductResultPresenter;
+import com.jaldatix.kjzj.mvp.presenter.brand.ProductResultPresenterFactory;
+import com.jaldatix.kjzj.mvp.ui.activity.brand.findproduct.ProductResultActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.brand.findproduct.ProductResultActivity_MembersInjector;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger component implementation injecting {@link ProductResultActivity}.
+ */
+public final class ProductResultComponentImpl implements ProductResultComponent {
+    /**
+     * Each field is assigned once in initialize and never reassigned. The model, list, adapter and
+     * presenter are memoized. The rest read from appComponent on every get().
+     */
+    private Provider<l> repositoryManager;
+    private Provider<Gson> gson;
+    private Provider<Application> application;
+    private Provider<ProductResultModel> productResultModel;
+    private Provider<NewProductPageContract.View2> module;
+    private Provider<RxErrorHandler> rxErrorHandler;
+    private Provider<c_2> imageLoader;
+    private Provider<g_2> appManager;
+    private Provider<List<NewProductBean>> newProductList;
+    private Provider<NewProductAdapter> productAdapter;
+    private Provider<ProductResultPresenter> productResultPresenter;
+
+    /**
+     * module and appComponent must both be set before build(), or build() throws
+     * IllegalStateException.
+     */
+    public static ProductResultComponent.Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Each factory create call captures the fields as they stand at that moment. newProductList
+     * and productAdapter are set before productResultPresenter because its factory takes
+     * productAdapter. Moving them after it would hand the presenter a null provider.
+     */
+    private void initialize(a_2 appComponentParam, NewProductPageContract.View2 moduleParam) {
+        this.repositoryManager =
+                new RepositoryManagerProvider(appComponentParam);
+        this.gson = new GsonProvider(appComponentParam);
+        this.application = new ApplicationProvider(appComponentParam);
+        // One ProductResultModel per component instance, created lazily on the first presenter
+        // request.
+        this.productResultModel =
+                DoubleCheck.provider(
+                        ProductResultModelFactory.create(
+                                repositoryManager, gson, application));
+        this.module = InstanceFactory.create(moduleParam);
+        this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
+        this.imageLoader = new ImageLoaderProvider(appComponentParam);
+        this.appManager = new AppManagerProvider(appComponentParam);
+        // Memoized, so the adapter built on it always sees the same list within this component.
+        this.newProductList = DoubleCheck.provider(NewProductDefaultListFactory2.create());
+        // Memoized adapter shared by the presenter and the activity's mQuickAdapter. There is one
+        // instance per component, not one per use.
+        this.productAdapter = DoubleCheck.provider(ProductResultFactory.create(newProductList));
+        // Memoized, so two injections from one component share the presenter, and with it the
+        // adapter.
+        this.productResultPresenter =
+                DoubleCheck.provider(
+                        ProductResultPresenterFactory.create(
+                                (Provider) productResultModel,
+                                module,
+                                rxErrorHandler,
+                                application,
+                                imageLoader,
+                                appManager,
+                                productAdapter));
+    }
+
+    @Override
+    public void inject(ProductResultActivity productResultActivity) {
+        injectProductResultActivity(productResultActivity);
+    }
+
+    /**
+     * Both steps draw the adapter from the same memoized provider. The activity and its presenter
+     * therefore hold one object, and list changes made through either show in both.
+     */
+    private ProductResultActivity injectProductResultActivity(ProductResultActivity instance) {
+        com.jess.arms.base.g_2.c(instance,
+                productResultPresenter.get());
+        ProductResultActivity_MembersInjector.injectMQuickAdapter(instance, productAdapter.get());
+        return instance;
+    }
+
+    private static final class Builder implements ProductResultComponent.Builder {
+        private NewProductPageContract.View2 module;
+
+        private a_2 appComponent;
+
+        /**
+         * Both requirements are checked before construction, so a missing value fails here instead
+         * of during injection.
+         */
+        @Override
+        public ProductResultComponent build() {
+            Preconditions.checkBuilderRequirement(module, NewProductPageContract.View2.class);
+            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            return new ProductResultComponentImpl(appComponent, module);
+        }
+
+        @Override
+        public Builder appComponent(a_2 appComponent) {
+            // A null value is rejected at once with NullPointerException.
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        @Override
+        public Builder module(NewProductPageContract.View2 view) {
+            this.module = Preconditions.checkNotNull(view);
+            return this;
+        }
+    }
+
+    private ProductResultComponentImpl(a_2 appComponentParam, NewProductPageContract.View2 moduleParam) {
+        initialize(appComponentParam, moduleParam);
+    }
+
+    /**
+     * Calls appComponent.j() on every get() without caching. A null result becomes a
+     * NullPointerException carrying the given message. The other provider classes below follow the
+     * same rule with their own methods.
+     */
+    private static class RepositoryManagerProvider implements Provider<l> {
+        private final a_2 appComponent;
+
+        RepositoryManagerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public l get() {
+            return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GsonProvider implements Provider<Gson> {
+        private final a_2 appComponent;
+
+        GsonProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final a_2 appComponent;
+
+        ApplicationProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final a_2 appComponent;
+
+        RxErrorHandlerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ImageLoaderProvider implements Provider<c_2> {
+        private final a_2 appComponent;
+
+        ImageLoaderProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public c_2 get() {
+            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class AppManagerProvider implements Provider<g_2> {
+        private final a_2 appComponent;
+
+        AppManagerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public g_2 get() {
+            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

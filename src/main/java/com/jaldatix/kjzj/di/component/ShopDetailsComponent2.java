@@ -1,0 +1,286 @@
+package com.jaldatix.kjzj.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jaldatix.kjzj.adapter.CompanyPatentAdapter;
+import com.jaldatix.kjzj.adapter.CompanyPatentTitleAdapter;
+import com.jaldatix.kjzj.di.provider.CompanyPatentInfoAdapterFactory;
+import com.jaldatix.kjzj.di.provider.CompanyPatentInfoListFactory2;
+import com.jaldatix.kjzj.di.provider.CompanyPatentTitleFactory;
+import com.jaldatix.kjzj.di.provider.CompanyPatentTitleListFactory2;
+import com.jaldatix.kjzj.mvp.contract.CompanyAuthContract;
+import com.jaldatix.kjzj.contract.action.SimpleActionContract;
+import com.jaldatix.kjzj.mvp.model.brand.ShopDetailsModel;
+import com.jaldatix.kjzj.mvp.model.brand.ShopDetailsModelFactory;
+import com.jaldatix.kjzj.mvp.model.common.ExposureModel;
+import com.jaldatix.kjzj.mvp.model.common.ExposureModelFactory;
+import com.jaldatix.kjzj.mvp.model.common.ExposureModelMembersInjector;
+import com.jaldatix.kjzj.mvp.model.entity.CompanyPatentInfoBean;
+import com.jaldatix.kjzj.mvp.model.entity.CompanyPatentTitleBean;
+import com.jaldatix.kjzj.mvp.presenter.brand.ShopDetailsPresenter;
+import com.jaldatix.kjzj.mvp.presenter.brand.ShopDetailsPresenterFactory;
+import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter;
+import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenterFactory;
+import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenterMembersInjector;
+import com.jaldatix.kjzj.mvp.ui.fragment.brand.shop.ShopDetailsFragment;
+import com.jaldatix.kjzj.mvp.ui.fragment.brand.shop.ShopDetailsMembersInjector;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires the shop details fragment. The presenter, model, both patent adapters and their lists are
+ * memoized per component. The exposure presenter and its model are built fresh on every injection.
+ */
+public final class ShopDetailsComponent2 implements ShopDetailsComponent {
+  private final SimpleActionContract.View2 exposureView;
+
+  private Provider<com.jess.arms.d.l> appManager;
+
+  private Provider<Gson> gson;
+
+  private Provider<Application> application;
+
+  private Provider<ShopDetailsModel> model;
+
+  private Provider<CompanyPatentTitleAdapter> companyPatentTitleAdapter;
+
+  private Provider<List<CompanyPatentTitleBean>> companyPatentTitleList;
+
+  private Provider<CompanyPatentAdapter> companyPatentInfoAdapter;
+
+  private Provider<List<CompanyPatentInfoBean>> companyPatentInfoList;
+
+  private Provider<CompanyAuthContract.View2> view;
+
+  private Provider<RxErrorHandler> rxErrorHandler;
+
+  private Provider<com.jess.arms.c.e.c_2> imageLoader;
+
+  private Provider<com.jess.arms.d.g_2> cache;
+
+  private Provider<ShopDetailsPresenter> presenter;
+
+  /**
+   * Kept because exposureModel() and injectExposurePresenter() read the app component directly at
+   * injection time instead of through a provider field.
+   */
+  private final com.jess.arms.b.a.a_2 appComponent;
+
+  private ShopDetailsComponent2(com.jess.arms.b.a.a_2 appComponentParam, CompanyAuthContract.View2 moduleParam, SimpleActionContract.View2 activityModuleParam) {
+    this.appComponent = appComponentParam;
+    this.exposureView = activityModuleParam;
+
+    initialize(appComponentParam, moduleParam, activityModuleParam);
+  }
+
+  public static ShopDetailsComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Not memoized. Every call builds a new ExposureModel, passing appComponent.j() to the
+   * constructor and setting the other two values by field injection afterwards.
+   */
+  private ExposureModel exposureModel() {
+    return injectExposureModel(
+        ExposureModelFactory.newInstance(Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method")));
+  }
+
+  /**
+   * Also unscoped. Each call pairs a new ExposureModel with the exposureView given to the builder.
+   */
+  private ExposurePresenter exposurePresenter() {
+    return injectExposurePresenter(
+        ExposurePresenterFactory.newInstance(exposureModel(), exposureView));
+  }
+
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  private void initialize(final com.jess.arms.b.a.a_2 appComponentParam,
+      final CompanyAuthContract.View2 moduleParam, final SimpleActionContract.View2 epViewParam) {
+
+
+    this.appManager =
+        new AppManagerProvider(appComponentParam);
+    this.gson = new GsonProvider(appComponentParam);
+    this.application = new ApplicationProvider(appComponentParam);
+    this.model =
+        DoubleCheck.provider(ShopDetailsModelFactory.create(appManager, gson, application));
+    this.view = InstanceFactory.create(moduleParam);
+    this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
+    this.imageLoader = new ImageLoaderProvider(appComponentParam);
+    this.cache = new CacheProvider(appComponentParam);
+    this.presenter =
+        DoubleCheck.provider(ShopDetailsPresenterFactory.create((Provider) model, view, rxErrorHandler, application, imageLoader, cache));
+    this.companyPatentTitleList = DoubleCheck.provider(CompanyPatentTitleListFactory2.create());
+    this.companyPatentTitleAdapter =
+        DoubleCheck.provider(CompanyPatentTitleFactory.create(companyPatentTitleList));
+    this.companyPatentInfoList = DoubleCheck.provider(CompanyPatentInfoListFactory2.create());
+    this.companyPatentInfoAdapter =
+        DoubleCheck.provider(CompanyPatentInfoAdapterFactory.create(companyPatentInfoList));
+  }
+
+  @Override
+  public void inject(ShopDetailsFragment shopDetailsFragment) {
+    injectShopDetailsFragment(shopDetailsFragment);
+  }
+
+  /**
+   * Field injection runs after construction, so ExposureModel's constructor cannot rely on these
+   * two fields yet.
+   */
+  private ExposureModel injectExposureModel(ExposureModel instance) {
+    ExposureModelMembersInjector.injectMGson(instance, Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method"));
+    ExposureModelMembersInjector.injectMApplication(instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  /**
+   * Each setter throws NullPointerException if the app component returns null, which aborts the
+   * whole fragment injection.
+   */
+  private ExposurePresenter injectExposurePresenter(ExposurePresenter instance) {
+    ExposurePresenterMembersInjector.setErrorHandler(instance, Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method"));
+    ExposurePresenterMembersInjector.setApplication(instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+    ExposurePresenterMembersInjector.setImageLoader(instance, Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
+    ExposurePresenterMembersInjector.setAppManager(instance, Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  /**
+   * Repeat injections reuse the memoized presenter and adapters, but the exposure presenter is
+   * created anew each time.
+   */
+  private ShopDetailsFragment injectShopDetailsFragment(ShopDetailsFragment instance) {
+    com.jess.arms.base.j.c(instance, presenter.get());
+    ShopDetailsMembersInjector.injectCompanyPatentTitleAdapter(instance, companyPatentTitleAdapter.get());
+    ShopDetailsMembersInjector.injectCompanyPatentInfoAdapter(instance, companyPatentInfoAdapter.get());
+    ShopDetailsMembersInjector.injectExposurePresenter(instance, exposurePresenter());
+    return instance;
+  }
+
+  private static final class Builder implements ShopDetailsComponent.Builder {
+    private CompanyAuthContract.View2 view;
+
+    private SimpleActionContract.View2 exposureView;
+
+    private com.jess.arms.b.a.a_2 appComponent;
+
+    @Override
+    public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder setModule(CompanyAuthContract.View2 view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder setActivityModule(SimpleActionContract.View2 exposureView) {
+      this.exposureView = Preconditions.checkNotNull(exposureView);
+      return this;
+    }
+
+    @Override
+    public ShopDetailsComponent build() {
+      // All three setters are required. If any one is missing, build() throws
+      // IllegalStateException.
+      Preconditions.checkBuilderRequirement(view, CompanyAuthContract.View2.class);
+      Preconditions.checkBuilderRequirement(exposureView, SimpleActionContract.View2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a_2.class);
+      return new ShopDetailsComponent2(appComponent, view, exposureView);
+    }
+  }
+
+  /**
+   * Each get() queries the app component anew and throws NullPointerException on a null result.
+   * The providers below behave the same way.
+   */
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<com.jess.arms.d.l> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.l get() {
+      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c_2 get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class CacheProvider implements Provider<com.jess.arms.d.g_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    CacheProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.g_2 get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,223 @@
+package com.jaldatix.kjzj.di.component;
+
+import android.app.Application;
+
+import com.jaldatix.kjzj.adapter.ShopNewsAdapter2;
+import com.jaldatix.kjzj.mvp.contract.ShopNewsContract;
+import com.jaldatix.kjzj.mvp.model.brand.ShopNewsModel;
+import com.jaldatix.kjzj.mvp.model.entity.ShopNewsBean;
+import com.jaldatix.kjzj.mvp.presenter.brand.ShopNewsPresenter;
+import com.jaldatix.kjzj.mvp.ui.activity.brand.details.ShopNewsActivity;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires one ShopNewsActivity. Screen objects come from the factories in initialize, and app-wide
+ * ones are read from the app component through the nested providers.
+ */
+public final class ShopNewsComponent implements ShopNewsComponent2 {
+  private Provider<ShopNewsAdapter2> adapterProvider;
+
+  private Provider<com.jess.arms.d.l> appManagerProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<List<ShopNewsBean>> dataList;
+
+  private Provider<com.jess.arms.c.e.c_2> executorProvider;
+
+  private Provider<com.google.gson.e_2> gsonProvider;
+
+  private Provider<com.jess.arms.d.g_2> imageLoaderProvider;
+
+  private Provider<ShopNewsModel> model;
+
+  private Provider<ShopNewsPresenter> presenter;
+
+  private Provider<ShopNewsContract.View> module;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  /**
+   * Private, so builder() is the only way in. All provider fields are set in initialize before
+   * construction ends.
+   */
+  private ShopNewsComponent(com.jess.arms.b.a.a_2 appComponentParam,
+      ShopNewsContract.View viewParam) {
+
+    initialize(appComponentParam, viewParam);
+  }
+
+  public static ShopNewsComponent2.ShopNewsComponentBuilder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Assignment order is load-bearing. Factory calls capture the fields' current values, so using a
+   * field before it is assigned passes null. model depends on the three app providers,
+   * adapterProvider on dataList, and presenter on all earlier fields, including adapterProvider.
+   */
+  private void initialize(final com.jess.arms.b.a.a_2 appComponentParam,
+      final ShopNewsContract.View viewParam) {
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    this.model =
+        dagger.internal.f_2.b(
+            com.jaldatix.kjzj.mvp.model.brand.ShopNewsModelFactory.create(
+                appManagerProvider, gsonProvider, applicationProvider));
+    // The builder's view reaches the presenter only through this provider.
+    this.module = dagger.internal.j.a(viewParam);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.executorProvider = new ExecutorProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    // Assigned before adapterProvider, whose factory takes this provider as its list source.
+    this.dataList =
+        dagger.internal.f_2.b(com.jaldatix.kjzj.di.provider.ShopNewsListFactory.create());
+    this.adapterProvider =
+        dagger.internal.f_2.b(com.jaldatix.kjzj.di.provider.ShopNewsFactory2.create(dataList));
+    // The raw Provider cast removes model's type argument from compile-time checking, so a type
+    // mismatch would only show up at run time.
+    this.presenter =
+        dagger.internal.f_2.b(com.jaldatix.kjzj.mvp.presenter.brand.ShopNewsPresenterFactory.create(
+                (Provider) model,
+                module,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                executorProvider,
+                imageLoaderProvider,
+                adapterProvider));
+  }
+
+  /**
+   * The presenter goes in first. The adapter comes from the same provider the presenter factory
+   * received.
+   */
+  private ShopNewsActivity injectMembers(ShopNewsActivity instance) {
+    com.jess.arms.base.g_2.c(instance, presenter.get());
+    com.jaldatix.kjzj.mvp.ui.activity.brand.details.ShopNewsActivityInjector.injectAdapter(instance, adapterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(ShopNewsActivity activity) {
+    injectMembers(activity);
+  }
+
+  /**
+   * Call appComponent() and view() before build(), because build() forwards both values unchanged
+   * to the constructor.
+   */
+  private static final class Builder implements ShopNewsComponent2.ShopNewsComponentBuilder {
+    private com.jess.arms.b.a.a_2 appComponent;
+
+    private ShopNewsContract.View view;
+
+    @Override
+    public ShopNewsComponent2 build() {
+      dagger.internal.o.a(view, ShopNewsContract.View.class);
+      dagger.internal.o.a(appComponent, com.jess.arms.b.a.a_2.class);
+      return new ShopNewsComponent(appComponent, view);
+    }
+
+    @Override
+    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+      // This app component backs every nested provider. A null here would make each get() throw
+      // NullPointerException.
+      this.appComponent = dagger.internal.o.b(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder view(ShopNewsContract.View view) {
+      this.view = dagger.internal.o.b(view);
+      return this;
+    }
+  }
+
+  /**
+   * The nested providers store only the app component and delegate on every get(); no result is
+   * kept between calls.
+   */
+  private static class AppManagerProvider implements Provider<com.jess.arms.d.l> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.l get() {
+      return dagger.internal.o.c(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return dagger.internal.o.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ExecutorProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ExecutorProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c_2 get() {
+      return dagger.internal.o.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<com.google.gson.e_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.google.gson.e_2 get() {
+      return dagger.internal.o.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.d.g_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.g_2 get() {
+      return dagger.internal.o.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return dagger.internal.o.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

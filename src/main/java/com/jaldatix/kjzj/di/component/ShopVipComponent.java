@@ -1,0 +1,30 @@
+package com.jaldatix.kjzj.di.component;
+
+import com.jaldatix.kjzj.mvp.contract.CompanyProductTypeContract;
+import com.jaldatix.kjzj.di.provider.ShopVipModule;
+import com.jaldatix.kjzj.mvp.ui.activity.brand.details.ShopVipActivity;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+@com.jess.arms.b.c.a_2
+@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = ShopVipModule.class)
+public interface ShopVipComponent {
+    void inject(ShopVipActivity activity);
+
+    @Component.Builder
+    interface Builder {
+        /**
+         * Required. build() throws if this setter or module(...) was never called before it.
+         */
+        ShopVipComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        /**
+         * Bound as an instance, so null is rejected and the binding is available to ShopVipModule.
+         */
+        @BindsInstance
+        ShopVipComponent.Builder module(CompanyProductTypeContract.View2 view);
+
+        ShopVipComponent build();
+    }
+}

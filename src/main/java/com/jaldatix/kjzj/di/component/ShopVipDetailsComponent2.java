@@ -1,0 +1,38 @@
+package com.jaldatix.kjzj.di.component;
+
+import com.jaldatix.kjzj.di.common.ExposureModule;
+import com.jaldatix.kjzj.di.provider.ShopVipDetailsModule;
+import com.jaldatix.kjzj.mvp.contract.ShopVipDetailsContract;
+import com.jaldatix.kjzj.contract.action.SimpleActionContract;
+import com.jaldatix.kjzj.mvp.ui.fragment.brand.shopvip.ShopVipDetailsFragment;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+@com.jess.arms.b.c.b_2
+@Component(modules = {ShopVipDetailsModule.class, ExposureModule.class}, dependencies = com.jess.arms.b.a.a_2.class)
+public interface ShopVipDetailsComponent2 {
+
+
+    void inject(ShopVipDetailsFragment fragment);
+
+    @Component.Builder
+    interface Builder {
+
+        /**
+         * Two distinct view types are bound here, one per setter. Both of them, plus appComponent,
+         * must be set before build(), or it throws.
+         */
+        @BindsInstance
+        Builder module(SimpleActionContract.View2 module);
+
+        @BindsInstance
+        Builder presenterModule(ShopVipDetailsContract.View2 presenterModule);
+
+        Builder appComponent(com.jess.arms.b.a.a_2 component);
+
+        ShopVipDetailsComponent2 build();
+    }
+
+
+}

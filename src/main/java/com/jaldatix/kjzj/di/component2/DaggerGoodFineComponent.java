@@ -1,0 +1,230 @@
+package com.jaldatix.kjzj.di.component2;
+
+import android.app.Application;
+
+import com.jess.arms.b.a.a_2;
+import com.jaldatix.kjzj.adapter.SmallVideoAdapter;
+import com.jaldatix.kjzj.adapter.VideoTypeAdapter;
+import com.jaldatix.kjzj.contract3.SmallVideoTypeContract;
+import com.jaldatix.kjzj.di.factory.GoodFineAdapterFactory;
+import com.jaldatix.kjzj.di.factory.GoodFineListFactory;
+import com.jaldatix.kjzj.di.factory.VideoTypeAdapterFactory;
+import com.jaldatix.kjzj.di.factory.VideoTypeListFactory;
+import com.jaldatix.kjzj.mvp.model.entity.SmallVideoBean;
+import com.jaldatix.kjzj.mvp.model.entity.VideoTypeBean;
+import com.jaldatix.kjzj.mvp.model.home.GoodFineModel;
+import com.jaldatix.kjzj.mvp.model.home.GoodFineModelFactory;
+import com.jaldatix.kjzj.mvp.presenter.home.GoodFinePresenter;
+import com.jaldatix.kjzj.mvp.presenter.home.GoodFinePresenterFactory;
+import com.jaldatix.kjzj.mvp.ui.activity.home.GoodFineActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.home.GoodFineActivityMembersInjector;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires GoodFineActivity. Application-wide objects are read from appComponent, the view comes from
+ * the builder, and everything else is built by factories inside initialize().
+ */
+public final class DaggerGoodFineComponent implements GoodFineComponent {
+    private Provider<com.jess.arms.d.l> imageLoaderProvider;
+
+    private Provider<com.google.gson.e_2> gsonProvider;
+
+    private Provider<Application> applicationProvider;
+
+    private Provider<GoodFineModel> goodFineModel;
+
+    private Provider<SmallVideoTypeContract.View2> goodFineModule;
+
+    private Provider<RxErrorHandler> errorHandlerProvider;
+
+    private Provider<com.jess.arms.c.e.c_2> schedulerProvider;
+
+    private Provider<com.jess.arms.d.g_2> extrasProvider;
+
+    private Provider<List<VideoTypeBean>> videoTypeListProvider;
+
+    private Provider<VideoTypeAdapter> goodFineAdapterProvider;
+
+    private Provider<List<SmallVideoBean>> smallVideoListProvider;
+
+    private Provider<SmallVideoAdapter> goodFineVideoAdapterProvider;
+
+    private Provider<GoodFinePresenter> goodFinePresenter;
+
+    /**
+     * Callers pass the view and the app component through the returned builder, then call build().
+     */
+    public static GoodFineComponent.Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Order matters here: each factory call reads the provider fields at the moment it runs. Any
+     * field used as an argument must be assigned on an earlier line, or null is captured. For
+     * example, the model factory needs the image loader, Gson and application providers assigned
+     * just above it.
+     */
+    private void initialize(a_2 appComponent, SmallVideoTypeContract.View2 goodFineModuleParam) {
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        this.gsonProvider = new GsonProvider(appComponent);
+        this.applicationProvider = new ApplicationProvider(appComponent);
+        this.goodFineModel = dagger.internal.f_2.b(GoodFineModelFactory.create(imageLoaderProvider, gsonProvider, applicationProvider));
+        this.goodFineModule = dagger.internal.j.a(goodFineModuleParam);
+        this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
+        this.schedulerProvider = new SchedulerProvider(appComponent);
+        this.extrasProvider = new ExtrasProvider(appComponent);
+        this.videoTypeListProvider = dagger.internal.f_2.b(VideoTypeListFactory.create());
+        // The raw Provider cast turns off generic checking. The compiler does not verify that the
+        // list's element type matches what the adapter factory expects.
+        this.goodFineAdapterProvider = dagger.internal.f_2.b(VideoTypeAdapterFactory.create((Provider) videoTypeListProvider));
+        this.smallVideoListProvider = dagger.internal.f_2.b(GoodFineListFactory.create());
+        this.goodFineVideoAdapterProvider = dagger.internal.f_2.b(GoodFineAdapterFactory.create((Provider) smallVideoListProvider));
+        // The presenter receives the same two adapter provider fields that injectMembers() reads.
+        // Changing how those fields are wrapped affects both the presenter and the activity.
+        this.goodFinePresenter =
+                dagger.internal.f_2.b(GoodFinePresenterFactory.create(goodFineModel, goodFineModule, errorHandlerProvider, applicationProvider, schedulerProvider, extrasProvider, goodFineAdapterProvider, goodFineVideoAdapterProvider));
+    }
+
+    /**
+     * Sets the presenter through the base-class helper first, then the two adapter fields. The
+     * activity is returned so the call can be chained.
+     */
+    private GoodFineActivity injectMembers(GoodFineActivity instance) {
+        com.jess.arms.base.g_2.c(instance, goodFinePresenter.get());
+        GoodFineActivityMembersInjector.injectMQuickAdapter1(instance, goodFineAdapterProvider.get());
+        GoodFineActivityMembersInjector.injectMQuickAdapter(instance, goodFineVideoAdapterProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(GoodFineActivity activity) {
+        injectMembers(activity);
+    }
+
+    /**
+     * Private, so build() is the only way to create an instance.
+     */
+    private DaggerGoodFineComponent(a_2 appComponentParam, SmallVideoTypeContract.View2 goodFineModuleParam) {
+
+        initialize(appComponentParam, goodFineModuleParam);
+    }
+
+    /**
+     * Holds the view and app component until build(). Each setter returns this builder so calls
+     * can be chained.
+     */
+    private static final class Builder implements GoodFineComponent.Builder {
+        private SmallVideoTypeContract.View2 goodFineModule;
+
+        private a_2 appComponent;
+
+        @Override
+        public GoodFineComponent build() {
+            // Both inputs go through the same check before construction, the view first and the
+            // app component second.
+            dagger.internal.o.a(goodFineModule, SmallVideoTypeContract.View2.class);
+            dagger.internal.o.a(appComponent, a_2.class);
+            return new DaggerGoodFineComponent(appComponent, goodFineModule);
+        }
+
+        @Override
+        public Builder appComponent(a_2 appComponent) {
+            this.appComponent = dagger.internal.o.b(appComponent);
+            return this;
+        }
+
+        @Override
+        public Builder goodFineModule(SmallVideoTypeContract.View2 goodFineModule) {
+            this.goodFineModule = dagger.internal.o.b(goodFineModule);
+            return this;
+        }
+    }
+
+    /**
+     * Each provider below keeps only the app component and asks it again on every get(); nothing
+     * is stored at this level. The message passed along states that these component methods may
+     * not return null.
+     */
+    private static class ExtrasProvider implements Provider<com.jess.arms.d.g_2> {
+        private final a_2 appComponent;
+
+        ExtrasProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.d.g_2 get() {
+            return dagger.internal.o.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class SchedulerProvider implements Provider<com.jess.arms.c.e.c_2> {
+        private final a_2 appComponent;
+
+        SchedulerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.c.e.c_2 get() {
+            return dagger.internal.o.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final a_2 appComponent;
+
+        ErrorHandlerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return dagger.internal.o.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final a_2 appComponent;
+
+        ApplicationProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return dagger.internal.o.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GsonProvider implements Provider<com.google.gson.e_2> {
+        private final a_2 appComponent;
+
+        GsonProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.google.gson.e_2 get() {
+            return dagger.internal.o.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.d.l> {
+        private final a_2 appComponent;
+
+        ImageLoaderProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.d.l get() {
+            return dagger.internal.o.c(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

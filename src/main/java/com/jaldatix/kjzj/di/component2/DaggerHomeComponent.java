@@ -1,0 +1,295 @@
+package com.jaldatix.kjzj.di.component2;
+
+import android.app.Application;
+
+import com.jess.arms.b.a.a_2;
+import com.jaldatix.kjzj.contract.action.SimpleActionContract;
+import com.jaldatix.kjzj.contract3.HomeContract;
+import com.jaldatix.kjzj.di.factory.RxPermissionsFactory;
+import com.jaldatix.kjzj.mvp.model.common.ExposureModel;
+import com.jaldatix.kjzj.mvp.model.common.ExposureModelFactory;
+import com.jaldatix.kjzj.mvp.model.common.ExposureModelMembersInjector;
+import com.jaldatix.kjzj.mvp.model.home.HomeModel;
+import com.jaldatix.kjzj.mvp.model.home.HomeModelFactory;
+import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter;
+import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenterFactory;
+import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenterMembersInjector;
+import com.jaldatix.kjzj.mvp.presenter.home.HomePresenter;
+import com.jaldatix.kjzj.mvp.presenter.home.HomePresenterFactory;
+import com.jaldatix.kjzj.mvp.ui.fragment.HomeFragment;
+import com.jaldatix.kjzj.mvp.ui.fragment.HomeFragmentMembersInjector;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires HomeFragment. Unlike the other components, the exposure presenter and model are not held
+ * in provider fields. They are rebuilt on every inject() call.
+ */
+public final class DaggerHomeComponent implements HomeComponent {
+  private Provider<com.jess.arms.d.l> imageLoaderProvider;
+
+  private Provider<com.google.gson.e_2> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<HomeModel> homeModel;
+
+  private Provider<HomeContract.View2> homeModule;
+
+  private Provider<RxErrorHandler> errorHandlerProvider;
+
+  private Provider<com.jess.arms.c.e.c_2> schedulerProvider;
+
+  private Provider<com.jess.arms.d.g_2> extrasProvider;
+
+  private Provider<HomePresenter> homePresenter;
+
+  private Provider<RxPermissions> rxPermissionsProvider;
+
+  /**
+   * Kept as fields because createExposureModel() and createExposurePresenter() run during
+   * injection, long after initialize() has returned.
+   */
+  private final SimpleActionContract.View2 exposureModule;
+
+  private final a_2 appComponent;
+
+  public static HomeComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * A new model is created on each call, built from appComponent.j(), then given Gson and the
+   * application by injectExposureModel().
+   */
+  private ExposureModel createExposureModel() {
+    return injectExposureModel(
+        ExposureModelFactory.newInstance(
+            dagger.internal.o.c(
+                appComponent.j(),
+                "Cannot return null from a non-@Nullable component method")));
+  }
+
+  /**
+   * A new presenter is created on each call, paired with a fresh model and the exposure view
+   * passed to the builder.
+   */
+  private ExposurePresenter createExposurePresenter() {
+    return injectExposurePresenter(
+        ExposurePresenterFactory.newInstance(
+            createExposureModel(), exposureModule));
+  }
+
+  /**
+   * Each factory reads the provider fields at call time, so the fields it uses must be assigned
+   * earlier in this method. For example, the presenter factory needs the model, view, error
+   * handler, application, scheduler and extras providers from the lines above.
+   */
+  private void initialize(final a_2 appComponentParam, final HomeContract.View2 homeModuleParam, final SimpleActionContract.View2 exposureModuleParam) {
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    this.homeModel =
+        dagger.internal.f_2.b(
+            HomeModelFactory.create(
+                imageLoaderProvider, gsonProvider, applicationProvider));
+    this.homeModule = dagger.internal.j.a(homeModuleParam);
+    this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
+    this.schedulerProvider = new SchedulerProvider(appComponentParam);
+    this.extrasProvider = new ExtrasProvider(appComponentParam);
+    this.homePresenter =
+        dagger.internal.f_2.b(
+            HomePresenterFactory.create(
+                homeModel,
+                homeModule,
+                errorHandlerProvider,
+                applicationProvider,
+                schedulerProvider,
+                extrasProvider));
+    // Built from homeModule, so it must stay below the homeModule assignment.
+    this.rxPermissionsProvider = dagger.internal.f_2.b(RxPermissionsFactory.create(homeModule));
+  }
+
+  /**
+   * Members are injected after construction, so the model's constructor cannot depend on Gson or
+   * the application.
+   */
+  private ExposureModel injectExposureModel(ExposureModel instance) {
+    ExposureModelMembersInjector.injectMGson(
+        instance, dagger.internal.o.c(appComponent.f(), "Cannot return null from a non-@Nullable component method"));
+    ExposureModelMembersInjector.injectMApplication(
+        instance,
+        dagger.internal.o.c(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  /**
+   * Field injection happens after construction, so the presenter's constructor runs without these
+   * four values.
+   */
+  private ExposurePresenter injectExposurePresenter(ExposurePresenter instance) {
+    ExposurePresenterMembersInjector.setErrorHandler(
+        instance,
+        dagger.internal.o.c(appComponent.g(), "Cannot return null from a non-@Nullable component method"));
+    ExposurePresenterMembersInjector.setApplication(
+        instance,
+        dagger.internal.o.c(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+    ExposurePresenterMembersInjector.setImageLoader(
+        instance,
+        dagger.internal.o.c(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
+    ExposurePresenterMembersInjector.setAppManager(
+        instance,
+        dagger.internal.o.c(appComponent.a(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  /**
+   * Sets the presenter first, then permissions, then a newly built exposure presenter. Injecting
+   * the same fragment twice gives it a different exposure presenter each time.
+   */
+  private HomeFragment injectFragment(HomeFragment instance) {
+    com.jess.arms.base.j.c(instance, homePresenter.get());
+    HomeFragmentMembersInjector.injectRxPermissions(instance, rxPermissionsProvider.get());
+    HomeFragmentMembersInjector.injectExposurePresenter(instance, createExposurePresenter());
+    return instance;
+  }
+
+  @Override
+  public void inject(HomeFragment fragment) {
+    injectFragment(fragment);
+  }
+
+  /**
+   * The fields are assigned before initialize() so they are already in place for later injection.
+   * Only build() calls this constructor.
+   */
+  private DaggerHomeComponent(final a_2 appComponentParam, final HomeContract.View2 homeModuleParam, final SimpleActionContract.View2 exposureModuleParam) {
+    this.appComponent = appComponentParam;
+    this.exposureModule = exposureModuleParam;
+    initialize(appComponentParam, homeModuleParam, exposureModuleParam);
+  }
+
+  /**
+   * Collects three inputs: the home view, the exposure view and the app component. Setters return
+   * this builder for chaining.
+   */
+  private static final class Builder implements HomeComponent.Builder {
+    private HomeContract.View2 homeModule;
+
+    private SimpleActionContract.View2 exposureModule;
+
+    private a_2 appComponent;
+
+    @Override
+    public HomeComponent build() {
+      // All three inputs are checked, in this order, before construction.
+      dagger.internal.o.a(homeModule, HomeContract.View2.class);
+      dagger.internal.o.a(exposureModule, SimpleActionContract.View2.class);
+      dagger.internal.o.a(appComponent, a_2.class);
+      return new DaggerHomeComponent(appComponent, homeModule, exposureModule);
+    }
+
+    @Override
+    public Builder setAppComponent(a_2 appComponent) {
+      this.appComponent = dagger.internal.o.b(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder setHomeModule(HomeContract.View2 homeModule) {
+      this.homeModule = dagger.internal.o.b(homeModule);
+      return this;
+    }
+
+    @Override
+    public Builder setExposureModule(SimpleActionContract.View2 exposureModule) {
+      this.exposureModule = dagger.internal.o.b(exposureModule);
+      return this;
+    }
+  }
+
+  /**
+   * Each provider holds only the app component and calls it again on every get(). The message
+   * states that these methods may not return null.
+   */
+  private static class ExtrasProvider implements Provider<com.jess.arms.d.g_2> {
+    private final a_2 appComponent;
+
+    ExtrasProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.g_2 get() {
+      return dagger.internal.o.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class SchedulerProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final a_2 appComponent;
+
+    SchedulerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c_2 get() {
+      return dagger.internal.o.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    ErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return dagger.internal.o.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return dagger.internal.o.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<com.google.gson.e_2> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.google.gson.e_2 get() {
+      return dagger.internal.o.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.d.l> {
+    private final a_2 appComponent;
+
+    ImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.l get() {
+      return dagger.internal.o.c(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,238 @@
+package com.jaldatix.kjzj.di.component2;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jaldatix.kjzj.adapter.ExhibitionStatusAdapter;
+import com.jaldatix.kjzj.adapter.HomeExhibitionAdapter;
+import com.jaldatix.kjzj.contract3.ArticleHotContract;
+import com.jaldatix.kjzj.di.factory.ExhibitionArticleFactory;
+import com.jaldatix.kjzj.di.factory.ExhibitionEmptyListFactory;
+import com.jaldatix.kjzj.di.factory.TermRankDataFactory;
+import com.jaldatix.kjzj.di.factory.TermRankListFactory;
+import com.jaldatix.kjzj.mvp.model.entity.ArticleBean;
+import com.jaldatix.kjzj.mvp.model.entity.TermRankBean;
+import com.jaldatix.kjzj.mvp.model.home.ExhibitionModel;
+import com.jaldatix.kjzj.mvp.model.home.ExhibitionModelFactory;
+import com.jaldatix.kjzj.mvp.presenter.home.ExhibitionPresenter;
+import com.jaldatix.kjzj.mvp.presenter.home.ExhibitionPresenter_Factory;
+import com.jaldatix.kjzj.mvp.ui.activity.home.ExhibitionActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.home.ExhibitionActivityMembersInjector;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires the exhibition screen: one model, presenter and two adapters per component instance.
+ * Shared services come from the app component on each request.
+ */
+public final class ExhibitionComponentImpl implements ExhibitionComponent {
+  private Provider<com.jess.arms.d.l> repositoryManager;
+
+  private Provider<Gson> gson;
+
+  private Provider<Application> application;
+
+  private Provider<ExhibitionModel> exhibitionModel;
+
+  private Provider<ArticleHotContract.View2> exhibitionModule;
+
+  private Provider<RxErrorHandler> rxErrorHandler;
+
+  private Provider<com.jess.arms.c.e.c_2> imageLoader;
+
+  private Provider<com.jess.arms.d.g_2> appManager;
+
+  private Provider<List<ArticleBean>> articleList;
+
+  private Provider<HomeExhibitionAdapter> articleAdapter;
+
+  private Provider<ExhibitionPresenter> exhibitionPresenter;
+
+  private Provider<List<TermRankBean>> termRankList;
+
+  private Provider<ExhibitionStatusAdapter> termRankAdapter;
+
+  /**
+   * Only reached through the builder, which has already rejected null arguments.
+   */
+  private ExhibitionComponentImpl(com.jess.arms.b.a.a_2 appComponentParam, ArticleHotContract.View2 exhibitionModuleParam) {
+
+    initialize(appComponentParam, exhibitionModuleParam);
+
+  }
+
+  public static ExhibitionComponent.Builder newBuilder() {
+    return new ExhibitionComponentBuilderImpl();
+  }
+
+  /**
+   * Assignment order matters. Each factory captures the provider fields passed to it when it is
+   * created, so a field must be set before any line that passes it on, or the factory would hold
+   * null.
+   */
+  private void initialize(final com.jess.arms.b.a.a_2 appComponentParam,
+                          final ArticleHotContract.View2 exhibitionModuleParam) {
+    this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
+    this.gson = new GsonProvider(appComponentParam);
+    this.application = new ApplicationProvider(appComponentParam);
+    // DoubleCheck caches the first result, so every get() on this component returns the same
+    // model.
+    this.exhibitionModel =
+        DoubleCheck.provider(ExhibitionModelFactory.create(repositoryManager, gson, application));
+    // Every get() returns the exact view object bound in the builder.
+    this.exhibitionModule = InstanceFactory.create(exhibitionModuleParam);
+    this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
+    this.imageLoader = new ImageLoaderProvider(appComponentParam);
+    this.appManager = new AppManagerProvider(appComponentParam);
+    this.articleList = DoubleCheck.provider(ExhibitionEmptyListFactory.create());
+    this.articleAdapter =
+        DoubleCheck.provider(ExhibitionArticleFactory.create(articleList));
+    // The raw casts bypass generic checks, so the presenter factory's expected types are not
+    // verified at compile time.
+    this.exhibitionPresenter =
+        DoubleCheck.provider(ExhibitionPresenter_Factory.create((Provider) exhibitionModel, exhibitionModule, rxErrorHandler, application, imageLoader, appManager, (Provider) articleAdapter));
+    // The rank list and its adapter are not given to the presenter; only the activity receives
+    // them.
+    this.termRankList = DoubleCheck.provider(TermRankListFactory.create());
+    this.termRankAdapter =
+        DoubleCheck.provider(TermRankDataFactory.create(termRankList));
+  }
+
+  /**
+   * The presenter is handed over first. Because articleAdapter is cached, any adapter the
+   * presenter obtains from it is the same object the activity gets here. Calling inject again on
+   * this component hands over the same presenter and adapters.
+   */
+  private ExhibitionActivity injectActivity(ExhibitionActivity instance) {
+    com.jess.arms.base.g_2.c(instance, exhibitionPresenter.get());
+    ExhibitionActivityMembersInjector.injectMQuickAdapterStatue(instance, termRankAdapter.get());
+    ExhibitionActivityMembersInjector.injectMQuickAdapter(instance, articleAdapter.get());
+    return instance;
+  }
+
+  @Override
+  public void injectExhibitionActivity(ExhibitionActivity activity) {
+    injectActivity(activity);
+  }
+
+  private static final class ExhibitionComponentBuilderImpl implements ExhibitionComponent.Builder {
+    private ArticleHotContract.View2 exhibitionModule;
+
+    private com.jess.arms.b.a.a_2 appComponent;
+
+    /**
+     * A null view fails here with NullPointerException instead of later at build.
+     */
+    @Override
+    public ExhibitionComponentBuilderImpl exhibitionModule(ArticleHotContract.View2 view) {
+      this.exhibitionModule = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public ExhibitionComponentBuilderImpl appComponent(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    /**
+     * Both the view and the app component are required. If either setter was never called, build
+     * throws IllegalStateException.
+     */
+    @Override
+    public ExhibitionComponent build() {
+      Preconditions.checkBuilderRequirement(exhibitionModule, ArticleHotContract.View2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a_2.class);
+      return new ExhibitionComponentImpl(appComponent, exhibitionModule);
+    }
+  }
+
+  /**
+   * Not cached: each get() asks the app component again. A null result throws NullPointerException
+   * with the message below, and the other providers in this class follow the same rule.
+   */
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c_2 get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.l> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.l get() {
+      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<com.jess.arms.d.g_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.g_2 get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package com.jaldatix.kjzj.di.component2;
+
+import com.jaldatix.kjzj.contract.action.SimpleActionContract;
+import com.jaldatix.kjzj.contract3.SearchSynthesizeCContract;
+import com.jaldatix.kjzj.di.common.ExposureModule;
+import com.jaldatix.kjzj.di.factory.SearchCompanyModule;
+import com.jaldatix.kjzj.mvp.ui.fragment.search.SearchCompanyFragment;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * Depends on the app component and combines the company search module with ExposureModule.
+ */
+@com.jess.arms.b.c.b_2
+@Component(
+    dependencies = {
+        com.jess.arms.b.a.a_2.class
+    },
+    modules = {
+        SearchCompanyModule.class,
+        ExposureModule.class
+    }
+)
+public interface SearchCompanyComponent {
+  void inject(SearchCompanyFragment fragment);
+
+  // build requires both views and the app component. A missing one throws IllegalStateException.
+  @Component.Builder
+  interface SearchCompanyComponentBuilder {
+    @BindsInstance
+    SearchCompanyComponentBuilder searchCompanyModule(SearchSynthesizeCContract.View2 view);
+
+    /**
+     * The bound view is what the bindings ask for under SimpleActionContract.View2.
+     */
+    @BindsInstance
+    SearchCompanyComponentBuilder commonModule(SimpleActionContract.View2 view);
+
+    SearchCompanyComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+
+    SearchCompanyComponent build();
+  }
+}

@@ -1,0 +1,31 @@
+package com.jaldatix.kjzj.di.component2;
+
+import com.jaldatix.kjzj.contract3.SearchContract;
+import com.jaldatix.kjzj.di.factory.SearchModule;
+import com.jaldatix.kjzj.mvp.ui.activity.home.SearchActivity;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * Uses the a_2 scope annotation rather than b_2 and depends on the app component.
+ */
+@com.jess.arms.b.c.a_2
+@Component(
+    dependencies = com.jess.arms.b.a.a_2.class,
+    modules = SearchModule.class
+)
+public interface SearchComponent {
+  void inject(SearchActivity activity);
+
+  @Component.Builder
+  interface SearchComponentBuilder {
+    SearchComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+    /**
+     * Binds this exact view; build fails unless both methods were called.
+     */
+    @BindsInstance
+    SearchComponentBuilder searchModule(SearchContract.View2 view);
+    SearchComponent build();
+  }
+}

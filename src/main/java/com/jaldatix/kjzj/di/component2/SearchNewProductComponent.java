@@ -1,0 +1,37 @@
+package com.jaldatix.kjzj.di.component2;
+
+import com.jess.arms.b.a.a_2;
+import com.jaldatix.kjzj.contract.action.SimpleActionContract;
+import com.jaldatix.kjzj.contract3.SearchSynthesizeDContract;
+import com.jaldatix.kjzj.di.common.ExposureModule;
+import com.jaldatix.kjzj.di.factory.NewProductModule;
+import com.jaldatix.kjzj.mvp.ui.fragment.search.SearchNewProductFragment;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * Two views are bound as instances. Their types differ, so the bindings do not collide even though
+ * both parameters share a name.
+ */
+@com.jess.arms.b.c.b_2
+@Component(modules = {NewProductModule.class, ExposureModule.class}, dependencies = a_2.class)
+public interface SearchNewProductComponent {
+    void inject(SearchNewProductFragment fragment);
+
+    @Component.Builder
+    interface Builder {
+        @BindsInstance
+        Builder setSearchNewProductModule(SearchSynthesizeDContract.View2 productModule);
+
+        @BindsInstance
+        Builder setExposureModule(SimpleActionContract.View2 productModule);
+
+        /**
+         * This is a dependency rather than a bound instance, so it needs its own setter.
+         */
+        Builder setAppComponent(a_2 appComponent);
+
+        SearchNewProductComponent build();
+    }
+}

@@ -1,0 +1,280 @@
+package com.jaldatix.kjzj.di.component2;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jess.arms.d.l;
+import com.jaldatix.kjzj.di.factory.PeopleListFactory;
+import com.jaldatix.kjzj.di.factory.SearchPeopleAdapterFactory;
+import com.jaldatix.kjzj.contract2.AttentionOtherContract;
+import com.jaldatix.kjzj.contract3.SearchSynthesizeEContract;
+import com.jaldatix.kjzj.adapter.SearchPeopleAdapter;
+import com.jaldatix.kjzj.mvp.model.entity.PeopleBean;
+import com.jaldatix.kjzj.mvp.model.forum.ForumCommonActivityModel;
+import com.jaldatix.kjzj.mvp.model.forum.ForumCommonActivityModelFactory;
+import com.jaldatix.kjzj.mvp.model.forum.ForumCommonActivityModelMembersInjector;
+import com.jaldatix.kjzj.mvp.model.home.SearchPeopleModel;
+import com.jaldatix.kjzj.mvp.model.home.SearchPeopleModelFactory;
+import com.jaldatix.kjzj.mvp.presenter.forum.ForumCommonActivityPresenter;
+import com.jaldatix.kjzj.mvp.presenter.forum.ForumCommonActivityPresenterFactory;
+import com.jaldatix.kjzj.mvp.presenter.forum.ForumCommonActivityPresenterMembersInjector;
+import com.jaldatix.kjzj.mvp.presenter.home.SearchPeoplePresenter;
+import com.jaldatix.kjzj.mvp.presenter.home.SearchPeoplePresenterFactory;
+import com.jaldatix.kjzj.mvp.ui.fragment.search.SearchPeopleFragment;
+import com.jaldatix.kjzj.mvp.ui.fragment.search.SearchPeopleFragmentInjector;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger component that wires the search people fragment with its presenter, adapter
+ * and the forum presenter used for follow actions.
+ */
+public final class SearchPeopleComponentImpl implements SearchPeopleComponent{
+  private Provider<l> managerProvider;
+  
+  private Provider<Gson> gsonProvider;
+  
+  private Provider<Application> applicationProvider;
+  
+  private Provider<SearchPeopleModel> searchModelProvider;
+  
+  private Provider<SearchSynthesizeEContract.View2> viewProvider;
+  
+  private Provider<RxErrorHandler> errorHandlerProvider;
+  
+  private Provider<c_2> supportProvider;
+  
+  private Provider<g_2> cacheProvider;
+  
+  private Provider<List<PeopleBean>> peopleListProvider;
+  
+  private Provider<SearchPeopleAdapter> peopleAdapterProvider;
+  
+  private Provider<SearchPeoplePresenter> presenterProvider;
+  
+  /**
+   * Kept as a field, unlike the search view, because forumModel() and forumPresenter() read the
+   * app component on every injection, after the constructor has returned.
+   */
+  private final a_2 appComponent;
+  
+  /**
+   * Kept for the same reason: every forumPresenter() call passes it to the presenter factory.
+   */
+  private final AttentionOtherContract.View2 module;
+  
+  /**
+   * Returns a new, empty builder. Call all three setters before build().
+   */
+  public static SearchPeopleComponent.Builder builder() {
+    return new Builder();
+  }
+  
+  /**
+   * Not stored in a field. Each call goes through newInstance and member injection again.
+   */
+  private ForumCommonActivityModel forumModel() {
+    return injectForumModel(ForumCommonActivityModelFactory.newInstance(dagger.internal.o.c(this.appComponent.j(), "Cannot return null from a non-@Nullable component method")));
+  }
+  
+  /**
+   * Called once per inject(). The result goes straight into the fragment and the component does
+   * not keep it.
+   */
+  private ForumCommonActivityPresenter forumPresenter() {
+    return injectForumPresenter(ForumCommonActivityPresenterFactory.newInstance(forumModel(), this.module));
+  }
+  
+  /**
+   * Order matters here. Each factory receives the provider fields as they are when it is called,
+   * so a provider must be assigned before any line that passes it on. Reordering would hand null
+   * to a factory.
+   */
+  private void initialize(a_2 appComponent, SearchSynthesizeEContract.View2 view, AttentionOtherContract.View2 module) {
+    this.managerProvider = new RepositoryManagerProvider(appComponent);
+    this.gsonProvider = new GsonProvider(appComponent);
+    this.applicationProvider = new ApplicationProvider(appComponent);
+    this.searchModelProvider = dagger.internal.f_2.b(SearchPeopleModelFactory.create(this.managerProvider, this.gsonProvider, this.applicationProvider));
+    this.viewProvider = dagger.internal.j.a(view);
+    this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
+    this.supportProvider = new SupportProvider(appComponent);
+    this.cacheProvider = new CacheProvider(appComponent);
+    // The list provider is created before the adapter provider that takes it. The adapter provider
+    // in turn is created before the presenter provider.
+    this.peopleListProvider = dagger.internal.f_2.b(PeopleListFactory.create());
+    this.peopleAdapterProvider = dagger.internal.f_2.b(SearchPeopleAdapterFactory.create(this.peopleListProvider));
+    // The raw cast drops the type argument, so the compiler does not check the model provider
+    // against the factory's parameter type. The presenter gets the same adapter provider that the
+    // fragment's adapter is read from.
+    this.presenterProvider = dagger.internal.f_2.b(SearchPeoplePresenterFactory.create((Provider)this.searchModelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.supportProvider, this.cacheProvider, this.peopleAdapterProvider));
+  }
+  
+  /**
+   * Fills Gson and Application from the app component into a model that forumModel() has just
+   * created.
+   */
+  private ForumCommonActivityModel injectForumModel(ForumCommonActivityModel instance) {
+    ForumCommonActivityModelMembersInjector.setMGson(instance, dagger.internal.o.c(this.appComponent.f(), "Cannot return null from a non-@Nullable component method"));
+    ForumCommonActivityModelMembersInjector.setMApplication(instance, dagger.internal.o.c(this.appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+  
+  private ForumCommonActivityPresenter injectForumPresenter(ForumCommonActivityPresenter instance) {
+    ForumCommonActivityPresenterMembersInjector.injectErrorHandler(instance, dagger.internal.o.c(this.appComponent.g(), "Cannot return null from a non-@Nullable component method"));
+    ForumCommonActivityPresenterMembersInjector.injectApplication(instance, dagger.internal.o.c(this.appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+    ForumCommonActivityPresenterMembersInjector.injectImageLoader(instance, dagger.internal.o.c(this.appComponent.h(), "Cannot return null from a non-@Nullable component method"));
+    ForumCommonActivityPresenterMembersInjector.injectAppManager(instance, dagger.internal.o.c(this.appComponent.a(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+  
+  /**
+   * Sets the search presenter first, then a new base.p instance made for this call, then the
+   * adapter, then a forum presenter built for this call.
+   */
+  private SearchPeopleFragment injectSearchPeopleFragment(SearchPeopleFragment instance) {
+    com.jess.arms.base.j.c(instance, this.presenterProvider.get());
+    com.jess.arms.base.m.c(instance, new com.jess.arms.base.p());
+    SearchPeopleFragmentInjector.injectAdapter(instance, this.peopleAdapterProvider.get());
+    SearchPeopleFragmentInjector.injectCommonActivityPresenter(instance, forumPresenter());
+    return instance;
+  }
+  
+  @Override
+  public void inject(SearchPeopleFragment fragment) {
+    injectSearchPeopleFragment(fragment);
+  }
+  
+  /**
+   * The search view is only handed to initialize(). Unlike appComponent and module, it is not
+   * needed after construction.
+   */
+  private SearchPeopleComponentImpl(a_2 appComponent, SearchSynthesizeEContract.View2 view, AttentionOtherContract.View2 module) {
+    this.appComponent = appComponent;
+    this.module = module;
+    initialize(appComponent, view, module);
+  }
+  
+  private static final class Builder implements SearchPeopleComponent.Builder{
+    private a_2 appComponent;
+    
+    private AttentionOtherContract.View2 module;
+    
+    private SearchSynthesizeEContract.View2 view;
+    
+    @Override
+    public SearchPeopleComponent build() {
+      // Construction happens only after all three values have been passed to o.a, so set each one
+      // first.
+      dagger.internal.o.a(this.view, SearchSynthesizeEContract.View2.class);
+      dagger.internal.o.a(this.module, AttentionOtherContract.View2.class);
+      dagger.internal.o.a(this.appComponent, a_2.class);
+      return new SearchPeopleComponentImpl(this.appComponent, this.view, this.module);
+    }
+    
+    @Override
+    public Builder setAppComponent(a_2 appComponent) {
+      this.appComponent = dagger.internal.o.b(appComponent);
+      return this;
+    }
+    
+    @Override
+    public Builder setSearchPeopleExposureModule(SearchSynthesizeEContract.View2 view) {
+      this.view = dagger.internal.o.b(view);
+      return this;
+    }
+    
+    @Override
+    public Builder setSearchPeopleModule(AttentionOtherContract.View2 module) {
+      this.module = dagger.internal.o.b(module);
+      return this;
+    }
+  }
+  
+  /**
+   * Each provider below holds only the app component and calls its accessor again on every get().
+   */
+  private static class CacheProvider implements Provider<g_2> {
+    private final a_2 appComponent;
+    
+    CacheProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+    
+    @Override
+    public g_2 get() {
+      return dagger.internal.o.c(this.appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+  
+  private static class SupportProvider implements Provider<c_2> {
+    private final a_2 appComponent;
+    
+    SupportProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+    
+    @Override
+    public c_2 get() {
+      return dagger.internal.o.c(this.appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+  
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+    
+    ErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+    
+    @Override
+    public RxErrorHandler get() {
+      return dagger.internal.o.c(this.appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+  
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+    
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+    
+    @Override
+    public Application get() {
+      return dagger.internal.o.c(this.appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+  
+  private static class GsonProvider implements Provider<Gson> {
+    private final a_2 appComponent;
+    
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+    
+    @Override
+    public Gson get() {
+      return dagger.internal.o.c(this.appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+  
+  private static class RepositoryManagerProvider implements Provider<l> {
+    private final a_2 appComponent;
+    
+    RepositoryManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+    
+    @Override
+    public l get() {
+      return dagger.internal.o.c(this.appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

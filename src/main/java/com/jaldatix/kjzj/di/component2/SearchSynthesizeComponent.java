@@ -1,0 +1,38 @@
+package com.jaldatix.kjzj.di.component2;
+
+import com.jaldatix.kjzj.contract.action.SimpleActionContract;
+import com.jaldatix.kjzj.contract2.AttentionOtherContract;
+import com.jaldatix.kjzj.contract3.SearchBaikeContract;
+import com.jaldatix.kjzj.di.common.ExposureModule;
+import com.jaldatix.kjzj.di.factory.SearchSynthesizeModule;
+import com.jaldatix.kjzj.di.forum.ForumCommonActivityModule;
+import com.jaldatix.kjzj.mvp.ui.fragment.search.SearchSynthesizeFragment;
+
+/**
+ * 描述:  搜索综合数据
+ */
+@com.jess.arms.b.c.b_2
+@d.d_2(dependencies = com.jess.arms.b.a.a_2.class, modules = {SearchSynthesizeModule.class, ForumCommonActivityModule.class, ExposureModule.class})
+public interface SearchSynthesizeComponent {
+
+    // Fills the fragment's injected fields. It must run before those fields are used.
+    void inject(SearchSynthesizeFragment fragment);
+
+    // Besides the app component, three views are supplied, each through its own setter and
+    // contract type.
+    @d.d_2.a_2
+    interface Builder{
+        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        @d.b_2
+        Builder setSearchModule(AttentionOtherContract.View2 view);
+
+        @d.b_2
+        Builder setRepositoryModule(SimpleActionContract.View2 view);
+
+        @d.b_2
+        Builder setSynthesizeModule(SearchBaikeContract.View2 view);
+
+        SearchSynthesizeComponent build();
+    }
+}

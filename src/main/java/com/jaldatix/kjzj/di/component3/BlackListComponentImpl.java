@@ -1,0 +1,244 @@
+package com.jaldatix.kjzj.di.component3;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jess.arms.d.l;
+import com.jaldatix.kjzj.adapter.BlackListAdapter;
+import com.jaldatix.kjzj.contract4.BlacklistContract;
+import com.jaldatix.kjzj.di.module2.BlackListAdapterFactory;
+import com.jaldatix.kjzj.di.module2.BlackListListFactory;
+import com.jaldatix.kjzj.mvp.model.entity.BlackListBean;
+import com.jaldatix.kjzj.mvp.model.me.BlackListModel;
+import com.jaldatix.kjzj.mvp.model.me.BlackListModelFactory;
+import com.jaldatix.kjzj.mvp.presenter.me.BlackListPresenter;
+import com.jaldatix.kjzj.mvp.presenter.me.BlackListPresenterFactory;
+import com.jaldatix.kjzj.mvp.ui.activity.me.BlackListActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.me.BlackListActivityInjector;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires the black list screen for one view. Every DoubleCheck-wrapped object below is created once
+ * per instance of this class, so a new component yields a fresh model, list, adapter and
+ * presenter.
+ */
+public final class BlackListComponentImpl implements BlackListComponent {
+    private Provider<BlacklistContract.View2> module;
+    private Provider<l> repositoryManager;
+    private Provider<Application> application;
+    private Provider<Gson> gson;
+    private Provider<BlackListModel> blackListModel;
+    private Provider<RxErrorHandler> rxErrorHandler;
+    private Provider<c_2> imageLoader;
+    private Provider<g_2> appManager;
+    private Provider<List<BlackListBean>> blackList;
+    private Provider<BlackListAdapter> adapter;
+    private Provider<BlackListPresenter> presenter;
+
+    /**
+     * Only reachable through the builder, which has already rejected a null or missing argument.
+     */
+    private BlackListComponentImpl(a_2 appComponentParam, BlacklistContract.View2 moduleParam) {
+
+        initialize(appComponentParam, moduleParam);
+    }
+
+    public static BlackListComponent.Builder builder() {
+        return new BlackListComponentBuilder();
+    }
+
+    /**
+     * Assignment order matters. Each factory receives the current value of the provider fields
+     * passed to it, so a field still null at that moment stays null inside the factory even if
+     * assigned afterwards.
+     */
+    private void initialize(a_2 appComponentParam, BlacklistContract.View2 moduleParam) {
+
+        // The app-component providers cache nothing. Each get() calls the app component again and
+        // throws NullPointerException if that call returns null.
+        this.repositoryManager =
+                new BlackListComponentImpl_RepositoryManagerProvider(appComponentParam);
+
+        this.gson = new BlackListComponentImpl_GsonProvider(appComponentParam);
+
+        this.application = new BlackListComponentImpl_ApplicationProvider(appComponentParam);
+
+        // The model is created on the first get(), and the same instance is returned afterwards,
+        // including under concurrent first access.
+        this.blackListModel =
+                DoubleCheck.provider(
+                        BlackListModelFactory.create(repositoryManager, gson, application));
+
+        this.module = InstanceFactory.create(moduleParam);
+
+        this.rxErrorHandler = new BlackListComponentImpl_RxErrorHandlerProvider(appComponentParam);
+
+        this.imageLoader = new BlackListComponentImpl_ImageLoaderProvider(appComponentParam);
+
+        this.appManager = new BlackListComponentImpl_AppManagerProvider(appComponentParam);
+
+        // The list and adapter are cached per component, so everything asking for the adapter gets
+        // one object built around one list.
+        this.blackList = DoubleCheck.provider(BlackListListFactory.create());
+
+        this.adapter = DoubleCheck.provider(BlackListAdapterFactory.create(blackList));
+
+        // The raw Provider cast skips generic type checking, so a mismatch with the factory would
+        // only appear as a ClassCastException at runtime.
+        this.presenter =
+                DoubleCheck.provider(
+                        BlackListPresenterFactory.create(
+                                (Provider) blackListModel, module, rxErrorHandler, application, imageLoader,
+                                appManager, adapter));
+    }
+
+    @Override
+    public void inject(BlackListActivity activity) {
+        injectBlackListActivity(activity);
+    }
+
+    /**
+     * The activity is filled in place, and the returned reference is ignored by inject.
+     */
+    private BlackListActivity injectBlackListActivity(BlackListActivity instance) {
+        com.jess.arms.base.g_2.c(instance, presenter.get());
+        // Because adapter is cached, this is the same adapter instance handed to the presenter
+        // factory, whichever get() runs first.
+        BlackListActivityInjector.injectQuickAdapter(instance, adapter.get());
+        return instance;
+    }
+
+    /**
+     * Collects the two required inputs. Calling a setter twice keeps the last value.
+     */
+    private static final class BlackListComponentBuilder implements BlackListComponent.Builder {
+        private BlacklistContract.View2 blackListModule;
+
+        private a_2 appComponent;
+
+        @Override
+        public BlackListComponent build() {
+            // Throws IllegalStateException naming the type if its setter was never called.
+            Preconditions.checkBuilderRequirement(blackListModule, BlacklistContract.View2.class);
+            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            return new BlackListComponentImpl(appComponent, blackListModule);
+        }
+
+        @Override
+        public BlackListComponentBuilder blackListModule(BlacklistContract.View2 module) {
+            // Rejects null here, so the failure points at the caller rather than surfacing later
+            // in build().
+            this.blackListModule = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        @Override
+        public BlackListComponentBuilder appComponent(a_2 appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+    }
+
+    /**
+     * Holds only the app component reference and resolves lazily. Nothing is fetched until get()
+     * is called.
+     */
+    private static class BlackListComponentImpl_RepositoryManagerProvider
+            implements Provider<l> {
+        private final a_2 appComponent;
+
+        BlackListComponentImpl_RepositoryManagerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public l get() {
+            return Preconditions.checkNotNull(
+                    appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class BlackListComponentImpl_GsonProvider implements Provider<Gson> {
+        private final a_2 appComponent;
+
+        BlackListComponentImpl_GsonProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(
+                    appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class BlackListComponentImpl_ApplicationProvider
+            implements Provider<Application> {
+        private final a_2 appComponent;
+
+        BlackListComponentImpl_ApplicationProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(
+                    appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class BlackListComponentImpl_RxErrorHandlerProvider
+            implements Provider<RxErrorHandler> {
+        private final a_2 appComponent;
+
+        BlackListComponentImpl_RxErrorHandlerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(
+                    appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class BlackListComponentImpl_ImageLoaderProvider implements Provider<c_2> {
+        private final a_2 appComponent;
+
+        BlackListComponentImpl_ImageLoaderProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public c_2 get() {
+            return Preconditions.checkNotNull(
+                    appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class BlackListComponentImpl_AppManagerProvider
+            implements Provider<g_2> {
+        private final a_2 appComponent;
+
+        BlackListComponentImpl_AppManagerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public g_2 get() {
+            return Preconditions.checkNotNull(
+                    appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

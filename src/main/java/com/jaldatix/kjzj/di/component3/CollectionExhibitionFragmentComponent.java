@@ -1,0 +1,28 @@
+package com.jaldatix.kjzj.di.component3;
+
+import com.jaldatix.kjzj.contract4.CollectionExhibitionContract;
+import com.jaldatix.kjzj.di.module2.CollectionExhibitionModule;
+import com.jaldatix.kjzj.mvp.ui.fragment.me.collect.CollectionExhibitionFragment;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+@com.jess.arms.b.c.b_2
+@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = CollectionExhibitionModule.class)
+public interface CollectionExhibitionFragmentComponent {
+    void injectFragment(CollectionExhibitionFragment fragment);
+
+    @Component.Builder
+    interface Builder{
+        /**
+         * Module providers can request the view as CollectionExhibitionContract.View2. build()
+         * fails unless view and appComponent were both set.
+         */
+        @BindsInstance
+        Builder view(CollectionExhibitionContract.View2 view);
+
+        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        CollectionExhibitionFragmentComponent build();
+    }
+}

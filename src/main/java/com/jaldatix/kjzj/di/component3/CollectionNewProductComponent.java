@@ -1,0 +1,33 @@
+package com.jaldatix.kjzj.di.component3;
+
+import com.jaldatix.kjzj.contract4.NewProductListContract;
+import com.jaldatix.kjzj.di.module2.CollectionNewProductModule;
+import com.jaldatix.kjzj.mvp.ui.fragment.me.collect.CollectionNewProductFragment;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * <p>Description  : CollectionNewProductComponent.
+ */
+@com.jess.arms.b.c.b_2
+@Component(
+        modules = CollectionNewProductModule.class,
+        dependencies = com.jess.arms.b.a.a_2.class)
+public interface CollectionNewProductComponent {
+    void inject(CollectionNewProductFragment fragment);
+
+    @Component.Builder
+    interface Builder {
+        /**
+         * The same view object is returned for every injection from this component. It must be
+         * non-null, since nothing marks it nullable.
+         */
+        @BindsInstance
+        CollectionNewProductComponent.Builder view(NewProductListContract.View2 view);
+
+        CollectionNewProductComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        CollectionNewProductComponent build();
+    }
+}

@@ -1,0 +1,216 @@
+package com.jaldatix.kjzj.di.component3;
+
+import android.app.Application;
+
+import com.google.gson.e_2;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.base.j;
+import com.jess.arms.base.m;
+import com.jess.arms.base.p;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jess.arms.d.l;
+import com.jaldatix.kjzj.adapter.NewProductAdapter;
+import com.jaldatix.kjzj.contract4.NewProductListContract;
+import com.jaldatix.kjzj.di.module2.NewProductListFactory;
+import com.jaldatix.kjzj.di.module2.NewProductListFactory2;
+import com.jaldatix.kjzj.mvp.model.entity.NewProductBean;
+import com.jaldatix.kjzj.mvp.model.me.CollectionNewProductModel;
+import com.jaldatix.kjzj.mvp.model.me.CollectionNewProductModel_Factory;
+import com.jaldatix.kjzj.mvp.presenter.me.CollectionNewProductPresenter;
+import com.jaldatix.kjzj.mvp.presenter.me.CollectionNewProductPresenterFactory;
+import com.jaldatix.kjzj.mvp.ui.fragment.me.collect.CollectionNewProductFragment;
+import com.jaldatix.kjzj.mvp.ui.fragment.me.collect.CollectionNewProductFragmentMembersInjector;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires one fragment's dependencies. Bindings wrapped in DoubleCheck are created once per instance
+ * of this class, so each new component gives a fresh presenter, model and adapter.
+ */
+public final class CollectionNewProductComponent2 implements CollectionNewProductComponent {
+   private Provider<l> cacheFactory;
+   private Provider<e_2> gsonProvider;
+   private Provider<Application> applicationProvider;
+   private Provider<CollectionNewProductModel> modelProvider;
+   private Provider<NewProductListContract.View2> viewProvider;
+   private Provider<RxErrorHandler> errorHandlerProvider;
+   private Provider<c_2> executorServiceProvider;
+   private Provider<g_2> imageLoaderProvider;
+   private Provider<List<NewProductBean>> productListProvider;
+   private Provider<NewProductAdapter> dataProvider;
+   private Provider<CollectionNewProductPresenter> presenterProvider;
+
+   /**
+    * Private, so instances only come from the Builder, which has already rejected a missing view
+    * or app component.
+    */
+   private CollectionNewProductComponent2(a_2 appComponentParam, NewProductListContract.View2 viewParam) {
+      this.initialize(appComponentParam, viewParam);
+   }
+
+   public static CollectionNewProductComponent.Builder builder() {
+      return new CollectionNewProductComponent2.Builder();
+   }
+
+   /**
+    * Order matters. Each create() call captures the provider fields as they are at that moment, so
+    * a field passed as an argument must be assigned above it or null is captured.
+    */
+   private void initialize(final a_2 appComponentParam, final NewProductListContract.View2 viewParam) {
+      this.cacheFactory = new CollectionNewProductComponent2.CacheFactoryProvider(appComponentParam);
+      this.gsonProvider = new CollectionNewProductComponent2.GsonProvider(appComponentParam);
+      this.applicationProvider = new CollectionNewProductComponent2.ApplicationProvider(appComponentParam);
+      // DoubleCheck keeps the first model it builds, so every later get() on this component
+      // returns that same model.
+      this.modelProvider = DoubleCheck.provider(CollectionNewProductModel_Factory.create(this.cacheFactory, this.gsonProvider, this.applicationProvider));
+      // Wraps the view given to the builder; every get() returns that same object.
+      this.viewProvider = InstanceFactory.create(viewParam);
+      this.errorHandlerProvider = new CollectionNewProductComponent2.ErrorHandlerProvider(appComponentParam);
+      this.executorServiceProvider = new CollectionNewProductComponent2.ExecutorServiceProvider(appComponentParam);
+      this.imageLoaderProvider = new CollectionNewProductComponent2.ImageLoaderProvider(appComponentParam);
+      // Cached so the adapter is built over one list for the life of this component.
+      this.productListProvider = DoubleCheck.provider(NewProductListFactory.getInstance());
+      // Cached so the presenter and the fragment's adapter field get the same adapter. Without it
+      // they would hold separate adapters, and changes the presenter makes would not show in the
+      // fragment.
+      this.dataProvider = DoubleCheck.provider(NewProductListFactory2.create(this.productListProvider));
+      this.presenterProvider = DoubleCheck.provider(CollectionNewProductPresenterFactory.create(this.modelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.executorServiceProvider, this.imageLoaderProvider, this.dataProvider));
+   }
+
+   private CollectionNewProductFragment injectFragment(CollectionNewProductFragment instance) {
+      // The presenter is fetched first, which also creates the cached adapter. The adapter
+      // injected two lines below is that same instance.
+      j.c(instance, this.presenterProvider.get());
+      // Unlike the cached bindings, a new p is created on every inject call.
+      m.c(instance, new p());
+      CollectionNewProductFragmentMembersInjector.injectMQuickAdapter(instance, this.dataProvider.get());
+      return instance;
+   }
+
+   @Override
+   public void inject(CollectionNewProductFragment fragment) {
+      this.injectFragment(fragment);
+   }
+
+   /**
+    * Both setters must be called before build(). A missing one makes build() throw
+    * IllegalStateException naming its type, and calling a setter twice keeps the last value.
+    */
+   private static final class Builder implements CollectionNewProductComponent.Builder {
+      private NewProductListContract.View2 module;
+      private a_2 appComponent;
+
+      private Builder() {
+      }
+
+      @Override
+      public Builder module(NewProductListContract.View2 module) {
+         // A null argument fails here with NullPointerException, not later inside the component.
+         this.module = Preconditions.checkNotNull(module);
+         return this;
+      }
+
+      @Override
+      public Builder appComponent(a_2 appComponent) {
+         this.appComponent = Preconditions.checkNotNull(appComponent);
+         return this;
+      }
+
+      @Override
+      public CollectionNewProductComponent build() {
+         Preconditions.checkBuilderRequirement(this.module, NewProductListContract.View2.class);
+         Preconditions.checkBuilderRequirement(this.appComponent, a_2.class);
+         return new CollectionNewProductComponent2(this.appComponent, this.module);
+      }
+   }
+
+   /**
+    * Forwards to the app component without caching. Every get() asks it again and throws
+    * NullPointerException if it returns null; the providers below work the same way.
+    */
+   private static class ImageLoaderProvider implements Provider<g_2> {
+      private final a_2 appComponent;
+
+      ImageLoaderProvider(a_2 appComponentInstance) {
+         this.appComponent = appComponentInstance;
+      }
+
+      @Override
+      public g_2 get() {
+         return Preconditions.checkNotNull(this.appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      }
+   }
+
+   private static class ExecutorServiceProvider implements Provider<c_2> {
+      private final a_2 appComponent;
+
+      ExecutorServiceProvider(a_2 appComponentInstance) {
+         this.appComponent = appComponentInstance;
+      }
+
+      @Override
+      public c_2 get() {
+         return Preconditions.checkNotNull(this.appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      }
+   }
+
+   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+      private final a_2 appComponent;
+
+      ErrorHandlerProvider(a_2 appComponentInstance) {
+         this.appComponent = appComponentInstance;
+      }
+
+      @Override
+      public RxErrorHandler get() {
+         return Preconditions.checkNotNull(this.appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      }
+   }
+
+   private static class ApplicationProvider implements Provider<Application> {
+      private final a_2 appComponent;
+
+      ApplicationProvider(a_2 appComponentInstance) {
+         this.appComponent = appComponentInstance;
+      }
+
+      @Override
+      public Application get() {
+         return Preconditions.checkNotNull(this.appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      }
+   }
+
+   private static class GsonProvider implements Provider<e_2> {
+      private final a_2 appComponent;
+
+      GsonProvider(a_2 appComponentInstance) {
+         this.appComponent = appComponentInstance;
+      }
+
+      @Override
+      public e_2 get() {
+         return Preconditions.checkNotNull(this.appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      }
+   }
+
+   private static class CacheFactoryProvider implements Provider<l> {
+      private final a_2 appComponent;
+
+      CacheFactoryProvider(a_2 appComponentInstance) {
+         this.appComponent = appComponentInstance;
+      }
+
+      @Override
+      public l get() {
+         return Preconditions.checkNotNull(this.appComponent.j(), "Cannot return null from a non-@Nullable component method");
+      }
+   }
+}

@@ -1,0 +1,204 @@
+package com.jaldatix.kjzj.di.component3;
+
+import android.app.Application;
+
+import com.jaldatix.kjzj.mvp.model.me.CompanyAuthModel;
+import com.jaldatix.kjzj.mvp.model.me.CompanyAuthModelFactory;
+import com.jaldatix.kjzj.mvp.presenter.me.CompanyAuthPresenter;
+import com.jaldatix.kjzj.mvp.presenter.me.CompanyAuthPresenterFactory;
+import com.jaldatix.kjzj.mvp.ui.activity.me.auth.CompanyAuthActivity;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * 企业认证
+ */
+public final class CompanyAuthComponentImpl implements CompanyAuthComponent {
+  private Provider<com.jess.arms.d.l> extras;
+
+  private Provider<com.google.gson.e_2> gson;
+
+  private Provider<Application> application;
+
+  private Provider<CompanyAuthModel> companyAuthModel;
+
+  private Provider<com.jaldatix.kjzj.contract4.ImageUploadContract.View2> module;
+
+  private Provider<RxErrorHandler> rxErrorHandler;
+
+  private Provider<com.jess.arms.c.e.c_2> imageLoader;
+
+  private Provider<com.jess.arms.d.g_2> appManager;
+
+  private Provider<CompanyAuthPresenter> presenter;
+
+  /**
+   * Only Builder.build() calls this, after it has checked that the view and appComponent are both
+   * non-null.
+   */
+  private CompanyAuthComponentImpl(Builder builder) {
+
+    initialize(builder);
+  }
+
+  public static CompanyAuthComponent.Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.extras = new ExtrasProvider(builder.appComponent);
+    this.gson = new GsonProvider(builder.appComponent);
+    this.application = new ApplicationProvider(builder.appComponent);
+    // Cached through DoubleCheck, so one model instance serves this component for its whole life.
+    this.companyAuthModel =
+        DoubleCheck.provider(CompanyAuthModelFactory.create(extras, gson, application));
+    // Every get() returns the exact view instance that was passed to the builder.
+    this.module = InstanceFactory.create(builder.module);
+    // Not cached here; each get() asks appComponent again for the handler.
+    this.rxErrorHandler = new RxErrorHandlerProvider(builder.appComponent);
+    this.imageLoader = new ImageLoaderProvider(builder.appComponent);
+    this.appManager = new AppManagerProvider(builder.appComponent);
+    // The presenter is cached, so repeated inject() calls on this component share one presenter.
+    this.presenter =
+        DoubleCheck.provider(
+            CompanyAuthPresenterFactory.create(
+                companyAuthModel, module, rxErrorHandler, application, imageLoader, appManager));
+  }
+
+  @Override
+  public void inject(CompanyAuthActivity activity) {
+    injectCompanyAuthActivity(activity);
+  }
+
+  /**
+   * Only the presenter is injected; this activity has no other injected fields here.
+   */
+  private CompanyAuthActivity injectCompanyAuthActivity(CompanyAuthActivity instance) {
+    com.jess.arms.base.g_2.c(instance, presenter.get());
+    return instance;
+  }
+
+  /**
+   * module() and appComponent() must both be called before build(). A null passed to either setter
+   * fails immediately.
+   */
+  private static final class Builder implements CompanyAuthComponent.Builder {
+    private com.jaldatix.kjzj.contract4.ImageUploadContract.View2 module;
+
+    private com.jess.arms.b.a.a_2 appComponent;
+
+    @Override
+    public Builder module(com.jaldatix.kjzj.contract4.ImageUploadContract.View2 module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public CompanyAuthComponent build() {
+      // Throws, naming the missing type, if the matching setter was never called.
+      Preconditions.checkBuilderRequirement(module, com.jaldatix.kjzj.contract4.ImageUploadContract.View2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a_2.class);
+      return new CompanyAuthComponentImpl(this);
+    }
+  }
+
+  /**
+   * Each get() forwards to appComponent with no caching. A null result throws with the given
+   * message rather than reaching the model.
+   */
+  private static class ExtrasProvider implements Provider<com.jess.arms.d.l> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ExtrasProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.l get() {
+      return Preconditions.checkNotNull(
+          appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<com.google.gson.e_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.google.gson.e_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<com.jess.arms.d.g_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.g_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,253 @@
+package com.jaldatix.kjzj.di.component3;
+
+import android.app.Application;
+
+import com.jaldatix.kjzj.adapter.ArticleAdapter;
+import com.jaldatix.kjzj.contract4.ArticleContract;
+import com.jaldatix.kjzj.mvp.model.entity.ArticleBean;
+import com.jaldatix.kjzj.mvp.model.me.CollectionArticleModel;
+import com.jaldatix.kjzj.mvp.model.me.CollectionArticleModelFactory;
+import com.jaldatix.kjzj.mvp.presenter.me.CollectionArticlePresenter;
+import com.jaldatix.kjzj.mvp.presenter.me.CollectionArticlePresenterFactory;
+import com.jaldatix.kjzj.mvp.ui.fragment.me.collect.CollectionArticleFragment;
+import com.jaldatix.kjzj.mvp.ui.fragment.me.collect.CollectionArticleFragmentMembersInjector;
+import com.jaldatix.kjzj.di.module2.ArticleAdapterFactory;
+import com.jaldatix.kjzj.di.module2.ArticleListFactory;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * One graph per builder call. DoubleCheck providers give one model, list, adapter and presenter
+ * per component instance, not per app.
+ */
+@SuppressWarnings("unchecked")
+public final class DaggerCollectionArticleFragmentComponent implements CollectionArticleComponent {
+
+    private Provider<com.jess.arms.d.l> imageLoaderProvider;
+
+    private Provider<com.google.gson.e_2> gsonProvider;
+
+    private Provider<Application> applicationProvider;
+
+    private Provider<CollectionArticleModel> modelProvider;
+
+    private Provider<ArticleContract.View2> view;
+
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+    private Provider<com.jess.arms.c.e.c_2> appManagerProvider;
+
+    private Provider<com.jess.arms.d.g_2> cacheFactoryProvider;
+
+    private Provider<List<ArticleBean>> articleList;
+
+    private Provider<ArticleAdapter> adapterProvider;
+
+    private Provider<CollectionArticlePresenter> presenterProvider;
+
+    private DaggerCollectionArticleFragmentComponent(com.jess.arms.b.a.a_2 appComponentParam, ArticleContract.View2 viewParam) {
+
+        initialize(appComponentParam, viewParam);
+    }
+
+    public static CollectionArticleComponent.Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Order matters: each factory receives the provider fields as they are at that point. Every
+     * dependency must be assigned above the line that consumes it.
+     */
+    private void initialize(final com.jess.arms.b.a.a_2 appComponentParam, final ArticleContract.View2 viewParam) {
+
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+
+        this.gsonProvider = new GsonProvider(appComponentParam);
+
+        this.applicationProvider = new ApplicationProvider(appComponentParam);
+
+        // Memoized: the first get() creates the model, and later calls return that same instance
+        // for this component.
+        this.modelProvider =
+                DoubleCheck.provider(CollectionArticleModelFactory.create(imageLoaderProvider, gsonProvider, applicationProvider));
+
+        // Always returns the view given to the builder, unchanged.
+        this.view = InstanceFactory.create(viewParam);
+
+        // These app-component adapters are unscoped. Each get() asks the app component again, so
+        // any caching happens there.
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+
+        this.appManagerProvider = new AppManagerProvider(appComponentParam);
+
+        this.cacheFactoryProvider = new CacheFactoryProvider(appComponentParam);
+
+        // Scoped so that the adapter built from it keeps using a single list for this component's
+        // lifetime.
+        this.articleList = DoubleCheck.provider(ArticleListFactory.getInstance());
+
+        // Scoped: the presenter and the fragment's adapter field receive the very same adapter
+        // instance.
+        this.adapterProvider = DoubleCheck.provider(ArticleAdapterFactory.create(articleList));
+
+        this.presenterProvider =
+                DoubleCheck.provider(
+                        CollectionArticlePresenterFactory.create(
+                                modelProvider,
+                                view,
+                                rxErrorHandlerProvider,
+                                applicationProvider,
+                                appManagerProvider,
+                                cacheFactoryProvider,
+                                adapterProvider));
+    }
+
+    @Override
+    public void inject(CollectionArticleFragment collectionArticleFragment) {
+
+        injectFragment(collectionArticleFragment);
+    }
+
+    private CollectionArticleFragment injectFragment(CollectionArticleFragment instance) {
+
+        // On first injection, this get() also creates the model and adapter. Repeated inject calls
+        // reuse the same presenter.
+        com.jess.arms.base.j.c(instance, presenterProvider.get());
+
+        // Unlike the scoped bindings, a new com.jess.arms.base.p is created on every injection.
+        com.jess.arms.base.m.c(instance, new com.jess.arms.base.p());
+
+        // This is the same adapter instance the presenter received above.
+        CollectionArticleFragmentMembersInjector.injectMQuickAdapter(instance, adapterProvider.get());
+
+        return instance;
+    }
+
+    private static final class Builder implements CollectionArticleComponent.Builder {
+        private com.jess.arms.b.a.a_2 appComponent;
+        private ArticleContract.View2 view;
+
+        private Builder() {
+        }
+
+        @Override
+        public CollectionArticleComponent build() {
+            // Throws IllegalStateException naming the missing type if either setter was never
+            // called.
+            Preconditions.checkBuilderRequirement(view, ArticleContract.View2.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a_2.class);
+            return new DaggerCollectionArticleFragmentComponent(appComponent, view);
+        }
+
+        @Override
+        public Builder setAppComponent(com.jess.arms.b.a.a_2 component) {
+            // A null argument throws NullPointerException here, instead of surfacing later in
+            // build().
+            this.appComponent = Preconditions.checkNotNull(component);
+            return this;
+        }
+
+        @Override
+        public Builder setModule(ArticleContract.View2 module) {
+            this.view = Preconditions.checkNotNull(module);
+            return this;
+        }
+    }
+
+    /**
+     * Holds only the app component reference and caches nothing between get() calls.
+     */
+    private static class CacheFactoryProvider implements Provider<com.jess.arms.d.g_2> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        CacheFactoryProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.d.g_2 get() {
+            com.jess.arms.d.g_2 provided = appComponent.a();
+            // A null from the app component fails here, at get() time, rather than later inside
+            // the model or presenter.
+            return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class AppManagerProvider implements Provider<com.jess.arms.c.e.c_2> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.c.e.c_2 get() {
+            com.jess.arms.c.e.c_2 provided = appComponent.h();
+            return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            RxErrorHandler provided = appComponent.g();
+            return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            Application provided = appComponent.d();
+            return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GsonProvider implements Provider<com.google.gson.e_2> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.google.gson.e_2 get() {
+            com.google.gson.e_2 provided = appComponent.f();
+            return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.d.l> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.d.l get() {
+            com.jess.arms.d.l provided = appComponent.j();
+            return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+}

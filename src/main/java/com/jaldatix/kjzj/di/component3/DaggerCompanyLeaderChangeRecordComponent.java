@@ -1,0 +1,224 @@
+package com.jaldatix.kjzj.di.component3;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jess.arms.d.l;
+import com.jaldatix.kjzj.adapter.CompanyLeaderChangeAdapter;
+import com.jaldatix.kjzj.contract4.CompanyLeaderRecordContract;
+import com.jaldatix.kjzj.di.module2.CompanyLeaderChangeRecordAdapterFactory;
+import com.jaldatix.kjzj.di.module2.CompanyLeaderChangeRecordListFactory;
+import com.jaldatix.kjzj.mvp.model.entity.CompanyLeaderChangeRecordBean;
+import com.jaldatix.kjzj.mvp.model.me.CompanyLeaderChangeRecordModel;
+import com.jaldatix.kjzj.mvp.model.me.CompanyLeaderChangeRecordModelFactory;
+import com.jaldatix.kjzj.mvp.presenter.me.CompanyLeaderChangeRecordPresenter;
+import com.jaldatix.kjzj.mvp.presenter.me.CompanyLeaderChangeRecordPresenter_Factory;
+import com.jaldatix.kjzj.mvp.ui.fragment.me.staff.CompanyLeaderChangeRecordFragment;
+import com.jaldatix.kjzj.mvp.ui.fragment.me.staff.CompanyLeaderChangeRecordFragmentMembersInjector;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import dagger.internal.f_2;
+import dagger.internal.j;
+import dagger.internal.o;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires CompanyLeaderChangeRecordFragment. The app component supplies the shared services, the
+ * builder supplies the view, and this class builds the model, bean list, adapter and presenter.
+ * The rawtypes and unchecked suppressions cover the raw Provider cast on the model when the
+ * presenter factory is created.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DaggerCompanyLeaderChangeRecordComponent implements CompanyLeaderChangeRecordComponent {
+  private Provider<l> appConfigProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<CompanyLeaderChangeRecordModel> model;
+
+  private Provider<CompanyLeaderRecordContract.CompanyLeaderRecordView> view;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<c_2> appManagerProvider;
+
+  private Provider<g_2> serviceProvider;
+
+  private Provider<List<CompanyLeaderChangeRecordBean>> beanList;
+
+  private Provider<CompanyLeaderChangeAdapter> adapter;
+
+  private Provider<CompanyLeaderChangeRecordPresenter> presenter;
+
+  // Private, so an instance only comes from builder().build(), after both arguments have been
+  // passed to o.a.
+  private DaggerCompanyLeaderChangeRecordComponent(a_2 appComponentParam,
+      CompanyLeaderRecordContract.CompanyLeaderRecordView moduleParam) {
+
+    initialize(appComponentParam, moduleParam);
+  }
+
+  public static CompanyLeaderChangeRecordComponent.Builder builder() {
+    return new Builder();
+  }
+
+  // Sets the presenter on the base fragment, then the list adapter.
+  private CompanyLeaderChangeRecordFragment injectCompanyLeaderChangeRecordFragment(
+      CompanyLeaderChangeRecordFragment fragment) {
+    com.jess.arms.base.j.c(fragment, presenter.get());
+    CompanyLeaderChangeRecordFragmentMembersInjector.injectMQuickAdapter(fragment, adapter.get());
+    return fragment;
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final a_2 appComponentParam,
+      final CompanyLeaderRecordContract.CompanyLeaderRecordView moduleParam) {
+    // Order matters here. Each factory receives field values at the moment it is created, so a
+    // field still unassigned at that point would be passed as null.
+    this.appConfigProvider = new AppConfigProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    // The model depends on the config, Gson and Application providers assigned just above.
+    this.model = f_2.b(CompanyLeaderChangeRecordModelFactory.create(appConfigProvider, gsonProvider, applicationProvider));
+    this.view = j.a(moduleParam);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.serviceProvider = new ServiceProvider(appComponentParam);
+    // The bean list is created before the adapter because the adapter factory is given beanList.
+    this.beanList = f_2.b(CompanyLeaderChangeRecordListFactory.create());
+    this.adapter = f_2.b(CompanyLeaderChangeRecordAdapterFactory.create(beanList));
+    // The model and the presenter share one applicationProvider. The adapter field passed here is
+    // the same field read again in injectCompanyLeaderChangeRecordFragment. The model provider is
+    // passed as a raw Provider.
+    this.presenter = f_2.b(CompanyLeaderChangeRecordPresenter_Factory.create((Provider) model, view, rxErrorHandlerProvider, applicationProvider, appManagerProvider, serviceProvider, adapter));
+  }
+
+  @Override
+  public void inject(CompanyLeaderChangeRecordFragment fragment) {
+    // Every call writes presenter.get() and adapter.get() into the given fragment.
+    injectCompanyLeaderChangeRecordFragment(fragment);
+  }
+
+  // Both appComponent and module must be set before build(). Each setter returns this so calls can
+  // be chained.
+  private static final class Builder implements CompanyLeaderChangeRecordComponent.Builder {
+    private a_2 appComponent;
+
+    private CompanyLeaderRecordContract.CompanyLeaderRecordView module;
+
+    private Builder() {
+    }
+
+    @Override
+    public Builder appComponent(a_2 appComponent) {
+      this.appComponent = o.b(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder module(CompanyLeaderRecordContract.CompanyLeaderRecordView module) {
+      this.module = o.b(module);
+      return this;
+    }
+
+    @Override
+    public CompanyLeaderChangeRecordComponent build() {
+      // The component is constructed only after both o.a calls return, with module handled first.
+      o.a(module, CompanyLeaderRecordContract.CompanyLeaderRecordView.class);
+      o.a(appComponent, a_2.class);
+      return new DaggerCompanyLeaderChangeRecordComponent(appComponent, module);
+    }
+  }
+
+  // get() calls appComponent.j() on every call and keeps no copy of the result. The five providers
+  // below follow the same pattern, each tied to one accessor: f() for Gson, d() for Application,
+  // g() for RxErrorHandler, h() for c_2 and a() for g_2.
+  private static class AppConfigProvider implements Provider<l> {
+    private final a_2 appComponent;
+
+    AppConfigProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public l get() {
+      return o.c(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return o.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return o.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    RxErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return o.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<c_2> {
+    private final a_2 appComponent;
+
+    AppManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public c_2 get() {
+      return o.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ServiceProvider implements Provider<g_2> {
+    private final a_2 appComponent;
+
+    ServiceProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public g_2 get() {
+      return o.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,226 @@
+package com.jaldatix.kjzj.di.component3;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jess.arms.d.l;
+import com.jaldatix.kjzj.contract4.ComplainCheckContract;
+import com.jaldatix.kjzj.mvp.model.me.ComplainCheckModel;
+import com.jaldatix.kjzj.mvp.model.me.ComplainCheckModel_Factory;
+import com.jaldatix.kjzj.mvp.presenter.me.ComplainCheckPresenter;
+import com.jaldatix.kjzj.mvp.presenter.me.ComplainCheckPresenterFactory;
+import com.jaldatix.kjzj.mvp.ui.activity.me.clew.ComplainCheckActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component for ComplainCheckActivity. It takes shared objects from an a_2 component and one
+ * ComplainCheckView, and builds the model and presenter from them.
+ */
+@SuppressWarnings("unchecked")
+public final class DaggerComplainCheckComponent implements ComplainCheckComponent {
+
+  /**
+   * Each provider field is set once in initialize and never reassigned afterwards.
+   */
+  private Provider<l> repositoryManagerProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<ComplainCheckModel> complainCheckModelProvider;
+
+  private Provider<ComplainCheckContract.ComplainCheckView> complainCheckModule;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<g_2> appManagerProvider;
+
+  private Provider<c_2> imageLoaderProvider;
+
+  private Provider<ComplainCheckPresenter> presenterProvider;
+
+  /**
+   * Private, so instances come only from builder(), which verifies both arguments first.
+   */
+  private DaggerComplainCheckComponent(
+      a_2 appComponentParam, ComplainCheckContract.ComplainCheckView module) {
+
+    initialize(appComponentParam, module);
+  }
+
+  public static ComplainCheckComponent.Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(
+      final a_2 appComponentParam, final ComplainCheckContract.ComplainCheckView module) {
+    // These wrappers call appComponentParam on every get() instead of storing a result. They must
+    // exist before the factories below, which keep references to them.
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    // DoubleCheck keeps the first model it builds, so every lookup through this component shares
+    // one ComplainCheckModel.
+    this.complainCheckModelProvider =
+        DoubleCheck.provider(
+            ComplainCheckModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    // Wraps the view as a fixed provider; every get() returns this same object.
+    this.complainCheckModule = InstanceFactory.create(module);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    // Assigned last because the presenter factory takes every provider above. A field not yet
+    // assigned here would be passed in as null.
+    this.presenterProvider =
+        DoubleCheck.provider(
+            ComplainCheckPresenterFactory.create(
+                complainCheckModelProvider,
+                complainCheckModule,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(ComplainCheckActivity activity) {
+    injectActivity(activity);
+  }
+
+  private ComplainCheckActivity injectActivity(ComplainCheckActivity instance) {
+    // presenterProvider is cached, so injecting a second activity with the same component hands it
+    // the same presenter instance.
+    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+    return instance;
+  }
+
+  /**
+   * Both setters reject null at once. build() then throws IllegalStateException naming the class
+   * of the first missing argument, checking the view before a_2.
+   */
+  private static final class Builder implements ComplainCheckComponent.Builder {
+    private ComplainCheckContract.ComplainCheckView module;
+
+    private a_2 appComponent;
+
+    @Override
+    public ComplainCheckComponent build() {
+      Preconditions.checkBuilderRequirement(module, ComplainCheckContract.ComplainCheckView.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      return new DaggerComplainCheckComponent(appComponent, module);
+    }
+
+    @Override
+    public Builder appComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder complainCheckView(ComplainCheckContract.ComplainCheckView view) {
+      this.module = Preconditions.checkNotNull(view);
+      return this;
+    }
+  }
+
+  private static class RepositoryManagerProvider implements Provider<l> {
+    private final a_2 appComponent;
+
+    RepositoryManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    /**
+     * Fetched again on every call. A null result throws NullPointerException with the message
+     * below instead of being passed on.
+     */
+    @Override
+    public l get() {
+      return Preconditions.checkNotNull(
+          appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    RxErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<g_2> {
+    private final a_2 appComponent;
+
+    AppManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public g_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<c_2> {
+    private final a_2 appComponent;
+
+    ImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public c_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,237 @@
+package com.jaldatix.kjzj.di.component3;
+
+import android.app.Application;
+
+import com.jaldatix.kjzj.adapter.WelfareCenterHotAdapter;
+import com.jaldatix.kjzj.contract4.ProductDetailContract;
+import com.jaldatix.kjzj.mvp.model.entity.ProductDetailBean;
+import com.jaldatix.kjzj.mvp.model.me.ExchangeHotListModel;
+import com.jaldatix.kjzj.mvp.model.me.ExchangeHotListModelFactory;
+import com.jaldatix.kjzj.mvp.presenter.me.ExchangeHotListPresenter;
+import com.jaldatix.kjzj.mvp.presenter.me.ExchangeHotListPresenterFactory;
+import com.jaldatix.kjzj.mvp.ui.fragment.me.welfare.ExchangeHotListFragment;
+import com.jaldatix.kjzj.mvp.ui.fragment.me.welfare.ExchangeHotListFragmentMembersInjector;
+import com.jaldatix.kjzj.di.module2.ProductDetailAdapterFactory;
+import com.jaldatix.kjzj.di.module2.ProductDetailListFactory;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * One graph per builder call. Model, product list, adapter and presenter are each created once per
+ * component instance.
+ */
+@SuppressWarnings("unchecked")
+public final class DaggerExchangeHotListComponent implements ExchangeHotListComponent {
+    private Provider<com.jess.arms.d.l> imageLoaderProvider;
+
+    private Provider<com.google.gson.e_2> gsonProvider;
+
+    private Provider<Application> applicationProvider;
+
+    private Provider<ExchangeHotListModel> modelProvider;
+
+    private Provider<ProductDetailContract.View2> view;
+
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+    private Provider<com.jess.arms.c.e.c_2> appManagerProvider;
+
+    private Provider<com.jess.arms.d.g_2> cacheFactoryProvider;
+
+    private Provider<List<ProductDetailBean>> productList;
+
+    private Provider<WelfareCenterHotAdapter> adapterProvider;
+
+    private Provider<ExchangeHotListPresenter> presenterProvider;
+
+    private DaggerExchangeHotListComponent(com.jess.arms.b.a.a_2 appComponentParam, ProductDetailContract.View2 viewParam) {
+
+        initialize(appComponentParam, viewParam);
+    }
+
+    public static ExchangeHotListComponent.Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Each factory receives the provider fields as they stand at that moment. Reordering so a
+     * consumer comes before its dependency would pass it an unassigned field.
+     */
+    private void initialize(final com.jess.arms.b.a.a_2 appComponentParam, final ProductDetailContract.View2 viewParam) {
+
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+
+        this.gsonProvider = new GsonProvider(appComponentParam);
+
+        this.applicationProvider = new ApplicationProvider(appComponentParam);
+
+        // The model is created on the first get() and then reused for this component.
+        this.modelProvider =
+                DoubleCheck.provider(ExchangeHotListModelFactory.create(imageLoaderProvider, gsonProvider, applicationProvider));
+
+        // Always hands out the view instance given to the builder.
+        this.view = InstanceFactory.create(viewParam);
+
+        // Unscoped: every get() calls back into the app component.
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+
+        this.appManagerProvider = new AppManagerProvider(appComponentParam);
+
+        this.cacheFactoryProvider = new CacheFactoryProvider(appComponentParam);
+
+        // Scoped, so one list backs the adapter for as long as this component lives.
+        this.productList = DoubleCheck.provider(ProductDetailListFactory.create());
+
+        // Scoped: the presenter and the fragment share one WelfareCenterHotAdapter instance.
+        this.adapterProvider = DoubleCheck.provider(ProductDetailAdapterFactory.create(productList));
+
+        // All seven providers must already be assigned above, since the factory keeps the
+        // references passed here.
+        this.presenterProvider = DoubleCheck.provider(ExchangeHotListPresenterFactory.create(modelProvider, view, rxErrorHandlerProvider,
+                        applicationProvider, appManagerProvider, cacheFactoryProvider, adapterProvider));
+
+    }
+
+    @Override
+    public void inject(ExchangeHotListFragment exchangeHotListFragment) {
+
+        injectFragment(exchangeHotListFragment);
+    }
+
+    private ExchangeHotListFragment injectFragment(ExchangeHotListFragment instance) {
+
+        // The first call builds the presenter together with its model and adapter. Later
+        // injections reuse it.
+        com.jess.arms.base.j.c(instance, presenterProvider.get());
+
+        // This is the same adapter object the presenter was constructed with.
+        ExchangeHotListFragmentMembersInjector.injectQuickAdapter(instance, adapterProvider.get());
+        return instance;
+    }
+
+    private static final class Builder implements ExchangeHotListComponent.Builder {
+        private com.jess.arms.b.a.a_2 appComponent;
+        private ProductDetailContract.View2 view;
+
+        private Builder() {
+        }
+
+        @Override
+        public ExchangeHotListComponent build() {
+            // If view or appComponent was never set, build() throws IllegalStateException before
+            // any provider is wired.
+            Preconditions.checkBuilderRequirement(view, ProductDetailContract.View2.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a_2.class);
+            return new DaggerExchangeHotListComponent(appComponent, view);
+        }
+
+        @Override
+        public Builder appComponent(com.jess.arms.b.a.a_2 component) {
+            // Rejects null right away with NullPointerException.
+            this.appComponent = Preconditions.checkNotNull(component);
+            return this;
+        }
+
+        @Override
+        public Builder module(ProductDetailContract.View2 module) {
+            this.view = Preconditions.checkNotNull(module);
+            return this;
+        }
+    }
+
+    /**
+     * Holds only the app component reference. Every get() delegates and caches nothing.
+     */
+    private static class CacheFactoryProvider implements Provider<com.jess.arms.d.g_2> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        CacheFactoryProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.d.g_2 get() {
+            com.jess.arms.d.g_2 provided = appComponent.a();
+            // A null result fails immediately with the message below, rather than reaching the
+            // presenter.
+            return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class AppManagerProvider implements Provider<com.jess.arms.c.e.c_2> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.c.e.c_2 get() {
+            com.jess.arms.c.e.c_2 provided = appComponent.h();
+            return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            RxErrorHandler provided = appComponent.g();
+            return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            Application provided = appComponent.d();
+            return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GsonProvider implements Provider<com.google.gson.e_2> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.google.gson.e_2 get() {
+            com.google.gson.e_2 provided = appComponent.f();
+            return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.d.l> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.d.l get() {
+            com.jess.arms.d.l provided = appComponent.j();
+            return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

@@ -1,0 +1,249 @@
+package com.jaldatix.kjzj.di.component3;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.base.j;
+import com.jess.arms.base.m;
+import com.jess.arms.base.p;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jess.arms.d.l;
+import com.jaldatix.kjzj.adapter.BrowseHistoryAdapter2;
+import com.jaldatix.kjzj.contract4.BrowseHistoryContract2;
+import com.jaldatix.kjzj.di.module2.BrowseHistoryFactory;
+import com.jaldatix.kjzj.di.module2.BrowseHistoryListFactory4;
+import com.jaldatix.kjzj.mvp.model.entity.BrowseHistoryBean;
+import com.jaldatix.kjzj.mvp.model.me.HistoryAllModel;
+import com.jaldatix.kjzj.mvp.model.me.HistoryAllModel_Factory;
+import com.jaldatix.kjzj.mvp.presenter.me.HistoryAllPresenter;
+import com.jaldatix.kjzj.mvp.presenter.me.HistoryAllPresenterFactory;
+import com.jaldatix.kjzj.mvp.ui.fragment.me.history.HistoryAllFragment;
+import com.jaldatix.kjzj.mvp.ui.fragment.me.history.HistoryAllFragment_MembersInjector;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component for HistoryAllFragment. From an a_2 component and one BrowseHistoryView it builds the
+ * model, a cached history list and adapter, and the presenter.
+ */
+@SuppressWarnings("unchecked")
+public final class DaggerHistoryAllComponent implements HistoryAllComponent {
+
+  private Provider<l> repositoryManagerProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<HistoryAllModel> historyAllModelProvider;
+
+  private Provider<BrowseHistoryContract2.BrowseHistoryView> historyAllModule;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<g_2> appManagerProvider;
+
+  private Provider<c_2> imageLoaderProvider;
+
+  private Provider<List<BrowseHistoryBean>> browseHistoryListProvider;
+
+  private Provider<BrowseHistoryAdapter2> historyAdapterProvider;
+
+  private Provider<HistoryAllPresenter> presenterProvider;
+
+  /**
+   * Private, so instances come only from builder(), which verifies both arguments first.
+   */
+  private DaggerHistoryAllComponent(
+      a_2 appComponentParam,
+      BrowseHistoryContract2.BrowseHistoryView module) {
+
+    initialize(appComponentParam, module);
+  }
+
+  public static HistoryAllComponent.Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(
+      final a_2 appComponentParam,
+      final BrowseHistoryContract2.BrowseHistoryView module) {
+    // These wrappers query appComponentParam on each get() and keep no result. They are created
+    // before the factories below, which hold references to them.
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    // Cached by DoubleCheck, so one HistoryAllModel serves the whole component.
+    this.historyAllModelProvider =
+        DoubleCheck.provider(
+            HistoryAllModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    // Fixed provider that always returns the view given to the builder.
+    this.historyAllModule = InstanceFactory.create(module);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    // The list is created once per component and is the only list handed to the adapter factory.
+    this.browseHistoryListProvider = DoubleCheck.provider(BrowseHistoryListFactory4.create());
+    // Cached, so the presenter and the fragment field receive the same adapter, backed by the list
+    // above. It must be assigned before the presenter, whose factory takes it.
+    this.historyAdapterProvider =
+        DoubleCheck.provider(BrowseHistoryFactory.create(browseHistoryListProvider));
+    // Built last because it depends on every provider above, including the adapter. An earlier
+    // assignment would capture null fields.
+    this.presenterProvider =
+        DoubleCheck.provider(
+            HistoryAllPresenterFactory.create(
+                historyAllModelProvider,
+                historyAllModule,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider,
+                historyAdapterProvider));
+  }
+
+  @Override
+  public void inject(HistoryAllFragment fragment) {
+    injectFragment(fragment);
+  }
+
+  private HistoryAllFragment injectFragment(HistoryAllFragment instance) {
+    // Presenter first, then the p instance, then the adapter. The presenter and adapter are cached
+    // and repeat across injections through this component.
+    j.c(instance, presenterProvider.get());
+    // A new p is created on every injection; unlike the presenter and adapter, it is not shared.
+    m.c(instance, new p());
+    HistoryAllFragment_MembersInjector.injectAllHistoryOutAdapter(
+        instance, historyAdapterProvider.get());
+    return instance;
+  }
+
+  /**
+   * Setters reject null immediately. build() throws IllegalStateException for the first argument
+   * never supplied, checking the view before a_2.
+   */
+  private static final class Builder implements HistoryAllComponent.Builder {
+    private BrowseHistoryContract2.BrowseHistoryView module;
+
+    private a_2 appComponent;
+
+    @Override
+    public HistoryAllComponent build() {
+      Preconditions.checkBuilderRequirement(module, BrowseHistoryContract2.BrowseHistoryView.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      return new DaggerHistoryAllComponent(appComponent, module);
+    }
+
+    @Override
+    public Builder appComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder historyModule(BrowseHistoryContract2.BrowseHistoryView view) {
+      this.module = Preconditions.checkNotNull(view);
+      return this;
+    }
+  }
+
+  private static class RepositoryManagerProvider implements Provider<l> {
+    private final a_2 appComponent;
+
+    RepositoryManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    /**
+     * Queried on every call. A null from appComponent.j() throws NullPointerException with the
+     * message below.
+     */
+    @Override
+    public l get() {
+      return Preconditions.checkNotNull(
+          appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    RxErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<g_2> {
+    private final a_2 appComponent;
+
+    AppManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public g_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<c_2> {
+    private final a_2 appComponent;
+
+    ImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public c_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

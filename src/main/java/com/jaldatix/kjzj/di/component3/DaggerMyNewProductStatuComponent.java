@@ -1,0 +1,203 @@
+package com.jaldatix.kjzj.di.component3;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jaldatix.kjzj.adapter.NewProductStatusAdapter;
+import com.jaldatix.kjzj.contract4.NewProductContract;
+import com.jaldatix.kjzj.di.module2.MyNewProductAdapterFactory;
+import com.jaldatix.kjzj.di.module2.MyNewProductListFactory;
+import com.jaldatix.kjzj.mvp.model.entity.MyNewProductBean;
+import com.jaldatix.kjzj.mvp.model.me.MyNewProductStatuModel;
+import com.jaldatix.kjzj.mvp.model.me.MyNewProductStatuModelFactory;
+import com.jaldatix.kjzj.mvp.presenter.me.MyNewProductStatuPresenter;
+import com.jaldatix.kjzj.mvp.presenter.me.MyNewProductStatuPresenterFactory;
+import com.jaldatix.kjzj.mvp.ui.fragment.me.MyNewProductStatuFragment;
+import com.jaldatix.kjzj.mvp.ui.fragment.me.MyNewProductStatuFragment_MembersInjector;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Object graph for one MyNewProductStatuFragment. The model, product list, adapter and presenter
+ * are each built at most once per instance of this class.
+ */
+public final class DaggerMyNewProductStatuComponent implements MyNewProductStatuFragmentComponent {
+    private Provider<com.jess.arms.d.g_2> appManager;
+    private Provider<List<MyNewProductBean>> myNewProductList;
+    private Provider<NewProductStatusAdapter> productStore;
+    private Provider<MyNewProductStatuPresenter> presenter;
+    private Provider<com.jess.arms.d.l> repositoryManager;
+    private Provider<Gson> gson;
+    private Provider<Application> application;
+    private Provider<MyNewProductStatuModel> model;
+    private Provider<NewProductContract.View2> view;
+    private Provider<RxErrorHandler> errorHandler;
+    private Provider<com.jess.arms.c.e.c_2> imageLoader;
+
+    private DaggerMyNewProductStatuComponent(com.jess.arms.b.a.a_2 appComponentParam, NewProductContract.View2 viewParam) {
+        this.initialize(appComponentParam, viewParam);
+    }
+
+    public static MyNewProductStatuFragmentComponent.Builder builder() {
+        return new DaggerMyNewProductStatuComponent.Builder();
+    }
+
+    /**
+     * Providers are assigned before the factories that take them. A factory gets the field value
+     * at the moment it is created, so reordering would pass it null.
+     */
+    private void initialize(final com.jess.arms.b.a.a_2 appComponentParam, final NewProductContract.View2 viewParam) {
+        this.repositoryManager = new DaggerMyNewProductStatuComponent.RepositoryManagerProvider(appComponentParam);
+        this.gson = new DaggerMyNewProductStatuComponent.GsonProvider(appComponentParam);
+        this.application = new DaggerMyNewProductStatuComponent.ApplicationProvider(appComponentParam);
+        // Cached: later get() calls return this same model, even when called from several threads.
+        this.model = DoubleCheck.provider(MyNewProductStatuModelFactory.create(this.repositoryManager, this.gson, this.application));
+        this.view = InstanceFactory.create(viewParam);
+        this.errorHandler = new DaggerMyNewProductStatuComponent.ErrorHandlerProvider(appComponentParam);
+        this.imageLoader = new DaggerMyNewProductStatuComponent.ImageLoaderProvider(appComponentParam);
+        this.appManager = new DaggerMyNewProductStatuComponent.AppManagerProvider(appComponentParam);
+        // productStore depends on myNewProductList, so the list provider has to exist first. Both
+        // are cached, so the adapter always wraps this one list.
+        this.myNewProductList = DoubleCheck.provider(MyNewProductListFactory.create());
+        this.productStore = DoubleCheck.provider(MyNewProductAdapterFactory.create(this.myNewProductList));
+        // productStore is passed as the provider itself, not as an instance, so the presenter and
+        // the fragment resolve to the same cached adapter.
+        this.presenter = DoubleCheck.provider(MyNewProductStatuPresenterFactory.create(this.model, this.view, this.errorHandler, this.application, this.imageLoader, this.appManager, this.productStore));
+    }
+
+    private MyNewProductStatuFragment injectFragment(MyNewProductStatuFragment myNewProductStatuFragment) {
+        // The fragment receives the cached presenter. Calling inject twice on this component does
+        // not create a second presenter.
+        com.jess.arms.base.j.c(myNewProductStatuFragment, this.presenter.get());
+        // This is the same adapter instance the presenter holds, because productStore is memoized.
+        MyNewProductStatuFragment_MembersInjector.injectMQuickAdapter(myNewProductStatuFragment, this.productStore.get());
+        return myNewProductStatuFragment;
+    }
+
+    @Override
+    public void inject(MyNewProductStatuFragment arg0) {
+        this.injectFragment(arg0);
+    }
+
+    /**
+     * Each get() goes back to the app component, with no local caching. A null result throws
+     * NullPointerException instead of reaching the model.
+     */
+    private static class ApplicationProvider implements Provider<Application> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(this.appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.c.e.c_2 get() {
+            return Preconditions.checkNotNull(this.appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(this.appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GsonProvider implements Provider<Gson> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(this.appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class AppManagerProvider implements Provider<com.jess.arms.d.g_2> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.d.g_2 get() {
+            return Preconditions.checkNotNull(this.appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.l> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.d.l get() {
+            return Preconditions.checkNotNull(this.appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * build() fails unless both view() and appComponent() have been called. Repeated calls
+     * overwrite the earlier value.
+     */
+    private static final class Builder implements MyNewProductStatuFragmentComponent.Builder {
+        private NewProductContract.View2 view;
+        private com.jess.arms.b.a.a_2 appComponent;
+
+        private Builder() {
+        }
+
+        @Override
+        public Builder appComponent(com.jess.arms.b.a.a_2 appComponentParam) {
+            // Rejects null at once with NullPointerException.
+            this.appComponent = Preconditions.checkNotNull(appComponentParam);
+            return this;
+        }
+
+        @Override
+        public MyNewProductStatuFragmentComponent build() {
+            // Throws IllegalStateException if the view was never supplied.
+            Preconditions.checkBuilderRequirement(this.view, NewProductContract.View2.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, com.jess.arms.b.a.a_2.class);
+            return new DaggerMyNewProductStatuComponent(this.appComponent, this.view);
+        }
+
+        @Override
+        public Builder view(NewProductContract.View2 view2) {
+            this.view = Preconditions.checkNotNull(view2);
+            return this;
+        }
+    }
+}

@@ -1,0 +1,335 @@
+package com.jaldatix.kjzj.di.component3;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jess.arms.d.l;
+import com.jaldatix.kjzj.adapter.AttentionAndFunsAdapter2;
+import com.jaldatix.kjzj.contract2.AttentionOtherContract;
+import com.jaldatix.kjzj.contract4.AttentionFunsListContract;
+import com.jaldatix.kjzj.di.module2.AttentionAndFunsAdapterFactory;
+import com.jaldatix.kjzj.di.module2.AttentionAndFunsListFactory2;
+import com.jaldatix.kjzj.mvp.model.entity.AttentionAndFunsBean;
+import com.jaldatix.kjzj.mvp.model.forum.ForumCommonActivityModel;
+import com.jaldatix.kjzj.mvp.model.forum.ForumCommonActivityModelFactory;
+import com.jaldatix.kjzj.mvp.model.forum.ForumCommonActivityModelMembersInjector;
+import com.jaldatix.kjzj.mvp.model.me.OtherFunsModel;
+import com.jaldatix.kjzj.mvp.model.me.OtherFunsModel_Factory;
+import com.jaldatix.kjzj.mvp.presenter.forum.ForumCommonActivityPresenter;
+import com.jaldatix.kjzj.mvp.presenter.forum.ForumCommonActivityPresenterFactory;
+import com.jaldatix.kjzj.mvp.presenter.forum.ForumCommonActivityPresenterMembersInjector;
+import com.jaldatix.kjzj.mvp.presenter.me.OtherFunsPresenter;
+import com.jaldatix.kjzj.mvp.presenter.me.OtherFunsPresenterFactory;
+import com.jaldatix.kjzj.mvp.ui.activity.me.other.OtherFunsActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.me.other.OtherFunsActivity_MembersInjector;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component for OtherFunsActivity. Besides the cached model, list, adapter and OtherFunsPresenter,
+ * it builds a ForumCommonActivityPresenter directly from appComponent and the View2, without any
+ * provider.
+ */
+@SuppressWarnings("unchecked")
+public final class DaggerOtherFunsComponent implements OtherFunsComponent {
+  private Provider<l> repositoryManagerProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<OtherFunsModel> otherFunsModelProvider;
+
+  private Provider<AttentionFunsListContract.AttentionFunsListView> otherFunsModule;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<g_2> appManagerProvider;
+
+  private Provider<c_2> imageLoaderProvider;
+
+  private Provider<List<AttentionAndFunsBean>> attentionAndFunsListProvider;
+
+  private Provider<AttentionAndFunsAdapter2> attentionAdapterProvider;
+
+  private Provider<OtherFunsPresenter> presenterProvider;
+
+  /**
+   * Kept as fields because the ForumCommonActivity model and presenter are put together on demand
+   * during injection, outside initialize.
+   */
+  private final a_2 appComponent;
+
+  private final AttentionOtherContract.View2 forumCommonModule;
+
+  /**
+   * Private, so instances come only from builder(), which verifies all three arguments first.
+   */
+  private DaggerOtherFunsComponent(
+      a_2 appComponentParam,
+      AttentionFunsListContract.AttentionFunsListView module,
+      AttentionOtherContract.View2 module1) {
+    // Both finals are set before initialize. Only the on-demand methods read them, and those run
+    // later, during injection.
+    this.appComponent = appComponentParam;
+    this.forumCommonModule = module1;
+    initialize(appComponentParam, module, module1);
+  }
+
+  public static OtherFunsComponent.Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(
+      final a_2 appComponentParam,
+      final AttentionFunsListContract.AttentionFunsListView module,
+      final AttentionOtherContract.View2 module1) {
+    // The wrappers query appComponentParam on each get(). They must exist before the factories
+    // below capture them.
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    // Cached by DoubleCheck, so one OtherFunsModel serves the whole component.
+    this.otherFunsModelProvider =
+        DoubleCheck.provider(
+            OtherFunsModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.otherFunsModule = InstanceFactory.create(module);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    // One list per component, and the only list given to the adapter factory.
+    this.attentionAndFunsListProvider =
+        DoubleCheck.provider(AttentionAndFunsListFactory2.create());
+    // Cached, so OtherFunsPresenter and the activity's adapter field share one instance. It is
+    // assigned before the presenter, whose factory takes it.
+    this.attentionAdapterProvider =
+        DoubleCheck.provider(AttentionAndFunsAdapterFactory.create(attentionAndFunsListProvider));
+    // Built last because it depends on every provider above. An earlier assignment would capture
+    // null fields.
+    this.presenterProvider =
+        DoubleCheck.provider(
+            OtherFunsPresenterFactory.create(
+                otherFunsModelProvider,
+                otherFunsModule,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider,
+                attentionAdapterProvider));
+  }
+
+  /**
+   * Gson and Application are set after construction, so the instance must come from
+   * ForumCommonActivityModelFactory.newInstance first. A null from appComponent.f() or d() throws
+   * NullPointerException.
+   */
+  private ForumCommonActivityModel injectForumCommonActivityModel(
+      ForumCommonActivityModel instance) {
+    ForumCommonActivityModelMembersInjector.setMGson(
+        instance,
+        Preconditions.checkNotNull(
+            appComponent.f(), "Cannot return null from a non-@Nullable component method"));
+    ForumCommonActivityModelMembersInjector.setMApplication(
+        instance,
+        Preconditions.checkNotNull(
+            appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  /**
+   * A fresh model on each call, constructed with the l from appComponent.j() and then
+   * field-injected. Nothing caches it.
+   */
+  private ForumCommonActivityModel provideForumCommonActivityModel() {
+    return injectForumCommonActivityModel(
+        ForumCommonActivityModelFactory.newInstance(
+            Preconditions.checkNotNull(
+                appComponent.j(), "Cannot return null from a non-@Nullable component method")));
+  }
+
+  /**
+   * Fills four fields after construction, each straight from appComponent. Any null result throws
+   * NullPointerException instead of leaving the field empty.
+   */
+  private ForumCommonActivityPresenter injectForumCommonActivityPresenter(
+      ForumCommonActivityPresenter instance) {
+    ForumCommonActivityPresenterMembersInjector.injectErrorHandler(
+        instance,
+        Preconditions.checkNotNull(
+            appComponent.g(), "Cannot return null from a non-@Nullable component method"));
+    ForumCommonActivityPresenterMembersInjector.injectApplication(
+        instance,
+        Preconditions.checkNotNull(
+            appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+    ForumCommonActivityPresenterMembersInjector.injectImageLoader(
+        instance,
+        Preconditions.checkNotNull(
+            appComponent.h(), "Cannot return null from a non-@Nullable component method"));
+    ForumCommonActivityPresenterMembersInjector.injectAppManager(
+        instance,
+        Preconditions.checkNotNull(
+            appComponent.a(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  // Built anew on every call; this presenter is not cached in a provider.
+  private ForumCommonActivityPresenter providerForumCommonActivityPresenter() {
+    return injectForumCommonActivityPresenter(
+        ForumCommonActivityPresenterFactory.newInstance(
+            provideForumCommonActivityModel(), forumCommonModule));
+  }
+
+  @Override
+  public void inject(OtherFunsActivity activity) {
+    injectOtherFunsActivity(activity);
+  }
+
+  private OtherFunsActivity injectOtherFunsActivity(OtherFunsActivity instance) {
+    // Injection order is the cached presenter, then the cached adapter (the same one the presenter
+    // holds), then a newly built ForumCommonActivityPresenter.
+    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+    OtherFunsActivity_MembersInjector.injectMQuickAdapter(instance, attentionAdapterProvider.get());
+    OtherFunsActivity_MembersInjector.injectCommonActivityPresenter(
+        instance, providerForumCommonActivityPresenter());
+    return instance;
+  }
+
+  /**
+   * otherModule supplies the AttentionFunsListView and funsModule supplies the View2. build()
+   * checks them in that order, then a_2, and throws IllegalStateException on the first one
+   * missing.
+   */
+  private static final class Builder implements OtherFunsComponent.Builder {
+    private AttentionFunsListContract.AttentionFunsListView otherFunsModule;
+    private AttentionOtherContract.View2 forumCommonModule;
+
+    private a_2 appComponent;
+
+    @Override
+    public OtherFunsComponent build() {
+      Preconditions.checkBuilderRequirement(otherFunsModule, AttentionFunsListContract.AttentionFunsListView.class);
+      Preconditions.checkBuilderRequirement(forumCommonModule, AttentionOtherContract.View2.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      return new DaggerOtherFunsComponent(appComponent, otherFunsModule, forumCommonModule);
+    }
+
+    @Override
+    public Builder appComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder otherModule(AttentionFunsListContract.AttentionFunsListView view) {
+      this.otherFunsModule = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder funsModule(AttentionOtherContract.View2 view) {
+      this.forumCommonModule = Preconditions.checkNotNull(view);
+      return this;
+    }
+  }
+
+  private static class RepositoryManagerProvider implements Provider<l> {
+    private final a_2 appComponent;
+
+    RepositoryManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    /**
+     * Queried on every call. A null from appComponent.j() throws NullPointerException with the
+     * message below.
+     */
+    @Override
+    public l get() {
+      return Preconditions.checkNotNull(
+          appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    RxErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<g_2> {
+    private final a_2 appComponent;
+
+    AppManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public g_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<c_2> {
+    private final a_2 appComponent;
+
+    ImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public c_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

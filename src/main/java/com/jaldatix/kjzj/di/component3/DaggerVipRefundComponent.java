@@ -1,0 +1,203 @@
+package com.jaldatix.kjzj.di.component3;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jaldatix.kjzj.adapter.VipRefundAdapter;
+import com.jaldatix.kjzj.contract4.VipRefundContract;
+import com.jaldatix.kjzj.di.module.me.VipRefundAdapterFactory;
+import com.jaldatix.kjzj.di.module2.VipRefundListFactory;
+import com.jaldatix.kjzj.mvp.model.entity.VipRefundBean;
+import com.jaldatix.kjzj.mvp.model.me.VipRefundModel;
+import com.jaldatix.kjzj.mvp.model.me.VipRefundModelFactory;
+import com.jaldatix.kjzj.mvp.presenter.me.VipRefundPresenter;
+import com.jaldatix.kjzj.mvp.presenter.me.VipRefundPresenterFactory;
+import com.jaldatix.kjzj.mvp.ui.activity.me.vip.VipRefundActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.me.vip.VipRefundActivity_MembersInjector;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Object graph for VipRefundActivity. The model, refund list, adapter and presenter are each
+ * created once per instance of this class.
+ */
+public final class DaggerVipRefundComponent implements VipRefundActivityComponent {
+    private Provider<com.jess.arms.d.g_2> appManager;
+    private Provider<List<VipRefundBean>> vipRefundList;
+    private Provider<VipRefundAdapter> vipStore;
+    private Provider<VipRefundPresenter> presenter;
+    private Provider<com.jess.arms.d.l> repositoryManager;
+    private Provider<Gson> gson;
+    private Provider<Application> application;
+    private Provider<VipRefundModel> model;
+    private Provider<VipRefundContract.View2> view;
+    private Provider<RxErrorHandler> errorHandler;
+    private Provider<com.jess.arms.c.e.c_2> imageLoader;
+
+    private DaggerVipRefundComponent(com.jess.arms.b.a.a_2 appComponentParam, VipRefundContract.View2 viewParam) {
+        this.initialize(appComponentParam, viewParam);
+    }
+
+    public static VipRefundActivityComponent.Builder builder() {
+        return new DaggerVipRefundComponent.Builder();
+    }
+
+    /**
+     * Each field is assigned before any factory receives it, because factories get the field value
+     * at creation time. Reordering would pass null into them.
+     */
+    private void initialize(final com.jess.arms.b.a.a_2 appComponentParam, final VipRefundContract.View2 viewParam) {
+        this.repositoryManager = new DaggerVipRefundComponent.RepositoryManagerProvider(appComponentParam);
+        this.gson = new DaggerVipRefundComponent.GsonProvider(appComponentParam);
+        this.application = new DaggerVipRefundComponent.ApplicationProvider(appComponentParam);
+        // DoubleCheck returns this one model on every later get() and keeps it to a single
+        // instance under concurrent access.
+        this.model = DoubleCheck.provider(VipRefundModelFactory.create(this.repositoryManager, this.gson, this.application));
+        this.view = InstanceFactory.create(viewParam);
+        this.errorHandler = new DaggerVipRefundComponent.ErrorHandlerProvider(appComponentParam);
+        this.imageLoader = new DaggerVipRefundComponent.ImageLoaderProvider(appComponentParam);
+        this.appManager = new DaggerVipRefundComponent.AppManagerProvider(appComponentParam);
+        // The list must be in place before the adapter factory that takes it. Both are cached, so
+        // the adapter is always tied to this one list.
+        this.vipRefundList = DoubleCheck.provider(VipRefundListFactory.create());
+        this.vipStore = DoubleCheck.provider(VipRefundAdapterFactory.create(this.vipRefundList));
+        // The presenter takes vipStore as a provider. Because it is memoized, the presenter and
+        // the activity end up with the same adapter.
+        this.presenter = DoubleCheck.provider(VipRefundPresenterFactory.create(this.model, this.view, this.errorHandler, this.application, this.imageLoader, this.appManager, this.vipStore));
+    }
+
+    private VipRefundActivity injectActivity(VipRefundActivity vipRefundActivity) {
+        // The cached presenter is injected, so a second inject call on this component reuses it.
+        com.jess.arms.base.g_2.c(vipRefundActivity, this.presenter.get());
+        // This is the adapter the presenter was built with, not a new one.
+        VipRefundActivity_MembersInjector.injectQuickAdapter(vipRefundActivity, this.vipStore.get());
+        return vipRefundActivity;
+    }
+
+    @Override
+    public void inject(VipRefundActivity arg0) {
+        this.injectActivity(arg0);
+    }
+
+    /**
+     * Not cached. Every get() queries the app component again, and a null result throws
+     * NullPointerException right here.
+     */
+    private static class ApplicationProvider implements Provider<Application> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(this.appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.c.e.c_2 get() {
+            return Preconditions.checkNotNull(this.appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(this.appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GsonProvider implements Provider<Gson> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(this.appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class AppManagerProvider implements Provider<com.jess.arms.d.g_2> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.d.g_2 get() {
+            return Preconditions.checkNotNull(this.appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.l> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.d.l get() {
+            return Preconditions.checkNotNull(this.appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * build() requires both view and appComponent. Calling a setter again replaces the earlier
+     * value.
+     */
+    private static final class Builder implements VipRefundActivityComponent.Builder {
+        private VipRefundContract.View2 view;
+        private com.jess.arms.b.a.a_2 appComponent;
+
+        private Builder() {
+        }
+
+        @Override
+        public Builder appComponent(com.jess.arms.b.a.a_2 appComponentParam) {
+            // Null is rejected immediately with NullPointerException.
+            this.appComponent = Preconditions.checkNotNull(appComponentParam);
+            return this;
+        }
+
+        @Override
+        public VipRefundActivityComponent build() {
+            // Throws IllegalStateException if view() was never called.
+            Preconditions.checkBuilderRequirement(this.view, VipRefundContract.View2.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, com.jess.arms.b.a.a_2.class);
+            return new DaggerVipRefundComponent(this.appComponent, this.view);
+        }
+
+        @Override
+        public Builder view(VipRefundContract.View2 view2) {
+            this.view = Preconditions.checkNotNull(view2);
+            return this;
+        }
+    }
+}

@@ -1,0 +1,243 @@
+package com.jaldatix.kjzj.di.component3;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jess.arms.d.l;
+import com.jaldatix.kjzj.adapter.MachineryPublishPicAdapter;
+import com.jaldatix.kjzj.contract4.AreaUploadContract;
+import com.jaldatix.kjzj.di.module2.LocalMediaAdapterFactory2;
+import com.jaldatix.kjzj.di.module2.LocalMediaListFactory4;
+import com.jaldatix.kjzj.di.module2.RxPermissionsFactory3;
+import com.jaldatix.kjzj.mvp.model.me.FactoryInfoModel;
+import com.jaldatix.kjzj.mvp.model.me.FactoryInfoModelFactory;
+import com.jaldatix.kjzj.mvp.presenter.me.FactoryInfoPresenter;
+import com.jaldatix.kjzj.mvp.presenter.me.FactoryInfoPresenterFactory;
+import com.jaldatix.kjzj.mvp.ui.fragment.me.auth.FactoryInfoFragment;
+import com.jaldatix.kjzj.mvp.ui.fragment.me.auth.FactoryInfoFragmentMembersInjector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the object graph for one FactoryInfoFragment from an a_2 parent and an
+ * AreaUploadContract.View2. DoubleCheck-wrapped bindings exist once per component instance, so
+ * building a new component yields new instances of all of them.
+ */
+public final class FactoryInfoComponent implements FactoryInfoComponent2 {
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<l> repositoryManagerProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<FactoryInfoModel> factoryInfoModel;
+
+  private Provider<AreaUploadContract.View2> view;
+
+  private Provider<RxErrorHandler> rxErrorHandler;
+
+  private Provider<c_2> imageLoader;
+
+  private Provider<g_2> appManager;
+
+  private Provider<List<LocalMedia>> selectList;
+
+  private Provider<MachineryPublishPicAdapter> publishPicAdapter;
+
+  private Provider<FactoryInfoPresenter> presenter;
+
+  private Provider<RxPermissions> rxPermissions;
+
+  /**
+   * Reached only through Builder.build(), after both inputs have been checked for null.
+   */
+  private FactoryInfoComponent(a_2 appComponent, AreaUploadContract.View2 viewParam) {
+
+    initialize(appComponent, viewParam);
+
+  }
+
+  public static FactoryInfoComponent2.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Every field must be set before it is passed on, because factories keep the Provider they are
+   * given. Moving a line above one it depends on would capture null.
+   */
+  private void initialize(final a_2 appComponent, AreaUploadContract.View2 viewParam) {
+
+    // Not memoized: each get() goes back to appComponent.
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+
+    this.gsonProvider = new GsonProvider(appComponent);
+
+    this.applicationProvider = new ApplicationProvider(appComponent);
+
+    this.factoryInfoModel = DoubleCheck.provider(FactoryInfoModelFactory.create(repositoryManagerProvider,
+            gsonProvider, applicationProvider));
+
+    this.view = InstanceFactory.create(viewParam);
+
+    this.rxErrorHandler = new RxErrorHandlerProvider(appComponent);
+
+    this.imageLoader = new ImageLoaderProvider(appComponent);
+
+    this.appManager = new AppManagerProvider(appComponent);
+
+    // The presenter and publishPicAdapter are both built from this single memoized List, so they
+    // see the same list instance.
+    this.selectList = DoubleCheck.provider(LocalMediaListFactory4.create());
+
+    this.publishPicAdapter = DoubleCheck.provider(LocalMediaAdapterFactory2.create(selectList));
+
+    // The presenter receives both selectList and publishPicAdapter. Both refer to the same
+    // memoized instances that the fragment receives.
+    this.presenter = DoubleCheck.provider(FactoryInfoPresenterFactory.create(factoryInfoModel, view,
+            rxErrorHandler, applicationProvider, imageLoader, appManager, selectList, publishPicAdapter));
+
+    // Placed after the presenter, which does not use it. It depends only on view, which has
+    // already been assigned above.
+    this.rxPermissions = DoubleCheck.provider(RxPermissionsFactory3.create(view));
+  }
+
+  @Override
+  public void inject(FactoryInfoFragment fragment) {
+    injectFragment(fragment);
+  }
+
+  /**
+   * Repeated injections from the same component receive the same presenter, adapter and
+   * RxPermissions instances.
+   */
+  private FactoryInfoFragment injectFragment(FactoryInfoFragment instance) {
+    com.jess.arms.base.j.c(instance, presenter.get());
+    FactoryInfoFragmentMembersInjector.injectPublishPicAdapter(instance, publishPicAdapter.get());
+    FactoryInfoFragmentMembersInjector.injectMRxPermissions(instance, rxPermissions.get());
+    return instance;
+  }
+
+  /**
+   * Setters reject null at once. build() throws if view or appComponent was never supplied. A
+   * later call to a setter overwrites the earlier value.
+   */
+  private static final class Builder implements FactoryInfoComponent2.Builder {
+    private a_2 appComponent;
+
+    private AreaUploadContract.View2 view;
+
+    @Override
+    public Builder appComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder module(AreaUploadContract.View2 view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public FactoryInfoComponent2 build() {
+      Preconditions.checkBuilderRequirement(view, AreaUploadContract.View2.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      return new FactoryInfoComponent(appComponent, view);
+    }
+  }
+
+  /**
+   * Each provider below asks appComponent on every get() and fails with NullPointerException if
+   * the answer is null.
+   */
+  private static class AppManagerProvider implements Provider<g_2> {
+    private final a_2 appComponent;
+
+    AppManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public g_2 get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<c_2> {
+    private final a_2 appComponent;
+
+    ImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public c_2 get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    RxErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RepositoryManagerProvider implements Provider<l> {
+    private final a_2 appComponent;
+
+    RepositoryManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public l get() {
+      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package com.jaldatix.kjzj.di.component3;
+
+import com.jaldatix.kjzj.contract4.ComplaintSubmitContract;
+import com.jaldatix.kjzj.di.module2.FeedbackModule;
+import com.jaldatix.kjzj.mvp.ui.activity.me.feedback.FeedbackActivity;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * Built through Builder, which needs both appComponent and the view; build() fails if either one
+ * was not supplied.
+ */
+@com.jess.arms.b.c.a_2
+@Component(modules = FeedbackModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+public interface FeedbackComponent {
+    void inject(FeedbackActivity feedbackActivity);
+    @Component.Builder
+    interface Builder{
+        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        @BindsInstance
+        Builder module(ComplaintSubmitContract.View2 view);
+        FeedbackComponent build();
+    }
+}

@@ -1,0 +1,230 @@
+package com.jaldatix.kjzj.di.component3;
+
+import android.app.Application;
+
+import com.jaldatix.kjzj.adapter.PublishPicAdapter;
+import com.jaldatix.kjzj.di.module2.LocalMediaAdapterFactory3;
+import com.jaldatix.kjzj.di.module2.LocalMediaListFactory5;
+import com.jaldatix.kjzj.di.module2.RxPermissionsFactory4;
+import com.jaldatix.kjzj.mvp.model.me.FeedbackModel;
+import com.jaldatix.kjzj.mvp.model.me.FeedbackModelFactory;
+import com.jaldatix.kjzj.mvp.presenter.me.FeedbackPresenter;
+import com.jaldatix.kjzj.mvp.presenter.me.FeedbackPresenterFactory;
+import com.jaldatix.kjzj.mvp.ui.activity.me.feedback.FeedbackActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.me.feedback.FeedbackActivityMembersInjector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires the feedback screen. The picture list, picture adapter, permissions helper, model and
+ * presenter are each created once per component instance.
+ */
+public final class FeedbackComponentImpl implements FeedbackComponent {
+  private Provider<com.jess.arms.d.l> extras;
+
+  private Provider<com.google.gson.e_2> gson;
+
+  private Provider<Application> application;
+
+  private Provider<FeedbackModel> feedbackModel;
+
+  private Provider<com.jaldatix.kjzj.contract4.ComplaintSubmitContract.View2> module;
+
+  private Provider<com.jess.arms.c.e.c_2> imageLoader;
+
+  private Provider<com.jess.arms.d.g_2> appManager;
+
+  private Provider<List<LocalMedia>> localMediaList;
+
+  private Provider<PublishPicAdapter> adapter;
+
+  private Provider<RxPermissions> rxPermissions;
+
+  private Provider<RxErrorHandler> rxErrorHandler;
+
+  private Provider<FeedbackPresenter> presenter;
+
+  private FeedbackComponentImpl(Builder builder) {
+
+    initialize(builder);
+  }
+
+  public static FeedbackComponent.Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.extras = new ExtrasProvider(builder.appComponent);
+    this.gson = new GsonProvider(builder.appComponent);
+    this.application = new ApplicationProvider(builder.appComponent);
+    this.feedbackModel =
+        DoubleCheck.provider(FeedbackModelFactory.create(extras, gson, application));
+    this.module = InstanceFactory.create(builder.module);
+    this.imageLoader = new ImageLoaderProvider(builder.appComponent);
+    this.appManager = new AppManagerProvider(builder.appComponent);
+    // Cached so that the adapter factory and the presenter factory, which both take this provider,
+    // resolve to one list instance.
+    this.localMediaList = DoubleCheck.provider(LocalMediaListFactory5.create());
+    // Cached so that the activity's adapter field and the presenter receive the same adapter.
+    this.adapter = DoubleCheck.provider(LocalMediaAdapterFactory3.create(localMediaList));
+    // Built from the view passed to the builder and cached, so one instance serves every inject()
+    // on this component.
+    this.rxPermissions = DoubleCheck.provider(RxPermissionsFactory4.create(module));
+    this.rxErrorHandler = new RxErrorHandlerProvider(builder.appComponent);
+    // Cached, so repeated inject() calls share one presenter together with its list and adapter.
+    this.presenter =
+        DoubleCheck.provider(
+            FeedbackPresenterFactory.create(
+                feedbackModel,
+                module,
+                rxErrorHandler,
+                application,
+                imageLoader,
+                appManager,
+                localMediaList,
+                adapter));
+  }
+
+  @Override
+  public void inject(FeedbackActivity activity) {
+    injectFeedbackActivity(activity);
+  }
+
+  /**
+   * All three values come from cached providers. The adapter set on the activity is the one the
+   * presenter was built with.
+   */
+  private FeedbackActivity injectFeedbackActivity(FeedbackActivity instance) {
+    com.jess.arms.base.g_2.c(instance, presenter.get());
+    FeedbackActivityMembersInjector.injectMRxPermissions(instance, rxPermissions.get());
+    FeedbackActivityMembersInjector.injectPublishPicAdapter(instance, adapter.get());
+    return instance;
+  }
+
+  /**
+   * Both setters must be called before build(). A null argument fails at once in the setter.
+   */
+  private static final class Builder implements FeedbackComponent.Builder {
+    private com.jaldatix.kjzj.contract4.ComplaintSubmitContract.View2 module;
+
+    private com.jess.arms.b.a.a_2 appComponent;
+
+    @Override
+    public Builder module(com.jaldatix.kjzj.contract4.ComplaintSubmitContract.View2 module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public FeedbackComponent build() {
+      // Throws, naming the missing type, if a setter was never called.
+      Preconditions.checkBuilderRequirement(module, com.jaldatix.kjzj.contract4.ComplaintSubmitContract.View2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a_2.class);
+      return new FeedbackComponentImpl(this);
+    }
+  }
+
+  /**
+   * Forwards every get() to appComponent with no caching. A null result throws with the given
+   * message.
+   */
+  private static class ExtrasProvider implements Provider<com.jess.arms.d.l> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ExtrasProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.l get() {
+      return Preconditions.checkNotNull(
+          appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<com.google.gson.e_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.google.gson.e_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<com.jess.arms.d.g_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.g_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package com.jaldatix.kjzj.di.component3;
+
+import com.jaldatix.kjzj.contract4.BrowseHistoryDetailContract;
+import com.jaldatix.kjzj.di.module2.HistoryCompanyModule;
+import com.jaldatix.kjzj.mvp.ui.fragment.me.history.HistoryCompanyFragment;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+@com.jess.arms.b.c.b_2
+@Component(dependencies = com.jess.arms.b.a.a_2.class,modules = HistoryCompanyModule.class)
+public interface HistoryCompanyComponent {
+    void inject(HistoryCompanyFragment fragment);
+
+    @Component.Builder
+    interface Builder{
+        /**
+         * Despite its name, setModule binds the given view directly. Both setters must be called
+         * with non-null values before build(), or building fails.
+         */
+        @BindsInstance
+        Builder setModule(BrowseHistoryDetailContract.BrowseHistoryDetailView view);
+        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        HistoryCompanyComponent build();
+    }
+}

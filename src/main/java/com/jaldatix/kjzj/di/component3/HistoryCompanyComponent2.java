@@ -1,0 +1,209 @@
+package com.jaldatix.kjzj.di.component3;
+
+import android.app.Application;
+
+import com.jaldatix.kjzj.contract4.BrowseHistoryDetailContract;
+import com.jaldatix.kjzj.di.module2.BrowseHistoryAdapterFactory4;
+import com.jaldatix.kjzj.di.module2.BrowseHistoryListFactory7;
+import com.jaldatix.kjzj.mvp.model.entity.BrowseHistoryBean;
+import com.jaldatix.kjzj.mvp.model.me.HistoryCompanyModelFactory;
+import com.jaldatix.kjzj.mvp.model.me.HistoryCompnayModel;
+import com.jaldatix.kjzj.mvp.presenter.me.HistoryCompanyPresenterFactory;
+import com.jaldatix.kjzj.mvp.presenter.me.HistoryCompnayPresenter;
+import com.jaldatix.kjzj.mvp.ui.fragment.me.history.HistoryCompanyFragment;
+import com.jaldatix.kjzj.mvp.ui.fragment.me.history.HistoryCompanyFragment_MembersInjector;
+import com.jaldatix.kjzj.adapter.BrowseHistoryAdapter2;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the presenter and a shared adapter for HistoryCompanyFragment from the app component and
+ * a BrowseHistoryDetailView.
+ */
+public final class HistoryCompanyComponent2 implements HistoryCompanyComponent {
+  private Provider<com.jess.arms.d.l> errorListener;
+
+  private Provider<com.google.gson.e_2> gson;
+
+  private Provider<Application> application;
+
+  private Provider<HistoryCompnayModel> model;
+
+  private Provider<BrowseHistoryDetailContract.BrowseHistoryDetailView> view;
+
+  private Provider<RxErrorHandler> rxErrorHandler;
+
+  private Provider<com.jess.arms.c.e.c_2> imageLoader;
+
+  private Provider<com.jess.arms.d.g_2> appManager;
+
+  private Provider<List<BrowseHistoryBean>> browseHistory;
+
+  private Provider<BrowseHistoryAdapter2> adapter;
+
+  private Provider<HistoryCompnayPresenter> presenter;
+
+  /**
+   * Private, so instances come only through builder() and its build().
+   */
+  private HistoryCompanyComponent2(com.jess.arms.b.a.a_2 appComponentParam,
+      BrowseHistoryDetailContract.BrowseHistoryDetailView viewParam) {
+    initialize(appComponentParam, viewParam);
+  }
+
+  public static HistoryCompanyComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Fields are assigned in dependency order, since each factory receives the field values current
+   * at its call. model needs errorListener, gson and application. adapter needs browseHistory.
+   * presenter needs seven earlier fields including adapter, so that pair must stay above it.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final com.jess.arms.b.a.a_2 appComponentParam,
+      final BrowseHistoryDetailContract.BrowseHistoryDetailView viewParam) {
+    this.errorListener = new ErrorListenerProvider(appComponentParam);
+    this.gson = new GsonProvider(appComponentParam);
+    this.application = new ApplicationProvider(appComponentParam);
+    this.model = dagger.internal.f_2.b(HistoryCompanyModelFactory.create(errorListener, gson, application));
+    this.view = dagger.internal.j.a(viewParam);
+    this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
+    this.imageLoader = new ImageLoaderProvider(appComponentParam);
+    this.appManager = new AppManagerProvider(appComponentParam);
+    // The history list factory takes no inputs, so it depends on nothing from the app component or
+    // the view.
+    this.browseHistory = dagger.internal.f_2.b(BrowseHistoryListFactory7.create());
+    this.adapter = dagger.internal.f_2.b(BrowseHistoryAdapterFactory4.create(browseHistory));
+    // The raw (Provider) cast on model is what the unchecked suppression covers.
+    this.presenter = dagger.internal.f_2.b(HistoryCompanyPresenterFactory.create((Provider) model, view, rxErrorHandler, application, imageLoader, appManager, adapter));
+  }
+
+  @Override
+  public void inject(HistoryCompanyFragment fragment) {
+    injectFragment(fragment);
+  }
+
+  private HistoryCompanyFragment injectFragment(
+      HistoryCompanyFragment instance) {
+    // presenter.get() runs on each injection rather than once at build time.
+    com.jess.arms.base.j.c(instance, presenter.get());
+    // A fresh p instance is created on every injection instead of coming from a provider field.
+    com.jess.arms.base.m.c(instance, new com.jess.arms.base.p());
+    // The fragment draws its adapter from the same provider the presenter was built with.
+    HistoryCompanyFragment_MembersInjector.injectAllHistoryOutAdapter(instance, adapter.get());
+    return instance;
+  }
+
+  private static final class Builder implements HistoryCompanyComponent.Builder {
+    private BrowseHistoryDetailContract.BrowseHistoryDetailView module;
+
+    private com.jess.arms.b.a.a_2 appComponent;
+
+    @Override
+    public Builder setModule(
+        BrowseHistoryDetailContract.BrowseHistoryDetailView module) {
+      this.module = dagger.internal.o.b(module);
+      return this;
+    }
+
+    @Override
+    public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = dagger.internal.o.b(appComponent);
+      return this;
+    }
+
+    @Override
+    public HistoryCompanyComponent build() {
+      dagger.internal.o.a(module, BrowseHistoryDetailContract.BrowseHistoryDetailView.class);
+      dagger.internal.o.a(appComponent, com.jess.arms.b.a.a_2.class);
+      return new HistoryCompanyComponent2(appComponent, module);
+    }
+  }
+
+  private static class ErrorListenerProvider implements Provider<com.jess.arms.d.l> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ErrorListenerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    /**
+     * Providers ask the app component on every get() and keep no copy. The message names the rule
+     * that these component methods must not return null.
+     */
+    @Override
+    public com.jess.arms.d.l get() {
+      return dagger.internal.o.c(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<com.google.gson.e_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.google.gson.e_2 get() {
+      return dagger.internal.o.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return dagger.internal.o.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return dagger.internal.o.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c_2 get() {
+      return dagger.internal.o.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<com.jess.arms.d.g_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.g_2 get() {
+      return dagger.internal.o.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

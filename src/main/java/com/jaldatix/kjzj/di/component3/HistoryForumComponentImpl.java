@@ -1,0 +1,218 @@
+package com.jaldatix.kjzj.di.component3;
+
+import android.app.Application;
+
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.base.j;
+import com.jess.arms.base.m;
+import com.jess.arms.base.p;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.l;
+import com.google.gson.e_2;
+import com.jaldatix.kjzj.adapter.BrowseHistoryAdapter2;
+import com.jaldatix.kjzj.contract4.BrowseHistoryContract3.View2;
+import com.jaldatix.kjzj.di.module2.BrowseHistoryEmptyListFactory;
+import com.jaldatix.kjzj.di.module2.BrowseHistoryListFactory8;
+import com.jaldatix.kjzj.mvp.model.entity.BrowseHistoryBean;
+import com.jaldatix.kjzj.mvp.model.me.HistoryForumModel;
+import com.jaldatix.kjzj.mvp.model.me.HistoryForumModelFactory;
+import com.jaldatix.kjzj.mvp.presenter.me.HistoryForumPresenter;
+import com.jaldatix.kjzj.mvp.presenter.me.HistoryForumPresenterFactory;
+import com.jaldatix.kjzj.mvp.ui.fragment.me.history.HistoryForumFragment;
+import com.jaldatix.kjzj.mvp.ui.fragment.me.history.HistoryForumFragment_MembersInjector;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Object graph for HistoryForumFragment. Its scoped presenter, model, history list and adapter are
+ * created once per component instance.
+ */
+public final class HistoryForumComponentImpl implements HistoryForumComponent {
+  private Provider<l> cacheManagerProvider;
+
+  private Provider<e_2> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<HistoryForumModel> modelProvider;
+
+  private Provider<View2> viewProvider;
+
+  private Provider<RxErrorHandler> errorHandlerProvider;
+
+  private Provider<c_2> executorProvider;
+
+  private Provider<com.jess.arms.d.g_2> serviceProvider;
+
+  private Provider<List<BrowseHistoryBean>> historyListProvider;
+
+  private Provider<BrowseHistoryAdapter2> adapterProvider;
+
+  private Provider<HistoryForumPresenter> presenterProvider;
+
+  /**
+   * Reached only through Builder.build, after both arguments were checked.
+   */
+  private HistoryForumComponentImpl(a_2 appComponentParam, View2 viewParam) {
+      initialize(appComponentParam, viewParam);
+  }
+
+  public static HistoryForumComponent.Builder newBuilder() {
+    return new Builder();
+  }
+
+  /**
+   * Factories capture provider fields when they are created, so each assignment must come before
+   * any line that passes that field on.
+   */
+  private void initialize(final a_2 appComponentParam, final View2 viewParam) {
+    this.cacheManagerProvider = new CacheManagerProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    this.modelProvider = dagger.internal.DoubleCheck
+      .provider(HistoryForumModelFactory.create(
+          cacheManagerProvider,
+          gsonProvider,
+          applicationProvider));
+
+    // Returns the same view instance on every get().
+    this.viewProvider = dagger.internal.InstanceFactory.create(viewParam);
+    this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
+    this.executorProvider = new ExecutorProvider(appComponentParam);
+    this.serviceProvider = new ServiceProvider(appComponentParam);
+    // Scoped: the adapter below is built from this one list. The presenter gets only the adapter,
+    // not the list.
+    this.historyListProvider = dagger.internal.DoubleCheck.provider(BrowseHistoryEmptyListFactory.create());
+    this.adapterProvider = dagger.internal.DoubleCheck.provider(BrowseHistoryListFactory8.create(historyListProvider));
+    // The presenter is cached; its first get() also creates the model and adapter.
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(HistoryForumPresenterFactory.create(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, executorProvider, serviceProvider, adapterProvider));
+  }
+
+  private HistoryForumFragment injectHistoryForumFragment(HistoryForumFragment instance) {
+    j.c(instance, presenterProvider.get());
+    // A new p is made on every inject call and is never shared or cached.
+    m.c(instance, new p());
+    // The same adapter instance the presenter holds, since both come from one scoped provider.
+    HistoryForumFragment_MembersInjector.injectAllHistoryOutAdapter(instance, adapterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(HistoryForumFragment fragment) {
+    injectHistoryForumFragment(fragment);
+  }
+
+  private static final class Builder implements HistoryForumComponent.Builder {
+    private View2 view;
+
+    private a_2 appComponent;
+
+    @Override
+    public HistoryForumComponent build() {
+      // Throws IllegalStateException if the view or the app component was not set. Each call
+      // builds an independent component.
+      dagger.internal.Preconditions.checkBuilderRequirement(view, View2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      return new HistoryForumComponentImpl(appComponent, view);
+    }
+
+    @Override
+    public Builder setAppComponent(a_2 appComponent) {
+      // Rejects null immediately with NullPointerException.
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder setView(View2 view) {
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
+      return this;
+    }
+  }
+
+  /**
+   * The providers below are unscoped. Every get() calls through to appComponent and fails with
+   * NullPointerException on a null result.
+   */
+  private static class CacheManagerProvider implements Provider<l> {
+    private final a_2 appComponent;
+
+    CacheManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public l get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<e_2> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public e_2 get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    ErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ExecutorProvider implements Provider<c_2> {
+    private final a_2 appComponent;
+
+    ExecutorProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public c_2 get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ServiceProvider implements Provider<com.jess.arms.d.g_2> {
+    private final a_2 appComponent;
+
+    ServiceProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.g_2 get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

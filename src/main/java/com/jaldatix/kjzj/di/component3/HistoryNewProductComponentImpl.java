@@ -1,0 +1,230 @@
+package com.jaldatix.kjzj.di.component3;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.j;
+import com.jess.arms.base.m;
+import com.jess.arms.base.p;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jaldatix.kjzj.adapter.BrowseHistoryAdapter2;
+import com.jaldatix.kjzj.contract4.BrowseRecordContract;
+import com.jaldatix.kjzj.di.module2.BrowseHistoryAdapterFactory5;
+import com.jaldatix.kjzj.di.module2.BrowseHistoryListFactory;
+import com.jaldatix.kjzj.mvp.model.entity.BrowseHistoryBean;
+import com.jaldatix.kjzj.mvp.model.me.HistoryNewProductModel;
+import com.jaldatix.kjzj.mvp.model.me.HistoryNewProductModelFactory;
+import com.jaldatix.kjzj.mvp.presenter.me.HistoryNewProductPresenter;
+import com.jaldatix.kjzj.mvp.presenter.me.HistoryNewProductPresenterFactory;
+import com.jaldatix.kjzj.mvp.ui.fragment.me.history.HistoryNewProductFragment;
+import com.jaldatix.kjzj.mvp.ui.fragment.me.history.HistoryNewProductFragment_MembersInjector;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.f_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Object graph for HistoryNewProductFragment. Instances come only from builder() and build(), and
+ * each build() has its own providers.
+ */
+public final class HistoryNewProductComponentImpl implements HistoryNewProductComponent {
+  private Provider<IRepositoryManager> serviceProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<HistoryNewProductModel> historyNewProductModelProvider;
+
+  private Provider<BrowseRecordContract.View2> historyViewProvider;
+
+  private Provider<RxErrorHandler> errorHandlerProvider;
+
+  private Provider<ImageLoader> executorProvider;
+
+  private Provider<AppManager> componentProvider;
+
+  private Provider<List<BrowseHistoryBean>> browseHistoryListProvider;
+
+  private Provider<BrowseHistoryAdapter2> browseHistoryDataProvider;
+
+  private Provider<HistoryNewProductPresenter> historyNewProductPresenterProvider;
+
+  /**
+   * Private so construction always goes through Builder.build() and its two requirement checks.
+   */
+  private HistoryNewProductComponentImpl(AppComponent appComponentParam,
+      BrowseRecordContract.View2 viewParam) {
+
+    initialize(appComponentParam, viewParam);
+  }
+
+  public static HistoryNewProductComponent.Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final AppComponent appComponentParam,
+      final BrowseRecordContract.View2 viewParam) {
+    this.serviceProvider = new ServiceProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    // The model needs the repository, Gson and Application providers that were assigned just
+    // above.
+    this.historyNewProductModelProvider = f_2.b(HistoryNewProductModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
+    this.historyViewProvider = InstanceFactory.a(viewParam);
+    this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
+    this.executorProvider = new ErrorExecutorProvider(appComponentParam);
+
+    this.componentProvider = new ComponentEntityProvider(appComponentParam);
+    // The list provider is created before the adapter provider, which is built from it.
+    this.browseHistoryListProvider = f_2.b(BrowseHistoryListFactory.getInstance());
+    this.browseHistoryDataProvider = f_2.b(BrowseHistoryAdapterFactory5.create(browseHistoryListProvider));
+    // The presenter gets the same adapter provider that is later injected into the fragment.
+    // Arguments are positional and must follow the factory's create() order.
+    this.historyNewProductPresenterProvider =
+        f_2.b(HistoryNewProductPresenterFactory.create(historyNewProductModelProvider, historyViewProvider,
+            errorHandlerProvider, applicationProvider, executorProvider, componentProvider, browseHistoryDataProvider));
+  }
+
+  private HistoryNewProductFragment injectHistoryNewProductFragment(
+      HistoryNewProductFragment instance) {
+    // The steps run in this order: presenter first, then the separate p instance, then the
+    // adapter.
+    j.c(instance, historyNewProductPresenterProvider.get());
+    // A fresh p is constructed for every injected fragment rather than taken from a provider.
+    m.c(instance, new p());
+    // The adapter comes from the provider that was also handed to the presenter factory in
+    // initialize().
+    HistoryNewProductFragment_MembersInjector.injectAllHistoryOutAdapter(instance, browseHistoryDataProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(HistoryNewProductFragment fragment) {
+    injectHistoryNewProductFragment(fragment);
+  }
+
+  private static final class Builder implements HistoryNewProductComponent.Builder {
+    private AppComponent appComponent;
+
+    private BrowseRecordContract.View2 view;
+
+    @Override
+    public HistoryNewProductComponent build() {
+      // The view is checked first, so if neither value was set the IllegalStateException names the
+      // view type.
+      Preconditions.checkBuilderRequirement(view, BrowseRecordContract.View2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new HistoryNewProductComponentImpl(appComponent, view);
+    }
+
+    @Override
+    public Builder setAppComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.b(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder setModule(BrowseRecordContract.View2 view) {
+      this.view = Preconditions.b(view);
+      return this;
+    }
+  }
+
+  /**
+   * Each nested provider re-reads the AppComponent on every get() and keeps no value of its own. A
+   * null return throws NullPointerException with the message shown.
+   */
+  private static class ServiceProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    ServiceProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    GsonProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    ApplicationProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    ErrorHandlerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Supplies the ImageLoader that initialize() stores in executorProvider.
+   */
+  private static class ErrorExecutorProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    ErrorExecutorProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Supplies the AppManager that initialize() stores in componentProvider.
+   */
+  private static class ComponentEntityProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    ComponentEntityProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package com.jaldatix.kjzj.di.component3;
+
+import com.jess.arms.b.a.a_2;
+import com.jaldatix.kjzj.contract4.BrowseHistoryContract;
+import com.jaldatix.kjzj.di.module2.HistoryProductLineModule;
+import com.jaldatix.kjzj.mvp.ui.fragment.me.history.HistoryProductLineFragment;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+@com.jess.arms.b.c.b_2
+@Component(
+    dependencies = a_2.class,
+    modules = HistoryProductLineModule.class)
+public interface HistoryProductLineComponent {
+  void inject(HistoryProductLineFragment fragment);
+
+  @Component.Builder
+  interface Builder {
+    /**
+     * Only the view is bound as an instance. appComponent supplies the dependencies, and build()
+     * requires both to be set.
+     */
+    @BindsInstance
+    Builder view(BrowseHistoryContract.View2 view);
+
+    Builder appComponent(a_2 appComponent);
+
+    HistoryProductLineComponent build();
+  }
+}

@@ -1,0 +1,33 @@
+package com.jaldatix.kjzj.di.component3;
+
+import com.jaldatix.kjzj.contract4.ViewedProductContract;
+import com.jaldatix.kjzj.di.module2.BrowseHistorySecondModule;
+import com.jaldatix.kjzj.mvp.ui.fragment.me.history.HistorySecondFragment;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * <p>Description  : HistorySecondComponent.
+ */
+@com.jess.arms.b.c.b_2
+@Component(
+        modules = BrowseHistorySecondModule.class,
+        dependencies = com.jess.arms.b.a.a_2.class)
+public interface HistorySecondComponent {
+    /**
+     * This method is usable only after build() has received both view and appComponent. Otherwise
+     * build() fails before any injection.
+     */
+    void inject(HistorySecondFragment fragment);
+
+    @Component.Builder
+    interface Builder {
+        @BindsInstance
+        HistorySecondComponent.Builder view(ViewedProductContract.View2 view);
+
+        HistorySecondComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        HistorySecondComponent build();
+    }
+}

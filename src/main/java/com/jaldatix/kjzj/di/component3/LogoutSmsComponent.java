@@ -1,0 +1,31 @@
+package com.jaldatix.kjzj.di.component3;
+
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jaldatix.kjzj.contract4.ProductTextContract;
+import com.jaldatix.kjzj.di.module2.LogoutSmsModule;
+import com.jaldatix.kjzj.mvp.ui.activity.me.logout.LogoutSmsActivity;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+@ActivityScope
+@Component(dependencies = AppComponent.class, modules = LogoutSmsModule.class)
+public interface LogoutSmsComponent {
+    void inject(LogoutSmsActivity activity);
+
+    @Component.Builder
+    interface Builder {
+
+        /**
+         * Bound as an instance, so the exact view object passed here is what the graph supplies
+         * wherever ProductTextContract.View2 is required.
+         */
+        @BindsInstance
+        Builder view(ProductTextContract.View2 view);
+
+        Builder appComponent(AppComponent appComponent);
+
+        LogoutSmsComponent build();
+    }
+}

@@ -1,0 +1,28 @@
+package com.jaldatix.kjzj.di.component3;
+
+import com.jaldatix.kjzj.contract4.ClewFeedbackDetailContract;
+import com.jaldatix.kjzj.di.module2.MyFeedBackDetailClewModule;
+import com.jaldatix.kjzj.mvp.ui.activity.me.feedback.MyFeedBackDetailClewActivity;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * The view passed to module() is bound as given for MyFeedBackDetailClewActivity. appComponent
+ * must also be set before build().
+ */
+@com.jess.arms.b.c.a_2
+@Component(modules = MyFeedBackDetailClewModule.class,dependencies = com.jess.arms.b.a.a_2.class)
+public interface MyFeedBackDetailClewComponent2 {
+
+    void inject(MyFeedBackDetailClewActivity activity);
+
+    @Component.Builder
+    interface Builder
+    {
+        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        @BindsInstance
+        Builder module(ClewFeedbackDetailContract.View2 view);
+        MyFeedBackDetailClewComponent2 build();
+    }
+}

@@ -1,0 +1,205 @@
+package com.jaldatix.kjzj.di.component3;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.g_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jaldatix.kjzj.contract4.EmptyActionContract;
+import com.jaldatix.kjzj.mvp.model.me.MyNewProductModel;
+import com.jaldatix.kjzj.mvp.model.me.MyNewProductModelFactory;
+import com.jaldatix.kjzj.mvp.presenter.me.MyNewProductPresenter;
+import com.jaldatix.kjzj.mvp.presenter.me.MyNewProductPresenterFactory;
+import com.jaldatix.kjzj.mvp.ui.activity.me.MyNewProductActivity;
+
+import javax.inject.Provider;
+
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.f_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Object graph for MyNewProductActivity. It has no list or adapter bindings: only the model, the
+ * view and app-level providers reach the presenter.
+ */
+public final class MyNewProductComponentImpl implements MyNewProductComponent {
+  private Provider<IRepositoryManager> serviceProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<MyNewProductModel> myNewProductModelProvider;
+
+  private Provider<EmptyActionContract.View2> myViewProvider;
+
+  private Provider<RxErrorHandler> errorHandlerProvider;
+
+  private Provider<ImageLoader> executorProvider;
+
+  private Provider<AppManager> componentProvider;
+
+  private Provider<MyNewProductPresenter> myNewProductPresenterProvider;
+
+  /**
+   * Private so only Builder.build() creates instances, after checking both inputs.
+   */
+  private MyNewProductComponentImpl(AppComponent appComponentParam,
+      EmptyActionContract.View2 viewParam) {
+
+    initialize(appComponentParam, viewParam);
+  }
+
+  public static MyNewProductComponent.Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final AppComponent appComponentParam,
+      final EmptyActionContract.View2 viewParam) {
+    this.serviceProvider = new ServiceProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    // The model is built from the three AppComponent-backed providers assigned just above.
+    this.myNewProductModelProvider = f_2.b(MyNewProductModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
+    this.myViewProvider = InstanceFactory.a(viewParam);
+    this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
+    this.executorProvider = new ErrorExecutorProvider(appComponentParam);
+
+    this.componentProvider = new ComponentEntityProvider(appComponentParam);
+    // Six providers are passed positionally and must match the order of the factory's create()
+    // parameters.
+    this.myNewProductPresenterProvider = f_2.b(MyNewProductPresenterFactory.create(myNewProductModelProvider, myViewProvider,
+            errorHandlerProvider, applicationProvider, executorProvider, componentProvider));
+  }
+
+  private MyNewProductActivity injectMyNewProductActivity(MyNewProductActivity instance) {
+    // Only the presenter is injected into this activity.
+    g_2.c(instance, myNewProductPresenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(MyNewProductActivity activity) {
+    injectMyNewProductActivity(activity);
+  }
+
+  private static final class Builder implements MyNewProductComponent.Builder {
+    private AppComponent appComponent;
+
+    private EmptyActionContract.View2 view;
+
+    @Override
+    public MyNewProductComponent build() {
+      // The view is checked before appComponent. When a value is missing, IllegalStateException
+      // names the first missing type.
+      Preconditions.checkBuilderRequirement(view, EmptyActionContract.View2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new MyNewProductComponentImpl(appComponent, view);
+    }
+
+    @Override
+    public Builder setAppComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.b(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder setModule(EmptyActionContract.View2 view) {
+      this.view = Preconditions.b(view);
+      return this;
+    }
+  }
+
+  /**
+   * Each nested provider holds the AppComponent and queries it on every get(). A null result
+   * throws NullPointerException with the message below instead of returning null.
+   */
+  private static class ServiceProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    ServiceProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    GsonProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    ApplicationProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    ErrorHandlerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Supplies the ImageLoader that initialize() stores in executorProvider.
+   */
+  private static class ErrorExecutorProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    ErrorExecutorProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Supplies the AppManager that initialize() stores in componentProvider.
+   */
+  private static class ComponentEntityProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    ComponentEntityProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,241 @@
+package com.jaldatix.kjzj.di.component3;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jess.arms.d.l;
+import com.jaldatix.kjzj.adapter.MyPublishAdapter;
+import com.jaldatix.kjzj.contract4.VipOrderContract;
+import com.jaldatix.kjzj.di.module2.MyNewPublishAdapterFactory2;
+import com.jaldatix.kjzj.di.module2.MyNewPublishListFactory2;
+import com.jaldatix.kjzj.mvp.model.entity.MyNewPublishBean;
+import com.jaldatix.kjzj.mvp.model.me.MyPublishModel;
+import com.jaldatix.kjzj.mvp.model.me.MyPublishModelFactory;
+import com.jaldatix.kjzj.mvp.presenter.me.MyPublishPresenter;
+import com.jaldatix.kjzj.mvp.presenter.me.MyPublishPresenterFactory;
+import com.jaldatix.kjzj.mvp.ui.activity.me.MyPublishActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.me.MyPublishActivityInjector;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires the publish list screen for one view. The model, list, adapter and presenter are each
+ * created once per instance of this class.
+ */
+public final class MyPublishComponentImpl implements MyPublishComponent {
+    private Provider<VipOrderContract.View2> module;
+    private Provider<l> repositoryManager;
+    private Provider<Application> application;
+    private Provider<Gson> gson;
+    private Provider<MyPublishModel> myPublishModel;
+    private Provider<RxErrorHandler> rxErrorHandler;
+    private Provider<c_2> imageLoader;
+    private Provider<g_2> appManager;
+    private Provider<List<MyNewPublishBean>> myPublishList;
+    private Provider<MyPublishAdapter> adapter;
+    private Provider<MyPublishPresenter> presenter;
+
+    /**
+     * Private, so construction always goes through the builder's checks on both arguments.
+     */
+    private MyPublishComponentImpl(a_2 appComponentParam, VipOrderContract.View2 moduleParam) {
+
+        initialize(appComponentParam, moduleParam);
+    }
+
+    public static MyPublishComponent.MyPublishComponentBuilder builder() {
+        return new MyPublishComponentBuilder();
+    }
+
+    /**
+     * Dependencies are assigned before the factories that take them. A factory keeps the provider
+     * value it was handed, so a still-null field would remain null inside it.
+     */
+    private void initialize(a_2 appComponentParam, VipOrderContract.View2 moduleParam) {
+
+        // Uncached pass-throughs. Each get() calls the app component again and throws
+        // NullPointerException with the message below if it returns null.
+        this.repositoryManager =
+                new MyPublishComponentImpl_RepositoryManagerProvider(appComponentParam);
+
+        this.gson = new MyPublishComponentImpl_GsonProvider(appComponentParam);
+
+        this.application = new MyPublishComponentImpl_ApplicationProvider(appComponentParam);
+
+        // The model is created on the first get() and reused afterwards, including when two
+        // threads ask at once.
+        this.myPublishModel =
+                DoubleCheck.provider(
+                        MyPublishModelFactory.create(repositoryManager, gson, application));
+
+        this.module = InstanceFactory.create(moduleParam);
+
+        this.rxErrorHandler = new MyPublishComponentImpl_RxErrorHandlerProvider(appComponentParam);
+
+        this.imageLoader = new MyPublishComponentImpl_ImageLoaderProvider(appComponentParam);
+
+        this.appManager = new MyPublishComponentImpl_AppManagerProvider(appComponentParam);
+
+        // The list is cached and the adapter is built around it. The adapter is cached too, so the
+        // presenter and the activity share one adapter and one list.
+        this.myPublishList = DoubleCheck.provider(MyNewPublishListFactory2.create());
+
+        this.adapter = DoubleCheck.provider(MyNewPublishAdapterFactory2.create(myPublishList));
+
+        // The raw Provider cast turns off generic checking for the model argument. A mismatch
+        // would only show up at runtime.
+        this.presenter =
+                DoubleCheck.provider(
+                        MyPublishPresenterFactory.create(
+                                (Provider) myPublishModel, module, rxErrorHandler, application, imageLoader,
+                                appManager, adapter));
+    }
+
+    @Override
+    public void inject(MyPublishActivity activity) {
+        injectMyPublishActivity(activity);
+    }
+
+    /**
+     * The activity is modified in place. The return value is unused by inject.
+     */
+    private MyPublishActivity injectMyPublishActivity(MyPublishActivity instance) {
+        com.jess.arms.base.g_2.c(instance, presenter.get());
+        // This is the same cached adapter the presenter factory was given.
+        MyPublishActivityInjector.injectQuickAdapter(instance, adapter.get());
+        return instance;
+    }
+
+    /**
+     * Collects the view under the field name mineModule together with the app component. The last
+     * value set wins.
+     */
+    private static final class MyPublishComponentBuilder
+            implements MyPublishComponent.MyPublishComponentBuilder {
+        private VipOrderContract.View2 mineModule;
+
+        private a_2 appComponent;
+
+        @Override
+        public MyPublishComponent build() {
+            // Throws IllegalStateException naming the type if view() or appComponent() was not
+            // called before build().
+            Preconditions.checkBuilderRequirement(mineModule, VipOrderContract.View2.class);
+            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            return new MyPublishComponentImpl(appComponent, mineModule);
+        }
+
+        @Override
+        public MyPublishComponentBuilder view(VipOrderContract.View2 module) {
+            // Rejects null at the call, so the error is reported here rather than from build().
+            this.mineModule = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        @Override
+        public MyPublishComponentBuilder appComponent(a_2 appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+    }
+
+    /**
+     * Wraps a parent component accessor as a Provider. It stores only the component and resolves
+     * on each get().
+     */
+    private static class MyPublishComponentImpl_RepositoryManagerProvider
+            implements Provider<l> {
+        private final a_2 appComponent;
+
+        MyPublishComponentImpl_RepositoryManagerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public l get() {
+            return Preconditions.checkNotNull(
+                    appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class MyPublishComponentImpl_GsonProvider implements Provider<Gson> {
+        private final a_2 appComponent;
+
+        MyPublishComponentImpl_GsonProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(
+                    appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class MyPublishComponentImpl_ApplicationProvider implements Provider<Application> {
+        private final a_2 appComponent;
+
+        MyPublishComponentImpl_ApplicationProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(
+                    appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class MyPublishComponentImpl_RxErrorHandlerProvider
+            implements Provider<RxErrorHandler> {
+        private final a_2 appComponent;
+
+        MyPublishComponentImpl_RxErrorHandlerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(
+                    appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class MyPublishComponentImpl_ImageLoaderProvider implements Provider<c_2> {
+        private final a_2 appComponent;
+
+        MyPublishComponentImpl_ImageLoaderProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public c_2 get() {
+            return Preconditions.checkNotNull(
+                    appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class MyPublishComponentImpl_AppManagerProvider implements Provider<g_2> {
+        private final a_2 appComponent;
+
+        MyPublishComponentImpl_AppManagerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public g_2 get() {
+            return Preconditions.checkNotNull(
+                    appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

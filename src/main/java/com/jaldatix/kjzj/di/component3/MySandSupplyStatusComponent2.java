@@ -1,0 +1,33 @@
+package com.jaldatix.kjzj.di.component3;
+
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jaldatix.kjzj.contract4.SandSupplyContract;
+import com.jaldatix.kjzj.di.module2.MySandSupplyStatusModule;
+import com.jaldatix.kjzj.mvp.ui.fragment.me.MySandSupplyStatusFragment;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * Bindings marked FragmentScope are shared within one built component. App-wide objects come from
+ * the AppComponent dependency.
+ */
+@FragmentScope
+@Component(dependencies = AppComponent.class, modules = MySandSupplyStatusModule.class)
+public interface MySandSupplyStatusComponent2 {
+    void inject(MySandSupplyStatusFragment fragment);
+
+    @Component.Builder
+    interface Builder {
+        Builder appComponent(AppComponent component);
+
+        /**
+         * Makes the given view injectable into the module's bindings. Passing null is rejected.
+         */
+        @BindsInstance
+        Builder module(SandSupplyContract.View2 view);
+
+        MySandSupplyStatusComponent2 build();
+    }
+}

@@ -1,0 +1,209 @@
+package com.jaldatix.kjzj.di.component3;
+
+import android.app.Application;
+
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jaldatix.kjzj.contract4.MyTemplateContract;
+import com.jaldatix.kjzj.mvp.model.me.MyTemplateModel;
+import com.jaldatix.kjzj.mvp.model.me.MyTemplateModel_Factory;
+import com.jaldatix.kjzj.mvp.presenter.me.MyTemplatePresenter;
+import com.jaldatix.kjzj.mvp.presenter.me.MyTemplatePresenterFactory;
+import com.jaldatix.kjzj.mvp.ui.activity.me.template.MyTemplateActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+// Dagger component that injects MyTemplateActivity with its presenter.
+public final class MyTemplateComponent implements MyTemplateComponent2 {
+  private Provider<com.jess.arms.d.l> cacheProvider;
+
+  private Provider<com.google.gson.e_2> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<MyTemplateModel> myTemplateModel;
+
+  private Provider<MyTemplateContract.View2> myTemplateModule;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<c_2> imageLoaderProvider;
+
+  private Provider<g_2> appManagerProvider;
+
+  private Provider<MyTemplatePresenter> myTemplatePresenter;
+
+  /**
+   * Nothing is stored from the parameters. initialize captures them inside the providers, which
+   * stay null until it returns.
+   */
+  private MyTemplateComponent(
+      a_2 appComponentParam, MyTemplateContract.View2 myTemplateModuleParam) {
+
+
+    initialize(appComponentParam, myTemplateModuleParam);
+  }
+
+  public static MyTemplateComponent2.MyTemplateComponentBuilder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(
+      final a_2 appComponentParam, final MyTemplateContract.View2 myTemplateModuleParam) {
+    // Order matters. Each factory captures the provider fields as they are when it is created, so
+    // every input must be assigned before the model and presenter factories that take it.
+    this.cacheProvider = new CacheProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    // DoubleCheck memoizes: one MyTemplateModel per component instance, built on the first get()
+    // and reused after that.
+    this.myTemplateModel =
+        DoubleCheck.provider(
+            MyTemplateModel_Factory.create(cacheProvider, gsonProvider, applicationProvider));
+    // Wraps the bound view; every get() returns that same object.
+    this.myTemplateModule = InstanceFactory.create(myTemplateModuleParam);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    // One presenter per component, so injecting two activities through the same component hands
+    // both the same presenter.
+    this.myTemplatePresenter =
+        DoubleCheck.provider(
+            MyTemplatePresenterFactory.create(
+                myTemplateModel,
+                myTemplateModule,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  private MyTemplateActivity injectMyTemplateActivity(MyTemplateActivity instance) {
+    com.jess.arms.base.g_2.c(instance, myTemplatePresenter.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(MyTemplateActivity activity) {
+    injectMyTemplateActivity(activity);
+  }
+
+  private static final class Builder implements MyTemplateComponent2.MyTemplateComponentBuilder {
+    private MyTemplateContract.View2 view;
+
+    private a_2 appComponent;
+
+    /**
+     * build() throws IllegalStateException naming the missing type if view or appComponent was
+     * never set. The setters reject null at once with NullPointerException.
+     */
+    @Override
+    public MyTemplateComponent2 build() {
+      Preconditions.checkBuilderRequirement(view, MyTemplateContract.View2.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      return new MyTemplateComponent(appComponent, view);
+    }
+
+    @Override
+    public Builder appComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder view(MyTemplateContract.View2 view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+  }
+
+  /**
+   * Unscoped: every get() calls appComponent again and throws NullPointerException with the
+   * message if it returns null. The provider classes below do the same for their own accessor.
+   */
+  private static class AppManagerProvider implements Provider<g_2> {
+    private final a_2 appComponent;
+
+    AppManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public g_2 get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class CacheProvider implements Provider<com.jess.arms.d.l> {
+    private final a_2 appComponent;
+
+    CacheProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.l get() {
+      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<com.google.gson.e_2> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.google.gson.e_2 get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<c_2> {
+    private final a_2 appComponent;
+
+    ImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public c_2 get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    RxErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

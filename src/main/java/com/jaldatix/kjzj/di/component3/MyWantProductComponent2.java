@@ -1,0 +1,27 @@
+package com.jaldatix.kjzj.di.component3;
+
+import com.jaldatix.kjzj.contract4.SecondHandContract;
+import com.jaldatix.kjzj.di.module2.MyWantProductModule;
+import com.jaldatix.kjzj.mvp.ui.fragment.me.want.MyWantProductFragment;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * Unlike the activity components here, this one carries com.jess.arms.b.c.b_2 and injects a
+ * fragment. Both builder calls are required.
+ */
+@com.jess.arms.b.c.b_2
+@Component(modules = MyWantProductModule.class,dependencies = com.jess.arms.b.a.a_2.class)
+public interface MyWantProductComponent2 {
+
+    void inject(MyWantProductFragment fragment);
+
+    @Component.Builder
+    interface Builder{
+        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        @BindsInstance
+        Builder module(SecondHandContract.View2 view);
+        MyWantProductComponent2 build();
+    }
+}

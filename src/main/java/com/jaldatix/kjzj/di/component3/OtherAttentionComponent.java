@@ -1,0 +1,31 @@
+package com.jaldatix.kjzj.di.component3;
+
+import com.jess.arms.b.a.a_2;
+import com.jaldatix.kjzj.contract4.BlankContract2;
+import com.jaldatix.kjzj.di.module2.OtherAttentionPresenterModule;
+import com.jaldatix.kjzj.mvp.ui.activity.me.other.OtherAttentionActivity;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+@com.jess.arms.b.c.a_2
+@Component(modules = OtherAttentionPresenterModule.class,dependencies = a_2.class)
+public interface OtherAttentionComponent {
+
+    void inject(OtherAttentionActivity activity);
+
+    @Component.Builder
+    interface Builder {
+
+        /**
+         * The BlankView passed here is bound as given for the module's providers; build() throws
+         * if this or appComponent is missing.
+         */
+        @BindsInstance
+        Builder view(BlankContract2.BlankView view);
+
+        Builder appComponent(a_2 appComponent);
+
+        OtherAttentionComponent build();
+    }
+}

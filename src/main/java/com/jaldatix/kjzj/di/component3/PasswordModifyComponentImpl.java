@@ -1,0 +1,201 @@
+package com.jaldatix.kjzj.di.component3;
+
+import android.app.Application;
+
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.base.g_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.l;
+import com.google.gson.e_2;
+import com.jaldatix.kjzj.contract4.StringQueryContract.View2;
+import com.jaldatix.kjzj.mvp.model.me.PasswordModifyModel;
+import com.jaldatix.kjzj.mvp.model.me.PasswordModifyModelFactory;
+import com.jaldatix.kjzj.mvp.presenter.me.PasswordModifyPresenter;
+import com.jaldatix.kjzj.mvp.presenter.me.PasswordModifyPresenterFactory;
+import com.jaldatix.kjzj.mvp.ui.activity.me.account.PasswordModifyActivity;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Object graph for PasswordModifyActivity. Model and presenter are created lazily and kept for the
+ * life of this component instance.
+ */
+public final class PasswordModifyComponentImpl implements PasswordModifyComponent {
+  private Provider<l> cacheManagerProvider;
+
+  private Provider<e_2> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<PasswordModifyModel> modelProvider;
+
+  private Provider<View2> viewProvider;
+
+  private Provider<RxErrorHandler> errorHandlerProvider;
+
+  private Provider<c_2> executorProvider;
+
+  private Provider<com.jess.arms.d.g_2> serviceProvider;
+
+  private Provider<PasswordModifyPresenter> presenterProvider;
+
+  /**
+   * Reached only through Builder.build, after both arguments were verified non-null.
+   */
+  private PasswordModifyComponentImpl(a_2 appComponentParam, View2 viewParam) {
+      initialize(appComponentParam, viewParam);
+  }
+
+  public static PasswordModifyComponent.Builder newBuilder() {
+    return new Builder();
+  }
+
+  /**
+   * Each factory captures the fields as they are at the time, so dependencies must be assigned
+   * first. Moving a line upward could pass a null provider.
+   */
+  private void initialize(final a_2 appComponentParam, final View2 viewParam) {
+    this.cacheManagerProvider = new CacheManagerProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    // DoubleCheck caches the model after its first get().
+    this.modelProvider = dagger.internal.DoubleCheck
+      .provider(PasswordModifyModelFactory.create(
+          cacheManagerProvider,
+          gsonProvider,
+          applicationProvider));
+
+    // Wraps the view passed to the builder; the same instance is returned on every get().
+    this.viewProvider = dagger.internal.InstanceFactory.create(viewParam);
+    this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
+    this.executorProvider = new ExecutorProvider(appComponentParam);
+    this.serviceProvider = new ServiceProvider(appComponentParam);
+    // One presenter per component; reinjecting with the same component returns the same instance.
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(PasswordModifyPresenterFactory.create(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, executorProvider, serviceProvider));
+  }
+
+  /**
+   * Only the presenter is injected; getting it also builds the model if needed.
+   */
+  private PasswordModifyActivity injectPasswordModifyActivity(PasswordModifyActivity instance) {
+    g_2.c(instance, presenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(PasswordModifyActivity activity) {
+    injectPasswordModifyActivity(activity);
+  }
+
+  private static final class Builder implements PasswordModifyComponent.Builder {
+    private View2 view;
+
+    private a_2 appComponent;
+
+    @Override
+    public PasswordModifyComponent build() {
+      // If the view or the app component was never set, this throws IllegalStateException naming
+      // the missing type.
+      dagger.internal.Preconditions.checkBuilderRequirement(view, View2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      return new PasswordModifyComponentImpl(appComponent, view);
+    }
+
+    @Override
+    public Builder setAppComponent(a_2 appComponent) {
+      // Null is refused at once with NullPointerException.
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder setView(View2 view) {
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
+      return this;
+    }
+  }
+
+  /**
+   * Unscoped providers: each get() calls appComponent again, and a null return raises
+   * NullPointerException with the message.
+   */
+  private static class CacheManagerProvider implements Provider<l> {
+    private final a_2 appComponent;
+
+    CacheManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public l get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<e_2> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public e_2 get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    ErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ExecutorProvider implements Provider<c_2> {
+    private final a_2 appComponent;
+
+    ExecutorProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public c_2 get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ServiceProvider implements Provider<com.jess.arms.d.g_2> {
+    private final a_2 appComponent;
+
+    ServiceProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.g_2 get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

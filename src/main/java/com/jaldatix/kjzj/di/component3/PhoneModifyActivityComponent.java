@@ -1,0 +1,29 @@
+package com.jaldatix.kjzj.di.component3;
+
+import com.jaldatix.kjzj.contract4.ShopOrderContract;
+import com.jaldatix.kjzj.di.module2.PhoneModifyModule;
+import com.jaldatix.kjzj.mvp.ui.activity.me.account.PhoneModifyActivity;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+@com.jess.arms.b.c.a_2
+@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = PhoneModifyModule.class)
+public interface PhoneModifyActivityComponent {
+
+    void injectActivity(PhoneModifyActivity activity);
+
+    @Component.Builder
+    interface Builder{
+        /**
+         * The view is bound as ShopOrderContract.View2. build() fails unless both view and
+         * appComponent were set.
+         */
+        @BindsInstance
+        PhoneModifyActivityComponent.Builder view(ShopOrderContract.View2 view);
+
+        PhoneModifyActivityComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        PhoneModifyActivityComponent build();
+    }
+}

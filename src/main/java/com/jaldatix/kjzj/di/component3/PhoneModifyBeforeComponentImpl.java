@@ -1,0 +1,208 @@
+package com.jaldatix.kjzj.di.component3;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.g_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jaldatix.kjzj.contract4.StringActionContract;
+import com.jaldatix.kjzj.mvp.model.me.PhoneModifyBeforeModel;
+import com.jaldatix.kjzj.mvp.model.me.PhoneModifyBeforeModelFactory;
+import com.jaldatix.kjzj.mvp.presenter.me.PhoneModifyBeforePresenter;
+import com.jaldatix.kjzj.mvp.presenter.me.PhoneModifyBeforePresenterFactory;
+import com.jaldatix.kjzj.mvp.ui.activity.me.account.PhoneModifyBeforeActivity;
+
+import javax.inject.Provider;
+
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.f_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Object graph for PhoneModifyBeforeActivity. It is created only via builder(), and each build()
+ * has its own providers.
+ */
+public final class PhoneModifyBeforeComponentImpl implements PhoneModifyBeforeComponent {
+  private Provider<IRepositoryManager> serviceProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<PhoneModifyBeforeModel> phoneModifyBeforeModelProvider;
+
+  private Provider<StringActionContract.View2> phoneViewProvider;
+
+  private Provider<RxErrorHandler> errorHandlerProvider;
+
+  private Provider<ImageLoader> executorProvider;
+
+  private Provider<AppManager> componentProvider;
+
+  private Provider<PhoneModifyBeforePresenter> phoneModifyBeforePresenterProvider;
+
+  /**
+   * Private so every instance passes through Builder.build(), which requires both the view and the
+   * AppComponent.
+   */
+  private PhoneModifyBeforeComponentImpl(AppComponent appComponentParam,
+      StringActionContract.View2 viewParam) {
+
+    initialize(appComponentParam, viewParam);
+  }
+
+  public static PhoneModifyBeforeComponent.Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final AppComponent appComponentParam,
+      final StringActionContract.View2 viewParam) {
+    this.serviceProvider = new ServiceProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    // The model depends on the repository, Gson and Application providers assigned on the three
+    // lines above.
+    this.phoneModifyBeforeModelProvider = f_2.b(PhoneModifyBeforeModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
+    this.phoneViewProvider = InstanceFactory.a(viewParam);
+    this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
+    this.executorProvider = new ErrorExecutorProvider(appComponentParam);
+
+    this.componentProvider = new ComponentEntityProvider(appComponentParam);
+    // The six providers are positional and must stay in the order the factory's create() expects.
+    this.phoneModifyBeforePresenterProvider =
+        f_2.b(PhoneModifyBeforePresenterFactory.create(phoneModifyBeforeModelProvider, phoneViewProvider,
+            errorHandlerProvider, applicationProvider, executorProvider, componentProvider));
+  }
+
+  private PhoneModifyBeforeActivity injectPhoneModifyBeforeActivity(
+      PhoneModifyBeforeActivity instance) {
+    // The presenter is the only member this component injects into the activity.
+    g_2.c(instance, phoneModifyBeforePresenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(PhoneModifyBeforeActivity activity) {
+    injectPhoneModifyBeforeActivity(activity);
+  }
+
+  private static final class Builder implements PhoneModifyBeforeComponent.Builder {
+    private AppComponent appComponent;
+
+    private StringActionContract.View2 view;
+
+    @Override
+    public PhoneModifyBeforeComponent build() {
+      // The view is checked first. If both values are missing, the thrown IllegalStateException
+      // names the view type.
+      Preconditions.checkBuilderRequirement(view, StringActionContract.View2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new PhoneModifyBeforeComponentImpl(appComponent, view);
+    }
+
+    @Override
+    public Builder setAppComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.b(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder setModule(StringActionContract.View2 view) {
+      this.view = Preconditions.b(view);
+      return this;
+    }
+  }
+
+  /**
+   * Every nested provider re-queries the AppComponent on each get() instead of caching. A null
+   * answer throws NullPointerException with the message shown.
+   */
+  private static class ServiceProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    ServiceProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    GsonProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    ApplicationProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    ErrorHandlerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Supplies the ImageLoader that initialize() stores in executorProvider.
+   */
+  private static class ErrorExecutorProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    ErrorExecutorProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Supplies the AppManager that initialize() stores in componentProvider.
+   */
+  private static class ComponentEntityProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    ComponentEntityProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

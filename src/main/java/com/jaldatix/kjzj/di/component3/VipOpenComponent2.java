@@ -1,0 +1,194 @@
+package com.jaldatix.kjzj.di.component3;
+
+import android.app.Application;
+
+import com.jaldatix.kjzj.contract4.VipOrderContract3.View2;
+import com.jaldatix.kjzj.mvp.model.me.VipOpenModel;
+import com.jaldatix.kjzj.mvp.model.me.VipOpenModelFactory;
+import com.jaldatix.kjzj.mvp.presenter.me.VipOpenPresenter;
+import com.jaldatix.kjzj.mvp.presenter.me.VipOpenPresenterFactory;
+import com.jaldatix.kjzj.mvp.ui.activity.me.vip.VipOpenActivity;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires VipOpenActivity to its presenter. Everything except the view is read from the component
+ * given to appComponent() on the builder.
+ */
+public final class VipOpenComponent2 implements VipOpenComponent {
+  private Provider<com.jess.arms.d.l> armsDataProvider;
+
+  private Provider<com.google.gson.e_2> gson;
+
+  private Provider<Application> application;
+
+  private Provider<VipOpenModel> model;
+
+  private Provider<View2> view;
+
+  private Provider<RxErrorHandler> rxErrorHandler;
+
+  private Provider<com.jess.arms.c.e.c_2> imageLoaderProvider;
+
+  private Provider<com.jess.arms.d.g_2> appManagerProvider;
+
+  private Provider<VipOpenPresenter> presenter;
+
+  /**
+   * This is the only way to get an instance, because the constructor is private.
+   */
+  public static VipOpenComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * The order of assignments matters. Each factory receives provider fields by value, so a field
+   * read before it is assigned would be passed in as null.
+   */
+  private void initialize(final com.jess.arms.b.a.a_2 appComponent, final View2 viewParam) {
+    this.armsDataProvider = new ArmsDataProvider(appComponent);
+    this.gson = new GsonProvider(appComponent);
+    this.application = new ApplicationProvider(appComponent);
+    // Needs armsDataProvider, gson and application, so those three must be assigned above this
+    // line.
+    this.model = dagger.internal.f_2.b(VipOpenModelFactory.create(armsDataProvider, gson, application));
+    // The view is the object handed to the builder, not something looked up from appComponent.
+    this.view = dagger.internal.j.a(viewParam);
+    this.rxErrorHandler = new RxErrorHandlerProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
+    // Built last because it takes model, view and the four providers read from appComponent, all
+    // set above.
+    this.presenter = dagger.internal.f_2.b(VipOpenPresenterFactory.create((Provider) model, view, rxErrorHandler, application, imageLoaderProvider, appManagerProvider));
+  }
+
+  private VipOpenActivity injectVipOpenActivity(VipOpenActivity instance) {
+    // presenter.get() runs on every inject call, so injecting the same activity twice asks the
+    // presenter provider twice.
+    com.jess.arms.base.g_2.c(instance, presenter.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(VipOpenActivity activity) {
+    injectVipOpenActivity(activity);
+  }
+
+  /**
+   * All providers are created once here. inject only reads them afterwards.
+   */
+  private VipOpenComponent2(com.jess.arms.b.a.a_2 appComponent, View2 viewParam) {
+
+    initialize(appComponent, viewParam);
+  }
+
+  private static final class Builder implements VipOpenComponent.Builder {
+    private com.jess.arms.b.a.a_2 appComponent;
+
+    private View2 view;
+
+    @Override
+    public VipOpenComponent build() {
+      // build() stops if view or appComponent was never set. The view is checked first.
+      dagger.internal.o.a(view, View2.class);
+      dagger.internal.o.a(appComponent, com.jess.arms.b.a.a_2.class);
+      return new VipOpenComponent2(appComponent, view);
+    }
+
+    @Override
+    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = dagger.internal.o.b(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder view(View2 view) {
+      this.view = dagger.internal.o.b(view);
+      return this;
+    }
+  }
+
+  /**
+   * Each get() asks appComponent again and keeps nothing but the component reference. The other
+   * provider classes below work the same way.
+   */
+  private static class GsonProvider implements Provider<com.google.gson.e_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.google.gson.e_2 get() {
+      return dagger.internal.o.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return dagger.internal.o.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ArmsDataProvider implements Provider<com.jess.arms.d.l> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ArmsDataProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.l get() {
+      return dagger.internal.o.c(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<com.jess.arms.d.g_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.g_2 get() {
+      return dagger.internal.o.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return dagger.internal.o.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c_2 get() {
+      return dagger.internal.o.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package com.jaldatix.kjzj.di.component3;
+
+import com.jaldatix.kjzj.contract4.VipRefundContract;
+import com.jaldatix.kjzj.di.module2.VipRefundModule;
+import com.jaldatix.kjzj.mvp.ui.activity.me.vip.VipRefundActivity;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+@com.jess.arms.b.c.a_2
+@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = VipRefundModule.class)
+public interface VipRefundActivityComponent {
+
+    void injectActivity(VipRefundActivity activity);
+
+    @Component.Builder
+    interface Builder{
+        /**
+         * Module providers can request the view as VipRefundContract.View2. build() fails unless
+         * both setters were called.
+         */
+        @BindsInstance
+        VipRefundActivityComponent.Builder view(VipRefundContract.View2 view);
+
+        VipRefundActivityComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        VipRefundActivityComponent build();
+    }
+}

@@ -1,0 +1,195 @@
+package com.jaldatix.kjzj.di.component3;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jaldatix.kjzj.contract4.ClearCacheContract.View2;
+import com.jaldatix.kjzj.mvp.model.me.VipTradeContractModel;
+import com.jaldatix.kjzj.mvp.model.me.VipTradeContractModelFactory;
+import com.jaldatix.kjzj.mvp.presenter.me.VipTradeContractPresenter;
+import com.jaldatix.kjzj.mvp.presenter.me.VipTradeContractPresenterFactory;
+import com.jaldatix.kjzj.mvp.ui.activity.me.vip.VipTradeContractActivity;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger component for VipTradeContractActivity, with no list or adapter. The model and presenter
+ * are created once per instance of this class.
+ */
+public final class VipTradeContractComponentImpl implements VipTradeContractComponent {
+    /**
+     * Types, not field names, decide what is supplied: imageLoader yields the IRepositoryManager,
+     * appManager the ImageLoader, and cacheManager the AppManager.
+     */
+    private Provider<IRepositoryManager> imageLoader;
+    private Provider<Gson> gson;
+    private Provider<Application> application;
+    private Provider<VipTradeContractModel> model;
+    private Provider<View2> view;
+    private Provider<RxErrorHandler> rxErrorHandler;
+    private Provider<ImageLoader> appManager;
+    private Provider<AppManager> cacheManager;
+    private Provider<VipTradeContractPresenter> presenter;
+
+    private VipTradeContractComponentImpl(Builder builder) {
+        initialize(builder);
+
+    }
+
+    public static VipTradeContractComponent.Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Each factory call copies the provider fields current at that moment. So the three
+     * AppComponent providers must be set before the model factory, and everything before the
+     * presenter factory.
+     */
+    private void initialize(final Builder builder) {
+        this.imageLoader = new ImageLoaderProvider(builder.appComponent);
+        this.gson = new GsonProvider(builder.appComponent);
+        this.application = new ApplicationProvider(builder.appComponent);
+        this.model = DoubleCheck.provider(VipTradeContractModelFactory.create(imageLoader, gson, application));
+        this.view = InstanceFactory.create(builder.view);
+        this.rxErrorHandler = new RxErrorHandlerProvider(builder.appComponent);
+        this.appManager = new AppManagerProvider(builder.appComponent);
+        this.cacheManager = new CacheManagerProvider(builder.appComponent);
+        // The presenter is memoized, so every get() returns the one built with this component's
+        // view.
+        this.presenter = DoubleCheck.provider(VipTradeContractPresenterFactory.create(model, view, rxErrorHandler,
+                application, appManager, cacheManager));
+    }
+
+
+    @Override
+    public void inject(VipTradeContractActivity activity) {
+        injectActivity(activity);
+    }
+
+    /**
+     * Only the presenter is injected. inject() ignores the returned instance.
+     */
+    private VipTradeContractActivity injectActivity(VipTradeContractActivity instance) {
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
+        return instance;
+    }
+
+    /**
+     * Reads from AppComponent on each get(). Whether the same Gson comes back depends on
+     * AppComponent's own scoping.
+     */
+    private static class GsonProvider implements Provider<Gson> {
+        private final AppComponent appComponent;
+
+        GsonProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class CacheManagerProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
+
+        CacheManagerProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class AppManagerProvider implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
+
+        AppManagerProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final AppComponent appComponent;
+
+        ApplicationProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ImageLoaderProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
+
+        ImageLoaderProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final AppComponent appComponent;
+
+        RxErrorHandlerProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static final class Builder implements VipTradeContractComponent.Builder {
+        private View2 view;
+        private AppComponent appComponent;
+
+        @Override
+        public VipTradeContractComponent build() {
+            // Both inputs are required. A missing one throws IllegalStateException naming its
+            // class.
+            Preconditions.checkBuilderRequirement(view, View2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+            return new VipTradeContractComponentImpl(this);
+        }
+
+        @Override
+        public Builder appComponent(AppComponent appComponent) {
+            // checkNotNull throws NullPointerException right away.
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        @Override
+        public Builder view(View2 view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+    }
+}

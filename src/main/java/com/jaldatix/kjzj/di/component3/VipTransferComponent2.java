@@ -1,0 +1,33 @@
+package com.jaldatix.kjzj.di.component3;
+
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jaldatix.kjzj.contract4.VipTransferContract;
+import com.jaldatix.kjzj.di.module2.VipTransferModule;
+import com.jaldatix.kjzj.mvp.ui.activity.me.vip.VipTransferActivity;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * ActivityScope bindings live as long as one built component. App-wide objects come from
+ * AppComponent.
+ */
+@ActivityScope
+@Component(dependencies = AppComponent.class, modules = VipTransferModule.class)
+public interface VipTransferComponent2 {
+    void inject(VipTransferActivity activity);
+
+    @Component.Builder
+    interface Builder {
+        Builder appComponent(AppComponent component);
+
+        /**
+         * Binds this view for the module's bindings to inject. Passing null is rejected.
+         */
+        @BindsInstance
+        Builder module(VipTransferContract.View2 view);
+
+        VipTransferComponent2 build();
+    }
+}

@@ -1,0 +1,36 @@
+package com.jaldatix.kjzj.di.forum;
+
+import com.jaldatix.kjzj.contract2.SandStandardsContract;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Builds RxPermissions from the activity of a SandStandardsContract.View2 fetched on each get().
+ */
+public final class PublishPermissionsFactory implements Factory<RxPermissions> {
+  private final Provider<SandStandardsContract.View2> permissionsProvider;
+
+  public PublishPermissionsFactory(Provider<SandStandardsContract.View2> permissionsProvider) {
+    this.permissionsProvider = permissionsProvider;
+  }
+
+  @Override
+  public RxPermissions get() {
+    return providePermissions(permissionsProvider.get());
+  }
+
+  public static PublishPermissionsFactory create(
+      Provider<SandStandardsContract.View2> permissionsProvider) {
+    return new PublishPermissionsFactory(permissionsProvider);
+  }
+
+  public static RxPermissions providePermissions(SandStandardsContract.View2 view) {
+    // The view's activity must be a FragmentActivity, or the module throws ClassCastException. A
+    // null result throws NullPointerException.
+    return Preconditions.checkNotNull(PublishSandPriceModule.providePermissions(view), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

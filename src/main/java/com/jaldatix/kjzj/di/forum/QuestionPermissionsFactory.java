@@ -1,0 +1,36 @@
+package com.jaldatix.kjzj.di.forum;
+
+import com.jaldatix.kjzj.contract2.QuestionContract;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Builds RxPermissions from a QuestionContract.View2 requested anew on each get().
+ */
+public final class QuestionPermissionsFactory implements Factory<RxPermissions> {
+  private final Provider<QuestionContract.View2> permissionsProvider;
+
+  public QuestionPermissionsFactory(Provider<QuestionContract.View2> permissionsProvider) {
+    this.permissionsProvider = permissionsProvider;
+  }
+
+  @Override
+  public RxPermissions get() {
+    return providePermissions(permissionsProvider.get());
+  }
+
+  public static QuestionPermissionsFactory create(
+      Provider<QuestionContract.View2> permissionsProvider) {
+    return new QuestionPermissionsFactory(permissionsProvider);
+  }
+
+  public static RxPermissions providePermissions(QuestionContract.View2 view) {
+    // The module casts the view's activity to FragmentActivity, so any other activity type throws
+    // ClassCastException. A null throws NullPointerException.
+    return Preconditions.checkNotNull(QuestionDetailsModule.providePermissions(view), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

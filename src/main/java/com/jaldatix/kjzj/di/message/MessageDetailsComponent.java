@@ -1,0 +1,204 @@
+package com.jaldatix.kjzj.di.message;
+
+import android.app.Application;
+
+import com.jaldatix.kjzj.c.a.news.MessageDetailsContract;
+import com.jaldatix.kjzj.mvp.model.message.MessageDetailsModel;
+import com.jaldatix.kjzj.mvp.model.message.MessageDetailsModelFactory;
+import com.jaldatix.kjzj.mvp.presenter.message.MessageDetailsPresenter;
+import com.jaldatix.kjzj.mvp.presenter.message.MessageDetailsPresenter_Factory;
+import com.jaldatix.kjzj.mvp.ui.activity.message.MessageDetailsActivity;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires MessageDetailsActivity to its presenter. All dependencies but the view come from the
+ * component passed to the builder.
+ */
+public final class MessageDetailsComponent implements MessageDetailsComponent2 {
+  private Provider<com.jess.arms.d.l> armsDataProvider;
+
+  private Provider<com.google.gson.e_2> gson;
+
+  private Provider<Application> application;
+
+  private Provider<MessageDetailsModel> model;
+
+  private Provider<MessageDetailsContract.View2> view;
+
+  private Provider<RxErrorHandler> rxErrorHandler;
+
+  private Provider<com.jess.arms.c.e.c_2> imageLoaderProvider;
+
+  private Provider<com.jess.arms.d.g_2> appManagerProvider;
+
+  private Provider<MessageDetailsPresenter> presenter;
+
+  /**
+   * This is the only entry point, since the constructor is private.
+   */
+  public static MessageDetailsComponent2.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Fields are set in dependency order. A factory built before one of its input fields is assigned
+   * would receive null, since fields are passed by value.
+   */
+  private void initialize(
+      final com.jess.arms.b.a.a_2 appComponent, final MessageDetailsContract.View2 viewParam) {
+    this.armsDataProvider = new ArmsDataProvider(appComponent);
+    this.gson = new GsonProvider(appComponent);
+    this.application = new ApplicationProvider(appComponent);
+    // Depends on armsDataProvider, gson and application, which must be assigned first.
+    this.model =
+        dagger.internal.f_2.b(
+            MessageDetailsModelFactory.create(
+                armsDataProvider, gson, application));
+    // The view is the instance handed to the builder rather than one read from appComponent.
+    this.view = dagger.internal.j.a(viewParam);
+    this.rxErrorHandler = new RxErrorHandlerProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
+    // Assigned last because it takes model, view and the four providers backed by appComponent.
+    this.presenter =
+        dagger.internal.f_2.b(
+            MessageDetailsPresenter_Factory.create(
+                (Provider) model,
+                view,
+                rxErrorHandler,
+                application,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  private MessageDetailsActivity injectMessageDetailsActivity(MessageDetailsActivity instance) {
+    // presenter.get() runs on every inject call, so a second injection asks the presenter provider
+    // again.
+    com.jess.arms.base.g_2.c(instance, presenter.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(MessageDetailsActivity activity) {
+    injectMessageDetailsActivity(activity);
+  }
+
+  /**
+   * All provider wiring happens once here. inject only reads the fields.
+   */
+  private MessageDetailsComponent(com.jess.arms.b.a.a_2 appComponent, MessageDetailsContract.View2 viewParam) {
+
+    initialize(appComponent, viewParam);
+  }
+
+  private static final class Builder implements MessageDetailsComponent2.Builder {
+    private com.jess.arms.b.a.a_2 appComponent;
+
+    private MessageDetailsContract.View2 view;
+
+    @Override
+    public MessageDetailsComponent2 build() {
+      // build() stops if view or appComponent is missing. The view is checked before appComponent.
+      dagger.internal.o.a(view, MessageDetailsContract.View2.class);
+      dagger.internal.o.a(appComponent, com.jess.arms.b.a.a_2.class);
+      return new MessageDetailsComponent(appComponent, view);
+    }
+
+    @Override
+    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = dagger.internal.o.b(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder view(MessageDetailsContract.View2 view) {
+      this.view = dagger.internal.o.b(view);
+      return this;
+    }
+  }
+
+  /**
+   * Each get() queries appComponent again and holds nothing but that reference. The provider
+   * classes below behave the same way.
+   */
+  private static class GsonProvider implements Provider<com.google.gson.e_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.google.gson.e_2 get() {
+      return dagger.internal.o.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return dagger.internal.o.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ArmsDataProvider implements Provider<com.jess.arms.d.l> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ArmsDataProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.l get() {
+      return dagger.internal.o.c(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<com.jess.arms.d.g_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.g_2 get() {
+      return dagger.internal.o.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return dagger.internal.o.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c_2 get() {
+      return dagger.internal.o.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package com.jaldatix.kjzj.di.message2;
+
+import com.jess.arms.b.a.a_2;
+import com.jaldatix.kjzj.chat.contract.ConversationRecordContract;
+import com.jaldatix.kjzj.di.rongim.HistoryConversationModule;
+import com.jaldatix.kjzj.mvp.ui.activity.message.HistoryConversationActivity;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * Injects HistoryConversationActivity using HistoryConversationModule plus whatever the a_2
+ * dependency exposes.
+ */
+@com.jess.arms.b.c.a_2
+@Component(modules = HistoryConversationModule.class, dependencies = a_2.class)
+public interface HistoryConversationComponent2 {
+
+    void inject(HistoryConversationActivity mainActivity);
+
+    @Component.Builder
+    interface Builder{
+
+        /**
+         * Every request for ConversationRecordContract.View2 gets this exact object; build() fails
+         * if it is never set.
+         */
+        @BindsInstance
+        Builder view(ConversationRecordContract.View2 view);
+
+        Builder appComponent(a_2 appComponent);
+
+        HistoryConversationComponent2 build();
+    }
+}

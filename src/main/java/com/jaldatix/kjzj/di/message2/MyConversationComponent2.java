@@ -1,0 +1,34 @@
+package com.jaldatix.kjzj.di.message2;
+
+import com.jess.arms.b.a.a_2;
+import com.jaldatix.kjzj.chat.contract.OtherUserContract;
+import com.jaldatix.kjzj.di.rongim.MyConversationActivityModule;
+import com.jaldatix.kjzj.mvp.ui.activity.message.MyConversationActivity;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * Injects MyConversationActivity from MyConversationActivityModule and the a_2 dependency.
+ */
+@com.jess.arms.b.c.a_2
+@Component(modules = MyConversationActivityModule.class, dependencies = a_2.class)
+public interface MyConversationComponent2 {
+
+    void inject(MyConversationActivity conversationActivity);
+
+    @Component.Builder
+    interface Builder{
+
+        /**
+         * Required input. The passed object itself serves every OtherUserContract.View2 request;
+         * nothing is wrapped.
+         */
+        @BindsInstance
+        Builder view(OtherUserContract.View2 view);
+
+        Builder appComponent(a_2 appComponent);
+
+        MyConversationComponent2 build();
+    }
+}

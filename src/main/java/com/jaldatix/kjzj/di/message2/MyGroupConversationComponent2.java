@@ -1,0 +1,34 @@
+package com.jaldatix.kjzj.di.message2;
+
+import com.jess.arms.b.a.a_2;
+import com.jaldatix.kjzj.core.contract.chat.MyGroupConversationContract;
+import com.jaldatix.kjzj.di.rongim.MyGroupConversationModule;
+import com.jaldatix.kjzj.mvp.ui.activity.message.MyGroupConversationActivity;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * Injects MyGroupConversationActivity from MyGroupConversationModule and the a_2 dependency.
+ */
+@com.jess.arms.b.c.a_2
+@Component(modules = MyGroupConversationModule.class, dependencies = a_2.class)
+public interface MyGroupConversationComponent2 {
+
+    void inject(MyGroupConversationActivity groupConversationActivity);
+
+    @Component.Builder
+    interface Builder{
+
+        /**
+         * This instance answers every MyGroupConversationView request. Leaving view unset makes
+         * build() fail rather than inject null.
+         */
+        @BindsInstance
+        Builder view(MyGroupConversationContract.MyGroupConversationView view);
+
+        Builder appComponent(a_2 appComponent);
+
+        MyGroupConversationComponent2 build();
+    }
+}

@@ -1,0 +1,41 @@
+package com.jaldatix.kjzj.di.module2;
+
+import com.jaldatix.kjzj.adapter.MachineryPublishPicAdapter;
+import com.jaldatix.kjzj.contract4.AreaUploadContract;
+import com.jaldatix.kjzj.mvp.model.me.FactoryInfoModel;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@d.h
+public abstract class FactoryInfoModule {
+
+    @d.a_2
+    abstract AreaUploadContract.Model bindFactoryInfoComponent(FactoryInfoModel factoryInfoModel);
+
+    @com.jess.arms.b.c.b_2
+    @d.i
+    static List<LocalMedia> provideLocalMediaList() {
+        // Builds a new, empty, mutable ArrayList on each call, so LocalMedia items can be added to
+        // it.
+        return new ArrayList<>();
+    }
+
+    @com.jess.arms.b.c.b_2
+    @d.i
+    static MachineryPublishPicAdapter provideLocalMediaAdapter(List<LocalMedia> list) {
+        // Builds a new adapter per call around the supplied list.
+        return new MachineryPublishPicAdapter(list);
+    }
+
+    @com.jess.arms.b.c.b_2
+    @d.i
+    static RxPermissions provideRxPermissions(AreaUploadContract.View2 view) {
+        // The cast throws ClassCastException when currentActivity() is not a FragmentActivity.
+        return new RxPermissions((FragmentActivity) view.currentActivity());
+    }
+}

@@ -1,0 +1,35 @@
+package com.jaldatix.kjzj.di.module2;
+
+import com.jaldatix.kjzj.contract4.UncompleteProductContract;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Obtains RxPermissions from an UncompleteProductContract.View2 through CustomerSceneModule; the
+ * view provider is read on each get().
+ */
+public final class FragmentRxPermissionsFactory implements Factory<RxPermissions> {
+    private final Provider<UncompleteProductContract.View2> moduleProvider;
+
+    public FragmentRxPermissionsFactory(Provider<UncompleteProductContract.View2> moduleProvider) {
+        this.moduleProvider = moduleProvider;
+    }
+
+    @Override
+    public RxPermissions get() {
+        return proxyProvideRxPermissions(this.moduleProvider.get());
+    }
+
+    public static FragmentRxPermissionsFactory create(Provider<UncompleteProductContract.View2> moduleProvider) {
+        return new FragmentRxPermissionsFactory(moduleProvider);
+    }
+
+    public static RxPermissions proxyProvideRxPermissions(UncompleteProductContract.View2 module) {
+        // Throws NullPointerException with this message if CustomerSceneModule returns null.
+        return Preconditions.checkNotNull(CustomerSceneModule.provideRxPermissions(module), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

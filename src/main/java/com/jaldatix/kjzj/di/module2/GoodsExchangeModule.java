@@ -1,0 +1,36 @@
+package com.jaldatix.kjzj.di.module2;
+
+import com.jess.arms.b.c.a_2;
+import com.jaldatix.kjzj.adapter.ExchangeFlowAdapter;
+import com.jaldatix.kjzj.contract4.ExchangeRecordContract2;
+import com.jaldatix.kjzj.mvp.model.entity.OrderFromFlowVoListBean;
+import com.jaldatix.kjzj.mvp.model.me.GoodsExchangeDetailModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public abstract class GoodsExchangeModule {
+
+    @Binds
+    abstract ExchangeRecordContract2.Model bindGoodsExchangeModel(GoodsExchangeDetailModel model);
+
+    /**
+     * Wraps the injected list in a new adapter on every call.
+     */
+    @a_2
+    @Provides
+    static ExchangeFlowAdapter provideGoodsExchangeList(List<OrderFromFlowVoListBean> list){
+        return new ExchangeFlowAdapter(list);
+    }
+
+    @a_2
+    @Provides
+    static List<OrderFromFlowVoListBean> provideEmptyGoodsExchangeList(){
+        return new ArrayList<>();
+    }
+}

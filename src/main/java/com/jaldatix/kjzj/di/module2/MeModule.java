@@ -1,0 +1,24 @@
+package com.jaldatix.kjzj.di.module2;
+
+import androidx.fragment.app.Fragment;
+
+import com.jaldatix.kjzj.contract4.UserShareContract;
+import com.jaldatix.kjzj.mvp.model.me.MeModel;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+@d.h
+public abstract class MeModule {
+
+    @d.a_2
+    abstract UserShareContract.Model bindMeComponent(MeModel meModel);
+
+    /**
+     * The cast throws ClassCastException if the injected view is not a Fragment.
+     */
+    @com.jess.arms.b.c.b_2
+    @d.i
+    static RxPermissions provideRxPermissions(UserShareContract.View2 view) {
+        // The view is implemented by a Fragment; permissions are requested through its host activity
+        return new RxPermissions(((Fragment) view).b());
+    }
+}

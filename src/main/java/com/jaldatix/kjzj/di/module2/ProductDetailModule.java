@@ -1,0 +1,39 @@
+package com.jaldatix.kjzj.di.module2;
+
+import com.jess.arms.b.c.b_2;
+import com.jaldatix.kjzj.adapter.WelfareCenterHotAdapter;
+import com.jaldatix.kjzj.contract4.ProductDetailContract;
+import com.jaldatix.kjzj.mvp.model.entity.ProductDetailBean;
+import com.jaldatix.kjzj.mvp.model.me.ExchangeHotListModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Binds ExchangeHotListModel for ProductDetailContract.Model and builds a WelfareCenterHotAdapter
+ * over a ProductDetailBean list.
+ */
+@Module
+public abstract class ProductDetailModule {
+
+    @Binds
+    abstract ProductDetailContract.Model bindExchangeHotListModel(ExchangeHotListModel model);
+
+    @b_2
+    @Provides
+    static List<ProductDetailBean> provideProductDetailList() {
+        // This method yields a new, empty list on each call.
+        return new ArrayList<>();
+    }
+
+
+    @b_2
+    @Provides
+    static WelfareCenterHotAdapter provideProductDetailAdapter(List<ProductDetailBean> list) {
+        return new WelfareCenterHotAdapter(list);
+    }
+}

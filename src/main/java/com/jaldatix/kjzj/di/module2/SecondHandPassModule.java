@@ -1,0 +1,30 @@
+package com.jaldatix.kjzj.di.module2;
+
+import com.jaldatix.kjzj.adapter.MyPublishAdapter2;
+import com.jaldatix.kjzj.contract4.SecondHandPublishExtContract;
+import com.jaldatix.kjzj.mvp.model.entity.MyPublishBean;
+import com.jaldatix.kjzj.mvp.model.me.SecondHandPassModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@d.h
+public abstract class SecondHandPassModule {
+
+    @d.a_2
+    abstract SecondHandPublishExtContract.Model bindSecondHandPassComponent(SecondHandPassModel secondHandPassModel);
+
+    @com.jess.arms.b.c.b_2
+    @d.i
+    static List<MyPublishBean> provideMyPublishList() {
+        // Returns a fresh, empty, mutable ArrayList on every call.
+        return new ArrayList<>();
+    }
+
+    @com.jess.arms.b.c.b_2
+    @d.i
+    static MyPublishAdapter2 provideMyPublishAdapter(List<MyPublishBean> list) {
+        // Builds a new adapter on each call around whichever list is passed in.
+        return new MyPublishAdapter2(list);
+    }
+}

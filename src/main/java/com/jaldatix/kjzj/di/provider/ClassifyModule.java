@@ -1,0 +1,28 @@
+package com.jaldatix.kjzj.di.provider;
+
+import androidx.fragment.app.Fragment;
+
+import com.jess.arms.b.c.b_2;
+import com.jaldatix.kjzj.mvp.contract.ProductTypeContract2;
+import com.jaldatix.kjzj.mvp.model.brand.ClassifyModel;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public abstract class ClassifyModule {
+    @b_2
+    @Provides
+    static RxPermissions provideRxPermissions(ProductTypeContract2.View2 view) {
+        // The cast throws ClassCastException if the view is not a Fragment.
+        return new RxPermissions(((Fragment) view).b());
+    }
+
+    /**
+     * ProductTypeContract2.Model requests receive ClassifyModel.
+     */
+    @Binds
+    abstract ProductTypeContract2.Model bindClassifyModel(ClassifyModel classifyModel);
+}

@@ -1,0 +1,18 @@
+package com.jaldatix.kjzj.di.provider;
+
+import com.jaldatix.kjzj.feature.contract.brand.ForeignNewsContract;
+import com.jaldatix.kjzj.mvp.model.brand.ForeignNewsModel;
+
+import dagger.Binds;
+import dagger.Module;
+
+@Module
+public abstract class ForeignNewsModule {
+
+    /**
+     * ForeignNewsContract.Model requests resolve to ForeignNewsModel.
+     */
+    @Binds
+    abstract ForeignNewsContract.Model bindForeignNewsModel(ForeignNewsModel model);
+
+}

@@ -1,0 +1,36 @@
+package com.jaldatix.kjzj.di.provider;
+
+import com.jaldatix.kjzj.mvp.contract.ForumCoreContract;
+import com.jaldatix.kjzj.adapter.ForumTrendsAdapter;
+import com.jaldatix.kjzj.mvp.model.brand.CompanyTrendsModel;
+import com.jaldatix.kjzj.mvp.model.entity.ForumCoreBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.jess.arms.b.c.b_2;
+
+@d.h
+public abstract class ForumCoreModule {
+
+    /**
+     * Pairs ForumCoreContract.Model with CompanyTrendsModel, not with a forum-named model.
+     */
+    @d.a_2
+    abstract ForumCoreContract.Model bind(CompanyTrendsModel model);
+
+    @b_2
+    @d.i
+    static List<ForumCoreBean> provideForumCores() {
+        // Returns a new, empty list on every call, never null.
+        return new ArrayList<>();
+    }
+
+    @b_2
+    @d.i
+    static ForumTrendsAdapter provideForumCoreAdapter(List<ForumCoreBean> list) {
+        return new ForumTrendsAdapter(list);
+    }
+
+
+}

@@ -1,0 +1,34 @@
+package com.jaldatix.kjzj.di.provider;
+
+import com.jaldatix.kjzj.adapter.SecondHandAdapter;
+import com.jaldatix.kjzj.mvp.contract.SecondProductFilterContract;
+import com.jaldatix.kjzj.mvp.model.brand.MachineHandModel;
+import com.jaldatix.kjzj.mvp.model.entity.ProductOldChildBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.jess.arms.b.c.a_2;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public abstract class MachineHandModule {
+    @a_2
+    @Provides
+    static SecondHandAdapter provideMachineHandAdapter(List<ProductOldChildBean> list){
+        return new SecondHandAdapter(list);
+    }
+
+
+    @a_2
+    @Provides
+    static List<ProductOldChildBean> provideEmptyMachineHands(){
+        return new ArrayList<>();
+    }
+
+    @Binds
+    abstract SecondProductFilterContract.Model bindMachineHand(MachineHandModel model);
+}

@@ -1,0 +1,33 @@
+package com.jaldatix.kjzj.di.provider;
+
+import com.jaldatix.kjzj.adapter.MachineryFilterAdapter;
+import com.jaldatix.kjzj.presentation.contract.brand.MachineryFilterContract;
+import com.jaldatix.kjzj.mvp.model.brand.MachineryFilterModel;
+import com.jaldatix.kjzj.mvp.model.entity.TermMoreBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.jess.arms.b.c.a_2;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public abstract class MachineryFilterModule {
+    @a_2
+    @Provides
+    static MachineryFilterAdapter provideMachineryFilterAdapter(List<TermMoreBean> list){
+        return new MachineryFilterAdapter(list);
+    }
+
+    @a_2
+    @Provides
+    static List<TermMoreBean> provideEmptyMachineryFilters(){
+        return new ArrayList<>();
+    }
+
+    @Binds
+    abstract MachineryFilterContract.Model bindMachineryFilter(MachineryFilterModel model);
+}

@@ -1,0 +1,17 @@
+package com.jaldatix.kjzj.di.provider;
+
+import com.jaldatix.kjzj.mvp.model.brand.MachineryMapModel;
+import com.jaldatix.kjzj.presentation.contract.brand.MachineryMapContract;
+
+import dagger.Binds;
+import dagger.Module;
+
+@Module
+public abstract class MachineryMapModule {
+
+    /**
+     * Requests for MachineryMapContract.Model get MachineryMapModel.
+     */
+    @Binds
+    abstract MachineryMapContract.Model bindMachineryMapModel(MachineryMapModel model);
+}

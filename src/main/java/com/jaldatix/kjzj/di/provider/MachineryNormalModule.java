@@ -1,0 +1,17 @@
+package com.jaldatix.kjzj.di.provider;
+
+import com.jaldatix.kjzj.mvp.model.brand.MachineryNormalModelFragmentModel;
+import com.jaldatix.kjzj.presentation.contract.brand.MachineryNormalModelContract;
+
+import dagger.Binds;
+import dagger.Module;
+
+@Module
+public abstract class MachineryNormalModule {
+
+    /**
+     * Requests for MachineryNormalModelContract.Model get MachineryNormalModelFragmentModel.
+     */
+    @Binds
+    abstract MachineryNormalModelContract.Model bindMachineryNormalModel(MachineryNormalModelFragmentModel model);
+}

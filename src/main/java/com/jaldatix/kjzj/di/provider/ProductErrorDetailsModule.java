@@ -1,0 +1,14 @@
+package com.jaldatix.kjzj.di.provider;
+
+import com.jaldatix.kjzj.presentation.contract.brand.ProductErrorDetailsContract;
+import com.jaldatix.kjzj.mvp.model.brand.ProductErrorDetailsModel;
+
+import dagger.Binds;
+import dagger.Module;
+
+@Module
+public abstract class ProductErrorDetailsModule {
+
+    @Binds
+    abstract ProductErrorDetailsContract.Model bindProductErrorDetails(ProductErrorDetailsModel model);
+}

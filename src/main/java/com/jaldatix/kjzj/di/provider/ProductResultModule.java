@@ -1,0 +1,35 @@
+package com.jaldatix.kjzj.di.provider;
+
+import com.jess.arms.b.c.a_2;
+import com.jaldatix.kjzj.mvp.contract.NewProductPageContract;
+import com.jaldatix.kjzj.adapter.NewProductAdapter;
+import com.jaldatix.kjzj.mvp.model.brand.ProductResultModel;
+import com.jaldatix.kjzj.mvp.model.entity.NewProductBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public abstract class ProductResultModule {
+    @a_2
+    @Provides
+    static List<NewProductBean> provideProductResultList() {
+        // Each call produces a new empty, mutable list.
+        return new ArrayList<>();
+    }
+
+    @a_2
+    @Provides
+    static NewProductAdapter provideProductResult(List<NewProductBean> list) {
+        // The adapter wraps the list instance passed in; the second argument is fixed to true for
+        // every adapter this module builds.
+        return new NewProductAdapter(list, true);
+    }
+
+    @Binds
+    abstract NewProductPageContract.Model bindProductResultModel(ProductResultModel productResultModel);
+}

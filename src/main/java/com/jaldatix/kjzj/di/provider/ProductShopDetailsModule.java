@@ -1,0 +1,48 @@
+package com.jaldatix.kjzj.di.provider;
+
+import com.jaldatix.kjzj.adapter.DetailsLookAdapter;
+import com.jaldatix.kjzj.presentation.ui.adapter.ProductNewChildAdapter;
+import com.jaldatix.kjzj.mvp.contract.ProductDetailsContract;
+import com.jaldatix.kjzj.mvp.model.brand.ProductShopDetailsModel;
+import com.jaldatix.kjzj.mvp.model.entity.DetailsLookBean;
+import com.jaldatix.kjzj.mvp.model.entity.ProductNewChildBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.jess.arms.b.c.a_2;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public abstract class ProductShopDetailsModule {
+
+    @a_2
+    @Provides
+    static DetailsLookAdapter provideDetailsLookAdapter(List<DetailsLookBean> list){
+        return new DetailsLookAdapter(list);
+    }
+
+    @a_2
+    @Provides
+    static List<DetailsLookBean> provideEmptyDetailsLook(){
+        return new ArrayList<>();
+    }
+
+    @a_2
+    @Provides
+    static ProductNewChildAdapter provideProductNewChildAdapter(List<ProductNewChildBean> list){
+        return new ProductNewChildAdapter(list);
+    }
+
+    @a_2
+    @Provides
+    static List<ProductNewChildBean> provideEmptyProductNewChildren(){
+        return new ArrayList<>();
+    }
+
+    @Binds
+    abstract ProductDetailsContract.Model bindProductShopDetails(ProductShopDetailsModel model);
+}

@@ -1,0 +1,17 @@
+package com.jaldatix.kjzj.di.provider;
+
+import com.jaldatix.kjzj.mvp.contract.SelectAreaContract;
+import com.jaldatix.kjzj.mvp.model.brand.SelectAreaModel;
+
+import dagger.Binds;
+import dagger.Module;
+
+@Module
+public abstract class SelectAreaModule {
+    /**
+     * Requests for SelectAreaContract.Model receive SelectAreaModel, so Dagger must be able to
+     * build that model.
+     */
+    @Binds
+    abstract SelectAreaContract.Model bindSelectAreaBuilder(SelectAreaModel model);
+}

@@ -1,0 +1,17 @@
+package com.jaldatix.kjzj.di.provider;
+
+import com.jaldatix.kjzj.mvp.contract.SelectMachineContract;
+import com.jaldatix.kjzj.mvp.model.brand.SelectMachineModel;
+
+import dagger.Binds;
+import dagger.Module;
+
+@Module
+public abstract class SelectMachineModule {
+    /**
+     * Maps SelectMachineContract.Model to SelectMachineModel, so Dagger must be able to construct
+     * that model.
+     */
+    @Binds
+    abstract SelectMachineContract.Model bindSelectMachineBuilder(SelectMachineModel model);
+}

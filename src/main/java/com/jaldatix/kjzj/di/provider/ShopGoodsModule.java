@@ -1,0 +1,35 @@
+package com.jaldatix.kjzj.di.provider;
+
+import com.jess.arms.b.c.b_2;
+import com.jaldatix.kjzj.mvp.contract.NewProductListContract;
+import com.jaldatix.kjzj.adapter.ShopProductAdapter;
+import com.jaldatix.kjzj.mvp.model.brand.ShopGoodsModel;
+import com.jaldatix.kjzj.mvp.model.entity.NewProductBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public abstract class ShopGoodsModule {
+    @b_2
+    @Provides
+    static List<NewProductBean> provideShopGoodsList() {
+        // Each call returns a new empty, mutable list.
+        return new ArrayList<>();
+    }
+
+    @b_2
+    @Provides
+    static ShopProductAdapter provideShopGoods(List<NewProductBean> list) {
+        // ShopProductAdapter wraps the List<NewProductBean> the component supplies; this module
+        // provides that list empty.
+        return new ShopProductAdapter(list);
+    }
+
+    @Binds
+    abstract NewProductListContract.NewProductListContractModel bindShopGoodsModel(ShopGoodsModel shopGoodsModel);
+}

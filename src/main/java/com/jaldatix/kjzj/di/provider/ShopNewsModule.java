@@ -1,0 +1,38 @@
+package com.jaldatix.kjzj.di.provider;
+
+import com.jaldatix.kjzj.mvp.contract.ShopNewsContract;
+import com.jaldatix.kjzj.adapter.ShopNewsAdapter2;
+import com.jaldatix.kjzj.mvp.model.brand.ShopNewsModel;
+import com.jaldatix.kjzj.mvp.model.entity.ShopNewsBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.jess.arms.b.c.a_2;
+
+@d.h
+public abstract class ShopNewsModule {
+
+
+   /**
+    * The contract type here is ShopNewsContractModel, not Model, and it is paired with
+    * ShopNewsModel.
+    */
+   @d.a_2
+    abstract ShopNewsContract.ShopNewsContractModel bind(ShopNewsModel model);
+
+    @a_2
+    @d.i
+    static List<ShopNewsBean> provideShopNewsList () {
+        // Returns a new, empty list on every call. ShopNewsFactory2 passes its injected list into
+        // provideShopNewsAdapter.
+        return new ArrayList<>();
+    }
+
+    @a_2
+    @d.i
+    static ShopNewsAdapter2 provideShopNewsAdapter(List<ShopNewsBean> list) {
+        return new ShopNewsAdapter2(list);
+    }
+
+}

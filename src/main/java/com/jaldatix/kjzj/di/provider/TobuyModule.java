@@ -1,0 +1,40 @@
+package com.jaldatix.kjzj.di.provider;
+
+import com.jaldatix.kjzj.mvp.contract.VirtualPhoneTobuyContract;
+import com.jaldatix.kjzj.adapter.TobuyAdapter;
+import com.jaldatix.kjzj.mvp.model.brand.TobuyModel;
+import com.jaldatix.kjzj.mvp.model.entity.TobuyBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.jess.arms.b.c.a_2;
+
+/**
+ * Provide 注解用法
+ * <p>
+ * Provide 如果使用在 Module中, 可以直接为第三方库的类提供实例, 这样就避免了无法在第三方库的类中使用 {@link Inject} 注解的问题
+ */
+@d.h
+public abstract class TobuyModule {
+    /**
+     * Pairs VirtualPhoneTobuyContract.Model with TobuyModel. The method is abstract, so it only
+     * declares the pairing.
+     */
+    @d.a_2
+    abstract VirtualPhoneTobuyContract.Model bind(TobuyModel model);
+
+    @a_2
+    @d.i
+    static List<TobuyBean> provideTobuyList() {
+        // Starts empty and is never null. TobuyFactory passes its injected list straight to
+        // provideTobuyAdapter.
+        return new ArrayList<TobuyBean>();
+    }
+
+    @a_2
+    @d.i
+    static TobuyAdapter provideTobuyAdapter(List<TobuyBean> tobuys) {
+        return new TobuyAdapter(tobuys);
+    }
+}

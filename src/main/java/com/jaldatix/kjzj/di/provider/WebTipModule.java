@@ -1,0 +1,16 @@
+package com.jaldatix.kjzj.di.provider;
+
+import com.jaldatix.kjzj.mvp.contract.WebTipContract;
+import com.jaldatix.kjzj.mvp.model.brand.WebTipModel;
+
+import dagger.Binds;
+import dagger.Module;
+
+@Module
+public abstract class WebTipModule {
+    /**
+     * WebTipContract.Model requests resolve to WebTipModel, which must itself be injectable.
+     */
+    @Binds
+    abstract WebTipContract.Model bindWebTipBuilder(WebTipModel model);
+}

@@ -1,0 +1,195 @@
+package com.jaldatix.kjzj.di.publish;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jaldatix.kjzj.mvp.model.publish.PublishGuideModel;
+import com.jaldatix.kjzj.mvp.model.publish.PublishGuideModelFactory;
+import com.jaldatix.kjzj.mvp.presenter.publish.PublishGuidePresenter;
+import com.jaldatix.kjzj.mvp.presenter.publish.PublishGuidePresenterFactory;
+import com.jaldatix.kjzj.mvp.ui.activity.publish.PublishGuideActivity;
+import com.jaldatix.kjzj.presentation.contract.publish.PublishGuideContract;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Object graph for the guide publish screen. Scoped bindings keep one instance for as long as this
+ * component object lives.
+ */
+public final class DaggerPublishGuideComponent implements PublishGuideComponent {
+    private Provider<IRepositoryManager> appManagerProvider;
+    private Provider<Gson> gsonProvider;
+    private Provider<Application> applicationProvider;
+    private Provider<PublishGuideModel> presenterModel;
+    private Provider<PublishGuideContract.View> viewProvider;
+    private Provider<RxErrorHandler> errorHandlerProvider;
+    /**
+     * Supplies AppComponent.imageLoader(), whatever the field name suggests.
+     */
+    private Provider<ImageLoader> responseProvider;
+    private Provider<AppManager> componentMethodProvider;
+    private Provider<PublishGuidePresenter> presenterProvider;
+
+    private DaggerPublishGuideComponent(Builder builder) {
+        initialize(builder);
+
+    }
+
+    public static PublishGuideComponent.Builder builder() {
+        return new Builder();
+    }
+
+    @Override
+    public void inject(PublishGuideActivity activity) {
+        injectPublishGuideActivity(activity);
+    }
+
+    /**
+     * Each provider must be assigned before any factory that takes it, because a factory keeps the
+     * provider reference it is given at create time. A provider assigned later would be passed in
+     * as null.
+     */
+    private void initialize(final Builder builder) {
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.gsonProvider = new GsonProvider(builder.appComponent);
+        this.applicationProvider = new ApplicationProvider(builder.appComponent);
+        // DoubleCheck builds the model once on first get() and returns that same model afterwards.
+        // The presenter therefore shares a single model.
+        this.presenterModel = DoubleCheck.provider(PublishGuideModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+        // Returns the exact view given to the builder on every get().
+        this.viewProvider = InstanceFactory.create(builder.view);
+        // The AppComponent-backed providers cache nothing here. Each get() asks AppComponent
+        // again.
+        this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+        this.responseProvider = new ResponseProvider(builder.appComponent);
+        this.componentMethodProvider = new ComponentMethodProvider(builder.appComponent);
+        // The presenter is cached. Repeated inject calls on one component give the same presenter.
+        this.presenterProvider = DoubleCheck.provider(PublishGuidePresenterFactory.create((Provider) presenterModel, viewProvider, errorHandlerProvider, applicationProvider, responseProvider, componentMethodProvider));
+    }
+
+    private PublishGuideActivity injectPublishGuideActivity(PublishGuideActivity instance) {
+        // The first get() builds the model and then the presenter. Later calls reuse both.
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+
+        return instance;
+    }
+
+    private static final class Builder implements PublishGuideComponent.Builder {
+        private PublishGuideContract.View view;
+        private AppComponent appComponent;
+
+        @Override
+        public PublishGuideComponent build() {
+            // If view or appComponent was never set, build() throws IllegalStateException. The
+            // setters reject null sooner, with NullPointerException.
+            Preconditions.checkBuilderRequirement(view, PublishGuideContract.View.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+            return new DaggerPublishGuideComponent(this);
+        }
+
+        @Override
+        public Builder appComponent(AppComponent appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        @Override
+        public Builder view(PublishGuideContract.View view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+    }
+
+    /**
+     * Each of these small providers forwards one AppComponent getter. A null result becomes a
+     * NullPointerException with the message shown.
+     */
+    private static class GsonProvider implements Provider<Gson> {
+        private final AppComponent appComponent;
+
+        GsonProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class AppManagerProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
+
+        AppManagerProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final AppComponent appComponent;
+
+        ErrorHandlerProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final AppComponent appComponent;
+
+        ApplicationProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ComponentMethodProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
+
+        ComponentMethodProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ResponseProvider implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
+
+        ResponseProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

@@ -1,0 +1,193 @@
+package com.jaldatix.kjzj.di.publish;
+
+import android.app.Application;
+
+import com.jaldatix.kjzj.c.contract.SubmitContract;
+import com.jaldatix.kjzj.mvp.model.publish.PublishProductDialogModel;
+import com.jaldatix.kjzj.mvp.model.publish.PublishProductDialogModel_Factory;
+import com.jaldatix.kjzj.mvp.presenter.publish.PublishProductDialogPresenter;
+import com.jaldatix.kjzj.mvp.presenter.publish.PublishProductDialogPresenterFactory;
+import com.jaldatix.kjzj.mvp.ui.activity.publish.PublishProductDialogActivity;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires one PublishProductDialogActivity. Unlike the other publish components here, it injects
+ * only the presenter and provides no RxPermissions. The model and presenter are created at most
+ * once per component.
+ */
+public final class DaggerPublishProductDialogComponent implements PublishProductDialogComponent {
+  private Provider<com.jess.arms.d.l> appManagerProvider;
+  private Provider<com.google.gson.e_2> gsonProvider;
+  private Provider<Application> applicationProvider;
+  private Provider<PublishProductDialogModel> modelProvider;
+  private Provider<SubmitContract.View2> viewProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<com.jess.arms.c.e.c_2> cacheProvider;
+  private Provider<com.jess.arms.d.g_2> imageLoaderProvider;
+  private Provider<PublishProductDialogPresenter> presenterProvider;
+
+  /**
+   * Returns the builder type declared in PublishProductDialogComponent. This is the only way in,
+   * because the constructor is private.
+   */
+  public static PublishProductDialogComponent.PublishProductDialogComponentBuilder builder() {
+    return new DaggerPublishProductDialogComponentBuilder();
+  }
+
+  /**
+   * Order matters. Factory calls capture the provider fields as they stand, so each provider must
+   * be set before the factory that uses it.
+   */
+  private void initialize(final com.jess.arms.b.a.a_2 appComponent, final SubmitContract.View2
+      viewModuleParam) {
+    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.gsonProvider = new GsonProvider(appComponent);
+    this.applicationProvider = new ApplicationProvider(appComponent);
+    // Cached after the first get(), so this component holds a single model.
+    this.modelProvider = DoubleCheck.provider(PublishProductDialogModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+    // Always returns the builder's view, which is never null.
+    this.viewProvider = InstanceFactory.create(viewModuleParam);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+    this.cacheProvider = new CacheProvider(appComponent);
+    this.imageLoaderProvider = new com.jaldatix.kjzj.di.publish.DaggerPublishProductDialogComponent.AppComponentImageLoaderProvider(appComponent);
+    // Cached, so every inject on this component receives the same presenter.
+    this.presenterProvider = DoubleCheck.provider(PublishProductDialogPresenterFactory.create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, cacheProvider, imageLoaderProvider));
+  }
+
+  private PublishProductDialogActivity injectActivity(PublishProductDialogActivity instance) {
+    // The presenter is the only member set on the activity.
+    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(PublishProductDialogActivity activity) {
+    injectActivity(activity);
+  }
+
+  private static final class DaggerPublishProductDialogComponentBuilder implements PublishProductDialogComponent.PublishProductDialogComponentBuilder {
+    private com.jess.arms.b.a.a_2 appComponent;
+
+    private SubmitContract.View2 viewModule;
+
+    @Override
+    public PublishProductDialogComponent build() {
+      // Checks the view first, then appComponent. A missing one throws IllegalStateException
+      // naming its type.
+      Preconditions.checkBuilderRequirement(viewModule, SubmitContract.View2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a_2.class);
+      return new DaggerPublishProductDialogComponent(appComponent, viewModule);
+    }
+
+    @Override
+    public DaggerPublishProductDialogComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+      // Null fails here with NullPointerException instead of in build(). A repeated call
+      // overwrites the earlier value.
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public DaggerPublishProductDialogComponentBuilder viewModule(SubmitContract.View2 viewModule) {
+      this.viewModule = Preconditions.checkNotNull(viewModule);
+      return this;
+    }
+  }
+
+  /**
+   * Goes back to appComponent on every get(), with no caching. A null return throws with the
+   * message below.
+   */
+  private static class AppComponentImageLoaderProvider implements Provider<com.jess.arms.d.g_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    AppComponentImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.g_2 get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class CacheProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    CacheProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c_2 get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<com.google.gson.e_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.google.gson.e_2 get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<com.jess.arms.d.l> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.l get() {
+      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Private: builder() is the only caller and guarantees non-null arguments.
+   */
+  private DaggerPublishProductDialogComponent(com.jess.arms.b.a.a_2 appComponent, SubmitContract.View2
+      viewModuleParam) {
+
+    initialize(appComponent, viewModuleParam);
+  }
+}

@@ -1,0 +1,36 @@
+package com.jaldatix.kjzj.di.publish;
+
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jaldatix.kjzj.c.contract.ForumContract;
+import com.jaldatix.kjzj.publish.di.PublishAllModule;
+import com.jaldatix.kjzj.mvp.ui.activity.publish.PublishAllActivity;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * Activity-scoped component for PublishAllActivity. Scoped bindings from PublishAllModule are
+ * shared within one component instance only.
+ */
+@ActivityScope
+@Component(dependencies = AppComponent.class,modules = PublishAllModule.class)
+public interface PublishAllComponent {
+    void inject(PublishAllActivity publishAllActivity);
+
+    @Component.Builder
+    interface Builder {
+        /* @BindsInstance 将传入的 View 实例绑定到组件中
+         * 注意的是返回值是声明的类型的 Builder
+        */
+        @BindsInstance
+        Builder presenterModule(ForumContract.View2 view);
+
+        /**
+         * build() throws IllegalStateException unless both this and presenterModule() were called
+         * with non-null values.
+         */
+        Builder appComponent(AppComponent appComponent);
+        PublishAllComponent build();
+    }
+}

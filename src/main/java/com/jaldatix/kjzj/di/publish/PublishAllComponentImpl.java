@@ -1,0 +1,222 @@
+package com.jaldatix.kjzj.di.publish;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jaldatix.kjzj.c.contract.ForumContract;
+import com.jaldatix.kjzj.adapter.PublishMediaAdapter;
+import com.jaldatix.kjzj.publish.di.AnswerImagesFactory;
+import com.jaldatix.kjzj.publish.di.LineTypeRxPermissionsFactory;
+import com.jaldatix.kjzj.publish.di.PublishAllLocalMediaListFactory;
+import com.jaldatix.kjzj.mvp.model.publish.PublishAllModel;
+import com.jaldatix.kjzj.mvp.model.publish.PublishAllModelFactory;
+import com.jaldatix.kjzj.mvp.presenter.publish.PublishAllPresenter;
+import com.jaldatix.kjzj.mvp.presenter.publish.PublishAllPresenterFactory;
+import com.jaldatix.kjzj.mvp.ui.activity.publish.PublishAllActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.publish.PublishAllActivity_MembersInjector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires PublishAllActivity. The model, media list, adapter, presenter and RxPermissions are single
+ * instances per component, and app-wide objects are read from the AppComponent.
+ */
+public final class PublishAllComponentImpl implements PublishAllComponent {
+  private Provider<Gson> gson;
+
+  /**
+   * Typed as AppManager and filled by ImageLoaderProvider, which reads appComponent.appManager().
+   */
+  private Provider<AppManager> imageLoader;
+
+  private Provider<RxErrorHandler> rxErrorHandler;
+
+  private Provider<Application> application;
+
+  /**
+   * Typed as IRepositoryManager and filled by AppManagerProvider, which reads
+   * appComponent.repositoryManager().
+   */
+  private Provider<IRepositoryManager> appManager;
+
+  private Provider<PublishAllModel> model;
+
+  private Provider<ForumContract.View> view;
+
+  /**
+   * Scoped, so the adapter factory and the presenter both get the same List<LocalMedia>. Without
+   * DoubleCheck, each would get its own list.
+   */
+  private Provider<List<LocalMedia>> mediaList;
+
+  private Provider<PublishMediaAdapter> dataProvider;
+
+  private Provider<PublishAllPresenter> presenter;
+
+  private Provider<RxPermissions> rxPermissions;
+
+  private PublishAllComponentImpl(AppComponent appComponentParam,
+      ForumContract.View viewParam) {
+
+    initialize(appComponentParam, viewParam);
+  }
+
+  public static PublishAllComponent.Builder builder() {
+    return new PublishAllComponentBuilder();
+  }
+
+  /**
+   * Order matters here. Factories keep the providers passed in, so each field must be set before
+   * the line that hands it on.
+   */
+  private void initialize(final AppComponent appComponentParam,
+      final ForumContract.View viewParam) {
+    this.appManager = new AppManagerProvider(appComponentParam);
+    this.gson = new GsonProvider(appComponentParam);
+    this.application = new ApplicationProvider(appComponentParam);
+    this.model = DoubleCheck.provider(PublishAllModelFactory.create(appManager, gson, application));
+    this.view = InstanceFactory.create(viewParam);
+    this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
+    this.imageLoader = new ImageLoaderProvider(appComponentParam);
+    this.mediaList = DoubleCheck.provider(PublishAllLocalMediaListFactory.create());
+    // The adapter is built around the shared mediaList, which is the same list the presenter
+    // receives.
+    this.dataProvider = DoubleCheck.provider(AnswerImagesFactory.create(mediaList));
+    this.presenter =
+        DoubleCheck.provider(
+            PublishAllPresenterFactory.create(
+                model, view, rxErrorHandler, application, imageLoader, mediaList, dataProvider));
+    // Built from the view and created only on the first get() in injectActivity. Nothing else in
+    // this component depends on it.
+    this.rxPermissions = DoubleCheck.provider(LineTypeRxPermissionsFactory.create(view));
+  }
+
+  @Override
+  public void inject(PublishAllActivity activity) {
+    injectActivity(activity);
+  }
+
+  /**
+   * The presenter is injected first, and that creates the adapter. The activity then receives that
+   * same adapter and a single RxPermissions.
+   */
+  private PublishAllActivity injectActivity(PublishAllActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(
+        instance,
+       presenter.get());
+    PublishAllActivity_MembersInjector.injectPicAdapter(instance, dataProvider.get());
+    PublishAllActivity_MembersInjector.injectMRxPermissions(instance, rxPermissions.get());
+    return instance;
+  }
+
+  /**
+   * Setters reject null immediately, and a repeated call keeps the last value. Each build() call
+   * creates a new component with its own scoped instances.
+   */
+  private static final class PublishAllComponentBuilder implements PublishAllComponent.Builder {
+    private AppComponent appComponent;
+
+    private ForumContract.View presenterModule;
+
+    private PublishAllComponentBuilder() {}
+
+    @Override
+    public PublishAllComponentBuilder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public PublishAllComponentBuilder presenterModule(ForumContract.View view) {
+      this.presenterModule = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public PublishAllComponent build() {
+      // Throws IllegalStateException naming the type if either required setter was skipped.
+      Preconditions.checkBuilderRequirement(presenterModule, ForumContract.View.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new PublishAllComponentImpl(appComponent, presenterModule);
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    GsonProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      // A null from the AppComponent stops here with NullPointerException.
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    ImageLoaderProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    RxErrorHandlerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    ApplicationProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    AppManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

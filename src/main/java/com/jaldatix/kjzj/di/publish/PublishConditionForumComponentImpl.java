@@ -1,0 +1,214 @@
+package com.jaldatix.kjzj.di.publish;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jaldatix.kjzj.common.contract.publish.PublishConditionForumContract;
+import com.jaldatix.kjzj.mvp.model.publish.PublishConditionForumModel;
+import com.jaldatix.kjzj.mvp.model.publish.PublishConditionForumModelFactory;
+import com.jaldatix.kjzj.mvp.presenter.publish.PublishConditionForumPresenter;
+import com.jaldatix.kjzj.mvp.presenter.publish.PublishConditionForumPresenterFactory;
+import com.jaldatix.kjzj.mvp.ui.activity.publish.PublishConditionForumActivity;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires PublishConditionForumActivity. Only the model and presenter are created here, each once
+ * per component. The other objects come from the AppComponent on each get().
+ */
+public final class PublishConditionForumComponentImpl implements PublishConditionForumComponent {
+  private Provider<Gson> gson;
+
+  /**
+   * Typed as AppManager and filled by ImageLoaderProvider, which reads appComponent.appManager().
+   */
+  private Provider<AppManager> imageLoader;
+
+  /**
+   * Typed as ImageLoader and filled by ServiceManagerProvider, which reads
+   * appComponent.imageLoader().
+   */
+  private Provider<ImageLoader> serviceManager;
+
+  private Provider<RxErrorHandler> rxErrorHandler;
+
+  private Provider<Application> application;
+
+  private Provider<IRepositoryManager> appManager;
+
+  private Provider<PublishConditionForumModel> model;
+
+  private Provider<PublishConditionForumContract.View> view;
+
+  private Provider<PublishConditionForumPresenter> presenter;
+
+  /**
+   * Private, so only build() creates a component, and only after both inputs have been checked.
+   */
+  private PublishConditionForumComponentImpl(AppComponent appComponentParam,
+      PublishConditionForumContract.View viewParam) {
+
+    initialize(appComponentParam, viewParam);
+  }
+
+  public static PublishConditionForumComponent.Builder builder() {
+    return new PublishConditionForumComponentBuilder();
+  }
+
+  /**
+   * Order matters here. Factories keep the providers passed to them, so each field must be
+   * assigned before the line that uses it.
+   */
+  private void initialize(final AppComponent appComponentParam,
+      final PublishConditionForumContract.View viewParam) {
+    this.appManager = new AppManagerProvider(appComponentParam);
+    this.gson = new GsonProvider(appComponentParam);
+    this.application = new ApplicationProvider(appComponentParam);
+    // Scoped, so the presenter and any later get() share one model.
+    this.model = DoubleCheck.provider(PublishConditionForumModelFactory.create(appManager, gson, application));
+    this.view = InstanceFactory.create(viewParam);
+    this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
+    this.serviceManager = new ServiceManagerProvider(appComponentParam);
+    this.imageLoader = new ImageLoaderProvider(appComponentParam);
+    // The presenter needs no media list or adapter here. It is scoped, so one instance serves the
+    // component.
+    this.presenter =
+        DoubleCheck.provider(
+            PublishConditionForumPresenterFactory.create(
+                model, view, rxErrorHandler, application, serviceManager, imageLoader));
+  }
+
+  @Override
+  public void inject(PublishConditionForumActivity activity) {
+    injectActivity(activity);
+  }
+
+  /**
+   * Only the presenter is injected. Its first get() creates the model as well.
+   */
+  private PublishConditionForumActivity injectActivity(PublishConditionForumActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(
+        instance,
+       presenter.get());
+    return instance;
+  }
+
+  private static final class PublishConditionForumComponentBuilder
+      implements PublishConditionForumComponent.Builder {
+    private AppComponent appComponent;
+
+    private PublishConditionForumContract.View view;
+
+    private PublishConditionForumComponentBuilder() {}
+
+    @Override
+    public PublishConditionForumComponentBuilder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public PublishConditionForumComponentBuilder view(PublishConditionForumContract.View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public PublishConditionForumComponent build() {
+      // Throws IllegalStateException naming the missing type. The view is checked before the
+      // AppComponent.
+      Preconditions.checkBuilderRequirement(view, PublishConditionForumContract.View.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new PublishConditionForumComponentImpl(appComponent, view);
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    GsonProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      // A null from the AppComponent stops here with NullPointerException.
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    ApplicationProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    AppManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    RxErrorHandlerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ServiceManagerProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    ServiceManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    ImageLoaderProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

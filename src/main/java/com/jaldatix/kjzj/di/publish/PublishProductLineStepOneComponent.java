@@ -1,0 +1,29 @@
+package com.jaldatix.kjzj.di.publish;
+
+import com.jaldatix.kjzj.c.contract.ProductLineDetailsContract;
+import com.jaldatix.kjzj.publish.di.PublishProductLineStepOneModule;
+import com.jaldatix.kjzj.mvp.ui.activity.publish.PublishProductLineStepOneActivity;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * build() requires both calls. The view passed to viewModule becomes the bound
+ * ProductLineDetailsContract.View2 instance, and appComponent provides the shared dependencies.
+ */
+@com.jess.arms.b.c.a_2
+@Component(
+    modules = PublishProductLineStepOneModule.class,
+    dependencies = com.jess.arms.b.a.a_2.class
+)
+public interface PublishProductLineStepOneComponent {
+    void inject(PublishProductLineStepOneActivity activity);
+
+    @Component.Builder
+    interface PublishProductLineStepOneComponentBuilder {
+        @BindsInstance
+        PublishProductLineStepOneComponentBuilder viewModule(ProductLineDetailsContract.View2 view);
+        PublishProductLineStepOneComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        PublishProductLineStepOneComponent build();
+    }
+}

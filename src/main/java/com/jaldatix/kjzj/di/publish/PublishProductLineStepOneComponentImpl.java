@@ -1,0 +1,252 @@
+package com.jaldatix.kjzj.di.publish;
+
+import android.app.Application;
+
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jaldatix.kjzj.adapter.CustomerSceneAdapter2;
+import com.jaldatix.kjzj.adapter.MachineryPublishPicAdapter;
+import com.jaldatix.kjzj.adapter.PublishProductLineConfigAdapter;
+import com.jaldatix.kjzj.publish.di.CustomerSceneAdapterFactory;
+import com.jaldatix.kjzj.publish.di.CustomerSceneListFactory;
+import com.jaldatix.kjzj.publish.di.ProductConfigAdapterFactory;
+import com.jaldatix.kjzj.publish.di.ProductConfigListFactory;
+import com.jaldatix.kjzj.publish.di.ProductLineLocalMediaAdapterFactory;
+import com.jaldatix.kjzj.publish.di.ProductLineLocalMediaListFactory;
+import com.jaldatix.kjzj.publish.di.StepOneRxPermissionsFactory;
+import com.jaldatix.kjzj.mvp.model.entity.CustomerSceneBean;
+import com.jaldatix.kjzj.mvp.model.entity.ProductConfigBean;
+import com.jaldatix.kjzj.mvp.model.publish.PublishProductLineStepOneModel;
+import com.jaldatix.kjzj.mvp.model.publish.PublishProductLineStepOneModel_Factory;
+import com.jaldatix.kjzj.mvp.presenter.publish.PublishProductLineStepOnePresenter;
+import com.jaldatix.kjzj.mvp.presenter.publish.PublishProductLineStepOnePresenterFactory;
+import com.jaldatix.kjzj.mvp.ui.activity.publish.PublishProductLineStepOneActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.publish.PublishProductLineStepOneActivity_MembersInjector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Object graph for the product-line step one activity. Each DoubleCheck provider below builds its
+ * object on first get() and returns that same object for the life of this component.
+ */
+public final class PublishProductLineStepOneComponentImpl implements PublishProductLineStepOneComponent {
+  private Provider<com.jess.arms.integration.IRepositoryManager> appManager;
+
+  private Provider<com.google.gson.Gson> gson;
+
+  private Provider<Application> application;
+
+  private Provider<PublishProductLineStepOneModel> publishModel;
+
+  private Provider<com.jaldatix.kjzj.c.contract.ProductLineDetailsContract.View2> view;
+
+  private Provider<RxErrorHandler> rxErrorHandler;
+
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
+
+  private Provider<com.jess.arms.integration.AppManager> cache;
+
+  private Provider<List<LocalMedia>> mediaList;
+
+  private Provider<MachineryPublishPicAdapter> repository;
+
+  private Provider<PublishProductLineStepOnePresenter> presenter;
+
+  private Provider<RxPermissions> rxPermissions;
+
+  private Provider<List<CustomerSceneBean>> sceneList;
+
+  private Provider<CustomerSceneAdapter2> publishService;
+
+  private Provider<List<ProductConfigBean>> configList;
+
+  private Provider<PublishProductLineConfigAdapter> publishFilter;
+
+  /**
+   * Both appComponent and viewModule must be set before build(), or build() throws.
+   */
+  public static PublishProductLineStepOneComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters. Each factory captures the provider fields as they are when it is created, so a
+   * field must be assigned before any line that passes it on. Moving a line earlier hands a null
+   * provider to its consumer.
+   */
+  private void initialize(com.jess.arms.di.component.AppComponent appComponentParam,
+      com.jaldatix.kjzj.c.contract.ProductLineDetailsContract.View2 viewParam) {
+    // This field holds the repository manager from repositoryManager(), whatever the field and
+    // class names say.
+    this.appManager = new CacheProvider(appComponentParam);
+    this.gson = new GsonProvider(appComponentParam);
+    this.application = new ApplicationProvider(appComponentParam);
+    // The model is created lazily on first use, then reused.
+    this.publishModel = dagger.internal.DoubleCheck.provider(PublishProductLineStepOneModel_Factory.create(appManager, gson, application));
+    // Binds the view exactly as given. It is never null, because viewModule rejects null.
+    this.view = dagger.internal.InstanceFactory.create(viewParam);
+    this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
+    this.imageLoader = new ImageLoaderProvider(appComponentParam);
+    // This field holds the AppManager.
+    this.cache = new AppManagerProvider(appComponentParam);
+    // One list per component. The adapter below and the presenter are both built from this single
+    // cached list provider.
+    this.mediaList = dagger.internal.DoubleCheck.provider(ProductLineLocalMediaListFactory.create());
+    this.repository = dagger.internal.DoubleCheck.provider(ProductLineLocalMediaAdapterFactory.create(mediaList));
+    // The presenter is built from the same cached adapter that injectActivity hands to the
+    // activity.
+    this.presenter = dagger.internal.DoubleCheck.provider(PublishProductLineStepOnePresenterFactory.create(publishModel, view, rxErrorHandler, application, imageLoader, cache, mediaList, repository));
+    // One permissions object per component, built from the bound view.
+    this.rxPermissions = dagger.internal.DoubleCheck.provider(StepOneRxPermissionsFactory.create(view));
+    this.sceneList = dagger.internal.DoubleCheck.provider(CustomerSceneListFactory.create());
+    // This field holds the scene adapter, built from the cached scene list.
+    this.publishService = dagger.internal.DoubleCheck.provider(CustomerSceneAdapterFactory.create(sceneList));
+    this.configList = dagger.internal.DoubleCheck.provider(ProductConfigListFactory.create());
+    // This field holds the config adapter, built from the cached config list.
+    this.publishFilter = dagger.internal.DoubleCheck.provider(ProductConfigAdapterFactory.create(configList));
+  }
+
+  /**
+   * Because every provider used here is cached, the activity receives the same adapter the
+   * presenter was built with. A second inject on this component hands out the same objects again.
+   */
+  private PublishProductLineStepOneActivity injectActivity(PublishProductLineStepOneActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
+    PublishProductLineStepOneActivity_MembersInjector.injectPublishPicAdapter(instance, repository.get());
+    PublishProductLineStepOneActivity_MembersInjector.injectRxPermissions(instance, rxPermissions.get());
+    PublishProductLineStepOneActivity_MembersInjector.injectCustomerScenesAdapter(instance, publishService.get());
+    PublishProductLineStepOneActivity_MembersInjector.injectConfigAdapter(instance, publishFilter.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(PublishProductLineStepOneActivity activity) {
+    injectActivity(activity);
+  }
+
+  /**
+   * Only reachable through builder(), which checks both inputs first.
+   */
+  private PublishProductLineStepOneComponentImpl(com.jess.arms.di.component.AppComponent appComponentParam,
+      com.jaldatix.kjzj.c.contract.ProductLineDetailsContract.View2 viewParam) {
+
+    initialize(appComponentParam, viewParam);
+  }
+
+  private static final class Builder implements PublishProductLineStepOneComponent.Builder {
+    private com.jaldatix.kjzj.c.contract.ProductLineDetailsContract.View2 view;
+
+    private com.jess.arms.di.component.AppComponent appComponent;
+
+    @Override
+    public PublishProductLineStepOneComponent build() {
+      // Throws IllegalStateException naming the missing type when its setter was never called.
+      dagger.internal.Preconditions.checkBuilderRequirement(view, com.jaldatix.kjzj.c.contract.ProductLineDetailsContract.View2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
+      return new PublishProductLineStepOneComponentImpl(appComponent, view);
+    }
+
+    @Override
+    public Builder appComponent(com.jess.arms.di.component.AppComponent arg0) {
+      // Fails at once with NullPointerException instead of at build().
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(arg0);
+      return this;
+    }
+
+    @Override
+    public Builder viewModule(com.jaldatix.kjzj.c.contract.ProductLineDetailsContract.View2 arg0) {
+      this.view = dagger.internal.Preconditions.checkNotNull(arg0);
+      return this;
+    }
+  }
+
+  /**
+   * Not cached. Each get() asks the app component again. A null result fails here with
+   * NullPointerException instead of reaching a consumer.
+   */
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
+
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Same pattern, but it supplies repositoryManager(), not the AppManager.
+   */
+  private static class CacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
+
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
+
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.google.gson.Gson get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
+
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
+
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,246 @@
+package com.jaldatix.kjzj.di.publish;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jaldatix.kjzj.publish.di.PublishSecondHandSuccessRxPermissionsFactory;
+import com.jaldatix.kjzj.c.contract.CoinsRewardContract;
+import com.jaldatix.kjzj.mvp.model.publish.PublishSecondHandSuccessModel;
+import com.jaldatix.kjzj.mvp.model.publish.PublishSecondHandSuccessModel_Factory;
+import com.jaldatix.kjzj.mvp.presenter.publish.PublishSecondHandSuccessPresenter;
+import com.jaldatix.kjzj.mvp.presenter.publish.PublishSecondHandSuccessPresenter_Factory;
+import com.jaldatix.kjzj.mvp.ui.activity.publish.PublishSecondHandSuccessActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.publish.PublishSecondHandSuccessActivity_MembersInjector;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires the object graph for PublishSecondHandSuccessActivity from an AppComponent and a
+ * CoinsRewardContract.View2. Unlike step two, there is no media list or adapter; only the
+ * presenter and a permissions object are injected.
+ */
+public final class PublishSecondHandSuccessComponentImpl implements ReportComponentBase {
+  private Provider<CoinsRewardContract.View2> view;
+
+  private Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<ImageLoader> imageLoaderProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<AppManager> appManagerProvider;
+
+  private Provider<PublishSecondHandSuccessModel> model;
+
+  private Provider<PublishSecondHandSuccessPresenter> presenter;
+
+  private Provider<RxPermissions> rxPermissionsProvider;
+
+  /**
+   * Holds the two required inputs until build(). Setters reject null at once, so a field that is
+   * still null means its setter was never called.
+   */
+  private static final class PublishSecondHandSuccessComponentBuilder implements ReportComponentBase.ReportBuilderBase {
+    private AppComponent appComponent;
+
+    private CoinsRewardContract.View2 view;
+
+    @Override
+    public PublishSecondHandSuccessComponentBuilder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public PublishSecondHandSuccessComponentBuilder view(CoinsRewardContract.View2 view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public ReportComponentBase build() {
+      // Both inputs are required. A missing one fails here with an IllegalStateException naming
+      // its type.
+      Preconditions.checkBuilderRequirement(view, CoinsRewardContract.View2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new PublishSecondHandSuccessComponentImpl(appComponent, view);
+    }
+  }
+
+  public static ReportComponentBase.ReportBuilderBase builder() {
+    return new PublishSecondHandSuccessComponentBuilder();
+  }
+
+  /**
+   * Each provider field must be assigned before any factory that receives it, or that factory
+   * would be handed null.
+   */
+  private void initialize(final AppComponent appComponent, final CoinsRewardContract.View2 view) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+    this.gsonProvider = new GsonProvider(appComponent);
+    this.applicationProvider = new ApplicationProvider(appComponent);
+    this.model =
+        DoubleCheck.b(
+            PublishSecondHandSuccessModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    // The parameter shadows the field. The presenter and permissions factories below receive this
+    // Provider wrapper, not the raw view.
+    this.view = InstanceFactory.create(view);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.presenter =
+        DoubleCheck.b(
+            PublishSecondHandSuccessPresenter_Factory.create(
+                (Provider) model,
+                this.view,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+    // Built from the view provider, so it has to come after this.view is assigned.
+    this.rxPermissionsProvider =
+        DoubleCheck.b(PublishSecondHandSuccessRxPermissionsFactory.create(this.view));
+  }
+
+  /**
+   * Sets only the presenter and the permissions object. This activity has no adapter field to
+   * fill.
+   */
+  private PublishSecondHandSuccessActivity injectActivity(PublishSecondHandSuccessActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
+    PublishSecondHandSuccessActivity_MembersInjector.injectRxPermissions(
+        instance, rxPermissionsProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(PublishSecondHandSuccessActivity activity) {
+    injectActivity(activity);
+  }
+
+  /**
+   * Private, so instances come only from the builder after both inputs have been checked.
+   */
+  private PublishSecondHandSuccessComponentImpl(AppComponent appComponent, CoinsRewardContract.View2 view) {
+
+    initialize(appComponent, view);
+
+  }
+
+
+  /**
+   * Queries the AppComponent on every get() call and holds no loader. A null result throws
+   * NullPointerException.
+   */
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    ImageLoaderProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Same per-call lookup, for the AppManager. Null is rejected.
+   */
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    AppManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Same per-call lookup, for the RxErrorHandler. Null is rejected.
+   */
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    RxErrorHandlerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+
+  /**
+   * Same per-call lookup, for the Application. Null is rejected.
+   */
+  private static class ApplicationProvider implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    ApplicationProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+
+  /**
+   * Same per-call lookup, for Gson. Null is rejected.
+   */
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    GsonProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+
+  /**
+   * Same per-call lookup, for the repository manager. Null is rejected.
+   */
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    RepositoryManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

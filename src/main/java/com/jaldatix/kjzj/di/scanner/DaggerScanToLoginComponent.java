@@ -1,0 +1,221 @@
+package com.jaldatix.kjzj.di.scanner;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jess.arms.d.l;
+import com.jaldatix.kjzj.call.contract.VerificationContract;
+import com.jaldatix.kjzj.mvp.model.scanner.ScanToLoginModel;
+import com.jaldatix.kjzj.mvp.model.scanner.ScanToLoginModelFactory;
+import com.jaldatix.kjzj.mvp.presenter.scanner.ScanToLoginPresenter;
+import com.jaldatix.kjzj.mvp.presenter.scanner.ScanToLoginPresenterFactory;
+import com.jaldatix.kjzj.mvp.ui.activity.scanner.ScanToLoginActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Raw and unchecked warnings are silenced because initialize passes the model provider through a
+ * raw Provider cast.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DaggerScanToLoginComponent implements ScanToLoginComponent {
+  private Provider<l> repositoryManager;
+
+  private Provider<Gson> gson;
+
+  private Provider<Application> application;
+
+  private Provider<ScanToLoginModel> model;
+
+  private Provider<VerificationContract.View2> view;
+
+  private Provider<RxErrorHandler> rxErrorHandler;
+
+  private Provider<c_2> imageLoader;
+
+  private Provider<g_2> appManager;
+
+  private Provider<ScanToLoginPresenter> presenter;
+
+  private DaggerScanToLoginComponent(a_2 appComponentParam, VerificationContract.View2 viewParam) {
+
+      initialize(appComponentParam, viewParam);
+  }
+
+  public static ScanToLoginComponent.Builder builder() {
+      return new Builder();
+  }
+
+  // Each field must be assigned before any factory that takes it. Swapping model and presenter
+  // would hand the presenter factory a null provider.
+  private void initialize(final a_2 appComponentParam, final VerificationContract.View2 viewParam) {
+    repositoryManager = new RepositoryManagerProvider(appComponentParam);
+
+    gson = new GsonProvider(appComponentParam);
+
+    application = new ApplicationProvider(appComponentParam);
+
+    // DoubleCheck keeps the first model made and returns it on every later get().
+    model =
+        DoubleCheck.provider(
+            ScanToLoginModelFactory.create(
+                repositoryManager, gson, application));
+
+    view = InstanceFactory.create(viewParam);
+
+    rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
+
+    imageLoader = new ImageLoaderProvider(appComponentParam);
+
+    appManager = new AppManagerProvider(appComponentParam);
+
+    // Cached like model, so repeated inject calls on one component share one presenter. The raw
+    // cast fits the model provider to the factory's parameter type.
+    presenter =
+        DoubleCheck.provider(
+            ScanToLoginPresenterFactory.create(
+                (Provider) model, view, rxErrorHandler, application, imageLoader, appManager));
+  }
+
+  @Override
+  public void inject(ScanToLoginActivity scanToLoginActivity) {
+    injectScanToLoginActivity(scanToLoginActivity);
+  }
+
+  private ScanToLoginActivity injectScanToLoginActivity(ScanToLoginActivity instance) {
+    // The first call creates the presenter; later calls on this component reuse it.
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
+    return instance;
+  }
+
+  private static final class Builder implements ScanToLoginComponent.Builder {
+    private a_2 appComponent;
+
+    private VerificationContract.View2 view;
+
+    @Override
+    public Builder appComponent(a_2 appComponentParam) {
+      // Null throws NullPointerException at once; a second call replaces the earlier value.
+      this.appComponent = Preconditions.checkNotNull(appComponentParam);
+      return this;
+    }
+
+    @Override
+    public Builder view(VerificationContract.View2 viewParam) {
+      this.view = Preconditions.checkNotNull(viewParam);
+      return this;
+    }
+
+    @Override
+    public ScanToLoginComponent build() {
+      // Throws IllegalStateException naming the type if either setter was never called.
+      Preconditions.checkBuilderRequirement(view, VerificationContract.View2.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      return new DaggerScanToLoginComponent(appComponent, view);
+    }
+  }
+
+  // The wrappers below hold no state but a_2. They call one a_2 getter on every get() and never
+  // cache.
+  private static class RepositoryManagerProvider implements Provider<l> {
+    private final a_2 appComponent;
+
+    RepositoryManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public l get() {
+      return Preconditions.checkNotNull(
+          appComponent.j(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.d(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    RxErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.g(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<c_2> {
+    private final a_2 appComponent;
+
+    ImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public c_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.h(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<g_2> {
+    private final a_2 appComponent;
+
+    AppManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public g_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.a(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,232 @@
+package com.jaldatix.kjzj.di.scanner;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jess.arms.d.l;
+import com.jaldatix.kjzj.call.contract.CallPermissionContract;
+import com.jaldatix.kjzj.scanner.di.ScanToProductNewRxPermissionsFactory;
+import com.jaldatix.kjzj.mvp.model.scanner.ScanToProductNewModel;
+import com.jaldatix.kjzj.mvp.model.scanner.ScanToProductNewModelFactory;
+import com.jaldatix.kjzj.mvp.presenter.scanner.ScanToProductNewPresenter;
+import com.jaldatix.kjzj.mvp.presenter.scanner.ScanToProductNewPresenterFactory;
+import com.jaldatix.kjzj.mvp.ui.activity.scanner.ScanToProductNewActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.scanner.ScanToProductNewActivity_MembersInjector;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Raw types are needed for the Provider cast in initialize, hence the suppressed warnings.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DaggerScanToProductNewComponent implements ScanToProductNewComponent {
+  private Provider<l> repositoryManager;
+
+  private Provider<Gson> gson;
+
+  private Provider<Application> application;
+
+  private Provider<ScanToProductNewModel> model;
+
+  private Provider<CallPermissionContract.View2> view;
+
+  private Provider<RxErrorHandler> rxErrorHandler;
+
+  private Provider<c_2> imageLoader;
+
+  private Provider<g_2> appManager;
+
+  private Provider<ScanToProductNewPresenter> presenter;
+
+  private Provider<RxPermissions> rxPermissions;
+
+  private DaggerScanToProductNewComponent(a_2 appComponentParam, CallPermissionContract.View2 viewParam) {
+
+      initialize(appComponentParam, viewParam);
+  }
+
+  public static ScanToProductNewComponent.Builder builder() {
+      return new Builder();
+  }
+
+  // Order matters: model needs its three inputs set first, and presenter and rxPermissions both
+  // need view. A field read before assignment would be null.
+  private void initialize(final a_2 appComponentParam, final CallPermissionContract.View2 viewParam) {
+    repositoryManager = new RepositoryManagerProvider(appComponentParam);
+
+    gson = new GsonProvider(appComponentParam);
+
+    application = new ApplicationProvider(appComponentParam);
+
+    // DoubleCheck creates the model on first get() and returns the same object afterwards.
+    model =
+        DoubleCheck.provider(
+            ScanToProductNewModelFactory.create(
+                repositoryManager, gson, application));
+
+    // Always returns the viewParam object; the builder has already rejected null.
+    view = InstanceFactory.create(viewParam);
+
+    rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
+
+    imageLoader = new ImageLoaderProvider(appComponentParam);
+
+    appManager = new AppManagerProvider(appComponentParam);
+
+    // Cached, so two activities injected by one component would share this presenter. The raw cast
+    // matches the factory's model parameter type.
+    presenter =
+        DoubleCheck.provider(
+            ScanToProductNewPresenterFactory.create(
+                (Provider) model, view, rxErrorHandler, application, imageLoader, appManager));
+
+    // Built from the same view provider as presenter and cached the same way.
+    rxPermissions =
+        DoubleCheck.provider(ScanToProductNewRxPermissionsFactory.create(view));
+  }
+
+  @Override
+  public void inject(ScanToProductNewActivity scanToProductNewActivity) {
+    injectScanToProductNewActivity(scanToProductNewActivity);
+  }
+
+  private ScanToProductNewActivity injectScanToProductNewActivity(ScanToProductNewActivity instance) {
+    // Presenter is injected before RxPermissions; both fields are set before inject returns.
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
+    ScanToProductNewActivity_MembersInjector.injectMRxPermissions(instance, rxPermissions.get());
+    return instance;
+  }
+
+  private static final class Builder implements ScanToProductNewComponent.Builder {
+    private a_2 appComponent;
+
+    private CallPermissionContract.View2 view;
+
+    @Override
+    public Builder appComponent(a_2 appComponentParam) {
+      // Rejects null with NullPointerException; calling again keeps only the last value.
+      this.appComponent = Preconditions.checkNotNull(appComponentParam);
+      return this;
+    }
+
+    @Override
+    public Builder view(CallPermissionContract.View2 viewParam) {
+      this.view = Preconditions.checkNotNull(viewParam);
+      return this;
+    }
+
+    @Override
+    public ScanToProductNewComponent build() {
+      // Both inputs are mandatory; a missing one throws IllegalStateException here rather than
+      // failing later during injection.
+      Preconditions.checkBuilderRequirement(view, CallPermissionContract.View2.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      return new DaggerScanToProductNewComponent(appComponent, view);
+    }
+  }
+
+  // Forwards to a_2 on every get(). No value is cached here, so a_2 stays the owner.
+  private static class RepositoryManagerProvider implements Provider<l> {
+    private final a_2 appComponent;
+
+    RepositoryManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public l get() {
+      // A null from a_2 is turned into NullPointerException carrying the message below.
+      return Preconditions.checkNotNull(
+          appComponent.j(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.d(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    RxErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.g(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<c_2> {
+    private final a_2 appComponent;
+
+    ImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public c_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.h(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<g_2> {
+    private final a_2 appComponent;
+
+    AppManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public g_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.a(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,232 @@
+package com.jaldatix.kjzj.di.scanner;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jess.arms.d.l;
+import com.jaldatix.kjzj.call.contract.FilePermissionContract;
+import com.jaldatix.kjzj.scanner.di.ScanToProductOldRxPermissionsFactory;
+import com.jaldatix.kjzj.mvp.model.scanner.ScanToProductOldModel;
+import com.jaldatix.kjzj.mvp.model.scanner.ScanToProductOldModelFactory;
+import com.jaldatix.kjzj.mvp.presenter.scanner.ScanToProductOldPresenter;
+import com.jaldatix.kjzj.mvp.presenter.scanner.ScanToProductOldPresenterFactory;
+import com.jaldatix.kjzj.mvp.ui.activity.scanner.ScanToProductOldActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.scanner.ScanToProductOldActivity_MembersInjector;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Suppressed warnings cover the raw Provider cast passed to the presenter factory.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DaggerScanToProductOldComponent implements ScanToProductOldComponent {
+  private Provider<l> repositoryManager;
+
+  private Provider<Gson> gson;
+
+  private Provider<Application> application;
+
+  private Provider<ScanToProductOldModel> model;
+
+  private Provider<FilePermissionContract.View2> view;
+
+  private Provider<RxErrorHandler> rxErrorHandler;
+
+  private Provider<c_2> imageLoader;
+
+  private Provider<g_2> appManager;
+
+  private Provider<ScanToProductOldPresenter> presenter;
+
+  private Provider<RxPermissions> rxPermissions;
+
+  private DaggerScanToProductOldComponent(a_2 appComponentParam, FilePermissionContract.View2 viewParam) {
+
+      initialize(appComponentParam, viewParam);
+  }
+
+  public static ScanToProductOldComponent.Builder builder() {
+      return new Builder();
+  }
+
+  // Assignment order follows dependencies: model needs repositoryManager, gson and application,
+  // and presenter and rxPermissions need view. Reordering passes null providers.
+  private void initialize(final a_2 appComponentParam, final FilePermissionContract.View2 viewParam) {
+    repositoryManager = new RepositoryManagerProvider(appComponentParam);
+
+    gson = new GsonProvider(appComponentParam);
+
+    application = new ApplicationProvider(appComponentParam);
+
+    // DoubleCheck makes the model lazily on first get() and reuses it for this component.
+    model =
+        DoubleCheck.provider(
+            ScanToProductOldModelFactory.create(
+                repositoryManager, gson, application));
+
+    // The supplied view is returned as is on every get().
+    view = InstanceFactory.create(viewParam);
+
+    rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
+
+    imageLoader = new ImageLoaderProvider(appComponentParam);
+
+    appManager = new AppManagerProvider(appComponentParam);
+
+    // Cached, so every inject call on this component gets the same presenter. The raw cast adapts
+    // the model provider to the factory's parameter type.
+    presenter =
+        DoubleCheck.provider(
+            ScanToProductOldPresenterFactory.create(
+                (Provider) model, view, rxErrorHandler, application, imageLoader, appManager));
+
+    // Shares the view provider with presenter; cached, so created once per component.
+    rxPermissions =
+        DoubleCheck.provider(
+            ScanToProductOldRxPermissionsFactory.create(view));
+  }
+
+  @Override
+  public void inject(ScanToProductOldActivity scanToProductOldActivity) {
+    injectScanToProductOldActivity(scanToProductOldActivity);
+  }
+
+  private ScanToProductOldActivity injectScanToProductOldActivity(ScanToProductOldActivity instance) {
+    // Sets the presenter field first, then RxPermissions.
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
+    ScanToProductOldActivity_MembersInjector.injectMRxPermissions(instance, rxPermissions.get());
+    return instance;
+  }
+
+  private static final class Builder implements ScanToProductOldComponent.Builder {
+    private a_2 appComponent;
+
+    private FilePermissionContract.View2 view;
+
+    @Override
+    public Builder appComponent(a_2 appComponentParam) {
+      // Fails fast with NullPointerException on null; a repeated call overwrites.
+      this.appComponent = Preconditions.checkNotNull(appComponentParam);
+      return this;
+    }
+
+    @Override
+    public Builder view(FilePermissionContract.View2 viewParam) {
+      this.view = Preconditions.checkNotNull(viewParam);
+      return this;
+    }
+
+    @Override
+    public ScanToProductOldComponent build() {
+      // Throws IllegalStateException naming the missing type when a setter was skipped.
+      Preconditions.checkBuilderRequirement(view, FilePermissionContract.View2.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      return new DaggerScanToProductOldComponent(appComponent, view);
+    }
+  }
+
+  // Stateless pass-through to a_2.j(); it is queried again on each get().
+  private static class RepositoryManagerProvider implements Provider<l> {
+    private final a_2 appComponent;
+
+    RepositoryManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public l get() {
+      // A null from a_2 throws NullPointerException with this message.
+      return Preconditions.checkNotNull(
+          appComponent.j(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.d(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    RxErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.g(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<c_2> {
+    private final a_2 appComponent;
+
+    ImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public c_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.h(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<g_2> {
+    private final a_2 appComponent;
+
+    AppManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public g_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.a(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,221 @@
+package com.jaldatix.kjzj.di.scanner;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jess.arms.d.l;
+import com.jaldatix.kjzj.call.contract.DefaultContract;
+import com.jaldatix.kjzj.mvp.model.scanner.ScannerModel;
+import com.jaldatix.kjzj.mvp.model.scanner.ScannerModelFactory;
+import com.jaldatix.kjzj.mvp.presenter.scanner.ScannerPresenter;
+import com.jaldatix.kjzj.mvp.presenter.scanner.ScannerPresenterFactory;
+import com.jaldatix.kjzj.mvp.ui.activity.scanner.ScannerActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Warnings are suppressed for the raw Provider cast used when creating the presenter.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DaggerScannerComponent implements ScannerComponent {
+  private Provider<l> repositoryManager;
+
+  private Provider<Gson> gson;
+
+  private Provider<Application> application;
+
+  private Provider<ScannerModel> model;
+
+  private Provider<DefaultContract.View2> view;
+
+  private Provider<RxErrorHandler> rxErrorHandler;
+
+  private Provider<c_2> imageLoader;
+
+  private Provider<g_2> appManager;
+
+  private Provider<ScannerPresenter> presenter;
+
+  private DaggerScannerComponent(a_2 appComponentParam, DefaultContract.View2 viewParam) {
+
+      initialize(appComponentParam, viewParam);
+  }
+
+  public static ScannerComponent.Builder builder() {
+      return new Builder();
+  }
+
+  // Providers are assigned in dependency order: model after its inputs, presenter last. Moving
+  // presenter up would capture null fields.
+  private void initialize(final a_2 appComponentParam, final DefaultContract.View2 viewParam) {
+    repositoryManager = new RepositoryManagerProvider(appComponentParam);
+
+    gson = new GsonProvider(appComponentParam);
+
+    application = new ApplicationProvider(appComponentParam);
+
+    // Cached by DoubleCheck, so the model is built once on first request.
+    model =
+        DoubleCheck.provider(
+            ScannerModelFactory.create(
+                repositoryManager, gson, application));
+
+    // Wraps viewParam; every get() returns that same object.
+    view = InstanceFactory.create(viewParam);
+
+    rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
+
+    imageLoader = new ImageLoaderProvider(appComponentParam);
+
+    appManager = new AppManagerProvider(appComponentParam);
+
+    // Cached as well, so repeated inject calls share one presenter. The raw cast matches the
+    // factory's model parameter type.
+    presenter =
+        DoubleCheck.provider(
+            ScannerPresenterFactory.create(
+                (Provider) model, view, rxErrorHandler, application, imageLoader, appManager));
+  }
+
+  @Override
+  public void inject(ScannerActivity scannerActivity) {
+    injectScannerActivity(scannerActivity);
+  }
+
+  private ScannerActivity injectScannerActivity(ScannerActivity instance) {
+    // First call triggers presenter creation; later calls reuse it.
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
+    return instance;
+  }
+
+  private static final class Builder implements ScannerComponent.Builder {
+    private a_2 appComponent;
+
+    private DefaultContract.View2 view;
+
+    @Override
+    public Builder appComponent(a_2 appComponentParam) {
+      // Null throws NullPointerException immediately; the last call wins.
+      this.appComponent = Preconditions.checkNotNull(appComponentParam);
+      return this;
+    }
+
+    @Override
+    public Builder view(DefaultContract.View2 viewParam) {
+      this.view = Preconditions.checkNotNull(viewParam);
+      return this;
+    }
+
+    @Override
+    public ScannerComponent build() {
+      // Throws IllegalStateException if view or appComponent was never supplied.
+      Preconditions.checkBuilderRequirement(view, DefaultContract.View2.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      return new DaggerScannerComponent(appComponent, view);
+    }
+  }
+
+  // Forwards each get() to a_2 and never caches the result.
+  private static class RepositoryManagerProvider implements Provider<l> {
+    private final a_2 appComponent;
+
+    RepositoryManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public l get() {
+      // A null result throws NullPointerException with the message below.
+      return Preconditions.checkNotNull(
+          appComponent.j(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.d(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    RxErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.g(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<c_2> {
+    private final a_2 appComponent;
+
+    ImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public c_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.h(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<g_2> {
+    private final a_2 appComponent;
+
+    AppManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public g_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.a(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,13 @@
+package com.jaldatix.kjzj.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * Both nested types add no members to IModel or IView.
+ */
+public interface EmptyContractG {
+    interface Model extends IModel { }
+
+    interface View2 extends IView { }
+}

@@ -1,0 +1,34 @@
+package com.jaldatix.kjzj.mvp.model.brand;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.d.l;
+import com.jess.arms.mvp.BaseModel;
+import com.jaldatix.kjzj.core.contract.brand.AreaDomesticContract;
+
+import javax.inject.Inject;
+
+/**
+ * Declares no fetch methods. It only holds the injected fields and clears them in onDestroy.
+ */
+@com.jess.arms.b.c.b_2
+public class AreaDomesticModel extends BaseModel implements AreaDomesticContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public AreaDomesticModel(l repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        // The fields are null from here on, so they must not be read after destroy.
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

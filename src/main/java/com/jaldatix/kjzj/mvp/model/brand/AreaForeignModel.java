@@ -1,0 +1,46 @@
+package com.jaldatix.kjzj.mvp.model.brand;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.d.l;
+import com.jess.arms.mvp.BaseModel;
+import com.jaldatix.kjzj.mvp.contract.ForeignAreaFilterContract;
+import com.jaldatix.kjzj.mvp.model.api.EnterpriseApi;
+import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
+import com.jaldatix.kjzj.mvp.model.entity.ConditionFilterForeignAreaBean;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Serves ForeignAreaFilterContract with a single lookup that takes no parameters.
+ */
+@com.jess.arms.b.c.b_2
+public class AreaForeignModel extends BaseModel implements ForeignAreaFilterContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public AreaForeignModel(l repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseResponse<List<ConditionFilterForeignAreaBean>>> fetchForeignAreas() {
+        return a.a(EnterpriseApi.class).getForeignAreaFilter();
+    }
+
+    @Override
+    public void onDestroy() {
+        // The fields are nulled after super.onDestroy() and must not be read afterwards.
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

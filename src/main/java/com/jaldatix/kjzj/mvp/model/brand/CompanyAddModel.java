@@ -1,0 +1,45 @@
+package com.jaldatix.kjzj.mvp.model.brand;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.d.l;
+import com.jess.arms.mvp.BaseModel;
+import com.jaldatix.kjzj.mvp.contract.CompanyInfoActivityContract;
+import com.jaldatix.kjzj.mvp.model.api.CompanyApi;
+import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
+import com.jaldatix.kjzj.mvp.model.entity.CompanyInfoBean;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import okhttp3.RequestBody;
+
+@com.jess.arms.b.c.a_2
+public class CompanyAddModel extends BaseModel implements CompanyInfoActivityContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public CompanyAddModel(l repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        // The fields are nulled after super.onDestroy() and must not be read afterwards.
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+    @Override
+    public Observable<BaseResponse<CompanyInfoBean>> fetchCompanyInfo(Map<String, RequestBody> map) {
+        return a.a(CompanyApi.class).insertComparison(map);
+    }
+}

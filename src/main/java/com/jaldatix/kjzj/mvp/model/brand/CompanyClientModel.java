@@ -1,0 +1,51 @@
+package com.jaldatix.kjzj.mvp.model.brand;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.d.l;
+import com.jess.arms.mvp.BaseModel;
+import com.jaldatix.kjzj.mvp.contract.ShopSceneContract;
+import com.jaldatix.kjzj.mvp.model.api.EnterpriseApi;
+import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
+import com.jaldatix.kjzj.mvp.model.entity.ShopSceneBean;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import okhttp3.RequestBody;
+
+@com.jess.arms.b.c.b_2
+public class CompanyClientModel extends BaseModel implements ShopSceneContract.Model {
+
+
+    /**
+     * The fields below are injected only after this constructor returns, so it must not use them.
+     */
+    @Inject
+    public CompanyClientModel(l repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Inject
+    Gson mGson;
+
+    @Inject
+    Application mApplication;
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+    @Override
+    public Observable<BaseResponse<List<ShopSceneBean>>> fetchShopScenes(Map<String, RequestBody> map) {
+        return a.a(EnterpriseApi.class).getClientOnsite(map);
+    }
+}

@@ -1,0 +1,88 @@
+package com.jaldatix.kjzj.mvp.model.brand;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.d.l;
+import com.jess.arms.mvp.BaseModel;
+import com.jess.arms.b.c.a_2;
+import com.jaldatix.kjzj.mvp.contract.CompanyContract;
+import com.jaldatix.kjzj.mvp.model.api.CompanyApi;
+import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
+import com.jaldatix.kjzj.mvp.model.entity.CompanyCompareBean;
+import com.jaldatix.kjzj.mvp.model.entity.CompanyInfoBean;
+import com.jaldatix.kjzj.mvp.model.entity.CompanySimpleInfoBean;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import okhttp3.RequestBody;
+
+/**
+ * 功  能: 品牌专区-->公司-->列表presenter层model接口
+ *
+ *
+ */
+@a_2
+public class CompanyListModel extends BaseModel implements CompanyContract.Model {
+    /**
+     * Filled by field injection after the constructor runs, so gson and application are still null
+     * inside the constructor. onDestroy sets them back to null.
+     */
+    @Inject
+    Gson gson;
+    @Inject
+    Application application;
+
+    @Inject
+    public CompanyListModel(l repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * Passes the multipart parts to getCompanyInfoList unchanged. No null or empty check,
+     * scheduling or error mapping is added here.
+     */
+    @Override
+    public Observable<BaseResponse<List<CompanyInfoBean>>> fetchCompanyInfo(Map<String, RequestBody> map) {
+        return mRepositoryManager.a(CompanyApi.class)
+                .getCompanyInfoList(map);
+    }
+
+    @Override
+    public Observable<BaseResponse<List<CompanyCompareBean>>> fetchCompanyCompare() {
+        return mRepositoryManager.a(CompanyApi.class)
+                .getCompanyCompareList();
+    }
+
+    @Override
+    public Observable<BaseResponse<List<CompanySimpleInfoBean>>> fetchCompanySimpleInfo(Map<String, RequestBody> map) {
+        return mRepositoryManager.a(CompanyApi.class)
+                .getCompanySimpleInfoList(map);
+    }
+
+    /**
+     * Unlike the fetch methods, the result is a raw BaseResponse with no typed payload.
+     */
+    @Override
+    public Observable<BaseResponse> postRequest(Map<String, RequestBody> request) {
+
+        return mRepositoryManager.a(CompanyApi.class)
+                .submitCompanyRequest(request);
+    }
+
+    /**
+     * Calls super first, then clears the fields. Nothing may use them once this model is
+     * destroyed.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

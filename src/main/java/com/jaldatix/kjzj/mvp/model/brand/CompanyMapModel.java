@@ -1,0 +1,54 @@
+package com.jaldatix.kjzj.mvp.model.brand;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.d.l;
+import com.jess.arms.mvp.BaseModel;
+import com.jess.arms.b.c.a_2;
+import com.jaldatix.kjzj.mvp.contract.MapCompanyContract;
+import com.jaldatix.kjzj.mvp.model.api.HomeApi;
+import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
+import com.jaldatix.kjzj.mvp.model.entity.MapCompanyBean;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+/**
+ * 功  能: 品牌-->公司-->公司地图model层
+ *
+ *
+ */
+@a_2
+public class CompanyMapModel extends BaseModel implements MapCompanyContract.Model {
+    /**
+     * Injected after construction, so these are null inside the constructor and again after
+     * onDestroy.
+     */
+    @Inject
+    Gson gson;
+    @Inject
+    Application application;
+
+    @Inject
+    public CompanyMapModel(l repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * Takes no parameters and goes through HomeApi, not CompanyApi like the other company models.
+     */
+    @Override
+    public Observable<BaseResponse<MapCompanyBean>> fetchMapCompany() {
+        return mRepositoryManager.a(HomeApi.class)
+                .getMapCompany();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,57 @@
+package com.jaldatix.kjzj.mvp.model.brand;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.d.l;
+import com.jess.arms.mvp.BaseModel;
+import com.jess.arms.b.c.b_2;
+import com.jaldatix.kjzj.mvp.contract.ForumCoreContract;
+import com.jaldatix.kjzj.mvp.model.api.EnterpriseApi;
+import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
+import com.jaldatix.kjzj.mvp.model.entity.ForumCoreBean;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import okhttp3.RequestBody;
+
+/**
+ * 功  能: 公司动态
+ */
+@b_2
+public class CompanyTrendsModel extends BaseModel implements ForumCoreContract.Model {
+    /**
+     * Injected after construction, so these are null inside the constructor and after onDestroy.
+     */
+    @Inject
+    Gson gson;
+    @Inject
+    Application application;
+
+    @Inject
+    public CompanyTrendsModel(l repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * Passes the parts map to EnterpriseApi.getForumCores unchanged. Adds no scheduling or error
+     * handling.
+     */
+    @Override
+    public Observable<BaseResponse<List<ForumCoreBean>>> fetchForumCore(Map<String, RequestBody> map) {
+        return mRepositoryManager.a(EnterpriseApi.class)
+                .getForumCores(map);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

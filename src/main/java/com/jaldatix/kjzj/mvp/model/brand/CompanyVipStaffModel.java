@@ -1,0 +1,71 @@
+package com.jaldatix.kjzj.mvp.model.brand;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.d.l;
+import com.jess.arms.mvp.BaseModel;
+import com.jess.arms.b.c.b_2;
+import com.jaldatix.kjzj.mvp.contract.ProductStaffContract2;
+import com.jaldatix.kjzj.mvp.model.api.EnterpriseApi;
+import com.jaldatix.kjzj.mvp.model.api.UserPhoneApi;
+import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
+import com.jaldatix.kjzj.mvp.model.entity.ProductStaffBean;
+import com.jaldatix.kjzj.mvp.model.entity.VirtualPhoneBean;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import okhttp3.RequestBody;
+
+/**
+ * 功  能: 品牌专区-->公司-->展示设备productcommodity_details级产品详情
+ *
+ *
+ */
+@b_2
+public class CompanyVipStaffModel extends BaseModel implements ProductStaffContract2.Model {
+    /**
+     * Injected after construction, so these are null inside the constructor and after onDestroy.
+     */
+    @Inject
+    Gson gson;
+    @Inject
+    Application application;
+
+    @Inject
+    public CompanyVipStaffModel(l repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * Same request as CompanyStaffModel.fetchProductStaff. This one has the plural name that
+     * ProductStaffContract2 declares.
+     */
+    @Override
+    public Observable<BaseResponse<List<ProductStaffBean>>> fetchProductStaffs(Map<String, RequestBody> map) {
+        return mRepositoryManager.a(EnterpriseApi.class)
+                .getProductStaffs(map);
+    }
+
+    /**
+     * Shares the UserPhoneApi.getVirtualPhone request with CompanyStaffModel and
+     * CompanyPhoneUrlModel.
+     */
+    @Override
+    public Observable<BaseResponse<VirtualPhoneBean>> fetchVirtualPhone(Map<String, RequestBody> map) {
+        return mRepositoryManager.a(UserPhoneApi.class)
+                .getVirtualPhone(map);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,35 @@
+package com.jaldatix.kjzj.mvp.model.brand;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.jaldatix.kjzj.arch.contract.brand.MachineryFilterContract;
+
+import javax.inject.Inject;
+
+/**
+ * Activity-scoped model with no fetch methods. It only holds the injected fields and clears them
+ * in onDestroy.
+ */
+@ActivityScope
+public class MachineryFilterModel extends BaseModel implements MachineryFilterContract.Model {
+    @Inject
+    Gson gson;
+    @Inject
+    Application application;
+
+    @Inject
+    public MachineryFilterModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,35 @@
+package com.jaldatix.kjzj.mvp.model.brand;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.jaldatix.kjzj.feature.contract.brand.SelectMachineContract;
+
+import javax.inject.Inject;
+
+/**
+ * Activity-scoped model that declares no requests. Only the lifecycle cleanup below is
+ * implemented.
+ */
+@ActivityScope
+public class SelectMachineModel extends BaseModel implements SelectMachineContract.Model {
+    @Inject
+    Gson gson;
+    @Inject
+    Application application;
+
+    @Inject
+    public SelectMachineModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+    @Override
+    public void onDestroy() {
+        // The fields are cleared after super.onDestroy and are null afterwards.
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,51 @@
+package com.jaldatix.kjzj.mvp.model.brand;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.jaldatix.kjzj.mvp.contract.ProductLineContract;
+import com.jaldatix.kjzj.mvp.model.api.EnterpriseApi;
+import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
+import com.jaldatix.kjzj.mvp.model.entity.ProductLineBean;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import okhttp3.RequestBody;
+
+/**
+ * Activity-scoped model for ProductLineContract.
+ */
+@ActivityScope
+public class ShopLineModel extends BaseModel implements ProductLineContract.ProductLineContractModel {
+    @Inject
+    Gson gson;
+    @Inject
+    Application application;
+
+    @Inject
+    public ShopLineModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        // The fields are cleared after super.onDestroy and are null afterwards.
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+
+    @Override
+    public Observable<BaseResponse<List<ProductLineBean>>> fetchProductLines(Map<String, RequestBody> params) {
+        return mRepositoryManager.obtainRetrofitService(EnterpriseApi.class).getEnterpriseProductLines(params);
+    }
+
+}

@@ -1,0 +1,96 @@
+package com.jaldatix.kjzj.mvp.model.common;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.d.l;
+import com.jess.arms.mvp.BaseModel;
+import com.jaldatix.kjzj.contract.action.CommentListContract;
+import com.jaldatix.kjzj.mvp.model.api.CommentApi;
+import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
+import com.jaldatix.kjzj.mvp.model.entity.CollectBean;
+import com.jaldatix.kjzj.mvp.model.entity.CommentBean;
+import com.jaldatix.kjzj.mvp.model.entity.ZanBean;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import okhttp3.RequestBody;
+
+@com.jess.arms.b.c.a_2
+public class CommentAllModel extends BaseModel implements CommentListContract.Model {
+    @Inject
+    Gson gson;
+    @Inject
+    Application application;
+
+    @Inject
+    public CommentAllModel(l repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseResponse<String>> submitCommentAction(Map<String, RequestBody> map, int i) {
+        // Types 1, 2, 3 and 5 share one endpoint, type 4 has its own; any other type yields null
+        if (i == 1 || i == 2 || i == 3 || i == 5) {
+            return a.a(CommentApi.class).doCommentAction(map);
+        }
+        if (i == 4) {
+            return a.a(CommentApi.class).doCommentActionTypeFour(map);
+        }
+        return null;
+    }
+
+    @Override
+    public Observable<BaseResponse<CommentBean>> fetchComment(Map<String, RequestBody> map) {
+        return a.a(CommentApi.class).getComment(map);
+    }
+
+    @Override
+    public Observable<BaseResponse<List<CommentBean>>> fetchCommentList(Map<String, RequestBody> map) {
+        return a.a(CommentApi.class).getCommentList(map);
+    }
+
+    @Override
+    public Observable<BaseResponse<CommentBean.ChildrenBean>> fetchChildComment(Map<String, RequestBody> map) {
+        return a.a(CommentApi.class).getChildComment(map);
+    }
+
+    @Override
+    public Observable<BaseResponse<List<CommentBean.ChildrenBean>>> fetchChildCommentList(Map<String, RequestBody> map) {
+        return a.a(CommentApi.class).getChildCommentList(map);
+    }
+
+    @Override
+    public Observable<BaseResponse<CollectBean>> fetchCollect(Map<String, RequestBody> map) {
+        return a.a(CommentApi.class).getCollect(map);
+    }
+
+    @Override
+    public Observable<BaseResponse<ZanBean>> fetchZan(Map<String, RequestBody> map) {
+        return a.a(CommentApi.class).getZan(map);
+    }
+
+    @Override
+    public Observable<BaseResponse<ZanBean>> fetchZanStatus(Map<String, RequestBody> map) {
+        return a.a(CommentApi.class).getZan(map);
+    }
+
+    @Override
+    public Observable<BaseResponse<String>> submitComment(Map<String, RequestBody> map) {
+        return a.a(CommentApi.class).postComment(map);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Base teardown runs first. After this both injected fields are null, so the model must
+        // not be reused.
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,48 @@
+package com.jaldatix.kjzj.mvp.model.common;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+import dagger.internal.InjectedFieldSignature;
+
+/**
+ * Sets gson and application on an existing CommentModel. It depends on those fields being visible
+ * within this package.
+ */
+public final class CommentModel_MembersInjector implements d.g_2<CommentModel> {
+    private final Provider<Gson> gsonProvider;
+    private final Provider<Application> applicationProvider;
+
+    public CommentModel_MembersInjector(Provider<Gson> gsonProvider,
+                                        Provider<Application> applicationProvider) {
+        this.gsonProvider = gsonProvider;
+        this.applicationProvider = applicationProvider;
+    }
+
+    @Override
+    public void a(CommentModel instance) {
+        injectGson(instance, gsonProvider.get());
+        injectApplication(instance, applicationProvider.get());
+    }
+
+    /**
+     * Stores the providers without calling them. Nothing is resolved until injection runs.
+     */
+    public static d.g_2<CommentModel> create(Provider<Gson> gsonProvider,
+                                             Provider<Application> applicationProvider) {
+        return new CommentModel_MembersInjector(gsonProvider, applicationProvider);
+    }
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.CommentModel.mGson")
+    public static void injectGson(CommentModel instance, Gson gson) {
+        instance.gson = gson;
+    }
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.CommentModel.mApplication")
+    public static void injectApplication(CommentModel instance, Application application) {
+        instance.application = application;
+    }
+}

@@ -1,0 +1,63 @@
+package com.jaldatix.kjzj.mvp.model.common;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.d.l;
+import com.jess.arms.mvp.BaseModel;
+import com.jaldatix.kjzj.contract.action.PayContract;
+import com.jaldatix.kjzj.mvp.model.api.AppApiService;
+import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
+import com.jaldatix.kjzj.mvp.model.entity.PayResultBean;
+import com.jaldatix.kjzj.mvp.model.entity.PrePayResultBean;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import okhttp3.RequestBody;
+
+@com.jess.arms.b.c.a_2
+public class PayTypeModel extends BaseModel implements PayContract.Model {
+    @Inject
+    Gson gson;
+    @Inject
+    Application application;
+
+    @Inject
+    public PayTypeModel(l repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseResponse<PrePayResultBean>> fetchPrePayResult(Map<String, RequestBody> params, int payType) {
+        // Only pay types 1 and 2 are handled; any other type yields null
+        if (payType == 1) {
+            return a.a(AppApiService.class).createPrePayTypeOne(params);
+        } else if (payType == 2) {
+            return a.a(AppApiService.class).createPrePayTypeTwo(params);
+        }
+        return null;
+    }
+
+    @Override
+    public Observable<BaseResponse<PayResultBean>> fetchPayResult(Map<String, RequestBody> params, int payType) {
+        // Only pay types 1 and 2 are handled; any other type yields null
+        if (payType == 1) {
+            return a.a(AppApiService.class).queryPayResultTypeOne(params);
+        } else if (payType == 2) {
+            return a.a(AppApiService.class).queryPayResultTypeTwo(params);
+        }
+        return null;
+    }
+
+    @Override
+    public void onDestroy() {
+        // Base teardown runs first. Both injected fields are null afterwards.
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

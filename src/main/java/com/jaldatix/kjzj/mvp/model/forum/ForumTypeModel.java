@@ -1,0 +1,49 @@
+package com.jaldatix.kjzj.mvp.model.forum;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.jaldatix.kjzj.contract2.HotForumListContract;
+import com.jaldatix.kjzj.mvp.model.api.ForumApi;
+import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
+import com.jaldatix.kjzj.mvp.model.entity.HotForumBean;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import okhttp3.RequestBody;
+
+@FragmentScope
+public class ForumTypeModel extends BaseModel implements HotForumListContract.Model {
+    @Inject
+    Gson gson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public ForumTypeModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseResponse<List<HotForumBean>>> loadHotForums(Map<String, RequestBody> args) {
+        // Same getUserAllForums call as ForumCoreModel.loadHotForums. Both pass args through
+        // unchanged.
+        return mRepositoryManager.obtainRetrofitService(ForumApi.class).getUserAllForums(args);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Cleared after the base teardown.
+        this.gson = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,36 @@
+package com.jaldatix.kjzj.mvp.model.home;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.d.l;
+import com.jess.arms.mvp.BaseModel;
+import com.jaldatix.kjzj.contract.module.home.AreiaPriceFilterPlaceOfOriginContract;
+
+import javax.inject.Inject;
+
+/**
+ * Defines no request methods of its own. Only the injected fields and the onDestroy cleanup live
+ * here.
+ */
+@a_2
+public class AreiaPriceFilterPlaceOfOriginModel extends BaseModel implements AreiaPriceFilterPlaceOfOriginContract.Model {
+
+    @Inject
+    Gson gson;
+    @Inject
+    Application application;
+
+    @Inject
+    public AreiaPriceFilterPlaceOfOriginModel(l repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

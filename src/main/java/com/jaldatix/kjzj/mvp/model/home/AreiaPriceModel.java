@@ -1,0 +1,49 @@
+package com.jaldatix.kjzj.mvp.model.home;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.d.l;
+import com.jess.arms.mvp.BaseModel;
+import com.jaldatix.kjzj.contract3.AreiaPriceContract;
+import com.jaldatix.kjzj.mvp.model.api.HomeApi;
+import com.jaldatix.kjzj.mvp.model.entity.AreiaPriceBean;
+import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import okhttp3.RequestBody;
+
+/**
+ * Keeps no request state. Its single method returns the Observable from HomeApi.getAveragePrice.
+ */
+@a_2
+public class AreiaPriceModel extends BaseModel implements AreiaPriceContract.Model {
+
+    @Inject
+    Gson gson;
+    @Inject
+    Application application;
+
+    @Inject
+    public AreiaPriceModel(l repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+
+    @Override
+    public Observable<BaseResponse<AreiaPriceBean>> getAreiaPrice(Map<String, RequestBody> map) {
+        return a.a(HomeApi.class).getAveragePrice(map);
+    }
+}

@@ -1,0 +1,47 @@
+package com.jaldatix.kjzj.mvp.model.home;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.d.l;
+import com.jess.arms.mvp.BaseModel;
+import com.jaldatix.kjzj.contract3.ArticleTypeContract;
+import com.jaldatix.kjzj.mvp.model.api.HomeApi;
+import com.jaldatix.kjzj.mvp.model.entity.ArticleTypeBean;
+import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Keeps no request state. Its single method returns the Observable from HomeApi.getNewsTypes.
+ */
+@a_2
+public class ArticleModel extends BaseModel implements ArticleTypeContract.Model {
+
+    @Inject
+    Gson gson;
+    @Inject
+    Application application;
+
+    @Inject
+    public ArticleModel(l repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseResponse<List<ArticleTypeBean>>> getArticleTypes() {
+        return a.a(HomeApi.class).getNewsTypes();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

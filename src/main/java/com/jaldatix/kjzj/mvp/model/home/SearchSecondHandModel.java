@@ -1,0 +1,52 @@
+package com.jaldatix.kjzj.mvp.model.home;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.jaldatix.kjzj.mvp.model.api.HomeApi;
+import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
+import com.jaldatix.kjzj.mvp.model.entity.SearchSynthesizeBean;
+import com.jaldatix.kjzj.contract3.SearchSynthesizeFContract;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import okhttp3.RequestBody;
+
+/**
+ * Uses the same keyword-search endpoint as the other tabs, passing the caller's map through
+ * unchanged.
+ */
+@FragmentScope
+public class SearchSecondHandModel extends BaseModel implements SearchSynthesizeFContract.Model {
+    @Inject
+    Gson gson;
+    @Inject
+    Application application;
+
+    @Inject
+    public SearchSecondHandModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Both injected fields are null after onDestroy.
+        this.gson = null;
+        this.application = null;
+    }
+
+
+    @Override
+    public Observable<BaseResponse<SearchSynthesizeBean>> searchSynthesize(Map<String, RequestBody> map) {
+        return mRepositoryManager.obtainRetrofitService(HomeApi.class).searchByKeyword(map);
+    }
+
+}

@@ -1,0 +1,56 @@
+package com.jaldatix.kjzj.mvp.model.me;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.jaldatix.kjzj.contract4.ExchangeRecordByGiveContract;
+import com.jaldatix.kjzj.mvp.model.api.AppApiService;
+import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
+import com.jaldatix.kjzj.mvp.model.entity.ExchangeRecordByGiveBean;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import okhttp3.RequestBody;
+
+/**
+ * Fragment-scoped model for exchange records of the give kind, with one instance per fragment
+ * component.
+ */
+@FragmentScope
+public class ExchangeByGiveModel extends BaseModel implements ExchangeRecordByGiveContract.Model {
+    @Inject
+    Gson gson;
+    @Inject
+    Application application;
+
+    @Inject
+    public ExchangeByGiveModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * Reads through getBuyRecordsByGive. ExchangeByCoinModel uses getBuyRecords instead.
+     */
+    @Override
+    public Observable<BaseResponse<List<ExchangeRecordByGiveBean>>> fetchExchangeRecordsByGive(Map<String, RequestBody> params) {
+        return mRepositoryManager.obtainRetrofitService(AppApiService.class).getBuyRecordsByGive(params);
+    }
+
+    /**
+     * Base cleanup first, then gson and application become null.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

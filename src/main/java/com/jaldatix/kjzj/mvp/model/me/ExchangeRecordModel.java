@@ -1,0 +1,37 @@
+package com.jaldatix.kjzj.mvp.model.me;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.jaldatix.kjzj.feature.contract.me.ExchangeRecordPageContract;
+
+import javax.inject.Inject;
+
+/**
+ * This model sends no requests. It only drops its injected references when destroyed.
+ */
+@ActivityScope
+public class ExchangeRecordModel extends BaseModel implements ExchangeRecordPageContract.Model {
+    @Inject
+    Gson gson;
+    @Inject
+    Application application;
+
+    @Inject
+    public ExchangeRecordModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * Once this returns, gson and application are null.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

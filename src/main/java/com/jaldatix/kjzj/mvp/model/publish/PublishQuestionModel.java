@@ -1,0 +1,63 @@
+package com.jaldatix.kjzj.mvp.model.publish;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.mvp.BaseModel;
+import com.jaldatix.kjzj.mvp.model.api.MarketService;
+import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
+import com.jaldatix.kjzj.mvp.model.entity.ForumBean;
+import com.jaldatix.kjzj.mvp.model.entity.TopRecordBean;
+import com.jaldatix.kjzj.c.contract.TopRecordForumContract;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+import okhttp3.RequestBody;
+
+/**
+ * ================================================
+ *  发布问题  编辑圈子 model
+ *
+ */
+
+@com.jess.arms.b.c.a_2
+public class PublishQuestionModel extends BaseModel implements TopRecordForumContract.Model {
+
+    /**
+     * Injected after construction, and null after onDestroy.
+     */
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public PublishQuestionModel(com.jess.arms.d.l repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+    @Override
+    public Observable<BaseResponse<ForumBean>> fetchForumList() {
+        // This takes no parameters. Forum types and topics come back together from
+        // getForumTypeAndTopic.
+        return a.a(MarketService.class)
+                .getForumTypeAndTopic();
+    }
+
+    @Override
+    public Observable<BaseResponse<TopRecordBean>> fetchTopRecord(RequestBody body) {
+        // Despite the method name, this calls addOrUpdateForum, the same endpoint
+        // PublishVideoModel.fetchTopRecord uses.
+        return a.a(MarketService.class)
+                .addOrUpdateForum(body);
+    }
+}

@@ -1,0 +1,72 @@
+package com.jaldatix.kjzj.mvp.model.publish;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.mvp.BaseModel;
+import com.jaldatix.kjzj.mvp.model.api.EquipmentService;
+import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
+import com.jaldatix.kjzj.c.contract.ShareImageContract;
+import com.zh.umeng.share.ShareBean;
+
+import io.reactivex.Observable;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import okhttp3.RequestBody;
+
+/**
+ * ================================================
+ * 二手机器 第2步  model
+ *
+ */
+
+@com.jess.arms.b.c.a_2
+public class PublishSecondHandStepTwoModel extends BaseModel implements ShareImageContract.Model {
+
+    /**
+     * Injected after construction, and null again after onDestroy.
+     */
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public PublishSecondHandStepTwoModel(com.jess.arms.d.l repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+
+    @Override
+    public Observable<BaseResponse<ArrayList<String>>> fetchImageList(RequestBody body) {
+        return a.a(EquipmentService.class)
+                .uploadImagesRaw(body);
+    }
+
+    @Override
+    public Observable<BaseResponse<ArrayList<String>>> fetchFileList(RequestBody body) {
+        // Video bodies go to uploadVideosRaw, while images use fetchImageList.
+        return a.a(EquipmentService.class)
+                .uploadVideosRaw(body);
+    }
+
+    @Override
+    public Observable<BaseResponse<ShareBean>> fetchShareInfo(Map<String, RequestBody> map) {
+        // This is the call that saves the listing: the map is sent to addOrUpdateUsedMarket and a
+        // ShareBean comes back.
+        return a.a(EquipmentService.class)
+                .addOrUpdateUsedMarket(map);
+    }
+
+}

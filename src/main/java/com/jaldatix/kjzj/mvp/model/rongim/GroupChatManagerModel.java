@@ -1,0 +1,91 @@
+package com.jaldatix.kjzj.mvp.model.rongim;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.d.l;
+import com.jess.arms.mvp.BaseModel;
+import com.jaldatix.kjzj.chat.contract.GroupMemberContract;
+import com.jaldatix.kjzj.mvp.model.api.GroupChatApi;
+import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
+import com.jaldatix.kjzj.mvp.model.entity.GroupChatMemberListBean;
+import com.jaldatix.kjzj.mvp.model.entity.GroupInfoBean;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import okhttp3.RequestBody;
+
+/**
+ * Model for managing one group: members, detail, leaving, and membership or name changes. Every
+ * method forwards its options to one GroupChatApi method unchanged.
+ */
+@a_2
+public class GroupChatManagerModel extends BaseModel implements GroupMemberContract.Model {
+
+    @Inject
+    Gson mGson;
+
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public GroupChatManagerModel(l repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * Uses getGroupUsers, the same endpoint as GroupChatMembersModel.fetchBanList, so both return
+     * GroupChatMemberListBean.
+     */
+    @Override
+    public Observable<BaseResponse<GroupChatMemberListBean>> fetchGroupMembers(Map<String, RequestBody> options) {
+        return a.a(GroupChatApi.class)
+                .getGroupUsers(options);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Both injected fields are null once this has run.
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+    /**
+     * This call and the three calls below that return a bare BaseResponse carry no typed payload.
+     */
+    @Override
+    public Observable<BaseResponse> quitGroup(Map<String, RequestBody> options) {
+        return a.a(GroupChatApi.class)
+                .quitGroup(options);
+    }
+
+    @Override
+    public Observable<BaseResponse<GroupInfoBean>> fetchGroupInfo(Map<String, RequestBody> options) {
+        return a.a(GroupChatApi.class)
+                .getGroupDetail(options);
+    }
+
+    @Override
+    public Observable<BaseResponse> removeMember(Map<String, RequestBody> options) {
+        return a.a(GroupChatApi.class)
+                .removeBanGroup(options);
+    }
+
+    @Override
+    public Observable<BaseResponse> inviteMember(Map<String, RequestBody> options) {
+        return a.a(GroupChatApi.class)
+                .banGroup(options);
+    }
+
+    @Override
+    public Observable<BaseResponse> updateGroupName(Map<String, RequestBody> options) {
+        return a.a(GroupChatApi.class)
+                .addGroupShareRecord(options);
+    }
+}

@@ -1,0 +1,52 @@
+package com.jaldatix.kjzj.mvp.model.rongim;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.d.l;
+import com.jess.arms.mvp.BaseModel;
+import com.jaldatix.kjzj.chat.contract.rongim.GroupConversationContract;
+import com.jaldatix.kjzj.mvp.model.api.GroupChatApi;
+import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
+import com.jaldatix.kjzj.mvp.model.entity.GroupInfoBean;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import okhttp3.RequestBody;
+
+/**
+ * Model for a group conversation screen. getGroupInfo uses getGroupDetail, the same endpoint as
+ * fetchGroupInfo in ConversationFragmentModel and GroupChatManagerModel.
+ */
+@a_2
+public class MyGroupConversationModel extends BaseModel implements GroupConversationContract.Model {
+    @Inject
+    Gson mGson;
+
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public MyGroupConversationModel(l repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Both fields are null after this runs.
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+    @Override
+    public Observable<BaseResponse<GroupInfoBean>> getGroupInfo(Map<String, RequestBody> body) {
+        return a.a(GroupChatApi.class)
+                .getGroupDetail(body);
+    }
+}

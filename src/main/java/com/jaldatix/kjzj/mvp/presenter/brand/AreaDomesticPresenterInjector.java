@@ -1,0 +1,91 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the four injected fields on an AreaDomesticPresenter that already exists.
+ * AreaDomesticPresenterFactory also calls its static methods directly. The assignments need those
+ * fields to stay non-private and reachable from this package.
+ */
+public final class AreaDomesticPresenterInjector implements g_2<AreaDomesticPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  /**
+   * Providers are stored without being called. Resolution happens only inside a().
+   */
+  public AreaDomesticPresenterInjector(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  public static g_2<AreaDomesticPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new AreaDomesticPresenterInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Each provider is asked once per call. Repeating the call on one presenter replaces all four
+   * fields with the providers' current results.
+   */
+  @Override
+  public void a(AreaDomesticPresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+  }
+
+  /**
+   * This string must equal the field's fully qualified name. Renaming the field requires changing
+   * the string too.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.AreaDomesticPresenter.mAppManager")
+  public static void injectAppManager(AreaDomesticPresenter instance, AppManager mAppManager) {
+    instance.mAppManager = mAppManager;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.AreaDomesticPresenter.mApplication")
+  public static void injectApplication(AreaDomesticPresenter instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  /**
+   * The value is stored as given. No null check is made here.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.AreaDomesticPresenter.mErrorHandler")
+  public static void injectErrorHandler(AreaDomesticPresenter instance,
+      RxErrorHandler mErrorHandler) {
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.AreaDomesticPresenter.mImageLoader")
+  public static void injectImageLoader(AreaDomesticPresenter instance, ImageLoader mImageLoader) {
+    instance.mImageLoader = mImageLoader;
+  }
+}

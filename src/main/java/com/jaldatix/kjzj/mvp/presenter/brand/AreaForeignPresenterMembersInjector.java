@@ -1,0 +1,79 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills the four injected fields of an AreaForeignPresenter that already exists; it never
+ * constructs one. This presenter has no adapter field, so only four providers are held.
+ */
+public final class AreaForeignPresenterMembersInjector implements g_2<AreaForeignPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  public AreaForeignPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Returns the injector through the g_2 type rather than the concrete class.
+   */
+  public static g_2<AreaForeignPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    return new AreaForeignPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  @Override
+  public void a(AreaForeignPresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+  }
+
+  /**
+   * The annotation names the field written below. Because it is assigned directly from this class,
+   * that field must not be private.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.AreaForeignPresenter.mErrorHandler")
+  public static void injectErrorHandler(AreaForeignPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.mErrorHandler = errorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.AreaForeignPresenter.mApplication")
+  public static void injectApplication(AreaForeignPresenter instance, Application application) {
+    instance.mApplication = application;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.AreaForeignPresenter.mImageLoader")
+  public static void injectImageLoader(AreaForeignPresenter instance, ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.AreaForeignPresenter.mAppManager")
+  public static void injectAppManager(AreaForeignPresenter instance, AppManager appManager) {
+    instance.mAppManager = appManager;
+  }
+}

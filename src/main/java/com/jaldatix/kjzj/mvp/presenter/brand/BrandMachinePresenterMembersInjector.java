@@ -1,0 +1,93 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jaldatix.kjzj.adapter.BrandMachineAdapter;
+
+import dagger.MembersInjector;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Writes the five injected fields of an already built BrandMachinePresenter directly, so those
+ * fields must stay reachable from this package.
+ */
+public final class BrandMachinePresenterMembersInjector implements MembersInjector<BrandMachinePresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  private final Provider<BrandMachineAdapter> adapterProvider;
+
+  public BrandMachinePresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<BrandMachineAdapter> adapterProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.adapterProvider = adapterProvider;
+  }
+
+  public static MembersInjector<BrandMachinePresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
+      Provider<BrandMachineAdapter> adapterProvider) {
+    return new BrandMachinePresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
+  }
+
+  /**
+   * Calls every provider once per injection and stores whatever comes back, null included, without
+   * checks. Running it again on the same presenter replaces all five fields.
+   */
+  @Override
+  public void injectMembers(BrandMachinePresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+    injectAdapter(instance, adapterProvider.get());
+  }
+
+  /**
+   * The annotation names the exact field this method writes; if the field is renamed, this string
+   * must change with it.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.BrandMachinePresenter.mErrorHandler")
+  public static void injectErrorHandler(BrandMachinePresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.mErrorHandler = errorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.BrandMachinePresenter.mApplication")
+  public static void injectApplication(BrandMachinePresenter instance, Application application) {
+    instance.mApplication = application;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.BrandMachinePresenter.mImageLoader")
+  public static void injectImageLoader(BrandMachinePresenter instance, ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.BrandMachinePresenter.mAppManager")
+  public static void injectAppManager(BrandMachinePresenter instance, AppManager appManager) {
+    instance.mAppManager = appManager;
+  }
+
+  /**
+   * The method is called injectAdapter, but the field it writes is machineListAdapter, as the
+   * annotation records.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.BrandMachinePresenter.machineListAdapter")
+  public static void injectAdapter(BrandMachinePresenter instance, BrandMachineAdapter adapter) {
+    instance.machineListAdapter = adapter;
+  }
+}

@@ -1,0 +1,72 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+
+import dagger.MembersInjector;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the four common dependencies on a BrandSearchAreaPresenter that already exists.
+ * BrandSearchAreaPresenterFactory calls the same static setters after construction.
+ */
+public final class BrandSearchAreaPresenterMembersInjector implements MembersInjector<BrandSearchAreaPresenter> {
+    private final Provider<g_2> appManagerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<c_2> imageLoaderProvider;
+
+    /**
+     * Stores the providers without calling them. Values are fetched anew on every injectMembers
+     * call.
+     */
+    public BrandSearchAreaPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    public static MembersInjector<BrandSearchAreaPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
+        return new BrandSearchAreaPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    /**
+     * Uses plain field assignment, so the presenter field must stay non-private and the presenter
+     * must stay in this package.
+     */
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.BrandSearchAreaPresenter.mAppManager")
+    public static void injectAppManager(BrandSearchAreaPresenter instance, g_2 appManager) {
+        instance.appManager = appManager;
+    }
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.BrandSearchAreaPresenter.mApplication")
+    public static void injectApplication(BrandSearchAreaPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.BrandSearchAreaPresenter.mErrorHandler")
+    public static void injectErrorHandler(BrandSearchAreaPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.BrandSearchAreaPresenter.mImageLoader")
+    public static void injectImageLoader(BrandSearchAreaPresenter instance, c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    @Override // dagger.MembersInjector
+    public void injectMembers(BrandSearchAreaPresenter instance) {
+        injectErrorHandler(instance, this.errorHandlerProvider.get());
+        injectApplication(instance, this.applicationProvider.get());
+        injectImageLoader(instance, this.imageLoaderProvider.get());
+        injectAppManager(instance, this.appManagerProvider.get());
+    }
+}

@@ -1,0 +1,102 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jaldatix.kjzj.adapter.CompanyBrandAdapter3;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the five injected fields on an existing CollectionCompanyPresenter and never constructs
+ * one.
+ */
+public final class CollectionCompanyPresenterMembersInjector implements g_2<CollectionCompanyPresenter> {
+  private final Provider<c_2> imageLoaderProvider;
+  /**
+   * Written fully qualified because the simple name g_2 in this file refers to the imported d.g_2
+   * that this class implements.
+   */
+  private final Provider<com.jess.arms.d.g_2> mAppManagerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<Application> mApplicationProvider;
+  private final Provider<CompanyBrandAdapter3> mQuickAdapterProvider;
+
+  /**
+   * The constructor and create share this order: error handler, application, image loader, app
+   * manager, adapter.
+   */
+  public CollectionCompanyPresenterMembersInjector(
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> mAppManagerProvider,
+      Provider<CompanyBrandAdapter3> mQuickAdapterProvider) {
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mQuickAdapterProvider = mQuickAdapterProvider;
+  }
+
+  public static g_2<CollectionCompanyPresenter> create(
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> mAppManagerProvider,
+      Provider<CompanyBrandAdapter3> mQuickAdapterProvider) {
+    return new CollectionCompanyPresenterMembersInjector(mErrorHandlerProvider, mApplicationProvider, imageLoaderProvider, mAppManagerProvider, mQuickAdapterProvider);
+  }
+
+  @Override
+  public void a(CollectionCompanyPresenter instance) {
+    injectMErrorHandler(instance, mErrorHandlerProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+    injectMImageLoader(instance, imageLoaderProvider.get());
+    injectMAppManager(instance, mAppManagerProvider.get());
+    injectMQuickAdapter(instance, mQuickAdapterProvider.get());
+  }
+
+  /**
+   * The signature string names the field written below. It is plain text, so renaming the field
+   * does not change it.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CollectionCompanyPresenter.mErrorHandler")
+  public static void injectMErrorHandler(CollectionCompanyPresenter instance,
+      RxErrorHandler mErrorHandler) {
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CollectionCompanyPresenter.mApplication")
+  public static void injectMApplication(CollectionCompanyPresenter instance,
+      Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CollectionCompanyPresenter.mImageLoader")
+  public static void injectMImageLoader(CollectionCompanyPresenter instance,
+      c_2 mImageLoader) {
+    instance.mImageLoader = mImageLoader;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CollectionCompanyPresenter.mAppManager")
+  public static void injectMAppManager(CollectionCompanyPresenter instance,
+      com.jess.arms.d.g_2 mAppManager) {
+    instance.mAppManager = mAppManager;
+  }
+
+  /**
+   * Stores a CompanyBrandAdapter3, so the presenter's mQuickAdapter field must accept that type.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CollectionCompanyPresenter.mQuickAdapter")
+  public static void injectMQuickAdapter(CollectionCompanyPresenter instance,
+      CompanyBrandAdapter3 mQuickAdapter) {
+    instance.mQuickAdapter = mQuickAdapter;
+  }
+}

@@ -1,0 +1,74 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Injects the four framework fields into an existing CompanyAddPresenter.
+ * CompanyAddPresenterFactory calls its static methods directly after construction.
+ */
+public final class CompanyAddPresenterMembersInjector implements g_2<CompanyAddPresenter> {
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+
+    /**
+     * The providers are stored, not queried.
+     */
+    public CompanyAddPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider) {
+        this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    @Override
+    public void a(CompanyAddPresenter instance) {
+        injectMErrorHandler(instance, rxErrorHandlerProvider.get());
+        injectMApplication(instance, applicationProvider.get());
+        injectMImageLoader(instance, imageLoaderProvider.get());
+        injectMAppManager(instance, appManagerProvider.get());
+    }
+
+    /**
+     * Returns a new injector per call.
+     */
+    public static g_2<CompanyAddPresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider) {
+        return new CompanyAddPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyAddPresenter.mErrorHandler")
+    public static void injectMErrorHandler(CompanyAddPresenter instance, RxErrorHandler mErrorHandler) {
+        // This is a direct field write, so errorHandler must stay accessible within this package.
+        instance.errorHandler = mErrorHandler;
+    }
+
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyAddPresenter.mApplication")
+    public static void injectMApplication(CompanyAddPresenter instance, Application mApplication) {
+        instance.application = mApplication;
+    }
+
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyAddPresenter.mImageLoader")
+    public static void injectMImageLoader(CompanyAddPresenter instance, c_2 mImageLoader) {
+        instance.imageLoader = mImageLoader;
+    }
+
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyAddPresenter.mAppManager")
+    public static void injectMAppManager(CompanyAddPresenter instance, com.jess.arms.d.g_2 mAppManager) {
+        instance.appManager = mAppManager;
+    }
+}

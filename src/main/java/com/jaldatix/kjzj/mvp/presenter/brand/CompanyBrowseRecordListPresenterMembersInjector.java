@@ -1,0 +1,105 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jaldatix.kjzj.adapter.CompanyBrandAdapter2;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Field injector for CompanyBrowseRecordListPresenter. It holds one Provider per injected field
+ * and writes the values directly into the instance.
+ */
+public final class CompanyBrowseRecordListPresenterMembersInjector implements g_2<CompanyBrowseRecordListPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+
+  private final Provider<CompanyBrandAdapter2> quickAdapterProvider;
+
+  /**
+   * Only stores the providers. Nothing is resolved until a() is called.
+   */
+  public CompanyBrowseRecordListPresenterMembersInjector(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<CompanyBrandAdapter2> quickAdapterProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.quickAdapterProvider = quickAdapterProvider;
+  }
+
+  /**
+   * Builds a new injector on every call, the same as calling the constructor.
+   */
+  public static g_2<CompanyBrowseRecordListPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<CompanyBrandAdapter2> quickAdapterProvider) {
+    return new CompanyBrowseRecordListPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+  }
+
+  /**
+   * Asks each provider once per call, in field order. The fields are assigned directly, so they
+   * must stay non-private and in this package.
+   */
+  @Override
+  public void a(CompanyBrowseRecordListPresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+    injectQuickAdapter(instance, quickAdapterProvider.get());
+  }
+
+  /**
+   * The assignment below, not the name in the annotation string, decides which field is set.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyBrowseRecordListPresenter.mErrorHandler")
+  public static void injectErrorHandler(CompanyBrowseRecordListPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyBrowseRecordListPresenter.mApplication")
+  public static void injectApplication(CompanyBrowseRecordListPresenter instance,
+      Application application) {
+    instance.application = application;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyBrowseRecordListPresenter.mImageLoader")
+  public static void injectImageLoader(CompanyBrowseRecordListPresenter instance,
+      c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyBrowseRecordListPresenter.mAppManager")
+  public static void injectAppManager(CompanyBrowseRecordListPresenter instance,
+      com.jess.arms.d.g_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyBrowseRecordListPresenter.mQuickAdapter")
+  public static void injectQuickAdapter(CompanyBrowseRecordListPresenter instance,
+      CompanyBrandAdapter2 quickAdapter) {
+    // The adapter from quickAdapterProvider is stored in the field named adapter.
+    instance.adapter = quickAdapter;
+  }
+}

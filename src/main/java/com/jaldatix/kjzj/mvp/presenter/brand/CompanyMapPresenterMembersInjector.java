@@ -1,0 +1,79 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the error handler, application, image loader and app manager on an already constructed
+ * CompanyMapPresenter. No adapter is injected for this presenter.
+ */
+public final class CompanyMapPresenterMembersInjector implements g_2<CompanyMapPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  public CompanyMapPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Static equivalent of the constructor, typed as g_2.
+   */
+  public static g_2<CompanyMapPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    return new CompanyMapPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  @Override
+  public void a(CompanyMapPresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+  }
+
+  /**
+   * Writes the field named in the annotation directly. The field therefore has to stay visible to
+   * classes in this package.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyMapPresenter.mErrorHandler")
+  public static void injectErrorHandler(CompanyMapPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.mErrorHandler = errorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyMapPresenter.mApplication")
+  public static void injectApplication(CompanyMapPresenter instance, Application application) {
+    instance.mApplication = application;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyMapPresenter.mImageLoader")
+  public static void injectImageLoader(CompanyMapPresenter instance, ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyMapPresenter.mAppManager")
+  public static void injectAppManager(CompanyMapPresenter instance, AppManager appManager) {
+    instance.mAppManager = appManager;
+  }
+}

@@ -1,0 +1,90 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+
+import com.jess.arms.integration.AppManager;
+
+import com.jaldatix.kjzj.module.mvp.contract.CompanyNewsContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Creates a CompanyNewsPresenter from a model and a View2, then sets the four inherited-style
+ * fields.
+ */
+public final class CompanyNewsPresenterFactory implements Factory<CompanyNewsPresenter> {
+  private final Provider<CompanyNewsContract.Model> modelProvider;
+
+  private final Provider<CompanyNewsContract.View2> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  public CompanyNewsPresenterFactory(
+      Provider<CompanyNewsContract.Model> modelProvider,
+      Provider<CompanyNewsContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Each call returns a new presenter and resolves every provider again. Sharing depends only on
+   * the bindings' scopes.
+   */
+  @Override
+  public CompanyNewsPresenter get() {
+    // Constructor arguments are resolved first. Until the setters below run, mErrorHandler and the
+    // other injected fields are null, so the constructor cannot rely on them.
+    CompanyNewsPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+    // These setters assign the fields directly. A provider that throws leaves the remaining fields
+    // unset.
+    CompanyNewsPresenterFactory_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    CompanyNewsPresenterFactory_MembersInjector.injectApplication(instance, applicationProvider.get());
+    CompanyNewsPresenterFactory_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    CompanyNewsPresenterFactory_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static CompanyNewsPresenterFactory create(
+      Provider<CompanyNewsContract.Model> modelProvider,
+      Provider<CompanyNewsContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new CompanyNewsPresenterFactory(
+        modelProvider,
+        viewProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider);
+  }
+
+  /**
+   * Bare construction. Nothing is injected, so the caller owns setting the fields.
+   */
+  public static CompanyNewsPresenter newInstance(CompanyNewsContract.Model model,
+      CompanyNewsContract.View2 view) {
+    return new CompanyNewsPresenter(model, view);
+  }
+}

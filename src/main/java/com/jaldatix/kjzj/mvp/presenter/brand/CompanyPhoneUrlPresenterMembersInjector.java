@@ -1,0 +1,72 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+
+import dagger.MembersInjector;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Injects errorHandler, application, imageLoader and appManager into a CompanyPhoneUrlPresenter
+ * that was created elsewhere. This class never constructs the presenter.
+ */
+public final class CompanyPhoneUrlPresenterMembersInjector implements MembersInjector<CompanyPhoneUrlPresenter> {
+    private final Provider<g_2> appManagerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<c_2> imageLoaderProvider;
+
+    public CompanyPhoneUrlPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    /**
+     * Returns the interface type, so callers see only injectMembers. The static setters remain
+     * reachable by class name, which is how CompanyPhoneUrlPresenterFactory uses them.
+     */
+    public static MembersInjector<CompanyPhoneUrlPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
+        return new CompanyPhoneUrlPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyPhoneUrlPresenter.mAppManager")
+    public static void injectAppManager(CompanyPhoneUrlPresenter instance, g_2 appManager) {
+        instance.appManager = appManager;
+    }
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyPhoneUrlPresenter.mApplication")
+    public static void injectApplication(CompanyPhoneUrlPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    /**
+     * Accepts null without complaint. What a null errorHandler means is decided by how the
+     * presenter uses it.
+     */
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyPhoneUrlPresenter.mErrorHandler")
+    public static void injectErrorHandler(CompanyPhoneUrlPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyPhoneUrlPresenter.mImageLoader")
+    public static void injectImageLoader(CompanyPhoneUrlPresenter instance, c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    @Override // dagger.MembersInjector
+    public void injectMembers(CompanyPhoneUrlPresenter instance) {
+        injectErrorHandler(instance, this.errorHandlerProvider.get());
+        injectApplication(instance, this.applicationProvider.get());
+        injectImageLoader(instance, this.imageLoaderProvider.get());
+        injectAppManager(instance, this.appManagerProvider.get());
+    }
+}

@@ -1,0 +1,97 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jaldatix.kjzj.adapter.CompanyTrendsStaffAdapter;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the five injected fields on an existing CompanyStaffPresenter and never constructs one.
+ */
+public final class CompanyStaffPresenterMembersInjector implements g_2<CompanyStaffPresenter> {
+  private final Provider<c_2> imageLoaderProvider;
+  /**
+   * Fully qualified because the simple name g_2 here means the imported d.g_2 that this class
+   * implements.
+   */
+  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<CompanyTrendsStaffAdapter> adapterProvider;
+
+  /**
+   * create takes the same order as this constructor: error handler, application, image loader, app
+   * manager, adapter.
+   */
+  public CompanyStaffPresenterMembersInjector(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<CompanyTrendsStaffAdapter> adapterProvider) {
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.adapterProvider = adapterProvider;
+  }
+
+  public static g_2<CompanyStaffPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<CompanyTrendsStaffAdapter> adapterProvider) {
+    return new CompanyStaffPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
+  }
+
+  @Override
+  public void a(CompanyStaffPresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+    injectAdapter(instance, adapterProvider.get());
+  }
+
+  /**
+   * The signature string spells out the field written below. It does not follow a field rename.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyStaffPresenter.mErrorHandler")
+  public static void injectErrorHandler(CompanyStaffPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.mErrorHandler = errorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyStaffPresenter.mApplication")
+  public static void injectApplication(CompanyStaffPresenter instance, Application application) {
+    instance.mApplication = application;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyStaffPresenter.mImageLoader")
+  public static void injectImageLoader(CompanyStaffPresenter instance, c_2 imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyStaffPresenter.mAppManager")
+  public static void injectAppManager(CompanyStaffPresenter instance, com.jess.arms.d.g_2 appManager) {
+    instance.mAppManager = appManager;
+  }
+
+  /**
+   * Unlike the sibling injectors, the adapter goes into mAdapter, not mQuickAdapter.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyStaffPresenter.mAdapter")
+  public static void injectAdapter(CompanyStaffPresenter instance,
+      CompanyTrendsStaffAdapter adapter) {
+    instance.mAdapter = adapter;
+  }
+}

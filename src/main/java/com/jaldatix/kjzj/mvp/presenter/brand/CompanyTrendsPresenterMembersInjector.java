@@ -1,0 +1,84 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jaldatix.kjzj.adapter.ForumTrendsAdapter;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Injects the four framework fields plus a ForumTrendsAdapter into an existing
+ * CompanyTrendsPresenter.
+ */
+public final class CompanyTrendsPresenterMembersInjector implements g_2<CompanyTrendsPresenter> {
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+    private final Provider<ForumTrendsAdapter> forumAdapterProvider;
+
+    /**
+     * Takes five providers, with the adapter provider last to match create() and
+     * CompanyTrendsPresenterFactory.
+     */
+    public CompanyTrendsPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider, Provider<ForumTrendsAdapter> forumAdapterProvider) {
+        this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.forumAdapterProvider = forumAdapterProvider;
+    }
+
+    @Override
+    public void a(CompanyTrendsPresenter instance) {
+        injectMErrorHandler(instance, rxErrorHandlerProvider.get());
+        injectMApplication(instance, applicationProvider.get());
+        injectMImageLoader(instance, imageLoaderProvider.get());
+        injectMAppManager(instance, appManagerProvider.get());
+        injectForumAdapter(instance, forumAdapterProvider.get());
+    }
+
+    /**
+     * Returns a new injector each time. Nothing is shared between calls.
+     */
+    public static g_2<CompanyTrendsPresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider, Provider<ForumTrendsAdapter> forumAdapterProvider) {
+        return new CompanyTrendsPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, forumAdapterProvider);
+    }
+
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyTrendsPresenter.mErrorHandler")
+    public static void injectMErrorHandler(CompanyTrendsPresenter instance, RxErrorHandler mErrorHandler) {
+        instance.errorHandler = mErrorHandler;
+    }
+
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyTrendsPresenter.mApplication")
+    public static void injectMApplication(CompanyTrendsPresenter instance, Application mApplication) {
+        instance.application = mApplication;
+    }
+
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyTrendsPresenter.mImageLoader")
+    public static void injectMImageLoader(CompanyTrendsPresenter instance, c_2 mImageLoader) {
+        instance.imageLoader = mImageLoader;
+    }
+
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyTrendsPresenter.mAppManager")
+    public static void injectMAppManager(CompanyTrendsPresenter instance, com.jess.arms.d.g_2 mAppManager) {
+        instance.appManager = mAppManager;
+    }
+
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyTrendsPresenter.forumAdapter")
+    public static void injectForumAdapter(CompanyTrendsPresenter instance, ForumTrendsAdapter forumAdapter) {
+        instance.adapter = forumAdapter;
+    }
+}

@@ -1,0 +1,105 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jaldatix.kjzj.adapter.CompanyStaffAdapter;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the injectable fields of a CompanyVipStaffPresenter that was already built elsewhere. It
+ * never creates the presenter, so the caller owns the instance and passes it in after
+ * construction.
+ */
+public final class CompanyVipStaffPresenterMembersInjector implements g_2<CompanyVipStaffPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+
+  private final Provider<CompanyStaffAdapter> employeeAdapterProvider;
+
+  /**
+   * Stores the five providers without calling them, so no dependency is resolved until an instance
+   * is injected.
+   */
+  public CompanyVipStaffPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<CompanyStaffAdapter> employeeAdapterProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.employeeAdapterProvider = employeeAdapterProvider;
+  }
+
+  /**
+   * Static shortcut that does the same as the constructor, with the providers in the same order.
+   */
+  public static g_2<CompanyVipStaffPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<CompanyStaffAdapter> employeeAdapterProvider) {
+    return new CompanyVipStaffPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, employeeAdapterProvider);
+  }
+
+  /**
+   * Calls each provider once per injected instance and writes the result straight into the field,
+   * with no null check. Injecting the same presenter twice overwrites all five fields with fresh
+   * provider results.
+   */
+  @Override
+  public void a(CompanyVipStaffPresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+    injectEmployeeAdapter(instance, employeeAdapterProvider.get());
+  }
+
+  /**
+   * The annotation string names the field written below. Keep it in step with the presenter if
+   * that field is renamed.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyVipStaffPresenter.mErrorHandler")
+  public static void injectErrorHandler(CompanyVipStaffPresenter instance,
+      RxErrorHandler mErrorHandler) {
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyVipStaffPresenter.mApplication")
+  public static void injectApplication(CompanyVipStaffPresenter instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyVipStaffPresenter.mImageLoader")
+  public static void injectImageLoader(CompanyVipStaffPresenter instance, c_2 mImageLoader) {
+    instance.mImageLoader = mImageLoader;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyVipStaffPresenter.mAppManager")
+  public static void injectAppManager(CompanyVipStaffPresenter instance, com.jess.arms.d.g_2 mAppManager) {
+    instance.mAppManager = mAppManager;
+  }
+
+  /**
+   * The target field is employeeAdapter, with no m prefix. The annotation must name it exactly as
+   * declared.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyVipStaffPresenter.employeeAdapter")
+  public static void injectEmployeeAdapter(CompanyVipStaffPresenter instance,
+      CompanyStaffAdapter employeeAdapter) {
+    instance.employeeAdapter = employeeAdapter;
+  }
+}

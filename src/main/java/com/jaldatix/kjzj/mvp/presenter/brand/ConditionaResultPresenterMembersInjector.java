@@ -1,0 +1,104 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jaldatix.kjzj.adapter.BrandCompanyAdapter2;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Field injector for ConditionaResultPresenter. It holds one Provider per injected field and
+ * writes the values directly into the instance.
+ */
+public final class ConditionaResultPresenterMembersInjector implements g_2<ConditionaResultPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+
+  private final Provider<BrandCompanyAdapter2> quickAdapterProvider;
+
+  /**
+   * Only stores the providers. None of them is called until a() runs.
+   */
+  public ConditionaResultPresenterMembersInjector(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<BrandCompanyAdapter2> quickAdapterProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.quickAdapterProvider = quickAdapterProvider;
+  }
+
+  /**
+   * Returns a new injector on each call, the same as the constructor.
+   */
+  public static g_2<ConditionaResultPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<BrandCompanyAdapter2> quickAdapterProvider) {
+    return new ConditionaResultPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+  }
+
+  /**
+   * Calls get() on every provider once per injection, in field order. The direct field writes
+   * require these fields to stay visible in this package.
+   */
+  @Override
+  public void a(ConditionaResultPresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+    injectQuickAdapter(instance, quickAdapterProvider.get());
+  }
+
+  /**
+   * The field set is the one named in the assignment below, whatever the annotation string says.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ConditionaResultPresenter.mErrorHandler")
+  public static void injectErrorHandler(ConditionaResultPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ConditionaResultPresenter.mApplication")
+  public static void injectApplication(ConditionaResultPresenter instance,
+      Application application) {
+    instance.application = application;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ConditionaResultPresenter.mImageLoader")
+  public static void injectImageLoader(ConditionaResultPresenter instance,
+      c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ConditionaResultPresenter.mAppManager")
+  public static void injectAppManager(ConditionaResultPresenter instance, com.jess.arms.d.g_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ConditionaResultPresenter.mQuickAdapter")
+  public static void injectQuickAdapter(ConditionaResultPresenter instance,
+      BrandCompanyAdapter2 quickAdapter) {
+    // The BrandCompanyAdapter2 from quickAdapterProvider goes into the field named adapter.
+    instance.adapter = quickAdapter;
+  }
+}

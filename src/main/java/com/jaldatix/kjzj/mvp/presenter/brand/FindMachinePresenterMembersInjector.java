@@ -1,0 +1,102 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jaldatix.kjzj.adapter.FindMachineAdapter;
+
+import dagger.MembersInjector;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills the five injectable fields of an already constructed FindMachinePresenter. Each field is
+ * assigned directly, so none of them may be private.
+ */
+public final class FindMachinePresenterMembersInjector implements MembersInjector<FindMachinePresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  private final Provider<FindMachineAdapter> quickAdapterProvider;
+
+  /**
+   * Only stores the providers. Nothing is resolved until injectMembers runs, so a failing binding
+   * surfaces at injection time, not here.
+   */
+  public FindMachinePresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<FindMachineAdapter> quickAdapterProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.quickAdapterProvider = quickAdapterProvider;
+  }
+
+  public static MembersInjector<FindMachinePresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
+      Provider<FindMachineAdapter> quickAdapterProvider) {
+    return new FindMachinePresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+  }
+
+  /**
+   * Each provider is called once per call. Whether two presenters share an object depends on how
+   * that binding is scoped. If a provider throws, fields assigned earlier keep their values and
+   * later ones stay unset.
+   */
+  @Override
+  public void injectMembers(FindMachinePresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+    injectQuickAdapter(instance, quickAdapterProvider.get());
+  }
+
+  /**
+   * The annotation names the field this setter writes. Keep it in step if mErrorHandler is
+   * renamed.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindMachinePresenter.mErrorHandler")
+  public static void injectErrorHandler(FindMachinePresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.mErrorHandler = errorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindMachinePresenter.mApplication")
+  public static void injectApplication(FindMachinePresenter instance, Application application) {
+    instance.mApplication = application;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindMachinePresenter.mImageLoader")
+  public static void injectImageLoader(FindMachinePresenter instance, ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindMachinePresenter.mAppManager")
+  public static void injectAppManager(FindMachinePresenter instance, AppManager appManager) {
+    instance.mAppManager = appManager;
+  }
+
+  /**
+   * FindMachineAdapter must stay assignable to mQuickAdapter. Changing either type means changing
+   * the other.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindMachinePresenter.mQuickAdapter")
+  public static void injectQuickAdapter(FindMachinePresenter instance,
+      FindMachineAdapter quickAdapter) {
+    instance.mQuickAdapter = quickAdapter;
+  }
+}

@@ -1,0 +1,99 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jaldatix.kjzj.adapter.BrandSearchAdapter;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Injects five fields into an existing FindMachineRecommendBrandPresenter. The fifth is a
+ * BrandSearchAdapter stored as mQuickAdapter.
+ */
+public final class FindMachineRecommendBrandPresenterMembersInjector implements g_2<FindMachineRecommendBrandPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  private final Provider<BrandSearchAdapter> quickAdapterProvider;
+
+  /**
+   * Only stores the providers. Resolution happens in each call to the method below.
+   */
+  public FindMachineRecommendBrandPresenterMembersInjector(
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
+      Provider<BrandSearchAdapter> quickAdapterProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.quickAdapterProvider = quickAdapterProvider;
+  }
+
+  public static g_2<FindMachineRecommendBrandPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
+      Provider<BrandSearchAdapter> quickAdapterProvider) {
+    return new FindMachineRecommendBrandPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+  }
+
+  @Override
+  public void a(FindMachineRecommendBrandPresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+    injectQuickAdapter(instance, quickAdapterProvider.get());
+  }
+
+  /**
+   * The string gives the fully qualified name of the field this method assigns. The assignment is
+   * direct, so the field cannot be private.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindMachineRecommendBrandPresenter.mErrorHandler")
+  public static void injectErrorHandler(FindMachineRecommendBrandPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.mErrorHandler = errorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindMachineRecommendBrandPresenter.mApplication")
+  public static void injectApplication(FindMachineRecommendBrandPresenter instance,
+      Application application) {
+    instance.mApplication = application;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindMachineRecommendBrandPresenter.mImageLoader")
+  public static void injectImageLoader(FindMachineRecommendBrandPresenter instance,
+      ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindMachineRecommendBrandPresenter.mAppManager")
+  public static void injectAppManager(FindMachineRecommendBrandPresenter instance,
+      AppManager appManager) {
+    instance.mAppManager = appManager;
+  }
+
+  /**
+   * Stores whatever adapter is passed, null included. It is the last value set by the method
+   * above.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindMachineRecommendBrandPresenter.mQuickAdapter")
+  public static void injectQuickAdapter(FindMachineRecommendBrandPresenter instance,
+      BrandSearchAdapter quickAdapter) {
+    instance.mQuickAdapter = quickAdapter;
+  }
+}

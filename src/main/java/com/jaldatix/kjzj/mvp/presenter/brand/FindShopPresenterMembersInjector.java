@@ -1,0 +1,107 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jaldatix.kjzj.module.ui.adapter.BrandCompanyListAdapter;
+import com.jaldatix.kjzj.adapter.FindShopRankAdapter;
+
+import dagger.MembersInjector;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets six fields of an already built FindShopPresenter, two of them list adapters drawn from
+ * their own providers.
+ */
+public final class FindShopPresenterMembersInjector implements MembersInjector<FindShopPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  private final Provider<BrandCompanyListAdapter> quickAdapterProvider;
+
+  private final Provider<FindShopRankAdapter> rankQuickAdapterProvider;
+
+  public FindShopPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<BrandCompanyListAdapter> quickAdapterProvider,
+      Provider<FindShopRankAdapter> rankQuickAdapterProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.quickAdapterProvider = quickAdapterProvider;
+    this.rankQuickAdapterProvider = rankQuickAdapterProvider;
+  }
+
+  public static MembersInjector<FindShopPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
+      Provider<BrandCompanyListAdapter> quickAdapterProvider,
+      Provider<FindShopRankAdapter> rankQuickAdapterProvider) {
+    return new FindShopPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider, rankQuickAdapterProvider);
+  }
+
+  /**
+   * Each provider is asked once per call, and a null result is stored unchecked. Calling this
+   * again on the same presenter replaces all six fields, including both adapters.
+   */
+  @Override
+  public void injectMembers(FindShopPresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+    injectShopAdapter(instance, quickAdapterProvider.get());
+    injectRankAdapter(instance, rankQuickAdapterProvider.get());
+  }
+
+  /**
+   * The string in each annotation must name the real field; a rename of the field has to be
+   * carried into it.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindShopPresenter.mErrorHandler")
+  public static void injectErrorHandler(FindShopPresenter instance, RxErrorHandler errorHandler) {
+    instance.mErrorHandler = errorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindShopPresenter.mApplication")
+  public static void injectApplication(FindShopPresenter instance, Application application) {
+    instance.mApplication = application;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindShopPresenter.mImageLoader")
+  public static void injectImageLoader(FindShopPresenter instance, ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindShopPresenter.mAppManager")
+  public static void injectAppManager(FindShopPresenter instance, AppManager appManager) {
+    instance.mAppManager = appManager;
+  }
+
+  /**
+   * Method names and field names differ: injectShopAdapter writes mQuickAdapter and
+   * injectRankAdapter writes mRankQuickAdapter, so search by the annotation's field name.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindShopPresenter.mQuickAdapter")
+  public static void injectShopAdapter(FindShopPresenter instance, BrandCompanyListAdapter shopAdapter) {
+    instance.mQuickAdapter = shopAdapter;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindShopPresenter.mRankQuickAdapter")
+  public static void injectRankAdapter(FindShopPresenter instance, FindShopRankAdapter rankAdapter) {
+    instance.mRankQuickAdapter = rankAdapter;
+  }
+}

@@ -1,0 +1,45 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jess.arms.mvp.BasePresenter;
+import com.jaldatix.kjzj.module.contract.brand.ForeignNewsContract;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Holds injected objects and paging fields but sends no requests. onDestroy only drops the
+ * injected references after the base teardown.
+ */
+@a_2
+public class ForeignNewsPresenter extends BasePresenter<ForeignNewsContract.Model, ForeignNewsContract.View> {
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    c_2 appManager;
+    @Inject
+    g_2 imageLoader;
+    private int pageNum;
+    private String lastTime;
+
+    @Inject
+    public ForeignNewsPresenter(ForeignNewsContract.Model model, ForeignNewsContract.View rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.imageLoader = null;
+        this.appManager = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,71 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+
+import dagger.MembersInjector;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Completes a ForeignNewsPresenter after its constructor has run by assigning four fields.
+ * ForeignNewsPresenterFactory uses the same setters.
+ */
+public final class ForeignNewsPresenterMembersInjector implements MembersInjector<ForeignNewsPresenter> {
+    private final Provider<g_2> appManagerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<c_2> imageLoaderProvider;
+
+    /**
+     * The parameter order (error handler, application, image loader, app manager) differs from the
+     * field declaration order, and create passes arguments in this parameter order.
+     */
+    public ForeignNewsPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    public static MembersInjector<ForeignNewsPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
+        return new ForeignNewsPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    /**
+     * Direct assignment requires appManager to be visible from this package.
+     */
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignNewsPresenter.mAppManager")
+    public static void injectAppManager(ForeignNewsPresenter instance, g_2 appManager) {
+        instance.appManager = appManager;
+    }
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignNewsPresenter.mApplication")
+    public static void injectApplication(ForeignNewsPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignNewsPresenter.mErrorHandler")
+    public static void injectErrorHandler(ForeignNewsPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignNewsPresenter.mImageLoader")
+    public static void injectImageLoader(ForeignNewsPresenter instance, c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    @Override // dagger.MembersInjector
+    public void injectMembers(ForeignNewsPresenter instance) {
+        injectErrorHandler(instance, this.errorHandlerProvider.get());
+        injectApplication(instance, this.applicationProvider.get());
+        injectImageLoader(instance, this.imageLoaderProvider.get());
+        injectAppManager(instance, this.appManagerProvider.get());
+    }
+}

@@ -1,0 +1,144 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+import android.text.TextUtils;
+
+import androidx.annotation.g0;
+
+import com.jess.arms.b.c.b_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jess.arms.compress.k;
+import com.jess.arms.mvp.BasePresenter;
+import com.jaldatix.kjzj.app.utils.ConstantsUtils;
+import com.jaldatix.kjzj.mvp.contract.ShopNewsContract2;
+import com.jaldatix.kjzj.adapter.ForeignArticleAdapter;
+import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
+import com.jaldatix.kjzj.mvp.model.entity.ShopNewsBean;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+import okhttp3.RequestBody;
+
+/**
+ * Loads one entity's articles page by page into articleAdapter and passes the total to the view.
+ */
+@b_2
+public class ForeignOverseasArticlePresenter extends BasePresenter<ShopNewsContract2.Model, ShopNewsContract2.View2> {
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    c_2 appManager;
+    @Inject
+    g_2 imageLoader;
+    @Inject
+    ForeignArticleAdapter articleAdapter;
+    private String lastTime;
+    /**
+     * Starts at 1, so even a first non-refresh call requests page 1.
+     */
+    private int pageNum = 1;
+
+    @Inject
+    public ForeignOverseasArticlePresenter(ShopNewsContract2.Model model, ShopNewsContract2.View2 rootView) {
+        super(model, rootView);
+    }
+
+
+    public void loadArticles(int entId, int type, final boolean pullToRefresh) {
+        if (pageNum == 0) {
+            mRootView.showLoading();
+        }
+        // A refresh restarts at page 1 and replaces the adapter data.
+        if (pullToRefresh) pageNum = 1;
+        Map<String, RequestBody> map = new HashMap<>();
+        map.put("entId", RequestBody.create(null, String.valueOf(entId)));
+        map.put("type", RequestBody.create(null, String.valueOf(type)));
+        map.put("pageNum", RequestBody.create(null, String.valueOf(pageNum)));
+        map.put("pageSize", RequestBody.create(null, String.valueOf(ConstantsUtils.pageSize)));
+        // Page 1 goes without "time"; later pages reuse the value from the last page-1 response.
+        if (pageNum > 1 && !TextUtils.isEmpty(lastTime))
+            map.put("time", RequestBody.create(null, lastTime));
+        mModel.fetchShopNews(map)
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(1, 1))
+                .doOnSubscribe(disposable -> {
+                })
+                .observeOn(AndroidSchedulers.mainThread())
+                .doAfterTerminate(() -> mRootView.hideLoading())//在Observable发射M后，在主线程进行操作
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(k.<BaseResponse<List<ShopNewsBean>>>b(mRootView))//使用Rxlifecycle,使Disposable和Activity一起销毁
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ShopNewsBean>>>(errorHandler) {
+                    @Override
+                    public void onNext(@g0 BaseResponse<List<ShopNewsBean>> listBaseResponse) {
+                        if (listBaseResponse.isSuccess()) {
+                            // The total reaches selectTab on every successful response, even an
+                            // empty one.
+                            mRootView.selectTab(listBaseResponse.getTotal());
+                            if (pageNum == 1 && !TextUtils.isEmpty(listBaseResponse.getTime())) {
+                                lastTime = listBaseResponse.getTime();
+                            }
+                            List<ShopNewsBean> data = listBaseResponse.getData();
+                            // An empty refresh returns before pageNum advances, so the next
+                            // request asks for page 1 again.
+                            if (pullToRefresh && (data == null || data.size() == 0)) {
+                                mRootView.setLoadingState(false, true);
+                                return;
+                            }
+
+                            if (pullToRefresh) {
+                                articleAdapter.setNewData(data);
+                            } else {
+                                articleAdapter.addData(data);
+                            }
+                            pageNum++;
+                            // set end
+                            if (data.size() < ConstantsUtils.pageSize) {
+                                articleAdapter.loadMoreEnd(pullToRefresh);
+                            } else {
+                                articleAdapter.loadMoreComplete();
+                            }
+                        } else if (pullToRefresh) {
+                            // A non-success refresh sets the state to (true, false); a non-success
+                            // append marks load-more failed.
+                            mRootView.setLoadingState(true, false);
+                        } else {
+                            articleAdapter.loadMoreFail();
+                        }
+                    }
+
+                    @Override
+                    public void onError(@g0 Throwable e) {
+                        super.onError(e);
+                        // Errors only restore the refresh state. A failed append leaves load-more
+                        // as it was, and pageNum is unchanged.
+                        if (mRootView != null && pullToRefresh) {
+                            mRootView.setLoadingState(true, false);
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.imageLoader = null;
+        this.appManager = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,81 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jaldatix.kjzj.mvp.contract.ShopNewsContract2;
+import com.jaldatix.kjzj.adapter.ForeignArticleAdapter;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Produces a new ForeignOverseasArticlePresenter on each get call. It constructs the presenter
+ * with two contract objects and then injects five fields, the last being a ForeignArticleAdapter.
+ */
+public final class ForeignOverseasArticlePresenterFactory implements Factory<ForeignOverseasArticlePresenter> {
+  private final Provider<ShopNewsContract2.Model> viewProvider;
+  private final Provider<ShopNewsContract2.View2> modelProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
+  private final Provider<ForeignArticleAdapter> adapterProvider;
+
+  /**
+   * The adapter provider is called adapterProvider here, but in get its value is passed through
+   * injectQuickAdapter.
+   */
+  public ForeignOverseasArticlePresenterFactory(Provider<ShopNewsContract2.Model> viewProvider,
+      Provider<ShopNewsContract2.View2> modelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
+      Provider<ForeignArticleAdapter> adapterProvider) {
+    this.viewProvider = viewProvider;
+    this.modelProvider = modelProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.adapterProvider = adapterProvider;
+  }
+
+  public static ForeignOverseasArticlePresenterFactory create(
+      Provider<ShopNewsContract2.Model> viewProvider,
+      Provider<ShopNewsContract2.View2> modelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
+      Provider<ForeignArticleAdapter> adapterProvider) {
+    return new ForeignOverseasArticlePresenterFactory(viewProvider, modelProvider,
+        errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
+  }
+
+  /**
+   * Returns a presenter with no injected fields. Callers using it directly must set them before
+   * use.
+   */
+  public static ForeignOverseasArticlePresenter newInstance(ShopNewsContract2.Model view,
+      ShopNewsContract2.View2 model) {
+    return new ForeignOverseasArticlePresenter(view, model);
+  }
+
+  /**
+   * Construction comes first and fields after, so nothing injected is visible inside the
+   * constructor. A provider that throws aborts get and no presenter is returned. The setters live
+   * on ForeignOverseasArticlePresenter_Factory.
+   */
+  @Override
+  public ForeignOverseasArticlePresenter get() {
+    ForeignOverseasArticlePresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+    ForeignOverseasArticlePresenter_Factory.injectErrorHandler(instance, errorHandlerProvider.get());
+    ForeignOverseasArticlePresenter_Factory.injectApplication(instance, applicationProvider.get());
+    ForeignOverseasArticlePresenter_Factory.injectImageLoader(instance, imageLoaderProvider.get());
+    ForeignOverseasArticlePresenter_Factory.injectAppManager(instance, appManagerProvider.get());
+    ForeignOverseasArticlePresenter_Factory.injectQuickAdapter(instance, adapterProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,97 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jaldatix.kjzj.adapter.ForeignArticleAdapter;
+
+import dagger.MembersInjector;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * The fifth field is mQuickAdapter. Its provider and setter are named after that field, not after
+ * the ForeignArticleAdapter type they carry.
+ */
+public final class ForeignOverseasArticlePresenter_MembersInjector implements MembersInjector<ForeignOverseasArticlePresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  private final Provider<ForeignArticleAdapter> quickAdapterProvider;
+
+  public ForeignOverseasArticlePresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<ForeignArticleAdapter> quickAdapterProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.quickAdapterProvider = quickAdapterProvider;
+  }
+
+  public static MembersInjector<ForeignOverseasArticlePresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
+      Provider<ForeignArticleAdapter> quickAdapterProvider) {
+    return new ForeignOverseasArticlePresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+  }
+
+  /**
+   * One get() per provider per call. A throw partway through leaves the earlier fields assigned
+   * and the later ones, including mQuickAdapter, untouched. Null results are stored without a
+   * check.
+   */
+  @Override
+  public void injectMembers(ForeignOverseasArticlePresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+    injectQuickAdapter(instance, quickAdapterProvider.get());
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignOverseasArticlePresenter.mAppManager")
+  public static void injectAppManager(ForeignOverseasArticlePresenter instance,
+      AppManager appManager) {
+    instance.mAppManager = appManager;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignOverseasArticlePresenter.mApplication")
+  public static void injectApplication(ForeignOverseasArticlePresenter instance,
+      Application application) {
+    instance.mApplication = application;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignOverseasArticlePresenter.mErrorHandler")
+  public static void injectErrorHandler(ForeignOverseasArticlePresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.mErrorHandler = errorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignOverseasArticlePresenter.mImageLoader")
+  public static void injectImageLoader(ForeignOverseasArticlePresenter instance,
+      ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+
+  /**
+   * The annotation string must keep naming mQuickAdapter exactly. The setter writes that field
+   * directly, so the field cannot be private.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignOverseasArticlePresenter.mQuickAdapter")
+  public static void injectQuickAdapter(ForeignOverseasArticlePresenter instance,
+      ForeignArticleAdapter quickAdapter) {
+    instance.mQuickAdapter = quickAdapter;
+  }
+}

@@ -1,0 +1,98 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jaldatix.kjzj.adapter.ForeignNewsAdapter;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the five injected fields on an existing ForeignShopNewsPresenter and never constructs one.
+ */
+public final class ForeignShopNewsPresenterMembersInjector implements g_2<ForeignShopNewsPresenter> {
+  private final Provider<c_2> imageLoaderProvider;
+  /**
+   * Fully qualified because the simple name g_2 here refers to the imported d.g_2 that this class
+   * implements.
+   */
+  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ForeignNewsAdapter> mQuickAdapterProvider;
+
+  /**
+   * create takes the same order as this constructor: error handler, application, image loader, app
+   * manager, adapter.
+   */
+  public ForeignShopNewsPresenterMembersInjector(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<ForeignNewsAdapter> mQuickAdapterProvider) {
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.mQuickAdapterProvider = mQuickAdapterProvider;
+  }
+
+  public static g_2<ForeignShopNewsPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<ForeignNewsAdapter> mQuickAdapterProvider) {
+    return new ForeignShopNewsPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, mQuickAdapterProvider);
+  }
+
+  @Override
+  public void a(ForeignShopNewsPresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+    injectMQuickAdapter(instance, mQuickAdapterProvider.get());
+  }
+
+  /**
+   * The signature string records the target field path. It is plain text and is not updated by
+   * renames.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignShopNewsPresenter.mErrorHandler")
+  public static void injectErrorHandler(ForeignShopNewsPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.mErrorHandler = errorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignShopNewsPresenter.mApplication")
+  public static void injectApplication(ForeignShopNewsPresenter instance, Application application) {
+    instance.mApplication = application;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignShopNewsPresenter.mImageLoader")
+  public static void injectImageLoader(ForeignShopNewsPresenter instance, c_2 imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignShopNewsPresenter.mAppManager")
+  public static void injectAppManager(ForeignShopNewsPresenter instance, com.jess.arms.d.g_2 appManager) {
+    instance.mAppManager = appManager;
+  }
+
+  /**
+   * Stores a ForeignNewsAdapter, so the presenter's mQuickAdapter field must accept that type.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignShopNewsPresenter.mQuickAdapter")
+  public static void injectMQuickAdapter(ForeignShopNewsPresenter instance,
+      ForeignNewsAdapter mQuickAdapter) {
+    instance.mQuickAdapter = mQuickAdapter;
+  }
+}

@@ -1,0 +1,62 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jaldatix.kjzj.mvp.contract.ShopDetailsContract2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each get() returns a new ForeignShopPresenter with its four framework fields filled. No instance
+ * is kept.
+ */
+public final class ForeignShopPresenterFactory implements Factory<ForeignShopPresenter> {
+    private final Provider<ShopDetailsContract2.Model> modelProvider;
+    private final Provider<ShopDetailsContract2.View2> viewProvider;
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+
+    /**
+     * The providers are stored, not queried, so nothing is resolved until get() runs.
+     */
+    public ForeignShopPresenterFactory(Provider<ShopDetailsContract2.Model> modelProvider, Provider<ShopDetailsContract2.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    @Override
+    public ForeignShopPresenter get() {
+        // The model is fetched before the view. The fields are injected after construction, so the
+        // constructor sees them unset.
+        ForeignShopPresenter instance = newForeignShopPresenter(modelProvider.get(), viewProvider.get());
+        // ForeignShopPresenterMembersInjector writes fields prefixed with m, so this presenter's
+        // fields must keep that naming.
+        ForeignShopPresenterMembersInjector.injectMErrorHandler(instance, rxErrorHandlerProvider.get());
+        ForeignShopPresenterMembersInjector.injectMApplication(instance, applicationProvider.get());
+        ForeignShopPresenterMembersInjector.injectMImageLoader(instance, imageLoaderProvider.get());
+        ForeignShopPresenterMembersInjector.injectMAppManager(instance, appManagerProvider.get());
+        return instance;
+    }
+
+    public static ForeignShopPresenterFactory create(Provider<ShopDetailsContract2.Model> modelProvider, Provider<ShopDetailsContract2.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider) {
+        return new ForeignShopPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    /**
+     * Constructs only. A caller that skips get() must inject the four fields itself.
+     */
+    public static ForeignShopPresenter newForeignShopPresenter(ShopDetailsContract2.Model model, ShopDetailsContract2.View2 view) {
+        return new ForeignShopPresenter(model, view);
+    }
+}

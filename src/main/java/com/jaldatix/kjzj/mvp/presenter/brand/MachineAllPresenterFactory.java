@@ -1,0 +1,82 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jaldatix.kjzj.adapter.NewProductAdapter;
+import com.jaldatix.kjzj.mvp.contract.NewProductContract2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Creates a MachineAllPresenter with the constructor and then sets five more values on it. The
+ * last of these is the NewProductAdapter, passed through setQuickAdapter.
+ */
+public final class MachineAllPresenterFactory implements Factory<MachineAllPresenter> {
+  private final Provider<NewProductContract2.Model> viewProvider;
+
+  private final Provider<NewProductContract2.View2> modelProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  private final Provider<NewProductAdapter> adapterProvider;
+
+  public MachineAllPresenterFactory(Provider<NewProductContract2.Model> viewProvider,
+      Provider<NewProductContract2.View2> modelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
+      Provider<NewProductAdapter> adapterProvider) {
+    this.viewProvider = viewProvider;
+    this.modelProvider = modelProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.adapterProvider = adapterProvider;
+  }
+
+  @Override
+  public MachineAllPresenter get() {
+    // The instance must exist before the setters below can run. The constructor therefore sees
+    // none of the values they assign.
+    MachineAllPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+    MachineAllPresenterMembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
+    MachineAllPresenterMembersInjector.setApplication(instance, applicationProvider.get());
+    MachineAllPresenterMembersInjector.setImageLoader(instance, imageLoaderProvider.get());
+    MachineAllPresenterMembersInjector.setAppManager(instance, appManagerProvider.get());
+    // The adapter is taken from its own provider on each get(), after the four common values.
+    MachineAllPresenterMembersInjector.setQuickAdapter(instance, adapterProvider.get());
+    return instance;
+  }
+
+  /**
+   * Builds the factory with the providers in constructor order.
+   */
+  public static MachineAllPresenterFactory create(Provider<NewProductContract2.Model> viewProvider,
+      Provider<NewProductContract2.View2> modelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
+      Provider<NewProductAdapter> adapterProvider) {
+    return new MachineAllPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
+  }
+
+  /**
+   * Runs only the constructor, so the five setter-supplied values stay unset on the returned
+   * presenter.
+   */
+  public static MachineAllPresenter newInstance(NewProductContract2.Model view,
+      NewProductContract2.View2 model) {
+    return new MachineAllPresenter(view, model);
+  }
+}

@@ -1,0 +1,102 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jaldatix.kjzj.adapter.SecondHandAdapter;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Field injector for MachineHandFilterPresenter. It holds one Provider per injected field and
+ * assigns the values directly on the instance.
+ */
+public final class MachineHandFilterPresenterMembersInjector implements g_2<MachineHandFilterPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+
+  private final Provider<SecondHandAdapter> quickAdapterProvider;
+
+  /**
+   * Stores the providers only. Nothing is resolved until a() is called.
+   */
+  public MachineHandFilterPresenterMembersInjector(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<SecondHandAdapter> quickAdapterProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.quickAdapterProvider = quickAdapterProvider;
+  }
+
+  /**
+   * Creates a new injector each time, the same as the constructor.
+   */
+  public static g_2<MachineHandFilterPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<SecondHandAdapter> quickAdapterProvider) {
+    return new MachineHandFilterPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+  }
+
+  /**
+   * Each provider is read once per call, in field order. The direct field writes need these fields
+   * to stay non-private within this package.
+   */
+  @Override
+  public void a(MachineHandFilterPresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+    injectQuickAdapter(instance, quickAdapterProvider.get());
+  }
+
+  /**
+   * The assignment below, not the annotation string, determines which field receives the value.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineHandFilterPresenter.mErrorHandler")
+  public static void injectErrorHandler(MachineHandFilterPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineHandFilterPresenter.mApplication")
+  public static void injectApplication(MachineHandFilterPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineHandFilterPresenter.mImageLoader")
+  public static void injectImageLoader(MachineHandFilterPresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineHandFilterPresenter.mAppManager")
+  public static void injectAppManager(MachineHandFilterPresenter instance, com.jess.arms.d.g_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineHandFilterPresenter.mSecondProductAdapter")
+  public static void injectQuickAdapter(MachineHandFilterPresenter instance,
+      SecondHandAdapter quickAdapter) {
+    // The SecondHandAdapter from quickAdapterProvider is written to the field named adapter.
+    instance.adapter = quickAdapter;
+  }
+}

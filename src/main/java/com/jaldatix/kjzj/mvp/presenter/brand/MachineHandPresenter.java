@@ -1,0 +1,236 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+import android.text.TextUtils;
+
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jess.arms.compress.k;
+import com.jess.arms.mvp.BasePresenter;
+import com.jaldatix.kjzj.adapter.SecondHandAdapter;
+import com.jaldatix.kjzj.app.utils.ConstantsUtils;
+import com.jaldatix.kjzj.mvp.contract.SecondProductFilterContract;
+import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
+import com.jaldatix.kjzj.mvp.model.entity.BrandSearchSecondProductFilterBean;
+import com.jaldatix.kjzj.mvp.model.entity.ProductOldChildBean;
+import com.jaldatix.kjzj.mvp.model.entity.ProductTypeBean;
+
+import g.a.b_2;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+import okhttp3.RequestBody;
+
+/**
+ * Pages ProductOldChildBean results into the injected SecondHandAdapter and fetches second-hand
+ * filter data and product types for SecondProductFilterContract.View2.
+ */
+@a_2
+public class MachineHandPresenter extends BasePresenter<SecondProductFilterContract.Model, SecondProductFilterContract.View2> {
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    c_2 imageLoader;
+    @Inject
+    g_2 appManager;
+    @Inject
+    SecondHandAdapter adapter;
+    /**
+     * Page to request next. It is reset to 1 only by a refresh and advanced by one per non-empty
+     * success. For example, it is 3 after a refresh and one load-more. Failures keep it, so the
+     * same page is retried.
+     */
+    private int pageNum;
+    /**
+     * Time from the last page-1 response that carried one. It is sent only for pages after the
+     * first so that they follow the first page's time.
+     */
+    private String lastTime;
+
+
+    @Inject
+    public MachineHandPresenter(SecondProductFilterContract.Model model, SecondProductFilterContract.View2 rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * Releases the injected helpers after the base teardown. The adapter stays referenced.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+
+    /**
+     * A negative cityId or type, or an empty condition, leaves that filter out. The request is
+     * retried once after one second before onError. A load-more before any refresh sends pageNum
+     * 0.
+     */
+    public void loadProducts(boolean isRefresh, int cityId, int type, String condition) {
+        if (isRefresh) {
+            pageNum = 1;
+
+        }
+        Map<String, RequestBody> params = new HashMap<>();
+        params.put("pageNum", RequestBody.create(null, String.valueOf(pageNum)));
+        params.put("pageSize", RequestBody.create(null, String.valueOf(ConstantsUtils.pageSize)));
+        if (type >= 0) {
+            params.put("type", RequestBody.create(null, String.valueOf(type)));
+        }
+        if (cityId >= 0) {
+            params.put("cityId", RequestBody.create(null, String.valueOf(cityId)));
+        }
+        if (!TextUtils.isEmpty(condition)) {
+            params.put("condition", RequestBody.create(null, condition));
+        }
+        params.put("authStatus", RequestBody.create(null, "-1"));
+        params.put("videoStatus", RequestBody.create(null, "-1"));
+        params.put("highPraiseMerchants", RequestBody.create(null, "-1"));
+        // A refresh always goes out without time, since pageNum is 1 then.
+        if(pageNum>1 && !TextUtils.isEmpty(lastTime)){
+            params.put("time", RequestBody.create(null, lastTime));
+        }
+        ((SecondProductFilterContract.Model) c).fetchProductOldChildren(params)
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(1, 1))
+                .doOnSubscribe(disposable -> {
+                    // The subscribeOn(mainThread) placed later makes this run on the main thread,
+                    // while the fetch stays on the io scheduler. Load-more shows no full loading
+                    // view.
+                    if (isRefresh) {
+                        ((SecondProductFilterContract.View2) d).showLoading();
+                    }
+                }).observeOn(AndroidSchedulers.mainThread())
+                .doAfterTerminate(() -> {
+                    // Matches showLoading above and runs only for a refresh, after success or
+                    // error.
+                    if (isRefresh) {
+                        ((SecondProductFilterContract.View2) d).hideLoading();
+                    }
+                }).subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(k.b(d))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ProductOldChildBean>>>(errorHandler) {
+                    @Override
+                    public void onNext(@NonNull BaseResponse<List<ProductOldChildBean>> listBaseResponse) {
+                        // A failed response shows the error state for load-more too, and the
+                        // adapter footer is not updated.
+                        if (d != null && listBaseResponse.isSuccess()) {
+                            if (pageNum == 1 && !TextUtils.isEmpty(listBaseResponse.getTime())) {
+                                lastTime = listBaseResponse.getTime();
+                            }
+                            if (listBaseResponse.getData() != null) {
+                                List<ProductOldChildBean> list = listBaseResponse.getData();
+                                // An empty refresh shows the empty state and returns, so pageNum
+                                // remains 1 and the old rows stay. An empty load-more adds nothing
+                                // and ends loading.
+                                if (isRefresh && (list == null || list.size() == 0)) {
+                                    ((SecondProductFilterContract.View2) d).setLoadingState(false, true);
+                                    return;
+                                }
+                                // The adapter's empty view is not touched here.
+                                if (isRefresh) {
+                                    adapter.setNewData(list);
+                                } else {
+                                    adapter.addData(list);
+                                }
+                                pageNum++;
+                                // For example, 20 rows when pageSize is 20 keep load-more open.
+                                // Any smaller page closes it.
+                                if (list.size() < ConstantsUtils.pageSize) {
+                                    //第一页如果不够一页就不显示没有更多数据布局
+                                    adapter.loadMoreEnd(isRefresh);
+                                } else {
+                                    adapter.loadMoreComplete();
+                                }
+                            } else {
+                                ((SecondProductFilterContract.View2) d).setLoadingState(false, true);
+                            }
+                        } else {
+                            ((SecondProductFilterContract.View2) d).setLoadingState(true, false);
+                        }
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable t) {
+                        super.onError(t);
+                        if (d != null) {
+                            b_2.q(ConstantsUtils.tag).d("查询获取综合信息失败");
+                            // Refresh failures reset the whole view to its error state. Load-more
+                            // failures only flag the footer.
+                            if (isRefresh) {
+                                ((SecondProductFilterContract.View2) d).setLoadingState(true, false);
+                            } else {
+                                adapter.loadMoreFail();
+                            }
+                        }
+
+                    }
+                });
+    }
+
+    public void loadFilterData() {
+        ((SecondProductFilterContract.Model) c).fetchSecondProductFilter()
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(1, 1))
+                .doOnSubscribe(disposable -> {
+                }).observeOn(AndroidSchedulers.mainThread())
+                .doAfterTerminate(() -> {
+                }).subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(k.b(d))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<BrandSearchSecondProductFilterBean>>(errorHandler) {
+                    @Override
+                    public void onNext(@NonNull BaseResponse<BrandSearchSecondProductFilterBean> secondProductFilterBeanBaseResponse) {
+                        // A failed response is ignored, so the view keeps whatever filter it had.
+                        if (d != null && secondProductFilterBeanBaseResponse.isSuccess()) {
+                            ((SecondProductFilterContract.View2) d).showSecondProductFilter(secondProductFilterBeanBaseResponse.getData());
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Loads product types. hideLoading is called after success or error, though nothing here shows
+     * loading.
+     */
+    public void loadProductTypes() {
+        ((SecondProductFilterContract.Model) c).fetchProductTypes()
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(1, 1))
+                .doOnSubscribe(disposable -> {
+                }).observeOn(AndroidSchedulers.mainThread())
+                .doAfterTerminate(() -> ((SecondProductFilterContract.View2) d).hideLoading())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(k.b(d))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ProductTypeBean>>>(errorHandler) {
+                    @Override
+                    public void onNext(@NonNull BaseResponse<List<ProductTypeBean>> listBaseResponse) {
+                        if (listBaseResponse != null && listBaseResponse.isSuccess()) {
+                            ((SecondProductFilterContract.View2) d).showProductTypes(listBaseResponse.getData());
+
+                        }
+                    }
+                });
+    }
+}

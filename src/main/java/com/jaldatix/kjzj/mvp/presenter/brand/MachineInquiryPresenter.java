@@ -1,0 +1,93 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jess.arms.compress.k;
+import com.jess.arms.mvp.BasePresenter;
+import com.jaldatix.kjzj.mvp.contract.MachineInquiryContract;
+import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
+import com.jaldatix.kjzj.mvp.model.entity.MachineInquiryBean;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.schedulers.Schedulers;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+/**
+ * Loads one MachineInquiryBean and passes it to MachineInquiryContract.View2.
+ */
+@a_2
+public class MachineInquiryPresenter extends BasePresenter<MachineInquiryContract.Model, MachineInquiryContract.View2> {
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    c_2 imageLoader;
+    @Inject
+    g_2 appManager;
+
+    @Inject
+    public MachineInquiryPresenter(MachineInquiryContract.Model model, MachineInquiryContract.View2 rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * Shows the loading view on every call and hides it after success or error. The fetch is
+     * retried once after one second.
+     */
+    public void loadInquiry() {
+        ((MachineInquiryContract.Model) c).fetchMachineInquiry()
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(1, 1))
+                .doOnSubscribe(disposable -> {
+                    ((MachineInquiryContract.View2) d).showLoading();
+                }).observeOn(AndroidSchedulers.mainThread())
+                .doAfterTerminate(() -> ((MachineInquiryContract.View2) d).hideLoading())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(k.b(d))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<MachineInquiryBean>>(errorHandler) {
+                    @Override
+                    public void onNext(@NonNull BaseResponse<MachineInquiryBean> machineInquiryBean) {
+                        // A failed response and a successful one with no data both lead to the
+                        // same error state that onError sets.
+                        if (machineInquiryBean.isSuccess() && machineInquiryBean.getData() != null) {
+                            MachineInquiryBean data = machineInquiryBean.getData();
+                            ((MachineInquiryContract.View2) d).showMachineInquiry(data);
+                        } else {
+                            ((MachineInquiryContract.View2) d).setLoadingState(true, false);
+                        }
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable t) {
+                        super.onError(t);
+                        if (d != null) {
+                            ((MachineInquiryContract.View2) d).setLoadingState(true, false);
+                        }
+
+                    }
+                });
+    }
+
+    /**
+     * Drops the injected helpers once the base presenter has torn down.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,95 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jaldatix.kjzj.adapter.NewProductVerticalAdapter;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Populates an existing MachineNearPresenter with its error handler, application, image loader,
+ * app manager and a NewProductVerticalAdapter as mQuickAdapter.
+ */
+public final class MachineNearPresenterMembersInjector implements g_2<MachineNearPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  private final Provider<NewProductVerticalAdapter> quickAdapterProvider;
+
+  /**
+   * Holds the providers. None is queried until injection runs.
+   */
+  public MachineNearPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<NewProductVerticalAdapter> quickAdapterProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.quickAdapterProvider = quickAdapterProvider;
+  }
+
+  public static g_2<MachineNearPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
+      Provider<NewProductVerticalAdapter> quickAdapterProvider) {
+    return new MachineNearPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+  }
+
+  @Override
+  public void a(MachineNearPresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+    injectQuickAdapter(instance, quickAdapterProvider.get());
+  }
+
+  /**
+   * Assigns the field named in the annotation without any checks. It relies on that field being
+   * non-private.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineNearPresenter.mErrorHandler")
+  public static void injectErrorHandler(MachineNearPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.mErrorHandler = errorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineNearPresenter.mApplication")
+  public static void injectApplication(MachineNearPresenter instance, Application application) {
+    instance.mApplication = application;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineNearPresenter.mImageLoader")
+  public static void injectImageLoader(MachineNearPresenter instance, ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineNearPresenter.mAppManager")
+  public static void injectAppManager(MachineNearPresenter instance, AppManager appManager) {
+    instance.mAppManager = appManager;
+  }
+
+  /**
+   * The adapter is taken as given. A null here leaves mQuickAdapter null.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineNearPresenter.mQuickAdapter")
+  public static void injectQuickAdapter(MachineNearPresenter instance,
+      NewProductVerticalAdapter quickAdapter) {
+    instance.mQuickAdapter = quickAdapter;
+  }
+}

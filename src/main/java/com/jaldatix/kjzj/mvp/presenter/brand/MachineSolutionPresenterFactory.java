@@ -1,0 +1,75 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+
+import com.jess.arms.integration.AppManager;
+
+import com.jaldatix.kjzj.mvp.contract.MachineSolutionContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class MachineSolutionPresenterFactory implements Factory<MachineSolutionPresenter> {
+  private final Provider<MachineSolutionContract.Model> modelProvider;
+
+  private final Provider<MachineSolutionContract.View2> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  public MachineSolutionPresenterFactory(
+      Provider<MachineSolutionContract.Model> modelProvider,
+      Provider<MachineSolutionContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public MachineSolutionPresenter get() {
+    MachineSolutionPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+    MachineSolutionPresenterFactory_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    MachineSolutionPresenterFactory_MembersInjector.injectApplication(instance, applicationProvider.get());
+    MachineSolutionPresenterFactory_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MachineSolutionPresenterFactory_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static MachineSolutionPresenterFactory create(
+      Provider<MachineSolutionContract.Model> modelProvider,
+      Provider<MachineSolutionContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new MachineSolutionPresenterFactory(
+        modelProvider,
+        viewProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider);
+  }
+
+  public static MachineSolutionPresenter newInstance(MachineSolutionContract.Model model,
+      MachineSolutionContract.View2 view) {
+    return new MachineSolutionPresenter(model, view);
+  }
+}

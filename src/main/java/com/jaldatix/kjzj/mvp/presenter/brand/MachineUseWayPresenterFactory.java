@@ -1,0 +1,65 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jaldatix.kjzj.mvp.contract.ProductSelectionContract;
+import com.jaldatix.kjzj.adapter.NewProductAdapter;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Follows the same pattern as the other presenter factories. It also supplies a NewProductAdapter,
+ * which is set as a fifth field after the four common ones.
+ */
+public final class MachineUseWayPresenterFactory implements Factory<MachineUseWayPresenter> {
+    private final Provider<g_2> appManagerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<ProductSelectionContract.Model> modelProvider;
+    private final Provider<NewProductAdapter> useWayAdapterProvider;
+    private final Provider<ProductSelectionContract.View2> viewProvider;
+
+    /**
+     * The adapter provider is the seventh parameter here and in create. Callers must follow this
+     * parameter order, not the order in which the fields are declared.
+     */
+    public MachineUseWayPresenterFactory(Provider<ProductSelectionContract.Model> modelProvider, Provider<ProductSelectionContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider, Provider<NewProductAdapter> useWayAdapterProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.useWayAdapterProvider = useWayAdapterProvider;
+    }
+
+    public static MachineUseWayPresenterFactory create(Provider<ProductSelectionContract.Model> modelProvider, Provider<ProductSelectionContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider, Provider<NewProductAdapter> useWayAdapterProvider) {
+        return new MachineUseWayPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, useWayAdapterProvider);
+    }
+
+    public static MachineUseWayPresenter newInstance(ProductSelectionContract.Model model, ProductSelectionContract.View2 view) {
+        return new MachineUseWayPresenter(model, view);
+    }
+
+    @Override // javax.inject.Provider
+    public MachineUseWayPresenter get() {
+        // The presenter exists before the adapter is assigned, so its constructor cannot use the
+        // adapter.
+        MachineUseWayPresenter result = newInstance(this.modelProvider.get(), this.viewProvider.get());
+        MachineUseWayPresenterMembersInjector.injectErrorHandler(result, this.errorHandlerProvider.get());
+        MachineUseWayPresenterMembersInjector.injectApplication(result, this.applicationProvider.get());
+        MachineUseWayPresenterMembersInjector.injectImageLoader(result, this.imageLoaderProvider.get());
+        MachineUseWayPresenterMembersInjector.injectAppManager(result, this.appManagerProvider.get());
+        // The adapter arrives through injectQuickAdapter, a different name from
+        // useWayAdapterProvider. Renaming either side means updating this call.
+        MachineUseWayPresenterMembersInjector.injectQuickAdapter(result, this.useWayAdapterProvider.get());
+        return result;
+    }
+}

@@ -1,0 +1,76 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jaldatix.kjzj.mvp.contract.EmptyContractD;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new MachineryCityPresenter on every get() call: the constructor runs first, then four
+ * fields are set on the result.
+ */
+public final class MachineryCityPresenterFactory implements Factory<MachineryCityPresenter> {
+  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<g_2> appManagerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<EmptyContractD.View2> modelProvider;
+  private final Provider<EmptyContractD.Model> viewProvider;
+
+  /**
+   * The parameter order differs from the field order. create takes the same order, so pass
+   * providers as listed here, not as the fields are declared.
+   */
+  public MachineryCityPresenterFactory(
+      Provider<EmptyContractD.Model> viewProvider,
+      Provider<EmptyContractD.View2> modelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+  }
+
+  @Override
+  public MachineryCityPresenter get() {
+    // The Model from viewProvider goes first and the View2 from modelProvider second, matching the
+    // order of the presenter constructor's parameters.
+    MachineryCityPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+    // These fields are set only after the constructor returns, so the presenter constructor must
+    // not rely on any of them.
+    MachineryCityPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    MachineryCityPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    MachineryCityPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MachineryCityPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static MachineryCityPresenterFactory create(
+      Provider<EmptyContractD.Model> viewProvider,
+      Provider<EmptyContractD.View2> modelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
+    return new MachineryCityPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Skips field injection, so a presenter made here alone has none of the four fields set.
+   */
+  public static MachineryCityPresenter newInstance(EmptyContractD.Model view, EmptyContractD.View2 mode) {
+    return new MachineryCityPresenter(view, mode);
+  }
+}

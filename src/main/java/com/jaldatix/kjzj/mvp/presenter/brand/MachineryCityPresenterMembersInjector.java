@@ -1,0 +1,82 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the four injected fields on an existing MachineryCityPresenter.
+ * MachineryCityPresenterFactory calls its static methods directly.
+ */
+public final class MachineryCityPresenterMembersInjector implements g_2<MachineryCityPresenter> {
+  private final Provider<c_2> imageLoaderProvider;
+  /**
+   * Fully qualified because the simple name g_2 in this file means the imported d.g_2 that this
+   * class implements.
+   */
+  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+
+  /**
+   * create takes the same order: error handler, application, image loader, app manager.
+   */
+  public MachineryCityPresenterMembersInjector(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static g_2<MachineryCityPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+    return new MachineryCityPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  @Override
+  public void a(MachineryCityPresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+  }
+
+  /**
+   * The signature string names the field written below. It stays as it is if the field is renamed.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryCityPresenter.mErrorHandler")
+  public static void injectErrorHandler(MachineryCityPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.mErrorHandler = errorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryCityPresenter.mApplication")
+  public static void injectApplication(MachineryCityPresenter instance, Application application) {
+    instance.mApplication = application;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryCityPresenter.mImageLoader")
+  public static void injectImageLoader(MachineryCityPresenter instance, c_2 imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryCityPresenter.mAppManager")
+  public static void injectAppManager(MachineryCityPresenter instance, com.jess.arms.d.g_2 appManager) {
+    instance.mAppManager = appManager;
+  }
+}

@@ -1,0 +1,73 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills the four framework fields of an already built MachineryFilterPresenter.
+ * MachineryFilterPresenterFactory calls the static methods directly instead of using this class.
+ */
+public final class MachineryFilterPresenterMembersInjector implements g_2<MachineryFilterPresenter> {
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+
+    /**
+     * Only keeps the providers and asks none of them for a value until a() runs.
+     */
+    public MachineryFilterPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider) {
+        this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    @Override
+    public void a(MachineryFilterPresenter instance) {
+        injectMErrorHandler(instance, rxErrorHandlerProvider.get());
+        injectMApplication(instance, applicationProvider.get());
+        injectMImageLoader(instance, imageLoaderProvider.get());
+        injectMAppManager(instance, appManagerProvider.get());
+    }
+
+    /**
+     * Returns a new injector each call.
+     */
+    public static g_2<MachineryFilterPresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider) {
+        return new MachineryFilterPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryFilterPresenter.mErrorHandler")
+    public static void injectMErrorHandler(MachineryFilterPresenter instance, RxErrorHandler mErrorHandler) {
+        instance.errorHandler = mErrorHandler;
+    }
+
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryFilterPresenter.mApplication")
+    public static void injectMApplication(MachineryFilterPresenter instance, Application mApplication) {
+        instance.application = mApplication;
+    }
+
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryFilterPresenter.mImageLoader")
+    public static void injectMImageLoader(MachineryFilterPresenter instance, c_2 mImageLoader) {
+        instance.imageLoader = mImageLoader;
+    }
+
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryFilterPresenter.mAppManager")
+    public static void injectMAppManager(MachineryFilterPresenter instance, com.jess.arms.d.g_2 mAppManager) {
+        instance.appManager = mAppManager;
+    }
+}

@@ -1,0 +1,44 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.jaldatix.kjzj.module.contract.brand.MachineryMapContract;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Holds only injected dependencies and makes no requests. onDestroy drops them after the base
+ * cleanup.
+ */
+@ActivityScope
+public class MachineryMapPresenter extends BasePresenter<MachineryMapContract.Model, MachineryMapContract.View> {
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    ImageLoader appManager;
+    @Inject
+    AppManager cacheManager;
+
+    @Inject
+    public MachineryMapPresenter(MachineryMapContract.Model model, MachineryMapContract.View rootView) {
+        super(model, rootView);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.cacheManager = null;
+        this.appManager = null;
+        this.application = null;
+    }
+}

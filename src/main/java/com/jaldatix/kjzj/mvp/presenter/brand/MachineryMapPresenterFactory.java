@@ -1,0 +1,74 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jaldatix.kjzj.mvp.contract.MachineryMapContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Creates a MachineryMapPresenter and sets four further values on it. Unlike the list factories,
+ * it has no adapter provider.
+ */
+public final class MachineryMapPresenterFactory implements Factory<MachineryMapPresenter> {
+  private final Provider<MachineryMapContract.Model> viewProvider;
+
+  private final Provider<MachineryMapContract.View2> modelProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  public MachineryMapPresenterFactory(Provider<MachineryMapContract.Model> viewProvider,
+      Provider<MachineryMapContract.View2> modelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    this.viewProvider = viewProvider;
+    this.modelProvider = modelProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public MachineryMapPresenter get() {
+    // Constructor arguments are resolved first. The four setters then run on the finished
+    // instance, so the constructor cannot use those values.
+    MachineryMapPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+    MachineryMapPresenterMembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
+    MachineryMapPresenterMembersInjector.setApplication(instance, applicationProvider.get());
+    MachineryMapPresenterMembersInjector.setImageLoader(instance, imageLoaderProvider.get());
+    MachineryMapPresenterMembersInjector.setAppManager(instance, appManagerProvider.get());
+    // Each get() returns a new presenter, and nothing is kept by this factory.
+    return instance;
+  }
+
+  /**
+   * Same result as the constructor, with the six providers kept in order.
+   */
+  public static MachineryMapPresenterFactory create(Provider<MachineryMapContract.Model> viewProvider,
+      Provider<MachineryMapContract.View2> modelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    return new MachineryMapPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Constructs the presenter without calling any setter.
+   */
+  public static MachineryMapPresenter newInstance(MachineryMapContract.Model view,
+      MachineryMapContract.View2 model) {
+    return new MachineryMapPresenter(view, model);
+  }
+}

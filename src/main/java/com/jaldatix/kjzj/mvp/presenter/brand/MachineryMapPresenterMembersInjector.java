@@ -1,0 +1,84 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills the four injectable fields of an existing MachineryMapPresenter. Unlike the injectors that
+ * also carry adapters, it holds only the shared providers.
+ */
+public final class MachineryMapPresenterMembersInjector implements g_2<MachineryMapPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+
+  /**
+   * Only stores the providers. Nothing is fetched here.
+   */
+  public MachineryMapPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Static form of the constructor, taking the same four providers in the same order.
+   */
+  public static g_2<MachineryMapPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider) {
+    return new MachineryMapPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Each provider's get() runs once per call, and its result lands unchecked in the field. Calling
+   * this again on the same presenter replaces all four values.
+   */
+  @Override
+  public void a(MachineryMapPresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+  }
+
+  /**
+   * The annotation string must name the exact field written below.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryMapPresenter.mErrorHandler")
+  public static void injectErrorHandler(MachineryMapPresenter instance,
+      RxErrorHandler mErrorHandler) {
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryMapPresenter.mApplication")
+  public static void injectApplication(MachineryMapPresenter instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryMapPresenter.mImageLoader")
+  public static void injectImageLoader(MachineryMapPresenter instance, c_2 mImageLoader) {
+    instance.mImageLoader = mImageLoader;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryMapPresenter.mAppManager")
+  public static void injectAppManager(MachineryMapPresenter instance, com.jess.arms.d.g_2 mAppManager) {
+    instance.mAppManager = mAppManager;
+  }
+}

@@ -1,0 +1,81 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jaldatix.kjzj.mvp.contract.MachineryTypeContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a MachineryTypePresenter and injects four fields. Unlike the adapter-backed presenters,
+ * it receives no adapter.
+ */
+public final class MachineryTypePresenterFactory implements Factory<MachineryTypePresenter> {
+  private final Provider<MachineryTypeContract.Model> viewProvider;
+
+  private final Provider<MachineryTypeContract.View2> modelProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  public MachineryTypePresenterFactory(
+      Provider<MachineryTypeContract.Model> viewProvider,
+      Provider<MachineryTypeContract.View2> modelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    this.viewProvider = viewProvider;
+    this.modelProvider = modelProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * A new presenter comes back on every call, since newInstance always calls new.
+   */
+  @Override
+  public MachineryTypePresenter get() {
+    // The injected fields are assigned after construction, so the constructor must not use them.
+    // MachineryTypeContract.Model is first and View2 second.
+    MachineryTypePresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+    MachineryTypePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    MachineryTypePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    MachineryTypePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MachineryTypePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Returns a new factory on each call; nothing is cached here.
+   */
+  public static MachineryTypePresenterFactory create(
+      Provider<MachineryTypeContract.Model> viewProvider,
+      Provider<MachineryTypeContract.View2> modelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new MachineryTypePresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Makes a presenter without injecting any field.
+   */
+  public static MachineryTypePresenter newInstance(MachineryTypeContract.Model view, MachineryTypeContract.View2 model) {
+    return new MachineryTypePresenter(view, model);
+  }
+}

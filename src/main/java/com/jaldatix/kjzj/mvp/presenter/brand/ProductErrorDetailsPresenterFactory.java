@@ -1,0 +1,62 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jaldatix.kjzj.mvp.contract.brand.ProductErrorDetailsContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new ProductErrorDetailsPresenter on each get(). The constructor takes model and view,
+ * and four fields are set afterwards.
+ */
+public final class ProductErrorDetailsPresenterFactory implements Factory<ProductErrorDetailsPresenter> {
+    private final Provider<g_2> appManagerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<ProductErrorDetailsContract.Model> modelProvider;
+    private final Provider<ProductErrorDetailsContract.View> viewProvider;
+
+    /**
+     * No argument is checked. A null provider fails with a NullPointerException only on the first
+     * get().
+     */
+    public ProductErrorDetailsPresenterFactory(Provider<ProductErrorDetailsContract.Model> modelProvider, Provider<ProductErrorDetailsContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    public static ProductErrorDetailsPresenterFactory create(Provider<ProductErrorDetailsContract.Model> modelProvider, Provider<ProductErrorDetailsContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
+        return new ProductErrorDetailsPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    /**
+     * Uses the constructor only, so the four injected fields stay unset on the returned presenter.
+     */
+    public static ProductErrorDetailsPresenter newInstance(ProductErrorDetailsContract.Model model, ProductErrorDetailsContract.View view) {
+        return new ProductErrorDetailsPresenter(model, view);
+    }
+
+    @Override // javax.inject.Provider
+    public ProductErrorDetailsPresenter get() {
+        // Model and view are obtained first. If either provider throws, no field provider is
+        // called and no presenter is returned.
+        ProductErrorDetailsPresenter result = newInstance(this.modelProvider.get(), this.viewProvider.get());
+        ProductErrorDetailsPresenterMembersInjector.injectErrorHandler(result, this.errorHandlerProvider.get());
+        ProductErrorDetailsPresenterMembersInjector.injectApplication(result, this.applicationProvider.get());
+        ProductErrorDetailsPresenterMembersInjector.injectImageLoader(result, this.imageLoaderProvider.get());
+        ProductErrorDetailsPresenterMembersInjector.injectAppManager(result, this.appManagerProvider.get());
+        return result;
+    }
+}

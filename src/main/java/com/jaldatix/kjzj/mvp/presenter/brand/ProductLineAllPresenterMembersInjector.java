@@ -1,0 +1,98 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jaldatix.kjzj.adapter.ProductLineAdapter;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the five injected fields on an existing ProductLineAllPresenter.
+ * ProductLineAllPresenterFactory calls its static methods directly.
+ */
+public final class ProductLineAllPresenterMembersInjector implements g_2<ProductLineAllPresenter> {
+  private final Provider<c_2> imageLoaderProvider;
+  /**
+   * Fully qualified because the simple name g_2 here refers to the imported d.g_2 that this class
+   * implements.
+   */
+  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ProductLineAdapter> quickAdapterProvider;
+
+  /**
+   * create takes the same order, with the adapter provider last.
+   */
+  public ProductLineAllPresenterMembersInjector(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<ProductLineAdapter> quickAdapterProvider) {
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.quickAdapterProvider = quickAdapterProvider;
+  }
+
+  public static g_2<ProductLineAllPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<ProductLineAdapter> quickAdapterProvider) {
+    return new ProductLineAllPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+  }
+
+  @Override
+  public void a(ProductLineAllPresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+    injectQuickAdapter(instance, quickAdapterProvider.get());
+  }
+
+  /**
+   * The signature string spells out the field path. It is plain text, so renames do not update it.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductLineAllPresenter.mErrorHandler")
+  public static void injectErrorHandler(ProductLineAllPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.mErrorHandler = errorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductLineAllPresenter.mApplication")
+  public static void injectApplication(ProductLineAllPresenter instance, Application application) {
+    instance.mApplication = application;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductLineAllPresenter.mImageLoader")
+  public static void injectImageLoader(ProductLineAllPresenter instance, c_2 imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductLineAllPresenter.mAppManager")
+  public static void injectAppManager(ProductLineAllPresenter instance, com.jess.arms.d.g_2 appManager) {
+    instance.mAppManager = appManager;
+  }
+
+  /**
+   * The ProductLineAdapter goes into mQuickAdapter, the same field the factory's adapter step
+   * fills.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductLineAllPresenter.mQuickAdapter")
+  public static void injectQuickAdapter(ProductLineAllPresenter instance,
+      ProductLineAdapter quickAdapter) {
+    instance.mQuickAdapter = quickAdapter;
+  }
+}

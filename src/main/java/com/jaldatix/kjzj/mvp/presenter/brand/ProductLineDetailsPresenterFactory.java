@@ -1,0 +1,62 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jaldatix.kjzj.mvp.contract.ProductLineDetailsContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Same shape as the other brand factories, but field injection goes through
+ * ProductLineDetailsPresenterFactory2 rather than a members injector class.
+ */
+public final class ProductLineDetailsPresenterFactory implements Factory<ProductLineDetailsPresenter> {
+    private final Provider<ProductLineDetailsContract.Model> modelProvider;
+    private final Provider<ProductLineDetailsContract.View2> viewProvider;
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+
+    public ProductLineDetailsPresenterFactory(Provider<ProductLineDetailsContract.Model> modelProvider, Provider<ProductLineDetailsContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    @Override
+    public ProductLineDetailsPresenter get() {
+        // The model is fetched before the view. The four fields are set after the constructor
+        // runs, so the constructor must not use them.
+        ProductLineDetailsPresenter instance = newProductLineDetailsPresenter(modelProvider.get(), viewProvider.get());
+        // These calls use ProductLineDetailsPresenterFactory2's names, such as injectErrorHandler,
+        // not the injectMErrorHandler names of the MembersInjector classes.
+        ProductLineDetailsPresenterFactory2.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+        ProductLineDetailsPresenterFactory2.injectApplication(instance, applicationProvider.get());
+        ProductLineDetailsPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
+        ProductLineDetailsPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+        return instance;
+    }
+
+    /**
+     * Returns a new factory on each call. The providers are stored, not queried.
+     */
+    public static ProductLineDetailsPresenterFactory create(Provider<ProductLineDetailsContract.Model> modelProvider, Provider<ProductLineDetailsContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider) {
+        return new ProductLineDetailsPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    /**
+     * Constructs only. No fields are injected.
+     */
+    public static ProductLineDetailsPresenter newProductLineDetailsPresenter(ProductLineDetailsContract.Model model, ProductLineDetailsContract.View2 view) {
+        return new ProductLineDetailsPresenter(model, view);
+    }
+}

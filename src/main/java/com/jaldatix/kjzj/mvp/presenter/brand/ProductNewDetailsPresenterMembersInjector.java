@@ -1,0 +1,122 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jaldatix.kjzj.adapter.DetailsLookAdapter;
+import com.jaldatix.kjzj.adapter.NewProductLikeAdapter;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Assigns six injectable fields on an existing ProductNewDetailsPresenter. Two of them are
+ * adapters of different types, each with its own provider and field.
+ */
+public final class ProductNewDetailsPresenterMembersInjector implements g_2<ProductNewDetailsPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+
+  private final Provider<NewProductLikeAdapter> quickAdapter1Provider;
+
+  private final Provider<DetailsLookAdapter> quickAdapterLookProvider;
+
+  /**
+   * Stores all six providers unchanged. The two adapter providers stay separate, so each field can
+   * receive a different object.
+   */
+  public ProductNewDetailsPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider, Provider<NewProductLikeAdapter> quickAdapter1Provider,
+      Provider<DetailsLookAdapter> quickAdapterLookProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.quickAdapter1Provider = quickAdapter1Provider;
+    this.quickAdapterLookProvider = quickAdapterLookProvider;
+  }
+
+  /**
+   * Static equivalent of the constructor. The two adapter providers must keep this order, like the
+   * other arguments.
+   */
+  public static g_2<ProductNewDetailsPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<NewProductLikeAdapter> quickAdapter1Provider,
+      Provider<DetailsLookAdapter> quickAdapterLookProvider) {
+    return new ProductNewDetailsPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapter1Provider, quickAdapterLookProvider);
+  }
+
+  /**
+   * Resolves every provider once, in field order, and stores each result without a null check. A
+   * repeated call overwrites all six fields, both adapters included.
+   */
+  @Override
+  public void a(ProductNewDetailsPresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+    injectQuickAdapter1(instance, quickAdapter1Provider.get());
+    injectQuickAdapterLook(instance, quickAdapterLookProvider.get());
+  }
+
+  /**
+   * The annotation string names the presenter field assigned here. Update it together with the
+   * field.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductNewDetailsPresenter.mErrorHandler")
+  public static void injectErrorHandler(ProductNewDetailsPresenter instance,
+      RxErrorHandler mErrorHandler) {
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductNewDetailsPresenter.mApplication")
+  public static void injectApplication(ProductNewDetailsPresenter instance,
+      Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductNewDetailsPresenter.mImageLoader")
+  public static void injectImageLoader(ProductNewDetailsPresenter instance,
+      c_2 mImageLoader) {
+    instance.mImageLoader = mImageLoader;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductNewDetailsPresenter.mAppManager")
+  public static void injectAppManager(ProductNewDetailsPresenter instance, com.jess.arms.d.g_2 mAppManager) {
+    instance.mAppManager = mAppManager;
+  }
+
+  /**
+   * Only mQuickAdapter1 receives the NewProductLikeAdapter. Its annotation must keep naming that
+   * field.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductNewDetailsPresenter.mQuickAdapter1")
+  public static void injectQuickAdapter1(ProductNewDetailsPresenter instance,
+      NewProductLikeAdapter mQuickAdapter1) {
+    instance.mQuickAdapter1 = mQuickAdapter1;
+  }
+
+  /**
+   * Only mQuickAdapterLook receives the DetailsLookAdapter. Its annotation must keep naming that
+   * field.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductNewDetailsPresenter.mQuickAdapterLook")
+  public static void injectQuickAdapterLook(ProductNewDetailsPresenter instance,
+      DetailsLookAdapter mQuickAdapterLook) {
+    instance.mQuickAdapterLook = mQuickAdapterLook;
+  }
+}

@@ -1,0 +1,103 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jaldatix.kjzj.mvp.contract.ProductNewDetailContract;
+import com.jaldatix.kjzj.adapter.DetailsLookAdapter;
+import com.jaldatix.kjzj.adapter.NewProductLikeAdapter;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a ProductPeopleDetailsPresenter and injects two adapters on top of the four shared
+ * fields.
+ */
+public final class ProductPeopleDetailsPresenterFactory implements Factory<ProductPeopleDetailsPresenter> {
+  private final Provider<ProductNewDetailContract.Model> modelProvider;
+
+  private final Provider<ProductNewDetailContract.View2> rootViewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  /**
+   * Goes to injectQuickAdapter as a NewProductLikeAdapter.
+   */
+  private final Provider<NewProductLikeAdapter> dependencyOneProvider;
+
+  /**
+   * Goes to injectLookAdapter as a DetailsLookAdapter. Because the two adapter types differ,
+   * swapping this provider with the one above would not compile.
+   */
+  private final Provider<DetailsLookAdapter> dependencyTwoProvider;
+
+  /**
+   * Argument order is model, root view, the four shared providers, then the two adapter providers.
+   * create passes them through in the same order.
+   */
+  public ProductPeopleDetailsPresenterFactory(
+      Provider<ProductNewDetailContract.Model> modelProvider,
+      Provider<ProductNewDetailContract.View2> rootViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<NewProductLikeAdapter> dependencyOneProvider,
+      Provider<DetailsLookAdapter> dependencyTwoProvider) {
+    this.modelProvider = modelProvider;
+    this.rootViewProvider = rootViewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.dependencyOneProvider = dependencyOneProvider;
+    this.dependencyTwoProvider = dependencyTwoProvider;
+  }
+
+  /**
+   * The quick adapter is set before the look adapter, and both come after the shared fields. Each
+   * call returns a new presenter.
+   */
+  @Override
+  public ProductPeopleDetailsPresenter get() {
+    ProductPeopleDetailsPresenter instance =
+        newInstance(modelProvider.get(), rootViewProvider.get());
+    ProductPeopleDetailsPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ProductPeopleDetailsPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    ProductPeopleDetailsPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ProductPeopleDetailsPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    ProductPeopleDetailsPresenterMembersInjector.injectQuickAdapter(instance, dependencyOneProvider.get());
+    ProductPeopleDetailsPresenterMembersInjector.injectLookAdapter(instance, dependencyTwoProvider.get());
+    return instance;
+  }
+
+  public static ProductPeopleDetailsPresenterFactory create(
+      Provider<ProductNewDetailContract.Model> modelProvider,
+      Provider<ProductNewDetailContract.View2> rootViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<NewProductLikeAdapter> dependencyOneProvider,
+      Provider<DetailsLookAdapter> dependencyTwoProvider) {
+    return new ProductPeopleDetailsPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, dependencyOneProvider, dependencyTwoProvider);
+  }
+
+  /**
+   * Leaves all six injected fields unset.
+   */
+  public static ProductPeopleDetailsPresenter newInstance(ProductNewDetailContract.Model model, ProductNewDetailContract.View2 rootView) {
+    return new ProductPeopleDetailsPresenter(model, rootView);
+  }
+}

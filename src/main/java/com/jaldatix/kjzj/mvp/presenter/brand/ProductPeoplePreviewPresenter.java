@@ -1,0 +1,45 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jess.arms.mvp.BasePresenter;
+import com.jaldatix.kjzj.mvp.contract.StubContract;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Presenter with no requests of its own. It holds injected dependencies and releases them on
+ * destroy.
+ */
+@a_2
+public class ProductPeoplePreviewPresenter extends BasePresenter<StubContract.Model, StubContract.View2> {
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    c_2 imageLoader;
+    @Inject
+    g_2 appManager;
+
+
+    @Inject
+    public ProductPeoplePreviewPresenter(StubContract.Model model, StubContract.View2 rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        // The base teardown runs first. Then the injected references are dropped.
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,97 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jaldatix.kjzj.adapter.ProductPickContentAdapter;
+
+import dagger.MembersInjector;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Assigns five fields on an existing ProductPickPresenter. Because the static setters write them
+ * directly, the fields must be visible from this package.
+ */
+public final class ProductPickPresenterMembersInjector implements MembersInjector<ProductPickPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  private final Provider<ProductPickContentAdapter> quickAdapterProvider;
+
+  /**
+   * Construction only keeps references to the providers. None is queried yet.
+   */
+  public ProductPickPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<ProductPickContentAdapter> quickAdapterProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.quickAdapterProvider = quickAdapterProvider;
+  }
+
+  public static MembersInjector<ProductPickPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
+      Provider<ProductPickContentAdapter> quickAdapterProvider) {
+    return new ProductPickPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+  }
+
+  /**
+   * Each provider is queried once per call, in the order below. If one throws, the presenter is
+   * left partly injected. A null instance throws NullPointerException once the first value has
+   * been fetched.
+   */
+  @Override
+  public void injectMembers(ProductPickPresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+    injectQuickAdapter(instance, quickAdapterProvider.get());
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductPickPresenter.mErrorHandler")
+  public static void injectErrorHandler(ProductPickPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.mErrorHandler = errorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductPickPresenter.mApplication")
+  public static void injectApplication(ProductPickPresenter instance, Application application) {
+    instance.mApplication = application;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductPickPresenter.mImageLoader")
+  public static void injectImageLoader(ProductPickPresenter instance, ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductPickPresenter.mAppManager")
+  public static void injectAppManager(ProductPickPresenter instance, AppManager appManager) {
+    instance.mAppManager = appManager;
+  }
+
+  /**
+   * ProductPickContentAdapter must be assignable to mQuickAdapter. The annotation must keep naming
+   * that field if it is renamed.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductPickPresenter.mQuickAdapter")
+  public static void injectQuickAdapter(ProductPickPresenter instance,
+      ProductPickContentAdapter quickAdapter) {
+    instance.mQuickAdapter = quickAdapter;
+  }
+}

@@ -1,0 +1,45 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jess.arms.mvp.BasePresenter;
+import com.jaldatix.kjzj.module.contract.brand.ProductShopPreviewContract;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Has no requests of its own. It only holds the injected objects and releases them in onDestroy.
+ */
+@a_2
+public class ProductShopPreviewPresenter extends BasePresenter<ProductShopPreviewContract.Model, ProductShopPreviewContract.View2> {
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    c_2 imageLoader;
+    @Inject
+    g_2 appManager;
+
+    /**
+     * Fields are injected after this constructor returns.
+     */
+    @Inject
+    public ProductShopPreviewPresenter(ProductShopPreviewContract.Model model, ProductShopPreviewContract.View2 rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,92 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jess.arms.mvp.BasePresenter;
+import com.jaldatix.kjzj.app.utils.RxUtils;
+import com.jaldatix.kjzj.mvp.contract.ProductNewDetailsContract;
+import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
+import com.jaldatix.kjzj.mvp.model.entity.ProductNewDetailsBean;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+import okhttp3.RequestBody;
+
+/**
+ * Issues the same detail request as ProductShopDetailsPresenter.loadProductDetails, against the
+ * ProductNewDetailsContract view.
+ */
+@a_2
+public class ProductTransitionPresenter extends BasePresenter<ProductNewDetailsContract.Model, ProductNewDetailsContract.View2> {
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    c_2 imageLoader;
+    @Inject
+    g_2 appManager;
+
+    @Inject
+    public ProductTransitionPresenter(ProductNewDetailsContract.Model model, ProductNewDetailsContract.View2 rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * 请求商品详情
+     */
+    public void loadTransitionProduct(int marketId) {
+        // d.I3() runs before the map is built and before subscribing. d.w3() follows termination,
+        // after up to 3 retries 2 seconds apart.
+        d.I3();
+        Map<String, RequestBody> parameter = new HashMap<>();
+        parameter.put("marketId", RequestBody.create(null, String.valueOf(marketId)));
+
+        c.fetchProductNewDetails(parameter)
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))//遇到错误进行重试
+                .observeOn(AndroidSchedulers.mainThread())
+                .doAfterTerminate(() -> d.w3())
+                .compose(RxUtils.bindToLifecycle(d))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<ProductNewDetailsBean>>(errorHandler) {
+                    // onError passes (true, false), while an unsuccessful or data-less response
+                    // passes (false, true), so showErrorState can tell the two cases apart.
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        d.showErrorState(true, false);
+                    }
+
+                    @Override
+                    public void onNext(BaseResponse<ProductNewDetailsBean> response) {
+                        if (response.isSuccess() && response.getData() != null) {
+                            d.showProductDetails(response.getData(), response.getMsg());
+                        } else {
+                            d.showErrorState(false, true);
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+}

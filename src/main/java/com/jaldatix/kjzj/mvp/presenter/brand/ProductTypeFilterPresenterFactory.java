@@ -1,0 +1,74 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jaldatix.kjzj.mvp.contract.ProductTypeListContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each get call yields a new ProductTypeFilterPresenter. Two ProductTypeListContract objects go to
+ * the constructor, and four more values are set as fields.
+ */
+public final class ProductTypeFilterPresenterFactory implements Factory<ProductTypeFilterPresenter> {
+  private final Provider<ProductTypeListContract.Model> viewProvider;
+  private final Provider<ProductTypeListContract.View2> modelProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
+
+  /**
+   * Providers are kept as passed. A null one fails only once get reaches it.
+   */
+  public ProductTypeFilterPresenterFactory(Provider<ProductTypeListContract.Model> viewProvider,
+      Provider<ProductTypeListContract.View2> modelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    this.viewProvider = viewProvider;
+    this.modelProvider = modelProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  public static ProductTypeFilterPresenterFactory create(
+      Provider<ProductTypeListContract.Model> viewProvider,
+      Provider<ProductTypeListContract.View2> modelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    return new ProductTypeFilterPresenterFactory(viewProvider, modelProvider, errorHandlerProvider,
+        applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Constructs the presenter directly with no field injection, so the four shared fields remain
+   * unset.
+   */
+  public static ProductTypeFilterPresenter newInstance(ProductTypeListContract.Model view,
+      ProductTypeListContract.View2 model) {
+    return new ProductTypeFilterPresenter(view, model);
+  }
+
+  /**
+   * Fields are set after the constructor in a fixed order, through
+   * ProductTypeFilterPresenter_Factory. Values are fetched again on every call, so reuse depends
+   * on the scope of each binding.
+   */
+  @Override
+  public ProductTypeFilterPresenter get() {
+    ProductTypeFilterPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+    ProductTypeFilterPresenter_Factory.injectErrorHandler(instance, errorHandlerProvider.get());
+    ProductTypeFilterPresenter_Factory.injectApplication(instance, applicationProvider.get());
+    ProductTypeFilterPresenter_Factory.injectImageLoader(instance, imageLoaderProvider.get());
+    ProductTypeFilterPresenter_Factory.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,76 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jaldatix.kjzj.mvp.contract.ProductTypeContract3;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new ProductTypePresenter on every get() call: the constructor runs first, then four
+ * fields are set on the result.
+ */
+public final class ProductTypePresenterFactory implements Factory<ProductTypePresenter> {
+  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<g_2> appManagerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ProductTypeContract3.View2> modelProvider;
+  private final Provider<ProductTypeContract3.Model> viewProvider;
+
+  /**
+   * Parameters come in the same order create uses, with the Model provider first. This differs
+   * from the field declaration order.
+   */
+  public ProductTypePresenterFactory(
+      Provider<ProductTypeContract3.Model> viewProvider,
+      Provider<ProductTypeContract3.View2> modelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+  }
+
+  @Override
+  public ProductTypePresenter get() {
+    // The Model from viewProvider and the View2 from modelProvider are passed in the constructor's
+    // order. Swapping them would not compile.
+    ProductTypePresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+    // Field assignment follows construction, so these four values are not available inside the
+    // ProductTypePresenter constructor.
+    ProductTypePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ProductTypePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    ProductTypePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ProductTypePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static ProductTypePresenterFactory create(
+      Provider<ProductTypeContract3.Model> viewProvider,
+      Provider<ProductTypeContract3.View2> modelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
+    return new ProductTypePresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * No fields are injected here; a presenter built only through this method lacks all four.
+   */
+  public static ProductTypePresenter newInstance(ProductTypeContract3.Model view, ProductTypeContract3.View2 mode) {
+    return new ProductTypePresenter(view, mode);
+  }
+}

@@ -1,0 +1,75 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jaldatix.kjzj.mvp.contract.SelectMachineContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Creates a SelectMachinePresenter and then sets four further values on it through
+ * SelectMachinePresenterMembersInjector.
+ */
+public final class SelectMachinePresenterFactory implements Factory<SelectMachinePresenter> {
+  private final Provider<SelectMachineContract.Model> viewProvider;
+
+  private final Provider<SelectMachineContract.View2> modelProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  public SelectMachinePresenterFactory(Provider<SelectMachineContract.Model> viewProvider,
+      Provider<SelectMachineContract.View2> modelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    this.viewProvider = viewProvider;
+    this.modelProvider = modelProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public SelectMachinePresenter get() {
+    // The instance must exist before the setters can run, so the constructor gets only the two
+    // providers' values.
+    SelectMachinePresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+    SelectMachinePresenterMembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
+    SelectMachinePresenterMembersInjector.setApplication(instance, applicationProvider.get());
+    SelectMachinePresenterMembersInjector.setImageLoader(instance, imageLoaderProvider.get());
+    SelectMachinePresenterMembersInjector.setAppManager(instance, appManagerProvider.get());
+    // A new presenter is returned on each call, and none is cached.
+    return instance;
+  }
+
+  /**
+   * Static form of the constructor, with providers in the same order.
+   */
+  public static SelectMachinePresenterFactory create(
+      Provider<SelectMachineContract.Model> viewProvider,
+      Provider<SelectMachineContract.View2> modelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    return new SelectMachinePresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Builds the presenter but applies no setter.
+   */
+  public static SelectMachinePresenter newInstance(SelectMachineContract.Model view,
+      SelectMachineContract.View2 model) {
+    return new SelectMachinePresenter(view, model);
+  }
+}

@@ -1,0 +1,215 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+import android.text.TextUtils;
+
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jess.arms.d.i;
+import com.jess.arms.mvp.BasePresenter;
+import com.jaldatix.kjzj.app.utils.ConstantsUtils;
+import com.jaldatix.kjzj.app.utils.KjzjUtils;
+import com.jaldatix.kjzj.app.utils.RxUtils;
+import com.jaldatix.kjzj.mvp.contract.ShopDetailsContract;
+import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
+import com.jaldatix.kjzj.mvp.model.entity.CoinsBean;
+import com.jaldatix.kjzj.mvp.model.entity.CollectBean;
+import com.jaldatix.kjzj.mvp.model.entity.ShopDetailsBean;
+import com.jaldatix.kjzj.mvp.model.entity.VirtualPhoneBean;
+
+import g.a.b_2;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+import okhttp3.RequestBody;
+
+/**
+ * Handles the shop detail requests: details, virtual phone, collect, and the daily share coin
+ * reward.
+ */
+@a_2
+public class ShopPersonPresenter extends BasePresenter<ShopDetailsContract.ShopDetailsContractModel, ShopDetailsContract.ShopDetailsContractView> {
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    c_2 coreHelper;
+    @Inject
+    g_2 imageLoader;
+
+    @Inject
+    public ShopPersonPresenter(ShopDetailsContract.ShopDetailsContractModel model, ShopDetailsContract.ShopDetailsContractView rootView) {
+        super(model, rootView);
+    }
+
+
+    /**
+     * Sends the shop id as "id" together with the fixed values type "5" and locationId 7, and the
+     * caller's phone.
+     */
+    public void getVirtualPhone(int shopId, String phone) {
+        b_2.q(ConstantsUtils.tag).d("店铺--获取虚拟电话--ArmsHttpLog----参数：" + shopId);
+        Map<String, RequestBody> map = new HashMap<>();
+        map.put("id", RequestBody.create(null, String.valueOf(shopId)));
+        map.put("type", RequestBody.create(null, "5"));
+        map.put("phone", RequestBody.create(null, phone));
+        map.put("locationId", RequestBody.create(null, String.valueOf(7)));
+        mModel.fetchVirtualPhone(map)
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposable -> mRootView.I3())
+                .doAfterTerminate(() -> mRootView.w3())
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<VirtualPhoneBean>>(errorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<VirtualPhoneBean> response) {
+                        // A number is shown only when the call succeeds, data is present and the
+                        // phone is non-empty. Any other response shows the failure text.
+                        if (response.isSuccess() && response.getData() != null && !TextUtils.isEmpty(response.getData().getPhone())) {
+                            if (mRootView != null) {
+                                mRootView.showPhoneNumber(response.getData().getPhone(),response.getData().getRealPhone());
+                            }
+                        } else {
+                            mRootView.u1("获取号码失败");
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                    }
+                });
+
+    }
+
+    /**
+     * Loads the shop details. latAndLng is sent only when the caller passes a non-empty string.
+     */
+    public void loadShopDetails(int shopId,String latAndLngString) {
+        b_2.q(ConstantsUtils.tag).d("店铺详情--ArmsHttpLog----参数：" + shopId + "===" + latAndLngString);
+        Map<String, RequestBody> map = new HashMap<>();
+        map.put("entId", RequestBody.create(null, String.valueOf(shopId)));
+        if (!TextUtils.isEmpty(latAndLngString)){
+            map.put("latAndLng", RequestBody.create(null, latAndLngString));
+        }
+        mModel.fetchShopDetails(map)
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposable -> mRootView.I3())
+                .doAfterTerminate(() -> mRootView.w3())
+                .compose(RxUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<ShopDetailsBean>>(errorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<ShopDetailsBean> response) {
+                        // Success with null data gets the same (false, true) state the list
+                        // presenters use for an empty first page. A thrown error gets (true,
+                        // false).
+                        if (response.isSuccess() && response.getData() != null) {
+                            mRootView.showShopDetails(response.getData());
+                        } else {
+                            mRootView.setLoadingState(false, true);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.setLoadingState(true, false);
+                    }
+                });
+
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.imageLoader = null;
+        this.coreHelper = null;
+        this.application = null;
+    }
+
+    /**
+     * Sends the shop id with the fixed type "1".
+     */
+    public void collectShop(int shopId) {
+
+        Map<String, RequestBody> map = new HashMap<>();
+        map.put("id", RequestBody.create(null, String.valueOf(shopId)));
+        map.put("type", RequestBody.create(null, "1"));
+        mModel.fetchCollectStatus(map)
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposable -> mRootView.I3())
+                .doAfterTerminate(() -> mRootView.w3())
+                .compose(RxUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<CollectBean>>(errorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<CollectBean> response) {
+                        // The view may already be detached when the response arrives.
+                        if (mRootView == null) {
+                            return;
+                        }
+                        // The server's message is shown whether or not the call succeeded.
+                        com.jess.arms.e.a_2.t0(application, response.getMsg());
+                        // The follow-up view update and the call below run only on success.
+                        if (response.isSuccess()) {
+                            mRootView.showEmptyDetails();
+                            i.b().e(3);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                    }
+                });
+    }
+
+    /**
+     * Requests the daily share reward for the given id with the fixed type "1". This request has
+     * one retry after 1 second and no lifecycle binding.
+     */
+    public void addDailyShareCoins(int id) {
+        Map<String, RequestBody> map = new HashMap<>();
+        map.put("tableId", RequestBody.create(null, id + ""));
+        map.put("type", RequestBody.create(null, "1"));
+        mModel.fetchCoins(map)
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(1, 1))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<CoinsBean>>(errorHandler) {
+                    @Override
+                    public void onNext(@NonNull BaseResponse<CoinsBean> response) {
+                        // Coins are applied only when the code is exactly "201". Any other code is
+                        // ignored with no message.
+                        if (response.getCode().equals("201")) {
+                            // The stored coin total is updated before the reward is shown.
+                            KjzjUtils.updateUserCoins(application, response.getData().getUserCoin());
+                            mRootView.showCoinReward(response.getData().getCoin(),"每日分享");
+                        }
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable t) {
+                        super.onError(t);
+                    }
+                });
+    }
+
+}

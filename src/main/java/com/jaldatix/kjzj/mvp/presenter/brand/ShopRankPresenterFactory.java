@@ -1,0 +1,70 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jaldatix.kjzj.mvp.contract.BrandShopContract;
+import com.jaldatix.kjzj.adapter.ShopRankAdapter;
+import com.jaldatix.kjzj.adapter.ShopRankTypeAdapter;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a ShopRankPresenter with model and view through the constructor and six field
+ * dependencies. Two of those are adapters: a ShopRankTypeAdapter and a ShopRankAdapter.
+ */
+public final class ShopRankPresenterFactory implements Factory<ShopRankPresenter> {
+    private final Provider<g_2> appManagerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<ShopRankAdapter> headerAdapterProvider;
+    private final Provider<ShopRankTypeAdapter> listAdapterProvider;
+    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<BrandShopContract.BrandShopContractModel> modelProvider;
+    private final Provider<BrandShopContract.BrandShopContractView> viewProvider;
+
+    /**
+     * The list adapter provider comes before the header adapter provider, and create keeps the
+     * same order, so both must change together.
+     */
+    public ShopRankPresenterFactory(Provider<BrandShopContract.BrandShopContractModel> modelProvider, Provider<BrandShopContract.BrandShopContractView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider,
+                                 Provider<ShopRankTypeAdapter> listAdapterProvider, Provider<ShopRankAdapter> headerAdapterProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.listAdapterProvider = listAdapterProvider;
+        this.headerAdapterProvider = headerAdapterProvider;
+    }
+
+    public static ShopRankPresenterFactory create(Provider<BrandShopContract.BrandShopContractModel> modelProvider, Provider<BrandShopContract.BrandShopContractView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider, Provider<ShopRankTypeAdapter> listAdapterProvider, Provider<ShopRankAdapter> headerAdapterProvider) {
+        return new ShopRankPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, listAdapterProvider, headerAdapterProvider);
+    }
+
+    public static ShopRankPresenter newInstance(BrandShopContract.BrandShopContractModel model, BrandShopContract.BrandShopContractView view) {
+        return new ShopRankPresenter(model, view);
+    }
+
+    @Override // javax.inject.Provider
+    public ShopRankPresenter get() {
+        // Construction finishes before any of the six fields is set.
+        ShopRankPresenter result = newInstance(this.modelProvider.get(), this.viewProvider.get());
+        ShopRankPresenterMembersInjector.injectErrorHandler(result, this.errorHandlerProvider.get());
+        ShopRankPresenterMembersInjector.injectApplication(result, this.applicationProvider.get());
+        ShopRankPresenterMembersInjector.injectImageLoader(result, this.imageLoaderProvider.get());
+        ShopRankPresenterMembersInjector.injectAppManager(result, this.appManagerProvider.get());
+        // The ShopRankTypeAdapter goes in through injectQuickAdapterType and the ShopRankAdapter
+        // through injectQuickAdapter. The setter names say neither list nor header, so match them
+        // by type when editing.
+        ShopRankPresenterMembersInjector.injectQuickAdapterType(result, this.listAdapterProvider.get());
+        ShopRankPresenterMembersInjector.injectQuickAdapter(result, this.headerAdapterProvider.get());
+        return result;
+    }
+}

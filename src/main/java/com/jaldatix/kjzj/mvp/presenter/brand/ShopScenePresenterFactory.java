@@ -1,0 +1,74 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jaldatix.kjzj.feature.contract.brand.ShopSceneContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Creates a new ShopScenePresenter on every get call. Its contract types come from
+ * ShopSceneContract in the feature package, not ShopSceneContract2.
+ */
+public final class ShopScenePresenterFactory implements Factory<ShopScenePresenter> {
+  private final Provider<ShopSceneContract.Model> viewProvider;
+  private final Provider<ShopSceneContract.View> modelProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
+
+  /**
+   * Nothing is checked for null. A null provider shows up as a NullPointerException on the first
+   * get.
+   */
+  public ShopScenePresenterFactory(
+      Provider<ShopSceneContract.Model> viewProvider,
+      Provider<ShopSceneContract.View> modelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    this.viewProvider = viewProvider;
+    this.modelProvider = modelProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  public static ShopScenePresenterFactory create(
+      Provider<ShopSceneContract.Model> viewProvider,
+      Provider<ShopSceneContract.View> modelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    return new ShopScenePresenterFactory(viewProvider, modelProvider, errorHandlerProvider,
+        applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Constructs without injection, leaving the four shared fields unset.
+   */
+  public static ShopScenePresenter newInstance(ShopSceneContract.Model view,
+      ShopSceneContract.View model) {
+    return new ShopScenePresenter(view, model);
+  }
+
+  /**
+   * The constructor runs before any field is injected, so it must not use those fields. The
+   * setters come from ShopScenePresenter_Factory.
+   */
+  @Override
+  public ShopScenePresenter get() {
+    ShopScenePresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+    ShopScenePresenter_Factory.injectErrorHandler(instance, errorHandlerProvider.get());
+    ShopScenePresenter_Factory.injectApplication(instance, applicationProvider.get());
+    ShopScenePresenter_Factory.injectImageLoader(instance, imageLoaderProvider.get());
+    ShopScenePresenter_Factory.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+}

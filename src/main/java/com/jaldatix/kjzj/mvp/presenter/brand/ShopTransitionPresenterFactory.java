@@ -1,0 +1,75 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jaldatix.kjzj.mvp.contract.TemplateIdContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new ShopTransitionPresenter on every get() call: the constructor runs first, then four
+ * m-prefixed fields are set.
+ */
+public final class ShopTransitionPresenterFactory implements Factory<ShopTransitionPresenter> {
+  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<g_2> mAppManagerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<Application> mApplicationProvider;
+  private final Provider<TemplateIdContract.View2> mModelProvider;
+  private final Provider<TemplateIdContract.Model> mRootViewProvider;
+
+  /**
+   * rootViewProvider carries the TemplateIdContract.Model and modelProvider the View2. create
+   * passes them in this same order.
+   */
+  public ShopTransitionPresenterFactory(
+      Provider<TemplateIdContract.Model> rootViewProvider,
+      Provider<TemplateIdContract.View2> modelProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<c_2> mImageLoaderProvider,
+      Provider<g_2> mAppManagerProvider) {
+    this.mImageLoaderProvider = mImageLoaderProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mModelProvider = modelProvider;
+    this.mRootViewProvider = rootViewProvider;
+  }
+
+  @Override
+  public ShopTransitionPresenter get() {
+    // mRootViewProvider supplies the Model as rootView and mModelProvider supplies the View2. Both
+    // are fetched once per get() call.
+    ShopTransitionPresenter instance = newInstance(mRootViewProvider.get(), mModelProvider.get());
+    // Runs after the constructor has returned, so none of these four fields can be used inside it.
+    ShopTransitionPresenter_MembersInjector.injectMErrorHandler(instance, mErrorHandlerProvider.get());
+    ShopTransitionPresenter_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    ShopTransitionPresenter_MembersInjector.injectMImageLoader(instance, mImageLoaderProvider.get());
+    ShopTransitionPresenter_MembersInjector.injectMAppManager(instance, mAppManagerProvider.get());
+    return instance;
+  }
+
+  public static ShopTransitionPresenterFactory create(
+      Provider<TemplateIdContract.Model> rootViewProvider,
+      Provider<TemplateIdContract.View2> modelProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<c_2> mImageLoaderProvider,
+      Provider<g_2> mAppManagerProvider) {
+    return new ShopTransitionPresenterFactory(rootViewProvider, modelProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
+  }
+
+  /**
+   * Constructs only. The four injected fields stay unset unless they are assigned afterwards.
+   */
+  public static ShopTransitionPresenter newInstance(TemplateIdContract.Model rootView, TemplateIdContract.View2 model) {
+    return new ShopTransitionPresenter(rootView, model);
+  }
+}

@@ -1,0 +1,62 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jaldatix.kjzj.mvp.contract.EmptyContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each get() yields a new ShopTrendsPresenter over an EmptyContract model and view, with four
+ * framework fields injected afterwards.
+ */
+public final class ShopTrendsPresenterFactory implements Factory<ShopTrendsPresenter> {
+    private final Provider<EmptyContract.Model> modelProvider;
+    private final Provider<EmptyContract.View2> viewProvider;
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+
+    /**
+     * Stores the providers only. Nothing is resolved at construction.
+     */
+    public ShopTrendsPresenterFactory(Provider<EmptyContract.Model> modelProvider, Provider<EmptyContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    @Override
+    public ShopTrendsPresenter get() {
+        // The constructor runs before any field is set, so it must not use the error handler,
+        // application, image loader or app manager.
+        ShopTrendsPresenter instance = newShopTrendsPresenter(modelProvider.get(), viewProvider.get());
+        // The fields are set through ShopTrendsPresenterFactory2, and each provider is queried
+        // once per get().
+        ShopTrendsPresenterFactory2.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+        ShopTrendsPresenterFactory2.injectApplication(instance, applicationProvider.get());
+        ShopTrendsPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
+        ShopTrendsPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+        return instance;
+    }
+
+    public static ShopTrendsPresenterFactory create(Provider<EmptyContract.Model> modelProvider, Provider<EmptyContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider) {
+        return new ShopTrendsPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    /**
+     * Constructs only, so the fields stay unset.
+     */
+    public static ShopTrendsPresenter newShopTrendsPresenter(EmptyContract.Model model, EmptyContract.View2 view) {
+        return new ShopTrendsPresenter(model, view);
+    }
+}

@@ -1,0 +1,74 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jaldatix.kjzj.mvp.contract.ShopVipDetailsContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Creates a ShopVipDetailsPresenter and then assigns four further values on it. There is no
+ * adapter provider.
+ */
+public final class ShopVipDetailsPresenterFactory implements Factory<ShopVipDetailsPresenter> {
+  private final Provider<ShopVipDetailsContract.Model> viewProvider;
+
+  private final Provider<ShopVipDetailsContract.View2> modelProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  public ShopVipDetailsPresenterFactory(Provider<ShopVipDetailsContract.Model> viewProvider,
+      Provider<ShopVipDetailsContract.View2> modelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    this.viewProvider = viewProvider;
+    this.modelProvider = modelProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public ShopVipDetailsPresenter get() {
+    // Construction comes first, and the four setters then act on the finished object.
+    ShopVipDetailsPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+    ShopVipDetailsPresenterMembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
+    ShopVipDetailsPresenterMembersInjector.setApplication(instance, applicationProvider.get());
+    ShopVipDetailsPresenterMembersInjector.setImageLoader(instance, imageLoaderProvider.get());
+    ShopVipDetailsPresenterMembersInjector.setAppManager(instance, appManagerProvider.get());
+    // Every get() returns a separate instance.
+    return instance;
+  }
+
+  /**
+   * Same as the constructor, with providers in the same order.
+   */
+  public static ShopVipDetailsPresenterFactory create(
+      Provider<ShopVipDetailsContract.Model> viewProvider,
+      Provider<ShopVipDetailsContract.View2> modelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    return new ShopVipDetailsPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Calls only the constructor, so the four setter values stay unset.
+   */
+  public static ShopVipDetailsPresenter newInstance(ShopVipDetailsContract.Model view,
+      ShopVipDetailsContract.View2 model) {
+    return new ShopVipDetailsPresenter(view, model);
+  }
+}

@@ -1,0 +1,84 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Assigns the four shared injectable fields on an existing ShopVipDetailsPresenter. The instance
+ * belongs to the caller, and this class holds no reference to it.
+ */
+public final class ShopVipDetailsPresenterMembersInjector implements g_2<ShopVipDetailsPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+
+  /**
+   * Stores the providers only. Resolution waits until a presenter is injected.
+   */
+  public ShopVipDetailsPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Static alternative to the constructor with the same argument order.
+   */
+  public static g_2<ShopVipDetailsPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider) {
+    return new ShopVipDetailsPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Calls each provider once and writes the result into the matching field, null included. A
+   * second call overwrites everything set by the first.
+   */
+  @Override
+  public void a(ShopVipDetailsPresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+  }
+
+  /**
+   * The annotation string must name the exact field assigned below.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopVipDetailsPresenter.mErrorHandler")
+  public static void injectErrorHandler(ShopVipDetailsPresenter instance,
+      RxErrorHandler mErrorHandler) {
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopVipDetailsPresenter.mApplication")
+  public static void injectApplication(ShopVipDetailsPresenter instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopVipDetailsPresenter.mImageLoader")
+  public static void injectImageLoader(ShopVipDetailsPresenter instance, c_2 mImageLoader) {
+    instance.mImageLoader = mImageLoader;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopVipDetailsPresenter.mAppManager")
+  public static void injectAppManager(ShopVipDetailsPresenter instance, com.jess.arms.d.g_2 mAppManager) {
+    instance.mAppManager = mAppManager;
+  }
+}

@@ -1,0 +1,45 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+
+import com.jess.arms.b.c.b_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jess.arms.mvp.BasePresenter;
+import com.jaldatix.kjzj.mvp.contract.DummyContract;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Performs no requests of its own. It only holds injected dependencies and releases them in
+ * onDestroy.
+ */
+@b_2
+public class ShopVipTrendsPresenter extends BasePresenter<DummyContract.Model, DummyContract.View2> {
+
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    c_2 imageLoader;
+    @Inject
+    g_2 appManager;
+
+    @Inject
+    public ShopVipTrendsPresenter(DummyContract.Model model, DummyContract.View2 view) {
+        super(model, view);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Clears every injected field so nothing outlives the view.
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+}

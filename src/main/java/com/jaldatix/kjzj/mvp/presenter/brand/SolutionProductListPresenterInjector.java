@@ -1,0 +1,107 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jaldatix.kjzj.adapter.NewProductAdapter;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the five injected fields on a SolutionProductListPresenter that already exists; it never
+ * constructs one. The direct assignments below only compile while those fields stay non-private
+ * and visible from this package.
+ */
+public final class SolutionProductListPresenterInjector implements g_2<SolutionProductListPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  private final Provider<NewProductAdapter> quickAdapterProvider;
+
+  /**
+   * Providers are only stored here. Nothing is resolved until a() runs.
+   */
+  public SolutionProductListPresenterInjector(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<NewProductAdapter> quickAdapterProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.quickAdapterProvider = quickAdapterProvider;
+  }
+
+  public static g_2<SolutionProductListPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<NewProductAdapter> quickAdapterProvider) {
+    return new SolutionProductListPresenterInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+  }
+
+  /**
+   * Each call asks every provider once. Injecting the same presenter twice overwrites all five
+   * fields with whatever the providers return at that moment, which may be new objects for
+   * unscoped bindings.
+   */
+  @Override
+  public void a(SolutionProductListPresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+    injectQuickAdapter(instance, quickAdapterProvider.get());
+  }
+
+  /**
+   * The annotation string must match the field's fully qualified name. Rename the field and this
+   * string together.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.SolutionProductListPresenter.mAppManager")
+  public static void injectAppManager(SolutionProductListPresenter instance, AppManager mAppManager) {
+    instance.mAppManager = mAppManager;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.SolutionProductListPresenter.mApplication")
+  public static void injectApplication(SolutionProductListPresenter instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.SolutionProductListPresenter.mErrorHandler")
+  public static void injectErrorHandler(SolutionProductListPresenter instance,
+      RxErrorHandler mErrorHandler) {
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.SolutionProductListPresenter.mImageLoader")
+  public static void injectImageLoader(SolutionProductListPresenter instance,
+      ImageLoader mImageLoader) {
+    instance.mImageLoader = mImageLoader;
+  }
+
+  /**
+   * The adapter is stored as a NewProductAdapter, so the field's declared type must accept that
+   * class.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.SolutionProductListPresenter.mQuickAdapter")
+  public static void injectQuickAdapter(SolutionProductListPresenter instance,
+      NewProductAdapter mQuickAdapter) {
+    instance.mQuickAdapter = mQuickAdapter;
+  }
+}

@@ -1,0 +1,54 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jess.arms.mvp.BasePresenter;
+import com.jaldatix.kjzj.mvp.contract.EmptyContractB;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Presenter that makes no requests. It only holds the injected framework objects and releases them
+ * in onDestroy.
+ */
+@a_2
+public class WebTipPresenter extends BasePresenter<EmptyContractB.Model, EmptyContractB.View2> {
+
+
+    @Inject
+    RxErrorHandler errorHandler;
+
+    @Inject
+    Application application;
+
+    @Inject
+    c_2 imageLoader;
+
+    @Inject
+    g_2 appManager;
+
+    @Inject
+    public WebTipPresenter(EmptyContractB.Model model, EmptyContractB.View2 rootView) {
+        super(model, rootView);
+    }
+
+
+
+
+    @Override
+    public void onDestroy() {
+        // Runs the base teardown before clearing this class's own references.
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+
+
+}

@@ -1,0 +1,82 @@
+package com.jaldatix.kjzj.mvp.presenter.common;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the four field dependencies on a BrowseDurationPresenter that already exists. The class
+ * implements d.g_2, a different type from com.jess.arms.d.g_2, so the field type is written in
+ * full.
+ */
+public final class BrowseDurationPresenterMembersInjector implements g_2<BrowseDurationPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+
+  public BrowseDurationPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Fills the fields in the same order as the factory's get(). No value is checked, so a provider
+   * that returns null leaves that field null.
+   */
+  @Override
+  public void a(BrowseDurationPresenter instance) {
+    setErrorHandler(instance, errorHandlerProvider.get());
+    setApplication(instance, applicationProvider.get());
+    setImageLoader(instance, imageLoaderProvider.get());
+    setAppManager(instance, appManagerProvider.get());
+  }
+
+  public static g_2<BrowseDurationPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+    return new BrowseDurationPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * The annotation string repeats the field's full name, so renaming mErrorHandler means changing
+   * it too. The field is assigned directly, so it must stay visible to this package.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.BrowseDurationPresenter.mErrorHandler")
+  public static void setErrorHandler(BrowseDurationPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.mErrorHandler = errorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.BrowseDurationPresenter.mApplication")
+  public static void setApplication(BrowseDurationPresenter instance, Application application) {
+    instance.mApplication = application;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.BrowseDurationPresenter.mImageLoader")
+  public static void setImageLoader(BrowseDurationPresenter instance, c_2 imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.BrowseDurationPresenter.mAppManager")
+  public static void setAppManager(BrowseDurationPresenter instance, com.jess.arms.d.g_2 appManager) {
+    instance.mAppManager = appManager;
+  }
+}

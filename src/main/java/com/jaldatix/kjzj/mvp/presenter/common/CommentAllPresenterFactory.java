@@ -1,0 +1,75 @@
+package com.jaldatix.kjzj.mvp.presenter.common;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jaldatix.kjzj.contract.action.CommentListContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a CommentAllPresenter from six providers. Every get() returns a separate presenter
+ * instance.
+ */
+public final class CommentAllPresenterFactory implements Factory<CommentAllPresenter> {
+  private final Provider<CommentListContract.Model> viewProvider;
+
+  private final Provider<CommentListContract.View2> modelProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<g_2> appManagerProvider;
+
+  public CommentAllPresenterFactory(Provider<CommentListContract.Model> viewProvider,
+      Provider<CommentListContract.View2> modelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
+    this.viewProvider = viewProvider;
+    this.modelProvider = modelProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public CommentAllPresenter get() {
+    // Construction comes before field assignment. The presenter's constructor therefore sees
+    // mErrorHandler, mApplication, mImageLoader and mAppManager as null.
+    CommentAllPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+    // Every provider is asked again on each get(). Whether a dependency is shared between
+    // presenters depends on how its provider is bound.
+    CommentAllPresenterMembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
+    CommentAllPresenterMembersInjector.setApplication(instance, applicationProvider.get());
+    CommentAllPresenterMembersInjector.setImageLoader(instance, imageLoaderProvider.get());
+    CommentAllPresenterMembersInjector.setAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static CommentAllPresenterFactory create(
+      Provider<CommentListContract.Model> viewProvider,
+      Provider<CommentListContract.View2> modelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
+    return new CommentAllPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Passes the arguments to the constructor in the order Model, then View2.
+   */
+  public static CommentAllPresenter newInstance(CommentListContract.Model view,
+      CommentListContract.View2 model) {
+    return new CommentAllPresenter(view, model);
+  }
+}

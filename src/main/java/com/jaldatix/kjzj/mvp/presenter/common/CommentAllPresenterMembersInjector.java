@@ -1,0 +1,80 @@
+package com.jaldatix.kjzj.mvp.presenter.common;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the four field dependencies on an existing CommentAllPresenter. It implements d.g_2, which
+ * differs from the com.jess.arms.d.g_2 held by appManagerProvider, hence the qualified name.
+ */
+public final class CommentAllPresenterMembersInjector implements g_2<CommentAllPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+
+  public CommentAllPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Uses the same order as the factory's get(). Values go in unchecked, so a null from a provider
+   * becomes a null field.
+   */
+  @Override
+  public void a(CommentAllPresenter instance) {
+    setErrorHandler(instance, errorHandlerProvider.get());
+    setApplication(instance, applicationProvider.get());
+    setImageLoader(instance, imageLoaderProvider.get());
+    setAppManager(instance, appManagerProvider.get());
+  }
+
+  public static g_2<CommentAllPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+    return new CommentAllPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * The string names the target field in full and must change if mErrorHandler is renamed. The
+   * direct assignment needs the field to stay visible to this package.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.CommentAllPresenter.mErrorHandler")
+  public static void setErrorHandler(CommentAllPresenter instance, RxErrorHandler errorHandler) {
+    instance.mErrorHandler = errorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.CommentAllPresenter.mApplication")
+  public static void setApplication(CommentAllPresenter instance, Application application) {
+    instance.mApplication = application;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.CommentAllPresenter.mImageLoader")
+  public static void setImageLoader(CommentAllPresenter instance, c_2 imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.CommentAllPresenter.mAppManager")
+  public static void setAppManager(CommentAllPresenter instance, com.jess.arms.d.g_2 appManager) {
+    instance.mAppManager = appManager;
+  }
+}

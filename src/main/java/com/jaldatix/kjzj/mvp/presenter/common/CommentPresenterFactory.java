@@ -1,0 +1,74 @@
+package com.jaldatix.kjzj.mvp.presenter.common;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jaldatix.kjzj.contract.action.CommentDetailContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a CommentPresenter from six providers. Every get() returns a separate presenter instance.
+ */
+public final class CommentPresenterFactory implements Factory<CommentPresenter> {
+  private final Provider<CommentDetailContract.Model> viewProvider;
+
+  private final Provider<CommentDetailContract.View2> modelProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<g_2> appManagerProvider;
+
+  public CommentPresenterFactory(Provider<CommentDetailContract.Model> viewProvider,
+      Provider<CommentDetailContract.View2> modelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
+    this.viewProvider = viewProvider;
+    this.modelProvider = modelProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public CommentPresenter get() {
+    // The constructor runs before any field is set. Code in it that reads mErrorHandler,
+    // mApplication, mImageLoader or mAppManager sees null.
+    CommentPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+    // Each get() calls every provider again. Sharing of a dependency across presenters follows
+    // from how that provider is bound.
+    CommentPresenterMembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
+    CommentPresenterMembersInjector.setApplication(instance, applicationProvider.get());
+    CommentPresenterMembersInjector.setImageLoader(instance, imageLoaderProvider.get());
+    CommentPresenterMembersInjector.setAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static CommentPresenterFactory create(
+      Provider<CommentDetailContract.Model> viewProvider,
+      Provider<CommentDetailContract.View2> modelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
+    return new CommentPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Passes the arguments to the constructor in the order Model, then View2.
+   */
+  public static CommentPresenter newInstance(CommentDetailContract.Model view,
+      CommentDetailContract.View2 model) {
+    return new CommentPresenter(view, model);
+  }
+}

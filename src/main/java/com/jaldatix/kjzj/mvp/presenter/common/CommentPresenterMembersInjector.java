@@ -1,0 +1,80 @@
+package com.jaldatix.kjzj.mvp.presenter.common;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the four field dependencies on an existing CommentPresenter. It implements d.g_2, a type
+ * distinct from com.jess.arms.d.g_2, which is therefore written with its package.
+ */
+public final class CommentPresenterMembersInjector implements g_2<CommentPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+
+  public CommentPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Matches the order used by the factory's get(). Nothing is checked, so a provider that yields
+   * null leaves that field null.
+   */
+  @Override
+  public void a(CommentPresenter instance) {
+    setErrorHandler(instance, errorHandlerProvider.get());
+    setApplication(instance, applicationProvider.get());
+    setImageLoader(instance, imageLoaderProvider.get());
+    setAppManager(instance, appManagerProvider.get());
+  }
+
+  public static g_2<CommentPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+    return new CommentPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * The string repeats the field's full name and must follow any rename of mErrorHandler. Because
+   * it is assigned directly, the field has to stay visible to this package.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.CommentPresenter.mErrorHandler")
+  public static void setErrorHandler(CommentPresenter instance, RxErrorHandler errorHandler) {
+    instance.mErrorHandler = errorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.CommentPresenter.mApplication")
+  public static void setApplication(CommentPresenter instance, Application application) {
+    instance.mApplication = application;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.CommentPresenter.mImageLoader")
+  public static void setImageLoader(CommentPresenter instance, c_2 imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.CommentPresenter.mAppManager")
+  public static void setAppManager(CommentPresenter instance, com.jess.arms.d.g_2 appManager) {
+    instance.mAppManager = appManager;
+  }
+}

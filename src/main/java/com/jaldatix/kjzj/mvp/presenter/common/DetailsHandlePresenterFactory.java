@@ -1,0 +1,75 @@
+package com.jaldatix.kjzj.mvp.presenter.common;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jaldatix.kjzj.contract.action.LikeCollectContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a DetailsHandlePresenter from six providers. Every get() returns a separate presenter
+ * instance.
+ */
+public final class DetailsHandlePresenterFactory implements Factory<DetailsHandlePresenter> {
+  private final Provider<LikeCollectContract.Model> viewProvider;
+
+  private final Provider<LikeCollectContract.View2> modelProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<g_2> appManagerProvider;
+
+  public DetailsHandlePresenterFactory(Provider<LikeCollectContract.Model> viewProvider,
+      Provider<LikeCollectContract.View2> modelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
+    this.viewProvider = viewProvider;
+    this.modelProvider = modelProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public DetailsHandlePresenter get() {
+    // The presenter exists before its fields are set. Its constructor must not rely on
+    // mErrorHandler, mApplication, mImageLoader or mAppManager, which are still null there.
+    DetailsHandlePresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+    // Every provider is queried afresh on each get(). Whether presenters share a dependency
+    // depends on how that provider is bound.
+    DetailsHandlePresenterMembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
+    DetailsHandlePresenterMembersInjector.setApplication(instance, applicationProvider.get());
+    DetailsHandlePresenterMembersInjector.setImageLoader(instance, imageLoaderProvider.get());
+    DetailsHandlePresenterMembersInjector.setAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static DetailsHandlePresenterFactory create(
+      Provider<LikeCollectContract.Model> viewProvider,
+      Provider<LikeCollectContract.View2> modelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
+    return new DetailsHandlePresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Passes the arguments to the constructor in the order Model, then View2.
+   */
+  public static DetailsHandlePresenter newInstance(LikeCollectContract.Model view,
+      LikeCollectContract.View2 model) {
+    return new DetailsHandlePresenter(view, model);
+  }
+}

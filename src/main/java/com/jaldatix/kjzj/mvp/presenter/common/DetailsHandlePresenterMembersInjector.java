@@ -1,0 +1,80 @@
+package com.jaldatix.kjzj.mvp.presenter.common;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the four field dependencies on an existing DetailsHandlePresenter. The implemented d.g_2 is
+ * not the com.jess.arms.d.g_2 type held in appManagerProvider, so the latter is fully qualified.
+ */
+public final class DetailsHandlePresenterMembersInjector implements g_2<DetailsHandlePresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+
+  public DetailsHandlePresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Follows the factory's get() order. Values are stored without checks, so a null from any
+   * provider ends up in the field.
+   */
+  @Override
+  public void a(DetailsHandlePresenter instance) {
+    setErrorHandler(instance, errorHandlerProvider.get());
+    setApplication(instance, applicationProvider.get());
+    setImageLoader(instance, imageLoaderProvider.get());
+    setAppManager(instance, appManagerProvider.get());
+  }
+
+  public static g_2<DetailsHandlePresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+    return new DetailsHandlePresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * The string holds the field's full name and must be updated if mErrorHandler is renamed. The
+   * field is written directly, so it must remain visible to this package.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.DetailsHandlePresenter.mErrorHandler")
+  public static void setErrorHandler(DetailsHandlePresenter instance, RxErrorHandler errorHandler) {
+    instance.mErrorHandler = errorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.DetailsHandlePresenter.mApplication")
+  public static void setApplication(DetailsHandlePresenter instance, Application application) {
+    instance.mApplication = application;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.DetailsHandlePresenter.mImageLoader")
+  public static void setImageLoader(DetailsHandlePresenter instance, c_2 imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.DetailsHandlePresenter.mAppManager")
+  public static void setAppManager(DetailsHandlePresenter instance, com.jess.arms.d.g_2 appManager) {
+    instance.mAppManager = appManager;
+  }
+}

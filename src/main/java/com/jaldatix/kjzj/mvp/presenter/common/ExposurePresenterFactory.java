@@ -1,0 +1,75 @@
+package com.jaldatix.kjzj.mvp.presenter.common;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jaldatix.kjzj.contract.action.SimpleActionContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds an ExposurePresenter from six providers. Every get() returns a separate presenter
+ * instance.
+ */
+public final class ExposurePresenterFactory implements Factory<ExposurePresenter> {
+  private final Provider<SimpleActionContract.Model> viewProvider;
+
+  private final Provider<SimpleActionContract.View2> modelProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<g_2> appManagerProvider;
+
+  public ExposurePresenterFactory(Provider<SimpleActionContract.Model> viewProvider,
+      Provider<SimpleActionContract.View2> modelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
+    this.viewProvider = viewProvider;
+    this.modelProvider = modelProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public ExposurePresenter get() {
+    // Fields are assigned only after the constructor returns. The presenter's constructor
+    // therefore cannot use any of the four injected fields; they are null there.
+    ExposurePresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+    // Each get() asks all providers again. Whether presenters share a dependency depends on each
+    // provider's binding.
+    ExposurePresenterMembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
+    ExposurePresenterMembersInjector.setApplication(instance, applicationProvider.get());
+    ExposurePresenterMembersInjector.setImageLoader(instance, imageLoaderProvider.get());
+    ExposurePresenterMembersInjector.setAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static ExposurePresenterFactory create(
+      Provider<SimpleActionContract.Model> viewProvider,
+      Provider<SimpleActionContract.View2> modelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
+    return new ExposurePresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Passes the arguments to the constructor in the order Model, then View2.
+   */
+  public static ExposurePresenter newInstance(SimpleActionContract.Model view,
+      SimpleActionContract.View2 model) {
+    return new ExposurePresenter(view, model);
+  }
+}

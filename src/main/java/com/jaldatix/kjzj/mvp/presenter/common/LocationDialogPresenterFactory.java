@@ -1,0 +1,76 @@
+package com.jaldatix.kjzj.mvp.presenter.common;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jaldatix.kjzj.contract.action.PermissionContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a LocationDialogPresenter from six providers. Every get() returns a separate presenter
+ * instance.
+ */
+public final class LocationDialogPresenterFactory implements Factory<LocationDialogPresenter> {
+  private final Provider<PermissionContract.Model> viewProvider;
+
+  private final Provider<PermissionContract.View2> modelProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<g_2> appManagerProvider;
+
+  public LocationDialogPresenterFactory(Provider<PermissionContract.Model> viewProvider,
+      Provider<PermissionContract.View2> modelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
+    this.viewProvider = viewProvider;
+    this.modelProvider = modelProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public LocationDialogPresenter get() {
+    // The constructor runs first and the four fields are set after it returns. The constructor
+    // must not read mErrorHandler, mApplication, mImageLoader or mAppManager, since they are still
+    // null.
+    LocationDialogPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+    // All providers are called again on each get(). Whether a dependency is shared across
+    // presenters depends on how its provider is bound.
+    LocationDialogPresenterMembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
+    LocationDialogPresenterMembersInjector.setApplication(instance, applicationProvider.get());
+    LocationDialogPresenterMembersInjector.setImageLoader(instance, imageLoaderProvider.get());
+    LocationDialogPresenterMembersInjector.setAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static LocationDialogPresenterFactory create(
+      Provider<PermissionContract.Model> viewProvider,
+      Provider<PermissionContract.View2> modelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
+    return new LocationDialogPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Passes the arguments to the constructor in the order Model, then View2.
+   */
+  public static LocationDialogPresenter newInstance(PermissionContract.Model view,
+      PermissionContract.View2 model) {
+    return new LocationDialogPresenter(view, model);
+  }
+}

@@ -1,0 +1,115 @@
+package com.jaldatix.kjzj.mvp.presenter.forum;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jaldatix.kjzj.adapter.ForumHeaderAdapter;
+import com.jaldatix.kjzj.mvp.model.entity.HotForumBean;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the six injectable fields of an existing ForumCorePresenter. The direct writes require this
+ * package and fields that are not private.
+ */
+public final class ForumCorePresenterMembersInjector implements g_2<ForumCorePresenter> {
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+
+    private final Provider<Application> applicationProvider;
+
+    private final Provider<c_2> imageLoaderProvider;
+
+    /**
+     * Fully qualified because the simple name g_2 refers to the imported d.g_2 implemented by this
+     * class.
+     */
+    private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+
+    private final Provider<ForumHeaderAdapter> headerAdapterProvider;
+
+    private final Provider<List<HotForumBean>> headerListProvider;
+
+    /**
+     * Stores providers only. No value is fetched until a() is called.
+     */
+    public ForumCorePresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+                                             Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider,
+            Provider<ForumHeaderAdapter> headerAdapterProvider,
+            Provider<List<HotForumBean>> headerListProvider) {
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.headerAdapterProvider = headerAdapterProvider;
+        this.headerListProvider = headerListProvider;
+    }
+
+    public static g_2<ForumCorePresenter> create(Provider<RxErrorHandler> errorHandlerProvider,
+                                                 Provider<Application> applicationProvider,
+                                                 Provider<c_2> imageLoaderProvider,
+                                                 Provider<com.jess.arms.d.g_2> appManagerProvider,
+            Provider<ForumHeaderAdapter> headerAdapterProvider,
+            Provider<List<HotForumBean>> headerListProvider) {
+        return new ForumCorePresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, headerAdapterProvider, headerListProvider);
+    }
+
+
+    @Override
+    public void a(ForumCorePresenter instance) {
+        injectErrorHandler(instance, errorHandlerProvider.get());
+        injectApplication(instance, applicationProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
+        injectForumHeaderAdapter(instance, headerAdapterProvider.get());
+        injectHeaderList(instance, headerListProvider.get());
+    }
+
+    /**
+     * Static so factories perform the same write. A null argument is stored unchecked.
+     */
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumCorePresenter.mErrorHandler")
+    public static void injectErrorHandler(ForumCorePresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumCorePresenter.mApplication")
+    public static void injectApplication(ForumCorePresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumCorePresenter.mImageLoader")
+    public static void injectImageLoader(ForumCorePresenter instance, c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumCorePresenter.mAppManager")
+    public static void injectAppManager(ForumCorePresenter instance, com.jess.arms.d.g_2 appManager) {
+        instance.appManager = appManager;
+    }
+
+    /**
+     * The adapter object is whatever the provider returned and is stored by reference.
+     */
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumCorePresenter.forumHeaderAdapter")
+    public static void injectForumHeaderAdapter(ForumCorePresenter instance,
+            ForumHeaderAdapter forumHeaderAdapter) {
+        instance.adapter = forumHeaderAdapter;
+    }
+
+    /**
+     * Stores the list by reference with no copy here. The presenter and any other holder of that
+     * list share one object, and a null is kept as null.
+     */
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumCorePresenter.headerList")
+    public static void injectHeaderList(ForumCorePresenter instance, List<HotForumBean> headerList) {
+        instance.hotForums = headerList;
+    }
+}

@@ -1,0 +1,44 @@
+package com.jaldatix.kjzj.mvp.presenter.forum;
+
+import android.app.Application;
+
+import com.jess.arms.b.c.b_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jess.arms.mvp.BasePresenter;
+import com.jaldatix.kjzj.contract2.EmptyContract;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * This presenter sends no requests. It only holds the injected shared references and releases them
+ * on destroy.
+ */
+@b_2
+public class ForumMillPresenter extends BasePresenter<EmptyContract.Model,EmptyContract.View2> {
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    c_2 imageLoader;
+    @Inject
+    g_2 appManager;
+
+    @Inject
+    public ForumMillPresenter(EmptyContract.Model model, EmptyContract.View2 rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        // super.onDestroy runs before the references are cleared.
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,78 @@
+package com.jaldatix.kjzj.mvp.presenter.forum;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the four injectable fields of an existing ForumMillPresenter. Direct writes need the same
+ * package and fields that are at least package-visible.
+ */
+public final class ForumMillPresenterMembersInjector implements g_2<ForumMillPresenter> {
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+
+    private final Provider<Application> applicationProvider;
+
+    private final Provider<c_2> imageLoaderProvider;
+
+    /**
+     * Fully qualified since the simple name g_2 already names the imported d.g_2.
+     */
+    private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+
+    public ForumMillPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+                                             Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider) {
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    public static g_2<ForumMillPresenter> create(Provider<RxErrorHandler> errorHandlerProvider,
+                                                 Provider<Application> applicationProvider,
+                                                 Provider<c_2> imageLoaderProvider,
+                                                 Provider<com.jess.arms.d.g_2> appManagerProvider) {
+        return new ForumMillPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+
+    @Override
+    public void a(ForumMillPresenter instance) {
+        injectErrorHandler(instance, errorHandlerProvider.get());
+        injectApplication(instance, applicationProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
+    }
+
+    /**
+     * Static so factories reuse the write without an injector. There is no null check, so null is
+     * stored as given.
+     */
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumMillPresenter.mErrorHandler")
+    public static void injectErrorHandler(ForumMillPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumMillPresenter.mApplication")
+    public static void injectApplication(ForumMillPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumMillPresenter.mImageLoader")
+    public static void injectImageLoader(ForumMillPresenter instance, c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumMillPresenter.mAppManager")
+    public static void injectAppManager(ForumMillPresenter instance, com.jess.arms.d.g_2 appManager) {
+        instance.appManager = appManager;
+    }
+}

@@ -1,0 +1,93 @@
+package com.jaldatix.kjzj.mvp.presenter.forum;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills the four injected fields of a ForumTopicListPresenter that already exists. It never
+ * constructs the presenter.
+ */
+public final class ForumTopicListPresenterMembersInjector
+    implements g_2<ForumTopicListPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+
+  public ForumTopicListPresenterMembersInjector(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Does the same as the constructor and returns the injector through the g_2 type.
+   */
+  public static g_2<ForumTopicListPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+    return new ForumTopicListPresenterMembersInjector(
+        errorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider);
+  }
+
+  /**
+   * Each provider is asked once per call, in this order. The presenter holds whatever instance
+   * each provider hands out at that moment.
+   */
+  @Override
+  public void a(ForumTopicListPresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+  }
+
+  /**
+   * Static so a factory can set this one field without building an injector.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumTopicListPresenter.mErrorHandler")
+  public static void injectErrorHandler(
+      ForumTopicListPresenter instance, RxErrorHandler mErrorHandler) {
+    instance.errorHandler = mErrorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumTopicListPresenter.mApplication")
+  public static void injectApplication(
+      ForumTopicListPresenter instance, Application mApplication) {
+    instance.application = mApplication;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumTopicListPresenter.mImageLoader")
+  public static void injectImageLoader(
+      ForumTopicListPresenter instance, c_2 mImageLoader) {
+    instance.imageLoader = mImageLoader;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumTopicListPresenter.mAppManager")
+  public static void injectAppManager(
+      ForumTopicListPresenter instance, com.jess.arms.d.g_2 mAppManager) {
+    instance.appManager = mAppManager;
+  }
+}

@@ -1,0 +1,117 @@
+package com.jaldatix.kjzj.mvp.presenter.forum;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jaldatix.kjzj.contract2.SmallVideoContract;
+import com.jaldatix.kjzj.adapter.SmallVideoAdapter;
+import com.jaldatix.kjzj.adapter.AttentionWriterAdapter2;
+import com.jaldatix.kjzj.mvp.model.entity.AttentionWriterBean;
+
+import dagger.internal.Factory;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a ForumVideoPresenter from the small-video model and view. It then fills seven injected
+ * fields via ForumVideoPresenterInjector.
+ */
+public final class ForumVideoPresenterFactory2 implements Factory<ForumVideoPresenter> {
+  private final Provider<SmallVideoContract.Model> modelProvider;
+
+  private final Provider<SmallVideoContract.View2> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<g_2> appManagerProvider;
+
+  private final Provider<SmallVideoAdapter> quickAdapterProvider;
+
+  private final Provider<AttentionWriterAdapter2> attentionAdapterProvider;
+
+  /**
+   * Supplies the AttentionWriterBean list that is handed to injectHeaderList.
+   */
+  private final Provider<List<AttentionWriterBean>> attentionWritersProvider;
+
+  public ForumVideoPresenterFactory2(
+      Provider<SmallVideoContract.Model> modelProvider,
+      Provider<SmallVideoContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider,
+      Provider<SmallVideoAdapter> quickAdapterProvider,
+      Provider<AttentionWriterAdapter2> attentionAdapterProvider,
+      Provider<List<AttentionWriterBean>> attentionWritersProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.quickAdapterProvider = quickAdapterProvider;
+    this.attentionAdapterProvider = attentionAdapterProvider;
+    this.attentionWritersProvider = attentionWritersProvider;
+  }
+
+  /**
+   * Every call yields a new presenter. Whether the two adapters and the header list are shared
+   * depends only on what their providers return.
+   */
+  @Override
+  public ForumVideoPresenter get() {
+    // Model and view must go through the constructor first. The seven injections below need the
+    // built instance.
+    ForumVideoPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+    ForumVideoPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ForumVideoPresenterInjector.injectApplication(instance, applicationProvider.get());
+    ForumVideoPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ForumVideoPresenterInjector.injectAppManager(instance, appManagerProvider.get());
+    ForumVideoPresenterInjector.injectQuickAdapter(instance, quickAdapterProvider.get());
+    // The AttentionWriterAdapter2 is stored through injectForumHeaderAdapter, and its list follows
+    // in the next step.
+    ForumVideoPresenterInjector.injectForumHeaderAdapter(instance, attentionAdapterProvider.get());
+    ForumVideoPresenterInjector.injectHeaderList(instance, attentionWritersProvider.get());
+    return instance;
+  }
+
+  public static ForumVideoPresenterFactory2 create(
+      Provider<SmallVideoContract.Model> modelProvider,
+      Provider<SmallVideoContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider,
+      Provider<SmallVideoAdapter> quickAdapterProvider,
+      Provider<AttentionWriterAdapter2> attentionAdapterProvider,
+      Provider<List<AttentionWriterBean>> attentionWritersProvider) {
+    return new ForumVideoPresenterFactory2(
+        modelProvider,
+        viewProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider,
+        quickAdapterProvider,
+        attentionAdapterProvider,
+        attentionWritersProvider);
+  }
+
+  /**
+   * Returns a presenter with none of the seven injected fields set.
+   */
+  public static ForumVideoPresenter newInstance(
+      SmallVideoContract.Model model, SmallVideoContract.View2 rootView) {
+    return new ForumVideoPresenter(model, rootView);
+  }
+}

@@ -1,0 +1,126 @@
+package com.jaldatix.kjzj.mvp.presenter.forum;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jaldatix.kjzj.adapter.AttentionWriterAdapter2;
+import com.jaldatix.kjzj.adapter.SmallVideoAdapter;
+import com.jaldatix.kjzj.mvp.model.entity.AttentionWriterBean;
+
+import dagger.MembersInjector;
+
+import dagger.internal.InjectedFieldSignature;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills the injectable fields of ForumVideoPresenter from the providers. The fields must stay
+ * non-private under the names given in each signature.
+ */
+public final class ForumVideoPresenterMembersInjector implements MembersInjector<ForumVideoPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  private final Provider<SmallVideoAdapter> quickAdapterProvider;
+
+  private final Provider<AttentionWriterAdapter2> headerAdapterProvider;
+
+  private final Provider<List<AttentionWriterBean>> headerListProvider;
+
+  public ForumVideoPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider, Provider<SmallVideoAdapter> quickAdapterProvider,
+      Provider<AttentionWriterAdapter2> headerAdapterProvider,
+      Provider<List<AttentionWriterBean>> headerListProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.quickAdapterProvider = quickAdapterProvider;
+    this.headerAdapterProvider = headerAdapterProvider;
+    this.headerListProvider = headerListProvider;
+  }
+
+  /**
+   * Static entry point that builds the injector with the same seven providers.
+   */
+  public static MembersInjector<ForumVideoPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
+      Provider<SmallVideoAdapter> quickAdapterProvider,
+      Provider<AttentionWriterAdapter2> headerAdapterProvider,
+      Provider<List<AttentionWriterBean>> headerListProvider) {
+    return new ForumVideoPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider, headerAdapterProvider, headerListProvider);
+  }
+
+  @Override
+  public void injectMembers(ForumVideoPresenter instance) {
+    // Each get() is called on every injection. Unscoped bindings therefore give each presenter its
+    // own instances.
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+    injectQuickAdapter(instance, quickAdapterProvider.get());
+    // headerAdapterProvider feeds the field forumHeaderAdapter, not a field named after the
+    // provider.
+    injectForumHeaderAdapter(instance, headerAdapterProvider.get());
+    injectHeaderList(instance, headerListProvider.get());
+  }
+
+  /**
+   * The signature string names the exact field written. Renaming the field without updating it
+   * breaks the link.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumVideoPresenter.forumHeaderAdapter")
+  public static void injectForumHeaderAdapter(ForumVideoPresenter instance,
+      AttentionWriterAdapter2 forumHeaderAdapter) {
+    instance.forumHeaderAdapter = forumHeaderAdapter;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumVideoPresenter.headerList")
+  public static void injectHeaderList(ForumVideoPresenter instance,
+      List<AttentionWriterBean> headerList) {
+    // The provided list is stored as the field itself, so the presenter shares whatever list the
+    // provider returns.
+    instance.headerList = headerList;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumVideoPresenter.mAppManager")
+  public static void injectAppManager(ForumVideoPresenter instance, AppManager appManager) {
+    instance.mAppManager = appManager;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumVideoPresenter.mApplication")
+  public static void injectApplication(ForumVideoPresenter instance, Application application) {
+    instance.mApplication = application;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumVideoPresenter.mErrorHandler")
+  public static void injectErrorHandler(ForumVideoPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.mErrorHandler = errorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumVideoPresenter.mImageLoader")
+  public static void injectImageLoader(ForumVideoPresenter instance, ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumVideoPresenter.mQuickAdapter")
+  public static void injectQuickAdapter(ForumVideoPresenter instance,
+      SmallVideoAdapter quickAdapter) {
+    // quickAdapterProvider ends up in mQuickAdapter.
+    instance.mQuickAdapter = quickAdapter;
+  }
+}

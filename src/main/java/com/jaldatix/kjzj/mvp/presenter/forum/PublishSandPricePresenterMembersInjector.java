@@ -1,0 +1,126 @@
+package com.jaldatix.kjzj.mvp.presenter.forum;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jaldatix.kjzj.adapter.MachineryPublishPicAdapter;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import dagger.MembersInjector;
+
+import dagger.internal.InjectedFieldSignature;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills six fields of a PublishSandPricePresenter: the four framework fields shared with the other
+ * forum presenters, plus the media list and the picture adapter.
+ */
+public final class PublishSandPricePresenterMembersInjector
+  implements MembersInjector<PublishSandPricePresenter> {
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  private final Provider<ImageLoader> mImageLoaderProvider;
+
+  private final Provider<AppManager> mAppManagerProvider;
+
+  private final Provider<List<LocalMedia>> allMediaListProvider;
+
+  private final Provider<MachineryPublishPicAdapter> publishPicAdapterProvider;
+
+  public PublishSandPricePresenterMembersInjector(
+    Provider<RxErrorHandler> rxErrorHandlerProvider,
+    Provider<Application> mApplicationProvider,
+    Provider<ImageLoader> mImageLoaderProvider,
+    Provider<AppManager> mAppManagerProvider,
+    Provider<List<LocalMedia>> allMediaListProvider,
+    Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mImageLoaderProvider = mImageLoaderProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+    this.allMediaListProvider = allMediaListProvider;
+    this.publishPicAdapterProvider = publishPicAdapterProvider;
+  }
+
+  public static MembersInjector<PublishSandPricePresenter> create(
+    Provider<RxErrorHandler> rxErrorHandlerProvider,
+    Provider<Application> mApplicationProvider,
+    Provider<ImageLoader> mImageLoaderProvider,
+    Provider<AppManager> mAppManagerProvider,
+    Provider<List<LocalMedia>> allMediaListProvider,
+    Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
+    return new PublishSandPricePresenterMembersInjector(
+      rxErrorHandlerProvider,
+      mApplicationProvider,
+      mImageLoaderProvider,
+      mAppManagerProvider,
+      allMediaListProvider,
+      publishPicAdapterProvider);
+  }
+
+  /**
+   * Every provider is called once per injection, and the two extra fields come after the framework
+   * fields. No null check is made, so a provider that returns null leaves that field null.
+   */
+  @Override
+  public void injectMembers(PublishSandPricePresenter instance) {
+    injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    injectApplication(instance, mApplicationProvider.get());
+    injectImageLoader(instance, mImageLoaderProvider.get());
+    injectAppManager(instance, mAppManagerProvider.get());
+    injectAllMediaList(instance, allMediaListProvider.get());
+    injectPublishPicAdapter(instance, publishPicAdapterProvider.get());
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.PublishSandPricePresenter.mErrorHandler")
+  public static void injectErrorHandler(PublishSandPricePresenter instance,
+                                        RxErrorHandler errorHandler) {
+    instance.mErrorHandler = errorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.PublishSandPricePresenter.mApplication")
+  public static void injectApplication(PublishSandPricePresenter instance,
+                                       Application application) {
+    instance.mApplication = application;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.PublishSandPricePresenter.mImageLoader")
+  public static void injectImageLoader(PublishSandPricePresenter instance,
+                                       ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.PublishSandPricePresenter.mAppManager")
+  public static void injectAppManager(PublishSandPricePresenter instance,
+                                      AppManager appManager) {
+    instance.mAppManager = appManager;
+  }
+
+  /**
+   * The list is stored exactly as received. No copy is made here.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.PublishSandPricePresenter.allMediaList")
+  public static void injectAllMediaList(PublishSandPricePresenter instance,
+                                        List<LocalMedia> allMediaList) {
+    instance.allMediaList = allMediaList;
+  }
+
+  /**
+   * Like the other setters, this is public and static so a factory can fill the field without
+   * building an injector.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.PublishSandPricePresenter.publishPicAdapter")
+  public static void injectPublishPicAdapter(PublishSandPricePresenter instance,
+                                             MachineryPublishPicAdapter publishPicAdapter) {
+    // Needs publishPicAdapter to be reachable from this package.
+    instance.publishPicAdapter = publishPicAdapter;
+  }
+}

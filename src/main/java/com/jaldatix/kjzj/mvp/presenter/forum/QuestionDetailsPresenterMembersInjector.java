@@ -1,0 +1,109 @@
+package com.jaldatix.kjzj.mvp.presenter.forum;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jaldatix.kjzj.adapter.AnswerAdapter;
+
+import dagger.MembersInjector;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills QuestionDetailsPresenter's framework fields and its AnswerAdapter field, mQuickAdapter2.
+ */
+public final class QuestionDetailsPresenterMembersInjector
+  implements MembersInjector<QuestionDetailsPresenter> {
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  private final Provider<ImageLoader> mImageLoaderProvider;
+
+  private final Provider<AppManager> mAppManagerProvider;
+
+  /**
+   * This is the provider for mQuickAdapter2. The factory passes its own quickAdapterProvider into
+   * the same setter, so both paths write the same field.
+   */
+  private final Provider<AnswerAdapter> quickAdapter2Provider;
+
+  public QuestionDetailsPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider,
+                                                 Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
+                                                 Provider<AppManager> mAppManagerProvider,
+                                                 Provider<AnswerAdapter> quickAdapter2Provider) {
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mImageLoaderProvider = mImageLoaderProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+    this.quickAdapter2Provider = quickAdapter2Provider;
+  }
+
+  public static MembersInjector<QuestionDetailsPresenter> create(
+    Provider<RxErrorHandler> rxErrorHandlerProvider,
+    Provider<Application> mApplicationProvider,
+    Provider<ImageLoader> mImageLoaderProvider,
+    Provider<AppManager> mAppManagerProvider,
+    Provider<AnswerAdapter> quickAdapter2Provider) {
+    return new QuestionDetailsPresenterMembersInjector(
+      rxErrorHandlerProvider,
+      mApplicationProvider,
+      mImageLoaderProvider,
+      mAppManagerProvider,
+      quickAdapter2Provider);
+  }
+
+  /**
+   * Makes five provider lookups per call, with the adapter last. A repeat call overwrites all five
+   * fields, and a null from any provider is stored without a check.
+   */
+  @Override
+  public void injectMembers(QuestionDetailsPresenter instance) {
+    injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    injectApplication(instance, mApplicationProvider.get());
+    injectImageLoader(instance, mImageLoaderProvider.get());
+    injectAppManager(instance, mAppManagerProvider.get());
+    injectQuickAdapter2(instance, quickAdapter2Provider.get());
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.QuestionDetailsPresenter.mErrorHandler")
+  public static void injectErrorHandler(QuestionDetailsPresenter instance,
+                                        RxErrorHandler errorHandler) {
+    instance.mErrorHandler = errorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.QuestionDetailsPresenter.mApplication")
+  public static void injectApplication(QuestionDetailsPresenter instance,
+                                       Application application) {
+    instance.mApplication = application;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.QuestionDetailsPresenter.mImageLoader")
+  public static void injectImageLoader(QuestionDetailsPresenter instance,
+                                       ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.QuestionDetailsPresenter.mAppManager")
+  public static void injectAppManager(QuestionDetailsPresenter instance,
+                                      AppManager appManager) {
+    instance.mAppManager = appManager;
+  }
+
+  /**
+   * Static so QuestionDetailsPresenterFactory.get can call it without an injector. The annotation
+   * string must keep naming mQuickAdapter2, and the setter name follows the field, not the
+   * factory's provider name.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.QuestionDetailsPresenter.mQuickAdapter2")
+  public static void injectQuickAdapter2(QuestionDetailsPresenter instance,
+                                         AnswerAdapter quickAdapter2) {
+    // This is a direct write, so mQuickAdapter2 must be visible from this package.
+    instance.mQuickAdapter2 = quickAdapter2;
+  }
+}

@@ -1,0 +1,95 @@
+package com.jaldatix.kjzj.mvp.presenter.forum;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jaldatix.kjzj.adapter.TopicSquareAdapter;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills the injectable fields of a TopicSquarePresenter that already exists and never constructs
+ * one. The presenter type is used without an import, so it lives in this package, and its fields
+ * must stay at least package-visible for the direct writes below to compile.
+ */
+public final class TopicSquarePresenterMembersInjector implements g_2<TopicSquarePresenter> {
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+
+    private final Provider<Application> applicationProvider;
+
+    private final Provider<c_2> imageLoaderProvider;
+
+    /**
+     * Written fully qualified because the simple name g_2 already means the imported d.g_2 that
+     * this class implements.
+     */
+    private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+
+    private final Provider<TopicSquareAdapter> quickAdapterProvider;
+
+    public TopicSquarePresenterMembersInjector(
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<c_2> imageLoaderProvider,
+            Provider<com.jess.arms.d.g_2> appManagerProvider,
+            Provider<TopicSquareAdapter> quickAdapterProvider) {
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.quickAdapterProvider = quickAdapterProvider;
+    }
+
+    public static g_2<TopicSquarePresenter> create(
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<c_2> imageLoaderProvider,
+            Provider<com.jess.arms.d.g_2> appManagerProvider,
+            Provider<TopicSquareAdapter> quickAdapterProvider) {
+        return new TopicSquarePresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+    }
+
+    @Override
+    public void a(TopicSquarePresenter instance) {
+        injectErrorHandler(instance, errorHandlerProvider.get());
+        injectApplication(instance, applicationProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
+        injectQuickAdapter(instance, quickAdapterProvider.get());
+    }
+
+    /**
+     * Static so that other code can make the same single write. There is no null check, so a null
+     * from a provider is stored as is.
+     */
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.TopicSquarePresenter.mErrorHandler")
+    public static void injectErrorHandler(TopicSquarePresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.TopicSquarePresenter.mApplication")
+    public static void injectApplication(TopicSquarePresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.TopicSquarePresenter.mImageLoader")
+    public static void injectImageLoader(TopicSquarePresenter instance, c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.TopicSquarePresenter.mAppManager")
+    public static void injectAppManager(TopicSquarePresenter instance, com.jess.arms.d.g_2 appManager) {
+        instance.mAppManager = appManager;
+    }
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.TopicSquarePresenter.mQuickAdapter")
+    public static void injectQuickAdapter(TopicSquarePresenter instance, TopicSquareAdapter quickAdapter) {
+        instance.mQuickAdapter = quickAdapter;
+    }
+}

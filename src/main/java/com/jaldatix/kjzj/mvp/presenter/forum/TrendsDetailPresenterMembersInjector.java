@@ -1,0 +1,93 @@
+package com.jaldatix.kjzj.mvp.presenter.forum;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jaldatix.kjzj.adapter.TrendsAdapter;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the five injectable fields of an existing TrendsDetailPresenter. It never constructs one,
+ * and the direct writes require the same package and non-private fields.
+ */
+public final class TrendsDetailPresenterMembersInjector implements g_2<TrendsDetailPresenter> {
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+
+    private final Provider<Application> applicationProvider;
+
+    private final Provider<c_2> imageLoaderProvider;
+
+    /**
+     * Fully qualified because the simple name g_2 is taken by the imported d.g_2.
+     */
+    private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+
+    private final Provider<TrendsAdapter> adapterProvider;
+
+    /**
+     * Only stores the providers. Nothing is fetched until a() runs, so building this injector
+     * triggers no provider work.
+     */
+    public TrendsDetailPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+                                                Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider,
+            Provider<TrendsAdapter> adapterProvider) {
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.adapterProvider = adapterProvider;
+    }
+
+    public static g_2<TrendsDetailPresenter> create(Provider<RxErrorHandler> errorHandlerProvider,
+                                                    Provider<Application> applicationProvider,
+                                                    Provider<c_2> imageLoaderProvider,
+                                                    Provider<com.jess.arms.d.g_2> appManagerProvider,
+            Provider<TrendsAdapter> adapterProvider) {
+        return new TrendsDetailPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
+    }
+
+
+    @Override
+    public void a(TrendsDetailPresenter instance) {
+        injectErrorHandler(instance, errorHandlerProvider.get());
+        injectApplication(instance, applicationProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
+        injectForumAdapter(instance, adapterProvider.get());
+    }
+
+    /**
+     * Static, so factories reuse these exact writes. A null argument is stored without any check.
+     */
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.TrendsDetailPresenter.mErrorHandler")
+    public static void injectErrorHandler(TrendsDetailPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.TrendsDetailPresenter.mApplication")
+    public static void injectApplication(TrendsDetailPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.TrendsDetailPresenter.mImageLoader")
+    public static void injectImageLoader(TrendsDetailPresenter instance, c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.TrendsDetailPresenter.mAppManager")
+    public static void injectAppManager(TrendsDetailPresenter instance, com.jess.arms.d.g_2 appManager) {
+        instance.appManager = appManager;
+    }
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.TrendsDetailPresenter.forumAdapter")
+    public static void injectForumAdapter(TrendsDetailPresenter instance, TrendsAdapter forumAdapter) {
+        instance.adapter = forumAdapter;
+    }
+}

@@ -1,0 +1,96 @@
+package com.jaldatix.kjzj.mvp.presenter.home;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+
+import dagger.MembersInjector;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets four fields on an existing AreiaPriceFilterPlaceOfOriginPresenter.
+ * AreiaPriceFilterPlaceOfOriginPresenterFactory also calls its static setters.
+ */
+public final class AreiaPriceFilterPlaceOfOriginPresenterMembersInjector
+    implements MembersInjector<AreiaPriceFilterPlaceOfOriginPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<g_2> appManagerProvider;
+
+  public AreiaPriceFilterPlaceOfOriginPresenterMembersInjector(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Only stores the providers. Values are fetched later, once per injectMembers call.
+   */
+  public static MembersInjector<AreiaPriceFilterPlaceOfOriginPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
+    return new AreiaPriceFilterPlaceOfOriginPresenterMembersInjector(
+        errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Each provider is asked once per call, without null checks. Running this on a presenter the
+   * factory has already filled replaces all four fields with fresh provider values.
+   */
+  @Override
+  public void injectMembers(AreiaPriceFilterPlaceOfOriginPresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+  }
+
+  /**
+   * Fields are assigned directly, so they must stay non-private and the presenter must stay in
+   * this package. Otherwise both this class and the factory stop compiling.
+   */
+  @InjectedFieldSignature(
+      "com.jaldatix.kjzj.mvp.presenter.home.AreiaPriceFilterPlaceOfOriginPresenter.mErrorHandler")
+  public static void injectErrorHandler(
+      AreiaPriceFilterPlaceOfOriginPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  @InjectedFieldSignature(
+      "com.jaldatix.kjzj.mvp.presenter.home.AreiaPriceFilterPlaceOfOriginPresenter.mApplication")
+  public static void injectApplication(
+      AreiaPriceFilterPlaceOfOriginPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  @InjectedFieldSignature(
+      "com.jaldatix.kjzj.mvp.presenter.home.AreiaPriceFilterPlaceOfOriginPresenter.mImageLoader")
+  public static void injectImageLoader(
+      AreiaPriceFilterPlaceOfOriginPresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  @InjectedFieldSignature(
+      "com.jaldatix.kjzj.mvp.presenter.home.AreiaPriceFilterPlaceOfOriginPresenter.mAppManager")
+  public static void injectAppManager(
+      AreiaPriceFilterPlaceOfOriginPresenter instance, g_2 appManager) {
+    instance.appManager = appManager;
+  }
+}

@@ -1,0 +1,102 @@
+package com.jaldatix.kjzj.mvp.presenter.home;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jaldatix.kjzj.adapter.ArticleAdapter2;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills the injected fields of an ArticleVideoPresenter that was already built. Constructor
+ * arguments are handled elsewhere, not here.
+ */
+public final class ArticleVideoPresenterMembersInjector implements g_2<ArticleVideoPresenter> {
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+    private final Provider<ArticleAdapter2> quickAdapterProvider;
+
+    /**
+     * Providers are kept unresolved, so nothing is created until a(...) is called.
+     */
+    public ArticleVideoPresenterMembersInjector(
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<c_2> imageLoaderProvider,
+            Provider<com.jess.arms.d.g_2> appManagerProvider,
+            Provider<ArticleAdapter2> quickAdapterProvider) {
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.quickAdapterProvider = quickAdapterProvider;
+    }
+
+    public static g_2<ArticleVideoPresenter> create(
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<c_2> imageLoaderProvider,
+            Provider<com.jess.arms.d.g_2> appManagerProvider,
+            Provider<ArticleAdapter2> quickAdapterProvider) {
+        return new ArticleVideoPresenterMembersInjector(
+                errorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider,
+                quickAdapterProvider);
+    }
+
+    /**
+     * Calls each provider once, in a fixed order. An exception part way through leaves the
+     * presenter partly filled.
+     */
+    @Override
+    public void a(ArticleVideoPresenter instance) {
+        injectErrorHandler(instance, errorHandlerProvider.get());
+        injectApplication(instance, applicationProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
+        injectQuickAdapter(instance, quickAdapterProvider.get());
+    }
+
+    /**
+     * The signature must match the field name. The direct assignment requires the field to be
+     * visible from this package.
+     */
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleVideoPresenter.mErrorHandler")
+    public static void injectErrorHandler(ArticleVideoPresenter instance, RxErrorHandler errorHandler) {
+        instance.mErrorHandler = errorHandler;
+    }
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleVideoPresenter.mApplication")
+    public static void injectApplication(ArticleVideoPresenter instance, Application application) {
+        instance.mApplication = application;
+    }
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleVideoPresenter.mImageLoader")
+    public static void injectImageLoader(ArticleVideoPresenter instance, c_2 imageLoader) {
+        instance.mImageLoader = imageLoader;
+    }
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleVideoPresenter.mAppManager")
+    public static void injectAppManager(ArticleVideoPresenter instance, com.jess.arms.d.g_2 appManager) {
+        instance.mAppManager = appManager;
+    }
+
+    /**
+     * The adapter goes into mQuickAdapter1, not mQuickAdapter. ArticleVideoPresenterFactory relies
+     * on this same setter for its adapter step.
+     */
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleVideoPresenter.mQuickAdapter1")
+    public static void injectQuickAdapter(ArticleVideoPresenter instance, ArticleAdapter2 quickAdapter) {
+        instance.mQuickAdapter1 = quickAdapter;
+    }
+}

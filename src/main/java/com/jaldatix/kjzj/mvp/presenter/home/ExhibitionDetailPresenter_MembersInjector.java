@@ -1,0 +1,100 @@
+package com.jaldatix.kjzj.mvp.presenter.home;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jaldatix.kjzj.adapter.ExhibitionOtherAdapter;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills the injectable fields of an ExhibitionDetailPresenter that already exists; it never
+ * constructs one. Every provider is read on each call, so the presenter gets whatever instance its
+ * provider returns at that moment.
+ */
+public final class ExhibitionDetailPresenter_MembersInjector implements g_2<ExhibitionDetailPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+
+  private final Provider<ExhibitionOtherAdapter> quickAdapterProvider;
+
+  public ExhibitionDetailPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<ExhibitionOtherAdapter> quickAdapterProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.quickAdapterProvider = quickAdapterProvider;
+  }
+
+  public static g_2<ExhibitionDetailPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<ExhibitionOtherAdapter> quickAdapterProvider) {
+    return new ExhibitionDetailPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+  }
+
+  /**
+   * Sets the five fields in a fixed order with no null checks. If a provider throws, the fields
+   * before it stay set and the later ones keep their old values.
+   */
+  @Override
+  public void a(ExhibitionDetailPresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+    injectQuickAdapter(instance, quickAdapterProvider.get());
+  }
+
+  /**
+   * The signature string must name the real field. Renaming the field without updating the string
+   * breaks the match.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ExhibitionDetailPresenter.mErrorHandler")
+  public static void injectErrorHandler(ExhibitionDetailPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.mErrorHandler = errorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ExhibitionDetailPresenter.mApplication")
+  public static void injectApplication(ExhibitionDetailPresenter instance,
+      Application application) {
+    instance.mApplication = application;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ExhibitionDetailPresenter.mImageLoader")
+  public static void injectImageLoader(ExhibitionDetailPresenter instance,
+      c_2 imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ExhibitionDetailPresenter.mAppManager")
+  public static void injectAppManager(ExhibitionDetailPresenter instance,
+      com.jess.arms.d.g_2 appManager) {
+    instance.mAppManager = appManager;
+  }
+
+  /**
+   * The adapter goes into mQuickAdapter1, not mQuickAdapter, so the field name differs from the
+   * method name here.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ExhibitionDetailPresenter.mQuickAdapter1")
+  public static void injectQuickAdapter(ExhibitionDetailPresenter instance,
+      ExhibitionOtherAdapter quickAdapter) {
+    instance.mQuickAdapter1 = quickAdapter;
+  }
+}

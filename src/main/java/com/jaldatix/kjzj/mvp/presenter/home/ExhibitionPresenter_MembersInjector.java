@@ -1,0 +1,95 @@
+package com.jaldatix.kjzj.mvp.presenter.home;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jaldatix.kjzj.adapter.HomeExhibitionAdapter;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the injectable fields of an existing ExhibitionPresenter. ExhibitionPresenter_Factory calls
+ * these static inject methods directly, so changing their names or parameters affects both
+ * classes.
+ */
+public final class ExhibitionPresenter_MembersInjector implements g_2<ExhibitionPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+
+  private final Provider<HomeExhibitionAdapter> quickAdapterProvider;
+
+  public ExhibitionPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<HomeExhibitionAdapter> quickAdapterProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.quickAdapterProvider = quickAdapterProvider;
+  }
+
+  /**
+   * Only holds the providers. Nothing is fetched until a presenter is filled.
+   */
+  public static g_2<ExhibitionPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<HomeExhibitionAdapter> quickAdapterProvider) {
+    return new ExhibitionPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+  }
+
+  /**
+   * Makes five assignments in a fixed order with no null checks. A provider that throws leaves
+   * earlier fields set and later ones unchanged.
+   */
+  @Override
+  public void a(ExhibitionPresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+    injectQuickAdapter(instance, quickAdapterProvider.get());
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ExhibitionPresenter.mErrorHandler")
+  public static void injectErrorHandler(ExhibitionPresenter instance, RxErrorHandler errorHandler) {
+    instance.mErrorHandler = errorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ExhibitionPresenter.mApplication")
+  public static void injectApplication(ExhibitionPresenter instance, Application application) {
+    instance.mApplication = application;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ExhibitionPresenter.mImageLoader")
+  public static void injectImageLoader(ExhibitionPresenter instance, c_2 imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ExhibitionPresenter.mAppManager")
+  public static void injectAppManager(ExhibitionPresenter instance, com.jess.arms.d.g_2 appManager) {
+    instance.mAppManager = appManager;
+  }
+
+  /**
+   * The signature string has to match the field name mQuickAdapter. Renaming one without the other
+   * breaks the match.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ExhibitionPresenter.mQuickAdapter")
+  public static void injectQuickAdapter(ExhibitionPresenter instance,
+      HomeExhibitionAdapter quickAdapter) {
+    instance.mQuickAdapter = quickAdapter;
+  }
+}

@@ -1,0 +1,93 @@
+package com.jaldatix.kjzj.mvp.presenter.home;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jaldatix.kjzj.adapter.SmallVideoAdapter;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the injectable fields of an existing FeatureVideoPresenter. FeatureVideoPresenter_Factory
+ * reuses these static inject methods right after construction, so both classes depend on their
+ * names and parameters.
+ */
+public final class FeatureVideoPresenter_MembersInjector implements g_2<FeatureVideoPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+
+  private final Provider<SmallVideoAdapter> quickAdapterProvider;
+
+  public FeatureVideoPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<SmallVideoAdapter> quickAdapterProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.quickAdapterProvider = quickAdapterProvider;
+  }
+
+  public static g_2<FeatureVideoPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<SmallVideoAdapter> quickAdapterProvider) {
+    return new FeatureVideoPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+  }
+
+  /**
+   * Providers are read on each call, in a fixed order, with no null checks. A provider that throws
+   * leaves earlier fields set and later ones unchanged.
+   */
+  @Override
+  public void a(FeatureVideoPresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+    injectQuickAdapter(instance, quickAdapterProvider.get());
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.FeatureVideoPresenter.mErrorHandler")
+  public static void injectErrorHandler(FeatureVideoPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.mErrorHandler = errorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.FeatureVideoPresenter.mApplication")
+  public static void injectApplication(FeatureVideoPresenter instance, Application application) {
+    instance.mApplication = application;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.FeatureVideoPresenter.mImageLoader")
+  public static void injectImageLoader(FeatureVideoPresenter instance, c_2 imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.FeatureVideoPresenter.mAppManager")
+  public static void injectAppManager(FeatureVideoPresenter instance, com.jess.arms.d.g_2 appManager) {
+    instance.mAppManager = appManager;
+  }
+
+  /**
+   * The signature string must name the mQuickAdapter field exactly. The adapter stored there is a
+   * SmallVideoAdapter.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.FeatureVideoPresenter.mQuickAdapter")
+  public static void injectQuickAdapter(FeatureVideoPresenter instance,
+      SmallVideoAdapter quickAdapter) {
+    instance.mQuickAdapter = quickAdapter;
+  }
+}

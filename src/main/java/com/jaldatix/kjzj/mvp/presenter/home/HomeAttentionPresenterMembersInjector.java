@@ -1,0 +1,134 @@
+package com.jaldatix.kjzj.mvp.presenter.home;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jaldatix.kjzj.adapter.AttentionWriterAdapter;
+import com.jaldatix.kjzj.mvp.model.entity.AttentionWriterBean;
+
+import dagger.MembersInjector;
+
+import dagger.internal.InjectedFieldSignature;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets six fields on an existing HomeAttentionPresenter: the four shared by the other presenters
+ * here, plus an adapter and a list of AttentionWriterBean.
+ */
+public final class HomeAttentionPresenterMembersInjector
+    implements MembersInjector<HomeAttentionPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<g_2> appManagerProvider;
+
+  private final Provider<AttentionWriterAdapter> forumHeaderAdapterProvider;
+
+  private final Provider<List<AttentionWriterBean>> headerListProvider;
+
+  public HomeAttentionPresenterMembersInjector(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider,
+      Provider<AttentionWriterAdapter> forumHeaderAdapterProvider,
+      Provider<List<AttentionWriterBean>> headerListProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.forumHeaderAdapterProvider = forumHeaderAdapterProvider;
+    this.headerListProvider = headerListProvider;
+  }
+
+  /**
+   * Only stores the providers. The adapter and list are fetched at injection time, not here.
+   */
+  public static MembersInjector<HomeAttentionPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider,
+      Provider<AttentionWriterAdapter> forumHeaderAdapterProvider,
+      Provider<List<AttentionWriterBean>> headerListProvider) {
+    return new HomeAttentionPresenterMembersInjector(
+        errorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider,
+        forumHeaderAdapterProvider,
+        headerListProvider);
+  }
+
+  /**
+   * Each of the six providers is asked once per call, in this order. Injecting the same presenter
+   * twice replaces every field, including the adapter and the list, with whatever the providers
+   * return then.
+   */
+  @Override
+  public void injectMembers(HomeAttentionPresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+    // The adapter and the list come from separate providers. Nothing in this class ties the list
+    // to the adapter's data, so any link between them must come from how the providers are bound.
+    injectForumHeaderAdapter(instance, forumHeaderAdapterProvider.get());
+    injectHeaderList(instance, headerListProvider.get());
+  }
+
+  @InjectedFieldSignature(
+      "com.jaldatix.kjzj.mvp.presenter.home.HomeAttentionPresenter.mErrorHandler")
+  public static void injectErrorHandler(
+      HomeAttentionPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  @InjectedFieldSignature(
+      "com.jaldatix.kjzj.mvp.presenter.home.HomeAttentionPresenter.mApplication")
+  public static void injectApplication(HomeAttentionPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  @InjectedFieldSignature(
+      "com.jaldatix.kjzj.mvp.presenter.home.HomeAttentionPresenter.mImageLoader")
+  public static void injectImageLoader(HomeAttentionPresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  @InjectedFieldSignature(
+      "com.jaldatix.kjzj.mvp.presenter.home.HomeAttentionPresenter.mAppManager")
+  public static void injectAppManager(HomeAttentionPresenter instance, g_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  /**
+   * Stores the adapter reference exactly as given. A null from the provider is stored without
+   * complaint.
+   */
+  @InjectedFieldSignature(
+      "com.jaldatix.kjzj.mvp.presenter.home.HomeAttentionPresenter.forumHeaderAdapter")
+  public static void injectForumHeaderAdapter(
+      HomeAttentionPresenter instance, AttentionWriterAdapter forumHeaderAdapter) {
+    instance.adapter = forumHeaderAdapter;
+  }
+
+  /**
+   * Stores the list reference without copying it. Whoever else holds that list sees every change
+   * the presenter makes to it, and the reverse.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.HomeAttentionPresenter.headerList")
+  public static void injectHeaderList(
+      HomeAttentionPresenter instance, List<AttentionWriterBean> headerList) {
+    instance.attentionWriters = headerList;
+  }
+}

@@ -1,0 +1,282 @@
+package com.jaldatix.kjzj.mvp.presenter.home;
+
+import android.app.Application;
+import android.text.TextUtils;
+
+import com.jess.arms.b.c.b_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jess.arms.compress.a_2;
+import com.jess.arms.compress.i;
+import com.jess.arms.compress.k;
+import com.jess.arms.mvp.BasePresenter;
+import com.jaldatix.kjzj.R;
+import com.jaldatix.kjzj.app.utils.ConstantsUtils;
+import com.jaldatix.kjzj.app.utils.KjzjUtils;
+import com.jaldatix.kjzj.contract3.HomeContract;
+import com.jaldatix.kjzj.mvp.model.entity.BannerBean;
+import com.jaldatix.kjzj.mvp.model.entity.BannerBrandBean;
+import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
+import com.jaldatix.kjzj.mvp.model.entity.HomeMessageBean;
+import com.jaldatix.kjzj.mvp.model.entity.HomeProductCompanyBean;
+import com.jaldatix.kjzj.mvp.ui.activity.scanner.ScannerActivity;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+import okhttp3.RequestBody;
+
+/**
+ * Banner and message loads fall back to the copies kept through KjzjUtils when offline or when the
+ * request fails.
+ */
+@b_2
+public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContract.View2> {
+
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    c_2 imageLoader;
+    @Inject
+    g_2 appManager;
+
+
+    @Inject
+    public HomePresenter(HomeContract.Model model, HomeContract.View2 rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * Shows the list and, when isSaveToCache is true, overwrites the cached copy. A null or empty
+     * list returns early: nothing is shown and the cache is left as it was, so a successful but
+     * empty server response keeps the old cached banners.
+     */
+    private void showBanners(boolean isSaveToCache, List<BannerBean> bannerList) {
+        if (bannerList == null || bannerList.size() == 0) return;
+
+        if (bannerList != null && bannerList.size() > 0) {
+            d.showBanners(bannerList);
+            if (isSaveToCache) KjzjUtils.setBannerList(application, bannerList);
+        }
+    }
+
+    // Requests the camera permission and opens the scanner once it is granted
+    public void openScanner() {
+        i.e(new i.b_2() {
+            @Override
+            public void c() {
+                a_2.V0(ScannerActivity.class);
+            }
+
+            // b shows the generic permission failure text; a shows the go-to-settings text with
+            // the camera named in it.
+            @Override
+            public void b(List<String> deniedPermission) {
+                d.showMessage(application.getString(R.string.permission_failure));
+            }
+
+
+            @Override
+            public void a(List<String> deniedPermission) {
+                d.showMessage(application.getString(R.string.permission_go_to_setting, "摄像头"));
+            }
+        }, d.getPermissions(), errorHandler);
+    }
+
+    /**
+     * Records a click and ignores the reply: the id is sent as its decimal string (id 12 becomes
+     * "12") and retried once after 1 second. Failures only reach the error handler.
+     */
+    public void recordBannerClick(int id) {
+        Map<String, RequestBody> params = new HashMap<>();
+        // A null media type sends the bare UTF-8 string with no content type of its own.
+        params.put("bannerId", RequestBody.create(null, id + ""));
+
+        c.submitHome(params)
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(1, 1))
+                .doOnSubscribe(disposable -> {
+                })
+                .observeOn(AndroidSchedulers.mainThread())
+                .doAfterTerminate(() -> {
+                })
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
+                    @Override
+                    public void onError(@NonNull Throwable t) {
+                        super.onError(t);
+                    }
+
+                    @Override
+                    public void onNext(@NonNull BaseResponse data) {
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The home-messages callback checks application for null before caching because of this.
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+
+    /**
+     * Offline, cached banners are shown and not saved again. Online, a non-success or null-data
+     * response and any error left after the retry both fall back to the cache. Only a successful
+     * non-empty list replaces the cache.
+     */
+    public void loadBanners() {
+        //判断网络, 没有网络取缓存
+        if (!a_2.k0(application)) {
+            List<BannerBean> bannerList = KjzjUtils.getBannerList(application);
+            showBanners(false, bannerList);
+        } else {
+            c.getBannerBrand()
+                    .subscribeOn(Schedulers.io())
+                    .retryWhen(new RetryWithDelay(1, 1))
+                    .doOnSubscribe(disposable -> {
+                    })
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doAfterTerminate(() -> {
+                    })
+                    .subscribeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ErrorHandleSubscriber<BaseResponse<BannerBrandBean>>(errorHandler) {
+                        @Override
+                        public void onNext(@NonNull BaseResponse<BannerBrandBean> response) {
+                            if (d != null && response.isSuccess() && response.getData() != null) {
+                                ArrayList<BannerBean> bannerList = response.getData().getBannerList();
+                                showBanners(true, bannerList);
+                            } else {
+                                g.a.b_2.q(ConstantsUtils.tag).j("获取轮播图失败2");
+
+                                List<BannerBean> bannerList = KjzjUtils.getBannerList(application);
+                                showBanners(false, bannerList);
+                            }
+                        }
+
+                        @Override
+                        public void onError(@NonNull Throwable t) {
+                            // super.onError runs first, so the error handler sees the failure
+                            // before cached banners are shown.
+                            super.onError(t);
+                            if (d != null) {
+                                g.a.b_2.q(ConstantsUtils.tag).j("获取轮播图失败");
+
+                                List<BannerBean> bannerList = KjzjUtils.getBannerList(application);
+                                showBanners(false, bannerList);
+                            }
+                        }
+                    });
+        }
+    }
+
+    /**
+     * A null or empty id sends no "ids" part, while "total" is always "20". The second argument to
+     * showProductCompany is true only when no ids were sent. Retries up to 3 times, 2 seconds
+     * apart.
+     */
+    public void loadProducts(String id) {
+        Map<String, RequestBody> params = new HashMap<>();
+        if (!TextUtils.isEmpty(id)) {
+            params.put("ids", RequestBody.create(null, id));
+        }
+        params.put("total", RequestBody.create(null, "20"));
+
+
+        c.getHomeProductCompany(params).subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposable -> {
+                })
+                .doAfterTerminate(() -> d.showLoading())
+                .compose(k.b(d))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<HomeProductCompanyBean>>(errorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<HomeProductCompanyBean> product) {
+                        if (product.isSuccess() && product.getData() != null) {
+                            d.showProductCompany(product.getData(), TextUtils.isEmpty(id));
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                    }
+                });
+    }
+
+    public void loadHomeMessages() {
+        //判断网络, 没有网络取缓存
+        if (!a_2.k0(application)) {
+            g.a.b_2.q(ConstantsUtils.tag).j("网络不可用-首页消息--" + " 取缓存数据");
+
+            // The cached list is passed on as returned, with no null or empty check.
+            List<HomeMessageBean> messageList = KjzjUtils.getHomeMessageList(application);
+            d.showHomeMessages(messageList);
+        } else {
+            Map<String, RequestBody> params = new HashMap<>();
+            // Asks for 20 messages, sent as the string "20".
+            params.put("number", RequestBody.create(null, 20 + ""));
+
+            c.getHomeMessages(params)
+                    .subscribeOn(Schedulers.io())
+                    .retryWhen(new RetryWithDelay(1, 1))
+                    .doOnSubscribe(disposable -> {
+                    })
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doAfterTerminate(() -> {
+                    })
+                    .subscribeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ErrorHandleSubscriber<BaseResponse<List<HomeMessageBean>>>(errorHandler) {
+                        @Override
+                        public void onNext(@NonNull BaseResponse<List<HomeMessageBean>> response) {
+                            if (d != null && response.isSuccess() && response.getData() != null) {
+                                List<HomeMessageBean> data = response.getData();
+
+                                // Unlike banners, an empty list is still shown and written to the
+                                // cache, replacing the messages cached earlier.
+                                d.showHomeMessages(data);
+
+                                // A response arriving after onDestroy skips caching because
+                                // application is null by then.
+                                if (application != null)
+                                    KjzjUtils.setHomeMessageList(application, data);
+                            } else {
+                                g.a.b_2.q(ConstantsUtils.tag).j("获取首页消息失败2");
+
+                                List<HomeMessageBean> messageList = KjzjUtils.getHomeMessageList(application);
+                                d.showHomeMessages(messageList);
+                            }
+                        }
+
+                        @Override
+                        public void onError(@NonNull Throwable t) {
+                            super.onError(t);
+                            if (d != null) {
+                                g.a.b_2.q(ConstantsUtils.tag).j("获取首页消息失败");
+
+                                List<HomeMessageBean> messageList = KjzjUtils.getHomeMessageList(application);
+                                d.showHomeMessages(messageList);
+                            }
+                        }
+                    });
+        }
+    }
+}

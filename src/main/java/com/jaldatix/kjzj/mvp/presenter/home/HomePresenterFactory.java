@@ -1,0 +1,81 @@
+package com.jaldatix.kjzj.mvp.presenter.home;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jaldatix.kjzj.contract3.HomeContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a HomePresenter. The model and view go to the constructor, and four fields are set
+ * afterwards.
+ */
+public final class HomePresenterFactory implements Factory<HomePresenter> {
+  private final Provider<HomeContract.Model> modelProvider;
+
+  private final Provider<HomeContract.View2> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<g_2> appManagerProvider;
+
+  public HomePresenterFactory(
+      Provider<HomeContract.Model> modelProvider,
+      Provider<HomeContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Every call asks each provider anew. Sharing between HomePresenter instances depends on
+   * provider scope alone.
+   */
+  @Override
+  public HomePresenter get() {
+    // The constructor runs before the fields are set, so the HomePresenter constructor must not
+    // use them.
+    HomePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+    HomePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    HomePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    HomePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    HomePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static HomePresenterFactory create(
+      Provider<HomeContract.Model> modelProvider,
+      Provider<HomeContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
+    return new HomePresenterFactory(
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Takes only the constructor arguments. The four injected fields remain null on the presenter
+   * returned here.
+   */
+  public static HomePresenter newInstance(HomeContract.Model model, HomeContract.View2 rootView) {
+    return new HomePresenter(model, rootView);
+  }
+}

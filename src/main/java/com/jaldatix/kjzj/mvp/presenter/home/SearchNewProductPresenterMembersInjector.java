@@ -1,0 +1,101 @@
+package com.jaldatix.kjzj.mvp.presenter.home;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jaldatix.kjzj.adapter.NewProductAdapter;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the five injected fields on a SearchNewProductPresenter that already exists. It never
+ * constructs one, so model and view must come from the presenter's constructor.
+ */
+public final class SearchNewProductPresenterMembersInjector implements g_2<SearchNewProductPresenter> {
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+    private final Provider<NewProductAdapter> quickAdapterProvider;
+
+    /**
+     * Only stores the providers. Nothing is resolved until a(...) runs.
+     */
+    public SearchNewProductPresenterMembersInjector(
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<c_2> imageLoaderProvider,
+            Provider<com.jess.arms.d.g_2> appManagerProvider,
+            Provider<NewProductAdapter> quickAdapterProvider) {
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.quickAdapterProvider = quickAdapterProvider;
+    }
+
+    /**
+     * Every call returns a new injector over the same providers.
+     */
+    public static g_2<SearchNewProductPresenter> create(
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<c_2> imageLoaderProvider,
+            Provider<com.jess.arms.d.g_2> appManagerProvider,
+            Provider<NewProductAdapter> quickAdapterProvider) {
+        return new SearchNewProductPresenterMembersInjector(
+                errorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider,
+                quickAdapterProvider);
+    }
+
+    /**
+     * Each provider is queried once per call, in this fixed order. If one throws, the fields set
+     * before it keep their values and the later ones stay unset.
+     */
+    @Override
+    public void a(SearchNewProductPresenter instance) {
+        injectErrorHandler(instance, errorHandlerProvider.get());
+        injectApplication(instance, applicationProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
+        injectQuickAdapter(instance, quickAdapterProvider.get());
+    }
+
+    /**
+     * The signature string must name the target field exactly. The field is assigned directly from
+     * this package, so it cannot be private.
+     */
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchNewProductPresenter.mErrorHandler")
+    public static void injectErrorHandler(SearchNewProductPresenter instance, RxErrorHandler errorHandler) {
+        instance.mErrorHandler = errorHandler;
+    }
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchNewProductPresenter.mApplication")
+    public static void injectApplication(SearchNewProductPresenter instance, Application application) {
+        instance.mApplication = application;
+    }
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchNewProductPresenter.mImageLoader")
+    public static void injectImageLoader(SearchNewProductPresenter instance, c_2 imageLoader) {
+        instance.mImageLoader = imageLoader;
+    }
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchNewProductPresenter.mAppManager")
+    public static void injectAppManager(SearchNewProductPresenter instance, com.jess.arms.d.g_2 appManager) {
+        instance.mAppManager = appManager;
+    }
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchNewProductPresenter.mQuickAdapter")
+    public static void injectQuickAdapter(SearchNewProductPresenter instance, NewProductAdapter quickAdapter) {
+        instance.mQuickAdapter = quickAdapter;
+    }
+}

@@ -1,0 +1,101 @@
+package com.jaldatix.kjzj.mvp.presenter.home;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jaldatix.kjzj.adapter.SearchPeopleAdapter;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Assigns the five injected fields of a SearchPeoplePresenter that already exists. Model and view
+ * are not touched here.
+ */
+public final class SearchPeoplePresenterMembersInjector implements g_2<SearchPeoplePresenter> {
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+    private final Provider<SearchPeopleAdapter> quickAdapterProvider;
+
+    /**
+     * Only keeps references; no provider is called during construction.
+     */
+    public SearchPeoplePresenterMembersInjector(
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<c_2> imageLoaderProvider,
+            Provider<com.jess.arms.d.g_2> appManagerProvider,
+            Provider<SearchPeopleAdapter> quickAdapterProvider) {
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.quickAdapterProvider = quickAdapterProvider;
+    }
+
+    public static g_2<SearchPeoplePresenter> create(
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<c_2> imageLoaderProvider,
+            Provider<com.jess.arms.d.g_2> appManagerProvider,
+            Provider<SearchPeopleAdapter> quickAdapterProvider) {
+        return new SearchPeoplePresenterMembersInjector(
+                errorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider,
+                quickAdapterProvider);
+    }
+
+    /**
+     * Each provider's get() runs once per call, in this order. A throw stops the remaining
+     * assignments.
+     */
+    @Override
+    public void a(SearchPeoplePresenter instance) {
+        injectErrorHandler(instance, errorHandlerProvider.get());
+        injectApplication(instance, applicationProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
+        injectQuickAdapter(instance, quickAdapterProvider.get());
+    }
+
+    /**
+     * The annotated string names the exact field written below. Renaming the field means this
+     * signature has to change with it.
+     */
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchPeoplePresenter.mErrorHandler")
+    public static void injectErrorHandler(SearchPeoplePresenter instance, RxErrorHandler errorHandler) {
+        instance.mErrorHandler = errorHandler;
+    }
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchPeoplePresenter.mApplication")
+    public static void injectApplication(SearchPeoplePresenter instance, Application application) {
+        instance.mApplication = application;
+    }
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchPeoplePresenter.mImageLoader")
+    public static void injectImageLoader(SearchPeoplePresenter instance, c_2 imageLoader) {
+        instance.mImageLoader = imageLoader;
+    }
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchPeoplePresenter.mAppManager")
+    public static void injectAppManager(SearchPeoplePresenter instance, com.jess.arms.d.g_2 appManager) {
+        instance.mAppManager = appManager;
+    }
+
+    /**
+     * Writes mQuickAdapter, the field name this presenter uses for its SearchPeopleAdapter.
+     */
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchPeoplePresenter.mQuickAdapter")
+    public static void injectQuickAdapter(SearchPeoplePresenter instance, SearchPeopleAdapter quickAdapter) {
+        instance.mQuickAdapter = quickAdapter;
+    }
+}

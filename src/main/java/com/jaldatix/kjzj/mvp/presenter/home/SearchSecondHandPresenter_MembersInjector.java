@@ -1,0 +1,95 @@
+package com.jaldatix.kjzj.mvp.presenter.home;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jaldatix.kjzj.adapter.SecondHandAdapter;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the injectable fields of an existing SearchSecondHandPresenter.
+ * SearchSecondHandPresenter_Factory calls these static inject methods right after construction, so
+ * it shares their names and parameter types.
+ */
+public final class SearchSecondHandPresenter_MembersInjector implements g_2<SearchSecondHandPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+
+  private final Provider<SecondHandAdapter> quickAdapterProvider;
+
+  public SearchSecondHandPresenter_MembersInjector(
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<SecondHandAdapter> quickAdapterProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.quickAdapterProvider = quickAdapterProvider;
+  }
+
+  public static g_2<SearchSecondHandPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<SecondHandAdapter> quickAdapterProvider) {
+    return new SearchSecondHandPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+  }
+
+  /**
+   * Providers are read on every call, in a fixed order, with no null checks. If one throws, the
+   * earlier fields are already set and the later ones keep their previous values.
+   */
+  @Override
+  public void a(SearchSecondHandPresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+    injectQuickAdapter(instance, quickAdapterProvider.get());
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSecondHandPresenter.mErrorHandler")
+  public static void injectErrorHandler(SearchSecondHandPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.mErrorHandler = errorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSecondHandPresenter.mApplication")
+  public static void injectApplication(SearchSecondHandPresenter instance,
+      Application application) {
+    instance.mApplication = application;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSecondHandPresenter.mImageLoader")
+  public static void injectImageLoader(SearchSecondHandPresenter instance,
+      c_2 imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSecondHandPresenter.mAppManager")
+  public static void injectAppManager(SearchSecondHandPresenter instance, com.jess.arms.d.g_2 appManager) {
+    instance.mAppManager = appManager;
+  }
+
+  /**
+   * The injected adapter is a SecondHandAdapter. The signature string must name the field
+   * mQuickAdapter exactly.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSecondHandPresenter.mQuickAdapter")
+  public static void injectQuickAdapter(SearchSecondHandPresenter instance,
+      SecondHandAdapter quickAdapter) {
+    instance.mQuickAdapter = quickAdapter;
+  }
+}

@@ -1,0 +1,114 @@
+package com.jaldatix.kjzj.mvp.presenter.home;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jaldatix.kjzj.adapter.VideoPageAdapter;
+
+import dagger.MembersInjector;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets five fields on an existing VideoPagePresenter. Its static setters are also called by
+ * VideoPagePresenterFactory, so both classes rely on them.
+ */
+public final class VideoPagePresenterMembersInjector
+    implements MembersInjector<VideoPagePresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<g_2> appManagerProvider;
+
+  private final Provider<VideoPageAdapter> quickAdapterProvider;
+
+  public VideoPagePresenterMembersInjector(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider,
+      Provider<VideoPageAdapter> quickAdapterProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.quickAdapterProvider = quickAdapterProvider;
+  }
+
+  /**
+   * Only stores the providers. No value is requested until injectMembers is called.
+   */
+  public static MembersInjector<VideoPagePresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider,
+      Provider<VideoPageAdapter> quickAdapterProvider) {
+    return new VideoPagePresenterMembersInjector(
+        errorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider,
+        quickAdapterProvider);
+  }
+
+  /**
+   * One get() per provider per call, with no null checks. Calling this on a presenter built by
+   * VideoPagePresenterFactory sets the same fields a second time with fresh provider values.
+   */
+  @Override
+  public void injectMembers(VideoPagePresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+    injectQuickAdapter(instance, quickAdapterProvider.get());
+  }
+
+  /**
+   * Direct field writes require the presenter's fields to be visible from this package. Making one
+   * private breaks both this class and the factory.
+   */
+  @InjectedFieldSignature(
+      "com.jaldatix.kjzj.mvp.presenter.home.VideoPagePresenter.mErrorHandler")
+  public static void injectErrorHandler(VideoPagePresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  @InjectedFieldSignature(
+      "com.jaldatix.kjzj.mvp.presenter.home.VideoPagePresenter.mApplication")
+  public static void injectApplication(VideoPagePresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  @InjectedFieldSignature(
+      "com.jaldatix.kjzj.mvp.presenter.home.VideoPagePresenter.mImageLoader")
+  public static void injectImageLoader(VideoPagePresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  @InjectedFieldSignature(
+      "com.jaldatix.kjzj.mvp.presenter.home.VideoPagePresenter.mAppManager")
+  public static void injectAppManager(VideoPagePresenter instance, g_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  /**
+   * Stores the adapter reference without copying it. Any other holder of the same instance sees
+   * the same adapter state.
+   */
+  @InjectedFieldSignature(
+      "com.jaldatix.kjzj.mvp.presenter.home.VideoPagePresenter.mQuickAdapter")
+  public static void injectQuickAdapter(
+      VideoPagePresenter instance, VideoPageAdapter quickAdapter) {
+    instance.videoPageAdapter = quickAdapter;
+  }
+}

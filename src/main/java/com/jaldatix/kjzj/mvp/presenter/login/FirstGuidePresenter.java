@@ -1,0 +1,43 @@
+package com.jaldatix.kjzj.mvp.presenter.login;
+
+import android.app.Application;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.jaldatix.kjzj.contract.user.SecurityContract;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Holds only the injected dependencies for one activity scope and makes no requests of its own.
+ */
+@ActivityScope
+public class FirstGuidePresenter extends BasePresenter<SecurityContract.Model, SecurityContract.View2> {
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    ImageLoader appManager;
+    @Inject
+    AppManager repositoryManager;
+
+    @Inject
+    public FirstGuidePresenter(SecurityContract.Model model, SecurityContract.View2 rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Dropped after base teardown so a destroyed presenter keeps no reference to them.
+        this.errorHandler = null;
+        this.repositoryManager = null;
+        this.appManager = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,89 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jaldatix.kjzj.contract4.VersionContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds an AboutPresenter with its two-argument constructor, then sets the four framework fields
+ * through the static setters of AboutPresenterMembersInjector.
+ */
+public final class AboutPresenterFactory implements Factory<AboutPresenter> {
+  /**
+   * Despite the name, this provides the Model, which goes first to newInstance. The field below
+   * provides the View2.
+   */
+  private final Provider<VersionContract.Model> contractViewProvider;
+
+  private final Provider<VersionContract.View2> contractModelProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<g_2> appManagerProvider;
+
+  public AboutPresenterFactory(
+      Provider<VersionContract.Model> contractViewProvider,
+      Provider<VersionContract.View2> contractModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
+    this.contractViewProvider = contractViewProvider;
+    this.contractModelProvider = contractModelProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Construction happens first, so the constructor cannot see the injected fields. Each call makes
+   * a new presenter and one get per provider. A field added to AboutPresenterMembersInjector must
+   * also be set here.
+   */
+  @Override
+  public AboutPresenter get() {
+    AboutPresenter instance =
+        newInstance(contractViewProvider.get(), contractModelProvider.get());
+    AboutPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    AboutPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    AboutPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    AboutPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static AboutPresenterFactory create(
+      Provider<VersionContract.Model> contractViewProvider,
+      Provider<VersionContract.View2> contractModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
+    return new AboutPresenterFactory(
+        contractViewProvider,
+        contractModelProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider);
+  }
+
+  /**
+   * Argument order is model, then view.
+   */
+  public static AboutPresenter newInstance(VersionContract.Model mode, VersionContract.View2 view) {
+    return new AboutPresenter(mode, view);
+  }
+}

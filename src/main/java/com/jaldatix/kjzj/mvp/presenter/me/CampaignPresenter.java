@@ -1,0 +1,128 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jess.arms.compress.k;
+import com.jess.arms.mvp.BasePresenter;
+import com.jaldatix.kjzj.app.utils.ConstantsUtils;
+import com.jaldatix.kjzj.app.utils.RxUtils;
+import com.jaldatix.kjzj.contract4.CoinsPushContract;
+import com.jaldatix.kjzj.adapter.PushTopExpireAdapter;
+import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
+import com.jaldatix.kjzj.mvp.model.entity.CoinsBean;
+import com.jaldatix.kjzj.mvp.model.entity.PushTopExpireBean;
+
+import g.a.b_2;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+import okhttp3.RequestBody;
+
+@a_2
+public class CampaignPresenter extends BasePresenter<CoinsPushContract.Model, CoinsPushContract.View2> {
+
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    c_2 appManager;
+    @Inject
+    g_2 imageLoader;
+    @Inject
+    PushTopExpireAdapter campaignAdapter;
+    /**
+     * This list is cleared and refilled in place rather than replaced, so the injected instance
+     * keeps its identity. notifyDataSetChanged follows each refill.
+     */
+    @Inject
+    List<PushTopExpireBean> campaignList;
+
+    @Inject
+    public CampaignPresenter(CoinsPushContract.Model model, CoinsPushContract.View2 rootView)    {
+        super(model, rootView);
+    }
+
+    public void requestCampaigns(){
+        mModel.fetchPushTopExpireList().subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(1, 1)).doOnSubscribe(disposable -> {
+            mRootView.I3();
+        }).observeOn(AndroidSchedulers.mainThread()).doAfterTerminate(() -> {
+            mRootView.w3();
+        }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).compose(k.b(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<List<PushTopExpireBean>>>(errorHandler) {
+            @Override
+            public void onNext(@NonNull BaseResponse<List<PushTopExpireBean>> baseResponse) {
+                // A failed response or null data leaves the previous list and status untouched.
+                // setPushTopStatus(0) runs only after a refill.
+                if(baseResponse.isSuccess()&&baseResponse.getData()!=null){
+                    campaignList.clear();
+                    campaignList.addAll(baseResponse.getData());
+                    campaignAdapter.notifyDataSetChanged();
+                    mRootView.setPushTopStatus(0);
+                }
+            }
+
+            @Override
+            public void onError(@NonNull Throwable t) {
+                super.onError(t);
+            }
+        });
+    }
+
+    public void useMarketPromotion(int couponId, int usedMarketId) {
+        Map<String, RequestBody> map = new HashMap<>();
+        map.put("usedMarketId", RequestBody.create(null, String.valueOf(couponId)));
+        map.put("promotionId", RequestBody.create(null, String.valueOf(usedMarketId)));//推广业务id
+
+        // RetryWithDelay(3, 2) allows three retries, two seconds apart. RxUtils.bindToLifecycle
+        // ties the subscription to mRootView.
+        mModel.fetchCoinsInfo(map).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2)).doOnSubscribe(disposable -> {
+            mRootView.I3();
+        }).observeOn(AndroidSchedulers.mainThread()).doAfterTerminate(() -> {
+            mRootView.w3();
+        }).compose(RxUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<CoinsBean>>(errorHandler) {
+            @Override
+            public void onNext(BaseResponse<CoinsBean> baseResponse) {
+                // A successful response must carry data, because getUserCoin is read from it
+                // without a null check.
+                if (baseResponse.isSuccess()) {//刷新数据
+                    mRootView.setCoinsCount(baseResponse.getData().getUserCoin());
+                 } else {
+                    com.jess.arms.e.a_2.t0(application, baseResponse.getMsg());
+                }
+            }
+
+            // The message is logged after RxErrorHandler has handled the failure. The view gets no
+            // callback.
+            @Override
+            public void onError(Throwable t) {
+                super.onError(t);
+                b_2.q(ConstantsUtils.tag).j(t.getMessage());
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        errorHandler = null;
+        imageLoader = null;
+        appManager = null;
+        application = null;
+    }
+
+}

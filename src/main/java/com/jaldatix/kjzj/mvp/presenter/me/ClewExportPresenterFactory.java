@@ -1,0 +1,75 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jaldatix.kjzj.contract4.StringResultContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each get() builds a fresh ClewExportPresenter. This class keeps no instance between calls.
+ */
+public final class ClewExportPresenterFactory implements Factory<ClewExportPresenter> {
+  private final Provider<StringResultContract.Model> modelProvider;
+
+  private final Provider<StringResultContract.View2> repositoryProvider;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<g_2> appManagerProvider;
+
+  /**
+   * Only stores the providers. Nothing is resolved until get().
+   */
+  public ClewExportPresenterFactory(Provider<StringResultContract.Model> modelProvider,
+      Provider<StringResultContract.View2> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public ClewExportPresenter get() {
+    // The constructor gets only the model and the View2 value. The four values below arrive after
+    // construction, so the constructor cannot use them.
+    ClewExportPresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
+    ClewExportPresenterFactory2.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    ClewExportPresenterFactory2.injectApplication(instance, applicationProvider.get());
+    ClewExportPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
+    ClewExportPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Equivalent to the constructor, with the same argument order.
+   */
+  public static ClewExportPresenterFactory create(Provider<StringResultContract.Model> modelProvider,
+      Provider<StringResultContract.View2> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
+    return new ClewExportPresenterFactory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Builds the presenter without providers. The repository argument has the contract's View2 type.
+   */
+  public static ClewExportPresenter newInstance(StringResultContract.Model model,
+      StringResultContract.View2 repository) {
+    return new ClewExportPresenter(model, repository);
+  }
+}

@@ -1,0 +1,92 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jaldatix.kjzj.adapter.CollectAnswerAdapter;
+import com.jaldatix.kjzj.contract4.CollectAnswerContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new CollectAnswerPresenter on every get call. The model and view go through its
+ * constructor; the remaining members are then set through the static setters of
+ * CollectAnswerPresenterFactory2.
+ */
+public final class CollectAnswerPresenterFactory implements Factory<CollectAnswerPresenter> {
+  private final Provider<CollectAnswerContract.Model> modelProvider;
+
+  private final Provider<CollectAnswerContract.View2> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<g_2> appManagerProvider;
+
+  private final Provider<CollectAnswerAdapter> collectAnswerServiceProvider;
+
+  public CollectAnswerPresenterFactory(
+      Provider<CollectAnswerContract.Model> modelProvider,
+      Provider<CollectAnswerContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider,
+      Provider<CollectAnswerAdapter> collectAnswerServiceProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.collectAnswerServiceProvider = collectAnswerServiceProvider;
+  }
+
+  /**
+   * Field injection runs only after the constructor returns, so the presenter's constructor sees
+   * none of these members yet. Java evaluates the model provider before the view provider.
+   */
+  @Override
+  public CollectAnswerPresenter get() {
+    CollectAnswerPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+    CollectAnswerPresenterFactory2.injectErrorHandler(instance, errorHandlerProvider.get());
+    CollectAnswerPresenterFactory2.injectApplication(instance, applicationProvider.get());
+    CollectAnswerPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
+    CollectAnswerPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+    // The value from collectAnswerServiceProvider is written last, through injectForumAdapter,
+    // after the shared framework members.
+    CollectAnswerPresenterFactory2.injectForumAdapter(instance, collectAnswerServiceProvider.get());
+    return instance;
+  }
+
+  public static CollectAnswerPresenterFactory create(
+      Provider<CollectAnswerContract.Model> modelProvider,
+      Provider<CollectAnswerContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider,
+      Provider<CollectAnswerAdapter> collectAnswerServiceProvider) {
+    return new CollectAnswerPresenterFactory(
+        modelProvider,
+        viewProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider,
+        collectAnswerServiceProvider);
+  }
+
+  public static CollectAnswerPresenter newInstance(
+      CollectAnswerContract.Model model, CollectAnswerContract.View2 view) {
+    return new CollectAnswerPresenter(model, view);
+  }
+}

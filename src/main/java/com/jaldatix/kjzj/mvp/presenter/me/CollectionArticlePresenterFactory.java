@@ -1,0 +1,94 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jaldatix.kjzj.adapter.ArticleAdapter;
+import com.jaldatix.kjzj.contract4.ArticleContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new CollectionArticlePresenter on every get(); sharing depends only on how each
+ * provider is scoped.
+ */
+public final class CollectionArticlePresenterFactory implements Factory<CollectionArticlePresenter> {
+  private final Provider<ArticleContract.Model> modelProvider;
+
+  private final Provider<ArticleContract.View2> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> appManagerProvider;
+
+  private final Provider<g_2> imageLoaderProvider;
+
+  private final Provider<ArticleAdapter> extraProvider;
+
+  public CollectionArticlePresenterFactory(
+      Provider<ArticleContract.Model> modelProvider,
+      Provider<ArticleContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<g_2> imageLoaderProvider,
+      Provider<ArticleAdapter> extraProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.extraProvider = extraProvider;
+  }
+
+  @Override
+  public CollectionArticlePresenter get() {
+    // Construction comes first and member injection after, so injected fields are still null
+    // inside the presenter constructor.
+    CollectionArticlePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+    CollectionArticleMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    CollectionArticleMembersInjector.injectApplication(instance, applicationProvider.get());
+    CollectionArticleMembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    CollectionArticleMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    // ArticleAdapter is injected last, after the shared dependencies.
+    CollectionArticleMembersInjector.injectQuickAdapter(instance, extraProvider.get());
+    return instance;
+  }
+
+  /**
+   * Parameter order must match the constructor exactly, since arguments are passed by position.
+   */
+  public static CollectionArticlePresenterFactory create(
+      Provider<ArticleContract.Model> modelProvider,
+      Provider<ArticleContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<g_2> imageLoaderProvider,
+      Provider<ArticleAdapter> extraProvider) {
+    return new CollectionArticlePresenterFactory(
+        modelProvider,
+        viewProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        appManagerProvider,
+        imageLoaderProvider,
+        extraProvider);
+  }
+
+  /**
+   * Only constructs; callers using this directly get an instance whose injected fields are all
+   * null.
+   */
+  public static CollectionArticlePresenter newInstance(ArticleContract.Model model, ArticleContract.View2 view) {
+    return new CollectionArticlePresenter(model, view);
+  }
+}

@@ -1,0 +1,102 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jaldatix.kjzj.adapter.NewProductAdapter;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills five fields on a CollectionNewProductPresenter that already exists. It never constructs
+ * one, so the presenter's constructor always runs before these fields are set.
+ */
+public final class CollectionNewProductPresenterMembersInjector implements g_2<CollectionNewProductPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+
+  private final Provider<NewProductAdapter> quickAdapterProvider;
+
+  /**
+   * Holds the providers only. None is queried until a() is called.
+   */
+  public CollectionNewProductPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<NewProductAdapter> quickAdapterProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.quickAdapterProvider = quickAdapterProvider;
+  }
+
+  /**
+   * Returned as g_2, so callers depend on that type rather than on this class.
+   */
+  public static g_2<CollectionNewProductPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<NewProductAdapter> quickAdapterProvider) {
+    return new CollectionNewProductPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+  }
+
+  @Override
+  public void a(CollectionNewProductPresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+    injectQuickAdapter(instance, quickAdapterProvider.get());
+  }
+
+  /**
+   * Static so that code holding only the values, not an injector instance, can set the field. The
+   * signature annotation does not change what the body writes.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionNewProductPresenter.mErrorHandler")
+  public static void injectErrorHandler(CollectionNewProductPresenter instance,
+      RxErrorHandler errorHandler) {
+    // The value is stored as given, null included.
+    instance.errorHandler = errorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionNewProductPresenter.mApplication")
+  public static void injectApplication(CollectionNewProductPresenter instance,
+      Application application) {
+    instance.application = application;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionNewProductPresenter.mImageLoader")
+  public static void injectImageLoader(CollectionNewProductPresenter instance,
+      c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionNewProductPresenter.mAppManager")
+  public static void injectAppManager(CollectionNewProductPresenter instance,
+      com.jess.arms.d.g_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  /**
+   * The adapter is written to newProductAdapter. Code reading it from the presenter must use that
+   * field.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionNewProductPresenter.mQuickAdapter")
+  public static void injectQuickAdapter(CollectionNewProductPresenter instance,
+      NewProductAdapter quickAdapter) {
+    instance.newProductAdapter = quickAdapter;
+  }
+}

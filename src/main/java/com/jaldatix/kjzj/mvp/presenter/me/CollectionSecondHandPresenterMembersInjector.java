@@ -1,0 +1,95 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jaldatix.kjzj.adapter.SecondHandAdapter;
+
+import dagger.MembersInjector;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets five fields on an already constructed CollectionSecondHandPresenter. The presenter must
+ * exist before injectMembers is called.
+ */
+public final class CollectionSecondHandPresenterMembersInjector implements MembersInjector<CollectionSecondHandPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<g_2> appManagerProvider;
+
+  private final Provider<SecondHandAdapter> quickAdapterProvider;
+
+  public CollectionSecondHandPresenterMembersInjector(
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider, Provider<SecondHandAdapter> quickAdapterProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.quickAdapterProvider = quickAdapterProvider;
+  }
+
+  public static MembersInjector<CollectionSecondHandPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider, Provider<SecondHandAdapter> quickAdapterProvider) {
+    return new CollectionSecondHandPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+  }
+
+  @Override
+  public void injectMembers(CollectionSecondHandPresenter instance) {
+    // Each provider is read once per injectMembers call. Injecting the same presenter twice
+    // overwrites every field with fresh provider values.
+    injectMErrorHandler(instance, errorHandlerProvider.get());
+    injectMApplication(instance, applicationProvider.get());
+    injectMImageLoader(instance, imageLoaderProvider.get());
+    injectMAppManager(instance, appManagerProvider.get());
+    injectMQuickAdapter(instance, quickAdapterProvider.get());
+  }
+
+  /**
+   * The annotation string identifies the target member by class and name. It has to follow any
+   * rename or move of the presenter.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionSecondHandPresenter.mAppManager")
+  public static void injectMAppManager(CollectionSecondHandPresenter instance,
+      g_2 mAppManager) {
+    // The g_2 value is stored in the presenter's cache field. There is no null check, so a null
+    // from the provider is stored as-is.
+    instance.cache = mAppManager;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionSecondHandPresenter.mApplication")
+  public static void injectMApplication(CollectionSecondHandPresenter instance,
+      Application mApplication) {
+    instance.application = mApplication;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionSecondHandPresenter.mErrorHandler")
+  public static void injectMErrorHandler(CollectionSecondHandPresenter instance,
+      RxErrorHandler mErrorHandler) {
+    instance.errorHandler = mErrorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionSecondHandPresenter.mImageLoader")
+  public static void injectMImageLoader(CollectionSecondHandPresenter instance,
+      c_2 mImageLoader) {
+    // The c_2 value lands in appHelper.
+    instance.appHelper = mImageLoader;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionSecondHandPresenter.mQuickAdapter")
+  public static void injectMQuickAdapter(CollectionSecondHandPresenter instance,
+      SecondHandAdapter mQuickAdapter) {
+    // The adapter is stored by reference, so the presenter and any other holder of it share one
+    // object.
+    instance.secondHandAdapter = mQuickAdapter;
+  }
+}

@@ -1,0 +1,89 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jaldatix.kjzj.contract4.ImageUploadContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Makes a CompanyAuthPresenter from its Model and View2, then sets the four framework fields by
+ * calling the static setters of CompanyAuthPresenterMembersInjector.
+ */
+public final class CompanyAuthPresenterFactory implements Factory<CompanyAuthPresenter> {
+  /**
+   * Holds the Model provider despite its name. Its value is the first constructor argument, and
+   * the next field holds the View2 provider.
+   */
+  private final Provider<ImageUploadContract.Model> contractViewProvider;
+
+  private final Provider<ImageUploadContract.View2> contractModelProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<g_2> appManagerProvider;
+
+  public CompanyAuthPresenterFactory(
+      Provider<ImageUploadContract.Model> contractViewProvider,
+      Provider<ImageUploadContract.View2> contractModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
+    this.contractViewProvider = contractViewProvider;
+    this.contractModelProvider = contractModelProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * The constructor runs before any field is set, so it cannot rely on them. Every call returns a
+   * new presenter. Fields added to the presenter's injector must be added here too.
+   */
+  @Override
+  public CompanyAuthPresenter get() {
+    CompanyAuthPresenter instance =
+        newInstance(contractViewProvider.get(), contractModelProvider.get());
+    CompanyAuthPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    CompanyAuthPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    CompanyAuthPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    CompanyAuthPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static CompanyAuthPresenterFactory create(
+      Provider<ImageUploadContract.Model> contractViewProvider,
+      Provider<ImageUploadContract.View2> contractModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
+    return new CompanyAuthPresenterFactory(
+        contractViewProvider,
+        contractModelProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider);
+  }
+
+  /**
+   * The model comes first and the view second, matching the constructor.
+   */
+  public static CompanyAuthPresenter newInstance(ImageUploadContract.Model mode,
+      ImageUploadContract.View2 view) {
+    return new CompanyAuthPresenter(mode, view);
+  }
+}

@@ -1,0 +1,105 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jaldatix.kjzj.adapter.MachineryPublishPicAdapter;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import dagger.MembersInjector;
+
+import dagger.internal.InjectedFieldSignature;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets six members on a CompanyBasicInfoPresenter that already exists. Besides the four shared
+ * members, it sets a LocalMedia list and a MachineryPublishPicAdapter. It never creates the
+ * presenter itself.
+ */
+public final class CompanyBasicInfoPresenterMembersInjector implements MembersInjector<CompanyBasicInfoPresenter> {
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
+    private final Provider<List<LocalMedia>> allMediaListProvider;
+    private final Provider<MachineryPublishPicAdapter> publishPicAdapterProvider;
+
+    public CompanyBasicInfoPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<List<LocalMedia>> allMediaListProvider, Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.allMediaListProvider = allMediaListProvider;
+        this.publishPicAdapterProvider = publishPicAdapterProvider;
+    }
+
+    /**
+     * The result is typed as MembersInjector, so callers reach only injectMembers. The six
+     * providers are stored without any null check.
+     */
+    public static MembersInjector<CompanyBasicInfoPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<List<LocalMedia>> allMediaListProvider, Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
+        return new CompanyBasicInfoPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, allMediaListProvider, publishPicAdapterProvider);
+    }
+
+    /**
+     * The list is stored by reference, not copied. Changes made through the presenter's mediaList
+     * are seen by anyone else holding the same list, and the reverse is also true.
+     */
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanyBasicInfoPresenter.allMediaList")
+    public static void injectAllMediaList(CompanyBasicInfoPresenter companyBasicInfoPresenter, List<LocalMedia> list) {
+        companyBasicInfoPresenter.mediaList = list;
+    }
+
+    /**
+     * Each static setter assigns one field directly, overwriting any earlier value. A null
+     * argument is stored as null.
+     */
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanyBasicInfoPresenter.mAppManager")
+    public static void injectAppManager(CompanyBasicInfoPresenter companyBasicInfoPresenter, AppManager appManager) {
+        companyBasicInfoPresenter.appManager = appManager;
+    }
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanyBasicInfoPresenter.mApplication")
+    public static void injectApplication(CompanyBasicInfoPresenter companyBasicInfoPresenter, Application application) {
+        companyBasicInfoPresenter.application = application;
+    }
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanyBasicInfoPresenter.mErrorHandler")
+    public static void injectErrorHandler(CompanyBasicInfoPresenter companyBasicInfoPresenter, RxErrorHandler rxErrorHandler) {
+        companyBasicInfoPresenter.errorHandler = rxErrorHandler;
+    }
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanyBasicInfoPresenter.mImageLoader")
+    public static void injectImageLoader(CompanyBasicInfoPresenter companyBasicInfoPresenter, ImageLoader imageLoader) {
+        companyBasicInfoPresenter.imageLoader = imageLoader;
+    }
+
+    /**
+     * The MachineryPublishPicAdapter is stored in mediaAdapter.
+     */
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanyBasicInfoPresenter.publishPicAdapter")
+    public static void injectPublishPicAdapter(CompanyBasicInfoPresenter companyBasicInfoPresenter, MachineryPublishPicAdapter machineryPublishPicAdapter) {
+        companyBasicInfoPresenter.mediaAdapter = machineryPublishPicAdapter;
+    }
+
+    @Override // dagger.MembersInjector
+    public void injectMembers(CompanyBasicInfoPresenter companyBasicInfoPresenter) {
+        // Every provider is asked once per call. Running injectMembers again replaces all six
+        // fields, possibly with different objects.
+        injectErrorHandler(companyBasicInfoPresenter, this.errorHandlerProvider.get());
+        injectApplication(companyBasicInfoPresenter, this.applicationProvider.get());
+        injectImageLoader(companyBasicInfoPresenter, this.imageLoaderProvider.get());
+        injectAppManager(companyBasicInfoPresenter, this.appManagerProvider.get());
+        // The media list is set before the adapter, but each comes from its own provider. Nothing
+        // here passes the list to the adapter, so the two share data only if their providers
+        // arrange it.
+        injectAllMediaList(companyBasicInfoPresenter, this.allMediaListProvider.get());
+        injectPublishPicAdapter(companyBasicInfoPresenter, this.publishPicAdapterProvider.get());
+    }
+}

@@ -1,0 +1,46 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jess.arms.mvp.BasePresenter;
+import com.jaldatix.kjzj.core.contract.me.CompanySettlePayContract;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@a_2
+public class CompanySettlePayPresenter extends BasePresenter<CompanySettlePayContract.Model, CompanySettlePayContract.View> {
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    c_2 imageLoader;
+    @Inject
+    g_2 appManager;
+
+    /**
+     * Holds no request logic; it only receives the injected objects and releases them in
+     * onDestroy.
+     */
+    @Inject
+    public CompanySettlePayPresenter(CompanySettlePayContract.Model model, CompanySettlePayContract.View rootView) {
+        super(model, rootView);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Cleared after super.onDestroy so the presenter holds no app-scoped objects once the page
+        // is gone.
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,77 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jaldatix.kjzj.contract4.PlaceholderContract3;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Creates a new CompanySettlePayPresenter on every get(). Nothing is cached here.
+ */
+public final class CompanySettlePayPresenterFactory implements Factory<CompanySettlePayPresenter> {
+  private final Provider<PlaceholderContract3.PlaceholderModel> modelProvider;
+
+  private final Provider<PlaceholderContract3.PlaceholderView> repositoryProvider;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<g_2> appManagerProvider;
+
+  /**
+   * Holds the providers without calling them. Values are fetched only inside get().
+   */
+  public CompanySettlePayPresenterFactory(
+      Provider<PlaceholderContract3.PlaceholderModel> modelProvider,
+      Provider<PlaceholderContract3.PlaceholderView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public CompanySettlePayPresenter get() {
+    // Construction comes first, with the model and view only. The error handler, application,
+    // image loader and app manager are passed in afterward, so the constructor must not depend on
+    // them.
+    CompanySettlePayPresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
+    CompanySettlePayPresenterFactory2.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    CompanySettlePayPresenterFactory2.injectApplication(instance, applicationProvider.get());
+    CompanySettlePayPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
+    CompanySettlePayPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static CompanySettlePayPresenterFactory create(
+      Provider<PlaceholderContract3.PlaceholderModel> modelProvider,
+      Provider<PlaceholderContract3.PlaceholderView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
+    return new CompanySettlePayPresenterFactory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Static way to build the presenter without providers. Unlike get(), it hands over none of the
+   * four later values.
+   */
+  public static CompanySettlePayPresenter newInstance(
+      PlaceholderContract3.PlaceholderModel model,
+      PlaceholderContract3.PlaceholderView repository) {
+    return new CompanySettlePayPresenter(model, repository);
+  }
+}

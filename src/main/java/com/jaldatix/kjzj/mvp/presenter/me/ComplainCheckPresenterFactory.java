@@ -1,0 +1,81 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jaldatix.kjzj.contract4.ComplainCheckContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Creates one ComplainCheckPresenter per get call from its model and view, then sets four
+ * framework members. Unlike the factories here that also take an adapter, it injects nothing
+ * further.
+ */
+public final class ComplainCheckPresenterFactory implements Factory<ComplainCheckPresenter> {
+  private final Provider<ComplainCheckContract.ComplainCheckModel2> modelProvider;
+
+  private final Provider<ComplainCheckContract.ComplainCheckView> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<g_2> appManagerProvider;
+
+  public ComplainCheckPresenterFactory(
+      Provider<ComplainCheckContract.ComplainCheckModel2> modelProvider,
+      Provider<ComplainCheckContract.ComplainCheckView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Construction comes first and fields second, so anything the presenter's constructor reads from
+   * these members is still unset at that point. An exception from any provider aborts the call and
+   * the partly built presenter is not returned.
+   */
+  @Override
+  public ComplainCheckPresenter get() {
+    ComplainCheckPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+    ComplainCheckPresenterFactory2.injectErrorHandler(instance, errorHandlerProvider.get());
+    ComplainCheckPresenterFactory2.injectApplication(instance, applicationProvider.get());
+    ComplainCheckPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
+    ComplainCheckPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static ComplainCheckPresenterFactory create(
+      Provider<ComplainCheckContract.ComplainCheckModel2> modelProvider,
+      Provider<ComplainCheckContract.ComplainCheckView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
+    return new ComplainCheckPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Plain construction with no field injection. Callers using this directly must set the members
+   * themselves.
+   */
+  public static ComplainCheckPresenter newInstance(ComplainCheckContract.ComplainCheckModel2 model,
+      ComplainCheckContract.ComplainCheckView view) {
+    return new ComplainCheckPresenter(model, view);
+  }
+}

@@ -1,0 +1,55 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jess.arms.mvp.BasePresenter;
+import com.jaldatix.kjzj.contract4.EmptyWorkContract;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Has no requests of its own. It only holds the injected dependencies and releases them in
+ * onDestroy.
+ */
+@a_2
+public class ComplainSuccessPresenter extends BasePresenter<EmptyWorkContract.EmptyWorkModel, EmptyWorkContract.EmptyWorkView> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+
+    @Inject
+    g_2 mAppManager;
+
+    @Inject
+    Application mApplication;
+
+
+    @Inject
+    c_2 mImageLoader;
+
+
+    @Inject
+    public ComplainSuccessPresenter(EmptyWorkContract.EmptyWorkModel model, EmptyWorkContract.EmptyWorkView rootView) {
+        super(model, rootView);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+
+        this.mAppManager = null;
+
+        this.mImageLoader = null;
+
+        this.mApplication = null;
+
+    }
+
+
+}

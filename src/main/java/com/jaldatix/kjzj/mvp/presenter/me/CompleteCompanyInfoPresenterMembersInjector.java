@@ -1,0 +1,88 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets four fields on an existing CompleteCompanyInfoPresenter.
+ * CompleteCompanyInfoPresenterFactory also calls the static setters below directly, so both paths
+ * write the same fields.
+ */
+public final class CompleteCompanyInfoPresenterMembersInjector implements g_2<CompleteCompanyInfoPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+
+  /**
+   * Only stores providers. Values are fetched when a() runs.
+   */
+  public CompleteCompanyInfoPresenterMembersInjector(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  public static g_2<CompleteCompanyInfoPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+    return new CompleteCompanyInfoPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  @Override
+  public void a(CompleteCompanyInfoPresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+  }
+
+  /**
+   * Static so a factory can inject without creating this class. Each setter stores its argument as
+   * given, null included.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompleteCompanyInfoPresenter.mErrorHandler")
+  public static void injectErrorHandler(CompleteCompanyInfoPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompleteCompanyInfoPresenter.mApplication")
+  public static void injectApplication(CompleteCompanyInfoPresenter instance,
+      Application application) {
+    instance.application = application;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompleteCompanyInfoPresenter.mImageLoader")
+  public static void injectImageLoader(CompleteCompanyInfoPresenter instance,
+      c_2 imageLoader) {
+    // The imageLoader value lands in cacheService, and the appManager value below lands in
+    // dataManager. Presenter code must read those fields to get the injected values.
+    instance.cacheService = imageLoader;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompleteCompanyInfoPresenter.mAppManager")
+  public static void injectAppManager(CompleteCompanyInfoPresenter instance,
+      com.jess.arms.d.g_2 appManager) {
+    instance.dataManager = appManager;
+  }
+}

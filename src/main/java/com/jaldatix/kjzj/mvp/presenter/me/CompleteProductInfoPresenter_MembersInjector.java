@@ -1,0 +1,124 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jaldatix.kjzj.adapter.MachineryPublishPicAdapter;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import dagger.MembersInjector;
+
+import dagger.internal.InjectedFieldSignature;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger members injector for CompleteProductInfoPresenter. It fills six fields on an existing
+ * instance, including a media list and the adapter that presents the pictures.
+ */
+public final class CompleteProductInfoPresenter_MembersInjector implements MembersInjector<CompleteProductInfoPresenter> {
+    private final Provider<RxErrorHandler> mErrorHandlerProvider;
+    private final Provider<Application> mApplicationProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
+    private final Provider<AppManager> mAppManagerProvider;
+    /**
+     * The full generic type List<LocalMedia> is the binding key. A provider of a raw List, or of a
+     * list with another element type, does not satisfy it.
+     */
+    private final Provider<List<LocalMedia>> allMediaListProvider;
+    private final Provider<MachineryPublishPicAdapter> publishPicAdapterProvider;
+
+    public CompleteProductInfoPresenter_MembersInjector(
+            Provider<RxErrorHandler> mErrorHandlerProvider,
+            Provider<Application> mApplicationProvider,
+            Provider<ImageLoader> mImageLoaderProvider,
+            Provider<AppManager> mAppManagerProvider,
+            Provider<List<LocalMedia>> allMediaListProvider,
+            Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
+        this.mErrorHandlerProvider = mErrorHandlerProvider;
+        this.mApplicationProvider = mApplicationProvider;
+        this.mImageLoaderProvider = mImageLoaderProvider;
+        this.mAppManagerProvider = mAppManagerProvider;
+        this.allMediaListProvider = allMediaListProvider;
+        this.publishPicAdapterProvider = publishPicAdapterProvider;
+    }
+
+    @Override
+    public void injectMembers(CompleteProductInfoPresenter instance) {
+        // The four base fields are set before the media list and adapter, and every value is
+        // fetched fresh from its provider on each call.
+        injectMErrorHandler(instance, mErrorHandlerProvider.get());
+        injectMApplication(instance, mApplicationProvider.get());
+        injectMImageLoader(instance, mImageLoaderProvider.get());
+        injectMAppManager(instance, mAppManagerProvider.get());
+        // The list is injected before the adapter. Both end up as plain references on the
+        // presenter, so which list the adapter works on is decided by the providers, not here.
+        injectAllMediaList(instance, allMediaListProvider.get());
+        // Calling injectMembers again replaces both the list and the adapter with whatever the
+        // providers return then.
+        injectPublishPicAdapter(instance, publishPicAdapterProvider.get());
+    }
+
+    /**
+     * Only wraps the six providers. A null provider is not checked and fails once injectMembers
+     * calls it.
+     */
+    public static MembersInjector<CompleteProductInfoPresenter> create(
+            Provider<RxErrorHandler> mErrorHandlerProvider,
+            Provider<Application> mApplicationProvider,
+            Provider<ImageLoader> mImageLoaderProvider,
+            Provider<AppManager> mAppManagerProvider,
+            Provider<List<LocalMedia>> allMediaListProvider,
+            Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
+        return new CompleteProductInfoPresenter_MembersInjector(
+                mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider,
+                mAppManagerProvider, allMediaListProvider, publishPicAdapterProvider);
+    }
+
+    /**
+     * The signature string must match the real field name. The field must not be private, because
+     * it is written from this class.
+     */
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompleteProductInfoPresenter.mErrorHandler")
+    public static void injectMErrorHandler(CompleteProductInfoPresenter instance, RxErrorHandler mErrorHandler) {
+        instance.mErrorHandler = mErrorHandler;
+    }
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompleteProductInfoPresenter.mApplication")
+    public static void injectMApplication(CompleteProductInfoPresenter instance, Application mApplication) {
+        instance.mApplication = mApplication;
+    }
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompleteProductInfoPresenter.mImageLoader")
+    public static void injectMImageLoader(CompleteProductInfoPresenter instance, ImageLoader mImageLoader) {
+        instance.mImageLoader = mImageLoader;
+    }
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompleteProductInfoPresenter.mAppManager")
+    public static void injectMAppManager(CompleteProductInfoPresenter instance, AppManager mAppManager) {
+        instance.mAppManager = mAppManager;
+    }
+
+    /**
+     * The annotation names the field allMediaList. Renaming that field requires updating this
+     * string and the method.
+     */
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompleteProductInfoPresenter.allMediaList")
+    public static void injectAllMediaList(CompleteProductInfoPresenter instance, List<LocalMedia> allMediaList) {
+        // Assignment stores the list reference, not a copy. Any change the presenter makes to it
+        // is visible to every other holder of the same list.
+        instance.allMediaList = allMediaList;
+    }
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompleteProductInfoPresenter.publishPicAdapter")
+    public static void injectPublishPicAdapter(CompleteProductInfoPresenter instance, MachineryPublishPicAdapter publishPicAdapter) {
+        // Like the list, the adapter is stored by reference. The presenter and any other holder
+        // share the same adapter object.
+        instance.publishPicAdapter = publishPicAdapter;
+    }
+}

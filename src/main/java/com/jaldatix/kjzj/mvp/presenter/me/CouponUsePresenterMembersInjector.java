@@ -1,0 +1,86 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jaldatix.kjzj.adapter.CouponUseAdapter;
+
+import dagger.MembersInjector;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets five fields on an existing CouponUsePresenter. The static methods below can also set single
+ * fields on their own.
+ */
+public final class CouponUsePresenterMembersInjector implements MembersInjector<CouponUsePresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<g_2> appManagerProvider;
+
+  private final Provider<CouponUseAdapter> quickAdapterProvider;
+
+  public CouponUsePresenterMembersInjector(
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider, Provider<CouponUseAdapter> quickAdapterProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.quickAdapterProvider = quickAdapterProvider;
+  }
+
+  public static MembersInjector<CouponUsePresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider, Provider<CouponUseAdapter> quickAdapterProvider) {
+    return new CouponUsePresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+  }
+
+  @Override
+  public void injectMembers(CouponUsePresenter instance) {
+    // The order only affects the order in which providers are asked for values. No setter reads a
+    // field set by another.
+    injectMErrorHandler(instance, errorHandlerProvider.get());
+    injectMApplication(instance, applicationProvider.get());
+    injectMImageLoader(instance, imageLoaderProvider.get());
+    injectMAppManager(instance, appManagerProvider.get());
+    injectMQuickAdapter(instance, quickAdapterProvider.get());
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CouponUsePresenter.mAppManager")
+  public static void injectMAppManager(CouponUsePresenter instance, g_2 mAppManager) {
+    // The g_2 value is stored in dataManager.
+    instance.dataManager = mAppManager;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CouponUsePresenter.mApplication")
+  public static void injectMApplication(CouponUsePresenter instance, Application mApplication) {
+    instance.application = mApplication;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CouponUsePresenter.mErrorHandler")
+  public static void injectMErrorHandler(CouponUsePresenter instance, RxErrorHandler mErrorHandler) {
+    instance.errorHandler = mErrorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CouponUsePresenter.mImageLoader")
+  public static void injectMImageLoader(CouponUsePresenter instance, c_2 mImageLoader) {
+    // The c_2 value is stored in imageLoader.
+    instance.imageLoader = mImageLoader;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CouponUsePresenter.mQuickAdapter")
+  public static void injectMQuickAdapter(CouponUsePresenter instance,
+      CouponUseAdapter mQuickAdapter) {
+    // The CouponUseAdapter is stored in the couponRepository field, by reference and without a
+    // null check.
+    instance.couponRepository = mQuickAdapter;
+  }
+}

@@ -1,0 +1,99 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jaldatix.kjzj.contract4.CustomerSceneContract;
+import com.jaldatix.kjzj.adapter.CustomerSceneAdapter;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Creates a CustomerScenePresenter from Model and View2. It then sets the framework fields and the
+ * CustomerSceneAdapter through the static setters of CustomerScenePresenterMembersInjector.
+ */
+public final class CustomerScenePresenterFactory implements Factory<CustomerScenePresenter> {
+  /**
+   * This is the Model provider, whatever its name says. It feeds the first constructor argument,
+   * and the following field feeds the View2.
+   */
+  private final Provider<CustomerSceneContract.Model> contractViewProvider;
+
+  private final Provider<CustomerSceneContract.View2> contractModelProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<g_2> appManagerProvider;
+
+  private final Provider<CustomerSceneAdapter> adapterProvider;
+
+  public CustomerScenePresenterFactory(
+      Provider<CustomerSceneContract.Model> contractViewProvider,
+      Provider<CustomerSceneContract.View2> contractModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider,
+      Provider<CustomerSceneAdapter> adapterProvider) {
+    this.contractViewProvider = contractViewProvider;
+    this.contractModelProvider = contractModelProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.adapterProvider = adapterProvider;
+  }
+
+  /**
+   * The presenter is constructed before any field is set, so its constructor sees none of them.
+   * Each call yields a new presenter and one value per provider. A new injected field must be set
+   * here as well as in the injector.
+   */
+  @Override
+  public CustomerScenePresenter get() {
+    CustomerScenePresenter instance =
+        newInstance(contractViewProvider.get(), contractModelProvider.get());
+    CustomerScenePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    CustomerScenePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    CustomerScenePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    CustomerScenePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    // adapterProvider feeds the field written by injectCustomerSceneAdapter.
+    CustomerScenePresenterMembersInjector.injectCustomerSceneAdapter(instance, adapterProvider.get());
+    return instance;
+  }
+
+  public static CustomerScenePresenterFactory create(
+      Provider<CustomerSceneContract.Model> contractViewProvider,
+      Provider<CustomerSceneContract.View2> contractModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider,
+      Provider<CustomerSceneAdapter> adapterProvider) {
+    return new CustomerScenePresenterFactory(
+        contractViewProvider,
+        contractModelProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider,
+        adapterProvider);
+  }
+
+  /**
+   * The order is model, then view.
+   */
+  public static CustomerScenePresenter newInstance(CustomerSceneContract.Model mode,
+      CustomerSceneContract.View2 view) {
+    return new CustomerScenePresenter(mode, view);
+  }
+}

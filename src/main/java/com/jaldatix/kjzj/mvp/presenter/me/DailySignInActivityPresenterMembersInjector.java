@@ -1,0 +1,154 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jaldatix.kjzj.adapter.DailyCoinAdapter;
+import com.jaldatix.kjzj.adapter.TaskAdapter;
+import com.jaldatix.kjzj.mvp.model.entity.CoinTypeListBean;
+import com.jaldatix.kjzj.mvp.model.entity.SignInCoinBean;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Injects eight fields into an existing DailySignInActivityPresenter: the four shared services,
+ * two adapters and two lists. Each injectMembers call asks every provider once.
+ */
+public final class DailySignInActivityPresenterMembersInjector implements MembersInjector<DailySignInActivityPresenter> {
+  private final Provider<RxErrorHandler> errorHandler;
+
+  private final Provider<Application> application;
+
+  private final Provider<ImageLoader> imageLoader;
+
+  private final Provider<AppManager> appManager;
+
+  private final Provider<TaskAdapter> signInAdapter;
+
+  /**
+   * The provider is named coinTypeList, but its value goes into the presenter field
+   * getScoreMethodBeans. Both must stay List<CoinTypeListBean>.
+   */
+  private final Provider<List<CoinTypeListBean>> coinTypeList;
+
+  private final Provider<DailyCoinAdapter> dailyCoinAdapter;
+
+  /**
+   * Whether this list is shared between presenters or fresh for each one is set by the binding's
+   * scope, not here.
+   */
+  private final Provider<List<SignInCoinBean>> signInCoinBeans;
+
+  public DailySignInActivityPresenterMembersInjector(
+      Provider<RxErrorHandler> errorHandler,
+      Provider<Application> application,
+      Provider<ImageLoader> imageLoader,
+      Provider<AppManager> appManager,
+      Provider<TaskAdapter> signInAdapter,
+      Provider<List<CoinTypeListBean>> coinTypeList,
+      Provider<DailyCoinAdapter> dailyCoinAdapter,
+      Provider<List<SignInCoinBean>> signInCoinBeans) {
+    this.errorHandler = errorHandler;
+    this.application = application;
+    this.imageLoader = imageLoader;
+    this.appManager = appManager;
+    this.signInAdapter = signInAdapter;
+    this.coinTypeList = coinTypeList;
+    this.dailyCoinAdapter = dailyCoinAdapter;
+    this.signInCoinBeans = signInCoinBeans;
+  }
+
+  @Override
+  public void injectMembers(DailySignInActivityPresenter instance) {
+    // The order is fixed. The services come first, then signInAdapter, getScoreMethodBeans,
+    // dailyCoinAdapter and signInCoinBeans. If a provider throws midway, only the fields before it
+    // are set.
+    injectErrorHandler(instance, errorHandler.get());
+    injectApplication(instance, application.get());
+    injectImageLoader(instance, imageLoader.get());
+    injectAppManager(instance, appManager.get());
+    injectSignInAdapter(instance, signInAdapter.get());
+    // The method name comes from the target field getScoreMethodBeans, not from the coinTypeList
+    // provider feeding it.
+    injectScoreMethodBeans(instance, coinTypeList.get());
+    injectDailyCoinAdapter(instance, dailyCoinAdapter.get());
+    injectSignInCoinBeans(instance, signInCoinBeans.get());
+  }
+
+  public static MembersInjector<DailySignInActivityPresenter> create(
+      Provider<RxErrorHandler> errorHandler,
+      Provider<Application> application,
+      Provider<ImageLoader> imageLoader,
+      Provider<AppManager> appManager,
+      Provider<TaskAdapter> signInAdapter,
+      Provider<List<CoinTypeListBean>> coinTypeList,
+      Provider<DailyCoinAdapter> dailyCoinAdapter,
+      Provider<List<SignInCoinBean>> signInCoinBeans) {
+    // The argument order must match the constructor's. The two adapters and the two lists each
+    // share a type pattern, so a swap of same-typed arguments would still compile.
+    return new DailySignInActivityPresenterMembersInjector(
+        errorHandler, application, imageLoader, appManager, signInAdapter, coinTypeList, dailyCoinAdapter, signInCoinBeans);
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DailySignInActivityPresenter.mErrorHandler")
+  public static void injectErrorHandler(DailySignInActivityPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.mErrorHandler = errorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DailySignInActivityPresenter.mApplication")
+  public static void injectApplication(DailySignInActivityPresenter instance,
+      Application application) {
+    instance.mApplication = application;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DailySignInActivityPresenter.mImageLoader")
+  public static void injectImageLoader(DailySignInActivityPresenter instance,
+      ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DailySignInActivityPresenter.mAppManager")
+  public static void injectAppManager(DailySignInActivityPresenter instance, AppManager appManager) {
+    instance.mAppManager = appManager;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DailySignInActivityPresenter.signInAdapter")
+  public static void injectSignInAdapter(DailySignInActivityPresenter instance,
+      TaskAdapter signInAdapter) {
+    instance.signInAdapter = signInAdapter;
+  }
+
+  /**
+   * Despite its get prefix, getScoreMethodBeans is a field here, and the annotation string names
+   * that field.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DailySignInActivityPresenter.getScoreMethodBeans")
+  public static void injectScoreMethodBeans(DailySignInActivityPresenter instance,
+      List<CoinTypeListBean> coinTypes) {
+    // The list reference is stored directly. Later changes to it by whoever supplied it are
+    // visible to the presenter.
+    instance.getScoreMethodBeans = coinTypes;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DailySignInActivityPresenter.dailyCoinAdapter")
+  public static void injectDailyCoinAdapter(DailySignInActivityPresenter instance,
+      DailyCoinAdapter dailyCoinAdapter) {
+    instance.dailyCoinAdapter = dailyCoinAdapter;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DailySignInActivityPresenter.signInCoinBeans")
+  public static void injectSignInCoinBeans(DailySignInActivityPresenter instance,
+      List<SignInCoinBean> signInCoinBeans) {
+    // Stored by reference with no null check, so a null or shared list passes straight through.
+    instance.signInCoinBeans = signInCoinBeans;
+  }
+}

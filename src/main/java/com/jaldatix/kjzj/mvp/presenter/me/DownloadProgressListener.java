@@ -1,0 +1,40 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import com.jess.arms.compress.a_2;
+import com.jaldatix.kjzj.app.listener.DownloadListener;
+
+class DownloadProgressListener implements DownloadListener {
+    final DownloadThread thread;
+
+    DownloadProgressListener(DownloadThread thread) {
+        this.thread = thread;
+    }
+
+    @Override
+    public void onProgress(long progress, long total) {
+        if (total > 0) {
+            int percent = (int) ((progress * 100) / total);
+            thread.subscriber.presenter.getRootView().showUpdateDialog(percent + "%", false);
+        } else if (thread.subscriber.length > 0) {
+            int percent = (int) ((progress * 100) / thread.subscriber.length);
+            thread.subscriber.presenter.getRootView().showUpdateDialog(percent + "%", false);
+        }
+    }
+
+    @Override
+    public void onStart() {
+        thread.subscriber.presenter.getRootView().showUpdateDialog("开始下载", true);
+    }
+
+    @Override
+    public void onFinish(String path) {
+        thread.subscriber.presenter.getRootView().showUpdateDialog("开始安装", true);
+        a_2.f0(thread.subscriber.presenter.application, thread.subscriber.file.getPath());
+    }
+
+    @Override
+    public void onFailure(String message) {
+        thread.subscriber.file.delete();
+        thread.subscriber.presenter.getRootView().showUpdateDialog("下载失败", true);
+    }
+}

@@ -1,0 +1,82 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jaldatix.kjzj.contract4.ExchangeRecordContract;
+import com.jaldatix.kjzj.adapter.ExchangeRecordAdapter3;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Unlike the four-value factories, this one also supplies an ExchangeRecordAdapter3 to each
+ * presenter after construction.
+ */
+public final class ExchangeByCoinPresenterFactory implements Factory<ExchangeByCoinPresenter> {
+  private final Provider<ExchangeRecordContract.Model> modelProvider;
+
+  private final Provider<ExchangeRecordContract.View2> repositoryProvider;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<g_2> appManagerProvider;
+
+  /**
+   * Named navigatorProvider, but its value is handed to injectAdapter in get().
+   */
+  private final Provider<ExchangeRecordAdapter3> navigatorProvider;
+
+  public ExchangeByCoinPresenterFactory(Provider<ExchangeRecordContract.Model> modelProvider,
+      Provider<ExchangeRecordContract.View2> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider,
+      Provider<ExchangeRecordAdapter3> navigatorProvider) {
+    this.modelProvider = modelProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  @Override
+  public ExchangeByCoinPresenter get() {
+    // The constructor receives only the model and the view. The five later values are set on the
+    // finished object, so none of them is usable inside the constructor.
+    ExchangeByCoinPresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
+    ExchangeByCoinPresenterFactory2.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    ExchangeByCoinPresenterFactory2.injectApplication(instance, applicationProvider.get());
+    ExchangeByCoinPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
+    ExchangeByCoinPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+    // This is the last step. If any earlier provider throws, no presenter is returned.
+    ExchangeByCoinPresenterFactory2.injectAdapter(instance, navigatorProvider.get());
+    return instance;
+  }
+
+  public static ExchangeByCoinPresenterFactory create(
+      Provider<ExchangeRecordContract.Model> modelProvider,
+      Provider<ExchangeRecordContract.View2> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider,
+      Provider<ExchangeRecordAdapter3> navigatorProvider) {
+    return new ExchangeByCoinPresenterFactory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, navigatorProvider);
+  }
+
+  /**
+   * Constructs without the factory. No adapter or other injected value is set on the result.
+   */
+  public static ExchangeByCoinPresenter newInstance(ExchangeRecordContract.Model model,
+      ExchangeRecordContract.View2 repository) {
+    return new ExchangeByCoinPresenter(model, repository);
+  }
+}

@@ -1,0 +1,94 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jaldatix.kjzj.adapter.ExchangeRecordAdapter2;
+import com.jaldatix.kjzj.contract4.ExchangeRecordByGiveContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Supplies ExchangeByGivePresenter instances. The model and view go through the constructor; the
+ * error handler, application, image loader, app manager and ExchangeRecordAdapter2 go through
+ * static setters on ExchangeByGivePresenterFactory2.
+ */
+public final class ExchangeByGivePresenterFactory implements Factory<ExchangeByGivePresenter> {
+  private final Provider<ExchangeRecordByGiveContract.Model> modelProvider;
+
+  private final Provider<ExchangeRecordByGiveContract.View2> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<g_2> appManagerProvider;
+
+  private final Provider<ExchangeRecordAdapter2> exchangeByGiveServiceProvider;
+
+  public ExchangeByGivePresenterFactory(
+      Provider<ExchangeRecordByGiveContract.Model> modelProvider,
+      Provider<ExchangeRecordByGiveContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider,
+      Provider<ExchangeRecordAdapter2> exchangeByGiveServiceProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.exchangeByGiveServiceProvider = exchangeByGiveServiceProvider;
+  }
+
+  /**
+   * Each call yields a distinct presenter. Providers are queried once each, top to bottom, so
+   * their own binding decides whether dependencies are shared between presenters.
+   */
+  @Override
+  public ExchangeByGivePresenter get() {
+    ExchangeByGivePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+    ExchangeByGivePresenterFactory2.injectErrorHandler(instance, errorHandlerProvider.get());
+    ExchangeByGivePresenterFactory2.injectApplication(instance, applicationProvider.get());
+    ExchangeByGivePresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
+    ExchangeByGivePresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+    // The adapter comes from exchangeByGiveServiceProvider and is written as the final step.
+    ExchangeByGivePresenterFactory2.injectAdapter(instance, exchangeByGiveServiceProvider.get());
+    return instance;
+  }
+
+  public static ExchangeByGivePresenterFactory create(
+      Provider<ExchangeRecordByGiveContract.Model> modelProvider,
+      Provider<ExchangeRecordByGiveContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider,
+      Provider<ExchangeRecordAdapter2> exchangeByGiveServiceProvider) {
+    return new ExchangeByGivePresenterFactory(
+        modelProvider,
+        viewProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider,
+        exchangeByGiveServiceProvider);
+  }
+
+  /**
+   * Only runs the constructor; none of the injected members are set.
+   */
+  public static ExchangeByGivePresenter newInstance(ExchangeRecordByGiveContract.Model model,
+      ExchangeRecordByGiveContract.View2 view) {
+    return new ExchangeByGivePresenter(model, view);
+  }
+}

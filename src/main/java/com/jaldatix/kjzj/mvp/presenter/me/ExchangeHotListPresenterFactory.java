@@ -1,0 +1,94 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jaldatix.kjzj.adapter.WelfareCenterHotAdapter;
+import com.jaldatix.kjzj.contract4.ProductDetailContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each get() returns a fresh ExchangeHotListPresenter built from the model and view providers.
+ */
+public final class ExchangeHotListPresenterFactory implements Factory<ExchangeHotListPresenter> {
+  private final Provider<ProductDetailContract.Model> modelProvider;
+
+  private final Provider<ProductDetailContract.View2> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> appManagerProvider;
+
+  private final Provider<g_2> imageLoaderProvider;
+
+  private final Provider<WelfareCenterHotAdapter> extraProvider;
+
+  /**
+   * Providers are stored, not resolved, so nothing is created until get() is called.
+   */
+  public ExchangeHotListPresenterFactory(
+      Provider<ProductDetailContract.Model> modelProvider,
+      Provider<ProductDetailContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<g_2> imageLoaderProvider,
+      Provider<WelfareCenterHotAdapter> extraProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.extraProvider = extraProvider;
+  }
+
+  @Override
+  public ExchangeHotListPresenter get() {
+    // Fields are injected after construction, so the constructor sees them as null.
+    ExchangeHotListPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+    ExchangeHotListMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ExchangeHotListMembersInjector.injectApplication(instance, applicationProvider.get());
+    ExchangeHotListMembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    ExchangeHotListMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    // WelfareCenterHotAdapter is injected as the adapter member.
+    ExchangeHotListMembersInjector.injectAdapter(instance, extraProvider.get());
+    return instance;
+  }
+
+  /**
+   * Keeps the same positional provider order as the constructor.
+   */
+  public static ExchangeHotListPresenterFactory create(
+      Provider<ProductDetailContract.Model> modelProvider,
+      Provider<ProductDetailContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<g_2> imageLoaderProvider,
+      Provider<WelfareCenterHotAdapter> extraProvider) {
+    return new ExchangeHotListPresenterFactory(
+        modelProvider,
+        viewProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        appManagerProvider,
+        imageLoaderProvider,
+        extraProvider);
+  }
+
+  /**
+   * Constructs without injecting members; all injected fields stay null.
+   */
+  public static ExchangeHotListPresenter newInstance(ProductDetailContract.Model model, ProductDetailContract.View2 view) {
+    return new ExchangeHotListPresenter(model, view);
+  }
+}

@@ -1,0 +1,105 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jaldatix.kjzj.adapter.MachineryPublishPicAdapter;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import dagger.MembersInjector;
+
+import dagger.internal.InjectedFieldSignature;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets six fields on an existing FactoryInfoPresenter: four common ones, then a LocalMedia list
+ * and a MachineryPublishPicAdapter.
+ */
+public final class FactoryInfoPresenterMembersInjector implements MembersInjector<FactoryInfoPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<g_2> appManagerProvider;
+
+  /**
+   * Supplies the List<LocalMedia> assigned to displayImages.
+   */
+  private final Provider<List<LocalMedia>> allMediaListProvider;
+
+  /**
+   * Supplies the adapter assigned to imageAdapter.
+   */
+  private final Provider<MachineryPublishPicAdapter> publishPicAdapterProvider;
+
+  public FactoryInfoPresenterMembersInjector(
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider, Provider<List<LocalMedia>> allMediaListProvider, Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.allMediaListProvider = allMediaListProvider;
+    this.publishPicAdapterProvider = publishPicAdapterProvider;
+  }
+
+  public static MembersInjector<FactoryInfoPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider, Provider<List<LocalMedia>> allMediaListProvider, Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
+    return new FactoryInfoPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, allMediaListProvider, publishPicAdapterProvider);
+  }
+
+  @Override
+  public void injectMembers(FactoryInfoPresenter instance) {
+    injectMErrorHandler(instance, errorHandlerProvider.get());
+    injectMApplication(instance, applicationProvider.get());
+    injectMImageLoader(instance, imageLoaderProvider.get());
+    injectMAppManager(instance, appManagerProvider.get());
+    // The list and adapter are injected last, after the four common fields.
+    injectAllMediaList(instance, allMediaListProvider.get());
+    injectPublishPicAdapter(instance, publishPicAdapterProvider.get());
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.FactoryInfoPresenter.mAppManager")
+  public static void injectMAppManager(FactoryInfoPresenter instance, g_2 mAppManager) {
+    // The g_2 value is stored in appManager.
+    instance.appManager = mAppManager;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.FactoryInfoPresenter.mApplication")
+  public static void injectMApplication(FactoryInfoPresenter instance, Application mApplication) {
+    instance.application = mApplication;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.FactoryInfoPresenter.mErrorHandler")
+  public static void injectMErrorHandler(FactoryInfoPresenter instance, RxErrorHandler mErrorHandler) {
+    instance.errorHandler = mErrorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.FactoryInfoPresenter.mImageLoader")
+  public static void injectMImageLoader(FactoryInfoPresenter instance, c_2 mImageLoader) {
+    instance.imageLoader = mImageLoader;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.FactoryInfoPresenter.allMediaList")
+  public static void injectAllMediaList(FactoryInfoPresenter instance,
+      List<LocalMedia> allMediaList) {
+    // Plain assignment, with no copy. Changes made through the presenter and through any other
+    // holder of this list are seen by both.
+    instance.displayImages = allMediaList;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.FactoryInfoPresenter.publishPicAdapter")
+  public static void injectPublishPicAdapter(FactoryInfoPresenter instance,
+      MachineryPublishPicAdapter publishPicAdapter) {
+    // The MachineryPublishPicAdapter is stored in imageAdapter. It is not connected to
+    // displayImages here.
+    instance.imageAdapter = publishPicAdapter;
+  }
+}

@@ -1,0 +1,112 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jaldatix.kjzj.contract4.ComplaintSubmitContract;
+import com.jaldatix.kjzj.adapter.PublishPicAdapter;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import dagger.internal.Factory;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a FeedbackPresenter from a ComplaintSubmitContract Model and View2. It then sets the
+ * framework fields, the LocalMedia list and the PublishPicAdapter through
+ * FeedbackPresenterMembersInjector.
+ */
+public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter> {
+  /**
+   * Provides the Model in spite of its name, and that value is passed first to newInstance. The
+   * View2 comes from the next field.
+   */
+  private final Provider<ComplaintSubmitContract.Model> contractViewProvider;
+
+  private final Provider<ComplaintSubmitContract.View2> contractModelProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<g_2> appManagerProvider;
+
+  private final Provider<List<LocalMedia>> selectedPhotosProvider;
+
+  private final Provider<PublishPicAdapter> adapterProvider;
+
+  public FeedbackPresenterFactory(
+      Provider<ComplaintSubmitContract.Model> contractViewProvider,
+      Provider<ComplaintSubmitContract.View2> contractModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider,
+      Provider<List<LocalMedia>> selectedPhotosProvider,
+      Provider<PublishPicAdapter> adapterProvider) {
+    this.contractViewProvider = contractViewProvider;
+    this.contractModelProvider = contractModelProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.selectedPhotosProvider = selectedPhotosProvider;
+    this.adapterProvider = adapterProvider;
+  }
+
+  /**
+   * Fields are set only after the constructor returns, so the constructor cannot use them. Each
+   * call gives a new presenter. Any field added to FeedbackPresenterMembersInjector needs a
+   * matching line here.
+   */
+  @Override
+  public FeedbackPresenter get() {
+    FeedbackPresenter instance =
+        newInstance(contractViewProvider.get(), contractModelProvider.get());
+    FeedbackPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    FeedbackPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    FeedbackPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    FeedbackPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    // selectedPhotosProvider fills the field set by injectLocalMediaList. The presenter gets
+    // whatever list reference the provider returns.
+    FeedbackPresenterMembersInjector.injectLocalMediaList(instance, selectedPhotosProvider.get());
+    // adapterProvider feeds injectPublishPicAdapter.
+    FeedbackPresenterMembersInjector.injectPublishPicAdapter(instance, adapterProvider.get());
+    return instance;
+  }
+
+  public static FeedbackPresenterFactory create(
+      Provider<ComplaintSubmitContract.Model> contractViewProvider,
+      Provider<ComplaintSubmitContract.View2> contractModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider,
+      Provider<List<LocalMedia>> selectedPhotosProvider,
+      Provider<PublishPicAdapter> adapterProvider) {
+    return new FeedbackPresenterFactory(
+        contractViewProvider,
+        contractModelProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider,
+        selectedPhotosProvider,
+        adapterProvider);
+  }
+
+  /**
+   * The model is the first argument and the view the second.
+   */
+  public static FeedbackPresenter newInstance(ComplaintSubmitContract.Model mode,
+      ComplaintSubmitContract.View2 view) {
+    return new FeedbackPresenter(mode, view);
+  }
+}

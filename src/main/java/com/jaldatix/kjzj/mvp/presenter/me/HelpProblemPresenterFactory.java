@@ -1,0 +1,98 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jaldatix.kjzj.contract4.HelpProblemOneContract;
+import com.jaldatix.kjzj.adapter.HelpProblemOneAdapter;
+import com.jaldatix.kjzj.adapter.HelpProblemSecondAdapter;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Creates a HelpProblemPresenter per get() call and fills six fields: the four framework ones and
+ * two adapters.
+ */
+public final class HelpProblemPresenterFactory implements Factory<HelpProblemPresenter> {
+    private final Provider<HelpProblemOneContract.HelpProblemOneModel> modelProvider;
+    private final Provider<HelpProblemOneContract.HelpProblemOneView> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
+    /**
+     * serviceProvider supplies the HelpProblemOneAdapter and helperProvider the
+     * HelpProblemSecondAdapter. The field names do not match the adapter names.
+     */
+    private final Provider<HelpProblemOneAdapter> serviceProvider;
+    private final Provider<HelpProblemSecondAdapter> helperProvider;
+
+    public HelpProblemPresenterFactory(Provider<HelpProblemOneContract.HelpProblemOneModel> modelProvider,
+                                       Provider<HelpProblemOneContract.HelpProblemOneView> viewProvider,
+                                       Provider<RxErrorHandler> errorHandlerProvider,
+                                       Provider<Application> applicationProvider,
+                                       Provider<ImageLoader> imageLoaderProvider,
+                                       Provider<AppManager> appManagerProvider,
+                                       Provider<HelpProblemOneAdapter> serviceProvider,
+                                       Provider<HelpProblemSecondAdapter> helperProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.serviceProvider = serviceProvider;
+        this.helperProvider = helperProvider;
+    }
+
+    /**
+     * The eight providers are positional, with the two adapter providers last. Keep this order
+     * identical to the constructor when editing either one.
+     */
+    public static HelpProblemPresenterFactory create(Provider<HelpProblemOneContract.HelpProblemOneModel> modelProvider,
+                                                     Provider<HelpProblemOneContract.HelpProblemOneView> viewProvider,
+                                                     Provider<RxErrorHandler> errorHandlerProvider,
+                                                     Provider<Application> applicationProvider,
+                                                     Provider<ImageLoader> imageLoaderProvider,
+                                                     Provider<AppManager> appManagerProvider,
+                                                     Provider<HelpProblemOneAdapter> serviceProvider,
+                                                     Provider<HelpProblemSecondAdapter> helperProvider) {
+        return new HelpProblemPresenterFactory(
+                modelProvider,
+                viewProvider,
+                errorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider,
+                serviceProvider,
+                helperProvider);
+    }
+
+    /**
+     * Only the model and view are set. Neither adapter nor any framework field is injected here.
+     */
+    public static HelpProblemPresenter newInstance(HelpProblemOneContract.HelpProblemOneModel model, HelpProblemOneContract.HelpProblemOneView view) {
+        return new HelpProblemPresenter(model, view);
+    }
+
+    @Override
+    public HelpProblemPresenter get() {
+        // The constructor runs before any of the six field setters below, so it cannot see the
+        // adapters or the framework fields.
+        HelpProblemPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+        HelpProblemPresenterFactory2.injectErrorHandler(instance, errorHandlerProvider.get());
+        HelpProblemPresenterFactory2.injectApplication(instance, applicationProvider.get());
+        HelpProblemPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
+        HelpProblemPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+        // The adapters are requested on each get() call. Whether two presenters share an adapter
+        // depends on what serviceProvider and helperProvider return, not on this code.
+        HelpProblemPresenterFactory2.injectAdapterOne(instance, serviceProvider.get());
+        HelpProblemPresenterFactory2.injectAdapterSecond(instance, helperProvider.get());
+        return instance;
+    }
+}

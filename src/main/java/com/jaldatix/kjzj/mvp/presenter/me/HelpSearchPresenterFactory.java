@@ -1,0 +1,76 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jaldatix.kjzj.contract4.HelpProblemInfoContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Produces a new HelpSearchPresenter per get(), so repeated calls never return the same presenter.
+ */
+public final class HelpSearchPresenterFactory implements Factory<HelpSearchPresenter> {
+  private final Provider<HelpProblemInfoContract.HelpProblemInfoModel> modelProvider;
+
+  private final Provider<HelpProblemInfoContract.HelpProblemInfoView> repositoryProvider;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<g_2> appManagerProvider;
+
+  /**
+   * Stores the providers without calling them.
+   */
+  public HelpSearchPresenterFactory(
+      Provider<HelpProblemInfoContract.HelpProblemInfoModel> modelProvider,
+      Provider<HelpProblemInfoContract.HelpProblemInfoView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public HelpSearchPresenter get() {
+    // The model and view go to the constructor. The four remaining values follow through the
+    // static helpers, so the constructor sees none of them. If any provider throws, get() throws
+    // and no presenter is returned.
+    HelpSearchPresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
+    HelpSearchPresenterFactory2.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    HelpSearchPresenterFactory2.injectApplication(instance, applicationProvider.get());
+    HelpSearchPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
+    HelpSearchPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static HelpSearchPresenterFactory create(
+      Provider<HelpProblemInfoContract.HelpProblemInfoModel> modelProvider,
+      Provider<HelpProblemInfoContract.HelpProblemInfoView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
+    return new HelpSearchPresenterFactory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Builds the presenter only. Unlike get(), it hands over none of the other four values.
+   */
+  public static HelpSearchPresenter newInstance(
+      HelpProblemInfoContract.HelpProblemInfoModel model,
+      HelpProblemInfoContract.HelpProblemInfoView repository) {
+    return new HelpSearchPresenter(model, repository);
+  }
+}

@@ -1,0 +1,96 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jaldatix.kjzj.adapter.BrowseHistoryAdapter2;
+import com.jaldatix.kjzj.contract4.BrowseHistoryContract2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Factory for HistoryAllPresenter, built from a BrowseHistoryContract2 model and view, with five
+ * members set afterwards through HistoryAllPresenterFactory2.
+ */
+public final class HistoryAllPresenterFactory implements Factory<HistoryAllPresenter> {
+  private final Provider<BrowseHistoryContract2.BrowseHistoryModel> modelProvider;
+
+  private final Provider<BrowseHistoryContract2.BrowseHistoryView> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<g_2> appManagerProvider;
+
+  private final Provider<BrowseHistoryAdapter2> historyAllServiceProvider;
+
+  public HistoryAllPresenterFactory(
+      Provider<BrowseHistoryContract2.BrowseHistoryModel> modelProvider,
+      Provider<BrowseHistoryContract2.BrowseHistoryView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider,
+      Provider<BrowseHistoryAdapter2> historyAllServiceProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.historyAllServiceProvider = historyAllServiceProvider;
+  }
+
+  /**
+   * The presenter's constructor runs before any inject call, so the error handler, app manager and
+   * the other members are still null inside it. Both constructor arguments are evaluated, model
+   * first, before construction starts.
+   */
+  @Override
+  public HistoryAllPresenter get() {
+    HistoryAllPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+    HistoryAllPresenterFactory2.injectErrorHandler(instance, errorHandlerProvider.get());
+    HistoryAllPresenterFactory2.injectApplication(instance, applicationProvider.get());
+    HistoryAllPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
+    HistoryAllPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+    // The BrowseHistoryAdapter2 from historyAllServiceProvider is written through
+    // injectAllHistoryOutAdapter as the final step.
+    HistoryAllPresenterFactory2.injectAllHistoryOutAdapter(instance, historyAllServiceProvider.get());
+    return instance;
+  }
+
+  /**
+   * Same as calling the constructor. Providers are stored, not invoked, so nothing is resolved
+   * until get runs.
+   */
+  public static HistoryAllPresenterFactory create(
+      Provider<BrowseHistoryContract2.BrowseHistoryModel> modelProvider,
+      Provider<BrowseHistoryContract2.BrowseHistoryView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider,
+      Provider<BrowseHistoryAdapter2> historyAllServiceProvider) {
+    return new HistoryAllPresenterFactory(
+        modelProvider,
+        viewProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider,
+        historyAllServiceProvider);
+  }
+
+  public static HistoryAllPresenter newInstance(
+      BrowseHistoryContract2.BrowseHistoryModel model, BrowseHistoryContract2.BrowseHistoryView view) {
+    return new HistoryAllPresenter(model, view);
+  }
+}

@@ -1,0 +1,95 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jaldatix.kjzj.adapter.BrowseHistoryAdapter2;
+
+import d.g_2;
+
+import dagger.internal.i;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets five fields on an existing HistoryAllPresenter and never creates one itself.
+ */
+public final class HistoryAllPresenterFactory2 implements g_2<HistoryAllPresenter> {
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  private final Provider<c_2> mImageLoaderProvider;
+
+  private final Provider<com.jess.arms.d.g_2> mAppManagerProvider;
+
+  private final Provider<BrowseHistoryAdapter2> allHistoryOutAdapterProvider;
+
+  public HistoryAllPresenterFactory2(Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider, Provider<c_2> mImageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> mAppManagerProvider,
+      Provider<BrowseHistoryAdapter2> allHistoryOutAdapterProvider) {
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mImageLoaderProvider = mImageLoaderProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+    this.allHistoryOutAdapterProvider = allHistoryOutAdapterProvider;
+  }
+
+  /**
+   * Each provider is asked once per call, in field order, with the history adapter last. Calling
+   * again overwrites every field with fresh provider output.
+   */
+  @Override
+  public void a(HistoryAllPresenter instance) {
+    injectMErrorHandler(instance, mErrorHandlerProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+    injectMImageLoader(instance, mImageLoaderProvider.get());
+    injectMAppManager(instance, mAppManagerProvider.get());
+    injectAllHistoryOutAdapter(instance, allHistoryOutAdapterProvider.get());
+  }
+
+  /**
+   * Only stores the providers; nothing is requested until injection runs.
+   */
+  public static g_2<HistoryAllPresenter> create(
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<c_2> mImageLoaderProvider, Provider<com.jess.arms.d.g_2> mAppManagerProvider,
+      Provider<BrowseHistoryAdapter2> allHistoryOutAdapterProvider) {
+    return new HistoryAllPresenterFactory2(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, allHistoryOutAdapterProvider);
+  }
+
+  /**
+   * The adapter is stored in browseHistoryAdapter, not in a field named after the parameter. That
+   * field must stay visible to this package for the assignment to compile.
+   */
+  @i("com.jaldatix.kjzj.mvp.presenter.me.HistoryAllPresenter.allHistoryOutAdapter")
+  public static void injectAllHistoryOutAdapter(HistoryAllPresenter instance,
+      BrowseHistoryAdapter2 allHistoryOutAdapter) {
+    instance.browseHistoryAdapter = allHistoryOutAdapter;
+  }
+
+  @i("com.jaldatix.kjzj.mvp.presenter.me.HistoryAllPresenter.mErrorHandler")
+  public static void injectMErrorHandler(HistoryAllPresenter instance,
+      RxErrorHandler mErrorHandler) {
+    // Stored without a null check, as are the other values.
+    instance.errorHandler = mErrorHandler;
+  }
+
+  @i("com.jaldatix.kjzj.mvp.presenter.me.HistoryAllPresenter.mApplication")
+  public static void injectMApplication(HistoryAllPresenter instance, Application mApplication) {
+    instance.application = mApplication;
+  }
+
+  @i("com.jaldatix.kjzj.mvp.presenter.me.HistoryAllPresenter.mImageLoader")
+  public static void injectMImageLoader(HistoryAllPresenter instance, c_2 mImageLoader) {
+    instance.imageLoader = mImageLoader;
+  }
+
+  @i("com.jaldatix.kjzj.mvp.presenter.me.HistoryAllPresenter.mAppManager")
+  public static void injectMAppManager(HistoryAllPresenter instance, com.jess.arms.d.g_2 mAppManager) {
+    instance.appManager = mAppManager;
+  }
+}

@@ -1,0 +1,94 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jaldatix.kjzj.adapter.BrowseHistoryAdapter2;
+
+import dagger.MembersInjector;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets five fields on an existing HistoryNewProductPresenter: four common ones plus a
+ * BrowseHistoryAdapter2.
+ */
+public final class HistoryNewProductPresenterMembersInjector implements MembersInjector<HistoryNewProductPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<g_2> appManagerProvider;
+
+  /**
+   * Supplies the BrowseHistoryAdapter2 assigned to the presenter's adapter field.
+   */
+  private final Provider<BrowseHistoryAdapter2> allHistoryOutAdapterProvider;
+
+  public HistoryNewProductPresenterMembersInjector(
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider, Provider<BrowseHistoryAdapter2> allHistoryOutAdapterProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.allHistoryOutAdapterProvider = allHistoryOutAdapterProvider;
+  }
+
+  public static MembersInjector<HistoryNewProductPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider, Provider<BrowseHistoryAdapter2> allHistoryOutAdapterProvider) {
+    return new HistoryNewProductPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, allHistoryOutAdapterProvider);
+  }
+
+  @Override
+  public void injectMembers(HistoryNewProductPresenter instance) {
+    // Each provider is read once per call. Calling injectMembers again replaces every field.
+    injectMErrorHandler(instance, errorHandlerProvider.get());
+    injectMApplication(instance, applicationProvider.get());
+    injectMImageLoader(instance, imageLoaderProvider.get());
+    injectMAppManager(instance, appManagerProvider.get());
+    // The adapter is injected last, after the four common fields.
+    injectAllHistoryOutAdapter(instance, allHistoryOutAdapterProvider.get());
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryNewProductPresenter.mAppManager")
+  public static void injectMAppManager(HistoryNewProductPresenter instance, g_2 mAppManager) {
+    // The g_2 value is stored in appManager without a null check.
+    instance.appManager = mAppManager;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryNewProductPresenter.mApplication")
+  public static void injectMApplication(HistoryNewProductPresenter instance,
+      Application mApplication) {
+    instance.application = mApplication;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryNewProductPresenter.mErrorHandler")
+  public static void injectMErrorHandler(HistoryNewProductPresenter instance,
+      RxErrorHandler mErrorHandler) {
+    instance.errorHandler = mErrorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryNewProductPresenter.mImageLoader")
+  public static void injectMImageLoader(HistoryNewProductPresenter instance,
+      c_2 mImageLoader) {
+    instance.imageLoader = mImageLoader;
+  }
+
+  /**
+   * The annotation string names the member by class and name. It must track renames of the
+   * presenter.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryNewProductPresenter.allHistoryOutAdapter")
+  public static void injectAllHistoryOutAdapter(HistoryNewProductPresenter instance,
+      BrowseHistoryAdapter2 allHistoryOutAdapter) {
+    // The adapter is stored by reference, not copied.
+    instance.adapter = allHistoryOutAdapter;
+  }
+}

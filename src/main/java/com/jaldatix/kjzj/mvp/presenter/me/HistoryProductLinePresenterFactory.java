@@ -1,0 +1,99 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jaldatix.kjzj.contract4.BrowseHistoryContract;
+import com.jaldatix.kjzj.adapter.BrowseHistoryAdapter2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Creates a HistoryProductLinePresenter from a BrowseHistoryContract Model and View2. It then sets
+ * the framework fields and a BrowseHistoryAdapter2 via HistoryProductLinePresenterMembersInjector.
+ */
+public final class HistoryProductLinePresenterFactory implements Factory<HistoryProductLinePresenter> {
+  /**
+   * Supplies the Model, not a view, as its name might suggest, and that value is the first
+   * constructor argument. The next field supplies the View2.
+   */
+  private final Provider<BrowseHistoryContract.Model> contractViewProvider;
+
+  private final Provider<BrowseHistoryContract.View2> contractModelProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<g_2> appManagerProvider;
+
+  private final Provider<BrowseHistoryAdapter2> allHistoryOutAdapterProvider;
+
+  public HistoryProductLinePresenterFactory(
+      Provider<BrowseHistoryContract.Model> contractViewProvider,
+      Provider<BrowseHistoryContract.View2> contractModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider,
+      Provider<BrowseHistoryAdapter2> allHistoryOutAdapterProvider) {
+    this.contractViewProvider = contractViewProvider;
+    this.contractModelProvider = contractModelProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.allHistoryOutAdapterProvider = allHistoryOutAdapterProvider;
+  }
+
+  /**
+   * The constructor finishes before any field is assigned, so it cannot depend on them. Every call
+   * builds a new presenter with one get per provider. Fields added to the injector must also be
+   * set here.
+   */
+  @Override
+  public HistoryProductLinePresenter get() {
+    HistoryProductLinePresenter instance =
+        newInstance(contractViewProvider.get(), contractModelProvider.get());
+    HistoryProductLinePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    HistoryProductLinePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    HistoryProductLinePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    HistoryProductLinePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    // allHistoryOutAdapterProvider is the only source for the BrowseHistoryAdapter2 field.
+    HistoryProductLinePresenterMembersInjector.injectAllHistoryOutAdapter(instance, allHistoryOutAdapterProvider.get());
+    return instance;
+  }
+
+  public static HistoryProductLinePresenterFactory create(
+      Provider<BrowseHistoryContract.Model> contractViewProvider,
+      Provider<BrowseHistoryContract.View2> contractModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider,
+      Provider<BrowseHistoryAdapter2> allHistoryOutAdapterProvider) {
+    return new HistoryProductLinePresenterFactory(
+        contractViewProvider,
+        contractModelProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider,
+        allHistoryOutAdapterProvider);
+  }
+
+  /**
+   * Takes model first, then view, in constructor order.
+   */
+  public static HistoryProductLinePresenter newInstance(BrowseHistoryContract.Model model,
+      BrowseHistoryContract.View2 view) {
+    return new HistoryProductLinePresenter(model, view);
+  }
+}

@@ -1,0 +1,96 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jaldatix.kjzj.adapter.BrowseHistoryAdapter2;
+
+import dagger.MembersInjector;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Injects the four shared framework fields, plus the browse-history adapter, into a
+ * HistorySecondPresenter that has already been constructed.
+ */
+public final class HistorySecondPresenterInjector implements MembersInjector<HistorySecondPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  private final Provider<BrowseHistoryAdapter2> allHistoryOutAdapterProvider;
+
+  /**
+   * create forwards five providers by position, so this parameter order must match it, with the
+   * adapter provider last.
+   */
+  public HistorySecondPresenterInjector(Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<BrowseHistoryAdapter2> allHistoryOutAdapterProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.allHistoryOutAdapterProvider = allHistoryOutAdapterProvider;
+  }
+
+  public static MembersInjector<HistorySecondPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
+      Provider<BrowseHistoryAdapter2> allHistoryOutAdapterProvider) {
+    return new HistorySecondPresenterInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, allHistoryOutAdapterProvider);
+  }
+
+  @Override
+  public void injectMembers(HistorySecondPresenter instance) {
+    // Fields are set in this fixed order, with the adapter last. If one provider throws, the
+    // earlier fields stay set and the later ones stay untouched.
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+    // There is no null check, so whatever the adapter provider returns, including null, is stored.
+    injectAllHistoryOutAdapter(instance, allHistoryOutAdapterProvider.get());
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistorySecondPresenter.mAppManager")
+  public static void injectAppManager(HistorySecondPresenter instance, AppManager appManager) {
+    instance.mAppManager = appManager;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistorySecondPresenter.mApplication")
+  public static void injectApplication(HistorySecondPresenter instance, Application application) {
+    instance.mApplication = application;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistorySecondPresenter.mErrorHandler")
+  public static void injectErrorHandler(HistorySecondPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.mErrorHandler = errorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistorySecondPresenter.mImageLoader")
+  public static void injectImageLoader(HistorySecondPresenter instance, ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+
+  /**
+   * Assigns allHistoryOutAdapter directly, so that field must stay reachable from this package
+   * under this exact name.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistorySecondPresenter.allHistoryOutAdapter")
+  public static void injectAllHistoryOutAdapter(HistorySecondPresenter instance,
+      BrowseHistoryAdapter2 allHistoryOutAdapter) {
+    instance.allHistoryOutAdapter = allHistoryOutAdapter;
+  }
+}

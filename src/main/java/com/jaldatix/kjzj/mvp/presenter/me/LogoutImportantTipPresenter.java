@@ -1,0 +1,45 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jess.arms.mvp.BasePresenter;
+import com.jaldatix.kjzj.contract4.EmptyStatsContract;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Presenter with no request logic of its own. It only holds the injected references and releases
+ * them in onDestroy, after super.onDestroy, so it keeps none once destroyed.
+ */
+@a_2
+public class LogoutImportantTipPresenter extends BasePresenter<EmptyStatsContract.Model, EmptyStatsContract.View2> {
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    c_2 imageLoader;
+    @Inject
+    g_2 appManager;
+
+
+    @Inject
+    public LogoutImportantTipPresenter(EmptyStatsContract.Model model, EmptyStatsContract.View2 rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+
+}

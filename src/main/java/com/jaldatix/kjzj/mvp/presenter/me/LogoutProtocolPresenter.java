@@ -1,0 +1,45 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jess.arms.mvp.BasePresenter;
+import com.jaldatix.kjzj.contract4.EmptyOrderContract;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Holds injected references but sends no requests. onDestroy calls super.onDestroy first, then
+ * clears each reference so the destroyed presenter keeps none of them.
+ */
+@a_2
+public class LogoutProtocolPresenter extends BasePresenter<EmptyOrderContract.Model, EmptyOrderContract.View2> {
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    c_2 imageLoader;
+    @Inject
+    g_2 appManager;
+
+
+    @Inject
+    public LogoutProtocolPresenter(EmptyOrderContract.Model model, EmptyOrderContract.View2 rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+
+}

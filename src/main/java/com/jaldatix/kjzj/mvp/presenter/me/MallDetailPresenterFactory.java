@@ -1,0 +1,83 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jaldatix.kjzj.contract4.MallDetailContract;
+import com.jaldatix.kjzj.adapter.MoneyDetailAdapter;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Besides the four common values, this supplies a MoneyDetailAdapter to each presenter after
+ * construction.
+ */
+public final class MallDetailPresenterFactory implements Factory<MallDetailPresenter> {
+  private final Provider<MallDetailContract.Model> modelProvider;
+
+  private final Provider<MallDetailContract.View2> repositoryProvider;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<g_2> appManagerProvider;
+
+  /**
+   * The field name says navigator, but its value goes to injectAdapter.
+   */
+  private final Provider<MoneyDetailAdapter> navigatorProvider;
+
+  public MallDetailPresenterFactory(Provider<MallDetailContract.Model> modelProvider,
+      Provider<MallDetailContract.View2> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider,
+      Provider<MoneyDetailAdapter> navigatorProvider) {
+    this.modelProvider = modelProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  @Override
+  public MallDetailPresenter get() {
+    // Construction uses only the model and view. Everything below is passed afterward, so the
+    // constructor cannot rely on it.
+    MallDetailPresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
+    MallDetailPresenterFactory2.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    MallDetailPresenterFactory2.injectApplication(instance, applicationProvider.get());
+    MallDetailPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
+    MallDetailPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+    // Each get() asks this provider again. Whether presenters share one adapter depends on its
+    // binding.
+    MallDetailPresenterFactory2.injectAdapter(instance, navigatorProvider.get());
+    return instance;
+  }
+
+  public static MallDetailPresenterFactory create(
+      Provider<MallDetailContract.Model> modelProvider,
+      Provider<MallDetailContract.View2> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider,
+      Provider<MoneyDetailAdapter> navigatorProvider) {
+    return new MallDetailPresenterFactory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, navigatorProvider);
+  }
+
+  /**
+   * Calls the constructor only. No adapter or other value is set.
+   */
+  public static MallDetailPresenter newInstance(MallDetailContract.Model model,
+      MallDetailContract.View2 repository) {
+    return new MallDetailPresenter(model, repository);
+  }
+}

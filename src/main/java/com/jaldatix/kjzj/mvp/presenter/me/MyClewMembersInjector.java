@@ -1,0 +1,85 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jaldatix.kjzj.adapter.ClewAdapter;
+
+import com.jess.arms.integration.AppManager;
+
+import dagger.MembersInjector;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets a MyClewPresenter's fields, including its ClewAdapter, from providers resolved only inside
+ * injectMembers.
+ */
+public final class MyClewMembersInjector implements MembersInjector<MyClewPresenter> {
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+
+    private final Provider<Application> applicationProvider;
+
+    private final Provider<ImageLoader> imageLoaderProvider;
+
+    private final Provider<AppManager> appManagerProvider;
+
+    private final Provider<ClewAdapter> quickAdapterProvider;
+
+    public MyClewMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<ClewAdapter> quickAdapterProvider) {
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.quickAdapterProvider = quickAdapterProvider;
+    }
+
+    /**
+     * Same argument order as the constructor. Each call returns a new injector.
+     */
+    public static MembersInjector<MyClewPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<ClewAdapter> quickAdapterProvider) {
+        return new MyClewMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+    }
+
+    @Override
+    public void injectMembers(MyClewPresenter instance) {
+        // get() runs once per provider per call. If one throws, the fields after it stay
+        // unassigned, and null values are stored as given.
+        injectErrorHandler(instance, errorHandlerProvider.get());
+        injectApplication(instance, applicationProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
+        // Whether presenters share a ClewAdapter depends on the binding's scope, because get() is
+        // called again for each instance.
+        injectQuickAdapter(instance, quickAdapterProvider.get());
+    }
+
+    /**
+     * This writes the field directly, so mErrorHandler must stay package-visible and the
+     * annotation string must match its name.
+     */
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyClewPresenter.mErrorHandler")
+    public static void injectErrorHandler(MyClewPresenter instance, RxErrorHandler mErrorHandler) {
+        instance.mErrorHandler = mErrorHandler;
+    }
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyClewPresenter.mApplication")
+    public static void injectApplication(MyClewPresenter instance, Application application) {
+        instance.mApplication = application;
+    }
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyClewPresenter.mImageLoader")
+    public static void injectImageLoader(MyClewPresenter instance, ImageLoader mImageLoader) {
+        instance.mImageLoader = mImageLoader;
+    }
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyClewPresenter.mAppManager")
+    public static void injectAppManager(MyClewPresenter instance, AppManager mAppManager) {
+        instance.mAppManager = mAppManager;
+    }
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyClewPresenter.mQuickAdapter")
+    public static void injectQuickAdapter(MyClewPresenter instance, ClewAdapter mQuickAdapter) {
+        instance.mQuickAdapter = mQuickAdapter;
+    }
+}

@@ -1,0 +1,96 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jaldatix.kjzj.adapter.ClewAdapter;
+import com.jaldatix.kjzj.contract4.MyClewContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each get() creates a new MyClewPresenter and injects its members before returning it.
+ */
+public final class MyClewPresenterFactory implements Factory<MyClewPresenter> {
+  private final Provider<MyClewContract.Model> modelProvider;
+
+  private final Provider<MyClewContract.View2> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> appManagerProvider;
+
+  private final Provider<g_2> imageLoaderProvider;
+
+  private final Provider<ClewAdapter> extraProvider;
+
+  /**
+   * Providers are held unresolved; resolution happens on each get().
+   */
+  public MyClewPresenterFactory(
+      Provider<MyClewContract.Model> modelProvider,
+      Provider<MyClewContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<g_2> imageLoaderProvider,
+      Provider<ClewAdapter> extraProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.extraProvider = extraProvider;
+  }
+
+  @Override
+  public MyClewPresenter get() {
+    // Members are set only after the constructor returns, so they are unusable during
+    // construction.
+    MyClewPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+    MyClewMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    MyClewMembersInjector.injectApplication(instance, applicationProvider.get());
+    MyClewMembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    MyClewMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    // The ClewAdapter lands in the quick adapter member.
+    MyClewMembersInjector.injectQuickAdapter(instance, extraProvider.get());
+    return instance;
+  }
+
+  /**
+   * Forwards providers by position; reordering parameters here would pass them to the wrong
+   * fields.
+   */
+  public static MyClewPresenterFactory create(
+      Provider<MyClewContract.Model> modelProvider,
+      Provider<MyClewContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<g_2> imageLoaderProvider,
+      Provider<ClewAdapter> extraProvider) {
+    return new MyClewPresenterFactory(
+        modelProvider,
+        viewProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        appManagerProvider,
+        imageLoaderProvider,
+        extraProvider);
+  }
+
+  /**
+   * Builds the presenter with no member injection; injected fields stay null.
+   */
+  public static MyClewPresenter newInstance(MyClewContract.Model model, MyClewContract.View2 view) {
+    return new MyClewPresenter(model, view);
+  }
+}

@@ -1,0 +1,78 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jaldatix.kjzj.contract4.LoadingContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Creates a MyCollectionPresenter from a LoadingContract model and view, then sets four framework
+ * fields.
+ */
+public final class MyCollectionPresenterFactory implements Factory<MyCollectionPresenter> {
+  private final Provider<LoadingContract.Model> modelProvider;
+
+  private final Provider<LoadingContract.View2> repositoryProvider;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  /**
+   * No null check is done here. A missing provider shows up as a NullPointerException inside
+   * get().
+   */
+  public MyCollectionPresenterFactory(Provider<LoadingContract.Model> modelProvider,
+      Provider<LoadingContract.View2> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public MyCollectionPresenter get() {
+    // Construction comes before injection, so the presenter constructor sees none of the four
+    // fields.
+    MyCollectionPresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
+    MyCollectionPresenter_MembersInjector.setErrorHandler(instance, rxErrorHandlerProvider.get());
+    MyCollectionPresenter_MembersInjector.setApplication(instance, applicationProvider.get());
+    MyCollectionPresenter_MembersInjector.setImageLoader(instance, imageLoaderProvider.get());
+    MyCollectionPresenter_MembersInjector.setAppManager(instance, appManagerProvider.get());
+    // A fresh presenter comes back on every call.
+    return instance;
+  }
+
+  public static MyCollectionPresenterFactory create(
+      Provider<LoadingContract.Model> modelProvider,
+      Provider<LoadingContract.View2> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new MyCollectionPresenterFactory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Constructor only; the four fields are left for the setters.
+   */
+  public static MyCollectionPresenter newInstance(LoadingContract.Model model,
+      LoadingContract.View2 rootView) {
+    return new MyCollectionPresenter(model, rootView);
+  }
+}

@@ -1,0 +1,82 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets four fields on an existing MyCollectionPresenter; it never creates one.
+ */
+public final class MyCollectionPresenterInjector implements g_2<MyCollectionPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+
+  /**
+   * Providers are stored untouched; a null one fails only once a() calls get() on it.
+   */
+  public MyCollectionPresenterInjector(Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Same as calling the constructor, but returns the injector typed as g_2.
+   */
+  public static g_2<MyCollectionPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider) {
+    return new MyCollectionPresenterInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  @Override
+  public void a(MyCollectionPresenter instance) {
+    // The RxErrorHandler goes into the rxErrorHandler field; a provider returning null leaves it
+    // null.
+    setRxErrorHandler(instance, errorHandlerProvider.get());
+    setApplication(instance, applicationProvider.get());
+    setImageLoader(instance, imageLoaderProvider.get());
+    setAppManager(instance, appManagerProvider.get());
+  }
+
+  /**
+   * Public static so a field can be set without holding an injector; it overwrites any earlier
+   * value.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyCollectionPresenter.mAppManager")
+  public static void setAppManager(MyCollectionPresenter instance, com.jess.arms.d.g_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyCollectionPresenter.mApplication")
+  public static void setApplication(MyCollectionPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyCollectionPresenter.mErrorHandler")
+  public static void setRxErrorHandler(MyCollectionPresenter instance,
+      RxErrorHandler rxErrorHandler) {
+    instance.rxErrorHandler = rxErrorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyCollectionPresenter.mImageLoader")
+  public static void setImageLoader(MyCollectionPresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+}

@@ -1,0 +1,84 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jaldatix.kjzj.contract4.CouponListContract;
+import com.jaldatix.kjzj.adapter.MyCouponAdapter;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds MyCouponListPresenter. It takes the usual four injected fields plus a MyCouponAdapter.
+ */
+public final class MyCouponListPresenterFactory implements Factory<MyCouponListPresenter> {
+  private final Provider<CouponListContract.Model> modelProvider;
+
+  private final Provider<CouponListContract.View2> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<g_2> appManagerProvider;
+
+  private final Provider<MyCouponAdapter> adapterProvider;
+
+  /**
+   * Stores the seven providers. None is asked for a value until get().
+   */
+  public MyCouponListPresenterFactory(Provider<CouponListContract.Model> modelProvider,
+      Provider<CouponListContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider,
+      Provider<MyCouponAdapter> adapterProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.adapterProvider = adapterProvider;
+  }
+
+  @Override
+  public MyCouponListPresenter get() {
+    // Every call builds a fresh presenter. The constructor only sees model and View2, because the
+    // other fields are assigned afterwards.
+    MyCouponListPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+    MyCouponListPresenterMembersInjectorFactory.injectErrorHandler(instance, errorHandlerProvider.get());
+    MyCouponListPresenterMembersInjectorFactory.injectApplication(instance, applicationProvider.get());
+    MyCouponListPresenterMembersInjectorFactory.injectImageLoader(instance, imageLoaderProvider.get());
+    MyCouponListPresenterMembersInjectorFactory.injectAppManager(instance, appManagerProvider.get());
+    // The MyCouponAdapter goes in through injectQuickAdapter, after the four common fields. Its
+    // provider is queried once per get().
+    MyCouponListPresenterMembersInjectorFactory.injectQuickAdapter(instance, adapterProvider.get());
+    return instance;
+  }
+
+  public static MyCouponListPresenterFactory create(
+      Provider<CouponListContract.Model> modelProvider,
+      Provider<CouponListContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider,
+      Provider<MyCouponAdapter> adapterProvider) {
+    return new MyCouponListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
+  }
+
+  /**
+   * Creates the presenter without any field injection. The five injected fields stay unset until
+   * the static setters are called.
+   */
+  public static MyCouponListPresenter newInstance(CouponListContract.Model model, CouponListContract.View2 rootView) {
+    return new MyCouponListPresenter(model, rootView);
+  }
+}

@@ -1,0 +1,74 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jaldatix.kjzj.contract4.ClewFeedbackDetailContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds MyFeedBackDetailClewPresenter in two stages: constructor arguments first, then four
+ * fields set through the members injector. Every get() call makes a new presenter.
+ */
+public final class MyFeedBackDetailClewPresenterFactory implements Factory<MyFeedBackDetailClewPresenter> {
+  /**
+   * Holds the ClewFeedbackDetailContract.Model provider. Its value becomes the first constructor
+   * argument.
+   */
+  private final Provider<ClewFeedbackDetailContract.Model> viewProvider;
+
+  /**
+   * Holds the View2 provider. Its value becomes the second constructor argument.
+   */
+  private final Provider<ClewFeedbackDetailContract.View2> modelProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<g_2> appManagerProvider;
+
+  public MyFeedBackDetailClewPresenterFactory(
+      Provider<ClewFeedbackDetailContract.Model> viewProvider, Provider<ClewFeedbackDetailContract.View2> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
+    this.viewProvider = viewProvider;
+    this.modelProvider = modelProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public MyFeedBackDetailClewPresenter get() {
+    // The constructor runs before any field is injected. Code inside it cannot rely on the error
+    // handler, Application, c_2 or g_2 fields.
+    MyFeedBackDetailClewPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+    MyFeedBackDetailClewPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    MyFeedBackDetailClewPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    MyFeedBackDetailClewPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MyFeedBackDetailClewPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static MyFeedBackDetailClewPresenterFactory create(
+      Provider<ClewFeedbackDetailContract.Model> viewProvider, Provider<ClewFeedbackDetailContract.View2> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
+    return new MyFeedBackDetailClewPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Does no field injection. A caller using this directly must set the four injected fields
+   * itself.
+   */
+  public static MyFeedBackDetailClewPresenter newInstance(ClewFeedbackDetailContract.Model view,
+      ClewFeedbackDetailContract.View2 model) {
+    return new MyFeedBackDetailClewPresenter(view, model);
+  }
+}

@@ -1,0 +1,91 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the four framework fields of MyFeedBackDetailClewPresenter on an instance that already
+ * exists. It holds providers rather than values, so nothing is fetched until an instance is
+ * injected.
+ */
+public final class MyFeedBackDetailClewPresenterMembersInjector implements g_2<MyFeedBackDetailClewPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+
+  public MyFeedBackDetailClewPresenterMembersInjector(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Same as the constructor. It takes the same four providers in the same order.
+   */
+  public static g_2<MyFeedBackDetailClewPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+    return new MyFeedBackDetailClewPresenterMembersInjector(
+        errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Fetches one value from each provider on every call and assigns them in a fixed order. Calling
+   * it again on the same presenter overwrites all four fields. No value is checked for null.
+   */
+  @Override
+  public void a(MyFeedBackDetailClewPresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+  }
+
+  /**
+   * The string names the exact field this method writes, so keep it in step if that field is
+   * renamed.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackDetailClewPresenter.mErrorHandler")
+  public static void injectErrorHandler(MyFeedBackDetailClewPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.mErrorHandler = errorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackDetailClewPresenter.mApplication")
+  public static void injectApplication(MyFeedBackDetailClewPresenter instance,
+      Application application) {
+    instance.mApplication = application;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackDetailClewPresenter.mImageLoader")
+  public static void injectImageLoader(MyFeedBackDetailClewPresenter instance,
+      c_2 imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackDetailClewPresenter.mAppManager")
+  public static void injectAppManager(MyFeedBackDetailClewPresenter instance,
+      com.jess.arms.d.g_2 appManager) {
+    instance.mAppManager = appManager;
+  }
+}

@@ -1,0 +1,90 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the injectable fields of a MyFeedBackDetailPresenter that already exists. It never creates
+ * the presenter itself.
+ */
+public final class MyFeedBackDetailPresenter_MembersInjector
+        implements g_2<MyFeedBackDetailPresenter> {
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+
+  /**
+   * Only stores the providers. Nothing is fetched until a() runs, so a failing provider fails at
+   * injection time, not here.
+   */
+  public MyFeedBackDetailPresenter_MembersInjector(
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  public static g_2<MyFeedBackDetailPresenter> create(
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+    return new MyFeedBackDetailPresenter_MembersInjector(
+        rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Calls get() on every provider on each call. Whether two presenters share one object depends on
+   * how each provider is bound.
+   */
+  @Override
+  public void a(MyFeedBackDetailPresenter instance) {
+    injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so it must stay non-private and in this package. A null argument is
+   * stored as given.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackDetailPresenter.mAppManager")
+  public static void injectAppManager(
+      MyFeedBackDetailPresenter instance, com.jess.arms.d.g_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackDetailPresenter.mApplication")
+  public static void injectApplication(MyFeedBackDetailPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackDetailPresenter.mErrorHandler")
+  public static void injectErrorHandler(
+      MyFeedBackDetailPresenter instance, RxErrorHandler errorHandler) {
+    instance.rxErrorHandler = errorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackDetailPresenter.mImageLoader")
+  public static void injectImageLoader(MyFeedBackDetailPresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+}

@@ -1,0 +1,94 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jaldatix.kjzj.adapter.MyFeedBackAdapter;
+
+import dagger.MembersInjector;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the error handler, application, image loader, app manager and feedback list adapter on a
+ * MyFeedBackPresenter after construction.
+ */
+public final class MyFeedBackPresenterInjector implements MembersInjector<MyFeedBackPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  private final Provider<MyFeedBackAdapter> quickAdapterProvider;
+
+  /**
+   * Only keeps the providers. Resolving them waits until injectMembers.
+   */
+  public MyFeedBackPresenterInjector(Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider, Provider<MyFeedBackAdapter> quickAdapterProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.quickAdapterProvider = quickAdapterProvider;
+  }
+
+  public static MembersInjector<MyFeedBackPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
+      Provider<MyFeedBackAdapter> quickAdapterProvider) {
+    return new MyFeedBackPresenterInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+  }
+
+  @Override
+  public void injectMembers(MyFeedBackPresenter instance) {
+    // Calls get() once per provider per call. Whether the adapter is a new object each time
+    // depends on its binding, not on this class.
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+    // The adapter goes into mQuickAdapter, not a field named after MyFeedBackAdapter. Renaming
+    // that field means changing this setter and its annotation together.
+    injectQuickAdapter(instance, quickAdapterProvider.get());
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackPresenter.mAppManager")
+  public static void injectAppManager(MyFeedBackPresenter instance, AppManager appManager) {
+    instance.mAppManager = appManager;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackPresenter.mApplication")
+  public static void injectApplication(MyFeedBackPresenter instance, Application application) {
+    instance.mApplication = application;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackPresenter.mErrorHandler")
+  public static void injectErrorHandler(MyFeedBackPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.mErrorHandler = errorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackPresenter.mImageLoader")
+  public static void injectImageLoader(MyFeedBackPresenter instance, ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+
+  /**
+   * Public and static, so other code can set this one field without building the whole injector.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackPresenter.mQuickAdapter")
+  public static void injectQuickAdapter(MyFeedBackPresenter instance,
+      MyFeedBackAdapter quickAdapter) {
+    instance.mQuickAdapter = quickAdapter;
+  }
+}

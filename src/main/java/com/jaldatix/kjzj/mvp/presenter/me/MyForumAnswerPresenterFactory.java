@@ -1,0 +1,85 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jaldatix.kjzj.contract4.MyAnswerContract;
+import com.jaldatix.kjzj.adapter.MyAnswerAdapter;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a MyForumAnswerPresenter, then hands it five values, including a MyAnswerAdapter.
+ */
+public final class MyForumAnswerPresenterFactory implements Factory<MyForumAnswerPresenter> {
+  private final Provider<MyAnswerContract.MyAnswerModel> modelProvider;
+
+  private final Provider<MyAnswerContract.MyAnswerView> repositoryProvider;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<g_2> appManagerProvider;
+
+  /**
+   * Named navigatorProvider, but what it yields goes to injectMyAnswerAdapter.
+   */
+  private final Provider<MyAnswerAdapter> navigatorProvider;
+
+  /**
+   * Keeps the seven providers. None is called until get().
+   */
+  public MyForumAnswerPresenterFactory(Provider<MyAnswerContract.MyAnswerModel> modelProvider,
+      Provider<MyAnswerContract.MyAnswerView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider,
+      Provider<MyAnswerAdapter> navigatorProvider) {
+    this.modelProvider = modelProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  @Override
+  public MyForumAnswerPresenter get() {
+    // The constructor sees only the model and view. The other five values are set after it
+    // returns, so it must not use them.
+    MyForumAnswerPresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
+    MyForumAnswerPresenterFactory2.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    MyForumAnswerPresenterFactory2.injectApplication(instance, applicationProvider.get());
+    MyForumAnswerPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
+    MyForumAnswerPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+    // The adapter comes last, through injectMyAnswerAdapter rather than injectAdapter. A throw
+    // from an earlier provider means no presenter is returned.
+    MyForumAnswerPresenterFactory2.injectMyAnswerAdapter(instance, navigatorProvider.get());
+    return instance;
+  }
+
+  public static MyForumAnswerPresenterFactory create(
+      Provider<MyAnswerContract.MyAnswerModel> modelProvider,
+      Provider<MyAnswerContract.MyAnswerView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider,
+      Provider<MyAnswerAdapter> navigatorProvider) {
+    return new MyForumAnswerPresenterFactory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, navigatorProvider);
+  }
+
+  /**
+   * Plain construction, with no injected values set on the result.
+   */
+  public static MyForumAnswerPresenter newInstance(MyAnswerContract.MyAnswerModel model,
+      MyAnswerContract.MyAnswerView repository) {
+    return new MyForumAnswerPresenter(model, repository);
+  }
+}

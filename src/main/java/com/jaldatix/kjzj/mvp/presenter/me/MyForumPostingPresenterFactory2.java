@@ -1,0 +1,97 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jaldatix.kjzj.adapter.MyPostingAdapter;
+
+import d.g_2;
+
+import dagger.internal.i;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets five fields on a MyForumPostingPresenter that already exists.
+ */
+public final class MyForumPostingPresenterFactory2 implements g_2<MyForumPostingPresenter> {
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  private final Provider<c_2> mImageLoaderProvider;
+
+  private final Provider<com.jess.arms.d.g_2> mAppManagerProvider;
+
+  private final Provider<MyPostingAdapter> myArticleAdapterProvider;
+
+  public MyForumPostingPresenterFactory2(Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider, Provider<c_2> mImageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> mAppManagerProvider,
+      Provider<MyPostingAdapter> myArticleAdapterProvider) {
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mImageLoaderProvider = mImageLoaderProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+    this.myArticleAdapterProvider = myArticleAdapterProvider;
+  }
+
+  /**
+   * The four common fields are set first and the posting adapter last. Providers are asked on
+   * every call, so a second call replaces all five values.
+   */
+  @Override
+  public void a(MyForumPostingPresenter instance) {
+    injectMErrorHandler(instance, mErrorHandlerProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+    injectMImageLoader(instance, mImageLoaderProvider.get());
+    injectMAppManager(instance, mAppManagerProvider.get());
+    injectMyArticleAdapter(instance, myArticleAdapterProvider.get());
+  }
+
+  /**
+   * Only stores the providers; nothing is requested until injection runs.
+   */
+  public static g_2<MyForumPostingPresenter> create(
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<c_2> mImageLoaderProvider, Provider<com.jess.arms.d.g_2> mAppManagerProvider,
+      Provider<MyPostingAdapter> myArticleAdapterProvider) {
+    return new MyForumPostingPresenterFactory2(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, myArticleAdapterProvider);
+  }
+
+  @i("com.jaldatix.kjzj.mvp.presenter.me.MyForumPostingPresenter.mErrorHandler")
+  public static void injectMErrorHandler(MyForumPostingPresenter instance,
+      RxErrorHandler mErrorHandler) {
+    // Stored without a null check, as are the other injected values.
+    instance.errorHandler = mErrorHandler;
+  }
+
+  @i("com.jaldatix.kjzj.mvp.presenter.me.MyForumPostingPresenter.mApplication")
+  public static void injectMApplication(MyForumPostingPresenter instance,
+      Application mApplication) {
+    instance.application = mApplication;
+  }
+
+  @i("com.jaldatix.kjzj.mvp.presenter.me.MyForumPostingPresenter.mImageLoader")
+  public static void injectMImageLoader(MyForumPostingPresenter instance,
+      c_2 mImageLoader) {
+    instance.imageLoader = mImageLoader;
+  }
+
+  @i("com.jaldatix.kjzj.mvp.presenter.me.MyForumPostingPresenter.mAppManager")
+  public static void injectMAppManager(MyForumPostingPresenter instance, com.jess.arms.d.g_2 mAppManager) {
+    instance.appManager = mAppManager;
+  }
+
+  /**
+   * The adapter is stored in the presenter's field named adapter, not in one matching the
+   * parameter name. That field must stay visible to this package. Null is stored unchecked.
+   */
+  @i("com.jaldatix.kjzj.mvp.presenter.me.MyForumPostingPresenter.myArticleAdapter")
+  public static void injectMyArticleAdapter(MyForumPostingPresenter instance,
+      MyPostingAdapter myArticleAdapter) {
+    instance.adapter = myArticleAdapter;
+  }
+}

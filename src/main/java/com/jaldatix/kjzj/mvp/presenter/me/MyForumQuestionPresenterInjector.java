@@ -1,0 +1,95 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jaldatix.kjzj.adapter.MyPostingAdapter2;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills five fields of an existing MyForumQuestionPresenter, the last being a MyPostingAdapter2.
+ */
+public final class MyForumQuestionPresenterInjector implements g_2<MyForumQuestionPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+
+  private final Provider<MyPostingAdapter2> myArticleAdapterProvider;
+
+  /**
+   * Only stores the providers. Resolution waits for a(), so a missing binding surfaces there, not
+   * at construction.
+   */
+  public MyForumQuestionPresenterInjector(Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<MyPostingAdapter2> myArticleAdapterProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.myArticleAdapterProvider = myArticleAdapterProvider;
+  }
+
+  /**
+   * Static factory that behaves like the constructor and returns the injector as g_2.
+   */
+  public static g_2<MyForumQuestionPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<MyPostingAdapter2> myArticleAdapterProvider) {
+    return new MyForumQuestionPresenterInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, myArticleAdapterProvider);
+  }
+
+  @Override
+  public void a(MyForumQuestionPresenter instance) {
+    // Every call asks each provider once and assigns the results without null checks.
+    setErrorHandler(instance, errorHandlerProvider.get());
+    setApplication(instance, applicationProvider.get());
+    setImageLoader(instance, imageLoaderProvider.get());
+    setAppManager(instance, appManagerProvider.get());
+    // Whether presenters share one MyPostingAdapter2 is decided by its provider's binding; this
+    // call just takes what get() returns.
+    setAdapter(instance, myArticleAdapterProvider.get());
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumQuestionPresenter.mAppManager")
+  public static void setAppManager(MyForumQuestionPresenter instance, com.jess.arms.d.g_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumQuestionPresenter.mApplication")
+  public static void setApplication(MyForumQuestionPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumQuestionPresenter.mErrorHandler")
+  public static void setErrorHandler(MyForumQuestionPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumQuestionPresenter.mImageLoader")
+  public static void setImageLoader(MyForumQuestionPresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  /**
+   * Assigns the adapter field directly, replacing any adapter set before.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumQuestionPresenter.myArticleAdapter")
+  public static void setAdapter(MyForumQuestionPresenter instance, MyPostingAdapter2 adapter) {
+    instance.adapter = adapter;
+  }
+}

@@ -1,0 +1,43 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jess.arms.mvp.BasePresenter;
+import com.jaldatix.kjzj.contract4.EmptyActionContract;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@a_2
+public class MyNewProductPresenter extends BasePresenter<EmptyActionContract.Model, EmptyActionContract.View2> {
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    c_2 imageLoader;
+    @Inject
+    g_2 appManager;
+
+    @Inject
+    public MyNewProductPresenter(EmptyActionContract.Model model, EmptyActionContract.View2 rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * This presenter starts no requests, so teardown only drops the injected references after the
+     * base onDestroy.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,73 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jaldatix.kjzj.contract4.EmptyActionContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Factory for MyNewProductPresenter. Each get() builds a fresh instance and takes exactly one
+ * value from each of the six providers.
+ */
+public final class MyNewProductPresenterFactory implements Factory<MyNewProductPresenter> {
+  private final Provider<EmptyActionContract.Model> viewProvider;
+
+  private final Provider<EmptyActionContract.View2> modelProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<g_2> appManagerProvider;
+
+  public MyNewProductPresenterFactory(Provider<EmptyActionContract.Model> viewProvider,
+      Provider<EmptyActionContract.View2> modelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
+    this.viewProvider = viewProvider;
+    this.modelProvider = modelProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public MyNewProductPresenter get() {
+    // Java evaluates arguments left to right, so the Model is obtained before the View2. Fields
+    // are injected only after the constructor returns.
+    MyNewProductPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+    MyNewProductPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    MyNewProductPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    MyNewProductPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MyNewProductPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Same effect as the constructor, exposed as a static entry point for wiring.
+   */
+  public static MyNewProductPresenterFactory create(
+      Provider<EmptyActionContract.Model> viewProvider,
+      Provider<EmptyActionContract.View2> modelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
+    return new MyNewProductPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Constructor call only. The injected fields stay unset until the MembersInjector methods run.
+   */
+  public static MyNewProductPresenter newInstance(EmptyActionContract.Model view, EmptyActionContract.View2 model) {
+    return new MyNewProductPresenter(view, model);
+  }
+}

@@ -1,0 +1,109 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jaldatix.kjzj.adapter.NewProductStatusAdapter;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets five injectable fields, including the list adapter, on a MyNewProductStatuPresenter that
+ * already exists.
+ */
+public final class MyNewProductStatuPresenter_MembersInjector
+        implements g_2<MyNewProductStatuPresenter> {
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+
+  private final Provider<NewProductStatusAdapter> quickAdapterProvider;
+
+  /**
+   * Keeps the providers unresolved. The adapter is obtained only when a() is called, so a failing
+   * adapter provider shows up there.
+   */
+  public MyNewProductStatuPresenter_MembersInjector(
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<NewProductStatusAdapter> quickAdapterProvider) {
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.quickAdapterProvider = quickAdapterProvider;
+  }
+
+  public static g_2<MyNewProductStatuPresenter> create(
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<NewProductStatusAdapter> quickAdapterProvider) {
+    return new MyNewProductStatuPresenter_MembersInjector(
+        rxErrorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider,
+        quickAdapterProvider);
+  }
+
+  /**
+   * The four shared fields are set first and the adapter last. The setters do not depend on each
+   * other, so the order only decides which provider's get() runs, and can throw, first.
+   */
+  @Override
+  public void a(MyNewProductStatuPresenter instance) {
+    injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+    injectQuickAdapter(instance, quickAdapterProvider.get());
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyNewProductStatuPresenter.mAppManager")
+  public static void injectAppManager(
+      MyNewProductStatuPresenter instance, com.jess.arms.d.g_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyNewProductStatuPresenter.mApplication")
+  public static void injectApplication(
+      MyNewProductStatuPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyNewProductStatuPresenter.mErrorHandler")
+  public static void injectErrorHandler(
+      MyNewProductStatuPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyNewProductStatuPresenter.mImageLoader")
+  public static void injectImageLoader(
+      MyNewProductStatuPresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  /**
+   * The NewProductStatusAdapter goes into the field named adapter. Like the other setters, this
+   * needs a non-private field in this package and stores null without a check.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyNewProductStatuPresenter.mQuickAdapter")
+  public static void injectQuickAdapter(
+      MyNewProductStatuPresenter instance, NewProductStatusAdapter quickAdapter) {
+    instance.adapter = quickAdapter;
+  }
+}

@@ -1,0 +1,74 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jaldatix.kjzj.module.contract.me.MySecondHandContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Makes a new MySecondHandPresenter on every get() call and fills its four framework fields
+ * through MySecondHandPresenterFactory2.
+ */
+public final class MySecondHandPresenterFactory implements Factory<MySecondHandPresenter> {
+    private final Provider<MySecondHandContract.Model> modelProvider;
+    private final Provider<MySecondHandContract.View2> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
+
+    public MySecondHandPresenterFactory(Provider<MySecondHandContract.Model> modelProvider,
+                                        Provider<MySecondHandContract.View2> viewProvider,
+                                        Provider<RxErrorHandler> errorHandlerProvider,
+                                        Provider<Application> applicationProvider,
+                                        Provider<ImageLoader> imageLoaderProvider,
+                                        Provider<AppManager> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    /**
+     * Takes the providers in constructor order. Nothing is resolved until get() runs.
+     */
+    public static MySecondHandPresenterFactory create(Provider<MySecondHandContract.Model> modelProvider,
+                                                      Provider<MySecondHandContract.View2> viewProvider,
+                                                      Provider<RxErrorHandler> errorHandlerProvider,
+                                                      Provider<Application> applicationProvider,
+                                                      Provider<ImageLoader> imageLoaderProvider,
+                                                      Provider<AppManager> appManagerProvider) {
+        return new MySecondHandPresenterFactory(
+                modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    /**
+     * Calls the constructor alone; the framework fields remain for the caller to inject.
+     */
+    public static MySecondHandPresenter newInstance(MySecondHandContract.Model model, MySecondHandContract.View2 view) {
+        return new MySecondHandPresenter(model, view);
+    }
+
+    @Override
+    public MySecondHandPresenter get() {
+        // The model and view are resolved first because the constructor needs them. The injected
+        // values are requested only after the presenter exists.
+        MySecondHandPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+        // The values are assigned unchecked: a null from a provider is stored, and a provider that
+        // throws ends get() without a result.
+        MySecondHandPresenterFactory2.injectErrorHandler(instance, errorHandlerProvider.get());
+        MySecondHandPresenterFactory2.injectApplication(instance, applicationProvider.get());
+        MySecondHandPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
+        MySecondHandPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+        return instance;
+    }
+}

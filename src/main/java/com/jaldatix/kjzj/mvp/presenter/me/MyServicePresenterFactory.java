@@ -1,0 +1,73 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jaldatix.kjzj.contract4.MyServiceContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Every get() returns a newly constructed MyServicePresenter. This class caches nothing.
+ */
+public final class MyServicePresenterFactory implements Factory<MyServicePresenter> {
+  private final Provider<MyServiceContract.Model> modelProvider;
+
+  private final Provider<MyServiceContract.View2> repositoryProvider;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<g_2> appManagerProvider;
+
+  /**
+   * Only stores the providers. They are first called in get().
+   */
+  public MyServicePresenterFactory(Provider<MyServiceContract.Model> modelProvider,
+      Provider<MyServiceContract.View2> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public MyServicePresenter get() {
+    // The model and View2 value go to the constructor. The four values after it are set once the
+    // object exists, so the constructor cannot rely on them.
+    MyServicePresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
+    MyServicePresenterFactory2.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    MyServicePresenterFactory2.injectApplication(instance, applicationProvider.get());
+    MyServicePresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
+    MyServicePresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static MyServicePresenterFactory create(
+      Provider<MyServiceContract.Model> modelProvider,
+      Provider<MyServiceContract.View2> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
+    return new MyServicePresenterFactory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Builds a presenter without providers. None of the four later values is set.
+   */
+  public static MyServicePresenter newInstance(MyServiceContract.Model model,
+      MyServiceContract.View2 repository) {
+    return new MyServicePresenter(model, repository);
+  }
+}

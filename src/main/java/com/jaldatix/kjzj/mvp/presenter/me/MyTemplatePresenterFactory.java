@@ -1,0 +1,78 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jaldatix.kjzj.contract4.MyTemplateContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Creates a MyTemplatePresenter from a MyTemplateContract model and view, and then sets only the
+ * four framework members through MyTemplatePresenterFactory2.
+ */
+public final class MyTemplatePresenterFactory implements Factory<MyTemplatePresenter> {
+  private final Provider<MyTemplateContract.Model> modelProvider;
+
+  private final Provider<MyTemplateContract.View2> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<g_2> appManagerProvider;
+
+  public MyTemplatePresenterFactory(
+      Provider<MyTemplateContract.Model> modelProvider,
+      Provider<MyTemplateContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Constructor first, then field setters. The presenter's constructor must not depend on the
+   * error handler, application, image loader or app manager, which are still unset at that point.
+   */
+  @Override
+  public MyTemplatePresenter get() {
+    MyTemplatePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+    MyTemplatePresenterFactory2.injectErrorHandler(instance, errorHandlerProvider.get());
+    MyTemplatePresenterFactory2.injectApplication(instance, applicationProvider.get());
+    MyTemplatePresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
+    MyTemplatePresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static MyTemplatePresenterFactory create(
+      Provider<MyTemplateContract.Model> modelProvider,
+      Provider<MyTemplateContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
+    return new MyTemplatePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Bypasses field injection entirely.
+   */
+  public static MyTemplatePresenter newInstance(MyTemplateContract.Model model,
+      MyTemplateContract.View2 view) {
+    return new MyTemplatePresenter(model, view);
+  }
+}

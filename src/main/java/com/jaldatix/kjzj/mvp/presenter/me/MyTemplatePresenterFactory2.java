@@ -1,0 +1,78 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+
+import d.g_2;
+
+import dagger.internal.i;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets four fields on an existing MyTemplatePresenter; the constructor is called elsewhere.
+ */
+public final class MyTemplatePresenterFactory2 implements g_2<MyTemplatePresenter> {
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  private final Provider<c_2> mImageLoaderProvider;
+
+  private final Provider<com.jess.arms.d.g_2> mAppManagerProvider;
+
+  public MyTemplatePresenterFactory2(Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider, Provider<c_2> mImageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> mAppManagerProvider) {
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mImageLoaderProvider = mImageLoaderProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+  }
+
+  /**
+   * Providers are queried on each call, and earlier field values are overwritten.
+   */
+  @Override
+  public void a(MyTemplatePresenter instance) {
+    injectMErrorHandler(instance, mErrorHandlerProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+    injectMImageLoader(instance, mImageLoaderProvider.get());
+    injectMAppManager(instance, mAppManagerProvider.get());
+  }
+
+  /**
+   * Only stores the providers; no value is fetched until injection runs.
+   */
+  public static g_2<MyTemplatePresenter> create(
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<c_2> mImageLoaderProvider, Provider<com.jess.arms.d.g_2> mAppManagerProvider) {
+    return new MyTemplatePresenterFactory2(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
+  }
+
+  @i("com.jaldatix.kjzj.mvp.presenter.me.MyTemplatePresenter.mErrorHandler")
+  public static void injectMErrorHandler(MyTemplatePresenter instance,
+      RxErrorHandler mErrorHandler) {
+    // Assigns directly to the m-prefixed field, which therefore needs package access or wider.
+    // Null is stored as given.
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  @i("com.jaldatix.kjzj.mvp.presenter.me.MyTemplatePresenter.mApplication")
+  public static void injectMApplication(MyTemplatePresenter instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  @i("com.jaldatix.kjzj.mvp.presenter.me.MyTemplatePresenter.mImageLoader")
+  public static void injectMImageLoader(MyTemplatePresenter instance, c_2 mImageLoader) {
+    instance.mImageLoader = mImageLoader;
+  }
+
+  @i("com.jaldatix.kjzj.mvp.presenter.me.MyTemplatePresenter.mAppManager")
+  public static void injectMAppManager(MyTemplatePresenter instance, com.jess.arms.d.g_2 mAppManager) {
+    instance.mAppManager = mAppManager;
+  }
+}

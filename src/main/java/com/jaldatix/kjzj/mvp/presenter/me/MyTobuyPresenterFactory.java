@@ -1,0 +1,95 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jaldatix.kjzj.adapter.ToBuyAdapter;
+import com.jaldatix.kjzj.contract4.TobuyContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Returns a fresh MyTobuyPresenter per get(), with each provider queried again.
+ */
+public final class MyTobuyPresenterFactory implements Factory<MyTobuyPresenter> {
+  private final Provider<TobuyContract.Model> modelProvider;
+
+  private final Provider<TobuyContract.View2> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> appManagerProvider;
+
+  private final Provider<g_2> imageLoaderProvider;
+
+  private final Provider<ToBuyAdapter> extraProvider;
+
+  /**
+   * Nothing is resolved at construction; providers are read only inside get().
+   */
+  public MyTobuyPresenterFactory(
+      Provider<TobuyContract.Model> modelProvider,
+      Provider<TobuyContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<g_2> imageLoaderProvider,
+      Provider<ToBuyAdapter> extraProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.extraProvider = extraProvider;
+  }
+
+  @Override
+  public MyTobuyPresenter get() {
+    // Creating the instance precedes member injection, so injected fields are null during
+    // construction.
+    MyTobuyPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+    MyTobuyMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    MyTobuyMembersInjector.injectApplication(instance, applicationProvider.get());
+    MyTobuyMembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    MyTobuyMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    // ToBuyAdapter is assigned to the quick adapter member, last.
+    MyTobuyMembersInjector.injectQuickAdapter(instance, extraProvider.get());
+    return instance;
+  }
+
+  /**
+   * The seven providers are passed positionally, so this order must mirror the constructor.
+   */
+  public static MyTobuyPresenterFactory create(
+      Provider<TobuyContract.Model> modelProvider,
+      Provider<TobuyContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<g_2> imageLoaderProvider,
+      Provider<ToBuyAdapter> extraProvider) {
+    return new MyTobuyPresenterFactory(
+        modelProvider,
+        viewProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        appManagerProvider,
+        imageLoaderProvider,
+        extraProvider);
+  }
+
+  /**
+   * Member injection is skipped; the caller gets a presenter whose injected fields are null.
+   */
+  public static MyTobuyPresenter newInstance(TobuyContract.Model model, TobuyContract.View2 view) {
+    return new MyTobuyPresenter(model, view);
+  }
+}

@@ -1,0 +1,75 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jaldatix.kjzj.contract4.VipOrderDetailContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds MyVipPresenter with VipOrderDetailContract types. There is no adapter; only the four
+ * common fields are injected after construction.
+ */
+public final class MyVipPresenterFactory implements Factory<MyVipPresenter> {
+  private final Provider<VipOrderDetailContract.Model> modelProvider;
+
+  private final Provider<VipOrderDetailContract.View2> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<g_2> appManagerProvider;
+
+  /**
+   * Holds the six providers. Nothing is queried until get().
+   */
+  public MyVipPresenterFactory(Provider<VipOrderDetailContract.Model> modelProvider,
+      Provider<VipOrderDetailContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public MyVipPresenter get() {
+    // A new presenter per call. The constructor runs first, so the fields set below are unset
+    // while it executes.
+    MyVipPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+    // Setters come from MyVipPresenterMembersInjectorFactory. Each value is stored as the provider
+    // returns it.
+    MyVipPresenterMembersInjectorFactory.injectErrorHandler(instance, errorHandlerProvider.get());
+    MyVipPresenterMembersInjectorFactory.injectApplication(instance, applicationProvider.get());
+    MyVipPresenterMembersInjectorFactory.injectImageLoader(instance, imageLoaderProvider.get());
+    MyVipPresenterMembersInjectorFactory.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static MyVipPresenterFactory create(Provider<VipOrderDetailContract.Model> modelProvider,
+      Provider<VipOrderDetailContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
+    return new MyVipPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Constructs without injection, leaving the four fields unset.
+   */
+  public static MyVipPresenter newInstance(VipOrderDetailContract.Model model,
+      VipOrderDetailContract.View2 rootView) {
+    return new MyVipPresenter(model, rootView);
+  }
+}

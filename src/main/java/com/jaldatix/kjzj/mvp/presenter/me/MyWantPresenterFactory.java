@@ -1,0 +1,74 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jaldatix.kjzj.contract4.DraftContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Factory for MyWantPresenter, built from DraftContract types plus four injected fields.
+ */
+public final class MyWantPresenterFactory implements Factory<MyWantPresenter> {
+  /**
+   * Holds the DraftContract.Model provider. Its value is the first constructor argument.
+   */
+  private final Provider<DraftContract.Model> viewProvider;
+
+  private final Provider<DraftContract.View2> modelProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<g_2> appManagerProvider;
+
+  public MyWantPresenterFactory(Provider<DraftContract.Model> viewProvider,
+      Provider<DraftContract.View2> modelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
+    this.viewProvider = viewProvider;
+    this.modelProvider = modelProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public MyWantPresenter get() {
+    // The presenter exists here but has none of its injected fields yet.
+    MyWantPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+    MyWantPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    MyWantPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    MyWantPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MyWantPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    // The instance is returned only after all four fields are set. If a provider throws partway
+    // through, the partly built presenter is dropped.
+    return instance;
+  }
+
+  public static MyWantPresenterFactory create(
+      Provider<DraftContract.Model> viewProvider,
+      Provider<DraftContract.View2> modelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
+    return new MyWantPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Bypasses injection. The resulting presenter has no error handler, Application, c_2 or g_2
+   * until a caller sets them.
+   */
+  public static MyWantPresenter newInstance(DraftContract.Model view, DraftContract.View2 model) {
+    return new MyWantPresenter(view, model);
+  }
+}

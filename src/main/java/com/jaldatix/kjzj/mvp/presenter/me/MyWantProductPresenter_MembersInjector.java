@@ -1,0 +1,106 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jaldatix.kjzj.adapter.NewProductAdapter;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets five injectable fields, including the NewProductAdapter, on a MyWantProductPresenter that
+ * already exists.
+ */
+public final class MyWantProductPresenter_MembersInjector
+        implements g_2<MyWantProductPresenter> {
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+
+  private final Provider<NewProductAdapter> quickAdapterProvider;
+
+  /**
+   * Only holds the providers. No adapter or other dependency is created until a() asks for it.
+   */
+  public MyWantProductPresenter_MembersInjector(
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<NewProductAdapter> quickAdapterProvider) {
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.quickAdapterProvider = quickAdapterProvider;
+  }
+
+  public static g_2<MyWantProductPresenter> create(
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<NewProductAdapter> quickAdapterProvider) {
+    return new MyWantProductPresenter_MembersInjector(
+        rxErrorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider,
+        quickAdapterProvider);
+  }
+
+  /**
+   * Each call asks all five providers again, so injecting twice may replace the adapter with a
+   * different object, depending on its binding.
+   */
+  @Override
+  public void a(MyWantProductPresenter instance) {
+    injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+    injectQuickAdapter(instance, quickAdapterProvider.get());
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyWantProductPresenter.mAppManager")
+  public static void injectAppManager(
+      MyWantProductPresenter instance, com.jess.arms.d.g_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyWantProductPresenter.mApplication")
+  public static void injectApplication(MyWantProductPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyWantProductPresenter.mErrorHandler")
+  public static void injectErrorHandler(
+      MyWantProductPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyWantProductPresenter.mImageLoader")
+  public static void injectImageLoader(MyWantProductPresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  /**
+   * Assigns straight to the field adapter, so that field cannot become private without breaking
+   * this class. A null argument is stored as is.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyWantProductPresenter.mQuickAdapter")
+  public static void injectQuickAdapter(
+      MyWantProductPresenter instance, NewProductAdapter quickAdapter) {
+    instance.adapter= quickAdapter;
+  }
+}

@@ -1,0 +1,93 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jaldatix.kjzj.adapter.SecondHandAdapter;
+
+import dagger.MembersInjector;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Injects the shared framework fields and a SecondHandAdapter into a MyWantSecondhandPresenter
+ * after construction.
+ */
+public final class MyWantSecondhandPresenterInjector implements MembersInjector<MyWantSecondhandPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  private final Provider<SecondHandAdapter> quickAdapterProvider;
+
+  public MyWantSecondhandPresenterInjector(Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider, Provider<SecondHandAdapter> quickAdapterProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.quickAdapterProvider = quickAdapterProvider;
+  }
+
+  /**
+   * Only forwards to the constructor and adds no caching. Each call yields a separate injector
+   * over the same providers.
+   */
+  public static MembersInjector<MyWantSecondhandPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
+      Provider<SecondHandAdapter> quickAdapterProvider) {
+    return new MyWantSecondhandPresenterInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+  }
+
+  @Override
+  public void injectMembers(MyWantSecondhandPresenter instance) {
+    // Nothing is checked for null before it is stored, and nothing is cleared first. Running this
+    // again overwrites all five fields.
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+    injectQuickAdapter(instance, quickAdapterProvider.get());
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyWantSecondhandPresenter.mAppManager")
+  public static void injectAppManager(MyWantSecondhandPresenter instance, AppManager appManager) {
+    instance.mAppManager = appManager;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyWantSecondhandPresenter.mApplication")
+  public static void injectApplication(MyWantSecondhandPresenter instance, Application application) {
+    instance.mApplication = application;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyWantSecondhandPresenter.mErrorHandler")
+  public static void injectErrorHandler(MyWantSecondhandPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.mErrorHandler = errorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyWantSecondhandPresenter.mImageLoader")
+  public static void injectImageLoader(MyWantSecondhandPresenter instance, ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+
+  /**
+   * Direct field write, so mQuickAdapter must be non-private and typed to accept a
+   * SecondHandAdapter.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyWantSecondhandPresenter.mQuickAdapter")
+  public static void injectQuickAdapter(MyWantSecondhandPresenter instance, SecondHandAdapter quickAdapter) {
+    instance.mQuickAdapter = quickAdapter;
+  }
+}

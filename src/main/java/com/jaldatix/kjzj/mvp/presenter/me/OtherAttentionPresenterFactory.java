@@ -1,0 +1,74 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jaldatix.kjzj.contract4.BlankContract2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each get() creates a separate OtherAttentionPresenter from the BlankContract2 model and view.
+ */
+public final class OtherAttentionPresenterFactory implements Factory<OtherAttentionPresenter> {
+  private final Provider<BlankContract2.BlankModel> modelProvider;
+
+  private final Provider<BlankContract2.BlankView> repositoryProvider;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<g_2> appManagerProvider;
+
+  /**
+   * Keeps the providers unresolved until get() runs.
+   */
+  public OtherAttentionPresenterFactory(Provider<BlankContract2.BlankModel> modelProvider,
+      Provider<BlankContract2.BlankView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public OtherAttentionPresenter get() {
+    // The constructor receives only the model and view. The error handler, application, image
+    // loader and app manager are set afterward, so they are not available during construction. A
+    // throwing provider means get() returns nothing.
+    OtherAttentionPresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
+    OtherAttentionPresenterFactory2.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    OtherAttentionPresenterFactory2.injectApplication(instance, applicationProvider.get());
+    OtherAttentionPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
+    OtherAttentionPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static OtherAttentionPresenterFactory create(
+      Provider<BlankContract2.BlankModel> modelProvider,
+      Provider<BlankContract2.BlankView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
+    return new OtherAttentionPresenterFactory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Constructs without the factory and sets none of the four later values.
+   */
+  public static OtherAttentionPresenter newInstance(BlankContract2.BlankModel model,
+      BlankContract2.BlankView repository) {
+    return new OtherAttentionPresenter(model, repository);
+  }
+}

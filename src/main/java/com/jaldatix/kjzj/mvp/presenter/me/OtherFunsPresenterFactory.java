@@ -1,0 +1,94 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jaldatix.kjzj.adapter.AttentionAndFunsAdapter2;
+import com.jaldatix.kjzj.contract4.AttentionFunsListContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Factory for OtherFunsPresenter, built from an AttentionFunsListContract model and view. An
+ * AttentionAndFunsAdapter2 is injected after the framework members.
+ */
+public final class OtherFunsPresenterFactory implements Factory<OtherFunsPresenter> {
+  private final Provider<AttentionFunsListContract.AttentionFunsListModel> modelProvider;
+
+  private final Provider<AttentionFunsListContract.AttentionFunsListView> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<g_2> appManagerProvider;
+
+  private final Provider<AttentionAndFunsAdapter2> otherFunsServiceProvider;
+
+  public OtherFunsPresenterFactory(
+      Provider<AttentionFunsListContract.AttentionFunsListModel> modelProvider,
+      Provider<AttentionFunsListContract.AttentionFunsListView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider,
+      Provider<AttentionAndFunsAdapter2> otherFunsServiceProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.otherFunsServiceProvider = otherFunsServiceProvider;
+  }
+
+  /**
+   * Every call constructs a new presenter and queries each provider once, top to bottom. If a
+   * provider throws, the exception propagates and no presenter is returned.
+   */
+  @Override
+  public OtherFunsPresenter get() {
+    OtherFunsPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+    OtherFunsPresenterFactory2.injectErrorHandler(instance, errorHandlerProvider.get());
+    OtherFunsPresenterFactory2.injectApplication(instance, applicationProvider.get());
+    OtherFunsPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
+    OtherFunsPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+    // The value from otherFunsServiceProvider is written through injectForumAdapter as the final
+    // step.
+    OtherFunsPresenterFactory2.injectForumAdapter(instance, otherFunsServiceProvider.get());
+    return instance;
+  }
+
+  public static OtherFunsPresenterFactory create(
+      Provider<AttentionFunsListContract.AttentionFunsListModel> modelProvider,
+      Provider<AttentionFunsListContract.AttentionFunsListView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider,
+      Provider<AttentionAndFunsAdapter2> otherFunsServiceProvider) {
+    return new OtherFunsPresenterFactory(
+        modelProvider,
+        viewProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider,
+        otherFunsServiceProvider);
+  }
+
+  /**
+   * Construction only; callers must inject the members themselves.
+   */
+  public static OtherFunsPresenter newInstance(AttentionFunsListContract.AttentionFunsListModel model,
+      AttentionFunsListContract.AttentionFunsListView view) {
+    return new OtherFunsPresenter(model, view);
+  }
+}

@@ -1,0 +1,86 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jaldatix.kjzj.contract4.ForumUserInfoContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each get() builds a new OtherHomePagePresenter; no adapter is injected.
+ */
+public final class OtherHomePagePresenterFactory implements Factory<OtherHomePagePresenter> {
+  private final Provider<ForumUserInfoContract.ForumUserInfoModel> modelProvider;
+
+  private final Provider<ForumUserInfoContract.ForumUserInfoView> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> appManagerProvider;
+
+  private final Provider<g_2> imageLoaderProvider;
+
+  /**
+   * Providers are kept unresolved until get().
+   */
+  public OtherHomePagePresenterFactory(
+      Provider<ForumUserInfoContract.ForumUserInfoModel> modelProvider,
+      Provider<ForumUserInfoContract.ForumUserInfoView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<g_2> imageLoaderProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  @Override
+  public OtherHomePagePresenter get() {
+    // Members are injected after the constructor, so it cannot use them.
+    OtherHomePagePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+    OtherHomePageMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    OtherHomePageMembersInjector.injectApplication(instance, applicationProvider.get());
+    // Here each provider feeds the member of the matching name.
+    OtherHomePageMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    OtherHomePageMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    return instance;
+  }
+
+  /**
+   * Arguments are forwarded by position; keep the order aligned with the constructor.
+   */
+  public static OtherHomePagePresenterFactory create(
+      Provider<ForumUserInfoContract.ForumUserInfoModel> modelProvider,
+      Provider<ForumUserInfoContract.ForumUserInfoView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<g_2> imageLoaderProvider) {
+    return new OtherHomePagePresenterFactory(
+        modelProvider,
+        viewProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        appManagerProvider,
+        imageLoaderProvider);
+  }
+
+  /**
+   * Only the constructor runs; injected fields stay null.
+   */
+  public static OtherHomePagePresenter newInstance(ForumUserInfoContract.ForumUserInfoModel model, ForumUserInfoContract.ForumUserInfoView view) {
+    return new OtherHomePagePresenter(model, view);
+  }
+}

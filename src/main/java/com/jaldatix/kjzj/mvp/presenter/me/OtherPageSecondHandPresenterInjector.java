@@ -1,0 +1,98 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jaldatix.kjzj.adapter.SecondHandAdapter;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills five fields of an existing OtherPageSecondHandPresenter, the last a SecondHandAdapter.
+ */
+public final class OtherPageSecondHandPresenterInjector implements g_2<OtherPageSecondHandPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+
+  private final Provider<SecondHandAdapter> quickAdapterProvider;
+
+  /**
+   * Keeps the providers without calling them, so a null provider fails only when a() runs.
+   */
+  public OtherPageSecondHandPresenterInjector(Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<SecondHandAdapter> quickAdapterProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.quickAdapterProvider = quickAdapterProvider;
+  }
+
+  /**
+   * Static factory equivalent to the constructor, returning the injector as g_2.
+   */
+  public static g_2<OtherPageSecondHandPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<SecondHandAdapter> quickAdapterProvider) {
+    return new OtherPageSecondHandPresenterInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+  }
+
+  @Override
+  public void a(OtherPageSecondHandPresenter instance) {
+    // Each provider is asked once per call, in this order, and the values are assigned without
+    // null checks.
+    setErrorHandler(instance, errorHandlerProvider.get());
+    setApplication(instance, applicationProvider.get());
+    setImageLoader(instance, imageLoaderProvider.get());
+    setAppManager(instance, appManagerProvider.get());
+    // The value from quickAdapterProvider lands in the secondHandAdapter field. Sharing across
+    // presenters depends on that provider's binding.
+    setSecondHandAdapter(instance, quickAdapterProvider.get());
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherPageSecondHandPresenter.mAppManager")
+  public static void setAppManager(OtherPageSecondHandPresenter instance, com.jess.arms.d.g_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherPageSecondHandPresenter.mApplication")
+  public static void setApplication(OtherPageSecondHandPresenter instance,
+      Application application) {
+    instance.application = application;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherPageSecondHandPresenter.mErrorHandler")
+  public static void setErrorHandler(OtherPageSecondHandPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherPageSecondHandPresenter.mImageLoader")
+  public static void setImageLoader(OtherPageSecondHandPresenter instance,
+      c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  /**
+   * Overwrites secondHandAdapter with whatever is passed, null included.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherPageSecondHandPresenter.mQuickAdapter")
+  public static void setSecondHandAdapter(OtherPageSecondHandPresenter instance,
+      SecondHandAdapter secondHandAdapter) {
+    instance.secondHandAdapter = secondHandAdapter;
+  }
+}

@@ -1,0 +1,89 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the four framework fields of an already built PhoneModifyBeforePresenter. Values are
+ * fetched from the providers only when an instance is injected, not when this object is made.
+ */
+public final class PhoneModifyBeforePresenterMembersInjector implements g_2<PhoneModifyBeforePresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+
+  public PhoneModifyBeforePresenterMembersInjector(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Takes the same four providers, in the same order, as the constructor.
+   */
+  public static g_2<PhoneModifyBeforePresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+    return new PhoneModifyBeforePresenterMembersInjector(
+        errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Fetches one value from each provider on every call and assigns it. Repeating the call on the
+   * same presenter overwrites all four fields. Nothing returned is checked for null.
+   */
+  @Override
+  public void a(PhoneModifyBeforePresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+  }
+
+  /**
+   * This string names the field written below, so keep the two in step on a rename.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PhoneModifyBeforePresenter.mErrorHandler")
+  public static void injectErrorHandler(PhoneModifyBeforePresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.mErrorHandler = errorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PhoneModifyBeforePresenter.mApplication")
+  public static void injectApplication(PhoneModifyBeforePresenter instance,
+      Application application) {
+    instance.mApplication = application;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PhoneModifyBeforePresenter.mImageLoader")
+  public static void injectImageLoader(PhoneModifyBeforePresenter instance,
+      c_2 imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PhoneModifyBeforePresenter.mAppManager")
+  public static void injectAppManager(PhoneModifyBeforePresenter instance,
+      com.jess.arms.d.g_2 appManager) {
+    instance.mAppManager = appManager;
+  }
+}

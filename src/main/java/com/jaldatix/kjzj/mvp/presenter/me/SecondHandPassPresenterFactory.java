@@ -1,0 +1,88 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jaldatix.kjzj.contract4.SecondHandPublishExtContract;
+import com.jaldatix.kjzj.adapter.MyPublishAdapter2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Adds a MyPublishAdapter2 to the four common values. Each get() builds and fills a new
+ * SecondHandPassPresenter.
+ */
+public final class SecondHandPassPresenterFactory implements Factory<SecondHandPassPresenter> {
+  private final Provider<SecondHandPublishExtContract.Model> modelProvider;
+
+  private final Provider<SecondHandPublishExtContract.View2> repositoryProvider;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<g_2> appManagerProvider;
+
+  /**
+   * Named navigatorProvider, but its value is handed to injectQuickAdapter.
+   */
+  private final Provider<MyPublishAdapter2> navigatorProvider;
+
+  /**
+   * Stores all seven providers. None is called until get().
+   */
+  public SecondHandPassPresenterFactory(
+      Provider<SecondHandPublishExtContract.Model> modelProvider,
+      Provider<SecondHandPublishExtContract.View2> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider,
+      Provider<MyPublishAdapter2> navigatorProvider) {
+    this.modelProvider = modelProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  @Override
+  public SecondHandPassPresenter get() {
+    // The constructor gets only the model and View2 value. The five values below are set on the
+    // built object, so the constructor cannot use them.
+    SecondHandPassPresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
+    SecondHandPassPresenterFactory2.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    SecondHandPassPresenterFactory2.injectApplication(instance, applicationProvider.get());
+    SecondHandPassPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
+    SecondHandPassPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+    // The adapter is set last. If any provider before it throws, get() throws and no presenter is
+    // returned.
+    SecondHandPassPresenterFactory2.injectQuickAdapter(instance, navigatorProvider.get());
+    return instance;
+  }
+
+  public static SecondHandPassPresenterFactory create(
+      Provider<SecondHandPublishExtContract.Model> modelProvider,
+      Provider<SecondHandPublishExtContract.View2> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider,
+      Provider<MyPublishAdapter2> navigatorProvider) {
+    return new SecondHandPassPresenterFactory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, navigatorProvider);
+  }
+
+  /**
+   * Builds the presenter alone. No adapter or other value is set.
+   */
+  public static SecondHandPassPresenter newInstance(
+      SecondHandPublishExtContract.Model model,
+      SecondHandPublishExtContract.View2 repository) {
+    return new SecondHandPassPresenter(model, repository);
+  }
+}

@@ -1,0 +1,85 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jaldatix.kjzj.contract4.FileUploadContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Creates a SelfAuthPresenter from a FileUploadContract model and view. The four framework members
+ * are then set through SelfAuthPresenterFactory2, and no adapter or extra member is involved.
+ */
+public final class SelfAuthPresenterFactory implements Factory<SelfAuthPresenter> {
+  private final Provider<FileUploadContract.Model> modelProvider;
+
+  private final Provider<FileUploadContract.View2> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<g_2> appManagerProvider;
+
+  public SelfAuthPresenterFactory(
+      Provider<FileUploadContract.Model> modelProvider,
+      Provider<FileUploadContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Members are set only after the constructor returns, so they are null inside it. Each get call
+   * yields a separate presenter.
+   */
+  @Override
+  public SelfAuthPresenter get() {
+    SelfAuthPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+    SelfAuthPresenterFactory2.injectErrorHandler(instance, errorHandlerProvider.get());
+    SelfAuthPresenterFactory2.injectApplication(instance, applicationProvider.get());
+    SelfAuthPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
+    SelfAuthPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Equivalent to the constructor. Null providers are not checked here and only fail once get is
+   * called.
+   */
+  public static SelfAuthPresenterFactory create(
+      Provider<FileUploadContract.Model> modelProvider,
+      Provider<FileUploadContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
+    return new SelfAuthPresenterFactory(
+        modelProvider,
+        viewProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider);
+  }
+
+  public static SelfAuthPresenter newInstance(FileUploadContract.Model model,
+      FileUploadContract.View2 view) {
+    return new SelfAuthPresenter(model, view);
+  }
+}

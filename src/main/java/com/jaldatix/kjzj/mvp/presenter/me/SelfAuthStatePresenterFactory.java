@@ -1,0 +1,85 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jaldatix.kjzj.contract4.SelfAuthContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each get() returns a fresh SelfAuthStatePresenter with four members injected.
+ */
+public final class SelfAuthStatePresenterFactory implements Factory<SelfAuthStatePresenter> {
+  private final Provider<SelfAuthContract.Model> modelProvider;
+
+  private final Provider<SelfAuthContract.View2> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> appManagerProvider;
+
+  private final Provider<g_2> imageLoaderProvider;
+
+  /**
+   * Holding providers defers creating anything until get().
+   */
+  public SelfAuthStatePresenterFactory(
+      Provider<SelfAuthContract.Model> modelProvider,
+      Provider<SelfAuthContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<g_2> imageLoaderProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  @Override
+  public SelfAuthStatePresenter get() {
+    // The constructor takes just model and view and runs before any member is set.
+    SelfAuthStatePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+    SelfAuthStateMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    SelfAuthStateMembersInjector.injectApplication(instance, applicationProvider.get());
+    SelfAuthStateMembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    SelfAuthStateMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    return instance;
+  }
+
+  /**
+   * Same positional order as the constructor; swapping two parameters would misroute providers.
+   */
+  public static SelfAuthStatePresenterFactory create(
+      Provider<SelfAuthContract.Model> modelProvider,
+      Provider<SelfAuthContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<g_2> imageLoaderProvider) {
+    return new SelfAuthStatePresenterFactory(
+        modelProvider,
+        viewProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        appManagerProvider,
+        imageLoaderProvider);
+  }
+
+  /**
+   * No member injection here; injected fields are null on return.
+   */
+  public static SelfAuthStatePresenter newInstance(SelfAuthContract.Model model, SelfAuthContract.View2 view) {
+    return new SelfAuthStatePresenter(model, view);
+  }
+}

@@ -1,0 +1,47 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jess.arms.mvp.BasePresenter;
+import com.jaldatix.kjzj.contract4.ModuleContract;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Issues no requests of its own. It only holds its injected dependencies and releases them in
+ * onDestroy.
+ */
+@a_2
+public class SettingPrivacyPresenter extends BasePresenter<ModuleContract.Model, ModuleContract.View2> {
+
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    c_2 imageLoader;
+    @Inject
+    g_2 appManager;
+
+    @Inject
+    public SettingPrivacyPresenter(ModuleContract.Model model, ModuleContract.View2 rootView) {
+        super(model, rootView);
+    }
+
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // From here on the injected fields are null.
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,96 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jaldatix.kjzj.contract4.SignInContract2;
+import com.jaldatix.kjzj.adapter.DailyCoinAdapter;
+import com.jaldatix.kjzj.mvp.model.entity.SignInCoinBean;
+
+import dagger.internal.Factory;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Factory for SignInRecordPresenter. Unlike its sibling factories, it also injects a
+ * DailyCoinAdapter and a List<SignInCoinBean>, six fields in all.
+ */
+public final class SignInRecordPresenterFactory implements Factory<SignInRecordPresenter> {
+  private final Provider<SignInContract2.Model> viewProvider;
+
+  private final Provider<SignInContract2.View2> modelProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<g_2> appManagerProvider;
+
+  /**
+   * Supplies the DailyCoinAdapter handed to injectDailyCoinAdapter.
+   */
+  private final Provider<DailyCoinAdapter> dataProvider;
+
+  /**
+   * Supplies the List<SignInCoinBean> handed to injectSignInCoinBeans.
+   */
+  private final Provider<List<SignInCoinBean>> signInCoinBeanListProvider;
+
+  public SignInRecordPresenterFactory(Provider<SignInContract2.Model> viewProvider,
+      Provider<SignInContract2.View2> modelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider,
+      Provider<DailyCoinAdapter> dataProvider,
+      Provider<List<SignInCoinBean>> signInCoinBeanListProvider) {
+    this.viewProvider = viewProvider;
+    this.modelProvider = modelProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.dataProvider = dataProvider;
+    this.signInCoinBeanListProvider = signInCoinBeanListProvider;
+  }
+
+  @Override
+  public SignInRecordPresenter get() {
+    // Only the Model and View2 go through the constructor. The other six values arrive afterward
+    // by field injection.
+    SignInRecordPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+    SignInRecordPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    SignInRecordPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    SignInRecordPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    SignInRecordPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    // The adapter and the list are injected after the four common fields. The presenter
+    // constructor sees neither.
+    SignInRecordPresenterMembersInjector.injectDailyCoinAdapter(instance, dataProvider.get());
+    // The presenter receives whatever list this provider returns. Whether that list is shared with
+    // other holders depends on the provider's binding.
+    SignInRecordPresenterMembersInjector.injectSignInCoinBeans(instance, signInCoinBeanListProvider.get());
+    return instance;
+  }
+
+  public static SignInRecordPresenterFactory create(
+      Provider<SignInContract2.Model> viewProvider,
+      Provider<SignInContract2.View2> modelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider,
+      Provider<DailyCoinAdapter> dataProvider,
+      Provider<List<SignInCoinBean>> signInCoinBeanListProvider) {
+    // Argument order must match the constructor, with the adapter provider before the list
+    // provider.
+    return new SignInRecordPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, dataProvider, signInCoinBeanListProvider);
+  }
+
+  public static SignInRecordPresenter newInstance(SignInContract2.Model view,
+      SignInContract2.View2 model) {
+    return new SignInRecordPresenter(view, model);
+  }
+}

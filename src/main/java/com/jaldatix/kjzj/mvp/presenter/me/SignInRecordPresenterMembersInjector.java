@@ -1,0 +1,124 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jaldatix.kjzj.adapter.DailyCoinAdapter;
+import com.jaldatix.kjzj.mvp.model.entity.SignInCoinBean;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills six fields of an existing SignInRecordPresenter: the four framework fields shared with the
+ * other presenters, plus the adapter and the coin list. The providers are queried only when an
+ * instance is injected.
+ */
+public final class SignInRecordPresenterMembersInjector implements g_2<SignInRecordPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+
+  private final Provider<DailyCoinAdapter> dailyCoinAdapterProvider;
+
+  /**
+   * Supplies the list reference the presenter will hold. Whether two presenters share one list
+   * depends on what this provider returns.
+   */
+  private final Provider<List<SignInCoinBean>> signInCoinBeansProvider;
+
+  public SignInRecordPresenterMembersInjector(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<DailyCoinAdapter> dailyCoinAdapterProvider,
+      Provider<List<SignInCoinBean>> signInCoinBeansProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.dailyCoinAdapterProvider = dailyCoinAdapterProvider;
+    this.signInCoinBeansProvider = signInCoinBeansProvider;
+  }
+
+  /**
+   * Parameter order matches the constructor exactly, with the adapter before the list.
+   */
+  public static g_2<SignInRecordPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<DailyCoinAdapter> dailyCoinAdapterProvider,
+      Provider<List<SignInCoinBean>> signInCoinBeansProvider) {
+    return new SignInRecordPresenterMembersInjector(
+        errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, dailyCoinAdapterProvider, signInCoinBeansProvider);
+  }
+
+  /**
+   * Each call fetches six values, one per provider, and assigns them in a fixed order. A repeat
+   * call replaces every field, including swapping in whatever list and adapter the providers
+   * return then. No value is checked for null.
+   */
+  @Override
+  public void a(SignInRecordPresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+    injectDailyCoinAdapter(instance, dailyCoinAdapterProvider.get());
+    injectSignInCoinBeans(instance, signInCoinBeansProvider.get());
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SignInRecordPresenter.mErrorHandler")
+  public static void injectErrorHandler(SignInRecordPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.mErrorHandler = errorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SignInRecordPresenter.mApplication")
+  public static void injectApplication(SignInRecordPresenter instance, Application application) {
+    instance.mApplication = application;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SignInRecordPresenter.mImageLoader")
+  public static void injectImageLoader(SignInRecordPresenter instance, c_2 imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SignInRecordPresenter.mAppManager")
+  public static void injectAppManager(SignInRecordPresenter instance, com.jess.arms.d.g_2 appManager) {
+    instance.mAppManager = appManager;
+  }
+
+  /**
+   * The annotation names the field written below, so rename the two together.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SignInRecordPresenter.dailyCoinAdapter")
+  public static void injectDailyCoinAdapter(SignInRecordPresenter instance,
+      DailyCoinAdapter dailyCoinAdapter) {
+    instance.dailyCoinAdapter = dailyCoinAdapter;
+  }
+
+  /**
+   * Stores the reference the provider returned, not a copy. Later changes to that list are visible
+   * through the presenter.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SignInRecordPresenter.signInCoinBeans")
+  public static void injectSignInCoinBeans(SignInRecordPresenter instance,
+      List<SignInCoinBean> signInCoinBeans) {
+    instance.signInCoinBeans = signInCoinBeans;
+  }
+}

@@ -1,0 +1,88 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the four shared fields on a StaffComplaintPresenter that was constructed elsewhere.
+ */
+public final class StaffComplaintPresenter_MembersInjector
+        implements g_2<StaffComplaintPresenter> {
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+
+  /**
+   * Keeps the providers unresolved. Nothing is fetched before a() is called.
+   */
+  public StaffComplaintPresenter_MembersInjector(
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  public static g_2<StaffComplaintPresenter> create(
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+    return new StaffComplaintPresenter_MembersInjector(
+        rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Resolves each provider once per call, in this order. A provider that throws leaves the earlier
+   * fields set and the later ones untouched.
+   */
+  @Override
+  public void a(StaffComplaintPresenter instance) {
+    injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so it must stay non-private and in this package. A null argument is
+   * stored as given.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.StaffComplaintPresenter.mAppManager")
+  public static void injectAppManager(
+      StaffComplaintPresenter instance, com.jess.arms.d.g_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.StaffComplaintPresenter.mApplication")
+  public static void injectApplication(StaffComplaintPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.StaffComplaintPresenter.mErrorHandler")
+  public static void injectErrorHandler(
+      StaffComplaintPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.StaffComplaintPresenter.mImageLoader")
+  public static void injectImageLoader(StaffComplaintPresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+}

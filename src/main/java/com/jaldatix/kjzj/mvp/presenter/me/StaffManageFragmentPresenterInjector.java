@@ -1,0 +1,95 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jaldatix.kjzj.adapter.StaffManageAdapter;
+
+import dagger.MembersInjector;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills the framework fields and the staff list adapter of a StaffManageFragmentPresenter after it
+ * is constructed.
+ */
+public final class StaffManageFragmentPresenterInjector implements MembersInjector<StaffManageFragmentPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  private final Provider<StaffManageAdapter> quickAdapterProvider;
+
+  public StaffManageFragmentPresenterInjector(Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<StaffManageAdapter> quickAdapterProvider) {
+    // The providers are kept without calling get(), so a binding error surfaces only when
+    // injectMembers runs.
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.quickAdapterProvider = quickAdapterProvider;
+  }
+
+  public static MembersInjector<StaffManageFragmentPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
+      Provider<StaffManageAdapter> quickAdapterProvider) {
+    return new StaffManageFragmentPresenterInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+  }
+
+  @Override
+  public void injectMembers(StaffManageFragmentPresenter instance) {
+    // Each get() result is stored as returned, null included. Whether the objects are shared or
+    // fresh depends on the bindings, not on this class.
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+    // The adapter is set last, so if earlier providers fail it stays at whatever value the
+    // presenter had before.
+    injectQuickAdapter(instance, quickAdapterProvider.get());
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.StaffManageFragmentPresenter.mAppManager")
+  public static void injectAppManager(StaffManageFragmentPresenter instance, AppManager appManager) {
+    instance.mAppManager = appManager;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.StaffManageFragmentPresenter.mApplication")
+  public static void injectApplication(StaffManageFragmentPresenter instance, Application application) {
+    instance.mApplication = application;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.StaffManageFragmentPresenter.mErrorHandler")
+  public static void injectErrorHandler(StaffManageFragmentPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.mErrorHandler = errorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.StaffManageFragmentPresenter.mImageLoader")
+  public static void injectImageLoader(StaffManageFragmentPresenter instance, ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+
+  /**
+   * Static so other code can set mQuickAdapter alone. The field must accept a StaffManageAdapter
+   * and stay non-private.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.StaffManageFragmentPresenter.mQuickAdapter")
+  public static void injectQuickAdapter(StaffManageFragmentPresenter instance,
+      StaffManageAdapter quickAdapter) {
+    instance.mQuickAdapter = quickAdapter;
+  }
+}

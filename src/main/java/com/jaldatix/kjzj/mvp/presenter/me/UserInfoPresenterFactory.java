@@ -1,0 +1,75 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jaldatix.kjzj.contract4.AvatarUploadContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each get() returns a new UserInfoPresenter built from the AvatarUploadContract model and view.
+ */
+public final class UserInfoPresenterFactory implements Factory<UserInfoPresenter> {
+  private final Provider<AvatarUploadContract.AvatarUploadModel> modelProvider;
+
+  private final Provider<AvatarUploadContract.AvatarUploadView> repositoryProvider;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<g_2> appManagerProvider;
+
+  /**
+   * Keeps the providers without calling them. Values are fetched only in get().
+   */
+  public UserInfoPresenterFactory(Provider<AvatarUploadContract.AvatarUploadModel> modelProvider,
+      Provider<AvatarUploadContract.AvatarUploadView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public UserInfoPresenter get() {
+    // Construction takes only the model and view. The four values set below arrive after the
+    // constructor returns, so it must not depend on them. A provider that throws stops get()
+    // before anything is returned.
+    UserInfoPresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
+    UserInfoPresenterFactory2.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    UserInfoPresenterFactory2.injectApplication(instance, applicationProvider.get());
+    UserInfoPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
+    UserInfoPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static UserInfoPresenterFactory create(
+      Provider<AvatarUploadContract.AvatarUploadModel> modelProvider,
+      Provider<AvatarUploadContract.AvatarUploadView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
+    return new UserInfoPresenterFactory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Constructor only. Unlike get(), it sets none of the four later values.
+   */
+  public static UserInfoPresenter newInstance(
+      AvatarUploadContract.AvatarUploadModel model,
+      AvatarUploadContract.AvatarUploadView repository) {
+    return new UserInfoPresenter(model, repository);
+  }
+}

@@ -1,0 +1,106 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the five injected fields of a VipInvoiceElectronicPresenter from the providers given at
+ * construction. Each static helper below carries an annotation naming the field it writes.
+ */
+public final class VipInvoiceElectronicPresenterMembersInjector implements g_2<VipInvoiceElectronicPresenter> {
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+
+  private final Provider<RxPermissions> rxPermissionsProvider;
+
+  /**
+   * Keeps the providers rather than their values, so every call to a asks each provider again
+   * through get().
+   */
+  public VipInvoiceElectronicPresenterMembersInjector(
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<RxPermissions> rxPermissionsProvider) {
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.rxPermissionsProvider = rxPermissionsProvider;
+  }
+
+  /**
+   * Static factory that takes the providers in the same order as the constructor.
+   */
+  public static g_2<VipInvoiceElectronicPresenter> create(
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<RxPermissions> rxPermissionsProvider) {
+    return new VipInvoiceElectronicPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, rxPermissionsProvider);
+  }
+
+  /**
+   * Fields are set in a fixed order: error handler, application, image loader, app manager, then
+   * permissions. If a get() throws, the fields set before it stay set and the later ones are left
+   * untouched.
+   */
+  @Override
+  public void a(VipInvoiceElectronicPresenter instance) {
+    injectMErrorHandler(instance, rxErrorHandlerProvider.get());
+    injectMApplication(instance, applicationProvider.get());
+    injectMImageLoader(instance, imageLoaderProvider.get());
+    injectMAppManager(instance, appManagerProvider.get());
+    injectMRxPermissions(instance, rxPermissionsProvider.get());
+  }
+
+  /**
+   * Static, so one field can be assigned without building the injector.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceElectronicPresenter.mErrorHandler")
+  public static void injectMErrorHandler(VipInvoiceElectronicPresenter instance,
+      RxErrorHandler mErrorHandler) {
+    instance.errorHandler = mErrorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceElectronicPresenter.mApplication")
+  public static void injectMApplication(VipInvoiceElectronicPresenter instance,
+      Application mApplication) {
+    instance.application = mApplication;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceElectronicPresenter.mImageLoader")
+  public static void injectMImageLoader(VipInvoiceElectronicPresenter instance,
+      c_2 mImageLoader) {
+    instance.imageLoader = mImageLoader;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceElectronicPresenter.mAppManager")
+  public static void injectMAppManager(VipInvoiceElectronicPresenter instance,
+      com.jess.arms.d.g_2 mAppManager) {
+    instance.appManager = mAppManager;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceElectronicPresenter.mRxPermissions")
+  public static void injectMRxPermissions(VipInvoiceElectronicPresenter instance,
+      RxPermissions mRxPermissions) {
+    instance.rxPermissions = mRxPermissions;
+  }
+}

@@ -1,0 +1,86 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jaldatix.kjzj.contract4.VipInvoiceDetailContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each get() returns a new VipInvoiceInfoPresenter; the providers decide whether dependencies are
+ * shared.
+ */
+public final class VipInvoiceInfoPresenterFactory implements Factory<VipInvoiceInfoPresenter> {
+  private final Provider<VipInvoiceDetailContract.VipInvoiceDetailModel> modelProvider;
+
+  private final Provider<VipInvoiceDetailContract.VipInvoiceDetailView> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> appManagerProvider;
+
+  private final Provider<g_2> imageLoaderProvider;
+
+  /**
+   * No provider is read here; each is read once per get().
+   */
+  public VipInvoiceInfoPresenterFactory(
+      Provider<VipInvoiceDetailContract.VipInvoiceDetailModel> modelProvider,
+      Provider<VipInvoiceDetailContract.VipInvoiceDetailView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<g_2> imageLoaderProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  @Override
+  public VipInvoiceInfoPresenter get() {
+    // Construction precedes injection, so the presenter's constructor sees null fields.
+    VipInvoiceInfoPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+    VipInvoiceInfoPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    VipInvoiceInfoPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    VipInvoiceInfoPresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    VipInvoiceInfoPresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    return instance;
+  }
+
+  /**
+   * Providers are forwarded in positional order, matching the constructor.
+   */
+  public static VipInvoiceInfoPresenterFactory create(
+      Provider<VipInvoiceDetailContract.VipInvoiceDetailModel> modelProvider,
+      Provider<VipInvoiceDetailContract.VipInvoiceDetailView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<g_2> imageLoaderProvider) {
+    return new VipInvoiceInfoPresenterFactory(
+        modelProvider,
+        viewProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        appManagerProvider,
+        imageLoaderProvider);
+  }
+
+  /**
+   * Constructs only; member fields stay null until injected elsewhere.
+   */
+  public static VipInvoiceInfoPresenter newInstance(VipInvoiceDetailContract.VipInvoiceDetailModel model, VipInvoiceDetailContract.VipInvoiceDetailView view) {
+    return new VipInvoiceInfoPresenter(model, view);
+  }
+}

@@ -1,0 +1,86 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jaldatix.kjzj.contract4.PayeeCouponContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Factory for VipPayPresenter, built from PayeeCouponContract Model and View2 plus four injected
+ * fields.
+ */
+public final class VipPayPresenterFactory implements Factory<VipPayPresenter> {
+  /**
+   * Holds the PayeeCouponContract.Model provider, which becomes the first constructor argument.
+   */
+  private final Provider<PayeeCouponContract.Model> viewProvider;
+
+  private final Provider<PayeeCouponContract.View2> modelProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<g_2> appManagerProvider;
+
+  public VipPayPresenterFactory(
+      Provider<PayeeCouponContract.Model> viewProvider,
+      Provider<PayeeCouponContract.View2> modelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
+    this.viewProvider = viewProvider;
+    this.modelProvider = modelProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public VipPayPresenter get() {
+    // The constructor runs with no injected fields set.
+    VipPayPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+    VipPayPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    VipPayPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    VipPayPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    VipPayPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    // Returned only after all four inject calls complete.
+    return instance;
+  }
+
+  public static VipPayPresenterFactory create(
+      Provider<PayeeCouponContract.Model> viewProvider,
+      Provider<PayeeCouponContract.View2> modelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
+    // Equivalent to calling the constructor directly.
+    return new VipPayPresenterFactory(
+        viewProvider,
+        modelProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider);
+  }
+
+  /**
+   * Builds without injection. The caller must set the four fields for the presenter to have them.
+   */
+  public static VipPayPresenter newInstance(
+      PayeeCouponContract.Model view, PayeeCouponContract.View2 model) {
+    return new VipPayPresenter(view, model);
+  }
+}

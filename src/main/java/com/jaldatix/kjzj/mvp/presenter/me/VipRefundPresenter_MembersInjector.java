@@ -1,0 +1,109 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jaldatix.kjzj.adapter.VipRefundAdapter;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets five injectable fields, including the VipRefundAdapter, on a VipRefundPresenter that
+ * already exists.
+ */
+public final class VipRefundPresenter_MembersInjector
+        implements g_2<VipRefundPresenter> {
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+
+  private final Provider<VipRefundAdapter> quickAdapterProvider;
+
+  /**
+   * Only stores the providers. The adapter and the other dependencies are obtained when a() runs.
+   */
+  public VipRefundPresenter_MembersInjector(
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<VipRefundAdapter> quickAdapterProvider) {
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.quickAdapterProvider = quickAdapterProvider;
+  }
+
+  public static g_2<VipRefundPresenter> create(
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<VipRefundAdapter> quickAdapterProvider) {
+    return new VipRefundPresenter_MembersInjector(
+        rxErrorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider,
+        quickAdapterProvider);
+  }
+
+  /**
+   * Each call asks all five providers again. If one throws, only the fields before it have been
+   * set.
+   */
+  @Override
+  public void a(VipRefundPresenter instance) {
+    injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+    injectQuickAdapter(instance, quickAdapterProvider.get());
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipRefundPresenter.mAppManager")
+  public static void injectAppManager(
+      VipRefundPresenter instance, com.jess.arms.d.g_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipRefundPresenter.mApplication")
+  public static void injectApplication(VipRefundPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  /**
+   * In this presenter the error handler goes into the field rxErrorHandler, while several other
+   * presenters in this package use errorHandler.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipRefundPresenter.mErrorHandler")
+  public static void injectErrorHandler(
+      VipRefundPresenter instance, RxErrorHandler errorHandler) {
+    instance.rxErrorHandler = errorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipRefundPresenter.mImageLoader")
+  public static void injectImageLoader(VipRefundPresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  /**
+   * The adapter is written straight into the field adapter, so that field must stay non-private
+   * and in this package. Null is stored as given.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipRefundPresenter.mQuickAdapter")
+  public static void injectQuickAdapter(VipRefundPresenter instance, VipRefundAdapter quickAdapter) {
+    instance.adapter = quickAdapter;
+  }
+}

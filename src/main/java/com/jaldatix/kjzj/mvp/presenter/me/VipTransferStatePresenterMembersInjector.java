@@ -1,0 +1,82 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Writes four fields of a VipTransferStatePresenter built elsewhere. Direct assignment needs those
+ * fields visible to this package.
+ */
+public final class VipTransferStatePresenterMembersInjector implements g_2<VipTransferStatePresenter> {
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+
+  /**
+   * Only keeps the providers. None is asked for a value until a(...) runs.
+   */
+  public VipTransferStatePresenterMembersInjector(
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider) {
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  public static g_2<VipTransferStatePresenter> create(
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider) {
+    return new VipTransferStatePresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  @Override
+  public void a(VipTransferStatePresenter instance) {
+    // The order is error handler, application, image loader, then app manager. A provider that
+    // throws stops the rest and leaves the earlier fields assigned. Whether repeated calls share
+    // objects depends on the bindings behind the providers.
+    injectMErrorHandler(instance, rxErrorHandlerProvider.get());
+    injectMApplication(instance, applicationProvider.get());
+    injectMImageLoader(instance, imageLoaderProvider.get());
+    injectMAppManager(instance, appManagerProvider.get());
+  }
+
+  /**
+   * The annotation names the field written below and must match it exactly. No null check is made.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipTransferStatePresenter.mErrorHandler")
+  public static void injectMErrorHandler(VipTransferStatePresenter instance,
+      RxErrorHandler mErrorHandler) {
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipTransferStatePresenter.mApplication")
+  public static void injectMApplication(VipTransferStatePresenter instance,
+      Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipTransferStatePresenter.mImageLoader")
+  public static void injectMImageLoader(VipTransferStatePresenter instance,
+      c_2 mImageLoader) {
+    instance.mImageLoader = mImageLoader;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipTransferStatePresenter.mAppManager")
+  public static void injectMAppManager(VipTransferStatePresenter instance, com.jess.arms.d.g_2 mAppManager) {
+    instance.mAppManager = mAppManager;
+  }
+}

@@ -1,0 +1,104 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jess.arms.d.i;
+import com.jess.arms.compress.k;
+import com.jess.arms.mvp.BasePresenter;
+import com.jaldatix.kjzj.app.utils.KjzjUtils;
+import com.jaldatix.kjzj.contract4.SignInContract;
+import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
+import com.jaldatix.kjzj.mvp.model.entity.SingInBean;
+import com.jaldatix.kjzj.mvp.model.entity.UserBean;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.schedulers.Schedulers;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+/**
+ * 任务中心签到presenter
+ */
+@a_2
+public class WelfareCenterPresenter extends BasePresenter<SignInContract.Model, SignInContract.View2> {
+    /**
+     * Field injection happens after the constructor runs, so none of these fields can be used
+     * inside it.
+     */
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    c_2 appManager;
+    @Inject
+    g_2 imageLoader;
+
+    @Inject
+    public WelfareCenterPresenter(SignInContract.Model model, SignInContract.View2 rootView) {
+        super(model, rootView);
+    }
+
+
+    public void signIn() {
+        mModel.fetchSignInInfo()
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
+                .doOnSubscribe(disposable -> mRootView.showLoading())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(k.b(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<SingInBean>>(errorHandler) {
+                    @Override
+                    public void onNext(@NonNull BaseResponse response) {
+                        if (response.isSuccess()) {
+                            // The stored user is updated before the view, so later reads already
+                            // see the sign-in.
+                            updateUserAfterSignIn((SingInBean) response.getData());
+                            mRootView.setSignInDays(((SingInBean)response.getData()).getCoin());
+                            mRootView.showMessage(response.getMsg());
+                        } else {
+                            com.jess.arms.e.a_2.t0(application, response.getMsg());
+                        }
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable e) {
+                        super.onError(e);
+                        mRootView.showMessage(e.getMessage());
+                    }
+                });
+
+    }
+
+    /**
+     * Coin is replaced by the server total, not added to, so reapplying one response gives the
+     * same value.
+     */
+    private void updateUserAfterSignIn(SingInBean signInBean) {
+        UserBean user = KjzjUtils.getUser(application);
+        user.setHaveSign(1);
+        user.setCoin(signInBean.getUserCoin());
+        KjzjUtils.setUser(application, user);
+        i.b().e(5);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        // Fields are cleared only after super.onDestroy; any later use of them sees null.
+        super.onDestroy();
+        this.errorHandler = null;
+        this.imageLoader = null;
+        this.appManager = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,43 @@
+package com.jaldatix.kjzj.mvp.presenter.message;
+
+import android.app.Application;
+
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jess.arms.mvp.BasePresenter;
+import com.jaldatix.kjzj.c.a.news.NewsBaseContract;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sends no requests. It only holds the injected model, view and helpers, and drops the helpers on
+ * destroy.
+ */
+@a_2
+public class MyLeaveMessagePresenter extends BasePresenter<NewsBaseContract.Model, NewsBaseContract.View2> {
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    c_2 imageLoader;
+    @Inject
+    g_2 appManager;
+
+    @Inject
+    public MyLeaveMessagePresenter(NewsBaseContract.Model model, NewsBaseContract.View2 rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+}

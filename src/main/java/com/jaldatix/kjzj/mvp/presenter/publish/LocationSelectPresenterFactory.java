@@ -1,0 +1,73 @@
+package com.jaldatix.kjzj.mvp.presenter.publish;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.ImageLoader;
+import com.jess.arms.d.AppManager;
+import com.jaldatix.kjzj.c.contract.MachineryCityContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each get() produces a new LocationSelectPresenter from the MachineryCityContract pair. Four
+ * fields are then set by LocationSelectPresenterMembersInjector's static setters.
+ */
+public final class LocationSelectPresenterFactory implements Factory<LocationSelectPresenter> {
+  /**
+   * Carries the Model type despite the name viewProvider. The constructor order follows the types,
+   * so Model goes first.
+   */
+  private final Provider<MachineryCityContract.Model> viewProvider;
+
+  private final Provider<MachineryCityContract.View2> modelProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  public LocationSelectPresenterFactory(Provider<MachineryCityContract.Model> viewProvider,
+      Provider<MachineryCityContract.View2> modelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    this.viewProvider = viewProvider;
+    this.modelProvider = modelProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public LocationSelectPresenter get() {
+    // The presenter exists before its fields are set. Anything its constructor does runs without
+    // the mErrorHandler, mApplication, mImageLoader or mAppManager set below.
+    LocationSelectPresenter instance = newLocationSelectPresenter(viewProvider.get(), modelProvider.get());
+    // Keep this list in step with LocationSelectPresenterMembersInjector.a().
+    LocationSelectPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    LocationSelectPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    LocationSelectPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    LocationSelectPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static LocationSelectPresenterFactory create(
+      Provider<MachineryCityContract.Model> viewProvider,
+      Provider<MachineryCityContract.View2> modelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    return new LocationSelectPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  public static LocationSelectPresenter newLocationSelectPresenter(MachineryCityContract.Model view,
+      MachineryCityContract.View2 model) {
+    return new LocationSelectPresenter(view, model);
+  }
+}

@@ -1,0 +1,106 @@
+package com.jaldatix.kjzj.mvp.presenter.publish;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jaldatix.kjzj.adapter.MachineParamAdapter;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the injectable fields of an existing MachineParamPresenter; the constructor is not called
+ * here. The fields are written directly, so they must stay visible to this package.
+ */
+public final class MachineParamPresenterMembersInjector implements g_2<MachineParamPresenter> {
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+
+  private final Provider<MachineParamAdapter> quickAdapterProvider;
+
+  public MachineParamPresenterMembersInjector(
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<MachineParamAdapter> quickAdapterProvider) {
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.quickAdapterProvider = quickAdapterProvider;
+  }
+
+  /**
+   * Argument order must match the constructor's. A null provider is stored as given and only
+   * fails, with a NullPointerException, when a(...) runs.
+   */
+  public static g_2<MachineParamPresenter> create(
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<MachineParamAdapter> quickAdapterProvider) {
+    return new MachineParamPresenterMembersInjector(
+        rxErrorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider,
+        quickAdapterProvider);
+  }
+
+  /**
+   * Every call asks each provider again and overwrites all five fields. If one get() throws, the
+   * fields before it are already set and the later ones keep their old values.
+   */
+  @Override
+  public void a(MachineParamPresenter instance) {
+    injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+    injectQuickAdapter(instance, quickAdapterProvider.get());
+  }
+
+  /**
+   * The string names the field written below, so it has to change if the field is renamed.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.MachineParamPresenter.mErrorHandler")
+  public static void injectErrorHandler(MachineParamPresenter instance,
+      RxErrorHandler mErrorHandler) {
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.MachineParamPresenter.mApplication")
+  public static void injectApplication(MachineParamPresenter instance,
+      Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.MachineParamPresenter.mImageLoader")
+  public static void injectImageLoader(MachineParamPresenter instance,
+      c_2 mImageLoader) {
+    instance.mImageLoader = mImageLoader;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.MachineParamPresenter.mAppManager")
+  public static void injectAppManager(MachineParamPresenter instance, com.jess.arms.d.g_2 mAppManager) {
+    instance.mAppManager = mAppManager;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.MachineParamPresenter.mQuickAdapter")
+  public static void injectQuickAdapter(MachineParamPresenter instance,
+      MachineParamAdapter mQuickAdapter) {
+    instance.mQuickAdapter = mQuickAdapter;
+  }
+}

@@ -1,0 +1,86 @@
+package com.jaldatix.kjzj.mvp.presenter.publish;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jaldatix.kjzj.c.contract.ProductConfigContract;
+import com.jaldatix.kjzj.adapter.ProductLineConfigAdapter;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a ProductLineConfigPresenter in two stages. Model and view go through the constructor,
+ * and the other five dependencies are set as fields afterwards.
+ */
+public final class ProductLineConfigPresenterFactory implements Factory<ProductLineConfigPresenter> {
+    private final Provider<ProductConfigContract.Model> modelProvider;
+
+    private final Provider<ProductConfigContract.View2> viewProvider;
+
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+
+    private final Provider<Application> applicationProvider;
+
+    private final Provider<c_2> imageLoaderProvider;
+
+    private final Provider<g_2> appManagerProvider;
+
+    private final Provider<ProductLineConfigAdapter> customerSceneAdapterProvider;
+
+    public ProductLineConfigPresenterFactory(
+            Provider<ProductConfigContract.Model> modelProvider,
+            Provider<ProductConfigContract.View2> viewProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<c_2> imageLoaderProvider,
+            Provider<g_2> appManagerProvider,
+            Provider<ProductLineConfigAdapter> customerSceneAdapterProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.customerSceneAdapterProvider = customerSceneAdapterProvider;
+    }
+
+    /**
+     * Fields are written only after the constructor returns, so the presenter's constructor still
+     * sees them as null. Each get() makes a new presenter and asks all seven providers again.
+     */
+    @Override
+    public ProductLineConfigPresenter get() {
+        ProductLineConfigPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+        ProductLineConfigPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        ProductLineConfigPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+        ProductLineConfigPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        ProductLineConfigPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+        // The adapter is stored in the field customerSceneAdapter, not in a field named after the
+        // adapter type.
+        ProductLineConfigPresenterMembersInjector.injectCustomerSceneAdapter(instance, customerSceneAdapterProvider.get());
+        return instance;
+    }
+
+    public static ProductLineConfigPresenterFactory create(
+            Provider<ProductConfigContract.Model> modelProvider,
+            Provider<ProductConfigContract.View2> viewProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<c_2> imageLoaderProvider,
+            Provider<g_2> appManagerProvider,
+            Provider<ProductLineConfigAdapter> customerSceneAdapterProvider) {
+        return new ProductLineConfigPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, customerSceneAdapterProvider);
+    }
+
+    /**
+     * Kept apart so construction can run without providers. It does no field injection at all.
+     */
+    public static ProductLineConfigPresenter newInstance(ProductConfigContract.Model model, ProductConfigContract.View2 rootView) {
+        return new ProductLineConfigPresenter(model, rootView);
+    }
+}

@@ -1,0 +1,103 @@
+package com.jaldatix.kjzj.mvp.presenter.publish;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jaldatix.kjzj.adapter.ProductLineConfigAdapter;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills the five injectable fields of an existing ProductLineConfigPresenter. The factory calls
+ * the static setters below directly, so changing a setter changes both paths.
+ */
+public final class ProductLineConfigPresenterMembersInjector implements g_2<ProductLineConfigPresenter> {
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+
+    private final Provider<Application> applicationProvider;
+
+    private final Provider<c_2> imageLoaderProvider;
+
+    private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+
+    private final Provider<ProductLineConfigAdapter> customerSceneAdapterProvider;
+
+    public ProductLineConfigPresenterMembersInjector(
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<c_2> imageLoaderProvider,
+            Provider<com.jess.arms.d.g_2> appManagerProvider,
+            Provider<ProductLineConfigAdapter> customerSceneAdapterProvider) {
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.customerSceneAdapterProvider = customerSceneAdapterProvider;
+    }
+
+    /**
+     * Providers are stored in the order given. Null providers are accepted here and fail only when
+     * a(...) calls get().
+     */
+    public static g_2<ProductLineConfigPresenter> create(
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<c_2> imageLoaderProvider,
+            Provider<com.jess.arms.d.g_2> appManagerProvider,
+            Provider<ProductLineConfigAdapter> customerSceneAdapterProvider) {
+        return new ProductLineConfigPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, customerSceneAdapterProvider);
+    }
+
+    /**
+     * Each provider is asked once per call, top to bottom. An exception partway leaves the
+     * presenter partly injected, and a repeat call overwrites every field.
+     */
+    @Override
+    public void a(ProductLineConfigPresenter instance) {
+        injectErrorHandler(instance, errorHandlerProvider.get());
+        injectApplication(instance, applicationProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
+        injectCustomerSceneAdapter(instance, customerSceneAdapterProvider.get());
+    }
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.ProductLineConfigPresenter.mErrorHandler")
+    public static void injectErrorHandler(ProductLineConfigPresenter instance,
+                                          RxErrorHandler mErrorHandler) {
+        instance.mErrorHandler = mErrorHandler;
+    }
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.ProductLineConfigPresenter.mApplication")
+    public static void injectApplication(ProductLineConfigPresenter instance,
+                                         Application mApplication) {
+        instance.mApplication = mApplication;
+    }
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.ProductLineConfigPresenter.mImageLoader")
+    public static void injectImageLoader(ProductLineConfigPresenter instance,
+                                         c_2 mImageLoader) {
+        instance.mImageLoader = mImageLoader;
+    }
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.ProductLineConfigPresenter.mAppManager")
+    public static void injectAppManager(ProductLineConfigPresenter instance,
+                                        com.jess.arms.d.g_2 mAppManager) {
+        instance.mAppManager = mAppManager;
+    }
+
+    /**
+     * The setter, parameter and field names differ: the ProductLineConfigAdapter is stored in
+     * customerSceneAdapter. The signature string follows the field name, not the type.
+     */
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.ProductLineConfigPresenter.customerSceneAdapter")
+    public static void injectCustomerSceneAdapter(ProductLineConfigPresenter instance,
+                                                  ProductLineConfigAdapter productLineConfigAdapter) {
+        instance.customerSceneAdapter = productLineConfigAdapter;
+    }
+}

@@ -1,0 +1,107 @@
+package com.jaldatix.kjzj.mvp.presenter.publish;
+
+import android.app.Application;
+
+import com.jaldatix.kjzj.adapter.PublishMediaAdapter;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills five fields of an existing PublishAllPresenter. There is no image loader provider. The
+ * error handler, application and app manager match the other injectors, while the media list and
+ * adapter are specific to this presenter.
+ */
+public final class PublishAllPresenterMembersInjector implements g_2<PublishAllPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+
+  private final Provider<List<LocalMedia>> localMediaListProvider;
+
+  private final Provider<PublishMediaAdapter> publishAllAdapterProvider;
+
+  public PublishAllPresenterMembersInjector(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<List<LocalMedia>> localMediaListProvider,
+      Provider<PublishMediaAdapter> publishAllAdapterProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.localMediaListProvider = localMediaListProvider;
+    this.publishAllAdapterProvider = publishAllAdapterProvider;
+  }
+
+  /**
+   * Providers are kept in the order given, and none is checked for null before a(...) runs.
+   */
+  public static g_2<PublishAllPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<List<LocalMedia>> localMediaListProvider,
+      Provider<PublishMediaAdapter> publishAllAdapterProvider) {
+    return new PublishAllPresenterMembersInjector(
+        errorHandlerProvider,
+        applicationProvider,
+        appManagerProvider,
+        localMediaListProvider,
+        publishAllAdapterProvider);
+  }
+
+  /**
+   * Each call asks all five providers again and replaces the fields. If a provider throws, the
+   * presenter is left partly injected.
+   */
+  @Override
+  public void a(PublishAllPresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+    injectLocalMediaList(instance, localMediaListProvider.get());
+    injectPublishAllAdapter(instance, publishAllAdapterProvider.get());
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishAllPresenter.mErrorHandler")
+  public static void injectErrorHandler(PublishAllPresenter instance, RxErrorHandler mErrorHandler) {
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishAllPresenter.mApplication")
+  public static void injectApplication(PublishAllPresenter instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishAllPresenter.mAppManager")
+  public static void injectAppManager(PublishAllPresenter instance, com.jess.arms.d.g_2 mAppManager) {
+    instance.mAppManager = mAppManager;
+  }
+
+  /**
+   * The reference passed in is stored as is, so the presenter and whoever else holds it see the
+   * same list.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishAllPresenter.localMediaList")
+  public static void injectLocalMediaList(PublishAllPresenter instance,
+      List<LocalMedia> localMediaList) {
+    instance.localMediaList = localMediaList;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishAllPresenter.publishAllAdapter")
+  public static void injectPublishAllAdapter(PublishAllPresenter instance,
+      PublishMediaAdapter publishAllAdapter) {
+    instance.publishAllAdapter = publishAllAdapter;
+  }
+}

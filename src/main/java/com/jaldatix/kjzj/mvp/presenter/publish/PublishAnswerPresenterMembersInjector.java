@@ -1,0 +1,115 @@
+package com.jaldatix.kjzj.mvp.presenter.publish;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jaldatix.kjzj.adapter.PublishMediaAdapter;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Writes the six field dependencies of PublishAnswerPresenter onto an instance that is already
+ * built. Model and view are left alone because the constructor takes them.
+ */
+public final class PublishAnswerPresenterMembersInjector implements g_2<PublishAnswerPresenter> {
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  private final Provider<c_2> mImageLoaderProvider;
+
+  private final Provider<com.jess.arms.d.g_2> mAppManagerProvider;
+
+  private final Provider<List<LocalMedia>> localMediaListProvider;
+
+  private final Provider<PublishMediaAdapter> publishAllAdapterProvider;
+
+  /**
+   * Providers are kept rather than values, so each call to a pulls fresh values from them.
+   */
+  public PublishAnswerPresenterMembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider, Provider<c_2> mImageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> mAppManagerProvider,
+      Provider<List<LocalMedia>> localMediaListProvider,
+      Provider<PublishMediaAdapter> publishAllAdapterProvider) {
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mImageLoaderProvider = mImageLoaderProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+    this.localMediaListProvider = localMediaListProvider;
+    this.publishAllAdapterProvider = publishAllAdapterProvider;
+  }
+
+  public static g_2<PublishAnswerPresenter> create(
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<c_2> mImageLoaderProvider, Provider<com.jess.arms.d.g_2> mAppManagerProvider,
+      Provider<List<LocalMedia>> localMediaListProvider,
+      Provider<PublishMediaAdapter> publishAllAdapterProvider) {
+    return new PublishAnswerPresenterMembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, localMediaListProvider, publishAllAdapterProvider);
+  }
+
+  @Override
+  public void a(PublishAnswerPresenter instance) {
+    // Every field is overwritten on each call, even one already set. Calling a twice replaces the
+    // media list and the adapter with whatever the providers return at that moment.
+    injectMErrorHandler(instance, mErrorHandlerProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+    injectMImageLoader(instance, mImageLoaderProvider.get());
+    injectMAppManager(instance, mAppManagerProvider.get());
+    injectLocalMediaList(instance, localMediaListProvider.get());
+    injectPublishAllAdapter(instance, publishAllAdapterProvider.get());
+  }
+
+  /**
+   * The string names the exact field assigned below. If the field is renamed, change both
+   * together.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishAnswerPresenter.mErrorHandler")
+  public static void injectMErrorHandler(PublishAnswerPresenter instance,
+      RxErrorHandler mErrorHandler) {
+    // There is no null check, so a null from the provider is stored as it is. The field must stay
+    // non-private and in this package for this direct write to compile.
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishAnswerPresenter.mApplication")
+  public static void injectMApplication(PublishAnswerPresenter instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishAnswerPresenter.mImageLoader")
+  public static void injectMImageLoader(PublishAnswerPresenter instance, c_2 mImageLoader) {
+    instance.mImageLoader = mImageLoader;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishAnswerPresenter.mAppManager")
+  public static void injectMAppManager(PublishAnswerPresenter instance,
+      com.jess.arms.d.g_2 mAppManager) {
+    instance.mAppManager = mAppManager;
+  }
+
+  /**
+   * The list is held by reference and no copy is made here. Later changes to the provided list
+   * show up in the presenter.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishAnswerPresenter.localMediaList")
+  public static void injectLocalMediaList(PublishAnswerPresenter instance,
+      List<LocalMedia> localMediaList) {
+    instance.localMediaList = localMediaList;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishAnswerPresenter.publishAllAdapter")
+  public static void injectPublishAllAdapter(PublishAnswerPresenter instance,
+      PublishMediaAdapter publishAllAdapter) {
+    instance.publishAllAdapter = publishAllAdapter;
+  }
+}

@@ -1,0 +1,72 @@
+package com.jaldatix.kjzj.mvp.presenter.publish;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jaldatix.kjzj.c.contract.EmptyContractF;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each get() call builds one new PublishConditionForumPresenter. The EmptyContractF model and view
+ * come in through the constructor.
+ */
+public final class PublishConditionForumPresenterFactory implements Factory<PublishConditionForumPresenter> {
+  private final Provider<EmptyContractF.Model> model;
+
+  private final Provider<EmptyContractF.View2> view;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<g_2> appManagerProvider;
+
+  public PublishConditionForumPresenterFactory(Provider<EmptyContractF.Model> model,
+      Provider<EmptyContractF.View2> view, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
+    this.model = model;
+    this.view = view;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public PublishConditionForumPresenter get() {
+    // The error handler, application, image loader and app manager fields stay null until the next
+    // four lines run, so the constructor must not use them.
+    PublishConditionForumPresenter instance = newInstance(model.get(), view.get());
+    PublishConditionForumPresenterMembersInjector.injectMErrorHandler(instance, errorHandlerProvider.get());
+    PublishConditionForumPresenterMembersInjector.injectMApplication(instance, applicationProvider.get());
+    PublishConditionForumPresenterMembersInjector.injectMImageLoader(instance, imageLoaderProvider.get());
+    PublishConditionForumPresenterMembersInjector.injectMAppManager(instance, appManagerProvider.get());
+    // Keep these calls matched to PublishConditionForumPresenterMembersInjector.a, or a field set
+    // there is missed here.
+    return instance;
+  }
+
+  public static PublishConditionForumPresenterFactory create(
+      Provider<EmptyContractF.Model> model, Provider<EmptyContractF.View2> view,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
+    return new PublishConditionForumPresenterFactory(model, view, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Builds the presenter without any field injection. Use get() for a fully set-up presenter.
+   */
+  public static PublishConditionForumPresenter newInstance(EmptyContractF.Model model,
+      EmptyContractF.View2 view) {
+    return new PublishConditionForumPresenter(model, view);
+  }
+}

@@ -1,0 +1,82 @@
+package com.jaldatix.kjzj.mvp.presenter.publish;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the four field dependencies of PublishConditionForumPresenter on an instance that is
+ * already built. Model and view are left to the constructor.
+ */
+public final class PublishConditionForumPresenterMembersInjector implements g_2<PublishConditionForumPresenter> {
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  private final Provider<c_2> mImageLoaderProvider;
+
+  private final Provider<com.jess.arms.d.g_2> mAppManagerProvider;
+
+  public PublishConditionForumPresenterMembersInjector(
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<c_2> mImageLoaderProvider, Provider<com.jess.arms.d.g_2> mAppManagerProvider) {
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mImageLoaderProvider = mImageLoaderProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+  }
+
+  public static g_2<PublishConditionForumPresenter> create(
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<c_2> mImageLoaderProvider, Provider<com.jess.arms.d.g_2> mAppManagerProvider) {
+    return new PublishConditionForumPresenterMembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
+  }
+
+  @Override
+  public void a(PublishConditionForumPresenter instance) {
+    // Each call overwrites all four fields with the values the providers return now, even if they
+    // were set before.
+    injectMErrorHandler(instance, mErrorHandlerProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+    injectMImageLoader(instance, mImageLoaderProvider.get());
+    injectMAppManager(instance, mAppManagerProvider.get());
+  }
+
+  /**
+   * Keep this string equal to the full name of the field assigned below. A rename must change
+   * both.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishConditionForumPresenter.mErrorHandler")
+  public static void injectMErrorHandler(PublishConditionForumPresenter instance,
+      RxErrorHandler mErrorHandler) {
+    // Assigned directly from this class, so the field must stay non-private and in this package. A
+    // null value is stored unchecked.
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishConditionForumPresenter.mApplication")
+  public static void injectMApplication(PublishConditionForumPresenter instance,
+      Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishConditionForumPresenter.mImageLoader")
+  public static void injectMImageLoader(PublishConditionForumPresenter instance,
+      c_2 mImageLoader) {
+    instance.mImageLoader = mImageLoader;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishConditionForumPresenter.mAppManager")
+  public static void injectMAppManager(PublishConditionForumPresenter instance,
+      com.jess.arms.d.g_2 mAppManager) {
+    instance.mAppManager = mAppManager;
+  }
+}

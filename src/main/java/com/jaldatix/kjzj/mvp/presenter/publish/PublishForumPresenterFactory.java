@@ -1,0 +1,71 @@
+package com.jaldatix.kjzj.mvp.presenter.publish;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jaldatix.kjzj.c.contract.EmptyContractG;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each get() call builds a new PublishForumPresenter from an EmptyContractG model and view, then
+ * sets four fields on it.
+ */
+public final class PublishForumPresenterFactory implements Factory<PublishForumPresenter> {
+  private final Provider<EmptyContractG.Model> model;
+
+  private final Provider<EmptyContractG.View2> view;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<g_2> appManagerProvider;
+
+  public PublishForumPresenterFactory(Provider<EmptyContractG.Model> model,
+      Provider<EmptyContractG.View2> view, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
+    this.model = model;
+    this.view = view;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public PublishForumPresenter get() {
+    // The fields are null until the calls below run, so the constructor must not use them.
+    PublishForumPresenter instance = newInstance(model.get(), view.get());
+    // These inject methods have no M in their names, unlike the other presenters in this package.
+    // Match these names when editing.
+    PublishForumPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    PublishForumPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    PublishForumPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    PublishForumPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static PublishForumPresenterFactory create(Provider<EmptyContractG.Model> model,
+      Provider<EmptyContractG.View2> view, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
+    return new PublishForumPresenterFactory(model, view, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Sets only model and view. The four injected fields stay unset.
+   */
+  public static PublishForumPresenter newInstance(EmptyContractG.Model model,
+      EmptyContractG.View2 view) {
+    return new PublishForumPresenter(model, view);
+  }
+}

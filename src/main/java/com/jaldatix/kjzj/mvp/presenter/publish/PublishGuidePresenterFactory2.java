@@ -1,0 +1,57 @@
+package com.jaldatix.kjzj.mvp.presenter.publish;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jaldatix.kjzj.module.contract.publish.PublishGuideContract;
+
+import dagger.internal.g_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds PublishGuidePresenter instances. Model and view go through the constructor, and the other
+ * four values are set on the new object afterwards.
+ */
+public final class PublishGuidePresenterFactory2 implements g_2<PublishGuidePresenter> {
+    private final Provider<PublishGuideContract.Model> modelProvider;
+    private final Provider<PublishGuideContract.View2> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+
+    public PublishGuidePresenterFactory2(Provider<PublishGuideContract.Model> modelProvider, Provider<PublishGuideContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    public static PublishGuidePresenterFactory2 create(Provider<PublishGuideContract.Model> modelProvider, Provider<PublishGuideContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider) {
+        return new PublishGuidePresenterFactory2(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    @Override
+    public PublishGuidePresenter get() {
+        // The object must exist before its fields can be set, so construction comes first. The
+        // field setters used here are those of PublishGuidePresenterFactory.
+        PublishGuidePresenter instance = newPublishGuidePresenter(modelProvider.get(), viewProvider.get());
+        PublishGuidePresenterFactory.injectErrorHandler(instance, errorHandlerProvider.get());
+        PublishGuidePresenterFactory.injectApplication(instance, applicationProvider.get());
+        PublishGuidePresenterFactory.injectImageLoader(instance, imageLoaderProvider.get());
+        PublishGuidePresenterFactory.injectAppManager(instance, appManagerProvider.get());
+        return instance;
+    }
+
+    /**
+     * Static, so a presenter can be built from ready values without any providers.
+     */
+    public static PublishGuidePresenter newPublishGuidePresenter(PublishGuideContract.Model model, PublishGuideContract.View2 view) {
+        return new PublishGuidePresenter(model, view);
+    }
+}

@@ -1,0 +1,108 @@
+package com.jaldatix.kjzj.mvp.presenter.publish;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.ImageLoader;
+import com.jess.arms.d.AppManager;
+import com.jaldatix.kjzj.adapter.MachineryPublishPicAdapter;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Assigns six fields on an existing PublishProductLineStepOnePresenter: the four base fields plus
+ * allMediaList and publishPicAdapter. PublishProductLineStepOnePresenterFactory calls the static
+ * setters directly, so a field added here must be added there too.
+ */
+public final class PublishProductLineStepOnePresenterMembersInjector implements g_2<PublishProductLineStepOnePresenter> {
+  /**
+   * Named errorHandlerProvider here, unlike rxErrorHandlerProvider in the sibling injectors. The
+   * type and use are the same.
+   */
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  private final Provider<List<LocalMedia>> allMediaListProvider;
+
+  private final Provider<MachineryPublishPicAdapter> publishPicAdapterProvider;
+
+  public PublishProductLineStepOnePresenterMembersInjector(
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
+      Provider<List<LocalMedia>> allMediaListProvider,
+      Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.allMediaListProvider = allMediaListProvider;
+    this.publishPicAdapterProvider = publishPicAdapterProvider;
+  }
+
+  public static g_2<PublishProductLineStepOnePresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
+      Provider<List<LocalMedia>> allMediaListProvider,
+      Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
+    return new PublishProductLineStepOnePresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, allMediaListProvider, publishPicAdapterProvider);
+  }
+
+  @Override
+  public void a(PublishProductLineStepOnePresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+    injectAllMediaList(instance, allMediaListProvider.get());
+    injectPublishPicAdapter(instance, publishPicAdapterProvider.get());
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductLineStepOnePresenter.mAppManager")
+  public static void injectAppManager(PublishProductLineStepOnePresenter instance,
+      AppManager appManager) {
+    instance.mAppManager = appManager;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductLineStepOnePresenter.mApplication")
+  public static void injectApplication(PublishProductLineStepOnePresenter instance,
+      Application application) {
+    instance.mApplication = application;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductLineStepOnePresenter.mErrorHandler")
+  public static void injectErrorHandler(PublishProductLineStepOnePresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.mErrorHandler = errorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductLineStepOnePresenter.mImageLoader")
+  public static void injectImageLoader(PublishProductLineStepOnePresenter instance,
+      ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductLineStepOnePresenter.allMediaList")
+  public static void injectAllMediaList(PublishProductLineStepOnePresenter instance,
+      List<LocalMedia> allMediaList) {
+    instance.allMediaList = allMediaList;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductLineStepOnePresenter.publishPicAdapter")
+  public static void injectPublishPicAdapter(PublishProductLineStepOnePresenter instance,
+      MachineryPublishPicAdapter publishPicAdapter) {
+    instance.publishPicAdapter = publishPicAdapter;
+  }
+}

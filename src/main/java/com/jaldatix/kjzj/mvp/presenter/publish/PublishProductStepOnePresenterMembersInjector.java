@@ -1,0 +1,124 @@
+package com.jaldatix.kjzj.mvp.presenter.publish;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jaldatix.kjzj.adapter.MachineryPublishPicAdapter;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills six fields of an existing PublishProductStepOnePresenter, including the media list and the
+ * picture adapter. The fields are assigned directly, so they must remain accessible from this
+ * package.
+ */
+public final class PublishProductStepOnePresenterMembersInjector implements g_2<PublishProductStepOnePresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+
+  private final Provider<List<LocalMedia>> localMediaListProvider;
+
+  private final Provider<MachineryPublishPicAdapter> publishPicAdapterProvider;
+
+  public PublishProductStepOnePresenterMembersInjector(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<List<LocalMedia>> localMediaListProvider,
+      Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.localMediaListProvider = localMediaListProvider;
+    this.publishPicAdapterProvider = publishPicAdapterProvider;
+  }
+
+  /**
+   * Arguments must follow the constructor order. Nothing is validated until a(...) runs.
+   */
+  public static g_2<PublishProductStepOnePresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<List<LocalMedia>> localMediaListProvider,
+      Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
+    return new PublishProductStepOnePresenterMembersInjector(
+        errorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider,
+        localMediaListProvider,
+        publishPicAdapterProvider);
+  }
+
+  /**
+   * Each run asks every provider again and overwrites all six fields. If a provider throws, the
+   * fields set before it hold new values and the later ones keep their old values.
+   */
+  @Override
+  public void a(PublishProductStepOnePresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+    injectLocalMediaList(instance, localMediaListProvider.get());
+    injectPublishPicAdapter(instance, publishPicAdapterProvider.get());
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepOnePresenter.mErrorHandler")
+  public static void injectErrorHandler(PublishProductStepOnePresenter instance,
+      RxErrorHandler mErrorHandler) {
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepOnePresenter.mApplication")
+  public static void injectApplication(PublishProductStepOnePresenter instance,
+      Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepOnePresenter.mImageLoader")
+  public static void injectImageLoader(PublishProductStepOnePresenter instance,
+      c_2 mImageLoader) {
+    instance.mImageLoader = mImageLoader;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepOnePresenter.mAppManager")
+  public static void injectAppManager(PublishProductStepOnePresenter instance,
+      com.jess.arms.d.g_2 mAppManager) {
+    instance.mAppManager = mAppManager;
+  }
+
+  /**
+   * The setter is named after the local media list, but the field is allMediaList. The reference
+   * passed in is stored as is, so later changes to that list show up in the presenter.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepOnePresenter.allMediaList")
+  public static void injectLocalMediaList(PublishProductStepOnePresenter instance,
+      List<LocalMedia> localMediaList) {
+    instance.allMediaList = localMediaList;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepOnePresenter.publishPicAdapter")
+  public static void injectPublishPicAdapter(PublishProductStepOnePresenter instance,
+      MachineryPublishPicAdapter publishPicAdapter) {
+    instance.publishPicAdapter = publishPicAdapter;
+  }
+}

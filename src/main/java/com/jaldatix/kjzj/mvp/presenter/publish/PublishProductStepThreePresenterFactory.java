@@ -1,0 +1,78 @@
+package com.jaldatix.kjzj.mvp.presenter.publish;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.g_2;
+import com.jaldatix.kjzj.c.contract.FileSelectContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Creates a PublishProductStepThreePresenter from the file-select contract's model and view, then
+ * sets the four common fields. No adapter or list is injected.
+ */
+public final class PublishProductStepThreePresenterFactory implements Factory<PublishProductStepThreePresenter> {
+  private final Provider<FileSelectContract.Model> modelProvider;
+
+  private final Provider<FileSelectContract.View2> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<g_2> appManagerProvider;
+
+  public PublishProductStepThreePresenterFactory(
+      Provider<FileSelectContract.Model> modelProvider,
+      Provider<FileSelectContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Field setters run only after the constructor, so injected fields are null inside it. Every
+   * call builds a fresh presenter and asks all six providers.
+   */
+  @Override
+  public PublishProductStepThreePresenter get() {
+    PublishProductStepThreePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+    PublishProductStepThreePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    PublishProductStepThreePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    PublishProductStepThreePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    PublishProductStepThreePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static PublishProductStepThreePresenterFactory create(
+      Provider<FileSelectContract.Model> modelProvider,
+      Provider<FileSelectContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
+    return new PublishProductStepThreePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Construction only. Callers that use this directly must set the injected fields themselves.
+   */
+  public static PublishProductStepThreePresenter newInstance(FileSelectContract.Model model,
+      FileSelectContract.View2 rootView) {
+    return new PublishProductStepThreePresenter(model, rootView);
+  }
+}

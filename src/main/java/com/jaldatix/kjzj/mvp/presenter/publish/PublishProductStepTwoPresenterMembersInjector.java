@@ -1,0 +1,83 @@
+package com.jaldatix.kjzj.mvp.presenter.publish;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the four field dependencies of PublishProductStepTwoPresenter on an instance that is
+ * already built. PublishProductStepTwoPresenterFactory.get calls the static inject methods
+ * directly, not a.
+ */
+public final class PublishProductStepTwoPresenterMembersInjector implements g_2<PublishProductStepTwoPresenter> {
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  private final Provider<c_2> mImageLoaderProvider;
+
+  private final Provider<com.jess.arms.d.g_2> mAppManagerProvider;
+
+  public PublishProductStepTwoPresenterMembersInjector(
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<c_2> mImageLoaderProvider, Provider<com.jess.arms.d.g_2> mAppManagerProvider) {
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mImageLoaderProvider = mImageLoaderProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+  }
+
+  public static g_2<PublishProductStepTwoPresenter> create(
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<c_2> mImageLoaderProvider, Provider<com.jess.arms.d.g_2> mAppManagerProvider) {
+    return new PublishProductStepTwoPresenterMembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
+  }
+
+  @Override
+  public void a(PublishProductStepTwoPresenter instance) {
+    // All four fields are overwritten with the values the providers return now, even if they were
+    // set before.
+    injectMErrorHandler(instance, mErrorHandlerProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+    injectMImageLoader(instance, mImageLoaderProvider.get());
+    injectMAppManager(instance, mAppManagerProvider.get());
+  }
+
+  /**
+   * Keep this string equal to the full name of the field assigned below. Renaming one without the
+   * other leaves them out of step.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepTwoPresenter.mErrorHandler")
+  public static void injectMErrorHandler(PublishProductStepTwoPresenter instance,
+      RxErrorHandler mErrorHandler) {
+    // Assigned directly from this class, so the field must stay non-private and in this package. A
+    // null from the provider is stored unchecked.
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepTwoPresenter.mApplication")
+  public static void injectMApplication(PublishProductStepTwoPresenter instance,
+      Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepTwoPresenter.mImageLoader")
+  public static void injectMImageLoader(PublishProductStepTwoPresenter instance,
+      c_2 mImageLoader) {
+    instance.mImageLoader = mImageLoader;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepTwoPresenter.mAppManager")
+  public static void injectMAppManager(PublishProductStepTwoPresenter instance,
+      com.jess.arms.d.g_2 mAppManager) {
+    instance.mAppManager = mAppManager;
+  }
+}

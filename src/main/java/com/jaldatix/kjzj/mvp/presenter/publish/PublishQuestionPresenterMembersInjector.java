@@ -1,0 +1,115 @@
+package com.jaldatix.kjzj.mvp.presenter.publish;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jaldatix.kjzj.adapter.PublishMediaAdapter2;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Writes the six field dependencies of PublishQuestionPresenter onto an instance that is already
+ * built. Model and view stay with the constructor.
+ */
+public final class PublishQuestionPresenterMembersInjector implements g_2<PublishQuestionPresenter> {
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  private final Provider<c_2> mImageLoaderProvider;
+
+  private final Provider<com.jess.arms.d.g_2> mAppManagerProvider;
+
+  private final Provider<List<LocalMedia>> localMediaListProvider;
+
+  private final Provider<PublishMediaAdapter2> publishAllAdapterProvider;
+
+  /**
+   * Providers are stored, not values, so each call to a resolves them again.
+   */
+  public PublishQuestionPresenterMembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider, Provider<c_2> mImageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> mAppManagerProvider,
+      Provider<List<LocalMedia>> localMediaListProvider,
+      Provider<PublishMediaAdapter2> publishAllAdapterProvider) {
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mImageLoaderProvider = mImageLoaderProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+    this.localMediaListProvider = localMediaListProvider;
+    this.publishAllAdapterProvider = publishAllAdapterProvider;
+  }
+
+  public static g_2<PublishQuestionPresenter> create(
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<c_2> mImageLoaderProvider, Provider<com.jess.arms.d.g_2> mAppManagerProvider,
+      Provider<List<LocalMedia>> localMediaListProvider,
+      Provider<PublishMediaAdapter2> publishAllAdapterProvider) {
+    return new PublishQuestionPresenterMembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, localMediaListProvider, publishAllAdapterProvider);
+  }
+
+  @Override
+  public void a(PublishQuestionPresenter instance) {
+    // Every field is overwritten on each call. Calling a a second time swaps in whatever list and
+    // adapter the providers return then.
+    injectMErrorHandler(instance, mErrorHandlerProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+    injectMImageLoader(instance, mImageLoaderProvider.get());
+    injectMAppManager(instance, mAppManagerProvider.get());
+    injectLocalMediaList(instance, localMediaListProvider.get());
+    injectPublishAllAdapter(instance, publishAllAdapterProvider.get());
+  }
+
+  /**
+   * The string names the exact field assigned below. If the field is renamed, change both
+   * together.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishQuestionPresenter.mErrorHandler")
+  public static void injectMErrorHandler(PublishQuestionPresenter instance,
+      RxErrorHandler mErrorHandler) {
+    // There is no null check, so a null from the provider is stored as it is. The field must stay
+    // visible to this package for the direct write.
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishQuestionPresenter.mApplication")
+  public static void injectMApplication(PublishQuestionPresenter instance,
+      Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishQuestionPresenter.mImageLoader")
+  public static void injectMImageLoader(PublishQuestionPresenter instance,
+      c_2 mImageLoader) {
+    instance.mImageLoader = mImageLoader;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishQuestionPresenter.mAppManager")
+  public static void injectMAppManager(PublishQuestionPresenter instance,
+      com.jess.arms.d.g_2 mAppManager) {
+    instance.mAppManager = mAppManager;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishQuestionPresenter.localMediaList")
+  public static void injectLocalMediaList(PublishQuestionPresenter instance,
+      List<LocalMedia> localMediaList) {
+    // The list is stored by reference and no copy is made here. Later changes to the provided list
+    // show up in the presenter.
+    instance.localMediaList = localMediaList;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishQuestionPresenter.publishAllAdapter")
+  public static void injectPublishAllAdapter(PublishQuestionPresenter instance,
+      PublishMediaAdapter2 publishAllAdapter) {
+    instance.publishAllAdapter = publishAllAdapter;
+  }
+}

@@ -1,0 +1,69 @@
+package com.jaldatix.kjzj.mvp.presenter.publish;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jaldatix.kjzj.c.contract.ShareImageContract;
+import com.jaldatix.kjzj.adapter.MachineryPublishPicAdapter;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import dagger.internal.g_2;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Works like the guide factory, with two more values set after construction: the selected media
+ * list and the picture adapter.
+ */
+public final class PublishSecondHandStepTwoPresenterFactory2 implements g_2<PublishSecondHandStepTwoPresenter> {
+    private final Provider<ShareImageContract.Model> modelProvider;
+    private final Provider<ShareImageContract.View2> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+    /**
+     * Supplies the list handed to the presenter through injectAllMediaList.
+     */
+    private final Provider<List<LocalMedia>> selectedMediaListProvider;
+    private final Provider<MachineryPublishPicAdapter> publishPicAdapterProvider;
+
+    public PublishSecondHandStepTwoPresenterFactory2(Provider<ShareImageContract.Model> modelProvider, Provider<ShareImageContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider, Provider<List<LocalMedia>> selectedMediaListProvider, Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.selectedMediaListProvider = selectedMediaListProvider;
+        this.publishPicAdapterProvider = publishPicAdapterProvider;
+    }
+
+    public static PublishSecondHandStepTwoPresenterFactory2 create(Provider<ShareImageContract.Model> modelProvider, Provider<ShareImageContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider, Provider<List<LocalMedia>> selectedMediaListProvider, Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
+        return new PublishSecondHandStepTwoPresenterFactory2(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, selectedMediaListProvider, publishPicAdapterProvider);
+    }
+
+    @Override
+    public PublishSecondHandStepTwoPresenter get() {
+        // Model and view must be ready before the field setters below can run.
+        PublishSecondHandStepTwoPresenter instance = newPublishSecondHandStepTwoPresenter(modelProvider.get(), viewProvider.get());
+        PublishSecondHandStepTwoPresenterFactory.injectErrorHandler(instance, errorHandlerProvider.get());
+        PublishSecondHandStepTwoPresenterFactory.injectApplication(instance, applicationProvider.get());
+        PublishSecondHandStepTwoPresenterFactory.injectImageLoader(instance, imageLoaderProvider.get());
+        PublishSecondHandStepTwoPresenterFactory.injectAppManager(instance, appManagerProvider.get());
+        // The list and adapter are set after the four common fields. Every build calls every
+        // provider again, so whether two presenters share one list depends on how that list is
+        // bound.
+        PublishSecondHandStepTwoPresenterFactory.injectAllMediaList(instance, selectedMediaListProvider.get());
+        PublishSecondHandStepTwoPresenterFactory.injectPublishPicAdapter(instance, publishPicAdapterProvider.get());
+        return instance;
+    }
+
+    public static PublishSecondHandStepTwoPresenter newPublishSecondHandStepTwoPresenter(ShareImageContract.Model model, ShareImageContract.View2 view) {
+        return new PublishSecondHandStepTwoPresenter(model, view);
+    }
+}

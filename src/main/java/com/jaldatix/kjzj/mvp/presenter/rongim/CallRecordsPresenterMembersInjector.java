@@ -1,0 +1,96 @@
+package com.jaldatix.kjzj.mvp.presenter.rongim;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.ImageLoader;
+import com.jess.arms.d.AppManager;
+import com.jaldatix.kjzj.adapter.CallRecordAdapter;
+
+import d.MembersInjector;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Assigns the injectable fields of an already constructed CallRecordsPresenter. The factory calls
+ * the static setters directly, while injectMembers covers instances created elsewhere.
+ */
+public final class CallRecordsPresenterMembersInjector implements MembersInjector<CallRecordsPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  private final Provider<CallRecordAdapter> adapterProvider;
+
+  public CallRecordsPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider, Provider<CallRecordAdapter> adapterProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.adapterProvider = adapterProvider;
+  }
+
+  public static MembersInjector<CallRecordsPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
+      Provider<CallRecordAdapter> adapterProvider) {
+    return new CallRecordsPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
+  }
+
+  /**
+   * Every call pulls fresh values from the providers and overwrites the fields. This includes
+   * fields that onDestroy may have set to null.
+   */
+  @Override
+  public void injectMembers(CallRecordsPresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+    injectCallRecordsAdapter(instance, adapterProvider.get());
+  }
+
+  /**
+   * The setters write the fields directly, so these fields must stay visible from this package.
+   * The annotation string must match the field's name if the field is renamed.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.CallRecordsPresenter.mErrorHandler")
+  public static void injectErrorHandler(CallRecordsPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.mErrorHandler = errorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.CallRecordsPresenter.mApplication")
+  public static void injectApplication(CallRecordsPresenter instance, Application application) {
+    instance.mApplication = application;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.CallRecordsPresenter.mImageLoader")
+  public static void injectImageLoader(CallRecordsPresenter instance, ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.CallRecordsPresenter.mAppManager")
+  public static void injectAppManager(CallRecordsPresenter instance, AppManager appManager) {
+    instance.mAppManager = appManager;
+  }
+
+  /**
+   * The presenter's adapter field is called callRecordsAdapter, and the string and the assignment
+   * both depend on that name.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.CallRecordsPresenter.callRecordsAdapter")
+  public static void injectCallRecordsAdapter(CallRecordsPresenter instance,
+      CallRecordAdapter callRecordsAdapter) {
+    instance.callRecordsAdapter = callRecordsAdapter;
+  }
+}

@@ -1,0 +1,83 @@
+package com.jaldatix.kjzj.mvp.presenter.rongim;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.ImageLoader;
+import com.jess.arms.d.AppManager;
+
+import d.MembersInjector;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Assigns the error handler, application, image loader and app manager on an existing
+ * ChatInfoPresenter. The factory uses the static setters one by one instead of injectMembers.
+ */
+public final class ChatInfoPresenterMembersInjector implements MembersInjector<ChatInfoPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  public ChatInfoPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  public static MembersInjector<ChatInfoPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    return new ChatInfoPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Values are fetched from the providers on each call and replace whatever the fields held
+   * before.
+   */
+  @Override
+  public void injectMembers(ChatInfoPresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+  }
+
+  /**
+   * The field is written directly, so mErrorHandler must stay reachable from this package. The
+   * annotation string names that field and must follow any rename.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.ChatInfoPresenter.mErrorHandler")
+  public static void injectErrorHandler(ChatInfoPresenter instance, RxErrorHandler errorHandler) {
+    instance.mErrorHandler = errorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.ChatInfoPresenter.mApplication")
+  public static void injectApplication(ChatInfoPresenter instance, Application application) {
+    instance.mApplication = application;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.ChatInfoPresenter.mImageLoader")
+  public static void injectImageLoader(ChatInfoPresenter instance, ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+
+  /**
+   * mAppManager is the last field assigned. The order of assignment carries no dependency between
+   * the fields.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.ChatInfoPresenter.mAppManager")
+  public static void injectAppManager(ChatInfoPresenter instance, AppManager appManager) {
+    instance.mAppManager = appManager;
+  }
+}

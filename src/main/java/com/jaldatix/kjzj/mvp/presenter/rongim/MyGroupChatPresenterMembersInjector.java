@@ -1,0 +1,105 @@
+package com.jaldatix.kjzj.mvp.presenter.rongim;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jaldatix.kjzj.adapter.GroupChatAdapter;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Runs the same field-injection steps as the factory, on a presenter built elsewhere. It sets the
+ * adapter as well as the four base fields.
+ */
+@SuppressWarnings({
+    "unchecked", 
+    "rawtypes"
+})
+public final class MyGroupChatPresenterMembersInjector implements g_2<MyGroupChatPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+
+  private final Provider<GroupChatAdapter> adapterProvider;
+
+  public MyGroupChatPresenterMembersInjector(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<GroupChatAdapter> adapterProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.adapterProvider = adapterProvider;
+  }
+
+  // Takes no model or view providers, because the constructor already supplies those.
+  public static g_2<MyGroupChatPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<GroupChatAdapter> adapterProvider) {
+    return new MyGroupChatPresenterMembersInjector(
+        errorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider,
+        adapterProvider);
+  }
+
+  // Each provider is read once per call. Calling this again replaces all five fields with fresh
+  // get() results.
+  @Override
+  public void a(MyGroupChatPresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+    injectAdapter(instance, adapterProvider.get());
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.MyGroupChatPresenter.mErrorHandler")
+  public static void injectErrorHandler(
+      MyGroupChatPresenter instance, RxErrorHandler errorHandler) {
+    instance.mErrorHandler = errorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.MyGroupChatPresenter.mApplication")
+  public static void injectApplication(
+      MyGroupChatPresenter instance, Application application) {
+    instance.mApplication = application;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.MyGroupChatPresenter.mImageLoader")
+  public static void injectImageLoader(
+      MyGroupChatPresenter instance, c_2 imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.MyGroupChatPresenter.mAppManager")
+  public static void injectAppManager(
+      MyGroupChatPresenter instance, com.jess.arms.d.g_2 appManager) {
+    instance.mAppManager = appManager;
+  }
+
+  // The string must name the field written below, so keep it matching if mAdapter is renamed.
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.MyGroupChatPresenter.mAdapter")
+  public static void injectAdapter(
+      MyGroupChatPresenter instance, GroupChatAdapter adapter) {
+    // This is a direct assignment, so mAdapter needs at least package visibility.
+    instance.mAdapter = adapter;
+  }
+}

@@ -1,0 +1,87 @@
+package com.jaldatix.kjzj.mvp.presenter.rongim;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets mErrorHandler, mApplication, mImageLoader and mAppManager on an existing
+ * MyGroupConversationPresenter.
+ */
+@SuppressWarnings({
+    "unchecked", 
+    "rawtypes"
+})
+public final class MyGroupConversationPresenterMembersInjector implements g_2<MyGroupConversationPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+
+  public MyGroupConversationPresenterMembersInjector(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  public static g_2<MyGroupConversationPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+    return new MyGroupConversationPresenterMembersInjector(
+        errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  // Reads each provider once and assigns in a fixed order. A provider that yields null leaves that
+  // field null.
+  @Override
+  public void a(MyGroupConversationPresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+  }
+
+  // The string names the field written below and has to match the presenter's field name.
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.MyGroupConversationPresenter.mErrorHandler")
+  public static void injectErrorHandler(
+      MyGroupConversationPresenter instance, RxErrorHandler errorHandler) {
+    // This is a direct assignment, so the field must stay visible to this package.
+    instance.mErrorHandler = errorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.MyGroupConversationPresenter.mApplication")
+  public static void injectApplication(
+      MyGroupConversationPresenter instance, Application application) {
+    instance.mApplication = application;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.MyGroupConversationPresenter.mImageLoader")
+  public static void injectImageLoader(
+      MyGroupConversationPresenter instance, c_2 imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.MyGroupConversationPresenter.mAppManager")
+  public static void injectAppManager(
+      MyGroupConversationPresenter instance, com.jess.arms.d.g_2 appManager) {
+    instance.mAppManager = appManager;
+  }
+}

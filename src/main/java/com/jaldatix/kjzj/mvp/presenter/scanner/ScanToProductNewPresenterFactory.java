@@ -1,0 +1,69 @@
+package com.jaldatix.kjzj.mvp.presenter.scanner;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jaldatix.kjzj.call.contract.CallPermissionContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Every get() builds a new ScanToProductNewPresenter, passing the constructor arguments first and
+ * then setting the four injected fields.
+ */
+public final class ScanToProductNewPresenterFactory implements Factory<ScanToProductNewPresenter> {
+  /**
+   * Despite the names, viewProvider supplies the Model and modelProvider supplies the View2. They
+   * are handed to the constructor in that order.
+   */
+  private final Provider<CallPermissionContract.Model> viewProvider;
+
+  private final Provider<CallPermissionContract.View2> modelProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  public ScanToProductNewPresenterFactory(Provider<CallPermissionContract.Model> viewProvider, Provider<CallPermissionContract.View2> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    this.viewProvider = viewProvider;
+    this.modelProvider = modelProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  public static ScanToProductNewPresenterFactory create(Provider<CallPermissionContract.Model> viewProvider, Provider<CallPermissionContract.View2> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    return new ScanToProductNewPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Builds without field injection, so the error handler, application, image loader and app
+   * manager stay null until they are set.
+   */
+  public static ScanToProductNewPresenter newInstance(CallPermissionContract.Model view,
+      CallPermissionContract.View2 model) {
+    return new ScanToProductNewPresenter(view, model);
+  }
+
+  @Override
+  public ScanToProductNewPresenter get() {
+    // The injected fields are assigned only after construction, so the constructor must not use
+    // them.
+    ScanToProductNewPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+    ScanToProductNewPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ScanToProductNewPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    ScanToProductNewPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ScanToProductNewPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+}

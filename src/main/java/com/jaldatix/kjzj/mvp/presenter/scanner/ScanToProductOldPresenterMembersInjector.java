@@ -1,0 +1,73 @@
+package com.jaldatix.kjzj.mvp.presenter.scanner;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the four injected fields of an existing ScanToProductOldPresenter. The factory calls these
+ * static setters itself rather than injectMembers.
+ */
+public final class ScanToProductOldPresenterMembersInjector implements MembersInjector<ScanToProductOldPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  public ScanToProductOldPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  public static MembersInjector<ScanToProductOldPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    return new ScanToProductOldPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * The annotation string must name the field the method writes. The assignment is direct, so that
+   * field must stay visible from this package.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.scanner.ScanToProductOldPresenter.mAppManager")
+  public static void injectAppManager(ScanToProductOldPresenter instance, AppManager appManager) {
+    instance.mAppManager = appManager;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.scanner.ScanToProductOldPresenter.mApplication")
+  public static void injectApplication(ScanToProductOldPresenter instance, Application application) {
+    instance.mApplication = application;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.scanner.ScanToProductOldPresenter.mErrorHandler")
+  public static void injectErrorHandler(ScanToProductOldPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.mErrorHandler = errorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.scanner.ScanToProductOldPresenter.mImageLoader")
+  public static void injectImageLoader(ScanToProductOldPresenter instance, ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+
+  @Override
+  public void injectMembers(ScanToProductOldPresenter instance) {
+    // Each call invokes every provider's get() again, so injecting the same instance twice
+    // replaces all four fields.
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+  }
+}

@@ -1,0 +1,287 @@
+package com.jaldatix.kjzj.mvp.ui.activity.brand;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.chad.library.b.a.c_2;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.compress.j;
+import com.jaldatix.kjzj.R;
+import com.jaldatix.kjzj.app.utils.ClickUtils;
+import com.jaldatix.kjzj.app.utils.DialogUtils;
+import com.jaldatix.kjzj.app.utils.KjzjUtils;
+import com.jaldatix.kjzj.app.utils.RouteUtils;
+import com.jaldatix.kjzj.app.widget.dialog.CopyWxDialog;
+import com.jaldatix.kjzj.di.component.DaggerMyWantBuyListActivityComponent;
+import com.jaldatix.kjzj.mvp.contract.WantBuyContract2;
+import com.jaldatix.kjzj.mvp.model.entity.WantBuyBean;
+import com.jaldatix.kjzj.mvp.presenter.brand.MyWantBuyListPresenter;
+import com.jaldatix.kjzj.mvp.ui.activity.me.clew.ClewDetailActivity;
+import com.jaldatix.kjzj.adapter.WantBuyAdapter2;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.a.f_2;
+import com.scwang.smart.refresh.layout.b.g_2;
+
+import javax.inject.Inject;
+
+/**
+ * 商机列表
+ */
+public class MyWantBuyListActivity extends BaseActivity<MyWantBuyListPresenter> implements WantBuyContract2.View2 {
+
+    @BindView(R.id.tv_title_right)
+    TextView tvTitleRight;
+    @BindView(R.id.sv_tobuy)
+    SmartRefreshLayout mSmartRefreshLayout;
+
+    @BindView(R.id.rv_tobuy)
+    RecyclerView mRecyclerView;
+
+    @Inject
+    WantBuyAdapter2 wantBuyAdapter;
+
+    private View emptyView;
+    private View errorView;
+
+    @Override
+    public void D2(@NonNull Intent intent) {
+        j.i(intent);
+        com.jess.arms.e.a_2.U0(intent);
+    }
+
+    @Override
+    public void I3() {
+        D5(this);
+    }
+
+    @Override
+    public void L0(@Nullable Bundle savedInstanceState) {
+        setTitle("已领线索");
+
+        tvTitleRight.setVisibility(View.VISIBLE);
+        tvTitleRight.setText("领取线索");
+        tvTitleRight.setTextColor(getResources().getColor(R.color.col_primary_blue));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        mRecyclerView.setAdapter(wantBuyAdapter);
+
+        // The empty and error views must exist before the first load, because setLoadState hands
+        // them to the adapter.
+        initEmptyAndErrorViews();
+
+        initListeners();
+
+        loadData(true);
+    }
+
+    /**
+     * 加载商机列表
+     *
+     * @param isHead 是否从头重新加载
+     */
+    private void loadData(boolean isHead) {
+        c_4.requestWantBuyList(isHead);
+    }
+
+    /**
+     * 商机列表的加载状态
+     *
+     * @param isError       是否加载失败
+     * @param isEmptyResult 是否为空
+     */
+    @Override
+    public void setLoadState(boolean isError, boolean isEmptyResult) {
+        // An error takes precedence over an empty result. Clearing the data lets the adapter show
+        // the chosen placeholder. With neither flag set, this method leaves the adapter unchanged.
+        if (isError) {
+            wantBuyAdapter.setNewData(null);
+            wantBuyAdapter.setEmptyView(errorView);
+        } else if (isEmptyResult) {
+            wantBuyAdapter.setNewData(null);
+            wantBuyAdapter.setEmptyView(emptyView);
+        }
+    }
+
+    /**
+     * 拨打对方电话
+     */
+    @Override
+    public void showNotice(String phone, String wxNo) {
+        callPhone(phone, wxNo);
+    }
+
+    private void initListeners() {
+        // Pull-to-refresh reloads from the first page, while load-more passes false to continue
+        // from the current position.
+        mSmartRefreshLayout.C(new g_2() {
+            @Override
+            public void g(@NonNull f_2 refreshLayout) {
+                loadData(true);
+            }
+        });
+
+        mSmartRefreshLayout.T(false);
+
+        wantBuyAdapter.setOnLoadMoreListener(new c_2.m() {
+            @Override
+            public void a() {
+                loadData(false);
+            }
+        });
+
+        wantBuyAdapter.setOnItemChildClickListener(new c_2.i() {
+            @Override
+            public void onItemChildClick(c_2 adapter, View view, int position) {
+                // Repeated fast taps are dropped before any dialog opens or request is sent.
+                if (ClickUtils.isFastClick()) {
+                    return;
+                }
+                WantBuyBean itemBean = (WantBuyBean) adapter.getItem(position);
+                switch (view.getId()) {
+                    //对方电话
+                    case R.id.tv_check_phone:
+                        showCopyWxDialog("请添加对方手机号码进行联系", "手机号码:", "复制手机号码", itemBean.getPhone());
+                        break;
+
+                    //联系对方
+                    case R.id.tv_contact_type:
+                        // Only contacting needs a login. Copying the phone number above works
+                        // without one.
+                        if (!KjzjUtils.isLogin(MyWantBuyListActivity.this)) {
+                            KjzjUtils.gotoLoginPage();
+                            return;
+                        }
+
+                        // Only contact way 1 asks the presenter for the phone. Every other value
+                        // shows the WeChat number instead.
+                        if (itemBean.getContactWay() == 1) {
+                            //电话
+                            c_4.getPhone2(itemBean.getId());
+                        } else {
+                            showCopyWxDialog("请添加对方微信号进行联系", "微信号:", "复制微信号", itemBean.getWxNo());
+                        }
+                        break;
+
+                }
+            }
+        });
+
+        wantBuyAdapter.setOnItemClickListener(new c_2.k() {
+            @Override
+            public void onItemClick(c_2 adapter, View view, int position) {
+                // The tapped item and position are not passed on, so every row opens the same
+                // detail page.
+                com.jess.arms.e.a_2.V0(ClewDetailActivity.class);
+            }
+        });
+    }
+
+    /**
+     * The copy button copies exactly the number passed in, whatever the three labels say.
+     */
+    private void showCopyWxDialog(String desc1, String desc2, String desc3, String no) {
+        CopyWxDialog dialog = new CopyWxDialog(this, R.style.MyDialog);
+        dialog.show();
+
+        dialog.setWxNo(no);
+        dialog.setTitle(desc1);
+        dialog.setDesc(desc2);
+        dialog.setConfirmStr(desc3);
+
+        dialog.setOnDialogClickListener(new CopyWxDialog.MyDialogClickListener() {
+            @Override
+            public void onCallClick() {
+                KjzjUtils.copyContentToClipboard(MyWantBuyListActivity.this, no, true);
+                dialog.dismiss();
+            }
+
+        });
+    }
+
+    private void callPhone(String phone, String wxNo) {
+        DialogUtils.callPhone(this, phone, wxNo);
+    }
+
+
+    //初始化空视图和错误视图
+    private void initEmptyAndErrorViews() {
+
+        //自定义空视图
+        emptyView = getLayoutInflater().inflate(R.layout.empty_view_want_buy, (ViewGroup) mRecyclerView.getParent(), false);
+
+        // The view is inflated with the RecyclerView's parent only for layout params and is not
+        // attached. The adapter attaches it through setEmptyView.
+        TextView tvTip = emptyView.findViewById(R.id.tv_operate);
+
+        //点击跳转需求列表
+        tvTip.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                RouteUtils.toWantBuyPage(MyWantBuyListActivity.this, false);
+            }
+        });
+
+        //重新加载
+        errorView = getLayoutInflater().inflate(R.layout.error_view, (ViewGroup) mRecyclerView.getParent(), false);
+        // Tapping the error placeholder reloads from the first page, the same as a
+        // pull-to-refresh.
+        errorView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                loadData(true);
+            }
+        });
+
+    }
+
+    @OnClick(R.id.tv_title_right)
+    public void onClick(View view) {
+
+        // This goes to the same page as the empty view's action.
+        RouteUtils.toWantBuyPage(this, false);
+    }
+
+    @Override
+    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+        DaggerMyWantBuyListActivityComponent
+                .builder()
+                .appComponent(appComponent)
+                .view(this)
+                .build()
+                .injectMyWantBuyListActivity(this);
+    }
+
+    @Override
+    public void t3() {
+        finish();
+    }
+
+    @Override
+    public void u1(@NonNull String message) {
+        j.i(message);
+        com.jess.arms.e.a_2.P0(message);
+    }
+
+    @Override
+    public void w3() {
+        s5();
+        mSmartRefreshLayout.v();
+
+    }
+
+
+    @Override
+    public int r3(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_my_want_buy_list;
+    }
+}

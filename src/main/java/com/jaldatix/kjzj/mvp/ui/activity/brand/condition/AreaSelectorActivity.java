@@ -1,0 +1,140 @@
+package com.jaldatix.kjzj.mvp.ui.activity.brand.condition;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.jess.arms.base.f_2;
+import com.jess.arms.compress.j;
+import com.jaldatix.kjzj.R;
+import com.jaldatix.kjzj.app.utils.ClickUtils;
+import com.jaldatix.kjzj.di.component.brand.DaggerAreaSelectorComponent;
+import com.jaldatix.kjzj.feature.contract.brand.AreaSelectorContract;
+import com.jaldatix.kjzj.adapter.CityDistributionAdapter;
+import com.jaldatix.kjzj.mvp.model.entity.CityDistributionBean;
+import com.jaldatix.kjzj.mvp.presenter.brand.AreaSelectorPresenter;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import org.simple.eventbus.EventBus;
+
+/**
+ * 区域选择
+ */
+public class AreaSelectorActivity
+        extends f_2<AreaSelectorPresenter>
+        implements AreaSelectorContract.View {
+
+    /**
+     * Intent extra holding the parent city as a Serializable CityDistributionBean. Its children
+     * become the areas in the list.
+     */
+    public static final String CITY_INFO_KEY = "cityInfo";
+
+    @Inject
+    List<CityDistributionBean> cities;
+    @Inject
+    CityDistributionAdapter cityAdapter;
+
+    @BindView(R.id.rv_area)
+    RecyclerView rvArea;
+
+    /**
+     * When the extra is absent, this stays a non-null empty bean, so the posted event still
+     * carries a city.
+     */
+    CityDistributionBean selectedCity = new CityDistributionBean();
+
+    @Override
+    public int r3(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_area_selector;
+    }
+
+    @Override
+    public void L0(@Nullable Bundle savedInstanceState) {
+        setTitle(R.string.area_text);
+
+        // 设置布局管理器
+        rvArea.setLayoutManager(new LinearLayoutManager(this));
+        // Changes to the list contents do not resize the RecyclerView itself.
+        rvArea.setHasFixedSize(true);
+        rvArea.setAdapter(cityAdapter);
+
+        cityAdapter.setOnCityClickListener(new CityDistributionAdapter.OnCityClickListener() {
+            @Override
+            public void onCitySelected(CityDistributionBean area) {
+                // Rapid repeat taps are ignored before anything is posted.
+                if (ClickUtils.isFastClick()) {
+                    return;
+                }
+
+                if (area != null) {
+                    Bundle bundle = new Bundle();
+                    // The event carries both the parent city and the chosen area.
+                    // MachineryCityActivity listens on the same "area_select" tag and closes
+                    // itself, so the tag strings must match.
+                    bundle.putSerializable("selectedCity", selectedCity);
+                    bundle.putSerializable("selectedArea", area);
+                    EventBus.getDefault().post(bundle, "area_select");
+                    // t3 finishes this screen after the event has been posted.
+                    t3();
+                } else {
+                    com.jess.arms.e.a_2.t0(AreaSelectorActivity.this, "请选择区域");
+                }
+            }
+        });
+
+        if (getIntent().hasExtra(CITY_INFO_KEY)) {
+            selectedCity = (CityDistributionBean) getIntent().getSerializableExtra(CITY_INFO_KEY);
+            // Areas are appended to the injected cities list and the adapter is refreshed. If the
+            // city or its children are null, the list stays empty.
+            if (selectedCity != null && selectedCity.getChildren() != null) {
+                cities.addAll(selectedCity.getChildren());
+                cityAdapter.notifyDataSetChanged();
+            }
+        }
+    }
+
+    @Override
+    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+        DaggerAreaSelectorComponent //如找不到该类,请编译一下项目
+                .builder()
+                .appComponent(appComponent)
+                .view(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public void u1(@NonNull String message) {
+        j.i(message);
+        com.jess.arms.e.a_2.P0(message);
+    }
+
+    @Override
+    public void I3() {
+    }
+
+    @Override
+    public void w3() {
+    }
+
+    @Override
+    public void D2(@NonNull Intent intent) {
+        j.i(intent);
+        com.jess.arms.e.a_2.U0(intent);
+    }
+
+    @Override
+    public void t3() {
+        finish();
+    }
+}

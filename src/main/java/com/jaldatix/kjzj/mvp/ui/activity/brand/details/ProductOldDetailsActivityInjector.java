@@ -1,0 +1,49 @@
+package com.jaldatix.kjzj.mvp.ui.activity.brand.details;
+
+import com.jaldatix.kjzj.adapter.SecondHandAdapter;
+import com.jaldatix.kjzj.mvp.presenter.brand.ProductOldDetailsPresenter;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the presenter and then the like adapter, which here is a SecondHandAdapter rather than
+ * NewProductLikeAdapter.
+ */
+public final class ProductOldDetailsActivityInjector implements g_2<ProductOldDetailsActivity> {
+  private final Provider<ProductOldDetailsPresenter> presenterProvider;
+
+  private final Provider<SecondHandAdapter> likeAdapterProvider;
+
+  public ProductOldDetailsActivityInjector(Provider<ProductOldDetailsPresenter> presenterProvider,
+      Provider<SecondHandAdapter> likeAdapterProvider) {
+    this.presenterProvider = presenterProvider;
+    this.likeAdapterProvider = likeAdapterProvider;
+  }
+
+  public static g_2<ProductOldDetailsActivity> create(
+      Provider<ProductOldDetailsPresenter> presenterProvider,
+      Provider<SecondHandAdapter> likeAdapterProvider) {
+    return new ProductOldDetailsActivityInjector(presenterProvider, likeAdapterProvider);
+  }
+
+  @Override
+  public void a(ProductOldDetailsActivity instance) {
+    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+    // Runs after the presenter call, so a failing presenter provider leaves mQuickAdapterLike
+    // unset.
+    injectLikeAdapter(instance, likeAdapterProvider.get());
+  }
+
+  /**
+   * The field name in the annotation must match the field assigned below.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.details.ProductOldDetailsActivity.mQuickAdapterLike")
+  public static void injectLikeAdapter(ProductOldDetailsActivity instance,
+      SecondHandAdapter likeAdapter) {
+    instance.mQuickAdapterLike = likeAdapter;
+  }
+}

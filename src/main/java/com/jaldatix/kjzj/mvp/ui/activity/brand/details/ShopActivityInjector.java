@@ -1,0 +1,46 @@
+package com.jaldatix.kjzj.mvp.ui.activity.brand.details;
+
+import com.jaldatix.kjzj.adapter.CompanyProductTypeAdapter;
+import com.jaldatix.kjzj.mvp.presenter.brand.ShopPresenter;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+/**
+ * Injects the presenter, then productTypeAdapter; both providers are queried once per call to a.
+ */
+public final class ShopActivityInjector implements g_2<ShopActivity> {
+  private final Provider<ShopPresenter> presenterProvider;
+
+  private final Provider<CompanyProductTypeAdapter> productTypeAdapterProvider;
+
+  public ShopActivityInjector(Provider<ShopPresenter> presenterProvider,
+      Provider<CompanyProductTypeAdapter> productTypeAdapterProvider) {
+    this.presenterProvider = presenterProvider;
+    this.productTypeAdapterProvider = productTypeAdapterProvider;
+  }
+
+  public static g_2<ShopActivity> create(Provider<ShopPresenter> presenterProvider,
+      Provider<CompanyProductTypeAdapter> productTypeAdapterProvider) {
+    return new ShopActivityInjector(presenterProvider, productTypeAdapterProvider);
+  }
+
+  @Override
+  public void a(ShopActivity instance) {
+    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+    injectProductTypeAdapter(instance, productTypeAdapterProvider.get());
+  }
+
+  /**
+   * Must match the field name productTypeAdapter exactly; the method assigns it directly, so the
+   * field cannot be private.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.details.ShopActivity.productTypeAdapter")
+  public static void injectProductTypeAdapter(ShopActivity instance,
+      CompanyProductTypeAdapter productTypeAdapter) {
+    instance.productTypeAdapter = productTypeAdapter;
+  }
+}

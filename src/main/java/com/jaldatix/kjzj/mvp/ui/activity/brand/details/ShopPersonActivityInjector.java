@@ -1,0 +1,81 @@
+package com.jaldatix.kjzj.mvp.ui.activity.brand.details;
+
+import com.jaldatix.kjzj.adapter.CompanyPatentAdapter;
+import com.jaldatix.kjzj.adapter.CompanyPatentTitleAdapter;
+import com.jaldatix.kjzj.adapter.ShopPeopleNewsAdapter;
+import com.jaldatix.kjzj.mvp.presenter.brand.ShopPersonPresenter;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+/**
+ * Injects the presenter and three adapters for patent titles, patent info and news, each fetched
+ * once per call to a.
+ */
+public final class ShopPersonActivityInjector implements g_2<ShopPersonActivity> {
+  private final Provider<ShopPersonPresenter> presenterProvider;
+
+  private final Provider<CompanyPatentTitleAdapter> companyPatentTitleAdapterProvider;
+
+  /**
+   * The provider type is CompanyPatentAdapter while the field it fills is
+   * companyPatentInfoAdapter; the names differ, but the types must match.
+   */
+  private final Provider<CompanyPatentAdapter> companyPatentInfoAdapterProvider;
+
+  private final Provider<ShopPeopleNewsAdapter> newsAdapterProvider;
+
+  public ShopPersonActivityInjector(Provider<ShopPersonPresenter> presenterProvider,
+      Provider<CompanyPatentTitleAdapter> companyPatentTitleAdapterProvider,
+      Provider<CompanyPatentAdapter> companyPatentInfoAdapterProvider,
+      Provider<ShopPeopleNewsAdapter> newsAdapterProvider) {
+    this.presenterProvider = presenterProvider;
+    this.companyPatentTitleAdapterProvider = companyPatentTitleAdapterProvider;
+    this.companyPatentInfoAdapterProvider = companyPatentInfoAdapterProvider;
+    this.newsAdapterProvider = newsAdapterProvider;
+  }
+
+  public static g_2<ShopPersonActivity> create(
+      Provider<ShopPersonPresenter> presenterProvider,
+      Provider<CompanyPatentTitleAdapter> companyPatentTitleAdapterProvider,
+      Provider<CompanyPatentAdapter> companyPatentInfoAdapterProvider,
+      Provider<ShopPeopleNewsAdapter> newsAdapterProvider) {
+    return new ShopPersonActivityInjector(presenterProvider, companyPatentTitleAdapterProvider, companyPatentInfoAdapterProvider, newsAdapterProvider);
+  }
+
+  @Override
+  public void a(ShopPersonActivity instance) {
+    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+    // The title adapter is assigned before the info adapter; a throwing get() leaves the later
+    // adapters unassigned.
+    injectCompanyPatentTitleAdapter(instance, companyPatentTitleAdapterProvider.get());
+    injectCompanyPatentInfoAdapter(instance, companyPatentInfoAdapterProvider.get());
+    injectNewsAdapter(instance, newsAdapterProvider.get());
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.details.ShopPersonActivity.companyPatentTitleAdapter")
+  public static void injectCompanyPatentTitleAdapter(ShopPersonActivity instance,
+      CompanyPatentTitleAdapter companyPatentTitleAdapter) {
+    instance.companyPatentTitleAdapter = companyPatentTitleAdapter;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.details.ShopPersonActivity.companyPatentInfoAdapter")
+  public static void injectCompanyPatentInfoAdapter(ShopPersonActivity instance,
+      CompanyPatentAdapter companyPatentInfoAdapter) {
+    instance.companyPatentInfoAdapter = companyPatentInfoAdapter;
+  }
+
+  /**
+   * The annotation names mAdapterNews, not newsAdapter; keep it matching the field actually
+   * written.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.details.ShopPersonActivity.mAdapterNews")
+  public static void injectNewsAdapter(ShopPersonActivity instance,
+      ShopPeopleNewsAdapter newsAdapter) {
+    // Plain field write, so the field must not be private.
+    instance.mAdapterNews = newsAdapter;
+  }
+}

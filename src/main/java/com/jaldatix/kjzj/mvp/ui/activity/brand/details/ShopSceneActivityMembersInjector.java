@@ -1,0 +1,29 @@
+package com.jaldatix.kjzj.mvp.ui.activity.brand.details;
+
+import com.jaldatix.kjzj.mvp.presenter.brand.ShopScenePresenter;
+
+import d.g_2;
+
+import javax.inject.Provider;
+
+/**
+ * a() calls get() on the provider once per instance and passes the result to
+ * com.jess.arms.base.g_2.c together with that instance.
+ */
+public final class ShopSceneActivityMembersInjector implements g_2<ShopSceneActivity> {
+  private final Provider<ShopScenePresenter> presenterProvider;
+
+  public ShopSceneActivityMembersInjector(Provider<ShopScenePresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g_2<ShopSceneActivity> create(
+      Provider<ShopScenePresenter> presenterProvider) {
+    return new ShopSceneActivityMembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void a(ShopSceneActivity instance) {
+    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+  }
+}

@@ -1,0 +1,30 @@
+package com.jaldatix.kjzj.mvp.ui.activity.brand.details;
+
+import com.jaldatix.kjzj.mvp.presenter.brand.ShopTransitionPresenter;
+
+import d.g_2;
+
+import javax.inject.Provider;
+
+/**
+ * For each instance given to a(), gets one presenter from the provider and passes both to
+ * com.jess.arms.base.g_2.c.
+ */
+public final class ShopTransitionActivityMembersInjector
+    implements g_2<ShopTransitionActivity> {
+  private final Provider<ShopTransitionPresenter> presenterProvider;
+
+  public ShopTransitionActivityMembersInjector(Provider<ShopTransitionPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g_2<ShopTransitionActivity> create(
+      Provider<ShopTransitionPresenter> presenterProvider) {
+    return new ShopTransitionActivityMembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void a(ShopTransitionActivity instance) {
+    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+  }
+}

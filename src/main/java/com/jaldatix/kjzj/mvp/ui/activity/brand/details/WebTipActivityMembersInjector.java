@@ -1,0 +1,29 @@
+package com.jaldatix.kjzj.mvp.ui.activity.brand.details;
+
+import com.jaldatix.kjzj.mvp.presenter.brand.WebTipPresenter;
+
+import d.g_2;
+
+import javax.inject.Provider;
+
+/**
+ * a() fetches one presenter per call from the provider and passes it with the instance to
+ * com.jess.arms.base.g_2.c.
+ */
+public final class WebTipActivityMembersInjector implements g_2<WebTipActivity> {
+  private final Provider<WebTipPresenter> presenterProvider;
+
+  public WebTipActivityMembersInjector(Provider<WebTipPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g_2<WebTipActivity> create(
+      Provider<WebTipPresenter> presenterProvider) {
+    return new WebTipActivityMembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void a(WebTipActivity instance) {
+    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+  }
+}

@@ -1,0 +1,66 @@
+package com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine;
+
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jaldatix.kjzj.adapter.NewProductAdapter;
+import com.jaldatix.kjzj.mvp.presenter.brand.MachineAllPresenter;
+import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter;
+
+import dagger.internal.i;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injected fields of a MachineAllActivity from three providers. Each provider is read on
+ * every call to a, not when the injector is built.
+ */
+public final class MachineAllActivityMembersInjector implements d.g_2<MachineAllActivity> {
+  private final Provider<MachineAllPresenter> presenterProvider;
+
+  private final Provider<NewProductAdapter> quickAdapterProvider;
+
+  private final Provider<ExposurePresenter> exposurePresenterProvider;
+
+  public MachineAllActivityMembersInjector(Provider<MachineAllPresenter> presenterProvider,
+      Provider<NewProductAdapter> quickAdapterProvider,
+      Provider<ExposurePresenter> exposurePresenterProvider) {
+    this.presenterProvider = presenterProvider;
+    this.quickAdapterProvider = quickAdapterProvider;
+    this.exposurePresenterProvider = exposurePresenterProvider;
+  }
+
+  public static d.g_2<MachineAllActivity> create(
+      Provider<MachineAllPresenter> presenterProvider,
+      Provider<NewProductAdapter> quickAdapterProvider,
+      Provider<ExposurePresenter> exposurePresenterProvider) {
+    return new MachineAllActivityMembersInjector(
+        presenterProvider, quickAdapterProvider, exposurePresenterProvider);
+  }
+
+  @Override
+  public void a(MachineAllActivity instance) {
+    // The presenter goes through the shared base-activity helper. The adapter and the exposure
+    // presenter are written directly below.
+    BaseActivity_MembersInjector.c(instance, presenterProvider.get());
+    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectExposurePresenter(instance, exposurePresenterProvider.get());
+  }
+
+  /**
+   * Direct field write, so exposurePresenter on the activity must stay non-private and in this
+   * package.
+   */
+  @i("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineAllActivity.exposurePresenter")
+  public static void injectExposurePresenter(MachineAllActivity instance,
+      ExposurePresenter exposurePresenter) {
+    instance.exposurePresenter = exposurePresenter;
+  }
+
+  /**
+   * Same rule for mQuickAdapter, which must keep accepting a NewProductAdapter.
+   */
+  @i("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineAllActivity.mQuickAdapter")
+  public static void injectQuickAdapter(MachineAllActivity instance,
+      NewProductAdapter quickAdapter) {
+    instance.mQuickAdapter = quickAdapter;
+  }
+}

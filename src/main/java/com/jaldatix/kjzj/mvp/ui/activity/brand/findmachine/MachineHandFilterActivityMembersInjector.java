@@ -1,0 +1,48 @@
+package com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine;
+
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jaldatix.kjzj.adapter.SecondHandAdapter;
+import com.jaldatix.kjzj.mvp.presenter.brand.MachineHandFilterPresenter;
+
+import dagger.internal.i;
+
+import javax.inject.Provider;
+
+/**
+ * Same shape as the MachineHandActivity injector: a presenter plus a SecondHandAdapter, with both
+ * providers read on every call to a.
+ */
+public final class MachineHandFilterActivityMembersInjector implements d.g_2<MachineHandFilterActivity> {
+  private final Provider<MachineHandFilterPresenter> presenterProvider;
+
+  private final Provider<SecondHandAdapter> adapterProvider;
+
+  public MachineHandFilterActivityMembersInjector(
+      Provider<MachineHandFilterPresenter> presenterProvider,
+      Provider<SecondHandAdapter> adapterProvider) {
+    this.presenterProvider = presenterProvider;
+    this.adapterProvider = adapterProvider;
+  }
+
+  public static d.g_2<MachineHandFilterActivity> create(
+      Provider<MachineHandFilterPresenter> presenterProvider,
+      Provider<SecondHandAdapter> adapterProvider) {
+    return new MachineHandFilterActivityMembersInjector(presenterProvider, adapterProvider);
+  }
+
+  @Override
+  public void a(MachineHandFilterActivity instance) {
+    BaseActivity_MembersInjector.c(instance, presenterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
+  }
+
+  /**
+   * The field is written directly, so mSecondProductAdapter must stay non-private and in this
+   * package.
+   */
+  @i("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineHandFilterActivity.mSecondProductAdapter")
+  public static void injectAdapter(MachineHandFilterActivity instance,
+      SecondHandAdapter adapter) {
+    instance.mSecondProductAdapter = adapter;
+  }
+}

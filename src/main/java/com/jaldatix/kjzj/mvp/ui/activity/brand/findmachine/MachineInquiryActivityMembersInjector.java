@@ -1,0 +1,68 @@
+package com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine;
+
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jaldatix.kjzj.adapter.MachineInquiryAdapter;
+import com.jaldatix.kjzj.mvp.presenter.brand.MachineInquiryPresenter;
+import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter;
+
+import dagger.internal.i;
+
+import javax.inject.Provider;
+
+/**
+ * Fills a MachineInquiryActivity with its presenter, its list adapter and an ExposurePresenter.
+ * Each provider is read once per call to a.
+ */
+public final class MachineInquiryActivityMembersInjector implements d.g_2<MachineInquiryActivity> {
+  private final Provider<MachineInquiryPresenter> presenterProvider;
+
+  private final Provider<MachineInquiryAdapter> quickAdapterProvider;
+
+  private final Provider<ExposurePresenter> exposurePresenterProvider;
+
+  public MachineInquiryActivityMembersInjector(
+      Provider<MachineInquiryPresenter> presenterProvider,
+      Provider<MachineInquiryAdapter> quickAdapterProvider,
+      Provider<ExposurePresenter> exposurePresenterProvider) {
+    this.presenterProvider = presenterProvider;
+    this.quickAdapterProvider = quickAdapterProvider;
+    this.exposurePresenterProvider = exposurePresenterProvider;
+  }
+
+  public static d.g_2<MachineInquiryActivity> create(
+      Provider<MachineInquiryPresenter> presenterProvider,
+      Provider<MachineInquiryAdapter> quickAdapterProvider,
+      Provider<ExposurePresenter> exposurePresenterProvider) {
+    return new MachineInquiryActivityMembersInjector(
+        presenterProvider, quickAdapterProvider, exposurePresenterProvider);
+  }
+
+  @Override
+  public void a(MachineInquiryActivity instance) {
+    // The presenter is set through the base-activity helper. The other two fields are plain
+    // assignments with no ordering dependency between them.
+    BaseActivity_MembersInjector.c(instance, presenterProvider.get());
+    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectExposurePresenter(instance, exposurePresenterProvider.get());
+  }
+
+  /**
+   * Direct field write, so exposurePresenter on the activity must stay non-private and in this
+   * package.
+   */
+  @i("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineInquiryActivity.exposurePresenter")
+  public static void injectExposurePresenter(MachineInquiryActivity instance,
+      ExposurePresenter exposurePresenter) {
+    instance.exposurePresenter = exposurePresenter;
+  }
+
+  /**
+   * mQuickAdapter here is typed for a MachineInquiryAdapter, not the product adapters used by
+   * sibling screens.
+   */
+  @i("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineInquiryActivity.mQuickAdapter")
+  public static void injectQuickAdapter(MachineInquiryActivity instance,
+      MachineInquiryAdapter quickAdapter) {
+    instance.mQuickAdapter = quickAdapter;
+  }
+}

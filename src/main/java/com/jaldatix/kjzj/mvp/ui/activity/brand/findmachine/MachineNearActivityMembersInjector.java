@@ -1,0 +1,65 @@
+package com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine;
+
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jaldatix.kjzj.adapter.NewProductVerticalAdapter;
+import com.jaldatix.kjzj.mvp.presenter.brand.MachineNearPresenter;
+import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter;
+
+import dagger.internal.i;
+
+import javax.inject.Provider;
+
+/**
+ * Fills a MachineNearActivity with its presenter, a vertical product adapter and an
+ * ExposurePresenter. Each provider is read on every call to a.
+ */
+public final class MachineNearActivityMembersInjector implements d.g_2<MachineNearActivity> {
+  private final Provider<MachineNearPresenter> presenterProvider;
+
+  private final Provider<NewProductVerticalAdapter> quickAdapterProvider;
+
+  private final Provider<ExposurePresenter> exposurePresenterProvider;
+
+  public MachineNearActivityMembersInjector(Provider<MachineNearPresenter> presenterProvider,
+      Provider<NewProductVerticalAdapter> quickAdapterProvider,
+      Provider<ExposurePresenter> exposurePresenterProvider) {
+    this.presenterProvider = presenterProvider;
+    this.quickAdapterProvider = quickAdapterProvider;
+    this.exposurePresenterProvider = exposurePresenterProvider;
+  }
+
+  public static d.g_2<MachineNearActivity> create(
+      Provider<MachineNearPresenter> presenterProvider,
+      Provider<NewProductVerticalAdapter> quickAdapterProvider,
+      Provider<ExposurePresenter> exposurePresenterProvider) {
+    return new MachineNearActivityMembersInjector(
+        presenterProvider, quickAdapterProvider, exposurePresenterProvider);
+  }
+
+  @Override
+  public void a(MachineNearActivity instance) {
+    // The presenter uses the shared base-activity helper. The adapter and the exposure presenter
+    // are assigned directly after it.
+    BaseActivity_MembersInjector.c(instance, presenterProvider.get());
+    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectExposurePresenter(instance, exposurePresenterProvider.get());
+  }
+
+  /**
+   * Direct field write, so exposurePresenter must remain non-private and in this package.
+   */
+  @i("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineNearActivity.exposurePresenter")
+  public static void injectExposurePresenter(MachineNearActivity instance,
+      ExposurePresenter exposurePresenter) {
+    instance.exposurePresenter = exposurePresenter;
+  }
+
+  /**
+   * mQuickAdapter on this screen must accept a NewProductVerticalAdapter.
+   */
+  @i("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineNearActivity.mQuickAdapter")
+  public static void injectQuickAdapter(MachineNearActivity instance,
+      NewProductVerticalAdapter quickAdapter) {
+    instance.mQuickAdapter = quickAdapter;
+  }
+}

@@ -1,0 +1,82 @@
+package com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine;
+
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jaldatix.kjzj.adapter.NewProductAdapter;
+import com.jaldatix.kjzj.adapter.MachineUpdateTypeAdapter;
+import com.jaldatix.kjzj.mvp.presenter.brand.MachineUpdatePresenter;
+import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter;
+
+import dagger.internal.i;
+
+import javax.inject.Provider;
+
+/**
+ * Fills a MachineUpdateActivity with four dependencies. The presenter, two adapters of different
+ * types, and an ExposurePresenter.
+ */
+public final class MachineUpdateActivityMembersInjector implements d.g_2<MachineUpdateActivity> {
+  private final Provider<MachineUpdatePresenter> presenterProvider;
+
+  private final Provider<NewProductAdapter> quickAdapterProvider;
+
+  /**
+   * This is a second adapter, separate from quickAdapterProvider. The two types differ, so mixing
+   * up the providers fails to compile.
+   */
+  private final Provider<MachineUpdateTypeAdapter> typeAdapterProvider;
+
+  private final Provider<ExposurePresenter> exposurePresenterProvider;
+
+  public MachineUpdateActivityMembersInjector(Provider<MachineUpdatePresenter> presenterProvider,
+      Provider<NewProductAdapter> quickAdapterProvider,
+      Provider<MachineUpdateTypeAdapter> typeAdapterProvider,
+      Provider<ExposurePresenter> exposurePresenterProvider) {
+    this.presenterProvider = presenterProvider;
+    this.quickAdapterProvider = quickAdapterProvider;
+    this.typeAdapterProvider = typeAdapterProvider;
+    this.exposurePresenterProvider = exposurePresenterProvider;
+  }
+
+  public static d.g_2<MachineUpdateActivity> create(
+      Provider<MachineUpdatePresenter> presenterProvider,
+      Provider<NewProductAdapter> quickAdapterProvider,
+      Provider<MachineUpdateTypeAdapter> typeAdapterProvider,
+      Provider<ExposurePresenter> exposurePresenterProvider) {
+    return new MachineUpdateActivityMembersInjector(
+        presenterProvider, quickAdapterProvider, typeAdapterProvider, exposurePresenterProvider);
+  }
+
+  @Override
+  public void a(MachineUpdateActivity instance) {
+    // Each provider is read once here. Every call to a pulls fresh values from all four.
+    BaseActivity_MembersInjector.c(instance, presenterProvider.get());
+    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectTypeAdapter(instance, typeAdapterProvider.get());
+    injectExposurePresenter(instance, exposurePresenterProvider.get());
+  }
+
+  /**
+   * Direct field write, so exposurePresenter must remain non-private and in this package.
+   */
+  @i("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineUpdateActivity.exposurePresenter")
+  public static void injectExposurePresenter(MachineUpdateActivity instance,
+      ExposurePresenter exposurePresenter) {
+    instance.exposurePresenter = exposurePresenter;
+  }
+
+  @i("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineUpdateActivity.mQuickAdapter")
+  public static void injectQuickAdapter(MachineUpdateActivity instance,
+      NewProductAdapter quickAdapter) {
+    instance.mQuickAdapter = quickAdapter;
+  }
+
+  /**
+   * The type adapter lands in mQuickAdapterType, not mQuickAdapter. Keep the two field names
+   * paired with the right setter.
+   */
+  @i("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineUpdateActivity.mQuickAdapterType")
+  public static void injectTypeAdapter(MachineUpdateActivity instance,
+      MachineUpdateTypeAdapter typeAdapter) {
+    instance.mQuickAdapterType = typeAdapter;
+  }
+}

@@ -1,0 +1,164 @@
+package com.jaldatix.kjzj.mvp.ui.activity.brand.findproduct;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.jaldatix.kjzj.R;
+import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
+import com.jaldatix.kjzj.di.component.MachineMaterialComponentImpl;
+import com.jaldatix.kjzj.mvp.contract.ProductMaterialContract;
+import com.jaldatix.kjzj.mvp.model.entity.ProductMaterialBean;
+import com.jaldatix.kjzj.mvp.presenter.brand.MachineMaterialPresenter;
+import com.jaldatix.kjzj.adapter.MaterialWithPicAdapter;
+
+import javax.inject.Inject;
+
+/**
+ * 视图层实现
+ */
+public class MachineMaterialActivity extends com.jess.arms.base.f_2<MachineMaterialPresenter> implements ProductMaterialContract.View2 {
+
+    @BindView(R.id.rv_material)
+    RecyclerView rvMaterial;
+
+
+    @Inject
+    MaterialWithPicAdapter materialAdapter;
+
+    private View emptyView;
+    private View errorView;
+
+    @Override
+    public int r3(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_machine_material;
+    }
+
+    /**
+     * Order matters. initStateViews needs rvMaterial's parent, and loading starts last so the
+     * empty and error views exist before setLoadingState can run.
+     */
+    @Override
+    public void L0(@Nullable Bundle savedInstanceState) {
+        setupWindowSize();
+        setupList();
+        initStateViews();
+        loadData();
+    }
+
+    private void loadData() {
+        c_4.loadMaterialList();
+    }
+
+    @Override
+    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+        MachineMaterialComponentImpl.builder().appComponent(appComponent).view(this).build().inject(this);
+    }
+
+    @Override
+    public void I3() {
+        D5(this);
+    }
+
+    @Override
+    public void u1(@NonNull String message) {
+        com.jess.arms.e.j.i(message);
+        com.jess.arms.e.a_2.P0(message);
+    }
+
+    @Override
+    public void D2(@NonNull Intent intent) {
+        com.jess.arms.e.j.i(intent);
+        com.jess.arms.e.a_2.U0(intent);
+    }
+
+    @Override
+    public void t3() {
+        finish();
+    }
+
+    @Override
+    public void w3() {
+        s5();
+    }
+
+    /**
+     * Error takes priority when both flags are set. With neither set, the adapter is left
+     * unchanged. Clearing the data lets the empty view show.
+     */
+    @Override
+    public void setLoadingState(boolean isError, boolean isEmpty) {
+        if (isError) {
+            materialAdapter.setNewData(null);
+            materialAdapter.setEmptyView(errorView);
+        } else if (isEmpty) {
+            materialAdapter.setNewData(null);
+            materialAdapter.setEmptyView(emptyView);
+        }
+    }
+
+
+
+    /**
+     * Width is 326/375 of J's result, multiplied before dividing. For 750 that gives 652, while
+     * dividing first would give 0. The window fills the height and is anchored to the right.
+     */
+    private void setupWindowSize() {
+        Window window = this.getWindow();
+        WindowManager.LayoutParams params = window.getAttributes();
+        params.width = com.jess.arms.e.a_2.J(this) * 326 / 375;
+        params.height = ViewGroup.LayoutParams.MATCH_PARENT;
+        window.setAttributes(params);
+        //设置动画
+        window.setWindowAnimations(R.style.DialogRightAnim);
+        //设置位置
+        window.setGravity(Gravity.RIGHT);
+    }
+
+    /**
+     * Choosing an item returns result code 2015 with "name" and "typeId" extras and closes, so the
+     * caller must check for that code.
+     */
+    private void setupList() {
+        rvMaterial.setLayoutManager(new GridLayoutManager(this, 4));
+        rvMaterial.setAdapter(materialAdapter);
+        materialAdapter.setOnItemClickListener(new NoDoubleItemClickListener() {
+            @Override
+            protected void onNoDoubleItemClick(View view, int position) {
+                ProductMaterialBean itemData = materialAdapter.getItem(position);
+                Intent intent = new Intent();
+                intent.putExtra("name", itemData.getName());
+                intent.putExtra("typeId", itemData.getId());
+
+                setResult(2015, intent);
+                finish();
+
+            }
+        });
+    }
+
+    private void initStateViews() {
+        // The parent supplies layout params only. The views are not attached here, because the
+        // adapter shows them.
+        emptyView = getLayoutInflater().inflate(R.layout.empty_view, (ViewGroup) rvMaterial.getParent(), false);
+        errorView = getLayoutInflater().inflate(R.layout.error_view, (ViewGroup) rvMaterial.getParent(), false);
+        // Tapping the error view repeats the same load.
+        errorView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                MachineMaterialActivity.this.loadData();
+            }
+        });
+    }
+}

@@ -1,0 +1,43 @@
+package com.jaldatix.kjzj.mvp.ui.activity.brand.findshop;
+
+import com.jaldatix.kjzj.mvp.presenter.brand.ConditionaResultPresenter;
+import com.jaldatix.kjzj.ui.list.adapter.ShopListAdapter;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+import javax.inject.Provider;
+
+public final class ConditionaResultMembersInjector implements MembersInjector<ConditionaResultActivity> {
+  private final Provider<ConditionaResultPresenter> presenterProvider;
+
+  private final Provider<ShopListAdapter> quickAdapterProvider;
+
+  public ConditionaResultMembersInjector(Provider<ConditionaResultPresenter> presenterProvider,
+      Provider<ShopListAdapter> quickAdapterProvider) {
+    this.presenterProvider = presenterProvider;
+    this.quickAdapterProvider = quickAdapterProvider;
+  }
+
+  public static MembersInjector<ConditionaResultActivity> create(
+      Provider<ConditionaResultPresenter> presenterProvider,
+      Provider<ShopListAdapter> quickAdapterProvider) {
+    return new ConditionaResultMembersInjector(presenterProvider, quickAdapterProvider);
+  }
+
+  @Override
+  public void injectMembers(ConditionaResultActivity instance) {
+    // The presenter goes through the shared base call before the adapter field is set; keep new
+    // members after it.
+    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+    injectQuickAdapter(instance, quickAdapterProvider.get());
+  }
+
+  /**
+   * Names the field written below; if mQuickAdapter is renamed or moved, this string and the
+   * assignment must change together.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.ConditionaResultActivity.mQuickAdapter")
+  public static void injectQuickAdapter(ConditionaResultActivity instance, ShopListAdapter quickAdapter) {
+    instance.mQuickAdapter = quickAdapter;
+  }
+}

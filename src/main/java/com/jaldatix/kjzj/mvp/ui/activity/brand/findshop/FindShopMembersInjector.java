@@ -1,0 +1,90 @@
+package com.jaldatix.kjzj.mvp.ui.activity.brand.findshop;
+
+import com.jaldatix.kjzj.mvp.presenter.brand.FindShopPresenter;
+import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter;
+import com.jaldatix.kjzj.ui.list.adapter.FindShopMenuAdapter;
+import com.jaldatix.kjzj.adapter.FindShopRankAdapter;
+import com.jaldatix.kjzj.ui.list.adapter.ShopListAdapter;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+import javax.inject.Provider;
+
+/**
+ * Injects the presenter, the menu, shop-list and rank adapters, and the exposure presenter into a
+ * FindShopActivity.
+ */
+public final class FindShopMembersInjector implements MembersInjector<FindShopActivity> {
+  private final Provider<FindShopPresenter> presenterProvider;
+
+  private final Provider<FindShopMenuAdapter> menuAdapterProvider;
+
+  private final Provider<ShopListAdapter> quickAdapterProvider;
+
+  private final Provider<FindShopRankAdapter> rankQuickAdapterProvider;
+
+  private final Provider<ExposurePresenter> exposurePresenterProvider;
+
+  /**
+   * Argument order is presenter, menu adapter, list adapter, rank adapter, exposure presenter;
+   * create passes them in the same order, and each provider is only stored here.
+   */
+  public FindShopMembersInjector(Provider<FindShopPresenter> presenterProvider,
+      Provider<FindShopMenuAdapter> menuAdapterProvider, Provider<ShopListAdapter> quickAdapterProvider,
+      Provider<FindShopRankAdapter> rankQuickAdapterProvider,
+      Provider<ExposurePresenter> exposurePresenterProvider) {
+    this.presenterProvider = presenterProvider;
+    this.menuAdapterProvider = menuAdapterProvider;
+    this.quickAdapterProvider = quickAdapterProvider;
+    this.rankQuickAdapterProvider = rankQuickAdapterProvider;
+    this.exposurePresenterProvider = exposurePresenterProvider;
+  }
+
+  public static MembersInjector<FindShopActivity> create(
+      Provider<FindShopPresenter> presenterProvider, Provider<FindShopMenuAdapter> menuAdapterProvider,
+      Provider<ShopListAdapter> quickAdapterProvider, Provider<FindShopRankAdapter> rankQuickAdapterProvider,
+      Provider<ExposurePresenter> exposurePresenterProvider) {
+    return new FindShopMembersInjector(presenterProvider, menuAdapterProvider, quickAdapterProvider, rankQuickAdapterProvider, exposurePresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(FindShopActivity instance) {
+    // Each provider is asked exactly once per call, presenter first; if one throws, the fields
+    // after it stay unset.
+    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+    injectMenuAdapter(instance, menuAdapterProvider.get());
+    // ShopListAdapter is also injected into other activities; whether they share one object
+    // depends on its provider binding.
+    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectRankQuickAdapter(instance, rankQuickAdapterProvider.get());
+    injectExposurePresenter(instance, exposurePresenterProvider.get());
+  }
+
+  /**
+   * Each signature string names the field its method writes; renaming a field means updating both.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.FindShopActivity.mMenuAdapter")
+  public static void injectMenuAdapter(FindShopActivity instance, FindShopMenuAdapter menuAdapter) {
+    instance.mMenuAdapter = menuAdapter;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.FindShopActivity.mQuickAdapter")
+  public static void injectQuickAdapter(FindShopActivity instance, ShopListAdapter quickAdapter) {
+    instance.mQuickAdapter = quickAdapter;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.FindShopActivity.mRankQuickAdapter")
+  public static void injectRankQuickAdapter(FindShopActivity instance, FindShopRankAdapter rankQuickAdapter) {
+    instance.mRankQuickAdapter = rankQuickAdapter;
+  }
+
+  /**
+   * exposurePresenter has no m prefix, unlike the adapter fields; the string must match that exact
+   * name.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.FindShopActivity.exposurePresenter")
+  public static void injectExposurePresenter(FindShopActivity instance,
+      ExposurePresenter exposurePresenter) {
+    instance.exposurePresenter = exposurePresenter;
+  }
+}

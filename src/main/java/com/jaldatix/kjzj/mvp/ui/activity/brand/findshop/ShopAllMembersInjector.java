@@ -1,0 +1,55 @@
+package com.jaldatix.kjzj.mvp.ui.activity.brand.findshop;
+
+import com.jaldatix.kjzj.mvp.presenter.brand.ShopAllPresenter;
+import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter;
+import com.jaldatix.kjzj.ui.list.adapter.ShopListAdapter;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+import javax.inject.Provider;
+
+/**
+ * Sets the presenter, the shop-list adapter and the exposure presenter on a ShopAllActivity, in
+ * that order.
+ */
+public final class ShopAllMembersInjector implements MembersInjector<ShopAllActivity> {
+  private final Provider<ShopAllPresenter> presenterProvider;
+
+  private final Provider<ShopListAdapter> quickAdapterProvider;
+
+  private final Provider<ExposurePresenter> exposurePresenterProvider;
+
+  public ShopAllMembersInjector(Provider<ShopAllPresenter> presenterProvider,
+      Provider<ShopListAdapter> quickAdapterProvider,
+      Provider<ExposurePresenter> exposurePresenterProvider) {
+    this.presenterProvider = presenterProvider;
+    this.quickAdapterProvider = quickAdapterProvider;
+    this.exposurePresenterProvider = exposurePresenterProvider;
+  }
+
+  public static MembersInjector<ShopAllActivity> create(Provider<ShopAllPresenter> presenterProvider,
+      Provider<ShopListAdapter> quickAdapterProvider,
+      Provider<ExposurePresenter> exposurePresenterProvider) {
+    return new ShopAllMembersInjector(presenterProvider, quickAdapterProvider, exposurePresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(ShopAllActivity instance) {
+    // If any provider throws, the members after it stay unset, leaving the activity partly
+    // injected.
+    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectExposurePresenter(instance, exposurePresenterProvider.get());
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.ShopAllActivity.mQuickAdapter")
+  public static void injectQuickAdapter(ShopAllActivity instance, ShopListAdapter quickAdapter) {
+    instance.mQuickAdapter = quickAdapter;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.ShopAllActivity.exposurePresenter")
+  public static void injectExposurePresenter(ShopAllActivity instance,
+      ExposurePresenter exposurePresenter) {
+    instance.exposurePresenter = exposurePresenter;
+  }
+}

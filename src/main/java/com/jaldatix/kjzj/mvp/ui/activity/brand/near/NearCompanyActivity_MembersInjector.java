@@ -1,0 +1,72 @@
+package com.jaldatix.kjzj.mvp.ui.activity.brand.near;
+
+import com.jaldatix.kjzj.adapter.NearCompanyAdapter;
+import com.jaldatix.kjzj.mvp.presenter.brand.NearCompanyPresenter;
+import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the four injected members of NearCompanyActivity from their providers.
+ */
+public final class NearCompanyActivity_MembersInjector implements g_2<NearCompanyActivity> {
+  private final Provider<NearCompanyPresenter> presenterProvider;
+
+  private final Provider<NearCompanyAdapter> quickAdapterProvider;
+
+  private final Provider<RxPermissions> rxPermissionsProvider;
+
+  private final Provider<ExposurePresenter> exposurePresenterProvider;
+
+  public NearCompanyActivity_MembersInjector(
+      Provider<NearCompanyPresenter> presenterProvider, Provider<NearCompanyAdapter> quickAdapterProvider,
+      Provider<RxPermissions> rxPermissionsProvider,
+      Provider<ExposurePresenter> exposurePresenterProvider) {
+    this.presenterProvider = presenterProvider;
+    this.quickAdapterProvider = quickAdapterProvider;
+    this.rxPermissionsProvider = rxPermissionsProvider;
+    this.exposurePresenterProvider = exposurePresenterProvider;
+  }
+
+  public static g_2<NearCompanyActivity> create(
+      Provider<NearCompanyPresenter> presenterProvider, Provider<NearCompanyAdapter> quickAdapterProvider,
+      Provider<RxPermissions> rxPermissionsProvider,
+      Provider<ExposurePresenter> exposurePresenterProvider) {
+    return new NearCompanyActivity_MembersInjector(presenterProvider, quickAdapterProvider, rxPermissionsProvider, exposurePresenterProvider);
+  }
+
+  @Override
+  public void a(NearCompanyActivity instance) {
+    // Each provider is asked once per call, in this order: presenter, adapter, permissions,
+    // exposure presenter. Whether instances are shared depends on the providers.
+    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+    injectMQuickAdapter(instance, quickAdapterProvider.get());
+    injectMRxPermissions(instance, rxPermissionsProvider.get());
+    injectExposurePresenter(instance, exposurePresenterProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so mQuickAdapter must stay non-private and keep the name recorded
+   * in the annotation.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.near.NearCompanyActivity" + ".mQuickAdapter")
+  public static void injectMQuickAdapter(NearCompanyActivity instance, NearCompanyAdapter mQuickAdapter) {
+    instance.mQuickAdapter = mQuickAdapter;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.near.NearCompanyActivity" + ".mRxPermissions")
+  public static void injectMRxPermissions(NearCompanyActivity instance, RxPermissions mRxPermissions) {
+    instance.mRxPermissions = mRxPermissions;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.near.NearCompanyActivity" + ".exposurePresenter")
+  public static void injectExposurePresenter(NearCompanyActivity instance,
+      ExposurePresenter exposurePresenter) {
+    instance.exposurePresenter = exposurePresenter;
+  }
+}

@@ -1,0 +1,52 @@
+package com.jaldatix.kjzj.mvp.ui.activity.common;
+
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jaldatix.kjzj.adapter.CommentAdapter3;
+import com.jaldatix.kjzj.mvp.presenter.common.CommentAllPresenter;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+public final class CommentAllActivity_MembersInjector implements MembersInjector<CommentAllActivity> {
+  private final Provider<CommentAllPresenter> presenterProvider;
+
+  private final Provider<CommentAllPresenter> commentPresenterProvider;
+
+  private final Provider<CommentAdapter3> quickAdapterProvider;
+
+  public CommentAllActivity_MembersInjector(Provider<CommentAllPresenter> presenterProvider,
+      Provider<CommentAllPresenter> commentPresenterProvider,
+      Provider<CommentAdapter3> quickAdapterProvider) {
+    this.presenterProvider = presenterProvider;
+    this.commentPresenterProvider = commentPresenterProvider;
+    this.quickAdapterProvider = quickAdapterProvider;
+  }
+
+  public static MembersInjector<CommentAllActivity> create(
+      Provider<CommentAllPresenter> presenterProvider,
+      Provider<CommentAllPresenter> commentPresenterProvider,
+      Provider<CommentAdapter3> quickAdapterProvider) {
+    return new CommentAllActivity_MembersInjector(presenterProvider, commentPresenterProvider, quickAdapterProvider);
+  }
+
+  @Override
+  public void injectMembers(CommentAllActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    injectCommentPresenter(instance, commentPresenterProvider.get());
+    injectQuickAdapter(instance, quickAdapterProvider.get());
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.common.CommentAllActivity.commentPresenter")
+  public static void injectCommentPresenter(CommentAllActivity instance,
+      CommentAllPresenter commentPresenter) {
+    instance.commentPresenter = commentPresenter;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.common.CommentAllActivity.mQuickAdapter")
+  public static void injectQuickAdapter(CommentAllActivity instance,
+      CommentAdapter3 quickAdapter) {
+    instance.mQuickAdapter = quickAdapter;
+  }
+}

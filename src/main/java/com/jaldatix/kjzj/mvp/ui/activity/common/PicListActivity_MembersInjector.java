@@ -1,0 +1,50 @@
+package com.jaldatix.kjzj.mvp.ui.activity.common;
+
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jaldatix.kjzj.adapter.PicListAdapter;
+import com.jaldatix.kjzj.mvp.presenter.common.PicListPresenter;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+public final class PicListActivity_MembersInjector implements MembersInjector<PicListActivity> {
+  private final Provider<PicListPresenter> presenterProvider;
+
+  private final Provider<PicListAdapter> picListAdapterProvider;
+
+  private final Provider<List<String>> picListProvider;
+
+  public PicListActivity_MembersInjector(Provider<PicListPresenter> presenterProvider,
+      Provider<PicListAdapter> picListAdapterProvider, Provider<List<String>> picListProvider) {
+    this.presenterProvider = presenterProvider;
+    this.picListAdapterProvider = picListAdapterProvider;
+    this.picListProvider = picListProvider;
+  }
+
+  public static MembersInjector<PicListActivity> create(
+      Provider<PicListPresenter> presenterProvider, Provider<PicListAdapter> picListAdapterProvider,
+      Provider<List<String>> picListProvider) {
+    return new PicListActivity_MembersInjector(presenterProvider, picListAdapterProvider, picListProvider);
+  }
+
+  @Override
+  public void injectMembers(PicListActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    injectPicListAdapter(instance, picListAdapterProvider.get());
+    injectPicList(instance, picListProvider.get());
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.common.PicListActivity.picList")
+  public static void injectPicList(PicListActivity instance, List<String> picList) {
+    instance.picList = picList;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.common.PicListActivity.picListAdapter")
+  public static void injectPicListAdapter(PicListActivity instance, PicListAdapter picListAdapter) {
+    instance.picListAdapter = picListAdapter;
+  }
+}

@@ -1,0 +1,34 @@
+package com.jaldatix.kjzj.mvp.ui.activity.common;
+
+import com.jaldatix.kjzj.mvp.presenter.common.PicPreviewPresenter;
+
+import javax.inject.Provider;
+
+/**
+ * Injects a PicPreviewPresenter into a PreviewPictureActivity; the provider is held and only
+ * resolved at injection.
+ */
+public final class PreviewPictureActivity_MembersInjector
+    implements d.g_2<PreviewPictureActivity> {
+  private final Provider<PicPreviewPresenter> presenterProvider;
+
+  public PreviewPictureActivity_MembersInjector(
+      Provider<PicPreviewPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static d.g_2<PreviewPictureActivity> create(
+      Provider<PicPreviewPresenter> presenterProvider) {
+    return new PreviewPictureActivity_MembersInjector(presenterProvider);
+  }
+
+  /**
+   * The provider is asked on every call, so its scoping decides whether repeated injections share
+   * one presenter.
+   */
+  @Override
+  public void a(PreviewPictureActivity instance) {
+    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+  }
+
+}

@@ -1,0 +1,78 @@
+package com.jaldatix.kjzj.mvp.ui.activity.forum;
+
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jaldatix.kjzj.adapter.MachineryPublishPicAdapter;
+import com.jaldatix.kjzj.mvp.presenter.forum.PublishSandPricePresenter;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+/**
+ * Fills a PublishSandPriceActivity with its presenter, a list of LocalMedia, a picture adapter and
+ * an RxPermissions instance.
+ */
+public final class PublishSandPriceActivityMembersInjector implements MembersInjector<PublishSandPriceActivity> {
+  private final Provider<PublishSandPricePresenter> publishSandPricePresenterProvider;
+
+  private final Provider<List<LocalMedia>> picListProvider;
+
+  private final Provider<MachineryPublishPicAdapter> publishPicAdapterProvider;
+
+  private final Provider<RxPermissions> rxPermissionsProvider;
+
+  public PublishSandPriceActivityMembersInjector(
+      Provider<PublishSandPricePresenter> publishSandPricePresenterProvider,
+      Provider<List<LocalMedia>> picListProvider,
+      Provider<MachineryPublishPicAdapter> publishPicAdapterProvider,
+      Provider<RxPermissions> rxPermissionsProvider) {
+    this.publishSandPricePresenterProvider = publishSandPricePresenterProvider;
+    this.picListProvider = picListProvider;
+    this.publishPicAdapterProvider = publishPicAdapterProvider;
+    this.rxPermissionsProvider = rxPermissionsProvider;
+  }
+
+  public static MembersInjector<PublishSandPriceActivity> create(
+      Provider<PublishSandPricePresenter> publishSandPricePresenterProvider,
+      Provider<List<LocalMedia>> picListProvider,
+      Provider<MachineryPublishPicAdapter> publishPicAdapterProvider,
+      Provider<RxPermissions> rxPermissionsProvider) {
+    return new PublishSandPriceActivityMembersInjector(publishSandPricePresenterProvider, picListProvider, publishPicAdapterProvider, rxPermissionsProvider);
+  }
+
+  @Override
+  public void injectMembers(PublishSandPriceActivity instance) {
+    // The list is set before the adapter. Whether the two share one List depends on how the
+    // providers are bound, not on this class.
+    BaseActivity_MembersInjector.injectMPresenter(instance, publishSandPricePresenterProvider.get());
+    injectPicList(instance, picListProvider.get());
+    injectPublishPicAdapter(instance, publishPicAdapterProvider.get());
+    injectRxPermissions(instance, rxPermissionsProvider.get());
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.forum.PublishSandPriceActivity.picList")
+  public static void injectPicList(PublishSandPriceActivity instance, List<LocalMedia> picList) {
+    // No copy is made here: mediaList is the very List the provider returned, so changes through
+    // either reference are visible to both.
+    instance.mediaList = picList;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.forum.PublishSandPriceActivity.publishPicAdapter")
+  public static void injectPublishPicAdapter(PublishSandPriceActivity instance,
+      MachineryPublishPicAdapter publishPicAdapter) {
+    instance.picAdapter = publishPicAdapter;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.forum.PublishSandPriceActivity.mRxPermissions")
+  public static void injectRxPermissions(PublishSandPriceActivity instance,
+      RxPermissions rxPermissions) {
+    // The RxPermissions instance comes from its provider at injection time. It is stored in
+    // rxPermissions, which must stay reachable from this package.
+    instance.rxPermissions = rxPermissions;
+  }
+}

@@ -1,0 +1,277 @@
+package com.jaldatix.kjzj.mvp.ui.activity.forum;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.google.android.material.appbar.AppBarLayout;
+import com.jaldatix.kjzj.R;
+import com.jaldatix.kjzj.app.event.FlagValue;
+import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
+import com.jaldatix.kjzj.app.utils.KjzjUtils;
+import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItem;
+import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItemAdapter;
+import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItems;
+import com.jaldatix.kjzj.di.component.forum.SettleApplyComponent;
+import com.jaldatix.kjzj.contract2.FmTopicDetailContract;
+import com.jaldatix.kjzj.mvp.model.entity.FmTopicVoBean;
+import com.jaldatix.kjzj.mvp.presenter.forum.SandSupplyPresenter;
+import com.jaldatix.kjzj.mvp.ui.fragment.forum.topic.SandSupplyAllFragment;
+
+/**
+ * 砂石供应
+ */
+public class SandSupplyActivity extends com.jess.arms.base.f_2<SandSupplyPresenter> implements FmTopicDetailContract.View2 {
+
+    /**
+     * These fields are filled by SandSupplyActivity_ViewBinding and are null again after its
+     * unbind.
+     */
+    @BindView(R.id.abl_topic)
+    AppBarLayout appbar;
+    @BindView(R.id.tb_topic_list)
+    Toolbar mToolbar;
+    @BindView(R.id.ib_titleleft)
+    ImageButton ibTitleleft;
+    @BindView(R.id.tv_title)
+    TextView tvTitle;
+    @BindView(R.id.tv_topic_title)
+    TextView tvTopicTitle;
+    @BindView(R.id.tv_topic_num)
+    TextView tvTopicNum;
+    @BindView(R.id.tv_topic_des)
+    TextView tvTopicDes;
+    @BindView(R.id.iv_bg)
+    ImageView ivBg;
+    @BindView(R.id.iv_header)
+    ImageView ivHeader;
+    @BindView(R.id.vp_fragment)
+    ViewPager vpFragment;
+
+    /**
+     * Stays 0 unless the "topicId" extra is present. TopicSquareActivity opens this screen without
+     * that extra. L0 must read it before initViewPager, which copies it into the page arguments.
+     */
+    private int topicId = 0;
+
+    // 是否闭合（初始为 true，首次回调时切换为展开样式）
+    private boolean isCollapsed = true;
+
+    private void initAppBarListener() {
+        // Called on every app bar offset change, not only when the bar settles.
+        appbar.b(new AppBarLayout.e_2() {
+            @Override
+            public void a(AppBarLayout appBarLayout, int verticalOffset) {
+                // An offset of 0 means fully expanded. Any other offset posts FlagValue(false), so
+                // the event is sent on every scroll callback, not only on transitions.
+                if (verticalOffset == 0) {
+                    /**
+                     * 展开
+                     */
+                    com.jess.arms.d.i.b().e(new FlagValue(true));
+                } else {
+                    /**
+                     * 折叠
+                     */
+                    com.jess.arms.d.i.b().e(new FlagValue(false));
+                }
+                // Offset callbacks can still arrive after unbind has nulled the views. In that
+                // case stop before touching them.
+                if (ivBg == null) {
+                    return;
+                }
+                // Offsets grow more negative as the bar collapses. If ivBg is 600 px tall, the
+                // toolbar switches at -300, or at -200 on API 30 and above.
+                int triggerPosition = -ivBg.getHeight()/2;
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
+                    triggerPosition = -ivBg.getHeight()/3;
+                }
+                // The isCollapsed checks make the style change once per transition instead of on
+                // every callback.
+                if (verticalOffset <= triggerPosition) {
+                    //关闭状态
+                    if (isCollapsed) {
+                        //之前是关闭状态
+                    } else {
+                        //之前是打开状态
+                        isCollapsed = true;
+                        // Collapsed style: dark back icon, title shown, white toolbar and white
+                        // status bar with dark icons.
+                        ibTitleleft.setImageResource(R.mipmap.return_icon_black);
+                        tvTitle.setVisibility(View.VISIBLE);
+                        mToolbar.setBackgroundColor(getResources().getColor(R.color.white));
+                        com.gyf.immersionbar.h.Y2(SandSupplyActivity.this).p2(R.color.white).C2(true).P(false).P0();
+                    }
+                } else {
+                    //打开状态
+                    if (isCollapsed) {
+                        //之前是关闭状态
+                        isCollapsed = false;
+                        // Expanded style: white back icon, title hidden, transparent toolbar and
+                        // transparent status bar.
+                        ibTitleleft.setImageResource(R.mipmap.return_icon_white);
+                        tvTitle.setVisibility(View.GONE);
+                        mToolbar.setBackgroundColor(getResources().getColor(R.color.transparent));
+                        com.gyf.immersionbar.h.Y2(SandSupplyActivity.this).p2(R.color.transparent).C2(false).P(false).P0();
+                    } else {
+                        //之前是打开状态
+                    }
+                }
+            }
+        });
+    }
+
+    /**
+     * Only one page. Its fragment gets topicId through the "topicId" argument.
+     */
+    private void initViewPager() {
+        Bundle data = new Bundle();
+        data.putInt("topicId", topicId);
+        FragmentPagerItems pages = new FragmentPagerItems(this);
+        pages.add(FragmentPagerItem.of("砂石供应", SandSupplyAllFragment.class, data));
+
+        FragmentPagerItemAdapter adapter = new FragmentPagerItemAdapter(getSupportFragmentManager(), pages);
+
+        vpFragment.setAdapter(adapter);
+        vpFragment.setCurrentItem(0);
+    }
+
+    @Override
+    public void D2(@NonNull Intent intent) {
+        com.jess.arms.e.j.i(intent);
+        com.jess.arms.e.a_2.U0(intent);
+    }
+
+    @Override
+    public void t3() {
+        finish();
+    }
+
+
+    @Override
+    public void u1(@NonNull String message) {
+        com.jess.arms.e.j.i(message);
+        com.jess.arms.e.a_2.P0(message);
+    }
+
+
+    @Override
+    public int r3(@Nullable Bundle bundle) {
+        return R.layout.activity_sand_supply;
+    }
+
+
+    @Override
+    public void L0(@Nullable Bundle bundle) {
+        //设置发布按钮
+        B5(R.mipmap.sandinfo_btn_release, 130, 52, 0, 22, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Publishing requires login. Without it the user is sent to the login page and the
+                // publish screen is not opened.
+                if (!KjzjUtils.isLogin(SandSupplyActivity.this)) {
+                    //如果没有登录先登录
+                    KjzjUtils.gotoLoginPage();
+                    return;
+                }
+                com.jess.arms.e.a_2.V0(PublishSandPriceActivity.class);
+            }
+        },true);
+        //获取Intent传递参数
+        topicId = getIntent().getIntExtra("topicId", topicId);
+        tvTopicTitle.setText("砂石供应");
+        tvTitle.setText("砂石供应");
+
+        // Only on API 30 and above is the toolbar passed to the status bar setup. This matches the
+        // smaller collapse threshold used there.
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
+            com.gyf.immersionbar.h.Y2(this).p2(R.color.transparent).C2(false).P(false).M2(mToolbar).P0();
+        } else {
+            com.gyf.immersionbar.h.Y2(this).p2(R.color.transparent).C2(false).P(false).P0();
+        }
+
+        // The status bar starts transparent to match the expanded style. The listener is attached
+        // before the detail request so its result lands under the right style.
+        initAppBarListener();
+        com.jess.arms.e.a_2.F0(this, mToolbar);
+        initViewPager();
+        c_4.requestTopicDetail();
+    }
+
+    public void showTopicDetail(String des, int num, String imageUrl) {
+        tvTopicDes.setText(des);
+        // A count of 12 shows as "12条砂石报价".
+        tvTopicNum.setText(num + "条砂石报价");
+        // Relative image paths get the base URL prepended. For example, "/img/a.jpg" becomes base
+        // URL + "/img/a.jpg". An empty path is left as it is.
+        if (!TextUtils.isEmpty(imageUrl) && !imageUrl.startsWith("http")) {
+            imageUrl = KjzjUtils.getBaseUrl() + imageUrl;
+        }
+        // The header shows the image cropped with 8-pixel rounded corners and cached on disk.
+        Glide.with(this)
+                .load(imageUrl)
+                .apply(RequestOptions.centerCropTransform()
+                        .placeholder(R.color.col_image_default)//设置加载过程中的图片
+                        .error(R.color.col_image_default)//设置错误时候显示的图片
+                        .priority(Priority.HIGH)
+                        .transform(new GlideRoundTransform(this, 8))
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .skipMemoryCache(false)
+                )
+                .into(ivHeader);
+        // The same URL is loaded a second time for the background, with its own transformation
+        // applied.
+        RequestOptions options = RequestOptions.bitmapTransform(new jp.wasabeef.glide.transformations.b_2(25, 3));
+        Glide.with(this).load(imageUrl)
+                .apply(options)
+                .into(ivBg);
+    }
+
+    @Override
+    public void showFmTopic(FmTopicVoBean bean) {
+        // A null bean leaves the current header texts and images unchanged.
+        if (bean == null) {
+            return;
+        }
+        // A missing image object becomes "", which skips the base URL prefix.
+        showTopicDetail(bean.getDescription(), bean.getSandGravelSupplyCount(), bean.getImageVo() == null ? "" : bean.getImageVo().getUrl());
+    }
+
+    @Override
+    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+        SettleApplyComponent.builder()
+                .appComponent(appComponent)
+                .view(this).build().inject(this);
+    }
+
+    @Override
+    public void I3() {
+
+    }
+
+    @Override
+    public void w3() {
+
+    }
+
+    @OnClick(R.id.ib_titleleft)
+    public void onClick(View view) {
+        onBackPressed();
+    }
+}

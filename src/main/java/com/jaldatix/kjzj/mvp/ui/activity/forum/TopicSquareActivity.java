@@ -1,0 +1,137 @@
+package com.jaldatix.kjzj.mvp.ui.activity.forum;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.jaldatix.kjzj.R;
+import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
+import com.jaldatix.kjzj.app.utils.RouteUtils;
+import com.jaldatix.kjzj.di.component.forum.FmTopicListComponent;
+import com.jaldatix.kjzj.adapter.TopicSquareAdapter;
+import com.jaldatix.kjzj.contract2.FmTopicListContract;
+import com.jaldatix.kjzj.mvp.model.entity.FmTopicVoBean;
+import com.jaldatix.kjzj.mvp.presenter.forum.TopicSquarePresenter;
+
+import javax.inject.Inject;
+
+/**
+ * 话题广场
+ */
+public class TopicSquareActivity extends com.jess.arms.base.f_2<TopicSquarePresenter> implements FmTopicListContract.View2 {
+    @BindView(R.id.rv_topic)
+    RecyclerView mRecyclerView;
+    /**
+     * Injected in l3. L0 relies on it already being set when it attaches it to the RecyclerView.
+     */
+    @Inject
+    TopicSquareAdapter adapter;
+
+    private View emptyView;
+    private View errorView;
+
+    private void initEmptyAndErrorViews() {
+        // Inflated against the list's parent without attaching, so it gets layout params but is
+        // only shown when the adapter uses it as its empty view.
+        emptyView = getLayoutInflater().inflate(R.layout.empty_view, (ViewGroup) mRecyclerView.getParent(), false);
+        errorView = getLayoutInflater().inflate(R.layout.error_view, (ViewGroup) mRecyclerView.getParent(), false);
+        // Tapping the error view requests the topic list again.
+        errorView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                retryLoad();
+            }
+        });
+    }
+
+    private void retryLoad() {
+        c_4.requestTopicList();
+    }
+
+    @Override
+    public void D2(@NonNull Intent intent) {
+        com.jess.arms.e.j.i(intent);
+        com.jess.arms.e.a_2.U0(intent);
+    }
+
+    @Override
+    public void t3() {
+        finish();
+    }
+
+
+    @Override
+    public void u1(@NonNull String message) {
+        com.jess.arms.e.j.i(message);
+        com.jess.arms.e.a_2.P0(message);
+    }
+
+
+    @Override
+    public int r3(@Nullable Bundle bundle) {
+        return R.layout.activity_topic_square;
+    }
+
+
+    @Override
+    public void L0(@Nullable Bundle bundle) {
+        setTitle("话题广场");
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        mRecyclerView.setAdapter(adapter);
+        adapter.setOnItemClickListener(new NoDoubleItemClickListener() {
+            @Override
+            protected void onNoDoubleItemClick(View view, int position) {
+                FmTopicVoBean bean = adapter.getItem(position);
+                // Type 1 opens the sand supply screen with no extras, so its topicId stays 0.
+                // Every other type is routed by the bean.
+                if (adapter.getItem(position).getType() != 1) {
+                    RouteUtils.toTopicListPage(TopicSquareActivity.this, bean);
+                } else {
+                    com.jess.arms.e.a_2.U0(new Intent(TopicSquareActivity.this, SandSupplyActivity.class));
+                }
+            }
+        });
+        // The placeholder views are created before the first request, so an early failure already
+        // has one to show.
+        initEmptyAndErrorViews();
+        retryLoad();
+    }
+
+    @Override
+    public void showLoadState(boolean isError, boolean isEmpty) {
+        // The data is cleared first so the placeholder actually appears. Error takes precedence
+        // over empty. With neither flag set, the list is left as it is.
+        if (isError) {
+            adapter.setNewData(null);
+            adapter.setEmptyView(errorView);
+        } else if (isEmpty) {
+            adapter.setNewData(null);
+            adapter.setEmptyView(emptyView);
+        }
+    }
+
+    @Override
+    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+        FmTopicListComponent.builder()
+                .appComponent(appComponent)
+                .view(this).build().inject(this);
+    }
+
+    @Override
+    public void I3() {
+
+    }
+
+    @Override
+    public void w3() {
+
+    }
+}

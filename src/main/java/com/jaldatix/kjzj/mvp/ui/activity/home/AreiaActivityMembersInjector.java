@@ -1,0 +1,43 @@
+package com.jaldatix.kjzj.mvp.ui.activity.home;
+
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jaldatix.kjzj.adapter.ArticleAdapter;
+import com.jaldatix.kjzj.mvp.presenter.home.AreiaPresenter;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the presenter and list adapter of AreiaActivity, presenter first. Each injection calls
+ * get() on both providers once.
+ */
+public final class AreiaActivityMembersInjector implements MembersInjector<AreiaActivity> {
+  private final Provider<AreiaPresenter> presenterProvider;
+
+  private final Provider<ArticleAdapter> quickAdapterProvider;
+
+  public AreiaActivityMembersInjector(Provider<AreiaPresenter> presenterProvider,
+      Provider<ArticleAdapter> quickAdapterProvider) {
+    this.presenterProvider = presenterProvider;
+    this.quickAdapterProvider = quickAdapterProvider;
+  }
+
+  public static MembersInjector<AreiaActivity> create(
+      Provider<AreiaPresenter> presenterProvider, Provider<ArticleAdapter> quickAdapterProvider) {
+    return new AreiaActivityMembersInjector(presenterProvider, quickAdapterProvider);
+  }
+
+  @Override
+  public void injectMembers(AreiaActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    injectMQuickAdapter(instance, quickAdapterProvider.get());
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.AreiaActivity.mQuickAdapter")
+  public static void injectMQuickAdapter(AreiaActivity instance, ArticleAdapter mQuickAdapter) {
+    // Writes the field named adapter.
+    instance.adapter = mQuickAdapter;
+  }
+}

@@ -1,0 +1,89 @@
+package com.jaldatix.kjzj.mvp.ui.activity.home;
+
+import com.jaldatix.kjzj.adapter.CommentAdapter3;
+import com.jaldatix.kjzj.adapter.ExhibitionOtherAdapter;
+import com.jaldatix.kjzj.mvp.model.entity.CommentBean;
+import com.jaldatix.kjzj.mvp.presenter.common.CommentPresenter;
+import com.jaldatix.kjzj.mvp.presenter.home.ExhibitionDetailPresenter;
+
+import java.util.List;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+import javax.inject.Provider;
+
+/**
+ * Injects five things into ExhibitionDetailActivity: the presenter, the "other" adapter, the
+ * comment adapter, a CommentPresenter and the comment list.
+ */
+public final class ExhibitionDetailActivityMembersInjector implements MembersInjector<ExhibitionDetailActivity> {
+  private final Provider<ExhibitionDetailPresenter> presenterProvider;
+
+  private final Provider<ExhibitionOtherAdapter> otherAdapterProvider;
+
+  private final Provider<CommentAdapter3> commentAdapterProvider;
+
+  private final Provider<CommentPresenter> commentPresenterProvider;
+
+  private final Provider<List<CommentBean>> commentDataProvider;
+
+  public ExhibitionDetailActivityMembersInjector(
+      Provider<ExhibitionDetailPresenter> presenterProvider,
+      Provider<ExhibitionOtherAdapter> otherAdapterProvider,
+      Provider<CommentAdapter3> commentAdapterProvider,
+      Provider<CommentPresenter> commentPresenterProvider,
+      Provider<List<CommentBean>> commentDataProvider) {
+    this.presenterProvider = presenterProvider;
+    this.otherAdapterProvider = otherAdapterProvider;
+    this.commentAdapterProvider = commentAdapterProvider;
+    this.commentPresenterProvider = commentPresenterProvider;
+    this.commentDataProvider = commentDataProvider;
+  }
+
+  public static MembersInjector<ExhibitionDetailActivity> create(
+      Provider<ExhibitionDetailPresenter> presenterProvider,
+      Provider<ExhibitionOtherAdapter> otherAdapterProvider,
+      Provider<CommentAdapter3> commentAdapterProvider,
+      Provider<CommentPresenter> commentPresenterProvider,
+      Provider<List<CommentBean>> commentDataProvider) {
+    return new ExhibitionDetailActivityMembersInjector(presenterProvider, otherAdapterProvider, commentAdapterProvider, commentPresenterProvider, commentDataProvider);
+  }
+
+  @Override
+  public void injectMembers(ExhibitionDetailActivity instance) {
+    // The comment adapter is set before the comment list. Both are plain field writes, so nothing
+    // here links the adapter to the list.
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    injectMQuickAdapterOther(instance, otherAdapterProvider.get());
+    injectCommentQuickAdapter(instance, commentAdapterProvider.get());
+    injectCommentPresenter(instance, commentPresenterProvider.get());
+    injectCommentData(instance, commentDataProvider.get());
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ExhibitionDetailActivity.commentData")
+  public static void injectCommentData(ExhibitionDetailActivity instance,
+      List<CommentBean> commentData) {
+    // The list object from the provider is stored by reference in commentList, with no null check
+    // and no copy.
+    instance.commentList = commentData;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ExhibitionDetailActivity.commentPresenter")
+  public static void injectCommentPresenter(ExhibitionDetailActivity instance,
+      CommentPresenter commentPresenter) {
+    instance.commentPresenter = commentPresenter;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ExhibitionDetailActivity.commentQuickAdapter")
+  public static void injectCommentQuickAdapter(ExhibitionDetailActivity instance,
+      CommentAdapter3 commentQuickAdapter) {
+    instance.commentAdapter = commentQuickAdapter;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ExhibitionDetailActivity.mQuickAdapterOther")
+  public static void injectMQuickAdapterOther(ExhibitionDetailActivity instance,
+      ExhibitionOtherAdapter mQuickAdapterOther) {
+    // The ExhibitionOtherAdapter is stored as otherAdapter.
+    instance.otherAdapter = mQuickAdapterOther;
+  }
+}

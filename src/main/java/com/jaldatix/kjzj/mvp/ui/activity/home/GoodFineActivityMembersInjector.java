@@ -1,0 +1,57 @@
+package com.jaldatix.kjzj.mvp.ui.activity.home;
+
+import com.jaldatix.kjzj.adapter.SmallVideoAdapter;
+import com.jaldatix.kjzj.adapter.VideoTypeAdapter;
+import com.jaldatix.kjzj.mvp.presenter.home.GoodFinePresenter;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+import javax.inject.Provider;
+
+/**
+ * Injects the presenter and two adapters into GoodFineActivity: a VideoTypeAdapter and a
+ * SmallVideoAdapter.
+ */
+public final class GoodFineActivityMembersInjector implements MembersInjector<GoodFineActivity> {
+  private final Provider<GoodFinePresenter> presenterProvider;
+
+  private final Provider<VideoTypeAdapter> secondAdapterProvider;
+
+  private final Provider<SmallVideoAdapter> adapterProvider;
+
+  public GoodFineActivityMembersInjector(Provider<GoodFinePresenter> presenterProvider,
+      Provider<VideoTypeAdapter> secondAdapterProvider,
+      Provider<SmallVideoAdapter> adapterProvider) {
+    this.presenterProvider = presenterProvider;
+    this.secondAdapterProvider = secondAdapterProvider;
+    this.adapterProvider = adapterProvider;
+  }
+
+  public static MembersInjector<GoodFineActivity> create(
+      Provider<GoodFinePresenter> presenterProvider,
+      Provider<VideoTypeAdapter> secondAdapterProvider,
+      Provider<SmallVideoAdapter> adapterProvider) {
+    return new GoodFineActivityMembersInjector(presenterProvider, secondAdapterProvider, adapterProvider);
+  }
+
+  @Override
+  public void injectMembers(GoodFineActivity instance) {
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    // secondAdapterProvider supplies the VideoTypeAdapter, which goes through injectMQuickAdapter1
+    // into typeAdapter. The SmallVideoAdapter from adapterProvider goes into videoAdapter.
+    injectMQuickAdapter1(instance, secondAdapterProvider.get());
+    injectMQuickAdapter(instance, adapterProvider.get());
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.GoodFineActivity.mQuickAdapter")
+  public static void injectMQuickAdapter(GoodFineActivity instance,
+      SmallVideoAdapter mQuickAdapter) {
+    instance.videoAdapter = mQuickAdapter;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.GoodFineActivity.mQuickAdapter1")
+  public static void injectMQuickAdapter1(GoodFineActivity instance,
+      VideoTypeAdapter mQuickAdapter1) {
+    instance.typeAdapter = mQuickAdapter1;
+  }
+}

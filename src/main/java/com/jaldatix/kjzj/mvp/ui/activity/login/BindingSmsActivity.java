@@ -1,0 +1,218 @@
+package com.jaldatix.kjzj.mvp.ui.activity.login;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.TextUtils;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+import butterknife.OnTextChanged;
+
+import com.allen.library.SuperButton;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.b.a.AppComponent;
+import com.jess.arms.compress.a_2;
+import com.jess.arms.compress.j;
+import com.jaldatix.kjzj.R;
+import com.jaldatix.kjzj.app.utils.ClickUtils;
+import com.jaldatix.kjzj.app.utils.MyCount;
+import com.jaldatix.kjzj.app.widget.dialog.MyDialog;
+import com.jaldatix.kjzj.component.login.DaggerBindingSmsComponent;
+import com.jaldatix.kjzj.contract.user.AccountContract;
+import com.jaldatix.kjzj.mvp.presenter.login.BindingSmsPresenter;
+
+/**
+ * @ Describe ：验证码绑定获取
+ */
+public class BindingSmsActivity extends BaseActivity<BindingSmsPresenter> implements AccountContract.View2{
+    @BindView(R.id.tv_bindingsms_tip)
+    TextView tvBindingsmsTip;
+    @BindView(R.id.et_bindingsms_input)
+    EditText etBindingsmsInput;
+    @BindView(R.id.sb_bindingsms_getsms)
+    SuperButton sbBindingsmsGetsms;
+    @BindView(R.id.sb_bindingmobile_ok)
+    SuperButton sbBindingmobileOk;
+
+    /**
+     * Set from the extras sent by BindingMobileActivity. Absent strings stay null, and
+     * thirdLoginType defaults to 0.
+     */
+    private String mobile;
+    private int thirdLoginType;
+    private String accessToken,openid;
+
+    private MyCount countDownTimer;
+    @Override
+    public int r3(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_binding_sms;
+    }
+
+    @Override
+    public void I3() {
+        D5(this);
+    }
+
+    @Override
+    public void L0(@Nullable Bundle savedInstanceState) {
+        setTitle(R.string.login_binding_mobile);
+        Intent intent = getIntent();
+        mobile = intent.getStringExtra("inputMobile");
+        thirdLoginType = intent.getIntExtra("thirdLoginType",0);
+        openid = intent.getStringExtra("openid");
+        accessToken  = intent.getStringExtra("accessToken");
+
+        // The span below starts at index 9, so the formatted tip must be at least 9 characters
+        // long or setSpan throws. Changing the resource's prefix length shifts the coloured part.
+        String title = getString(R.string.login_binding_sms_tip,mobile);
+        SpannableString spannableString = new SpannableString(title);
+        // 创建一个 ForegroundColorSpan 对象，使用主题蓝色
+        ForegroundColorSpan colorSpan = new ForegroundColorSpan(getResources().getColor(R.color.col_primary_blue));
+        // 从第 9 个字符起为号码部分着色
+        spannableString.setSpan(colorSpan, 9, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        tvBindingsmsTip.setText(spannableString);
+        // OK stays disabled until the watcher sees a long enough code.
+        sbBindingmobileOk.setEnabled(false);
+    }
+
+    @OnTextChanged(R.id.et_bindingsms_input)
+    public void addTextChangedListener(){
+        String sms = etBindingsmsInput.getText().toString().trim();
+        // length > 3 means 4 or more trimmed characters enable OK. For example, "123" keeps it
+        // disabled and "1234" enables it.
+        if(!TextUtils.isEmpty(sms)&& sms.length()>3){
+            sbBindingmobileOk.setEnabled(true);
+        }else{
+            sbBindingmobileOk.setEnabled(false);
+        }
+    }
+
+    @Override
+    public void l3(@NonNull AppComponent appComponent) {
+        DaggerBindingSmsComponent
+                .builder()
+                .appComponent(appComponent)
+                .view(this)
+                .build()
+                .inject(this);
+    }
+    @Override
+    public void t3() {
+        finish();
+    }
+
+    /**
+     * Back never finishes directly. Only the dialog's confirm button leaves the screen.
+     */
+    @Override
+    public void onBackPressed() {
+        showLeaveConfirmDialog();
+    }
+
+    @Override
+    public void u1(@NonNull String message) {
+        j.i(message);
+        a_2.P0(message);
+    }
+
+
+    @OnClick({R.id.sb_bindingsms_getsms, R.id.sb_bindingmobile_ok})
+    public void onClick(View view) {
+        // Taps that ClickUtils.isFastClick() flags are dropped for both buttons. This is on top of
+        // the debouncing listener set in the view binding.
+        if (ClickUtils.isFastClick()){
+            return;
+        }
+        switch (view.getId()) {
+            case R.id.sb_bindingmobile_ok:
+                // OK needs a mobile from the intent. openid and accessToken are passed on without
+                // checks.
+                if(TextUtils.isEmpty(mobile)){
+                    a_2.t0(this,"手机号不能为空，请返回重试");
+                    return;
+                }
+
+                String verifyCode = etBindingsmsInput.getText().toString().trim();
+                c_4.bindMobile(mobile,openid,accessToken,thirdLoginType,verifyCode);
+                break;
+            case R.id.sb_bindingsms_getsms:
+                // When a_2.k0(this) is false, the no_net message goes to a_2.t0 and no code is
+                // requested.
+                if (!a_2.k0(this)){
+                    a_2.t0(this,getString(R.string.no_net));
+                    return;
+                }
+
+                c_4.sendSmsCode(mobile);
+                break;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Cancels and drops the countdown, which was given this activity and the get-code button.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+    }
+
+    @Override
+    public void onAccountUpdated() {
+        // Created once and reused, so later successful sends start the same timer instead of
+        // adding another.
+        if(countDownTimer==null){
+            countDownTimer  = new MyCount(60000,1000,this,sbBindingsmsGetsms);
+        }
+        countDownTimer.start();
+        sbBindingsmsGetsms.setEnabled(false);
+    }
+
+    @Override
+    public void w3() {
+        s5();
+    }
+
+    @Override
+    public void D2(@NonNull Intent intent) {
+        j.i(intent);
+        a_2.U0(intent);
+    }
+
+
+    /**
+     * Cancel keeps the user on this screen. Confirm dismisses the dialog and then closes the
+     * screen through t3.
+     */
+    private void showLeaveConfirmDialog(){
+        String content =getResources().getString(R.string.login_binding_sms_change_tip);
+        String leftStr = getResources().getString(R.string.cancel);
+        String rightStr = getResources().getString(R.string.first_give_up);
+        MyDialog dialog = new MyDialog(BindingSmsActivity.this, R.style.MyDialog);
+        dialog.show();
+        dialog.setDialogData("",content, leftStr,rightStr);
+        dialog.setDataColor(0, 0, 0,R.color.col_text1);
+        dialog.setOnDialogClickListener(new MyDialog.MyDialogClickListener() {
+            @Override
+            public void onCancelClick() {
+                dialog.dismiss();
+            }
+
+            @Override
+            public void onConfirmClick() {
+                dialog.dismiss();
+                t3();
+            }
+        });
+    }
+}

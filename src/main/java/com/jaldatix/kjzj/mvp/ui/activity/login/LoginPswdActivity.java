@@ -1,0 +1,176 @@
+package com.jaldatix.kjzj.mvp.ui.activity.login;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+import butterknife.OnTextChanged;
+
+import com.allen.library.SuperButton;
+import com.jess.arms.base.f_2;
+import com.jess.arms.compress.a_2;
+import com.jess.arms.compress.j;
+import com.jaldatix.kjzj.R;
+import com.jaldatix.kjzj.app.utils.ClickUtils;
+import com.jaldatix.kjzj.app.utils.KjzjUtils;
+import com.jaldatix.kjzj.app.widget.MClearEditText;
+import com.jaldatix.kjzj.contract.user.AvatarContract;
+import com.jaldatix.kjzj.component.login.LoginPswdComponent;
+import com.jaldatix.kjzj.mvp.presenter.login.LoginPswdPresenter;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import javax.inject.Inject;
+
+/**
+ * 密码登录
+ */
+public class LoginPswdActivity extends f_2<LoginPswdPresenter> implements AvatarContract.View2 {
+    @BindView(R.id.tv_title_right)
+    TextView tvTitleRight;
+    @BindView(R.id.tv_loginpswd_phone)
+    TextView tvLoginpswdPhone;
+    @BindView(R.id.et_loginpswd_input)
+    MClearEditText etLoginpswdInput;
+    @BindView(R.id.sb_loginpswd_ok)
+    SuperButton sbLoginpswdOk;
+    @BindView(R.id.tv_loginpswd_forget)
+    TextView tvLoginpswdForget;
+    @Inject
+    RxPermissions rxPermissions;
+    private String inputMobile;
+
+    @Override
+    public void D2(@NonNull Intent intent) {
+        j.i(intent);
+        a_2.U0(intent);
+    }
+
+    @Override
+    public void I3() {
+        D5(LoginPswdActivity.this);
+    }
+
+    @Override
+    public int r3(@Nullable Bundle bundle) {
+        return R.layout.activity_login_pswd;
+    }
+
+    @Override
+    public void L0(@Nullable Bundle save) {
+        setTitle("");
+        tvTitleRight.setVisibility(View.VISIBLE);
+        tvTitleRight.setText(getString(R.string.login_sms_use));
+        // This is null when the caller put no "inputMobile" extra. The OK branch checks for empty
+        // before logging in.
+        inputMobile = getIntent().getStringExtra("inputMobile");
+        tvLoginpswdPhone.setText(inputMobile);
+        // OK stays disabled until addTextChangedListener sees more than five characters.
+        sbLoginpswdOk.setEnabled(false);
+    }
+
+    /**
+     * Runs on every edit of the password field. OK is enabled only when the trimmed text is longer
+     * than 5 characters. For example, "abc123" (6) enables it, and " abc12 " trims to 5 and
+     * disables it.
+     */
+    @OnTextChanged(R.id.et_loginpswd_input)
+    public void addTextChangedListener() {
+        String edtPhone = etLoginpswdInput.getText().toString().trim();
+        if (TextUtils.isEmpty(edtPhone) == false && edtPhone.length() > 5) {
+            sbLoginpswdOk.setEnabled(true);
+        } else {
+            sbLoginpswdOk.setEnabled(false);
+        }
+    }
+
+    @Override
+    public RxPermissions getRxPermissions() {
+        return rxPermissions;
+    }
+
+    @Override
+    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+        LoginPswdComponent.builder()
+                .appComponent(appComponent)
+                .view(this)
+                .build().inject(this);
+    }
+
+
+    /**
+     * ClickUtils.isFastClick() drops repeated taps before any branch runs.
+     */
+    @OnClick({R.id.tv_title_right, R.id.sb_loginpswd_ok, R.id.tv_loginpswd_forget})
+    public void onClick(View view) {
+        if (ClickUtils.isFastClick()) {
+            return;
+        }
+        switch (view.getId()) {
+            // The title-right text is login_sms_use. Tapping it just closes this screen through
+            // t3().
+            case R.id.tv_title_right:
+                t3();
+                break;
+
+            case R.id.tv_loginpswd_forget:
+                // Forgot-password opens RegisterSmsActivity with the same number.
+                KjzjUtils.startActivityLoginBindingMoblie(RegisterSmsActivity.class, inputMobile, null);
+                break;
+
+            case R.id.sb_loginpswd_ok:
+                // Checks run in this order, and each failure shows a message and stops: a false
+                // a_2.k0 result, an empty number, then an empty trimmed password.
+                if (a_2.k0(LoginPswdActivity.this) == false) {
+                    a_2.t0(LoginPswdActivity.this, getString(R.string.no_net));
+                    break;
+                }
+                if (TextUtils.isEmpty(inputMobile)) {
+                    a_2.t0(LoginPswdActivity.this, getString(R.string.my_phone_ismust));
+                    break;
+                }
+
+                a_2.d0(LoginPswdActivity.this, etLoginpswdInput);
+                String pswd = etLoginpswdInput.getText().toString().trim();
+                if (TextUtils.isEmpty(pswd)) {
+                    a_2.t0(LoginPswdActivity.this, getString(R.string.login_pswd_input));
+                    // This returns where the other checks break. Nothing follows the switch, so
+                    // both leave the handler the same way.
+                    return;
+                }
+                c_4.loginByPassword(inputMobile, pswd);
+                break;
+
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void t3() {
+        finish();
+    }
+
+    @Override
+    public void u1(@NonNull String message) {
+        j.i(message);
+        a_2.P0(message);
+    }
+
+    @Override
+    public void w3() {
+        s5();
+    }
+
+    @Override
+    public Activity getHostActivity() {
+        return this;
+    }
+}

@@ -1,0 +1,198 @@
+package com.jaldatix.kjzj.mvp.ui.activity.login;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+import butterknife.OnTextChanged;
+
+import com.allen.library.SuperButton;
+import com.jess.arms.base.f_2;
+import com.jess.arms.compress.a_2;
+import com.jess.arms.compress.j;
+import com.jaldatix.kjzj.R;
+import com.jaldatix.kjzj.app.utils.ClickUtils;
+import com.jaldatix.kjzj.app.utils.KjzjUtils;
+import com.jaldatix.kjzj.app.utils.MyCount;
+import com.jaldatix.kjzj.contract.user.CameraContract;
+import com.jaldatix.kjzj.component.login.LoginSmsComponent;
+import com.jaldatix.kjzj.mvp.presenter.login.LoginSmsPresenter;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import javax.inject.Inject;
+
+/**
+ * 验证码登录
+ */
+public class LoginSmsActivity extends f_2<LoginSmsPresenter> implements CameraContract.View2 {
+    @BindView(R.id.tv_title_right)
+    TextView tvTitleRight;
+    @BindView(R.id.tv_loginsms_phone)
+    TextView tvLoginsmsPhone;
+    @BindView(R.id.et_loginsms_input)
+    EditText etLoginsmsInput;
+    @BindView(R.id.sb_loginsms_getsms)
+    SuperButton sbLoginsmsGetsms;
+    @BindView(R.id.sb_loginsms_ok)
+    SuperButton sbLoginsmsOk;
+    @Inject
+    RxPermissions rxPermissions;
+    private String inputMobile;
+    private MyCount smsCountTimer;
+
+    @Override
+    public void D2(@NonNull Intent intent) {
+        j.i(intent);
+        a_2.U0(intent);
+    }
+
+    @Override
+    public void I3() {
+        D5(LoginSmsActivity.this);
+    }
+
+    @Override
+    public int r3(@Nullable Bundle bundle) {
+        return R.layout.activity_login_sms;
+    }
+
+    @Override
+    public void L0(@Nullable Bundle save) {
+        setTitle("");
+        tvTitleRight.setVisibility(View.VISIBLE);
+        tvTitleRight.setText(getString(R.string.login_pswd_use));
+        // This is null when no "inputMobile" extra was passed. The title-right and get-code
+        // branches check for empty.
+        inputMobile = getIntent().getStringExtra("inputMobile");
+        tvLoginsmsPhone.setText(inputMobile);
+        // OK stays disabled until addTextChangedListener sees more than three characters.
+        sbLoginsmsOk.setEnabled(false);
+    }
+
+    /**
+     * OK is enabled only when the trimmed code is longer than 3 characters. For example, "1234"
+     * enables it and "123" disables it.
+     */
+    @OnTextChanged(R.id.et_loginsms_input)
+    public void addTextChangedListener() {
+        String edtPhone = etLoginsmsInput.getText().toString().trim();
+        if (TextUtils.isEmpty(edtPhone) == false && edtPhone.length() > 3) {
+            sbLoginsmsOk.setEnabled(true);
+        } else {
+            sbLoginsmsOk.setEnabled(false);
+        }
+    }
+
+    @Override
+    public RxPermissions getRxPermissions() {
+        return rxPermissions;
+    }
+
+    @Override
+    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+        LoginSmsComponent.builder()
+                .appComponent(appComponent)
+                .view(this)
+                .build().inject(this);
+    }
+
+    @OnClick({R.id.tv_title_right, R.id.sb_loginsms_getsms, R.id.sb_loginsms_ok})
+    public void onClick(View view) {
+        if (ClickUtils.isFastClick()) {
+            return;
+        }
+        switch (view.getId()) {
+            case R.id.tv_title_right:
+                // Switching to password login passes the same number along and leaves this screen
+                // open.
+                if (TextUtils.isEmpty(inputMobile)) {
+                    a_2.t0(LoginSmsActivity.this, getString(R.string.my_phone_ismust));
+                    break;
+                }
+                KjzjUtils.startActivityLoginBindingMoblie(LoginPswdActivity.class, inputMobile, null);
+                break;
+
+            case R.id.sb_loginsms_getsms:
+                // Get-code stops with a message on a false a_2.k0 result or an empty number, in
+                // that order.
+                if (a_2.k0(LoginSmsActivity.this) == false) {
+                    a_2.t0(LoginSmsActivity.this, getString(R.string.no_net));
+                    break;
+                }
+                if (TextUtils.isEmpty(inputMobile)) {
+                    a_2.t0(LoginSmsActivity.this, getString(R.string.my_phone_ismust));
+                    break;
+                }
+
+                c_4.getSmsCode(inputMobile);
+                break;
+
+            case R.id.sb_loginsms_ok:
+                // Only a false a_2.k0 result stops this branch. The code's length is limited only
+                // by OK's enabled state from addTextChangedListener.
+                if (a_2.k0(LoginSmsActivity.this) == false) {
+                    a_2.t0(LoginSmsActivity.this, getString(R.string.no_net));
+                    break;
+                }
+
+                a_2.d0(LoginSmsActivity.this, etLoginsmsInput);
+                String smsCode = etLoginsmsInput.getText().toString().trim();
+                c_4.loginBySms(inputMobile, smsCode);
+                break;
+
+            default:
+                break;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (smsCountTimer != null) {
+            smsCountTimer.cancel();
+            smsCountTimer = null;
+        }
+    }
+
+    @Override
+    public void onCameraReady() {
+        // Created once and reused: 60 * 1000 = 60000 ms in total with a 1000 ms tick, which makes
+        // 60 ticks. A later call runs start() on the same instance.
+        if (smsCountTimer == null) {
+            smsCountTimer = new MyCount(60 * 1000, 1000, this, sbLoginsmsGetsms);
+        }
+        // 开始倒计时
+        smsCountTimer.start();
+        sbLoginsmsGetsms.setEnabled(true);
+    }
+
+    @Override
+    public void t3() {
+        finish();
+    }
+
+    @Override
+    public void u1(@NonNull String message) {
+        j.i(message);
+        a_2.P0(message);
+    }
+
+    @Override
+    public void w3() {
+        s5();
+    }
+
+    @Override
+    public Activity getHostActivity() {
+        return this;
+    }
+}

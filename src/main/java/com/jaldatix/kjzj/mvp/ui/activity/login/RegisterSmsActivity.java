@@ -1,0 +1,157 @@
+package com.jaldatix.kjzj.mvp.ui.activity.login;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+import butterknife.OnTextChanged;
+
+import com.allen.library.SuperButton;
+import com.jaldatix.kjzj.R;
+import com.jaldatix.kjzj.app.utils.ClickUtils;
+import com.jaldatix.kjzj.app.utils.MyCount;
+import com.jaldatix.kjzj.contract.user.FeedbackContract;
+import com.jaldatix.kjzj.component.login.DaggerRegisterSmsComponent;
+import com.jaldatix.kjzj.mvp.presenter.login.RegisterSmsPresenter;
+
+public class RegisterSmsActivity extends com.jess.arms.base.f_2<RegisterSmsPresenter> implements FeedbackContract.View2 {
+
+    @BindView(R.id.tv_registersms_phone)
+    TextView tvRegistersmsPhone;
+    @BindView(R.id.et_registersms_input)
+    EditText etRegistersmsInput;
+    @BindView(R.id.sb_registersms_getsms)
+    SuperButton sbRegistersmsGetsms;
+    @BindView(R.id.sb_registersms_ok)
+    SuperButton sbRegistersmsOk;
+
+    private String mobile;
+    private MyCount countDownTimer;
+    @Override
+    public int r3(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_register_sms;
+    }
+
+    @Override
+    public void D2(@NonNull Intent intent) {
+        com.jess.arms.e.j.i(intent);
+        com.jess.arms.e.a_2.U0(intent);
+    }
+
+    @Override
+    public void I3() {
+        D5(this);
+    }
+
+    @Override
+    public void L0(@Nullable Bundle savedInstanceState) {
+        setTitle("");
+        mobile = getIntent().getStringExtra("inputMobile");
+
+        tvRegistersmsPhone.setText(mobile);
+        sbRegistersmsOk.setEnabled(false);
+    }
+
+    @OnTextChanged({R.id.et_registersms_input})
+    public void addTextChangedListener(){
+        String input = etRegistersmsInput.getText().toString().trim();
+        if (!TextUtils.isEmpty(input)&&input.length()>5){
+            sbRegistersmsOk.setEnabled(true);
+        }else {
+            sbRegistersmsOk.setEnabled(false);
+        }
+    }
+
+    @Override
+    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+        DaggerRegisterSmsComponent //如找不到该类，请编译一下项目
+                .newBuilder()
+                .appComponent(appComponent)
+                .activity(this)
+                .build()
+                .inject(this);
+    }
+
+    //防止快速点击
+    @OnClick({R.id.sb_registersms_getsms,R.id.sb_registersms_ok})
+    public void onClick(View view) {
+        if (ClickUtils.isFastClick()) return;
+
+        switch (view.getId()) {
+            case R.id.sb_registersms_getsms:
+                if (!com.jess.arms.e.a_2.k0(this)) {
+                    com.jess.arms.e.a_2.t0(this, getString(R.string.no_net));
+                    return;
+                }
+
+                if (TextUtils.isEmpty(mobile)) {
+                    com.jess.arms.e.a_2.t0(this, getString(R.string.my_phone_ismust));
+                    return;
+                }
+
+                c_4.sendSmsCode(mobile);
+                break;
+            case R.id.sb_registersms_ok:
+                if (!com.jess.arms.e.a_2.k0(this)) {
+                    com.jess.arms.e.a_2.t0(this, getString(R.string.no_net));
+                    return;
+                }
+                if (TextUtils.isEmpty(mobile)) {
+                    com.jess.arms.e.a_2.t0(this, getString(R.string.my_phone_ismust));
+                    return;
+                }
+                String smsCode = etRegistersmsInput.getText().toString().trim();
+                if (TextUtils.isEmpty(smsCode)) {
+                    com.jess.arms.e.a_2.t0(this, getString(R.string.login_sms_input));
+                    return;
+                }
+
+                c_4.checkSmsCode(mobile,smsCode);
+                break;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer!=null){
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+    }
+
+    @Override
+    public void onFeedbackSent() {
+        if (countDownTimer == null) {
+            countDownTimer = new MyCount(60000, 1000, this, sbRegistersmsGetsms);
+        }
+        countDownTimer.start();
+        sbRegistersmsGetsms.setEnabled(false);
+    }
+
+
+    @Override
+    public void t3() {
+        finish();
+    }
+
+    @Override
+    public void u1(@NonNull String message) {
+        com.jess.arms.e.j.i(message);
+        com.jess.arms.e.a_2.P0(message);
+    }
+
+    @Override
+    public void w3() {
+        s5();
+    }
+
+}

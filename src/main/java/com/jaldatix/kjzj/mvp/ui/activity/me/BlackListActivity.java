@@ -1,0 +1,223 @@
+package com.jaldatix.kjzj.mvp.ui.activity.me;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.jess.arms.base.f_2;
+import com.jess.arms.compress.j;
+import com.jaldatix.kjzj.R;
+import com.jaldatix.kjzj.di.component.me.DaggerBlackListComponent;
+import com.jaldatix.kjzj.contract4.BlacklistContract;
+import com.jaldatix.kjzj.adapter.BlackListAdapter;
+import com.jaldatix.kjzj.mvp.presenter.me.BlackListPresenter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.b.g_2;
+
+import javax.inject.Inject;
+
+/**
+ * 黑名单
+ */
+
+
+public class BlackListActivity extends f_2<BlackListPresenter> implements BlacklistContract.View2 {
+    @BindView(R.id.rv_blacklist)
+    RecyclerView mRecyclerView;
+    @BindView(R.id.srl_blacklist)
+    SmartRefreshLayout mSmartRefreshLayout;
+
+    @Inject
+    BlackListAdapter blackListAdapter;
+    private View emptyView;
+    private View errorView;
+    Handler handler = new Handler();
+    private PopupWindow popupWindow;
+
+    @Override
+    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+        DaggerBlackListComponent
+                .builder()
+                .appComponent(appComponent)
+                .view(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public int r3(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_black_list;
+    }
+
+    @Override
+    public void L0(@Nullable Bundle savedInstanceState) {
+        setTitle("黑名单");
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        mRecyclerView.setAdapter(blackListAdapter);
+        initListeners();
+        // Status views must exist before the first request, because its result can reach
+        // setLoadingState, which installs them.
+        initStatusViews();
+
+        requestData(true);
+    }
+
+    private void initStatusViews() {
+        emptyView=getLayoutInflater().inflate(R.layout.empty_view,(ViewGroup)mRecyclerView.getParent(),false);
+        errorView=getLayoutInflater().inflate(R.layout.error_view,(ViewGroup)mRecyclerView.getParent(),false);
+        //点击重试
+        errorView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Retry reloads from the first page.
+                requestData(true);
+            }
+        });
+    }
+
+    private void initListeners() {
+        //下拉刷新
+        mSmartRefreshLayout.C(new g_2() {
+            @Override
+            public void g(@NonNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+                // Pull-to-refresh always reloads from the first page.
+                requestData(true);
+            }
+        });
+        mSmartRefreshLayout.T(false);
+        // Load-more is off, so every request from this screen passes isRefresh as true.
+        blackListAdapter.setEnableLoadMore(false);
+        blackListAdapter.setOnItemLongClickListener(new com.chad.library.b.a.c_2.l() {
+            @Override
+            public boolean a(com.chad.library.b.a.c_2 adapter, View view, int position) {
+                // The id is read when the press happens, so the popup targets the row that was
+                // pressed even if the list refreshes before the tap.
+                showRemovePopup(view, blackListAdapter.getItem(position).getId());
+                return false;
+            }
+        });
+    }
+
+    private View createRemovePopupView(String id) {
+        LayoutInflater inflater = (LayoutInflater) this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        // The popup is inflated without a parent, so its size comes from the PopupWindow
+        // constructor and not from the layout root.
+        View popupView = inflater.inflate(R.layout.popup_remove_black, null);
+        // A tap anywhere on the popup removes that entry and then closes the popup.
+        popupView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                c_4.removeFromBlackList(id);
+                if (popupWindow != null)
+                    popupWindow.dismiss();
+            }
+        });
+        return popupView;
+    }
+
+    private void requestData(boolean isRefresh) {
+        c_4.requestBlackList(isRefresh);
+    }
+
+    private void showRemovePopup(View anchor, String id) {
+        // Only one removal popup is open at a time.
+        if (popupWindow != null)
+            popupWindow.dismiss();
+        View popupView = createRemovePopupView(id);
+
+        // 创建弹出窗口
+        popupWindow = new PopupWindow(popupView,
+                com.jess.arms.e.a_2.i(this,130.0F),
+                com.jess.arms.e.a_2.i(this,50.0F));
+        // A non-focusable popup leaves key and touch focus with the activity.
+        popupWindow.setFocusable(false);
+        // With clipping off, the popup may extend past the screen edge.
+        popupWindow.setClippingEnabled(false);
+
+        // 延时显示弹出窗口
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                // The runnable reads the field when it runs, 120 ms later, so a newer popup
+                // created in that window shows instead. The x offset is half of J's result minus
+                // half the popup width. For example, 1080 and 390 px give 540 - 195 = 345 px from
+                // the anchor's left edge.
+                popupWindow.showAsDropDown(anchor,
+                        com.jess.arms.e.a_2.J(BlackListActivity.this)/2
+                                -com.jess.arms.e.a_2.i(BlackListActivity.this,130.0F)/2,
+                        0);
+            }
+        },120L);
+
+
+    }
+
+    @Override
+    public void D2(@NonNull Intent intent) {
+        j.i(intent);
+        com.jess.arms.e.a_2.U0(intent);
+    }
+
+    @Override
+    public void t3() {
+        finish();
+    }
+
+    @Override
+    public void u1(@NonNull String message) {
+        j.i(message);
+        com.jess.arms.e.a_2.P0(message);
+    }
+
+
+    @Override
+    public void w3() {
+        s5();
+        mSmartRefreshLayout.v();
+    }
+
+    @Override
+    public void I3() {
+        D5(this);
+    }
+
+    /**
+     * An error takes precedence over empty data. With neither flag set, the adapter is left
+     * untouched.
+     */
+    @Override
+    public void setLoadingState(boolean hasError, boolean isEmptyData) {
+        //错误
+        if (hasError) {
+            // Clearing the data lets the adapter show the status view in place of rows.
+            blackListAdapter.setNewData(null);
+            blackListAdapter.setEmptyView(errorView);
+        }
+        //没有数据
+        else if(isEmptyData){
+            blackListAdapter.setNewData(null);
+            blackListAdapter.setEmptyView(emptyView);
+        }
+
+    }
+
+    /**
+     * Any change to the blacklist triggers a full reload from the first page.
+     */
+    @Override
+    public void onBlacklistUpdated() {
+        requestData(true);
+    }
+}

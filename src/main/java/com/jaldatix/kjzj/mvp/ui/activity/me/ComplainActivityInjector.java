@@ -1,0 +1,61 @@
+package com.jaldatix.kjzj.mvp.ui.activity.me;
+
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jaldatix.kjzj.adapter.ComplainPicAdapter;
+import com.jaldatix.kjzj.mvp.presenter.me.ComplainPresenter;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import dagger.MembersInjector;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for ComplainActivity. It sets three members in a fixed order: the
+ * presenter, the picture adapter, then RxPermissions.
+ */
+@SuppressWarnings("all")
+public final class ComplainActivityInjector implements MembersInjector<ComplainActivity> {
+  private final Provider<ComplainPresenter> presenterProvider;
+
+  private final Provider<ComplainPicAdapter> publishPicAdapterProvider;
+
+  private final Provider<RxPermissions> rxPermissionsProvider;
+
+  public ComplainActivityInjector(Provider<ComplainPresenter> presenterProvider,
+      Provider<ComplainPicAdapter> publishPicAdapterProvider,
+      Provider<RxPermissions> rxPermissionsProvider) {
+    this.presenterProvider = presenterProvider;
+    this.publishPicAdapterProvider = publishPicAdapterProvider;
+    this.rxPermissionsProvider = rxPermissionsProvider;
+  }
+
+  public static MembersInjector<ComplainActivity> create(
+      Provider<ComplainPresenter> presenterProvider,
+      Provider<ComplainPicAdapter> publishPicAdapterProvider,
+      Provider<RxPermissions> rxPermissionsProvider) {
+    return new ComplainActivityInjector(
+        presenterProvider, publishPicAdapterProvider, rxPermissionsProvider);
+  }
+
+  @Override
+  public void injectMembers(ComplainActivity instance) {
+    // Each get() pulls a value from its provider; whether that value is shared with other screens
+    // depends on the provider's scope.
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    injectPublishPicAdapter(instance, publishPicAdapterProvider.get());
+    injectRxPermissions(instance, rxPermissionsProvider.get());
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.ComplainActivity.publishPicAdapter")
+  public static void injectPublishPicAdapter(ComplainActivity instance,
+      ComplainPicAdapter publishPicAdapter) {
+    instance.imageAdapter = publishPicAdapter;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.ComplainActivity.mRxPermissions")
+  public static void injectRxPermissions(ComplainActivity instance, RxPermissions rxPermissions) {
+    instance.rxPermissions = rxPermissions;
+  }
+}

@@ -1,0 +1,51 @@
+package com.jaldatix.kjzj.mvp.ui.activity.me;
+
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jaldatix.kjzj.adapter.CustomerSceneAdapter;
+import com.jaldatix.kjzj.mvp.presenter.me.CustomerScenePresenter;
+
+import dagger.MembersInjector;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+/**
+ * Injects the presenter through BaseActivity's injector, then CustomerSceneAdapter into
+ * mQuickAdapter.
+ */
+public final class CustomerSceneActivity_MembersInjector implements MembersInjector<CustomerSceneActivity> {
+  private final Provider<CustomerScenePresenter> presenterProvider;
+
+  private final Provider<CustomerSceneAdapter> quickAdapterProvider;
+
+  public CustomerSceneActivity_MembersInjector(
+      Provider<CustomerScenePresenter> presenterProvider,
+      Provider<CustomerSceneAdapter> quickAdapterProvider) {
+    this.presenterProvider = presenterProvider;
+    this.quickAdapterProvider = quickAdapterProvider;
+  }
+
+  public static MembersInjector<CustomerSceneActivity> create(
+      Provider<CustomerScenePresenter> presenterProvider,
+      Provider<CustomerSceneAdapter> quickAdapterProvider) {
+    return new CustomerSceneActivity_MembersInjector(presenterProvider, quickAdapterProvider);
+  }
+
+  @Override
+  public void injectMembers(CustomerSceneActivity instance) {
+    // The presenter field belongs to the base class, so the base injector writes it.
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    injectQuickAdapter(instance, quickAdapterProvider.get());
+  }
+
+  /**
+   * Public and static so other code can set this one field alone. The field must stay visible to
+   * this package.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.CustomerSceneActivity.mQuickAdapter")
+  public static void injectQuickAdapter(CustomerSceneActivity instance,
+      CustomerSceneAdapter quickAdapter) {
+    instance.mQuickAdapter = quickAdapter;
+  }
+}

@@ -1,0 +1,47 @@
+package com.jaldatix.kjzj.mvp.ui.activity.me;
+
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jaldatix.kjzj.adapter.ClewAdapter;
+import com.jaldatix.kjzj.mvp.presenter.me.MyClewPresenter;
+
+import dagger.MembersInjector;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+/**
+ * Same shape as the other screen injectors: the presenter goes through the base injector, then
+ * ClewAdapter into mQuickAdapter.
+ */
+public final class MyClewActivity_MembersInjector implements MembersInjector<MyClewActivity> {
+  private final Provider<MyClewPresenter> presenterProvider;
+
+  private final Provider<ClewAdapter> quickAdapterProvider;
+
+  public MyClewActivity_MembersInjector(Provider<MyClewPresenter> presenterProvider,
+      Provider<ClewAdapter> quickAdapterProvider) {
+    this.presenterProvider = presenterProvider;
+    this.quickAdapterProvider = quickAdapterProvider;
+  }
+
+  public static MembersInjector<MyClewActivity> create(
+      Provider<MyClewPresenter> presenterProvider, Provider<ClewAdapter> quickAdapterProvider) {
+    return new MyClewActivity_MembersInjector(presenterProvider, quickAdapterProvider);
+  }
+
+  @Override
+  public void injectMembers(MyClewActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    injectQuickAdapter(instance, quickAdapterProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so mQuickAdapter must stay non-private and keep the name given in
+   * the signature string.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.MyClewActivity.mQuickAdapter")
+  public static void injectQuickAdapter(MyClewActivity instance, ClewAdapter quickAdapter) {
+    instance.mQuickAdapter = quickAdapter;
+  }
+}

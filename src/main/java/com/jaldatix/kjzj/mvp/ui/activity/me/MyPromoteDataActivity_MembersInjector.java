@@ -1,0 +1,51 @@
+package com.jaldatix.kjzj.mvp.ui.activity.me;
+
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jaldatix.kjzj.adapter.PromoteDataAdapter;
+import com.jaldatix.kjzj.mvp.presenter.me.MyPromoteDataPresenter;
+
+import dagger.MembersInjector;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+/**
+ * Injects the presenter through BaseActivity's injector, then PromoteDataAdapter into
+ * mQuickAdapter.
+ */
+public final class MyPromoteDataActivity_MembersInjector implements MembersInjector<MyPromoteDataActivity> {
+  private final Provider<MyPromoteDataPresenter> presenterProvider;
+
+  private final Provider<PromoteDataAdapter> quickAdapterProvider;
+
+  public MyPromoteDataActivity_MembersInjector(
+      Provider<MyPromoteDataPresenter> presenterProvider,
+      Provider<PromoteDataAdapter> quickAdapterProvider) {
+    this.presenterProvider = presenterProvider;
+    this.quickAdapterProvider = quickAdapterProvider;
+  }
+
+  public static MembersInjector<MyPromoteDataActivity> create(
+      Provider<MyPromoteDataPresenter> presenterProvider,
+      Provider<PromoteDataAdapter> quickAdapterProvider) {
+    return new MyPromoteDataActivity_MembersInjector(presenterProvider, quickAdapterProvider);
+  }
+
+  @Override
+  public void injectMembers(MyPromoteDataActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    // The adapter comes from its own provider, which is called once per injection.
+    injectQuickAdapter(instance, quickAdapterProvider.get());
+  }
+
+  /**
+   * This is a direct write, so mQuickAdapter must stay non-private and match the name in this
+   * signature string.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.MyPromoteDataActivity.mQuickAdapter")
+  public static void injectQuickAdapter(MyPromoteDataActivity instance,
+      PromoteDataAdapter quickAdapter) {
+    instance.mQuickAdapter = quickAdapter;
+  }
+}

@@ -1,0 +1,27 @@
+package com.jaldatix.kjzj.mvp.ui.activity.me.account;
+
+import com.jaldatix.kjzj.mvp.presenter.me.AccountBindPresenter;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies AccountBindActivity with its presenter. The presenter is fetched from the provider each
+ * time an instance is injected.
+ */
+public final class AccountBindActivity_MembersInjector implements d.g_2<AccountBindActivity> {
+    private final Provider<AccountBindPresenter> presenterProvider;
+
+    public AccountBindActivity_MembersInjector(Provider<AccountBindPresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static d.g_2<AccountBindActivity> create(
+            Provider<AccountBindPresenter> presenterProvider) {
+        return new AccountBindActivity_MembersInjector(presenterProvider);
+    }
+
+    @Override
+    public void a(AccountBindActivity instance) {
+        com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+    }
+}

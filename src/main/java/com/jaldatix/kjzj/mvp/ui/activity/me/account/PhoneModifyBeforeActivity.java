@@ -1,0 +1,152 @@
+package com.jaldatix.kjzj.mvp.ui.activity.me.account;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+import butterknife.OnTextChanged;
+
+import com.jess.arms.base.f_2;
+import com.jess.arms.compress.j;
+import com.jaldatix.kjzj.R;
+import com.jaldatix.kjzj.app.utils.ClickUtils;
+import com.jaldatix.kjzj.app.utils.KjzjUtils;
+import com.jaldatix.kjzj.app.widget.MClearEditText;
+import com.jaldatix.kjzj.app.widget.TimeCount;
+import com.jaldatix.kjzj.contract4.StringActionContract;
+import com.jaldatix.kjzj.di.component3.PhoneModifyBeforeComponentImpl;
+import com.jaldatix.kjzj.mvp.model.entity.UserBean;
+import com.jaldatix.kjzj.mvp.presenter.me.PhoneModifyBeforePresenter;
+
+/**
+ * @Description: 原手机号验证
+ */
+public class PhoneModifyBeforeActivity extends f_2<PhoneModifyBeforePresenter>
+        implements StringActionContract.View2 {
+    @BindView(R.id.tv_phone)
+    TextView tvPhone;
+    @BindView(R.id.tv_verification_code)
+    TextView tvVerificationCode;
+    @BindView(R.id.et_verification_code)
+    MClearEditText etVerificationCode;
+    @BindView(R.id.tv_modify)
+    TextView tvModify;
+
+    /**
+     * Stays empty unless a stored user has a non-empty phone. Both sendAuthCode and verifyAuthCode
+     * are then given this empty value.
+     */
+    private String phone = "";
+    private TimeCount countDownTimer;
+
+    @Override
+    public int r3(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_phone_modify_before;
+    }
+
+    @Override
+    public void L0(@Nullable Bundle savedInstanceState) {
+        setTitle(R.string.my_phone_modify);
+        UserBean userBean = KjzjUtils.getUser(this);
+        if (userBean != null && !TextUtils.isEmpty(userBean.getPhone())) {
+            phone = userBean.getPhone();
+            tvPhone.setText(phone);
+        }
+        // A 60000 ms total with 1000 ms ticks gives a 60-step, one-second countdown on the code
+        // button. It is created here but started only in onComplete.
+        countDownTimer = new TimeCount(60000L, 1000L, tvVerificationCode, this);
+    }
+
+    @Override
+    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+        PhoneModifyBeforeComponentImpl
+                .builder()
+                .appComponent(appComponent)
+                .activity(this)
+                .build()
+                .inject(this);
+    }
+
+    @OnTextChanged(value = R.id.et_verification_code, callback = OnTextChanged.Callback.TEXT_CHANGED)
+    void onTextChanged1(CharSequence text) {
+        // Modify becomes clickable at full opacity only when the trimmed code has 6 or more
+        // characters. For example, "12345" leaves it unclickable at 0.5 alpha.
+        if (!TextUtils.isEmpty(etVerificationCode.getText().toString().trim()) &&
+                etVerificationCode.getText().toString().trim().length() > 5) {
+            tvModify.setClickable(true);
+            tvModify.setAlpha(1f);
+        } else {
+            tvModify.setClickable(false);
+            tvModify.setAlpha(0.5f);
+        }
+    }
+
+    @OnClick({R.id.tv_verification_code, R.id.tv_modify})
+    public void onViewClicked(View v) {
+        // Clicks that ClickUtils reports as too fast are dropped before the network check, so they
+        // send nothing and show no message.
+        if (ClickUtils.isFastClick()) {
+            return;
+        }
+        // Without a network, the no_net message is shown and no request is made.
+        if (!com.jess.arms.e.a_2.k0(this)) {
+            u1(getString(R.string.no_net));
+            return;
+        }
+        switch (v.getId()) {
+            case R.id.tv_verification_code:
+                c_4.sendAuthCode(phone);
+                break;
+            case R.id.tv_modify:
+                if (!TextUtils.isEmpty(etVerificationCode.getText().toString().trim())) {
+                    // The emptiness check uses trimmed text, but the untrimmed text is what gets
+                    // passed. Surrounding spaces therefore reach verifyAuthCode.
+                    c_4.verifyAuthCode(phone, etVerificationCode.getText().toString());
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void t3() {
+        finish();
+    }
+
+    @Override
+    public void onComplete() {
+        // The countdown starts here rather than on the tap, so the button only begins counting
+        // once this callback runs.
+        countDownTimer.start();
+    }
+
+    @Override
+    public void I3() {
+        E5(this, getString(R.string.empty_str));
+    }
+
+    @Override
+    public void w3() {
+        s5();
+    }
+
+    @Override
+    public void u1(@NonNull String message) {
+        j.i(message);
+        com.jess.arms.e.a_2.P0(message);
+    }
+
+    @Override
+    public void D2(@NonNull Intent intent) {
+        j.i(intent);
+        com.jess.arms.e.a_2.U0(intent);
+    }
+}

@@ -1,0 +1,27 @@
+package com.jaldatix.kjzj.mvp.ui.activity.me.account;
+
+import com.jaldatix.kjzj.mvp.presenter.me.PhoneModifyBeforePresenter;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies PhoneModifyBeforeActivity with its presenter. The provider is queried at injection time
+ * for each activity instance.
+ */
+public final class PhoneModifyBeforeActivity_MembersInjector implements d.g_2<PhoneModifyBeforeActivity> {
+    private final Provider<PhoneModifyBeforePresenter> presenterProvider;
+
+    public PhoneModifyBeforeActivity_MembersInjector(Provider<PhoneModifyBeforePresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static d.g_2<PhoneModifyBeforeActivity> create(
+            Provider<PhoneModifyBeforePresenter> presenterProvider) {
+        return new PhoneModifyBeforeActivity_MembersInjector(presenterProvider);
+    }
+
+    @Override
+    public void a(PhoneModifyBeforeActivity instance) {
+        com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+    }
+}

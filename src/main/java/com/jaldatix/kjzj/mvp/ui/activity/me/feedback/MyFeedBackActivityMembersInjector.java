@@ -1,0 +1,48 @@
+package com.jaldatix.kjzj.mvp.ui.activity.me.feedback;
+
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackPresenter;
+import com.jaldatix.kjzj.adapter.MyFeedBackAdapter;
+
+import dagger.MembersInjector;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the presenter and list adapter of MyFeedBackActivity from the given providers.
+ */
+public final class MyFeedBackActivityMembersInjector implements MembersInjector<MyFeedBackActivity> {
+    private final Provider<MyFeedBackPresenter> presenterProvider;
+
+    private final Provider<MyFeedBackAdapter> quickAdapterProvider;
+
+    public MyFeedBackActivityMembersInjector(Provider<MyFeedBackPresenter> presenterProvider,
+                                             Provider<MyFeedBackAdapter> quickAdapterProvider) {
+        this.presenterProvider = presenterProvider;
+        this.quickAdapterProvider = quickAdapterProvider;
+    }
+
+    public static MembersInjector<MyFeedBackActivity> create(Provider<MyFeedBackPresenter> presenterProvider,
+                                                 Provider<MyFeedBackAdapter> quickAdapterProvider){
+        return new MyFeedBackActivityMembersInjector(presenterProvider, quickAdapterProvider);
+    }
+
+    /**
+     * Writes the field directly, so it must stay non-private and keep this name.
+     */
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.feedback.MyFeedBackActivity.mQuickAdapter")
+    public static void injectMQuickAdapter(MyFeedBackActivity instance, MyFeedBackAdapter mQuickAdapter) {
+        instance.mQuickAdapter = mQuickAdapter;
+    }
+
+    @Override
+    public void injectMembers(MyFeedBackActivity instance) {
+        // The presenter goes in first, then the adapter. Every call takes new values from the
+        // providers, so sharing depends on their scope.
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+
+        injectMQuickAdapter(instance, quickAdapterProvider.get());
+    }
+}

@@ -1,0 +1,162 @@
+package com.jaldatix.kjzj.mvp.ui.activity.me.logout;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+import butterknife.OnTextChanged;
+
+import com.allen.library.SuperButton;
+import com.jess.arms.base.f_2;
+import com.jess.arms.compress.j;
+import com.jaldatix.kjzj.R;
+import com.jaldatix.kjzj.di.component3.LogoutReasonComponent;
+import com.jaldatix.kjzj.contract4.NoOpContract;
+import com.jaldatix.kjzj.mvp.presenter.me.LogoutReasonPresenter;
+
+/**
+ * 注销原因
+ *
+ */
+public class LogoutReasonActivity extends f_2<LogoutReasonPresenter> implements NoOpContract.View2 {
+
+    @BindView(R.id.rg_reason)
+    RadioGroup rg_reason;
+
+    @BindView(R.id.rl_logout_reason)
+    LinearLayout rl_logout_reason;
+    @BindView(R.id.tv_reason_num)
+    TextView tv_reason_num;
+    @BindView(R.id.et_reason_input)
+    EditText et_reason_input;
+    @BindView(R.id.sb_confirm)
+    SuperButton sb_confirm;
+
+    private String reason;
+    /**
+     * Each checked change stores the chosen button's label as the reason. Only rb_other shows the
+     * free-text box and ties the confirm button to the text length.
+     */
+    private void initRadioGroupListener(){
+        rg_reason.setOnCheckedChangeListener((RadioGroup group, int checkedId) -> {
+            RadioButton radioButton = group.findViewById(checkedId);
+            reason = radioButton.getText().toString();
+            if(checkedId != R.id.rb_other){
+                rl_logout_reason.setVisibility(View.GONE);
+                // Any preset reason enables confirm at once.
+                sb_confirm.setEnabled(true);
+            }else {
+                rl_logout_reason.setVisibility(View.VISIBLE);
+                // Re-runs the length check immediately, so confirm reflects text already typed
+                // before "other" was picked.
+                addTextChangedListener();
+            }
+        });
+    }
+
+
+    @Override
+    public void D2(@NonNull Intent intent) {
+        j.i(intent);
+        com.jess.arms.e.a_2.U0(intent);
+    }
+
+    @Override
+    public int r3(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_logout_reason;
+    }
+
+    @Override
+    public void L0(@Nullable Bundle savedInstanceState) {
+        setTitle(this.getString( R.string.logout_account));
+        // The counter shows 0 before anything is typed.
+        tv_reason_num.setText(this.getString(R.string.feedback_content_num, 0));
+        initRadioGroupListener();
+
+    }
+
+    /**
+     * Runs on every edit of et_reason_input and also when "other" is chosen.
+     */
+    @OnTextChanged(R.id.et_reason_input)
+    public void addTextChangedListener(){
+        String content = et_reason_input.getText().toString().trim();
+        // The counter uses the raw length, spaces included, while the limits below use the trimmed
+        // text. For example, "  ab  " shows 6 but counts as 2, which keeps confirm disabled.
+        tv_reason_num.setText(this.getString(R.string.feedback_content_num, et_reason_input.length()));
+        // Selected is false only above 500 trimmed characters.
+        if (!TextUtils.isEmpty(content) && content.length() > 500) {
+            et_reason_input.setSelected(false);
+        } else {
+            et_reason_input.setSelected(true);
+        }
+        // Confirm is enabled for 3 to 500 trimmed characters inclusive: 2 disables it, 500 enables
+        // it, 501 disables it.
+        if (!TextUtils.isEmpty(content) && content.length() >= 3 && content.length() <= 500) {
+            sb_confirm.setEnabled(true);
+        } else {
+            sb_confirm.setEnabled(false);
+        }
+    }
+
+    @Override
+    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+        LogoutReasonComponent.builder()
+                .appComponent(appComponent)
+                .view(this)
+                .build()
+                .inject(this);
+
+    }
+
+
+    @OnClick({
+            R.id.sb_confirm
+    })
+    public void onClick(View view) {
+        Intent intent = new Intent(this, LogoutSmsActivity.class);
+        String logoutReason = reason;
+        // "Other" is detected by the label text, so the free text is sent only while that label
+        // reads exactly "其他".
+        if(reason.equals("其他")){
+            logoutReason = et_reason_input.getText().toString().trim();
+        }
+        // LogoutSmsActivity reads this value under the "reason" key.
+        intent.putExtra("reason", logoutReason);
+        D2(intent);
+        t3();
+    }
+
+    @Override
+    public void t3() {
+        finish();
+    }
+
+    @Override
+    public void u1(@NonNull String message) {
+        j.i(message);
+        com.jess.arms.e.a_2.P0(message);
+    }
+
+    @Override
+    public void I3() {
+
+    }
+
+    @Override
+    public void w3() {
+
+    }
+
+}

@@ -1,0 +1,56 @@
+package com.jaldatix.kjzj.mvp.ui.activity.me.other;
+
+import com.jaldatix.kjzj.mvp.presenter.forum.ForumCommonActivityPresenter;
+import com.jaldatix.kjzj.mvp.presenter.me.OtherFunsPresenter;
+import com.jaldatix.kjzj.adapter.AttentionAndFunsAdapter2;
+
+import d.MembersInjector;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the presenter, the list adapter and the forum common presenter on OtherFunsActivity, each
+ * from its own Provider.
+ */
+public final class OtherFunsActivity_MembersInjector implements MembersInjector<OtherFunsActivity> {
+    private final Provider<OtherFunsPresenter> presenterProvider;
+    private final Provider<AttentionAndFunsAdapter2> mQuickAdapterProvider;
+    private final Provider<ForumCommonActivityPresenter> commonActivityPresenterProvider;
+
+    public OtherFunsActivity_MembersInjector(Provider<OtherFunsPresenter> presenterProvider, Provider<AttentionAndFunsAdapter2> mQuickAdapterProvider, Provider<ForumCommonActivityPresenter> commonActivityPresenterProvider) {
+        this.presenterProvider = presenterProvider;
+        this.mQuickAdapterProvider = mQuickAdapterProvider;
+        this.commonActivityPresenterProvider = commonActivityPresenterProvider;
+    }
+
+    public static MembersInjector<OtherFunsActivity> create(Provider<OtherFunsPresenter> presenterProvider, Provider<AttentionAndFunsAdapter2> mQuickAdapterProvider, Provider<ForumCommonActivityPresenter> commonActivityPresenterProvider) {
+        return new OtherFunsActivity_MembersInjector(presenterProvider, mQuickAdapterProvider, commonActivityPresenterProvider);
+    }
+
+    @Override
+    public void injectMembers(OtherFunsActivity instance) {
+        // The base-class presenter is set first, then this class's fields. Each get() is called
+        // once for each injected instance.
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+        injectMQuickAdapter(instance, mQuickAdapterProvider.get());
+        injectCommonActivityPresenter(instance, commonActivityPresenterProvider.get());
+    }
+
+    /**
+     * This annotation names the exact field written below. Renaming or moving that field means
+     * this string must change too.
+     */
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.other.OtherFunsActivity.mQuickAdapter")
+    public static void injectMQuickAdapter(OtherFunsActivity instance, AttentionAndFunsAdapter2 mQuickAdapter) {
+        // Written directly, so mQuickAdapter must not be private in OtherFunsActivity.
+        instance.mQuickAdapter = mQuickAdapter;
+    }
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.other.OtherFunsActivity.commonActivityPresenter")
+    public static void injectCommonActivityPresenter(OtherFunsActivity instance, ForumCommonActivityPresenter commonActivityPresenter) {
+        // Written directly, so commonActivityPresenter must not be private in OtherFunsActivity.
+        instance.commonActivityPresenter = commonActivityPresenter;
+    }
+}

@@ -1,0 +1,79 @@
+package com.jaldatix.kjzj.mvp.ui.activity.me.template;
+
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jaldatix.kjzj.adapter.SelectedPicAdapter;
+import com.jaldatix.kjzj.mvp.presenter.me.ChangeCompanyLeaderPresenter;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import dagger.MembersInjector;
+
+import dagger.internal.InjectedFieldSignature;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+/**
+ * Fills ChangeCompanyLeaderActivity's injected fields from the providers given at creation.
+ */
+public final class ChangeCompanyLeaderMembersInjector implements MembersInjector<ChangeCompanyLeaderActivity> {
+  private final Provider<ChangeCompanyLeaderPresenter> presenterProvider;
+
+  private final Provider<RxPermissions> rxPermissionsProvider;
+
+  private final Provider<SelectedPicAdapter> publishPicAdapterProvider;
+
+  private final Provider<List<LocalMedia>> picListProvider;
+
+  public ChangeCompanyLeaderMembersInjector(Provider<ChangeCompanyLeaderPresenter> presenterProvider,
+      Provider<RxPermissions> rxPermissionsProvider,
+      Provider<SelectedPicAdapter> publishPicAdapterProvider,
+      Provider<List<LocalMedia>> picListProvider) {
+    this.presenterProvider = presenterProvider;
+    this.rxPermissionsProvider = rxPermissionsProvider;
+    this.publishPicAdapterProvider = publishPicAdapterProvider;
+    this.picListProvider = picListProvider;
+  }
+
+  public static MembersInjector<ChangeCompanyLeaderActivity> create(
+      Provider<ChangeCompanyLeaderPresenter> presenterProvider,
+      Provider<RxPermissions> rxPermissionsProvider,
+      Provider<SelectedPicAdapter> publishPicAdapterProvider,
+      Provider<List<LocalMedia>> picListProvider) {
+    return new ChangeCompanyLeaderMembersInjector(presenterProvider, rxPermissionsProvider, publishPicAdapterProvider, picListProvider);
+  }
+
+  @Override
+  public void injectMembers(ChangeCompanyLeaderActivity instance) {
+    // The presenter is set through the base activity's injector first, then the activity's own
+    // fields. get() is called once per provider on every injection, so whether instances are
+    // shared depends on the providers.
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    injectMRxPermissions(instance, rxPermissionsProvider.get());
+    injectPublishPicAdapter(instance, publishPicAdapterProvider.get());
+    injectPicList(instance, picListProvider.get());
+  }
+
+  /**
+   * The signature must name the field exactly. Renaming the field in the activity means changing
+   * it here as well.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.template.ChangeCompanyLeaderActivity.mRxPermissions")
+  public static void injectMRxPermissions(ChangeCompanyLeaderActivity instance,
+      RxPermissions mRxPermissions) {
+    // Assigned directly, so the field cannot be private.
+    instance.mRxPermissions = mRxPermissions;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.template.ChangeCompanyLeaderActivity.publishPicAdapter")
+  public static void injectPublishPicAdapter(ChangeCompanyLeaderActivity instance,
+      SelectedPicAdapter publishPicAdapter) {
+    instance.publishPicAdapter = publishPicAdapter;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.template.ChangeCompanyLeaderActivity.picList")
+  public static void injectPicList(ChangeCompanyLeaderActivity instance, List<LocalMedia> picList) {
+    instance.picList = picList;
+  }
+}

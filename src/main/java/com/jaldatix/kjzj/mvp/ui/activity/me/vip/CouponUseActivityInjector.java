@@ -1,0 +1,62 @@
+package com.jaldatix.kjzj.mvp.ui.activity.me.vip;
+
+import com.jess.arms.base.g_2;
+import com.jaldatix.kjzj.adapter.CouponUseAdapter;
+import com.jaldatix.kjzj.mvp.presenter.me.CouponUsePresenter;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+/**
+ * Injects CouponUseActivity. It passes the base presenter to g_2.c, then writes mPresenter and
+ * mQuickAdapter directly.
+ */
+public final class CouponUseActivityInjector implements MembersInjector<CouponUseActivity> {
+  private final Provider<CouponUsePresenter> basePresenterProvider;
+
+  /**
+   * Kept separate from basePresenterProvider. Each get() may return a different instance unless
+   * the presenter is scoped.
+   */
+  private final Provider<CouponUsePresenter> mPresenterProvider;
+
+  private final Provider<CouponUseAdapter> quickAdapterProvider;
+
+  public CouponUseActivityInjector(Provider<CouponUsePresenter> basePresenterProvider,
+      Provider<CouponUsePresenter> mPresenterProvider,
+      Provider<CouponUseAdapter> quickAdapterProvider) {
+    this.basePresenterProvider = basePresenterProvider;
+    this.mPresenterProvider = mPresenterProvider;
+    this.quickAdapterProvider = quickAdapterProvider;
+  }
+
+  public static MembersInjector<CouponUseActivity> create(
+      Provider<CouponUsePresenter> basePresenterProvider,
+      Provider<CouponUsePresenter> mPresenterProvider,
+      Provider<CouponUseAdapter> quickAdapterProvider) {
+    return new CouponUseActivityInjector(basePresenterProvider, mPresenterProvider, quickAdapterProvider);
+  }
+
+  @Override
+  public void injectMembers(CouponUseActivity instance) {
+    // g_2.c is called before the activity's own fields are set.
+    g_2.c(instance, basePresenterProvider.get());
+    injectMPresenter(instance, mPresenterProvider.get());
+    injectMQuickAdapter(instance, quickAdapterProvider.get());
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.vip.CouponUseActivity.mPresenter")
+  public static void injectMPresenter(CouponUseActivity instance,
+      CouponUsePresenter mPresenter) {
+    // A direct write, so mPresenter must stay non-private in CouponUseActivity.
+    instance.mPresenter = mPresenter;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.vip.CouponUseActivity.mQuickAdapter")
+  public static void injectMQuickAdapter(CouponUseActivity instance,
+      CouponUseAdapter mQuickAdapter) {
+    instance.mQuickAdapter = mQuickAdapter;
+  }
+}

@@ -1,0 +1,30 @@
+package com.jaldatix.kjzj.mvp.ui.activity.me.vip;
+
+import com.jess.arms.base.g_2;
+import com.jaldatix.kjzj.mvp.presenter.me.MyTryVipPresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects only the presenter, which it passes to g_2.c; nothing else is set on MyTryVipActivity
+ * here.
+ */
+public final class MyTryVipActivityInjector implements MembersInjector<MyTryVipActivity> {
+  private final Provider<MyTryVipPresenter> presenterProvider;
+
+  public MyTryVipActivityInjector(Provider<MyTryVipPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<MyTryVipActivity> create(
+      Provider<MyTryVipPresenter> presenterProvider) {
+    return new MyTryVipActivityInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(MyTryVipActivity instance) {
+    g_2.c(instance, presenterProvider.get());
+  }
+}

@@ -1,0 +1,29 @@
+package com.jaldatix.kjzj.mvp.ui.activity.me.vip;
+
+import com.jess.arms.base.g_2;
+import com.jaldatix.kjzj.mvp.presenter.me.MyVipRenewPresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Hands the presenter to g_2.c and injects nothing else into MyVipRenewActivity.
+ */
+public final class MyVipRenewActivityInjector implements MembersInjector<MyVipRenewActivity> {
+  private final Provider<MyVipRenewPresenter> presenterProvider;
+
+  public MyVipRenewActivityInjector(Provider<MyVipRenewPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<MyVipRenewActivity> create(
+      Provider<MyVipRenewPresenter> presenterProvider) {
+    return new MyVipRenewActivityInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(MyVipRenewActivity instance) {
+    g_2.c(instance, presenterProvider.get());
+  }
+}

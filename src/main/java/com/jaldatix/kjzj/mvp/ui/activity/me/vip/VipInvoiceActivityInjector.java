@@ -1,0 +1,46 @@
+package com.jaldatix.kjzj.mvp.ui.activity.me.vip;
+
+import com.jess.arms.base.g_2;
+import com.jaldatix.kjzj.adapter.VipInvoiceAdapter;
+import com.jaldatix.kjzj.mvp.presenter.me.VipInvoicePresenter;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+/**
+ * Passes the presenter to g_2.c, then writes invoiceAdapter straight into the activity.
+ */
+public final class VipInvoiceActivityInjector implements MembersInjector<VipInvoiceActivity> {
+  private final Provider<VipInvoicePresenter> presenterProvider;
+
+  private final Provider<VipInvoiceAdapter> invoiceAdapterProvider;
+
+  public VipInvoiceActivityInjector(Provider<VipInvoicePresenter> presenterProvider,
+      Provider<VipInvoiceAdapter> invoiceAdapterProvider) {
+    this.presenterProvider = presenterProvider;
+    this.invoiceAdapterProvider = invoiceAdapterProvider;
+  }
+
+  public static MembersInjector<VipInvoiceActivity> create(
+      Provider<VipInvoicePresenter> presenterProvider,
+      Provider<VipInvoiceAdapter> invoiceAdapterProvider) {
+    return new VipInvoiceActivityInjector(presenterProvider, invoiceAdapterProvider);
+  }
+
+  @Override
+  public void injectMembers(VipInvoiceActivity instance) {
+    g_2.c(instance, presenterProvider.get());
+    // Each injection calls get() again, so whether activities share one adapter depends on its
+    // scope.
+    injectInvoiceAdapter(instance, invoiceAdapterProvider.get());
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.vip.VipInvoiceActivity.invoiceAdapter")
+  public static void injectInvoiceAdapter(VipInvoiceActivity instance,
+      VipInvoiceAdapter invoiceAdapter) {
+    // A direct write, so invoiceAdapter must stay non-private in VipInvoiceActivity.
+    instance.invoiceAdapter = invoiceAdapter;
+  }
+}

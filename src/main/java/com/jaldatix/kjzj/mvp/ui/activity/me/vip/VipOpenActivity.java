@@ -1,0 +1,275 @@
+package com.jaldatix.kjzj.mvp.ui.activity.me.vip;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.webkit.JavascriptInterface;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import butterknife.BindView;
+
+import com.jaldatix.kjzj.R;
+import com.jaldatix.kjzj.app.utils.ClickUtils;
+import com.jaldatix.kjzj.app.utils.ConstantsUtils;
+import com.jaldatix.kjzj.app.utils.KjzjUtils;
+import com.jaldatix.kjzj.app.utils.RouteUtils;
+import com.jaldatix.kjzj.app.utils.WebKeyboardUtils;
+import com.jaldatix.kjzj.app.widget.dialog.VipUnpayOrderDialog;
+import com.jaldatix.kjzj.app.widget.webview.ProgressWebView;
+import com.jaldatix.kjzj.di.component.me.DaggerVipOpenComponent;
+import com.jaldatix.kjzj.contract.page.me.VipOpenContract;
+import com.jaldatix.kjzj.mvp.model.entity.AppConfigBean;
+import com.jaldatix.kjzj.mvp.model.entity.VipOrderInfoBean;
+import com.jaldatix.kjzj.mvp.presenter.me.VipOpenPresenter;
+
+import org.simple.eventbus.Subscriber;
+
+/**
+ * 开通会员页面
+ */
+public class VipOpenActivity extends com.jess.arms.base.f_2<VipOpenPresenter> implements VipOpenContract.View {
+    /** 是否不用提示是否有未支付订单的参数 */
+    public static String noAddTipKey = "isNoAddTipKey";
+    /** 跳转地址参数 */
+    public static String jumpUrlKey = "JumpUrlKey";
+
+    @BindView(R.id.pwv_vipopen_url)
+    ProgressWebView webView;
+
+    private boolean noAddTip;
+    private boolean hasLoadRequest = false;
+
+    @Override
+    public void D2(@NonNull Intent intent) {
+        com.jess.arms.e.j.i(intent);
+        com.jess.arms.e.a_2.U0(intent);
+    }
+
+    @Override
+    public void I3() {
+        D5(this);
+    }
+
+    @Override
+    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+        DaggerVipOpenComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+    }
+
+    @Override
+    public int r3(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_vip_open;
+    }
+
+    @Override
+    public void L0(@Nullable Bundle savedInstanceState) {
+        com.gyf.immersionbar.h.Y2(this).p2(R.color.transparent).C2(true).P(false).P0();
+
+        WebKeyboardUtils.assistActivity(this);
+        //是否不用提示是否有未支付订单
+        noAddTip = getIntent().getBooleanExtra(noAddTipKey, false);
+
+        //webview设置
+        KjzjUtils.setWebSetting(webView);
+        webView.addJavascriptInterface(new JsBridge(this), "android");
+
+        String jumpUrl = getIntent().getStringExtra(jumpUrlKey);
+        String token = KjzjUtils.getToken(this);
+        String url;
+        if (!TextUtils.isEmpty(jumpUrl)) {//带url
+            hasLoadRequest = true;
+            if (jumpUrl.startsWith("http")) {//http打头的全地址
+                if (TextUtils.isEmpty(token) || !isBaseUrlHost(jumpUrl)) {
+                    url = jumpUrl + "?version=1&from_page=home";
+                } else {
+                    url = jumpUrl + "?token=" + token + "&version=1&from_page=home";
+                }
+            } else {
+                if (TextUtils.isEmpty(token)) {
+                    url = KjzjUtils.getBaseUrl() + "kjzj_app" + jumpUrl + "?version=1&from_page=home";
+                } else {
+                    url = KjzjUtils.getBaseUrl() + "kjzj_app" + jumpUrl + "?token=" + token + "&version=1&from_page=home";
+                }
+            }
+        } else {//不带url
+            hasLoadRequest = true;
+            if (TextUtils.isEmpty(token)) {
+                url = KjzjUtils.getBaseUrl() + "kjzj_app/svip/open_package/open_package.html?version=1";
+            } else {
+                url = KjzjUtils.getBaseUrl() + "kjzj_app/svip/open_package/open_package.html?token=" + token + "&version=1";
+            }
+        }
+
+        g.a.b_2.q(ConstantsUtils.tag).d("我的新会员开通页面==" + url);
+        webView.loadUrl(url);
+    }
+
+    private boolean isBaseUrlHost(String url) {
+        Uri target = Uri.parse(url);
+        Uri base = Uri.parse(KjzjUtils.getBaseUrl());
+        return target.getHost() != null && target.getHost().equalsIgnoreCase(base.getHost())
+                && target.getScheme() != null && target.getScheme().equalsIgnoreCase(base.getScheme());
+    }
+
+    /**
+     * JS接口类，供网页JS调用
+     */
+    public class JsBridge {
+        Context context;
+
+        JsBridge(Context context) {
+            this.context = context;
+        }
+
+        @JavascriptInterface
+        public void goBack() {
+            if (ClickUtils.isFastClick()) {
+                return;
+            }
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    onBackPressed();
+                }
+            });
+        }
+
+        @JavascriptInterface
+        public void toCertificationPage() {
+            if (ClickUtils.isFastClick()) {
+                return;
+            }
+            KjzjUtils.toAuthPage(VipOpenActivity.this, false);
+        }
+
+        @JavascriptInterface
+        public void openPackages(String ids) {
+            if (ClickUtils.isFastClick()) {
+                return;
+            }
+            if (TextUtils.isEmpty(ids)) {
+                com.jess.arms.e.a_2.t0(VipOpenActivity.this, "请选择套餐");
+                return;
+            }
+            if (noAddTip) {
+                RouteUtils.toVipPayPageByGoodid(VipOpenActivity.this, ids, true, false);
+            } else {
+                //获取是否有未支付的vip订单
+                c_4.loadVipOrder(ids);
+            }
+        }
+
+        @JavascriptInterface
+        public void openActivePackages(String ids) {
+            if (ClickUtils.isFastClick()) {
+                return;
+            }
+            if (TextUtils.isEmpty(ids)) {
+                com.jess.arms.e.a_2.t0(VipOpenActivity.this, "请选择套餐");
+                return;
+            }
+            g.a.b_2.q(ConstantsUtils.tag).d("ids==购买活动套餐==" + ids);
+            RouteUtils.toVipPayPageByGoodid(VipOpenActivity.this, ids, false, false, 1);
+        }
+
+        /**
+         * 点击拨打客服电话
+         */
+        @JavascriptInterface
+        public void callNow() {
+            if (ClickUtils.isFastClick()) {
+                return;
+            }
+            AppConfigBean appConfigBean = KjzjUtils.getAppConfigBean(VipOpenActivity.this);
+            if (appConfigBean != null && !TextUtils.isEmpty(appConfigBean.getCompanTel())) {
+                com.jess.arms.e.a_2.w0(VipOpenActivity.this, appConfigBean.getCompanTel());
+            } else {
+                com.jess.arms.e.a_2.t0(VipOpenActivity.this, "暂无客服电话");
+            }
+        }
+
+        @JavascriptInterface
+        public void toKjtAgreement() {
+            if (ClickUtils.isFastClick()) {
+                return;
+            }
+            RouteUtils.toWebViewPage(context, "示例平台会员服务协议", KjzjUtils.getBaseUrl() + "agreement/vip.html");
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (webView.canGoBack()) {
+            webView.goBack();
+            webView.removeAllViews();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (ConstantsUtils.isVipClosePaye) {
+            ConstantsUtils.isVipClosePaye = false;
+            t3();
+        }
+    }
+
+    @Override
+    public void showVipOrderInfo(VipOrderInfoBean vipOrderInfoBean) {
+        VipUnpayOrderDialog dialog = new VipUnpayOrderDialog(this, R.style.MyDialog, vipOrderInfoBean);
+        dialog.show();
+        dialog.setOnDialogClickListener(new VipUnpayOrderDialog.MyDialogClickListener() {
+
+            @Override
+            public void onCancelOldOrderClick() {
+                dialog.dismiss();
+                c_4.cancelVipOrder(vipOrderInfoBean.getId());
+            }
+
+            @Override
+            public void onPayOldOrderClick() {
+                dialog.dismiss();
+                RouteUtils.toVipPayPageByOrderid(VipOpenActivity.this, vipOrderInfoBean.getId(), false);
+            }
+        });
+
+    }
+
+    @Override
+    public void t3() {
+        finish();
+    }
+
+    @Subscriber(tag = "mytag_vip_pay_success")
+    private void updateDataWithTag2(boolean isSuccess) {
+        g.a.b_2.q(ConstantsUtils.tag).d("对公转账成功==接收消息");
+        //对公转账成功时
+        if (isSuccess && hasLoadRequest) {
+            ConstantsUtils.isVipClosePaye = false;
+            t3();
+        }
+    }
+
+
+    @Override
+    public void u1(@NonNull String message) {
+        com.jess.arms.e.j.i(message);
+        com.jess.arms.e.a_2.P0(message);
+    }
+
+    @Override
+    public void w3() {
+        s5();
+    }
+
+    @Override
+    public Activity getHostActivity() {
+        return this;
+    }
+}

@@ -1,0 +1,29 @@
+package com.jaldatix.kjzj.mvp.ui.activity.me.vip;
+
+import com.jess.arms.base.g_2;
+import com.jaldatix.kjzj.mvp.presenter.me.VipOpenPresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects only the presenter into VipOpenActivity through g_2.c; nothing else is set.
+ */
+public final class VipOpenActivityInjector implements MembersInjector<VipOpenActivity> {
+  private final Provider<VipOpenPresenter> presenterProvider;
+
+  public VipOpenActivityInjector(Provider<VipOpenPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<VipOpenActivity> create(
+      Provider<VipOpenPresenter> presenterProvider) {
+    return new VipOpenActivityInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(VipOpenActivity instance) {
+    g_2.c(instance, presenterProvider.get());
+  }
+}

@@ -1,0 +1,43 @@
+package com.jaldatix.kjzj.mvp.ui.activity.me.vip;
+
+import com.jaldatix.kjzj.mvp.presenter.me.VipTransferPresenter;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import javax.inject.Provider;
+
+import dagger.internal.InjectedFieldSignature;
+
+/**
+ * Fills a VipTransferActivity from a presenter provider and an RxPermissions provider.
+ */
+public final class VipTransferActivity_MembersInjector implements d.g_2<VipTransferActivity> {
+  private final Provider<VipTransferPresenter> presenterProvider;
+
+  private final Provider<RxPermissions> rxPermissionsProvider;
+
+  public VipTransferActivity_MembersInjector(Provider<VipTransferPresenter> presenterProvider,
+      Provider<RxPermissions> rxPermissionsProvider) {
+    this.presenterProvider = presenterProvider;
+    this.rxPermissionsProvider = rxPermissionsProvider;
+  }
+
+  public static d.g_2<VipTransferActivity> create(
+      Provider<VipTransferPresenter> presenterProvider,
+      Provider<RxPermissions> rxPermissionsProvider) {
+    return new VipTransferActivity_MembersInjector(presenterProvider, rxPermissionsProvider);
+  }
+
+  @Override
+  public void a(VipTransferActivity instance) {
+    // The presenter is handed over first, then RxPermissions; both providers are asked again on
+    // every call.
+    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+    injectRxPermissions(instance, rxPermissionsProvider.get());
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.vip.VipTransferActivity.mRxPermissions")
+  public static void injectRxPermissions(VipTransferActivity instance,
+      RxPermissions rxPermissions) {
+    instance.mRxPermissions = rxPermissions;
+  }
+}

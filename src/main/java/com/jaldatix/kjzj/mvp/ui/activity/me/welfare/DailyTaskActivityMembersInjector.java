@@ -1,0 +1,49 @@
+package com.jaldatix.kjzj.mvp.ui.activity.me.welfare;
+
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jaldatix.kjzj.adapter.DailyTaskAdapter2;
+import com.jaldatix.kjzj.mvp.presenter.me.DailyTaskPresenter;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the base activity's presenter and this activity's signInAdapter field. It holds providers
+ * rather than instances, so every injectMembers call asks them again.
+ */
+public final class DailyTaskActivityMembersInjector implements MembersInjector<DailyTaskActivity> {
+  private final Provider<DailyTaskPresenter> presenterProvider;
+
+  private final Provider<DailyTaskAdapter2> signInAdapterProvider;
+
+  public DailyTaskActivityMembersInjector(Provider<DailyTaskPresenter> presenterProvider,
+      Provider<DailyTaskAdapter2> signInAdapterProvider) {
+    this.presenterProvider = presenterProvider;
+    this.signInAdapterProvider = signInAdapterProvider;
+  }
+
+  public static MembersInjector<DailyTaskActivity> create(
+      Provider<DailyTaskPresenter> presenterProvider,
+      Provider<DailyTaskAdapter2> signInAdapterProvider) {
+    return new DailyTaskActivityMembersInjector(presenterProvider, signInAdapterProvider);
+  }
+
+  @Override
+  public void injectMembers(DailyTaskActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    // Runs after the presenter is set. No null check is made, so whatever the provider returns is
+    // stored.
+    injectSignInAdapter(instance, signInAdapterProvider.get());
+  }
+
+  /**
+   * The string names the field written below and must match it if that field is renamed.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.welfare.DailyTaskActivity.signInAdapter")
+  public static void injectSignInAdapter(DailyTaskActivity instance,
+      DailyTaskAdapter2 signInAdapter) {
+    instance.signInAdapter = signInAdapter;
+  }
+}

@@ -1,0 +1,71 @@
+package com.jaldatix.kjzj.mvp.ui.activity.me.welfare;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
+import com.jaldatix.kjzj.R;
+import com.jaldatix.kjzj.di.component3.ExchangeRecordDetailComponent;
+import com.jaldatix.kjzj.contract4.ShellContract;
+import com.jaldatix.kjzj.mvp.presenter.me.ExchangeRecordDetailPresenter;
+
+/**
+ * Supplies only its layout and injection. L0 draws nothing and requests nothing, so the screen
+ * shows just the inflated layout.
+ */
+public class ExchangeRecordDetailActivity extends BaseActivity<ExchangeRecordDetailPresenter> implements ShellContract.View {
+    @Override
+    public void L0(@Nullable Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        // The component receives this activity as its view before injecting it. The presenter is
+        // therefore tied to this instance.
+        ExchangeRecordDetailComponent
+                .builder()
+                .appComponent(appComponent)
+                .view(this)
+                .build()
+                .inject(this);
+    }
+
+  @Override
+    public int r3(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_exchange_record_detail;
+    }
+
+    @Override
+    public void I3() {
+
+    }
+
+    @Override
+    public void w3() {
+
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.P0(message);
+    }
+
+    @Override
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
+    }
+
+    @Override
+    public void t3() {
+        finish();
+    }
+}

@@ -1,0 +1,48 @@
+package com.jaldatix.kjzj.mvp.ui.activity.me.welfare;
+
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jaldatix.kjzj.ui.list.adapter.FaqDetailAdapter;
+import com.jaldatix.kjzj.mvp.presenter.me.FAQDetailPresenter;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the base activity's presenter and this activity's faqDetailAdapter field. Both values come
+ * from providers on each injectMembers call.
+ */
+public final class FAQDetailActivityMembersInjector implements MembersInjector<FAQDetailActivity> {
+  private final Provider<FAQDetailPresenter> presenterProvider;
+
+  private final Provider<FaqDetailAdapter> faqDetailAdapterProvider;
+
+  public FAQDetailActivityMembersInjector(Provider<FAQDetailPresenter> presenterProvider,
+      Provider<FaqDetailAdapter> faqDetailAdapterProvider) {
+    this.presenterProvider = presenterProvider;
+    this.faqDetailAdapterProvider = faqDetailAdapterProvider;
+  }
+
+  public static MembersInjector<FAQDetailActivity> create(
+      Provider<FAQDetailPresenter> presenterProvider,
+      Provider<FaqDetailAdapter> faqDetailAdapterProvider) {
+    return new FAQDetailActivityMembersInjector(presenterProvider, faqDetailAdapterProvider);
+  }
+
+  @Override
+  public void injectMembers(FAQDetailActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    // Set after the presenter. The activity must not read this field before injection has run.
+    injectFaqDetailAdapter(instance, faqDetailAdapterProvider.get());
+  }
+
+  /**
+   * The string names the field assigned below. It must be kept matching if faqDetailAdapter is
+   * renamed or moved.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.welfare.FAQDetailActivity.faqDetailAdapter")
+  public static void injectFaqDetailAdapter(FAQDetailActivity instance, FaqDetailAdapter faqDetailAdapter) {
+    instance.faqDetailAdapter = faqDetailAdapter;
+  }
+}

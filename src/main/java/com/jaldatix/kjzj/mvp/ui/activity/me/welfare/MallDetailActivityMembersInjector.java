@@ -1,0 +1,48 @@
+package com.jaldatix.kjzj.mvp.ui.activity.me.welfare;
+
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jaldatix.kjzj.ui.list.adapter.MallDetailAdapter;
+import com.jaldatix.kjzj.mvp.presenter.me.MallDetailPresenter;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the base activity's presenter and this activity's mAdapter field. The method and provider
+ * say "mall adapter", but the field written is mAdapter.
+ */
+public final class MallDetailActivityMembersInjector implements MembersInjector<MallDetailActivity> {
+  private final Provider<MallDetailPresenter> presenterProvider;
+
+  private final Provider<MallDetailAdapter> mallAdapterProvider;
+
+  public MallDetailActivityMembersInjector(Provider<MallDetailPresenter> presenterProvider,
+      Provider<MallDetailAdapter> mallAdapterProvider) {
+    this.presenterProvider = presenterProvider;
+    this.mallAdapterProvider = mallAdapterProvider;
+  }
+
+  public static MembersInjector<MallDetailActivity> create(
+      Provider<MallDetailPresenter> presenterProvider,
+      Provider<MallDetailAdapter> mallAdapterProvider) {
+    return new MallDetailActivityMembersInjector(presenterProvider, mallAdapterProvider);
+  }
+
+  @Override
+  public void injectMembers(MallDetailActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    // Set after the presenter. Each call to get() may return a new adapter unless the provider is
+    // scoped.
+    injectMallAdapter(instance, mallAdapterProvider.get());
+  }
+
+  /**
+   * The string must name mAdapter, the field actually assigned, not the method's name.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.welfare.MallDetailActivity.mAdapter")
+  public static void injectMallAdapter(MallDetailActivity instance, MallDetailAdapter mallAdapter) {
+    instance.mAdapter = mallAdapter;
+  }
+}

@@ -1,0 +1,32 @@
+package com.jaldatix.kjzj.mvp.ui.activity.message;
+
+import com.jess.arms.base.g_2;
+import com.jaldatix.kjzj.mvp.presenter.rongim.GroupChatNoticePresenter;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+/**
+ * Injects only the presenter into a GroupChatNoticeActivity; this activity has no adapter binding.
+ */
+public final class GroupChatNoticeActivityMembersInjector implements MembersInjector<GroupChatNoticeActivity> {
+  private final Provider<GroupChatNoticePresenter> presenterProvider;
+
+  public GroupChatNoticeActivityMembersInjector(
+      Provider<GroupChatNoticePresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<GroupChatNoticeActivity> create(
+      Provider<GroupChatNoticePresenter> presenterProvider) {
+    return new GroupChatNoticeActivityMembersInjector(presenterProvider);
+  }
+
+  /**
+   * Takes presenterProvider.get() on every call and passes the result to g_2.c unchanged.
+   */
+  @Override
+  public void injectMembers(GroupChatNoticeActivity instance) {
+    g_2.c(instance, presenterProvider.get());
+  }
+}

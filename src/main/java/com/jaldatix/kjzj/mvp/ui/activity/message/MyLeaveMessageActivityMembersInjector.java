@@ -1,0 +1,32 @@
+package com.jaldatix.kjzj.mvp.ui.activity.message;
+
+import com.jess.arms.base.g_2;
+import com.jaldatix.kjzj.mvp.presenter.message.MyLeaveMessagePresenter;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+/**
+ * Injects only the presenter into a MyLeaveMessageActivity; this activity has no adapter binding.
+ */
+public final class MyLeaveMessageActivityMembersInjector implements MembersInjector<MyLeaveMessageActivity> {
+  private final Provider<MyLeaveMessagePresenter> presenterProvider;
+
+  public MyLeaveMessageActivityMembersInjector(
+      Provider<MyLeaveMessagePresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<MyLeaveMessageActivity> create(
+      Provider<MyLeaveMessagePresenter> presenterProvider) {
+    return new MyLeaveMessageActivityMembersInjector(presenterProvider);
+  }
+
+  /**
+   * Takes presenterProvider.get() on every call and passes the result to g_2.c unchanged.
+   */
+  @Override
+  public void injectMembers(MyLeaveMessageActivity instance) {
+    g_2.c(instance, presenterProvider.get());
+  }
+}

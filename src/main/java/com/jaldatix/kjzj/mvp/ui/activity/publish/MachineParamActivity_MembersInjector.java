@@ -1,0 +1,44 @@
+package com.jaldatix.kjzj.mvp.ui.activity.publish;
+
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jaldatix.kjzj.adapter.q6;
+import com.jaldatix.kjzj.mvp.presenter.publish.MachineParamPresenter;
+
+import dagger.MembersInjector;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger injector for MachineParamActivity that supplies its presenter and a q6 adapter.
+ */
+public final class MachineParamActivity_MembersInjector implements MembersInjector<MachineParamActivity> {
+  private final Provider<MachineParamPresenter> presenterProvider;
+
+  private final Provider<q6> adapterProvider;
+
+  public MachineParamActivity_MembersInjector(Provider<MachineParamPresenter> presenterProvider,
+      Provider<q6> adapterProvider) {
+    this.presenterProvider = presenterProvider;
+    this.adapterProvider = adapterProvider;
+  }
+
+  public static MembersInjector<MachineParamActivity> create(
+      Provider<MachineParamPresenter> presenterProvider, Provider<q6> adapterProvider) {
+    return new MachineParamActivity_MembersInjector(presenterProvider, adapterProvider);
+  }
+
+  @Override
+  public void injectMembers(MachineParamActivity instance) {
+    // The presenter goes through the base activity's injector. Only the adapter is specific to
+    // this class.
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    injectMQuickAdapter(instance, adapterProvider.get());
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.MachineParamActivity.mQuickAdapter")
+  public static void injectMQuickAdapter(MachineParamActivity instance, q6 mQuickAdapter) {
+    instance.adapter = mQuickAdapter;
+  }
+}

@@ -1,0 +1,71 @@
+package com.jaldatix.kjzj.mvp.ui.activity.publish;
+
+import com.jaldatix.kjzj.adapter.PublishMediaAdapter2;
+import com.jaldatix.kjzj.mvp.presenter.publish.PublishQuestionPresenter;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+/**
+ * Injects PublishQuestionActivity with its presenter, a PublishMediaAdapter2 and RxPermissions.
+ */
+public final class PublishQuestionActivity_MembersInjector implements g_2<PublishQuestionActivity> {
+  private final Provider<PublishQuestionPresenter> presenterProvider;
+
+  /**
+   * The provider is named publishAllAdapter, but the value it supplies ends up in the activity's
+   * imgAdapter field.
+   */
+  private final Provider<PublishMediaAdapter2> publishAllAdapterProvider;
+
+  private final Provider<RxPermissions> rxPermissionsProvider;
+
+  public PublishQuestionActivity_MembersInjector(
+      Provider<PublishQuestionPresenter> presenterProvider,
+      Provider<PublishMediaAdapter2> publishAllAdapterProvider,
+      Provider<RxPermissions> rxPermissionsProvider
+  ) {
+    this.presenterProvider = presenterProvider;
+    this.publishAllAdapterProvider = publishAllAdapterProvider;
+    this.rxPermissionsProvider = rxPermissionsProvider;
+  }
+
+  public static g_2<PublishQuestionActivity> create(
+      Provider<PublishQuestionPresenter> presenterProvider,
+      Provider<PublishMediaAdapter2> publishAllAdapterProvider,
+      Provider<RxPermissions> rxPermissionsProvider
+  ) {
+    return new PublishQuestionActivity_MembersInjector(presenterProvider, publishAllAdapterProvider, rxPermissionsProvider);
+  }
+
+  /**
+   * Presenter first, then the media adapter, then permissions. The two inject methods only assign
+   * fields, so swapping them changes nothing they do.
+   */
+  @Override
+  public void a(PublishQuestionActivity instance) {
+    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+    injectPublishAllAdapter(instance, publishAllAdapterProvider.get());
+    injectRxPermissions(instance, rxPermissionsProvider.get());
+  }
+
+  /**
+   * Public and static, so the same assignment can be made without a provider. There is no null
+   * check.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.PublishQuestionActivity.publishAllAdapter")
+  public static void injectPublishAllAdapter(PublishQuestionActivity instance,
+      PublishMediaAdapter2 imgAdapter) {
+    instance.imgAdapter = imgAdapter;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.PublishQuestionActivity.mRxPermissions")
+  public static void injectRxPermissions(PublishQuestionActivity instance,
+      RxPermissions rxPermissions) {
+    instance.rxPermissions = rxPermissions;
+  }
+}

@@ -1,0 +1,66 @@
+package com.jaldatix.kjzj.mvp.ui.activity.publish;
+
+import com.jaldatix.kjzj.adapter.MachineryPublishPicAdapter;
+import com.jaldatix.kjzj.mvp.presenter.publish.PublishSecondHandStepTwoPresenter;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+/**
+ * Injects PublishSecondHandStepTwoActivity. Its constructor and create take RxPermissions before
+ * the picture adapter. That is the reverse of PublishToBuyActivity's injector, so keep the two
+ * apart when wiring by position.
+ */
+public final class PublishSecondHandStepTwoActivity_MembersInjector implements g_2<PublishSecondHandStepTwoActivity> {
+  private final Provider<PublishSecondHandStepTwoPresenter> presenterProvider;
+
+  private final Provider<RxPermissions> rxPermissionsProvider;
+
+  private final Provider<MachineryPublishPicAdapter> publishPicAdapterProvider;
+
+  public PublishSecondHandStepTwoActivity_MembersInjector(
+      Provider<PublishSecondHandStepTwoPresenter> presenterProvider,
+      Provider<RxPermissions> rxPermissionsProvider,
+      Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
+    this.presenterProvider = presenterProvider;
+    this.rxPermissionsProvider = rxPermissionsProvider;
+    this.publishPicAdapterProvider = publishPicAdapterProvider;
+  }
+
+  public static g_2<PublishSecondHandStepTwoActivity> create(
+      Provider<PublishSecondHandStepTwoPresenter> presenterProvider,
+      Provider<RxPermissions> rxPermissionsProvider,
+      Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
+    return new PublishSecondHandStepTwoActivity_MembersInjector(presenterProvider, rxPermissionsProvider,publishPicAdapterProvider);
+  }
+
+  /**
+   * Permissions are set before the picture adapter. Each step writes only its own field, so the
+   * order does not change the result.
+   */
+  @Override
+  public void a(PublishSecondHandStepTwoActivity instance) {
+    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+    injectRxPermissions(instance, rxPermissionsProvider.get());
+    injectPublishPicAdapter(instance, publishPicAdapterProvider.get());
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.PublishSecondHandStepTwoActivity.mRxPermissions")
+  public static void injectRxPermissions(PublishSecondHandStepTwoActivity instance,
+      RxPermissions rxPermissions) {
+    instance.rxPermissions = rxPermissions;
+  }
+
+  /**
+   * The parameter is named imgAdapter, but the field it fills is picAdapter.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.PublishSecondHandStepTwoActivity.publishPicAdapter")
+  public static void injectPublishPicAdapter(PublishSecondHandStepTwoActivity instance,
+      MachineryPublishPicAdapter imgAdapter) {
+    instance.picAdapter = imgAdapter;
+  }
+}

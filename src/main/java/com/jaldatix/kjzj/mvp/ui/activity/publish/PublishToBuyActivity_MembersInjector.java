@@ -1,0 +1,65 @@
+package com.jaldatix.kjzj.mvp.ui.activity.publish;
+
+import com.jaldatix.kjzj.adapter.MachineryPublishPicAdapter;
+import com.jaldatix.kjzj.mvp.presenter.publish.PublishToBuyPresenter;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+/**
+ * Takes presenter, picture adapter and RxPermissions, in that order. This matches step one of the
+ * product line minus its scene and config adapters.
+ */
+public final class PublishToBuyActivity_MembersInjector implements g_2<PublishToBuyActivity> {
+  private final Provider<PublishToBuyPresenter> presenterProvider;
+
+  private final Provider<MachineryPublishPicAdapter> publishPicAdapterProvider;
+
+  private final Provider<RxPermissions> rxPermissionsProvider;
+
+  public PublishToBuyActivity_MembersInjector(
+      Provider<PublishToBuyPresenter> presenterProvider,
+      Provider<MachineryPublishPicAdapter> publishPicAdapterProvider,
+      Provider<RxPermissions> rxPermissionsProvider) {
+    this.presenterProvider = presenterProvider;
+    this.publishPicAdapterProvider = publishPicAdapterProvider;
+    this.rxPermissionsProvider = rxPermissionsProvider;
+  }
+
+  public static g_2<PublishToBuyActivity> create(
+      Provider<PublishToBuyPresenter> presenterProvider,
+      Provider<MachineryPublishPicAdapter> publishPicAdapterProvider,
+      Provider<RxPermissions> rxPermissionsProvider) {
+    return new PublishToBuyActivity_MembersInjector(presenterProvider, publishPicAdapterProvider, rxPermissionsProvider);
+  }
+
+  /**
+   * The three field writes are independent. Their order matters only if a provider's get() has
+   * side effects.
+   */
+  @Override
+  public void a(PublishToBuyActivity instance) {
+    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+    injectPublishPicAdapter(instance, publishPicAdapterProvider.get());
+    injectRxPermissions(instance, rxPermissionsProvider.get());
+  }
+
+  /**
+   * Plain assignment with no null check.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.PublishToBuyActivity.publishPicAdapter")
+  public static void injectPublishPicAdapter(PublishToBuyActivity instance,
+      MachineryPublishPicAdapter picAdapter) {
+    instance.picAdapter = picAdapter;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.PublishToBuyActivity.mRxPermissions")
+  public static void injectRxPermissions(PublishToBuyActivity instance,
+      RxPermissions rxPermissions) {
+    instance.rxPermissions = rxPermissions;
+  }
+}

@@ -1,0 +1,139 @@
+package com.jaldatix.kjzj.mvp.ui.activity.scanner;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import butterknife.OnClick;
+
+import com.jess.arms.base.f_2;
+import com.jess.arms.compress.j;
+import com.jaldatix.kjzj.R;
+import com.jaldatix.kjzj.call.contract.FilePermissionContract;
+import com.jaldatix.kjzj.di.scanner.DaggerScanToProductNewComponent;
+import com.jaldatix.kjzj.mvp.presenter.scanner.ScanToProductNewPresenter;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import javax.inject.Inject;
+
+/**
+ * Offers several pictures, a single picture or a video. The result goes to the presenter together
+ * with the url from the launching intent.
+ */
+public class ScanToProductNewActivity extends f_2<ScanToProductNewPresenter> implements FilePermissionContract.View2 {
+    public static final String EXTRA_URL = "url";
+    @Inject
+    RxPermissions rxPermissions;
+    private String url;
+
+    @Override
+    public void D2(@NonNull Intent intent) {
+        j.i(intent);
+        com.jess.arms.e.a_2.U0(intent);
+    }
+
+    @Override
+    public void I3() {
+        // Shows the "上传中..." message; w3 calls s5.
+        E5(this, "上传中...");
+    }
+
+    @Override
+    public void L0(@Nullable Bundle savedInstanceState) {
+        setTitle(R.string.scanner_upload_res);
+        // url stays null when the launching intent has no such extra.
+        if (getIntent().hasExtra(EXTRA_URL)) {
+            url = getIntent().getStringExtra(EXTRA_URL);
+        }
+    }
+
+
+    /**
+     * Null until l3 has run the injection.
+     */
+    @Override
+    public RxPermissions getPermissions() {
+        return rxPermissions;
+    }
+
+    @Override
+    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+        // Must run before rxPermissions or the presenter are used, since it fills both.
+        DaggerScanToProductNewComponent.builder()
+                .appComponent(appComponent)
+                .view(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public int r3(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_scan_to_product_new;
+    }
+
+    @Override
+    public void w3() {
+        s5();
+    }
+
+    @Override
+    public Activity getHostActivity() {
+        return this;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Cancelled results, a null intent, and an intent without "extra_result_media" are
+        // dropped. The presenter therefore only sees a completed selection.
+        if (resultCode == Activity.RESULT_OK && null != data && data.getSerializableExtra("extra_result_media") != null) {
+            // Only request codes 10, 20 and 30 are forwarded; any other code is ignored here.
+            if (requestCode == 10 || requestCode == 20 || requestCode == 30) {
+                // url is passed as read in L0 and can be null if the launching intent had no
+                // extra.
+                c_4.handleSelectionResult(requestCode, resultCode, data, url);
+            }
+        }
+    }
+
+
+    /**
+     * All three entries share this handler, which picks the action by view id.
+     */
+    @OnClick({R.id.ll_scantoproductnew_picnomal, R.id.ll_scantoproductnew_picwhite, R.id.ll_scantoproductnew_video})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.ll_scantoproductnew_picnomal:
+                c_4.choosePictures();
+                break;
+            case R.id.ll_scantoproductnew_picwhite:
+                c_4.chooseSinglePicture();
+                break;
+            case R.id.ll_scantoproductnew_video:
+                c_4.chooseVideo();
+                break;
+            default:
+                break;
+        }
+    }
+
+
+    /**
+     * 销毁当前界面
+     */
+    @Override
+    public void t3() {
+        finish();
+    }
+
+
+    @Override
+    public void u1(@NonNull String message) {
+        j.i(message);
+        com.jess.arms.e.a_2.P0(message);
+    }
+}

@@ -1,0 +1,129 @@
+package com.jaldatix.kjzj.mvp.ui.activity.scanner;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import butterknife.OnClick;
+
+import com.jess.arms.base.f_2;
+import com.jess.arms.compress.j;
+import com.jaldatix.kjzj.R;
+import com.jaldatix.kjzj.call.contract.scanner.ScanToProductOldContract;
+import com.jaldatix.kjzj.di.scanner.DaggerScanToProductOldComponent;
+import com.jaldatix.kjzj.mvp.presenter.scanner.ScanToProductOldPresenter;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import javax.inject.Inject;
+
+/**
+ * Same flow as ScanToProductNewActivity but with only a picture choice and a video choice. Results
+ * go to handleActivityResult.
+ */
+public class ScanToProductOldActivity extends f_2<ScanToProductOldPresenter> implements ScanToProductOldContract.View2 {
+    public static final String EXTRA_URL = "url";
+    @Inject
+    RxPermissions rxPermissions;
+    private String url;
+
+    @Override
+    public void D2(@NonNull Intent intent) {
+        j.i(intent);
+        com.jess.arms.e.a_2.U0(intent);
+    }
+
+    @Override
+    public void I3() {
+        // Shows the "上传中..." message; w3 calls s5.
+        E5(this, "上传中...");
+    }
+
+    @Override
+    public void L0(@Nullable Bundle savedInstanceState) {
+        setTitle(R.string.scanner_upload_res);
+        // url remains null if the extra is absent.
+        if (getIntent().hasExtra(EXTRA_URL)) {
+            url = getIntent().getStringExtra(EXTRA_URL);
+        }
+    }
+
+
+    /**
+     * Null until l3 has injected the activity.
+     */
+    @Override
+    public RxPermissions getPermissions() {
+        return rxPermissions;
+    }
+
+    @Override
+    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+        DaggerScanToProductOldComponent.builder()
+                .appComponent(appComponent)
+                .view(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public int r3(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_scan_to_product_old;
+    }
+
+
+    @OnClick({R.id.tv_scantoproductold_pic, R.id.tv_scantoproductold_video})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.tv_scantoproductold_pic:
+                c_4.selectImages();
+                break;
+            case R.id.tv_scantoproductold_video:
+                c_4.selectVideo();
+                break;
+            default:
+                break;
+        }
+    }
+
+
+    /**
+     * 销毁当前界面
+     */
+    @Override
+    public void t3() {
+        finish();
+    }
+
+
+    @Override
+    public void u1(@NonNull String message) {
+        j.i(message);
+        com.jess.arms.e.a_2.P0(message);
+    }
+
+    @Override
+    public void w3() {
+        s5();
+    }
+
+    @Override
+    public Activity getHostActivity() {
+        return this;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Cancelled results, a null intent, and one without "extra_result_media" are ignored.
+        if (resultCode == Activity.RESULT_OK && null != data && data.getSerializableExtra("extra_result_media") != null) {
+            // Only request codes 10, 20 and 30 reach the presenter; others are dropped.
+            if (requestCode == 10 || requestCode == 20 || requestCode == 30) {
+                c_4.handleActivityResult(requestCode, resultCode, data, url);
+            }
+        }
+    }
+}

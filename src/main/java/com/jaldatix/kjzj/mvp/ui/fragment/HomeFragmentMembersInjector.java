@@ -1,0 +1,61 @@
+package com.jaldatix.kjzj.mvp.ui.fragment;
+
+import com.jess.arms.base.j;
+import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter;
+import com.jaldatix.kjzj.mvp.presenter.home.HomePresenter;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import d.g_2;
+
+import dagger.internal.i;
+
+import javax.inject.Provider;
+
+/**
+ * Fills HomeFragment's injected members. Each call to a() takes a new get() from every provider,
+ * so sharing depends on how each provider is scoped.
+ */
+public final class HomeFragmentMembersInjector implements g_2<HomeFragment> {
+  private final Provider<HomePresenter> homePresenterProvider;
+
+  private final Provider<RxPermissions> rxPermissionsProvider;
+
+  private final Provider<ExposurePresenter> exposurePresenterProvider;
+
+  public HomeFragmentMembersInjector(Provider<HomePresenter> homePresenterProvider,
+      Provider<RxPermissions> rxPermissionsProvider,
+      Provider<ExposurePresenter> exposurePresenterProvider) {
+    this.homePresenterProvider = homePresenterProvider;
+    this.rxPermissionsProvider = rxPermissionsProvider;
+    this.exposurePresenterProvider = exposurePresenterProvider;
+  }
+
+  public static g_2<HomeFragment> create(Provider<HomePresenter> homePresenterProvider,
+      Provider<RxPermissions> rxPermissionsProvider,
+      Provider<ExposurePresenter> exposurePresenterProvider) {
+    return new HomeFragmentMembersInjector(homePresenterProvider, rxPermissionsProvider, exposurePresenterProvider);
+  }
+
+  @Override
+  public void a(HomeFragment instance) {
+    // presenter injection of the base fragment
+    j.c(instance, homePresenterProvider.get());
+    injectRxPermissions(instance, rxPermissionsProvider.get());
+    injectExposurePresenter(instance, exposurePresenterProvider.get());
+  }
+
+  /**
+   * The quoted path must match HomeFragment's field. The field is assigned directly, so it must
+   * not be private.
+   */
+  @i("com.jaldatix.kjzj.mvp.ui.fragment.HomeFragment.mRxPermissions")
+  public static void injectRxPermissions(HomeFragment instance, RxPermissions mRxPermissions) {
+    instance.mRxPermissions = mRxPermissions;
+  }
+
+  @i("com.jaldatix.kjzj.mvp.ui.fragment.HomeFragment.exposurePresenter")
+  public static void injectExposurePresenter(HomeFragment instance,
+      ExposurePresenter exposurePresenter) {
+    instance.exposurePresenter = exposurePresenter;
+  }
+}

@@ -1,0 +1,61 @@
+package com.jaldatix.kjzj.mvp.ui.fragment;
+
+import com.jess.arms.base.j;
+import com.jaldatix.kjzj.mvp.presenter.common.ShareRecordPresenter;
+import com.jaldatix.kjzj.mvp.presenter.me.MePresenter;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import d.g_2;
+
+import dagger.internal.i;
+
+import javax.inject.Provider;
+
+/**
+ * Fills MeFragment's injected members. Each call to a() takes a new get() from every provider, so
+ * sharing depends on each provider's scope.
+ */
+public final class MeFragmentMembersInjector implements g_2<MeFragment> {
+  private final Provider<MePresenter> mePresenterProvider;
+
+  private final Provider<RxPermissions> rxPermissionsProvider;
+
+  private final Provider<ShareRecordPresenter> shareRecordPresenterProvider;
+
+  public MeFragmentMembersInjector(Provider<MePresenter> mePresenterProvider,
+      Provider<RxPermissions> rxPermissionsProvider,
+      Provider<ShareRecordPresenter> shareRecordPresenterProvider) {
+    this.mePresenterProvider = mePresenterProvider;
+    this.rxPermissionsProvider = rxPermissionsProvider;
+    this.shareRecordPresenterProvider = shareRecordPresenterProvider;
+  }
+
+  public static g_2<MeFragment> create(Provider<MePresenter> mePresenterProvider,
+      Provider<RxPermissions> rxPermissionsProvider,
+      Provider<ShareRecordPresenter> shareRecordPresenterProvider) {
+    return new MeFragmentMembersInjector(mePresenterProvider, rxPermissionsProvider, shareRecordPresenterProvider);
+  }
+
+  @Override
+  public void a(MeFragment instance) {
+    // presenter injection of the base fragment
+    j.c(instance, mePresenterProvider.get());
+    injectRxPermissions(instance, rxPermissionsProvider.get());
+    injectShareRecordPresenter(instance, shareRecordPresenterProvider.get());
+  }
+
+  /**
+   * The quoted path must match MeFragment's field. Direct assignment requires the field to be
+   * non-private.
+   */
+  @i("com.jaldatix.kjzj.mvp.ui.fragment.MeFragment.mRxPermissions")
+  public static void injectRxPermissions(MeFragment instance, RxPermissions mRxPermissions) {
+    instance.mRxPermissions = mRxPermissions;
+  }
+
+  @i("com.jaldatix.kjzj.mvp.ui.fragment.MeFragment.shareRecordPresenter")
+  public static void injectShareRecordPresenter(MeFragment instance,
+      ShareRecordPresenter shareRecordPresenter) {
+    instance.shareRecordPresenter = shareRecordPresenter;
+  }
+}

@@ -1,0 +1,63 @@
+package com.jaldatix.kjzj.mvp.ui.fragment.brand.area;
+
+import com.jess.arms.base.j;
+import com.jaldatix.kjzj.adapter.ForeignAreaFilterAdapter;
+import com.jaldatix.kjzj.mvp.model.entity.ConditionFilterForeignAreaSectionBean;
+import com.jaldatix.kjzj.mvp.presenter.brand.AreaForeignPresenter;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+/**
+ * Assigns the adapter and the data list directly, so both fields must stay visible within this
+ * package. The list injected here is the same instance processCountryData clears and fills.
+ */
+public final class AreaForeignFragmentInjector implements g_2<AreaForeignFragment> {
+  private final Provider<AreaForeignPresenter> presenterProvider;
+
+  private final Provider<ForeignAreaFilterAdapter> adapterProvider;
+
+  private final Provider<List<ConditionFilterForeignAreaSectionBean>> dataProvider;
+
+  public AreaForeignFragmentInjector(Provider<AreaForeignPresenter> presenterProvider,
+                                     Provider<ForeignAreaFilterAdapter> adapterProvider,
+                                     Provider<List<ConditionFilterForeignAreaSectionBean>> dataProvider) {
+    this.presenterProvider = presenterProvider;
+    this.adapterProvider = adapterProvider;
+    this.dataProvider = dataProvider;
+  }
+
+  public static g_2<AreaForeignFragment> create(
+      Provider<AreaForeignPresenter> presenterProvider,
+      Provider<ForeignAreaFilterAdapter> adapterProvider,
+      Provider<List<ConditionFilterForeignAreaSectionBean>> dataProvider) {
+    return new AreaForeignFragmentInjector(presenterProvider, adapterProvider, dataProvider);
+  }
+
+  /**
+   * The presenter is set first, then the adapter, then the list. Each provider is queried once per
+   * call.
+   */
+  @Override
+  public void a(AreaForeignFragment instance) {
+    j.c(instance, presenterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
+    injectData(instance, dataProvider.get());
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.brand.area.AreaForeignFragment.mData")
+  public static void injectData(AreaForeignFragment instance,
+      List<ConditionFilterForeignAreaSectionBean> data) {
+    instance.dataList = data;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.brand.area.AreaForeignFragment.mQuickAdapter")
+  public static void injectAdapter(AreaForeignFragment instance, ForeignAreaFilterAdapter adapter) {
+    instance.adapter = adapter;
+  }
+}

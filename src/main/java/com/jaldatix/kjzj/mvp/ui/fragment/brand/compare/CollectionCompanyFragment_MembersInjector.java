@@ -1,0 +1,52 @@
+package com.jaldatix.kjzj.mvp.ui.fragment.brand.compare;
+
+import com.jess.arms.base.j;
+import com.jaldatix.kjzj.module.adapter.brand.CollectionCompanyAdapter;
+import com.jaldatix.kjzj.mvp.presenter.brand.CollectionCompanyPresenter;
+
+import d.g_2;
+
+import dagger.internal.i;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the fragment's injected fields. Each call to a(...) takes a fresh value from each
+ * provider.
+ */
+public final class CollectionCompanyFragment_MembersInjector implements g_2<CollectionCompanyFragment> {
+  private final Provider<CollectionCompanyPresenter> presenterProvider;
+
+  private final Provider<CollectionCompanyAdapter> adapterProvider;
+
+  public CollectionCompanyFragment_MembersInjector(
+      Provider<CollectionCompanyPresenter> presenterProvider,
+      Provider<CollectionCompanyAdapter> adapterProvider) {
+    this.presenterProvider = presenterProvider;
+    this.adapterProvider = adapterProvider;
+  }
+
+  public static g_2<CollectionCompanyFragment> create(
+      Provider<CollectionCompanyPresenter> presenterProvider,
+      Provider<CollectionCompanyAdapter> adapterProvider) {
+    return new CollectionCompanyFragment_MembersInjector(presenterProvider, adapterProvider);
+  }
+
+  @Override
+  public void a(CollectionCompanyFragment instance) {
+    // The presenter is assigned before the adapter, so both are set before the fragment uses
+    // either one.
+    j.c(instance, presenterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
+  }
+
+  /**
+   * The annotation names the field written below. mQuickAdapter must stay non-private for this
+   * direct assignment.
+   */
+  @i("com.jaldatix.kjzj.mvp.ui.fragment.brand.compare.CollectionCompanyFragment.mQuickAdapter")
+  public static void injectAdapter(CollectionCompanyFragment instance,
+      CollectionCompanyAdapter adapter) {
+    instance.mQuickAdapter = adapter;
+  }
+}

@@ -1,0 +1,44 @@
+package com.jaldatix.kjzj.mvp.ui.fragment.brand.shop;
+
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jaldatix.kjzj.feature.ui.adapter.CompanyClientAdapter;
+import com.jaldatix.kjzj.mvp.presenter.brand.CompanyClientPresenter;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+/**
+ * Fills CompanyClientFragment: the presenter first through the base injector, then the adapter.
+ * Each call takes new values from the providers.
+ */
+public final class CompanyClientMembersInjector implements MembersInjector<CompanyClientFragment> {
+  private final Provider<CompanyClientPresenter> presenterProvider;
+  private final Provider<CompanyClientAdapter> adapterProvider;
+
+  public CompanyClientMembersInjector(
+      Provider<CompanyClientPresenter> presenterProvider, Provider<CompanyClientAdapter> adapterProvider) {
+    this.presenterProvider = presenterProvider;
+    this.adapterProvider = adapterProvider;
+  }
+
+  public static MembersInjector<CompanyClientFragment> create(
+      Provider<CompanyClientPresenter> presenterProvider, Provider<CompanyClientAdapter> adapterProvider) {
+    return new CompanyClientMembersInjector(presenterProvider, adapterProvider);
+  }
+
+  @Override
+  public void injectMembers(CompanyClientFragment instance) {
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
+  }
+
+  /**
+   * Writes clientAdapter directly, so that field must stay reachable from this package.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.brand.shop.CompanyClientFragment.mAdapter")
+  public static void injectAdapter(CompanyClientFragment instance, CompanyClientAdapter adapter) {
+    instance.clientAdapter = adapter;
+  }
+}

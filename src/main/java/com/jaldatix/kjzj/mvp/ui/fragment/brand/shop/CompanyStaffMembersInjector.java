@@ -1,0 +1,44 @@
+package com.jaldatix.kjzj.mvp.ui.fragment.brand.shop;
+
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jaldatix.kjzj.feature.ui.adapter.CompanyStaffAdapter;
+import com.jaldatix.kjzj.mvp.presenter.brand.CompanyStaffPresenter;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+/**
+ * Fills CompanyStaffFragment with its presenter, then the staff adapter. Each call takes new
+ * values from the providers.
+ */
+public final class CompanyStaffMembersInjector implements MembersInjector<CompanyStaffFragment> {
+  private final Provider<CompanyStaffPresenter> presenterProvider;
+  private final Provider<CompanyStaffAdapter> adapterProvider;
+
+  public CompanyStaffMembersInjector(Provider<CompanyStaffPresenter> presenterProvider,
+      Provider<CompanyStaffAdapter> adapterProvider) {
+    this.presenterProvider = presenterProvider;
+    this.adapterProvider = adapterProvider;
+  }
+
+  public static MembersInjector<CompanyStaffFragment> create(
+      Provider<CompanyStaffPresenter> presenterProvider, Provider<CompanyStaffAdapter> adapterProvider) {
+    return new CompanyStaffMembersInjector(presenterProvider, adapterProvider);
+  }
+
+  @Override
+  public void injectMembers(CompanyStaffFragment instance) {
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
+  }
+
+  /**
+   * Writes staffAdapter directly, so that field must stay reachable from this package.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.brand.shop.CompanyStaffFragment.mAdapter")
+  public static void injectAdapter(CompanyStaffFragment instance, CompanyStaffAdapter adapter) {
+    instance.staffAdapter = adapter;
+  }
+}

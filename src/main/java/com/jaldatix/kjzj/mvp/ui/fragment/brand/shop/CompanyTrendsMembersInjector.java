@@ -1,0 +1,73 @@
+package com.jaldatix.kjzj.mvp.ui.fragment.brand.shop;
+
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jaldatix.kjzj.feature.ui.adapter.ForumAdapter;
+import com.jaldatix.kjzj.mvp.presenter.brand.CompanyTrendsPresenter;
+import com.jaldatix.kjzj.mvp.presenter.common.ShareRecordPresenter;
+import com.jaldatix.kjzj.mvp.presenter.forum.ForumCommonPresenter;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+/**
+ * Fills CompanyTrendsFragment with four dependencies: the presenter, the forum adapter, the shared
+ * forum presenter and the share-record presenter.
+ */
+public final class CompanyTrendsMembersInjector implements MembersInjector<CompanyTrendsFragment> {
+  private final Provider<CompanyTrendsPresenter> presenterProvider;
+  private final Provider<ForumAdapter> adapterProvider;
+  private final Provider<ForumCommonPresenter> forumCommonPresenterProvider;
+  private final Provider<ShareRecordPresenter> shareRecordPresenterProvider;
+
+  public CompanyTrendsMembersInjector(Provider<CompanyTrendsPresenter> presenterProvider,
+      Provider<ForumAdapter> adapterProvider,
+      Provider<ForumCommonPresenter> forumCommonPresenterProvider,
+      Provider<ShareRecordPresenter> shareRecordPresenterProvider) {
+    this.presenterProvider = presenterProvider;
+    this.adapterProvider = adapterProvider;
+    this.forumCommonPresenterProvider = forumCommonPresenterProvider;
+    this.shareRecordPresenterProvider = shareRecordPresenterProvider;
+  }
+
+  public static MembersInjector<CompanyTrendsFragment> create(
+      Provider<CompanyTrendsPresenter> presenterProvider, Provider<ForumAdapter> adapterProvider,
+      Provider<ForumCommonPresenter> forumCommonPresenterProvider,
+      Provider<ShareRecordPresenter> shareRecordPresenterProvider) {
+    return new CompanyTrendsMembersInjector(
+        presenterProvider, adapterProvider, forumCommonPresenterProvider, shareRecordPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(CompanyTrendsFragment instance) {
+    // The base presenter is injected first, then the rest in the order shown. Each value comes
+    // from its own provider on every call.
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    injectForumAdapter(instance, adapterProvider.get());
+    injectForumCommonPresenter(instance, forumCommonPresenterProvider.get());
+    injectShareRecordPresenter(instance, shareRecordPresenterProvider.get());
+  }
+
+  /**
+   * The parameter name and the field name differ in places; the assignment inside each method is
+   * what decides which field is written.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.brand.shop.CompanyTrendsFragment.forumAdapter")
+  public static void injectForumAdapter(CompanyTrendsFragment instance, ForumAdapter forumAdapter) {
+    instance.forumAdapter = forumAdapter;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.brand.shop.CompanyTrendsFragment.forumCommonPresenter")
+  public static void injectForumCommonPresenter(CompanyTrendsFragment instance,
+      ForumCommonPresenter forumCommonPresenter) {
+    // The forum presenter is stored in the forumPresenter field.
+    instance.forumPresenter = forumCommonPresenter;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.brand.shop.CompanyTrendsFragment.shareRecordPresenter")
+  public static void injectShareRecordPresenter(CompanyTrendsFragment instance,
+      ShareRecordPresenter shareRecordPresenter) {
+    instance.shareRecordPresenter = shareRecordPresenter;
+  }
+}

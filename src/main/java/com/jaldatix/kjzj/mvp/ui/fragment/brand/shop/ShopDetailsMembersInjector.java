@@ -1,0 +1,79 @@
+package com.jaldatix.kjzj.mvp.ui.fragment.brand.shop;
+
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jaldatix.kjzj.feature.ui.adapter.CompanyPatentInfoAdapter;
+import com.jaldatix.kjzj.adapter.CompanyPatentTitleAdapter;
+import com.jaldatix.kjzj.mvp.presenter.brand.ShopDetailsPresenter;
+import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+/**
+ * Fills ShopDetailsFragment with its presenter, two patent adapters and an ExposurePresenter. Each
+ * one is taken from its provider on every injectMembers call.
+ */
+public final class ShopDetailsMembersInjector implements MembersInjector<ShopDetailsFragment> {
+  private final Provider<ShopDetailsPresenter> presenterProvider;
+  private final Provider<CompanyPatentTitleAdapter> companyPatentTitleAdapterProvider;
+  private final Provider<CompanyPatentInfoAdapter> companyPatentInfoAdapterProvider;
+  private final Provider<ExposurePresenter> exposurePresenterProvider;
+
+  public ShopDetailsMembersInjector(
+      Provider<ShopDetailsPresenter> presenterProvider,
+      Provider<CompanyPatentTitleAdapter> companyPatentTitleAdapterProvider,
+      Provider<CompanyPatentInfoAdapter> companyPatentInfoAdapterProvider,
+      Provider<ExposurePresenter> exposurePresenterProvider) {
+    this.presenterProvider = presenterProvider;
+    this.companyPatentTitleAdapterProvider = companyPatentTitleAdapterProvider;
+    this.companyPatentInfoAdapterProvider = companyPatentInfoAdapterProvider;
+    this.exposurePresenterProvider = exposurePresenterProvider;
+  }
+
+  public static MembersInjector<ShopDetailsFragment> create(
+      Provider<ShopDetailsPresenter> presenterProvider,
+      Provider<CompanyPatentTitleAdapter> companyPatentTitleAdapterProvider,
+      Provider<CompanyPatentInfoAdapter> companyPatentInfoAdapterProvider,
+      Provider<ExposurePresenter> exposurePresenterProvider) {
+    return new ShopDetailsMembersInjector(
+        presenterProvider,
+        companyPatentTitleAdapterProvider,
+        companyPatentInfoAdapterProvider,
+        exposurePresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(ShopDetailsFragment instance) {
+    // The base presenter is set before the other fields, matching the order used by the other
+    // injectors in this package.
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    injectCompanyPatentTitleAdapter(instance, companyPatentTitleAdapterProvider.get());
+    injectCompanyPatentInfoAdapter(instance, companyPatentInfoAdapterProvider.get());
+    injectExposurePresenter(instance, exposurePresenterProvider.get());
+  }
+
+  /**
+   * The annotation names differ from the fields actually written; go by the assignments.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.brand.shop.ShopDetailsFragment.companyPatentTitleAdapter")
+  public static void injectCompanyPatentTitleAdapter(ShopDetailsFragment instance,
+      CompanyPatentTitleAdapter companyPatentTitleAdapter) {
+    // The title adapter is stored in patentTypeAdapter.
+    instance.patentTypeAdapter = companyPatentTitleAdapter;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.brand.shop.ShopDetailsFragment.companyPatentInfoAdapter")
+  public static void injectCompanyPatentInfoAdapter(ShopDetailsFragment instance,
+      CompanyPatentInfoAdapter companyPatentInfoAdapter) {
+    // The info adapter is stored in patentInfoAdapter.
+    instance.patentInfoAdapter = companyPatentInfoAdapter;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.brand.shop.ShopDetailsFragment.exposurePresenter")
+  public static void injectExposurePresenter(ShopDetailsFragment instance,
+      ExposurePresenter exposurePresenter) {
+    instance.exposurePresenter = exposurePresenter;
+  }
+}

@@ -1,0 +1,100 @@
+package com.jaldatix.kjzj.mvp.ui.fragment.forum;
+
+import com.jess.arms.base.j;
+import com.jaldatix.kjzj.adapter.SmallVideoAdapter;
+import com.jaldatix.kjzj.adapter.AttentionWriterAdapter2;
+import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter;
+import com.jaldatix.kjzj.mvp.presenter.forum.ForumCommonPresenter;
+import com.jaldatix.kjzj.mvp.presenter.forum.ForumVideoPresenter;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+/**
+ * The provider names do not match the fields: forumVideoAdapterProvider fills mQuickAdapter, and
+ * forumHeaderAdapterProvider supplies an AttentionWriterAdapter2.
+ */
+public final class ForumVideoFragment_Factory implements MembersInjector<ForumVideoFragment> {
+  private final Provider<ForumVideoPresenter> forumVideoPresenterProvider;
+
+  private final Provider<AttentionWriterAdapter2> forumHeaderAdapterProvider;
+
+  private final Provider<ForumCommonPresenter> forumCommonPresenterProvider;
+
+  private final Provider<SmallVideoAdapter> forumVideoAdapterProvider;
+
+  private final Provider<ExposurePresenter> exposurePresenterProvider;
+
+  public ForumVideoFragment_Factory(
+      Provider<ForumVideoPresenter> forumVideoPresenterProvider,
+      Provider<AttentionWriterAdapter2> forumHeaderAdapterProvider,
+      Provider<ForumCommonPresenter> forumCommonPresenterProvider,
+      Provider<SmallVideoAdapter> forumVideoAdapterProvider,
+      Provider<ExposurePresenter> exposurePresenterProvider) {
+    this.forumVideoPresenterProvider = forumVideoPresenterProvider;
+    this.forumHeaderAdapterProvider = forumHeaderAdapterProvider;
+    this.forumCommonPresenterProvider = forumCommonPresenterProvider;
+    this.forumVideoAdapterProvider = forumVideoAdapterProvider;
+    this.exposurePresenterProvider = exposurePresenterProvider;
+  }
+
+  /**
+   * The presenter goes to j.c first, then four fields are written. Every provider is asked on each
+   * call.
+   */
+  @Override
+  public void injectMembers(ForumVideoFragment instance) {
+    j.c(instance, forumVideoPresenterProvider.get());
+    injectForumHeaderAdapter(instance, forumHeaderAdapterProvider.get());
+    injectForumCommonPresenter(instance, forumCommonPresenterProvider.get());
+    injectForumVideoAdapter(instance, forumVideoAdapterProvider.get());
+    injectExposurePresenter(instance, exposurePresenterProvider.get());
+  }
+
+  public static MembersInjector<ForumVideoFragment> create(
+      Provider<ForumVideoPresenter> forumVideoPresenterProvider,
+      Provider<AttentionWriterAdapter2> forumHeaderAdapterProvider,
+      Provider<ForumCommonPresenter> forumCommonPresenterProvider,
+      Provider<SmallVideoAdapter> forumVideoAdapterProvider,
+      Provider<ExposurePresenter> exposurePresenterProvider) {
+    return new ForumVideoFragment_Factory(
+        forumVideoPresenterProvider,
+        forumHeaderAdapterProvider,
+        forumCommonPresenterProvider,
+        forumVideoAdapterProvider,
+        exposurePresenterProvider);
+  }
+
+  @InjectedFieldSignature(
+      "com.jaldatix.kjzj.mvp.ui.fragment.forum.ForumVideoFragment.forumHeaderAdapter")
+  public static void injectForumHeaderAdapter(
+      ForumVideoFragment instance, AttentionWriterAdapter2 forumHeaderAdapter) {
+    instance.forumHeaderAdapter = forumHeaderAdapter;
+  }
+
+  @InjectedFieldSignature(
+      "com.jaldatix.kjzj.mvp.ui.fragment.forum.ForumVideoFragment.forumCommonPresenter")
+  public static void injectForumCommonPresenter(
+      ForumVideoFragment instance, ForumCommonPresenter forumCommonPresenter) {
+    instance.forumCommonPresenter = forumCommonPresenter;
+  }
+
+  /**
+   * The method name and the field name differ, so renaming mQuickAdapter means updating this
+   * signature string as well.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.forum.ForumVideoFragment.mQuickAdapter")
+  public static void injectForumVideoAdapter(
+      ForumVideoFragment instance, SmallVideoAdapter forumVideoAdapter) {
+    instance.mQuickAdapter = forumVideoAdapter;
+  }
+
+  @InjectedFieldSignature(
+      "com.jaldatix.kjzj.mvp.ui.fragment.forum.ForumVideoFragment.exposurePresenter")
+  public static void injectExposurePresenter(
+      ForumVideoFragment instance, ExposurePresenter exposurePresenter) {
+    instance.exposurePresenter = exposurePresenter;
+  }
+}

@@ -1,0 +1,58 @@
+package com.jaldatix.kjzj.mvp.ui.fragment.home;
+
+import com.jess.arms.base.j;
+import com.jaldatix.kjzj.adapter.HomeRecommendAdapter2;
+import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter;
+import com.jaldatix.kjzj.mvp.presenter.home.HomeRecommendPresenter;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for HomeRecommendFragment. It fills the presenter, the list adapter and
+ * the exposure presenter, in that order.
+ */
+public final class HomeRecommendFragment_MembersInjector implements g_2<HomeRecommendFragment> {
+  private final Provider<HomeRecommendPresenter> presenterProvider;
+  private final Provider<HomeRecommendAdapter2> quickAdapterProvider;
+  private final Provider<ExposurePresenter> exposurePresenterProvider;
+
+  public HomeRecommendFragment_MembersInjector(Provider<HomeRecommendPresenter> presenterProvider, Provider<HomeRecommendAdapter2> quickAdapterProvider, Provider<ExposurePresenter> exposurePresenterProvider) {
+    this.presenterProvider = presenterProvider;
+    this.quickAdapterProvider = quickAdapterProvider;
+    this.exposurePresenterProvider = exposurePresenterProvider;
+  }
+
+  public static g_2<HomeRecommendFragment> create(
+      Provider<HomeRecommendPresenter> presenterProvider, Provider<HomeRecommendAdapter2> quickAdapterProvider, Provider<ExposurePresenter> exposurePresenterProvider) {
+    return new HomeRecommendFragment_MembersInjector(presenterProvider, quickAdapterProvider, exposurePresenterProvider);
+  }
+
+  @Override
+  public void a(HomeRecommendFragment instance) {
+    j.c(instance, presenterProvider.get());
+    injectMQuickAdapter(instance, quickAdapterProvider.get());
+    injectExposurePresenter(instance, exposurePresenterProvider.get());
+  }
+
+  /**
+   * The signature names mQuickAdapter while the assignment writes the field adapter. Both must be
+   * kept in step when either is renamed.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.home.HomeRecommendFragment.mQuickAdapter")
+  public static void injectMQuickAdapter(HomeRecommendFragment instance,
+      HomeRecommendAdapter2 mQuickAdapter) {
+    // Direct field write, so the field must stay non-private and in this package.
+    instance.adapter = mQuickAdapter;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.home.HomeRecommendFragment.exposurePresenter")
+  public static void injectExposurePresenter(HomeRecommendFragment instance,
+      ExposurePresenter exposurePresenter) {
+    // Same rule: exposurePresenter must stay reachable from this package.
+    instance.exposurePresenter = exposurePresenter;
+  }
+}

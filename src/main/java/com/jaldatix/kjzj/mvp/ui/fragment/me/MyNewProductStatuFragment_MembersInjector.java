@@ -1,0 +1,49 @@
+package com.jaldatix.kjzj.mvp.ui.fragment.me;
+
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jaldatix.kjzj.adapter.NewProductStatusAdapter;
+import com.jaldatix.kjzj.mvp.presenter.me.MyNewProductStatuPresenter;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injected members of MyNewProductStatuFragment from the two providers given at
+ * construction.
+ */
+public final class MyNewProductStatuFragment_MembersInjector implements g_2<MyNewProductStatuFragment> {
+  private final Provider<MyNewProductStatuPresenter> presenterProvider;
+
+  private final Provider<NewProductStatusAdapter> quickAdapterProvider;
+
+  public MyNewProductStatuFragment_MembersInjector(
+      Provider<MyNewProductStatuPresenter> presenterProvider,
+      Provider<NewProductStatusAdapter> quickAdapterProvider) {
+    this.presenterProvider = presenterProvider;
+    this.quickAdapterProvider = quickAdapterProvider;
+  }
+
+  public static g_2<MyNewProductStatuFragment> create(
+      Provider<MyNewProductStatuPresenter> presenterProvider,
+      Provider<NewProductStatusAdapter> quickAdapterProvider) {
+    return new MyNewProductStatuFragment_MembersInjector(presenterProvider, quickAdapterProvider);
+  }
+
+  @Override
+  public void a(MyNewProductStatuFragment instance) {
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    injectMQuickAdapter(instance, quickAdapterProvider.get());
+  }
+
+  /**
+   * The signature names mQuickAdapter, but the value is stored in the fragment's adapter field.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.MyNewProductStatuFragment.mQuickAdapter")
+  public static void injectMQuickAdapter(MyNewProductStatuFragment instance,
+      NewProductStatusAdapter mQuickAdapter) {
+    instance.adapter = mQuickAdapter;
+  }
+}

@@ -1,0 +1,49 @@
+package com.jaldatix.kjzj.mvp.ui.fragment.me;
+
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jaldatix.kjzj.adapter.SandSupplyAdapter2;
+import com.jaldatix.kjzj.mvp.presenter.me.MySandSupplyStatusPresenter;
+
+import d.g_2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injected members of MySandSupplyStatusFragment from the two providers given at
+ * construction.
+ */
+public final class MySandSupplyStatusFragment_MembersInjector implements g_2<MySandSupplyStatusFragment> {
+  private final Provider<MySandSupplyStatusPresenter> presenterProvider;
+
+  private final Provider<SandSupplyAdapter2> quickAdapterProvider;
+
+  public MySandSupplyStatusFragment_MembersInjector(
+      Provider<MySandSupplyStatusPresenter> presenterProvider,
+      Provider<SandSupplyAdapter2> quickAdapterProvider) {
+    this.presenterProvider = presenterProvider;
+    this.quickAdapterProvider = quickAdapterProvider;
+  }
+
+  public static g_2<MySandSupplyStatusFragment> create(
+      Provider<MySandSupplyStatusPresenter> presenterProvider,
+      Provider<SandSupplyAdapter2> quickAdapterProvider) {
+    return new MySandSupplyStatusFragment_MembersInjector(presenterProvider, quickAdapterProvider);
+  }
+
+  @Override
+  public void a(MySandSupplyStatusFragment instance) {
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    injectMQuickAdapter(instance, quickAdapterProvider.get());
+  }
+
+  /**
+   * The signature names mQuickAdapter, but the value is stored in the fragment's adapter field.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.MySandSupplyStatusFragment.mQuickAdapter")
+  public static void injectMQuickAdapter(MySandSupplyStatusFragment instance,
+      SandSupplyAdapter2 mQuickAdapter) {
+    instance.adapter = mQuickAdapter;
+  }
+}

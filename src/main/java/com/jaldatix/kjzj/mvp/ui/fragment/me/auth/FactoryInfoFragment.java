@@ -1,0 +1,331 @@
+package com.jaldatix.kjzj.mvp.ui.fragment.me.auth;
+
+import static android.app.Activity.RESULT_OK;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+import butterknife.OnTextChanged;
+
+import com.jess.arms.base.i;
+import com.jess.arms.compress.j;
+import com.jaldatix.kjzj.R;
+import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
+import com.jaldatix.kjzj.app.utils.KjzjUtils;
+import com.jaldatix.kjzj.app.widget.wheel.WheelUtils;
+import com.jaldatix.kjzj.di.component3.FactoryInfoComponent;
+import com.jaldatix.kjzj.contract4.AreaUploadContract;
+import com.jaldatix.kjzj.adapter.MachineryPublishPicAdapter;
+import com.jaldatix.kjzj.mvp.model.entity.AllAreaBean;
+import com.jaldatix.kjzj.mvp.model.entity.CompanyDetailInfoBean;
+import com.jaldatix.kjzj.mvp.presenter.me.FactoryInfoPresenter;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Form for factory details: address, description, a picture grid and a certificate grid. The
+ * caller passes a bean to fillCompanyDetail, which copies the entered values into it.
+ */
+public class FactoryInfoFragment extends i<FactoryInfoPresenter>
+        implements AreaUploadContract.View2 {
+
+    @BindView(R.id.rv_pic_list)
+    RecyclerView rvPicList;
+    @Inject
+    MachineryPublishPicAdapter publishPicAdapter;
+    @BindView(R.id.rv_certificate_list)
+    RecyclerView rvCertificateList;
+    MachineryPublishPicAdapter certificateAdapter;
+    @BindView(R.id.et_company_des)
+    EditText etCompanyDes;
+    @BindView(R.id.tv_text_num)
+    TextView tvTextNum;
+    @BindView(R.id.tv_address)
+    TextView tvAddress;
+    @BindView(R.id.tv_certificate_num)
+    TextView tvCertificateNum;
+    @BindView(R.id.et_detail_address)
+    EditText etDetailAddress;
+
+    public String companyDescription = "";
+    /**
+     * These ids are set only by the address picker callback. Until a pick is made they hold 0, and
+     * fillCompanyDetail writes 0.
+     */
+    private int provinceId, cityId, countyId;
+    @Inject
+    RxPermissions mRxPermissions;
+    private WheelUtils wheelUtils;
+    /**
+     * Filled by showAreaOptions and null until then. The picker gets whatever these hold at the
+     * moment it is opened.
+     */
+    private List<AllAreaBean> provinceList;
+    private List<ArrayList<String>> cityList;
+    private List<ArrayList<ArrayList<String>>> countyList;
+
+    public static FactoryInfoFragment newInstance() {
+        FactoryInfoFragment fragment = new FactoryInfoFragment();
+        return fragment;
+    }
+
+    @Override
+    public View Y0(@NonNull LayoutInflater inflater,
+                   @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_factory_info, container, false);
+    }
+
+    @Override
+    public void L0(@Nullable Bundle savedInstanceState) {
+        initRecyclerViews();
+        // 开启子线程处理省市区数据
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                d.areaList = KjzjUtils.getAllAreaList(b());
+                onAreaDataReady();
+            }
+        }).start();
+
+        wheelUtils = new WheelUtils(b());
+    }
+
+    private void showAddressPicker() {
+        wheelUtils.showAddressThreeView(provinceList, cityList, countyList);
+        wheelUtils.setAddressThreeListener(new WheelUtils.AddressThreeListener() {
+            @Override
+            public void selectAddressThreeClick(int optionsOne, int optionsTwo, int optionsThree,
+                                                String provinceName, String cityName, String countyName,
+                                                int provinceId, int cityId, int countyId) {
+                FactoryInfoFragment.this.provinceId = provinceId;
+                FactoryInfoFragment.this.cityId = cityId;
+                FactoryInfoFragment.this.countyId = countyId;
+                tvAddress.setText(provinceName + "-" + cityName + "-" + countyName);
+            }
+        });
+    }
+
+    /** 省市区数据处理完成后切回主线程 */
+    private void onAreaDataReady() {
+        b().runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                // A null or empty list goes down the loadAreas path; otherwise buildAreaData runs
+                // on the list already loaded.
+                if (d.areaList == null || d.areaList.size() < 1) {
+                    d.loadAreas();
+                } else {
+                    d.buildAreaData();
+                }
+            }
+        });
+    }
+
+    private void initRecyclerViews() {
+        // Four columns per row. The picture adapter allows at most 6 items.
+        rvPicList.setLayoutManager(new GridLayoutManager(b(), 4));
+        publishPicAdapter.setMaxCount(6);
+        rvPicList.setAdapter(publishPicAdapter);
+        publishPicAdapter.setPicDeleteListener(new MachineryPublishPicAdapter.OnPicDeleteListener() {
+            @Override
+            public void onPicDelete(LocalMedia media) {
+                d.removeImage(media);
+            }
+        });
+        publishPicAdapter.setOnItemClickListener(new NoDoubleItemClickListener() {
+            @Override
+            protected void onNoDoubleItemClick(View view, int position) {
+                d.previewImage3(position);
+            }
+        });
+        // Called with null at setup. showCompanyDetail calls it again only with a non-empty list,
+        // so a null or empty list from the server leaves the setup state in place.
+        d.setImages(null);
+
+        // This adapter is not injected, so it exists only after this line runs.
+        certificateAdapter = d.createPhotoAdapter();
+        rvCertificateList.setLayoutManager(new GridLayoutManager(b(), 4));
+        // Capped at 10 to match the "/10" shown in the certificate counter.
+        certificateAdapter.setMaxCount(10);
+        rvCertificateList.setAdapter(certificateAdapter);
+        certificateAdapter.setPicDeleteListener(new MachineryPublishPicAdapter.OnPicDeleteListener() {
+            @Override
+            public void onPicDelete(LocalMedia media) {
+                d.removePhoto(media);
+            }
+        });
+        certificateAdapter.setOnItemClickListener(new NoDoubleItemClickListener() {
+            @Override
+            protected void onNoDoubleItemClick(View view, int position) {
+                d.previewPhoto(position);
+            }
+        });
+        //设置默认值
+        d.setPhotos(null);
+    }
+
+    /**
+     * Reads the EditText text directly rather than companyDescription, and writes the current ids
+     * even if they are still 0.
+     */
+    public void fillCompanyDetail(CompanyDetailInfoBean infoBean) {
+        String address = etDetailAddress.getText().toString();
+        String content = etCompanyDes.getText().toString();
+        infoBean.setFactoryAddress(address);
+        infoBean.setMajorProduct(content);
+        infoBean.setProvinceId(provinceId);
+        infoBean.setCityId(cityId);
+        infoBean.setCountyId(countyId);
+        infoBean.setImageList(d.getRemoteImagePaths());
+        infoBean.setCertificateImageVoList(d.getRemotePhotoPaths());
+    }
+
+    public void showCompanyDetail(CompanyDetailInfoBean detailInfoBean) {
+        // The label changes only when all three names are non-empty; otherwise it keeps its
+        // current text.
+        if (!TextUtils.isEmpty(detailInfoBean.getProvinceName()) && !TextUtils.isEmpty(detailInfoBean.getCityName()) && !TextUtils.isEmpty(detailInfoBean.getCountyName())) {
+            tvAddress.setText(detailInfoBean.getProvinceName() + detailInfoBean.getCityName() + detailInfoBean.getCountyName());
+        }
+        etDetailAddress.setText(detailInfoBean.getFactoryAddress());
+        etCompanyDes.setText(detailInfoBean.getMajorProduct());
+        if (detailInfoBean.getImageList() != null && detailInfoBean.getImageList().size() > 0) {
+            d.setImages(detailInfoBean.getImageList());
+        }
+        // The counter and photos change only for a non-empty list, so an empty list keeps the
+        // previous count.
+        if (detailInfoBean.getCertificateImageVoList() != null && detailInfoBean.getCertificateImageVoList().size() > 0) {
+            tvCertificateNum.setText("荣誉证书（" + detailInfoBean.getCertificateImageVoList().size() + "/10）");
+            d.setPhotos(detailInfoBean.getCertificateImageVoList());
+        }
+    }
+
+    /**
+     * Runs on every edit through the binding's TextWatcher. The count uses trimmed text, so "  abc
+     * " shows 3/100.
+     */
+    @OnTextChanged(R.id.et_company_des)
+    public void addContentTextChangedListener() {
+        String text = etCompanyDes.getText().toString().trim();
+        tvTextNum.setText(text.length() + "/100");
+        // Past 100 characters the counter turns red and companyDescription keeps only the first
+        // 100. The EditText itself is not shortened.
+        if (text.length() > 100) {
+            u1("输入文字不能超过100字");
+            tvTextNum.setTextColor(getResources().getColor(R.color.col_red));
+            companyDescription = text.substring(0, 100);
+        } else {
+            tvTextNum.setTextColor(getResources().getColor(R.color.c_333333));
+            companyDescription = text;
+        }
+    }
+
+    @OnClick({R.id.rl_address})
+    public void onClick(View view) {
+        int id = view.getId();
+        switch (id) {
+            case R.id.rl_address:
+                showAddressPicker();
+                break;
+        }
+    }
+
+    @Override
+    public void j0(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+        // This must run before L0, because initRecyclerViews uses the injected publishPicAdapter.
+        FactoryInfoComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+    }
+
+    @Override
+    public void t3() {
+
+    }
+
+    @Override
+    public void I3() {
+        c2(b());
+    }
+
+    @Override
+    public void u1(@NonNull String message) {
+        j.i(message);
+        com.jess.arms.e.a_2.P0(message);
+    }
+
+    @Override
+    public void D2(@NonNull Intent intent) {
+        j.i(intent);
+        com.jess.arms.e.a_2.U0(intent);
+    }
+
+    @Override
+    public void w3() {
+        p1();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Handled only for a RESULT_OK result with a non-null "extra_result_media" extra. Request
+        // codes 30, 40, 50 and 60 are forwarded; all other codes are ignored.
+        if (resultCode == RESULT_OK && data != null && data.getSerializableExtra("extra_result_media") != null) {
+            if (requestCode == 30
+                    || requestCode == 40
+                    || requestCode == 50
+                    || requestCode == 60) {
+                d.onActivityResult(requestCode, data);
+            }
+        }
+    }
+
+    @Override
+    public RxPermissions permissionsHelper() {
+        return mRxPermissions;
+    }
+
+    @Override
+    public void showAreaOptions(List<AllAreaBean> list, List<ArrayList<String>> citys, List<ArrayList<ArrayList<String>>> areas) {
+        // Keeps these references for the next showAddressPicker call.
+        this.provinceList = list;
+        this.cityList = citys;
+        this.countyList = areas;
+    }
+
+    @Override
+    public void showSelectedPosition(int size) {
+        // size is shown as passed, over a fixed 10.
+        tvCertificateNum.setText("荣誉证书（" + size + "/10)");
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Null if L0 never ran. It is set to null after destroy so a repeated call does nothing.
+        if (wheelUtils != null) {
+            wheelUtils.destroy();
+            wheelUtils = null;
+        }
+    }
+
+    @Override
+    public void Q(@Nullable Object result) {
+        
+    }
+}

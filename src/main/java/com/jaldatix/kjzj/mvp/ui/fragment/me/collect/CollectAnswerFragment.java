@@ -1,0 +1,203 @@
+package com.jaldatix.kjzj.mvp.ui.fragment.me.collect;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jess.arms.base.l;
+import com.jess.arms.compress.a_2;
+import com.jess.arms.compress.j;
+import com.jaldatix.kjzj.R;
+import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
+import com.jaldatix.kjzj.app.utils.RouteUtils;
+import com.jaldatix.kjzj.di.component3.DaggerCollectAnswerComponent;
+import com.jaldatix.kjzj.contract4.CollectAnswerContract;
+import com.jaldatix.kjzj.adapter.CollectAnswerAdapter;
+import com.jaldatix.kjzj.mvp.model.entity.CollectAnswerBean;
+import com.jaldatix.kjzj.mvp.presenter.me.CollectAnswerPresenter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
+import javax.inject.Inject;
+
+/**
+ * Lists collected answers with pull-to-refresh and load-more. The inflated view is kept on the
+ * instance and reused when the view is created again.
+ */
+public class CollectAnswerFragment extends l<CollectAnswerPresenter> implements CollectAnswerContract.View2 {
+    @BindView(R.id.rv_forum)
+    RecyclerView rvForum;
+    @BindView(R.id.sv_forum)
+    SmartRefreshLayout mSmartRefreshLayout;
+    @Inject
+    CollectAnswerAdapter adapter;
+    private View emptyView;
+    private View errorView;
+    private View contentView;
+    //是否可以被重复利用
+    private boolean viewReused;
+
+
+    public static CollectAnswerFragment newInstance() {
+        CollectAnswerFragment fragment = new CollectAnswerFragment();
+        return fragment;
+    }
+
+    private void initEmptyAndErrorViews() {
+
+        emptyView = getLayoutInflater().inflate(R.layout.empty_view,(ViewGroup) rvForum.getParent(),false);
+        errorView = getLayoutInflater().inflate(R.layout.error_view,(ViewGroup) rvForum.getParent(),false);
+        errorView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Retry reloads with true, as refresh does; load-more passes false.
+                d.loadAnswers(true);
+            }
+        });
+    }
+    @Override
+    protected void r3() {
+        d.loadAnswers(true);
+    }
+
+    private void initListeners() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                d.loadAnswers(true);
+            }
+        });
+        mSmartRefreshLayout.T(false);
+        // Load-more is tied to rvForum and asks for the next page with false.
+        adapter.setOnLoadMoreListener(()->{
+            d.loadAnswers(false);
+        }, rvForum);
+    }
+
+    @Override
+    public void D2(@NonNull Intent intent) {
+        j.i(intent);
+        a_2.U0(intent);
+    }
+
+    @Override
+    public void I3() {
+        c2(b());
+    }
+
+    @Override
+    public void L0(@Nullable Bundle savedInstanceState) {
+
+        // Once the view is reused, the adapter, listeners and empty/error views from the first
+        // pass still apply. viewReused never goes back to false, so every later pass returns here.
+        if (viewReused){
+            return;
+        }
+
+        rvForum.setLayoutManager(new LinearLayoutManager(b()));
+        rvForum.setAdapter(adapter);
+
+        adapter.setOnItemClickListener(new NoDoubleItemClickListener() {
+            @Override
+            protected void onNoDoubleItemClick(View view, int position) {
+                final CollectAnswerBean answerBean = adapter.getItem(position);
+                RouteUtils.toAnswerDetail(b(),0,answerBean.getTableId(),answerBean.getId());
+            }
+        });
+
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+                final CollectAnswerBean answerBean = adapter.getItem(position);
+
+                // Header and name both open the author's page. The question opens the same detail
+                // as a row click. Other child ids do nothing.
+                switch (view.getId()){
+                    case R.id.iv_header:
+                    case R.id.tv_name:
+                        RouteUtils.toOtherPage(b(),answerBean.getUserId());
+                        break;
+                    case R.id.tv_question:
+                        RouteUtils.toAnswerDetail(b(),0,answerBean.getTableId(),answerBean.getId());
+                        break;
+                    case R.id.tv_type:
+                        RouteUtils.toEquipmentForum(b(),answerBean.getType2(),answerBean.getType2Name());
+                        break;
+                }
+            }
+        });
+
+        initEmptyAndErrorViews();
+        initListeners();
+    }
+
+    @Override
+    public View Y0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+
+        // First call inflates the layout. Later calls return the same view and set viewReused, so
+        // L0 skips setup.
+        if (contentView == null){
+            contentView = inflater.inflate(R.layout.fragment_forum_core,container,false);
+        }else{
+            viewReused = true;
+        }
+
+        return contentView;
+    }
+
+    @Override
+    public void setLoadState(boolean isError, boolean isEmpty) {
+        // Error wins over empty; with neither flag set, the shown rows stay.
+        if (isError){
+            adapter.setNewData(null);
+            adapter.setEmptyView(errorView);
+        }else if (isEmpty){
+            adapter.setNewData(null);
+            adapter.setEmptyView(emptyView);
+        }
+    }
+
+    @Override
+    public void j0(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+        // The @Inject adapter field is null until this injection runs.
+        DaggerCollectAnswerComponent
+                .newBuilder()
+                .appComponent(appComponent)
+                .view(this)
+                .build()
+                .inject(this);
+
+    }
+
+    @Override
+    public void u1(@NonNull String message) {
+        j.i(message);
+        a_2.P0(message);
+    }
+    @Override
+    public void w3() {
+        p1();
+        mSmartRefreshLayout.v();
+    }
+
+
+    @Override
+    public void Q(@Nullable Object data) {
+    }
+
+    @Override
+    public void t3() {
+
+    }
+}

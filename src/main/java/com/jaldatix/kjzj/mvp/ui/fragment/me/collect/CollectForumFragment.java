@@ -1,0 +1,102 @@
+package com.jaldatix.kjzj.mvp.ui.fragment.me.collect;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentTransaction;
+
+import butterknife.BindView;
+
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.base.l;
+import com.jaldatix.kjzj.R;
+import com.jaldatix.kjzj.mvp.ui.fragment.forum.ForumBaseFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
+/**
+ * Has no presenter and injects nothing. It puts a ForumBaseFragment into fl_collect_forum_content
+ * and hands it this fragment's refresh layout.
+ */
+public class CollectForumFragment extends l {
+    @BindView(R.id.sv_forum)
+    SmartRefreshLayout mSmartRefreshLayout;
+    private ForumBaseFragment forumFragment;
+    private View contentView;
+    private boolean viewReused;
+
+
+    public static CollectForumFragment newInstance() {
+        CollectForumFragment fragment = new CollectForumFragment();
+        return fragment;
+    }
+
+    @Override
+    protected void r3() {
+        initForumFragment();
+    }
+
+    /**初始化ForumFragment
+     *
+     */
+    private void initForumFragment(){
+
+       forumFragment = ForumBaseFragment.newInstance(0,5);
+        // The child gets the refresh layout before the transaction commits.
+        forumFragment.setRefreshLayout(mSmartRefreshLayout);
+        FragmentTransaction transaction = getFragmentManager().beginTransaction();
+        transaction.f(R.id.fl_collect_forum_content,forumFragment);
+        transaction.m();
+    }
+
+    @Override
+    public void Q(@Nullable Object o) {
+
+    }
+
+    private void initListeners() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                // Pull-to-refresh goes to the child fragment instead of loading anything here.
+                forumFragment.refreshData();
+            }
+        });
+
+        mSmartRefreshLayout.T(false);
+    }
+
+    @Override
+    public void j0(@NonNull a_2 appComponent) {
+    }
+
+    @Override
+    public void L0(@Nullable Bundle savedInstanceState) {
+
+        // On a reused view the refresh listener from the first pass stays, so it is not registered
+        // again.
+        if (viewReused){
+            return;
+        }
+
+        initListeners();
+    }
+
+    @Override
+    public View Y0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+
+        // Inflates only once; later calls return the kept view and set viewReused.
+        if (contentView == null){
+            contentView = inflater.inflate(R.layout.fragment_my_collect_forum,container,false);
+        }else{
+            viewReused = true;
+        }
+
+        return contentView;
+    }
+}

@@ -1,0 +1,201 @@
+package com.jaldatix.kjzj.mvp.ui.fragment.me.collect;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jess.arms.base.l;
+import com.jess.arms.compress.a_2;
+import com.jess.arms.compress.j;
+import com.jaldatix.kjzj.R;
+import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
+import com.jaldatix.kjzj.app.utils.ClickUtils;
+import com.jaldatix.kjzj.app.utils.RouteUtils;
+import com.jaldatix.kjzj.di.component3.DaggerCollectionArticleFragmentComponent;
+import com.jaldatix.kjzj.contract4.ArticleContract;
+import com.jaldatix.kjzj.adapter.ArticleAdapter;
+import com.jaldatix.kjzj.mvp.model.entity.ArticleBean;
+import com.jaldatix.kjzj.mvp.presenter.me.CollectionArticlePresenter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
+import javax.inject.Inject;
+
+import org.simple.eventbus.Subscriber;
+
+/**
+ * Lists collected articles with pull-to-refresh and load-more. An int event with value 2 also
+ * triggers a reload.
+ */
+public class CollectionArticleFragment extends l<CollectionArticlePresenter> implements ArticleContract.View2 {
+    @BindView(R.id.rv_collect_article)
+    RecyclerView mRecyclerView;
+    @BindView(R.id.srl_collect_article)
+    SmartRefreshLayout mSmartRefreshLayout;
+    @Inject
+    ArticleAdapter adapter;
+    private View emptyView;
+    private View errorView;
+    /**
+     * Only an event value of 2 reloads the first page; any other int is ignored.
+     */
+    @Subscriber
+    private void onEventTopic(int type){
+        if (type == 2){
+            d.loadArticles(true);
+        }
+    }
+
+    private void initEmptyAndErrorViews() {
+
+        emptyView = getLayoutInflater().inflate(R.layout.empty_view,(ViewGroup) mRecyclerView.getParent(),false);
+        errorView = getLayoutInflater().inflate(R.layout.error_view,(ViewGroup) mRecyclerView.getParent(),false);
+        errorView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                d.loadArticles(true);
+            }
+        });
+    }
+
+    public static CollectionArticleFragment newInstance() {
+        CollectionArticleFragment fragment = new CollectionArticleFragment();
+        return fragment;
+    }
+
+    private void initListeners() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                loadData(true);
+            }
+        });
+        mSmartRefreshLayout.T(false);
+
+
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+            @Override
+            public void onLoadMoreRequested() {
+                loadData(false);
+            }
+        });
+
+        adapter.setOnItemClickListener(new NoDoubleItemClickListener() {
+            @Override
+            protected void onNoDoubleItemClick(View view, int position) {
+                w3();
+                final ArticleBean itemBean = adapter.getItem(position);
+                RouteUtils.toArticleDetailsPage(b(),itemBean.getId(),itemBean.getType());
+            }
+        });
+
+        // This listener is not a NoDoubleItemClickListener, so a fast-click check guards repeated
+        // navigation.
+        adapter.setArticleClickListener(new ArticleAdapter.OnArticleClickListener() {
+            @Override
+            public void onArticleClick(ArticleBean article) {
+
+                if (ClickUtils.isFastClick()){
+                    return;
+                }
+                RouteUtils.toArticleDetailsPage(b(),article.getId(),article.getType());
+            }
+        });
+    }
+    /**
+     * true reloads from the start (refresh, retry, event); false asks for the next page.
+     */
+    private void loadData(boolean isPullToRefresh) {
+        d.loadArticles(isPullToRefresh);
+    }
+
+    @Override
+    public void D2(@NonNull Intent intent) {
+        j.i(intent);
+        a_2.U0(intent);
+    }
+
+    @Override
+    public void I3() {
+        c2(b());
+    }
+
+    @Override
+    public void L0(@Nullable Bundle savedInstanceState) {
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        // Fixed size tells RecyclerView its own bounds do not change with adapter contents.
+        mRecyclerView.setHasFixedSize(true);
+        mRecyclerView.setAdapter(adapter);
+
+        initEmptyAndErrorViews();
+        initListeners();
+    }
+
+    @Override
+    public View Y0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_collection_article, container, false);
+    }
+
+    @Override
+    public void setLoadState(boolean isError, boolean isEmpty) {
+        // Error wins over empty; if neither flag is set, the current rows stay.
+        if (isError){
+            adapter.setNewData(null);
+            adapter.setEmptyView(errorView);
+        }else if (isEmpty){
+            adapter.setNewData(null);
+            adapter.setEmptyView(emptyView);
+        }
+    }
+
+    @Override
+    public void j0(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+        // The @Inject adapter field is null until this injection runs.
+        DaggerCollectionArticleFragmentComponent
+                .builder()
+                .appComponent(appComponent)
+                .view(this)
+                .build()
+                .inject(this);
+
+    }
+
+    @Override
+    protected void r3() {
+        loadData(true);
+    }
+
+    @Override
+    public void u1(@NonNull String message) {
+        j.i(message);
+        a_2.P0(message);
+    }
+    @Override
+    public void w3() {
+        p1();
+        mSmartRefreshLayout.v();
+    }
+
+
+
+    @Override
+    public void Q(@Nullable Object data) {
+
+    }
+
+    @Override
+    public void t3() {
+
+    }
+}

@@ -1,0 +1,51 @@
+package com.jaldatix.kjzj.mvp.ui.fragment.me.collect;
+
+import com.jess.arms.base.j;
+import com.jess.arms.base.m;
+import com.jess.arms.base.p;
+import com.jaldatix.kjzj.adapter.CollectionExhibitionAdapter;
+import com.jaldatix.kjzj.mvp.presenter.me.CollectionExhibitionPresenter;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the injected members of a CollectionExhibitionFragment from three providers; the same
+ * injector can be reused for every fragment of this type.
+ */
+public final class CollectionExhibitionFragmentMembersInjector implements d.g_2<CollectionExhibitionFragment>
+{
+    private final Provider<CollectionExhibitionPresenter> presenterProvider;
+    private final Provider<p> baseFieldProvider;
+    private final Provider<CollectionExhibitionAdapter> adapterProvider;
+
+    /**
+     * Only the providers are stored, so nothing is resolved until a is called.
+     */
+    public CollectionExhibitionFragmentMembersInjector(Provider<CollectionExhibitionPresenter> presenterProvider, Provider<p> baseFieldProvider, Provider<CollectionExhibitionAdapter> adapterProvider)
+    {
+        this.presenterProvider = presenterProvider;
+        this.baseFieldProvider = baseFieldProvider;
+        this.adapterProvider = adapterProvider;
+    }
+
+    public static d.g_2<CollectionExhibitionFragment> create(Provider<CollectionExhibitionPresenter> presenterProvider, Provider<p> baseFieldProvider, Provider<CollectionExhibitionAdapter> adapterProvider)
+    {
+        return new CollectionExhibitionFragmentMembersInjector(presenterProvider, baseFieldProvider, adapterProvider);
+    }
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.collect.CollectionExhibitionFragment.mQuickAdapter")
+    public static void injectMQuickAdapter(CollectionExhibitionFragment instance, CollectionExhibitionAdapter mQuickAdapter)
+    {
+        instance.adapter = mQuickAdapter;
+    }
+
+    @Override
+    public void a(CollectionExhibitionFragment instance)
+    {
+        j.c(instance, presenterProvider.get());
+        m.c(instance, baseFieldProvider.get());
+        injectMQuickAdapter(instance, adapterProvider.get());
+    }
+}

@@ -1,0 +1,209 @@
+package com.jaldatix.kjzj.mvp.ui.fragment.me.fine;
+
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.allen.library.SuperButton;
+import com.jess.arms.base.i;
+import com.jess.arms.compress.j;
+import com.jaldatix.kjzj.R;
+import com.jaldatix.kjzj.app.utils.KjzjUtils;
+import com.jaldatix.kjzj.di.component3.DaggerMyFineAttentionComponent;
+import com.jaldatix.kjzj.contract4.HolderContract;
+import com.jaldatix.kjzj.mvp.presenter.me.MyFineAttentionPresenter;
+import com.jaldatix.kjzj.mvp.ui.fragment.me.other.OtherAttentionCompanyFragment;
+import com.jaldatix.kjzj.mvp.ui.fragment.me.other.OtherAttentionPeopleFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Two tabs, people (index 0) and company (index 1), each showing one child fragment inside the
+ * container.
+ */
+public class MyFineAttentionFragment extends i<MyFineAttentionPresenter>
+        implements HolderContract.View2
+{
+    @BindView(R.id.sb_myfineattention_people)
+    SuperButton sbMyfineattentionPeople;
+    @BindView(R.id.sb_myfineattention_shop)
+    SuperButton sbMyfineattentionShop;
+    @BindView(R.id.fl_myfineattention_container)
+    FrameLayout flMyfineattentionContainer;
+    /**
+     * Index in this list must match the tab positions used by updateTabStyles and onViewClicked: 0
+     * people, 1 company.
+     */
+    private List<Fragment> fragments;
+    private int selectedIndex = 0;     // 记录当前选中的索引
+    /**
+     * Index of the child currently shown; switchFragment reads it to pick the fragment to hide, so
+     * it must stay in step with what is on screen.
+     */
+    private int previousIndex = 0;     // 记录上一次选中的索引
+
+    /**
+     * Only 0 and 1 are handled; any other position leaves both buttons unchanged.
+     */
+    private void updateTabStyles(int position) {
+        if (position == 0) {
+            sbMyfineattentionPeople.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            sbMyfineattentionPeople.t(c.getResources().getColor(R.color.col_article_select_bg)).F();
+            sbMyfineattentionPeople.setTextColor(c.getResources().getColor(R.color.col_primary_blue));
+
+            sbMyfineattentionShop.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+            sbMyfineattentionShop.t(c.getResources().getColor(R.color.col_article_nomal_bg)).F();
+            sbMyfineattentionShop.setTextColor(c.getResources().getColor(R.color.col_text3));
+        } else if (position == 1) {
+            sbMyfineattentionPeople.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+            sbMyfineattentionPeople.t(c.getResources().getColor(R.color.col_article_nomal_bg)).F();
+            sbMyfineattentionPeople.setTextColor(c.getResources().getColor(R.color.col_text3));
+
+            sbMyfineattentionShop.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            sbMyfineattentionShop.t(c.getResources().getColor(R.color.col_article_select_bg)).F();
+            sbMyfineattentionShop.setTextColor(c.getResources().getColor(R.color.col_primary_blue));
+        }
+    }
+
+    private void initFragments() {
+        int personId = KjzjUtils.getUser(b()).getId();
+        // Both children receive this same Bundle object carrying the current user's id.
+        Bundle bundle = new Bundle();
+        bundle.putInt("personId", personId);
+
+        Fragment peopleFragment = OtherAttentionPeopleFragment.newInstance();
+        peopleFragment.setArguments(bundle);
+
+        Fragment companyFragment = OtherAttentionCompanyFragment.newInstance();
+        companyFragment.setArguments(bundle);
+
+        // 保存所有的 Fragment 到列表中
+        fragments = new ArrayList<>();
+        fragments.add(peopleFragment);
+        fragments.add(companyFragment);
+
+        // 设置默认显示的 Fragment
+        getChildFragmentManager().b()
+                .f(R.id.fl_myfineattention_container, fragments.get(selectedIndex))
+                .m();
+    }
+
+    public static MyFineAttentionFragment newInstance() {
+        MyFineAttentionFragment fragment = new MyFineAttentionFragment();
+        return fragment;
+    }
+
+    @Override
+    public void L0(@Nullable Bundle savedInstanceState) {
+        // 初始化默认选中状态样式
+        updateTabStyles(0);
+
+        // 初始化 Fragments
+        initFragments();
+    }
+
+    @Override
+    public View Y0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_my_fine_attention, container, false);
+    }
+
+    @Override
+    public void j0(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+        DaggerMyFineAttentionComponent
+                .builder()
+                .appComponent(appComponent)
+                .view(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public void Q(@Nullable Object result) {
+
+    }
+
+    @Override
+    public void t3() {
+
+    }
+
+    @Override
+    public void u1(@NonNull String message) {
+        j.i(message);
+        com.jess.arms.e.a_2.P0(message);
+    }
+
+    @Override
+    public void D2(@NonNull Intent intent) {
+        j.i(intent);
+        com.jess.arms.e.a_2.U0(intent);
+    }
+
+    @Override
+    public void I3() {
+
+    }
+
+    @Override
+    public void w3() {
+
+    }
+
+    // 切换 Fragment
+    public void switchFragment(int index) {
+        selectedIndex = index; // 更新当前选中的索引
+        FragmentTransaction transaction = getChildFragmentManager().b();
+        // fragments.get throws for an index outside 0..1.
+        Fragment targetFragment = fragments.get(index);
+
+        // 隐藏上一次的 Fragment
+        Fragment hideFragment = fragments.get(previousIndex);
+
+        // A fragment already added takes the M path, a new one takes the f path with the container
+        // id; the isAdded check keeps the company fragment from going through f a second time.
+        if (targetFragment.isAdded()) {
+            transaction.t(hideFragment).M(targetFragment);
+        } else {
+            transaction.t(hideFragment).f(R.id.fl_myfineattention_container, targetFragment);
+        }
+
+        transaction.n(); // 提交事务
+
+        // 更新按钮样式
+        updateTabStyles(index);
+
+        // Updated only after the commit, so the next switch hides the fragment shown now.
+        previousIndex = index; // 更新上一次选中的索引
+    }
+
+    @OnClick({R.id.sb_myfineattention_people, R.id.sb_myfineattention_shop})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.sb_myfineattention_people:
+                // Without this guard, switchFragment would hide and show the same fragment in one
+                // transaction.
+                if (selectedIndex != 0) { // 防止重复点击
+                    switchFragment(0);
+                }
+                break;
+            case R.id.sb_myfineattention_shop:
+                if (selectedIndex != 1) { // 防止重复点击
+                    switchFragment(1);
+                }
+                break;
+        }
+    }
+}

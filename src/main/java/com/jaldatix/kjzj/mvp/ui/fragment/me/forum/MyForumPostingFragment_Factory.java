@@ -1,0 +1,46 @@
+package com.jaldatix.kjzj.mvp.ui.fragment.me.forum;
+
+import com.jess.arms.base.j;
+import com.jaldatix.kjzj.adapter.MyPostingAdapter;
+import com.jaldatix.kjzj.mvp.presenter.me.MyForumPostingPresenter;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+/**
+ * Fills a fragment's injected members from the two providers. A new get() is made on each
+ * injectMembers call, so whether instances are shared is up to the providers.
+ */
+public final class MyForumPostingFragment_Factory implements MembersInjector<MyForumPostingFragment> {
+  private final Provider<MyForumPostingPresenter> mPresenterProvider;
+
+  private final Provider<MyPostingAdapter> myArticleAdapterProvider;
+
+  public MyForumPostingFragment_Factory(Provider<MyForumPostingPresenter> mPresenterProvider,
+      Provider<MyPostingAdapter> myArticleAdapterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+    this.myArticleAdapterProvider = myArticleAdapterProvider;
+  }
+
+  public static MembersInjector<MyForumPostingFragment> create(
+      Provider<MyForumPostingPresenter> mPresenterProvider,
+      Provider<MyPostingAdapter> myArticleAdapterProvider) {
+    return new MyForumPostingFragment_Factory(mPresenterProvider, myArticleAdapterProvider);
+  }
+
+  @Override
+  public void injectMembers(MyForumPostingFragment instance) {
+    // The presenter value is handled first, then the adapter.
+    j.c(instance, mPresenterProvider.get());
+    injectMyArticleAdapter(instance, myArticleAdapterProvider.get());
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.forum.MyForumPostingFragment.myArticleAdapter")
+  public static void injectMyArticleAdapter(MyForumPostingFragment instance,
+      MyPostingAdapter myArticleAdapter) {
+    // Assigned directly, so mAdapter must stay non-private and in this package.
+    instance.mAdapter = myArticleAdapter;
+  }
+}

@@ -1,0 +1,46 @@
+package com.jaldatix.kjzj.mvp.ui.fragment.me.forum;
+
+import com.jess.arms.base.j;
+import com.jaldatix.kjzj.adapter.DynamicOutAdapter;
+import com.jaldatix.kjzj.mvp.presenter.me.MyForumTrendsPresenter;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+/**
+ * Fills a fragment's injected members from the two providers. A new get() is made on each
+ * injectMembers call, so whether instances are shared is up to the providers.
+ */
+public final class MyForumTrendsFragment_Factory implements MembersInjector<MyForumTrendsFragment> {
+  private final Provider<MyForumTrendsPresenter> mPresenterProvider;
+
+  private final Provider<DynamicOutAdapter> myDynamicAdapterProvider;
+
+  public MyForumTrendsFragment_Factory(Provider<MyForumTrendsPresenter> mPresenterProvider,
+      Provider<DynamicOutAdapter> myDynamicAdapterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+    this.myDynamicAdapterProvider = myDynamicAdapterProvider;
+  }
+
+  public static MembersInjector<MyForumTrendsFragment> create(
+      Provider<MyForumTrendsPresenter> mPresenterProvider,
+      Provider<DynamicOutAdapter> myDynamicAdapterProvider) {
+    return new MyForumTrendsFragment_Factory(mPresenterProvider, myDynamicAdapterProvider);
+  }
+
+  @Override
+  public void injectMembers(MyForumTrendsFragment instance) {
+    // The presenter value is handled first, then the adapter.
+    j.c(instance, mPresenterProvider.get());
+    injectMyDynamicAdapter(instance, myDynamicAdapterProvider.get());
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.forum.MyForumTrendsFragment.myDynamicAdapter")
+  public static void injectMyDynamicAdapter(MyForumTrendsFragment instance,
+      DynamicOutAdapter myDynamicAdapter) {
+    // Assigned directly, so adapter must stay non-private and in this package.
+    instance.adapter = myDynamicAdapter;
+  }
+}

@@ -1,0 +1,58 @@
+package com.jaldatix.kjzj.mvp.ui.fragment.me.history;
+
+import com.jess.arms.base.j;
+import com.jess.arms.base.m;
+import com.jess.arms.base.p;
+import com.jaldatix.kjzj.adapter.BrowseHistoryAdapter2;
+import com.jaldatix.kjzj.mvp.presenter.me.HistoryCompnayPresenter;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+/**
+ * Fills HistoryCompanyFragment's injected fields from three providers, once per injectMembers
+ * call.
+ */
+public final class HistoryCompanyFragment_MembersInjector implements MembersInjector<HistoryCompanyFragment> {
+  private final Provider<HistoryCompnayPresenter> presenterProvider;
+
+  private final Provider<p> baseProvider;
+
+  private final Provider<BrowseHistoryAdapter2> adapterProvider;
+
+  public HistoryCompanyFragment_MembersInjector(Provider<HistoryCompnayPresenter> presenterProvider, Provider<p> baseProvider, Provider<BrowseHistoryAdapter2> adapterProvider) {
+    this.presenterProvider = presenterProvider;
+    this.baseProvider = baseProvider;
+    this.adapterProvider = adapterProvider;
+  }
+
+  /**
+   * Static factory; it does the same as the constructor and exists so callers need not use the
+   * constructor.
+   */
+  public static MembersInjector<HistoryCompanyFragment> create(Provider<HistoryCompnayPresenter> presenterProvider, Provider<p> baseProvider, Provider<BrowseHistoryAdapter2> adapterProvider) {
+    return new HistoryCompanyFragment_MembersInjector(presenterProvider, baseProvider, adapterProvider);
+  }
+
+  /**
+   * Each provider is asked once per call, in the order presenter, base, adapter.
+   */
+  @Override
+  public void injectMembers(HistoryCompanyFragment instance) {
+    j.c(instance, presenterProvider.get());
+    m.c(instance, baseProvider.get());
+    injectAllHistoryOutAdapter(instance, adapterProvider.get());
+  }
+
+  /**
+   * Assigns the field directly, so allHistoryOutAdapter must stay non-private and inside this
+   * package.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.history.HistoryCompanyFragment.allHistoryOutAdapter")
+  public static void injectAllHistoryOutAdapter(HistoryCompanyFragment instance,
+      BrowseHistoryAdapter2 allHistoryOutAdapter) {
+    instance.allHistoryOutAdapter = allHistoryOutAdapter;
+  }
+}

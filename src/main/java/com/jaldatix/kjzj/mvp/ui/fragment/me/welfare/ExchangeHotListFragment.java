@@ -1,0 +1,158 @@
+package com.jaldatix.kjzj.mvp.ui.fragment.me.welfare;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.jess.arms.base.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.compress.a_2;
+import com.jess.arms.compress.j;
+import com.jaldatix.kjzj.R;
+import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
+import com.jaldatix.kjzj.di.component3.DaggerExchangeHotListComponent;
+import com.jaldatix.kjzj.contract4.ProductDetailContract;
+import com.jaldatix.kjzj.adapter.WelfareCenterHotAdapter;
+import com.jaldatix.kjzj.mvp.model.entity.ProductDetailBean;
+import com.jaldatix.kjzj.mvp.presenter.me.ExchangeHotListPresenter;
+import com.jaldatix.kjzj.mvp.ui.activity.me.welfare.GoodsDetailActivity;
+
+import javax.inject.Inject;
+
+/**
+ * A two-column grid of products for the queryType taken from the arguments. Tapping a product
+ * opens its detail.
+ */
+public class ExchangeHotListFragment extends i<ExchangeHotListPresenter>
+        implements ProductDetailContract.View {
+
+
+    private Bundle arguments;
+    public static ExchangeHotListFragment newInstance() {
+        ExchangeHotListFragment fragment = new ExchangeHotListFragment();
+        return fragment;
+    }
+
+    @BindView(R.id.rv_hot)
+    RecyclerView rvHot;
+    @Inject
+    WelfareCenterHotAdapter adapter;
+    private int queryType;
+    private View emptyView;
+    private View errorView;
+
+    @Override
+    public View Y0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_exchange_hot_list, container, false);
+        return view;
+    }
+
+    @Override
+    public void L0(@Nullable Bundle savedInstanceState) {
+        arguments = getArguments();
+        // If there are no arguments, or "queryType" is missing, queryType stays 0.
+        if (arguments != null) {
+            queryType = arguments.getInt("queryType");
+        }
+        // Placeholders are created before the grid setup and the first load, so setLoadState
+        // always has a view to install.
+        initPlaceholderViews();
+        initRecyclerView();
+
+        d.loadHotList(queryType);
+    }
+
+    @Override
+    public void j0(@NonNull AppComponent appComponent) {
+        DaggerExchangeHotListComponent
+                .builder()
+                .appComponent(appComponent)
+                .view(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public void setLoadState(boolean b, boolean b1) {
+        if (b) {
+            adapter.setNewData(null);
+            adapter.setEmptyView(errorView);
+        } else if (b1) {
+            adapter.setNewData(null);
+            adapter.setEmptyView(emptyView);
+        }
+    }
+
+    @Override
+    public void showMessage(@NonNull String s) {
+        j.i(s);
+        a_2.P0(s);
+    }
+
+    @Override
+    public void I3() {
+
+    }
+
+    @Override
+    public void t3() {
+
+    }
+
+    @Override
+    public void w3() {
+
+    }
+
+    @Override
+    public void launchActivity(@NonNull Intent intent) {
+        j.i(intent);
+        a_2.U0(intent);
+    }
+
+    @Override
+    public void Q(@Nullable Object o) {
+
+    }
+
+    private void initRecyclerView() {
+        rvHot.setLayoutManager(new GridLayoutManager(b(), 2));
+        rvHot.setAdapter(adapter);
+        adapter.setOnItemClickListener(new NoDoubleItemClickListener() {
+            @Override
+            protected void onNoDoubleItemClick(View view, int position) {
+                ProductDetailBean productDetailBean = adapter.getItem(position);
+                Intent intent = new Intent(b(), GoodsDetailActivity.class);
+                // Only the product id is passed, under "product_detail_id".
+                intent.putExtra("product_detail_id", productDetailBean.getId());
+                a_2.U0(intent);
+            }
+        });
+        // Load more, like the error retry, repeats the exact loadHotList(queryType) call of the
+        // first load, with no paging argument.
+        adapter.setOnLoadMoreListener(() -> d.loadHotList(queryType), rvHot);
+    }
+
+    private void initPlaceholderViews() {
+        emptyView = getLayoutInflater().inflate(R.layout.empty_view, (ViewGroup) rvHot.getParent(), false);
+        // Transparent backgrounds let whatever is behind the grid show through the placeholders.
+        emptyView.setBackgroundColor(b().getResources().getColor(R.color.transparent));
+        errorView = getLayoutInflater().inflate(R.layout.error_view, (ViewGroup) rvHot.getParent(), false);
+        errorView.setBackgroundColor(b().getResources().getColor(R.color.transparent));
+        errorView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                d.loadHotList(queryType);
+            }
+        });
+    }
+}

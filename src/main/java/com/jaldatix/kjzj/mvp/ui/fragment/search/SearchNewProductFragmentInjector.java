@@ -1,0 +1,69 @@
+package com.jaldatix.kjzj.mvp.ui.fragment.search;
+
+import com.jess.arms.base.j;
+import com.jess.arms.base.m;
+import com.jess.arms.base.p;
+import com.jaldatix.kjzj.adapter.NewProductAdapter;
+import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter;
+import com.jaldatix.kjzj.mvp.presenter.home.SearchNewProductPresenter;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+/**
+ * Fills SearchNewProductFragment's injected members. Each injectMembers call takes a fresh get()
+ * from every provider, so sharing depends on the providers' scope.
+ */
+public final class SearchNewProductFragmentInjector implements MembersInjector<SearchNewProductFragment> {
+  private final Provider<SearchNewProductPresenter> presenterProvider;
+
+  private final Provider<p> baseProvider;
+
+  private final Provider<NewProductAdapter> adapterProvider;
+
+  private final Provider<ExposurePresenter> exposureProvider;
+
+  public SearchNewProductFragmentInjector(
+      Provider<SearchNewProductPresenter> presenterProvider, Provider<p> baseProvider,
+      Provider<NewProductAdapter> adapterProvider, Provider<ExposurePresenter> exposureProvider) {
+    this.presenterProvider = presenterProvider;
+    this.baseProvider = baseProvider;
+    this.adapterProvider = adapterProvider;
+    this.exposureProvider = exposureProvider;
+  }
+
+  /**
+   * Argument order must match the constructor: presenter, base, adapter, exposure.
+   */
+  public static MembersInjector<SearchNewProductFragment> create(
+      Provider<SearchNewProductPresenter> presenterProvider, Provider<p> baseProvider,
+      Provider<NewProductAdapter> adapterProvider,
+      Provider<ExposurePresenter> exposureProvider) {
+    return new SearchNewProductFragmentInjector(presenterProvider, baseProvider, adapterProvider, exposureProvider);
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.search.SearchNewProductFragment.exposurePresenter")
+  public static void injectExposurePresenter(SearchNewProductFragment instance,
+      ExposurePresenter exposurePresenter) {
+    instance.exposurePresenter = exposurePresenter;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.search.SearchNewProductFragment.mQuickAdapter")
+  public static void injectAdapter(SearchNewProductFragment instance, NewProductAdapter adapter) {
+    // The NewProductAdapter lands in productAdapter. Renaming that field means changing this
+    // assignment too.
+    instance.productAdapter = adapter;
+  }
+
+  @Override
+  public void injectMembers(SearchNewProductFragment instance) {
+    // The presenter and base values go in first, then the adapter, then exposurePresenter. Keep
+    // this order when adding members.
+    j.c(instance, presenterProvider.get());
+    m.c(instance, baseProvider.get());
+    injectAdapter(instance, adapterProvider.get());
+    injectExposurePresenter(instance, exposureProvider.get());
+  }
+}

@@ -1,0 +1,237 @@
+package com.jaldatix.kjzj.mvp.ui.fragment.search;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.chad.library.b.a.BaseQuickAdapter;
+import com.jess.arms.b.a.AppComponent;
+import com.jess.arms.base.l;
+import com.jess.arms.compress.j;
+import com.jaldatix.kjzj.R;
+import com.jaldatix.kjzj.app.event.IntPair;
+import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
+import com.jaldatix.kjzj.app.utils.ConstantsUtils;
+import com.jaldatix.kjzj.app.utils.KjzjUtils;
+import com.jaldatix.kjzj.app.utils.RouteUtils;
+import com.jaldatix.kjzj.contract2.AttentionOtherContract;
+import com.jaldatix.kjzj.core.contract.home.SearchPeopleContract;
+import com.jaldatix.kjzj.adapter.SearchPeopleAdapter;
+import com.jaldatix.kjzj.di.component.fragment.DaggerSearchPeopleComponent;
+import com.jaldatix.kjzj.mvp.model.entity.AttentionOtherBean;
+import com.jaldatix.kjzj.mvp.model.entity.PeopleBean;
+import com.jaldatix.kjzj.mvp.presenter.forum.ForumCommonActivityPresenter;
+import com.jaldatix.kjzj.mvp.presenter.home.SearchPeoplePresenter;
+import com.jaldatix.kjzj.mvp.ui.activity.home.SearchListActivity;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import org.simple.eventbus.Subscriber;
+
+/**
+ * 搜索界面-人才
+ */
+public class SearchPeopleFragment extends l<SearchPeoplePresenter> implements SearchPeopleContract.View2,
+        AttentionOtherContract.View2 {
+
+    @BindView(R.id.rv_searchpeople)
+    RecyclerView mRecyclerView;
+    @Inject
+    SearchPeopleAdapter peopleAdapter;
+    @Inject
+    ForumCommonActivityPresenter forumPresenter;
+
+    private String keyword = "";
+    private View emptyView, errorView;
+    /**
+     * Shared page flag read by requestPeopleList. Each caller sets it before the request. r3 sends
+     * whatever value was left, e.g. false after a load-more.
+     */
+    private boolean isRefresh=true;
+
+    public static SearchPeopleFragment newInstance() {
+        return new SearchPeopleFragment();
+    }
+
+    private void initEmptyViews() {
+        emptyView = getLayoutInflater().inflate(R.layout.empty_search_view, (ViewGroup) mRecyclerView.getParent(), false);
+        errorView = getLayoutInflater().inflate(R.layout.error_view, (ViewGroup) mRecyclerView.getParent(), false);
+        errorView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // An error retry always asks for the first page.
+                isRefresh=true;
+                requestPeopleList( );
+            }
+        });
+    }
+
+    private void setupListeners() {
+        peopleAdapter.setOnLoadMoreListener(new BaseQuickAdapter.m() {
+            @Override
+            public void a() {
+                isRefresh=false;
+                requestPeopleList( );
+            }
+        });
+        peopleAdapter.setOnItemClickListener(new NoDoubleItemClickListener() {
+            @Override
+            protected void onNoDoubleItemClick(View view, int position) {
+                int id = peopleAdapter.getItem(position).getId();
+                RouteUtils.toOtherPage(b(), id);
+            }
+        });
+        peopleAdapter.setOnItemChildClickListener(new BaseQuickAdapter.i() {
+            @Override
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                int childId = view.getId();
+                // Following needs a login. Without one, the login page opens and no request is
+                // made. The position is passed on so updateAttentionOther can patch that row.
+                if (childId == R.id.tv_item_people_attention) {
+                    if (KjzjUtils.isLogin(getContext())) {
+                        PeopleBean peopleBean = peopleAdapter.getItem(position);
+                        forumPresenter.likeUser(position, peopleBean.getId());
+                    } else {
+                        KjzjUtils.gotoLoginPage();
+                    }
+                }
+            }
+        });
+    }
+
+    private void requestPeopleList( ) {
+        d.requestPeople(keyword, isRefresh);
+    }
+
+
+    @Override
+    public View Y0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                   @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_search_people, container, false);
+    }
+
+    @Override
+    public void j0(@NonNull AppComponent appComponent) {
+        DaggerSearchPeopleComponent
+                .builder()
+                .appComponent(appComponent)
+                .view(this)
+                .attentionView(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public void onPauseRefresh() {
+
+    }
+
+    /**
+     * An error or a last page clears the list before a placeholder is shown. Other results leave
+     * the data alone here.
+     */
+    @Override
+    public void setRefreshState(boolean isLoadError, boolean isLastPage) {
+        if (isLoadError) {
+            g.a.b_2.q(ConstantsUtils.tag).d("资讯--错误界面---");
+            peopleAdapter.setNewData(null);
+            peopleAdapter.setEmptyView(errorView);
+        } else {
+            if (isLastPage) {
+                g.a.b_2.q(ConstantsUtils.tag).d("资讯--空界面---");
+                peopleAdapter.setNewData(null);
+                peopleAdapter.setEmptyView(emptyView);
+            }
+        }
+    }
+
+    @Override
+    public void L0(@Nullable Bundle savedInstanceState) {
+        // The keyword is read only when the host is SearchListActivity. Otherwise it stays the
+        // empty string.
+        if (b() instanceof SearchListActivity) {
+            keyword = ((SearchListActivity) b()).getSearchKeyword();
+        }
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(b()));
+        mRecyclerView.setAdapter(peopleAdapter);
+        initEmptyViews();
+        setupListeners();
+        // L0 requests the list itself, separately from r3.
+        requestPeopleList( );
+    }
+
+    @Override
+    protected void r3() {
+        requestPeopleList( );
+    }
+
+    /**
+     * Changes only the like flag of the row at position and redraws that row, so the position must
+     * still match the same item.
+     */
+    @Override
+    public void updateAttentionOther(int position, AttentionOtherBean bean) {
+        PeopleBean peopleBean = peopleAdapter.getItem(position);
+        peopleBean.setIsLike(bean.getIsLike());
+        peopleAdapter.notifyItemChanged(position);
+    }
+
+    @Override
+    public void I3() {
+
+    }
+
+    @Override
+    public void t3() {
+
+    }
+
+    @Override
+    public void u1(@NonNull String message) {
+        j.i(message);
+        com.jess.arms.e.a_2.P0(message);
+    }
+
+    @Override
+    public void D2(@NonNull Intent intent) {
+        j.i(intent);
+        com.jess.arms.e.a_2.U0(intent);
+    }
+
+    @Override
+    public void Q(@Nullable Object object) {
+
+    }
+
+    /**
+     * Returns with no change when com.jess.arms.d.g_2.g().h() is a SearchListActivity. Otherwise
+     * every row whose id equals first gets second as its like state, e.g. IntPair(12, 1) sets
+     * isLike 1 on user 12.
+     */
+    @Subscriber
+    public void onAttentionStatuChange(IntPair intPair) {
+        if (com.jess.arms.d.g_2.g().h() instanceof SearchListActivity) {
+            return;
+        }
+        List<PeopleBean> infoBeans = peopleAdapter.getData();
+        for (int i = 0; i < infoBeans.size(); i++) {
+            PeopleBean peopleBean = infoBeans.get(i);
+            // The loop does not stop at the first match, so duplicate ids are all updated.
+            if (peopleBean.getId() == intPair.getFirst()) {
+                peopleBean.setIsLike(intPair.getSecond());
+                peopleAdapter.setData(i, peopleBean);
+            }
+        }
+    }
+}

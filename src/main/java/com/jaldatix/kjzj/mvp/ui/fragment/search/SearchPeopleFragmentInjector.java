@@ -1,0 +1,68 @@
+package com.jaldatix.kjzj.mvp.ui.fragment.search;
+
+import com.jess.arms.base.j;
+import com.jess.arms.base.m;
+import com.jess.arms.base.p;
+import com.jaldatix.kjzj.adapter.SearchPeopleAdapter;
+import com.jaldatix.kjzj.mvp.presenter.forum.ForumCommonActivityPresenter;
+import com.jaldatix.kjzj.mvp.presenter.home.SearchPeoplePresenter;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+/**
+ * Fills SearchPeopleFragment's injected members. Unlike the other search injectors, its fourth
+ * member is a ForumCommonActivityPresenter, not an ExposurePresenter.
+ */
+public final class SearchPeopleFragmentInjector implements MembersInjector<SearchPeopleFragment> {
+  private final Provider<SearchPeoplePresenter> presenterProvider;
+
+  private final Provider<p> baseProvider;
+
+  private final Provider<SearchPeopleAdapter> adapterProvider;
+
+  private final Provider<ForumCommonActivityPresenter> commonActivityProvider;
+
+  public SearchPeopleFragmentInjector(Provider<SearchPeoplePresenter> presenterProvider,
+      Provider<p> baseProvider, Provider<SearchPeopleAdapter> adapterProvider,
+      Provider<ForumCommonActivityPresenter> commonActivityProvider) {
+    this.presenterProvider = presenterProvider;
+    this.baseProvider = baseProvider;
+    this.adapterProvider = adapterProvider;
+    this.commonActivityProvider = commonActivityProvider;
+  }
+
+  /**
+   * Argument order must match the constructor: presenter, base, adapter, commonActivity.
+   */
+  public static MembersInjector<SearchPeopleFragment> create(
+      Provider<SearchPeoplePresenter> presenterProvider, Provider<p> baseProvider,
+      Provider<SearchPeopleAdapter> adapterProvider,
+      Provider<ForumCommonActivityPresenter> commonActivityProvider) {
+    return new SearchPeopleFragmentInjector(presenterProvider, baseProvider, adapterProvider, commonActivityProvider);
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.search.SearchPeopleFragment.commonActivityPresenter")
+  public static void injectCommonActivityPresenter(SearchPeopleFragment instance,
+      ForumCommonActivityPresenter commonActivityPresenter) {
+    // The injected ForumCommonActivityPresenter is stored in forumPresenter.
+    instance.forumPresenter = commonActivityPresenter;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.search.SearchPeopleFragment.mQuickAdapter")
+  public static void injectAdapter(SearchPeopleFragment instance, SearchPeopleAdapter adapter) {
+    // The SearchPeopleAdapter is stored in peopleAdapter.
+    instance.peopleAdapter = adapter;
+  }
+
+  @Override
+  public void injectMembers(SearchPeopleFragment instance) {
+    // The presenter and base values go in first, then the adapter, then forumPresenter.
+    j.c(instance, presenterProvider.get());
+    m.c(instance, baseProvider.get());
+    injectAdapter(instance, adapterProvider.get());
+    injectCommonActivityPresenter(instance, commonActivityProvider.get());
+  }
+}

@@ -1,0 +1,53 @@
+package com.jaldatix.kjzj.mvp.ui.fragment.search;
+
+import com.jess.arms.base.j;
+import com.jess.arms.base.m;
+import com.jess.arms.base.p;
+import com.jaldatix.kjzj.adapter.SecondHandAdapter;
+import com.jaldatix.kjzj.mvp.presenter.home.SearchSecondHandPresenter;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+/**
+ * Fills SearchSecondHandFragment's members. It takes only three providers, because this fragment
+ * has no exposure or forum presenter.
+ */
+public final class SearchSecondHandFragmentInjector implements MembersInjector<SearchSecondHandFragment> {
+  private final Provider<SearchSecondHandPresenter> presenterProvider;
+
+  private final Provider<p> baseProvider;
+
+  private final Provider<SecondHandAdapter> adapterProvider;
+
+  public SearchSecondHandFragmentInjector(Provider<SearchSecondHandPresenter> presenterProvider,
+      Provider<p> baseProvider, Provider<SecondHandAdapter> adapterProvider) {
+    this.presenterProvider = presenterProvider;
+    this.baseProvider = baseProvider;
+    this.adapterProvider = adapterProvider;
+  }
+
+  /**
+   * Argument order must match the constructor: presenter, base, adapter.
+   */
+  public static MembersInjector<SearchSecondHandFragment> create(
+      Provider<SearchSecondHandPresenter> presenterProvider, Provider<p> baseProvider,
+      Provider<SecondHandAdapter> adapterProvider) {
+    return new SearchSecondHandFragmentInjector(presenterProvider, baseProvider, adapterProvider);
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.search.SearchSecondHandFragment.mQuickAdapter")
+  public static void injectAdapter(SearchSecondHandFragment instance, SecondHandAdapter adapter) {
+    instance.adapter = adapter;
+  }
+
+  @Override
+  public void injectMembers(SearchSecondHandFragment instance) {
+    // The presenter and base values go in before the adapter, the only field set here.
+    j.c(instance, presenterProvider.get());
+    m.c(instance, baseProvider.get());
+    injectAdapter(instance, adapterProvider.get());
+  }
+}

@@ -1,0 +1,52 @@
+package com.jaldatix.kjzj.publish.di;
+
+import androidx.fragment.app.c_2;
+
+import com.jess.arms.b.c.a_2;
+import com.jaldatix.kjzj.c.contract.ForumContract;
+import com.jaldatix.kjzj.mvp.model.publish.PublishAllModel;
+import com.jaldatix.kjzj.adapter.PublishMediaAdapter;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Provides unqualified List<LocalMedia> like the other media modules, so only one of them may be
+ * installed per component.
+ */
+@Module
+public abstract class PublishAllModule {
+
+
+    @Binds
+    abstract ForumContract.Model bindPublishAllModel(PublishAllModel secondHandStepTwoModel);
+
+
+    @a_2
+    @Provides
+    static List<LocalMedia> provideLocalMediaList() {
+        return new ArrayList<>();
+    }
+
+    @a_2
+    @Provides
+    static PublishMediaAdapter provideAllMediaAdapter(List<LocalMedia> publishImageList) {
+        return new PublishMediaAdapter(publishImageList);
+    }
+
+
+    @a_2//动态权限，确保在作用域内唯一
+    @Provides
+    static RxPermissions provideRxPermissions(ForumContract.View2 view) {
+        // The view itself is cast, so ForumContract.View2 must be a c_2, or provision throws
+        // ClassCastException.
+        return new RxPermissions((c_2) view);
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.jess.arms.di.module;
+
+import androidx.annotation.Nullable;
+
+import java.util.List;
+
+import dagger.internal.Factory;
+import okhttp3.Interceptor;
+
+public final class InterceptorsFactory implements Factory<List<Interceptor>> {
+  private final AppModule module;
+
+  public InterceptorsFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  @Nullable
+  public List<Interceptor> get() {
+    return provide(module);
+  }
+
+  public static InterceptorsFactory create(AppModule module) {
+    return new InterceptorsFactory(module);
+  }
+
+  /**
+   * There is no null check here: whatever provideInterceptors returns, null or empty list
+   * included, goes straight to the caller.
+   */
+  @Nullable
+  public static List<Interceptor> provide(AppModule module) {
+    return module.provideInterceptors();
+  }
+}

@@ -1,0 +1,41 @@
+package com.jess.arms.di.module;
+
+import android.app.Application;
+
+import com.jess.arms.integration.cache.Cache;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that asks AppModule for the Cache.Factory, reading the Application provider anew
+ * on each get().
+ */
+public final class SettleApplyComponent implements Factory<Cache.Factory> {
+  private final AppModule module;
+
+  private final Provider<Application> application;
+
+  public SettleApplyComponent(AppModule module, Provider<Application> application) {
+    this.module = module;
+    this.application = application;
+  }
+
+  @Override
+  public Cache.Factory get() {
+    return provide(module, application.get());
+  }
+
+  public static SettleApplyComponent create(AppModule module,
+      Provider<Application> application) {
+    return new SettleApplyComponent(module, application);
+  }
+
+  public static Cache.Factory provide(AppModule module, Application application) {
+    // A null from provideCacheBuilder fails here with this message, not later where the cache
+    // factory is used.
+    return Preconditions.checkNotNull(module.provideCacheBuilder(application), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
