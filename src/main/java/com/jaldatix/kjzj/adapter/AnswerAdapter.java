@@ -14,7 +14,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -42,15 +42,15 @@ public class AnswerAdapter extends BaseQuickAdapter<AnswerBean, BaseViewHolder> 
     protected void convert(BaseViewHolder holder, AnswerBean answerBean) {
         holder.getLayoutPosition();
 
-        holder.M(R.id.tv_answer_item_authorname, answerBean.getUserName());
-        holder.M(R.id.tv_answer_item_date, answerBean.getStringTime());
-        holder.M(R.id.etv_answer_item_desc, answerBean.getContent());
-        holder.s(R.id.iv_answer_item_authorisvip, answerBean.getIsVip() == 1);
+        holder.setText(R.id.tv_answer_item_authorname, answerBean.getUserName());
+        holder.setText(R.id.tv_answer_item_date, answerBean.getStringTime());
+        holder.setText(R.id.etv_answer_item_desc, answerBean.getContent());
+        holder.setGone(R.id.iv_answer_item_authorisvip, answerBean.getIsVip() == 1);
 
-        holder.b(R.id.tv_answer_item_zan);
-        holder.b(R.id.rl_answer_item_authorinfo);
+        holder.addOnClickListener(R.id.tv_answer_item_zan);
+        holder.addOnClickListener(R.id.rl_answer_item_authorinfo);
 
-        TextView tv_zan = holder.i(R.id.tv_answer_item_zan);
+        TextView tv_zan = holder.getView(R.id.tv_answer_item_zan);
         tv_zan.setSelected(answerBean.getIsZan() == 1);
         // A like count of zero or less shows the R.string.zan_text label centred. Any positive
         // count shows the number top-left instead.
@@ -62,19 +62,19 @@ public class AnswerAdapter extends BaseQuickAdapter<AnswerBean, BaseViewHolder> 
             tv_zan.setGravity(Gravity.TOP|Gravity.LEFT);
         }
 
-        TextView tv_replay = holder.i(R.id.tv_answer_item_replay);
+        TextView tv_replay = holder.getView(R.id.tv_answer_item_replay);
 
         // Only a comment count of exactly zero shows the R.string.replay_text label. The a_2.G0
         // call is the same in both branches.
         if(answerBean.getCommentCount()==0) {
 
-            a_2.G0(mContext, tv_replay, R.mipmap.bbs_post_comment,1);
+            ArmsUtils.setTextDrawable(mContext, tv_replay, R.mipmap.bbs_post_comment,1);
 
             tv_replay.setText(mContext.getString(R.string.replay_text));
             tv_replay.setGravity(Gravity.CENTER);
         } else {
 
-            a_2.G0(mContext, tv_replay, R.mipmap.bbs_post_comment, 1);
+            ArmsUtils.setTextDrawable(mContext, tv_replay, R.mipmap.bbs_post_comment, 1);
 
             tv_replay.setText(""+answerBean.getCommentCount());
             tv_replay.setGravity(Gravity.TOP|Gravity.LEFT);
@@ -90,9 +90,9 @@ public class AnswerAdapter extends BaseQuickAdapter<AnswerBean, BaseViewHolder> 
                         .transform(new GlideCircleTransform())
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .skipMemoryCache(false))
-                .into((ImageView) holder.i(R.id.iv_answer_item_authorhead));
+                .into((ImageView) holder.getView(R.id.iv_answer_item_authorhead));
 
-        RecyclerView rv = holder.i(R.id.rv_answer_item_imagethree);
+        RecyclerView rv = holder.getView(R.id.rv_answer_item_imagethree);
         // A null or empty image list hides the grid. Otherwise a recycled row would keep the
         // previous answer's images.
         if(answerBean.getImageVoList()!=null&&answerBean.getImageVoList().size()>0) {
@@ -116,7 +116,7 @@ public class AnswerAdapter extends BaseQuickAdapter<AnswerBean, BaseViewHolder> 
         }
 
         //点击内容打开回答详情
-        ((ExpandableTextView)holder.i(R.id.etv_answer_item_desc)).setOnTouchListener(new View.OnTouchListener() {
+        ((ExpandableTextView)holder.getView(R.id.etv_answer_item_desc)).setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 // Returning true consumes every touch event on the text. Only ACTION_UP opens the
@@ -129,14 +129,14 @@ public class AnswerAdapter extends BaseQuickAdapter<AnswerBean, BaseViewHolder> 
         });
 
         // Both the avatar and the author name open the same author page.
-        holder.i(R.id.iv_answer_item_authorhead).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.iv_answer_item_authorhead).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 RouteUtils.toOtherPage(mContext, answerBean.getUserId());
             }
         });
 
-        holder.i(R.id.tv_answer_item_authorname).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.tv_answer_item_authorname).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 RouteUtils.toOtherPage(mContext, answerBean.getUserId());

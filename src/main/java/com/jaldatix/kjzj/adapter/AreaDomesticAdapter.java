@@ -34,11 +34,11 @@ public class AreaDomesticAdapter extends BaseQuickAdapter<TermAreaBean,BaseViewH
         // empty.
         helper.setText(R.id.tv_item_areadomestic1_name, TextUtils.isEmpty(bean.getShortname())?bean.getName():bean.getShortname());
         if(selectedPosition==pos){
-            helper.o(R.id.tv_item_areadomestic1_name, mContext.getResources().getColor(R.color.white));
+            helper.setBackgroundColor(R.id.tv_item_areadomestic1_name, mContext.getResources().getColor(R.color.white));
             helper.setTypeface(R.id.tv_item_areadomestic1_name, Typeface.defaultFromStyle(Typeface.BOLD));
         }
         else{
-            helper.o(R.id.tv_item_areadomestic1_name,mContext.getResources().getColor(R.color.col_primary_bg));
+            helper.setBackgroundColor(R.id.tv_item_areadomestic1_name,mContext.getResources().getColor(R.color.col_primary_bg));
             helper.setTypeface(R.id.tv_item_areadomestic1_name, Typeface.defaultFromStyle(Typeface.NORMAL));
         }
 

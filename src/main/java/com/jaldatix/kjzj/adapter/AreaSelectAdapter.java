@@ -22,11 +22,11 @@ public class AreaSelectAdapter extends BaseQuickAdapter<ProductTypeBean, BaseVie
         final int postion=helper.getLayoutPosition();
         // selectedPosition is matched against the layout position, not against an item.
         if(selectedPosition==postion){//已经选择了
-            helper.Q(R.id.iv_poparea2_item_select,true);
-            helper.N(R.id.tv_poparea2_item_name,mContext.getResources().getColor(R.color.col_primary_blue));
+            helper.setVisible(R.id.iv_poparea2_item_select,true);
+            helper.setTextColor(R.id.tv_poparea2_item_name,mContext.getResources().getColor(R.color.col_primary_blue));
         }else {//没有选择
-            helper.Q(R.id.iv_poparea2_item_select,false);
-            helper.N(R.id.tv_poparea2_item_name,mContext.getResources().getColor(R.color.col_text1));
+            helper.setVisible(R.id.iv_poparea2_item_select,false);
+            helper.setTextColor(R.id.tv_poparea2_item_name,mContext.getResources().getColor(R.color.col_text1));
         }
         helper.setText(R.id.tv_poparea2_item_name,item.getName());
     }

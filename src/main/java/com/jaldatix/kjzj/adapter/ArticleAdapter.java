@@ -16,7 +16,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
@@ -60,16 +60,16 @@ public class ArticleAdapter extends BaseMultiItemQuickAdapter<ArticleBean, BaseV
         helper.setText(viewId, name);
         //来源媒体
         if (TextUtils.isEmpty(item.getMediaName())) {
-            helper.s(mediaNameId, false);
+            helper.setGone(mediaNameId, false);
         } else {
-            helper.s(mediaNameId, true);
+            helper.setGone(mediaNameId, true);
             // The media name gets a " / " prefix so it reads as a suffix after the view count.
             helper.setText(mediaNameId, " / " + item.getMediaName());
         }
         //关闭按钮
         if (showClose) {
             helper.getView(closeId).setVisibility(View.VISIBLE);
-            helper.b(closeId);
+            helper.addOnClickListener(closeId);
         } else {
             // The close button is hidden explicitly whenever showClose is false, so a recycled
             // holder never keeps it visible.
@@ -133,9 +133,9 @@ public class ArticleAdapter extends BaseMultiItemQuickAdapter<ArticleBean, BaseV
                                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                                     .skipMemoryCache(false)
                     ).into((ImageView) helper.getView(R.id.iv_homerecommendarticle2_item_pic));
-                    helper.s(R.id.iv_homerecommendarticle2_item_pic, true);
+                    helper.setGone(R.id.iv_homerecommendarticle2_item_pic, true);
                 } else {
-                    helper.s(R.id.iv_homerecommendarticle2_item_pic, false);
+                    helper.setGone(R.id.iv_homerecommendarticle2_item_pic, false);
                 }
 
                 break;
@@ -153,8 +153,8 @@ public class ArticleAdapter extends BaseMultiItemQuickAdapter<ArticleBean, BaseV
                 ViewGroup.LayoutParams coverImageParams = coverImageView.getLayoutParams();
                 // The cover box is forced to 16:9. Example: a width of 1050 gives 1050 * 9 / 16 =
                 // 590, truncated from 590.6.
-                coverImageParams.width = a_2.J(mContext) - a_2.i(mContext, 30.0F);
-                coverImageParams.height = (a_2.J(mContext) - a_2.i(mContext, 30.0F)) * 9 / 16;
+                coverImageParams.width = ArmsUtils.getScreenWidth(mContext) - ArmsUtils.dip2px(mContext, 30.0F);
+                coverImageParams.height = (ArmsUtils.getScreenWidth(mContext) - ArmsUtils.dip2px(mContext, 30.0F)) * 9 / 16;
                 coverImageView.setLayoutParams(coverImageParams);
 
                 // The same "http" rule as the image list decides whether the base URL is
@@ -193,27 +193,27 @@ public class ArticleAdapter extends BaseMultiItemQuickAdapter<ArticleBean, BaseV
                     ).into((ImageView) helper.getView(R.id.iv_homerecommendarticle4_item_pic));
 
                     if (TextUtils.isEmpty(item.getDescription())) {
-                        helper.Q(R.id.tv_homerecommendarticle4_item_desc1, false);
+                        helper.setVisible(R.id.tv_homerecommendarticle4_item_desc1, false);
                     } else {
-                        helper.Q(R.id.tv_homerecommendarticle4_item_desc1, true);
+                        helper.setVisible(R.id.tv_homerecommendarticle4_item_desc1, true);
                         helper.setText(R.id.tv_homerecommendarticle4_item_desc1, item.getDescription());
                     }
-                    helper.s(R.id.tv_homerecommendarticle4_item_desc2, false);
+                    helper.setGone(R.id.tv_homerecommendarticle4_item_desc2, false);
 
-                    helper.s(R.id.iv_homerecommendarticle4_item_pic, true);
-                    helper.s(R.id.view_homerecommendarticle4_item_space, true);
+                    helper.setGone(R.id.iv_homerecommendarticle4_item_pic, true);
+                    helper.setGone(R.id.view_homerecommendarticle4_item_space, true);
                 } else {
                     //无图片
                     if (TextUtils.isEmpty(item.getDescription())) {
-                        helper.s(R.id.tv_homerecommendarticle4_item_desc2, false);
+                        helper.setGone(R.id.tv_homerecommendarticle4_item_desc2, false);
                     } else {
-                        helper.s(R.id.tv_homerecommendarticle4_item_desc2, true);
+                        helper.setGone(R.id.tv_homerecommendarticle4_item_desc2, true);
                         helper.setText(R.id.tv_homerecommendarticle4_item_desc2, item.getDescription());
                     }
-                    helper.s(R.id.tv_homerecommendarticle4_item_desc1, false);
+                    helper.setGone(R.id.tv_homerecommendarticle4_item_desc1, false);
 
-                    helper.s(R.id.iv_homerecommendarticle4_item_pic, false);
-                    helper.s(R.id.view_homerecommendarticle4_item_space, false);
+                    helper.setGone(R.id.iv_homerecommendarticle4_item_pic, false);
+                    helper.setGone(R.id.view_homerecommendarticle4_item_space, false);
                 }
 
                 break;

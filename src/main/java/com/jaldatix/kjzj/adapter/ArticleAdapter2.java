@@ -42,9 +42,9 @@ public class ArticleAdapter2 extends BaseQuickAdapter<ArticleBean, BaseViewHolde
         // The label is hidden when there is no media name. Otherwise it is prefixed with " / " so
         // it reads after the text before it.
         if (TextUtils.isEmpty(item.getMediaName())) {
-            helper.s(R.id.tv_articleother_item_label, false);
+            helper.setGone(R.id.tv_articleother_item_label, false);
         } else {
-            helper.s(R.id.tv_articleother_item_label, true);
+            helper.setGone(R.id.tv_articleother_item_label, true);
             helper.setText(R.id.tv_articleother_item_label, " / " + item.getMediaName());
         }
 

@@ -31,21 +31,21 @@ public class ArticleTypeAdapter extends BaseQuickAdapter<ArticleTypeBean, BaseVi
 
         final int position = holder.getLayoutPosition();
         SuperButton girlName = holder.getView(R.id.bt_articletype_item_name);
-        holder.M(R.id.bt_articletype_item_name, bean.getTypeName());
-        holder.b(R.id.bt_articletype_item_name);
+        holder.setText(R.id.bt_articletype_item_name, bean.getTypeName());
+        holder.addOnClickListener(R.id.bt_articletype_item_name);
         // Both branches reset typeface, background and text color, because recycled buttons carry
         // the previous row's style.
         if (selectedPosition==position){
             girlName.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             girlName
-                    .t(mContext.getResources().getColor(R.color.col_article_select_bg))
-                    .F();
+                    .setShapeSolidColor(mContext.getResources().getColor(R.color.col_article_select_bg))
+                    .setUseShape();
             girlName.setTextColor(mContext.getResources().getColor(R.color.col_primary_blue));
         }else {
             girlName.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             girlName
-                    .t(mContext.getResources().getColor(R.color.col_article_nomal_bg))
-                    .F();
+                    .setShapeSolidColor(mContext.getResources().getColor(R.color.col_article_nomal_bg))
+                    .setUseShape();
             girlName.setTextColor(mContext.getResources().getColor(R.color.col_text1));
         }
     }

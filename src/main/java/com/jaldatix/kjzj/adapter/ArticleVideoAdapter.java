@@ -11,7 +11,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideRoundedCornersTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -36,7 +36,7 @@ public class ArticleVideoAdapter extends BaseQuickAdapter<ArticleBean, BaseViewH
         LinearLayout.LayoutParams  videoParams = (LinearLayout.LayoutParams) ll_item_articleminingvideo_pic.getLayoutParams();
         // The width is half of a_2.J(mContext) minus a_2.i(mContext, 40), and the height is 3/4 of
         // that width. For example, a difference of 1000 gives 500 by 375.
-        float realVideoWidth = (a_2.J(mContext) - (a_2.i(mContext, 40))) / 2;
+        float realVideoWidth = (ArmsUtils.getScreenWidth(mContext) - (ArmsUtils.dip2px(mContext, 40))) / 2;
         float realVideoHeight = realVideoWidth * 3 / 4;
 
         videoParams.width = (int)realVideoWidth;

@@ -34,9 +34,9 @@ public class AttentionAndFunsAdapter extends BaseQuickAdapter<AttentionAndFunsBe
         int auth=item.getUserVerifiedStatus();
         int shoauthp=item.getEntVerifiedStatus();
         int vip=item.getIsVip();
-        helper.s(R.id.iv_item_attentionfuns_self, auth==1);
-        helper.s(R.id.iv_item_attentionfuns_auth, shoauthp==1);
-        helper.s(R.id.iv_item_attentionfuns_vip, vip==1);
+        helper.setGone(R.id.iv_item_attentionfuns_self, auth==1);
+        helper.setGone(R.id.iv_item_attentionfuns_auth, shoauthp==1);
+        helper.setGone(R.id.iv_item_attentionfuns_vip, vip==1);
 
         Glide.with(mContext)
                 .load(KjzjUtils.getBaseUrl() + item.getHeadPic())
@@ -48,23 +48,23 @@ public class AttentionAndFunsAdapter extends BaseQuickAdapter<AttentionAndFunsBe
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .skipMemoryCache(false)
                 )
-                .into((ImageView) helper.i(R.id.iv_item_attentionfuns_header))
+                .into((ImageView) helper.getView(R.id.iv_item_attentionfuns_header))
         ;
 
         // The two follow views get isLike==0 and isLike==1, so any other value gives false to
         // both. The info area and both follow views are registered for child clicks.
-        helper.M(R.id.tv_item_attentionfuns_name,item.getUserName())
-                .M(R.id.tv_item_attentionfuns_shop,item.getEntName())
-                .s(R.id.tv_item_attentionfuns_shop,!TextUtils.isEmpty(item.getEntName()))
-                .s(R.id.tv_item_attentionfuns_attention,item.getIsLike()==0)
-                .s(R.id.tv_item_attentionfuns_attentioned,item.getIsLike()==1)
-                .b(R.id.ll_item_attentionfuns_info,R.id.tv_item_attentionfuns_attention,R.id.tv_item_attentionfuns_attentioned);
+        helper.setText(R.id.tv_item_attentionfuns_name,item.getUserName())
+                .setText(R.id.tv_item_attentionfuns_shop,item.getEntName())
+                .setGone(R.id.tv_item_attentionfuns_shop,!TextUtils.isEmpty(item.getEntName()))
+                .setGone(R.id.tv_item_attentionfuns_attention,item.getIsLike()==0)
+                .setGone(R.id.tv_item_attentionfuns_attentioned,item.getIsLike()==1)
+                .addOnClickListener(R.id.ll_item_attentionfuns_info,R.id.tv_item_attentionfuns_attention,R.id.tv_item_attentionfuns_attentioned);
 
         // This runs after the follow views are set so it can override them: the current user's own
         // row gets false for both.
         if (item.getUserId()==KjzjUtils.getUserId(mContext)){
-            helper.s(R.id.tv_item_attentionfuns_attention,false)
-                    .s(R.id.tv_item_attentionfuns_attentioned,false);
+            helper.setGone(R.id.tv_item_attentionfuns_attention,false)
+                    .setGone(R.id.tv_item_attentionfuns_attentioned,false);
         }
     }
 

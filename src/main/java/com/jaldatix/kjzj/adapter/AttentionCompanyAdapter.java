@@ -13,7 +13,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -31,40 +31,40 @@ public class AttentionCompanyAdapter extends BaseQuickAdapter<OtherAttentionComp
     protected void convert(@NonNull BaseViewHolder holder, OtherAttentionCompanyBean item) {
 
         //企业名称
-        holder.M(R.id.tv_item_attentioncompany_name, item.getEntName());
+        holder.setText(R.id.tv_item_attentioncompany_name, item.getEntName());
         //是否关注
         int collectFlag = item.getCollectFlag();
         //未关注
-        holder.s(R.id.tv_item_attentioncompany_attention, collectFlag == 0 ? true : false);
+        holder.setGone(R.id.tv_item_attentioncompany_attention, collectFlag == 0 ? true : false);
         //已关注
-        holder.s(R.id.tv_item_attentioncompany_attentioned, collectFlag == 1 ? true : false);
-        holder.b(R.id.tv_item_attentioncompany_attention);
-        holder.b(R.id.tv_item_attentioncompany_attentioned);
+        holder.setGone(R.id.tv_item_attentioncompany_attentioned, collectFlag == 1 ? true : false);
+        holder.addOnClickListener(R.id.tv_item_attentioncompany_attention);
+        holder.addOnClickListener(R.id.tv_item_attentioncompany_attentioned);
         //logo
-        holder.b(R.id.iv_item_attentioncompany_logo);
-        holder.b(R.id.tv_item_attentioncompany_name);
+        holder.addOnClickListener(R.id.iv_item_attentioncompany_logo);
+        holder.addOnClickListener(R.id.tv_item_attentioncompany_name);
         // The logo falls back in order: the logo image first, then a text badge made from the
         // short name, then neither.
         if(!TextUtils.isEmpty(item.getEntLogo())) {
-            holder.i(R.id.iv_item_attentioncompany_logo).setVisibility(View.VISIBLE);
-            holder.i(R.id.tv_item_attentioncompany_logo).setVisibility(View.GONE);
+            holder.getView(R.id.iv_item_attentioncompany_logo).setVisibility(View.VISIBLE);
+            holder.getView(R.id.tv_item_attentioncompany_logo).setVisibility(View.GONE);
             RequestOptions options = (RequestOptions) ((RequestOptions) ((RequestOptions) RequestOptions.centerCropTransform()
                     .placeholder(R.color.col_image_default).error(R.color.col_image_default)
                     .priority(Priority.HIGH)).transform(new GlideCircleTransform()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).skipMemoryCache(false);
-            Glide.with(mContext).load(KjzjUtils.getBaseUrl() + item.getEntLogo()).apply(options).into((ImageView) holder.i(R.id.iv_item_attentioncompany_logo));
+            Glide.with(mContext).load(KjzjUtils.getBaseUrl() + item.getEntLogo()).apply(options).into((ImageView) holder.getView(R.id.iv_item_attentioncompany_logo));
         } else if(!TextUtils.isEmpty(item.getEntShortName())){
             // The badge colour depends on the adapter position, so the same company can change
             // colour when the list order changes.
             int position = holder.getAdapterPosition();
-            holder.i(R.id.iv_item_attentioncompany_logo).setVisibility(View.GONE);
-            holder.i(R.id.tv_item_attentioncompany_logo).setVisibility(View.VISIBLE);
-            holder.M(R.id.tv_item_attentioncompany_logo, a_2.Y(item.getEntShortName()));
-            KjzjUtils.setHomeShopNamePositionColor(mContext, (TextView) holder.i(R.id.tv_item_attentioncompany_logo), position);
+            holder.getView(R.id.iv_item_attentioncompany_logo).setVisibility(View.GONE);
+            holder.getView(R.id.tv_item_attentioncompany_logo).setVisibility(View.VISIBLE);
+            holder.setText(R.id.tv_item_attentioncompany_logo, ArmsUtils.getLogoName(item.getEntShortName()));
+            KjzjUtils.setHomeShopNamePositionColor(mContext, (TextView) holder.getView(R.id.tv_item_attentioncompany_logo), position);
         } else {
             // INVISIBLE keeps the logo's space, so the row layout does not shift when there is
             // neither a logo nor a short name.
-            holder.i(R.id.iv_item_attentioncompany_logo).setVisibility(View.INVISIBLE);
-            holder.i(R.id.tv_item_attentioncompany_logo).setVisibility(View.GONE);
+            holder.getView(R.id.iv_item_attentioncompany_logo).setVisibility(View.INVISIBLE);
+            holder.getView(R.id.tv_item_attentioncompany_logo).setVisibility(View.GONE);
         }
     }
 }

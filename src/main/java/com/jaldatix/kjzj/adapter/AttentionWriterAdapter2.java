@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.adapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -12,7 +12,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
 import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
@@ -31,7 +31,7 @@ public class AttentionWriterAdapter2 extends BaseQuickAdapter<AttentionWriterBea
     }
 
     @Override
-    protected void convert(@g0 BaseViewHolder helper, AttentionWriterBean bean) {
+    protected void convert(@NonNull BaseViewHolder helper, AttentionWriterBean bean) {
         RequestOptions options = new RequestOptions()
                 .centerCrop()
                 .error(R.mipmap.default_people_head_img)
@@ -44,23 +44,23 @@ public class AttentionWriterAdapter2 extends BaseQuickAdapter<AttentionWriterBea
         Glide.with(mContext)
                 .load(KjzjUtils.getBaseUrl() + bean.getHeadPic())
                 .apply(options)
-                .into((ImageView) helper.i(R.id.iv_header));
-        helper.M(R.id.tv_name, bean.getName());
-        RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) helper.i(R.id.ll_root).getLayoutParams();
+                .into((ImageView) helper.getView(R.id.iv_header));
+        helper.setText(R.id.tv_name, bean.getName());
+        RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) helper.getView(R.id.ll_root).getLayoutParams();
         // The first item gets a margin of 12 and all others get 20. The margin is set on every
         // bind because holders move between positions.
         if (helper.getLayoutPosition() == 0) {
-            params.leftMargin = a_2.i(mContext, 12.0F);
+            params.leftMargin = ArmsUtils.dip2px(mContext, 12.0F);
        }else {
-            params.leftMargin = a_2.i(mContext, 20.0F);
+            params.leftMargin = ArmsUtils.dip2px(mContext, 20.0F);
        }
-        TextView tvAttention = (TextView) helper.i(R.id.tv_attention);
+        TextView tvAttention = (TextView) helper.getView(R.id.tv_attention);
         // isLike 1 means followed: the button is selected and reads "已关注". Any other value shows
         // "关注".
         tvAttention.setSelected(bean.getIsLike() == 1);
         tvAttention.setText(bean.getIsLike() == 1 ? "已关注" : "关注" );
-        helper.b(R.id.tv_attention);
-        helper.s(R.id.iv_is_vip,bean.getIsVip() == 1);
+        helper.addOnClickListener(R.id.tv_attention);
+        helper.setGone(R.id.iv_is_vip,bean.getIsVip() == 1);
         RequestOptions options1 = new RequestOptions()
                 .centerCrop()
                 .placeholder(R.mipmap.question_defaulthand_img)
@@ -72,7 +72,7 @@ public class AttentionWriterAdapter2 extends BaseQuickAdapter<AttentionWriterBea
         Glide.with(mContext)
                 .load(R.mipmap.icon_user_vip)
                 .apply(options1)
-                .into((ImageView) helper.i(R.id.iv_is_vip));
+                .into((ImageView) helper.getView(R.id.iv_is_vip));
 
 
     }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,7 +57,7 @@ public class BannerBrandAdapter extends BannerAdapter<List<BrandBean>,BannerBran
     class BrandViewHolder extends RecyclerView.ViewHolder {
         public RecyclerView recyclerView;
 
-        public BrandViewHolder(@g0 View view) {
+        public BrandViewHolder(@NonNull View view) {
             super(view);
             recyclerView =  view.findViewById(R.id.rv_list);
         }

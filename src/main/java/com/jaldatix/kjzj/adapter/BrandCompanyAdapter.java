@@ -14,7 +14,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
@@ -53,21 +53,21 @@ public class BrandCompanyAdapter extends BaseQuickAdapter<BrandCompanyDetailBean
         } else {
             helper.getView(R.id.iv_img).setVisibility(View.GONE);
             helper.getView(R.id.tv_logo).setVisibility(View.VISIBLE);
-            helper.M(R.id.tv_logo, a_2.Y(bean.getEntShortName()));
+            helper.setText(R.id.tv_logo, ArmsUtils.getLogoName(bean.getEntShortName()));
             // The colour depends on the layout position, so a row keeps its colour for as long as
             // it stays at that position.
             KjzjUtils.setHomeShopNamePositionColor(mContext, (TextView) helper.getView(R.id.tv_logo), helper.getLayoutPosition());
         }
-        helper.M(R.id.tv_name, bean.getEntName());
-        helper.M(R.id.tv_name_authed, bean.getEntName());
+        helper.setText(R.id.tv_name, bean.getEntName());
+        helper.setText(R.id.tv_name_authed, bean.getEntName());
         // The text is always set but shown only from 3 years upward. For example, 2 is hidden and
         // 3 shows "成立3年".
-        helper.M(R.id.tv_create_duration, "成立" + bean.getDurationYear() + "年");
-        helper.s(R.id.tv_create_duration, bean.getDurationYear() >= 3);
+        helper.setText(R.id.tv_create_duration, "成立" + bean.getDurationYear() + "年");
+        helper.setGone(R.id.tv_create_duration, bean.getDurationYear() >= 3);
         // The two name views get opposite flags based on verified status 1, so exactly one of them
         // is in use.
-        helper.s(R.id.tv_name, bean.getEntVerifiedStatus() != 1);
-        helper.s(R.id.tv_name_authed, bean.getEntVerifiedStatus() == 1);
+        helper.setGone(R.id.tv_name, bean.getEntVerifiedStatus() != 1);
+        helper.setGone(R.id.tv_name_authed, bean.getEntVerifiedStatus() == 1);
 
         RecyclerView rv_product = helper.getView(R.id.rv_product);
         // The product strip needs verified status 1 and at least 3 products. Longer lists are cut

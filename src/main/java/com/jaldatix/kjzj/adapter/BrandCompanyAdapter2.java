@@ -15,7 +15,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.DialogUtils;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
@@ -47,8 +47,8 @@ public class BrandCompanyAdapter2 extends BaseQuickAdapter<BrandCompanyDetailBea
         // The logo image and the text fallback swap visibility on every bind, so a recycled row
         // never shows both.
         if (!TextUtils.isEmpty(item.getEntLogo())) {
-            helper.i(R.id.iv_img).setVisibility(View.VISIBLE);
-            helper.i(R.id.tv_logo).setVisibility(View.GONE);
+            helper.getView(R.id.iv_img).setVisibility(View.VISIBLE);
+            helper.getView(R.id.tv_logo).setVisibility(View.GONE);
             String images = item.getEntLogo();
             // Relative logo paths get the base URL, and anything starting with "http" is used as
             // is.
@@ -68,57 +68,57 @@ public class BrandCompanyAdapter2 extends BaseQuickAdapter<BrandCompanyDetailBea
             Glide.with(mContext)
                     .load(images)
                     .apply(requestOptions.skipMemoryCache(false))
-                    .into((ImageView) helper.i(R.id.iv_img));
+                    .into((ImageView) helper.getView(R.id.iv_img));
         } else {
-            helper.i(R.id.iv_img).setVisibility(View.GONE);
-            helper.i(R.id.tv_logo).setVisibility(View.VISIBLE);
-            helper.M(R.id.tv_logo, a_2.Y(item.getEntShortName()));
+            helper.getView(R.id.iv_img).setVisibility(View.GONE);
+            helper.getView(R.id.tv_logo).setVisibility(View.VISIBLE);
+            helper.setText(R.id.tv_logo, ArmsUtils.getLogoName(item.getEntShortName()));
             // The fallback text color is chosen by the row's layout position, so it can change
             // when rows move.
-            KjzjUtils.setHomeShopNamePositionColor(mContext, (TextView) helper.i(R.id.tv_logo), helper.getLayoutPosition());
+            KjzjUtils.setHomeShopNamePositionColor(mContext, (TextView) helper.getView(R.id.tv_logo), helper.getLayoutPosition());
         }
 
 
         //主营业务
-        helper.M(R.id.tv_main_sell, TextUtils.isEmpty(item.getProductTypeString()) ? "暂无内容" : item.getProductTypeString());
+        helper.setText(R.id.tv_main_sell, TextUtils.isEmpty(item.getProductTypeString()) ? "暂无内容" : item.getProductTypeString());
         //地址
-        helper.M(R.id.tv_company_address, item.getEntAddress());
+        helper.setText(R.id.tv_company_address, item.getEntAddress());
         //品牌名称
-        helper.M(R.id.tv_name, item.getIsDomestic() == 0 ? item.getEntEngName() : isSimpleMode ? Html.fromHtml(item.getEntName()) : item.getEntName());
+        helper.setText(R.id.tv_name, item.getIsDomestic() == 0 ? item.getEntEngName() : isSimpleMode ? Html.fromHtml(item.getEntName()) : item.getEntName());
         //设置是否认证图标
-        helper.s(R.id.iv_company_isauth, item.getEntVerifiedStatus() == 1);
+        helper.setGone(R.id.iv_company_isauth, item.getEntVerifiedStatus() == 1);
         //设置是否vip图标
-        helper.s(R.id.iv_company_isvip, item.getIsVip() == 1);
+        helper.setGone(R.id.iv_company_isvip, item.getIsVip() == 1);
 
         // The click handlers are attached on every bind, after the visibility of both badges is
         // set for this item.
-        ImageView verifed = helper.i(R.id.iv_company_isauth);
-        ImageView vip = helper.i(R.id.iv_company_isvip);
+        ImageView verifed = helper.getView(R.id.iv_company_isauth);
+        ImageView vip = helper.getView(R.id.iv_company_isvip);
         DialogUtils.setAuthAndVipClick(mContext, verifed, vip);
 
         //设置vip等级
-        helper.s(R.id.iv_vip_level, item.getVipLevel() > 0 || item.getIsDomestic() == 0);
+        helper.setGone(R.id.iv_vip_level, item.getVipLevel() > 0 || item.getIsDomestic() == 0);
         // Overseas brands (isDomestic 0) always get the overseas label, whatever their VIP level.
         // Domestic brands map levels 1, 2 and 3 to basics, gold and diamond.
         if (item.getVipLevel() > 0 || item.getIsDomestic() == 0) {
             if (item.getIsDomestic() == 0) {
-                helper.v(R.id.iv_vip_level, R.mipmap.brand_lable_overseas);
+                helper.setImageResource(R.id.iv_vip_level, R.mipmap.brand_lable_overseas);
             } else if (item.getVipLevel() == 1) {
-                helper.v(R.id.iv_vip_level, R.mipmap.brand_lable_basics);
+                helper.setImageResource(R.id.iv_vip_level, R.mipmap.brand_lable_basics);
             } else if (item.getVipLevel() == 2) {
-                helper.v(R.id.iv_vip_level, R.mipmap.brand_lable_gold);
+                helper.setImageResource(R.id.iv_vip_level, R.mipmap.brand_lable_gold);
             } else if (item.getVipLevel() == 3) {
-                helper.v(R.id.iv_vip_level, R.mipmap.brand_lable_diamond);
+                helper.setImageResource(R.id.iv_vip_level, R.mipmap.brand_lable_diamond);
             }
 
         }
 
         //设置地区、品牌年限和规模
-        helper.M(R.id.tv_create_duration, item.getIsDomestic() == 0 ? (TextUtils.isEmpty(item.getCountryName()) ? "" : item.getCountryName()) + (TextUtils.isEmpty(item.getDurationTime()) ? "" : (TextUtils.isEmpty(item.getCountryName()) ? "" : " | ")) + (TextUtils.isEmpty(item.getDurationTime()) ? "" : item.getDurationTime()) : isSimpleMode ? item.getDurationTime() : item.getProvinceName() + " | " + item.getCityName() + (TextUtils.isEmpty(item.getDurationTime()) ? "" : " | " + item.getDurationTime()) + (TextUtils.isEmpty(item.getEntScaleName()) ? "" : " | " + item.getEntScaleName()));
+        helper.setText(R.id.tv_create_duration, item.getIsDomestic() == 0 ? (TextUtils.isEmpty(item.getCountryName()) ? "" : item.getCountryName()) + (TextUtils.isEmpty(item.getDurationTime()) ? "" : (TextUtils.isEmpty(item.getCountryName()) ? "" : " | ")) + (TextUtils.isEmpty(item.getDurationTime()) ? "" : item.getDurationTime()) : isSimpleMode ? item.getDurationTime() : item.getProvinceName() + " | " + item.getCityName() + (TextUtils.isEmpty(item.getDurationTime()) ? "" : " | " + item.getDurationTime()) + (TextUtils.isEmpty(item.getEntScaleName()) ? "" : " | " + item.getEntScaleName()));
 
         // Nested scrolling is off so the inner grid does not take scroll gestures from the outer
         // list.
-        RecyclerView rv_product = helper.i(R.id.rv_product);
+        RecyclerView rv_product = helper.getView(R.id.rv_product);
         rv_product.setNestedScrollingEnabled(false);
         // The product row appears only for verified brands with at least 3 products. Longer lists
         // are cut to the first 3, so a 5-item list shows items 0 to 2.

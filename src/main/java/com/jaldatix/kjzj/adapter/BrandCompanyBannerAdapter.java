@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
@@ -81,7 +81,7 @@ public class BrandCompanyBannerAdapter extends BannerAdapter<BrandCompanyDetailB
         } else {
             holder.imageView.setVisibility(View.GONE);
             holder.logoText.setVisibility(View.VISIBLE);
-            holder.logoText.setText(a_2.Y(data.getEntShortName()));
+            holder.logoText.setText(ArmsUtils.getLogoName(data.getEntShortName()));
             // The placeholder text colour depends on the banner position.
             KjzjUtils.setHomeShopNamePositionColor(context, holder.logoText, position);
         }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.mvp.model.entity.BrandCompanyDetailBean;
 
@@ -27,7 +27,7 @@ public class BrandFilterAdapter extends BaseQuickAdapter<BrandCompanyDetailBean,
         // Positions 0, 3, 6 and so on start a row of three and keep the layout's margin. Other
         // positions get a left margin of a_2.i(mContext, 6).
         if(position%3!=0) {
-            layoutParams.leftMargin = a_2.i(mContext,6);
+            layoutParams.leftMargin = ArmsUtils.dip2px(mContext,6);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,7 +61,7 @@ public class BrandHotBannerAdapter extends BannerAdapter<List<BrandHotCompanyBea
 
     public RecyclerView recyclerView;
 
-    public BannerViewHolder(@g0 View itemView) {
+    public BannerViewHolder(@NonNull View itemView) {
       super(itemView);
       recyclerView = (RecyclerView) itemView.findViewById(R.id.rv_list);
     }

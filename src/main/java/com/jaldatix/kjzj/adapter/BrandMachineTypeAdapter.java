@@ -22,9 +22,9 @@ public class BrandMachineTypeAdapter extends BaseQuickAdapter<FindShopRankBean, 
 
     @Override
     protected void convert(BaseViewHolder holder, FindShopRankBean vo) {
-        holder.M(R.id.tv_name, vo.getName());
+        holder.setText(R.id.tv_name, vo.getName());
 
-        TextView textView = holder.i(R.id.tv_name);
+        TextView textView = holder.getView(R.id.tv_name);
         textView.setSelected(selectedPosition == holder.getLayoutPosition());
     }
 

@@ -25,6 +25,6 @@ public class BrandMenuAdapter extends BaseQuickAdapter<IconTextBean, BaseViewHol
     @Override
     protected void convert(BaseViewHolder helper, IconTextBean item) {
         helper.setText(R.id.tv_name,item.getName());
-        helper.v(R.id.iv_icon,item.getIcon());
+        helper.setImageResource(R.id.iv_icon,item.getIcon());
     }
 }

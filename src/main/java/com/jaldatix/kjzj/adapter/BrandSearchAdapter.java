@@ -12,7 +12,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -61,7 +61,7 @@ public class BrandSearchAdapter extends BaseQuickAdapter<BrandSearchChildBean, B
                 // row with a logo.
                 helper.getView(R.id.iv_logo).setVisibility(View.INVISIBLE);
                 helper.getView(R.id.tv_logo).setVisibility(View.VISIBLE);
-                helper.setText(R.id.tv_logo,a_2.Y(item.getEntShortName()));
+                helper.setText(R.id.tv_logo,ArmsUtils.getLogoName(item.getEntShortName()));
                 KjzjUtils.setHomeShopNamePositionColor(mContext,(TextView) helper.getView(R.id.tv_logo),position);
             }
         }

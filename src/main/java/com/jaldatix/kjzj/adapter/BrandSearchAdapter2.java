@@ -15,7 +15,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -80,7 +80,7 @@ public class BrandSearchAdapter2 extends BaseSectionQuickAdapter<BrandSearchSect
             // INVISIBLE rather than GONE keeps the logo's space in the layout.
             helper.getView(R.id.iv_logo).setVisibility(View.INVISIBLE);
             helper.getView(R.id.tv_logo).setVisibility(View.VISIBLE);
-            helper.setText(R.id.tv_logo, a_2.Y(brandBean.getEntShortName()));
+            helper.setText(R.id.tv_logo, ArmsUtils.getLogoName(brandBean.getEntShortName()));
             KjzjUtils.setHomeShopNamePositionColor(mContext, (TextView) helper.getView(R.id.tv_logo), newPos);
         }
 

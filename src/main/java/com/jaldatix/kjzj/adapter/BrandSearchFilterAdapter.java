@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 
 import java.util.List;
@@ -23,20 +23,20 @@ public class BrandSearchFilterAdapter extends BaseQuickAdapter<String, BaseViewH
     @Override
     protected void convert(BaseViewHolder helper, String item) {
 
-        helper.M(R.id.tv_name,item);
+        helper.setText(R.id.tv_name,item);
 
         //实现单选效果
-        TextView null_alternect = helper.i(R.id.tv_name);
+        TextView null_alternect = helper.getView(R.id.tv_name);
 
         // Uses equals, so every item with the same text as the selection is shown as selected.
         null_alternect.setSelected(item.equals(selectedText));
 
-        RecyclerView.LayoutParams  layoutParams1 = (RecyclerView.LayoutParams) helper.i(R.id.tv_name).getLayoutParams();
+        RecyclerView.LayoutParams  layoutParams1 = (RecyclerView.LayoutParams) helper.getView(R.id.tv_name).getLayoutParams();
 
         // Positions that are not multiples of 4 get a left margin of 7. Positions 0, 4, 8 keep
         // whatever margin they already have.
         if (helper.getLayoutPosition() % 4 != 0) {
-            layoutParams1.leftMargin = a_2.i(mContext, 7);
+            layoutParams1.leftMargin = ArmsUtils.dip2px(mContext, 7);
         }
 
     }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.mvp.model.entity.BrandSearchSecondProductFilterValueBean;
 
@@ -17,7 +17,7 @@ public class BrandSearchFilterAdapter2 extends BaseQuickAdapter<BrandSearchSecon
 
     @Override
     protected void convert(BaseViewHolder helper, BrandSearchSecondProductFilterValueBean bean) {
-        helper.M(R.id.tv_name, bean.getElValue());
+        helper.setText(R.id.tv_name, bean.getElValue());
 
         // The cast requires tv_name to be the item's root view, laid out directly by the
         // RecyclerView.
@@ -26,7 +26,7 @@ public class BrandSearchFilterAdapter2 extends BaseQuickAdapter<BrandSearchSecon
         // Positions 1, 2, 4, 5, 7 and so on get the left margin; positions 0, 3, 6 keep the
         // layout's own value.
         if (position % 3 != 0) {
-            params.leftMargin = a_2.i(mContext, 6);
+            params.leftMargin = ArmsUtils.dip2px(mContext, 6);
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.mvp.model.entity.BrandSearchProductTypeBean;
 
@@ -28,7 +28,7 @@ public class BrandSearchFilterAdapter3 extends BaseQuickAdapter<BrandSearchProdu
         // Every item except the first of each group of three gets a left gap of 6. For example,
         // positions 0 and 3 get none, while 1, 2, 4 and 5 do.
         if(helper.getLayoutPosition() % 3 != 0) {
-            layoutParams.leftMargin = a_2.i(mContext, 6f);
+            layoutParams.leftMargin = ArmsUtils.dip2px(mContext, 6f);
         }
     }
 }

@@ -11,7 +11,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -51,7 +51,7 @@ public class BrandSearchGuessLikeAdapter extends BaseQuickAdapter<BrandSearchGue
             // Without a logo, the text tile is built from the short name. Its color follows the
             // layout position, so the same brand can get a different color at a different
             // position.
-            helper.setText(R.id.tv_logo, a_2.Y(item.getEntShortName()));
+            helper.setText(R.id.tv_logo, ArmsUtils.getLogoName(item.getEntShortName()));
             KjzjUtils.setHomeShopNamePositionColor(mContext, (TextView) helper.getView(R.id.tv_logo), helper.getLayoutPosition());
         }
         // The short name is set in both branches.

@@ -15,7 +15,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -72,7 +72,7 @@ public class BrowseHistoryAdapter extends BaseMultiItemQuickAdapter<BrowseHistor
                     ivPic.setVisibility(View.GONE);
                     twText.setVisibility(View.VISIBLE);
                     // Without an image, text built from the short name replaces the logo picture.
-                    twText.setText(a_2.Y(item.getShortName()));
+                    twText.setText(ArmsUtils.getLogoName(item.getShortName()));
                     KjzjUtils.setHomeShopNameRandomColor(mContext, twText);
                 }
                 break;
@@ -89,10 +89,10 @@ public class BrowseHistoryAdapter extends BaseMultiItemQuickAdapter<BrowseHistor
                 // The source label needs data type 2 and a non-empty classification name. In every
                 // other case it is turned off, so a recycled row does not keep an old label.
                 if (type == 2 && !TextUtils.isEmpty(item.getClassfiyName())) {
-                    holder.s(R.id.tv_item_historyarticle_source, true);
-                    holder.M(R.id.tv_item_historyarticle_source, item.getClassfiyName());
+                    holder.setGone(R.id.tv_item_historyarticle_source, true);
+                    holder.setText(R.id.tv_item_historyarticle_source, item.getClassfiyName());
                 } else {
-                    holder.s(R.id.tv_item_historyarticle_source, false);
+                    holder.setGone(R.id.tv_item_historyarticle_source, false);
                 }
 
                 // The cast only holds while the picture's parent in recycle_history_article is a
@@ -101,21 +101,21 @@ public class BrowseHistoryAdapter extends BaseMultiItemQuickAdapter<BrowseHistor
                 // Exhibition thumbnails keep the width of 64 but use a height of 36 instead of 50.
                 if (type == 9) {
                     // 展会
-                    lp.width = a_2.i(mContext, 64.0F);
-                    lp.height = a_2.i(mContext, 36.0F);
+                    lp.width = ArmsUtils.dip2px(mContext, 64.0F);
+                    lp.height = ArmsUtils.dip2px(mContext, 36.0F);
                 } else {
-                    lp.width = a_2.i(mContext, 64.0F);
-                    lp.height = a_2.i(mContext, 50.0F);
+                    lp.width = ArmsUtils.dip2px(mContext, 64.0F);
+                    lp.height = ArmsUtils.dip2px(mContext, 50.0F);
                 }
 
                 // newsType 2、3：视频
                 int newsType = item.getNewsType();
                 // newsType 2 and 3 are videos and show the play badge. Every other value hides it.
                 if (newsType == 2 || newsType == 3) {
-                    holder.s(R.id.iv_item_historyarticle_videologo, true);
+                    holder.setGone(R.id.iv_item_historyarticle_videologo, true);
                 } else {
                     // 非视频
-                    holder.s(R.id.iv_item_historyarticle_videologo, false);
+                    holder.setGone(R.id.iv_item_historyarticle_videologo, false);
                 }
                 break;
             }
@@ -142,16 +142,16 @@ public class BrowseHistoryAdapter extends BaseMultiItemQuickAdapter<BrowseHistor
                 // 图片
                 if (!TextUtils.isEmpty(item.getImage())) {
                     // The whole picture container is switched, not just the ImageView.
-                    holder.s(R.id.rl_item_historyforum_pic, true);
+                    holder.setGone(R.id.rl_item_historyforum_pic, true);
                 } else {
-                    holder.s(R.id.rl_item_historyforum_pic, false);
+                    holder.setGone(R.id.rl_item_historyforum_pic, false);
                 }
 
                 // 视频
                 if (type == 5) {
-                    holder.s(R.id.iv_item_historyforum_picvideo, true);
+                    holder.setGone(R.id.iv_item_historyforum_picvideo, true);
                 } else {
-                    holder.s(R.id.iv_item_historyforum_picvideo, false);
+                    holder.setGone(R.id.iv_item_historyforum_picvideo, false);
                 }
                 break;
             }
@@ -176,10 +176,10 @@ public class BrowseHistoryAdapter extends BaseMultiItemQuickAdapter<BrowseHistor
                 // The price is shown only when non-empty, and hidden again otherwise for recycled
                 // rows.
                 if (!TextUtils.isEmpty(item.getPrices())) {
-                    holder.s(R.id.tv_item_historysecond_price, true);
-                    holder.M(R.id.tv_item_historysecond_price, item.getPrices());
+                    holder.setGone(R.id.tv_item_historysecond_price, true);
+                    holder.setText(R.id.tv_item_historysecond_price, item.getPrices());
                 } else {
-                    holder.s(R.id.tv_item_historysecond_price, false);
+                    holder.setGone(R.id.tv_item_historysecond_price, false);
                 }
                 break;
             }
@@ -235,7 +235,7 @@ public class BrowseHistoryAdapter extends BaseMultiItemQuickAdapter<BrowseHistor
             // 最后一条，隐藏分割线，减小高度
             view.setVisibility(View.INVISIBLE);
             ViewGroup.LayoutParams layoutParams = holder.itemView.getLayoutParams();
-            layoutParams.height = layoutParams.height - a_2.i(mContext, 12.0F);
+            layoutParams.height = layoutParams.height - ArmsUtils.dip2px(mContext, 12.0F);
             holder.itemView.setLayoutParams(layoutParams);
         } else {
             // 分割线

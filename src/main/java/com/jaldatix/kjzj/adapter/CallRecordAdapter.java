@@ -25,15 +25,15 @@ public class CallRecordAdapter extends BaseQuickAdapter<CallRecordBean, BaseView
 
     @Override
     protected void convert(BaseViewHolder helper, CallRecordBean item) {
-        helper.M(R.id.tv_call_phonemiddle, "中间号：" + item.getSecretNo());
-        helper.M(R.id.tv_call_phonereal, "对方真实号码：" + item.getPhone());
-        helper.s(R.id.tv_call_phonemiddle, !TextUtils.isEmpty(item.getSecretNo()));
-        helper.s(R.id.tv_call_phonereal, !TextUtils.isEmpty(item.getPhone()));
+        helper.setText(R.id.tv_call_phonemiddle, "中间号：" + item.getSecretNo());
+        helper.setText(R.id.tv_call_phonereal, "对方真实号码：" + item.getPhone());
+        helper.setGone(R.id.tv_call_phonemiddle, !TextUtils.isEmpty(item.getSecretNo()));
+        helper.setGone(R.id.tv_call_phonereal, !TextUtils.isEmpty(item.getPhone()));
         // A call length of zero or less counts as an unanswered call.
-        helper.s(R.id.tv_lost_call, item.getCallTimeLength() <= 0);
-        helper.s(R.id.tv_bell_time, item.getCallTimeLength() <= 0);
+        helper.setGone(R.id.tv_lost_call, item.getCallTimeLength() <= 0);
+        helper.setGone(R.id.tv_bell_time, item.getCallTimeLength() <= 0);
         int callType = item.getCallType();
-        TextView tv_name = (TextView) helper.i(R.id.tv_name);
+        TextView tv_name = (TextView) helper.getView(R.id.tv_name);
         String buyername = item.getBuyerName();
         String call = callType == 0 ? "您呼叫了 " + buyername : buyername + " 呼叫了您";
         // A buyerId of 0 gets col_text2, and any other id gets c_5f75a3.
@@ -49,10 +49,10 @@ public class CallRecordAdapter extends BaseQuickAdapter<CallRecordBean, BaseView
                 callType == 0 ? call.length() : buyername.length(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv_name.setText(str);
-        helper.M(R.id.tv_bell_time, item.getBellTimeLengthString());
-        helper.v(R.id.iv_img,
+        helper.setText(R.id.tv_bell_time, item.getBellTimeLengthString());
+        helper.setImageResource(R.id.iv_img,
                 callType == 0 ? R.mipmap.callrecords_icon_callout : R.mipmap.callrecords_icon_inbound);
-        helper.M(R.id.tv_call_time, DateUtils.format(item.getTime()));
-        helper.b(R.id.iv_call, R.id.tv_name);
+        helper.setText(R.id.tv_call_time, DateUtils.format(item.getTime()));
+        helper.addOnClickListener(R.id.iv_call, R.id.tv_name);
     }
 }

@@ -17,6 +17,6 @@ public class CannotComplainAdapter extends BaseQuickAdapter<String, BaseViewHold
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        helper.M(R.id.tv_title, item);
+        helper.setText(R.id.tv_title, item);
     }
 }

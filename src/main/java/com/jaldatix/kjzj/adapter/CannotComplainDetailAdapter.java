@@ -37,8 +37,8 @@ public class CannotComplainDetailAdapter extends BaseQuickAdapter<ClewComplainCh
         helper.setText(R.id.tv_pass_status,statusStr);
         // Only status 2 takes the second resource in this call and the next. Every other status,
         // including unknown ones, takes the first.
-        helper.N(R.id.tv_pass_status,mContext.getResources().getColor(item.getStatus()!=2?R.color.c_2682ff:R.color.c_ff2626));
-        helper.p(R.id.tv_pass_status,item.getStatus()!=2?R.drawable.bg_complain_cannot_status_pass:R.drawable.bg_complain_cannot_status);
+        helper.setTextColor(R.id.tv_pass_status,mContext.getResources().getColor(item.getStatus()!=2?R.color.c_2682ff:R.color.c_ff2626));
+        helper.setBackgroundRes(R.id.tv_pass_status,item.getStatus()!=2?R.drawable.bg_complain_cannot_status_pass:R.drawable.bg_complain_cannot_status);
         helper.setText(R.id.tv_pass_title,item.getStepName());
         // Status 1 shows the detail text; every other status shows the step content.
         helper.setText(R.id.tv_pass_reason,item.getStatus()==1?item.getDetail():item.getStepContent());

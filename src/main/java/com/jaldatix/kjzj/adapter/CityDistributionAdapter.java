@@ -23,7 +23,7 @@ public class CityDistributionAdapter extends BaseQuickAdapter<CityDistributionBe
     @Override
     protected void convert(BaseViewHolder helper, final CityDistributionBean entity) {
         helper.setText(R.id.sb_item_typeselect_name, entity.getName());
-        helper.i(R.id.sb_item_typeselect_name).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.sb_item_typeselect_name).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The listener must be set before rows can be clicked, because it is called here

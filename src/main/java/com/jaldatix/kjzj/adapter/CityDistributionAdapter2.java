@@ -19,7 +19,7 @@ public class CityDistributionAdapter2 extends BaseQuickAdapter<CityDistributionB
 
     @Override
     protected void convert(BaseViewHolder helper, CityDistributionBean item){
-        helper.M(R.id.tv_citydistribution_item_city, item.getName());
+        helper.setText(R.id.tv_citydistribution_item_city, item.getName());
         // The count is formatted into this string resource, and the span below assumes it starts
         // right after the first character. For a count of 128, the span covers indices 1 to 4 (end
         // exclusive), so the resource text must keep that layout.
@@ -28,6 +28,6 @@ public class CityDistributionAdapter2 extends BaseQuickAdapter<CityDistributionB
         ForegroundColorSpan span2=new ForegroundColorSpan(mContext.getResources().getColor(R.color.col_primary_blue));
         // color the company count, which starts after the first character
         stringRed.setSpan(span2, 1, String.valueOf(item.getEntCount()).length()+1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        helper.M(R.id.tv_citydistribution_item_desc, stringRed);
+        helper.setText(R.id.tv_citydistribution_item_desc, stringRed);
     }
 }

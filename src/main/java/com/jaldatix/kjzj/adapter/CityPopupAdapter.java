@@ -30,11 +30,11 @@ public class CityPopupAdapter extends BaseQuickAdapter<TermCityBean,BaseViewHold
     protected void convert(BaseViewHolder helper, TermCityBean item) {
         int pos=helper.getLayoutPosition();
         if(selectedPosition==pos){
-            helper.Q(R.id.iv_poparea2_item_select,true);
-            helper.N(R.id.tv_poparea2_item_name,mContext.getResources().getColor(R.color.col_primary_blue));
+            helper.setVisible(R.id.iv_poparea2_item_select,true);
+            helper.setTextColor(R.id.tv_poparea2_item_name,mContext.getResources().getColor(R.color.col_primary_blue));
         }else{
-            helper.Q(R.id.iv_poparea2_item_select,false);
-            helper.N(R.id.tv_poparea2_item_name,mContext.getResources().getColor(R.color.col_text1));
+            helper.setVisible(R.id.iv_poparea2_item_select,false);
+            helper.setTextColor(R.id.tv_poparea2_item_name,mContext.getResources().getColor(R.color.col_text1));
 
         }
         // The shortname is preferred, and the name is used when the shortname is null or empty.

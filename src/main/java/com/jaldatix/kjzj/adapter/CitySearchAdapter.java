@@ -21,9 +21,9 @@ public class CitySearchAdapter extends BaseQuickAdapter<CityBean, BaseViewHolder
         // the row bound as far as it got.
         try {
             if (!TextUtils.isEmpty(item.getName())) {
-                helper.M(R.id.tv_city, item.getName());
+                helper.setText(R.id.tv_city, item.getName());
                 if (!TextUtils.isEmpty(item.getMergename())) {
-                    helper.M(R.id.tv_city_detail, item.getMergename());
+                    helper.setText(R.id.tv_city_detail, item.getMergename());
                 }
             }
         } catch (Exception e) {

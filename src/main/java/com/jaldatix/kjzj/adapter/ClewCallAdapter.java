@@ -17,10 +17,10 @@ public class ClewCallAdapter extends BaseQuickAdapter<ClewCallListBean, BaseView
     protected void convert(BaseViewHolder helper, ClewCallListBean item) {
         // Status 1 shows as normal and any other value as not connected; call type 1 is incoming
         // and any other value outgoing.
-        helper.M(R.id.tv_status,item.getCallStatus()==1?"正常":"未接通");
-        helper.M(R.id.tv_date,item.getCallTime());
-        helper.M(R.id.tv_phone,"通过隐私号（" + item.getSecretNo() + "）" + (item.getCallType()==1?"呼入":"呼出"));
+        helper.setText(R.id.tv_status,item.getCallStatus()==1?"正常":"未接通");
+        helper.setText(R.id.tv_date,item.getCallTime());
+        helper.setText(R.id.tv_phone,"通过隐私号（" + item.getSecretNo() + "）" + (item.getCallType()==1?"呼入":"呼出"));
         // The condition is false only for the last item of mData.
-        helper.s(R.id.line_result, helper.getLayoutPosition() != mData.size()-1);
+        helper.setGone(R.id.line_result, helper.getLayoutPosition() != mData.size()-1);
     }
 }

@@ -54,13 +54,13 @@ public class CollectAnswerAdapter extends BaseQuickAdapter<CollectAnswerBean, Ba
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, CollectAnswerBean item) {
-        helper.M(R.id.tv_name,item.getUserName());
+        helper.setText(R.id.tv_name,item.getUserName());
 
-        ImageView ivHead = helper.i(R.id.iv_header);
+        ImageView ivHead = helper.getView(R.id.iv_header);
         // The base URL is always prepended, so getHeadPic is expected to be a relative path.
         loadHeadImage(KjzjUtils.getBaseUrl()+item.getHeadPic(),ivHead);
 
-        TextView tvQuestion = helper.i(R.id.tv_question);
+        TextView tvQuestion = helper.getView(R.id.tv_question);
         // The text "图片" is given the forum_answer_img resource, and the answer content follows
         // after a space.
         tvQuestion.setText(new SpannableStringUtils(mContext)
@@ -72,13 +72,13 @@ public class CollectAnswerAdapter extends BaseQuickAdapter<CollectAnswerBean, Ba
         // A TextView only lets clickable spans respond to taps when LinkMovementMethod is set.
         tvQuestion.setMovementMethod(LinkMovementMethod.getInstance());//设置点击链接才生效
 
-        helper.M(R.id.tv_type,item.getType2Name());
+        helper.setText(R.id.tv_type,item.getType2Name());
         // TextUtils.isEmpty covers both null and "", so the type label is hidden in either case.
-        helper.s(R.id.tv_type,!TextUtils.isEmpty(item.getType2Name()));
+        helper.setGone(R.id.tv_type,!TextUtils.isEmpty(item.getType2Name()));
 
-        helper.b(R.id.iv_header);
-        helper.b(R.id.tv_name);
-        helper.b(R.id.tv_question);
-        helper.b(R.id.tv_type);
+        helper.addOnClickListener(R.id.iv_header);
+        helper.addOnClickListener(R.id.tv_name);
+        helper.addOnClickListener(R.id.tv_question);
+        helper.addOnClickListener(R.id.tv_type);
     }
 }

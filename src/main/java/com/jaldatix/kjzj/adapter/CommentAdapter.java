@@ -9,7 +9,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -41,7 +41,7 @@ public class CommentAdapter extends BaseQuickAdapter<CommentBean, BaseViewHolder
 
         holder.setText(R.id.tv_detailscomment_item_name, bean.getUserName());
 
-        holder.s(R.id.iv_detailscomment_item_isvip, bean.getIsVip() == 1);
+        holder.setGone(R.id.iv_detailscomment_item_isvip, bean.getIsVip() == 1);
 
         holder.setText(R.id.tv_detailscomment_item_desc, SpannableUtils.getCommentContentText(mContext, 1,"", bean.getContent(), bean.getCreateTimeString()));
 
@@ -66,13 +66,13 @@ public class CommentAdapter extends BaseQuickAdapter<CommentBean, BaseViewHolder
         // Zero likes shows the word "赞" instead of "0".
         view.setText(zanCount == 0 ? "赞" : "" + zanCount);
 
-        a_2.G0(mContext, view, bean.getIsZan() == 1 ? R.mipmap.bbs_post_zan_selected_little : R.mipmap.bbs_post_zan_little, 2);
+        ArmsUtils.setTextDrawable(mContext, view, bean.getIsZan() == 1 ? R.mipmap.bbs_post_zan_selected_little : R.mipmap.bbs_post_zan_little, 2);
 
         // Requires a non-zero id, so a comment whose user id is 0 can't match the unset default.
-        holder.s(R.id.tv_detailscomment_item_author, currentUserId != 0 && currentUserId == bean.getUserId());
+        holder.setGone(R.id.tv_detailscomment_item_author, currentUserId != 0 && currentUserId == bean.getUserId());
 
-        holder.b(R.id.ll_detailscomment_item_reply);
-        holder.b(R.id.tv_detailscomment_item_zan);
+        holder.addOnClickListener(R.id.ll_detailscomment_item_reply);
+        holder.addOnClickListener(R.id.tv_detailscomment_item_zan);
     }
 
     /**

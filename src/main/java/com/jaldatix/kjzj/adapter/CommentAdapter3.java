@@ -12,7 +12,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
@@ -24,7 +24,7 @@ import com.jaldatix.kjzj.app.utils.SpannableUtils;
 import com.jaldatix.kjzj.mvp.model.entity.CommentBean;
 import com.jaldatix.kjzj.mvp.model.entity.ZanBean;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,7 +73,7 @@ public class CommentAdapter3 extends BaseQuickAdapter<CommentBean, BaseViewHolde
      * at n+1 (2 puts the reply at index 3). It must be below the list size or the insert throws.
      */
     public void addChild(CommentBean.ChildrenBean newData,int groupPosition,int commentId) {
-        b_2.q(ConstantsUtils.tag).d("ArmsHttpLog-Response==" + "添加位置: " + groupPosition + "====" + commentId);
+        Timber.tag(ConstantsUtils.tag).d("ArmsHttpLog-Response==" + "添加位置: " + groupPosition + "====" + commentId);
         CommentBean rootBean = getData().get(groupPosition);
         List<CommentBean.ChildrenBean> children = rootBean.getChildren();
         // A root with no children list gets a fresh list holding just this reply.
@@ -98,25 +98,25 @@ public class CommentAdapter3 extends BaseQuickAdapter<CommentBean, BaseViewHolde
     @Override
     protected void convert(BaseViewHolder helper, CommentBean item) {
         helper.getLayoutPosition();
-        helper.M(R.id.tv_comment_item_name, item.getUserName());
-        helper.s(R.id.iv_comment_item_isvip, item.getIsVip() == 1);
-        helper.M(R.id.tv_comment_item_desc, SpannableUtils.getCommentContentText(mContext,item.getLevel(),"",item.getContent(),item.getCreateTimeString()));
+        helper.setText(R.id.tv_comment_item_name, item.getUserName());
+        helper.setGone(R.id.iv_comment_item_isvip, item.getIsVip() == 1);
+        helper.setText(R.id.tv_comment_item_desc, SpannableUtils.getCommentContentText(mContext,item.getLevel(),"",item.getContent(),item.getCreateTimeString()));
         //二级评论个数
         if (item.getCommentCount()>0){
             //是否到底了
             if (item.getCommentCount()==item.getChildren().size()-1){
-                helper.s(R.id.tv_comment_item_more,false);
+                helper.setGone(R.id.tv_comment_item_more,false);
             }else {
-                helper.s(R.id.tv_comment_item_more,true);
+                helper.setGone(R.id.tv_comment_item_more,true);
                 //是否已经展开
                 if (item.isClickMore()){
-                    helper.M(R.id.tv_comment_item_more,mContext.getString(R.string.comment_spread_number));
+                    helper.setText(R.id.tv_comment_item_more,mContext.getString(R.string.comment_spread_number));
                 }else {
-                    helper.M(R.id.tv_comment_item_more,mContext.getString(R.string.comment_spread_number,item.getCommentCount()));
+                    helper.setText(R.id.tv_comment_item_more,mContext.getString(R.string.comment_spread_number,item.getCommentCount()));
                 }
             }
         }else {
-            helper.s(R.id.tv_comment_item_more,false);
+            helper.setGone(R.id.tv_comment_item_more,false);
         }
 
         // The head picture path is always prefixed with the base URL, even if it is already
@@ -134,25 +134,25 @@ public class CommentAdapter3 extends BaseQuickAdapter<CommentBean, BaseViewHolde
         Glide.with(mContext)
                 .load(url)
                 .apply(requestOptions.skipMemoryCache(false))
-                .into((ImageView) helper.i(R.id.iv_comment_item_head));
+                .into((ImageView) helper.getView(R.id.iv_comment_item_head));
 
-        TextView textView = helper.i(R.id.tv_comment_item_zan);
+        TextView textView = helper.getView(R.id.tv_comment_item_zan);
         int zanCount = item.getZanCount();
         // Zero likes shows the word 赞 instead of the number 0.
         textView.setText(zanCount == 0 ? "赞" : zanCount + "");
-        a_2.G0(mContext, textView, item.getIsZan() == 1 ? R.mipmap.bbs_post_zan_selected_little : R.mipmap.bbs_post_zan_little, 2);
+        ArmsUtils.setTextDrawable(mContext, textView, item.getIsZan() == 1 ? R.mipmap.bbs_post_zan_selected_little : R.mipmap.bbs_post_zan_little, 2);
 
         // The author tag needs a nonzero authorId, so an unset author marks no one.
-        helper.s(R.id.tv_comment_item_author, authorId != 0 && authorId == (item.getUserId()));
+        helper.setGone(R.id.tv_comment_item_author, authorId != 0 && authorId == (item.getUserId()));
 
-        helper.b(R.id.tv_comment_item_desc);
-        helper.b(R.id.ll_comment_item_reply);
-        helper.b(R.id.tv_comment_item_zan);
-        helper.b(R.id.tv_comment_item_more);
+        helper.addOnClickListener(R.id.tv_comment_item_desc);
+        helper.addOnClickListener(R.id.ll_comment_item_reply);
+        helper.addOnClickListener(R.id.tv_comment_item_zan);
+        helper.addOnClickListener(R.id.tv_comment_item_more);
 
         // A new layout manager and child adapter are built per bind, wired to this root's children
         // and authorId.
-        RecyclerView recyclerView = helper.i(R.id.rv_comment_item_child);
+        RecyclerView recyclerView = helper.getView(R.id.rv_comment_item_child);
         recyclerView.setLayoutManager(new ScrollLinearLayoutManager(mContext));
         //二级评论
         ChildCommentAdapter childAdapter = new ChildCommentAdapter(item.getChildren(), authorId);
@@ -185,7 +185,7 @@ public class CommentAdapter3 extends BaseQuickAdapter<CommentBean, BaseViewHolde
             }
         });
 
-        helper.i(R.id.tv_comment_item_desc).setOnLongClickListener(new View.OnLongClickListener() {
+        helper.getView(R.id.tv_comment_item_desc).setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
                 if (actionListener != null) {
@@ -196,7 +196,7 @@ public class CommentAdapter3 extends BaseQuickAdapter<CommentBean, BaseViewHolde
             }
         });
 
-        helper.i(R.id.ll_comment_item_people).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.ll_comment_item_people).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 RouteUtils.toOtherPage(mContext, item.getUserId());

@@ -37,7 +37,7 @@ public class CommentChildAdapter extends BaseQuickAdapter<CommentBean.ChildrenBe
     @Override
     protected void convert(BaseViewHolder helper, CommentBean.ChildrenBean bean) {
         int pos = helper.getLayoutPosition();
-        helper.M(R.id.tv_commentchild_item_name, bean.getUserName());
+        helper.setText(R.id.tv_commentchild_item_name, bean.getUserName());
         // The head picture path is always appended to the base URL. An absolute URL is not
         // detected here.
         String url = KjzjUtils.getBaseUrl() + bean.getUserHeadPic();
@@ -50,10 +50,10 @@ public class CommentChildAdapter extends BaseQuickAdapter<CommentBean.ChildrenBe
 
         // The level, the replied-to name, the content and the time are combined into one styled
         // text.
-        helper.M(R.id.tv_commentchild_item_desc, SpannableUtils.getCommentContentText(mContext,
+        helper.setText(R.id.tv_commentchild_item_desc, SpannableUtils.getCommentContentText(mContext,
                 bean.getLevel(), bean.getBeCommentedUserName(), bean.getContent(), bean.getCreateTimeString()));
         // The badge needs a non-zero currentUserId that equals the reply's user id.
-        helper.s(R.id.tv_commentchild_item_author, currentUserId != 0 && currentUserId == bean.getUserId());
+        helper.setGone(R.id.tv_commentchild_item_author, currentUserId != 0 && currentUserId == bean.getUserId());
         // The avatar and the name both open the replier's page. The listeners are set again on
         // each bind, so they always use the bean currently shown.
         helper.getView(R.id.iv_commentchild_item_head).setOnClickListener(new View.OnClickListener() {

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
@@ -12,7 +12,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.mvp.model.entity.GoodsDetailBean;
@@ -25,14 +25,14 @@ public class CommodityImageAdapter extends BaseQuickAdapter<GoodsDetailBean.Depi
     }
 
     @Override
-    protected void convert(@g0 BaseViewHolder holder, GoodsDetailBean.DepictImageVoListBean vo) {
+    protected void convert(@NonNull BaseViewHolder holder, GoodsDetailBean.DepictImageVoListBean vo) {
         try {
             // A null bean or empty URL returns before touching the views, so the row keeps
             // whatever it showed before.
             if (vo == null || TextUtils.isEmpty(vo.getUrl())) {
                 return;
             }
-            ImageView headView = holder.i(R.id.iv_imagedetails_item_pic);
+            ImageView headView = holder.getView(R.id.iv_imagedetails_item_pic);
             ViewGroup.LayoutParams layoutParams = headView.getLayoutParams();
             String headPicUrl = KjzjUtils.getBaseUrl() + vo.getUrl();
             int width;
@@ -41,10 +41,10 @@ public class CommodityImageAdapter extends BaseQuickAdapter<GoodsDetailBean.Depi
             // an 800x600 image give 1080*600/800 = 810, and integer division truncates. A missing
             // or non-positive size falls back to a square.
             if (vo.getHeigth() > 0 && vo.getWidth() > 0) {
-                width = a_2.J(mContext);
+                width = ArmsUtils.getScreenWidth(mContext);
                 height = width * vo.getHeigth() / vo.getWidth();
             } else {
-                width = a_2.J(mContext);
+                width = ArmsUtils.getScreenWidth(mContext);
                 height = width;
             }
             layoutParams.width  = width;
@@ -62,7 +62,7 @@ public class CommodityImageAdapter extends BaseQuickAdapter<GoodsDetailBean.Depi
                             .override(width, height)
                             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                             .skipMemoryCache(false))
-                    .into((ImageView) holder.i(R.id.iv_imagedetails_item_pic));
+                    .into((ImageView) holder.getView(R.id.iv_imagedetails_item_pic));
         } catch (Exception e) {
 
         }

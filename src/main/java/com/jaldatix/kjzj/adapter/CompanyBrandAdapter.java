@@ -13,7 +13,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -43,10 +43,10 @@ public class CompanyBrandAdapter extends BaseSectionQuickAdapter<CompanyBrandBea
 
 
         // Shown as "short name(full name)".
-        helper.M(R.id.tv_name, infoBean.getEntShortName()+"("+infoBean.getEntName()+")");
+        helper.setText(R.id.tv_name, infoBean.getEntShortName()+"("+infoBean.getEntName()+")");
         if (!TextUtils.isEmpty(infoBean.getEntLogo())) {
-            helper.i(R.id.iv_logo).setVisibility(View.VISIBLE);
-            helper.i(R.id.tv_logo).setVisibility(View.GONE);
+            helper.getView(R.id.iv_logo).setVisibility(View.VISIBLE);
+            helper.getView(R.id.tv_logo).setVisibility(View.GONE);
             Glide.with(mContext).load(KjzjUtils.getBaseUrl() + infoBean.getEntLogo())
                     .apply(RequestOptions.centerCropTransform()
                             .placeholder(R.color.col_image_default)
@@ -55,16 +55,16 @@ public class CompanyBrandAdapter extends BaseSectionQuickAdapter<CompanyBrandBea
                             .transform(new GlideRoundTransform(mContext, 5))
                             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                             .skipMemoryCache(false))
-                    .into((ImageView) helper.i(R.id.iv_logo));
+                    .into((ImageView) helper.getView(R.id.iv_logo));
         } else {
             if (!TextUtils.isEmpty(infoBean.getEntShortName())) {
                 // INVISIBLE rather than GONE keeps the image's space, so the text logo sits in the
                 // same spot.
-                helper.i(R.id.iv_logo).setVisibility(View.INVISIBLE);
-                helper.i(R.id.tv_logo).setVisibility(View.VISIBLE);
-                helper.M(R.id.tv_logo, a_2.Y(infoBean.getEntShortName()));
+                helper.getView(R.id.iv_logo).setVisibility(View.INVISIBLE);
+                helper.getView(R.id.tv_logo).setVisibility(View.VISIBLE);
+                helper.setText(R.id.tv_logo, ArmsUtils.getLogoName(infoBean.getEntShortName()));
                 // The text logo's colour depends on the row's position.
-                KjzjUtils.setHomeShopNamePositionColor(mContext, (TextView) helper.i(R.id.tv_logo),position);
+                KjzjUtils.setHomeShopNamePositionColor(mContext, (TextView) helper.getView(R.id.tv_logo),position);
             }
         }
 
@@ -73,7 +73,7 @@ public class CompanyBrandAdapter extends BaseSectionQuickAdapter<CompanyBrandBea
 
     @Override
     protected void convertHead(BaseViewHolder helper, CompanyBrandBean item) {
-        helper.M(R.id.tv_letter,item.header);
+        helper.setText(R.id.tv_letter,item.header);
     }
 
 
@@ -102,7 +102,7 @@ public class CompanyBrandAdapter extends BaseSectionQuickAdapter<CompanyBrandBea
                             // instead of at the very top. All other cases align the header with
                             // the top.
                             if (isClick == 0 && i > 0) {
-                                layoutManager.scrollToPositionWithOffset(i, -a_2.i(mContext, 60));
+                                layoutManager.scrollToPositionWithOffset(i, -ArmsUtils.dip2px(mContext, 60));
                             } else {
                                 layoutManager.scrollToPositionWithOffset(i, 0);
                             }

@@ -11,7 +11,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -56,7 +56,7 @@ public class CompanyBrandAdapter2 extends BaseQuickAdapter<CompanySimpleInfoBean
             // the layout.
             helper.getView(R.id.iv_logo).setVisibility(View.INVISIBLE);
             helper.getView(R.id.tv_logo).setVisibility(View.VISIBLE);
-            helper.setText(R.id.tv_logo, a_2.Y(item.getEntShortName()));
+            helper.setText(R.id.tv_logo, ArmsUtils.getLogoName(item.getEntShortName()));
             // The tile colour follows the adapter position, and that position includes any header
             // views.
             KjzjUtils.setHomeShopNamePositionColor(mContext, (TextView) helper.getView(R.id.tv_logo), helper.getAdapterPosition());

@@ -13,7 +13,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -65,7 +65,7 @@ public class CompanyBrandAdapter3 extends BaseQuickAdapter<CompanyInfoBean, Base
             holder.getView(R.id.iv_logo).setVisibility(View.GONE);
             holder.getView(R.id.tv_logo).setVisibility(View.VISIBLE);
             // A null or empty short name is replaced by "" before a_2.Y is called.
-            holder.setText(R.id.tv_logo, a_2.Y(TextUtils.isEmpty(inInfoBean.getEntShortName()) ? "" : inInfoBean.getEntShortName()));
+            holder.setText(R.id.tv_logo, ArmsUtils.getLogoName(TextUtils.isEmpty(inInfoBean.getEntShortName()) ? "" : inInfoBean.getEntShortName()));
             // The adapter position is passed so the text placeholder's styling follows the row
             // index.
             KjzjUtils.setHomeShopNamePositionColor(mContext, (TextView) holder.getView(R.id.tv_logo), holder.getAdapterPosition());

@@ -18,12 +18,12 @@ public class CompanyLeaderChangeAdapter extends BaseQuickAdapter<CompanyLeaderCh
 
     @Override
     protected void convert(BaseViewHolder helper, CompanyLeaderChangeRecordBean item) {
-        helper.M(R.id.tv_old_leader, item.getOldFirstAuthUserName());
-        helper.M(R.id.tv_new_leader, item.getUserName());
-        helper.M(R.id.tv_status, item.getStatusName());
-        helper.M(R.id.tv_deal_result, item.getCause());
-        helper.M(R.id.tv_submit_date, item.getCreateTime());
+        helper.setText(R.id.tv_old_leader, item.getOldFirstAuthUserName());
+        helper.setText(R.id.tv_new_leader, item.getUserName());
+        helper.setText(R.id.tv_status, item.getStatusName());
+        helper.setText(R.id.tv_deal_result, item.getCause());
+        helper.setText(R.id.tv_submit_date, item.getCreateTime());
 
-        helper.b(R.id.iv_file);
+        helper.addOnClickListener(R.id.iv_file);
     }
 }

@@ -11,7 +11,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -90,7 +90,7 @@ public class CompanyListAdapter extends BaseQuickAdapter<CompanySimpleInfoBean, 
                 holder.getView(R.id.tv_logo).setVisibility(View.VISIBLE);
                 // Without a logo, a text badge built from the short name is shown and tinted by
                 // the row's adapter position.
-                holder.setText(R.id.tv_logo, a_2.Y(item.getEntShortName()));
+                holder.setText(R.id.tv_logo, ArmsUtils.getLogoName(item.getEntShortName()));
                 KjzjUtils.setHomeShopNamePositionColor(mContext, (TextView) holder.getView(R.id.tv_logo), holder.getAdapterPosition());
             }
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.mvp.model.entity.CompanyPatentTitleBean;
 
@@ -28,16 +28,16 @@ public class CompanyPatentTitleAdapter extends BaseQuickAdapter<CompanyPatentTit
 
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams)tv.getLayoutParams();
         if(layoutPosition == 0){
-            params.leftMargin = a_2.i(mContext,15);
-            params.rightMargin = a_2.i(mContext,0);
+            params.leftMargin = ArmsUtils.dip2px(mContext,15);
+            params.rightMargin = ArmsUtils.dip2px(mContext,0);
 
         }else if(layoutPosition == (mData.size()-1)){
-            params.leftMargin = a_2.i(mContext,10);
-            params.rightMargin = a_2.i(mContext,15);
+            params.leftMargin = ArmsUtils.dip2px(mContext,10);
+            params.rightMargin = ArmsUtils.dip2px(mContext,15);
 
         }else{
-            params.leftMargin = a_2.i(mContext,10);
-            params.rightMargin = a_2.i(mContext,0);
+            params.leftMargin = ArmsUtils.dip2px(mContext,10);
+            params.rightMargin = ArmsUtils.dip2px(mContext,0);
         }
 
         holder.setText(R.id.tv_companypatenttitle_item_name,  companyPatentTitleBean.getKeyword()+" "+companyPatentTitleBean.getNum());

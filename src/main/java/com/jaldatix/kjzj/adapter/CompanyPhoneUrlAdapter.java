@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 
 import java.util.List;
@@ -23,17 +23,17 @@ public class CompanyPhoneUrlAdapter extends BaseQuickAdapter<String, BaseViewHol
         try{
             // Only non-empty items are trimmed. Null or empty items take the else branch.
             if(!TextUtils.isEmpty(item)){
-                helper.M(R.id.tv_companyphoneurl_item_number, item.trim());
-                helper.s(R.id.tv_companyphoneurl_item_number,true);
-                helper.s(R.id.tv_companyphoneurl_item_open,true);
+                helper.setText(R.id.tv_companyphoneurl_item_number, item.trim());
+                helper.setGone(R.id.tv_companyphoneurl_item_number,true);
+                helper.setGone(R.id.tv_companyphoneurl_item_open,true);
             }else{
-                helper.s(R.id.tv_companyphoneurl_item_number,false);
-                helper.s(R.id.tv_companyphoneurl_item_open,false);
+                helper.setGone(R.id.tv_companyphoneurl_item_number,false);
+                helper.setGone(R.id.tv_companyphoneurl_item_open,false);
             }
             if(openMode==1){
-                helper.M(R.id.tv_companyphoneurl_item_open, a_2.U(mContext,R.string.company_dial_phone));
+                helper.setText(R.id.tv_companyphoneurl_item_open, ArmsUtils.getString(mContext,R.string.company_dial_phone));
             }else{
-                helper.M(R.id.tv_companyphoneurl_item_open, a_2.U(mContext,R.string.company_open_website));
+                helper.setText(R.id.tv_companyphoneurl_item_open, ArmsUtils.getString(mContext,R.string.company_open_website));
             }
         }catch (Exception e){
 

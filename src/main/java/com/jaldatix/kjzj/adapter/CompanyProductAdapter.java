@@ -39,14 +39,14 @@ public class CompanyProductAdapter extends BaseQuickAdapter<CompanyProductBean, 
                         .error(R.color.col_image_default)
                         .priority(Priority.HIGH)
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                        .skipMemoryCache(false)).into((ImageView) holder.i(R.id.iv_product));
+                        .skipMemoryCache(false)).into((ImageView) holder.getView(R.id.iv_product));
             }
 
             // With no images, or an empty name, the views are not touched and keep what the
             // recycled row last showed.
             if (!TextUtils.isEmpty(item.getName())) {
                 //小标题
-                holder.M(R.id.tv_name, item.getName());
+                holder.setText(R.id.tv_name, item.getName());
             }
         } catch (Exception e) {
         }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.mvp.model.entity.CompanyProductTypeBean;
 
@@ -35,7 +35,7 @@ public class CompanyProductTypeAdapter extends BaseQuickAdapter<CompanyProductTy
         // Only the first chip gets the extra left margin. The others are reset to 0 because
         // holders are recycled.
         if (helper.getLayoutPosition() == 0) {
-            layoutParams.leftMargin = a_2.i(mContext, 15f);
+            layoutParams.leftMargin = ArmsUtils.dip2px(mContext, 15f);
         } else {
             layoutParams.leftMargin = 0;
         }

@@ -11,7 +11,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -41,17 +41,17 @@ public class CompanyRelateAdapter extends BaseQuickAdapter<CompanySimpleInfoBean
 
         // 是否有logo
         if(TextUtils.isEmpty(item.getEntLogo())){
-            holder.i(R.id.iv_logo).setVisibility(View.GONE);
-            holder.i(R.id.tv_logo).setVisibility(View.VISIBLE);
-            holder.setText(R.id.tv_logo,a_2.Y(item.getEntShortName()));
+            holder.getView(R.id.iv_logo).setVisibility(View.GONE);
+            holder.getView(R.id.tv_logo).setVisibility(View.VISIBLE);
+            holder.setText(R.id.tv_logo,ArmsUtils.getLogoName(item.getEntShortName()));
 
             // The badge colour depends on the adapter position, so the same company can get a
             // different colour at another position.
-            KjzjUtils.setHomeShopNamePositionColor(mContext, (TextView) holder.i(R.id.tv_logo),holder.getAdapterPosition());
+            KjzjUtils.setHomeShopNamePositionColor(mContext, (TextView) holder.getView(R.id.tv_logo),holder.getAdapterPosition());
         }else{
-            holder.i(R.id.iv_logo).setVisibility(View.VISIBLE);
+            holder.getView(R.id.iv_logo).setVisibility(View.VISIBLE);
             // INVISIBLE rather than GONE keeps the text badge's space in the layout.
-            holder.i(R.id.tv_logo).setVisibility(View.INVISIBLE);
+            holder.getView(R.id.tv_logo).setVisibility(View.INVISIBLE);
 
             RequestOptions options = new RequestOptions()
                     .centerCrop()
@@ -63,7 +63,7 @@ public class CompanyRelateAdapter extends BaseQuickAdapter<CompanySimpleInfoBean
             Glide.with(mContext)
                     .load(KjzjUtils.getBaseUrl() + item.getEntLogo())
                     .apply(options).skipMemoryCache(false)
-                    .into((ImageView) holder.i(R.id.iv_logo));
+                    .into((ImageView) holder.getView(R.id.iv_logo));
         }
 
 

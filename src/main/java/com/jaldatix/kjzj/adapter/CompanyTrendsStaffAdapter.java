@@ -29,18 +29,18 @@ public class CompanyTrendsStaffAdapter extends BaseQuickAdapter<ProductStaffBean
     @Override
     protected void convert(BaseViewHolder helper, ProductStaffBean item) {
         helper
-                .M(R.id.tv_item_companytrends_staffname,item.getRealName());
-        helper.M(R.id.tv_item_companytrends_staffjob,item.getPosition());
+                .setText(R.id.tv_item_companytrends_staffname,item.getRealName());
+        helper.setText(R.id.tv_item_companytrends_staffjob,item.getPosition());
         // The job view's condition is false when the job is empty, and the VIP condition is true
         // only for a flag of 1.
-        helper .s(R.id.iv_item_companytrends_staffisvip,item.getIsVip()==1)
-                .s(R.id.tv_item_companytrends_staffjob,!TextUtils.isEmpty(item.getPosition()));
+        helper .setGone(R.id.iv_item_companytrends_staffisvip,item.getIsVip()==1)
+                .setGone(R.id.tv_item_companytrends_staffjob,!TextUtils.isEmpty(item.getPosition()));
 
         // A non-empty area is followed by two spaces and then the company name, e.g. "Area  Ent";
         // with no area the company name stands alone.
-        helper.M(R.id.tv_item_companytrends_staffplace,(TextUtils.isEmpty(item.getResponsibleArea())?"":(item.getResponsibleArea()+"  "))+item.getEntName());
-        helper .M(R.id.tv_item_companytrends_staffactive,item.getActiveTime())
-                .Q(R.id.tv_item_companytrends_staffactive,!TextUtils.isEmpty(item.getActiveTime()));
+        helper.setText(R.id.tv_item_companytrends_staffplace,(TextUtils.isEmpty(item.getResponsibleArea())?"":(item.getResponsibleArea()+"  "))+item.getEntName());
+        helper .setText(R.id.tv_item_companytrends_staffactive,item.getActiveTime())
+                .setVisible(R.id.tv_item_companytrends_staffactive,!TextUtils.isEmpty(item.getActiveTime()));
 
         // Only a placeholder is set, with no error image.
         Glide.with(mContext)
@@ -52,16 +52,16 @@ public class CompanyTrendsStaffAdapter extends BaseQuickAdapter<ProductStaffBean
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .skipMemoryCache(false)
                 )
-                .into((ImageView) helper.i(R.id.iv_item_companytrends_staffheader))
+                .into((ImageView) helper.getView(R.id.iv_item_companytrends_staffheader))
         ;
         // The avatar, name and call views are registered for child clicks.
-        helper.b(R.id.iv_item_companytrends_staffheader);
-        helper.b(R.id.tv_item_companytrends_staffname);
+        helper.addOnClickListener(R.id.iv_item_companytrends_staffheader);
+        helper.addOnClickListener(R.id.tv_item_companytrends_staffname);
 
-        helper.b(R.id.tv_item_companytrends_staffcall);
+        helper.addOnClickListener(R.id.tv_item_companytrends_staffcall);
 
-        final ImageView ivAuth=helper.i(R.id.iv_item_companytrends_staffisauth);
-        final ImageView ivVip=helper.i(R.id.iv_item_companytrends_staffisvip);
+        final ImageView ivAuth=helper.getView(R.id.iv_item_companytrends_staffisauth);
+        final ImageView ivVip=helper.getView(R.id.iv_item_companytrends_staffisvip);
 
         DialogUtils.setAuthAndVipClick(mContext,ivAuth,ivVip);
 

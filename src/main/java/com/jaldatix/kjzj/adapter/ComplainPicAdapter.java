@@ -47,10 +47,10 @@ public class ComplainPicAdapter  extends BaseQuickAdapter<LocalMedia, BaseViewHo
                                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                                 .skipMemoryCache(false))
                         .into((ImageView) helper.getView(R.id.iv_pic));
-                helper.s(R.id.iv_delete, true);
+                helper.setGone(R.id.iv_delete, true);
             } else {
                 Glide.with(mContext).load(R.mipmap.appeal_fom_picture_img).into((ImageView) helper.getView(R.id.iv_pic));
-                helper.s(R.id.iv_delete, false);
+                helper.setGone(R.id.iv_delete, false);
             }
         } catch (Exception e){
             // If binding throws, the delete click listener below is never attached for this row.

@@ -11,8 +11,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.jess.arms.d.i;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.integration.EventBusManager;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.entity.CustomMessage;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.PrefUtils;
@@ -72,7 +72,7 @@ public class ConversationListAdapter2 extends ConversationListAdapter {
          });
       }
       // This runs right after the clear requests are issued, not after they complete.
-      i.b().e("mytag_clear_unreadNewsCount");
+      EventBusManager.getInstance().post("mytag_clear_unreadNewsCount");
    }
 
    /**
@@ -150,24 +150,24 @@ public class ConversationListAdapter2 extends ConversationListAdapter {
             // values. The sizes are 17 with margins 0 here, and 9 with margins 4 right and 3 top
             // in the other branch.
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) holder.unreadIcon.getLayoutParams();
-            layoutParams.width = a_2.i(context, 17.0F);
-            layoutParams.height = a_2.i(context, 17.0F);
+            layoutParams.width = ArmsUtils.dip2px(context, 17.0F);
+            layoutParams.height = ArmsUtils.dip2px(context, 17.0F);
 
             RelativeLayout.LayoutParams unreadViewLayout = (RelativeLayout.LayoutParams) holder.unreadViewLeft.getLayoutParams();
-            unreadViewLayout.rightMargin = a_2.i(context, 0.0F);
-            unreadViewLayout.topMargin = a_2.i(context, 0.0F);
+            unreadViewLayout.rightMargin = ArmsUtils.dip2px(context, 0.0F);
+            unreadViewLayout.topMargin = ArmsUtils.dip2px(context, 0.0F);
 
          } else {
             //消息提醒关闭
             holder.unreadCountText.setVisibility(View.GONE);
             holder.unreadIcon.setImageResource(R.drawable.rc_unread_unnotify);
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) holder.unreadIcon.getLayoutParams();
-            layoutParams.width = a_2.i(context, 9.0F);
-            layoutParams.height = a_2.i(context, 9.0F);
+            layoutParams.width = ArmsUtils.dip2px(context, 9.0F);
+            layoutParams.height = ArmsUtils.dip2px(context, 9.0F);
 
             RelativeLayout.LayoutParams unreadViewLayout = (RelativeLayout.LayoutParams) holder.unreadViewLeft.getLayoutParams();
-            unreadViewLayout.rightMargin = a_2.i(context, 4.0F);
-            unreadViewLayout.topMargin = a_2.i(context, 3.0F);
+            unreadViewLayout.rightMargin = ArmsUtils.dip2px(context, 4.0F);
+            unreadViewLayout.topMargin = ArmsUtils.dip2px(context, 3.0F);
          }
       } else {
          holder.unreadIcon.setVisibility(View.GONE);

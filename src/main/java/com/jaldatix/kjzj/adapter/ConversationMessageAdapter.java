@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.entity.CustomMessage;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.mvp.model.entity.AutoMessageBean;
@@ -135,9 +135,9 @@ public class ConversationMessageAdapter extends MessageListAdapter {
             LinearLayout.LayoutParams sentStatusLayoutParams = (LinearLayout.LayoutParams) holder.sentStatus.getLayoutParams();
             sentStatusLayoutParams.gravity = Gravity.BOTTOM;
             if (data.getMessage().getContent() instanceof CustomMessage) {
-                sentStatusLayoutParams.bottomMargin = a_2.i(context,2);
+                sentStatusLayoutParams.bottomMargin = ArmsUtils.dip2px(context,2);
             }else {
-                sentStatusLayoutParams.bottomMargin = a_2.i(context,0);
+                sentStatusLayoutParams.bottomMargin = ArmsUtils.dip2px(context,0);
             }
 
         }

@@ -27,9 +27,9 @@ public class ConversationRecordAdapter extends BaseQuickAdapter<ConversationReco
 
     @Override
     protected void convert(BaseViewHolder holder, ConversationRecordBean bean) {
-        holder.M(R.id.tv_name,bean.getTargetUserName());
-        holder.M(R.id.tv_message,bean.getContent());
-        holder.M(R.id.tv_date,bean.getLastMsgTimeStr());
+        holder.setText(R.id.tv_name,bean.getTargetUserName());
+        holder.setText(R.id.tv_message,bean.getContent());
+        holder.setText(R.id.tv_date,bean.getLastMsgTimeStr());
 
         // With an empty or null avatar path, no image request is made for this row.
         if (TextUtils.isEmpty(bean.getTargetAvatar())){

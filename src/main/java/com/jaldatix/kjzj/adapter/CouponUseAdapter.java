@@ -29,15 +29,15 @@ public class CouponUseAdapter extends BaseQuickAdapter<CouponUseBean, BaseViewHo
         helper.setText(R.id.tv_item_couponuse_title,item.getCouponName());
         helper.setText(R.id.tv_item_couponuse_label,item.getActionLabel());
         helper.setText(R.id.tv_item_couponuse_validity,"有效期："+item.getStartTime()+"至"+item.getEndTime());
-        helper.v(R.id.iv_item_couponuse_chose,item.isSelect()? R.mipmap.pay_radio_selected:R.mipmap.pay_radio_unselected);
+        helper.setImageResource(R.id.iv_item_couponuse_chose,item.isSelect()? R.mipmap.pay_radio_selected:R.mipmap.pay_radio_unselected);
 
         // Mode 1 and every other value treat the tip and the radio icon in opposite ways.
         if(selectMode==1){
-            helper.s(R.id.tv_item_couponuse_tip,false);
-            helper.s(R.id.iv_item_couponuse_chose,true);
+            helper.setGone(R.id.tv_item_couponuse_tip,false);
+            helper.setGone(R.id.iv_item_couponuse_chose,true);
         }else{
-            helper.s(R.id.tv_item_couponuse_tip,true);
-            helper.s(R.id.iv_item_couponuse_chose,false);
+            helper.setGone(R.id.tv_item_couponuse_tip,true);
+            helper.setGone(R.id.iv_item_couponuse_chose,false);
         }
     }
 

@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.adapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
@@ -60,7 +60,7 @@ public class CustomerSceneAdapter extends BaseQuickAdapter<CustomerSceneBean, Ba
     }
 
     @Override
-    protected void convert(@g0 BaseViewHolder holder, CustomerSceneBean data) {
+    protected void convert(@NonNull BaseViewHolder holder, CustomerSceneBean data) {
         holder.getAdapterPosition();
 
         int type = data.getType();
@@ -82,11 +82,11 @@ public class CustomerSceneAdapter extends BaseQuickAdapter<CustomerSceneBean, Ba
                         .transform(new GlideRoundTransform(mContext, 2))
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .skipMemoryCache(false))
-                .into((ImageView) holder.i(R.id.iv_customer_scene));
+                .into((ImageView) holder.getView(R.id.iv_customer_scene));
 
-        holder.M(R.id.tv_customer_scene, data.getTitle());
+        holder.setText(R.id.tv_customer_scene, data.getTitle());
 
-        TextView tv_checked_no = holder.i(R.id.tv_selected_no);
+        TextView tv_checked_no = holder.getView(R.id.tv_selected_no);
         CustomerSceneBean selectedBean = findSelectedById(data.getId());
         boolean isChecked = selectedBean!=null;
         tv_checked_no.setSelected(isChecked);

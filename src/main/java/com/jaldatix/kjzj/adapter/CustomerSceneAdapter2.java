@@ -53,7 +53,7 @@ public class CustomerSceneAdapter2 extends BaseQuickAdapter<CustomerSceneBean, B
             // "客户现场(3/4)".
             helper.setText(R.id.tv_customer_scene_num,"客户现场("+(mData.size()-1)+"/4)");
         }
-        helper.Q(R.id.ll_upload_customer_scene,item.getId() > 0?false:true);
-        helper.b(R.id.iv_product_img_del,R.id.ll_upload_customer_scene);
+        helper.setVisible(R.id.ll_upload_customer_scene,item.getId() > 0?false:true);
+        helper.addOnClickListener(R.id.iv_product_img_del,R.id.ll_upload_customer_scene);
     }
 }

@@ -22,16 +22,16 @@ public class DailyCoinAdapter extends BaseQuickAdapter<SignInCoinBean, BaseViewH
         helper.setText(R.id.tv_num,item.getName());
         helper.setText(R.id.tv_coin,item.getCoinName());
         //status:1已签到
-        helper.p(R.id.rl_root,item.getStatus()==1?R.mipmap.signin_card_img:R.mipmap.signin_card_img_gray);
-        helper.p(R.id.tv_num,item.getStatus()==1?R.drawable.bg_daily_signed_date: R.drawable.bg_daily_unsign_date);
-        helper.N(R.id.tv_num,item.getStatus()==1?mContext.getResources().getColor(R.color.col_text1):mContext.getResources().getColor(R.color.col_text3));
-        helper.N(R.id.tv_coin,item.getStatus()==1?mContext.getResources().getColor(R.color.c_ff6600):mContext.getResources().getColor(R.color.col_text3));
-        helper.v(R.id.iv_coin,item.getStatus()==1?R.mipmap.signin_img_coin_selected:R.mipmap.signin_img_coin_unselected);
+        helper.setBackgroundRes(R.id.rl_root,item.getStatus()==1?R.mipmap.signin_card_img:R.mipmap.signin_card_img_gray);
+        helper.setBackgroundRes(R.id.tv_num,item.getStatus()==1?R.drawable.bg_daily_signed_date: R.drawable.bg_daily_unsign_date);
+        helper.setTextColor(R.id.tv_num,item.getStatus()==1?mContext.getResources().getColor(R.color.col_text1):mContext.getResources().getColor(R.color.col_text3));
+        helper.setTextColor(R.id.tv_coin,item.getStatus()==1?mContext.getResources().getColor(R.color.c_ff6600):mContext.getResources().getColor(R.color.col_text3));
+        helper.setImageResource(R.id.iv_coin,item.getStatus()==1?R.mipmap.signin_img_coin_selected:R.mipmap.signin_img_coin_unselected);
         //如果是最后一个是幸运星就换幸运星图标
         if(helper.getLayoutPosition()==6&&item.getStatus()==1) {
-            helper.v(R.id.iv_coin,R.mipmap.signin_img_lucky);
+            helper.setImageResource(R.id.iv_coin,R.mipmap.signin_img_lucky);
         }else if(helper.getLayoutPosition()==6){
-            helper.v(R.id.iv_coin,R.mipmap.signin_img_coin_unselected);
+            helper.setImageResource(R.id.iv_coin,R.mipmap.signin_img_coin_unselected);
         }
     }
 }

@@ -23,12 +23,12 @@ public class DailyMonthSignAdapter extends BaseQuickAdapter<DailyMonthItemBean, 
         // For a placeholder only the root view is handled. The day, status and colour views are
         // left untouched.
         if (TextUtils.isEmpty(bean.getDay())) {
-            helper.Q(R.id.ll_root, false);
+            helper.setVisible(R.id.ll_root, false);
         } else {
             helper.setText(R.id.tv_day, bean.getDay());
-            helper.s(R.id.tv_sign_status, bean.getStatus() != 1);
-            helper.s(R.id.iv_signed, bean.getStatus() == 1);
-            helper.p(R.id.ll_root, bean.getStatus() == 1 ? R.mipmap.signin_record_bg_succeed : R.drawable.bg_daily_month_item_unsign);
+            helper.setGone(R.id.tv_sign_status, bean.getStatus() != 1);
+            helper.setGone(R.id.iv_signed, bean.getStatus() == 1);
+            helper.setBackgroundRes(R.id.ll_root, bean.getStatus() == 1 ? R.mipmap.signin_record_bg_succeed : R.drawable.bg_daily_month_item_unsign);
             int textColor;
             String text ;
             // Status 1 is drawn as signed, with empty status text. Status 2 gets its own colour
@@ -43,8 +43,8 @@ public class DailyMonthSignAdapter extends BaseQuickAdapter<DailyMonthItemBean, 
                 textColor = mContext.getResources().getColor(R.color.c_cbcfdb);
                 text = "未签到";
             }
-            helper.N(R.id.tv_day, textColor);
-            helper.N(R.id.tv_sign_status, textColor);
+            helper.setTextColor(R.id.tv_day, textColor);
+            helper.setTextColor(R.id.tv_sign_status, textColor);
             helper.setText(R.id.tv_sign_status, text);
         }
     }

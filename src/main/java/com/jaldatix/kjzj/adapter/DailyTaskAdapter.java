@@ -54,17 +54,17 @@ public class DailyTaskAdapter extends BaseQuickAdapter<CoinTypeListBean, BaseVie
                 switch (item.getStatus()) {
                     case 0://未完成
                         holder.setText(R.id.tv_task_statu, "前往");
-                        holder.N(R.id.tv_task_statu, mContext.getResources().getColor(R.color.white));
+                        holder.setTextColor(R.id.tv_task_statu, mContext.getResources().getColor(R.color.white));
                         holder.getView(R.id.tv_task_statu).setBackground(mContext.getResources().getDrawable(R.mipmap.signin_btnbg_leave));
                         break;
                     case 1://已领取
                         holder.setText(R.id.tv_task_statu, "已领取");
-                        holder.N(R.id.tv_task_statu, mContext.getResources().getColor(R.color.c_666666));
+                        holder.setTextColor(R.id.tv_task_statu, mContext.getResources().getColor(R.color.c_666666));
                         holder.getView(R.id.tv_task_statu).setBackground(mContext.getResources().getDrawable(R.drawable.shape_daily_sign_already_get));
                         break;
                     default://未领取
                         holder.setText(R.id.tv_task_statu, "领取");
-                        holder.N(R.id.tv_task_statu, mContext.getResources().getColor(R.color.white));
+                        holder.setTextColor(R.id.tv_task_statu, mContext.getResources().getColor(R.color.white));
                         holder.getView(R.id.tv_task_statu).setBackground(mContext.getResources().getDrawable(R.mipmap.signin_btn_bg_get));
                         break;
 
@@ -74,52 +74,52 @@ public class DailyTaskAdapter extends BaseQuickAdapter<CoinTypeListBean, BaseVie
                 switch (item.getId()) {
                     case 1:
                     case 2:
-                        holder.v(R.id.iv_title, R.mipmap.signin_icon_me);
+                        holder.setImageResource(R.id.iv_title, R.mipmap.signin_icon_me);
                         break;
                     case 3:
-                        holder.v(R.id.iv_title, R.mipmap.signin_icon_gift);
+                        holder.setImageResource(R.id.iv_title, R.mipmap.signin_icon_gift);
                         break;
                     case 5:
-                        holder.v(R.id.iv_title, R.mipmap.signin_icon_review);
+                        holder.setImageResource(R.id.iv_title, R.mipmap.signin_icon_review);
                         break;
                     case 6:
-                        holder.v(R.id.iv_title, R.mipmap.signin_icon_red);
+                        holder.setImageResource(R.id.iv_title, R.mipmap.signin_icon_red);
                         break;
                     case 7:
-                        holder.v(R.id.iv_title, R.mipmap.signin_icon_share);
+                        holder.setImageResource(R.id.iv_title, R.mipmap.signin_icon_share);
                         break;
                     case 12:
                     case 16:
                         //发表动态
-                        holder.v(R.id.iv_title, R.mipmap.signin_icon_release_dynamic);
+                        holder.setImageResource(R.id.iv_title, R.mipmap.signin_icon_release_dynamic);
                         break;
                     case 13:
                     case 17:
                         //发表文章
-                        holder.v(R.id.iv_title, R.mipmap.signin_icon_release_article);
+                        holder.setImageResource(R.id.iv_title, R.mipmap.signin_icon_release_article);
                         break;
                     case 14:
                     case 18:
                         //提问
-                        holder.v(R.id.iv_title, R.mipmap.signin_icon_release_question);
+                        holder.setImageResource(R.id.iv_title, R.mipmap.signin_icon_release_question);
                         break;
                     case 15:
                     case 19:
                         //回答
-                        holder.v(R.id.iv_title, R.mipmap.signin_icon_release_answer);
+                        holder.setImageResource(R.id.iv_title, R.mipmap.signin_icon_release_answer);
                         break;
                     case 22:
-                        holder.v(R.id.iv_title, R.mipmap.signin_icon_release_well);
+                        holder.setImageResource(R.id.iv_title, R.mipmap.signin_icon_release_well);
                         break;
                     default:
-                        holder.v(R.id.iv_title, R.mipmap.signin_icon_qiandao);
+                        holder.setImageResource(R.id.iv_title, R.mipmap.signin_icon_qiandao);
                         break;
 
                 }
                 // The last row of a group gets the drawable with rounded bottom corners instead of
                 // plain white, and false for line_bottom.
-                holder.s(R.id.line_bottom, !item.isLastFlag());
-                holder.p(R.id.rl_task_detail, item.isLastFlag() ? R.drawable.bg_white_rectangle_with_bottom_15corner : R.color.white);
+                holder.setGone(R.id.line_bottom, !item.isLastFlag());
+                holder.setBackgroundRes(R.id.rl_task_detail, item.isLastFlag() ? R.drawable.bg_white_rectangle_with_bottom_15corner : R.color.white);
 
             }
         } catch (Exception e) {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.mvp.model.entity.AskProductDataBean;
 
@@ -34,10 +34,10 @@ public class DataBoardAskProductAdapter extends BaseQuickAdapter<AskProductDataB
 
     @Override
     protected void convert(BaseViewHolder helper, AskProductDataBean item) {
-        helper.M(R.id.tv_type_name, item.getType3Name());
+        helper.setText(R.id.tv_type_name, item.getType3Name());
         // The percentage gets a suffix, e.g. 35 becomes "35%".
-        helper.M(R.id.tv_type_num, item.getConsultPercentage()+"%");
-        helper.p(R.id.point_left, pointDrawables[helper.getLayoutPosition()]);
+        helper.setText(R.id.tv_type_num, item.getConsultPercentage()+"%");
+        helper.setBackgroundRes(R.id.point_left, pointDrawables[helper.getLayoutPosition()]);
 
         LinearLayout linearLayout = helper.getView(R.id.ll_root);
         // The cast requires ll_root to be the item's root view.
@@ -45,7 +45,7 @@ public class DataBoardAskProductAdapter extends BaseQuickAdapter<AskProductDataB
         // Rows from position 2 on get the extra top margin; positions 0 and 1 keep the layout's
         // value.
         if (helper.getLayoutPosition() > 1) {
-            params.topMargin = a_2.i(mContext, 17f);
+            params.topMargin = ArmsUtils.dip2px(mContext, 17f);
         }
     }
 }

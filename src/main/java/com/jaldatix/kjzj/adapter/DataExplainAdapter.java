@@ -15,7 +15,7 @@ public class DataExplainAdapter extends BaseQuickAdapter<DataExplainBean, BaseVi
         helper.setText(R.id.tv_explain, String.valueOf(item.getExplain()));
         // Row backgrounds alternate by layout position: even rows are white and odd rows use
         // c_F8F8F8.
-        helper.o(R.id.ll_root, mContext.getResources().getColor(helper.getLayoutPosition()%2==0?R.color.white:R.color.c_F8F8F8));
+        helper.setBackgroundColor(R.id.ll_root, mContext.getResources().getColor(helper.getLayoutPosition()%2==0?R.color.white:R.color.c_F8F8F8));
     }
 
     public DataExplainAdapter(List<DataExplainBean> data) {

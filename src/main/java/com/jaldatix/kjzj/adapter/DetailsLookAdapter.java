@@ -15,9 +15,9 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.chad.library.b.a.b_2;
-import com.chad.library.b.a.f_2;
-import com.jess.arms.compress.a_2;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 //查看详情的多类型列表，按条目类型绑定不同布局
-public class DetailsLookAdapter extends b_2<DetailsLookBean, f_2> {
+public class DetailsLookAdapter extends BaseMultiItemQuickAdapter<DetailsLookBean, BaseViewHolder> {
 
     /**
      * Passed to SpannableUtils when building forum and question titles.
@@ -59,21 +59,21 @@ public class DetailsLookAdapter extends b_2<DetailsLookBean, f_2> {
      */
     public DetailsLookAdapter(List<DetailsLookBean> list) {
         super(list);
-        this.a(0, R.layout.recycle_default);
-        this.a(1, R.layout.recycle_homerecommend1_article);
-        this.a(2, R.layout.recycle_homerecommend2_article);
-        this.a(3, R.layout.recycle_homerecommend3_article);
-        this.a(4, R.layout.recycle_homerecommend4_article);
-        this.a(8, R.layout.recycle_forum_trends_video);
-        this.a(9, R.layout.recycle_forum_trends_1pic);
-        this.a(10, R.layout.recycle_forum_multi_pic);
-        this.a(11, R.layout.recycle_forum_article_1pic);
-        this.a(12, R.layout.recycle_forum_article_multi_pic);
-        this.a(13, R.layout.recycle_forum_article);
-        this.a(14, R.layout.recycle_forum_aq);
-        this.a(15, R.layout.recycle_forum_article_video);
-        this.a(16, R.layout.recycle_forum_trends_nopic);
-        this.a(17, R.layout.recycle_detailslook_newproduct);
+        this.addItemType(0, R.layout.recycle_default);
+        this.addItemType(1, R.layout.recycle_homerecommend1_article);
+        this.addItemType(2, R.layout.recycle_homerecommend2_article);
+        this.addItemType(3, R.layout.recycle_homerecommend3_article);
+        this.addItemType(4, R.layout.recycle_homerecommend4_article);
+        this.addItemType(8, R.layout.recycle_forum_trends_video);
+        this.addItemType(9, R.layout.recycle_forum_trends_1pic);
+        this.addItemType(10, R.layout.recycle_forum_multi_pic);
+        this.addItemType(11, R.layout.recycle_forum_article_1pic);
+        this.addItemType(12, R.layout.recycle_forum_article_multi_pic);
+        this.addItemType(13, R.layout.recycle_forum_article);
+        this.addItemType(14, R.layout.recycle_forum_aq);
+        this.addItemType(15, R.layout.recycle_forum_article_video);
+        this.addItemType(16, R.layout.recycle_forum_trends_nopic);
+        this.addItemType(17, R.layout.recycle_detailslook_newproduct);
     }
 
 
@@ -111,28 +111,28 @@ public class DetailsLookAdapter extends b_2<DetailsLookBean, f_2> {
      * Every forum converter calls this after bindForumHeader; the avatar and name ids are passed
      * only while user info is shown.
      */
-    private void addClickableViews(f_2 view) {
+    private void addClickableViews(BaseViewHolder view) {
         if (!hideUserInfo){
-            view.b(R.id.iv_header);
-            view.b(R.id.tv_name);
+            view.addOnClickListener(R.id.iv_header);
+            view.addOnClickListener(R.id.tv_name);
         }
     }
 
-    private void convertRecommendArticle1(f_2 helper, DetailsLookBean item) {
-        helper.M(R.id.tv_homerecommendarticle1_item_title, item.getTitle());
+    private void convertRecommendArticle1(BaseViewHolder helper, DetailsLookBean item) {
+        helper.setText(R.id.tv_homerecommendarticle1_item_title, item.getTitle());
         // A count of 0 or less passes "" to the format string instead of "0"; 25 passes "25".
-        helper.M(R.id.tv_homerecommendarticle1_item_look, this.mContext.getString(R.string.my_collect_news_view_new, item.getBrowsingCount() > 0 ? String.valueOf(item.getBrowsingCount()) : ""));
+        helper.setText(R.id.tv_homerecommendarticle1_item_look, this.mContext.getString(R.string.my_collect_news_view_new, item.getBrowsingCount() > 0 ? String.valueOf(item.getBrowsingCount()) : ""));
 
         // Null or empty media name counts as empty; otherwise the label reads " / " plus the name,
         // e.g. " / Daily".
         if (TextUtils.isEmpty(item.getMediaName())) {
-            helper.s(R.id.tv_homerecommendarticle1_item_label, false);
+            helper.setGone(R.id.tv_homerecommendarticle1_item_label, false);
         } else {
-            helper.s(R.id.tv_homerecommendarticle1_item_label, true);
-            helper.M(R.id.tv_homerecommendarticle1_item_label, " / " + item.getMediaName());
+            helper.setGone(R.id.tv_homerecommendarticle1_item_label, true);
+            helper.setText(R.id.tv_homerecommendarticle1_item_label, " / " + item.getMediaName());
         }
 
-        RecyclerView rv = (RecyclerView) helper.i(R.id.rv_homerecommendarticle1_item_images);
+        RecyclerView rv = (RecyclerView) helper.getView(R.id.rv_homerecommendarticle1_item_images);
         if (item.getImageList() != null && item.getImageList().size() > 0) {
             rv.setVisibility(View.VISIBLE);
 
@@ -149,7 +149,7 @@ public class DetailsLookAdapter extends b_2<DetailsLookBean, f_2> {
             ThreeImageAdapter adapter = new ThreeImageAdapter(list);
             rv.setLayoutManager(new ScrollGridLayoutManager(this.mContext, 3));
             rv.setAdapter(adapter);
-            helper.b(R.id.tv_homerecommendarticle1_item_close);
+            helper.addOnClickListener(R.id.tv_homerecommendarticle1_item_close);
         } else {
             rv.setVisibility(View.GONE);
         }
@@ -159,10 +159,10 @@ public class DetailsLookAdapter extends b_2<DetailsLookBean, f_2> {
      * Needs a non-null image list. At most three images are bound while the full count goes to the
      * adapter, e.g. 5 images bind 3 and pass 5.
      */
-    private void convertThreeImages(f_2 helper, DetailsLookBean item) {
+    private void convertThreeImages(BaseViewHolder helper, DetailsLookBean item) {
         bindForumHeader(helper, item);
 
-        RecyclerView rv = (RecyclerView) helper.i(R.id.rv_images);
+        RecyclerView rv = (RecyclerView) helper.getView(R.id.rv_images);
         List<ImageVoBean> srcList = item.getImageVoList();
         List<ImageVoBean> dataList;
         if (srcList.size() > 3) {
@@ -178,14 +178,14 @@ public class DetailsLookAdapter extends b_2<DetailsLookBean, f_2> {
         addClickableViews(helper);
     }
 
-    private void convertOnePicForum(f_2 helper, DetailsLookBean item) {
+    private void convertOnePicForum(BaseViewHolder helper, DetailsLookBean item) {
         bindForumHeader(helper, item);
 
         // Only null is guarded; a non-null list must hold at least one image or get(0) throws. The
         // url is used as given, without the base url.
         if (!(item.getImageVoList() == null)) {
             ImageVoBean image = item.getImageVoList().get(0);
-            loadRoundImage(image.getUrl(), (ImageView) helper.i(R.id.iv_pic));
+            loadRoundImage(image.getUrl(), (ImageView) helper.getView(R.id.iv_pic));
         }
 
         addClickableViews(helper);
@@ -194,10 +194,10 @@ public class DetailsLookAdapter extends b_2<DetailsLookBean, f_2> {
     /**
      * Same three-image cap as convertThreeImages, but the full count is not passed on.
      */
-    private void convertMultiPicForum(f_2 helper, DetailsLookBean item) {
+    private void convertMultiPicForum(BaseViewHolder helper, DetailsLookBean item) {
         bindForumHeader(helper, item);
 
-        RecyclerView rv = (RecyclerView) helper.i(R.id.rv_images);
+        RecyclerView rv = (RecyclerView) helper.getView(R.id.rv_images);
         List<ImageVoBean> srcList = item.getImageVoList();
         List<ImageVoBean> dataList;
         if (srcList.size() > 3) {
@@ -215,74 +215,74 @@ public class DetailsLookAdapter extends b_2<DetailsLookBean, f_2> {
     /**
      * Text-only article: shared header, with false given for tv_content.
      */
-    private void convertArticleText(f_2 helper, DetailsLookBean item) {
+    private void convertArticleText(BaseViewHolder helper, DetailsLookBean item) {
         bindForumHeader(helper, item);
 
-        helper.s(R.id.tv_content, false);
+        helper.setGone(R.id.tv_content, false);
 
         addClickableViews(helper);
     }
 
-    private void convertQuestion(f_2 helper, DetailsLookBean item) {
-        TextView textView = (TextView) helper.i(R.id.tv_question);
+    private void convertQuestion(BaseViewHolder helper, DetailsLookBean item) {
+        TextView textView = (TextView) helper.getView(R.id.tv_question);
         textView.setText(SpannableUtils.getQuestionTitleText2(this.mContext, item, highlightKeyword));
         // The movement method lets span links take clicks but also makes the TextView focusable;
         // the next line turns focus back off.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         textView.setFocusable(false);
 
-        helper.M(R.id.tv_type, item.getType2Name());
-        helper.s(R.id.ll_type, !TextUtils.isEmpty(item.getType2Name()) ? true : false);
+        helper.setText(R.id.tv_type, item.getType2Name());
+        helper.setGone(R.id.ll_type, !TextUtils.isEmpty(item.getType2Name()) ? true : false);
         // Answer count above 0, and 0 or below, give opposite flags to ll_answer_num and
         // tv_answer_toanswer, so exactly one is on.
-        helper.s(R.id.ll_answer_num, item.getAnswerCount() > 0 ? true : false);
-        helper.b(R.id.ll_answer_num);
-        helper.s(R.id.tv_answer_toanswer, item.getAnswerCount() <= 0 ? true : false);
+        helper.setGone(R.id.ll_answer_num, item.getAnswerCount() > 0 ? true : false);
+        helper.addOnClickListener(R.id.ll_answer_num);
+        helper.setGone(R.id.tv_answer_toanswer, item.getAnswerCount() <= 0 ? true : false);
         // E.g. 3 gives "3人回答".
-        helper.M(R.id.tv_answer_num, item.getAnswerCount()+"人回答");
-        ImageViews iv = (ImageViews) helper.i(R.id.iv_headers);
+        helper.setText(R.id.tv_answer_num, item.getAnswerCount()+"人回答");
+        ImageViews iv = (ImageViews) helper.getView(R.id.iv_headers);
         // Cleared before refilling because the row view can be reused from another item.
         iv.removeAll();
         iv.setDatas(2, item.getHeadList());
 
-        helper.s(R.id.ll_answer, item.getAnswer()==null ? false : true);
+        helper.setGone(R.id.ll_answer, item.getAnswer()==null ? false : true);
 
         if (item.getAnswer() != null) {
             // The answer block is filled only when an answer exists; the answer avatar path gets
             // the base url.
-            loadCircleImage(KjzjUtils.getBaseUrl()+item.getAnswer().getHeadPic(), (ImageView)helper.i(R.id.iv_answer_header));
-            helper.M(R.id.tv_answer_name, item.getAnswer().getUserName());
-            helper.M(R.id.tv_answer, item.getAnswer().getContent());
+            loadCircleImage(KjzjUtils.getBaseUrl()+item.getAnswer().getHeadPic(), (ImageView)helper.getView(R.id.iv_answer_header));
+            helper.setText(R.id.tv_answer_name, item.getAnswer().getUserName());
+            helper.setText(R.id.tv_answer, item.getAnswer().getContent());
         }
 
         // Must come after the ll_type line above so the release date overrides the type label.
         if (showReleaseDate) {
-            helper.s(R.id.ll_type, false);
-            helper.s(R.id.tv_equipment_date, true);
-            helper.M(R.id.tv_equipment_date, item.getReleaseTimeString());
+            helper.setGone(R.id.ll_type, false);
+            helper.setGone(R.id.tv_equipment_date, true);
+            helper.setText(R.id.tv_equipment_date, item.getReleaseTimeString());
         }
 
-        helper.b(R.id.ll_type);
+        helper.addOnClickListener(R.id.ll_type);
     }
 
-    private void convertVideoCover(f_2 helper, DetailsLookBean item) {
+    private void convertVideoCover(BaseViewHolder helper, DetailsLookBean item) {
         bindForumHeader(helper, item);
 
         if (!(item.getVideoVo() == null)) {
-            loadRoundImage(item.getVideoVo().getCoverImageUrl(), (ImageView) helper.i(R.id.iv_pic));
+            loadRoundImage(item.getVideoVo().getCoverImageUrl(), (ImageView) helper.getView(R.id.iv_pic));
         }
 
         addClickableViews(helper);
     }
 
-    private void convertNoPic(f_2 helper, DetailsLookBean item) {
+    private void convertNoPic(BaseViewHolder helper, DetailsLookBean item) {
         bindForumHeader(helper, item);
 
         addClickableViews(helper);
     }
 
-    private void convertProductList(f_2 helper, DetailsLookBean item) {
-        RecyclerView rv = (RecyclerView) helper.i(R.id.rv_detailslook_item_list);
+    private void convertProductList(BaseViewHolder helper, DetailsLookBean item) {
+        RecyclerView rv = (RecyclerView) helper.getView(R.id.rv_detailslook_item_list);
         // Nested scrolling is off so the inner grid does not scroll by itself inside the outer
         // list.
         rv.setNestedScrollingEnabled(false);
@@ -302,15 +302,15 @@ public class DetailsLookAdapter extends b_2<DetailsLookBean, f_2> {
 
     }
 
-    private void convertRecommendArticle2(f_2 helper, DetailsLookBean item) {
-        helper.M(R.id.tv_homerecommendarticle2_item_title, item.getTitle());
-        helper.M(R.id.tv_homerecommendarticle2_item_look, this.mContext.getString(R.string.my_collect_news_view_new, item.getBrowsingCount() > 0 ? String.valueOf(item.getBrowsingCount()) : ""));
+    private void convertRecommendArticle2(BaseViewHolder helper, DetailsLookBean item) {
+        helper.setText(R.id.tv_homerecommendarticle2_item_title, item.getTitle());
+        helper.setText(R.id.tv_homerecommendarticle2_item_look, this.mContext.getString(R.string.my_collect_news_view_new, item.getBrowsingCount() > 0 ? String.valueOf(item.getBrowsingCount()) : ""));
 
         if (TextUtils.isEmpty(item.getMediaName())) {
-            helper.s(R.id.tv_homerecommendarticle2_item_label, false);
+            helper.setGone(R.id.tv_homerecommendarticle2_item_label, false);
         } else {
-            helper.s(R.id.tv_homerecommendarticle2_item_label, true);
-            helper.M(R.id.tv_homerecommendarticle2_item_label, " / " + item.getMediaName());
+            helper.setGone(R.id.tv_homerecommendarticle2_item_label, true);
+            helper.setText(R.id.tv_homerecommendarticle2_item_label, " / " + item.getMediaName());
         }
 
         if (item.getImageList() != null && item.getImageList().size() > 0) {
@@ -324,38 +324,38 @@ public class DetailsLookAdapter extends b_2<DetailsLookBean, f_2> {
                     .transform(new GlideRoundTransform(mContext, 5))
                     .diskCacheStrategy(DiskCacheStrategy.ALL) //缓存全尺寸
                     .skipMemoryCache(false);
-            Glide.with(mContext).load(url).apply(options).into((ImageView)helper.i(R.id.iv_homerecommendarticle2_item_pic));
-            helper.s(R.id.iv_homerecommendarticle2_item_pic, true);
+            Glide.with(mContext).load(url).apply(options).into((ImageView)helper.getView(R.id.iv_homerecommendarticle2_item_pic));
+            helper.setGone(R.id.iv_homerecommendarticle2_item_pic, true);
         } else {
-            helper.s(R.id.iv_homerecommendarticle2_item_pic, false);
+            helper.setGone(R.id.iv_homerecommendarticle2_item_pic, false);
         }
-        helper.b(R.id.tv_homerecommendarticle2_item_close);
+        helper.addOnClickListener(R.id.tv_homerecommendarticle2_item_close);
     }
 
-    private void convertRecommendArticle3(f_2 helper, DetailsLookBean item) {
-        CardView cv = (CardView)helper.i(R.id.cv_homerecommendarticle3_item_pic);
+    private void convertRecommendArticle3(BaseViewHolder helper, DetailsLookBean item) {
+        CardView cv = (CardView)helper.getView(R.id.cv_homerecommendarticle3_item_pic);
         ViewGroup.LayoutParams param = cv.getLayoutParams();
         // Width is the first value minus the second, height 16:9 of it. E.g. 1080 and 90 give 990
         // wide and 990 * 9 / 16 = 556 high, the multiply done before the integer divide.
-        param.width = a_2.J(this.mContext) - a_2.i(this.mContext, 30.0F);
-        param.height = (a_2.J(this.mContext) - a_2.i(this.mContext, 30.0F)) * 9/16;
+        param.width = ArmsUtils.getScreenWidth(this.mContext) - ArmsUtils.dip2px(this.mContext, 30.0F);
+        param.height = (ArmsUtils.getScreenWidth(this.mContext) - ArmsUtils.dip2px(this.mContext, 30.0F)) * 9/16;
         cv.setLayoutParams(param);
 
         // A null or empty title becomes "".
         if (TextUtils.isEmpty(item.getTitle())) {
-            helper.M(R.id.tv_homerecommendarticle3_item_title, "");
+            helper.setText(R.id.tv_homerecommendarticle3_item_title, "");
         } else {
-            helper.M(R.id.tv_homerecommendarticle3_item_title, item.getTitle());
+            helper.setText(R.id.tv_homerecommendarticle3_item_title, item.getTitle());
         }
 
-        helper.M(R.id.sb_homerecommendarticle3_item_length, item.getVideoLength());
-        helper.M(R.id.tv_homerecommendarticle3_item_look, this.mContext.getString(R.string.my_collect_news_view_new, item.getBrowsingCount() > 0 ? String.valueOf(item.getBrowsingCount()) : ""));
+        helper.setText(R.id.sb_homerecommendarticle3_item_length, item.getVideoLength());
+        helper.setText(R.id.tv_homerecommendarticle3_item_look, this.mContext.getString(R.string.my_collect_news_view_new, item.getBrowsingCount() > 0 ? String.valueOf(item.getBrowsingCount()) : ""));
 
         if (TextUtils.isEmpty(item.getMediaName())) {
-            helper.s(R.id.tv_homerecommendarticle3_item_label, false);
+            helper.setGone(R.id.tv_homerecommendarticle3_item_label, false);
         } else {
-            helper.s(R.id.tv_homerecommendarticle3_item_label, true);
-            helper.M(R.id.tv_homerecommendarticle3_item_label, " / " + item.getMediaName());
+            helper.setGone(R.id.tv_homerecommendarticle3_item_label, true);
+            helper.setText(R.id.tv_homerecommendarticle3_item_label, " / " + item.getMediaName());
         }
 
         // The cover path always gets the base url.
@@ -367,19 +367,19 @@ public class DetailsLookAdapter extends b_2<DetailsLookBean, f_2> {
                 .transform(new GlideRoundTransform(mContext, 5))
                 .diskCacheStrategy(DiskCacheStrategy.ALL) //缓存全尺寸
                 .skipMemoryCache(false);
-        Glide.with(mContext).load(url).apply(options).into((ImageView)helper.i(R.id.iv_homerecommendarticle3_item_pic));
-        helper.b(R.id.tv_homerecommendarticle3_item_close);
+        Glide.with(mContext).load(url).apply(options).into((ImageView)helper.getView(R.id.iv_homerecommendarticle3_item_pic));
+        helper.addOnClickListener(R.id.tv_homerecommendarticle3_item_close);
     }
 
-    private void convertRecommendArticle4(f_2 helper, DetailsLookBean item) {
-        helper.M(R.id.tv_homerecommendarticle4_item_title, item.getTitle());
-        helper.M(R.id.tv_homerecommendarticle4_item_look, this.mContext.getString(R.string.my_collect_news_view_new, item.getBrowsingCount() > 0 ? String.valueOf(item.getBrowsingCount()) : ""));
+    private void convertRecommendArticle4(BaseViewHolder helper, DetailsLookBean item) {
+        helper.setText(R.id.tv_homerecommendarticle4_item_title, item.getTitle());
+        helper.setText(R.id.tv_homerecommendarticle4_item_look, this.mContext.getString(R.string.my_collect_news_view_new, item.getBrowsingCount() > 0 ? String.valueOf(item.getBrowsingCount()) : ""));
 
         if (TextUtils.isEmpty(item.getMediaName())) {
-            helper.s(R.id.tv_homerecommendarticle4_item_label, false);
+            helper.setGone(R.id.tv_homerecommendarticle4_item_label, false);
         } else {
-            helper.s(R.id.tv_homerecommendarticle4_item_label, true);
-            helper.M(R.id.tv_homerecommendarticle4_item_label, " / " + item.getMediaName());
+            helper.setGone(R.id.tv_homerecommendarticle4_item_label, true);
+            helper.setText(R.id.tv_homerecommendarticle4_item_label, " / " + item.getMediaName());
         }
 
         // With an image the description goes to desc1 beside the picture, without one to desc2.
@@ -402,42 +402,42 @@ public class DetailsLookAdapter extends b_2<DetailsLookBean, f_2> {
                     .transform(new GlideRoundTransform(mContext, 5))
                     .diskCacheStrategy(DiskCacheStrategy.ALL) //缓存全尺寸
                     .skipMemoryCache(false);
-            Glide.with(mContext).load(url).apply(options).into((ImageView)helper.i(R.id.iv_homerecommendarticle4_item_pic));
+            Glide.with(mContext).load(url).apply(options).into((ImageView)helper.getView(R.id.iv_homerecommendarticle4_item_pic));
 
             if (TextUtils.isEmpty(item.getDescription())) {
-                helper.Q(R.id.tv_homerecommendarticle4_item_desc1, false);
+                helper.setVisible(R.id.tv_homerecommendarticle4_item_desc1, false);
             } else {
-                helper.Q(R.id.tv_homerecommendarticle4_item_desc1, true);
-                helper.M(R.id.tv_homerecommendarticle4_item_desc1, item.getDescription());
+                helper.setVisible(R.id.tv_homerecommendarticle4_item_desc1, true);
+                helper.setText(R.id.tv_homerecommendarticle4_item_desc1, item.getDescription());
             }
-            helper.s(R.id.tv_homerecommendarticle4_item_desc2, false);
-            helper.s(R.id.iv_homerecommendarticle4_item_pic, true);
-            helper.s(R.id.view_homerecommendarticle4_item_space, true);
+            helper.setGone(R.id.tv_homerecommendarticle4_item_desc2, false);
+            helper.setGone(R.id.iv_homerecommendarticle4_item_pic, true);
+            helper.setGone(R.id.view_homerecommendarticle4_item_space, true);
         } else {
             if (TextUtils.isEmpty(item.getDescription())) {
-                helper.s(R.id.tv_homerecommendarticle4_item_desc2, false);
+                helper.setGone(R.id.tv_homerecommendarticle4_item_desc2, false);
             } else {
-                helper.s(R.id.tv_homerecommendarticle4_item_desc2, true);
-                helper.M(R.id.tv_homerecommendarticle4_item_desc2, item.getDescription());
+                helper.setGone(R.id.tv_homerecommendarticle4_item_desc2, true);
+                helper.setText(R.id.tv_homerecommendarticle4_item_desc2, item.getDescription());
             }
-            helper.s(R.id.tv_homerecommendarticle4_item_desc1, false);
-            helper.s(R.id.iv_homerecommendarticle4_item_pic, false);
-            helper.s(R.id.view_homerecommendarticle4_item_space, false);
+            helper.setGone(R.id.tv_homerecommendarticle4_item_desc1, false);
+            helper.setGone(R.id.iv_homerecommendarticle4_item_pic, false);
+            helper.setGone(R.id.view_homerecommendarticle4_item_space, false);
         }
 
-        helper.b(R.id.tv_homerecommendarticle4_item_close);
+        helper.addOnClickListener(R.id.tv_homerecommendarticle4_item_close);
     }
 
     /**
      * Video forum row; the cover path gets the base url and isInside drives tv_isinside.
      */
-    private void convertVideoWithInside(f_2 helper, DetailsLookBean item) {
+    private void convertVideoWithInside(BaseViewHolder helper, DetailsLookBean item) {
         bindForumHeader(helper, item);
 
         if (!(item.getVideoVo() == null)) {
             String url = KjzjUtils.getBaseUrl() + item.getVideoVo().getCoverImageUrl();
-            loadRoundImage(url, (ImageView) helper.i(R.id.iv_pic));
-            setInsideVisibility(item.getVideoVo().getIsInside(), (TextView)helper.i(R.id.tv_isinside));
+            loadRoundImage(url, (ImageView) helper.getView(R.id.iv_pic));
+            setInsideVisibility(item.getVideoVo().getIsInside(), (TextView)helper.getView(R.id.tv_isinside));
 
         }
 
@@ -448,13 +448,13 @@ public class DetailsLookAdapter extends b_2<DetailsLookBean, f_2> {
      * A non-null image list must hold at least one image; only the first is shown, and its
      * isInside drives tv_isinside.
      */
-    private void convertImageWithInside(f_2 helper, DetailsLookBean item) {
+    private void convertImageWithInside(BaseViewHolder helper, DetailsLookBean item) {
         bindForumHeader(helper, item);
 
         if (!(item.getImageVoList() == null)) {
             String url = KjzjUtils.getBaseUrl() + item.getImageVoList().get(0).getUrl();
-            loadRoundImage(url, (ImageView) helper.i(R.id.iv_pic));
-            setInsideVisibility(item.getImageVoList().get(0).getIsInside(), (TextView)helper.i(R.id.tv_isinside));
+            loadRoundImage(url, (ImageView) helper.getView(R.id.iv_pic));
+            setInsideVisibility(item.getImageVoList().get(0).getIsInside(), (TextView)helper.getView(R.id.tv_isinside));
         }
 
         addClickableViews(helper);
@@ -464,52 +464,52 @@ public class DetailsLookAdapter extends b_2<DetailsLookBean, f_2> {
     /**
      * Shared header for forum types 8 to 13, 15 and 16; the head path always gets the base url.
      */
-    private void bindForumHeader(f_2 helper, DetailsLookBean item) {
+    private void bindForumHeader(BaseViewHolder helper, DetailsLookBean item) {
         String headUrl = KjzjUtils.getBaseUrl() + item.getHeadPic();
-        loadCircleImage(headUrl, (ImageView) helper.i(R.id.iv_header));
-        helper.M(R.id.tv_name, item.getUserName());
+        loadCircleImage(headUrl, (ImageView) helper.getView(R.id.iv_header));
+        helper.setText(R.id.tv_name, item.getUserName());
 
-        TextView textView = (TextView) helper.i(R.id.tv_title);
+        TextView textView = (TextView) helper.getView(R.id.tv_title);
         // Title is on when a title, a topic name or a non-zero boutique value is present; its text
         // comes from SpannableUtils either way.
-        helper.s(R.id.tv_title, (!TextUtils.isEmpty(item.getTitle())
+        helper.setGone(R.id.tv_title, (!TextUtils.isEmpty(item.getTitle())
                 || (item.getFmTopicVo() != null && !TextUtils.isEmpty(item.getFmTopicVo().getName()))
                 || item.getBoutique() != 0));
         textView.setText(SpannableUtils.getForumTitleText2(this.mContext, item, highlightKeyword));
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         textView.setFocusable(false);
 
-        helper.M(R.id.tv_type, item.getType2Name());
-        helper.s(R.id.ll_type, !TextUtils.isEmpty(item.getType2Name()) ? true : false);
+        helper.setText(R.id.tv_type, item.getType2Name());
+        helper.setGone(R.id.ll_type, !TextUtils.isEmpty(item.getType2Name()) ? true : false);
 
-        helper.s(R.id.iv_level, item.getIsVip() == 1 ? true : false);
+        helper.setGone(R.id.iv_level, item.getIsVip() == 1 ? true : false);
 
         // Counts of 0 or less show the word label instead of a number; 12 likes show "12".
-        helper.M(R.id.tv_thumbup, item.getZanCount() > 0 ? String.valueOf(item.getZanCount()) : "点赞");
+        helper.setText(R.id.tv_thumbup, item.getZanCount() > 0 ? String.valueOf(item.getZanCount()) : "点赞");
         // Only an isZan of 1 gives the selected state.
-        helper.i(R.id.tv_thumbup).setSelected(item.getIsZan() == 1 ? true : false);
+        helper.getView(R.id.tv_thumbup).setSelected(item.getIsZan() == 1 ? true : false);
 
-        helper.M(R.id.tv_comment_num, item.getCommentCount() > 0 ? String.valueOf(item.getCommentCount()) : "回复");
-        helper.M(R.id.tv_browse_num, item.getViewCountString());
+        helper.setText(R.id.tv_comment_num, item.getCommentCount() > 0 ? String.valueOf(item.getCommentCount()) : "回复");
+        helper.setText(R.id.tv_browse_num, item.getViewCountString());
 
-        helper.b(R.id.ll_type, R.id.tv_comment_num, R.id.tv_thumbup, R.id.tv_comment_num, R.id.tv_share);
+        helper.addOnClickListener(R.id.ll_type, R.id.tv_comment_num, R.id.tv_thumbup, R.id.tv_comment_num, R.id.tv_share);
 
         // Placed after the ll_type line so it overrides it.
         if (showReleaseDate) {
-            helper.s(R.id.ll_type, false);
-            helper.s(R.id.tv_equipment_date, true);
-            helper.M(R.id.tv_equipment_date, item.getReleaseTimeString());
+            helper.setGone(R.id.ll_type, false);
+            helper.setGone(R.id.tv_equipment_date, true);
+            helper.setText(R.id.tv_equipment_date, item.getReleaseTimeString());
         }
 
         if (TextUtils.isEmpty(item.getCityName()) && TextUtils.isEmpty(item.getTypeName()) && TextUtils.isEmpty(item.getTypeName())) {
-            helper.s(R.id.tv_date, false);
+            helper.setGone(R.id.tv_date, false);
         }
 
         // City and type join as "City • Type"; type alone shows just the type; both empty give "".
         if (TextUtils.isEmpty(item.getCityName())) {
-            helper.M(R.id.tv_date, !TextUtils.isEmpty(item.getTypeName()) ? item.getTypeName() : "");
+            helper.setText(R.id.tv_date, !TextUtils.isEmpty(item.getTypeName()) ? item.getTypeName() : "");
         } else {
-            helper.M(R.id.tv_date, item.getCityName()+(!TextUtils.isEmpty(item.getTypeName()) ? " • "+item.getTypeName() : ""));
+            helper.setText(R.id.tv_date, item.getCityName()+(!TextUtils.isEmpty(item.getTypeName()) ? " • "+item.getTypeName() : ""));
         }
     }
 
@@ -532,7 +532,7 @@ public class DetailsLookAdapter extends b_2<DetailsLookBean, f_2> {
      * Dispatches on the registered view type; a type with no case here leaves its row unbound.
      */
     @Override
-    protected void convert(f_2 helper, DetailsLookBean item) {
+    protected void convert(BaseViewHolder helper, DetailsLookBean item) {
         switch(helper.getItemViewType()) {
             case 1:
                 this.convertRecommendArticle1(helper, item);

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -71,24 +71,24 @@ public class DynamicAdapter extends BaseMultiItemQuickAdapter<MyDynamicBean.List
             // branch.
             helper.setText(R.id.tv_type, TextUtils.isEmpty(item.getType2Name()) ? "" : item.getType2Name());
         } else {
-            helper.s(R.id.tv_type,false);
+            helper.setGone(R.id.tv_type,false);
         }
         //显示隐藏view_line: 不是最后一个显示
         if (helper.getAdapterPosition() < mData.size() -1) {
-            helper.s(R.id.view_line, true);
+            helper.setGone(R.id.view_line, true);
         } else{
-            helper.s(R.id.view_line, false);
+            helper.setGone(R.id.view_line, false);
         }
         //设置审核失败标签显示状态
-        if (item.getIsCheck() == 0) helper.s(R.id.tv_check_fail, false);
+        if (item.getIsCheck() == 0) helper.setGone(R.id.tv_check_fail, false);
         else {
             switch (item.getStatus()) {
                 case 0:
                 case 1:
-                    helper.s(R.id.tv_check_fail, false);
+                    helper.setGone(R.id.tv_check_fail, false);
                     break;
                 case 2://   审核失败
-                    helper.s(R.id.tv_check_fail, true);
+                    helper.setGone(R.id.tv_check_fail, true);
                     break;
             }
         }
@@ -106,11 +106,11 @@ public class DynamicAdapter extends BaseMultiItemQuickAdapter<MyDynamicBean.List
     }
 
     @Override
-    protected void convert(@g0 BaseViewHolder helper, MyDynamicBean.ListBean item) {
+    protected void convert(@NonNull BaseViewHolder helper, MyDynamicBean.ListBean item) {
         //绑定标题内容
         bindTitleView(helper, item);
-        helper.b(R.id.tv_type);
-        helper.b(R.id.tv_check_fail);
+        helper.addOnClickListener(R.id.tv_type);
+        helper.addOnClickListener(R.id.tv_check_fail);
         //内容
         List<ImageVoBean> imgUrls = item.getImageVoList();
         String imgUrl;

@@ -28,7 +28,7 @@ public class DynamicOutAdapter extends BaseQuickAdapter<MyDynamicBean, BaseViewH
     @Override
     protected void convert(@NonNull BaseViewHolder helper, MyDynamicBean item) {
 
-        RecyclerView rvDynamic = (RecyclerView)helper.i(R.id.rv_dynamic_inner);
+        RecyclerView rvDynamic = (RecyclerView)helper.getView(R.id.rv_dynamic_inner);
 
         // A null or empty inner list hides the nested list instead of binding an empty adapter.
         if (item.getList()==null||item.getList().size()<=0){

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.mvp.model.entity.EnterpriseAreaBean;
 
@@ -27,11 +27,11 @@ public class EnterpriseAreaAdapter extends BaseQuickAdapter<EnterpriseAreaBean, 
         // The "更多" entry gets the arrow and the blue text; every other entry is reset. getName()
         // must be non-null here.
         if (item.getName().equals("更多")){
-            helper.s(R.id.iv_arrow,true);
-            helper.N(R.id.tv_name,mContext.getResources().getColor(R.color.col_primary_blue));
+            helper.setGone(R.id.iv_arrow,true);
+            helper.setTextColor(R.id.tv_name,mContext.getResources().getColor(R.color.col_primary_blue));
         }else {
-            helper.s(R.id.iv_arrow,false);
-            helper.N(R.id.tv_name,mContext.getResources().getColor(R.color.col_text1));
+            helper.setGone(R.id.iv_arrow,false);
+            helper.setTextColor(R.id.tv_name,mContext.getResources().getColor(R.color.col_text1));
         }
 
         LinearLayout llRoot = helper.getView(R.id.ll_root);
@@ -39,9 +39,9 @@ public class EnterpriseAreaAdapter extends BaseQuickAdapter<EnterpriseAreaBean, 
         // Every fourth item (positions 3, 7, 11…) gets a zero right margin, and the rest get 5.
         // This assumes four columns counted from position 0.
         if ((helper.getLayoutPosition()+1)%4!=0){
-            layoutParams.rightMargin = a_2.i(mContext,5f);
+            layoutParams.rightMargin = ArmsUtils.dip2px(mContext,5f);
         }else {
-            layoutParams.rightMargin = a_2.i(mContext,0f);
+            layoutParams.rightMargin = ArmsUtils.dip2px(mContext,0f);
         }
 
     }

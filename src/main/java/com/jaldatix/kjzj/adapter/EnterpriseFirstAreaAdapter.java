@@ -25,14 +25,14 @@ public class EnterpriseFirstAreaAdapter extends BaseQuickAdapter<EnterpriseFirst
     protected void convert(BaseViewHolder holder, EnterpriseFirstAreaBean item) {
 
 
-        holder.M(R.id.tv_type, item.getName());
+        holder.setText(R.id.tv_type, item.getName());
 
-        TextView tv = holder.i(R.id.tv_type);
+        TextView tv = holder.getView(R.id.tv_type);
         // The text's selected state and the arrow both follow whether this row's layout position
         // equals selectedIndex.
         tv.setSelected(selectedIndex == holder.getLayoutPosition());
 
-        holder.Q(R.id.iv_arrow, selectedIndex == holder.getLayoutPosition());
+        holder.setVisible(R.id.iv_arrow, selectedIndex == holder.getLayoutPosition());
     }
 
     public int getSelectedIndex() {

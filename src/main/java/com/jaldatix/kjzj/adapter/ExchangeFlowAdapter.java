@@ -25,26 +25,26 @@ public class ExchangeFlowAdapter extends BaseQuickAdapter<OrderFromFlowVoListBea
         // 1 shows the complete icon, 2 the error icon with red texts, and any other value the
         // in-progress icon. Colours are set in every branch because rows are recycled.
         if (item.getIsFinish() == 1) {
-            holder.v(R.id.iv_complete_status, R.mipmap.exchange_icon_complete);
-            holder.N(R.id.tv_complete_status, mContext.getResources().getColor(R.color.col_text1));
-            holder.N(R.id.tv_complete_tip, mContext.getResources().getColor(R.color.col_text3));
+            holder.setImageResource(R.id.iv_complete_status, R.mipmap.exchange_icon_complete);
+            holder.setTextColor(R.id.tv_complete_status, mContext.getResources().getColor(R.color.col_text1));
+            holder.setTextColor(R.id.tv_complete_tip, mContext.getResources().getColor(R.color.col_text3));
         } else if (item.getIsFinish() == 2) {
-            holder.v(R.id.iv_complete_status, R.mipmap.exchange_icon_error);
-            holder.N(R.id.tv_complete_status, mContext.getResources().getColor(R.color.col_red));
-            holder.N(R.id.tv_complete_tip, mContext.getResources().getColor(R.color.col_red));
+            holder.setImageResource(R.id.iv_complete_status, R.mipmap.exchange_icon_error);
+            holder.setTextColor(R.id.tv_complete_status, mContext.getResources().getColor(R.color.col_red));
+            holder.setTextColor(R.id.tv_complete_tip, mContext.getResources().getColor(R.color.col_red));
         } else {
-            holder.v(R.id.iv_complete_status, R.mipmap.exchange_icon_being);
-            holder.N(R.id.tv_complete_status, mContext.getResources().getColor(R.color.col_text1));
-            holder.N(R.id.tv_complete_tip, mContext.getResources().getColor(R.color.col_text3));
+            holder.setImageResource(R.id.iv_complete_status, R.mipmap.exchange_icon_being);
+            holder.setTextColor(R.id.tv_complete_status, mContext.getResources().getColor(R.color.col_text1));
+            holder.setTextColor(R.id.tv_complete_tip, mContext.getResources().getColor(R.color.col_text3));
         }
         holder.setText(R.id.tv_complete_status, item.getAuditState());
         holder.setText(R.id.tv_complete_date, item.getDateTime());
         holder.setText(R.id.tv_complete_tip, item.getDescription());
         // getAuditState() must not be null here. The logistics view shows only when the state is
         // "已发货" and the step is finished.
-        holder.s(R.id.tv_check_logistics, item.getAuditState().equals("已发货") && item.getIsFinish() == 1);
-        holder.b(R.id.tv_check_logistics);
+        holder.setGone(R.id.tv_check_logistics, item.getAuditState().equals("已发货") && item.getIsFinish() == 1);
+        holder.addOnClickListener(R.id.tv_check_logistics);
         //设置竖向虚线显示状态
-        holder.s(R.id.vertical_virtual_line, holder.getLayoutPosition() != mData.size() - 1);
+        holder.setGone(R.id.vertical_virtual_line, holder.getLayoutPosition() != mData.size() - 1);
     }
 }

@@ -28,13 +28,13 @@ public class ExchangeRecordAdapter extends BaseQuickAdapter<ExchangeRecordBean, 
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, ExchangeRecordBean item){
-        helper.M(R.id.tv_name, item.getGoodsName());
-        helper.M(R.id.tv_price, String.valueOf(item.getCoin()));
+        helper.setText(R.id.tv_name, item.getGoodsName());
+        helper.setText(R.id.tv_price, String.valueOf(item.getCoin()));
         if (!TextUtils.isEmpty(item.getShowStartTime())) {
             // Only the start time is checked, and the end time is appended as it is.
-            helper.M(R.id.tv_show_time,"展示时间："+item.getShowStartTime()+"-"+item.getShowEndTime());
+            helper.setText(R.id.tv_show_time,"展示时间："+item.getShowStartTime()+"-"+item.getShowEndTime());
         } else {
-            helper.M(R.id.tv_show_time,"");
+            helper.setText(R.id.tv_show_time,"");
         }
 
         String url = "";
@@ -50,40 +50,40 @@ public class ExchangeRecordAdapter extends BaseQuickAdapter<ExchangeRecordBean, 
                 .transform(new GlideRoundTransform(mContext, 5))
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .skipMemoryCache(false)).into((ImageView) helper.getView(R.id.iv_img));
-        helper.M(R.id.tv_statu, item.getDescribe());
+        helper.setText(R.id.tv_statu, item.getDescribe());
         // Status decides the colour of tv_statu and whether tv_operate gets true. Only 2 ("查看原因")
         // and 3 ("查看物流") carry an operate label. Every branch sets tv_operate again, because
         // recycled rows keep the previous item's state.
         switch (item.getStatus()) {
             case 0:
-                helper.N(R.id.tv_statu, mContext.getResources().getColor(R.color.col_yellow));
-                helper.s(R.id.tv_operate, false);
+                helper.setTextColor(R.id.tv_statu, mContext.getResources().getColor(R.color.col_yellow));
+                helper.setGone(R.id.tv_operate, false);
                 break;
             case 1:
-                helper.N(R.id.tv_statu, mContext.getResources().getColor(R.color.c_1064ff));
-                helper.s(R.id.tv_operate, false);
+                helper.setTextColor(R.id.tv_statu, mContext.getResources().getColor(R.color.c_1064ff));
+                helper.setGone(R.id.tv_operate, false);
                 break;
             case 2:
-                helper.N(R.id.tv_statu, mContext.getResources().getColor(R.color.col_red));
-                helper.s(R.id.tv_operate, true);
-                helper.M(R.id.tv_operate, "查看原因");
+                helper.setTextColor(R.id.tv_statu, mContext.getResources().getColor(R.color.col_red));
+                helper.setGone(R.id.tv_operate, true);
+                helper.setText(R.id.tv_operate, "查看原因");
                 break;
             case 3:
-                helper.N(R.id.tv_statu, mContext.getResources().getColor(R.color.c_1064ff));
-                helper.s(R.id.tv_operate, true);
-                helper.M(R.id.tv_operate, "查看物流");
+                helper.setTextColor(R.id.tv_statu, mContext.getResources().getColor(R.color.c_1064ff));
+                helper.setGone(R.id.tv_operate, true);
+                helper.setText(R.id.tv_operate, "查看物流");
                 break;
             case 4:
-                helper.N(R.id.tv_statu, mContext.getResources().getColor(R.color.col_text3));
-                helper.s(R.id.tv_operate, false);
+                helper.setTextColor(R.id.tv_statu, mContext.getResources().getColor(R.color.col_text3));
+                helper.setGone(R.id.tv_operate, false);
                 break;
             default:
                 // An unknown status clears the text set from getDescribe above and leaves the
                 // colour as it was.
-                helper.M(R.id.tv_statu, "");
-                helper.s(R.id.tv_operate, false);
+                helper.setText(R.id.tv_statu, "");
+                helper.setGone(R.id.tv_operate, false);
                 break;
         }
-        helper.b(R.id.tv_operate);
+        helper.addOnClickListener(R.id.tv_operate);
     }
 }

@@ -11,7 +11,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -80,7 +80,7 @@ public class ExchangeRecordAdapter2 extends BaseQuickAdapter<ExchangeRecordByGiv
             }else{
                 logoView.setVisibility(View.GONE);
                 nameLogoView.setVisibility(View.VISIBLE);
-                nameLogoView.setText(a_2.Y(item.getEntShortName()));
+                nameLogoView.setText(ArmsUtils.getLogoName(item.getEntShortName()));
                 KjzjUtils.setHomeShopNamePositionColor(mContext, nameLogoView, 0);
             }
         }
@@ -90,20 +90,20 @@ public class ExchangeRecordAdapter2 extends BaseQuickAdapter<ExchangeRecordByGiv
         switch (item.getShowStatus()){
             case 0:
                 helper.setText(R.id.tv_status,"排期中");
-                helper.N(R.id.tv_status,mContext.getResources().getColor(R.color.col_yellow));
+                helper.setTextColor(R.id.tv_status,mContext.getResources().getColor(R.color.col_yellow));
                 break;
             case 1:
                 helper.setText(R.id.tv_status,"展示中");
-                helper.N(R.id.tv_status,mContext.getResources().getColor(R.color.c_1064ff));
+                helper.setTextColor(R.id.tv_status,mContext.getResources().getColor(R.color.c_1064ff));
                 break;
             case 2:
                 helper.setText(R.id.tv_status,"展示结束");
-                helper.N(R.id.tv_status,mContext.getResources().getColor(R.color.col_text3));
+                helper.setTextColor(R.id.tv_status,mContext.getResources().getColor(R.color.col_text3));
                 break;
             default:
                 helper.setText(R.id.tv_statu,"");
                 break;
         }
-        helper.b(R.id.tv_operate);
+        helper.addOnClickListener(R.id.tv_operate);
     }
 }

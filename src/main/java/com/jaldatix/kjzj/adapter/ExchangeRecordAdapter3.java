@@ -30,9 +30,9 @@ public class ExchangeRecordAdapter3 extends BaseMultiItemQuickAdapter<ExchangeRe
     protected void convert(BaseViewHolder helper, ExchangeRecordBean item) {
         switch (helper.getItemViewType()) {
             case 1:
-                helper.M(R.id.tv_name, item.getGoodsName());
-                helper.M(R.id.tv_price, String.valueOf(item.getCoin()));  //积分价格
-                helper.M(R.id.tv_show_time, "兑换时间：" + item.getCreateTime());
+                helper.setText(R.id.tv_name, item.getGoodsName());
+                helper.setText(R.id.tv_price, String.valueOf(item.getCoin()));  //积分价格
+                helper.setText(R.id.tv_show_time, "兑换时间：" + item.getCreateTime());
 
                 // Only the first image is shown, and its path is joined to the base URL. With no
                 // images the URL stays empty.
@@ -49,8 +49,8 @@ public class ExchangeRecordAdapter3 extends BaseMultiItemQuickAdapter<ExchangeRe
                         .diskCacheStrategy(DiskCacheStrategy.ALL)).skipMemoryCache(false);
                 Glide.with(mContext).load(url)
                         .apply(options)
-                        .into((ImageView) helper.i(R.id.iv_img));
-                helper.M(R.id.tv_statu, item.getDescribe());  //物品兑换状态
+                        .into((ImageView) helper.getView(R.id.iv_img));
+                helper.setText(R.id.tv_statu, item.getDescribe());  //物品兑换状态
                 // The status picks the colour and whether tv_operate shows. Only 2 and 3 show it,
                 // with their own label. An unknown status clears the status text and hides
                 // tv_operate.
@@ -58,38 +58,38 @@ public class ExchangeRecordAdapter3 extends BaseMultiItemQuickAdapter<ExchangeRe
                     case 0:
                         // Every case sets both the colour and the visibility, so a reused row
                         // carries nothing over from the previous record.
-                        helper.N(R.id.tv_statu, mContext.getResources().getColor(R.color.col_yellow));
-                        helper.s(R.id.tv_operate,false);
+                        helper.setTextColor(R.id.tv_statu, mContext.getResources().getColor(R.color.col_yellow));
+                        helper.setGone(R.id.tv_operate,false);
                         break;
                     case 1:
-                        helper.N(R.id.tv_statu, mContext.getResources().getColor(R.color.c_1064ff));
-                        helper.s(R.id.tv_operate,false);
+                        helper.setTextColor(R.id.tv_statu, mContext.getResources().getColor(R.color.c_1064ff));
+                        helper.setGone(R.id.tv_operate,false);
                         break;
                     case 2:
-                        helper.N(R.id.tv_statu, mContext.getResources().getColor(R.color.col_red));
-                        helper.s(R.id.tv_operate,true);
-                        helper.M(R.id.tv_operate,"查看原因");
+                        helper.setTextColor(R.id.tv_statu, mContext.getResources().getColor(R.color.col_red));
+                        helper.setGone(R.id.tv_operate,true);
+                        helper.setText(R.id.tv_operate,"查看原因");
                         break;
                     case 3:
-                        helper.N(R.id.tv_statu, mContext.getResources().getColor(R.color.c_1064ff));
-                        helper.s(R.id.tv_operate,true);
-                        helper.M(R.id.tv_operate,"查看物流");
+                        helper.setTextColor(R.id.tv_statu, mContext.getResources().getColor(R.color.c_1064ff));
+                        helper.setGone(R.id.tv_operate,true);
+                        helper.setText(R.id.tv_operate,"查看物流");
                         break;
                     case 4:
-                        helper.N(R.id.tv_statu, mContext.getResources().getColor(R.color.col_text3));
-                        helper.s(R.id.tv_operate,false);
+                        helper.setTextColor(R.id.tv_statu, mContext.getResources().getColor(R.color.col_text3));
+                        helper.setGone(R.id.tv_operate,false);
                         break;
                     default:
-                        helper.M(R.id.tv_statu,"");
-                        helper.s(R.id.tv_operate,false);
+                        helper.setText(R.id.tv_statu,"");
+                        helper.setGone(R.id.tv_operate,false);
                 }
-                helper.b(R.id.tv_operate);
+                helper.addOnClickListener(R.id.tv_operate);
             // Type 2 rows bind only the name, coin price and exchange time, with no image or
             // status.
             case 2:
-                helper.M(R.id.tv_name, item.getGoodsName());
-                helper.M(R.id.tv_price, String.valueOf(item.getCoin()));  //积分价格
-                helper.M(R.id.tv_show_time, "兑换时间：" + item.getCreateTime());
+                helper.setText(R.id.tv_name, item.getGoodsName());
+                helper.setText(R.id.tv_price, String.valueOf(item.getCoin()));  //积分价格
+                helper.setText(R.id.tv_show_time, "兑换时间：" + item.getCreateTime());
 
                 break;
         }

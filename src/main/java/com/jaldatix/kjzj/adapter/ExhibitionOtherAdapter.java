@@ -32,13 +32,13 @@ public class ExhibitionOtherAdapter extends BaseQuickAdapter<ArticleBean, BaseVi
         // The last data row passes false and every other row passes true, so a recycled holder is
         // reset on each bind.
         if (helper.getLayoutPosition() ==getData().size()-1){
-            helper.s(R.id.view_exhibitionother_item_line,false);
+            helper.setGone(R.id.view_exhibitionother_item_line,false);
         }else {
-            helper.s(R.id.view_exhibitionother_item_line,true);
+            helper.setGone(R.id.view_exhibitionother_item_line,true);
         }
 
-        helper.M(R.id.tv_exhibitionother_item_title, item.getTitle());
-        helper.M(R.id.tv_exhibitionother_item_date, item.getShowTime());
+        helper.setText(R.id.tv_exhibitionother_item_title, item.getTitle());
+        helper.setText(R.id.tv_exhibitionother_item_date, item.getShowTime());
 
         String text;
         // An inland flag of 1 uses the fixed country text; any other value uses the country name.
@@ -52,7 +52,7 @@ public class ExhibitionOtherAdapter extends BaseQuickAdapter<ArticleBean, BaseVi
         if (!TextUtils.isEmpty(item.getCityName())) {
             text = text + "-" + item.getCityName();
         }
-        helper.M(R.id.tv_exhibitionother_item_address, text);
+        helper.setText(R.id.tv_exhibitionother_item_address, text);
 
         String url = "";
 
@@ -80,6 +80,6 @@ public class ExhibitionOtherAdapter extends BaseQuickAdapter<ArticleBean, BaseVi
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .skipMemoryCache(false)
                 )
-                .into((ImageView) helper.i(R.id.iv_exhibitionother_item_pic));
+                .into((ImageView) helper.getView(R.id.iv_exhibitionother_item_pic));
     }
 }

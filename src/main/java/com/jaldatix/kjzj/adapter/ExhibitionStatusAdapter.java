@@ -28,17 +28,17 @@ public class ExhibitionStatusAdapter extends BaseQuickAdapter<TermRankBean, Base
     @Override
     protected void convert(BaseViewHolder helper, TermRankBean item) {
         int pos = helper.getLayoutPosition();
-        SuperButton sb_text = helper.i(R.id.sb_item_homeexhibitionstate_text);
+        SuperButton sb_text = helper.getView(R.id.sb_item_homeexhibitionstate_text);
         sb_text.setText(item.getElValue());
         // Being non-clickable, the button does not take the tap, so the row's own click handling
         // receives it.
         sb_text.setClickable(false);
         if (selectedPosition == pos){
             sb_text.setTextColor(mContext.getResources().getColor(R.color.col_primary_blue));
-            sb_text.s(mContext.getResources().getColor(R.color.col_primary_blue_10)).F();
+            sb_text.setShapeStrokeColor(mContext.getResources().getColor(R.color.col_primary_blue_10)).setUseShape();
         }else{
             sb_text.setTextColor(mContext.getResources().getColor(R.color.col_text1));
-            sb_text.s(mContext.getResources().getColor(R.color.c_f8f9fd)).F();
+            sb_text.setShapeStrokeColor(mContext.getResources().getColor(R.color.c_f8f9fd)).setUseShape();
         }
     }
 }

@@ -15,18 +15,18 @@ public class FaqPromotionAdapter extends BaseQuickAdapter<FAQPromotionListBean, 
 
     @Override
     protected void convert(BaseViewHolder helper, FAQPromotionListBean item) {
-        helper.M(R.id.tv_promotion_num,item.getNum());
-        helper.M(R.id.tv_promotion_name,item.getName());
-        helper.M(R.id.tv_exchange_price,item.getCoin()+"矿币");
+        helper.setText(R.id.tv_promotion_num,item.getNum());
+        helper.setText(R.id.tv_promotion_name,item.getName());
+        helper.setText(R.id.tv_exchange_price,item.getCoin()+"矿币");
         int pos = helper.getLayoutPosition();
         // Rows are striped by position: odd rows are white and even rows, starting at 0, are
         // F8F8F8.
         if (pos % 2 != 0) {
-            helper.o(R.id.ll_root,mContext.getResources().getColor(R.color.white));
+            helper.setBackgroundColor(R.id.ll_root,mContext.getResources().getColor(R.color.white));
         }else{
-            helper.o(R.id.ll_root,mContext.getResources().getColor(R.color.c_F8F8F8));
+            helper.setBackgroundColor(R.id.ll_root,mContext.getResources().getColor(R.color.c_F8F8F8));
         }
 
-        helper.b(R.id.tv_check);
+        helper.addOnClickListener(R.id.tv_check);
     }
 }

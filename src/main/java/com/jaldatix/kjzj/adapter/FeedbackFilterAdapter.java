@@ -22,7 +22,7 @@ public class FeedbackFilterAdapter extends BaseQuickAdapter<ComplainReasonBean, 
 
     @Override
     protected void convert(BaseViewHolder helper, ComplainReasonBean bean){
-        helper.M(R.id.tv_filter_name, bean.getValue());
+        helper.setText(R.id.tv_filter_name, bean.getValue());
         TextView tvName = helper.getView(R.id.tv_filter_name);
         // Selection is compared against the layout position, not the adapter position.
         tvName.setSelected(helper.getLayoutPosition() == selectedPosition);

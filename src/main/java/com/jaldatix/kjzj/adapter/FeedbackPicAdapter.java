@@ -27,7 +27,7 @@ public class FeedbackPicAdapter extends BaseQuickAdapter<ImageVoBean, BaseViewHo
         // Items with an empty URL load nothing. Non-empty URLs are relative paths joined to the
         // base URL.
         if (!TextUtils.isEmpty(item.getUrl())) {
-            ImageView ivPic = helper.i(R.id.iv_pic);
+            ImageView ivPic = helper.getView(R.id.iv_pic);
             RequestOptions options = (RequestOptions) ((RequestOptions) ((RequestOptions) RequestOptions.centerCropTransform()
                     .placeholder(R.color.col_image_default).error(R.color.col_image_default)
                     .priority(Priority.HIGH)).transform(new GlideRoundTransform(mContext, 5)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).skipMemoryCache(false);

@@ -40,7 +40,7 @@ public class FeedbackPicAdapter2 extends BaseQuickAdapter<String, BaseViewHolder
                             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                             .skipMemoryCache(false)
                     )
-                    .into((ImageView) helper.i(R.id.iv_pic));
+                    .into((ImageView) helper.getView(R.id.iv_pic));
 		}
 	}
 }

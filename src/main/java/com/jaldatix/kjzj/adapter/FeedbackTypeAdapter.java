@@ -26,8 +26,8 @@ public class FeedbackTypeAdapter extends BaseQuickAdapter<ComplainReasonBean, Ba
 
     @Override
     protected void convert(BaseViewHolder helper, ComplainReasonBean item) {
-        helper.M(R.id.tv_type_name,item.getValue());
-        TextView tvName = helper.i(R.id.tv_type_name);
+        helper.setText(R.id.tv_type_name,item.getValue());
+        TextView tvName = helper.getView(R.id.tv_type_name);
         // The selected state is recomputed on every bind, so recycled rows clear it.
         tvName.setSelected(helper.getLayoutPosition() == selectedPosition);
     }

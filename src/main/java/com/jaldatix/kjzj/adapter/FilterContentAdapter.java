@@ -19,10 +19,10 @@ public class FilterContentAdapter extends BaseQuickAdapter<TermMoreBean.TermMore
 
     @Override
     protected void convert(BaseViewHolder helper, TermMoreBean.TermMoreValueBean item) {
-        helper.M(R.id.tv_item_conditionafilteringcontentchild_name,item.getElValue());
+        helper.setText(R.id.tv_item_conditionafilteringcontentchild_name,item.getElValue());
         boolean isSelected = item.isSelect();
-        helper.N(R.id.tv_item_conditionafilteringcontentchild_name,mContext.getResources().getColor(isSelected ? R.color.c_1064FF : R.color.c_464E63));
-        helper.p(R.id.tv_item_conditionafilteringcontentchild_name,isSelected ? R.drawable.bg_filter_select : R.drawable.bg_filter_nomal);
+        helper.setTextColor(R.id.tv_item_conditionafilteringcontentchild_name,mContext.getResources().getColor(isSelected ? R.color.c_1064FF : R.color.c_464E63));
+        helper.setBackgroundRes(R.id.tv_item_conditionafilteringcontentchild_name,isSelected ? R.drawable.bg_filter_select : R.drawable.bg_filter_nomal);
     }
 
     public void updateData(List<TermMoreBean.TermMoreValueBean> data) {

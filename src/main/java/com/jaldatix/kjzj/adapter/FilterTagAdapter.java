@@ -25,15 +25,15 @@ public class FilterTagAdapter extends BaseQuickAdapter<TermMoreBean.TermMoreValu
         // Both branches set all three colours and end with the same call, so a recycled chip never
         // keeps the other state's colours.
         if (item.isSelect()){
-            button.t(mContext.getResources().getColor(R.color.gray_buttom_bg))
-                    .x(mContext.getResources().getColor(R.color.col_primary_blue_10))
-                    .y(mContext.getResources().getColor(R.color.col_blue))
-                    .F();
+            button.setShapeSolidColor(mContext.getResources().getColor(R.color.gray_buttom_bg))
+                    .setShapeSelectorNormalColor(mContext.getResources().getColor(R.color.col_primary_blue_10))
+                    .setShapeSelectorPressedColor(mContext.getResources().getColor(R.color.col_blue))
+                    .setUseShape();
         } else {
-            button.t(mContext.getResources().getColor(R.color.white))
-                    .x(mContext.getResources().getColor(R.color.white))
-                    .y(mContext.getResources().getColor(R.color.col_primary_line))
-                    .F();
+            button.setShapeSolidColor(mContext.getResources().getColor(R.color.white))
+                    .setShapeSelectorNormalColor(mContext.getResources().getColor(R.color.white))
+                    .setShapeSelectorPressedColor(mContext.getResources().getColor(R.color.col_primary_line))
+                    .setUseShape();
         }
     }
 

@@ -30,8 +30,8 @@ public class FilterTitleAdapter extends BaseQuickAdapter<TermMoreBean, BaseViewH
         // Unlike the other selection adapters, this compares the adapter position, so
         // setSelectedPosition must use adapter indices.
         int position = helper.getAdapterPosition();
-        TextView name = helper.i(R.id.tv_item_conditionafilteringtitle_name);
-        helper.M(R.id.tv_item_conditionafilteringtitle_name,item.getName());
+        TextView name = helper.getView(R.id.tv_item_conditionafilteringtitle_name);
+        helper.setText(R.id.tv_item_conditionafilteringtitle_name,item.getName());
         // Text color, background and typeface are all derived from b, so every bind resets the
         // full style of a recycled row.
         boolean b = position == selectedPosition;

@@ -44,14 +44,14 @@ public class FindMachineAdapter extends BaseQuickAdapter<FindMachineBean, BaseVi
         // A null or empty typeList means a product card. Otherwise the nested list is shown, and
         // the two containers are always switched in opposite directions.
         if (findMachineBean.getTypeList() == null || findMachineBean.getTypeList().size() == 0) {
-            helper.s(R.id.ll_findmachinerecommend_item_product, true);
-            helper.s(R.id.ll_findmachinerecommend_item_search, false);
+            helper.setGone(R.id.ll_findmachinerecommend_item_product, true);
+            helper.setGone(R.id.ll_findmachinerecommend_item_search, false);
             if (!TextUtils.isEmpty(findMachineBean.getBrand())) {
                 // The title is parsed as HTML, so markup in the brand or goods name is rendered. A
                 // brand is joined with one space, so "A" and "B" give "A B".
-                helper.M(R.id.tv_findmachinerecommend_item_title, Html.fromHtml(findMachineBean.getBrand() + " " + findMachineBean.getGoodsName()));
+                helper.setText(R.id.tv_findmachinerecommend_item_title, Html.fromHtml(findMachineBean.getBrand() + " " + findMachineBean.getGoodsName()));
             } else {
-                helper.M(R.id.tv_findmachinerecommend_item_title, Html.fromHtml(findMachineBean.getGoodsName()));
+                helper.setText(R.id.tv_findmachinerecommend_item_title, Html.fromHtml(findMachineBean.getGoodsName()));
             }
             String labels = "";
             //标签是三级分类和城市组成
@@ -65,9 +65,9 @@ public class FindMachineAdapter extends BaseQuickAdapter<FindMachineBean, BaseVi
                     labels = labels + " / " + findMachineBean.getCityName();
                 }
             }
-            helper.s(R.id.iv_findmachinerecommend_item_isauth, findMachineBean.getEntVerifiedStatus() == 1);
-            helper.s(R.id.iv_findmachinerecommend_item_isvip, findMachineBean.getEnterpriseInfo() != null && findMachineBean.getEnterpriseInfo().getIsVip() == 1);
-            helper.M(R.id.tv_findmachinerecommend_item_labels, labels);
+            helper.setGone(R.id.iv_findmachinerecommend_item_isauth, findMachineBean.getEntVerifiedStatus() == 1);
+            helper.setGone(R.id.iv_findmachinerecommend_item_isvip, findMachineBean.getEnterpriseInfo() != null && findMachineBean.getEnterpriseInfo().getIsVip() == 1);
+            helper.setText(R.id.tv_findmachinerecommend_item_labels, labels);
             ImageView ivAuth = helper.getView(R.id.iv_findmachinerecommend_item_isauth);
             ImageView ivVip = helper.getView(R.id.iv_findmachinerecommend_item_isvip);
             DialogUtils.setAuthAndVipClick(mContext, ivAuth, ivVip);
@@ -126,8 +126,8 @@ public class FindMachineAdapter extends BaseQuickAdapter<FindMachineBean, BaseVi
                 tfl.setVisibility(View.VISIBLE);
             }
         } else {
-            helper.s(R.id.ll_findmachinerecommend_item_product, false);
-            helper.s(R.id.ll_findmachinerecommend_item_search, true);
+            helper.setGone(R.id.ll_findmachinerecommend_item_product, false);
+            helper.setGone(R.id.ll_findmachinerecommend_item_search, true);
             RecyclerView rv = helper.getView(R.id.rv_findmachinerecommend_item_search);
             // A new layout manager and a new adapter are created on every bind for the nested
             // category list.

@@ -13,7 +13,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -36,7 +36,7 @@ public class FindProductPicAdapter extends BaseQuickAdapter<NewProductBean, Base
 
         // Worked number: if the two calls return 1080 and 180, itemWidth = (1080 - 180) / 4 = 225.
         // Integer division drops any remainder.
-        int itemWidth = (a_2.J(mContext) - a_2.i(mContext,60)) / 4;
+        int itemWidth = (ArmsUtils.getScreenWidth(mContext) - ArmsUtils.dip2px(mContext,60)) / 4;
 
         LinearLayout llParent = helper.getView( R.id.ll_item_findproductpic_all);
         ViewGroup.MarginLayoutParams llParentParams = (RecyclerView.LayoutParams) llParent.getLayoutParams();
@@ -44,14 +44,14 @@ public class FindProductPicAdapter extends BaseQuickAdapter<NewProductBean, Base
         // get 5 each, so neighbours sit 10 apart. A one-item list matches position 0 only and gets
         // 15 and 5.
         if (position == 0) {
-            llParentParams.leftMargin = a_2.i(mContext,15);
-            llParentParams.rightMargin = a_2.i(mContext,5);
+            llParentParams.leftMargin = ArmsUtils.dip2px(mContext,15);
+            llParentParams.rightMargin = ArmsUtils.dip2px(mContext,5);
         } else if (position == mData.size() - 1) {
-            llParentParams.leftMargin = a_2.i(mContext,5);
-            llParentParams.rightMargin = a_2.i(mContext,15);
+            llParentParams.leftMargin = ArmsUtils.dip2px(mContext,5);
+            llParentParams.rightMargin = ArmsUtils.dip2px(mContext,15);
         } else {
-            llParentParams.leftMargin = a_2.i(mContext,5);
-            llParentParams.rightMargin = a_2.i(mContext,5);
+            llParentParams.leftMargin = ArmsUtils.dip2px(mContext,5);
+            llParentParams.rightMargin = ArmsUtils.dip2px(mContext,5);
         }
 
         // The name and the picture share itemWidth, so the name wraps within the picture's width.

@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.mvp.model.entity.FindShopRankBean;
 
@@ -29,8 +29,8 @@ public class FindShopRankAdapter extends BaseQuickAdapter<FindShopRankBean, Base
         // own size stands. Both values go through a_2.i before use.
         if(itemWidth > 0 && itemHeight > 0) {
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) helper.getView(R.id.ll_item_findshoprank_content).getLayoutParams();
-            layoutParams.width = a_2.i(mContext, itemWidth);
-            layoutParams.height = a_2.i(mContext, itemHeight);
+            layoutParams.width = ArmsUtils.dip2px(mContext, itemWidth);
+            layoutParams.height = ArmsUtils.dip2px(mContext, itemHeight);
         }
 
         // Backgrounds follow the adapter position, not the item, so reordering the data changes
@@ -40,15 +40,15 @@ public class FindShopRankAdapter extends BaseQuickAdapter<FindShopRankBean, Base
         helper.setText(R.id.tv_item_findshoprank_title,item.getName().replace("企业榜",""));
         //设置图片
         if (position == 0){
-            helper.p(R.id.ll_item_findshoprank_content, R.mipmap.list_btn_broken);
+            helper.setBackgroundRes(R.id.ll_item_findshoprank_content, R.mipmap.list_btn_broken);
         }else if (position == 1){
-            helper.p(R.id.ll_item_findshoprank_content,R.mipmap.list_btn_flour);
+            helper.setBackgroundRes(R.id.ll_item_findshoprank_content,R.mipmap.list_btn_flour);
         }else if (position == 2){
-            helper.p(R.id.ll_item_findshoprank_content,R.mipmap.list_btn_screening);
+            helper.setBackgroundRes(R.id.ll_item_findshoprank_content,R.mipmap.list_btn_screening);
         }else if (position == 3){
-            helper.p(R.id.ll_item_findshoprank_content,R.mipmap.list_btn_line);
+            helper.setBackgroundRes(R.id.ll_item_findshoprank_content,R.mipmap.list_btn_line);
         }else {
-            helper.p(R.id.ll_item_findshoprank_content,R.mipmap.list_btn_overseas);
+            helper.setBackgroundRes(R.id.ll_item_findshoprank_content,R.mipmap.list_btn_overseas);
         }
     }
 

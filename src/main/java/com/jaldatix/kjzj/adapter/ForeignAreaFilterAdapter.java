@@ -34,15 +34,15 @@ public class ForeignAreaFilterAdapter extends BaseSectionQuickAdapter<ConditionF
         final ConditionFilterForeignAreaChildBean item = section.t;
         // A section with no child object has nothing to bind and is skipped.
         if (item == null) return;
-        helper.M(R.id.sb_item_machinerytype_name, item.getName());
+        helper.setText(R.id.sb_item_machinerytype_name, item.getName());
         // Both branches set the line's state on every bind, because row views are reused and must
         // not keep the previous row's state.
         if (section.getTotal() > 1) {
-            helper.s(R.id.view_item_machinerytype_line, true);
+            helper.setGone(R.id.view_item_machinerytype_line, true);
         } else {
-            helper.s(R.id.view_item_machinerytype_line, false);
+            helper.setGone(R.id.view_item_machinerytype_line, false);
         }
-        SuperButton sb = helper.i(R.id.sb_item_machinerytype_name);
+        SuperButton sb = helper.getView(R.id.sb_item_machinerytype_name);
         // The listener is read at click time, so one set later with setOnAreaClickListener still
         // takes effect.
         sb.setOnClickListener(new View.OnClickListener() {
@@ -58,7 +58,7 @@ public class ForeignAreaFilterAdapter extends BaseSectionQuickAdapter<ConditionF
 
     @Override
     protected void convertHead(BaseViewHolder helper, ConditionFilterForeignAreaSectionBean section) {
-        helper.M(R.id.tv_item_machinerytype_title, section.header);
+        helper.setText(R.id.tv_item_machinerytype_title, section.header);
     }
 
     //滚动到首字母与 letter 相同的分组头

@@ -8,8 +8,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.chad.library.b.a.BaseQuickAdapter;
-import com.chad.library.b.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -39,21 +39,21 @@ public class ForeignNewsAdapter extends BaseQuickAdapter<ShopNewsBean, BaseViewH
             }
         }
 
-        helper.M(R.id.tv_item_foreignnews_title1,title);
-        helper.M(R.id.tv_item_foreignnews_title2,title);
-        helper.M(R.id.tv_item_foreignnews_time1,item.getReleaseTimeString());
-        helper.M(R.id.tv_item_foreignnews_time2,item.getReleaseTimeString());
+        helper.setText(R.id.tv_item_foreignnews_title1,title);
+        helper.setText(R.id.tv_item_foreignnews_title2,title);
+        helper.setText(R.id.tv_item_foreignnews_time1,item.getReleaseTimeString());
+        helper.setText(R.id.tv_item_foreignnews_time2,item.getReleaseTimeString());
 
-        ImageView iv = helper.i(R.id.iv_item_foreignnews_pic);
+        ImageView iv = helper.getView(R.id.iv_item_foreignnews_pic);
         String imgurl = item.getImage();
         if (TextUtils.isEmpty(imgurl)) {
             // 无图片时只显示文字布局
-            helper.s(R.id.ll_item_foreignnews_content1, false);
-            helper.s(R.id.ll_item_foreignnews_content2, true);
+            helper.setGone(R.id.ll_item_foreignnews_content1, false);
+            helper.setGone(R.id.ll_item_foreignnews_content2, true);
             iv.setVisibility(View.GONE);
         }else{
-            helper.s(R.id.ll_item_foreignnews_content1, true);
-            helper.s(R.id.ll_item_foreignnews_content2, false);
+            helper.setGone(R.id.ll_item_foreignnews_content1, true);
+            helper.setGone(R.id.ll_item_foreignnews_content2, false);
             iv.setVisibility(View.VISIBLE);
             String url = KjzjUtils.getBaseUrl() + imgurl;
             Glide.with(mContext)

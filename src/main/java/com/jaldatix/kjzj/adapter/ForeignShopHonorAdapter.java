@@ -6,8 +6,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.chad.library.b.a.c_2;
-import com.chad.library.b.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -15,7 +15,7 @@ import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import java.util.List;
 
 //国外店铺荣誉图片
-public class ForeignShopHonorAdapter extends c_2<String, f_2> {
+public class ForeignShopHonorAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     /**
      * One honor image per item; each item is a relative image path.
@@ -25,7 +25,7 @@ public class ForeignShopHonorAdapter extends c_2<String, f_2> {
     }
 
     @Override
-    protected void convert(f_2 helper, String item) {
+    protected void convert(BaseViewHolder helper, String item) {
         int position = helper.getLayoutPosition();
         // The path always gets the base url; corners use radius 3 here rather than the 5 used in
         // other lists.
@@ -37,6 +37,6 @@ public class ForeignShopHonorAdapter extends c_2<String, f_2> {
                 .transform(new GlideRoundTransform(mContext, 3))
                 .diskCacheStrategy(DiskCacheStrategy.ALL) //缓存全尺寸
                 .skipMemoryCache(false);
-        Glide.with(mContext).load(url).apply(options).into((ImageView)helper.i(R.id.iv_item_foreignshophonor_pic));
+        Glide.with(mContext).load(url).apply(options).into((ImageView)helper.getView(R.id.iv_item_foreignshophonor_pic));
     }
 }

@@ -17,15 +17,15 @@ public class ForeignShopInfoAdapter extends BaseQuickAdapter<ForeignBaseInfoBean
     @Override
     protected void convert(BaseViewHolder helper, ForeignBaseInfoBean item) {
         int position = helper.getLayoutPosition();
-        helper.M(R.id.tv_item_foreignshopinfo_title,item.getTitle());
-        helper.M(R.id.tv_item_foreignshopinfo_desc,item.getDesc());
+        helper.setText(R.id.tv_item_foreignshopinfo_title,item.getTitle());
+        helper.setText(R.id.tv_item_foreignshopinfo_desc,item.getDesc());
 
         // Only layout position 3 gets the 0077BA description colour, and all others get 141C31.
         // Both branches set it because rows are recycled.
         if (position == 3) {
-            helper.N(R.id.tv_item_foreignshopinfo_desc,mContext.getResources().getColor(R.color.c_0077BA));
+            helper.setTextColor(R.id.tv_item_foreignshopinfo_desc,mContext.getResources().getColor(R.color.c_0077BA));
         } else {
-            helper.N(R.id.tv_item_foreignshopinfo_desc,mContext.getResources().getColor(R.color.c_141C31));
+            helper.setTextColor(R.id.tv_item_foreignshopinfo_desc,mContext.getResources().getColor(R.color.c_141C31));
         }
     }
 }

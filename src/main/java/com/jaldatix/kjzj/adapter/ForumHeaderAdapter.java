@@ -13,7 +13,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -36,22 +36,22 @@ public class ForumHeaderAdapter extends BaseQuickAdapter<HotForumBean, BaseViewH
             item.setImageVo(new ImageVoBean());
         }
         // The cast holds only while ll_root is the item's root view inside the RecyclerView.
-        ViewGroup.MarginLayoutParams p = (RecyclerView.LayoutParams) ((LinearLayout) helper.i(R.id.ll_root)).getLayoutParams();
+        ViewGroup.MarginLayoutParams p = (RecyclerView.LayoutParams) ((LinearLayout) helper.getView(R.id.ll_root)).getLayoutParams();
         // Position 0 is the fixed "全部论坛" entry and gets its own width. Every other position gets
         // the other width. Both values are set on each bind because views are reused.
         if (helper.getLayoutPosition() == 0) {//第一条显示自定义数据
-            p.width = a_2.i(mContext, 43);
+            p.width = ArmsUtils.dip2px(mContext, 43);
         } else {
-            p.width = a_2.i(mContext, 66);
+            p.width = ArmsUtils.dip2px(mContext, 66);
         }
         // Only the last item gets a right margin. Every other item is reset to 0 so a reused view
         // loses it.
         if (helper.getLayoutPosition() == mData.size() - 1) {
-            p.rightMargin = a_2.i(mContext, 15);
+            p.rightMargin = ArmsUtils.dip2px(mContext, 15);
         } else {
             p.rightMargin = 0;
         }
-        ImageView ivBg = helper.i(R.id.iv_bg);
+        ImageView ivBg = helper.getView(R.id.iv_bg);
         // The first entry uses a local image and never loads from the network.
         if (helper.getLayoutPosition() == 0) {
             ivBg.setImageResource(R.mipmap.bbs_forum_header_first);
@@ -62,12 +62,12 @@ public class ForumHeaderAdapter extends BaseQuickAdapter<HotForumBean, BaseViewH
             Glide.with(mContext).load(KjzjUtils.getBaseUrl() + item.getImageVo().getUrl()).apply(options).into(ivBg);  //加载缓存后的图片
         }
         // At position 0 the item's own name is ignored.
-        helper.M(R.id.tv_title, helper.getLayoutPosition() == 0 ? "全部论坛" : item.getName());
-        helper.Q(R.id.tv_update_num, item.getForumCount() > 0 ? true : false);
+        helper.setText(R.id.tv_title, helper.getLayoutPosition() == 0 ? "全部论坛" : item.getName());
+        helper.setVisible(R.id.tv_update_num, item.getForumCount() > 0 ? true : false);
         // With a count of 0 or less the text is left unset.
         if (item.getForumCount() > 0) {
             String newCount = item.getForumCount() + "更新";
-            helper.M(R.id.tv_update_num, newCount);
+            helper.setText(R.id.tv_update_num, newCount);
         }
     }
 }

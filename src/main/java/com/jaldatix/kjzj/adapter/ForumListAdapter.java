@@ -18,7 +18,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
@@ -57,21 +57,21 @@ public class ForumListAdapter extends BaseMultiItemQuickAdapter<ForumCoreBean, B
 
         // These numbers are the same ones convert switches on. 0 has a layout but no case there,
         // so such rows are only inflated.
-        a(0, R.layout.recycle_default);
-        a(1, R.layout.recycle_homerecommend1_article);
-        a(2, R.layout.recycle_homerecommend2_article);
-        a(3, R.layout.recycle_homerecommend3_article);
-        a(21, R.layout.recycle_homerecommend4_article);
-        a(8, R.layout.recycle_forum_search_trends_video);
-        a(9, R.layout.recycle_forum_search_trends_1pic);
-        a(10, R.layout.recycle_forum_search_multi_pic);
-        a(11, R.layout.recycle_forum_search_article_1pic);
-        a(12, R.layout.recycle_forum_search_article_multi_pic);
-        a(13, R.layout.recycle_forum_search_article);
-        a(14, R.layout.recycle_forum_search_aq);
-        a(15, R.layout.recycle_forum_search_article_video);
-        a(16, R.layout.recycle_forum_search_trends_nopic);
-        a(19, R.layout.recycle_coloection_exhibition);
+        addItemType(0, R.layout.recycle_default);
+        addItemType(1, R.layout.recycle_homerecommend1_article);
+        addItemType(2, R.layout.recycle_homerecommend2_article);
+        addItemType(3, R.layout.recycle_homerecommend3_article);
+        addItemType(21, R.layout.recycle_homerecommend4_article);
+        addItemType(8, R.layout.recycle_forum_search_trends_video);
+        addItemType(9, R.layout.recycle_forum_search_trends_1pic);
+        addItemType(10, R.layout.recycle_forum_search_multi_pic);
+        addItemType(11, R.layout.recycle_forum_search_article_1pic);
+        addItemType(12, R.layout.recycle_forum_search_article_multi_pic);
+        addItemType(13, R.layout.recycle_forum_search_article);
+        addItemType(14, R.layout.recycle_forum_search_aq);
+        addItemType(15, R.layout.recycle_forum_search_article_video);
+        addItemType(16, R.layout.recycle_forum_search_trends_nopic);
+        addItemType(19, R.layout.recycle_coloection_exhibition);
     }
 
     /**
@@ -80,14 +80,14 @@ public class ForumListAdapter extends BaseMultiItemQuickAdapter<ForumCoreBean, B
      * gives "3评论 / time".
      */
     private void bindHeader(BaseViewHolder helper, ForumCoreBean entity) {
-        helper.s(R.id.iv_header, showUser);
-        TextView tv_title = helper.i(R.id.tv_title);
-        helper.s(R.id.tv_title, !TextUtils.isEmpty(entity.getTitle()));
+        helper.setGone(R.id.iv_header, showUser);
+        TextView tv_title = helper.getView(R.id.tv_title);
+        helper.setGone(R.id.tv_title, !TextUtils.isEmpty(entity.getTitle()));
         tv_title.setText(Html.fromHtml(entity.getTitle()));
-        loadImage(true, KjzjUtils.getBaseUrl() + entity.getHeadPic(), helper.i(R.id.iv_header));
+        loadImage(true, KjzjUtils.getBaseUrl() + entity.getHeadPic(), helper.getView(R.id.iv_header));
         if (showUser) {
             String name = TextUtils.isEmpty(entity.getUserName()) ? "" : entity.getUserName().trim();
-            helper.s(R.id.tv_name, !TextUtils.isEmpty(entity.getUserName()));
+            helper.setGone(R.id.tv_name, !TextUtils.isEmpty(entity.getUserName()));
             // Names longer than 7 characters keep the first 7 and get "..." appended.
             helper.setText(R.id.tv_name, name.length() > 7 ? (name.substring(0, 7) + "...") : name);
             helper.setText(R.id.tv_type, (TextUtils.isEmpty(entity.getUserName()) ? "" : " / ") + entity.getCommentCount() + "评论");
@@ -99,14 +99,14 @@ public class ForumListAdapter extends BaseMultiItemQuickAdapter<ForumCoreBean, B
                 String typeName = TextUtils.isEmpty(entity.getType2Name()) ? "" : entity.getType2Name().trim();
                 helper.setText(R.id.tv_name, typeName.length() > 7 ? (typeName.substring(0, 7) + "...") : typeName);
             }
-            helper.s(R.id.tv_name, !TextUtils.isEmpty(entity.getType2Name()));
+            helper.setGone(R.id.tv_name, !TextUtils.isEmpty(entity.getType2Name()));
             helper.setText(R.id.tv_type, (TextUtils.isEmpty(entity.getType2Name()) ? "" : " / ") + entity.getCommentCount() + "评论");
             helper.setText(R.id.tv_topic, (entity.getCommentCount() > 0 || !TextUtils.isEmpty(entity.getType2Name()) ? " / " : "") + entity.getStringTime());
         }
 
         // The count text is set even when it is 0, and this flag is false then. That is why the
         // separator before the time also checks the count.
-        helper.s(R.id.tv_type, entity.getCommentCount() > 0);
+        helper.setGone(R.id.tv_type, entity.getCommentCount() > 0);
     }
 
     /**
@@ -114,14 +114,14 @@ public class ForumListAdapter extends BaseMultiItemQuickAdapter<ForumCoreBean, B
      * trends layouts.
      */
     private void bindTrendsHeader(BaseViewHolder helper, ForumCoreBean entity) {
-        helper.s(R.id.iv_trends_header, showUser);
-        TextView tv_title = helper.i(R.id.tv_title);
-        helper.s(R.id.tv_title, !TextUtils.isEmpty(entity.getTitle()));
+        helper.setGone(R.id.iv_trends_header, showUser);
+        TextView tv_title = helper.getView(R.id.tv_title);
+        helper.setGone(R.id.tv_title, !TextUtils.isEmpty(entity.getTitle()));
         tv_title.setText(Html.fromHtml(entity.getTitle()));
-        loadImage(true, KjzjUtils.getBaseUrl() + entity.getHeadPic(), helper.i(R.id.iv_trends_header));
+        loadImage(true, KjzjUtils.getBaseUrl() + entity.getHeadPic(), helper.getView(R.id.iv_trends_header));
         if (showUser) {
             String userName = TextUtils.isEmpty(entity.getUserName()) ? "" : entity.getUserName().trim();
-            helper.s(R.id.tv_trends_name, !TextUtils.isEmpty(entity.getUserName()));
+            helper.setGone(R.id.tv_trends_name, !TextUtils.isEmpty(entity.getUserName()));
             helper.setText(R.id.tv_trends_name, userName.length() > 7 ? (userName.substring(0, 7) + "...") : userName);
             helper.setText(R.id.tv_trends_type, (TextUtils.isEmpty(entity.getUserName()) ? "" : " / ") + entity.getCommentCount() + "评论");
             helper.setText(R.id.tv_trends_topic, (entity.getCommentCount() > 0 || !TextUtils.isEmpty(entity.getUserName()) ? " / " : "") + entity.getStringTime());
@@ -130,11 +130,11 @@ public class ForumListAdapter extends BaseMultiItemQuickAdapter<ForumCoreBean, B
                 String typeName = TextUtils.isEmpty(entity.getType2Name()) ? "" : entity.getType2Name().trim();
                 helper.setText(R.id.tv_trends_name, typeName.length() > 7 ? (typeName.substring(0, 7) + "...") : typeName);
             }
-            helper.s(R.id.tv_trends_name, !TextUtils.isEmpty(entity.getType2Name()));
+            helper.setGone(R.id.tv_trends_name, !TextUtils.isEmpty(entity.getType2Name()));
             helper.setText(R.id.tv_trends_type, (TextUtils.isEmpty(entity.getType2Name()) ? "" : " / ") + entity.getCommentCount() + "评论");
             helper.setText(R.id.tv_trends_topic, (entity.getCommentCount() > 0 || !TextUtils.isEmpty(entity.getType2Name()) ? " / " : "") + entity.getStringTime());
         }
-        helper.s(R.id.tv_trends_type, entity.getCommentCount() > 0);
+        helper.setGone(R.id.tv_trends_type, entity.getCommentCount() > 0);
     }
 
     /**
@@ -142,9 +142,9 @@ public class ForumListAdapter extends BaseMultiItemQuickAdapter<ForumCoreBean, B
      * same ids.
      */
     private void hideCommonViews(BaseViewHolder helper) {
-        helper.b(R.id.tv_title);
-        helper.b(R.id.iv_header);
-        helper.b(R.id.tv_name);
+        helper.addOnClickListener(R.id.tv_title);
+        helper.addOnClickListener(R.id.iv_header);
+        helper.addOnClickListener(R.id.tv_name);
     }
 
     /**
@@ -158,13 +158,13 @@ public class ForumListAdapter extends BaseMultiItemQuickAdapter<ForumCoreBean, B
         helper.setText(R.id.tv_homerecommendarticle1_item_look, mContext.getString(R.string.my_collect_news_view_new, entity.getBrowsingCount() > 0 ? String.valueOf(entity.getBrowsingCount()) : ""));
         //媒体
         if (TextUtils.isEmpty(entity.getMediaName())) {
-            helper.s(R.id.tv_homerecommendarticle1_item_label, false);
+            helper.setGone(R.id.tv_homerecommendarticle1_item_label, false);
         } else {
-            helper.s(R.id.tv_homerecommendarticle1_item_label, true);
+            helper.setGone(R.id.tv_homerecommendarticle1_item_label, true);
             helper.setText(R.id.tv_homerecommendarticle1_item_label, " / " + entity.getMediaName());
         }
         //图片
-        RecyclerView rv_images = helper.i(R.id.rv_homerecommendarticle1_item_images);
+        RecyclerView rv_images = helper.getView(R.id.rv_homerecommendarticle1_item_images);
         //图片
         if (entity.getImageList() != null && entity.getImageList().size() > 0) {
             rv_images.setVisibility(View.VISIBLE);
@@ -179,17 +179,17 @@ public class ForumListAdapter extends BaseMultiItemQuickAdapter<ForumCoreBean, B
             rv_images.setAdapter(threeImageAdapter);
             // This is only set in the branch with pictures; the branch without pictures leaves it
             // as it was.
-            helper.s(R.id.tv_homerecommendarticle1_item_close, false);
+            helper.setGone(R.id.tv_homerecommendarticle1_item_close, false);
         } else {
             rv_images.setVisibility(View.GONE);
         }
     }
 
     private void bindHomeMultiPic(BaseViewHolder helper, ForumCoreBean entity) {
-        helper.s(R.id.rl_bottom, false);
-        helper.s(R.id.rl_bottom_home, true);
+        helper.setGone(R.id.rl_bottom, false);
+        helper.setGone(R.id.rl_bottom_home, true);
         bindTrendsHeader(helper, entity);
-        RecyclerView rv_images = helper.i(R.id.rv_images);
+        RecyclerView rv_images = helper.getView(R.id.rv_images);
         List<ImageVoBean> imageVoBeans = entity.getImageVoList();
         // Only the first 3 images get cells, but the full size is still passed on: 5 images give 3
         // cells and a total of 5. subList is a view backed by the entity's own list, not a copy.
@@ -199,7 +199,7 @@ public class ForumListAdapter extends BaseMultiItemQuickAdapter<ForumCoreBean, B
         ThreeImageAdapter2 threeImageAdapter = new ThreeImageAdapter2(imageVoBeans, entity.getImageVoList().size(), false, false);
         rv_images.setLayoutManager(new GridLayoutManager(mContext, 3));
         rv_images.setAdapter(threeImageAdapter);
-        helper.b(R.id.rv_images);
+        helper.addOnClickListener(R.id.rv_images);
         hideCommonViews(helper);
     }
 
@@ -208,15 +208,15 @@ public class ForumListAdapter extends BaseMultiItemQuickAdapter<ForumCoreBean, B
         if (entity.getImageVoList() != null) {
             // Only the first image is shown, and its URL is used without the base URL prefix,
             // unlike bindTrendsPic.
-            loadImage(false, entity.getImageVoList().get(0).getUrl(), helper.i(R.id.iv_pic));
+            loadImage(false, entity.getImageVoList().get(0).getUrl(), helper.getView(R.id.iv_pic));
         }
-        helper.b(R.id.ll_content);
+        helper.addOnClickListener(R.id.ll_content);
         hideCommonViews(helper);
     }
 
     private void bindArticleMultiPic(BaseViewHolder helper, ForumCoreBean entity) {
         bindHeader(helper, entity);
-        RecyclerView rv_images = helper.i(R.id.rv_images);
+        RecyclerView rv_images = helper.getView(R.id.rv_images);
         List<ImageVoBean> imageVoBeans = entity.getImageVoList();
         // At most 3 images are shown here, and unlike bindHomeMultiPic the total count is not
         // passed on.
@@ -227,32 +227,32 @@ public class ForumListAdapter extends BaseMultiItemQuickAdapter<ForumCoreBean, B
         rv_images.setLayoutManager(new GridLayoutManager(mContext, 3));
         rv_images.setAdapter(threeImageAdapter);
 
-        helper.b(R.id.rv_images);
+        helper.addOnClickListener(R.id.rv_images);
         hideCommonViews(helper);
     }
 
     private void bindArticle(BaseViewHolder helper, ForumCoreBean entity) {
         bindHeader(helper, entity);
-        helper.s(R.id.tv_content, false);
+        helper.setGone(R.id.tv_content, false);
         hideCommonViews(helper);
     }
 
     private void bindQuestion(BaseViewHolder helper, ForumCoreBean entity) {
-        helper.s(R.id.iv_header, showUser);
-        helper.s(R.id.tv_name, showUser);
+        helper.setGone(R.id.iv_header, showUser);
+        helper.setGone(R.id.tv_name, showUser);
         String typeName = TextUtils.isEmpty(entity.getType2Name()) ? "" : entity.getType2Name().trim();
         helper.setText(R.id.tv_name, typeName.length() > 7 ? (typeName.substring(0, 7) + "...") : typeName);
-        TextView tv_question = helper.i(R.id.tv_question);
+        TextView tv_question = helper.getView(R.id.tv_question);
         tv_question.setText(buildTitleWithIcon(entity.getTitle(), R.mipmap.forum_question_img));
-        loadImage(true, KjzjUtils.getBaseUrl() + entity.getHeadPic(), helper.i(R.id.iv_header));
+        loadImage(true, KjzjUtils.getBaseUrl() + entity.getHeadPic(), helper.getView(R.id.iv_header));
         helper.setText(R.id.tv_name, TextUtils.isEmpty(entity.getUserName()) ? "" : entity.getUserName().trim());
-        helper.s(R.id.tv_type, entity.getAnswerCount() > 0);
+        helper.setGone(R.id.tv_type, entity.getAnswerCount() > 0);
         // The separator before the answer count depends on showUser alone. The one before the time
         // depends on showUser or a count above 0, so showUser false with 2 answers gives "2回答 /
         // time".
         helper.setText(R.id.tv_type, (showUser ? " / " : "") + entity.getAnswerCount() + "回答");
         helper.setText(R.id.tv_topic, (showUser || entity.getAnswerCount() > 0 ? " / " : "") + entity.getStringTime());
-        helper.b(R.id.tv_question);
+        helper.addOnClickListener(R.id.tv_question);
         hideCommonViews(helper);
     }
 
@@ -260,15 +260,15 @@ public class ForumListAdapter extends BaseMultiItemQuickAdapter<ForumCoreBean, B
         bindHeader(helper, entity);
         if (entity.getVideoVo() != null) {
             // The cover URL is used as given here, while bindTrendsVideo prefixes the base URL.
-            loadImage(false, entity.getVideoVo().getCoverImageUrl(), helper.i(R.id.iv_pic));
+            loadImage(false, entity.getVideoVo().getCoverImageUrl(), helper.getView(R.id.iv_pic));
         }
-        helper.b(R.id.ll_content);
+        helper.addOnClickListener(R.id.ll_content);
         hideCommonViews(helper);
     }
 
     private void bindTrendsNoPic(BaseViewHolder helper, ForumCoreBean entity) {
-        helper.s(R.id.rl_bottom, false);
-        helper.s(R.id.rl_bottom_home, true);
+        helper.setGone(R.id.rl_bottom, false);
+        helper.setGone(R.id.rl_bottom_home, true);
         bindTrendsHeader(helper, entity);
         hideCommonViews(helper);
     }
@@ -276,7 +276,7 @@ public class ForumListAdapter extends BaseMultiItemQuickAdapter<ForumCoreBean, B
     private void bindExhibition(BaseViewHolder helper, ForumCoreBean entity) {
         // Only the first image is used. Values starting with "http" are loaded as they are, and
         // others get the base URL prefixed.
-        loadImage(false, entity.getImageList().get(0).startsWith("http") ? entity.getImageList().get(0) : KjzjUtils.getBaseUrl() + entity.getImageList().get(0), helper.i(R.id.iv_exhibition));
+        loadImage(false, entity.getImageList().get(0).startsWith("http") ? entity.getImageList().get(0) : KjzjUtils.getBaseUrl() + entity.getImageList().get(0), helper.getView(R.id.iv_exhibition));
         helper.setText(R.id.tv_title, Html.fromHtml(entity.getTitle()));
         helper.setText(R.id.tv_date, entity.getShowTime());
         // isInland equal to 1 shows the city name; any other value shows the country name.
@@ -290,9 +290,9 @@ public class ForumListAdapter extends BaseMultiItemQuickAdapter<ForumCoreBean, B
         helper.setText(R.id.tv_homerecommendarticle2_item_look, mContext.getString(R.string.my_collect_news_view_new, entity.getBrowsingCount() > 0 ? String.valueOf(entity.getBrowsingCount()) : ""));
         //媒体
         if (TextUtils.isEmpty(entity.getMediaName())) {
-            helper.s(R.id.tv_homerecommendarticle2_item_label, false);
+            helper.setGone(R.id.tv_homerecommendarticle2_item_label, false);
         } else {
-            helper.s(R.id.tv_homerecommendarticle2_item_label, true);
+            helper.setGone(R.id.tv_homerecommendarticle2_item_label, true);
             helper.setText(R.id.tv_homerecommendarticle2_item_label, " / " + entity.getMediaName());
         }
         //图片
@@ -310,13 +310,13 @@ public class ForumListAdapter extends BaseMultiItemQuickAdapter<ForumCoreBean, B
                             .transform(new GlideRoundTransform(mContext, 5))//
                             .diskCacheStrategy(DiskCacheStrategy.ALL)//
                             .skipMemoryCache(false))//
-                    .into(helper.i(R.id.iv_homerecommendarticle2_item_pic));
-            helper.s(R.id.iv_homerecommendarticle2_item_pic, true);
+                    .into(helper.getView(R.id.iv_homerecommendarticle2_item_pic));
+            helper.setGone(R.id.iv_homerecommendarticle2_item_pic, true);
         } else {
-            helper.s(R.id.iv_homerecommendarticle2_item_pic, false);
+            helper.setGone(R.id.iv_homerecommendarticle2_item_pic, false);
         }
 
-        helper.s(R.id.tv_homerecommendarticle2_item_close, false);
+        helper.setGone(R.id.tv_homerecommendarticle2_item_close, false);
     }
 
     private void bindHomeArticle4(BaseViewHolder helper, ForumCoreBean entity) {
@@ -326,9 +326,9 @@ public class ForumListAdapter extends BaseMultiItemQuickAdapter<ForumCoreBean, B
         helper.setText(R.id.tv_homerecommendarticle4_item_look, mContext.getString(R.string.my_collect_news_view_new, entity.getBrowsingCount() > 0 ? String.valueOf(entity.getBrowsingCount()) : ""));
         //媒体
         if (TextUtils.isEmpty(entity.getMediaName())) {
-            helper.s(R.id.tv_homerecommendarticle4_item_label, false);
+            helper.setGone(R.id.tv_homerecommendarticle4_item_label, false);
         } else {
-            helper.s(R.id.tv_homerecommendarticle4_item_label, true);
+            helper.setGone(R.id.tv_homerecommendarticle4_item_label, true);
             helper.setText(R.id.tv_homerecommendarticle4_item_label, " / " + entity.getMediaName());
         }
         //图片
@@ -344,44 +344,44 @@ public class ForumListAdapter extends BaseMultiItemQuickAdapter<ForumCoreBean, B
                             .transform(new GlideRoundTransform(mContext, 5))//
                             .diskCacheStrategy(DiskCacheStrategy.ALL)//
                             .skipMemoryCache(false))//
-                    .into(helper.i(R.id.iv_homerecommendarticle4_item_pic));
+                    .into(helper.getView(R.id.iv_homerecommendarticle4_item_pic));
             //介绍
             if (TextUtils.isEmpty(entity.getDescription())) {
                 // The description goes to desc1 when there is a picture and to desc2 when there is
                 // none. Each branch also passes false for the other one, so both paths set both
                 // views.
-                helper.Q(R.id.tv_homerecommendarticle4_item_desc1, false);
+                helper.setVisible(R.id.tv_homerecommendarticle4_item_desc1, false);
             } else {
-                helper.Q(R.id.tv_homerecommendarticle4_item_desc1, true);
+                helper.setVisible(R.id.tv_homerecommendarticle4_item_desc1, true);
                 helper.setText(R.id.tv_homerecommendarticle4_item_desc1, entity.getDescription());
             }
-            helper.s(R.id.tv_homerecommendarticle4_item_desc2, false);
-            helper.s(R.id.iv_homerecommendarticle4_item_pic, true);
-            helper.s(R.id.view_homerecommendarticle4_item_space, true);
+            helper.setGone(R.id.tv_homerecommendarticle4_item_desc2, false);
+            helper.setGone(R.id.iv_homerecommendarticle4_item_pic, true);
+            helper.setGone(R.id.view_homerecommendarticle4_item_space, true);
         } else {
             //介绍
             if (TextUtils.isEmpty(entity.getDescription())) {
-                helper.s(R.id.tv_homerecommendarticle4_item_desc2, false);
+                helper.setGone(R.id.tv_homerecommendarticle4_item_desc2, false);
             } else {
-                helper.s(R.id.tv_homerecommendarticle4_item_desc2, true);
+                helper.setGone(R.id.tv_homerecommendarticle4_item_desc2, true);
                 helper.setText(R.id.tv_homerecommendarticle4_item_desc2, entity.getDescription());
             }
-            helper.s(R.id.tv_homerecommendarticle4_item_desc1, false);
+            helper.setGone(R.id.tv_homerecommendarticle4_item_desc1, false);
 
-            helper.s(R.id.iv_homerecommendarticle4_item_pic, false);
-            helper.s(R.id.view_homerecommendarticle4_item_space, false);
+            helper.setGone(R.id.iv_homerecommendarticle4_item_pic, false);
+            helper.setGone(R.id.view_homerecommendarticle4_item_space, false);
         }
-        helper.s(R.id.tv_homerecommendarticle4_item_close, false);
+        helper.setGone(R.id.tv_homerecommendarticle4_item_close, false);
     }
 
     private void bindHomeArticle3(BaseViewHolder helper, ForumCoreBean entity) {
         //图片
-        CardView cv_homerecommendarticle3_item_pic = helper.i(R.id.cv_homerecommendarticle3_item_pic);
+        CardView cv_homerecommendarticle3_item_pic = helper.getView(R.id.cv_homerecommendarticle3_item_pic);
         // Height is the width expression times 9/16 with integer division, giving a 16:9 box. For
         // example, 1050 wide gives 590 high.
         ViewGroup.LayoutParams layoutParams1 = cv_homerecommendarticle3_item_pic.getLayoutParams();
-        layoutParams1.width = a_2.J(mContext) - a_2.i(mContext, 30.0F);
-        layoutParams1.height = (a_2.J(mContext) - a_2.i(mContext, 30.0F)) * 9 / 16;
+        layoutParams1.width = ArmsUtils.getScreenWidth(mContext) - ArmsUtils.dip2px(mContext, 30.0F);
+        layoutParams1.height = (ArmsUtils.getScreenWidth(mContext) - ArmsUtils.dip2px(mContext, 30.0F)) * 9 / 16;
         cv_homerecommendarticle3_item_pic.setLayoutParams(layoutParams1);
         //标题
         if (TextUtils.isEmpty(entity.getTitle())) {
@@ -395,9 +395,9 @@ public class ForumListAdapter extends BaseMultiItemQuickAdapter<ForumCoreBean, B
         helper.setText(R.id.tv_homerecommendarticle3_item_look, mContext.getString(R.string.my_collect_news_view_new, entity.getBrowsingCount() > 0 ? String.valueOf(entity.getBrowsingCount()) : ""));
         //媒体
         if (TextUtils.isEmpty(entity.getMediaName())) {
-            helper.s(R.id.tv_homerecommendarticle3_item_label, false);
+            helper.setGone(R.id.tv_homerecommendarticle3_item_label, false);
         } else {
-            helper.s(R.id.tv_homerecommendarticle3_item_label, true);
+            helper.setGone(R.id.tv_homerecommendarticle3_item_label, true);
             helper.setText(R.id.tv_homerecommendarticle3_item_label, " / " + entity.getMediaName());
         }
         //图片
@@ -412,29 +412,29 @@ public class ForumListAdapter extends BaseMultiItemQuickAdapter<ForumCoreBean, B
                         .transform(new GlideRoundTransform(mContext, 5))//
                         .diskCacheStrategy(DiskCacheStrategy.ALL)//
                         .skipMemoryCache(false))//
-                .into(helper.i(R.id.iv_homerecommendarticle3_item_pic));
+                .into(helper.getView(R.id.iv_homerecommendarticle3_item_pic));
 
-        helper.s(R.id.tv_homerecommendarticle3_item_close, false);
+        helper.setGone(R.id.tv_homerecommendarticle3_item_close, false);
     }
 
     private void bindTrendsVideo(BaseViewHolder helper, ForumCoreBean entity) {
-        helper.s(R.id.rl_bottom, false);
-        helper.s(R.id.rl_bottom_home, true);
+        helper.setGone(R.id.rl_bottom, false);
+        helper.setGone(R.id.rl_bottom_home, true);
         bindTrendsHeader(helper, entity);
         if (entity.getVideoVo() != null) {
-            loadImage(false, KjzjUtils.getBaseUrl() + entity.getVideoVo().getCoverImageUrl(), helper.i(R.id.iv_pic));
+            loadImage(false, KjzjUtils.getBaseUrl() + entity.getVideoVo().getCoverImageUrl(), helper.getView(R.id.iv_pic));
         }
         hideCommonViews(helper);
     }
 
     private void bindTrendsPic(BaseViewHolder helper, ForumCoreBean entity) {
-        helper.s(R.id.rl_bottom, false);
-        helper.s(R.id.rl_bottom_home, true);
+        helper.setGone(R.id.rl_bottom, false);
+        helper.setGone(R.id.rl_bottom_home, true);
         bindTrendsHeader(helper, entity);
         if (entity.getImageVoList() != null) {
-            loadImage(false, KjzjUtils.getBaseUrl() + entity.getImageVoList().get(0).getUrl(), helper.i(R.id.iv_pic));
+            loadImage(false, KjzjUtils.getBaseUrl() + entity.getImageVoList().get(0).getUrl(), helper.getView(R.id.iv_pic));
         }
-        helper.b(R.id.iv_pic);
+        helper.addOnClickListener(R.id.iv_pic);
         hideCommonViews(helper);
     }
 

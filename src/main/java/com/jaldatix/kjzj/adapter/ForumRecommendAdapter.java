@@ -25,7 +25,7 @@ public class ForumRecommendAdapter extends BaseQuickAdapter<ForumCoreBean, BaseV
     protected void convert(@NonNull BaseViewHolder helper, ForumCoreBean item) {
         // The fire icon's selected state follows boutique. Only a value of 1 selects it; any other
         // value clears it.
-        helper.M(R.id.tv_title, item.getTitle());
+        helper.setText(R.id.tv_title, item.getTitle());
         ((ImageView) helper.getView(R.id.iv_fire)).setSelected(item.getBoutique() == 1);
     }
 }

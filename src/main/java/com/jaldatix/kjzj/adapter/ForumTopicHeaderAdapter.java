@@ -17,13 +17,13 @@ public class ForumTopicHeaderAdapter extends BaseQuickAdapter<FmTopicVoBean, Bas
     }
 
     @Override
-    protected void convert(@androidx.annotation.g0 BaseViewHolder helper, FmTopicVoBean item) {
-        helper.M(R.id.tv_name, item.getName());
+    protected void convert(@androidx.annotation.NonNull BaseViewHolder helper, FmTopicVoBean item) {
+        helper.setText(R.id.tv_name, item.getName());
         // The adapter never sets the root's selected state here. Whatever state the root already
         // has decides the colour and weight of both texts.
-        helper.N(R.id.tv_name,mContext.getResources().getColor(helper.i(R.id.ll_root).isSelected()?R.color.c_1064ff:R.color.c_444444));
-        helper.N(R.id.tv_pre,mContext.getResources().getColor(helper.i(R.id.ll_root).isSelected()?R.color.c_1064ff:R.color.c_444444));
-        ((TextView) helper.i(R.id.tv_name)).setTypeface(Typeface.defaultFromStyle(helper.i(R.id.ll_root).isSelected()? Typeface.BOLD:Typeface.NORMAL));
-        ((TextView) helper.i(R.id.tv_pre)).setTypeface(Typeface.defaultFromStyle(helper.i(R.id.ll_root).isSelected()? Typeface.BOLD:Typeface.NORMAL));
+        helper.setTextColor(R.id.tv_name,mContext.getResources().getColor(helper.getView(R.id.ll_root).isSelected()?R.color.c_1064ff:R.color.c_444444));
+        helper.setTextColor(R.id.tv_pre,mContext.getResources().getColor(helper.getView(R.id.ll_root).isSelected()?R.color.c_1064ff:R.color.c_444444));
+        ((TextView) helper.getView(R.id.tv_name)).setTypeface(Typeface.defaultFromStyle(helper.getView(R.id.ll_root).isSelected()? Typeface.BOLD:Typeface.NORMAL));
+        ((TextView) helper.getView(R.id.tv_pre)).setTypeface(Typeface.defaultFromStyle(helper.getView(R.id.ll_root).isSelected()? Typeface.BOLD:Typeface.NORMAL));
     }
 }

@@ -24,6 +24,6 @@ public class ForumTopicHeaderAdapter2 extends BaseQuickAdapter<FmTopicVoBean, Ba
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, FmTopicVoBean item) {
-        helper.M(R.id.tv_name,item.getName());
+        helper.setText(R.id.tv_name,item.getName());
     }
 }

@@ -72,8 +72,8 @@ public class ForumTrendsAdapter extends BaseMultiItemQuickAdapter<ForumCoreBean,
      */
     private void hideUserInfo(final BaseViewHolder helper) {
         if (!showUserInfo) {
-            helper.b(R.id.iv_header);
-            helper.b(R.id.tv_name);
+            helper.addOnClickListener(R.id.iv_header);
+            helper.addOnClickListener(R.id.tv_name);
         }
     }
 
@@ -122,7 +122,7 @@ public class ForumTrendsAdapter extends BaseMultiItemQuickAdapter<ForumCoreBean,
         TextView tvTitle = helper.getView(R.id.tv_title);
         // The title row stays visible if there is a title, a topic with a non-empty name, or a
         // non-zero boutique value. Any one of these is enough.
-        helper.s(R.id.tv_title, !TextUtils.isEmpty(itemDataVo.getTitle()) ||
+        helper.setGone(R.id.tv_title, !TextUtils.isEmpty(itemDataVo.getTitle()) ||
                 (itemDataVo.getFmTopicVo() != null && !TextUtils.isEmpty(itemDataVo.getFmTopicVo().getName())) ||
                 (itemDataVo.getBoutique()) != 0);
         tvTitle.setText(SpannableUtils.getForumTitleText(mContext, itemDataVo, highlight));
@@ -134,8 +134,8 @@ public class ForumTrendsAdapter extends BaseMultiItemQuickAdapter<ForumCoreBean,
 
 
         helper.setText(R.id.tv_type, itemDataVo.getType2Name());
-        helper.s(R.id.ll_type, !TextUtils.isEmpty(itemDataVo.getType2Name()));
-        helper.s(R.id.iv_level, itemDataVo.getIsVip() == 1);// 是否显示VIP
+        helper.setGone(R.id.ll_type, !TextUtils.isEmpty(itemDataVo.getType2Name()));
+        helper.setGone(R.id.iv_level, itemDataVo.getIsVip() == 1);// 是否显示VIP
         // A count of zero or less shows the label instead of a number. Comments follow the same
         // rule with 回复.
         helper.setText(R.id.tv_thumbup, itemDataVo.getZanCount() > 0 ? String.valueOf(itemDataVo.getZanCount()) : "点赞");
@@ -143,17 +143,17 @@ public class ForumTrendsAdapter extends BaseMultiItemQuickAdapter<ForumCoreBean,
         helper.setText(R.id.tv_comment_num, itemDataVo.getCommentCount() > 0 ? String.valueOf(itemDataVo.getCommentCount()) : "回复");
         helper.setText(R.id.tv_browse_num, itemDataVo.getViewCountString());//浏览数量
 
-        helper.b(R.id.ll_type, R.id.tv_comment_num, R.id.tv_thumbup, R.id.tv_comment_num, R.id.tv_share);
+        helper.addOnClickListener(R.id.ll_type, R.id.tv_comment_num, R.id.tv_thumbup, R.id.tv_comment_num, R.id.tv_share);
 
         //显示设备日期
         if (showEquipmentDate) {
-            helper.s(R.id.ll_type, false);
-            helper.s(R.id.tv_equipment_date, true);
+            helper.setGone(R.id.ll_type, false);
+            helper.setGone(R.id.tv_equipment_date, true);
             helper.setText(R.id.tv_equipment_date, itemDataVo.getReleaseTimeString());
         }
 
         if (TextUtils.isEmpty(itemDataVo.getCityName()) && TextUtils.isEmpty(itemDataVo.getTypeName()) && TextUtils.isEmpty(itemDataVo.getTypeName())) {
-            helper.s(R.id.tv_date, false);//不显示类型、代理
+            helper.setGone(R.id.tv_date, false);//不显示类型、代理
         }
 
         //城市+类型
@@ -188,12 +188,12 @@ public class ForumTrendsAdapter extends BaseMultiItemQuickAdapter<ForumCoreBean,
         // value alone, so the dot appears only between two values. Each branch sets visibility, so
         // a reused row is always reset.
         if (TextUtils.isEmpty(cityName) && TextUtils.isEmpty(auditString)) {
-            helper.s(R.id.tv_date, false);
+            helper.setGone(R.id.tv_date, false);
         } else if (!TextUtils.isEmpty(cityName) && !TextUtils.isEmpty(auditString)) {
-            helper.s(R.id.tv_date, true);
+            helper.setGone(R.id.tv_date, true);
             helper.setText(R.id.tv_date, cityName + " · " + auditString);
         } else {
-            helper.s(R.id.tv_date, true);
+            helper.setGone(R.id.tv_date, true);
             if (!TextUtils.isEmpty(cityName)) {
                 helper.setText(R.id.tv_date, cityName);
             } else {
@@ -212,7 +212,7 @@ public class ForumTrendsAdapter extends BaseMultiItemQuickAdapter<ForumCoreBean,
         helper.getView(R.id.tv_thumbup).setSelected(itemDataVo.getIsZan() == 1);//是否已经点赞
         helper.setText(R.id.tv_comment_num, itemDataVo.getCommentCount() > 0 ? String.valueOf(itemDataVo.getCommentCount()) : "回复");
 
-        helper.b(R.id.tv_comment_num, R.id.tv_thumbup, R.id.tv_phone);
+        helper.addOnClickListener(R.id.tv_comment_num, R.id.tv_thumbup, R.id.tv_phone);
 
     }
 
@@ -330,7 +330,7 @@ public class ForumTrendsAdapter extends BaseMultiItemQuickAdapter<ForumCoreBean,
                 //文章
                 bindForumCommon(helper, itemDataVo);
 
-                helper.s(R.id.tv_content, false);//隐藏这个正文
+                helper.setGone(R.id.tv_content, false);//隐藏这个正文
                 hideUserInfo(helper);
                 break;
 
@@ -346,14 +346,14 @@ public class ForumTrendsAdapter extends BaseMultiItemQuickAdapter<ForumCoreBean,
                 tvTitle.setFocusable(false);
 
                 helper.setText(R.id.tv_type, itemDataVo.getType2Name());
-                helper.s(R.id.ll_type, !TextUtils.isEmpty(itemDataVo.getType2Name()));
+                helper.setGone(R.id.ll_type, !TextUtils.isEmpty(itemDataVo.getType2Name()));
                 //回答数
-                helper.s(R.id.ll_answer_num, itemDataVo.getAnswerCount() > 0);
+                helper.setGone(R.id.ll_answer_num, itemDataVo.getAnswerCount() > 0);
 
-                helper.b(R.id.ll_answer_num);
+                helper.addOnClickListener(R.id.ll_answer_num);
 
                 //设置去回答
-                helper.s(R.id.tv_answer_toanswer, itemDataVo.getAnswerCount() <= 0);
+                helper.setGone(R.id.tv_answer_toanswer, itemDataVo.getAnswerCount() <= 0);
                 helper.setText(R.id.tv_answer_num, itemDataVo.getAnswerCount() + "人回答");
 
                 //头像
@@ -364,7 +364,7 @@ public class ForumTrendsAdapter extends BaseMultiItemQuickAdapter<ForumCoreBean,
                 imageViews.setDatas(2, itemDataVo.getHeadList());
 
                 //优质回答
-                helper.s(R.id.ll_answer, itemDataVo.getAnswer() != null);
+                helper.setGone(R.id.ll_answer, itemDataVo.getAnswer() != null);
 
                 if (itemDataVo.getAnswer() != null) {
                     String header2 = KjzjUtils.getBaseUrl() + itemDataVo.getAnswer().getHeadPic();
@@ -376,13 +376,13 @@ public class ForumTrendsAdapter extends BaseMultiItemQuickAdapter<ForumCoreBean,
 
                 //显示设备日期
                 if (showEquipmentDate) {
-                    helper.s(R.id.ll_type, false);
-                    helper.s(R.id.tv_equipment_date, true);
+                    helper.setGone(R.id.ll_type, false);
+                    helper.setGone(R.id.tv_equipment_date, true);
                     helper.setText(R.id.tv_equipment_date, itemDataVo.getReleaseTimeString());
                 }
 
 
-                helper.b(R.id.ll_type);
+                helper.addOnClickListener(R.id.ll_type);
 
                 break;
             case 15:
@@ -401,7 +401,7 @@ public class ForumTrendsAdapter extends BaseMultiItemQuickAdapter<ForumCoreBean,
 
             case 17://二手设备
                 // The top badge is hidden on every bind and is never shown here.
-                helper.s(R.id.iv_searchcompany_item_top, false);//先隐藏置顶
+                helper.setGone(R.id.iv_searchcompany_item_top, false);//先隐藏置顶
 
                 helper.setText(R.id.tv_secondhand_item_title, itemDataVo.getGoodsName());
                 // Example: level "A", service time "3年", city "X" give "A / 3年 / X". Without a
@@ -417,11 +417,11 @@ public class ForumTrendsAdapter extends BaseMultiItemQuickAdapter<ForumCoreBean,
                     labels += " / " + itemDataVo.getCityName();
                 }
                 helper.setText(R.id.tv_secondhand_item_labels, labels);
-                helper.s(R.id.iv_secondhand_item_platformlogo, itemDataVo.getAuthStatus() == 1);
+                helper.setGone(R.id.iv_secondhand_item_platformlogo, itemDataVo.getAuthStatus() == 1);
 
                 helper.setText(R.id.tv_secondhand_item_price, itemDataVo.getPriceValue());
 
-                helper.s(R.id.iv_secondhand_item_videologo, itemDataVo.getVideoStatus() == 1);
+                helper.setGone(R.id.iv_secondhand_item_videologo, itemDataVo.getVideoStatus() == 1);
                 //图片视频展示
                 loadRoundImage(KjzjUtils.getBaseUrl() + (itemDataVo.getVideoStatus() == 1 ? itemDataVo.getVideos() : itemDataVo.getImages()), helper.getView(R.id.iv_secondhand_item_pic));
                 break;
@@ -453,13 +453,13 @@ public class ForumTrendsAdapter extends BaseMultiItemQuickAdapter<ForumCoreBean,
                 helper.setText(R.id.tv_item1_newproductmachine_text3, parameterBeans.get(2).getPower());
 
                 if (itemDataVo.getEntVerifiedStatus() == 1) {//企业认证
-                    helper.s(R.id.ll_item1_newproductmachine_shop, true);
-                    helper.s(R.id.tv_item1_newproductmachine_peoplebrand, false);
+                    helper.setGone(R.id.ll_item1_newproductmachine_shop, true);
+                    helper.setGone(R.id.tv_item1_newproductmachine_peoplebrand, false);
                     if (itemDataVo.getEnterpriseInfo() != null && !TextUtils.isEmpty(itemDataVo.getEnterpriseInfo().getEntName())) {
                         helper.setText(R.id.tv_item1_newproductmachine_shopname, itemDataVo.getEnterpriseInfo().getEntName());
-                        helper.s(R.id.tv_item1_newproductmachine_shopname, true);
+                        helper.setGone(R.id.tv_item1_newproductmachine_shopname, true);
                     } else {
-                        helper.s(R.id.tv_item1_newproductmachine_shopname, false);
+                        helper.setGone(R.id.tv_item1_newproductmachine_shopname, false);
                     }
                     // Setting the listener on every bind replaces the one from the item this
                     // holder showed before, so the tap opens this item's shop.
@@ -470,20 +470,20 @@ public class ForumTrendsAdapter extends BaseMultiItemQuickAdapter<ForumCoreBean,
                         }
                     });
                 } else {
-                    helper.s(R.id.ll_item1_newproductmachine_shop, false);
+                    helper.setGone(R.id.ll_item1_newproductmachine_shop, false);
                     if (!TextUtils.isEmpty(itemDataVo.getBrand())) {
                         helper.setText(R.id.tv_item1_newproductmachine_peoplebrand, itemDataVo.getBrand());
-                        helper.s(R.id.tv_item1_newproductmachine_peoplebrand, true);
+                        helper.setGone(R.id.tv_item1_newproductmachine_peoplebrand, true);
                     } else {
-                        helper.s(R.id.tv_item1_newproductmachine_peoplebrand, false);
+                        helper.setGone(R.id.tv_item1_newproductmachine_peoplebrand, false);
                     }
                 }
-                helper.Q(R.id.tfl_item1_newproductmachine_label, false);
+                helper.setVisible(R.id.tfl_item1_newproductmachine_label, false);
 
-                helper.s(R.id.iv_item1_newproductmachine_isauth, itemDataVo.getEntVerifiedStatus() == 1);
+                helper.setGone(R.id.iv_item1_newproductmachine_isauth, itemDataVo.getEntVerifiedStatus() == 1);
                 // The auth badge follows the item's entVerifiedStatus. The VIP badge follows the
                 // enterprise's isVip, not the item's.
-                helper.s(R.id.iv_item1_newproductmachine_isvip, itemDataVo.getEnterpriseInfo() != null && itemDataVo.getEnterpriseInfo().getIsVip() == 1);
+                helper.setGone(R.id.iv_item1_newproductmachine_isvip, itemDataVo.getEnterpriseInfo() != null && itemDataVo.getEnterpriseInfo().getIsVip() == 1);
 
                 bindPictureAndVideoFlag(itemDataVo, helper.getView(R.id.iv_item1_newproductmachine_pic), helper.getView(R.id.iv_item1_newproductmachine_videologo));
 
@@ -506,13 +506,13 @@ public class ForumTrendsAdapter extends BaseMultiItemQuickAdapter<ForumCoreBean,
                 helper.setText(R.id.tv_item1_productline_text3, productBeans.get(2).getPower());
 
                 if (itemDataVo.getEntVerifiedStatus() == 1) {//企业认证
-                    helper.s(R.id.ll_item1_productline_shop, true);
-                    helper.s(R.id.tv_item1_productline_peoplebrand, false);
+                    helper.setGone(R.id.ll_item1_productline_shop, true);
+                    helper.setGone(R.id.tv_item1_productline_peoplebrand, false);
                     if (itemDataVo.getEnterpriseInfo() != null && !TextUtils.isEmpty(itemDataVo.getEnterpriseInfo().getEntName())) {
                         helper.setText(R.id.tv_item1_productline_shopname, itemDataVo.getEnterpriseInfo().getEntName());
-                        helper.s(R.id.tv_item1_productline_shopname, true);
+                        helper.setGone(R.id.tv_item1_productline_shopname, true);
                     } else {
-                        helper.s(R.id.tv_item1_productline_shopname, false);
+                        helper.setGone(R.id.tv_item1_productline_shopname, false);
                     }
 
                     helper.getView(R.id.ll_item1_productline_shop).setOnClickListener(new View.OnClickListener() {
@@ -522,19 +522,19 @@ public class ForumTrendsAdapter extends BaseMultiItemQuickAdapter<ForumCoreBean,
                         }
                     });
                 } else {
-                    helper.s(R.id.ll_item1_productline_shop, false);
+                    helper.setGone(R.id.ll_item1_productline_shop, false);
                     if (!TextUtils.isEmpty(itemDataVo.getBrand())) {
                         helper.setText(R.id.tv_item1_productline_peoplebrand, itemDataVo.getBrand());
-                        helper.s(R.id.tv_item1_productline_peoplebrand, true);
+                        helper.setGone(R.id.tv_item1_productline_peoplebrand, true);
                     } else {
-                        helper.s(R.id.tv_item1_productline_peoplebrand, false);
+                        helper.setGone(R.id.tv_item1_productline_peoplebrand, false);
                     }
                 }
                 // The tag row is always hidden for product lines.
                 helper.getView(R.id.tfl_item1_productline_label).setVisibility(View.GONE);
 
-                helper.s(R.id.iv_item1_productline_isauth, itemDataVo.getEntVerifiedStatus() == 1);
-                helper.s(R.id.iv_item1_productline_isvip, itemDataVo.getEnterpriseInfo() != null && itemDataVo.getEnterpriseInfo().getIsVip() == 1);
+                helper.setGone(R.id.iv_item1_productline_isauth, itemDataVo.getEntVerifiedStatus() == 1);
+                helper.setGone(R.id.iv_item1_productline_isvip, itemDataVo.getEnterpriseInfo() != null && itemDataVo.getEnterpriseInfo().getIsVip() == 1);
 
                 ImageView iv = helper.getView(R.id.iv_item1_productline_pic);
                 String url1 = KjzjUtils.getBaseUrl() + itemDataVo.getImageVo().getUrl();
@@ -615,7 +615,7 @@ public class ForumTrendsAdapter extends BaseMultiItemQuickAdapter<ForumCoreBean,
 
                 bindSandSupply(helper, itemDataVo);
 
-                helper.s(R.id.tv_content, false);//隐藏这个正文
+                helper.setGone(R.id.tv_content, false);//隐藏这个正文
                 hideUserInfo(helper);
                 break;
         }

@@ -22,7 +22,7 @@ public class ForumTypeSelectAdapter extends BaseQuickAdapter<ForumBean.TypeListB
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, ForumBean.TypeListBean item) {
-        TextView tvForum = helper.i(R.id.tv_forum);
+        TextView tvForum = helper.getView(R.id.tv_forum);
         tvForum.setText(item.getName());
     }
 }

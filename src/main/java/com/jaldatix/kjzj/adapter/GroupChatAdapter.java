@@ -6,8 +6,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.chad.library.b.a.BaseQuickAdapter;
-import com.chad.library.b.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -31,25 +31,25 @@ public class GroupChatAdapter extends BaseQuickAdapter<GroupChatBean, BaseViewHo
         // Join state 0 always shows the join button, even when isMine is set, because this test
         // comes before the isMine branch.
         if(item.getIsJoin() == 0){
-            helper.s(R.id.iv_add_group, true);
+            helper.setGone(R.id.iv_add_group, true);
             helper.setText(R.id.tv_add_group_statu, "加入");
-            helper.N(R.id.tv_add_group_statu, mContext.getResources().getColor(R.color.white));
-            helper.p(R.id.ll_add_group, R.drawable.bg_blue_rectangle_with_5corner);
+            helper.setTextColor(R.id.tv_add_group_statu, mContext.getResources().getColor(R.color.white));
+            helper.setBackgroundRes(R.id.ll_add_group, R.drawable.bg_blue_rectangle_with_5corner);
         }else if(isMine || item.getIsJoin() == 1){
-            helper.s(R.id.iv_add_group, false);
+            helper.setGone(R.id.iv_add_group, false);
             helper.setText(R.id.tv_add_group_statu, "已加入");
-            helper.N(R.id.tv_add_group_statu, mContext.getResources().getColor(R.color.col_text3));
-            helper.p(R.id.ll_add_group, R.drawable.bg_group_chat_add_statu);
+            helper.setTextColor(R.id.tv_add_group_statu, mContext.getResources().getColor(R.color.col_text3));
+            helper.setBackgroundRes(R.id.ll_add_group, R.drawable.bg_group_chat_add_statu);
         }else if(item.getIsJoin() == 2){
-            helper.s(R.id.iv_add_group, false);
+            helper.setGone(R.id.iv_add_group, false);
             helper.setText(R.id.tv_add_group_statu, "审核中");
-            helper.N(R.id.tv_add_group_statu, mContext.getResources().getColor(R.color.c_FF4A41));
-            helper.p(R.id.ll_add_group, R.drawable.bg_group_chat_add_statu);
+            helper.setTextColor(R.id.tv_add_group_statu, mContext.getResources().getColor(R.color.c_FF4A41));
+            helper.setBackgroundRes(R.id.ll_add_group, R.drawable.bg_group_chat_add_statu);
         }else if(item.getIsJoin() == 3){
-            helper.s(R.id.iv_add_group, true);
+            helper.setGone(R.id.iv_add_group, true);
             helper.setText(R.id.tv_add_group_statu, "加入");
-            helper.N(R.id.tv_add_group_statu, mContext.getResources().getColor(R.color.white));
-            helper.p(R.id.ll_add_group, R.drawable.bg_blue_trans_rectangle_with_5corner);
+            helper.setTextColor(R.id.tv_add_group_statu, mContext.getResources().getColor(R.color.white));
+            helper.setBackgroundRes(R.id.ll_add_group, R.drawable.bg_blue_trans_rectangle_with_5corner);
         }
 
 
@@ -63,6 +63,6 @@ public class GroupChatAdapter extends BaseQuickAdapter<GroupChatBean, BaseViewHo
         Glide.with(mContext)
                 .load(headpic)
                 .apply(RequestOptions.centerCropTransform().error(R.mipmap.default_people_head_img).priority(Priority.HIGH).transform(new GlideCircleTransform()).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false))
-                .into((ImageView) helper.i(R.id.iv_group_chat_header));
+                .into((ImageView) helper.getView(R.id.iv_group_chat_header));
     }
 }

@@ -2,7 +2,7 @@ package com.jaldatix.kjzj.adapter;
 
 import android.widget.ImageView;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
@@ -27,7 +27,7 @@ public class GroupChatManagerMemberAdapter  extends BaseQuickAdapter<GroupChatMe
     }
 
     @Override
-    protected void convert(@g0 BaseViewHolder helper, GroupChatMemberBean item) {
+    protected void convert(@NonNull BaseViewHolder helper, GroupChatMemberBean item) {
 
         // The avatar path is relative to the base URL. With no placeholder, the default head image
         // appears only after a load fails. DiskCacheStrategy.ALL keeps both the original and the

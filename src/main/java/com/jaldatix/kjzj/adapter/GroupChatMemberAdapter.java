@@ -28,14 +28,14 @@ public class GroupChatMemberAdapter extends BaseQuickAdapter<GroupChatMemberBean
 
     @Override
     protected void convert(BaseViewHolder holder, GroupChatMemberBean item) {
-        holder.M(R.id.tv_member_name, item.getUserName());
-        holder.M(R.id.tv_member_level, "Lv."+item.getLevel());
+        holder.setText(R.id.tv_member_name, item.getUserName());
+        holder.setText(R.id.tv_member_level, "Lv."+item.getLevel());
 
-        holder.Q(R.id.tv_group_owner_tag, item.getIsOwner()==1);
+        holder.setVisible(R.id.tv_group_owner_tag, item.getIsOwner()==1);
         // The ban row shows only for a banned member, and only when the viewer is an admin or is
         // that member.
-        holder.Q(R.id.ll_ban,  (item.getIsBan() == 1 && (admin || item.getUserId() == KjzjUtils.getUserId(mContext))));
-        holder.M(R.id.tv_open_ban_time, item.getBanTime());
+        holder.setVisible(R.id.ll_ban,  (item.getIsBan() == 1 && (admin || item.getUserId() == KjzjUtils.getUserId(mContext))));
+        holder.setText(R.id.tv_open_ban_time, item.getBanTime());
 
         String url = item.getHeadPic();
         // A URL starting with "http" loads as given, and any other path gets the base URL
@@ -53,9 +53,9 @@ public class GroupChatMemberAdapter extends BaseQuickAdapter<GroupChatMemberBean
                         .transform(new GlideCircleTransform())
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .skipMemoryCache(false))
-                .into((ImageView) holder.i(R.id.iv_member_header));
+                .into((ImageView) holder.getView(R.id.iv_member_header));
 
-        holder.b(R.id.iv_member_header);
+        holder.addOnClickListener(R.id.iv_member_header);
 
     }
 

@@ -26,7 +26,7 @@ public class HelpProblemInfoAdapter extends BaseQuickAdapter<HelpProblemInfoBean
 
         // The divider flag is false only at the last index of getData(). For example, with five
         // questions it is false at index 4.
-        helper.s(R.id.vi_item_helpprobleminfo_line,pos!=getData().size()-1);
+        helper.setGone(R.id.vi_item_helpprobleminfo_line,pos!=getData().size()-1);
 
 
     }

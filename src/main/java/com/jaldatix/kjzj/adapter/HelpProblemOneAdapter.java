@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.mvp.model.entity.HelpProblemOneBean;
 
@@ -28,8 +28,8 @@ public class HelpProblemOneAdapter extends BaseQuickAdapter<HelpProblemOneBean, 
     protected void convert(BaseViewHolder helper, HelpProblemOneBean item) {
         // Selection is matched by adapter position, but the padding below uses layout position.
         int position = helper.getAdapterPosition();
-        TextView tvName = helper.i(R.id.tv_item_helpproblemone_title);
-        View  view= helper.i(R.id.vi_item_helpproblemone_line);
+        TextView tvName = helper.getView(R.id.tv_item_helpproblemone_title);
+        View  view= helper.getView(R.id.vi_item_helpproblemone_line);
 
         tvName.setText(item.getName());
         // Every branch sets size, typeface, colour and background, so a recycled view never keeps
@@ -48,15 +48,15 @@ public class HelpProblemOneAdapter extends BaseQuickAdapter<HelpProblemOneBean, 
             view.setBackgroundColor(mContext.getResources().getColor(R.color.white));
         }
 
-        LinearLayout llRoot =  helper.i(R.id.ll_item_helpproblemone_root);
+        LinearLayout llRoot =  helper.getView(R.id.ll_item_helpproblemone_root);
         // The first item gets 15 on the left and the last gets 15 on the right; gaps between items
         // use 10. A single item counts as the first.
         if (helper.getLayoutPosition()==0){
-            llRoot.setPadding(a_2.i(mContext,15), 0, a_2.i(mContext,10), 0);
+            llRoot.setPadding(ArmsUtils.dip2px(mContext,15), 0, ArmsUtils.dip2px(mContext,10), 0);
         }else if (helper.getLayoutPosition()==getData().size()-1){
-            llRoot.setPadding(a_2.i(mContext,10), 0, a_2.i(mContext,15), 0);
+            llRoot.setPadding(ArmsUtils.dip2px(mContext,10), 0, ArmsUtils.dip2px(mContext,15), 0);
         }else {
-            llRoot.setPadding(a_2.i(mContext,10), 0, a_2.i(mContext,10), 0);
+            llRoot.setPadding(ArmsUtils.dip2px(mContext,10), 0, ArmsUtils.dip2px(mContext,10), 0);
         }
 
 

@@ -26,16 +26,16 @@ public class HelpProblemSecondAdapter extends BaseQuickAdapter<HelpProblemSecond
 
     @Override
     protected void convert(BaseViewHolder helper, HelpProblemSecondBean bean) {
-        helper.b(R.id.ll_item_helpproblemsecond_unfold);
+        helper.addOnClickListener(R.id.ll_item_helpproblemsecond_unfold);
         helper.setText(R.id.tv_item_helpproblemsecond_title,bean.getName());
         List<HelpProblemInfoBean> list = bean.getQuestions();
         boolean isUnfold = bean.isUnfold();
         // A null or empty question list hides both the nested list and the unfold row.
         if(list!=null&&list.size()!=0){
-            helper.s(R.id.rv_item_helpproblemsecond_content,true);
+            helper.setGone(R.id.rv_item_helpproblemsecond_content,true);
             // The unfold row shows only while folded with more than seven questions. Eight
             // questions show seven rows plus the unfold row.
-            helper.s(R.id.ll_item_helpproblemsecond_unfold,!isUnfold&&list!=null&&list.size()>7);
+            helper.setGone(R.id.ll_item_helpproblemsecond_unfold,!isUnfold&&list!=null&&list.size()>7);
             // A new nested adapter and layout manager are built on every bind, so a recycled row
             // never keeps another group's questions.
             HelpProblemInfoAdapter adapter = new HelpProblemInfoAdapter(null);
@@ -58,8 +58,8 @@ public class HelpProblemSecondAdapter extends BaseQuickAdapter<HelpProblemSecond
                 adapter.setNewData(list.subList(0,7));
             }
         }else {
-            helper.s(R.id.rv_item_helpproblemsecond_content,false);
-            helper.s(R.id.ll_item_helpproblemsecond_unfold,false);
+            helper.setGone(R.id.rv_item_helpproblemsecond_content,false);
+            helper.setGone(R.id.ll_item_helpproblemsecond_unfold,false);
         }
     }
 }

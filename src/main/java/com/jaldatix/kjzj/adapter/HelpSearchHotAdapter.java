@@ -20,9 +20,9 @@ public class HelpSearchHotAdapter extends BaseQuickAdapter<HelpProblemInfoBean, 
         // Only the last row passes false for the divider view and all others pass true, so a
         // recycled row is always reset.
         if (position == getData().size() -1) {
-            holder.s(R.id.vi_item_helpsearchhot_line, false);
+            holder.setGone(R.id.vi_item_helpsearchhot_line, false);
         } else {
-            holder.s(R.id.vi_item_helpsearchhot_line, true);
+            holder.setGone(R.id.vi_item_helpsearchhot_line, true);
         }
     }
 }

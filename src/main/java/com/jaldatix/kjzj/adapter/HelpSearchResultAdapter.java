@@ -22,6 +22,6 @@ public class HelpSearchResultAdapter extends BaseQuickAdapter<HelpProblemInfoBea
 
         // The question is treated as HTML markup, not shown as raw text.
         helper.setText(R.id.tv_item_helpsearchresult_content, Html.fromHtml(helpProblemInfoBean.getQuestion()));
-        helper.s(R.id.vi_item_helpsearchresult_line, adapterPosition != getData().size() - 1);
+        helper.setGone(R.id.vi_item_helpsearchresult_line, adapterPosition != getData().size() - 1);
     }
 }

@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -32,7 +32,7 @@ public class HomeBannerAdapter extends BannerAdapter<BannerBean, BannerHomeViewH
 
     @Override
     public void onBindView(BannerHomeViewHolder holder, BannerBean data, int position, int size) {
-        holder.picView.setPadding(a_2.i(context, 15.0F), 0, a_2.i(context, 15.0F), 0);
+        holder.picView.setPadding(ArmsUtils.dip2px(context, 15.0F), 0, ArmsUtils.dip2px(context, 15.0F), 0);
         if(data.getImageUrlRes()>0){
             Glide.with(context)
                     .load(data.getImageUrlRes())

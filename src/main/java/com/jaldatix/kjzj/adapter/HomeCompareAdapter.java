@@ -9,9 +9,9 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.chad.library.b.a.BaseQuickAdapter;
-import com.chad.library.b.a.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -32,10 +32,10 @@ public class HomeCompareAdapter extends BaseQuickAdapter<HomeCompareBean, BaseVi
     @Override
     protected void convert(BaseViewHolder helper, HomeCompareBean item) {
         int position = helper.getLayoutPosition();
-        helper.M(R.id.tv_homerecommendcompare_item_name, item.getEntShortName());
-        helper.M(R.id.tv_homerecommendcompare_item_year, item.getDurationTime());
-        ImageView ivP = helper.i(R.id.iv_homerecommendcompare_item_logo);
-        TextView tvP = helper.i(R.id.tv_homerecommendcompare_item_logo);
+        helper.setText(R.id.tv_homerecommendcompare_item_name, item.getEntShortName());
+        helper.setText(R.id.tv_homerecommendcompare_item_year, item.getDurationTime());
+        ImageView ivP = helper.getView(R.id.iv_homerecommendcompare_item_logo);
+        TextView tvP = helper.getView(R.id.tv_homerecommendcompare_item_logo);
         if (!TextUtils.isEmpty(item.getEntLogo())) {
             ivP.setVisibility(View.VISIBLE);
             tvP.setVisibility(View.GONE);
@@ -53,7 +53,7 @@ public class HomeCompareAdapter extends BaseQuickAdapter<HomeCompareBean, BaseVi
             ivP.setVisibility(View.GONE);
             tvP.setVisibility(View.VISIBLE);
             KjzjUtils.setHomeShopNameRandomColor(mContext, tvP);
-            tvP.setText(a_2.Y(item.getEntShortName()));
+            tvP.setText(ArmsUtils.getLogoName(item.getEntShortName()));
         }
     }
 }

@@ -36,8 +36,8 @@ public class HomeExhibitionAdapter extends BaseQuickAdapter<ArticleBean, BaseVie
 
         int position = helper.getLayoutPosition();
 
-        helper.M(R.id.tv_item_homeexhibition_title,item.getTitle())
-                .M(R.id.tv_item_homeexhibition_date, item.getShowTime())
+        helper.setText(R.id.tv_item_homeexhibition_title,item.getTitle())
+                .setText(R.id.tv_item_homeexhibition_date, item.getShowTime())
 
         ;
 
@@ -58,7 +58,7 @@ public class HomeExhibitionAdapter extends BaseQuickAdapter<ArticleBean, BaseVie
             address=address+"-"+item.getAddress();
         }
 
-        helper.M(R.id.tv_item_homeexhibition_address,address);
+        helper.setText(R.id.tv_item_homeexhibition_address,address);
 
         String url="";
 
@@ -85,10 +85,10 @@ public class HomeExhibitionAdapter extends BaseQuickAdapter<ArticleBean, BaseVie
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .skipMemoryCache(false)
                 )
-                .into((ImageView) helper.i(R.id.iv_item_homeexhibition_pic));
+                .into((ImageView) helper.getView(R.id.iv_item_homeexhibition_pic));
 
 
-        SuperButton button=helper.i(R.id.sb_item_homeexhibition_state);
+        SuperButton button=helper.getView(R.id.sb_item_homeexhibition_state);
         // The button only shows status, so clicks are turned off for every row.
         button.setClickable(false);
 
@@ -97,11 +97,11 @@ public class HomeExhibitionAdapter extends BaseQuickAdapter<ArticleBean, BaseVie
         if (item.getShowStatus()==-1){//已结束
             button.setText("已结束");
             button.setTextColor(mContext.getResources().getColor(R.color.col_text3));
-            button.s(mContext.getResources().getColor(R.color.c_eeeeee)).F();
+            button.setShapeStrokeColor(mContext.getResources().getColor(R.color.c_eeeeee)).setUseShape();
         }else if (item.getShowStatus()==0){//进行中
             button.setText("进行中");
             button.setTextColor(mContext.getResources().getColor(R.color.col_orange3));
-            button.s(mContext.getResources().getColor(R.color.col_orange_xhibition)).F();
+            button.setShapeStrokeColor(mContext.getResources().getColor(R.color.col_orange_xhibition)).setUseShape();
         }else if (item.getShowStatus()>0){//倒计时
             // The span runs from index 3 to length-1 and covers just the number: 12 gives
             // "倒计时12天", length 6, so indices 3 to 5 cover "12".
@@ -111,11 +111,11 @@ public class HomeExhibitionAdapter extends BaseQuickAdapter<ArticleBean, BaseVie
             str.setSpan(new StyleSpan(Typeface.BOLD), 3, txt.length()-1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             button.setText(str);
             button.setTextColor(mContext.getResources().getColor(R.color.col_text3));
-            button.s(mContext.getResources().getColor(R.color.col_blue_xhibition)).F();
+            button.setShapeStrokeColor(mContext.getResources().getColor(R.color.col_blue_xhibition)).setUseShape();
         }else {//即将开始
             button.setText("即将开始");
             button.setTextColor(mContext.getResources().getColor(R.color.col_primary_blue));
-            button.s(mContext.getResources().getColor(R.color.col_blue_xhibition)).F();
+            button.setShapeStrokeColor(mContext.getResources().getColor(R.color.col_blue_xhibition)).setUseShape();
         }
 
     }

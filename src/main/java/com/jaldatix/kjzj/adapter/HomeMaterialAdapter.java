@@ -24,6 +24,6 @@ public class HomeMaterialAdapter extends BaseQuickAdapter<ProductMaterialBean,Ba
         if (name.length() > 4) {
             name = name.substring(0, 4) + "…";
         }
-        helper.M(R.id.tv_item_homerecommendmaterial_name, name);
+        helper.setText(R.id.tv_item_homerecommendmaterial_name, name);
     }
 }

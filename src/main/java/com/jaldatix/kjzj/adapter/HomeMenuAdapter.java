@@ -23,8 +23,8 @@ public class HomeMenuAdapter extends BaseQuickAdapter<IconTextBean, BaseViewHold
      */
     @Override
     protected void convert(BaseViewHolder helper, IconTextBean item) {
-        helper.v(R.id.iv_homemenu_item_icon,item.getIcon());//图标
-        helper.M(R.id.tv_homemenu_item_name,item.getName());
-        helper.N(R.id.tv_homemenu_item_name,mContext.getResources().getColor(R.color.col_text1));
+        helper.setImageResource(R.id.iv_homemenu_item_icon,item.getIcon());//图标
+        helper.setText(R.id.tv_homemenu_item_name,item.getName());
+        helper.setTextColor(R.id.tv_homemenu_item_name,mContext.getResources().getColor(R.color.col_text1));
     }
 }

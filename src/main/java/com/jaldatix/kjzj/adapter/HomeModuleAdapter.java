@@ -19,6 +19,6 @@ public class HomeModuleAdapter extends BaseQuickAdapter<IconTextBean, BaseViewHo
     @Override
     protected void convert(BaseViewHolder helper, IconTextBean item) {
         helper.setText(R.id.tv_homemodule_item_name, item.getName());
-        helper.v(R.id.iv_homemodule_item_icon, item.getIcon());
+        helper.setImageResource(R.id.iv_homemodule_item_icon, item.getIcon());
     }
 }

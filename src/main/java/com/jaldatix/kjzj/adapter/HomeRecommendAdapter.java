@@ -29,8 +29,8 @@ public class HomeRecommendAdapter extends BaseQuickAdapter<NewProductBean, BaseV
     protected void convert(BaseViewHolder helper, NewProductBean item) {
         int position = helper.getLayoutPosition();
 
-        helper.M(R.id.tv_homerecommendselect_item_name,item.getGoodsName());
-        helper.M(R.id.tv_homerecommendselect_item_use,item.getUseName());
+        helper.setText(R.id.tv_homerecommendselect_item_name,item.getGoodsName());
+        helper.setText(R.id.tv_homerecommendselect_item_use,item.getUseName());
         // The base URL is always prepended here, so getImages() is expected to hold a relative
         // path.
         String url=KjzjUtils.getBaseUrl()+item.getImages();
@@ -43,6 +43,6 @@ public class HomeRecommendAdapter extends BaseQuickAdapter<NewProductBean, BaseV
                 .priority(Priority.HIGH)
                 .transform(new GlideRoundTransform(mContext,5))
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-        .skipMemoryCache(false)).into((ImageView) helper.i(R.id.iv_homerecommendselect_item_pic));
+        .skipMemoryCache(false)).into((ImageView) helper.getView(R.id.iv_homerecommendselect_item_pic));
     }
 }

@@ -12,7 +12,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
@@ -39,7 +39,7 @@ public class HomeSmallVideoAdapter extends BaseQuickAdapter<SmallVideoBean, Base
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) imgPic.getLayoutParams();
         // Half of what remains after the value passed for 15*2+6 = 36 is taken out. Each of the
         // two columns gets that width.
-        int middleWidth = (a_2.J(mContext)-a_2.i(mContext,paddingDp*2+6))/2;//除去两边间隙后取中间间隔一半
+        int middleWidth = (ArmsUtils.getScreenWidth(mContext)-ArmsUtils.dip2px(mContext,paddingDp*2+6))/2;//除去两边间隙后取中间间隔一半
         int itemWidth = middleWidth;//图片宽度
         // Keeps the 170:234 ratio. For example, a width of 340 gives 340*234/170 = 468.
         // Multiplying before dividing keeps integer precision.
@@ -53,29 +53,29 @@ public class HomeSmallVideoAdapter extends BaseQuickAdapter<SmallVideoBean, Base
         if (position == 0) {
             // (15*2+6)/2 = 18, so the edge items are 18 wider than the picture. Integer division
             // makes 6/2 equal to 3.
-            param_all.width = itemWidth+a_2.i(mContext,(paddingDp*2+6)/2);
+            param_all.width = itemWidth+ArmsUtils.dip2px(mContext,(paddingDp*2+6)/2);
             // The outer side gets 15 and the inner side gets 3. Together with the neighbour's 3,
             // this makes the gap of 6 between items.
-            rl_itemAll.setPadding(a_2.i(mContext,paddingDp),0,a_2.i(mContext,6/2),0);
+            rl_itemAll.setPadding(ArmsUtils.dip2px(mContext,paddingDp),0,ArmsUtils.dip2px(mContext,6/2),0);
         } else if (position == getData().size() - 1) {
-            param_all.width = itemWidth+a_2.i(mContext,(paddingDp*2+6)/2);
-            rl_itemAll.setPadding(a_2.i(mContext,6/2),0,a_2.i(mContext,paddingDp),0);
+            param_all.width = itemWidth+ArmsUtils.dip2px(mContext,(paddingDp*2+6)/2);
+            rl_itemAll.setPadding(ArmsUtils.dip2px(mContext,6/2),0,ArmsUtils.dip2px(mContext,paddingDp),0);
         }else {
             // Middle items carry 3 on each side, which adds 6 to their width.
-            param_all.width = itemWidth+a_2.i(mContext,6);
-            rl_itemAll.setPadding(a_2.i(mContext,6/2),0,a_2.i(mContext,6/2),0);
+            param_all.width = itemWidth+ArmsUtils.dip2px(mContext,6);
+            rl_itemAll.setPadding(ArmsUtils.dip2px(mContext,6/2),0,ArmsUtils.dip2px(mContext,6/2),0);
         }
         rl_itemAll.setLayoutParams(param_all);
 
         if (TextUtils.isEmpty(videoBean.getTitle())) {
-            helper.s(R.id.tv_homechildsmallvideo_item_title, false);
+            helper.setGone(R.id.tv_homechildsmallvideo_item_title, false);
         } else {
             // Titles are parsed as HTML before display.
-            helper.M(R.id.tv_homechildsmallvideo_item_title, Html.fromHtml(videoBean.getTitle()));
-            helper.s(R.id.tv_homechildsmallvideo_item_title, true);
+            helper.setText(R.id.tv_homechildsmallvideo_item_title, Html.fromHtml(videoBean.getTitle()));
+            helper.setGone(R.id.tv_homechildsmallvideo_item_title, true);
         }
-        helper.M(R.id.tv_homechildsmallvideo_item_name, videoBean.getUserName());
-        helper.M(R.id.tv_homechildsmallvideo_item_number, videoBean.getViewCount()+"");
+        helper.setText(R.id.tv_homechildsmallvideo_item_name, videoBean.getUserName());
+        helper.setText(R.id.tv_homechildsmallvideo_item_number, videoBean.getViewCount()+"");
         String headUrl = KjzjUtils.getBaseUrl()+videoBean.getHeadPic();
         Glide.with(mContext)
                 .load(headUrl)
@@ -102,7 +102,7 @@ public class HomeSmallVideoAdapter extends BaseQuickAdapter<SmallVideoBean, Base
         } else {
             // With no cover url, the picture view is passed col_article_nomal_bg instead of a
             // Glide load.
-            helper.o(R.id.iv_homechildsmallvideo_item_pic, mContext.getResources().getColor(R.color.col_article_nomal_bg));
+            helper.setBackgroundColor(R.id.iv_homechildsmallvideo_item_pic, mContext.getResources().getColor(R.color.col_article_nomal_bg));
         }
     }
 }

@@ -25,7 +25,7 @@ public class HotBrandAdapter extends BaseQuickAdapter<BrandHotCompanyBean, BaseV
 
     @Override
     protected void convert(BaseViewHolder holder, BrandHotCompanyBean vo) {
-        holder.M(R.id.tv_name, vo.getEntShortName());
+        holder.setText(R.id.tv_name, vo.getEntShortName());
 
         String url = vo.getEntLogoHot();
         // A URL starting with "http" loads as given, and any other path gets the base URL
@@ -43,6 +43,6 @@ public class HotBrandAdapter extends BaseQuickAdapter<BrandHotCompanyBean, BaseV
                         .transform(new GlideRoundTransform(mContext, 5))
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .skipMemoryCache(false))
-                .into((ImageView) holder.i(R.id.iv_logo));
+                .into((ImageView) holder.getView(R.id.iv_logo));
     }
 }

@@ -27,13 +27,13 @@ public class HotBrandAdapter3 extends BaseQuickAdapter<BrandBean, BaseViewHolder
 
     @Override
     protected void convert(BaseViewHolder helper, BrandBean bean) {
-        helper.M(R.id.tv_name, bean.getEntShortName());
+        helper.setText(R.id.tv_name, bean.getEntShortName());
 
         // Without a logo, the short name is shown in place of the image. Each branch sets both
         // views, so a recycled row shows exactly one of them.
         if (!TextUtils.isEmpty(bean.getEntLogo())) {
-            helper.s(R.id.iv_logo,true);
-            helper.s(R.id.tv_logoname,false);
+            helper.setGone(R.id.iv_logo,true);
+            helper.setGone(R.id.tv_logoname,false);
             String url = bean.getEntLogo();
             // Paths not starting with "http" (which also covers "https") are treated as relative
             // and get the base URL. Absolute ones are kept as they are.
@@ -53,9 +53,9 @@ public class HotBrandAdapter3 extends BaseQuickAdapter<BrandBean, BaseViewHolder
                     .apply(options)
                     .into((ImageView) helper.getView(R.id.iv_logo));
         }else {
-            helper.s(R.id.iv_logo,false);
-            helper.s(R.id.tv_logoname,true);
-            helper.M(R.id.tv_logoname,bean.getEntShortName());
+            helper.setGone(R.id.iv_logo,false);
+            helper.setGone(R.id.tv_logoname,true);
+            helper.setText(R.id.tv_logoname,bean.getEntShortName());
         }
     }
 }

@@ -19,8 +19,8 @@ public class HotQuestionAdapter extends BaseQuickAdapter<HotQuestionBean, BaseVi
     protected void convert(@NonNull BaseViewHolder helper, HotQuestionBean item) {
 
         // The index is 1-based: the first row shows "1".
-        helper.M(R.id.tv_item_hotquestion_index, ""+(helper.getAdapterPosition()+1));
-        helper.M(R.id.tv_item_hotquestion_name,item.getTitle());
+        helper.setText(R.id.tv_item_hotquestion_index, ""+(helper.getAdapterPosition()+1));
+        helper.setText(R.id.tv_item_hotquestion_name,item.getTitle());
 
 
     }

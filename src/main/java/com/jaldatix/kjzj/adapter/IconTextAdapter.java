@@ -19,7 +19,7 @@ public class IconTextAdapter extends BaseQuickAdapter<IconTextBean, BaseViewHold
     protected void convert(BaseViewHolder helper, IconTextBean bean) {
         helper.getAdapterPosition();
         // String.valueOf turns a null name into the text "null" instead of throwing.
-        helper.M(R.id.tv_item_findmachinemenu_name, String.valueOf(bean.getName()));
-        helper.v(R.id.iv_item_findmachinemenu_logo, bean.getIcon());
+        helper.setText(R.id.tv_item_findmachinemenu_name, String.valueOf(bean.getName()));
+        helper.setImageResource(R.id.iv_item_findmachinemenu_logo, bean.getIcon());
     }
 }

@@ -86,7 +86,7 @@ public class ImageMoreAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         // Only the third row, position 2, carries the count label; with imageCount 5 it reads
         // "5图".
         if (helper.getLayoutPosition() == 2) {
-            helper.s(R.id.tv_home_num, imageCount > 3);
+            helper.setGone(R.id.tv_home_num, imageCount > 3);
             helper.setText(R.id.tv_home_num, imageCount + "图");
         }
 

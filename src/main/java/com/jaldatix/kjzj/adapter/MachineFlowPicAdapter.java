@@ -12,7 +12,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -49,14 +49,14 @@ public class MachineFlowPicAdapter extends BaseQuickAdapter<ImageVoBean, BaseVie
         // off zero. Otherwise the height falls back to 3/4 of the width.
         if (item.getWidth() != 0 && item.getHeigth() != 0){
             //有尺寸
-            pic_layoutParams.width = a_2.J(mContext) - a_2.i(mContext, 30);
+            pic_layoutParams.width = ArmsUtils.getScreenWidth(mContext) - ArmsUtils.dip2px(mContext, 30);
             // Multiplication comes before the integer division so small ratios don't truncate to
             // 0. For example, a width of 1000 and an 800x600 item give 1000*600/800 = 750.
-            pic_layoutParams.height = (a_2.J(mContext) - a_2.i(mContext, 30)) * item.getHeigth()/item.getWidth();
+            pic_layoutParams.height = (ArmsUtils.getScreenWidth(mContext) - ArmsUtils.dip2px(mContext, 30)) * item.getHeigth()/item.getWidth();
         }else {
             //无尺寸，设置默认尺寸
-            pic_layoutParams.width = a_2.J(mContext) - a_2.i(mContext, 30);
-            pic_layoutParams.height = (a_2.J(mContext) - a_2.i(mContext, 30)) * 3/4;
+            pic_layoutParams.width = ArmsUtils.getScreenWidth(mContext) - ArmsUtils.dip2px(mContext, 30);
+            pic_layoutParams.height = (ArmsUtils.getScreenWidth(mContext) - ArmsUtils.dip2px(mContext, 30)) * 3/4;
         }
         // Setting the params again makes the view lay out with the new size.
         imageView.setLayoutParams(pic_layoutParams);

@@ -34,20 +34,20 @@ public class MachineInquiryAdapter extends BaseQuickAdapter<NewProductBean, Base
         // Adapter positions 0–2 get the rank images. From position 3 on, the rank is printed as
         // position + 1, so position 3 shows "4".
         if (position == 0) {
-            helper.Q(R.id.iv_item_machineinquiry_rankfront, true);
-            helper.Q(R.id.tv_item_machineinquiry_ranklast, false);
-            helper.v(R.id.iv_item_machineinquiry_rankfront, R.mipmap.top_one_img);
+            helper.setVisible(R.id.iv_item_machineinquiry_rankfront, true);
+            helper.setVisible(R.id.tv_item_machineinquiry_ranklast, false);
+            helper.setImageResource(R.id.iv_item_machineinquiry_rankfront, R.mipmap.top_one_img);
         } else if (position == 1) {
-            helper.Q(R.id.iv_item_machineinquiry_rankfront, true);
-            helper.Q(R.id.tv_item_machineinquiry_ranklast, false);
-            helper.v(R.id.iv_item_machineinquiry_rankfront, R.mipmap.top_two_img);
+            helper.setVisible(R.id.iv_item_machineinquiry_rankfront, true);
+            helper.setVisible(R.id.tv_item_machineinquiry_ranklast, false);
+            helper.setImageResource(R.id.iv_item_machineinquiry_rankfront, R.mipmap.top_two_img);
         } else if (position == 2) {
-            helper.Q(R.id.iv_item_machineinquiry_rankfront, true);
-            helper.Q(R.id.tv_item_machineinquiry_ranklast, false);
-            helper.v(R.id.iv_item_machineinquiry_rankfront, R.mipmap.top_three_img);
+            helper.setVisible(R.id.iv_item_machineinquiry_rankfront, true);
+            helper.setVisible(R.id.tv_item_machineinquiry_ranklast, false);
+            helper.setImageResource(R.id.iv_item_machineinquiry_rankfront, R.mipmap.top_three_img);
         } else {
-            helper.Q(R.id.iv_item_machineinquiry_rankfront, false);
-            helper.Q(R.id.tv_item_machineinquiry_ranklast, true);
+            helper.setVisible(R.id.iv_item_machineinquiry_rankfront, false);
+            helper.setVisible(R.id.tv_item_machineinquiry_ranklast, true);
             helper.setText(R.id.tv_item_machineinquiry_ranklast, "" + (position + 1));
         }
         if (!TextUtils.isEmpty(item.getGoodsName())) {
@@ -77,15 +77,15 @@ public class MachineInquiryAdapter extends BaseQuickAdapter<NewProductBean, Base
         if (item.getEntVerifiedStatus() == 1) {
             // Verified status 1 uses the shop block with the enterprise name. Any other status
             // uses the brand text path instead.
-            helper.s(R.id.ll_item_machineinquiry_shop, true);
-            helper.s(R.id.tv_item_machineinquiry_peoplebrand, false);
+            helper.setGone(R.id.ll_item_machineinquiry_shop, true);
+            helper.setGone(R.id.tv_item_machineinquiry_peoplebrand, false);
             // The enterprise name is used only when the info object exists and the name is
             // non-empty.
             if (item.getEnterpriseInfo() != null && !TextUtils.isEmpty(item.getEnterpriseInfo().getEntName())) {
                 helper.setText(R.id.tv_item_machineinquiry_shopname, item.getEnterpriseInfo().getEntName());
-                helper.s(R.id.tv_item_machineinquiry_shopname, true);
+                helper.setGone(R.id.tv_item_machineinquiry_shopname, true);
             } else {
-                helper.s(R.id.tv_item_machineinquiry_shopname, false);
+                helper.setGone(R.id.tv_item_machineinquiry_shopname, false);
             }
             // The listener is replaced on each bind, so it captures this row's item.
             helper.getView(R.id.ll_item_machineinquiry_shop).setOnClickListener(new View.OnClickListener() {
@@ -96,18 +96,18 @@ public class MachineInquiryAdapter extends BaseQuickAdapter<NewProductBean, Base
                 }
             });
         } else {
-            helper.s(R.id.ll_item_machineinquiry_shop, false);
+            helper.setGone(R.id.ll_item_machineinquiry_shop, false);
             if (!TextUtils.isEmpty(item.getBrand())) {
                 helper.setText(R.id.tv_item_machineinquiry_peoplebrand, item.getBrand());
-                helper.s(R.id.tv_item_machineinquiry_peoplebrand, true);
+                helper.setGone(R.id.tv_item_machineinquiry_peoplebrand, true);
             } else {
-                helper.s(R.id.tv_item_machineinquiry_peoplebrand, false);
+                helper.setGone(R.id.tv_item_machineinquiry_peoplebrand, false);
             }
         }
         //是否认证
-        helper.s(R.id.iv_item_machineinquiry_isauth, item.getEntVerifiedStatus() == 1);
+        helper.setGone(R.id.iv_item_machineinquiry_isauth, item.getEntVerifiedStatus() == 1);
         //是否vip
-        helper.s(R.id.iv_item_machineinquiry_isvip, item.getEnterpriseInfo() != null && item.getEnterpriseInfo().getIsVip() == 1);
+        helper.setGone(R.id.iv_item_machineinquiry_isvip, item.getEnterpriseInfo() != null && item.getEnterpriseInfo().getIsVip() == 1);
         ImageView pic = helper.getView(R.id.iv_item_machineinquiry_pic);
         ImageView videoLogo = helper.getView(R.id.iv_item_machineinquiry_videologo);
         bindMedia(item, pic, videoLogo);

@@ -19,7 +19,7 @@ public class MachineMaterialConditionAdapter extends BaseQuickAdapter<MachineMat
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, MachineMaterialConditionBean bean) {
-        holder.M(R.id.tv_name,bean.getConditionName());
-        holder.b(R.id.iv_delete);
+        holder.setText(R.id.tv_name,bean.getConditionName());
+        holder.addOnClickListener(R.id.iv_delete);
     }
 }

@@ -12,7 +12,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -64,7 +64,7 @@ public class MachineMaterialTypeAdapter extends BaseQuickAdapter<ProductTypeBean
         if (helper.getLayoutPosition() == mData.size() - 1) {
             LinearLayout linearLayout = helper.getView(R.id.rl_root);
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) linearLayout.getLayoutParams();
-            params.rightMargin = a_2.i(mContext, 15);
+            params.rightMargin = ArmsUtils.dip2px(mContext, 15);
         }
     }
 

@@ -13,7 +13,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideRoundedCornersTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -51,7 +51,7 @@ public class MachineOnsiteAdapter extends BaseQuickAdapter<CustomerSceneBean, Ba
             }else {
                 url = "";
             }
-            helper.s(R.id.iv_item_machineonsite_videologo,false);
+            helper.setGone(R.id.iv_item_machineonsite_videologo,false);
 
         }else {
             if (item.getVideoVo()!=null){
@@ -59,7 +59,7 @@ public class MachineOnsiteAdapter extends BaseQuickAdapter<CustomerSceneBean, Ba
             }else {
                 url = "";
             }
-            helper.s(R.id.iv_item_machineonsite_videologo,true);
+            helper.setGone(R.id.iv_item_machineonsite_videologo,true);
         }
         // Only the two top corners are rounded, radius 6.
         RequestOptions requestOption = RequestOptions.centerCropTransform()
@@ -75,7 +75,7 @@ public class MachineOnsiteAdapter extends BaseQuickAdapter<CustomerSceneBean, Ba
         ViewGroup.LayoutParams pps = rl_item_machineonsite_pic.getLayoutParams();
         // Two columns share a_2.J less a_2.i(mContext,37), halved. Height keeps 4:3, e.g. width
         // 520 gives height 390.
-        int width = (a_2.J(mContext) - a_2.i(mContext,37))/2;
+        int width = (ArmsUtils.getScreenWidth(mContext) - ArmsUtils.dip2px(mContext,37))/2;
         pps.width = width;
         pps.height = width*3/4;
         rl_item_machineonsite_pic.setLayoutParams(pps);

@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.mvp.model.entity.ProductParamBean;
 
@@ -52,8 +52,8 @@ public class MachineParamAdapter extends BaseMultiItemQuickAdapter<ProductParamB
         // the view may have been recycled.
         et_item_machineparam1_min.setInputType(InputType.TYPE_CLASS_PHONE);
         et_item_machineparam1_max.setInputType(InputType.TYPE_CLASS_PHONE);
-        a_2.K0(et_item_machineparam1_min);
-        a_2.K0(et_item_machineparam1_max);
+        ArmsUtils.setPricePoint(et_item_machineparam1_min);
+        ArmsUtils.setPricePoint(et_item_machineparam1_max);
     }
 
     /**
@@ -70,7 +70,7 @@ public class MachineParamAdapter extends BaseMultiItemQuickAdapter<ProductParamB
             et_item_machineparam2_number.setText("");
         }
         et_item_machineparam2_number.setInputType(InputType.TYPE_CLASS_PHONE);
-        a_2.K0(et_item_machineparam2_number);
+        ArmsUtils.setPricePoint(et_item_machineparam2_number);
     }
 
     /**

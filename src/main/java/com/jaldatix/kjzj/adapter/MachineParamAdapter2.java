@@ -18,15 +18,15 @@ public class MachineParamAdapter2 extends BaseQuickAdapter<ProductParamBean, Bas
     @Override
     protected void convert(BaseViewHolder helper, ProductParamBean item){
         int position = helper.getAdapterPosition();
-        helper.M(R.id.tv_item_machineparamshop_name, item.getName());
+        helper.setText(R.id.tv_item_machineparamshop_name, item.getName());
         // An empty or null power is shown as "-".
-        helper.M(R.id.tv_item_machineparamshop_text, TextUtils.isEmpty(item.getPower())?"-":item.getPower());
+        helper.setText(R.id.tv_item_machineparamshop_text, TextUtils.isEmpty(item.getPower())?"-":item.getPower());
         // Only the last row passes false for the divider. Adding items at the end needs the
         // previous last row re-bound too, or it keeps that state.
         if (position == mData.size()-1) {
-            helper.s(R.id.view_item_machineparamshop_line, false);
+            helper.setGone(R.id.view_item_machineparamshop_line, false);
         } else {
-            helper.s(R.id.view_item_machineparamshop_line, true);
+            helper.setGone(R.id.view_item_machineparamshop_line, true);
         }
     }
 }

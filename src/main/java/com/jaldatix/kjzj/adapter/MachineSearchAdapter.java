@@ -23,8 +23,8 @@ public class MachineSearchAdapter extends BaseQuickAdapter<ProductTypeBean, Base
     protected void convert(BaseViewHolder holder, ProductTypeBean productType) {
         holder.getLayoutPosition();
 
-        SuperButton superButton = holder.i(R.id.bt_item_findmachinesearch_name);
-        holder.M(R.id.bt_item_findmachinesearch_name, productType.getName());
+        SuperButton superButton = holder.getView(R.id.bt_item_findmachinesearch_name);
+        holder.setText(R.id.bt_item_findmachinesearch_name, productType.getName());
 
         superButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -27,13 +27,13 @@ public class MachineSolutionAdapter extends BaseQuickAdapter<MachineSolutionBean
 
     @Override
     protected void convert(BaseViewHolder helper, MachineSolutionBean bean) {
-        helper.M(R.id.tv_solution_name, bean.getName());
-        helper.M(R.id.tv_solution_desc, bean.getDescription());
+        helper.setText(R.id.tv_solution_name, bean.getName());
+        helper.setText(R.id.tv_solution_desc, bean.getDescription());
         // The description view is hidden only when the text is empty.
         if (TextUtils.isEmpty(bean.getDescription())) {
-            helper.s(R.id.tv_solution_desc, false);
+            helper.setGone(R.id.tv_solution_desc, false);
         }
-        RecyclerView machineList = helper.i(R.id.rv_machine_list);
+        RecyclerView machineList = helper.getView(R.id.rv_machine_list);
         // The layout manager is set even when there are no children. In that case no adapter is
         // attached here.
         machineList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));

@@ -28,16 +28,16 @@ public class MachineSolutionAdapter2 extends BaseQuickAdapter<MachineSolutionBea
 
     @Override
     protected void convert(BaseViewHolder helper, MachineSolutionBean item) {
-        helper.M(R.id.tv_solution_name, item.getName());
+        helper.setText(R.id.tv_solution_name, item.getName());
 
 
-        TextView textView = helper.i(R.id.tv_solution_name);
+        TextView textView = helper.getView(R.id.tv_solution_name);
         // 设置选中项，加粗显示
         textView.setTypeface(Typeface.defaultFromStyle(selectedPosition == helper.getLayoutPosition() ? Typeface.BOLD : Typeface.NORMAL));
 
         // The selected row gets the indicator, 16dp bold text and the selected state; every other
         // row gets 14dp normal text, so recycled rows are reset.
-        helper.Q(R.id.iv_solution_indicator, selectedPosition == helper.getLayoutPosition());
+        helper.setVisible(R.id.iv_solution_indicator, selectedPosition == helper.getLayoutPosition());
         textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, selectedPosition == helper.getLayoutPosition()?16:14);
         textView.setSelected(selectedPosition == helper.getLayoutPosition());
     }

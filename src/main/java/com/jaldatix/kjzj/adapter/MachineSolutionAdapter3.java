@@ -21,8 +21,8 @@ public class MachineSolutionAdapter3 extends BaseQuickAdapter<MachineSolutionBea
 
     @Override
     protected void convert(BaseViewHolder helper, MachineSolutionBean item) {
-        helper.M(R.id.tv_output_num, item.getName());
-        TextView text = helper.i(R.id.tv_output_num);
+        helper.setText(R.id.tv_output_num, item.getName());
+        TextView text = helper.getView(R.id.tv_output_num);
         // Selection is shown through the view's selected state, so selector drawables and colours
         // on the text apply.
         text.setSelected(selectedPosition==helper.getLayoutPosition());

@@ -28,8 +28,8 @@ public class MachineSolutionProductAdapter extends BaseQuickAdapter<MachineSolut
     @Override
     protected void convert(BaseViewHolder helper, MachineSolutionBean item) {
         // Devices are numbered from 1 by layout position, so position 0 shows "设备1".
-        helper.M(R.id.tv_title,"设备"+(helper.getLayoutPosition()+1));
-        helper.M(R.id.tv_name,item.getName());
+        helper.setText(R.id.tv_title,"设备"+(helper.getLayoutPosition()+1));
+        helper.setText(R.id.tv_name,item.getName());
         String url = "";
         // A null ImageVo leaves url empty; the base URL is still prepended when loading.
         if (item.getImageVo() != null){
@@ -49,6 +49,6 @@ public class MachineSolutionProductAdapter extends BaseQuickAdapter<MachineSolut
                 .load(KjzjUtils.getBaseUrl()+url)
                 .apply(options)
                 .skipMemoryCache(false)
-                .into((ImageView) helper.i(R.id.iv_product));
+                .into((ImageView) helper.getView(R.id.iv_product));
     }
 }

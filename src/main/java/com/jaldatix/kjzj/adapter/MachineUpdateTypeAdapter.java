@@ -31,10 +31,10 @@ public class MachineUpdateTypeAdapter extends BaseQuickAdapter<MachineUpdateType
         // The highlight is decided by layout position, so it follows the row's current place in
         // the list.
         int position = helper.getLayoutPosition();
-        TextView name = (TextView) helper.i(R.id.tv_item_machineupdatetype_name);
-        View line = helper.i(R.id.view_item_machineupdatetype_line);
+        TextView name = (TextView) helper.getView(R.id.tv_item_machineupdatetype_name);
+        View line = helper.getView(R.id.view_item_machineupdatetype_line);
         name.setText(bean.getName());
-        helper.b(R.id.bt_articletype_item_name);
+        helper.addOnClickListener(R.id.bt_articletype_item_name);
         if (selectedPosition == position) {
             name.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             line.setBackgroundResource(R.drawable.red_cir_3);

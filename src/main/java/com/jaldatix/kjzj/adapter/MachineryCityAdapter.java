@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.mvp.model.entity.CityDistributionBean;
 import com.jaldatix.kjzj.mvp.model.entity.MachineryCityWithLetterBean;
@@ -75,7 +75,7 @@ public class MachineryCityAdapter extends BaseSectionQuickAdapter<MachineryCityW
                     // 60). The first header uses offset 0.
                     if (i > 0) {
                         //不是第一个字母的分类滑动到指定位置
-                        linearLayoutManager.scrollToPositionWithOffset(i, -a_2.i(mContext,60));
+                        linearLayoutManager.scrollToPositionWithOffset(i, -ArmsUtils.dip2px(mContext,60));
                     }else {
                         //第一个分类不加偏移
                         linearLayoutManager.scrollToPositionWithOffset(i, 0);

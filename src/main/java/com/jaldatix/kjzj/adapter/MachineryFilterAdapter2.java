@@ -21,17 +21,17 @@ public class MachineryFilterAdapter2 extends BaseQuickAdapter<TermMoreBean.TermM
     protected void convert(BaseViewHolder helper, TermMoreBean.TermMoreValueBean item) {
 
 
-        SuperButton superButton = helper.i(R.id.sb_machineryfilter2_item_label);
+        SuperButton superButton = helper.getView(R.id.sb_machineryfilter2_item_label);
 
         superButton.setText(item.getElValue());
         // Both branches set the colours, text colour and fake-bold flag, so a recycled label never
         // keeps the other state's look.
         if (item.isSelect()){
-            superButton.t(mContext.getResources().getColor(R.color.second_filter_label_bg_slect)).x(mContext.getResources().getColor(R.color.second_filter_label_bg_slect)).y(mContext.getResources().getColor(R.color.second_filter_label_bg_slect)).F();
+            superButton.setShapeSolidColor(mContext.getResources().getColor(R.color.second_filter_label_bg_slect)).setShapeSelectorNormalColor(mContext.getResources().getColor(R.color.second_filter_label_bg_slect)).setShapeSelectorPressedColor(mContext.getResources().getColor(R.color.second_filter_label_bg_slect)).setUseShape();
             superButton.setTextColor(mContext.getResources().getColor(R.color.col_primary_blue));
             superButton.getPaint().setFakeBoldText(true);
         }else {
-            superButton.t(mContext.getResources().getColor(R.color.col_primary_bg)).x(mContext.getResources().getColor(R.color.col_primary_bg)).y(mContext.getResources().getColor(R.color.col_primary_bg)).F();
+            superButton.setShapeSolidColor(mContext.getResources().getColor(R.color.col_primary_bg)).setShapeSelectorNormalColor(mContext.getResources().getColor(R.color.col_primary_bg)).setShapeSelectorPressedColor(mContext.getResources().getColor(R.color.col_primary_bg)).setUseShape();
             superButton.setTextColor(mContext.getResources().getColor(R.color.col_text2));
             superButton.getPaint().setFakeBoldText(false);
         }

@@ -14,7 +14,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -48,11 +48,11 @@ public class MachineryPublishPicAdapter extends BaseQuickAdapter<LocalMedia, Bas
         // image get the same values.
         if(picWidth != 0 && picHeight != 0){
             ViewGroup.MarginLayoutParams rlParentParams = (RecyclerView.LayoutParams) rlParent.getLayoutParams();
-            rlParentParams.width = a_2.i(mContext, picWidth);
-            rlParentParams.height = a_2.i(mContext, picHeight);
+            rlParentParams.width = ArmsUtils.dip2px(mContext, picWidth);
+            rlParentParams.height = ArmsUtils.dip2px(mContext, picHeight);
             RelativeLayout.LayoutParams ivProductParams = (RelativeLayout.LayoutParams) ivProduct.getLayoutParams();
-            ivProductParams.width = a_2.i(mContext, picWidth);
-            ivProductParams.height = a_2.i(mContext, picHeight);
+            ivProductParams.width = ArmsUtils.dip2px(mContext, picWidth);
+            ivProductParams.height = ArmsUtils.dip2px(mContext, picHeight);
         }
         final int posi=holder.getAdapterPosition();
         //判断Path是否是新添照片

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.allen.library.SuperButton;
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.mvp.model.entity.MachineryTypeSectionBean;
 import com.jaldatix.kjzj.mvp.model.entity.TypeChildBean;
@@ -35,9 +35,9 @@ public class MachineryTypeAdapter extends BaseSectionQuickAdapter<MachineryTypeS
 
         // The line view gets true only when the section has more than one entry.
         if (item.getTotal() > 1) {
-            holder.s(R.id.view_item_machinerytype_line, true);
+            holder.setGone(R.id.view_item_machinerytype_line, true);
         } else {
-            holder.s(R.id.view_item_machinerytype_line, false);
+            holder.setGone(R.id.view_item_machinerytype_line, false);
         }
 
         holder.setText(R.id.sb_item_machinerytype_name, item2.getName());
@@ -86,7 +86,7 @@ public class MachineryTypeAdapter extends BaseSectionQuickAdapter<MachineryTypeS
                             if (section > 0) {
                                 // A header after position 0 gets an offset of minus
                                 // a_2.i(mContext, 60); position 0 uses offset 0.
-                                gridLayoutManager.scrollToPositionWithOffset(section, -a_2.i(mContext, 60));
+                                gridLayoutManager.scrollToPositionWithOffset(section, -ArmsUtils.dip2px(mContext, 60));
                             } else {
                                 gridLayoutManager.scrollToPositionWithOffset(section, 0);
                             }

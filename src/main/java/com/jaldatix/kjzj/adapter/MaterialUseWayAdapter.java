@@ -20,7 +20,7 @@ public class MaterialUseWayAdapter extends BaseQuickAdapter<ProductUseBean,BaseV
 
     @Override
     protected void convert(@androidx.annotation.NonNull BaseViewHolder helper, ProductUseBean item) {
-        helper.M(R.id.tv_name,item.getName());
+        helper.setText(R.id.tv_name,item.getName());
 
     }
 

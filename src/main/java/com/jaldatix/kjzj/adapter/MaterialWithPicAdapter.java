@@ -23,7 +23,7 @@ public class MaterialWithPicAdapter extends BaseQuickAdapter<ProductMaterialBean
 
     @Override
     protected void convert(@androidx.annotation.NonNull BaseViewHolder helper, ProductMaterialBean item) {
-        helper.M(R.id.tv_name,item.getName());
+        helper.setText(R.id.tv_name,item.getName());
         // A null ImageVo falls back to "". Anything not starting with "http" then gets the base
         // URL prefix.
         String url = item.getImageVo() != null ? item.getImageVo().getUrl() : "";
@@ -39,6 +39,6 @@ public class MaterialWithPicAdapter extends BaseQuickAdapter<ProductMaterialBean
                 .transform(new GlideRoundTransform(mContext,5))
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .skipMemoryCache(false))
-                .into((ImageView) helper.i(R.id.iv_pic));
+                .into((ImageView) helper.getView(R.id.iv_pic));
     }
 }

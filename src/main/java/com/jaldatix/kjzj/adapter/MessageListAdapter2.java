@@ -19,16 +19,16 @@ public class MessageListAdapter2 extends BaseQuickAdapter<MessageListBean, BaseV
 
     @Override
     protected void convert(BaseViewHolder helper, MessageListBean item) {
-        helper.M(R.id.tv_messagelist_item_time, item.getCreateTime());
+        helper.setText(R.id.tv_messagelist_item_time, item.getCreateTime());
         // Empty or null content shows "-" instead of a blank line.
-        helper.M(R.id.tv_messagelist_item_content, TextUtils.isEmpty(item.getMessageContents())?"-":item.getMessageContents());
+        helper.setText(R.id.tv_messagelist_item_content, TextUtils.isEmpty(item.getMessageContents())?"-":item.getMessageContents());
 
         // List type 2 never shows the new badge. Otherwise only items whose isRead is not 1 show
         // it.
         if (listType == 2 || item.getIsRead() == 1) {
-            helper.s(R.id.iv_messagelist_item_newlogo, false);
+            helper.setGone(R.id.iv_messagelist_item_newlogo, false);
         } else {
-            helper.s(R.id.iv_messagelist_item_newlogo, true);
+            helper.setGone(R.id.iv_messagelist_item_newlogo, true);
         }
     }
 

@@ -34,6 +34,6 @@ public class MoneyDetailAdapter extends BaseQuickAdapter<MallDetailBean, BaseVie
         helper.setText(R.id.tv_score, item.getCoin() > 0 ? "+" + item.getCoin() : item.getCoin() + "");
 
         // Zero is not positive, so it takes the same colour as a negative amount.
-        helper.N(R.id.tv_score, item.getCoin() > 0 ? mContext.getResources().getColor(R.color.col_text_red) : mContext.getResources().getColor(R.color.c_mall_green));
+        helper.setTextColor(R.id.tv_score, item.getCoin() > 0 ? mContext.getResources().getColor(R.color.col_text_red) : mContext.getResources().getColor(R.color.c_mall_green));
     }
 }

@@ -61,7 +61,7 @@ public class MyAnswerAdapter extends BaseQuickAdapter<MyAnswerBean, BaseViewHold
         });
         helper.setText(R.id.tv_content, messageBean.getTitle());
         // Content is hidden when the title field is empty, so an empty title leaves no blank line.
-        helper.s(R.id.tv_content, !TextUtils.isEmpty(messageBean.getTitle()));
+        helper.setGone(R.id.tv_content, !TextUtils.isEmpty(messageBean.getTitle()));
         helper.setText(R.id.tv_create_data, messageBean.getReleaseTimeString());
         // For example, 3 comments and 5 likes give "3回复  5赞".
         helper.setText(R.id.tv_answer_num, messageBean.getCommentCount() + "回复  " + messageBean.getZanCount() + "赞");
@@ -69,16 +69,16 @@ public class MyAnswerAdapter extends BaseQuickAdapter<MyAnswerBean, BaseViewHold
         // outside 0–2 change neither view.
         switch (messageBean.getStatus()) {
             case 0:
-                helper.s(R.id.tv_check_fail, false);
-                helper.s(R.id.tv_answer_num, true);
+                helper.setGone(R.id.tv_check_fail, false);
+                helper.setGone(R.id.tv_answer_num, true);
                 break;
             case 1:
-                helper.s(R.id.tv_check_fail, false);
-                helper.s(R.id.tv_answer_num, true);
+                helper.setGone(R.id.tv_check_fail, false);
+                helper.setGone(R.id.tv_answer_num, true);
                 break;
             case 2:
-                helper.s(R.id.tv_check_fail, true);
-                helper.s(R.id.tv_answer_num, false);
+                helper.setGone(R.id.tv_check_fail, true);
+                helper.setGone(R.id.tv_answer_num, false);
                 break;
         }
     }

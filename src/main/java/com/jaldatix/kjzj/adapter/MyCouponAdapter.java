@@ -26,32 +26,32 @@ public class MyCouponAdapter extends BaseQuickAdapter<MyCouponBean, BaseViewHold
                 "有效期："+item.getStartTime()+"至"+item.getEndTime());
         helper.setText(R.id.tv_coupon_explain,"券说明："+item.getActionLabel());
         helper.setText(R.id.tv_coupon_no,"券编号："+item.getCouponCode());
-        helper.s(R.id.iv_soon,item.getExpiringSoon()==1);
-        helper.s(R.id.ll_coupon_more,item.isShowMore());
+        helper.setGone(R.id.iv_soon,item.getExpiringSoon()==1);
+        helper.setGone(R.id.ll_coupon_more,item.isShowMore());
         // The icon follows the expanded state of the detail section shown above.
-        helper.v(R.id.iv_show_more,item.isShowMore()? R.mipmap.coupo_icon_putaway: R.mipmap.coupo_icon_unfold);
+        helper.setImageResource(R.id.iv_show_more,item.isShowMore()? R.mipmap.coupo_icon_putaway: R.mipmap.coupo_icon_unfold);
         // Status 1 is usable. Every other value, 2 included, gets the gray header and hides the
         // use button.
         if (item.getUserUseStatus()==1){//可用
-            helper.s(R.id.iv_expiring,false);
-            helper.p(R.id.ll_header,R.mipmap.popup_coupo_bg);
-            helper.s(R.id.tv_to_use,true);
-            helper.s(R.id.tv_item_couponuse_vip,true);
-            helper.s(R.id.tv_item_couponuse_vip_junk,false);
+            helper.setGone(R.id.iv_expiring,false);
+            helper.setBackgroundRes(R.id.ll_header,R.mipmap.popup_coupo_bg);
+            helper.setGone(R.id.tv_to_use,true);
+            helper.setGone(R.id.tv_item_couponuse_vip,true);
+            helper.setGone(R.id.tv_item_couponuse_vip_junk,false);
         }else if (item.getUserUseStatus()==2){
-            helper.s(R.id.iv_expiring,false);
-            helper.p(R.id.ll_header,R.mipmap.coupo_bg_gray);
-            helper.s(R.id.tv_to_use,false);
-            helper.s(R.id.tv_item_couponuse_vip,false);
-            helper.s(R.id.tv_item_couponuse_vip_junk,true);
+            helper.setGone(R.id.iv_expiring,false);
+            helper.setBackgroundRes(R.id.ll_header,R.mipmap.coupo_bg_gray);
+            helper.setGone(R.id.tv_to_use,false);
+            helper.setGone(R.id.tv_item_couponuse_vip,false);
+            helper.setGone(R.id.tv_item_couponuse_vip_junk,true);
         }else{
-            helper.s(R.id.iv_expiring,false);
-            helper.p(R.id.ll_header,R.mipmap.coupo_bg_gray);
-            helper.s(R.id.tv_to_use,false);
-            helper.s(R.id.tv_item_couponuse_vip,false);
-            helper.s(R.id.tv_item_couponuse_vip_junk,true);
+            helper.setGone(R.id.iv_expiring,false);
+            helper.setBackgroundRes(R.id.ll_header,R.mipmap.coupo_bg_gray);
+            helper.setGone(R.id.tv_to_use,false);
+            helper.setGone(R.id.tv_item_couponuse_vip,false);
+            helper.setGone(R.id.tv_item_couponuse_vip_junk,true);
         }
-        helper.b(R.id.tv_to_use,R.id.iv_show_more);
+        helper.addOnClickListener(R.id.tv_to_use,R.id.iv_show_more);
     }
 
 

@@ -44,25 +44,25 @@ public class MyFeedBackAdapter extends BaseMultiItemQuickAdapter<MyFeedBackBean,
                     // icon here.
                     switch (item.getStatus()) {
                         case 0://待回复
-                            helper.v(R.id.point_status, R.mipmap.appeal_state_waiting);
+                            helper.setImageResource(R.id.point_status, R.mipmap.appeal_state_waiting);
                             break;
                         case 1://申诉成功
-                            helper.v(R.id.point_status, R.mipmap.appeal_state_succeed);
+                            helper.setImageResource(R.id.point_status, R.mipmap.appeal_state_succeed);
                             break;
                         case 2:
                         case 4://申诉失败
-                            helper.v(R.id.point_status, R.mipmap.appeal_state_fail);
+                            helper.setImageResource(R.id.point_status, R.mipmap.appeal_state_fail);
                             break;
                         case 3://申诉中
-                            helper.v(R.id.point_status, R.mipmap.appeal_state_being);
+                            helper.setImageResource(R.id.point_status, R.mipmap.appeal_state_being);
                             break;
                     }
                 } else {
                     // For non-appeal feedback, only status 2 counts as replied; any other status
                     // clears the text.
                     helper.setText(R.id.tv_status, item.getStatus() == 2 ? "已回复" : "");
-                    helper.s(R.id.point_status, item.getStatus() == 2);
-                    helper.v(R.id.point_status, R.mipmap.appeal_state_succeed);
+                    helper.setGone(R.id.point_status, item.getStatus() == 2);
+                    helper.setImageResource(R.id.point_status, R.mipmap.appeal_state_succeed);
 
                     helper.setText(R.id.tv_feedback_content, item.getContent());
                     helper.setText(R.id.tv_feedback_date_title, "提交时间");
@@ -75,8 +75,8 @@ public class MyFeedBackAdapter extends BaseMultiItemQuickAdapter<MyFeedBackBean,
                 // string.
                 helper.setText(R.id.tv_submit_date, "提交时间" + "        " + item.getCreateTime());
                 helper.setText(R.id.tv_status, item.getStatus() == 2 ? "已回复" : "");
-                helper.s(R.id.iv_point, item.getStatus() == 2);
-                helper.v(R.id.iv_point, R.mipmap.appeal_state_succeed);
+                helper.setGone(R.id.iv_point, item.getStatus() == 2);
+                helper.setImageResource(R.id.iv_point, R.mipmap.appeal_state_succeed);
                 break;
             case 3:
                 // Same image-prefixed title as the appeal row in type 1.
@@ -84,22 +84,22 @@ public class MyFeedBackAdapter extends BaseMultiItemQuickAdapter<MyFeedBackBean,
                 helper.setText(R.id.tv_status, item.getStatusName());
                 helper.setText(R.id.tv_current_status, item.getCauseTypeName());
                 // The reply block follows whether the reply content is empty.
-                helper.s(R.id.ll_result, !TextUtils.isEmpty(item.getReplyContent()));
+                helper.setGone(R.id.ll_result, !TextUtils.isEmpty(item.getReplyContent()));
                 helper.setText(R.id.tv_accept_result, item.getReplyContent());
                 // Same status-to-icon mapping as the appeal branch of type 1.
                 switch (item.getStatus()) {
                     case 0://待回复
-                        helper.v(R.id.iv_point, R.mipmap.appeal_state_waiting);
+                        helper.setImageResource(R.id.iv_point, R.mipmap.appeal_state_waiting);
                         break;
                     case 1://申诉成功
-                        helper.v(R.id.iv_point, R.mipmap.appeal_state_succeed);
+                        helper.setImageResource(R.id.iv_point, R.mipmap.appeal_state_succeed);
                         break;
                     case 2:
                     case 4://申诉失败
-                        helper.v(R.id.iv_point, R.mipmap.appeal_state_fail);
+                        helper.setImageResource(R.id.iv_point, R.mipmap.appeal_state_fail);
                         break;
                     case 3://申诉中
-                        helper.v(R.id.iv_point, R.mipmap.appeal_state_being);
+                        helper.setImageResource(R.id.iv_point, R.mipmap.appeal_state_being);
                         break;
                 }
                 break;

@@ -20,7 +20,7 @@ public class MyMenu2Adapter extends BaseQuickAdapter<IconTextBean, BaseViewHolde
     @Override
     protected void convert(BaseViewHolder helper, IconTextBean item) {
         // Binds only the name and icon; no selection state is kept.
-        helper.M(R.id.tv_mymenu2_item_name,item.getName());
-        helper.v(R.id.iv_mymenu2_item_icon,item.getIcon());
+        helper.setText(R.id.tv_mymenu2_item_name,item.getName());
+        helper.setImageResource(R.id.iv_mymenu2_item_icon,item.getIcon());
     }
 }

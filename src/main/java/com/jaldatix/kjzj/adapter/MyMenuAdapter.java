@@ -19,15 +19,15 @@ public class MyMenuAdapter extends BaseQuickAdapter<IconTextBean, BaseViewHolder
 
     @Override
     protected void convert(BaseViewHolder helper, IconTextBean item) {
-        helper.M(R.id.tv_mymenu1_item_name, item.getName());//名称
-        helper.v(R.id.iv_mymenu1_item_icon, item.getIcon());//图标
+        helper.setText(R.id.tv_mymenu1_item_name, item.getName());//名称
+        helper.setImageResource(R.id.iv_mymenu1_item_icon, item.getIcon());//图标
         // Only the row at position 1 shows the badge, and only for a positive count. Counts above
         // 99 show "99+", for example 150 gives "99+".
         if (helper.getLayoutPosition()==1&&unreadCount>0){
-            helper.s(R.id.tv_clew_number, true);
-            helper.M(R.id.tv_clew_number, unreadCount>99?"99+":String.valueOf(unreadCount));
+            helper.setGone(R.id.tv_clew_number, true);
+            helper.setText(R.id.tv_clew_number, unreadCount>99?"99+":String.valueOf(unreadCount));
         }else{
-            helper.s(R.id.tv_clew_number, false);
+            helper.setGone(R.id.tv_clew_number, false);
         }
     }
 

@@ -17,9 +17,9 @@ public class MyMenuAdapter2 extends BaseQuickAdapter<IconTextBean, BaseViewHolde
     protected void convert(BaseViewHolder helper, IconTextBean item) {
         int position = helper.getLayoutPosition();
         helper.setText(R.id.tv_mymenu3_item_name, item.getName());
-        helper.v(R.id.iv_mymenu3_item_icon, item.getIcon());
+        helper.setImageResource(R.id.iv_mymenu3_item_icon, item.getIcon());
         // The extra logo is tied to index 5, the sixth item. If the menu list is reordered, it
         // moves to whatever item lands there.
-        helper.s(R.id.iv_mymenu3_item_logo,position==5);
+        helper.setGone(R.id.iv_mymenu3_item_logo,position==5);
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,17 +51,17 @@ public class MyPostingAdapter extends BaseMultiItemQuickAdapter<MyPostingBean,Ba
         int state = item.getObjState();
         switch (state) {
             case 0:
-                helper.s(R.id.tv_check_fail,false);
-                helper.s(R.id.tv_create_data,true);
+                helper.setGone(R.id.tv_check_fail,false);
+                helper.setGone(R.id.tv_create_data,true);
                 break;
             case 1:
-                helper.s(R.id.tv_check_fail,false);
-                helper.s(R.id.tv_create_data,true);
+                helper.setGone(R.id.tv_check_fail,false);
+                helper.setGone(R.id.tv_create_data,true);
                 break;
             case 2:
             case 3:
-                helper.s(R.id.tv_check_fail,true);
-                helper.s(R.id.tv_create_data,false);
+                helper.setGone(R.id.tv_check_fail,true);
+                helper.setGone(R.id.tv_create_data,false);
                 break;
         }
 
@@ -74,7 +74,7 @@ public class MyPostingAdapter extends BaseMultiItemQuickAdapter<MyPostingBean,Ba
         // hidden.
         helper.setText(R.id.tv_create_data,item.getReleaseTimeString());
         //处理更多按钮
-        helper.b(R.id.tv_title, R.id.tv_handler_more);
+        helper.addOnClickListener(R.id.tv_title, R.id.tv_handler_more);
     }
 
     /**
@@ -96,7 +96,7 @@ public class MyPostingAdapter extends BaseMultiItemQuickAdapter<MyPostingBean,Ba
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
-    protected void convert(@g0 final BaseViewHolder helper, final MyPostingBean item) {
+    protected void convert(@NonNull final BaseViewHolder helper, final MyPostingBean item) {
 
         //加载封面图片
         switch (helper.getItemViewType()) {
@@ -141,7 +141,7 @@ public class MyPostingAdapter extends BaseMultiItemQuickAdapter<MyPostingBean,Ba
                 });
                 break;
             default:
-                com.jess.arms.e.h.g("我的文章 other type");
+                com.jess.arms.utils.LogUtils.debugInfo("我的文章 other type");
                 break;
         }
 

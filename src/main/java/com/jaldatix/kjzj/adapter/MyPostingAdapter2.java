@@ -5,7 +5,7 @@ import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -48,17 +48,17 @@ public class MyPostingAdapter2 extends BaseMultiItemQuickAdapter<MyPostingBean, 
         // and 3 swap both. Any other value leaves these views as last bound.
         switch (objState) {
             case 0:
-                holder.s(R.id.tv_check_fail,false);
-                holder.s(R.id.tv_answer_num,true);
+                holder.setGone(R.id.tv_check_fail,false);
+                holder.setGone(R.id.tv_answer_num,true);
                 break;
             case 1:
-                holder.s(R.id.tv_check_fail,false);
-                holder.s(R.id.tv_answer_num,true);
+                holder.setGone(R.id.tv_check_fail,false);
+                holder.setGone(R.id.tv_answer_num,true);
                 break;
             case 2://审核失败
             case 3:
-                holder.s(R.id.tv_check_fail,true);
-                holder.s(R.id.tv_answer_num,false);
+                holder.setGone(R.id.tv_check_fail,true);
+                holder.setGone(R.id.tv_answer_num,false);
                 break;
 
         }
@@ -89,7 +89,7 @@ public class MyPostingAdapter2 extends BaseMultiItemQuickAdapter<MyPostingBean, 
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
-    protected void convert(@g0 BaseViewHolder holder, MyPostingBean bean) {
+    protected void convert(@NonNull BaseViewHolder holder, MyPostingBean bean) {
 
         if (holder.getItemViewType() == ITEM_TYPE_TEXT) {
             bindQuestionContent(holder, bean);

@@ -16,7 +16,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -51,15 +51,15 @@ public class MyPublishAdapter extends BaseQuickAdapter<MyNewPublishBean, BaseVie
      */
     private void bindPolishButton(BaseViewHolder helper, MyNewPublishBean item, int selectedTextColor, int selectedBackground) {
         if (item.getPolishState() == 1) {
-            helper.r(R.id.tv_btn_left, false);
+            helper.setEnabled(R.id.tv_btn_left, false);
             helper.setText(R.id.tv_btn_left, mContext.getString(R.string.second_hand_polish_already));
-            helper.N(R.id.tv_btn_left, mContext.getResources().getColor(R.color.col_text3));
-            helper.p(R.id.tv_btn_left, R.drawable.bg_my_publish_btn2);
+            helper.setTextColor(R.id.tv_btn_left, mContext.getResources().getColor(R.color.col_text3));
+            helper.setBackgroundRes(R.id.tv_btn_left, R.drawable.bg_my_publish_btn2);
         } else {
-            helper.r(R.id.tv_btn_left, true);
+            helper.setEnabled(R.id.tv_btn_left, true);
             helper.setText(R.id.tv_btn_left, mContext.getString(R.string.second_hand_polish));
-            helper.N(R.id.tv_btn_left, mContext.getResources().getColor(item.getPushStatus() == 1 ? selectedTextColor : R.color.col_text1));
-            helper.p(R.id.tv_btn_left, item.getPushStatus() == 1 ? selectedBackground : R.drawable.bg_my_publish_btn);
+            helper.setTextColor(R.id.tv_btn_left, mContext.getResources().getColor(item.getPushStatus() == 1 ? selectedTextColor : R.color.col_text1));
+            helper.setBackgroundRes(R.id.tv_btn_left, item.getPushStatus() == 1 ? selectedBackground : R.drawable.bg_my_publish_btn);
         }
     }
 
@@ -73,46 +73,46 @@ public class MyPublishAdapter extends BaseQuickAdapter<MyNewPublishBean, BaseVie
         if (item.getPushStatus() == 1) {
             switch (KjzjUtils.getUser(mContext).getVipLevel()) {
                 case 1:
-                    helper.s(R.id.pb_bg_vip, true);
-                    helper.s(R.id.pb_bg_normal, false);
-                    helper.s(R.id.progress_pb_bar_diamond, false);
-                    helper.s(R.id.progress_pb_bar_gold, false);
-                    helper.s(R.id.progress_pb_bar_normal, true);
+                    helper.setGone(R.id.pb_bg_vip, true);
+                    helper.setGone(R.id.pb_bg_normal, false);
+                    helper.setGone(R.id.progress_pb_bar_diamond, false);
+                    helper.setGone(R.id.progress_pb_bar_gold, false);
+                    helper.setGone(R.id.progress_pb_bar_normal, true);
                     RelativeLayout.LayoutParams ordinaryParams = (RelativeLayout.LayoutParams) normal.getLayoutParams();
                     // The width value is 66 * perCentum / 100 in integer arithmetic, multiplied
                     // first so precision survives. For example, 75 gives 4950 / 100 = 49. Dividing
                     // first would give 0 for anything under 100.
-                    ordinaryParams.width = a_2.i(mContext, 66 * item.getPerCentum() / 100);
+                    ordinaryParams.width = ArmsUtils.dip2px(mContext, 66 * item.getPerCentum() / 100);
                     break;
                 case 2:
-                    helper.s(R.id.pb_bg_vip, true);
-                    helper.s(R.id.pb_bg_normal, false);
-                    helper.s(R.id.progress_pb_bar_diamond, false);
-                    helper.s(R.id.progress_pb_bar_gold, true);
-                    helper.s(R.id.progress_pb_bar_normal, false);
+                    helper.setGone(R.id.pb_bg_vip, true);
+                    helper.setGone(R.id.pb_bg_normal, false);
+                    helper.setGone(R.id.progress_pb_bar_diamond, false);
+                    helper.setGone(R.id.progress_pb_bar_gold, true);
+                    helper.setGone(R.id.progress_pb_bar_normal, false);
                     RelativeLayout.LayoutParams goldParams = (RelativeLayout.LayoutParams) gold.getLayoutParams();
-                    goldParams.width = a_2.i(mContext, 66 * item.getPerCentum() / 100);
+                    goldParams.width = ArmsUtils.dip2px(mContext, 66 * item.getPerCentum() / 100);
                     break;
                 case 3:
-                    helper.s(R.id.pb_bg_vip, true);
-                    helper.s(R.id.pb_bg_normal, false);
-                    helper.s(R.id.progress_pb_bar_diamond, true);
-                    helper.s(R.id.progress_pb_bar_gold, false);
-                    helper.s(R.id.progress_pb_bar_normal, false);
+                    helper.setGone(R.id.pb_bg_vip, true);
+                    helper.setGone(R.id.pb_bg_normal, false);
+                    helper.setGone(R.id.progress_pb_bar_diamond, true);
+                    helper.setGone(R.id.progress_pb_bar_gold, false);
+                    helper.setGone(R.id.progress_pb_bar_normal, false);
                     RelativeLayout.LayoutParams diamondParams = (RelativeLayout.LayoutParams) diamond.getLayoutParams();
-                    diamondParams.width = a_2.i(mContext, 66 * item.getPerCentum() / 100);
+                    diamondParams.width = ArmsUtils.dip2px(mContext, 66 * item.getPerCentum() / 100);
                     break;
             }
         } else {
             // Items that are not promoted always use the normal bar with the normal background,
             // whatever the VIP level.
-            helper.s(R.id.pb_bg_vip, false);
-            helper.s(R.id.pb_bg_normal,  true);
-            helper.s(R.id.progress_pb_bar_diamond, false);
-            helper.s(R.id.progress_pb_bar_gold, false);
-            helper.s(R.id.progress_pb_bar_normal, true);
+            helper.setGone(R.id.pb_bg_vip, false);
+            helper.setGone(R.id.pb_bg_normal,  true);
+            helper.setGone(R.id.progress_pb_bar_diamond, false);
+            helper.setGone(R.id.progress_pb_bar_gold, false);
+            helper.setGone(R.id.progress_pb_bar_normal, true);
             RelativeLayout.LayoutParams ordinaryParams = (RelativeLayout.LayoutParams) normal.getLayoutParams();
-            ordinaryParams.width = a_2.i(mContext, 66 * item.getPerCentum() / 100);
+            ordinaryParams.width = ArmsUtils.dip2px(mContext, 66 * item.getPerCentum() / 100);
         }
     }
 
@@ -121,9 +121,9 @@ public class MyPublishAdapter extends BaseQuickAdapter<MyNewPublishBean, BaseVie
      * Otherwise it gets the plain style.
      */
     private void bindLeftButtonState(BaseViewHolder helper, int pushStatus, int selectedTextColor, int selectedBackground) {
-        helper.r(R.id.tv_btn_left, true);
-        helper.N(R.id.tv_btn_left, mContext.getResources().getColor(pushStatus == 1 ? selectedTextColor : R.color.col_text1));
-        helper.p(R.id.tv_btn_left, pushStatus == 1 ? selectedBackground : R.drawable.bg_my_publish_btn);
+        helper.setEnabled(R.id.tv_btn_left, true);
+        helper.setTextColor(R.id.tv_btn_left, mContext.getResources().getColor(pushStatus == 1 ? selectedTextColor : R.color.col_text1));
+        helper.setBackgroundRes(R.id.tv_btn_left, pushStatus == 1 ? selectedBackground : R.drawable.bg_my_publish_btn);
     }
 
     @Override
@@ -188,8 +188,8 @@ public class MyPublishAdapter extends BaseQuickAdapter<MyNewPublishBean, BaseVie
         // cover, a one-line title, and no promote, browse-divider or percent rows.
         if (item.getDataType() == 1) {
             nameTv.setMaxLines(2);
-            imageViewLayoutParams.width = a_2.i(mContext, 110);
-            imageViewLayoutParams.height = a_2.i(mContext, 110);
+            imageViewLayoutParams.width = ArmsUtils.dip2px(mContext, 110);
+            imageViewLayoutParams.height = ArmsUtils.dip2px(mContext, 110);
             // A videos value of "[]" (an empty JSON array) counts as no video, so the cover falls
             // back to the image. If there is neither, images stays "" and only the base URL is
             // loaded.
@@ -203,14 +203,14 @@ public class MyPublishAdapter extends BaseQuickAdapter<MyNewPublishBean, BaseVie
             helper.setText(R.id.tv_vip_promote, item.getPushStatus() == 0 ? "橱窗位推广" : "取消推广");
         } else {
             nameTv.setMaxLines(1);
-            imageViewLayoutParams.width = a_2.i(mContext, 110);
-            imageViewLayoutParams.height = a_2.i(mContext, 82);
+            imageViewLayoutParams.width = ArmsUtils.dip2px(mContext, 110);
+            imageViewLayoutParams.height = ArmsUtils.dip2px(mContext, 82);
             images = item.getImageVo() != null ? item.getImageVo().getUrl() : "";
 
-            helper.s(R.id.tv_vip_promote, false);
-            helper.s(R.id.line_browse, false);
-            helper.s(R.id.ll_complete_percent, false);
-            helper.s(R.id.ll_content_quality_percent, false);
+            helper.setGone(R.id.tv_vip_promote, false);
+            helper.setGone(R.id.line_browse, false);
+            helper.setGone(R.id.ll_complete_percent, false);
+            helper.setGone(R.id.ll_content_quality_percent, false);
         }
 
         //  日期
@@ -230,67 +230,67 @@ public class MyPublishAdapter extends BaseQuickAdapter<MyNewPublishBean, BaseVie
         // 推广中：按会员等级设置样式
         if (item.getPushStatus() == 1) {
             helper.setText(R.id.tv_name, SpannableUtils.getMyPublishTitleText(mContext, defaultIcon, item.getTitle()));
-            helper.N(R.id.tv_name, mContext.getResources().getColor(nameTextViewColor));
-            helper.N(R.id.tv_complete_percent_title, mContext.getResources().getColor(generalTextColor));
-            helper.N(R.id.tv_content_quality_title, mContext.getResources().getColor(generalTextColor));
-            helper.N(R.id.tv_complete_percent, mContext.getResources().getColor(generalTextColor));
-            helper.N(R.id.tv_date, mContext.getResources().getColor(generalTextColor));
-            helper.N(R.id.tv_browse, mContext.getResources().getColor(generalTextColor));
-            helper.p(R.id.tv_vip_promote, completeBtnBg);
-            helper.p(R.id.tv_btn_complete, completeBtnBg);
-            helper.p(R.id.tv_btn_left, completeBtnBg);
-            helper.p(R.id.tv_btn_right, completeBtnBg);
-            helper.N(R.id.tv_vip_promote, mContext.getResources().getColor(completeBtnTextColor));
-            helper.N(R.id.tv_btn_complete, mContext.getResources().getColor(completeBtnTextColor));
-            helper.N(R.id.tv_btn_left, mContext.getResources().getColor(completeBtnTextColor));
-            helper.N(R.id.tv_btn_right, mContext.getResources().getColor(completeBtnTextColor));
-            helper.p(R.id.rl_root, rvItemBgColor);
+            helper.setTextColor(R.id.tv_name, mContext.getResources().getColor(nameTextViewColor));
+            helper.setTextColor(R.id.tv_complete_percent_title, mContext.getResources().getColor(generalTextColor));
+            helper.setTextColor(R.id.tv_content_quality_title, mContext.getResources().getColor(generalTextColor));
+            helper.setTextColor(R.id.tv_complete_percent, mContext.getResources().getColor(generalTextColor));
+            helper.setTextColor(R.id.tv_date, mContext.getResources().getColor(generalTextColor));
+            helper.setTextColor(R.id.tv_browse, mContext.getResources().getColor(generalTextColor));
+            helper.setBackgroundRes(R.id.tv_vip_promote, completeBtnBg);
+            helper.setBackgroundRes(R.id.tv_btn_complete, completeBtnBg);
+            helper.setBackgroundRes(R.id.tv_btn_left, completeBtnBg);
+            helper.setBackgroundRes(R.id.tv_btn_right, completeBtnBg);
+            helper.setTextColor(R.id.tv_vip_promote, mContext.getResources().getColor(completeBtnTextColor));
+            helper.setTextColor(R.id.tv_btn_complete, mContext.getResources().getColor(completeBtnTextColor));
+            helper.setTextColor(R.id.tv_btn_left, mContext.getResources().getColor(completeBtnTextColor));
+            helper.setTextColor(R.id.tv_btn_right, mContext.getResources().getColor(completeBtnTextColor));
+            helper.setBackgroundRes(R.id.rl_root, rvItemBgColor);
 
-            helper.s(R.id.rl_vip_tag, true);
-            helper.p(R.id.iv_vip_tag, promotingIcon);
-            helper.N(R.id.tv_promoting, mContext.getResources().getColor(promotingTextColor));
-            helper.v(R.id.iv_vip_help, vipHelpIcon);
-            helper.v(R.id.iv_vip_exposure, vipExposureIcon);
+            helper.setGone(R.id.rl_vip_tag, true);
+            helper.setBackgroundRes(R.id.iv_vip_tag, promotingIcon);
+            helper.setTextColor(R.id.tv_promoting, mContext.getResources().getColor(promotingTextColor));
+            helper.setImageResource(R.id.iv_vip_help, vipHelpIcon);
+            helper.setImageResource(R.id.iv_vip_exposure, vipExposureIcon);
 
-            rlContentLayoutParams.topMargin = a_2.i(mContext, 14);
-            rlRootLayoutParams.leftMargin = a_2.i(mContext, 5);
-            rlRootLayoutParams.rightMargin = a_2.i(mContext, 5);
-            rlDesLayoutParams.leftMargin = a_2.i(mContext, 1);
-            rlDesLayoutParams.rightMargin = a_2.i(mContext, 1);
-            rlDesLayoutParams.bottomMargin = a_2.i(mContext, 1);
-            ivCoverranLayoutParams.leftMargin = a_2.i(mContext, 9);
+            rlContentLayoutParams.topMargin = ArmsUtils.dip2px(mContext, 14);
+            rlRootLayoutParams.leftMargin = ArmsUtils.dip2px(mContext, 5);
+            rlRootLayoutParams.rightMargin = ArmsUtils.dip2px(mContext, 5);
+            rlDesLayoutParams.leftMargin = ArmsUtils.dip2px(mContext, 1);
+            rlDesLayoutParams.rightMargin = ArmsUtils.dip2px(mContext, 1);
+            rlDesLayoutParams.bottomMargin = ArmsUtils.dip2px(mContext, 1);
+            ivCoverranLayoutParams.leftMargin = ArmsUtils.dip2px(mContext, 9);
         } else {
             // Rows that are not promoted use the plain title icon, chosen by dataType instead of
             // by tier.
             helper.setText(R.id.tv_name, SpannableUtils.getMyPublishTitleText(mContext, item.getDataType() == 1 ? R.mipmap.produce_img : R.mipmap.produce_line_img, item.getTitle()));
-            helper.N(R.id.tv_name, mContext.getResources().getColor(R.color.col_text1));
-            helper.N(R.id.tv_complete_percent_title, mContext.getResources().getColor(R.color.col_text3));
-            helper.N(R.id.tv_content_quality_title, mContext.getResources().getColor(R.color.col_text3));
-            helper.N(R.id.tv_complete_percent, mContext.getResources().getColor(R.color.col_text3));
-            helper.N(R.id.tv_date, mContext.getResources().getColor(R.color.col_text3));
-            helper.N(R.id.tv_browse, mContext.getResources().getColor(R.color.col_text3));
-            helper.p(R.id.tv_vip_promote, R.drawable.bg_my_publish_btn);
-            helper.p(R.id.tv_btn_complete, R.drawable.bg_my_publish_btn);
-            helper.p(R.id.tv_btn_left, R.drawable.bg_my_publish_btn);
-            helper.p(R.id.tv_btn_right, R.drawable.bg_my_publish_btn);
-            helper.N(R.id.tv_vip_promote, mContext.getResources().getColor(R.color.col_text2));
-            helper.N(R.id.tv_btn_complete, mContext.getResources().getColor(R.color.col_text2));
-            helper.N(R.id.tv_btn_left, mContext.getResources().getColor(R.color.col_text2));
-            helper.N(R.id.tv_btn_right, mContext.getResources().getColor(R.color.col_text2));
+            helper.setTextColor(R.id.tv_name, mContext.getResources().getColor(R.color.col_text1));
+            helper.setTextColor(R.id.tv_complete_percent_title, mContext.getResources().getColor(R.color.col_text3));
+            helper.setTextColor(R.id.tv_content_quality_title, mContext.getResources().getColor(R.color.col_text3));
+            helper.setTextColor(R.id.tv_complete_percent, mContext.getResources().getColor(R.color.col_text3));
+            helper.setTextColor(R.id.tv_date, mContext.getResources().getColor(R.color.col_text3));
+            helper.setTextColor(R.id.tv_browse, mContext.getResources().getColor(R.color.col_text3));
+            helper.setBackgroundRes(R.id.tv_vip_promote, R.drawable.bg_my_publish_btn);
+            helper.setBackgroundRes(R.id.tv_btn_complete, R.drawable.bg_my_publish_btn);
+            helper.setBackgroundRes(R.id.tv_btn_left, R.drawable.bg_my_publish_btn);
+            helper.setBackgroundRes(R.id.tv_btn_right, R.drawable.bg_my_publish_btn);
+            helper.setTextColor(R.id.tv_vip_promote, mContext.getResources().getColor(R.color.col_text2));
+            helper.setTextColor(R.id.tv_btn_complete, mContext.getResources().getColor(R.color.col_text2));
+            helper.setTextColor(R.id.tv_btn_left, mContext.getResources().getColor(R.color.col_text2));
+            helper.setTextColor(R.id.tv_btn_right, mContext.getResources().getColor(R.color.col_text2));
             // rl_root is set twice here so that a holder reused from a promoted row loses the tier
             // background and ends up white.
-            helper.p(R.id.rl_root, 0);
-            helper.o(R.id.rl_root, mContext.getResources().getColor(R.color.white));
+            helper.setBackgroundRes(R.id.rl_root, 0);
+            helper.setBackgroundColor(R.id.rl_root, mContext.getResources().getColor(R.color.white));
 
-            helper.s(R.id.rl_vip_tag, false);
+            helper.setGone(R.id.rl_vip_tag, false);
 
-            rlContentLayoutParams.topMargin = a_2.i(mContext, 20);
-            rlRootLayoutParams.leftMargin = a_2.i(mContext, 0);
-            rlRootLayoutParams.rightMargin = a_2.i(mContext, 0);
-            rlDesLayoutParams.leftMargin = a_2.i(mContext, 0);
-            rlDesLayoutParams.rightMargin = a_2.i(mContext, 0);
-            rlDesLayoutParams.bottomMargin = a_2.i(mContext, 0);
-            ivCoverranLayoutParams.leftMargin = a_2.i(mContext, 15);
+            rlContentLayoutParams.topMargin = ArmsUtils.dip2px(mContext, 20);
+            rlRootLayoutParams.leftMargin = ArmsUtils.dip2px(mContext, 0);
+            rlRootLayoutParams.rightMargin = ArmsUtils.dip2px(mContext, 0);
+            rlDesLayoutParams.leftMargin = ArmsUtils.dip2px(mContext, 0);
+            rlDesLayoutParams.rightMargin = ArmsUtils.dip2px(mContext, 0);
+            rlDesLayoutParams.bottomMargin = ArmsUtils.dip2px(mContext, 0);
+            ivCoverranLayoutParams.leftMargin = ArmsUtils.dip2px(mContext, 15);
         }
 
         // 布局中图片
@@ -308,30 +308,30 @@ public class MyPublishAdapter extends BaseQuickAdapter<MyNewPublishBean, BaseVie
 
         // 浏览数
         if (item.getStatus() == 1 || item.getStatus() == 2 || item.getStatus() == 3) {
-            helper.Q(R.id.tv_browse, true);
+            helper.setVisible(R.id.tv_browse, true);
             // The divider is shown only when there is a date string to separate it from.
-            helper.s(R.id.line_browse,  !TextUtils.isEmpty(item.getStringTime()));
+            helper.setGone(R.id.line_browse,  !TextUtils.isEmpty(item.getStringTime()));
             helper.setText(R.id.tv_browse, mContext.getString(R.string.second_hand_my_browse, item.getBrowsingCount()));
             // 留言数
             if (item.getDataType() == 1) {
                 helper.setText(R.id.tv_leave_msg, mContext.getString(R.string.second_hand_my_leave_msg, item.getVoiceCount()));
-                helper.Q(R.id.tv_leave_msg, false);
+                helper.setVisible(R.id.tv_leave_msg, false);
             } else {
-                helper.Q(R.id.tv_leave_msg, false);
+                helper.setVisible(R.id.tv_leave_msg, false);
             }
         } else {
-            helper.s(R.id.tv_browse, false);
-            helper.s(R.id.line_browse, false);
-            helper.s(R.id.tv_leave_msg, false);
+            helper.setGone(R.id.tv_browse, false);
+            helper.setGone(R.id.line_browse, false);
+            helper.setGone(R.id.tv_leave_msg, false);
         }
 
-        helper.b(R.id.tv_vip_promote, R.id.iv_vip_help);
+        helper.addOnClickListener(R.id.tv_vip_promote, R.id.iv_vip_help);
         switch (item.getStatus()) {
             case 1: // 显示中
                 helper.setText(R.id.tv_status, "显示中");
                 // "完善信息" (complete the info) is offered only for dataType 1 items that are below
                 // 100 percent complete.
-                helper.s(R.id.tv_btn_complete, (item.getPerCentum() < 100 && item.getDataType() == 1));
+                helper.setGone(R.id.tv_btn_complete, (item.getPerCentum() < 100 && item.getDataType() == 1));
                 helper.setText(R.id.tv_btn_complete, "完善信息");
                 helper.getView(R.id.tv_btn_left).setVisibility(View.VISIBLE);
                 bindPolishButton(helper, item, completeBtnTextColor, completeBtnBg);
@@ -340,11 +340,11 @@ public class MyPublishAdapter extends BaseQuickAdapter<MyNewPublishBean, BaseVie
 
                 bindProgressBars(helper, item);
 
-                helper.s(R.id.ll_complete_percent, item.getDataType() == 1);
+                helper.setGone(R.id.ll_complete_percent, item.getDataType() == 1);
                 // The quality row is shown only for dataType 1 with a score of at least 10. Scores
                 // up to 20 keep one star, above 20 up to 40 give two, up to 60 three, up to 80
                 // four, and above 80 five.
-                helper.s(R.id.ll_content_quality_percent, item.getDataType() == 1 && item.getQualityScore() >= 10);
+                helper.setGone(R.id.ll_content_quality_percent, item.getDataType() == 1 && item.getQualityScore() >= 10);
                 int starIcon = R.mipmap.star_level_one;
                 if (item.getQualityScore() > 10 && item.getQualityScore() <= 20) {
                     starIcon = R.mipmap.star_level_one;
@@ -357,131 +357,131 @@ public class MyPublishAdapter extends BaseQuickAdapter<MyNewPublishBean, BaseVie
                 } else if (item.getQualityScore() > 80) {
                     starIcon = R.mipmap.star_level_five;
                 }
-                helper.v(R.id.iv_content_quality, starIcon);
+                helper.setImageResource(R.id.iv_content_quality, starIcon);
 
-                helper.s(R.id.tv_cause, false);
-                a_2.I0(helper.getView(R.id.tv_cause));
-                helper.b(R.id.tv_btn_left, R.id.tv_btn_right, R.id.tv_btn_complete);
+                helper.setGone(R.id.tv_cause, false);
+                ArmsUtils.clearTextDrawable(helper.getView(R.id.tv_cause));
+                helper.addOnClickListener(R.id.tv_btn_left, R.id.tv_btn_right, R.id.tv_btn_complete);
                 break;
             case 2: // 更新内容审核中
                 // Status 2 still shows the "显示中" label. The pending review appears only in the
                 // yellow cause line.
                 helper.setText(R.id.tv_status, "显示中");
-                helper.s(R.id.tv_btn_complete, false);
+                helper.setGone(R.id.tv_btn_complete, false);
                 helper.getView(R.id.tv_btn_left).setVisibility(View.VISIBLE);
                 bindPolishButton(helper, item, completeBtnTextColor, completeBtnBg);
                 helper.setText(R.id.tv_btn_right, "更多");
 
-                a_2.I0(helper.getView(R.id.tv_cause));
+                ArmsUtils.clearTextDrawable(helper.getView(R.id.tv_cause));
                 helper.setText(R.id.tv_cause, "更新内容审核中");
-                helper.s(R.id.tv_cause, true);
-                helper.s(R.id.ll_complete_percent, false);
-                helper.s(R.id.ll_content_quality_percent, false);
-                helper.N(R.id.tv_cause, mContext.getResources().getColor(R.color.col_yellow));
+                helper.setGone(R.id.tv_cause, true);
+                helper.setGone(R.id.ll_complete_percent, false);
+                helper.setGone(R.id.ll_content_quality_percent, false);
+                helper.setTextColor(R.id.tv_cause, mContext.getResources().getColor(R.color.col_yellow));
 
-                helper.b(R.id.tv_btn_left, R.id.tv_btn_right, R.id.tv_btn_complete);
+                helper.addOnClickListener(R.id.tv_btn_left, R.id.tv_btn_right, R.id.tv_btn_complete);
                 break;
             case 3: // 审核失败
                 // Status 3 also keeps the "显示中" label. The failure is shown in the red cause line.
                 helper.setText(R.id.tv_status, "显示中");
-                helper.s(R.id.tv_btn_complete, (item.getPerCentum() < 100 && item.getDataType() == 1));
+                helper.setGone(R.id.tv_btn_complete, (item.getPerCentum() < 100 && item.getDataType() == 1));
                 helper.setText(R.id.tv_btn_complete, "完善信息");
                 helper.getView(R.id.tv_btn_left).setVisibility(View.VISIBLE);
                 bindPolishButton(helper, item, completeBtnTextColor, completeBtnBg);
                 helper.setText(R.id.tv_btn_right, "更多");
 
-                helper.s(R.id.tv_cause, true);
-                helper.s(R.id.ll_complete_percent, false);
-                helper.s(R.id.ll_content_quality_percent, false);
-                helper.N(R.id.tv_cause, mContext.getResources().getColor(R.color.col_red));
+                helper.setGone(R.id.tv_cause, true);
+                helper.setGone(R.id.ll_complete_percent, false);
+                helper.setGone(R.id.ll_content_quality_percent, false);
+                helper.setTextColor(R.id.tv_cause, mContext.getResources().getColor(R.color.col_red));
 
                 // The red more-icon on the cause line is added only when the server sent a cause.
                 if (!TextUtils.isEmpty(item.getCause())) {
                     TextView tvCause = helper.getView(R.id.tv_cause);
                     tvCause.setText(mContext.getString(R.string.second_hand_examine_up_fail_explain) + " ");
-                    a_2.G0(mContext, tvCause, R.mipmap.more_icon_red, 3);
+                    ArmsUtils.setTextDrawable(mContext, tvCause, R.mipmap.more_icon_red, 3);
                 } else {
                     helper.setText(R.id.tv_cause, mContext.getString(R.string.second_hand_examine_up_fail_explain));
-                    a_2.I0(helper.getView(R.id.tv_cause));
+                    ArmsUtils.clearTextDrawable(helper.getView(R.id.tv_cause));
                 }
 
-                helper.b(R.id.tv_btn_left, R.id.tv_btn_right, R.id.tv_cause, R.id.tv_btn_complete);
+                helper.addOnClickListener(R.id.tv_btn_left, R.id.tv_btn_right, R.id.tv_cause, R.id.tv_btn_complete);
 
                 break;
             case 4: // 待审核
                 helper.setText(R.id.tv_status, "审核中");
-                helper.s(R.id.tv_cause, false);
-                helper.s(R.id.ll_complete_percent, false);
-                helper.s(R.id.ll_content_quality_percent, false);
+                helper.setGone(R.id.tv_cause, false);
+                helper.setGone(R.id.ll_complete_percent, false);
+                helper.setGone(R.id.ll_content_quality_percent, false);
 
                 // While pending review, only dataType 1 items get edit and preview buttons. For
                 // other types the left button is hidden.
                 if (item.getDataType() == 1) {
-                    helper.s(R.id.tv_btn_complete, true);
+                    helper.setGone(R.id.tv_btn_complete, true);
                     helper.getView(R.id.tv_btn_left).setVisibility(View.VISIBLE);
                     helper.setText(R.id.tv_btn_left, "编辑");
                     helper.setText(R.id.tv_btn_complete, "预览");
                 } else {
-                    helper.s(R.id.tv_btn_complete, false);
+                    helper.setGone(R.id.tv_btn_complete, false);
                     helper.getView(R.id.tv_btn_left).setVisibility(View.GONE);
                 }
 
                 // This styles the left button even when it was just hidden above.
                 bindLeftButtonState(helper, item.getPushStatus(), completeBtnTextColor, completeBtnBg);
                 helper.setText(R.id.tv_btn_right, "彻底删除");
-                helper.b(R.id.tv_btn_left, R.id.tv_btn_right, R.id.tv_btn_complete);
+                helper.addOnClickListener(R.id.tv_btn_left, R.id.tv_btn_right, R.id.tv_btn_complete);
                 break;
             case 5: // 已下架
                 helper.setText(R.id.tv_status, "已下架");
-                helper.s(R.id.tv_btn_complete, false);
+                helper.setGone(R.id.tv_btn_complete, false);
                 helper.getView(R.id.tv_btn_left).setVisibility(View.VISIBLE);
                 helper.setText(R.id.tv_btn_left, "修改");
 
                 bindLeftButtonState(helper, item.getPushStatus(), completeBtnTextColor, completeBtnBg);
                 helper.setText(R.id.tv_btn_right, "彻底删除");
 
-                helper.s(R.id.tv_cause, true);
-                helper.s(R.id.ll_complete_percent, false);
-                helper.s(R.id.ll_content_quality_percent, false);
-                helper.N(R.id.tv_cause, mContext.getResources().getColor(R.color.col_red));
+                helper.setGone(R.id.tv_cause, true);
+                helper.setGone(R.id.ll_complete_percent, false);
+                helper.setGone(R.id.ll_content_quality_percent, false);
+                helper.setTextColor(R.id.tv_cause, mContext.getResources().getColor(R.color.col_red));
 
                 // As with status 3, the cause icon depends on a non-empty cause.
                 if (!TextUtils.isEmpty(item.getCause())) {
                     helper.setText(R.id.tv_cause, mContext.getString(R.string.second_hand_examine_fail) + " ");
                     TextView tvCause = helper.getView(R.id.tv_cause);
-                    a_2.G0(mContext, tvCause, R.mipmap.more_icon_red, 3);
-                    helper.b(R.id.tv_cause);
+                    ArmsUtils.setTextDrawable(mContext, tvCause, R.mipmap.more_icon_red, 3);
+                    helper.addOnClickListener(R.id.tv_cause);
                 } else {
                     helper.setText(R.id.tv_cause, mContext.getString(R.string.second_hand_examine_fail));
-                    a_2.I0(helper.getView(R.id.tv_cause));
+                    ArmsUtils.clearTextDrawable(helper.getView(R.id.tv_cause));
                 }
-                helper.b(R.id.tv_btn_left, R.id.tv_btn_right, R.id.tv_cause);
+                helper.addOnClickListener(R.id.tv_btn_left, R.id.tv_btn_right, R.id.tv_cause);
                 break;
             case 6: // 已删除
                 // Deleted items (status 6) share the "已下架" label with status 5. The grey cause
                 // line tells them apart.
                 helper.setText(R.id.tv_status, "已下架");
-                helper.Q(R.id.tv_btn_left, true);
+                helper.setVisible(R.id.tv_btn_left, true);
                 helper.setText(R.id.tv_btn_left, "恢复");
 
                 bindLeftButtonState(helper, item.getPushStatus(), completeBtnTextColor, completeBtnBg);
                 helper.setText(R.id.tv_btn_right, "彻底删除");
-                helper.s(R.id.tv_btn_complete, false);
+                helper.setGone(R.id.tv_btn_complete, false);
 
-                helper.s(R.id.tv_cause, true);
-                helper.s(R.id.ll_complete_percent, false);
-                helper.s(R.id.ll_content_quality_percent, false);
+                helper.setGone(R.id.tv_cause, true);
+                helper.setGone(R.id.ll_complete_percent, false);
+                helper.setGone(R.id.ll_content_quality_percent, false);
 
-                a_2.I0(helper.getView(R.id.tv_cause));
-                helper.N(R.id.tv_cause, mContext.getResources().getColor(R.color.col_grey2));
+                ArmsUtils.clearTextDrawable(helper.getView(R.id.tv_cause));
+                helper.setTextColor(R.id.tv_cause, mContext.getResources().getColor(R.color.col_grey2));
                 helper.setText(R.id.tv_cause, mContext.getString(R.string.new_product_delete_person));
-                helper.b(R.id.tv_btn_left, R.id.tv_btn_right);
+                helper.addOnClickListener(R.id.tv_btn_left, R.id.tv_btn_right);
                 break;
         }
         // This runs after the status switch and the dataType branch, so it has the last say on
         // tv_vip_promote. It needs all of these: VIP level above 0, pushStatus 0, 1 or 3, dataType
         // 1, and status 1, 2 or 3.
-        helper.s(R.id.tv_vip_promote, KjzjUtils.getUser(mContext).getVipLevel() > 0 && (item.getPushStatus() == 0 || item.getPushStatus() == 1 || item.getPushStatus() == 3) && item.getDataType() == 1 && (item.getStatus() == 1 || item.getStatus() == 2 || item.getStatus() == 3));
+        helper.setGone(R.id.tv_vip_promote, KjzjUtils.getUser(mContext).getVipLevel() > 0 && (item.getPushStatus() == 0 || item.getPushStatus() == 1 || item.getPushStatus() == 3) && item.getDataType() == 1 && (item.getStatus() == 1 || item.getStatus() == 2 || item.getStatus() == 3));
     }
 
     /**

@@ -14,7 +14,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -41,7 +41,7 @@ public class MyPublishAdapter2 extends BaseQuickAdapter<MyPublishBean, BaseViewH
     protected void convert(BaseViewHolder helper, MyPublishBean item) {
         // With an empty goods number, tv_num is left as it was last bound.
         if (!TextUtils.isEmpty(item.getGoodsNum())) {
-            helper.M(R.id.tv_num, mContext.getString(R.string.second_hand_my_num, item.getGoodsNum()));
+            helper.setText(R.id.tv_num, mContext.getString(R.string.second_hand_my_num, item.getGoodsNum()));
         }
         // Video wins over images: when both are set, the cover comes from getVideos and iv_play is
         // shown. When neither is set, imgpath stays empty, only the base URL is loaded, and
@@ -49,10 +49,10 @@ public class MyPublishAdapter2 extends BaseQuickAdapter<MyPublishBean, BaseViewH
         String imgpath = "";
         if (!TextUtils.isEmpty(item.getVideos())) {
             imgpath = item.getVideos();
-            helper.i(R.id.iv_play).setVisibility(View.VISIBLE);
+            helper.getView(R.id.iv_play).setVisibility(View.VISIBLE);
         } else if (!TextUtils.isEmpty(item.getImages())) {
             imgpath = item.getImages();
-            helper.i(R.id.iv_play).setVisibility(View.GONE);
+            helper.getView(R.id.iv_play).setVisibility(View.GONE);
         }
         //加载图片
         Glide.with(mContext)
@@ -65,88 +65,88 @@ public class MyPublishAdapter2 extends BaseQuickAdapter<MyPublishBean, BaseViewH
                         .transform(new GlideRoundTransform(mContext, 5))
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .skipMemoryCache(false))
-                .into((ImageView) helper.i(R.id.iv_cover));
+                .into((ImageView) helper.getView(R.id.iv_cover));
         //设置名称
         if (!TextUtils.isEmpty(item.getGoodsName())) {
-            helper.M(R.id.tv_name, item.getGoodsName());
+            helper.setText(R.id.tv_name, item.getGoodsName());
         }
         //设置价格
         if (item.getPrice() > 0) {
-            helper.M(R.id.tv_price, item.getPrice() + "万");
+            helper.setText(R.id.tv_price, item.getPrice() + "万");
         } else {
-            helper.M(R.id.tv_price, mContext.getString(R.string.second_hand_face_to_face));
+            helper.setText(R.id.tv_price, mContext.getString(R.string.second_hand_face_to_face));
         }
-        helper.M(R.id.tv_like, mContext.getString(R.string.second_hand_my_like, item.getIntentionCount()));
-        helper.M(R.id.tv_browse, mContext.getString(R.string.second_hand_my_browse, item.getBrowsingCount()));
-        helper.M(R.id.tv_leave_msg, mContext.getString(R.string.second_hand_my_leave_msg, item.getVoiceCount()));
+        helper.setText(R.id.tv_like, mContext.getString(R.string.second_hand_my_like, item.getIntentionCount()));
+        helper.setText(R.id.tv_browse, mContext.getString(R.string.second_hand_my_browse, item.getBrowsingCount()));
+        helper.setText(R.id.tv_leave_msg, mContext.getString(R.string.second_hand_my_leave_msg, item.getVoiceCount()));
         // Type codes match the comment on each case. Any other value reaches default and changes
         // none of the status or button views.
         switch (item.getType()) {
             case 1://展示中
-                helper.N(R.id.tv_status, mContext.getResources().getColor(R.color.col_primary_blue));
-                helper.M(R.id.tv_status, mContext.getString(R.string.second_hand_showing));
-                helper.i(R.id.tv_btn_right).setVisibility(View.VISIBLE);
-                helper.M(R.id.tv_btn_right, mContext.getString(R.string.more_text));
-                helper.i(R.id.tv_examine_explain).setVisibility(View.GONE);
+                helper.setTextColor(R.id.tv_status, mContext.getResources().getColor(R.color.col_primary_blue));
+                helper.setText(R.id.tv_status, mContext.getString(R.string.second_hand_showing));
+                helper.getView(R.id.tv_btn_right).setVisibility(View.VISIBLE);
+                helper.setText(R.id.tv_btn_right, mContext.getString(R.string.more_text));
+                helper.getView(R.id.tv_examine_explain).setVisibility(View.GONE);
                 //抛光
                 updateBadges(helper, item);
                 // updateBadges above makes tv_btn_left visible and decides both badge rows, so
                 // cases 1 to 3 never hide the badges themselves. The empty listener replaces a
                 // reason listener left by a case 3, 4 or 5 row.
-                helper.i(R.id.tv_examine_explain).setOnClickListener(view -> {
+                helper.getView(R.id.tv_examine_explain).setOnClickListener(view -> {
 
                 });
                 // Taps are ignored while no listener is set. The lambda captures this bind's item,
                 // so a tap reports the item last bound to the row.
-                helper.i(R.id.tv_btn_left).setOnClickListener(view -> {
+                helper.getView(R.id.tv_btn_left).setOnClickListener(view -> {
                     if (listener != null) {
                         listener.onPolish(item);
                     }
                 });
-                helper.i(R.id.tv_btn_right).setOnClickListener(view -> {
+                helper.getView(R.id.tv_btn_right).setOnClickListener(view -> {
                     if (listener != null) {
                         listener.onMore(item);
                     }
                 });
                 break;
             case 2://审核中
-                helper.N(R.id.tv_status, mContext.getResources().getColor(R.color.col_primary_blue));
-                helper.M(R.id.tv_status, mContext.getString(R.string.second_hand_showing));
-                helper.i(R.id.tv_btn_left).setVisibility(View.VISIBLE);
-                helper.M(R.id.tv_btn_left, mContext.getString(R.string.second_hand_polish));
-                helper.i(R.id.tv_btn_right).setVisibility(View.VISIBLE);
-                helper.M(R.id.tv_btn_right, mContext.getString(R.string.second_hand_withdraw));
-                helper.i(R.id.tv_examine_explain).setVisibility(View.VISIBLE);
-                helper.M(R.id.tv_examine_explain, mContext.getString(R.string.second_hand_examine_explain));
+                helper.setTextColor(R.id.tv_status, mContext.getResources().getColor(R.color.col_primary_blue));
+                helper.setText(R.id.tv_status, mContext.getString(R.string.second_hand_showing));
+                helper.getView(R.id.tv_btn_left).setVisibility(View.VISIBLE);
+                helper.setText(R.id.tv_btn_left, mContext.getString(R.string.second_hand_polish));
+                helper.getView(R.id.tv_btn_right).setVisibility(View.VISIBLE);
+                helper.setText(R.id.tv_btn_right, mContext.getString(R.string.second_hand_withdraw));
+                helper.getView(R.id.tv_examine_explain).setVisibility(View.VISIBLE);
+                helper.setText(R.id.tv_examine_explain, mContext.getString(R.string.second_hand_examine_explain));
                 //抛光
                 updateBadges(helper, item);
-                helper.i(R.id.tv_examine_explain).setOnClickListener(view -> {
+                helper.getView(R.id.tv_examine_explain).setOnClickListener(view -> {
 
                 });
-                helper.i(R.id.tv_btn_left).setOnClickListener(view -> {
+                helper.getView(R.id.tv_btn_left).setOnClickListener(view -> {
                     if (listener != null) {
                         listener.onPolish(item);
                     }
                 });
                 // In this state the right button reports onWithdraw rather than onMore.
-                helper.i(R.id.tv_btn_right).setOnClickListener(view -> {
+                helper.getView(R.id.tv_btn_right).setOnClickListener(view -> {
                     if (listener != null) {
                         listener.onWithdraw(item);
                     }
                 });
                 break;
             case 3://上架失败
-                helper.N(R.id.tv_status, mContext.getResources().getColor(R.color.col_primary_blue));
-                helper.M(R.id.tv_status, mContext.getString(R.string.second_hand_showing));
-                helper.i(R.id.tv_btn_left).setVisibility(View.VISIBLE);
-                helper.M(R.id.tv_btn_left, mContext.getString(R.string.second_hand_polish));
-                helper.M(R.id.tv_btn_right, mContext.getString(R.string.more_text));
-                helper.i(R.id.tv_examine_explain).setVisibility(View.VISIBLE);
+                helper.setTextColor(R.id.tv_status, mContext.getResources().getColor(R.color.col_primary_blue));
+                helper.setText(R.id.tv_status, mContext.getString(R.string.second_hand_showing));
+                helper.getView(R.id.tv_btn_left).setVisibility(View.VISIBLE);
+                helper.setText(R.id.tv_btn_left, mContext.getString(R.string.second_hand_polish));
+                helper.setText(R.id.tv_btn_right, mContext.getString(R.string.more_text));
+                helper.getView(R.id.tv_examine_explain).setVisibility(View.VISIBLE);
                 // With a cause, the explain text ends with the check-reason string in
                 // col_primary_blue, and a tap reports onShowReason. Without one, the plain fail
                 // text is used and taps do nothing.
                 if (!TextUtils.isEmpty(item.getCause())) {
-                    TextView tvExplain = ((TextView) helper.i(R.id.tv_examine_explain));
+                    TextView tvExplain = ((TextView) helper.getView(R.id.tv_examine_explain));
                     // The two spaces separate the parts. The colour span covers exactly str2: a
                     // 12-char str and a 4-char str2 give a 16-char string with the range 12 to 16.
                     String str = mContext.getString(R.string.second_hand_examine_up_fail_explain) + "  ";
@@ -156,26 +156,26 @@ public class MyPublishAdapter2 extends BaseQuickAdapter<MyPublishBean, BaseViewH
                     spanStr.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.col_primary_blue)),
                             all.length() - str2.length(), all.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     tvExplain.setText(spanStr);
-                    a_2.G0(mContext, tvExplain, R.mipmap.return_right_blue, 3);
-                    helper.i(R.id.tv_examine_explain).setOnClickListener(view -> {
+                    ArmsUtils.setTextDrawable(mContext, tvExplain, R.mipmap.return_right_blue, 3);
+                    helper.getView(R.id.tv_examine_explain).setOnClickListener(view -> {
                         if (listener != null) {
                             listener.onShowReason(item);
                         }
                     });
                 } else {
-                    helper.M(R.id.tv_examine_explain, mContext.getString(R.string.second_hand_examine_up_fail_explain));
-                    helper.i(R.id.tv_examine_explain).setOnClickListener(view -> {
+                    helper.setText(R.id.tv_examine_explain, mContext.getString(R.string.second_hand_examine_up_fail_explain));
+                    helper.getView(R.id.tv_examine_explain).setOnClickListener(view -> {
 
                     });
                 }
                 //抛光
                 updateBadges(helper, item);
-                helper.i(R.id.tv_btn_left).setOnClickListener(view -> {
+                helper.getView(R.id.tv_btn_left).setOnClickListener(view -> {
                     if (listener != null) {
                         listener.onPolish(item);
                     }
                 });
-                helper.i(R.id.tv_btn_right).setOnClickListener(view -> {
+                helper.getView(R.id.tv_btn_right).setOnClickListener(view -> {
                     if (listener != null) {
                         listener.onMore(item);
                     }
@@ -184,77 +184,77 @@ public class MyPublishAdapter2 extends BaseQuickAdapter<MyPublishBean, BaseViewH
             // Cases 4 to 6 do not call updateBadges. So tv_btn_left is set up here directly, and
             // both badge rows are hidden, or a recycled row could still show them.
             case 4://待审核
-                helper.N(R.id.tv_status, mContext.getResources().getColor(R.color.col_yellow));
-                helper.M(R.id.tv_status, mContext.getString(R.string.second_hand_examine));
-                helper.i(R.id.tv_btn_left).setVisibility(View.VISIBLE);
-                helper.N(R.id.tv_btn_left, mContext.getResources().getColor(R.color.col_text1));
-                helper.p(R.id.tv_btn_left, R.drawable.bg_my_publish_btn);
-                helper.M(R.id.tv_btn_left, mContext.getString(R.string.second_hand_modify));
-                helper.M(R.id.tv_btn_right, mContext.getString(R.string.second_hand_delete));
-                helper.i(R.id.ll_mypublish_promotion).setVisibility(View.GONE);
-                helper.i(R.id.ll_mypublish_stick).setVisibility(View.GONE);
+                helper.setTextColor(R.id.tv_status, mContext.getResources().getColor(R.color.col_yellow));
+                helper.setText(R.id.tv_status, mContext.getString(R.string.second_hand_examine));
+                helper.getView(R.id.tv_btn_left).setVisibility(View.VISIBLE);
+                helper.setTextColor(R.id.tv_btn_left, mContext.getResources().getColor(R.color.col_text1));
+                helper.setBackgroundRes(R.id.tv_btn_left, R.drawable.bg_my_publish_btn);
+                helper.setText(R.id.tv_btn_left, mContext.getString(R.string.second_hand_modify));
+                helper.setText(R.id.tv_btn_right, mContext.getString(R.string.second_hand_delete));
+                helper.getView(R.id.ll_mypublish_promotion).setVisibility(View.GONE);
+                helper.getView(R.id.ll_mypublish_stick).setVisibility(View.GONE);
                 // The reason link appears only when a cause exists. Otherwise the explain line is
                 // hidden and its listener replaced by an empty one.
                 if (!TextUtils.isEmpty(item.getCause())) {
-                    helper.i(R.id.tv_examine_explain).setVisibility(View.VISIBLE);
-                    helper.M(R.id.tv_examine_explain, mContext.getString(R.string.second_hand_check_reason));
-                    helper.i(R.id.tv_examine_explain).setOnClickListener(view -> {
+                    helper.getView(R.id.tv_examine_explain).setVisibility(View.VISIBLE);
+                    helper.setText(R.id.tv_examine_explain, mContext.getString(R.string.second_hand_check_reason));
+                    helper.getView(R.id.tv_examine_explain).setOnClickListener(view -> {
                         if (listener != null) {
                             listener.onShowReason(item);
                         }
                     });
                 } else {
-                    helper.i(R.id.tv_examine_explain).setVisibility(View.GONE);
-                    helper.i(R.id.tv_examine_explain).setOnClickListener(view -> {
+                    helper.getView(R.id.tv_examine_explain).setVisibility(View.GONE);
+                    helper.getView(R.id.tv_examine_explain).setOnClickListener(view -> {
 
                     });
                 }
-                helper.i(R.id.tv_btn_left).setOnClickListener(view -> {
+                helper.getView(R.id.tv_btn_left).setOnClickListener(view -> {
                     if (listener != null) {
                         listener.onModify(item);
                     }
                 });
-                helper.i(R.id.tv_btn_right).setOnClickListener(view -> {
+                helper.getView(R.id.tv_btn_right).setOnClickListener(view -> {
                     if (listener != null) {
                         listener.onDelete(item);
                     }
                 });
                 break;
             case 5://审核失败
-                helper.N(R.id.tv_status, mContext.getResources().getColor(R.color.col_red));
-                helper.M(R.id.tv_status, mContext.getString(R.string.second_hand_examine_fail));
-                helper.i(R.id.tv_btn_left).setVisibility(View.VISIBLE);
-                helper.N(R.id.tv_btn_left, mContext.getResources().getColor(R.color.col_text1));
-                helper.p(R.id.tv_btn_left, R.drawable.bg_my_publish_btn);
-                helper.M(R.id.tv_btn_left, mContext.getString(R.string.second_hand_modify));
-                helper.M(R.id.tv_btn_right, mContext.getString(R.string.second_hand_delete));
-                helper.i(R.id.ll_mypublish_promotion).setVisibility(View.GONE);
-                helper.i(R.id.ll_mypublish_stick).setVisibility(View.GONE);
+                helper.setTextColor(R.id.tv_status, mContext.getResources().getColor(R.color.col_red));
+                helper.setText(R.id.tv_status, mContext.getString(R.string.second_hand_examine_fail));
+                helper.getView(R.id.tv_btn_left).setVisibility(View.VISIBLE);
+                helper.setTextColor(R.id.tv_btn_left, mContext.getResources().getColor(R.color.col_text1));
+                helper.setBackgroundRes(R.id.tv_btn_left, R.drawable.bg_my_publish_btn);
+                helper.setText(R.id.tv_btn_left, mContext.getString(R.string.second_hand_modify));
+                helper.setText(R.id.tv_btn_right, mContext.getString(R.string.second_hand_delete));
+                helper.getView(R.id.ll_mypublish_promotion).setVisibility(View.GONE);
+                helper.getView(R.id.ll_mypublish_stick).setVisibility(View.GONE);
                 // Same as case 4, except the link also goes through a_2.G0 and gets
                 // col_primary_blue.
                 if (!TextUtils.isEmpty(item.getCause())) {
-                    TextView tvExplain = ((TextView) helper.i(R.id.tv_examine_explain));
-                    a_2.G0(mContext, tvExplain, R.mipmap.return_right_blue, 3);
-                    helper.i(R.id.tv_examine_explain).setVisibility(View.VISIBLE);
-                    helper.M(R.id.tv_examine_explain, mContext.getString(R.string.second_hand_check_reason));
-                    helper.N(R.id.tv_examine_explain, mContext.getResources().getColor(R.color.col_primary_blue));
-                    helper.i(R.id.tv_examine_explain).setOnClickListener(view -> {
+                    TextView tvExplain = ((TextView) helper.getView(R.id.tv_examine_explain));
+                    ArmsUtils.setTextDrawable(mContext, tvExplain, R.mipmap.return_right_blue, 3);
+                    helper.getView(R.id.tv_examine_explain).setVisibility(View.VISIBLE);
+                    helper.setText(R.id.tv_examine_explain, mContext.getString(R.string.second_hand_check_reason));
+                    helper.setTextColor(R.id.tv_examine_explain, mContext.getResources().getColor(R.color.col_primary_blue));
+                    helper.getView(R.id.tv_examine_explain).setOnClickListener(view -> {
                         if (listener != null) {
                             listener.onShowReason(item);
                         }
                     });
                 } else {
-                    helper.i(R.id.tv_examine_explain).setVisibility(View.GONE);
-                    helper.i(R.id.tv_examine_explain).setOnClickListener(view -> {
+                    helper.getView(R.id.tv_examine_explain).setVisibility(View.GONE);
+                    helper.getView(R.id.tv_examine_explain).setOnClickListener(view -> {
 
                     });
                 }
-                helper.i(R.id.tv_btn_left).setOnClickListener(view -> {
+                helper.getView(R.id.tv_btn_left).setOnClickListener(view -> {
                     if (listener != null) {
                         listener.onModify(item);
                     }
                 });
-                helper.i(R.id.tv_btn_right).setOnClickListener(view -> {
+                helper.getView(R.id.tv_btn_right).setOnClickListener(view -> {
                     if (listener != null) {
                         listener.onDelete(item);
                     }
@@ -263,27 +263,27 @@ public class MyPublishAdapter2 extends BaseQuickAdapter<MyPublishBean, BaseViewH
             // Deleted items report onRecover from the left button. The right button still reports
             // onDelete.
             case 6://已删除
-                helper.N(R.id.tv_status, mContext.getResources().getColor(R.color.col_grey2));
-                helper.M(R.id.tv_status, mContext.getString(R.string.second_hand_delete_person));
-                helper.i(R.id.tv_btn_left).setVisibility(View.VISIBLE);
-                helper.N(R.id.tv_btn_left, mContext.getResources().getColor(R.color.col_text1));
-                helper.p(R.id.tv_btn_left, R.drawable.bg_my_publish_btn);
-                helper.M(R.id.tv_btn_left, mContext.getString(R.string.second_hand_recovery));
-                helper.M(R.id.tv_btn_right, mContext.getString(R.string.second_hand_delete));
-                helper.i(R.id.tv_examine_explain).setVisibility(View.GONE);
-                helper.i(R.id.ll_mypublish_promotion).setVisibility(View.GONE);
-                helper.i(R.id.ll_mypublish_stick).setVisibility(View.GONE);
-                helper.i(R.id.tv_btn_left).setOnClickListener(view -> {
+                helper.setTextColor(R.id.tv_status, mContext.getResources().getColor(R.color.col_grey2));
+                helper.setText(R.id.tv_status, mContext.getString(R.string.second_hand_delete_person));
+                helper.getView(R.id.tv_btn_left).setVisibility(View.VISIBLE);
+                helper.setTextColor(R.id.tv_btn_left, mContext.getResources().getColor(R.color.col_text1));
+                helper.setBackgroundRes(R.id.tv_btn_left, R.drawable.bg_my_publish_btn);
+                helper.setText(R.id.tv_btn_left, mContext.getString(R.string.second_hand_recovery));
+                helper.setText(R.id.tv_btn_right, mContext.getString(R.string.second_hand_delete));
+                helper.getView(R.id.tv_examine_explain).setVisibility(View.GONE);
+                helper.getView(R.id.ll_mypublish_promotion).setVisibility(View.GONE);
+                helper.getView(R.id.ll_mypublish_stick).setVisibility(View.GONE);
+                helper.getView(R.id.tv_btn_left).setOnClickListener(view -> {
                     if (listener != null) {
                         listener.onRecover(item);
                     }
                 });
-                helper.i(R.id.tv_btn_right).setOnClickListener(view -> {
+                helper.getView(R.id.tv_btn_right).setOnClickListener(view -> {
                     if (listener != null) {
                         listener.onDelete(item);
                     }
                 });
-                helper.i(R.id.tv_examine_explain).setOnClickListener(view -> {
+                helper.getView(R.id.tv_examine_explain).setOnClickListener(view -> {
 
                 });
                 break;
@@ -294,35 +294,35 @@ public class MyPublishAdapter2 extends BaseQuickAdapter<MyPublishBean, BaseViewH
 
     //设置抛光标识
     private void updateBadges(BaseViewHolder helper, MyPublishBean info) {
-        helper.i(R.id.tv_btn_left).setVisibility(View.VISIBLE);
+        helper.getView(R.id.tv_btn_left).setVisibility(View.VISIBLE);
         if (info.getPolishState() == 0) {
-            helper.M(R.id.tv_btn_left, mContext.getString(R.string.second_hand_polish));
-            helper.N(R.id.tv_btn_left, mContext.getResources().getColor(R.color.col_text1));
-            helper.p(R.id.tv_btn_left, R.drawable.bg_my_publish_btn);
+            helper.setText(R.id.tv_btn_left, mContext.getString(R.string.second_hand_polish));
+            helper.setTextColor(R.id.tv_btn_left, mContext.getResources().getColor(R.color.col_text1));
+            helper.setBackgroundRes(R.id.tv_btn_left, R.drawable.bg_my_publish_btn);
         } else {
-            helper.M(R.id.tv_btn_left, mContext.getString(R.string.second_hand_polish_already));
-            helper.N(R.id.tv_btn_left, mContext.getResources().getColor(R.color.col_text3));
-            helper.p(R.id.tv_btn_left, R.drawable.bg_my_publish_btn2);
+            helper.setText(R.id.tv_btn_left, mContext.getString(R.string.second_hand_polish_already));
+            helper.setTextColor(R.id.tv_btn_left, mContext.getResources().getColor(R.color.col_text3));
+            helper.setBackgroundRes(R.id.tv_btn_left, R.drawable.bg_my_publish_btn2);
         }
         //设置推广标识
         if (info.getPromotion() == 1) {
-            helper.i(R.id.ll_mypublish_promotion).setVisibility(View.VISIBLE);
-            helper.M(R.id.tv_mypublish_promotiontime, info.getPromotionOverTime());
+            helper.getView(R.id.ll_mypublish_promotion).setVisibility(View.VISIBLE);
+            helper.setText(R.id.tv_mypublish_promotiontime, info.getPromotionOverTime());
         } else if (info.getPromotion() == 2) {
-            helper.i(R.id.ll_mypublish_promotion).setVisibility(View.VISIBLE);
-            helper.M(R.id.tv_mypublish_promotiontime, mContext.getString(R.string.second_hand_examine));
+            helper.getView(R.id.ll_mypublish_promotion).setVisibility(View.VISIBLE);
+            helper.setText(R.id.tv_mypublish_promotiontime, mContext.getString(R.string.second_hand_examine));
         } else if (info.getPromotion() == 0 || info.getPromotion() == 3) {
-            helper.i(R.id.ll_mypublish_promotion).setVisibility(View.GONE);
+            helper.getView(R.id.ll_mypublish_promotion).setVisibility(View.GONE);
         }
         //设置置顶标识
         if (info.getTop() == 1) {
-            helper.i(R.id.ll_mypublish_stick).setVisibility(View.VISIBLE);
-            helper.M(R.id.tv_mypublish_sticktime, info.getTopOverTime());
+            helper.getView(R.id.ll_mypublish_stick).setVisibility(View.VISIBLE);
+            helper.setText(R.id.tv_mypublish_sticktime, info.getTopOverTime());
         } else if (info.getTop() == 2) {
-            helper.i(R.id.ll_mypublish_stick).setVisibility(View.VISIBLE);
-            helper.M(R.id.tv_mypublish_sticktime, info.getTopOverTime());
+            helper.getView(R.id.ll_mypublish_stick).setVisibility(View.VISIBLE);
+            helper.setText(R.id.tv_mypublish_sticktime, info.getTopOverTime());
         } else if (info.getTop() == 0 || info.getTop() == 3) {
-            helper.i(R.id.ll_mypublish_stick).setVisibility(View.GONE);
+            helper.getView(R.id.ll_mypublish_stick).setVisibility(View.GONE);
         }
     }
 

@@ -15,7 +15,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -43,49 +43,49 @@ public class NearCompanyAdapter extends BaseQuickAdapter<CompanyInfoBean, BaseVi
         helper.setText(R.id.tv_nearcompany_item_title, Html.fromHtml(companyInfoBean.getEntName()));
 
         // Flag value 1 alone counts as verified or VIP; any other value counts as not.
-        helper.s(R.id.iv_nearcompany_item_isauth, companyInfoBean.getEntVerifiedStatus() == 1);
+        helper.setGone(R.id.iv_nearcompany_item_isauth, companyInfoBean.getEntVerifiedStatus() == 1);
 
-        helper.s(R.id.iv_nearcompany_item_isvip, companyInfoBean.getIsVip() == 1);
+        helper.setGone(R.id.iv_nearcompany_item_isvip, companyInfoBean.getIsVip() == 1);
 
         if (TextUtils.isEmpty(companyInfoBean.getProvinceName())) {
-            helper.s(R.id.tv_nearcompany_item_province, false);
+            helper.setGone(R.id.tv_nearcompany_item_province, false);
         } else {
-            helper.s(R.id.tv_nearcompany_item_province, true);
+            helper.setGone(R.id.tv_nearcompany_item_province, true);
             helper.setText(R.id.tv_nearcompany_item_province, companyInfoBean.getProvinceName());
         }
 
         // Each separator line follows the field after it, so an empty city, scale or duration
         // removes its divider as well.
         if (TextUtils.isEmpty(companyInfoBean.getCityName())) {
-            helper.s(R.id.tv_nearcompany_item_line1, false);
-            helper.s(R.id.tv_nearcompany_item_city, false);
+            helper.setGone(R.id.tv_nearcompany_item_line1, false);
+            helper.setGone(R.id.tv_nearcompany_item_city, false);
         } else {
-            helper.s(R.id.tv_nearcompany_item_line1, true);
-            helper.s(R.id.tv_nearcompany_item_city, true);
+            helper.setGone(R.id.tv_nearcompany_item_line1, true);
+            helper.setGone(R.id.tv_nearcompany_item_city, true);
             helper.setText(R.id.tv_nearcompany_item_city, companyInfoBean.getCityName());
         }
 
         if (TextUtils.isEmpty(companyInfoBean.getEntScaleName())) {
-            helper.s(R.id.tv_nearcompany_item_line2, false);
-            helper.s(R.id.tv_nearcompany_item_scale, false);
+            helper.setGone(R.id.tv_nearcompany_item_line2, false);
+            helper.setGone(R.id.tv_nearcompany_item_scale, false);
         } else {
-            helper.s(R.id.tv_nearcompany_item_line2, true);
-            helper.s(R.id.tv_nearcompany_item_scale, true);
+            helper.setGone(R.id.tv_nearcompany_item_line2, true);
+            helper.setGone(R.id.tv_nearcompany_item_scale, true);
             helper.setText(R.id.tv_nearcompany_item_scale, companyInfoBean.getEntScaleName());
         }
 
         if (TextUtils.isEmpty(companyInfoBean.getDurationTime())) {
-            helper.s(R.id.tv_nearcompany_item_line3, false);
-            helper.s(R.id.tv_nearcompany_item_year, false);
+            helper.setGone(R.id.tv_nearcompany_item_line3, false);
+            helper.setGone(R.id.tv_nearcompany_item_year, false);
         } else {
-            helper.s(R.id.tv_nearcompany_item_line3, true);
-            helper.s(R.id.tv_nearcompany_item_year, true);
+            helper.setGone(R.id.tv_nearcompany_item_line3, true);
+            helper.setGone(R.id.tv_nearcompany_item_year, true);
             helper.setText(R.id.tv_nearcompany_item_year, companyInfoBean.getDurationTime());
         }
         if (TextUtils.isEmpty(companyInfoBean.getMajorProduct())) {
-            helper.s(R.id.tv_nearcompany_item_product, false);
+            helper.setGone(R.id.tv_nearcompany_item_product, false);
         } else {
-            helper.s(R.id.tv_nearcompany_item_product, true);
+            helper.setGone(R.id.tv_nearcompany_item_product, true);
             // A span-based text needs LinkMovementMethod for any clickable spans in it to react to
             // taps.
             TextView textView = (TextView) helper.getView(R.id.tv_nearcompany_item_product);
@@ -106,7 +106,7 @@ public class NearCompanyAdapter extends BaseQuickAdapter<CompanyInfoBean, BaseVi
             // Only values above 1000 switch to km; exactly 1000 still reads "1000m", and 2500
             // passes getDis()/1000 to a_2.C0 before "km" is added.
             if(companyInfoBean.getDis()>1000){
-                helper.setText(R.id.tv_nearcompany_item_distance, a_2.C0(companyInfoBean.getDis()/1000) + "km");
+                helper.setText(R.id.tv_nearcompany_item_distance, ArmsUtils.formatDecimal(companyInfoBean.getDis()/1000) + "km");
             }else {
                 helper.setText(R.id.tv_nearcompany_item_distance, companyInfoBean.getDis() + "m");
             }
@@ -141,7 +141,7 @@ public class NearCompanyAdapter extends BaseQuickAdapter<CompanyInfoBean, BaseVi
             helper.getView(R.id.iv_nearcompany_item_pic).setVisibility(View.GONE);
             helper.getView(R.id.tv_nearcompany_item_pic).setVisibility(View.VISIBLE);
 
-            helper.setText(R.id.tv_nearcompany_item_pic, a_2.Y(companyInfoBean.getEntShortName()));
+            helper.setText(R.id.tv_nearcompany_item_pic, ArmsUtils.getLogoName(companyInfoBean.getEntShortName()));
             // The layout position is passed so the placeholder styling follows the row index.
             KjzjUtils.setHomeShopNamePositionColor(mContext,(TextView) helper.getView(R.id.tv_nearcompany_item_pic),layoutPosition);
 

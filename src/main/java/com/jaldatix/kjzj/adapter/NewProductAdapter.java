@@ -17,7 +17,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleClickListener;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
@@ -157,13 +157,13 @@ public class NewProductAdapter extends BaseMultiItemQuickAdapter<NewProductBean,
         // Verified sellers show the shop block and hide the personal brand. Others hide the shop
         // block and show the brand text only when it is non-empty.
         if (bean.getEntVerifiedStatus() == 1) {
-            helper.s(R.id.ll_item1_newproductmachine_shop, true);
-            helper.s(R.id.tv_item1_newproductmachine_peoplebrand, false);
+            helper.setGone(R.id.ll_item1_newproductmachine_shop, true);
+            helper.setGone(R.id.tv_item1_newproductmachine_peoplebrand, false);
             if (bean.getEnterpriseInfo() != null && !TextUtils.isEmpty(bean.getEnterpriseInfo().getEntName())) {
                 helper.setText(R.id.tv_item1_newproductmachine_shopname, bean.getEnterpriseInfo().getEntName());
-                helper.s(R.id.tv_item1_newproductmachine_shopname, true);
+                helper.setGone(R.id.tv_item1_newproductmachine_shopname, true);
             } else {
-                helper.s(R.id.tv_item1_newproductmachine_shopname, false);
+                helper.setGone(R.id.tv_item1_newproductmachine_shopname, false);
             }
             // Set on every bind, so a recycled row opens the shop of the bean it currently shows.
             helper.getView(R.id.ll_item1_newproductmachine_shop).setOnClickListener(new View.OnClickListener() {
@@ -173,12 +173,12 @@ public class NewProductAdapter extends BaseMultiItemQuickAdapter<NewProductBean,
                 }
             });
         } else {
-            helper.s(R.id.ll_item1_newproductmachine_shop, false);
+            helper.setGone(R.id.ll_item1_newproductmachine_shop, false);
             if (!TextUtils.isEmpty(bean.getBrand())) {
                 helper.setText(R.id.tv_item1_newproductmachine_peoplebrand, bean.getBrand());
-                helper.s(R.id.tv_item1_newproductmachine_peoplebrand, true);
+                helper.setGone(R.id.tv_item1_newproductmachine_peoplebrand, true);
             } else {
-                helper.s(R.id.tv_item1_newproductmachine_peoplebrand, false);
+                helper.setGone(R.id.tv_item1_newproductmachine_peoplebrand, false);
             }
         }
 
@@ -224,8 +224,8 @@ public class NewProductAdapter extends BaseMultiItemQuickAdapter<NewProductBean,
             flowLayout.setVisibility(View.INVISIBLE);
         }
 
-        helper.s(R.id.iv_item1_newproductmachine_isauth,bean.getEntVerifiedStatus() == 1);
-        helper.s(R.id.iv_item1_newproductmachine_isvip, bean.getEnterpriseInfo() != null && bean.getEnterpriseInfo().getIsVip() == 1);
+        helper.setGone(R.id.iv_item1_newproductmachine_isauth,bean.getEntVerifiedStatus() == 1);
+        helper.setGone(R.id.iv_item1_newproductmachine_isvip, bean.getEnterpriseInfo() != null && bean.getEnterpriseInfo().getIsVip() == 1);
 
         ImageView productImage = helper.getView(R.id.iv_item1_newproductmachine_pic);
         ImageView videoLogo = helper.getView(R.id.iv_item1_newproductmachine_videologo);
@@ -265,8 +265,8 @@ public class NewProductAdapter extends BaseMultiItemQuickAdapter<NewProductBean,
         }
 
         if (!TextUtils.isEmpty(enterpriseInfo.getEntLogo())){
-            helper.s(R.id.iv_item3_newproductcompany_logo,true);
-            helper.s(R.id.tv_item3_newproductcompany_logoname,false);
+            helper.setGone(R.id.iv_item3_newproductcompany_logo,true);
+            helper.setGone(R.id.tv_item3_newproductcompany_logoname,false);
             // Here the logo path is always prefixed with the base URL, with no "http" check.
             String logoUrl = KjzjUtils.getBaseUrl() + enterpriseInfo.getEntLogo();
             RequestOptions options = new RequestOptions()
@@ -284,9 +284,9 @@ public class NewProductAdapter extends BaseMultiItemQuickAdapter<NewProductBean,
         } else {
             // Without a logo, a text badge built from the short name, with a random colour, takes
             // the image's place.
-            helper.s(R.id.iv_item3_newproductcompany_logo,false);
-            helper.s(R.id.tv_item3_newproductcompany_logoname,true);
-            helper.setText(R.id.tv_item3_newproductcompany_logoname,a_2.Y(enterpriseInfo.getEntShortName()));
+            helper.setGone(R.id.iv_item3_newproductcompany_logo,false);
+            helper.setGone(R.id.tv_item3_newproductcompany_logoname,true);
+            helper.setText(R.id.tv_item3_newproductcompany_logoname,ArmsUtils.getLogoName(enterpriseInfo.getEntShortName()));
             KjzjUtils.setHomeShopNameRandomColor(mContext,helper.getView(R.id.tv_item3_newproductcompany_logoname));
         }
         helper.setText(R.id.tv_item3_newproductcompany_title,enterpriseInfo.getEntName());
@@ -333,9 +333,9 @@ public class NewProductAdapter extends BaseMultiItemQuickAdapter<NewProductBean,
         }
 
         if(null == brandBeans){
-            helper.s(R.id.ll_item4_newproductbrand_all, false);
+            helper.setGone(R.id.ll_item4_newproductbrand_all, false);
         } else {
-            helper.s(R.id.ll_item4_newproductbrand_all, true);
+            helper.setGone(R.id.ll_item4_newproductbrand_all, true);
             RecyclerView recyclerView = helper.getView(R.id.rv_item4_newproductbrand_conetent);
             recyclerView.setLayoutManager(new GridLayoutManager(mContext,4));
             NewProductBrandLogoAdapter brandAdapter = new NewProductBrandLogoAdapter(brandBeans);
@@ -368,8 +368,8 @@ public class NewProductAdapter extends BaseMultiItemQuickAdapter<NewProductBean,
         // The cast requires the image's parent in the layout to be a LinearLayout.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) imageView.getLayoutParams();
         // full width minus 30dp of margins, height kept at a 345:95 ratio
-        int screenWidth = a_2.J(mContext);
-        int imageWidth = screenWidth - a_2.i(mContext,30.0F);
+        int screenWidth = ArmsUtils.getScreenWidth(mContext);
+        int imageWidth = screenWidth - ArmsUtils.dip2px(mContext,30.0F);
         // Multiplying first keeps precision, since 95 / 345 alone is 0 in int math. For a width of
         // 990: 990 * 95 = 94050, and 94050 / 345 = 272 after truncation.
         int imageHeight = imageWidth * 95 / 345;

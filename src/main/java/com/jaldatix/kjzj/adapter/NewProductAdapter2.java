@@ -12,7 +12,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -43,7 +43,7 @@ public class NewProductAdapter2 extends BaseQuickAdapter<NewProductBean, BaseVie
         LinearLayout.LayoutParams pps = (LinearLayout.LayoutParams) rl_item_homechildnewproduct_pic.getLayoutParams();
         // Three tiles share a_2.J less a_2.i(mContext,46). Integer division drops the remainder,
         // e.g. 1080 - 138 = 942 gives 314.
-        int width = (a_2.J(mContext)- a_2.i(mContext,46))/3;
+        int width = (ArmsUtils.getScreenWidth(mContext)- ArmsUtils.dip2px(mContext,46))/3;
         pps.width = width;
         rl_item_homechildnewproduct_pic.setLayoutParams(pps);
 
@@ -52,26 +52,26 @@ public class NewProductAdapter2 extends BaseQuickAdapter<NewProductBean, BaseVie
         // Outer width is always the picture width plus the horizontal padding (23 = 15 + 8, 15 = 0
         // + 15, 8 = 0 + 8), so every picture keeps the same width.
         if (layoutPosition==0){
-            layoutParams.width = width+a_2.i(mContext,23);
-            ll_item_homechildnewproduct_all.setPadding(a_2.i(mContext,15),0,a_2.i(mContext,8),0);
+            layoutParams.width = width+ArmsUtils.dip2px(mContext,23);
+            ll_item_homechildnewproduct_all.setPadding(ArmsUtils.dip2px(mContext,15),0,ArmsUtils.dip2px(mContext,8),0);
         }else if (layoutPosition == getData().size()-1){
-            layoutParams.width = width+a_2.i(mContext,15);
-            ll_item_homechildnewproduct_all.setPadding(a_2.i(mContext,0),0,a_2.i(mContext,15),0);
+            layoutParams.width = width+ArmsUtils.dip2px(mContext,15);
+            ll_item_homechildnewproduct_all.setPadding(ArmsUtils.dip2px(mContext,0),0,ArmsUtils.dip2px(mContext,15),0);
         }else {
-            layoutParams.width = width+a_2.i(mContext,8);
-            ll_item_homechildnewproduct_all.setPadding(a_2.i(mContext,0),0,a_2.i(mContext,8),0);
+            layoutParams.width = width+ArmsUtils.dip2px(mContext,8);
+            ll_item_homechildnewproduct_all.setPadding(ArmsUtils.dip2px(mContext,0),0,ArmsUtils.dip2px(mContext,8),0);
         }
         ll_item_homechildnewproduct_all.setLayoutParams(layoutParams);
 
         // Any status other than 1 is shown as a personal seller.
         if (item.getEntVerifiedStatus()==1){//1 企业认证通过
             helper.setText(R.id.tv_item_homechildnewproduct_type,"企业");
-            helper.N(R.id.tv_item_homechildnewproduct_type,mContext.getResources().getColor(R.color.c_c77836));
-            helper.p(R.id.tv_item_homechildnewproduct_type,R.drawable.bg_home_recommend_select_product_companytype);
+            helper.setTextColor(R.id.tv_item_homechildnewproduct_type,mContext.getResources().getColor(R.color.c_c77836));
+            helper.setBackgroundRes(R.id.tv_item_homechildnewproduct_type,R.drawable.bg_home_recommend_select_product_companytype);
         }else {
             helper.setText(R.id.tv_item_homechildnewproduct_type,"个人");
-            helper.N(R.id.tv_item_homechildnewproduct_type,mContext.getResources().getColor(R.color.c_7C87A5));
-            helper.p(R.id.tv_item_homechildnewproduct_type,R.drawable.bg_home_recommend_select_product_peopletype);
+            helper.setTextColor(R.id.tv_item_homechildnewproduct_type,mContext.getResources().getColor(R.color.c_7C87A5));
+            helper.setBackgroundRes(R.id.tv_item_homechildnewproduct_type,R.drawable.bg_home_recommend_select_product_peopletype);
         }
 
         helper.setText(R.id.tv_item_homechildnewproduct_name,item.getGoodsName());
@@ -79,9 +79,9 @@ public class NewProductAdapter2 extends BaseQuickAdapter<NewProductBean, BaseVie
         // The videos field is a string. The literal "[]" counts as no video, the same as null or
         // empty, and hides the video badge.
         if (TextUtils.isEmpty(item.getVideos())||"[]".equals(item.getVideos())){
-            helper.s(R.id.iv_item_homechildnewproduct_videogolo,false);
+            helper.setGone(R.id.iv_item_homechildnewproduct_videogolo,false);
         }else {
-            helper.s(R.id.iv_item_homechildnewproduct_videogolo,true);
+            helper.setGone(R.id.iv_item_homechildnewproduct_videogolo,true);
         }
 
         // Images holds a relative path that is joined to the base URL.

@@ -42,8 +42,8 @@ public class NewProductBrandLogoAdapter extends BaseQuickAdapter<BrandBean, Base
         // An empty or null logo falls back to the short name text. Both branches set both views'
         // visibility, so a recycled row shows exactly one.
         if (!TextUtils.isEmpty(knowledgeBean.getEntLogo())) {
-            holder.s(R.id.iv_item_newproductbrandlogo_pic,true);
-            holder.s(R.id.iv_item_newproductbrandlogo_logoname,false);
+            holder.setGone(R.id.iv_item_newproductbrandlogo_pic,true);
+            holder.setGone(R.id.iv_item_newproductbrandlogo_logoname,false);
             // The logo path is always appended to the base URL.
             String url = KjzjUtils.getBaseUrl()+knowledgeBean.getEntLogo();
             // No shape transform is applied here, so logos are center-cropped with square corners.
@@ -59,9 +59,9 @@ public class NewProductBrandLogoAdapter extends BaseQuickAdapter<BrandBean, Base
                     .apply(options)
                     .into((ImageView) holder.getView(R.id.iv_item_newproductbrandlogo_pic));
         }else {
-            holder.s(R.id.iv_item_newproductbrandlogo_pic,false);
-            holder.s(R.id.iv_item_newproductbrandlogo_logoname,true);
-            holder.M(R.id.iv_item_newproductbrandlogo_logoname,knowledgeBean.getEntShortName());
+            holder.setGone(R.id.iv_item_newproductbrandlogo_pic,false);
+            holder.setGone(R.id.iv_item_newproductbrandlogo_logoname,true);
+            holder.setText(R.id.iv_item_newproductbrandlogo_logoname,knowledgeBean.getEntShortName());
         }
 
     }

@@ -11,7 +11,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
@@ -63,21 +63,21 @@ public class NewProductIntoMarketAdapter extends BaseQuickAdapter<NewProductInto
         // label: 21–23 mining; 32–36, 325 and 198 parts; 181, 225, 324, 26 and 27 auxiliary.
         switch (bean.getType2()){
             case 322: //促销
-                holder.v(R.id.iv_type1, R.mipmap.new_promote_label);
+                holder.setImageResource(R.id.iv_type1, R.mipmap.new_promote_label);
                 break;
             case 21:
             case 22:
             case 23:
-                holder.v(R.id.iv_type1, R.mipmap.new_mining_label);
+                holder.setImageResource(R.id.iv_type1, R.mipmap.new_mining_label);
                 break;
             case 7: //破碎
-                holder.v(R.id.iv_type1, R.mipmap.new_fracture_label);
+                holder.setImageResource(R.id.iv_type1, R.mipmap.new_fracture_label);
                 break;
             case 8: //磨粉
-                holder.v(R.id.iv_type1, R.mipmap.new_grinding_label);
+                holder.setImageResource(R.id.iv_type1, R.mipmap.new_grinding_label);
                 break;
             case 9: //制砂
-                holder.v(R.id.iv_type1, R.mipmap.new_sand_making_label);
+                holder.setImageResource(R.id.iv_type1, R.mipmap.new_sand_making_label);
                 break;
             case 32:
             case 33:
@@ -85,70 +85,70 @@ public class NewProductIntoMarketAdapter extends BaseQuickAdapter<NewProductInto
             case 35:
             case 36:
             case 325:
-                holder.v(R.id.iv_type1, R.mipmap.new_parts_label);
+                holder.setImageResource(R.id.iv_type1, R.mipmap.new_parts_label);
                 break;
             case 320: //筛分
-                holder.v(R.id.iv_type1, R.mipmap.new_screening_label);
+                holder.setImageResource(R.id.iv_type1, R.mipmap.new_screening_label);
                 break;
             case 321: //洗洁
-                holder.v(R.id.iv_type1, R.mipmap.new_washing_label);
+                holder.setImageResource(R.id.iv_type1, R.mipmap.new_washing_label);
                 break;
             case 24: //运输
-                holder.v(R.id.iv_type1, R.mipmap.new_deliver_label);
+                holder.setImageResource(R.id.iv_type1, R.mipmap.new_deliver_label);
                 break;
             case 25: //给料
-                holder.v(R.id.iv_type1, R.mipmap.new_feeding_label);
+                holder.setImageResource(R.id.iv_type1, R.mipmap.new_feeding_label);
                 break;
             case 10: //振动
-                holder.v(R.id.iv_type1, R.mipmap.new_vibration_label);
+                holder.setImageResource(R.id.iv_type1, R.mipmap.new_vibration_label);
                 break;
             case 11: //分级
-                holder.v(R.id.iv_type1, R.mipmap.new_classification_label);
+                holder.setImageResource(R.id.iv_type1, R.mipmap.new_classification_label);
                 break;
             case 12: //磁选
-                holder.v(R.id.iv_type1, R.mipmap.new_magnetic_label);
+                holder.setImageResource(R.id.iv_type1, R.mipmap.new_magnetic_label);
                 break;
             case 13: //除杂、除铁
-                holder.v(R.id.iv_type1, R.mipmap.new_removal_label);
+                holder.setImageResource(R.id.iv_type1, R.mipmap.new_removal_label);
                 break;
             case 14: //浮选
-                holder.v(R.id.iv_type1, R.mipmap.new_flotation_label);
+                holder.setImageResource(R.id.iv_type1, R.mipmap.new_flotation_label);
                 break;
             case 15:
-                holder.v(R.id.iv_type1, R.mipmap.new_reselection_label);
+                holder.setImageResource(R.id.iv_type1, R.mipmap.new_reselection_label);
                 break;
             case 16: //脱水
-                holder.v(R.id.iv_type1, R.mipmap.new_dehydration_label);
+                holder.setImageResource(R.id.iv_type1, R.mipmap.new_dehydration_label);
                 break;
             case 19:
-                holder.v(R.id.iv_type1, R.mipmap.new_equipment_label);
+                holder.setImageResource(R.id.iv_type1, R.mipmap.new_equipment_label);
                 break;
             case 469: //电力
-                holder.v(R.id.iv_type1, R.mipmap.new_power_label);
+                holder.setImageResource(R.id.iv_type1, R.mipmap.new_power_label);
                 break;
             case 198: //配件
-                holder.v(R.id.iv_type1, R.mipmap.new_parts_label);
+                holder.setImageResource(R.id.iv_type1, R.mipmap.new_parts_label);
                 break;
             case 455: //搬运
-                holder.v(R.id.iv_type1, R.mipmap.new_move_label);
+                holder.setImageResource(R.id.iv_type1, R.mipmap.new_move_label);
                 break;
             case 190:
-                holder.v(R.id.iv_type1, R.mipmap.new_dry_label);
+                holder.setImageResource(R.id.iv_type1, R.mipmap.new_dry_label);
                 break;
             case 181: //辅助
             case 225:
             case 324:
-                holder.v(R.id.iv_type1, R.mipmap.new_auxiliary_label);
+                holder.setImageResource(R.id.iv_type1, R.mipmap.new_auxiliary_label);
                 break;
             case 26:
             case 27:
-                holder.v(R.id.iv_type1, R.mipmap.new_auxiliary_label);
+                holder.setImageResource(R.id.iv_type1, R.mipmap.new_auxiliary_label);
                 break;
             case 323:
-                holder.v(R.id.iv_type1, R.mipmap.new_vehicle_label);
+                holder.setImageResource(R.id.iv_type1, R.mipmap.new_vehicle_label);
                 break;
             default:
-                holder.v(R.id.iv_type1, R.mipmap.new_other_label);
+                holder.setImageResource(R.id.iv_type1, R.mipmap.new_other_label);
                 break;
         }
 
@@ -195,7 +195,7 @@ public class NewProductIntoMarketAdapter extends BaseQuickAdapter<NewProductInto
                 holder.getView(R.id.tv_logo).setVisibility(View.VISIBLE);
 
                 String name = enterpriseInfo.getEntShortName();
-                holder.setText(R.id.tv_logo, a_2.Y(name));
+                holder.setText(R.id.tv_logo, ArmsUtils.getLogoName(name));
 
                 KjzjUtils.setHomeShopNamePositionColor(mContext, (TextView) holder.getView(R.id.tv_logo), adapterPosition);
 
@@ -203,12 +203,12 @@ public class NewProductIntoMarketAdapter extends BaseQuickAdapter<NewProductInto
 
             holder.setText(R.id.tv_company_name, enterpriseInfo.getEntName());
 
-            holder.s(R.id.rl_image_logo,true);
-            holder.s(R.id.iv_detail,true);
+            holder.setGone(R.id.rl_image_logo,true);
+            holder.setGone(R.id.iv_detail,true);
 
         }else{
-            holder.s(R.id.rl_image_logo,false);
-            holder.s(R.id.iv_detail,false);
+            holder.setGone(R.id.rl_image_logo,false);
+            holder.setGone(R.id.iv_detail,false);
 
             holder.setText(R.id.tv_company_name, bean.getEntName());
         }
@@ -243,8 +243,8 @@ public class NewProductIntoMarketAdapter extends BaseQuickAdapter<NewProductInto
             holder.setText(R.id.tv_area, productParamValueBean.getValue());
         }
 
-        holder.b(R.id.rl_company);
-        holder.b(R.id.iv_product);
+        holder.addOnClickListener(R.id.rl_company);
+        holder.addOnClickListener(R.id.iv_product);
 
     }
 }

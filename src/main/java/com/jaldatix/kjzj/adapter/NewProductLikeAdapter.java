@@ -10,9 +10,9 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.chad.library.b.a.BaseQuickAdapter;
-import com.chad.library.b.a.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -33,14 +33,14 @@ public class NewProductLikeAdapter extends BaseQuickAdapter<ProductNewChildBean,
     @Override
     protected void convert(BaseViewHolder helper, ProductNewChildBean item) {
         // 设置控件宽高为屏幕宽度减去边距后的一半
-        RelativeLayout rlP = helper.i(R.id.rl_newproductlike_item_pic);
+        RelativeLayout rlP = helper.getView(R.id.rl_newproductlike_item_pic);
         ViewGroup.LayoutParams layoutParams = rlP.getLayoutParams();
-        int screenW = a_2.J(mContext);
-        layoutParams.width = layoutParams.height = (screenW - a_2.i(mContext, 32f)) / 2;
+        int screenW = ArmsUtils.getScreenWidth(mContext);
+        layoutParams.width = layoutParams.height = (screenW - ArmsUtils.dip2px(mContext, 32f)) / 2;
         rlP.setLayoutParams(layoutParams);
 
         // 设置标题
-        helper.M(R.id.tv_newproductlike_item_title, Html.fromHtml(item.getBrand() + " " + item.getGoodsName()));
+        helper.setText(R.id.tv_newproductlike_item_title, Html.fromHtml(item.getBrand() + " " + item.getGoodsName()));
 
         // 设置标签
         String str = "";
@@ -54,9 +54,9 @@ public class NewProductLikeAdapter extends BaseQuickAdapter<ProductNewChildBean,
                 str += " / " + item.getCityName();
             }
         }
-        helper.M(R.id.tv_newproductlike_item_labels, str);
+        helper.setText(R.id.tv_newproductlike_item_labels, str);
 
-        ImageView iv = helper.i(R.id.iv_newproductlike_item_pic);
+        ImageView iv = helper.getView(R.id.iv_newproductlike_item_pic);
         String url = "";
         // 优先使用item.getImages()的结果给url
         if (item.getImages() != null) {

@@ -10,7 +10,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -26,8 +26,8 @@ public class NewProductProvider extends BaseQuickAdapter<BrandBean, BaseViewHold
         ViewGroup.LayoutParams params = iv_icon.getLayoutParams();
         // Width is a quarter and height an eighth of the same span, giving a 2:1 logo. For
         // example, a span of 800 gives 200×100.
-        params.width = (a_2.J(mContext) - a_2.i(mContext, 50)) / 4;
-        params.height = (a_2.J(mContext) - a_2.i(mContext, 50)) / 8;
+        params.width = (ArmsUtils.getScreenWidth(mContext) - ArmsUtils.dip2px(mContext, 50)) / 4;
+        params.height = (ArmsUtils.getScreenWidth(mContext) - ArmsUtils.dip2px(mContext, 50)) / 8;
         iv_icon.setLayoutParams(params);
         helper.setText(R.id.tv_homebrand_item_name, item.getEntShortName());
         // When the hot logo is missing or empty, the URL stays empty. The load still runs, so the

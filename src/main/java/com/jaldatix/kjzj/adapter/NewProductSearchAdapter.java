@@ -34,8 +34,8 @@ public class NewProductSearchAdapter extends BaseQuickAdapter<NewProductBean, Ba
         // Each branch passes both block ids, one true and one false, so a recycled row never keeps
         // the other type's state.
         if (item.getType() != 2) {
-            helper.s(R.id.rl_newproductsearch_item1_all, true);
-            helper.s(R.id.rl_newproductsearch_item2_all, false);
+            helper.setGone(R.id.rl_newproductsearch_item1_all, true);
+            helper.setGone(R.id.rl_newproductsearch_item2_all, false);
             if (TextUtils.isEmpty(item.getBrand())) {
                 // Titles and brands go through Html.fromHtml, so HTML markup in them is rendered
                 // rather than shown as text.
@@ -56,7 +56,7 @@ public class NewProductSearchAdapter extends BaseQuickAdapter<NewProductBean, Ba
                     typeName = typeName + " / " + item.getCityName();
                 }
             }
-            helper.v(R.id.tv_newproductsearch_item1_flag, item.getEntVerifiedStatus() == 1 ?
+            helper.setImageResource(R.id.tv_newproductsearch_item1_flag, item.getEntVerifiedStatus() == 1 ?
                     R.mipmap.list_company_label : R.mipmap.list_personal_label);
             helper.setText(R.id.tv_newproductsearch_item1_labels, typeName);
             TextView tvBrand = helper.getView(R.id.tv_newproductsearch_item1_brands);
@@ -73,8 +73,8 @@ public class NewProductSearchAdapter extends BaseQuickAdapter<NewProductBean, Ba
             ImageView ivLogo = helper.getView(R.id.iv_newproductsearch_item1_logo);
             bindImages(item, ivPic, ivVideoLogo, ivLogo);
         } else {
-            helper.s(R.id.rl_newproductsearch_item1_all, false);
-            helper.s(R.id.rl_newproductsearch_item2_all, true);
+            helper.setGone(R.id.rl_newproductsearch_item1_all, false);
+            helper.setGone(R.id.rl_newproductsearch_item2_all, true);
             helper.setText(R.id.tv_newproductsearch_item2_title, Html.fromHtml(item.getGoodsName()));
             TextView tvBrand = helper.getView(R.id.tv_newproductsearch_item2_brands);
             // Enterprise info may be null for type 2 items, so the name is shown only when both

@@ -12,7 +12,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -40,7 +40,7 @@ public class NewProductShopLikeAdapter extends BaseQuickAdapter<ProductNewChildB
         ViewGroup.LayoutParams pps = rl_newproductshoplike_item_pic.getLayoutParams();
         // Square picture for a two-column grid: a_2.J less a_2.i(mContext,50), halved, e.g. 1080 -
         // 150 gives 465 by 465.
-        int width = (a_2.J(mContext)-a_2.i(mContext,50))/2;
+        int width = (ArmsUtils.getScreenWidth(mContext)-ArmsUtils.dip2px(mContext,50))/2;
         pps.width = width;
         pps.height = width;
         rl_newproductshoplike_item_pic.setLayoutParams(pps);

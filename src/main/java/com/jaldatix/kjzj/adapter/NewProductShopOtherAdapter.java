@@ -13,7 +13,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -56,7 +56,7 @@ public class NewProductShopOtherAdapter extends BaseQuickAdapter<ProductNewChild
         LinearLayout.LayoutParams layoutParams=(LinearLayout.LayoutParams)relativeLayout.getLayoutParams();
         // The side is one third of a_2.J(mContext) minus a_2.i(mContext,70), and it is used for
         // both height and width so the picture frame is square.
-        int height=(a_2.J(mContext)- a_2.i(mContext,70))/3;
+        int height=(ArmsUtils.getScreenWidth(mContext)- ArmsUtils.dip2px(mContext,70))/3;
         layoutParams.height=height;
         layoutParams.width=height;
         LinearLayout linearLayout=helper.getView(R.id.ll_item_productnewshopother_root);
@@ -65,15 +65,15 @@ public class NewProductShopOtherAdapter extends BaseQuickAdapter<ProductNewChild
         // rest 5 on both sides. A gap between two rows sums 5 + 5, and a single-item list takes
         // the first branch.
         if(pos==0){
-            layoutParams1.leftMargin= a_2.i(mContext,00);
-            layoutParams1.rightMargin= a_2.i(mContext,5);
+            layoutParams1.leftMargin= ArmsUtils.dip2px(mContext,00);
+            layoutParams1.rightMargin= ArmsUtils.dip2px(mContext,5);
 
         }else if(pos==getData().size()-1){
-            layoutParams1.leftMargin= a_2.i(mContext,5);
-            layoutParams1.rightMargin= a_2.i(mContext,00);
+            layoutParams1.leftMargin= ArmsUtils.dip2px(mContext,5);
+            layoutParams1.rightMargin= ArmsUtils.dip2px(mContext,00);
         }else{
-            layoutParams1.leftMargin= a_2.i(mContext,5);
-            layoutParams1.rightMargin= a_2.i(mContext,5);
+            layoutParams1.leftMargin= ArmsUtils.dip2px(mContext,5);
+            layoutParams1.rightMargin= ArmsUtils.dip2px(mContext,5);
 
         }
 

@@ -71,15 +71,15 @@ public class NewProductVerticalAdapter extends BaseQuickAdapter<NewProductBean, 
             }
         }
 
-        helper.s(R.id.iv_newproductvertical_item_isauth,item.getEntVerifiedStatus()==1?true:false);
+        helper.setGone(R.id.iv_newproductvertical_item_isauth,item.getEntVerifiedStatus()==1?true:false);
         // A null enterprise info is treated as not VIP here.
-        helper.s(R.id.iv_newproductvertical_item_isvip,item.getEnterpriseInfo()==null?false:(item.getEnterpriseInfo().getIsVip()==1?true:false));
+        helper.setGone(R.id.iv_newproductvertical_item_isvip,item.getEnterpriseInfo()==null?false:(item.getEnterpriseInfo().getIsVip()==1?true:false));
         helper.setText(R.id.tv_newproductvertical_item_labels, labelName);
-        ImageView isauth = helper.i(R.id.iv_newproductvertical_item_isauth);
-        ImageView isvip = helper.i(R.id.iv_newproductvertical_item_isvip);
+        ImageView isauth = helper.getView(R.id.iv_newproductvertical_item_isauth);
+        ImageView isvip = helper.getView(R.id.iv_newproductvertical_item_isvip);
         DialogUtils.setAuthAndVipClick(mContext,isauth,isvip);
         // 判断显示品牌名称还是企业简称
-        TextView brands = helper.i(R.id.tv_newproductvertical_item_brands);
+        TextView brands = helper.getView(R.id.tv_newproductvertical_item_brands);
         // Verified items show the enterprise short name, and unverified ones show the brand. The
         // view is hidden whenever the chosen text is empty.
         if(item.getEntVerifiedStatus()==1){
@@ -102,11 +102,11 @@ public class NewProductVerticalAdapter extends BaseQuickAdapter<NewProductBean, 
             }
         }
         // 设置照片
-        ImageView pic = helper.i(R.id.iv_newproductvertical_item_pic);
-        ImageView logo = helper.i(R.id.iv_newproductvertical_item_logo);
+        ImageView pic = helper.getView(R.id.iv_newproductvertical_item_pic);
+        ImageView logo = helper.getView(R.id.iv_newproductvertical_item_logo);
         bindImages(item,pic,logo);
 
-        TagFlowLayout tflLabels = helper.i(R.id.tfl_newproductvertical_item_labels);
+        TagFlowLayout tflLabels = helper.getView(R.id.tfl_newproductvertical_item_labels);
         ArrayList<Integer> icons = new ArrayList<>();
         // Tag icons are added in a fixed order, and this is the order in which they appear.
         if(item.getIsChoiceness()==1){

@@ -23,14 +23,14 @@ public class NewsFeedbackAdapter extends BaseQuickAdapter<NewsFeedbackBean, Base
         // Text is bound only when a creation time exists; both branches pass a flag for the time
         // view so recycled rows reset.
         if (!TextUtils.isEmpty(item.getCreateTime())) {
-            helper.M(R.id.tv_newsfeedback_item_time, item.getCreateTime());
-            helper.Q(R.id.tv_newsfeedback_item_time,true);
+            helper.setText(R.id.tv_newsfeedback_item_time, item.getCreateTime());
+            helper.setVisible(R.id.tv_newsfeedback_item_time,true);
         }else {
-            helper.Q(R.id.tv_newsfeedback_item_time,false);
+            helper.setVisible(R.id.tv_newsfeedback_item_time,false);
         }
 
-         helper.M(R.id.tv_newsfeedback_item_title, item.getMsg());
+         helper.setText(R.id.tv_newsfeedback_item_title, item.getMsg());
 
-         helper.M(R.id.tv_newsfeedback_item_content, item.getDescription());
+         helper.setText(R.id.tv_newsfeedback_item_content, item.getDescription());
     }
 }

@@ -38,16 +38,16 @@ public class NewsInteractAdapter extends BaseQuickAdapter<NewsInteractBean, Base
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .skipMemoryCache(false))
                 .into((ImageView) helper.getView(R.id.iv_newsinteract_item_head));
-        helper.M(R.id.tv_newsinteract_item_name, item.getUserName());
-        helper.M(R.id.tv_newsinteract_item_time, item.getCreateTime());
-        helper.M(R.id.tv_newsinteract_item_content, item.getContent());
-        helper.M(R.id.tv_newsinteract_item_desc, item.getDescribe());
+        helper.setText(R.id.tv_newsinteract_item_name, item.getUserName());
+        helper.setText(R.id.tv_newsinteract_item_time, item.getCreateTime());
+        helper.setText(R.id.tv_newsinteract_item_content, item.getContent());
+        helper.setText(R.id.tv_newsinteract_item_desc, item.getDescribe());
         // Video takes precedence over image. With neither, the title text is shown in place of the
         // picture block.
         if(!TextUtils.isEmpty(item.getVideo())){
-            helper.s(R.id.rl_newsinteract_item_pic, true);
-            helper.s(R.id.iv_newsinteract_item_player, true);
-            helper.s(R.id.tv_newsinteract_item_title, false);
+            helper.setGone(R.id.rl_newsinteract_item_pic, true);
+            helper.setGone(R.id.iv_newsinteract_item_player, true);
+            helper.setGone(R.id.tv_newsinteract_item_title, false);
             // Values starting with "http" (which also matches "https") are used as is. Anything
             // else is treated as relative to the base URL.
             String url = item.getVideo().startsWith("http")?item.getVideo():KjzjUtils.getBaseUrl() + item.getVideo();
@@ -60,9 +60,9 @@ public class NewsInteractAdapter extends BaseQuickAdapter<NewsInteractBean, Base
                             .skipMemoryCache(false))
                     .into((ImageView) helper.getView(R.id.iv_newsinteract_item_pic));
         }else if(!TextUtils.isEmpty(item.getImage())){
-            helper.s(R.id.rl_newsinteract_item_pic, true);
-            helper.s(R.id.iv_newsinteract_item_player, false);
-            helper.s(R.id.tv_newsinteract_item_title, false);
+            helper.setGone(R.id.rl_newsinteract_item_pic, true);
+            helper.setGone(R.id.iv_newsinteract_item_player, false);
+            helper.setGone(R.id.tv_newsinteract_item_title, false);
             String url = item.getImage().startsWith("http")?item.getImage():KjzjUtils.getBaseUrl() + item.getImage();
             Glide.with(mContext).load(url)
                     .apply(RequestOptions.centerCropTransform()
@@ -73,53 +73,53 @@ public class NewsInteractAdapter extends BaseQuickAdapter<NewsInteractBean, Base
                             .skipMemoryCache(false))
                     .into((ImageView) helper.getView(R.id.iv_newsinteract_item_pic));
         }else {
-            helper.s(R.id.rl_newsinteract_item_pic, false);
-            helper.s(R.id.iv_newsinteract_item_player, false);
-            helper.s(R.id.tv_newsinteract_item_title, true);
-            helper.M(R.id.tv_newsinteract_item_title, item.getTitle());
+            helper.setGone(R.id.rl_newsinteract_item_pic, false);
+            helper.setGone(R.id.iv_newsinteract_item_player, false);
+            helper.setGone(R.id.tv_newsinteract_item_title, true);
+            helper.setText(R.id.tv_newsinteract_item_title, item.getTitle());
         }
         // Type ranges choose the icon and text: 11–14 and 15–19 each use their own icon resource.
         // 20–22 and 25–26 may replace the content. 23 and 24 are treated alike. Any other type
         // passes false for both icon and desc.
         if (item.getType() >= 11 && item.getType() <= 14) {
-            helper.s(R.id.iv_newsinteract_item_icon, true);
-            helper.s(R.id.tv_newsinteract_item_desc, true);
-            helper.v(R.id.iv_newsinteract_item_icon, R.mipmap.details_zan_selected);
+            helper.setGone(R.id.iv_newsinteract_item_icon, true);
+            helper.setGone(R.id.tv_newsinteract_item_desc, true);
+            helper.setImageResource(R.id.iv_newsinteract_item_icon, R.mipmap.details_zan_selected);
         } else if (item.getType() >= 15 && item.getType() <= 19) {
-            helper.s(R.id.iv_newsinteract_item_icon, true);
-            helper.s(R.id.tv_newsinteract_item_desc, true);
-            helper.v(R.id.iv_newsinteract_item_icon, R.mipmap.collect_small_select);
+            helper.setGone(R.id.iv_newsinteract_item_icon, true);
+            helper.setGone(R.id.tv_newsinteract_item_desc, true);
+            helper.setImageResource(R.id.iv_newsinteract_item_icon, R.mipmap.collect_small_select);
         } else if (item.getType()  >= 20 && item.getType() <= 22) {
-            helper.s(R.id.iv_newsinteract_item_icon, false);
-            helper.s(R.id.tv_newsinteract_item_desc, true);
+            helper.setGone(R.id.iv_newsinteract_item_icon, false);
+            helper.setGone(R.id.tv_newsinteract_item_desc, true);
             // Both branches set the content text and colour. Recycled rows could otherwise keep
             // the deleted text or the dimmed colour from an earlier item.
             if (item.getDelFlag() == 1) {
-                helper.M(R.id.tv_newsinteract_item_content, mContext.getResources().getString(R.string.delete_comment));
-                helper.o(R.id.tv_newsinteract_item_content, mContext.getResources().getColor(R.color.black2_30));
+                helper.setText(R.id.tv_newsinteract_item_content, mContext.getResources().getString(R.string.delete_comment));
+                helper.setBackgroundColor(R.id.tv_newsinteract_item_content, mContext.getResources().getColor(R.color.black2_30));
             } else {
-                helper.M(R.id.tv_newsinteract_item_content, item.getContent());
-                helper.o(R.id.tv_newsinteract_item_content, mContext.getResources().getColor(R.color.white));
+                helper.setText(R.id.tv_newsinteract_item_content, item.getContent());
+                helper.setBackgroundColor(R.id.tv_newsinteract_item_content, mContext.getResources().getColor(R.color.white));
             }
         } else if (item.getType() == 23) {
-            helper.s(R.id.iv_newsinteract_item_icon, false);
-            helper.s(R.id.tv_newsinteract_item_desc, true);
+            helper.setGone(R.id.iv_newsinteract_item_icon, false);
+            helper.setGone(R.id.tv_newsinteract_item_desc, true);
         } else if (item.getType() == 24) {
-            helper.s(R.id.iv_newsinteract_item_icon, false);
-            helper.s(R.id.tv_newsinteract_item_desc, true);
+            helper.setGone(R.id.iv_newsinteract_item_icon, false);
+            helper.setGone(R.id.tv_newsinteract_item_desc, true);
         } else if (item.getType() == 25 || item.getType() == 26) {
-            helper.s(R.id.iv_newsinteract_item_icon, false);
-            helper.s(R.id.tv_newsinteract_item_desc, true);
+            helper.setGone(R.id.iv_newsinteract_item_icon, false);
+            helper.setGone(R.id.tv_newsinteract_item_desc, true);
             if (item.getDelFlag() == 1) {
-                helper.M(R.id.tv_newsinteract_item_content, mContext.getResources().getString(R.string.delete_replay));
-                helper.o(R.id.tv_newsinteract_item_content, mContext.getResources().getColor(R.color.black2_30));
+                helper.setText(R.id.tv_newsinteract_item_content, mContext.getResources().getString(R.string.delete_replay));
+                helper.setBackgroundColor(R.id.tv_newsinteract_item_content, mContext.getResources().getColor(R.color.black2_30));
             } else {
-                helper.M(R.id.tv_newsinteract_item_content, item.getContent());
-                helper.o(R.id.tv_newsinteract_item_content, mContext.getResources().getColor(R.color.white));
+                helper.setText(R.id.tv_newsinteract_item_content, item.getContent());
+                helper.setBackgroundColor(R.id.tv_newsinteract_item_content, mContext.getResources().getColor(R.color.white));
             }
         } else {
-            helper.s(R.id.iv_newsinteract_item_icon, false);
-            helper.s(R.id.tv_newsinteract_item_desc, false);
+            helper.setGone(R.id.iv_newsinteract_item_icon, false);
+            helper.setGone(R.id.tv_newsinteract_item_desc, false);
         }
     }
 }

@@ -35,9 +35,9 @@ public class PicListAdapter extends BaseQuickAdapter<String,BaseViewHolder> {
                 // The vista view shows only at adapter position 0 when showVista is set. Both
                 // branches set it because rows are reused.
                 if (showVista&&helper.getAdapterPosition() == 0) {
-                    helper.s(R.id.ll_piclist_vista,true);
+                    helper.setGone(R.id.ll_piclist_vista,true);
                 }else {
-                    helper.s(R.id.ll_piclist_vista,false);
+                    helper.setGone(R.id.ll_piclist_vista,false);
                 }
                 RequestOptions options = new RequestOptions()
                         .centerCrop()
@@ -50,7 +50,7 @@ public class PicListAdapter extends BaseQuickAdapter<String,BaseViewHolder> {
                 Glide.with(mContext)
                         .load(KjzjUtils.getBaseUrl() + item)
                         .apply(options)
-                        .into((ImageView) helper.i(R.id.iv_piclist_pic));
+                        .into((ImageView) helper.getView(R.id.iv_piclist_pic));
             }
         }catch (Exception e){
         }

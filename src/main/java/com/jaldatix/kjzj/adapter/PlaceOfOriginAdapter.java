@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.allen.library.SuperButton;
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.mvp.model.entity.PlaceOfOriginListBean;
 import com.jaldatix.kjzj.mvp.model.entity.PlaceOfOriginSectionBean;
@@ -84,7 +84,7 @@ public class PlaceOfOriginAdapter extends BaseSectionQuickAdapter<PlaceOfOriginS
                     // 60). The first header uses offset 0.
                     if (i > 0) {
                         //不是第一个字母的分类滑动到指定位置
-                        linearLayoutManager.scrollToPositionWithOffset(i, -a_2.i(mContext,60));
+                        linearLayoutManager.scrollToPositionWithOffset(i, -ArmsUtils.dip2px(mContext,60));
                     }else {
                         //第一个分类不加偏移
                         linearLayoutManager.scrollToPositionWithOffset(i, 0);

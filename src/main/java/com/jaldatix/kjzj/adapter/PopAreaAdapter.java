@@ -18,15 +18,15 @@ public class PopAreaAdapter extends BaseQuickAdapter<ProductTypeBean, BaseViewHo
         // Selection is compared with layout position. The default of 0 means the first row starts
         // selected.
         int position = helper.getLayoutPosition();
-        helper.M(R.id.tv_poparea1_item_name,item.getName());
+        helper.setText(R.id.tv_poparea1_item_name,item.getName());
         // Both branches set the background and text colour, so recycled rows are restyled either
         // way.
         if (selectedPosition == position ){
-            helper.o(R.id.tv_poparea1_item_name, mContext.getResources().getColor(R.color.white));
-            helper.N(R.id.tv_poparea1_item_name, mContext.getResources().getColor(R.color.col_primary_blue));
+            helper.setBackgroundColor(R.id.tv_poparea1_item_name, mContext.getResources().getColor(R.color.white));
+            helper.setTextColor(R.id.tv_poparea1_item_name, mContext.getResources().getColor(R.color.col_primary_blue));
         }else {
-            helper.o(R.id.tv_poparea1_item_name, mContext.getResources().getColor(R.color.col_primary_bg));
-            helper.N(R.id.tv_poparea1_item_name, mContext.getResources().getColor(R.color.col_text1));
+            helper.setBackgroundColor(R.id.tv_poparea1_item_name, mContext.getResources().getColor(R.color.col_primary_bg));
+            helper.setTextColor(R.id.tv_poparea1_item_name, mContext.getResources().getColor(R.color.col_text1));
         }
 
     }

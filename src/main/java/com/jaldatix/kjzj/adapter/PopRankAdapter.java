@@ -28,11 +28,11 @@ public class PopRankAdapter extends BaseQuickAdapter<TermRankBean, BaseViewHolde
     protected void convert(BaseViewHolder holder, TermRankBean item) {
         int position = holder.getLayoutPosition();
         if (selectedPosition == position) {
-            holder.Q(R.id.iv_poprank_item_select, true);
-            holder.N(R.id.tv_poprank_item_name, mContext.getResources().getColor(R.color.col_primary_blue));
+            holder.setVisible(R.id.iv_poprank_item_select, true);
+            holder.setTextColor(R.id.tv_poprank_item_name, mContext.getResources().getColor(R.color.col_primary_blue));
         } else {
-            holder.Q(R.id.iv_poprank_item_select, false);
-            holder.N(R.id.tv_poprank_item_name, mContext.getResources().getColor(R.color.col_text1));
+            holder.setVisible(R.id.iv_poprank_item_select, false);
+            holder.setTextColor(R.id.tv_poprank_item_name, mContext.getResources().getColor(R.color.col_text1));
         }
         holder.setText(R.id.tv_poprank_item_name, item.getElValue());
 

@@ -2,8 +2,8 @@ package com.jaldatix.kjzj.adapter;
 
 import android.view.View;
 
-import com.chad.library.b.a.BaseQuickAdapter;
-import com.chad.library.b.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.widget.flowlayout.FlowLayout;
 import com.jaldatix.kjzj.app.widget.flowlayout.TagFlowLayout;
@@ -26,9 +26,9 @@ public class ProductClassifyAdapter3 extends BaseQuickAdapter<ProductTypeBean, B
     @Override
     protected void convert(BaseViewHolder helper, ProductTypeBean item) {
         //1、获取流式布局
-        TagFlowLayout tfl = (TagFlowLayout) helper.i(R.id.fl_product_classify);
+        TagFlowLayout tfl = (TagFlowLayout) helper.getView(R.id.fl_product_classify);
         //2、绑定数据，设置标签Adapter
-        helper.M(R.id.tv_type,item.getName());
+        helper.setText(R.id.tv_type,item.getName());
         final List<ProductTypeBean> children = item.getChildren();
         tfl.setAdapter(new ProductClassifyTagAdapter(children, mContext));
         //3、添加标签点击事件

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
@@ -54,7 +54,7 @@ public class ProductClassifyAdapter4 extends BaseQuickAdapter<ProductTypeBean, B
         // Width is 228/375 of the a_2.J(mContext) value, and height keeps a 228:98 ratio with
         // integer division. 375 gives 228 by 98, and 1080 gives 656 by 281.
         ViewGroup.LayoutParams params = mBanner.getLayoutParams();
-        params.width = a_2.J(mContext) * 228 / 375;
+        params.width = ArmsUtils.getScreenWidth(mContext) * 228 / 375;
         params.height = params.width * 98 / 228;
         mBanner.setLayoutParams(params);
 
@@ -62,14 +62,14 @@ public class ProductClassifyAdapter4 extends BaseQuickAdapter<ProductTypeBean, B
         BannerImageAdapter2 adapter = new BannerImageAdapter2(data,mContext);
         mBanner.setAdapter(adapter);
         mBanner.setIndicator(new RectangleIndicator(mContext));
-        mBanner.setIndicatorNormalWidth(a_2.i(mContext, 5.0F));
-        mBanner.setIndicatorSelectedWidth(a_2.i(mContext, 12.0F));
-        mBanner.setIndicatorHeight(a_2.i(mContext, 5.0F));
-        mBanner.setIndicatorSpace(a_2.i(mContext, 5.0F));
+        mBanner.setIndicatorNormalWidth(ArmsUtils.dip2px(mContext, 5.0F));
+        mBanner.setIndicatorSelectedWidth(ArmsUtils.dip2px(mContext, 12.0F));
+        mBanner.setIndicatorHeight(ArmsUtils.dip2px(mContext, 5.0F));
+        mBanner.setIndicatorSpace(ArmsUtils.dip2px(mContext, 5.0F));
         mBanner.setIndicatorSelectedColor(mContext.getResources().getColor(R.color.white));
         mBanner.setIndicatorNormalColor(mContext.getResources().getColor(R.color.white_50));
         mBanner.setIndicatorGravity(IndicatorConfig.Direction.RIGHT);
-        mBanner.setIndicatorMargins(new IndicatorConfig.Margins(0, 0, a_2.i(mContext, 12.0F), a_2.i(mContext, 8.0F)));
+        mBanner.setIndicatorMargins(new IndicatorConfig.Margins(0, 0, ArmsUtils.dip2px(mContext, 12.0F), ArmsUtils.dip2px(mContext, 8.0F)));
 
         // Repeat fast clicks and out-of-range positions are ignored. Jump type -1 does nothing, 0
         // opens a web page, 1 and 2 open the shop page with the type passed through, 3 and 4 open
@@ -141,7 +141,7 @@ public class ProductClassifyAdapter4 extends BaseQuickAdapter<ProductTypeBean, B
     protected void convert(BaseViewHolder helper, ProductTypeBean item) {
         int position = helper.getAdapterPosition();
 
-        RecyclerView rv = helper.i(R.id.rv_product_classify_content);
+        RecyclerView rv = helper.getView(R.id.rv_product_classify_content);
         // A new layout manager and child adapter are made on every bind. Header and footer are
         // therefore added to a fresh adapter, not stacked onto a recycled one.
         rv.setLayoutManager(new LinearLayoutManager(mContext));
@@ -153,7 +153,7 @@ public class ProductClassifyAdapter4 extends BaseQuickAdapter<ProductTypeBean, B
         // The banner header is added only when the list is non-null and non-empty.
         if (bannerBeans != null && bannerBeans.size() > 0) {
             //banner
-            LinearLayout headerView = (LinearLayout) a_2.e0(mContext,R.layout.include_classify_product_header_banner);
+            LinearLayout headerView = (LinearLayout) ArmsUtils.inflate(mContext,R.layout.include_classify_product_header_banner);
             Banner banner = headerView.findViewById(R.id.banner_product);
             setupBanner(position, banner, bannerBeans);
             adapter3.addHeaderView(headerView);
@@ -163,7 +163,7 @@ public class ProductClassifyAdapter4 extends BaseQuickAdapter<ProductTypeBean, B
         // types.get(position + 1) in range.
         if (position != types.size() - 1) {
             //添加footer，上拉看更多
-            LinearLayout footerView = (LinearLayout) a_2.e0(mContext,R.layout.footer_product_classify);
+            LinearLayout footerView = (LinearLayout) ArmsUtils.inflate(mContext,R.layout.footer_product_classify);
             TextView pull = footerView.findViewById(R.id.tv_pull);
             pull.setText("上拉继续查看" + types.get(position + 1).getName());
             adapter3.addFooterView(footerView);

@@ -14,13 +14,13 @@ public class ProductFilterChildAdapter extends BaseQuickAdapter<ProductFilterBea
 
     @Override
     protected void convert(BaseViewHolder helper, ProductFilterBean.ProductFilterValueBean item) {
-        helper.M(R.id.tv_item_productfiltercontentchild_name,item.getName());
+        helper.setText(R.id.tv_item_productfiltercontentchild_name,item.getName());
         // The selected flag picks both the colour and the drawable, and both are set on every bind
         // so a recycled row drops its old state.
         boolean isSelect = item.isSelect();
-        helper.N(R.id.tv_item_productfiltercontentchild_name,
+        helper.setTextColor(R.id.tv_item_productfiltercontentchild_name,
                 mContext.getResources().getColor(isSelect?R.color.c_1064FF:R.color.c_464E63));
-        helper.p(R.id.tv_item_productfiltercontentchild_name,
+        helper.setBackgroundRes(R.id.tv_item_productfiltercontentchild_name,
                 isSelect?R.drawable.bg_filter_select:R.drawable.bg_filter_nomal);
     }
 

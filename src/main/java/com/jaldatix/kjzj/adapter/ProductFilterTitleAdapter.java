@@ -28,7 +28,7 @@ public class ProductFilterTitleAdapter extends BaseQuickAdapter<String, BaseView
     protected void convert(BaseViewHolder helper, String title){
         int position = helper.getAdapterPosition();
         TextView tv = helper.getView(R.id.tv_item_productfiltertitle_name);
-        helper.M(R.id.tv_item_productfiltertitle_name, title);
+        helper.setText(R.id.tv_item_productfiltertitle_name, title);
         boolean isSelected = position == selectedPosition;
         tv.setTextColor(mContext.getResources().getColor(isSelected?R.color.col_text1:R.color.c_464E63));
         tv.setBackgroundColor(mContext.getResources().getColor(isSelected?R.color.white:R.color.col_article_nomal_bg));

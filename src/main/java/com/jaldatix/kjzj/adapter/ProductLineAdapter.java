@@ -11,7 +11,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleClickListener;
 import com.jaldatix.kjzj.app.utils.DialogUtils;
@@ -71,13 +71,13 @@ public class ProductLineAdapter extends BaseMultiItemQuickAdapter<ProductLineBea
 
         //认证的厂商
         if (bean.getEntVerifiedStatus() == 1) {
-            holder.s(R.id.ll_item1_productline_shop,true);
-            holder.s(R.id.tv_item1_productline_peoplebrand,false);
+            holder.setGone(R.id.ll_item1_productline_shop,true);
+            holder.setGone(R.id.tv_item1_productline_peoplebrand,false);
             if (bean.getEnterpriseInfo() != null && !TextUtils.isEmpty(bean.getEnterpriseInfo().getEntName())) {
                 holder.setText(R.id.tv_item1_productline_shopname,bean.getEnterpriseInfo().getEntName());
-                holder.s(R.id.tv_item1_productline_shopname,true);
+                holder.setGone(R.id.tv_item1_productline_shopname,true);
             } else {
-                holder.s(R.id.tv_item1_productline_shopname,false);
+                holder.setGone(R.id.tv_item1_productline_shopname,false);
             }
             //点击跳转到店铺
             holder.getView(R.id.ll_item1_productline_shop).setOnClickListener(new View.OnClickListener() {
@@ -89,13 +89,13 @@ public class ProductLineAdapter extends BaseMultiItemQuickAdapter<ProductLineBea
 
         } else {
             //非认证厂商
-            holder.s(R.id.ll_item1_productline_shop,false);
+            holder.setGone(R.id.ll_item1_productline_shop,false);
             //品牌名称
             if (!TextUtils.isEmpty(bean.getBrand())) {
                 holder.setText(R.id.tv_item1_productline_peoplebrand,bean.getBrand());
-                holder.s(R.id.tv_item1_productline_peoplebrand,true);
+                holder.setGone(R.id.tv_item1_productline_peoplebrand,true);
             } else {
-                holder.s(R.id.tv_item1_productline_peoplebrand,false);
+                holder.setGone(R.id.tv_item1_productline_peoplebrand,false);
             }
         }
         //标签
@@ -129,12 +129,12 @@ public class ProductLineAdapter extends BaseMultiItemQuickAdapter<ProductLineBea
         }
 
         //认证属性
-        holder.s(R.id.iv_item1_productline_isauth, bean.getEntVerifiedStatus() == 1 ? true : false);
+        holder.setGone(R.id.iv_item1_productline_isauth, bean.getEntVerifiedStatus() == 1 ? true : false);
         //vip属性
         if (bean.getEnterpriseInfo() == null ) {
-            holder.s(R.id.iv_item1_productline_isvip, false);
+            holder.setGone(R.id.iv_item1_productline_isvip, false);
         } else {
-            holder.s(R.id.iv_item1_productline_isvip, bean.getEnterpriseInfo().getIsVip() == 1 ? true : false);
+            holder.setGone(R.id.iv_item1_productline_isvip, bean.getEnterpriseInfo().getIsVip() == 1 ? true : false);
 
         }
         //图片
@@ -165,7 +165,7 @@ public class ProductLineAdapter extends BaseMultiItemQuickAdapter<ProductLineBea
         //上新模块
         ImageView image = holder.getView(R.id.iv_item6_newproductdemand_logo);
         LinearLayout.LayoutParams linearLayout = (LinearLayout.LayoutParams) image.getLayoutParams();
-        int width = a_2.J(mContext) - a_2.i(mContext, 30.0F);
+        int width = ArmsUtils.getScreenWidth(mContext) - ArmsUtils.dip2px(mContext, 30.0F);
         linearLayout.width = width;
         // The height keeps a 345:95 ratio, e.g. a width of 690 gives 690 * 95 / 345 = 190.
         // Multiplying before dividing keeps integer precision.

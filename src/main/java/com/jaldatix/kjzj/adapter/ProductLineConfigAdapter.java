@@ -75,14 +75,14 @@ public class ProductLineConfigAdapter extends BaseQuickAdapter<ProductConfigBean
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .skipMemoryCache(false)
                 )
-                .into((ImageView) helper.i(R.id.iv_customer_scene));
+                .into((ImageView) helper.getView(R.id.iv_customer_scene));
 
-        helper.M(R.id.tv_product_goodname, item.getGoodsName())
-                .M(R.id.tv_product_goodtype, item.getType3Name());
+        helper.setText(R.id.tv_product_goodname, item.getGoodsName())
+                .setText(R.id.tv_product_goodtype, item.getType3Name());
 
         // A selected row shows its order number; any other row shows empty text and a cleared
         // selected state.
-        TextView textView = helper.i(R.id.tv_selected_no);
+        TextView textView = helper.getView(R.id.tv_selected_no);
         ProductConfigBean productConfigBean = findProductById(item.getId());
         textView.setSelected(productConfigBean != null);
         textView.setText(productConfigBean != null ? String.valueOf(productConfigBean.getCheckedNo()) : "");

@@ -31,8 +31,8 @@ public class ProductLineConfigureAdapter extends BaseQuickAdapter<ProductConfigB
 
     @Override
     protected void convert(BaseViewHolder helper, ProductConfigBean item) {
-        helper.M(R.id.tv_item_productlineconfigure_name,item.getGoodsName());
-        ImageView ivPic = helper.i(R.id.iv_item_productlineconfigure_pic);
+        helper.setText(R.id.tv_item_productlineconfigure_name,item.getGoodsName());
+        ImageView ivPic = helper.getView(R.id.iv_item_productlineconfigure_pic);
         String url = "";
         // Only the first image is shown, and its URL is relative, so the base URL is prepended. A
         // null or empty list leaves url empty.

@@ -28,29 +28,29 @@ public class ProductLineOnsiteAdapter extends BaseQuickAdapter<CustomerSceneBean
     @Override
     protected void convert(BaseViewHolder helper, CustomerSceneBean item) {
 
-        helper.M(R.id.tv_item_productlineonsite_name,item.getTitle());
-        ImageView ivPic = helper.i(R.id.iv_item_productlineonsite_pic);
+        helper.setText(R.id.tv_item_productlineonsite_name,item.getTitle());
+        ImageView ivPic = helper.getView(R.id.iv_item_productlineonsite_pic);
         boolean isInSide = false;
         String url = "";
         // Type 1 is an image and 2 is a video; the video uses its cover image. Both URLs are
         // relative to the base URL.
         if (item.getType() == 1 && item.getImageVo() != null){//图片
           url = KjzjUtils.getBaseUrl() + item.getImageVo().getUrl();
-          helper.s(R.id.iv_item_productlineonsite_videologo,false);//播放标签隐藏
+          helper.setGone(R.id.iv_item_productlineonsite_videologo,false);//播放标签隐藏
           // An isInside value of exactly 1 shows the mise label; any other value leaves it hidden.
           if (item.getImageVo().getIsInside() == 1){
               isInSide = true;
           }
         }else if (item.getType() == 2 && item.getVideoVo() != null){ //视频
             url = KjzjUtils.getBaseUrl() + item.getVideoVo().getCoverImageUrl();
-            helper.s(R.id.iv_item_productlineonsite_videologo,true);//播放标签显示
+            helper.setGone(R.id.iv_item_productlineonsite_videologo,true);//播放标签显示
             if (item.getVideoVo().getIsInside() == 1){
                 isInSide = true;
             }
         }
 
         // This is set on every bind, so a recycled row never keeps the previous item's label.
-        helper.s(R.id.iv_item_productlineonsite_mise, isInSide);//是否mise标签
+        helper.setGone(R.id.iv_item_productlineonsite_mise, isInSide);//是否mise标签
 //        图片加载框架加载图片 placeholder error 占位图
         RequestOptions options = RequestOptions.centerCropTransform()
                 .placeholder(R.color.col_image_default) //加载成功之前占位图

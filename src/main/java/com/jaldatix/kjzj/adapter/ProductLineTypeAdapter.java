@@ -12,7 +12,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -36,7 +36,7 @@ public class ProductLineTypeAdapter extends BaseQuickAdapter<ProductLineTypeBean
 		LinearLayout.LayoutParams showImgParams = (LinearLayout.LayoutParams)showImg.getLayoutParams();
 		// Height is three eighths of the difference, multiplied before dividing so only the last
 		// step truncates: 800 gives 300.
-		showImgParams.height = (a_2.J(mContext) - a_2.i(mContext, 40))*3/8;
+		showImgParams.height = (ArmsUtils.getScreenWidth(mContext) - ArmsUtils.dip2px(mContext, 40))*3/8;
 		// A missing imageVo loads the base URL alone, and the placeholder and error colour then
 		// fill the image.
 		String url = item.getImageVo() == null ? "" : item.getImageVo().getUrl();
@@ -58,9 +58,9 @@ public class ProductLineTypeAdapter extends BaseQuickAdapter<ProductLineTypeBean
 		// columns share the gap.
 		if(helper.getLayoutPosition() % 2 == 0){
 			layoutParams.leftMargin = 0; 
-			layoutParams.rightMargin = a_2.i(mContext, 5);
+			layoutParams.rightMargin = ArmsUtils.dip2px(mContext, 5);
 		} else{
-			layoutParams.leftMargin = a_2.i(mContext, 5);
+			layoutParams.leftMargin = ArmsUtils.dip2px(mContext, 5);
 			layoutParams.rightMargin = 0;
 		}
 	}

@@ -1,7 +1,7 @@
 package com.jaldatix.kjzj.adapter;
 
-import com.chad.library.b.a.BaseQuickAdapter;
-import com.chad.library.b.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.mvp.model.entity.ProductMaterialBean;
 
@@ -19,8 +19,8 @@ public class ProductMaterialAdapter extends BaseQuickAdapter<ProductMaterialBean
     }
 
     @Override
-    protected void convert(@androidx.annotation.g0 BaseViewHolder helper, ProductMaterialBean item) {
-        helper.M(R.id.tv_name,item.getName());
+    protected void convert(@androidx.annotation.NonNull BaseViewHolder helper, ProductMaterialBean item) {
+        helper.setText(R.id.tv_name,item.getName());
     }
 
     // 更新选中和取消选中的逻辑

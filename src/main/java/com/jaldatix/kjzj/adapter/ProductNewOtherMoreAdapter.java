@@ -24,7 +24,7 @@ public class ProductNewOtherMoreAdapter extends BaseQuickAdapter<ProductNewChild
     @Override
     protected void convert(BaseViewHolder helper, ProductNewChildBean productNewChildBean) {
         // Brand and goods name are joined with a single space.
-        helper.M(R.id.tv_productnewothermore_item_title, productNewChildBean.getBrand() + " " + productNewChildBean.getGoodsName());
+        helper.setText(R.id.tv_productnewothermore_item_title, productNewChildBean.getBrand() + " " + productNewChildBean.getGoodsName());
         // getImages is appended to the base URL as it stands.
         String path = KjzjUtils.getBaseUrl() + productNewChildBean.getImages();
         // Unlike the other adapters, DiskCacheStrategy.ALL keeps both the source and the
@@ -39,11 +39,11 @@ public class ProductNewOtherMoreAdapter extends BaseQuickAdapter<ProductNewChild
                         .transform(new GlideRoundTransform(mContext, 5))
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .skipMemoryCache(false)
-                ).into(((ImageView) helper.i(R.id.iv_productnewothermore_item_pic)));
-        helper.b(R.id.sb_productnewothermore_item_chat);
+                ).into(((ImageView) helper.getView(R.id.iv_productnewothermore_item_pic)));
+        helper.addOnClickListener(R.id.sb_productnewothermore_item_chat);
         // ConstantsUtils.isHiddeChart is read on each bind, so a change only reaches rows bound
         // after it.
-        helper.s(R.id.sb_productnewothermore_item_chat, !ConstantsUtils.isHiddeChart);
-        helper.b(R.id.sb_productnewothermore_item_call);
+        helper.setGone(R.id.sb_productnewothermore_item_chat, !ConstantsUtils.isHiddeChart);
+        helper.addOnClickListener(R.id.sb_productnewothermore_item_call);
     }
 }

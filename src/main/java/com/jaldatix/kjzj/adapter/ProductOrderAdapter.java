@@ -29,6 +29,6 @@ public class ProductOrderAdapter extends BaseQuickAdapter<ProductOrderBean, Base
         helper.setText(R.id.tv_visitor_num,  String.valueOf(productOrderBean.getConsultCount()));
         // Even layout positions get the gray background and odd ones the white, giving alternating
         // rows.
-        helper.p(R.id.ll_root,helper.getLayoutPosition()%2==0?R.drawable.bg_product_order_gray:R.drawable.bg_product_order_white);
+        helper.setBackgroundRes(R.id.ll_root,helper.getLayoutPosition()%2==0?R.drawable.bg_product_order_gray:R.drawable.bg_product_order_white);
     }
 }

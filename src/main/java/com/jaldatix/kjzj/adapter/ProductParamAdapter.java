@@ -23,21 +23,21 @@ public class ProductParamAdapter extends BaseQuickAdapter<String, BaseViewHolder
         int position = helper.getLayoutPosition();
         SuperButton button=helper.getView(R.id.sb_item_productparammodel_name);
         button.setText(name);
-        helper.b(R.id.sb_item_productparammodel_name);
+        helper.addOnClickListener(R.id.sb_item_productparammodel_name);
 
         // Matched against the layout position. Both branches set text and background colours, so
         // recycled buttons reset.
         if (selectedPosition == position) {
             button.setTextColor(mContext.getResources().getColor(R.color.col_primary_blue));
-            button.t(mContext.getResources().getColor(R.color.c_E7EEFD))
-                    .y(mContext.getResources().getColor(R.color.c_E7EEFD))
-                    .F();
+            button.setShapeSolidColor(mContext.getResources().getColor(R.color.c_E7EEFD))
+                    .setShapeSelectorPressedColor(mContext.getResources().getColor(R.color.c_E7EEFD))
+                    .setUseShape();
         } else {
             button.setTextColor(mContext.getResources().getColor(R.color.c_464E63));
 
-            button.t(mContext.getResources().getColor(R.color.c_f8f9fd))
-                    .y(mContext.getResources().getColor(R.color.c_f8f9fd))
-                    .F();
+            button.setShapeSolidColor(mContext.getResources().getColor(R.color.c_f8f9fd))
+                    .setShapeSelectorPressedColor(mContext.getResources().getColor(R.color.c_f8f9fd))
+                    .setUseShape();
         }
     }
 

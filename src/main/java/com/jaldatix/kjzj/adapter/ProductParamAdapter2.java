@@ -17,8 +17,8 @@ public class ProductParamAdapter2 extends BaseQuickAdapter<ProductParamBean, Bas
 
     @Override
     protected void convert(BaseViewHolder helper, ProductParamBean item) {
-        helper.M(R.id.tv_item_machineparambottom_name,item.getName());
+        helper.setText(R.id.tv_item_machineparambottom_name,item.getName());
         // A null or empty power value shows "-" so the value column never renders blank.
-        helper.M(R.id.tv_item_machineparambottom_text, TextUtils.isEmpty(item.getPower()) ? "-" : item.getPower());
+        helper.setText(R.id.tv_item_machineparambottom_text, TextUtils.isEmpty(item.getPower()) ? "-" : item.getPower());
     }
 }

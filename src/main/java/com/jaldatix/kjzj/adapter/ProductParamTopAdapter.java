@@ -27,9 +27,9 @@ public class ProductParamTopAdapter extends BaseQuickAdapter<ProductParamBean, B
         // Only the last row passes false for the divider view. Every other row passes true. Rows
         // are recycled, so both branches must set it.
         if(position == mData.size() - 1){
-            helper.s(R.id.view_item_machineparamtop_line, false);
+            helper.setGone(R.id.view_item_machineparamtop_line, false);
         }else{
-            helper.s(R.id.view_item_machineparamtop_line, true);
+            helper.setGone(R.id.view_item_machineparamtop_line, true);
         }
     }
 }

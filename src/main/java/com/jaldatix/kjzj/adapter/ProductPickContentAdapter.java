@@ -42,13 +42,13 @@ public class ProductPickContentAdapter extends BaseQuickAdapter<NewProductBean, 
 
     @Override
     protected void convert(BaseViewHolder holder, final NewProductBean item) {
-        holder.b(R.id.iv_item_productpickcontent_chart);
+        holder.addOnClickListener(R.id.iv_item_productpickcontent_chart);
         // Exactly one of the chart icon and the call text is visible, chosen by
         // ConstantsUtils.isHiddeChart.
-        holder.s(R.id.iv_item_productpickcontent_chart,!ConstantsUtils.isHiddeChart);
-        holder.s(R.id.tv_item_productpickcontent_call,ConstantsUtils.isHiddeChart);
+        holder.setGone(R.id.iv_item_productpickcontent_chart,!ConstantsUtils.isHiddeChart);
+        holder.setGone(R.id.tv_item_productpickcontent_call,ConstantsUtils.isHiddeChart);
 
-        holder.M(R.id.tv_item_productpickcontent_title, item.getGoodsName());
+        holder.setText(R.id.tv_item_productpickcontent_title, item.getGoodsName());
         // A fresh list is built on every bind, so the appended brand, type and location entries
         // never reach the bean's own parameter list.
         List<ProductParamBean> paramList = new ArrayList<>();
@@ -61,23 +61,23 @@ public class ProductPickContentAdapter extends BaseQuickAdapter<NewProductBean, 
         paramList.add(new ProductParamBean(0,"品牌",item.getBrand()));
         paramList.add(new ProductParamBean(0,"类型",item.getType3Name()));
         paramList.add(new ProductParamBean(0,"地点",item.getCityName()));
-        holder.M(R.id.tv_item_productpickcontent_title1, paramList.get(0).getName());
-        holder.M(R.id.tv_item_productpickcontent_text1, paramList.get(0).getPower());
-        holder.M(R.id.tv_item_productpickcontent_title2, paramList.get(1).getName());
-        holder.M(R.id.tv_item_productpickcontent_text2, paramList.get(1).getPower());
-        holder.M(R.id.tv_item_productpickcontent_title3, paramList.get(2).getName());
-        holder.M(R.id.tv_item_productpickcontent_text3, paramList.get(2).getPower());
+        holder.setText(R.id.tv_item_productpickcontent_title1, paramList.get(0).getName());
+        holder.setText(R.id.tv_item_productpickcontent_text1, paramList.get(0).getPower());
+        holder.setText(R.id.tv_item_productpickcontent_title2, paramList.get(1).getName());
+        holder.setText(R.id.tv_item_productpickcontent_text2, paramList.get(1).getPower());
+        holder.setText(R.id.tv_item_productpickcontent_title3, paramList.get(2).getName());
+        holder.setText(R.id.tv_item_productpickcontent_text3, paramList.get(2).getPower());
 
         // Only status 1 shows the shop block. Within it, the shop name is hidden when enterprise
         // info or its name is missing.
         if (item.getEntVerifiedStatus() == 1) {
-            holder.s(R.id.ll_item_productpickcontent_shop, true);
+            holder.setGone(R.id.ll_item_productpickcontent_shop, true);
             if (item.getEnterpriseInfo() != null
                     && !TextUtils.isEmpty(item.getEnterpriseInfo().getEntName())) {
-                holder.M(R.id.tv_item_productpickcontent_shopname, item.getEnterpriseInfo().getEntName());
-                holder.s(R.id.tv_item_productpickcontent_shopname,true);
+                holder.setText(R.id.tv_item_productpickcontent_shopname, item.getEnterpriseInfo().getEntName());
+                holder.setGone(R.id.tv_item_productpickcontent_shopname,true);
             } else {
-                holder.s(R.id.tv_item_productpickcontent_shopname,false);
+                holder.setGone(R.id.tv_item_productpickcontent_shopname,false);
             }
             // Set on every bind, so the click uses this row's item and not one from a previous
             // binding of the view.
@@ -93,7 +93,7 @@ public class ProductPickContentAdapter extends BaseQuickAdapter<NewProductBean, 
                 }
             });
         } else {
-            holder.s(R.id.ll_item_productpickcontent_shop, false);
+            holder.setGone(R.id.ll_item_productpickcontent_shop, false);
         }
 
         //填充标签adapter
@@ -136,7 +136,7 @@ public class ProductPickContentAdapter extends BaseQuickAdapter<NewProductBean, 
         }
 
         // The auth icon shows only for status 1, matching the shop block and the approve label.
-        holder.s(R.id.iv_item_productpickcontent_isauth, item.getEntVerifiedStatus() == 1 ? true : false);
+        holder.setGone(R.id.iv_item_productpickcontent_isauth, item.getEntVerifiedStatus() == 1 ? true : false);
 
         ImageView imageView = holder.getView(R.id.iv_item_productpickcontent_pic);
         String url = KjzjUtils.getBaseUrl() + item.getImages();

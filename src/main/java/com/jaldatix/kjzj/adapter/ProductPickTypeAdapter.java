@@ -28,19 +28,19 @@ public class ProductPickTypeAdapter extends BaseQuickAdapter<ProductUseBean, Bas
         int position = holder.getLayoutPosition();
         SuperButton sb_item_productpicktype_name = (SuperButton) holder.getView(R.id.sb_item_productpicktype_name);
         sb_item_productpicktype_name.setText(item.getName());
-        holder.b(R.id.sb_item_productpicktype_name);
+        holder.addOnClickListener(R.id.sb_item_productpicktype_name);
         if (selectedPosition == position) {
             sb_item_productpicktype_name.setTextColor(mContext.getResources().getColor(R.color.c_242424));
             sb_item_productpicktype_name.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             // Both branches set text colour, typeface and both builder colours. This way a
             // recycled button never keeps the previous row's look.
-            sb_item_productpicktype_name.t(mContext.getResources().getColor(R.color.c_E3C4B3))
-                    .y(mContext.getResources().getColor(R.color.c_E3C4B3)).F();
+            sb_item_productpicktype_name.setShapeSolidColor(mContext.getResources().getColor(R.color.c_E3C4B3))
+                    .setShapeSelectorPressedColor(mContext.getResources().getColor(R.color.c_E3C4B3)).setUseShape();
         } else {
             sb_item_productpicktype_name.setTextColor(mContext.getResources().getColor(R.color.white));
             sb_item_productpicktype_name.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-            sb_item_productpicktype_name.t(mContext.getResources().getColor(R.color.c_505382))
-                    .y(mContext.getResources().getColor(R.color.c_717399)).F();
+            sb_item_productpicktype_name.setShapeSolidColor(mContext.getResources().getColor(R.color.c_505382))
+                    .setShapeSelectorPressedColor(mContext.getResources().getColor(R.color.c_717399)).setUseShape();
         }
     }
 

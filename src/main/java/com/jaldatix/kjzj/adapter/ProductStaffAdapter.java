@@ -31,10 +31,10 @@ public class ProductStaffAdapter extends BaseQuickAdapter<ProductStaffBean, Base
         helper.setText(R.id.tv_productnewstaffrmore_item_name,item.getRealName());
         helper.setText(R.id.tv_productnewstaffrmore_item_place,item.getResponsibleArea());
         // An empty area hides the field, even though its text was set first.
-        helper.s(R.id.tv_productnewstaffrmore_item_place,!TextUtils.isEmpty(item.getResponsibleArea()));
+        helper.setGone(R.id.tv_productnewstaffrmore_item_place,!TextUtils.isEmpty(item.getResponsibleArea()));
         helper.setText(R.id.tv_productnewstaffrmore_item_active,item.getActiveTime());
         // Only a value of 1 counts as VIP. Any other value hides the badge.
-        helper.s(R.id.iv_productnewstaffrmore_item_isvip,item.getIsVip()==1);
+        helper.setGone(R.id.iv_productnewstaffrmore_item_isvip,item.getIsVip()==1);
         // The head picture path is relative and is appended to the base URL.
         final String imageUrl= KjzjUtils.getBaseUrl() +item.getHeadPic();
         final ImageView picIv=helper.getView(R.id.iv_productnewstaffrmore_item_pic);
@@ -52,7 +52,7 @@ public class ProductStaffAdapter extends BaseQuickAdapter<ProductStaffBean, Base
                         .skipMemoryCache(true))
                 .into(picIv);
 
-        helper.b(R.id.sb_productnewstaffrmore_item_call);
+        helper.addOnClickListener(R.id.sb_productnewstaffrmore_item_call);
 
         ImageView authImageView = helper.getView(R.id.iv_productnewstaffrmore_item_isauth);
         ImageView vipImageView = helper.getView(R.id.iv_productnewstaffrmore_item_isvip);

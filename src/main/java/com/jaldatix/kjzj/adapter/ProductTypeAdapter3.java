@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -14,7 +14,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -37,7 +37,7 @@ public class ProductTypeAdapter3 extends BaseQuickAdapter<ProductTypeBean, BaseV
     }
 
     @Override
-    protected void convert(@g0 BaseViewHolder helper, ProductTypeBean bean) {
+    protected void convert(@NonNull BaseViewHolder helper, ProductTypeBean bean) {
 
         // Images starting with "http" are used as they are, and other paths get the base URL
         // prefixed. An empty image gives an empty URL.
@@ -66,7 +66,7 @@ public class ProductTypeAdapter3 extends BaseQuickAdapter<ProductTypeBean, BaseV
         // Only the last item gets its right margin set, from a_2.i with 15.
         if(helper.getLayoutPosition() == mData.size() -1){
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) helper.getView(R.id.rl_root).getLayoutParams();
-            params.rightMargin = a_2.i(mContext,15);
+            params.rightMargin = ArmsUtils.dip2px(mContext,15);
         }
         // Selection is matched by layout position, not by bean, so inserting or removing items
         // moves the highlight to a different item.

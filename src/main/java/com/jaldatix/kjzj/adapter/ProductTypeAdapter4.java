@@ -3,9 +3,9 @@ package com.jaldatix.kjzj.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import com.chad.library.b.a.BaseQuickAdapter;
-import com.chad.library.b.a.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.widget.flowlayout.TagFlowLayout;
 import com.jaldatix.kjzj.mvp.model.entity.ProductTypeBean;
@@ -26,18 +26,18 @@ public class ProductTypeAdapter4 extends BaseQuickAdapter<ProductTypeBean, BaseV
     @Override
     protected void convert(BaseViewHolder helper, ProductTypeBean item) {
         int position = helper.getAdapterPosition() - 1;
-        helper.M(R.id.tv_item_producttype_title,item.getName());
+        helper.setText(R.id.tv_item_producttype_title,item.getName());
 
-        TagFlowLayout rv = (TagFlowLayout) helper.i(R.id.rv_item_producttype_content);
+        TagFlowLayout rv = (TagFlowLayout) helper.getView(R.id.rv_item_producttype_content);
         HotProductTypeAdapter mAdapter = new HotProductTypeAdapter(mContext, item.getChildren());
         rv.setAdapter(mAdapter);
 
-        helper.s(R.id.vi_item_producttype_blue, position == 0);
-        helper.s(R.id.tv_item_producttype_spread, position != 0);
-        helper.s(R.id.rv_item_producttype_content, position == 0);
+        helper.setGone(R.id.vi_item_producttype_blue, position == 0);
+        helper.setGone(R.id.tv_item_producttype_spread, position != 0);
+        helper.setGone(R.id.rv_item_producttype_content, position == 0);
 
         // 展开/折叠按钮
-        TextView spreadView = helper.i(R.id.tv_item_producttype_spread);
+        TextView spreadView = helper.getView(R.id.tv_item_producttype_spread);
         // 前5项默认展开，其余默认折叠
         if (position < 5) {
             rv.setVisibility(View.GONE);
@@ -70,7 +70,7 @@ public class ProductTypeAdapter4 extends BaseQuickAdapter<ProductTypeBean, BaseV
         boolean isExpanded = rv.getVisibility() == View.VISIBLE;
         rv.setVisibility(isExpanded ? View.GONE : View.VISIBLE);
         spreadView.setText(isExpanded ? "展开" : "    ");
-        a_2.G0(mContext, spreadView, isExpanded ? R.mipmap.screen_icon_unfold : R.mipmap.screen_icon_fold, 3);
+        ArmsUtils.setTextDrawable(mContext, spreadView, isExpanded ? R.mipmap.screen_icon_unfold : R.mipmap.screen_icon_fold, 3);
     }
 
     public void setTypeSelectListener(TypeSelectListener typeSelectListener) {

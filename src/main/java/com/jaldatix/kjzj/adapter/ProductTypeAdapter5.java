@@ -20,8 +20,8 @@ public class ProductTypeAdapter5 extends BaseQuickAdapter<ProductTypeBean,BaseVi
 
     @Override
     protected void convert(BaseViewHolder holder, ProductTypeBean item) {
-        holder.M(R.id.sb_item_producttypecontent_name,item.getName());
+        holder.setText(R.id.sb_item_producttypecontent_name,item.getName());
 
-        holder.b(R.id.sb_item_producttypecontent_name);
+        holder.addOnClickListener(R.id.sb_item_producttypecontent_name);
     }
 }

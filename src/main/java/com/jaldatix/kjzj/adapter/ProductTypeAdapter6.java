@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.mvp.model.entity.CompanyProductTypeBean;
 
@@ -37,7 +37,7 @@ public class ProductTypeAdapter6 extends BaseQuickAdapter<CompanyProductTypeBean
         // Only the first item gets a 15 left margin through a_2.i, which insets the start of the
         // row. The others are reset to 0 because views are recycled.
         if (helper.getLayoutPosition() == 0) {
-            message_send_stop_params.leftMargin = a_2.i(mContext, 15);
+            message_send_stop_params.leftMargin = ArmsUtils.dip2px(mContext, 15);
         } else {
             message_send_stop_params.leftMargin = 0;
         }

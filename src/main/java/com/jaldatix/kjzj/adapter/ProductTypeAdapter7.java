@@ -12,7 +12,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -60,14 +60,14 @@ public class ProductTypeAdapter7 extends BaseQuickAdapter<ProductTypeBean, BaseV
             pointImg.setRepeatCount(-1);
             pointImg.setAnimation("product_point.json");
             pointImg.playAnimation();
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(a_2.i(mContext, 50.0F), a_2.i(mContext, 50.0F));
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ArmsUtils.dip2px(mContext, 50.0F), ArmsUtils.dip2px(mContext, 50.0F));
             params.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
             params.addRule(RelativeLayout.ALIGN_PARENT_TOP);
             // Xaxis and Yaxis are fractions of a 218 by 364 area. Subtracting 25, half of the 50
             // marker size, centres the marker on the point. For example, x 0.5 gives 109 - 25 =
             // 84. Both margins then go through the same a_2.i call as the marker size.
-            params.leftMargin = a_2.i(mContext, (int) (pointBean.getXaxis() * 218) - 25);
-            params.topMargin = a_2.i(mContext, (int) (pointBean.getYaxis() * 364) - 25);
+            params.leftMargin = ArmsUtils.dip2px(mContext, (int) (pointBean.getXaxis() * 218) - 25);
+            params.topMargin = ArmsUtils.dip2px(mContext, (int) (pointBean.getYaxis() * 364) - 25);
             pointImg.setLayoutParams(params);
             pointImg.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
@@ -57,7 +57,7 @@ public class ProductTypeAdapter8 extends BaseMultiItemQuickAdapter<ProductTypeBe
 
                 // The banner header is added only when this category has banners.
                 if (bean.getBannerList() != null && bean.getBannerList().size() > 0) {
-                    LinearLayout headerView = (LinearLayout) a_2.e0(mContext, R.layout.include_classify_product_header_banner);
+                    LinearLayout headerView = (LinearLayout) ArmsUtils.inflate(mContext, R.layout.include_classify_product_header_banner);
                     Banner banner = headerView.findViewById(R.id.banner_product);
                     initBanner(position, banner, bean.getBannerList());
                     classifyContentAdapter.addHeaderView(headerView);
@@ -66,7 +66,7 @@ public class ProductTypeAdapter8 extends BaseMultiItemQuickAdapter<ProductTypeBe
                 // Every row but the last gets a footer naming the next category. Skipping the last
                 // row keeps position + 1 inside mData.
                 if (position != mData.size() -1) {//拉到下一个
-                    LinearLayout footerView = (LinearLayout) a_2.e0(mContext, R.layout.footer_product_classify);
+                    LinearLayout footerView = (LinearLayout) ArmsUtils.inflate(mContext, R.layout.footer_product_classify);
                     TextView tv_pull = footerView.findViewById(R.id.tv_pull);
                     tv_pull.setText("上拉继续查看"+mData.get(position + 1).getName());
                     classifyContentAdapter.addFooterView(footerView);
@@ -103,7 +103,7 @@ public class ProductTypeAdapter8 extends BaseMultiItemQuickAdapter<ProductTypeBe
         ViewGroup.LayoutParams detailLinearParams = banner.getLayoutParams();
         // The banner takes 228/375 of the value from a_2.J, at a 228:98 ratio. For example, 750
         // gives width 456 and height 456 * 98 / 228 = 196.
-        int width = a_2.J(mContext) * 228 / 375; //控件宽度
+        int width = ArmsUtils.getScreenWidth(mContext) * 228 / 375; //控件宽度
         detailLinearParams.width = width;
         detailLinearParams.height = width * 98 / 228;
         banner.setLayoutParams(detailLinearParams);
@@ -114,14 +114,14 @@ public class ProductTypeAdapter8 extends BaseMultiItemQuickAdapter<ProductTypeBe
         banner.setAdapter(bannerAdapter);
 
         banner.setIndicator(new RectangleIndicator(mContext));
-        banner.setIndicatorNormalWidth(a_2.i(mContext, 5.0F));
-        banner.setIndicatorSelectedWidth(a_2.i(mContext, 12.0F));
-        banner.setIndicatorHeight(a_2.i(mContext, 5.0F));
-        banner.setIndicatorSpace(a_2.i(mContext, 5.0F));
+        banner.setIndicatorNormalWidth(ArmsUtils.dip2px(mContext, 5.0F));
+        banner.setIndicatorSelectedWidth(ArmsUtils.dip2px(mContext, 12.0F));
+        banner.setIndicatorHeight(ArmsUtils.dip2px(mContext, 5.0F));
+        banner.setIndicatorSpace(ArmsUtils.dip2px(mContext, 5.0F));
         banner.setIndicatorSelectedColor(mContext.getResources().getColor(R.color.white));
         banner.setIndicatorNormalColor(mContext.getResources().getColor(R.color.white_50));
         banner.setIndicatorGravity(IndicatorConfig.Direction.RIGHT);
-        banner.setIndicatorMargins(new IndicatorConfig.Margins(0,0, a_2.i(mContext,12.0F),a_2.i(mContext,8.0F)));
+        banner.setIndicatorMargins(new IndicatorConfig.Margins(0,0, ArmsUtils.dip2px(mContext,12.0F),ArmsUtils.dip2px(mContext,8.0F)));
 
 
         // Clicks are dropped when fast repeats occur or the position is outside data.

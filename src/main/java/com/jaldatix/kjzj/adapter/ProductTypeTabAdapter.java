@@ -7,12 +7,12 @@ import com.jaldatix.kjzj.mvp.model.entity.ProductTypeBean;
 
 import java.util.List;
 
-import q.rorbin.verticaltablayout.b.a_2;
+import q.rorbin.verticaltablayout.adapter.SimpleTabAdapter;
 
 /**
  * 类描述：ProductTypeTab
  **/
-public class ProductTypeTabAdapter extends a_2 {
+public class ProductTypeTabAdapter extends SimpleTabAdapter {
     private Context context;
     List<ProductTypeBean> productTypes;
     /**
@@ -23,13 +23,13 @@ public class ProductTypeTabAdapter extends a_2 {
         this.context = context;
     }
     @Override
-    public q.rorbin.verticaltablayout.d.a_2.d_2 b(int position) {
+    public q.rorbin.verticaltablayout.widget.ITabView.TabTitle getTitle(int position) {
         // Tab title is the type's name in #131C31. Position must be below getCount(), or get()
         // throws.
-        q.rorbin.verticaltablayout.d.a_2.d_2 title = new q.rorbin.verticaltablayout.d.a_2.d_2.a_3()
-                .g(Color.parseColor("#131C31"),Color.parseColor("#131C31"))
-                .h(15)
-                .f(productTypes.get(position).getName()).e();
+        q.rorbin.verticaltablayout.widget.ITabView.TabTitle title = new q.rorbin.verticaltablayout.widget.ITabView.TabTitle.Builder()
+                .setTextColor(Color.parseColor("#131C31"),Color.parseColor("#131C31"))
+                .setTextSize(15)
+                .setContent(productTypes.get(position).getName()).build();
         return title;
     }
 
@@ -39,17 +39,17 @@ public class ProductTypeTabAdapter extends a_2 {
     }
 
     @Override
-    public q.rorbin.verticaltablayout.d.a_2.c_2 c(int position) {
+    public q.rorbin.verticaltablayout.widget.ITabView.TabIcon getIcon(int position) {
         return null;
     }
 
     @Override
-    public q.rorbin.verticaltablayout.d.a_2.b_2 d(int position) {
+    public q.rorbin.verticaltablayout.widget.ITabView.TabBadge getBadge(int position) {
         return null;
     }
 
     @Override
-    public int a(int position) {
+    public int getBackground(int position) {
         return -1;
     }
 }

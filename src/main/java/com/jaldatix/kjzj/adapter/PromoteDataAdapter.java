@@ -24,6 +24,6 @@ public class PromoteDataAdapter extends BaseQuickAdapter<PromoteDataBean, BaseVi
         helper.setText(R.id.tv_click_num,String.valueOf(item.getPageViewCount()));
         helper.setText(R.id.tv_promote_type,item.getExchangeTypeName());
         helper.setText(R.id.tv_promote_status,item.getStatusName());
-        helper.b(R.id.tv_name);
+        helper.addOnClickListener(R.id.tv_name);
     }
 }

@@ -11,7 +11,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -30,25 +30,25 @@ public class PromoteProductAdapter extends BaseQuickAdapter<MyNewPublishBean, Ba
 
     @Override
     protected void convert( BaseViewHolder helper, MyNewPublishBean item) {
-        TextView tvName = helper.i(R.id.tv_name);
-        ImageView ivCover = helper.i(R.id.iv_cover);
+        TextView tvName = helper.getView(R.id.tv_name);
+        ImageView ivCover = helper.getView(R.id.iv_cover);
         // The width and height below are written into this existing params object.
         RelativeLayout.LayoutParams llParams = (RelativeLayout.LayoutParams) ivCover.getLayoutParams();
 
         // Max lines is set on every bind because rows are recycled.
         tvName.setMaxLines(2);
-        helper.p(R.id.tv_type_tag, R.drawable.bg_my_publish_type_product);
+        helper.setBackgroundRes(R.id.tv_type_tag, R.drawable.bg_my_publish_type_product);
         helper.setText(R.id.tv_type_tag, "产品");// 分类名称
-        helper.N(R.id.tv_type_tag, mContext.getResources().getColor(R.color.col_primary_blue));  // 分类名称字体颜色
+        helper.setTextColor(R.id.tv_type_tag, mContext.getResources().getColor(R.color.col_primary_blue));  // 分类名称字体颜色
 
 
         // Width and height get the same value, so the cover is square.
-        llParams.width = a_2.i(mContext, 110.0F);
-        llParams.height = a_2.i(mContext, 110.0F);
+        llParams.width = ArmsUtils.dip2px(mContext, 110.0F);
+        llParams.height = ArmsUtils.dip2px(mContext, 110.0F);
 
         // getImageVo() must not return null, or this line throws.
         String fileUrl = item.getImageVo().getUrl();
-        ImageView ivPlay = helper.i(R.id.iv_play);
+        ImageView ivPlay = helper.getView(R.id.iv_play);
         // The play icon is always hidden in this list.
         ivPlay.setVisibility(View.GONE);
         RequestOptions options = new RequestOptions()
@@ -69,14 +69,14 @@ public class PromoteProductAdapter extends BaseQuickAdapter<MyNewPublishBean, Ba
         helper.setText(R.id.tv_leave_msg, mContext.getString(R.string.second_hand_my_leave_msg, item.getVoiceCount()));//留言文字
         // The status text and its colour are fixed for every row.
         helper.setText(R.id.tv_status,  "显示中");//状态
-        helper.N(R.id.tv_status,   mContext.getResources().getColor(R.color.col_primary_blue));//状态颜色
+        helper.setTextColor(R.id.tv_status,   mContext.getResources().getColor(R.color.col_primary_blue));//状态颜色
 
-        a_2.I0(helper.i(R.id.tv_examine_explain));
-        helper.N(R.id.tv_examine_explain,mContext.getResources().getColor(R.color.c_464E63));//完成度文字颜色
+        ArmsUtils.clearTextDrawable(helper.getView(R.id.tv_examine_explain));
+        helper.setTextColor(R.id.tv_examine_explain,mContext.getResources().getColor(R.color.c_464E63));//完成度文字颜色
         // For example, a percentage of 80 shows "信息完成度80%".
         helper.setText(R.id.tv_examine_explain, "信息完成度" + item.getPerCentum() + "%");// 完成度文字内容
-        helper.s(R.id.tv_examine_explain,true); //完成度部分子节点
-        helper.b(R.id.tv_btn_right);
+        helper.setGone(R.id.tv_examine_explain,true); //完成度部分子节点
+        helper.addOnClickListener(R.id.tv_btn_right);
 
     }
     

@@ -40,13 +40,13 @@ public class PublishProductLineConfigAdapter extends BaseQuickAdapter<ProductCon
                             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                             .skipMemoryCache(false)
                     )
-                    .into((ImageView) helper.i(R.id.iv_product_img));
+                    .into((ImageView) helper.getView(R.id.iv_product_img));
         }
 
         // The counter is the layout position over 10, e.g. position 3 shows "3/10".
-        helper.Q(R.id.ll_upload_config, item.getId() <= 0)
-                .b(R.id.iv_product_img_del, R.id.ll_upload_config)
-                .M(R.id.tv_num, helper.getLayoutPosition() + "/10")
+        helper.setVisible(R.id.ll_upload_config, item.getId() <= 0)
+                .addOnClickListener(R.id.iv_product_img_del, R.id.ll_upload_config)
+                .setText(R.id.tv_num, helper.getLayoutPosition() + "/10")
         ;
 
     }

@@ -19,18 +19,18 @@ public class PushTopExpireAdapter extends BaseQuickAdapter<PushTopExpireBean, Ba
 
     @Override
     protected void convert(BaseViewHolder helper, PushTopExpireBean item) {
-        helper.M(R.id.tv_expire,item.getTitle());
+        helper.setText(R.id.tv_expire,item.getTitle());
         // Math.abs shows the cost without a sign even if the coin value is stored negative, e.g.
         // -30 shows as "30矿币".
-        helper.M(R.id.tv_coin,Math.abs(item.getCoin())+"矿币");
-        helper.Q(R.id.iv_selected,item.isIfSelected());
+        helper.setText(R.id.tv_coin,Math.abs(item.getCoin())+"矿币");
+        helper.setVisible(R.id.iv_selected,item.isIfSelected());
         // Both the selected and unselected colors and backgrounds are set on every bind, so a
         // recycled row never keeps the previous item's look.
-        helper.N(R.id.tv_expire,item.isIfSelected() ? mContext.getResources().getColor(R.color.c_1064ff)
+        helper.setTextColor(R.id.tv_expire,item.isIfSelected() ? mContext.getResources().getColor(R.color.c_1064ff)
                 :mContext.getResources().getColor(R.color.c_333333));
-        helper.N(R.id.tv_coin,item.isIfSelected() ? mContext.getResources().getColor(R.color.c_1064ff)
+        helper.setTextColor(R.id.tv_coin,item.isIfSelected() ? mContext.getResources().getColor(R.color.c_1064ff)
                 :mContext.getResources().getColor(R.color.c_333333));
-        helper.p(R.id.rl_root,item.isIfSelected() ? R.drawable.bg_publish_push_top_expire_item
+        helper.setBackgroundRes(R.id.rl_root,item.isIfSelected() ? R.drawable.bg_publish_push_top_expire_item
                 :R.drawable.bg_publish_push_top_expire_item_unselected);
     }
 

@@ -27,18 +27,18 @@ public class QuestionTypeAdapter extends BaseQuickAdapter<FmTopicVoBean, BaseVie
     @Override
     protected void convert(BaseViewHolder helper, FmTopicVoBean item) {
         int position = helper.getLayoutPosition();
-        SuperButton btn = helper.i(R.id.bt_item_questiontype_name);
+        SuperButton btn = helper.getView(R.id.bt_item_questiontype_name);
         btn.setText(item.getName());
-        helper.b(R.id.bt_item_questiontype_name);
+        helper.addOnClickListener(R.id.bt_item_questiontype_name);
         // Both branches set typeface, background and text color, so a recycled button never keeps
         // the old selection style.
         if (selectedPosition == position){
             btn.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-            btn.t(mContext.getResources().getColor( R.color.col_primary_blue)).F();
+            btn.setShapeSolidColor(mContext.getResources().getColor( R.color.col_primary_blue)).setUseShape();
             btn.setTextColor(mContext.getResources().getColor(R.color.white));
         }else {
             btn.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-            btn.t(mContext.getResources().getColor( R.color.col_article_nomal_bg)).F();
+            btn.setShapeSolidColor(mContext.getResources().getColor( R.color.col_article_nomal_bg)).setUseShape();
             btn.setTextColor(mContext.getResources().getColor(R.color.col_text1));
         }
     }

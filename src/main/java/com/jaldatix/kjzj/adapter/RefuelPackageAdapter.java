@@ -16,12 +16,12 @@ public class RefuelPackageAdapter extends BaseQuickAdapter<RefuelPackageBean,Bas
 
     @Override
     protected void convert(BaseViewHolder helper, RefuelPackageBean item) {
-        helper.M(R.id.tv_refuel_name,"使用一个"+item.getGoodsName());
+        helper.setText(R.id.tv_refuel_name,"使用一个"+item.getGoodsName());
         // isSelection equal to 1 marks the chosen package; icon, text colour and the root's
         // selected state all follow it.
-        helper.v(R.id.iv_selected,item.getIsSelection()==1?R.mipmap.deal_icon_selected:R.mipmap.deal_icon_unselected);
-        helper.N(R.id.tv_refuel_name,mContext.getResources().getColor(item.getIsSelection()==1?R.color.col_primary_blue:R.color.c_505968));
-        LinearLayout llRoot = helper.i(R.id.ll_root);
+        helper.setImageResource(R.id.iv_selected,item.getIsSelection()==1?R.mipmap.deal_icon_selected:R.mipmap.deal_icon_unselected);
+        helper.setTextColor(R.id.tv_refuel_name,mContext.getResources().getColor(item.getIsSelection()==1?R.color.col_primary_blue:R.color.c_505968));
+        LinearLayout llRoot = helper.getView(R.id.ll_root);
         llRoot.setSelected(item.getIsSelection()==1);
     }
 

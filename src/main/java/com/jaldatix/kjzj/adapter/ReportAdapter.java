@@ -19,13 +19,13 @@ public class ReportAdapter extends BaseQuickAdapter<ReportBean, BaseViewHolder> 
     @Override
     protected void convert(BaseViewHolder helper, ReportBean people) {
         helper.getLayoutPosition();
-        helper.M(R.id.tv_report_item_name, people.getName());
+        helper.setText(R.id.tv_report_item_name, people.getName());
         // Both branches set the icon because rows are recycled and would otherwise keep the
         // previous row's state.
         if (people.isSelect()) {
-            helper.v(R.id.iv_report_item_pic, R.mipmap.jubao_list_select);
+            helper.setImageResource(R.id.iv_report_item_pic, R.mipmap.jubao_list_select);
         } else {
-            helper.v(R.id.iv_report_item_pic, R.mipmap.jubao_list_unselect);
+            helper.setImageResource(R.id.iv_report_item_pic, R.mipmap.jubao_list_unselect);
         }
     }
 

@@ -15,7 +15,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
@@ -55,13 +55,13 @@ public class SandSupplyAdapter2 extends BaseQuickAdapter<SandSupplyBean, BaseVie
         // A null or empty image list hides both the single image and the grid.
         if (item.getImageVoList()!=null&& item.getImageVoList().size()>0){
             if (item.getImageVoList().size()==1){
-                helper.s(R.id.rv_pic,false);
+                helper.setGone(R.id.rv_pic,false);
 
-                helper.s(R.id.iv_pic,true);
+                helper.setGone(R.id.iv_pic,true);
 
                 // Image paths are relative and get the base URL prepended.
-                loadRoundImage(KjzjUtils.getBaseUrl()+ item.getImageVoList().get(0).getUrl(), (ImageView) helper.i(R.id.iv_pic));
-                helper.i(R.id.iv_pic).setOnClickListener(new View.OnClickListener() {
+                loadRoundImage(KjzjUtils.getBaseUrl()+ item.getImageVoList().get(0).getUrl(), (ImageView) helper.getView(R.id.iv_pic));
+                helper.getView(R.id.iv_pic).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Taps that come too fast in a row are ignored, so the preview does not
@@ -75,12 +75,12 @@ public class SandSupplyAdapter2 extends BaseQuickAdapter<SandSupplyBean, BaseVie
                     }
                 });
             }else {
-                helper.s(R.id.rv_pic,true);
+                helper.setGone(R.id.rv_pic,true);
 
-                helper.s(R.id.iv_pic,false);
+                helper.setGone(R.id.iv_pic,false);
 
 
-                RecyclerView rv_pic = helper.i(R.id.rv_pic);
+                RecyclerView rv_pic = helper.getView(R.id.rv_pic);
 
                 List<ImageVoBean> list = item.getImageVoList();
                 // The grid shows at most three thumbnails. Five images, for example, show items 0
@@ -111,39 +111,39 @@ public class SandSupplyAdapter2 extends BaseQuickAdapter<SandSupplyBean, BaseVie
                 });
             }
         }else {
-            helper.s(R.id.rv_pic,false);
+            helper.setGone(R.id.rv_pic,false);
 
-            helper.s(R.id.iv_pic,false);
+            helper.setGone(R.id.iv_pic,false);
         }
 
-        helper.M(R.id.tv_date,item.getCreateTime());
+        helper.setText(R.id.tv_date,item.getCreateTime());
 
-        TextView tv_title = helper.i(R.id.tv_title);
+        TextView tv_title = helper.getView(R.id.tv_title);
         tv_title.setText(SpannableUtils.getSandSupplyTitleText(mContext,item.getTitle()));
         // Lets spans in the title respond to taps.
         tv_title.setMovementMethod(LinkMovementMethod.getInstance());
         // The text view stays unfocusable while the movement method is set.
         tv_title.setFocusable(false);
 
-        TextView tv_audit_status = helper.i(R.id.tv_audit_status);
+        TextView tv_audit_status = helper.getView(R.id.tv_audit_status);
         // Status 1 and 0 show the server's own status name. Any other value shows the failure text
         // in red with icons.
         if (item.getStatus() == 1) {
             tv_audit_status.setText(item.getStatusName());
             tv_audit_status.setTextColor(mContext.getResources().getColor(R.color.c_464E63));
-            a_2.I0(tv_audit_status);
+            ArmsUtils.clearTextDrawable(tv_audit_status);
         } else if (item.getStatus() == 0) {
             tv_audit_status.setText(item.getStatusName());
             tv_audit_status.setTextColor(mContext.getResources().getColor(R.color.col_yellow));
-            a_2.I0(tv_audit_status);
+            ArmsUtils.clearTextDrawable(tv_audit_status);
         } else {
             // The text reads "review failed, tap to see the reason".
             tv_audit_status.setText("审核失败，点击查看原因");
             tv_audit_status.setTextColor(mContext.getResources().getColor(R.color.c_ff1d1d));
-            a_2.H0(mContext,tv_audit_status, R.mipmap.dynamic_icon_warning,R.mipmap.check_icon_red);
+            ArmsUtils.setTextLeftRightDrawable(mContext,tv_audit_status, R.mipmap.dynamic_icon_warning,R.mipmap.check_icon_red);
         }
 
-        helper.b(R.id.tv_delete);
-        helper.b(R.id.tv_audit_status);
+        helper.addOnClickListener(R.id.tv_delete);
+        helper.addOnClickListener(R.id.tv_audit_status);
     }
 }

@@ -12,7 +12,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -167,7 +167,7 @@ public class SearchCompanyAdapter extends BaseQuickAdapter<CompanyInfoBean, Base
             // the row position, so the same company can change color when its row moves.
             helper.getView(R.id.iv_searchcompany_item_logo).setVisibility(View.GONE);
             helper.getView(R.id.tv_searchcompany_item_logo).setVisibility(View.VISIBLE);
-            helper.setText(R.id.tv_searchcompany_item_logo, a_2.Y(item.getEntShortName()));
+            helper.setText(R.id.tv_searchcompany_item_logo, ArmsUtils.getLogoName(item.getEntShortName()));
             KjzjUtils.setHomeShopNamePositionColor(mContext, helper.getView(R.id.tv_searchcompany_item_logo),position);
         }
     }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.mvp.model.entity.SearchFindBean;
 
@@ -19,27 +19,27 @@ public class SearchFindAdapter extends BaseQuickAdapter<SearchFindBean, BaseView
 
     @Override
     protected void convert(BaseViewHolder helper, SearchFindBean item) {
-        helper.M(R.id.tv_title,item.getKeyword());
+        helper.setText(R.id.tv_title,item.getKeyword());
         // Icon types 1 and 2 each show their own icon. Any other value hides it.
         if (item.getIconType()==1){
-            helper.s(R.id.iv_icon,true);
-            helper.v(R.id.iv_icon,R.mipmap.search_lab_hot_small);
+            helper.setGone(R.id.iv_icon,true);
+            helper.setImageResource(R.id.iv_icon,R.mipmap.search_lab_hot_small);
         }else if (item.getIconType()==2){
-            helper.s(R.id.iv_icon,true);
-            helper.v(R.id.iv_icon,R.mipmap.search_lab_company);
+            helper.setGone(R.id.iv_icon,true);
+            helper.setImageResource(R.id.iv_icon,R.mipmap.search_lab_company);
 
         }else {
-            helper.s(R.id.iv_icon,false);
+            helper.setGone(R.id.iv_icon,false);
         }
 
         // The cast assumes the root is a direct child of the RecyclerView.
-        ViewGroup.MarginLayoutParams layoutParams1 = (RecyclerView.LayoutParams) helper.i(R.id.cl_root).getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams1 = (RecyclerView.LayoutParams) helper.getView(R.id.cl_root).getLayoutParams();
 
         // Alternates by layout position: 0, 2, 4 get a right margin of 10, and 1, 3, 5 get 0.
         if (helper.getLayoutPosition()%2==0){
-            layoutParams1.rightMargin = a_2.i(mContext,10);
+            layoutParams1.rightMargin = ArmsUtils.dip2px(mContext,10);
         }else {
-            layoutParams1.rightMargin = a_2.i(mContext,0);
+            layoutParams1.rightMargin = ArmsUtils.dip2px(mContext,0);
         }
 
 

@@ -31,24 +31,24 @@ public class SearchPeopleAdapter extends BaseQuickAdapter<PeopleBean, BaseViewHo
         // The name is passed through Html.fromHtml, so any markup in it is rendered rather than
         // shown as text.
         helper.setText(R.id.tv_item_people_name, Html.fromHtml(item.getName()));
-        helper.s(R.id.iv_item_people_vip, item.getIsVip() == 1);
+        helper.setGone(R.id.iv_item_people_vip, item.getIsVip() == 1);
         helper.setText(R.id.tv_item_people_level, "Lv" + item.getLevel());
         // An ID above 0 counts as verified. The container at 520 uses the same two checks joined
         // by OR, so it matches whenever either badge does.
         if (item.getAuthRecordId() > 0) {
-            helper.s(R.id.iv_item_people_userauth, true);
+            helper.setGone(R.id.iv_item_people_userauth, true);
         } else {
-            helper.s(R.id.iv_item_people_userauth, false);
+            helper.setGone(R.id.iv_item_people_userauth, false);
         }
         if (item.getAuthEntId() > 0) {
-            helper.s(R.id.iv_item_people_companyauth, true);
+            helper.setGone(R.id.iv_item_people_companyauth, true);
         } else {
-            helper.s(R.id.iv_item_people_companyauth, false);
+            helper.setGone(R.id.iv_item_people_companyauth, false);
         }
         if (item.getAuthRecordId() > 0 || item.getAuthEntId() > 0) {
-            helper.s(R.id.ll_item_people_auth, true);
+            helper.setGone(R.id.ll_item_people_auth, true);
         } else {
-            helper.s(R.id.ll_item_people_auth, false);
+            helper.setGone(R.id.ll_item_people_auth, false);
         }
         // A part is added only when it is non-empty or above 0, and each part except the likes
         // ends with two spaces. For example, short name "ABC", empty position, 12 fans and 0 likes
@@ -89,12 +89,12 @@ public class SearchPeopleAdapter extends BaseQuickAdapter<PeopleBean, BaseViewHo
         if (item.getIsLike() == 1) {  //1已关注
             superButton.setText("已关注");
             superButton.setTextColor(mContext.getResources().getColor(R.color.col_text3));
-            superButton.s(mContext.getResources().getColor(R.color.c_f8f9fd)).F();
+            superButton.setShapeStrokeColor(mContext.getResources().getColor(R.color.c_f8f9fd)).setUseShape();
         } else {
             superButton.setText("关注");
             superButton.setTextColor(mContext.getResources().getColor(R.color.c_1265FF));
-            superButton.s(mContext.getResources().getColor(R.color.c_e7eeff)).F();
+            superButton.setShapeStrokeColor(mContext.getResources().getColor(R.color.c_e7eeff)).setUseShape();
         }
-        helper.b(R.id.tv_item_people_attention);
+        helper.addOnClickListener(R.id.tv_item_people_attention);
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
@@ -34,9 +34,9 @@ public class SearchRankAdapter extends BaseQuickAdapter<SearchRankListBean, Base
         helper.setText(R.id.tv_rank_name, rankListBean.getShortTitle());
         // Only position 0 gets the red text colour, the hot indicator and the red title image;
         // every other card uses the blue style.
-        helper.N(R.id.tv_rank_name, mContext.getResources().getColor(helper.getLayoutPosition() == 0 ? R.color.c_e52f0a : R.color.col_text1));
-        helper.s(R.id.iv_hot, helper.getLayoutPosition() == 0);
-        helper.p(R.id.ll_title, helper.getLayoutPosition() == 0 ? R.mipmap.search_rank_img_red : R.mipmap.search_rank_img_blue);
+        helper.setTextColor(R.id.tv_rank_name, mContext.getResources().getColor(helper.getLayoutPosition() == 0 ? R.color.c_e52f0a : R.color.col_text1));
+        helper.setGone(R.id.iv_hot, helper.getLayoutPosition() == 0);
+        helper.setBackgroundRes(R.id.ll_title, helper.getLayoutPosition() == 0 ? R.mipmap.search_rank_img_red : R.mipmap.search_rank_img_blue);
 
         LinearLayout linearLayout = (LinearLayout) helper.getView(R.id.ll_rank);
         RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) linearLayout.getLayoutParams();
@@ -45,10 +45,10 @@ public class SearchRankAdapter extends BaseQuickAdapter<SearchRankListBean, Base
         // 244 with a right margin of 9.
         if (mData.size() == 1) {
             //只有一个的时候, 宽度填充父布局
-            params.width = a_2.J(mContext) - a_2.i(mContext, 30.0F);
+            params.width = ArmsUtils.getScreenWidth(mContext) - ArmsUtils.dip2px(mContext, 30.0F);
         } else {
-            params.width = a_2.i(mContext, 244.0F);
-            params.rightMargin = a_2.i(mContext, 9.0F);
+            params.width = ArmsUtils.dip2px(mContext, 244.0F);
+            params.rightMargin = ArmsUtils.dip2px(mContext, 9.0F);
         }
 
         RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.rv_search_content);

@@ -11,7 +11,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -53,41 +53,41 @@ public class SearchRankAdapter2 extends BaseQuickAdapter<SearchRankBean, BaseVie
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) rootView.getLayoutParams();
 
         if (helper.getLayoutPosition() == 0) {
-            helper.p(R.id.tv_no, R.mipmap.search_rank_lab_first);
+            helper.setBackgroundRes(R.id.tv_no, R.mipmap.search_rank_lab_first);
             helper.setText(R.id.tv_no, "");
-            helper.s(R.id.tv_desc, true);
-            helper.s(R.id.iv_icon, true);
-            helper.s(R.id.line, false);
+            helper.setGone(R.id.tv_desc, true);
+            helper.setGone(R.id.iv_icon, true);
+            helper.setGone(R.id.line, false);
 
             layoutParams.topMargin = 0;
         } else if (helper.getLayoutPosition() == 1) {
-            helper.p(R.id.tv_no, R.mipmap.search_rank_lab_second);
+            helper.setBackgroundRes(R.id.tv_no, R.mipmap.search_rank_lab_second);
             helper.setText(R.id.tv_no, "");
-            helper.s(R.id.tv_desc, true);
-            helper.s(R.id.iv_icon, true);
-            helper.s(R.id.line, false);
+            helper.setGone(R.id.tv_desc, true);
+            helper.setGone(R.id.iv_icon, true);
+            helper.setGone(R.id.line, false);
 
-            layoutParams.topMargin = a_2.i(mContext, 10.0F);
+            layoutParams.topMargin = ArmsUtils.dip2px(mContext, 10.0F);
         } else if (helper.getLayoutPosition() == 2) {
-            helper.p(R.id.tv_no, R.mipmap.search_rank_lab_third);
+            helper.setBackgroundRes(R.id.tv_no, R.mipmap.search_rank_lab_third);
             helper.setText(R.id.tv_no, "");
-            helper.s(R.id.tv_desc, true);
-            helper.s(R.id.iv_icon, true);
-            helper.s(R.id.line, false);
+            helper.setGone(R.id.tv_desc, true);
+            helper.setGone(R.id.iv_icon, true);
+            helper.setGone(R.id.line, false);
 
-            layoutParams.topMargin = a_2.i(mContext, 10.0F);
+            layoutParams.topMargin = ArmsUtils.dip2px(mContext, 10.0F);
         } else {
-            helper.p(R.id.tv_no, R.mipmap.search_rank_lab_noemal);
+            helper.setBackgroundRes(R.id.tv_no, R.mipmap.search_rank_lab_noemal);
             // Numbers are 1-based: position 3 shows "4".
             helper.setText(R.id.tv_no, String.valueOf(helper.getLayoutPosition() + 1));
-            helper.s(R.id.tv_desc, false);
-            helper.s(R.id.iv_icon, false);
+            helper.setGone(R.id.tv_desc, false);
+            helper.setGone(R.id.iv_icon, false);
             // The divider is hidden on the last row only.
-            helper.s(R.id.line, helper.getLayoutPosition() != this.mData.size() - 1);
+            helper.setGone(R.id.line, helper.getLayoutPosition() != this.mData.size() - 1);
 
             // 16 on the first numbered row separates it from the medal rows; position 0 has no top
             // margin.
-            layoutParams.topMargin = a_2.i(mContext, helper.getLayoutPosition() == 3 ? 16.0F : 10.0F);
+            layoutParams.topMargin = ArmsUtils.dip2px(mContext, helper.getLayoutPosition() == 3 ? 16.0F : 10.0F);
         }
 
         helper.setText(R.id.tv_title, item.getShortTitle());
@@ -95,13 +95,13 @@ public class SearchRankAdapter2 extends BaseQuickAdapter<SearchRankBean, BaseVie
 
         // Icon type 2 shows the hot badge and 5 the new badge; any other value hides the tag.
         if (item.getIconType() == 2) {
-            helper.v(R.id.iv_tag, R.mipmap.search_lab_hot_large);
-            helper.s(R.id.iv_tag, true);
+            helper.setImageResource(R.id.iv_tag, R.mipmap.search_lab_hot_large);
+            helper.setGone(R.id.iv_tag, true);
         } else if (item.getIconType() == 5) {
-            helper.v(R.id.iv_tag, R.mipmap.search_lab_new);
-            helper.s(R.id.iv_tag, true);
+            helper.setImageResource(R.id.iv_tag, R.mipmap.search_lab_new);
+            helper.setGone(R.id.iv_tag, true);
         } else {
-            helper.s(R.id.iv_tag, false);
+            helper.setGone(R.id.iv_tag, false);
         }
     }
 }

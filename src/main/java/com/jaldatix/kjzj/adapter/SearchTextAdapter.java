@@ -34,6 +34,6 @@ public class SearchTextAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
     protected void convert(BaseViewHolder helper, String item) {
         int position = helper.getLayoutPosition();
 
-        helper.M(R.id.tv_item_newproductquerytext_name, item);
+        helper.setText(R.id.tv_item_newproductquerytext_name, item);
     }
 }

@@ -35,16 +35,16 @@ public class SecondHandAdapter extends BaseQuickAdapter<ProductOldChildBean, Bas
             // starts after the top icon. The whole string goes through Html.fromHtml, so the goods
             // name is parsed as HTML too.
             goodsName = "&nbsp&nbsp&nbsp&nbsp&nbsp&nbsp&nbsp&nbsp&nbsp " + item.getGoodsName();
-            holder.s(R.id.iv_searchcompany_item_top, true);
+            holder.setGone(R.id.iv_searchcompany_item_top, true);
         } else {
             goodsName = item.getGoodsName();
-            holder.s(R.id.iv_searchcompany_item_top, false);
+            holder.setGone(R.id.iv_searchcompany_item_top, false);
         }
         holder.setText(R.id.tv_secondhand_item_title, Html.fromHtml(goodsName));
         if (item.getAuthStatus() == 1) {
-            holder.s(R.id.iv_secondhand_item_platformlogo, true);
+            holder.setGone(R.id.iv_secondhand_item_platformlogo, true);
         } else {
-            holder.s(R.id.iv_secondhand_item_platformlogo, false);
+            holder.setGone(R.id.iv_secondhand_item_platformlogo, false);
         }
 
         // Joins level, service time and city with " / ", skipping empty parts. For example, an
@@ -75,10 +75,10 @@ public class SecondHandAdapter extends BaseQuickAdapter<ProductOldChildBean, Bas
         // Video items load getVideos() as the picture and other items load getImages(). Both are
         // appended to the base URL, so they must be relative paths.
         if(item.getVideoStatus() == 1) {
-            holder.s(R.id.iv_secondhand_item_videologo,true);
+            holder.setGone(R.id.iv_secondhand_item_videologo,true);
             goodsPic = KjzjUtils.getBaseUrl() + item.getVideos();
         } else {
-            holder.s(R.id.iv_secondhand_item_videologo,false);
+            holder.setGone(R.id.iv_secondhand_item_videologo,false);
             goodsPic = KjzjUtils.getBaseUrl() + item.getImages();
         }
         Glide.with(mContext)
@@ -93,6 +93,6 @@ public class SecondHandAdapter extends BaseQuickAdapter<ProductOldChildBean, Bas
                 )
                 .into((ImageView) holder.getView(R.id.iv_secondhand_item_pic));
         // Every row except the last passes true for line_secondhand.
-        holder.Q(R.id.line_secondhand, holder.getLayoutPosition() != mData.size() - 1);
+        holder.setVisible(R.id.line_secondhand, holder.getLayoutPosition() != mData.size() - 1);
     }
 }

@@ -9,7 +9,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -34,14 +34,14 @@ public class SecondHandAdapter2 extends BaseQuickAdapter<SecondHandBean, BaseVie
         final int position = helper.getAdapterPosition();
         LinearLayout ll_homechildsecondhand_item_content=helper.getView(R.id.ll_homechildsecondhand_item_content);
         if (position == 0){
-            ll_homechildsecondhand_item_content.setPadding(a_2.i(mContext,15),
-                    0,a_2.i(mContext,4),0);
+            ll_homechildsecondhand_item_content.setPadding(ArmsUtils.dip2px(mContext,15),
+                    0,ArmsUtils.dip2px(mContext,4),0);
         } else if (position == getData().size()-1){
-            ll_homechildsecondhand_item_content.setPadding(a_2.i(mContext,4),
-                    0,a_2.i(mContext,15),0);
+            ll_homechildsecondhand_item_content.setPadding(ArmsUtils.dip2px(mContext,4),
+                    0,ArmsUtils.dip2px(mContext,15),0);
         } else {
-            ll_homechildsecondhand_item_content.setPadding(a_2.i(mContext,4),
-                    0,a_2.i(mContext,4),0);
+            ll_homechildsecondhand_item_content.setPadding(ArmsUtils.dip2px(mContext,4),
+                    0,ArmsUtils.dip2px(mContext,4),0);
         }
         helper.setText(R.id.tv_homechildsecondhand_item_name, item.getGoodsName());
         helper.setText(R.id.tv_homechildsecondhand_item_price, item.getPriceValue());
@@ -49,10 +49,10 @@ public class SecondHandAdapter2 extends BaseQuickAdapter<SecondHandBean, BaseVie
         // videoStatus 1 takes the image source from getVideos(); any other value uses getImages().
         // Both are prefixed with the base URL.
         if (item.getVideoStatus() == 1){
-            helper.s(R.id.iv_homechildsecondhand_item_videogolo, true);
+            helper.setGone(R.id.iv_homechildsecondhand_item_videogolo, true);
             logo = KjzjUtils.getBaseUrl() + item.getVideos();
         }else {
-            helper.s(R.id.iv_homechildsecondhand_item_videogolo, false);
+            helper.setGone(R.id.iv_homechildsecondhand_item_videogolo, false);
             logo = KjzjUtils.getBaseUrl() + item.getImages();
         }
 

@@ -21,15 +21,15 @@ public class SecondhandAdBannerAdapter extends BaseQuickAdapter<Integer, BaseVie
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, Integer item) {
-        helper.v(R.id.iv_root, item);
+        helper.setImageResource(R.id.iv_root, item);
 
         // Rows that are not selected are reset to transparent, so a recycled view never keeps the
         // highlight.
         if (selectedPosition == helper.getAdapterPosition()) {
             //选择
-            helper.p(R.id.iv_root, R.drawable.selector_ad_bg);
+            helper.setBackgroundRes(R.id.iv_root, R.drawable.selector_ad_bg);
         } else {
-            helper.p(R.id.iv_root, R.color.transparent);
+            helper.setBackgroundRes(R.id.iv_root, R.color.transparent);
         }
     }
 

@@ -13,7 +13,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -46,12 +46,12 @@ public class SelectedPicAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHol
         if (picWidth != 0 && picHeight != 0) {
             //修改外层的宽高
             RecyclerView.LayoutParams con = (RecyclerView.LayoutParams) rl_pic_item.getLayoutParams();
-            con.width = a_2.i(mContext, picWidth);
-            con.height = a_2.i(mContext, picHeight);
+            con.width = ArmsUtils.dip2px(mContext, picWidth);
+            con.height = ArmsUtils.dip2px(mContext, picHeight);
             //修改图片的大小
             RelativeLayout.LayoutParams iv_pic_params = (RelativeLayout.LayoutParams) iv_pic.getLayoutParams();
-            iv_pic_params.width = a_2.i(mContext, picWidth);
-            iv_pic_params.height = a_2.i(mContext, picHeight);
+            iv_pic_params.width = ArmsUtils.dip2px(mContext, picWidth);
+            iv_pic_params.height = ArmsUtils.dip2px(mContext, picHeight);
         }
         int position = helper.getAdapterPosition();
         // Path priority: getPath first, then getRealPath, then getCompressPath. The first

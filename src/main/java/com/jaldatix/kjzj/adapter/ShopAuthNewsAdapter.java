@@ -8,8 +8,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.chad.library.b.a.BaseQuickAdapter;
-import com.chad.library.b.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideRoundedCornersTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -31,17 +31,17 @@ public class ShopAuthNewsAdapter extends BaseQuickAdapter<ShopNewsBean, BaseView
     @Override
     protected void convert(BaseViewHolder helper, ShopNewsBean item) {
         int position = helper.getLayoutPosition();
-        ImageView iv = helper.i(R.id.iv_item_shopauthnews_pic1);
+        ImageView iv = helper.getView(R.id.iv_item_shopauthnews_pic1);
         String imgurl = item.getImage();
         // 根据位置和是否有图片决定显示哪个布局
         if (position == 0 && !TextUtils.isEmpty(imgurl)) {
             // 加载并设置图片
-            helper.s(R.id.ll_item_shopauthnews_content1, true);
-            helper.s(R.id.ll_item_shopauthnews_content2, false);
-            helper.M(R.id.tv_item_shopauthnews_title1, item.getTitle());
-            helper.M(R.id.tv_item_shopauthnews_desc1, item.getDescription());
-            helper.M(R.id.tv_item_shopauthnews_time1, item.getReleaseTimeString());
-            helper.s(R.id.vi_item_shopauthnews_line, false);
+            helper.setGone(R.id.ll_item_shopauthnews_content1, true);
+            helper.setGone(R.id.ll_item_shopauthnews_content2, false);
+            helper.setText(R.id.tv_item_shopauthnews_title1, item.getTitle());
+            helper.setText(R.id.tv_item_shopauthnews_desc1, item.getDescription());
+            helper.setText(R.id.tv_item_shopauthnews_time1, item.getReleaseTimeString());
+            helper.setGone(R.id.vi_item_shopauthnews_line, false);
 
             iv.setVisibility(View.VISIBLE);
             String url = KjzjUtils.getBaseUrl() + imgurl;
@@ -57,12 +57,12 @@ public class ShopAuthNewsAdapter extends BaseQuickAdapter<ShopNewsBean, BaseView
                     .into(iv);
         } else {
             // 不加载图片，显示文本布局
-            helper.s(R.id.ll_item_shopauthnews_content1, false);
-            helper.s(R.id.ll_item_shopauthnews_content2, true);
-            helper.M(R.id.tv_item_shopauthnews_title2, item.getTitle());
-            helper.M(R.id.tv_item_shopauthnews_desc2, item.getDescription());
-            helper.M(R.id.tv_item_shopauthnews_time2, item.getReleaseTimeString());
-            helper.s(R.id.vi_item_shopauthnews_line, true);
+            helper.setGone(R.id.ll_item_shopauthnews_content1, false);
+            helper.setGone(R.id.ll_item_shopauthnews_content2, true);
+            helper.setText(R.id.tv_item_shopauthnews_title2, item.getTitle());
+            helper.setText(R.id.tv_item_shopauthnews_desc2, item.getDescription());
+            helper.setText(R.id.tv_item_shopauthnews_time2, item.getReleaseTimeString());
+            helper.setGone(R.id.vi_item_shopauthnews_line, true);
 
             iv.setVisibility(View.GONE);  // 确保图片视图隐藏
         }

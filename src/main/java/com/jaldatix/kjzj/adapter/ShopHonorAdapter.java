@@ -9,7 +9,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -27,19 +27,19 @@ public class ShopHonorAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     protected void convert(BaseViewHolder holder, String item) {
         int position = holder.getLayoutPosition();
 
-        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) holder.i(R.id.iv_item_shophonor_pic).getLayoutParams();
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) holder.getView(R.id.iv_item_shophonor_pic).getLayoutParams();
         // The first item gets 15 on the left. The last item gets 10 left and 15 right, and the
         // others get 10 left. A single item takes only the first branch, so it has no right
         // margin.
         if (position == 0) {
-            params.leftMargin = a_2.i(mContext, 15.0F);
-            params.rightMargin = a_2.i(mContext, 0.0F);
+            params.leftMargin = ArmsUtils.dip2px(mContext, 15.0F);
+            params.rightMargin = ArmsUtils.dip2px(mContext, 0.0F);
         } else if (position == mData.size() - 1) {
-            params.leftMargin = a_2.i(mContext, 10.0F);
-            params.rightMargin = a_2.i(mContext, 15.0F);
+            params.leftMargin = ArmsUtils.dip2px(mContext, 10.0F);
+            params.rightMargin = ArmsUtils.dip2px(mContext, 15.0F);
         } else {
-            params.leftMargin = a_2.i(mContext, 10.0F);
-            params.rightMargin = a_2.i(mContext, 0.0F);
+            params.leftMargin = ArmsUtils.dip2px(mContext, 10.0F);
+            params.rightMargin = ArmsUtils.dip2px(mContext, 0.0F);
         }
 
         // Strings starting with "http", which includes "https", are used as-is. Others are treated
@@ -50,6 +50,6 @@ public class ShopHonorAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
                 .placeholder(R.color.col_image_default).error(R.color.col_image_default).priority(Priority.HIGH).transform(new GlideRoundTransform(mContext,5))
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .skipMemoryCache(true))
-                .into((ImageView) holder.i(R.id.iv_item_shophonor_pic));
+                .into((ImageView) holder.getView(R.id.iv_item_shophonor_pic));
     }
 }

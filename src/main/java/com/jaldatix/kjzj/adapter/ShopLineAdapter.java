@@ -11,7 +11,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -37,7 +37,7 @@ public class ShopLineAdapter extends BaseQuickAdapter<ProductLineBean, BaseViewH
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ivPic.getLayoutParams();
         // Width is half of a_2.J(mContext) minus a_2.i(mContext, 40f). Height is three quarters of
         // the width in integer maths, so a width of 330 gives 247.
-        layoutParams.width = (a_2.J(mContext) - a_2.i(mContext, 40f)) / 2;
+        layoutParams.width = (ArmsUtils.getScreenWidth(mContext) - ArmsUtils.dip2px(mContext, 40f)) / 2;
         layoutParams.height = layoutParams.width * 3 / 4;
 
         LinearLayout llItem = helper.getView(R.id.ll_item_shopline_all);
@@ -45,16 +45,16 @@ public class ShopLineAdapter extends BaseQuickAdapter<ProductLineBean, BaseViewH
         // Odd positions get 5 on the left and 15 on the right; even positions get the reverse.
         // This assumes two columns counted from position 0.
         if (helper.getLayoutPosition() % 2 != 0) {
-            llItemParams.leftMargin = a_2.i(mContext, 5f);
-            llItemParams.rightMargin = a_2.i(mContext, 15f);
+            llItemParams.leftMargin = ArmsUtils.dip2px(mContext, 5f);
+            llItemParams.rightMargin = ArmsUtils.dip2px(mContext, 15f);
         } else {
-            llItemParams.leftMargin = a_2.i(mContext, 15f);
-            llItemParams.rightMargin = a_2.i(mContext, 5f);
+            llItemParams.leftMargin = ArmsUtils.dip2px(mContext, 15f);
+            llItemParams.rightMargin = ArmsUtils.dip2px(mContext, 5f);
         }
         helper.setText(R.id.tv_item_shopline_name, item.getTitle());
         helper.setText(R.id.tv_item_shopline_type, item.getTypeName());
         // The type text is always set, and the constructor flag is passed for this view.
-        helper.s(R.id.tv_item_shopline_type, showTypeName);
+        helper.setGone(R.id.tv_item_shopline_type, showTypeName);
 
         // getImageVo() must be non-null. Its path always gets the base URL prefix.
         String image = KjzjUtils.getBaseUrl() + item.getImageVo().getUrl();

@@ -15,7 +15,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -39,9 +39,9 @@ public class ShopNewsAdapter2 extends BaseMultiItemQuickAdapter<ShopNewsBean, Ba
     public ShopNewsAdapter2(List<ShopNewsBean> data) {
         super(data);
         //绑定type
-        a(1, R.layout.recycle_homerecommend1_article);
-        a(2, R.layout.recycle_homerecommend2_article);
-        a(3, R.layout.recycle_homerecommend3_article);
+        addItemType(1, R.layout.recycle_homerecommend1_article);
+        addItemType(2, R.layout.recycle_homerecommend2_article);
+        addItemType(3, R.layout.recycle_homerecommend3_article);
     }
 
 
@@ -65,15 +65,15 @@ public class ShopNewsAdapter2 extends BaseMultiItemQuickAdapter<ShopNewsBean, Ba
                 // The media name is shown after " / ", and the label is hidden when the name is
                 // empty.
                 if (TextUtils.isEmpty(item.getMediaName())){
-                    helper.s(R.id.tv_homerecommendarticle1_item_label,false);
+                    helper.setGone(R.id.tv_homerecommendarticle1_item_label,false);
                 }else {
-                    helper.s(R.id.tv_homerecommendarticle1_item_label,true);
+                    helper.setGone(R.id.tv_homerecommendarticle1_item_label,true);
                     helper.setText(R.id.tv_homerecommendarticle1_item_label," / "+item.getMediaName());
                 }
                 // The close view is shown only while showClose is set.
                 if (showClose){
                     helper.getView(R.id.tv_homerecommendarticle1_item_close).setVisibility(View.VISIBLE);
-                    helper.b(R.id.tv_homerecommendarticle1_item_close);
+                    helper.addOnClickListener(R.id.tv_homerecommendarticle1_item_close);
                 }else {
                     helper.getView(R.id.tv_homerecommendarticle1_item_close).setVisibility(View.GONE);
                 }
@@ -89,14 +89,14 @@ public class ShopNewsAdapter2 extends BaseMultiItemQuickAdapter<ShopNewsBean, Ba
                 }
                 helper.setText(R.id.tv_homerecommendarticle2_item_look,mContext.getString(R.string.my_collect_news_view_new,look2));
                 if (TextUtils.isEmpty(item.getMediaName())){
-                    helper.s(R.id.tv_homerecommendarticle2_item_label,false);
+                    helper.setGone(R.id.tv_homerecommendarticle2_item_label,false);
                 }else {
-                    helper.s(R.id.tv_homerecommendarticle2_item_label,true);
+                    helper.setGone(R.id.tv_homerecommendarticle2_item_label,true);
                     helper.setText(R.id.tv_homerecommendarticle2_item_label," / "+item.getMediaName());
                 }
                 if (showClose){
                     helper.getView(R.id.tv_homerecommendarticle2_item_close).setVisibility(View.VISIBLE);
-                    helper.b(R.id.tv_homerecommendarticle2_item_close);
+                    helper.addOnClickListener(R.id.tv_homerecommendarticle2_item_close);
                 }else {
                     helper.getView(R.id.tv_homerecommendarticle2_item_close).setVisibility(View.GONE);
                 }
@@ -116,7 +116,7 @@ public class ShopNewsAdapter2 extends BaseMultiItemQuickAdapter<ShopNewsBean, Ba
                         .diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false);
 
                 Glide.with(mContext).load(url2).apply(requestOption2).into((ImageView) helper.getView(R.id.iv_homerecommendarticle2_item_pic));
-                helper.s(R.id.iv_homerecommendarticle2_item_pic,true);
+                helper.setGone(R.id.iv_homerecommendarticle2_item_pic,true);
                 break;
             case 3:
                 helper.setText(R.id.tv_homerecommendarticle3_item_title, Html.fromHtml(item.getTitle()));
@@ -126,14 +126,14 @@ public class ShopNewsAdapter2 extends BaseMultiItemQuickAdapter<ShopNewsBean, Ba
                 }
                 helper.setText(R.id.tv_homerecommendarticle3_item_look,mContext.getString(R.string.my_collect_news_view_new,look3));
                 if (TextUtils.isEmpty(item.getMediaName())){
-                    helper.s(R.id.tv_homerecommendarticle3_item_label,false);
+                    helper.setGone(R.id.tv_homerecommendarticle3_item_label,false);
                 }else {
-                    helper.s(R.id.tv_homerecommendarticle3_item_label,true);
+                    helper.setGone(R.id.tv_homerecommendarticle3_item_label,true);
                     helper.setText(R.id.tv_homerecommendarticle3_item_label," / "+item.getMediaName());
                 }
                 if (showClose){
                     helper.getView(R.id.tv_homerecommendarticle3_item_close).setVisibility(View.VISIBLE);
-                    helper.b(R.id.tv_homerecommendarticle3_item_close);
+                    helper.addOnClickListener(R.id.tv_homerecommendarticle3_item_close);
                 }else {
                     helper.getView(R.id.tv_homerecommendarticle3_item_close).setVisibility(View.GONE);
                 }
@@ -142,8 +142,8 @@ public class ShopNewsAdapter2 extends BaseMultiItemQuickAdapter<ShopNewsBean, Ba
                 ViewGroup.LayoutParams pps = cv_homerecommendarticle3_item_pic.getLayoutParams();
                 // The cover spans a_2.J less a_2.i(mContext,30) with a 16:9 height, e.g. 1020
                 // gives 1020 * 9 / 16 = 573 after truncation.
-                pps.width = a_2.J(mContext)- a_2.i(mContext,30);
-                pps.height = (a_2.J(mContext)-a_2.i(mContext,30))*9/16;
+                pps.width = ArmsUtils.getScreenWidth(mContext)- ArmsUtils.dip2px(mContext,30);
+                pps.height = (ArmsUtils.getScreenWidth(mContext)-ArmsUtils.dip2px(mContext,30))*9/16;
                 cv_homerecommendarticle3_item_pic.setLayoutParams(pps);
 
                 // Addresses starting with "http" are used as given; anything else is a path joined

@@ -35,21 +35,21 @@ public class ShopPeopleNewsAdapter extends BaseQuickAdapter<ShopNewsBean, BaseVi
     protected void convert(BaseViewHolder holder, ShopNewsBean item) {
         // 设置内容
         int position = holder.getLayoutPosition();
-        ImageView pic = holder.i(R.id.iv_item_shoppeoplenews_pic1);
+        ImageView pic = holder.getView(R.id.iv_item_shoppeoplenews_pic1);
         String image = item.getImage();
         // Both block visibilities are set on every bind because rows are recycled. Title and time
         // go only into the block that is shown.
         if(TextUtils.isEmpty(image)){
             // 没图片
-            holder.s(R.id.rl_item_shoppeoplenews_content1,false);
-            holder.s(R.id.rl_item_shoppeoplenews_content2,true);
+            holder.setGone(R.id.rl_item_shoppeoplenews_content1,false);
+            holder.setGone(R.id.rl_item_shoppeoplenews_content2,true);
             holder.setText(R.id.tv_item_shoppeoplenews_title2,item.getTitle());
             holder.setText(R.id.tv_item_shoppeoplenews_time2,item.getReleaseTimeString());
             pic.setVisibility(View.GONE);
         }else{
             // With an image, the first block is used, and its title and time views get the text.
-            holder.s(R.id.rl_item_shoppeoplenews_content1,true);
-            holder.s(R.id.rl_item_shoppeoplenews_content2,false);
+            holder.setGone(R.id.rl_item_shoppeoplenews_content1,true);
+            holder.setGone(R.id.rl_item_shoppeoplenews_content2,false);
             holder.setText(R.id.tv_item_shoppeoplenews_title1,item.getTitle());
             holder.setText(R.id.tv_item_shoppeoplenews_time1,item.getReleaseTimeString());
             pic.setVisibility(View.VISIBLE);

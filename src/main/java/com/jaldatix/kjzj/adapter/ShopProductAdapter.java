@@ -11,7 +11,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -27,23 +27,23 @@ public class ShopProductAdapter extends BaseQuickAdapter<NewProductBean, BaseVie
 
     @Override
     protected void convert(BaseViewHolder helper, NewProductBean item) {
-        ImageView ivPic=helper.i(R.id.iv_item_shopproduct_pic);
+        ImageView ivPic=helper.getView(R.id.iv_item_shopproduct_pic);
 
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ivPic.getLayoutParams();
         // Side is half of a_2.J minus a_2.i of 45, and width equals height so the picture stays
         // square; e.g. values 1080 and 135 give 472.
-        int height = (a_2.J(mContext)-a_2.i(mContext,45.0F))/2;
+        int height = (ArmsUtils.getScreenWidth(mContext)-ArmsUtils.dip2px(mContext,45.0F))/2;
         layoutParams.height = height;
         layoutParams.width = height;
 
-        RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) helper.i(R.id.ll_item_shopproduct_root).getLayoutParams();
+        RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) helper.getView(R.id.ll_item_shopproduct_root).getLayoutParams();
         int position = helper.getLayoutPosition();
         // Odd layout positions take the 8 value as left margin and even positions the 15 value,
         // alternating by parity.
         if (position%2 != 0) {
-            lp.leftMargin = a_2.i(mContext,8.0F);
+            lp.leftMargin = ArmsUtils.dip2px(mContext,8.0F);
         }else {
-            lp.leftMargin = a_2.i(mContext,15.0F);
+            lp.leftMargin = ArmsUtils.dip2px(mContext,15.0F);
         }
         String images = item.getImages();
         // Paths already starting with "http" are used as is; others get the base URL prepended.
@@ -62,6 +62,6 @@ public class ShopProductAdapter extends BaseQuickAdapter<NewProductBean, BaseVie
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .skipMemoryCache(true)).into(ivPic);
 
-        helper.M(R.id.tv_item_shopproduct_name,item.getGoodsName());
+        helper.setText(R.id.tv_item_shopproduct_name,item.getGoodsName());
     }
 }

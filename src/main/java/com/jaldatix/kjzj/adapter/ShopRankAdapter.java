@@ -14,7 +14,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -37,7 +37,7 @@ public class ShopRankAdapter extends BaseQuickAdapter<BrandCompanyDetailBean, Ba
 
     @Override
     protected void convert(BaseViewHolder helper, BrandCompanyDetailBean bean) {
-        helper.b(R.id.iv_item_shoprank_down,R.id.tv_item_shoprank_queryproduct,R.id.tv_item_shoprank_contact
+        helper.addOnClickListener(R.id.iv_item_shoprank_down,R.id.tv_item_shoprank_queryproduct,R.id.tv_item_shoprank_contact
                 ,R.id.tv_item_shoprank_phonecall,R.id.tv_item_shoprank_phonemore,R.id.tv_item_shoprank_webopen,R.id.tv_item_shoprank_weball
                 ,R.id.tv_item_shoprank_maillook,R.id.tv_item_shoprank_addressnear);
         // Rank comes from the layout position. Positions 0 to 2 get medal images with empty text;
@@ -45,16 +45,16 @@ public class ShopRankAdapter extends BaseQuickAdapter<BrandCompanyDetailBean, Ba
         int position = helper.getLayoutPosition();
         if (position == 0) {
             helper.setText(R.id.tv_item_shoprank_index,"");
-            helper.v(R.id.iv_item_shoprank_index, R.mipmap.list_icon_first);
+            helper.setImageResource(R.id.iv_item_shoprank_index, R.mipmap.list_icon_first);
         }else if (position == 1) {
             helper.setText(R.id.tv_item_shoprank_index,"");
-            helper.v(R.id.iv_item_shoprank_index, R.mipmap.list_icon_second);
+            helper.setImageResource(R.id.iv_item_shoprank_index, R.mipmap.list_icon_second);
         }else if (position == 2) {
             helper.setText(R.id.tv_item_shoprank_index,"");
-            helper.v(R.id.iv_item_shoprank_index, R.mipmap.list_icon_third);
+            helper.setImageResource(R.id.iv_item_shoprank_index, R.mipmap.list_icon_third);
         }else {
             helper.setText(R.id.tv_item_shoprank_index,""+(position+1));
-            helper.v(R.id.iv_item_shoprank_index, R.mipmap.list_img_ranking);
+            helper.setImageResource(R.id.iv_item_shoprank_index, R.mipmap.list_img_ranking);
         }
 
         // Both views get their visibility set on every bind, because recycled rows may still carry
@@ -83,13 +83,13 @@ public class ShopRankAdapter extends BaseQuickAdapter<BrandCompanyDetailBean, Ba
         } else {
             helper.getView(R.id.iv_item_shoprank_img).setVisibility(View.GONE);
             helper.getView(R.id.tv_item_shoprank_logo).setVisibility(View.VISIBLE);
-            helper.setText(R.id.tv_item_shoprank_logo,a_2.Y(bean.getEntShortName()));
+            helper.setText(R.id.tv_item_shoprank_logo,ArmsUtils.getLogoName(bean.getEntShortName()));
             // Without a logo, the badge colour is picked from the row position.
             KjzjUtils.setHomeShopNamePositionColor(mContext, (TextView)helper.getView(R.id.tv_item_shoprank_logo), position);
         }
 
         if (bean.getIsDomestic() == 0) {
-            a_2.I0((TextView)helper.getView(R.id.tv_item_shoprank_contact));
+            ArmsUtils.clearTextDrawable((TextView)helper.getView(R.id.tv_item_shoprank_contact));
         }
 
         String gradeStr = "";
@@ -116,11 +116,11 @@ public class ShopRankAdapter extends BaseQuickAdapter<BrandCompanyDetailBean, Ba
         // The expanded state is stored on the bean, so it survives recycling; the arrow icon
         // follows it.
         if (bean.isClickDown()) {
-            helper.s(R.id.ll_item_shoprank_details,true);
-            helper.v(R.id.iv_item_shoprank_down,R.mipmap.rank_icon_pullup);
+            helper.setGone(R.id.ll_item_shoprank_details,true);
+            helper.setImageResource(R.id.iv_item_shoprank_down,R.mipmap.rank_icon_pullup);
         }else {
-            helper.s(R.id.ll_item_shoprank_details,false);
-            helper.v(R.id.iv_item_shoprank_down,R.mipmap.rank_icon_pulldown);
+            helper.setGone(R.id.ll_item_shoprank_details,false);
+            helper.setImageResource(R.id.iv_item_shoprank_down,R.mipmap.rank_icon_pulldown);
         }
 
         RecyclerView recyclerView = (RecyclerView)helper.getView(R.id.rv_item_shoprank_product);
@@ -130,8 +130,8 @@ public class ShopRankAdapter extends BaseQuickAdapter<BrandCompanyDetailBean, Ba
         // Products show only when entVerifiedStatus is 1 and there are at least three. With fewer,
         // the whole block is hidden, so the grid is never partly filled.
         if (bean.getEntVerifiedStatus() == 1 && productList != null && productList.size() >= 3) {
-            helper.s(R.id.ll_item_shoprank_hottitle,true);
-            helper.s(R.id.view_item_shoprank_line1,true);
+            helper.setGone(R.id.ll_item_shoprank_hottitle,true);
+            helper.setGone(R.id.view_item_shoprank_line1,true);
             recyclerView.setVisibility(View.VISIBLE);
 
             List<NewProductBean> productList2;
@@ -156,8 +156,8 @@ public class ShopRankAdapter extends BaseQuickAdapter<BrandCompanyDetailBean, Ba
             });
 
         }else {
-            helper.s(R.id.ll_item_shoprank_hottitle,false);
-            helper.s(R.id.view_item_shoprank_line1,false);
+            helper.setGone(R.id.ll_item_shoprank_hottitle,false);
+            helper.setGone(R.id.view_item_shoprank_line1,false);
             recyclerView.setVisibility(View.GONE);
         }
 
@@ -167,7 +167,7 @@ public class ShopRankAdapter extends BaseQuickAdapter<BrandCompanyDetailBean, Ba
         // more numbers.
         if (phoneList != null && phoneList.size() > 0) {
             helper.getView(R.id.tv_item_shoprank_phone).setSelected(true);
-            helper.s(R.id.tv_item_shoprank_phonecall,true);
+            helper.setGone(R.id.tv_item_shoprank_phonecall,true);
             if (KjzjUtils.isLogin(mContext)) {
                 helper.setText(R.id.tv_item_shoprank_phone, phoneList.get(0));
             }else {
@@ -175,15 +175,15 @@ public class ShopRankAdapter extends BaseQuickAdapter<BrandCompanyDetailBean, Ba
                 helper.setText(R.id.tv_item_shoprank_phone, StringUtils.hidePhoneEnd(phoneList.get(0)));
             }
             if (phoneList.size() > 1) {
-                helper.s(R.id.tv_item_shoprank_phonemore,true);
+                helper.setGone(R.id.tv_item_shoprank_phonemore,true);
             }else {
-                helper.s(R.id.tv_item_shoprank_phonemore,false);
+                helper.setGone(R.id.tv_item_shoprank_phonemore,false);
             }
         }else {
             helper.getView(R.id.tv_item_shoprank_phone).setSelected(false);
             helper.setText(R.id.tv_item_shoprank_phone, mContext.getString(R.string.company_no_phone));
-            helper.s(R.id.tv_item_shoprank_phonecall,false);
-            helper.s(R.id.tv_item_shoprank_phonemore,false);
+            helper.setGone(R.id.tv_item_shoprank_phonecall,false);
+            helper.setGone(R.id.tv_item_shoprank_phonemore,false);
         }
 
         //网站
@@ -193,17 +193,17 @@ public class ShopRankAdapter extends BaseQuickAdapter<BrandCompanyDetailBean, Ba
         if (urlList != null && urlList.size() > 0) {
             helper.getView(R.id.tv_item_shoprank_website).setSelected(true);
             helper.setText(R.id.tv_item_shoprank_website, urlList.get(0));
-            helper.s(R.id.tv_item_shoprank_webopen,true);
+            helper.setGone(R.id.tv_item_shoprank_webopen,true);
             if (urlList.size() > 1) {
-                helper.s(R.id.tv_item_shoprank_weball,true);
+                helper.setGone(R.id.tv_item_shoprank_weball,true);
             }else {
-                helper.s(R.id.tv_item_shoprank_weball,false);
+                helper.setGone(R.id.tv_item_shoprank_weball,false);
             }
         }else {
             helper.getView(R.id.tv_item_shoprank_website).setSelected(false);
             helper.setText(R.id.tv_item_shoprank_website, mContext.getString(R.string.company_no_website));
-            helper.s(R.id.tv_item_shoprank_webopen,false);
-            helper.s(R.id.tv_item_shoprank_weball,false);
+            helper.setGone(R.id.tv_item_shoprank_webopen,false);
+            helper.setGone(R.id.tv_item_shoprank_weball,false);
         }
 
         //邮箱
@@ -213,13 +213,13 @@ public class ShopRankAdapter extends BaseQuickAdapter<BrandCompanyDetailBean, Ba
             // shown.
             if (KjzjUtils.isLogin(mContext)) {
                 helper.setText(R.id.tv_item_shoprank_mail, bean.getEmail());
-                helper.s(R.id.tv_item_shoprank_maillook,false);
+                helper.setGone(R.id.tv_item_shoprank_maillook,false);
             } else {
                 helper.setText(R.id.tv_item_shoprank_mail, StringUtils.hideMail(bean.getEmail()));
-                helper.s(R.id.tv_item_shoprank_maillook,true);
+                helper.setGone(R.id.tv_item_shoprank_maillook,true);
             }
         } else {
-            helper.s(R.id.tv_item_shoprank_maillook,false);
+            helper.setGone(R.id.tv_item_shoprank_maillook,false);
             helper.getView(R.id.tv_item_shoprank_mail).setSelected(false);
             helper.setText(R.id.tv_item_shoprank_mail, mContext.getString(R.string.company_no_mail));
         }
@@ -229,11 +229,11 @@ public class ShopRankAdapter extends BaseQuickAdapter<BrandCompanyDetailBean, Ba
             helper.getView(R.id.tv_item_shoprank_address).setSelected(true);
             helper.setText(R.id.tv_item_shoprank_address, bean.getEntAddress());
             // The "nearby" control is offered only when an address exists.
-            helper.s(R.id.tv_item_shoprank_addressnear,true);
+            helper.setGone(R.id.tv_item_shoprank_addressnear,true);
         } else {
             helper.getView(R.id.tv_item_shoprank_address).setSelected(false);
             helper.setText(R.id.tv_item_shoprank_address,mContext.getString(R.string.company_no_address));
-            helper.s(R.id.tv_item_shoprank_addressnear,false);
+            helper.setGone(R.id.tv_item_shoprank_addressnear,false);
         }
 
     }

@@ -12,7 +12,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideRoundedCornersTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -31,7 +31,7 @@ public class ShopSceneAdapter extends BaseQuickAdapter<ShopSceneBean, BaseViewHo
         RelativeLayout picLayout = helper.getView(R.id.rl_item_shopscene_pic);
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) picLayout.getLayoutParams();
         // Two cards share a row, so the remaining width is halved.
-        int w = (a_2.J(mContext) - a_2.i(mContext, 40.0F)) / 2;
+        int w = (ArmsUtils.getScreenWidth(mContext) - ArmsUtils.dip2px(mContext, 40.0F)) / 2;
         params.width = w;
         // The card height is 3/4 of its width, e.g. w = 480 gives 360.
         params.height = w * 3 / 4;
@@ -41,11 +41,11 @@ public class ShopSceneAdapter extends BaseQuickAdapter<ShopSceneBean, BaseViewHo
         // Odd layout positions are the right column and even ones the left. The outer gap is 15
         // and the inner gap 5, so two neighbours leave 10 between them.
         if (helper.getLayoutPosition() % 2 != 0) {//右侧
-            linearParams.leftMargin = a_2.i(mContext,5.0F);
-            linearParams.rightMargin = a_2.i(mContext,15.0F);
+            linearParams.leftMargin = ArmsUtils.dip2px(mContext,5.0F);
+            linearParams.rightMargin = ArmsUtils.dip2px(mContext,15.0F);
         } else {//左侧
-            linearParams.leftMargin = a_2.i(mContext,15.0F);
-            linearParams.rightMargin = a_2.i(mContext,5.0F);
+            linearParams.leftMargin = ArmsUtils.dip2px(mContext,15.0F);
+            linearParams.rightMargin = ArmsUtils.dip2px(mContext,5.0F);
         }
 
         //标题
@@ -61,7 +61,7 @@ public class ShopSceneAdapter extends BaseQuickAdapter<ShopSceneBean, BaseViewHo
                 picUrl = "";
             }
 
-            helper.s(R.id.iv_item_shopscene_videologo, false);
+            helper.setGone(R.id.iv_item_shopscene_videologo, false);
         } else {
             if (bean.getVideoVo() != null) {
                 picUrl = bean.getVideoVo().getCoverImageUrl(); //视频封面
@@ -69,7 +69,7 @@ public class ShopSceneAdapter extends BaseQuickAdapter<ShopSceneBean, BaseViewHo
                 picUrl = "";
             }
 
-            helper.s(R.id.iv_item_shopscene_videologo, true);
+            helper.setGone(R.id.iv_item_shopscene_videologo, true);
         }
 
         String imgUrl = KjzjUtils.getBaseUrl() + picUrl ;

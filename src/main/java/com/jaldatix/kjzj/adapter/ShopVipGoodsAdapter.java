@@ -12,7 +12,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideRoundedCornersTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -51,31 +51,31 @@ public class ShopVipGoodsAdapter extends BaseQuickAdapter<NewProductBean, BaseVi
     @Override
     protected void convert(BaseViewHolder helper, NewProductBean item) {
         //标签是否显示、
-        helper.s(R.id.tv_item_shopvipgoods_label,showLabel);
-        ImageView ivPic = helper.i(R.id.iv_item_shopvipgoods_pic);
-        int screenWidth = a_2.J(mContext);
+        helper.setGone(R.id.tv_item_shopvipgoods_label,showLabel);
+        ImageView ivPic = helper.getView(R.id.iv_item_shopvipgoods_pic);
+        int screenWidth = ArmsUtils.getScreenWidth(mContext);
         // This cast requires the image's parent in recycle_shop_vip_goods to be a RelativeLayout,
         // otherwise it throws ClassCastException.
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) ivPic.getLayoutParams();
         // The image is kept square at half of the width left after the margins. For example, a_2.J
         // giving 1080 and a_2.i giving 120 yields (1080-120)/2 = 480 for both sides.
-        layoutParams.height = layoutParams.width = (screenWidth-a_2.i(mContext,40))/2;
+        layoutParams.height = layoutParams.width = (screenWidth-ArmsUtils.dip2px(mContext,40))/2;
 
-        View llRoot = helper.i(R.id.ll_item_shopvipgoods_root);
+        View llRoot = helper.getView(R.id.ll_item_shopvipgoods_root);
         // This cast only holds while ll_item_shopvipgoods_root is the item's top-level view inside
         // the RecyclerView.
         RecyclerView.LayoutParams p = (RecyclerView.LayoutParams)llRoot.getLayoutParams();
         // Margins are mirrored by parity: even positions get 15 left and 5 right, odd ones 5 left
         // and 15 right. Each pair adds up to the 40 subtracted above.
         if (helper.getLayoutPosition()%2 != 0){
-            p.leftMargin = a_2.i(mContext,5);
-            p.rightMargin = a_2.i(mContext,15);
+            p.leftMargin = ArmsUtils.dip2px(mContext,5);
+            p.rightMargin = ArmsUtils.dip2px(mContext,15);
         }else {
-            p.leftMargin = a_2.i(mContext,15);
-            p.rightMargin = a_2.i(mContext,5);
+            p.leftMargin = ArmsUtils.dip2px(mContext,15);
+            p.rightMargin = ArmsUtils.dip2px(mContext,5);
         }
 
-        helper.M(R.id.tv_item_shopvipgoods_name,item.getGoodsName());
+        helper.setText(R.id.tv_item_shopvipgoods_name,item.getGoodsName());
 
         String url = item.getImages();
         // Absolute http(s) URLs are used as is; anything else is treated as relative to the base
@@ -102,13 +102,13 @@ public class ShopVipGoodsAdapter extends BaseQuickAdapter<NewProductBean, BaseVi
         // Only 2 and 3 show a corner logo, each with its own image. Any other value, including the
         // default 1, hides it.
         if (logoType == 2){
-            helper.s(R.id.iv_item_shopvipgoods_logo,true);
-            helper.v(R.id.iv_item_shopvipgoods_logo,R.mipmap.content_product_label_little_img);
+            helper.setGone(R.id.iv_item_shopvipgoods_logo,true);
+            helper.setImageResource(R.id.iv_item_shopvipgoods_logo,R.mipmap.content_product_label_little_img);
         }else if (logoType == 3){
-            helper.s(R.id.iv_item_shopvipgoods_logo,true);
-            helper.v(R.id.iv_item_shopvipgoods_logo,R.mipmap.content_product_label_little3_img);
+            helper.setGone(R.id.iv_item_shopvipgoods_logo,true);
+            helper.setImageResource(R.id.iv_item_shopvipgoods_logo,R.mipmap.content_product_label_little3_img);
         }else {
-            helper.s(R.id.iv_item_shopvipgoods_logo,false);
+            helper.setGone(R.id.iv_item_shopvipgoods_logo,false);
         }
     }
 }

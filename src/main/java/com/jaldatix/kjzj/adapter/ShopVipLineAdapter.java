@@ -12,7 +12,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -35,7 +35,7 @@ public class ShopVipLineAdapter extends BaseQuickAdapter<ProductLineBean,BaseVie
 		LinearLayout.LayoutParams shopvipline_pic_params = (LinearLayout.LayoutParams) iv_item_shopvipline_pic.getLayoutParams();
 		// Width is half the difference and height three quarters of that width, both truncated:
 		// 1000 gives 500 by 375.
-		shopvipline_pic_params.width = (a_2.J(mContext) - a_2.i(mContext, 40)) / 2;
+		shopvipline_pic_params.width = (ArmsUtils.getScreenWidth(mContext) - ArmsUtils.dip2px(mContext, 40)) / 2;
 		shopvipline_pic_params.height = shopvipline_pic_params.width * 3 / 4;
 		//左右边距
 		View ll_item_shopvipline_all = helper.getView(R.id.ll_item_shopvipline_all);
@@ -43,11 +43,11 @@ public class ShopVipLineAdapter extends BaseQuickAdapter<ProductLineBean,BaseVie
 		// Odd positions take 5 on the left and 15 on the right, even ones the mirror; both pairs
 		// sum to 20, so every row gets the same width.
 		if(helper.getLayoutPosition() % 2 != 0){
-			layoutParams.leftMargin = a_2.i(mContext, 5);
-			layoutParams.rightMargin = a_2.i(mContext, 15);
+			layoutParams.leftMargin = ArmsUtils.dip2px(mContext, 5);
+			layoutParams.rightMargin = ArmsUtils.dip2px(mContext, 15);
 		} else{
-			layoutParams.leftMargin =  a_2.i(mContext, 15);
-			layoutParams.rightMargin = a_2.i(mContext, 5);
+			layoutParams.leftMargin =  ArmsUtils.dip2px(mContext, 15);
+			layoutParams.rightMargin = ArmsUtils.dip2px(mContext, 5);
 		}
 		//名字
 		helper.setText(R.id.tv_item_shopvipline_name, item.getTitle());

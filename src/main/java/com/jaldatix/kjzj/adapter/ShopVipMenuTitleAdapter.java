@@ -24,10 +24,10 @@ public class ShopVipMenuTitleAdapter extends BaseQuickAdapter<IconTextBean, Base
     @Override
     protected void convert(BaseViewHolder helper, IconTextBean item) {
         int position = helper.getAdapterPosition();
-        helper.M(R.id.tv_item_shopvipdetailsmenutitle_title,item.getName());
+        helper.setText(R.id.tv_item_shopvipdetailsmenutitle_title,item.getName());
 
-        TextView tvName = helper.i(R.id.tv_item_shopvipdetailsmenutitle_title);
-        View  view= helper.i(R.id.vi_item_shopvipdetailsmenutitle_line);
+        TextView tvName = helper.getView(R.id.tv_item_shopvipdetailsmenutitle_title);
+        View  view= helper.getView(R.id.vi_item_shopvipdetailsmenutitle_line);
 
         // The selected tab gets the c_545C9F colour for both text and underline. The others get
         // col_text1 text and a c_EFEFEF line.

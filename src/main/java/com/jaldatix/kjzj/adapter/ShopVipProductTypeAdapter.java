@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.mvp.model.entity.CompanyProductTypeBean;
 
@@ -52,14 +52,14 @@ public class ShopVipProductTypeAdapter extends BaseQuickAdapter<CompanyProductTy
         // The first tab gets 15 on the left and each later tab gets 10. Only the last tab adds 15
         // on the right. A single tab matches position 0 first, so it gets no right margin.
         if (position == 0) {
-            params.leftMargin = a_2.i(mContext, 15);
+            params.leftMargin = ArmsUtils.dip2px(mContext, 15);
             params.rightMargin = 0;
         } else {
             if(position==mData.size()-1){
-                params.leftMargin =a_2.i(mContext, 10);
-                params.rightMargin =a_2.i(mContext, 15);
+                params.leftMargin =ArmsUtils.dip2px(mContext, 10);
+                params.rightMargin =ArmsUtils.dip2px(mContext, 15);
             }else {
-                params.leftMargin = a_2.i(mContext, 10);
+                params.leftMargin = ArmsUtils.dip2px(mContext, 10);
                 params.rightMargin = 0;
             }
         }

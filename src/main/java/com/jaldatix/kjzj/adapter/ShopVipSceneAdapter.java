@@ -12,7 +12,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -43,7 +43,7 @@ public class ShopVipSceneAdapter extends BaseQuickAdapter<ShopSceneBean, BaseVie
         LinearLayout.LayoutParams linLp = (LinearLayout.LayoutParams) rlParent.getLayoutParams();
         // Worked example: if the two calls return 1080 and 120, width is 480 and height is 360, a
         // 4:3 cover.
-        linLp.width = (a_2.J(mContext)- a_2.i(mContext,40.0F))/2;
+        linLp.width = (ArmsUtils.getScreenWidth(mContext)- ArmsUtils.dip2px(mContext,40.0F))/2;
         linLp.height = linLp.width*3/4;
 
         //根据position动态设置margin
@@ -51,11 +51,11 @@ public class ShopVipSceneAdapter extends BaseQuickAdapter<ShopSceneBean, BaseVie
         // Odd positions get 5 left and 15 right, even positions the reverse, so neighbouring items
         // mirror each other.
         if (helper.getLayoutPosition() % 2 != 0) {
-            linMlp.leftMargin = a_2.i(mContext,5.0F);
-            linMlp.rightMargin = a_2.i(mContext,15.0F);
+            linMlp.leftMargin = ArmsUtils.dip2px(mContext,5.0F);
+            linMlp.rightMargin = ArmsUtils.dip2px(mContext,15.0F);
         }else{
-            linMlp.leftMargin = a_2.i(mContext,15.0F);
-            linMlp.rightMargin = a_2.i(mContext,5.0F);
+            linMlp.leftMargin = ArmsUtils.dip2px(mContext,15.0F);
+            linMlp.rightMargin = ArmsUtils.dip2px(mContext,5.0F);
         }
 
         //封面路径
@@ -67,13 +67,13 @@ public class ShopVipSceneAdapter extends BaseQuickAdapter<ShopSceneBean, BaseVie
                 logoPath = shopSceneBean.getImageVoList().get(0).getUrl();
             }
             //图片类型
-            helper.s(R.id.iv_item_shopvipscene_videologo,false);
+            helper.setGone(R.id.iv_item_shopvipscene_videologo,false);
         }else{
             if (shopSceneBean.getVideoVo()!=null){
                 logoPath = shopSceneBean.getVideoVo().getCoverImageUrl();
             }
             //视频类型
-            helper.s(R.id.iv_item_shopvipscene_videologo,true);
+            helper.setGone(R.id.iv_item_shopvipscene_videologo,true);
         }
         // With no image or video data, logoPath stays empty and only the base URL is requested.
         String url = KjzjUtils.getBaseUrl() + logoPath;

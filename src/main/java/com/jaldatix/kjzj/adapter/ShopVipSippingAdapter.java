@@ -12,7 +12,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -35,30 +35,30 @@ public class ShopVipSippingAdapter extends BaseQuickAdapter<ShopSceneBean, BaseV
         int position = helper.getLayoutPosition();
         // The cast needs ll_item_shopvipsipping_all to carry RecyclerView.LayoutParams, so it must
         // be the item's root view. Otherwise it throws ClassCastException.
-        ViewGroup.MarginLayoutParams params = (RecyclerView.LayoutParams) helper.i(R.id.ll_item_shopvipsipping_all).getLayoutParams();
+        ViewGroup.MarginLayoutParams params = (RecyclerView.LayoutParams) helper.getView(R.id.ll_item_shopvipsipping_all).getLayoutParams();
         // Values passed to a_2.i: the first item gets 15 on the left, the last gets 10 left and 15
         // right, and others get 10 left. A one-item list matches only position 0, so its right
         // margin stays 0.
         if (position == 0) {
-            params.leftMargin = a_2.i(mContext, 15f);
-            params.rightMargin = a_2.i(mContext, 0f);
+            params.leftMargin = ArmsUtils.dip2px(mContext, 15f);
+            params.rightMargin = ArmsUtils.dip2px(mContext, 0f);
         } else if (position == mData.size() - 1) {
-            params.leftMargin = a_2.i(mContext, 10f);
-            params.rightMargin = a_2.i(mContext, 15f);
+            params.leftMargin = ArmsUtils.dip2px(mContext, 10f);
+            params.rightMargin = ArmsUtils.dip2px(mContext, 15f);
         } else {
-            params.leftMargin = a_2.i(mContext, 10f);
-            params.rightMargin = a_2.i(mContext, 0f);
+            params.leftMargin = ArmsUtils.dip2px(mContext, 10f);
+            params.rightMargin = ArmsUtils.dip2px(mContext, 0f);
         }
-        helper.M(R.id.tv_item_shopvipsipping_name, item.getTitle());
+        helper.setText(R.id.tv_item_shopvipsipping_name, item.getTitle());
         String time = item.getCreateTime();
         if (!TextUtils.isEmpty(time)) {
             // Keeps the text before the first space with dashes turned into slashes, e.g. "a-b-c
             // d" becomes "a/b/c".
             String[] timeAll = time.split(" ");
-            helper.M(R.id.tv_item_shopvipsipping_time, timeAll[0].replace("-", "/"));
+            helper.setText(R.id.tv_item_shopvipsipping_time, timeAll[0].replace("-", "/"));
         } else {
             // An empty string is set so a recycled row does not keep an older time.
-            helper.M(R.id.tv_item_shopvipsipping_time, "");
+            helper.setText(R.id.tv_item_shopvipsipping_time, "");
         }
         String path = "";
         // Type 1 uses the first image and any other type uses the video cover. With no image or
@@ -67,12 +67,12 @@ public class ShopVipSippingAdapter extends BaseQuickAdapter<ShopSceneBean, BaseV
             if (item.getImageVoList() != null && item.getImageVoList().size() > 0) {
                 path = ((ImageVoBean) item.getImageVoList().get(0)).getUrl();
             }
-            helper.s(R.id.iv_item_shopvipsipping_videologo, false);
+            helper.setGone(R.id.iv_item_shopvipsipping_videologo, false);
         } else {//视频
             if (item.getVideoVo() != null) {
                 path = item.getVideoVo().getCoverImageUrl();
             }
-            helper.s(R.id.iv_item_shopvipsipping_videologo, true);
+            helper.setGone(R.id.iv_item_shopvipsipping_videologo, true);
         }
         path = KjzjUtils.getBaseUrl() + path;
         // Both disk and memory caching are off, so every bind fetches the cover again.
@@ -86,6 +86,6 @@ public class ShopVipSippingAdapter extends BaseQuickAdapter<ShopSceneBean, BaseV
                         .transform(new GlideRoundTransform(mContext, 10))
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .skipMemoryCache(true)
-                ).into(((ImageView) helper.i(R.id.iv_item_shopvipsipping_pic)));
+                ).into(((ImageView) helper.getView(R.id.iv_item_shopvipsipping_pic)));
     }
 }

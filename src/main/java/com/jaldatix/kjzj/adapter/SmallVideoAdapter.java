@@ -14,7 +14,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
 import com.jaldatix.kjzj.app.utils.GlideRoundedCornersTransform;
@@ -41,13 +41,13 @@ public class SmallVideoAdapter extends BaseQuickAdapter<SmallVideoBean, BaseView
         if (videoVoBean == null) {
             return;
         }
-        helper.s(R.id.tv_smallvideo_item_isinside, videoVoBean.getIsInside() == 1);
+        helper.setGone(R.id.tv_smallvideo_item_isinside, videoVoBean.getIsInside() == 1);
         helper.setText(R.id.tv_smallvideo_item_time, videoVoBean.getLength());
         if (TextUtils.isEmpty(item.getTitle())) {
-            helper.s(R.id.tv_smallvideo_item_title, false);
+            helper.setGone(R.id.tv_smallvideo_item_title, false);
         } else {
             helper.setText(R.id.tv_smallvideo_item_title, Html.fromHtml(item.getTitle()));
-            helper.s(R.id.tv_smallvideo_item_title, true);
+            helper.setGone(R.id.tv_smallvideo_item_title, true);
         }
         helper.setText(R.id.tv_smallvideo_item_name, item.getUserName());
         // The view count is concatenated with an empty string to turn the number into text.
@@ -68,7 +68,7 @@ public class SmallVideoAdapter extends BaseQuickAdapter<SmallVideoBean, BaseView
         //封面图
         ImageView coverImageView = helper.getView(R.id.iv_smallvideo_item_pic);
         if (videoVoBean != null || !TextUtils.isEmpty(videoVoBean.getCoverImageUrl())) {
-            int imageWidth = (a_2.J(mContext) - a_2.i(mContext, 40.0F)) / 2;
+            int imageWidth = (ArmsUtils.getScreenWidth(mContext) - ArmsUtils.dip2px(mContext, 40.0F)) / 2;
             int imageHeight = imageWidth;
             // Cover dimensions are used first, then the video's own dimensions. Without either,
             // the cover stays square. Example: width 160 with a 720x1280 cover gives 160 * 1280 /
@@ -101,11 +101,11 @@ public class SmallVideoAdapter extends BaseQuickAdapter<SmallVideoBean, BaseView
         RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) selectCardView.getLayoutParams();
         // The larger margin applies to layout positions 1 and 2, not 0 and 1.
         if (topSpaceEnabled && (helper.getLayoutPosition() == 1 || helper.getLayoutPosition() == 2)) {
-            params.topMargin = a_2.i(mContext, 16.0F);
+            params.topMargin = ArmsUtils.dip2px(mContext, 16.0F);
         } else {
             // Every other row sets the small margin explicitly so a recycled holder does not keep
             // the larger one.
-            params.topMargin = a_2.i(mContext, 5.0F);
+            params.topMargin = ArmsUtils.dip2px(mContext, 5.0F);
         }
     }
 

@@ -21,9 +21,9 @@ public class StaffComplaintTypeAdapter extends BaseQuickAdapter<StaffComplaintBe
         int position = holder.getAdapterPosition();
         holder.setText(R.id.tv_item_staffcomplaint_name, item.getName());
         if (position == selectedPosition) {
-            holder.v(R.id.iv_item_staffcomplaint_icon, R.mipmap.jubao_list_select);
+            holder.setImageResource(R.id.iv_item_staffcomplaint_icon, R.mipmap.jubao_list_select);
         } else {
-            holder.v(R.id.iv_item_staffcomplaint_icon, R.mipmap.jubao_list_unselect);
+            holder.setImageResource(R.id.iv_item_staffcomplaint_icon, R.mipmap.jubao_list_unselect);
         }
     }
 

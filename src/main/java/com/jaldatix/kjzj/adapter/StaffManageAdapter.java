@@ -29,14 +29,14 @@ public class StaffManageAdapter extends BaseQuickAdapter<StaffManageBean, BaseVi
     protected void convert(BaseViewHolder helper, StaffManageBean item) {
         helper.setText(R.id.tv_item_staffmanage_name, item.getRealName());
         helper.setText(R.id.tv_item_staffmanage_job, item.getPosition());
-        helper.s(R.id.iv_item_staffmanage_isvip, 1 == item.getIsVip());
-        helper.s(R.id.tv_item_staffmanage_job, !TextUtils.isEmpty(item.getPosition()));
+        helper.setGone(R.id.iv_item_staffmanage_isvip, 1 == item.getIsVip());
+        helper.setGone(R.id.tv_item_staffmanage_job, !TextUtils.isEmpty(item.getPosition()));
         // Area and enterprise name share one line, separated by two spaces. With no area only the
         // enterprise name shows; e.g. area "North" gives "North  " followed by the enterprise
         // name.
         helper.setText(R.id.tv_item_staffmanage_place, (TextUtils.isEmpty(item.getResponsibleArea()) ? "" : (item.getResponsibleArea() + "  ")) + item.getEntName());
         helper.setText(R.id.tv_item_staffmanage_active, item.getActiveTime());
-        helper.Q(R.id.tv_item_staffmanage_active, !TextUtils.isEmpty(item.getActiveTime()));
+        helper.setVisible(R.id.tv_item_staffmanage_active, !TextUtils.isEmpty(item.getActiveTime()));
         // The head picture path is appended to the base URL. The placeholder stays until the load
         // finishes, and the image is center-cropped and then made circular.
         Glide.with(mContext)
@@ -49,7 +49,7 @@ public class StaffManageAdapter extends BaseQuickAdapter<StaffManageBean, BaseVi
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .skipMemoryCache(false))
                 .into((ImageView) helper.getView(R.id.iv_item_staffmanage_header));
-        helper.b(R.id.tv_item_staffmanage_complaint);
+        helper.addOnClickListener(R.id.tv_item_staffmanage_complaint);
         ImageView indentify = helper.getView(R.id.iv_item_staffmanage_isauth);
         ImageView vip = helper.getView(R.id.iv_item_staffmanage_isvip);
         // Each bind hands this row's auth and VIP icons to the shared dialog helper.

@@ -41,20 +41,20 @@ public class TemplateAdapter extends BaseQuickAdapter<TemplateBean, BaseViewHold
 
     @Override
     protected void convert(BaseViewHolder holder, TemplateBean bean) {
-        holder.b(R.id.tv_item_template_name);
+        holder.addOnClickListener(R.id.tv_item_template_name);
         final int position = holder.getAdapterPosition();
         // Both branches set the same four properties, so a recycled row never keeps the other
         // state's text, color or background.
         if (selectedId == bean.getId()) {
-            holder.M(R.id.tv_item_template_name,"当前模板");
-            holder.N(R.id.tv_item_template_name,mContext.getResources().getColor(R.color.col_text3));
-            holder.p(R.id.tv_item_template_name,R.drawable.bg_template_select);
-            holder.r(R.id.tv_item_template_name,false);
+            holder.setText(R.id.tv_item_template_name,"当前模板");
+            holder.setTextColor(R.id.tv_item_template_name,mContext.getResources().getColor(R.color.col_text3));
+            holder.setBackgroundRes(R.id.tv_item_template_name,R.drawable.bg_template_select);
+            holder.setEnabled(R.id.tv_item_template_name,false);
         }else {
-            holder.M(R.id.tv_item_template_name,"获取模板");
-            holder.N(R.id.tv_item_template_name,mContext.getResources().getColor(R.color.white));
-            holder.p(R.id.tv_item_template_name,R.drawable.bg_template_nomal);
-            holder.r(R.id.tv_item_template_name,true);
+            holder.setText(R.id.tv_item_template_name,"获取模板");
+            holder.setTextColor(R.id.tv_item_template_name,mContext.getResources().getColor(R.color.white));
+            holder.setBackgroundRes(R.id.tv_item_template_name,R.drawable.bg_template_nomal);
+            holder.setEnabled(R.id.tv_item_template_name,true);
         }
 
         String url = KjzjUtils.getBaseUrl()+bean.getCoverImageApp();

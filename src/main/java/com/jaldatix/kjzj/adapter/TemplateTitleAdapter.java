@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.mvp.model.entity.ImageVoBean;
 
@@ -35,12 +35,12 @@ public class TemplateTitleAdapter extends BaseQuickAdapter<ImageVoBean, BaseView
         // keeps its old style.
         if(selectedPosition == position) {
             //选中
-            holder.N(R.id.tv_item_template_title,mContext.getResources().getColor(R.color.white));
-            holder.p(R.id.tv_item_template_title,R.drawable.bg_template_title_select);
+            holder.setTextColor(R.id.tv_item_template_title,mContext.getResources().getColor(R.color.white));
+            holder.setBackgroundRes(R.id.tv_item_template_title,R.drawable.bg_template_title_select);
         }else {
             //未选中
-            holder.N(R.id.tv_item_template_title,mContext.getResources().getColor(R.color.col_text3));
-            holder.p(R.id.tv_item_template_title,R.drawable.bg_template_title_nomal);
+            holder.setTextColor(R.id.tv_item_template_title,mContext.getResources().getColor(R.color.col_text3));
+            holder.setBackgroundRes(R.id.tv_item_template_title,R.drawable.bg_template_title_nomal);
         }
 
         //设置item的间距
@@ -49,14 +49,14 @@ public class TemplateTitleAdapter extends BaseQuickAdapter<ImageVoBean, BaseView
         // The first row gets 15 on the left and the last row gets 15 on the right; inner sides get
         // 5. With a single item, position 0 wins, so its right side gets 5, not 15.
         if (position == 0) {
-            ((RecyclerView.LayoutParams) layoutParams).leftMargin = a_2.i(mContext, 15);
-            ((RecyclerView.LayoutParams) layoutParams).rightMargin = a_2.i(mContext, 5);
+            ((RecyclerView.LayoutParams) layoutParams).leftMargin = ArmsUtils.dip2px(mContext, 15);
+            ((RecyclerView.LayoutParams) layoutParams).rightMargin = ArmsUtils.dip2px(mContext, 5);
         } else if (position == (getData().size() - 1)) {
-            ((RecyclerView.LayoutParams) layoutParams).leftMargin = a_2.i(mContext, 5);
-            ((RecyclerView.LayoutParams) layoutParams).rightMargin = a_2.i(mContext, 15);
+            ((RecyclerView.LayoutParams) layoutParams).leftMargin = ArmsUtils.dip2px(mContext, 5);
+            ((RecyclerView.LayoutParams) layoutParams).rightMargin = ArmsUtils.dip2px(mContext, 15);
         } else {
-            ((RecyclerView.LayoutParams) layoutParams).leftMargin = a_2.i(mContext, 5);
-            ((RecyclerView.LayoutParams) layoutParams).rightMargin = a_2.i(mContext, 5);
+            ((RecyclerView.LayoutParams) layoutParams).leftMargin = ArmsUtils.dip2px(mContext, 5);
+            ((RecyclerView.LayoutParams) layoutParams).rightMargin = ArmsUtils.dip2px(mContext, 5);
         }
     }
 

@@ -26,14 +26,14 @@ public class TermAreaAdapter extends BaseQuickAdapter<TermAreaBean, BaseViewHold
     protected void convert(BaseViewHolder helper, TermAreaBean item) {
         int currentPosition = helper.getLayoutPosition();
         String areaName = TextUtils.isEmpty(item.getShortname()) ? item.getName() : item.getShortname();
-        helper.M(R.id.tv_poparea1_item_name, areaName);
+        helper.setText(R.id.tv_poparea1_item_name, areaName);
         // Compared against the row's layout position, not an item id.
         if (selectedPosition == currentPosition) {
-            helper.o(R.id.tv_poparea1_item_name, mContext.getResources().getColor(R.color.white));
-            helper.N(R.id.tv_poparea1_item_name, mContext.getResources().getColor(R.color.col_primary_blue));
+            helper.setBackgroundColor(R.id.tv_poparea1_item_name, mContext.getResources().getColor(R.color.white));
+            helper.setTextColor(R.id.tv_poparea1_item_name, mContext.getResources().getColor(R.color.col_primary_blue));
         } else {
-            helper.o(R.id.tv_poparea1_item_name, mContext.getResources().getColor(R.color.col_primary_bg));
-            helper.N(R.id.tv_poparea1_item_name, mContext.getResources().getColor(R.color.col_text1));
+            helper.setBackgroundColor(R.id.tv_poparea1_item_name, mContext.getResources().getColor(R.color.col_primary_bg));
+            helper.setTextColor(R.id.tv_poparea1_item_name, mContext.getResources().getColor(R.color.col_text1));
         }
     }
 

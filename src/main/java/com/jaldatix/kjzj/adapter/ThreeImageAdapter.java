@@ -10,7 +10,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideRoundedCornersTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -35,26 +35,26 @@ public class ThreeImageAdapter extends BaseQuickAdapter<ImageVoBean, BaseViewHol
         android.widget.RelativeLayout.LayoutParams iconParams = (android.widget.RelativeLayout.LayoutParams) icon.getLayoutParams();
         // Width is a third and height a quarter of the same span, so each tile is 4:3. For
         // example, a span of 1200 gives a 400×300 tile.
-        int iconWidth = (a_2.J(mContext) - a_2.i(mContext, 38)) / 3;
-        int iconHeight = (a_2.J(mContext) - a_2.i(mContext, 38)) / 4;
+        int iconWidth = (ArmsUtils.getScreenWidth(mContext) - ArmsUtils.dip2px(mContext, 38)) / 3;
+        int iconHeight = (ArmsUtils.getScreenWidth(mContext) - ArmsUtils.dip2px(mContext, 38)) / 4;
         iconParams.width = iconWidth;
         iconParams.height = iconHeight;
         icon.setLayoutParams(iconParams);
 
         RelativeLayout rlAll = helper.getView(R.id.rl_item_threeimage_all);
         ViewGroup.LayoutParams param = rlAll.getLayoutParams();
-        param.height = iconHeight + a_2.i(mContext, 4);
+        param.height = iconHeight + ArmsUtils.dip2px(mContext, 4);
         // The first and middle items get 3 extra width and 4 right padding as a gap. The last item
         // gets neither, so there is no trailing gap.
         if (position == 0) {
-            param.width = iconWidth + a_2.i(mContext, 3);
-            rlAll.setPadding(a_2.i(mContext, 0), a_2.i(mContext, 3), a_2.i(mContext, 4), 0);
+            param.width = iconWidth + ArmsUtils.dip2px(mContext, 3);
+            rlAll.setPadding(ArmsUtils.dip2px(mContext, 0), ArmsUtils.dip2px(mContext, 3), ArmsUtils.dip2px(mContext, 4), 0);
         } else if (position == getData().size() - 1) {
-            param.width = iconWidth + a_2.i(mContext, 0);
-            rlAll.setPadding(a_2.i(mContext, 0), a_2.i(mContext, 3), a_2.i(mContext, 0), 0);
+            param.width = iconWidth + ArmsUtils.dip2px(mContext, 0);
+            rlAll.setPadding(ArmsUtils.dip2px(mContext, 0), ArmsUtils.dip2px(mContext, 3), ArmsUtils.dip2px(mContext, 0), 0);
         } else {
-            param.width = iconWidth + a_2.i(mContext, 3);
-            rlAll.setPadding(a_2.i(mContext, 0), a_2.i(mContext, 3), a_2.i(mContext, 4), 0);
+            param.width = iconWidth + ArmsUtils.dip2px(mContext, 3);
+            rlAll.setPadding(ArmsUtils.dip2px(mContext, 0), ArmsUtils.dip2px(mContext, 3), ArmsUtils.dip2px(mContext, 4), 0);
         }
         rlAll.setLayoutParams(param);
 
@@ -105,9 +105,9 @@ public class ThreeImageAdapter extends BaseQuickAdapter<ImageVoBean, BaseViewHol
         // The one-argument constructor leaves showInside false, so only the second constructor can
         // enable the inside marker.
         if (showInside) {
-            helper.s(R.id.tv_item_threeimage_isinside, item.getIsInside() == 1);
+            helper.setGone(R.id.tv_item_threeimage_isinside, item.getIsInside() == 1);
         } else {
-            helper.s(R.id.tv_item_threeimage_isinside, false);
+            helper.setGone(R.id.tv_item_threeimage_isinside, false);
         }
     }
 

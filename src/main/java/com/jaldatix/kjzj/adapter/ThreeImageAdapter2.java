@@ -10,7 +10,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideRoundedCornersTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -55,12 +55,12 @@ public class ThreeImageAdapter2 extends BaseQuickAdapter<ImageVoBean, BaseViewHo
         if (isSquare) {
             // The same available width is split three ways. Squares use /3 for both sides.
             // Rectangles use /4 for height, giving 4:3; a width of 360 gives 120×120 or 120×90.
-            dw = (a_2.J(mContext) - a_2.i(mContext, 38)) / 3;
-            dh = (a_2.J(mContext) - a_2.i(mContext, 38)) / 3;
+            dw = (ArmsUtils.getScreenWidth(mContext) - ArmsUtils.dip2px(mContext, 38)) / 3;
+            dh = (ArmsUtils.getScreenWidth(mContext) - ArmsUtils.dip2px(mContext, 38)) / 3;
             //显示长方形图片 4宽:3高
         } else {
-            dw = (a_2.J(mContext) - a_2.i(mContext, 38)) / 3;
-            dh = (a_2.J(mContext) - a_2.i(mContext, 38)) / 4;
+            dw = (ArmsUtils.getScreenWidth(mContext) - ArmsUtils.dip2px(mContext, 38)) / 3;
+            dh = (ArmsUtils.getScreenWidth(mContext) - ArmsUtils.dip2px(mContext, 38)) / 4;
         }
         layoutParams.width = dw;
         layoutParams.height = dh;
@@ -70,19 +70,19 @@ public class ThreeImageAdapter2 extends BaseQuickAdapter<ImageVoBean, BaseViewHo
         RelativeLayout rl = (RelativeLayout) holder.getView(R.id.rl_item_trends_all);
         ViewGroup.LayoutParams layoutParams2 = rl.getLayoutParams();
         // The container is 3 taller than the image to match its top padding of 3.
-        layoutParams2.height = dh + a_2.i(mContext, 3);
+        layoutParams2.height = dh + ArmsUtils.dip2px(mContext, 3);
         // The first and middle items add 4 on the right as the gap between images, and the last
         // adds none so the strip ends flush. Position 0 is tested first, so a single item uses the
         // first-item layout.
         if (position == 0) {
-            layoutParams2.width = dw + a_2.i(mContext, 4);
-            rl.setPadding(a_2.i(mContext, 0), a_2.i(mContext, 3), a_2.i(mContext, 4), 0);
+            layoutParams2.width = dw + ArmsUtils.dip2px(mContext, 4);
+            rl.setPadding(ArmsUtils.dip2px(mContext, 0), ArmsUtils.dip2px(mContext, 3), ArmsUtils.dip2px(mContext, 4), 0);
         } else if (position == (getData().size() - 1)) {
-            layoutParams2.width = dw + a_2.i(mContext, 0);
-            rl.setPadding(a_2.i(mContext, 0), a_2.i(mContext, 3), a_2.i(mContext, 0), 0);
+            layoutParams2.width = dw + ArmsUtils.dip2px(mContext, 0);
+            rl.setPadding(ArmsUtils.dip2px(mContext, 0), ArmsUtils.dip2px(mContext, 3), ArmsUtils.dip2px(mContext, 0), 0);
         } else {
-            layoutParams2.width = dw + a_2.i(mContext, 4);
-            rl.setPadding(a_2.i(mContext, 0), a_2.i(mContext, 3), a_2.i(mContext, 4), 0);
+            layoutParams2.width = dw + ArmsUtils.dip2px(mContext, 4);
+            rl.setPadding(ArmsUtils.dip2px(mContext, 0), ArmsUtils.dip2px(mContext, 3), ArmsUtils.dip2px(mContext, 4), 0);
         }
 
         rl.setLayoutParams(layoutParams2);
@@ -136,19 +136,19 @@ public class ThreeImageAdapter2 extends BaseQuickAdapter<ImageVoBean, BaseViewHo
         // The count badge belongs only to the third item and shows only when more than three
         // images exist; imageCount 7 gives "7图".
         if (position == 2) {
-            holder.s(R.id.tv_item_trends_num, imageCount > 3);
+            holder.setGone(R.id.tv_item_trends_num, imageCount > 3);
             holder.setText(R.id.tv_item_trends_num, imageCount + "图");
         } else {
-            holder.s(R.id.tv_item_trends_num, false);
+            holder.setGone(R.id.tv_item_trends_num, false);
         }
 
         //站内 1
         if (showInside) {
             // getIsInside() == 1 is consulted only when showInside is set; otherwise false is
             // always passed.
-            holder.s(R.id.tv_item_trends_isinside,bean.getIsInside() == 1);
+            holder.setGone(R.id.tv_item_trends_isinside,bean.getIsInside() == 1);
         } else {
-            holder.s(R.id.tv_item_trends_isinside,false);
+            holder.setGone(R.id.tv_item_trends_isinside,false);
         }
     }
 }

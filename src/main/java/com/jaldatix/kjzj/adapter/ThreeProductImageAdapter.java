@@ -10,9 +10,9 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.chad.library.b.a.BaseQuickAdapter;
-import com.chad.library.b.a.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -38,23 +38,23 @@ public class ThreeProductImageAdapter extends BaseQuickAdapter<NewProductBean, B
 
     @Override
     protected void convert(BaseViewHolder helper, NewProductBean item) {
-        helper.M(R.id.tv_name, item.getGoodsName().trim());
+        helper.setText(R.id.tv_name, item.getGoodsName().trim());
 
-        ImageView iv = helper.i(R.id.iv_item_threeimage_pic);
+        ImageView iv = helper.getView(R.id.iv_item_threeimage_pic);
         // 设置控件宽高为屏幕宽度减去边距后的三分之一
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) iv.getLayoutParams();
-        int screenW = a_2.J(mContext);
+        int screenW = ArmsUtils.getScreenWidth(mContext);
 
-        layoutParams.width = layoutParams.height = (screenW - a_2.i(mContext, sidePadding + gap * 2)) / 3;
+        layoutParams.width = layoutParams.height = (screenW - ArmsUtils.dip2px(mContext, sidePadding + gap * 2)) / 3;
 
         int width = layoutParams.width;
         // 获取 rl_item_threeimage_all 的 LayoutParams 对象
-        RelativeLayout rlImageAll = helper.i(R.id.rl_item_threeimage_all);
+        RelativeLayout rlImageAll = helper.getView(R.id.rl_item_threeimage_all);
         // 强制转换为 RecyclerView.LayoutParams 类型
         ViewGroup.MarginLayoutParams marginLayoutParams = (RecyclerView.LayoutParams) rlImageAll.getLayoutParams();
         marginLayoutParams.width = width;
         if (helper.getLayoutPosition() != 2) {
-            int rightMargin = (a_2.J(mContext) - a_2.i(mContext, sidePadding) - (marginLayoutParams.width * 3)) / 2;
+            int rightMargin = (ArmsUtils.getScreenWidth(mContext) - ArmsUtils.dip2px(mContext, sidePadding) - (marginLayoutParams.width * 3)) / 2;
             marginLayoutParams.rightMargin = rightMargin;
         }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.d.g_2;
+import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
@@ -36,9 +36,9 @@ public class ToBuyAdapter extends BaseQuickAdapter<TobuyBean, BaseViewHolder>{
         helper.setText(R.id.tv_mytobuy_item_type,mContext.getString(R.string.type_ellipsize,item.getTypeName()));
         //地址
         if(TextUtils.isEmpty(item.getCityName())){
-            helper.s(R.id.tv_mytobuy_item_address,false);
+            helper.setGone(R.id.tv_mytobuy_item_address,false);
         }else {
-            helper.s(R.id.tv_mytobuy_item_address,true);
+            helper.setGone(R.id.tv_mytobuy_item_address,true);
             helper.setText(R.id.tv_mytobuy_item_address,mContext.getString(R.string.area_ellipsize,item.getCityName()));
         }
         final List<ImageVoBean> images=item.getImageVoList();
@@ -60,7 +60,7 @@ public class ToBuyAdapter extends BaseQuickAdapter<TobuyBean, BaseViewHolder>{
                     imageView.getLocationOnScreen(screenLocation);
                     int orgX = screenLocation[0]+imageView.getMeasuredWidth()/2;
                     int orgY = screenLocation[1]+imageView.getMeasuredHeight()/2;
-                    RouteUtils.toPicPreview(g_2.g().h(),false,position,images,orgX,orgY);
+                    RouteUtils.toPicPreview(AppManager.getAppManager().getCurrentActivity(),false,position,images,orgX,orgY);
                 }
             });
         }else {
@@ -72,18 +72,18 @@ public class ToBuyAdapter extends BaseQuickAdapter<TobuyBean, BaseViewHolder>{
             // The count is turned into a String here because an int passed to setText is taken as
             // a string resource id.
             helper.setText(R.id.tv_mytobuy_item_offernumber,""+item.getOfferCount());
-            helper.s(R.id.ll_mytobuy_item_state1,true);
-            helper.s(R.id.tv_mytobuy_item_state2,false);
-            helper.s(R.id.tv_mytobuy_item_state3,false);
+            helper.setGone(R.id.ll_mytobuy_item_state1,true);
+            helper.setGone(R.id.tv_mytobuy_item_state2,false);
+            helper.setGone(R.id.tv_mytobuy_item_state3,false);
         }else if(item.getStatus()==2){
-            helper.s(R.id.ll_mytobuy_item_state1,false);
-            helper.s(R.id.tv_mytobuy_item_state2,false);
-            helper.s(R.id.tv_mytobuy_item_state3,true);
+            helper.setGone(R.id.ll_mytobuy_item_state1,false);
+            helper.setGone(R.id.tv_mytobuy_item_state2,false);
+            helper.setGone(R.id.tv_mytobuy_item_state3,true);
         }else {
-            helper.s(R.id.ll_mytobuy_item_state1,false);
-            helper.s(R.id.tv_mytobuy_item_state2,true);
-            helper.s(R.id.tv_mytobuy_item_state3,false);
+            helper.setGone(R.id.ll_mytobuy_item_state1,false);
+            helper.setGone(R.id.tv_mytobuy_item_state2,true);
+            helper.setGone(R.id.tv_mytobuy_item_state3,false);
         }
-        helper.b(R.id.sb_mytobuy_item_delete,R.id.tv_mytobuy_item_state3);
+        helper.addOnClickListener(R.id.sb_mytobuy_item_delete,R.id.tv_mytobuy_item_state3);
     }
 }

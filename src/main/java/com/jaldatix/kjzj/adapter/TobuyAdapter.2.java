@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.d.g_2;
+import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -33,27 +33,27 @@ public class TobuyAdapter extends BaseQuickAdapter<TobuyBean,BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder holder, TobuyBean item) {
         int position = holder.getLayoutPosition();
-        holder.M(R.id.tv_tobuy_item_title, item.getName());
-        holder.M(R.id.tv_tobuy_item_type, mContext.getString(R.string.type_ellipsize, item.getTypeName()));
+        holder.setText(R.id.tv_tobuy_item_title, item.getName());
+        holder.setText(R.id.tv_tobuy_item_type, mContext.getString(R.string.type_ellipsize, item.getTypeName()));
         // Both branches set visibility, because a recycled row may have had the address hidden or
         // shown.
         if (TextUtils.isEmpty(item.getCityName())) {
-            holder.s(R.id.tv_tobuy_item_address, false);
+            holder.setGone(R.id.tv_tobuy_item_address, false);
         } else {
-            holder.s(R.id.tv_tobuy_item_address, true);
-            holder.M(R.id.tv_tobuy_item_address, mContext.getString(R.string.area_ellipsize, item.getCityName()));
+            holder.setGone(R.id.tv_tobuy_item_address, true);
+            holder.setText(R.id.tv_tobuy_item_address, mContext.getString(R.string.area_ellipsize, item.getCityName()));
         }
 
         // Without a linkman only the audit time is shown. Otherwise it reads "linkman  /  time".
         if (TextUtils.isEmpty(item.getLinkman())) {
-            holder.M(R.id.tv_tobuy_item_date, item.getAuditTimeString());
+            holder.setText(R.id.tv_tobuy_item_date, item.getAuditTimeString());
         } else {
-            holder.M(R.id.tv_tobuy_item_date, item.getLinkman() + "  /  " + item.getAuditTimeString());
+            holder.setText(R.id.tv_tobuy_item_date, item.getLinkman() + "  /  " + item.getAuditTimeString());
         }
 
 
         List<ImageVoBean> imageList = item.getImageVoList();
-        RecyclerView rv = holder.i(R.id.rv_tobuy_item_images);
+        RecyclerView rv = holder.getView(R.id.rv_tobuy_item_images);
         if (imageList != null && imageList.size() > 0) {
             rv.setVisibility(View.VISIBLE);
             // A new three-column grid and image adapter are made on each bind. Empty or null image
@@ -74,7 +74,7 @@ public class TobuyAdapter extends BaseQuickAdapter<TobuyBean,BaseViewHolder> {
                     int x = location[0] + imageView.getMeasuredWidth() / 2;
                     int y = location[1] + imageView.getMeasuredHeight() / 2;
 
-                    RouteUtils.toPicPreview(g_2.g().h(), false, position, imageList, x, y);
+                    RouteUtils.toPicPreview(AppManager.getAppManager().getCurrentActivity(), false, position, imageList, x, y);
                 }
             });
         } else {
@@ -84,10 +84,10 @@ public class TobuyAdapter extends BaseQuickAdapter<TobuyBean,BaseViewHolder> {
         // The offer button is hidden on the user's own posts, matched by user id.
         if (KjzjUtils.getUserId(mContext) == item.getUserId()) {
             //是自己
-            holder.s(R.id.sb_tobuy_item_offer, false);
+            holder.setGone(R.id.sb_tobuy_item_offer, false);
         } else {
-            holder.s(R.id.sb_tobuy_item_offer, true);
-            holder.b(R.id.sb_tobuy_item_offer);
+            holder.setGone(R.id.sb_tobuy_item_offer, true);
+            holder.addOnClickListener(R.id.sb_tobuy_item_offer);
         }
     }
 }

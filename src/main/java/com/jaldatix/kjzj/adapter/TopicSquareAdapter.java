@@ -37,8 +37,8 @@ public class TopicSquareAdapter extends BaseQuickAdapter<FmTopicVoBean, BaseView
         helper.setText(R.id.tv_posting_num, item.getType() == 1 ? item.getSandGravelSupplyCount() + "条砂石报价" : item.getForumCount() + "篇帖子");
         // tv_line and tv_read_num use the same condition, so the divider and the read count stay
         // in step.
-        helper.s(R.id.tv_line, item.getReadCount() > 0 || item.getType() != 1);
-        helper.s(R.id.tv_read_num, item.getReadCount() > 0 || item.getType() != 1);
+        helper.setGone(R.id.tv_line, item.getReadCount() > 0 || item.getType() != 1);
+        helper.setGone(R.id.tv_read_num, item.getReadCount() > 0 || item.getType() != 1);
         helper.setText(R.id.tv_read_num, item.getReadCount() + "阅读");
         //图片
         ImageView imageView = helper.getView(R.id.iv_topic_img);

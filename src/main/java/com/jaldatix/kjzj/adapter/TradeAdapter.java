@@ -25,6 +25,6 @@ public class TradeAdapter extends BaseQuickAdapter<TradeBean, BaseViewHolder> {
         // City and contact are joined by a space. A null value is printed as "null" by string
         // concatenation.
         holder.setText(R.id.tv_item_trade_desc, item.getCityName()+" "+item.getLinkman());
-        holder.b(R.id.sb_item_trade_phone);
+        holder.addOnClickListener(R.id.sb_item_trade_phone);
     }
 }

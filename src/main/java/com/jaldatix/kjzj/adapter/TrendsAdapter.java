@@ -44,20 +44,20 @@ public class TrendsAdapter extends BaseMultiItemQuickAdapter<ForumCoreBean, Base
 
     public TrendsAdapter(List<ForumCoreBean> data) {
         super(data);
-        a(10, R.layout.recycle_trends_multi_pic);
-        a(9, R.layout.recycle_trends_1pic);
-        a(16, R.layout.recycle_trends_nopic);
+        addItemType(10, R.layout.recycle_trends_multi_pic);
+        addItemType(9, R.layout.recycle_trends_1pic);
+        addItemType(16, R.layout.recycle_trends_nopic);
     }
 
     private void bindClickViews(BaseViewHolder helper) {
 
         // Called from bindTrendsItem, so every view type passes these same six ids to helper.b.
-        helper.b(R.id.tv_comment_num);
-        helper.b(R.id.tv_thumbup);
-        helper.b(R.id.tv_share);
-        helper.b(R.id.iv_header);
-        helper.b(R.id.rl_name);
-        helper.b(R.id.tv_type);
+        helper.addOnClickListener(R.id.tv_comment_num);
+        helper.addOnClickListener(R.id.tv_thumbup);
+        helper.addOnClickListener(R.id.tv_share);
+        helper.addOnClickListener(R.id.iv_header);
+        helper.addOnClickListener(R.id.rl_name);
+        helper.addOnClickListener(R.id.tv_type);
     }
 
     @Override
@@ -72,27 +72,27 @@ public class TrendsAdapter extends BaseMultiItemQuickAdapter<ForumCoreBean, Base
                     // Only the first image of the list is loaded, with the non-head placeholder
                     // and transform.
                     loadAvatar(false, KjzjUtils.getBaseUrl() + item.getImageVoList().get(0).getMagnifyUrl(),
-                            (ImageView) helper.i(R.id.iv_pic));
+                            (ImageView) helper.getView(R.id.iv_pic));
                     // Only the row at position 0 can show the inside label; every other
                     // single-picture row passes false.
                     if (dataPos==0){
-                        helper.s(R.id.tv_isinside,item.getImageVoList().get(0).getIsInside()==1);
+                        helper.setGone(R.id.tv_isinside,item.getImageVoList().get(0).getIsInside()==1);
                     }else {
-                        helper.s(R.id.tv_isinside,false);
+                        helper.setGone(R.id.tv_isinside,false);
                     }
                 }
-                helper.b(R.id.iv_pic);
+                helper.addOnClickListener(R.id.iv_pic);
                 break;
             case 10:
                 bindTrendsItem(helper, item);
 
                 // This branch reads get(0) and size() without a null check, so type 10 items need
                 // a non-empty image list.
-                helper.s(R.id.tv_isinside,item.getImageVoList().get(0).getIsInside()==1);
-                Banner banner = helper.i(R.id.trends_banner);
+                helper.setGone(R.id.tv_isinside,item.getImageVoList().get(0).getIsInside()==1);
+                Banner banner = helper.getView(R.id.trends_banner);
                 // The indicator starts at "1/n", e.g. "1/4" for four images; the page listener
                 // updates it.
-                helper.M(R.id.tv_indicator, "1/" + item.getImageVoList().size());
+                helper.setText(R.id.tv_indicator, "1/" + item.getImageVoList().size());
                 BannerAdapter adapter = new HomeBannerAdapter2(item.getImageVoList(), mContext);
                 banner.setAdapter(adapter);
                 banner.addOnPageChangeListener(new TrendsBannerPageListener(this, helper, item));
@@ -137,13 +137,13 @@ public class TrendsAdapter extends BaseMultiItemQuickAdapter<ForumCoreBean, Base
     private void bindTrendsItem(BaseViewHolder helper, ForumCoreBean item) {
         bindClickViews(helper);
         String headUrl = KjzjUtils.getBaseUrl() + item.getHeadPic();
-        ImageView ivHeader = helper.i(R.id.iv_header);
+        ImageView ivHeader = helper.getView(R.id.iv_header);
         loadAvatar(true, headUrl, ivHeader);
-        helper.M(R.id.tv_name, item.getUserName());
+        helper.setText(R.id.tv_name, item.getUserName());
         // The title view shows when there is a title or a topic with a non-empty name.
-        helper.s(R.id.tv_title, !TextUtils.isEmpty(item.getTitle()) ||
+        helper.setGone(R.id.tv_title, !TextUtils.isEmpty(item.getTitle()) ||
                 item.getFmTopicVo() != null && !TextUtils.isEmpty(item.getFmTopicVo().getName()));
-        TextView tvContent = helper.i(R.id.tv_title);
+        TextView tvContent = helper.getView(R.id.tv_title);
         Spanned spanned = Html.fromHtml(item.getTitle());
         // A topic name, when present, is wrapped as " # name # ", coloured and clickable to open
         // the topic list; the title follows after a space.
@@ -162,14 +162,14 @@ public class TrendsAdapter extends BaseMultiItemQuickAdapter<ForumCoreBean, Base
         tvContent.setMovementMethod(LinkMovementMethod.getInstance());
         // Must come after setMovementMethod, which makes the text view focusable again.
         tvContent.setFocusable(false);
-        helper.M(R.id.tv_type, item.getType2Name());
-        helper.s(R.id.ll_type, !TextUtils.isEmpty(item.getType2Name()));
-        helper.s(R.id.iv_level,item.getIsVip()==1);
+        helper.setText(R.id.tv_type, item.getType2Name());
+        helper.setGone(R.id.ll_type, !TextUtils.isEmpty(item.getType2Name()));
+        helper.setGone(R.id.iv_level,item.getIsVip()==1);
         // Zero or negative counts show the word "点赞" instead of a number; the reply count below
         // does the same with "回复".
-        helper.M(R.id.tv_thumbup, item.getZanCount() <= 0 ? "点赞" : String.valueOf(item.getZanCount()));
-        helper.i(R.id.tv_thumbup).setSelected(item.getIsZan() == 1);
-        helper.M(R.id.tv_comment_num, item.getCommentCount() <= 0 ? "回复" : String.valueOf(item.getCommentCount()));
+        helper.setText(R.id.tv_thumbup, item.getZanCount() <= 0 ? "点赞" : String.valueOf(item.getZanCount()));
+        helper.getView(R.id.tv_thumbup).setSelected(item.getIsZan() == 1);
+        helper.setText(R.id.tv_comment_num, item.getCommentCount() <= 0 ? "回复" : String.valueOf(item.getCommentCount()));
         String date;
         // Joins city, type name and time with " • ", leaving out empty parts, e.g. "City • Type •
         // time" or just the time.
@@ -185,10 +185,10 @@ public class TrendsAdapter extends BaseMultiItemQuickAdapter<ForumCoreBean, Base
                     date = item.getStringTime();
             }
         }
-        helper.M(R.id.tv_date, date);
+        helper.setText(R.id.tv_date, date);
 
-        NoTouchRecyclerView recycler = (NoTouchRecyclerView) helper.i(R.id.rv_item_trendsother_comment);
-        TextView tvQueryDetail = (TextView) helper.i(R.id.tv_item_trendsother_commentquery);
+        NoTouchRecyclerView recycler = (NoTouchRecyclerView) helper.getView(R.id.rv_item_trendsother_comment);
+        TextView tvQueryDetail = (TextView) helper.getView(R.id.tv_item_trendsother_commentquery);
 
 
         if (item.getCommentList() != null && item.getCommentList().size() > 0) {
@@ -216,7 +216,7 @@ public class TrendsAdapter extends BaseMultiItemQuickAdapter<ForumCoreBean, Base
             recycler.setVisibility(View.GONE);
         }
         // The comment area and add-comment ids go to helper.b on every bind.
-        helper.b(R.id.ll_item_trendsother_comment, R.id.tv_item_trendsother_commentadd);
+        helper.addOnClickListener(R.id.ll_item_trendsother_comment, R.id.tv_item_trendsother_commentadd);
     }
 
     /**
@@ -241,7 +241,7 @@ public class TrendsAdapter extends BaseMultiItemQuickAdapter<ForumCoreBean, Base
 
         @Override
         public void onPageSelected(int position) {
-            helper.M(R.id.tv_indicator, position + 1 + "/" + item.getImageVoList().size());
+            helper.setText(R.id.tv_indicator, position + 1 + "/" + item.getImageVoList().size());
         }
 
         @Override

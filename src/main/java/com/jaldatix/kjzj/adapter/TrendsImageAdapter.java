@@ -6,8 +6,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.chad.library.b.a.BaseQuickAdapter;
-import com.chad.library.b.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.mvp.model.entity.ImageVoBean;
@@ -34,7 +34,7 @@ public class TrendsImageAdapter extends BaseQuickAdapter<ImageVoBean, BaseViewHo
                         .transform(new GlideRoundTransform(mContext, 5))
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .skipMemoryCache(false))
-                .into((ImageView) helper.i(R.id.iv_item_trends_pic));
+                .into((ImageView) helper.getView(R.id.iv_item_trends_pic));
     }
 
 }

@@ -11,7 +11,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -43,7 +43,7 @@ public class TwoProductImageAdapter extends BaseQuickAdapter<NewProductBean, Bas
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) img.getLayoutParams();
         // Width is half of what remains of totalWidth after removing the converted padding plus
         // spacing. Height equals width, so the image is square.
-        params.width = (totalWidth - a_2.i(mContext, horizontalPadding + itemSpacing)) / 2;
+        params.width = (totalWidth - ArmsUtils.dip2px(mContext, horizontalPadding + itemSpacing)) / 2;
         params.height = params.width;
 
         RelativeLayout itemLayout = helper.getView(R.id.rl_item_twoimage_all);
@@ -51,7 +51,7 @@ public class TwoProductImageAdapter extends BaseQuickAdapter<NewProductBean, Bas
         // The item root takes the image width. Every item, including the last, gets the spacing as
         // its right margin.
         layoutParams.width = params.width;
-        layoutParams.rightMargin = a_2.i(mContext, itemSpacing);
+        layoutParams.rightMargin = ArmsUtils.dip2px(mContext, itemSpacing);
 
         String imgUrl = item.getImages();
         // getImages() must be non-null. Relative paths get the base URL prepended.

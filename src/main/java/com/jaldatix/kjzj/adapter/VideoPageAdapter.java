@@ -15,7 +15,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
@@ -62,12 +62,12 @@ public class VideoPageAdapter extends BaseQuickAdapter<SmallVideoBean, BaseViewH
         // Captured once here; the click listeners below keep this value, not the row's later
         // position.
         int position = helper.getLayoutPosition();//位置
-        ImageView iv_bg = helper.i(R.id.iv_videopage_item_bg);
+        ImageView iv_bg = helper.getView(R.id.iv_videopage_item_bg);
 
-        FrameLayout flBottom = helper.i(R.id.fl_videopage_item_bottom);
+        FrameLayout flBottom = helper.getView(R.id.fl_videopage_item_bottom);
         // A fresh bottom layout is inflated on every bind, so all views and listeners below belong
         // to this inflation only.
-        RelativeLayout rel = (RelativeLayout) a_2.e0(mContext, R.layout.include_video_bottom);
+        RelativeLayout rel = (RelativeLayout) ArmsUtils.inflate(mContext, R.layout.include_video_bottom);
         // Clearing first keeps exactly one bottom layout in the container when a recycled holder
         // is bound again.
         flBottom.removeAllViews();
@@ -144,7 +144,7 @@ public class VideoPageAdapter extends BaseQuickAdapter<SmallVideoBean, BaseViewH
         } else {
             etvTitles.setVisibility(View.VISIBLE);
             // Used only when the title is non-empty; the empty case is hidden above.
-            etvTitles.updateForRecyclerView(a_2.Z0(item.getTitle()), a_2.J(mContext)-a_2.i(mContext,90f),0);
+            etvTitles.updateForRecyclerView(ArmsUtils.toDBC(item.getTitle()), ArmsUtils.getScreenWidth(mContext)-ArmsUtils.dip2px(mContext,90f),0);
         }
 
         // A value of 1 hides the add icon; any other value shows it.
@@ -161,9 +161,9 @@ public class VideoPageAdapter extends BaseQuickAdapter<SmallVideoBean, BaseViewH
         }
         // Both states set the icon, so the unselected state is restored when a row changes.
         if (item.getIsZan() == 1) {
-            a_2.G0(mContext, tvZan, R.mipmap.video_iocn_zan_selected, 2);
+            ArmsUtils.setTextDrawable(mContext, tvZan, R.mipmap.video_iocn_zan_selected, 2);
         } else {
-            a_2.G0(mContext, tvZan, R.mipmap.video_iocn_zan_unselected, 2);
+            ArmsUtils.setTextDrawable(mContext, tvZan, R.mipmap.video_iocn_zan_unselected, 2);
         }
 
         // Disk cache is off for avatars, so only the memory cache can spare a network load.
@@ -303,11 +303,11 @@ public class VideoPageAdapter extends BaseQuickAdapter<SmallVideoBean, BaseViewH
         // example, 720x1280 with 1080 gives 1080*1280/720 = 1920. The multiply comes before the
         // divide so integer division does not cut the ratio to 1.
         if (w>0&&h>0){
-            weight = a_2.J(context);
-            hight = a_2.J(context)*h/w;
+            weight = ArmsUtils.getScreenWidth(context);
+            hight = ArmsUtils.getScreenWidth(context)*h/w;
         }else{
-            weight = a_2.J(context);
-            hight = a_2.I(context);
+            weight = ArmsUtils.getScreenWidth(context);
+            hight = ArmsUtils.getScreenHeight(context);
         }
         RelativeLayout.LayoutParams llp = (RelativeLayout.LayoutParams) thumb.getLayoutParams();
         llp.width = weight;

@@ -29,18 +29,18 @@ public class VideoTypeAdapter extends BaseQuickAdapter<VideoTypeBean, BaseViewHo
         // Compared with the layout position, so an index passed to setSelectedPosition must use
         // the same counting.
         int position = helper.getLayoutPosition();
-        SuperButton btn = helper.i(R.id.sb_item_videotyp_name);
-        helper.M(R.id.sb_item_videotyp_name,item.getName());
-        helper.b(R.id.sb_item_videotyp_name);
+        SuperButton btn = helper.getView(R.id.sb_item_videotyp_name);
+        helper.setText(R.id.sb_item_videotyp_name,item.getName());
+        helper.addOnClickListener(R.id.sb_item_videotyp_name);
         // Typeface, background and text color are all set in both branches. Recycled rows would
         // otherwise keep the previous selection style.
         if (selectedPosition == position){
             btn.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-            btn.t(mContext.getResources().getColor( R.color.col_article_select_bg)).F();
+            btn.setShapeSolidColor(mContext.getResources().getColor( R.color.col_article_select_bg)).setUseShape();
             btn.setTextColor(mContext.getResources().getColor(R.color.col_primary_blue));
         }else {
             btn.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-            btn.t(mContext.getResources().getColor( R.color.col_article_nomal_bg)).F();
+            btn.setShapeSolidColor(mContext.getResources().getColor( R.color.col_article_nomal_bg)).setUseShape();
             btn.setTextColor(mContext.getResources().getColor(R.color.col_text1));
         }
     }

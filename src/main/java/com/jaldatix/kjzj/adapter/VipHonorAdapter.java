@@ -9,7 +9,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 
@@ -27,7 +27,7 @@ public class VipHonorAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, String item) {
         int position = helper.getLayoutPosition();
-        ImageView imageView = helper.i(R.id.iv_item_shopviphonor_pic);
+        ImageView imageView = helper.getView(R.id.iv_item_shopviphonor_pic);
 
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams)imageView.getLayoutParams();
 
@@ -35,15 +35,15 @@ public class VipHonorAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         // gets 15 on the left, the last gets 15 on the right, and the others get 10 on the left
         // only. In a one-item list the first-item branch applies, so it gets no 15 right margin.
         if(position == 0) {
-            params.leftMargin = a_2.i(mContext,15.0F);
-            params.rightMargin = a_2.i(mContext,0.0F);
+            params.leftMargin = ArmsUtils.dip2px(mContext,15.0F);
+            params.rightMargin = ArmsUtils.dip2px(mContext,0.0F);
         } else {
             if(position == mData.size()-1) {
-                params.leftMargin = a_2.i(mContext,10.0F);
-                params.rightMargin = a_2.i(mContext,15.0F);
+                params.leftMargin = ArmsUtils.dip2px(mContext,10.0F);
+                params.rightMargin = ArmsUtils.dip2px(mContext,15.0F);
             } else {
-                params.leftMargin = a_2.i(mContext,10.0F);
-                params.rightMargin = a_2.i(mContext,0.0F);
+                params.leftMargin = ArmsUtils.dip2px(mContext,10.0F);
+                params.rightMargin = ArmsUtils.dip2px(mContext,0.0F);
             }
         }
 

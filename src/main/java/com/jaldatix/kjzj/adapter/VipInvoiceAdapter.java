@@ -34,33 +34,33 @@ public class VipInvoiceAdapter extends BaseQuickAdapter<VipInvoiceBean, BaseView
             case -1:  //未申请
                 holder.setText(R.id.tv_status,"");
                 holder.setText(R.id.tv_operate,"申请开票");
-                holder.s(R.id.tv_cause,false);
+                holder.setGone(R.id.tv_cause,false);
                 break;
             case 0:  //待审核
                 holder.setText(R.id.tv_status,"待审核");
-                holder.N(R.id.tv_status,mContext.getResources().getColor(R.color.col_yellow));
+                holder.setTextColor(R.id.tv_status,mContext.getResources().getColor(R.color.col_yellow));
                 holder.setText(R.id.tv_operate,"查看发票");
-                holder.s(R.id.tv_cause,false);
+                holder.setGone(R.id.tv_cause,false);
                 break;
             case 1: //审核成功
                 holder.setText(R.id.tv_status,"审核成功");
-                holder.N(R.id.tv_status,mContext.getResources().getColor(R.color.c_1064ff));
+                holder.setTextColor(R.id.tv_status,mContext.getResources().getColor(R.color.c_1064ff));
                 holder.setText(R.id.tv_operate,"查看发票");
-                holder.s(R.id.tv_cause,false);
+                holder.setGone(R.id.tv_cause,false);
                 break;
             case 2: //审核失败
                 holder.setText(R.id.tv_status,"审核失败");
-                holder.N(R.id.tv_status,mContext.getResources().getColor(R.color.col_red));
+                holder.setTextColor(R.id.tv_status,mContext.getResources().getColor(R.color.col_red));
                 holder.setText(R.id.tv_operate,"修改发票");
                 holder.setText(R.id.tv_cause,item.getCause());
-                holder.s(R.id.tv_cause,true);
+                holder.setGone(R.id.tv_cause,true);
                 break;
             default:
                 holder.setText(R.id.tv_status,"");
-                holder.s(R.id.tv_operate,false);
-                holder.s(R.id.tv_cause,false);
+                holder.setGone(R.id.tv_operate,false);
+                holder.setGone(R.id.tv_cause,false);
                 break;
         }
-        holder.b(R.id.tv_operate);
+        holder.addOnClickListener(R.id.tv_operate);
     }
 }

@@ -29,37 +29,37 @@ public class VipRefundAdapter extends BaseQuickAdapter<VipRefundBean, BaseViewHo
     @Override
     protected void convert(BaseViewHolder helper, VipRefundBean item) {
         helper.getLayoutPosition();
-        helper.M(R.id.tv_item_viprefund_code, "退款单号：" + item.getOutRefundNo());
-        helper.M(R.id.tv_item_viprefund_type, "退款方式：" + item.getPayTypeStr());
-        helper.M(R.id.tv_item_viprefund_money, "退款金额：" + item.getRefundMoney());
-        helper.M(R.id.tv_item_viprefund_case, "退款原因：" + item.getRefundReason());
+        helper.setText(R.id.tv_item_viprefund_code, "退款单号：" + item.getOutRefundNo());
+        helper.setText(R.id.tv_item_viprefund_type, "退款方式：" + item.getPayTypeStr());
+        helper.setText(R.id.tv_item_viprefund_money, "退款金额：" + item.getRefundMoney());
+        helper.setText(R.id.tv_item_viprefund_case, "退款原因：" + item.getRefundReason());
 
         String str1 = "退款发起时间：" + item.getRefundCreateTime();
-        helper.M(R.id.tv_item_viprefund_timestart, str1);
+        helper.setText(R.id.tv_item_viprefund_timestart, str1);
 
         // The end-time row is hidden until a success time exists. Both branches set it because
         // rows are recycled.
         if (TextUtils.isEmpty(item.getSuccessTime())) {
-            helper.s(R.id.tv_item_viprefund_timeend, false);
+            helper.setGone(R.id.tv_item_viprefund_timeend, false);
         } else {
-            helper.s(R.id.tv_item_viprefund_timeend, true);
+            helper.setGone(R.id.tv_item_viprefund_timeend, true);
             String str2 = "退款到账时间：" + item.getSuccessTime();
-            helper.M(R.id.tv_item_viprefund_timeend, str2);
+            helper.setText(R.id.tv_item_viprefund_timeend, str2);
         }
 
         int type = item.getRefundStatus();
 
         String str4 = item.getRefundStatusStr();
-        helper.M(R.id.tv_item_viprefund_status, str4);
+        helper.setText(R.id.tv_item_viprefund_status, str4);
 
         // Statuses 0 and 1 hide the contact line. Only status 2 shows it with the support phone
         // number.
         if (type == 0) {
-            helper.s(R.id.view_item_viprefund_line, false);
-            helper.s(R.id.tv_item_viprefund_service, false);
+            helper.setGone(R.id.view_item_viprefund_line, false);
+            helper.setGone(R.id.tv_item_viprefund_service, false);
         } else if (type == 1) {
-            helper.s(R.id.view_item_viprefund_line, false);
-            helper.s(R.id.tv_item_viprefund_service, false);
+            helper.setGone(R.id.view_item_viprefund_line, false);
+            helper.setGone(R.id.tv_item_viprefund_service, false);
         } else if (type == 2) {
             String str = "退款存在异常，请联系平台官方客服 ";
             String tel = "";
@@ -75,13 +75,13 @@ public class VipRefundAdapter extends BaseQuickAdapter<VipRefundBean, BaseViewHo
             // 从固定前缀之后开始着色（电话号码部分）
             spannable.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.c_1064ff)),
                     17, str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            helper.M(R.id.tv_item_viprefund_service, spannable);
-            helper.s(R.id.view_item_viprefund_line, true);
-            helper.s(R.id.tv_item_viprefund_service, true);
+            helper.setText(R.id.tv_item_viprefund_service, spannable);
+            helper.setGone(R.id.view_item_viprefund_line, true);
+            helper.setGone(R.id.tv_item_viprefund_service, true);
 
             // The contact text is registered so the list's child-click listener receives taps on
             // it.
-            helper.b(R.id.tv_item_viprefund_service);
+            helper.addOnClickListener(R.id.tv_item_viprefund_service);
         }
 
     }

@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.mvp.model.entity.VipTradeOrderBean;
 
-import in.xiandan.countdowntimer.b_2;
-import in.xiandan.countdowntimer.d_2;
+import in.xiandan.countdowntimer.CountDownTimerSupport;
+import in.xiandan.countdowntimer.OnCountDownTimerListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,7 +98,7 @@ public class VipTradeOrderAdapter extends BaseQuickAdapter<VipTradeOrderBean,Bas
 			}
 		} else if (orderType == 6 || orderType == 7) {// 免费升级
 			//大图片
-			helper.p(R.id.tv_item_viptradeorder_title, R.mipmap.deallist_title_img);
+			helper.setBackgroundRes(R.id.tv_item_viptradeorder_title, R.mipmap.deallist_title_img);
 			//支付金额
 			helper.setText(R.id.tv_item_viptradeorder_money, "免费升级");
 			//升级前剩余天数
@@ -114,13 +114,13 @@ public class VipTradeOrderAdapter extends BaseQuickAdapter<VipTradeOrderBean,Bas
 			// Types 18, 17 and 14 to 16 each have their own resource; every other type uses the
 			// fallback one.
 			if(orderType == 18){//钻石版
-				helper.p(R.id.tv_item_viptradeorder_title, R.mipmap.diamond_edition_label);
+				helper.setBackgroundRes(R.id.tv_item_viptradeorder_title, R.mipmap.diamond_edition_label);
 			}else if(orderType == 17){//金牌版
-				helper.p(R.id.tv_item_viptradeorder_title, R.mipmap.gold_edition_label);
+				helper.setBackgroundRes(R.id.tv_item_viptradeorder_title, R.mipmap.gold_edition_label);
 			}else if(orderType == 16 || orderType == 15 || orderType == 14){//通版
-				helper.p(R.id.tv_item_viptradeorder_title, R.mipmap.mill_through_label);
+				helper.setBackgroundRes(R.id.tv_item_viptradeorder_title, R.mipmap.mill_through_label);
 			}else{
-				helper.p(R.id.tv_item_viptradeorder_title, R.mipmap.deallist_title_refuel_img);
+				helper.setBackgroundRes(R.id.tv_item_viptradeorder_title, R.mipmap.deallist_title_refuel_img);
 			}
 			// Same money formatting as the orderType 5 branch.
 			String botStr = "￥" + item.getTotalAmount();
@@ -174,80 +174,80 @@ public class VipTradeOrderAdapter extends BaseQuickAdapter<VipTradeOrderBean,Bas
 		if (state == 0 && (payType == 1 || payType == 2)) {
 			// The minute text changes only while firstDate is non-empty; secondDate is already
 			// rounded up by one minute in splitRemainingTime.
-			helper.s(R.id.ll_item_viptradeorder_countdown, true);
+			helper.setGone(R.id.ll_item_viptradeorder_countdown, true);
 			//设置倒计时
 			if(!TextUtils.isEmpty(item.getFirstDate())) {
 				//显示分钟
 				helper.setText(R.id.tv_item_viptradeorder_countdown, item.getSecondDate() + "分钟");
 			}
 		} else{
-			helper.s(R.id.ll_item_viptradeorder_countdown, false);
+			helper.setGone(R.id.ll_item_viptradeorder_countdown, false);
 		}
 		//状态名---------------------------------------------------------------------------------------------------
 		if (state == 0 || state == 7) {
-			helper.N(R.id.tv_item_viptradeorder_statue, mContext.getResources().getColor(R.color.C_F2AA20));
+			helper.setTextColor(R.id.tv_item_viptradeorder_statue, mContext.getResources().getColor(R.color.C_F2AA20));
 		} else if (state == 2 || state == 9){
-			helper.N(R.id.tv_item_viptradeorder_statue, mContext.getResources().getColor(R.color.col_red));
+			helper.setTextColor(R.id.tv_item_viptradeorder_statue, mContext.getResources().getColor(R.color.col_red));
 		} else {
-			helper.N(R.id.tv_item_viptradeorder_statue, mContext.getResources().getColor(R.color.c_464E63));
+			helper.setTextColor(R.id.tv_item_viptradeorder_statue, mContext.getResources().getColor(R.color.c_464E63));
 		}
 		//电子合同---------------------------------------------------------------------------------------------------
 		if (item.getShowContract() == 1 && (state == 1 || state == 8 || state == 9)) {
-			helper.s(R.id.sb_item_viptradeorder_contract, true);
+			helper.setGone(R.id.sb_item_viptradeorder_contract, true);
 		} else {
-			helper.s(R.id.sb_item_viptradeorder_contract, false);
+			helper.setGone(R.id.sb_item_viptradeorder_contract, false);
 		}
 		//发票---------------------------------------------------------------------------------------------------
 		int invoice = item.getInvoiceStatus();
 		// Invoice status -1, 0 or 1, and 2 each get their own label; any other status passes
 		// false.
 		if (invoice == -1) {
-			helper.s(R.id.sb_item_viptradeorder_invoice, true);
+			helper.setGone(R.id.sb_item_viptradeorder_invoice, true);
 			helper.setText(R.id.sb_item_viptradeorder_invoice, "开发票");
 		} else if (invoice == 0 || invoice == 1) {
-			helper.s(R.id.sb_item_viptradeorder_invoice, true);
+			helper.setGone(R.id.sb_item_viptradeorder_invoice, true);
 			helper.setText(R.id.sb_item_viptradeorder_invoice, "查看发票");
 		} else if (invoice == 2) {
-			helper.s(R.id.sb_item_viptradeorder_invoice, true);
+			helper.setGone(R.id.sb_item_viptradeorder_invoice, true);
 			helper.setText(R.id.sb_item_viptradeorder_invoice, "修改发票");
 		} else {
-			helper.s(R.id.sb_item_viptradeorder_invoice, false);
+			helper.setGone(R.id.sb_item_viptradeorder_invoice, false);
 		}
 		//退款详情---------------------------------------------------------------------------------------------------
 		if (state == 7 || state == 8 || state == 9) {
-			helper.s(R.id.sb_item_viptradeorder_refunddetails, true);
+			helper.setGone(R.id.sb_item_viptradeorder_refunddetails, true);
 		} else {
-			helper.s(R.id.sb_item_viptradeorder_refunddetails, false);
+			helper.setGone(R.id.sb_item_viptradeorder_refunddetails, false);
 		}
 		//取消订单---------------------------------------------------------------------------------------------------
 		if (state == 0 && (payType == 1 || payType == 2)) {
-			helper.s(R.id.sb_item_viptradeorder_cancelorder, true);
+			helper.setGone(R.id.sb_item_viptradeorder_cancelorder, true);
 		} else{
-			helper.s(R.id.sb_item_viptradeorder_cancelorder, false);
+			helper.setGone(R.id.sb_item_viptradeorder_cancelorder, false);
 		}
 		//删除订单---------------------------------------------------------------------------------------------------
 		if (state == 3 || state == 4) {
-			helper.s(R.id.sb_item_viptradeorder_deleteorder, true);
+			helper.setGone(R.id.sb_item_viptradeorder_deleteorder, true);
 		} else{
-			helper.s(R.id.sb_item_viptradeorder_deleteorder, false);
+			helper.setGone(R.id.sb_item_viptradeorder_deleteorder, false);
 		}
 		//查看方案---------------------------------------------------------------------------------------------------
 		if (state == 0 && payType == 3) {
-			helper.s(R.id.sb_item_viptradeorder_lookplan, true);
+			helper.setGone(R.id.sb_item_viptradeorder_lookplan, true);
 		} else{
-			helper.s(R.id.sb_item_viptradeorder_lookplan, false);
+			helper.setGone(R.id.sb_item_viptradeorder_lookplan, false);
 		}
 		//查看业务----------------------------------------------------------------------------------------------------
 		if (state == 2 && payType == 3) {
-			helper.s(R.id.sb_item_viptradeorder_lookcase, true);
+			helper.setGone(R.id.sb_item_viptradeorder_lookcase, true);
 		} else{
-			helper.s(R.id.sb_item_viptradeorder_lookcase, false);
+			helper.setGone(R.id.sb_item_viptradeorder_lookcase, false);
 		}
 		//支付订单---------------------------------------------------------------------------------------------------
 		if (state == 0 && (payType == 1 || payType == 2)) {
-			helper.s(R.id.sb_item_viptradeorder_pay, true);
+			helper.setGone(R.id.sb_item_viptradeorder_pay, true);
 		} else{
-			helper.s(R.id.sb_item_viptradeorder_pay, false);
+			helper.setGone(R.id.sb_item_viptradeorder_pay, false);
 		}
 
 		TextView more = helper.getView(R.id.tv_item_viptradeorder_more);
@@ -257,11 +257,11 @@ public class VipTradeOrderAdapter extends BaseQuickAdapter<VipTradeOrderBean,Bas
 		if (isOpen) {
 			info_rv.setVisibility(View.VISIBLE);
 			more.setText("收起");
-			a_2.G0(mContext, more, R.mipmap.deallist_icon_packup, 3);
+			ArmsUtils.setTextDrawable(mContext, more, R.mipmap.deallist_icon_packup, 3);
 		} else {
 			info_rv.setVisibility(View.GONE);
 			more.setText("更多");
-			a_2.G0(mContext, more, R.mipmap.deallist_icon_unfold, 3);
+			ArmsUtils.setTextDrawable(mContext, more, R.mipmap.deallist_icon_unfold, 3);
 		}
 
 		startCountdown();
@@ -277,10 +277,10 @@ public class VipTradeOrderAdapter extends BaseQuickAdapter<VipTradeOrderBean,Bas
 		}
 		isStart = true;
 		// 开始倒计时
-		b_2 timer = new b_2(24 * 60 * 60 * 1000, 1000);
-		timer.o(new d_2() {
+		CountDownTimerSupport timer = new CountDownTimerSupport(24 * 60 * 60 * 1000, 1000);
+		timer.setOnCountDownTimerListener(new OnCountDownTimerListener() {
 			@Override
-			public void b(long l) {
+			public void onFinish(long l) {
 				//每秒更新待支付订单的剩余时间
 				for (int i = 0; i < mData.size(); i++) {
 					VipTradeOrderBean data = mData.get(i);
@@ -308,7 +308,7 @@ public class VipTradeOrderAdapter extends BaseQuickAdapter<VipTradeOrderBean,Bas
 			}
 
 			@Override
-			public void a() {
+			public void onTick() {
 
 			}
 
@@ -326,16 +326,16 @@ public class VipTradeOrderAdapter extends BaseQuickAdapter<VipTradeOrderBean,Bas
 	 * true only where their own condition holds.
 	 */
 	private void hideActionButtons(BaseViewHolder holder) {
-		holder.s(R.id.sb_item_viptradeorder_contract, false);
-		holder.s(R.id.sb_item_viptradeorder_invoice, false);
-		holder.s(R.id.sb_item_viptradeorder_deleteorder, false);
-		holder.s(R.id.sb_item_viptradeorder_cancelorder, false);
-		holder.s(R.id.sb_item_viptradeorder_lookplan, false);
-		holder.s(R.id.sb_item_viptradeorder_lookcase, false);
-		holder.s(R.id.sb_item_viptradeorder_refunddetails, false);
-		holder.s(R.id.sb_item_viptradeorder_pay, false);
+		holder.setGone(R.id.sb_item_viptradeorder_contract, false);
+		holder.setGone(R.id.sb_item_viptradeorder_invoice, false);
+		holder.setGone(R.id.sb_item_viptradeorder_deleteorder, false);
+		holder.setGone(R.id.sb_item_viptradeorder_cancelorder, false);
+		holder.setGone(R.id.sb_item_viptradeorder_lookplan, false);
+		holder.setGone(R.id.sb_item_viptradeorder_lookcase, false);
+		holder.setGone(R.id.sb_item_viptradeorder_refunddetails, false);
+		holder.setGone(R.id.sb_item_viptradeorder_pay, false);
 
-		holder.b(R.id.sb_item_viptradeorder_contract, R.id.sb_item_viptradeorder_invoice,
+		holder.addOnClickListener(R.id.sb_item_viptradeorder_contract, R.id.sb_item_viptradeorder_invoice,
 				R.id.sb_item_viptradeorder_deleteorder, R.id.sb_item_viptradeorder_cancelorder, R.id.sb_item_viptradeorder_lookplan,
 				R.id.sb_item_viptradeorder_lookcase, R.id.sb_item_viptradeorder_refunddetails, R.id.sb_item_viptradeorder_pay,
 				R.id.tv_item_viptradeorder_more);

@@ -10,8 +10,8 @@ import com.jaldatix.kjzj.app.utils.SpannableStringUtils;
 import com.jaldatix.kjzj.mvp.model.entity.WantBuyBean;
 import com.luck.picture.lib.tools.DateUtils;
 
-import in.xiandan.countdowntimer.b_2;
-import in.xiandan.countdowntimer.d_2;
+import in.xiandan.countdowntimer.CountDownTimerSupport;
+import in.xiandan.countdowntimer.OnCountDownTimerListener;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -32,14 +32,14 @@ public class WantBuyAdapter extends BaseQuickAdapter<WantBuyBean,BaseViewHolder>
 
     @Override
     protected void convert(BaseViewHolder helper, WantBuyBean item) {
-        helper.s(R.id.tv_need_buy,!TextUtils.isEmpty(item.getLabelName()));
+        helper.setGone(R.id.tv_need_buy,!TextUtils.isEmpty(item.getLabelName()));
         helper.setText(R.id.tv_need_buy,item.getLabelName());
         helper.setText(R.id.tv_limit_date,item.getEndTime()+"截止");
         helper.setText(R.id.tv_title, item.getTitle());
-        helper.s(R.id.tv_type,!TextUtils.isEmpty(item.getType3Name()));
+        helper.setGone(R.id.tv_type,!TextUtils.isEmpty(item.getType3Name()));
         helper.setText(R.id.tv_type,item.getType3Name());
-        helper.s(R.id.tv_address,!TextUtils.isEmpty(item.getAddress()));
-        helper.s(R.id.ll_coin,item.getCoin()>0);
+        helper.setGone(R.id.tv_address,!TextUtils.isEmpty(item.getAddress()));
+        helper.setGone(R.id.ll_coin,item.getCoin()>0);
         helper.setText(R.id.tv_price,String.valueOf(item.getCoin()));
         helper.setText(R.id.tv_address,"供应商 " + item.getAddress());
         helper.setText(R.id.tv_des,item.getDescription());
@@ -49,43 +49,43 @@ public class WantBuyAdapter extends BaseQuickAdapter<WantBuyBean,BaseViewHolder>
         // Any other status leaves these views as the recycled holder had them.
         switch (item.getStatus()){
             case 1://待开始
-                helper.p(R.id.tv_contact_type,R.drawable.bg_want_buy_will_begin);
+                helper.setBackgroundRes(R.id.tv_contact_type,R.drawable.bg_want_buy_will_begin);
                 helper.setText(R.id.tv_contact_type,"即将开始");
-                helper.N(R.id.tv_contact_type,mContext.getResources().getColor(R.color.c_ffc964));
+                helper.setTextColor(R.id.tv_contact_type,mContext.getResources().getColor(R.color.c_ffc964));
                 helper.setText(R.id.tv_get_date,item.getStartTime() + " 开始");
                 break;
             case 2://距开始倒计时
-                helper.p(R.id.tv_contact_type,R.drawable.bg_want_buy_will_begin);
+                helper.setBackgroundRes(R.id.tv_contact_type,R.drawable.bg_want_buy_will_begin);
                 helper.setText(R.id.tv_contact_type,"即将开始");
-                helper.N(R.id.tv_contact_type,mContext.getResources().getColor(R.color.c_ffc964));
+                helper.setTextColor(R.id.tv_contact_type,mContext.getResources().getColor(R.color.c_ffc964));
                 helper.setText(R.id.tv_get_date,buildCountdownText("距开始：",item.getFirstDate(),item.getSecondDate(),item.getThirdDate(),item.isDay()));
                 break;
             case 3://可领取
-                helper.p(R.id.tv_contact_type,R.mipmap.button_yellow_bg);
+                helper.setBackgroundRes(R.id.tv_contact_type,R.mipmap.button_yellow_bg);
                 helper.setText(R.id.tv_contact_type,"立即领取");
-                helper.N(R.id.tv_contact_type,mContext.getResources().getColor(R.color.white));
+                helper.setTextColor(R.id.tv_contact_type,mContext.getResources().getColor(R.color.white));
                 helper.setText(R.id.tv_get_date,buildCountdownText("距结束：",item.getFirstDate(),item.getSecondDate(),item.getThirdDate(),item.isDay()));
                 break;
             case 4://已领完
-                helper.p(R.id.tv_contact_type,R.drawable.bg_want_buy_get_end);
+                helper.setBackgroundRes(R.id.tv_contact_type,R.drawable.bg_want_buy_get_end);
                 helper.setText(R.id.tv_contact_type,"已领完");
-                helper.N(R.id.tv_contact_type,mContext.getResources().getColor(R.color.white));
+                helper.setTextColor(R.id.tv_contact_type,mContext.getResources().getColor(R.color.white));
                 helper.setText(R.id.tv_get_date,buildCountdownText("距结束：",item.getFirstDate(),item.getSecondDate(),item.getThirdDate(),item.isDay()));
                 break;
             case 5://电话联系
-                helper.p(R.id.tv_contact_type,R.mipmap.button_yellow_bg);
+                helper.setBackgroundRes(R.id.tv_contact_type,R.mipmap.button_yellow_bg);
                 helper.setText(R.id.tv_contact_type,"电话联系");
-                helper.N(R.id.tv_contact_type,mContext.getResources().getColor(R.color.white));
+                helper.setTextColor(R.id.tv_contact_type,mContext.getResources().getColor(R.color.white));
                 helper.setText(R.id.tv_get_date,buildCountdownText("距结束：",item.getFirstDate(),item.getSecondDate(),item.getThirdDate(),item.isDay()));
                 break;
             case 6://微信
-                helper.p(R.id.tv_contact_type,R.mipmap.button_yellow_bg);
+                helper.setBackgroundRes(R.id.tv_contact_type,R.mipmap.button_yellow_bg);
                 helper.setText(R.id.tv_contact_type,"查看微信");
-                helper.N(R.id.tv_contact_type,mContext.getResources().getColor(R.color.white));
+                helper.setTextColor(R.id.tv_contact_type,mContext.getResources().getColor(R.color.white));
                 helper.setText(R.id.tv_get_date,buildCountdownText("距结束：",item.getFirstDate(),item.getSecondDate(),item.getThirdDate(),item.isDay()));
                 break;
         }
-        helper.b(R.id.tv_contact_type);
+        helper.addOnClickListener(R.id.tv_contact_type);
 
         // This runs on every bind; the timerStarted guard keeps it to a single timer.
         startCountdown();
@@ -184,11 +184,11 @@ public class WantBuyAdapter extends BaseQuickAdapter<WantBuyBean,BaseViewHolder>
         timerStarted = true;
 
         // The arguments are 24 hours in milliseconds (86,400,000) and a 1000 ms step.
-        b_2 timer = new b_2(24 * 60 * 60 * 1000, 1000);
-        timer.o(new d_2() {
+        CountDownTimerSupport timer = new CountDownTimerSupport(24 * 60 * 60 * 1000, 1000);
+        timer.setOnCountDownTimerListener(new OnCountDownTimerListener() {
 
             @Override
-            public void b(long millisUntilFinished) {
+            public void onFinish(long millisUntilFinished) {
 
                 // Every item's countdown fields are recomputed on each callback from the current
                 // time.
@@ -226,7 +226,7 @@ public class WantBuyAdapter extends BaseQuickAdapter<WantBuyBean,BaseViewHolder>
             }
 
             @Override
-            public void a() {
+            public void onTick() {
 
             }
 

@@ -11,7 +11,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideRoundedCornersTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -85,7 +85,7 @@ public class WelfareCenterHotAdapter extends BaseQuickAdapter<ProductDetailBean,
         LinearLayout.LayoutParams layoutParams=(LinearLayout.LayoutParams)imageView.getLayoutParams();
         // The image height is half of a_2.J(mContext) minus a_2.i(mContext,38), recomputed on
         // every bind.
-        layoutParams.height=(a_2.J(mContext)- a_2.i(mContext,38))/2;
+        layoutParams.height=(ArmsUtils.getScreenWidth(mContext)- ArmsUtils.dip2px(mContext,38))/2;
         imageView.setLayoutParams(layoutParams);
         helper.setText(R.id.tv_name,item.getName());
         helper.setText(R.id.tv_price, String.valueOf(item.getCoin()));
@@ -94,20 +94,20 @@ public class WelfareCenterHotAdapter extends BaseQuickAdapter<ProductDetailBean,
         // The left margin alternates by layout position: 0, 2, 4 pass 0 to a_2.i and 1, 3, 5 pass
         // 15.
         if(helper.getLayoutPosition()%2==0){
-            layoutParams1.leftMargin= a_2.i(mContext,00);
+            layoutParams1.leftMargin= ArmsUtils.dip2px(mContext,00);
         }else{
-            layoutParams1.leftMargin= a_2.i(mContext,15);
+            layoutParams1.leftMargin= ArmsUtils.dip2px(mContext,15);
         }
         // The tag flag needs both a positive VIP level and a positive discount, but the tag
         // content below is filled whenever the level is positive.
-        helper.s(R.id.rl_vip_tag,(item.getVipLevel()>0&&item.getDiscountCoin()>0));
+        helper.setGone(R.id.rl_vip_tag,(item.getVipLevel()>0&&item.getDiscountCoin()>0));
         if(item.getVipLevel()>0){
             // vipLevel 1 to 3 maps to index 0 to 2 of the three parallel arrays. For example,
             // level 2 takes the gold background, icon and color.
-            helper.p(R.id.rl_vip_tag,labBackgrounds[item.getVipLevel()-1]);
-            helper.v(R.id.iv_vip_icon,labIcons[item.getVipLevel()-1]);
+            helper.setBackgroundRes(R.id.rl_vip_tag,labBackgrounds[item.getVipLevel()-1]);
+            helper.setImageResource(R.id.iv_vip_icon,labIcons[item.getVipLevel()-1]);
             helper.setText(R.id.tv_price_discount,item.getDiscountCoin()+"矿币");
-            helper.N(R.id.tv_price_discount,mContext.getResources().getColor(labColors[item.getVipLevel()-1]));
+            helper.setTextColor(R.id.tv_price_discount,mContext.getResources().getColor(labColors[item.getVipLevel()-1]));
 
 
         }

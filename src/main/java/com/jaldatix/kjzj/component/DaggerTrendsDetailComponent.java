@@ -70,7 +70,7 @@ public final class DaggerTrendsDetailComponent implements TrendsDetailComponent 
      * Every lookup goes back to this dependency at call time. Nothing read from it is stored here
      * except through the DoubleCheck providers.
      */
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
     private final LikeCollectContract.View2 detailsHandleModule;
     private final AttentionOtherContract.View2 forumModule;
     private final CoinsChargeContract.View2 shareRecordModule;
@@ -82,12 +82,12 @@ public final class DaggerTrendsDetailComponent implements TrendsDetailComponent 
      */
     private Provider<TrendsDetailModel> trendsDetailModelProvider;
     private Provider<Gson> gsonProvider;
-    private Provider<com.jess.arms.d.l> lifecycleProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> lifecycleProvider;
     private Provider<Application> applicationProvider;
     private Provider<CommentReplyContract.View2> trendsDetailViewProvider;
     private Provider<RxErrorHandler> errorHandlerProvider;
-    private Provider<com.jess.arms.c.e.c_2> cacheProvider;
-    private Provider<com.jess.arms.d.g_2> globalConfigProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> cacheProvider;
+    private Provider<com.jess.arms.integration.AppManager> globalConfigProvider;
 
     private Provider<TrendsAdapter> forumCoreBeansSourceProvider;
     private Provider<List<ForumCoreBean>> forumCoreBeansProvider;
@@ -106,7 +106,7 @@ public final class DaggerTrendsDetailComponent implements TrendsDetailComponent 
      * from appComponent, and a null from it throws NullPointerException with the message shown.
      */
     private BrowseDurationModel provideBrowseDurationModel() {
-        return injectBrowseDurationModel(BrowseDurationModel_Factory.newInstance(Preconditions.checkNotNull(appComponent.j(),
+        return injectBrowseDurationModel(BrowseDurationModel_Factory.newInstance(Preconditions.checkNotNull(appComponent.repositoryManager(),
                 "Cannot return null from a non-@Nullable component method")));
     }
 
@@ -120,7 +120,7 @@ public final class DaggerTrendsDetailComponent implements TrendsDetailComponent 
     }
 
     private DetailsHandleModel provideDetailsHandleModel() {
-        return injectDetailsHandleModel(DetailsHandleModel_Factory.newInstance(Preconditions.checkNotNull(appComponent.j(),
+        return injectDetailsHandleModel(DetailsHandleModel_Factory.newInstance(Preconditions.checkNotNull(appComponent.repositoryManager(),
                 "Cannot return null from a non-@Nullable component method")));
     }
 
@@ -130,7 +130,7 @@ public final class DaggerTrendsDetailComponent implements TrendsDetailComponent 
     }
 
     private ExposureModel provideExposureModel() {
-        return injectExposureModel(ExposureModelFactory.newInstance(Preconditions.checkNotNull(appComponent.j(),
+        return injectExposureModel(ExposureModelFactory.newInstance(Preconditions.checkNotNull(appComponent.repositoryManager(),
                 "Cannot return null from a non-@Nullable component method")));
     }
 
@@ -139,7 +139,7 @@ public final class DaggerTrendsDetailComponent implements TrendsDetailComponent 
     }
 
     private ForumCommonActivityModel provideForumCommonActivityModel() {
-        return injectForumCommonActivityModel(ForumCommonActivityModelFactory.newInstance(Preconditions.checkNotNull(appComponent.j(),
+        return injectForumCommonActivityModel(ForumCommonActivityModelFactory.newInstance(Preconditions.checkNotNull(appComponent.repositoryManager(),
                 "Cannot return null from a non-@Nullable component method")));
     }
 
@@ -149,7 +149,7 @@ public final class DaggerTrendsDetailComponent implements TrendsDetailComponent 
     }
 
     private ShareRecordModel provideShareRecordModel() {
-        return injectShareRecordModel(ShareRecordModelFactory.newInstance(Preconditions.checkNotNull(appComponent.j(),
+        return injectShareRecordModel(ShareRecordModelFactory.newInstance(Preconditions.checkNotNull(appComponent.repositoryManager(),
                 "Cannot return null from a non-@Nullable component method")));
     }
 
@@ -162,7 +162,7 @@ public final class DaggerTrendsDetailComponent implements TrendsDetailComponent 
      * Order matters here. Each create() call captures the provider fields as they stand at that
      * moment. Moving a line below its consumer would hand a null provider to the factory.
      */
-    private void initialize(final com.jess.arms.b.a.a_2 appComponent, final CommentReplyContract.View2 trendsDetailView,
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final CommentReplyContract.View2 trendsDetailView,
                             final LikeCollectContract.View2 detailsHandleModule,final AttentionOtherContract.View2 forumModule,
                             final CoinsChargeContract.View2 shareRecordModule,final SimpleActionContract.View2 exposureModule,
                             final CoinsContract.View2 browseDurationModule) {
@@ -200,9 +200,9 @@ public final class DaggerTrendsDetailComponent implements TrendsDetailComponent 
      * result throws NullPointerException before the model is returned.
      */
     private BrowseDurationModel injectBrowseDurationModel(BrowseDurationModel instance) {
-        BrowseDurationModel_MembersInjector.injectGson(instance, Preconditions.checkNotNull(appComponent.f(),
+        BrowseDurationModel_MembersInjector.injectGson(instance, Preconditions.checkNotNull(appComponent.gson(),
                 "Cannot return null from a non-@Nullable component method"));
-        BrowseDurationModel_MembersInjector.injectApplication(instance, Preconditions.checkNotNull(appComponent.d(),
+        BrowseDurationModel_MembersInjector.injectApplication(instance, Preconditions.checkNotNull(appComponent.application(),
                 "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
@@ -212,93 +212,93 @@ public final class DaggerTrendsDetailComponent implements TrendsDetailComponent 
      * with NullPointerException, and the members after it stay unset.
      */
     private BrowseDurationPresenter injectBrowseDurationPresenter(BrowseDurationPresenter instance) {
-        BrowseDurationPresenterMembersInjector.setErrorHandler(instance, Preconditions.checkNotNull(appComponent.g(),
+        BrowseDurationPresenterMembersInjector.setErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(),
                 "Cannot return null from a non-@Nullable component method"));
-        BrowseDurationPresenterMembersInjector.setApplication(instance, Preconditions.checkNotNull(appComponent.d(),
+        BrowseDurationPresenterMembersInjector.setApplication(instance, Preconditions.checkNotNull(appComponent.application(),
                 "Cannot return null from a non-@Nullable component method"));
-        BrowseDurationPresenterMembersInjector.setImageLoader(instance, Preconditions.checkNotNull(appComponent.h(),
+        BrowseDurationPresenterMembersInjector.setImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(),
                 "Cannot return null from a non-@Nullable component method"));
-        BrowseDurationPresenterMembersInjector.setAppManager(instance, Preconditions.checkNotNull(appComponent.a(),
+        BrowseDurationPresenterMembersInjector.setAppManager(instance, Preconditions.checkNotNull(appComponent.appManager(),
                 "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private DetailsHandleModel injectDetailsHandleModel(DetailsHandleModel instance) {
-        DetailsHandleModelMembersInjector.injectMGson(instance, Preconditions.checkNotNull(appComponent.f(),
+        DetailsHandleModelMembersInjector.injectMGson(instance, Preconditions.checkNotNull(appComponent.gson(),
                 "Cannot return null from a non-@Nullable component method"));
-        DetailsHandleModelMembersInjector.injectMApplication(instance, Preconditions.checkNotNull(appComponent.d(),
+        DetailsHandleModelMembersInjector.injectMApplication(instance, Preconditions.checkNotNull(appComponent.application(),
                 "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private DetailsHandlePresenter injectDetailsHandlePresenter(DetailsHandlePresenter instance) {
-        DetailsHandlePresenterMembersInjector.setErrorHandler(instance, Preconditions.checkNotNull(appComponent.g(),
+        DetailsHandlePresenterMembersInjector.setErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(),
                 "Cannot return null from a non-@Nullable component method"));
-        DetailsHandlePresenterMembersInjector.setApplication(instance, Preconditions.checkNotNull(appComponent.d(),
+        DetailsHandlePresenterMembersInjector.setApplication(instance, Preconditions.checkNotNull(appComponent.application(),
                 "Cannot return null from a non-@Nullable component method"));
-        DetailsHandlePresenterMembersInjector.setImageLoader(instance, Preconditions.checkNotNull(appComponent.h(),
+        DetailsHandlePresenterMembersInjector.setImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(),
                 "Cannot return null from a non-@Nullable component method"));
-        DetailsHandlePresenterMembersInjector.setAppManager(instance, Preconditions.checkNotNull(appComponent.a(),
+        DetailsHandlePresenterMembersInjector.setAppManager(instance, Preconditions.checkNotNull(appComponent.appManager(),
                 "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private ExposureModel injectExposureModel(ExposureModel instance) {
-        ExposureModelMembersInjector.injectMGson(instance, Preconditions.checkNotNull(appComponent.f(),
+        ExposureModelMembersInjector.injectMGson(instance, Preconditions.checkNotNull(appComponent.gson(),
                 "Cannot return null from a non-@Nullable component method"));
-        ExposureModelMembersInjector.injectMApplication(instance, Preconditions.checkNotNull(appComponent.d(),
+        ExposureModelMembersInjector.injectMApplication(instance, Preconditions.checkNotNull(appComponent.application(),
                 "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private ExposurePresenter injectExposurePresenter(ExposurePresenter instance) {
-        ExposurePresenterMembersInjector.setErrorHandler(instance, Preconditions.checkNotNull(appComponent.g(),
+        ExposurePresenterMembersInjector.setErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(),
                 "Cannot return null from a non-@Nullable component method"));
-        ExposurePresenterMembersInjector.setApplication(instance, Preconditions.checkNotNull(appComponent.d(),
+        ExposurePresenterMembersInjector.setApplication(instance, Preconditions.checkNotNull(appComponent.application(),
                 "Cannot return null from a non-@Nullable component method"));
-        ExposurePresenterMembersInjector.setImageLoader(instance, Preconditions.checkNotNull(appComponent.h(),
+        ExposurePresenterMembersInjector.setImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(),
                 "Cannot return null from a non-@Nullable component method"));
-        ExposurePresenterMembersInjector.setAppManager(instance, Preconditions.checkNotNull(appComponent.a(),
+        ExposurePresenterMembersInjector.setAppManager(instance, Preconditions.checkNotNull(appComponent.appManager(),
                 "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private ForumCommonActivityModel injectForumCommonActivityModel(ForumCommonActivityModel instance) {
-        ForumCommonActivityModelMembersInjector.setMGson(instance, Preconditions.checkNotNull(appComponent.f(),
+        ForumCommonActivityModelMembersInjector.setMGson(instance, Preconditions.checkNotNull(appComponent.gson(),
                 "Cannot return null from a non-@Nullable component method"));
-        ForumCommonActivityModelMembersInjector.setMApplication(instance, Preconditions.checkNotNull(appComponent.d(),
+        ForumCommonActivityModelMembersInjector.setMApplication(instance, Preconditions.checkNotNull(appComponent.application(),
                 "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private ForumCommonActivityPresenter injectForumCommonActivityPresenter(ForumCommonActivityPresenter instance) {
-        ForumCommonActivityPresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.g(),
+        ForumCommonActivityPresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(),
                 "Cannot return null from a non-@Nullable component method"));
-        ForumCommonActivityPresenterMembersInjector.injectApplication(instance, Preconditions.checkNotNull(appComponent.d(),
+        ForumCommonActivityPresenterMembersInjector.injectApplication(instance, Preconditions.checkNotNull(appComponent.application(),
                 "Cannot return null from a non-@Nullable component method"));
-        ForumCommonActivityPresenterMembersInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.h(),
+        ForumCommonActivityPresenterMembersInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(),
                 "Cannot return null from a non-@Nullable component method"));
-        ForumCommonActivityPresenterMembersInjector.injectAppManager(instance, Preconditions.checkNotNull(appComponent.a(),
+        ForumCommonActivityPresenterMembersInjector.injectAppManager(instance, Preconditions.checkNotNull(appComponent.appManager(),
                 "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private ShareRecordModel injectShareRecordModel(ShareRecordModel instance) {
-        ShareRecordModelMembersInjector.injectMGson(instance, Preconditions.checkNotNull(appComponent.f(),
+        ShareRecordModelMembersInjector.injectMGson(instance, Preconditions.checkNotNull(appComponent.gson(),
                 "Cannot return null from a non-@Nullable component method"));
-        ShareRecordModelMembersInjector.injectMApplication(instance, Preconditions.checkNotNull(appComponent.d(),
+        ShareRecordModelMembersInjector.injectMApplication(instance, Preconditions.checkNotNull(appComponent.application(),
                 "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private ShareRecordPresenter injectShareRecordPresenter(ShareRecordPresenter instance) {
-        ShareRecordPresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.g(),
+        ShareRecordPresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(),
                 "Cannot return null from a non-@Nullable component method"));
-        ShareRecordPresenterMembersInjector.injectApplication(instance, Preconditions.checkNotNull(appComponent.d(),
+        ShareRecordPresenterMembersInjector.injectApplication(instance, Preconditions.checkNotNull(appComponent.application(),
                 "Cannot return null from a non-@Nullable component method"));
-        ShareRecordPresenterMembersInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.h(),
+        ShareRecordPresenterMembersInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(),
                 "Cannot return null from a non-@Nullable component method"));
-        ShareRecordPresenterMembersInjector.injectAppManager(instance, Preconditions.checkNotNull(appComponent.a(),
+        ShareRecordPresenterMembersInjector.injectAppManager(instance, Preconditions.checkNotNull(appComponent.appManager(),
                 "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
@@ -310,7 +310,7 @@ public final class DaggerTrendsDetailComponent implements TrendsDetailComponent 
     private TrendsDetailActivity injectTrendsDetailActivity(TrendsDetailActivity instance) {
         // The cached presenter is handed over first. Repeated inject() calls through one component
         // pass the same instance.
-        com.jess.arms.base.g_2.c(instance, trendsDetailPresenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, trendsDetailPresenterProvider.get());
 
         // This is the same adapter instance the main presenter received through
         // forumCoreBeansSourceProvider.
@@ -344,7 +344,7 @@ public final class DaggerTrendsDetailComponent implements TrendsDetailComponent 
         private CoinsChargeContract.View2 shareRecordModule;
         private SimpleActionContract.View2 exposureModule;
         private CoinsContract.View2 browseDurationModule;
-        private com.jess.arms.b.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
         public com.jaldatix.kjzj.component.TrendsDetailComponent build() {
@@ -356,7 +356,7 @@ public final class DaggerTrendsDetailComponent implements TrendsDetailComponent 
             Preconditions.checkBuilderRequirement(shareRecordModule, CoinsChargeContract.View2.class);
             Preconditions.checkBuilderRequirement(exposureModule, SimpleActionContract.View2.class);
             Preconditions.checkBuilderRequirement(browseDurationModule, CoinsContract.View2.class);
-            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
 
             // The argument order must match the private constructor. The parameter types are all
             // distinct, so swapping two would fail to compile.
@@ -365,7 +365,7 @@ public final class DaggerTrendsDetailComponent implements TrendsDetailComponent 
         }
 
         @Override
-        public com.jaldatix.kjzj.component.DaggerTrendsDetailComponent.DaggerTrendsDetailBuilder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+        public com.jaldatix.kjzj.component.DaggerTrendsDetailComponent.DaggerTrendsDetailBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             // Null throws NullPointerException here rather than at build().
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
@@ -411,7 +411,7 @@ public final class DaggerTrendsDetailComponent implements TrendsDetailComponent 
     /**
      * Reachable only through the builder, which has already rejected null and missing values.
      */
-    private DaggerTrendsDetailComponent(final com.jess.arms.b.a.a_2 appComponent, final CommentReplyContract.View2 trendsDetailView,
+    private DaggerTrendsDetailComponent(final com.jess.arms.di.component.AppComponent appComponent, final CommentReplyContract.View2 trendsDetailView,
                                         final LikeCollectContract.View2 detailsHandleModule,final AttentionOtherContract.View2 forumModule,
                                         final CoinsChargeContract.View2 shareRecordModule,final SimpleActionContract.View2 exposureModule,
                                         final CoinsContract.View2 browseDurationModule) {
@@ -431,73 +431,73 @@ public final class DaggerTrendsDetailComponent implements TrendsDetailComponent 
      * Each adapter below re-queries appComponent on every get(). It holds no value of its own, so
      * a null shows up as NullPointerException at get() time, not when the component is built.
      */
-    private static class GlobalConfigProvider implements Provider<com.jess.arms.d.g_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class GlobalConfigProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GlobalConfigProvider(com.jess.arms.b.a.a_2 appComponent) {
+        GlobalConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.g_2 get() {
-            return Preconditions.checkNotNull(appComponent.a(),
+        public com.jess.arms.integration.AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class CacheProvider implements Provider<com.jess.arms.c.e.c_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class CacheProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        CacheProvider(com.jess.arms.b.a.a_2 appComponent) {
+        CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.e.c_2 get() {
-            return Preconditions.checkNotNull(appComponent.h(),
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.g(),
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.d(),
+            return Preconditions.checkNotNull(appComponent.application(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.f(),
+            return Preconditions.checkNotNull(appComponent.gson(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -506,16 +506,16 @@ public final class DaggerTrendsDetailComponent implements TrendsDetailComponent 
      * Feeds trendsDetailModelProvider. Because that provider is DoubleCheck, this get() runs once
      * per component.
      */
-    private static class ExtraProvider implements Provider<com.jess.arms.d.l> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class ExtraProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ExtraProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ExtraProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.l get() {
-            return Preconditions.checkNotNull(appComponent.j(),
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }

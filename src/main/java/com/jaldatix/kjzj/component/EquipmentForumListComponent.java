@@ -10,14 +10,14 @@ import dagger.Component;
  * The component needs the app dependency and the bound view. build() throws IllegalStateException
  * if either setter was not called.
  */
-@com.jess.arms.b.c.a_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = EquipmentForumListModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = EquipmentForumListModule.class)
 public interface EquipmentForumListComponent {
     void inject(EquipmentForumListActivity equipmentForumListActivity);
 
     @Component.Builder
     interface EquipmentForumListComponentBuilder {
-        EquipmentForumListComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        EquipmentForumListComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         /**
          * The bound view becomes injectable into EquipmentForumListModule providers. Dagger

@@ -9,14 +9,14 @@ import dagger.Component;
 /**
  * Both builder setters must be called before build(), or it throws IllegalStateException.
  */
-@com.jess.arms.b.c.a_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = ForumAllModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = ForumAllModule.class)
 public interface ForumAllComponent {
     void inject(ForumAllActivity activity);
 
     @Component.Builder
     interface ForumAllComponentBuilder {
-        ForumAllComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        ForumAllComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         /**
          * The bound view is available to ForumAllModule providers. Passing null fails immediately.

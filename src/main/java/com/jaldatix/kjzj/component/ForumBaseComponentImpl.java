@@ -52,18 +52,18 @@ public final class ForumBaseComponentImpl implements ForumBaseFragmentComponent 
    * Kept as fields because exposureModel(), shareRecordModel() and their injectors read them at
    * injection time, long after initialize() has run.
    */
-  private final com.jess.arms.b.a.a_2 appComponent;
+  private final com.jess.arms.di.component.AppComponent appComponent;
   private final CoinsChargeContract.View2 coinsChargeView;
   private final SimpleActionContract.View2 simpleActionView;
 
-  private Provider<com.jess.arms.d.l> repositoryManagerProvider;
-  private Provider<com.google.gson.e_2> gsonProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
   private Provider<Application> applicationProvider;
   private Provider<ForumBaseModel> forumBaseModelProvider;
   private Provider<SandSupplyContract.View2> viewProvider;
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
-  private Provider<com.jess.arms.c.e.c_2> imageLoaderProvider;
-  private Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private Provider<List<ForumCoreBean>> forumCoreListProvider;
   private Provider<ForumTrendsAdapter> forumAdapterProvider;
@@ -83,7 +83,7 @@ public final class ForumBaseComponentImpl implements ForumBaseFragmentComponent 
     return injectExposureModel(
         ExposureModelFactory.newInstance(
             Preconditions.checkNotNull(
-                appComponent.j(),
+                appComponent.repositoryManager(),
                 "Cannot return null from a non-@Nullable component method")));
   }
 
@@ -98,7 +98,7 @@ public final class ForumBaseComponentImpl implements ForumBaseFragmentComponent 
     return injectShareRecordModel(
         ShareRecordModelFactory.newInstance(
             Preconditions.checkNotNull(
-                appComponent.j(),
+                appComponent.repositoryManager(),
                 "Cannot return null from a non-@Nullable component method")));
   }
 
@@ -112,7 +112,7 @@ public final class ForumBaseComponentImpl implements ForumBaseFragmentComponent 
 
   // Wires the app component's dependencies into the models, the adapter and the presenters.
   private void initialize(
-      final com.jess.arms.b.a.a_2 appComponentParam,
+      final com.jess.arms.di.component.AppComponent appComponentParam,
       final SandSupplyContract.View2 sandSupplyView,
       final CollectZanContract.View2 collectZanView,
       final CoinsChargeContract.View2 coinsChargeViewParam,
@@ -167,12 +167,12 @@ public final class ForumBaseComponentImpl implements ForumBaseFragmentComponent 
     ExposureModelMembersInjector.injectMGson(
         instance,
         Preconditions.checkNotNull(
-            appComponent.f(),
+            appComponent.gson(),
             "Cannot return null from a non-@Nullable component method"));
     ExposureModelMembersInjector.injectMApplication(
         instance,
         Preconditions.checkNotNull(
-            appComponent.d(),
+            appComponent.application(),
             "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -184,22 +184,22 @@ public final class ForumBaseComponentImpl implements ForumBaseFragmentComponent 
     ExposurePresenterMembersInjector.setErrorHandler(
         instance,
         Preconditions.checkNotNull(
-            appComponent.g(),
+            appComponent.rxErrorHandler(),
             "Cannot return null from a non-@Nullable component method"));
     ExposurePresenterMembersInjector.setApplication(
         instance,
         Preconditions.checkNotNull(
-            appComponent.d(),
+            appComponent.application(),
             "Cannot return null from a non-@Nullable component method"));
     ExposurePresenterMembersInjector.setImageLoader(
         instance,
         Preconditions.checkNotNull(
-            appComponent.h(),
+            appComponent.imageLoader(),
             "Cannot return null from a non-@Nullable component method"));
     ExposurePresenterMembersInjector.setAppManager(
         instance,
         Preconditions.checkNotNull(
-            appComponent.a(),
+            appComponent.appManager(),
             "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -209,7 +209,7 @@ public final class ForumBaseComponentImpl implements ForumBaseFragmentComponent 
    * create new presenter and model instances on every call.
    */
   private ForumBaseFragment injectFragment(ForumBaseFragment instance) {
-    com.jess.arms.base.j.c(instance, forumBasePresenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, forumBasePresenterProvider.get());
     ForumBaseFragment_Factory.injectForumAdapter(instance, forumAdapterProvider.get());
     ForumBaseFragment_Factory.injectForumCommonPresenter(instance, forumCommonPresenterProvider.get());
     // New instances on each call, unlike the cached presenters above.
@@ -226,12 +226,12 @@ public final class ForumBaseComponentImpl implements ForumBaseFragmentComponent 
     ShareRecordModelMembersInjector.injectMGson(
         instance,
         Preconditions.checkNotNull(
-            appComponent.f(),
+            appComponent.gson(),
             "Cannot return null from a non-@Nullable component method"));
     ShareRecordModelMembersInjector.injectMApplication(
         instance,
         Preconditions.checkNotNull(
-            appComponent.d(),
+            appComponent.application(),
             "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -240,22 +240,22 @@ public final class ForumBaseComponentImpl implements ForumBaseFragmentComponent 
     ShareRecordPresenterMembersInjector.injectErrorHandler(
         instance,
         Preconditions.checkNotNull(
-            appComponent.g(),
+            appComponent.rxErrorHandler(),
             "Cannot return null from a non-@Nullable component method"));
     ShareRecordPresenterMembersInjector.injectApplication(
         instance,
         Preconditions.checkNotNull(
-            appComponent.d(),
+            appComponent.application(),
             "Cannot return null from a non-@Nullable component method"));
     ShareRecordPresenterMembersInjector.injectImageLoader(
         instance,
         Preconditions.checkNotNull(
-            appComponent.h(),
+            appComponent.imageLoader(),
             "Cannot return null from a non-@Nullable component method"));
     ShareRecordPresenterMembersInjector.injectAppManager(
         instance,
         Preconditions.checkNotNull(
-            appComponent.a(),
+            appComponent.appManager(),
             "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -269,7 +269,7 @@ public final class ForumBaseComponentImpl implements ForumBaseFragmentComponent 
    * The three final fields are set here, because initialize() fills only the providers.
    */
   private ForumBaseComponentImpl(
-      com.jess.arms.b.a.a_2 appComponentParam,
+      com.jess.arms.di.component.AppComponent appComponentParam,
       SandSupplyContract.View2 sandSupplyView,
       CollectZanContract.View2 collectZanView,
       CoinsChargeContract.View2 coinsChargeViewParam,
@@ -286,7 +286,7 @@ public final class ForumBaseComponentImpl implements ForumBaseFragmentComponent 
     private CollectZanContract.View2 collectZanView;
     private CoinsChargeContract.View2 coinsChargeView;
     private SimpleActionContract.View2 simpleActionView;
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public ForumBaseFragmentComponent build() {
@@ -296,12 +296,12 @@ public final class ForumBaseComponentImpl implements ForumBaseFragmentComponent 
       Preconditions.checkBuilderRequirement(collectZanView, CollectZanContract.View2.class);
       Preconditions.checkBuilderRequirement(coinsChargeView, CoinsChargeContract.View2.class);
       Preconditions.checkBuilderRequirement(simpleActionView, SimpleActionContract.View2.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new ForumBaseComponentImpl(appComponent, sandSupplyView, collectZanView, coinsChargeView, simpleActionView);
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -337,82 +337,82 @@ public final class ForumBaseComponentImpl implements ForumBaseFragmentComponent 
    * Not cached: each get() asks appComponent again and holds nothing between calls. The provider
    * classes below share this pattern.
    */
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.l> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.l get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       // A null from appComponent throws NullPointerException with this message.
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements Provider<com.google.gson.e_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.e.c_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.g_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.g_2 get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -16,15 +16,15 @@ import dagger.Component;
  * Four modules share one graph. Each view contract is bound once by type, so two bindings of the
  * same type would be a duplicate-binding compile error.
  */
-@com.jess.arms.b.c.b_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = {ForumBaseModule.class, ForumCommonModule.class,
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = {ForumBaseModule.class, ForumCommonModule.class,
         ShareRecordModule.class,ExposureModule.class})
 public interface ForumBaseFragmentComponent {
     void inject(ForumBaseFragment forumBaseFragment);
 
     @Component.Builder
     interface ForumBaseFragmentComponentBuilder {
-        ForumBaseFragmentComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        ForumBaseFragmentComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         /**
          * Each setModule method binds a different contract type. All four must be set before

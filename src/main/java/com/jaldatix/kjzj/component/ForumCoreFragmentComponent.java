@@ -10,14 +10,14 @@ import dagger.Component;
  * build() requires both the app dependency and the bound view. A missing one throws
  * IllegalStateException.
  */
-@com.jess.arms.b.c.b_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = ForumCoreModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = ForumCoreModule.class)
 public interface ForumCoreFragmentComponent {
     void inject(ForumCoreFragment forumCoreFragment);
 
     @Component.Builder
     interface ForumCoreFragmentComponentBuilder {
-        ForumCoreFragmentComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        ForumCoreFragmentComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         /**
          * Makes the view available to ForumCoreModule providers. Dagger rejects a null argument.

@@ -10,14 +10,14 @@ import dagger.Component;
  * build() requires both the app dependency and the bound view. A missing one throws
  * IllegalStateException.
  */
-@com.jess.arms.b.c.a_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = ForumTopicListModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = ForumTopicListModule.class)
 public interface ForumTopicListComponent {
     void inject(ForumTopicListActivity activity);
 
     @Component.Builder
     interface ForumTopicListComponentBuilder {
-        ForumTopicListComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        ForumTopicListComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         /**
          * Makes the view available to ForumTopicListModule providers. Dagger rejects a null

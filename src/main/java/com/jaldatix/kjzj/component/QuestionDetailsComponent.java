@@ -11,8 +11,8 @@ import com.jaldatix.kjzj.mvp.ui.activity.forum.QuestionDetailsActivity;
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = {QuestionDetailsModule.class, ShareRecordModule.class, BrowseDurationModule.class})
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = {QuestionDetailsModule.class, ShareRecordModule.class, BrowseDurationModule.class})
 public interface QuestionDetailsComponent {
 
     // Fills the activity's injected members from this graph.
@@ -24,7 +24,7 @@ public interface QuestionDetailsComponent {
         @BindsInstance
         Builder questionView(QuestionContract.View2 view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         @BindsInstance
         Builder coinsChargeView(CoinsChargeContract.View2 view);

@@ -7,8 +7,8 @@ import com.jaldatix.kjzj.mvp.ui.fragment.forum.topic.SandSupplyAllFragment;
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.b_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = SandSupplyAllModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = SandSupplyAllModule.class)
 public interface SandSupplyAllComponent {
     void inject(SandSupplyAllFragment fragment);
 
@@ -18,7 +18,7 @@ public interface SandSupplyAllComponent {
          * appComponent and sandSupplyListView must both be set, or build() throws
          * IllegalStateException.
          */
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         @BindsInstance
         Builder sandSupplyListView(SandSupplyListContract.View2 view);

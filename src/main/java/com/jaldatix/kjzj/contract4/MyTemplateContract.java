@@ -12,7 +12,7 @@ import java.util.Map;
 
 import okhttp3.RequestBody;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseActivity;
 
 public interface MyTemplateContract {
   //view
@@ -21,7 +21,7 @@ public interface MyTemplateContract {
      * isDelete is an int flag, not a boolean.
      */
     void showTemplateText(String text, int isDelete);
-    f_2 hostSupport();
+    BaseActivity hostSupport();
 
     void setTemplateCount(int count);
 

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.contract4;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseActivity;
 import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
@@ -29,7 +29,7 @@ public interface TemplateContract {
         /**
          * Returns f_2, not android.app.Activity as other views in this package do.
          */
-        f_2 getActivity();    }
+        BaseActivity getActivity();    }
 
     interface TemplateModel extends IModel {
         Observable<BaseResponse<TemplateResultBean>> getTemplateList(Map<String, RequestBody> result);

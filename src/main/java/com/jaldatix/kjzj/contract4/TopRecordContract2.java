@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.contract4;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 
 import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
@@ -23,7 +23,7 @@ public interface TopRecordContract2 {
     interface TopRecordView extends IView {
         void showTopRecordEmpty();
 
-        void showTopRecord(@g0 TopRecordBean topRecordBean);
+        void showTopRecord(@NonNull TopRecordBean topRecordBean);
 
         /**
          * None of the other two callbacks hides loading, so it must be called on its own.

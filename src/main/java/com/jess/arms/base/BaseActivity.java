@@ -34,7 +34,7 @@ import com.jess.arms.integration.cache.CacheType;
 import com.jess.arms.integration.lifecycle.ActivityLifecycleable;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.ClickUtils;
-import com.jess.arms.compress.CommonUtils;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.ViewCreator;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.umeng.analytics.MobclickAgent;
@@ -51,7 +51,7 @@ import org.simple.eventbus.Subscriber;
  * 如果当前页面逻辑简单, Presenter 可以为 {@code null}
  * <p>
  */
-public abstract class BaseActivity<P extends BasePresenter> extends androidx.appcompat.app.e_2 implements IActivity, ActivityLifecycleable {
+public abstract class BaseActivity<P extends BasePresenter> extends androidx.appcompat.app.AppCompatActivity implements IActivity, ActivityLifecycleable {
 
     /**
      * These values are posted from the result popup's button. Subscribers match on them, and since
@@ -96,7 +96,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends androidx.app
     @NonNull
     public synchronized Cache<String, Object> provideCache() {
         if (mCache == null) {
-            mCache = CommonUtils.getAppComponent(this).cacheFactory().build(CacheType.ACTIVITY_CACHE);
+            mCache = ArmsUtils.obtainAppComponentFromContext(this).cacheFactory().build(CacheType.ACTIVITY_CACHE);
         }
         return mCache;
     }
@@ -239,7 +239,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends androidx.app
         View contentView = ((LayoutInflater)getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.popup_process,null);
         pb_progress = contentView.findViewById(R.id.pb_progress);
         tv_progress_num = contentView.findViewById(R.id.tv_progress_num);
-        popupWindow = new PopupWindow(contentView, CommonUtils.getScreenWidth(this), CommonUtils.dpToPx(this, 19));
+        popupWindow = new PopupWindow(contentView, ArmsUtils.getScreenWidth(this), ArmsUtils.dip2px(this, 19));
         popupWindow.setFocusable(false);
         handler.postDelayed(new Runnable() {
             @Override
@@ -259,7 +259,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends androidx.app
             popupWindow.dismiss();
         }
         View contentView = createUploadResultView(type);
-        int height = CommonUtils.dpToPx(this, 96);
+        int height = ArmsUtils.dip2px(this, 96);
         popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT,height);
         popupWindow.setFocusable(false);
         popupWindow.setClippingEnabled(false);
@@ -418,9 +418,9 @@ public abstract class BaseActivity<P extends BasePresenter> extends androidx.app
             TextView textView = floatButton.findViewById(R.id.tv_text);
             textView.setText(hint);
             floatButton.setOnClickListener(onClickListener);
-            floatButton.setLayoutParams(new ViewGroup.LayoutParams(CommonUtils.dpToPx(this, 85), CommonUtils.dpToPx(this, 85)));
-            floatButton.setX(CommonUtils.getScreenWidth(this) - CommonUtils.dpToPx(this, 100));
-            floatButton.setY((CommonUtils.getScreenHeight(this) - CommonUtils.dpToPx(this, y + 85)));
+            floatButton.setLayoutParams(new ViewGroup.LayoutParams(ArmsUtils.dip2px(this, 85), ArmsUtils.dip2px(this, 85)));
+            floatButton.setX(ArmsUtils.getScreenWidth(this) - ArmsUtils.dip2px(this, 100));
+            floatButton.setY((ArmsUtils.getScreenHeight(this) - ArmsUtils.dip2px(this, y + 85)));
 
             ViewGroup rootView = (ViewGroup) findViewById(android.R.id.content);
             rootView.addView(floatButton);
@@ -438,19 +438,19 @@ public abstract class BaseActivity<P extends BasePresenter> extends androidx.app
         if(imageFloatButton == null) {
             LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             imageFloatButton = inflater.inflate(R.layout.image_button_common_float, null);
-            imageFloatButton.setLayoutParams(new ViewGroup.LayoutParams(CommonUtils.dpToPx(this, size), CommonUtils.dpToPx(this, height)));
+            imageFloatButton.setLayoutParams(new ViewGroup.LayoutParams(ArmsUtils.dip2px(this, size), ArmsUtils.dip2px(this, height)));
             ImageView imageView = imageFloatButton.findViewById(R.id.iv_title);
             imageView.setImageResource(icon);
             imageFloatButton.setOnClickListener(onClickListener);
             if(offsetRight != 0){
-                imageFloatButton.setX(CommonUtils.getScreenWidth(this) - CommonUtils.dpToPx(this, size + offsetRight));
+                imageFloatButton.setX(ArmsUtils.getScreenWidth(this) - ArmsUtils.dip2px(this, size + offsetRight));
             }else{
-                imageFloatButton.setX((CommonUtils.getScreenWidth(this) - CommonUtils.dpToPx(this, size)) / 2);
+                imageFloatButton.setX((ArmsUtils.getScreenWidth(this) - ArmsUtils.dip2px(this, size)) / 2);
             }
             if(needOffset){
-                imageFloatButton.setY((CommonUtils.getScreenHeight(this) - CommonUtils.dpToPx(this, height + y)) + CommonUtils.getStatusBarHeight(this));
+                imageFloatButton.setY((ArmsUtils.getScreenHeight(this) - ArmsUtils.dip2px(this, height + y)) + ArmsUtils.getStatusBarHeight(this));
             }else{
-                imageFloatButton.setY((CommonUtils.getScreenHeight(this) - CommonUtils.dpToPx(this, height + y)));
+                imageFloatButton.setY((ArmsUtils.getScreenHeight(this) - ArmsUtils.dip2px(this, height + y)));
             }
             ViewGroup rootView = (ViewGroup) findViewById(android.R.id.content);
             rootView.addView(imageFloatButton);
@@ -468,9 +468,9 @@ public abstract class BaseActivity<P extends BasePresenter> extends androidx.app
             LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             circleFloatButton = inflater.inflate(R.layout.image_button_circle_float, null);
             circleFloatButton.setOnClickListener(onClickListener);
-            circleFloatButton.setLayoutParams(new ViewGroup.LayoutParams(CommonUtils.dpToPx(this, 69), CommonUtils.dpToPx(this, 69)));
-            circleFloatButton.setX((CommonUtils.getScreenWidth(this) - CommonUtils.dpToPx(this, 80)));
-            circleFloatButton.setY((CommonUtils.getScreenHeight(this) - CommonUtils.dpToPx(this, y + 69)));
+            circleFloatButton.setLayoutParams(new ViewGroup.LayoutParams(ArmsUtils.dip2px(this, 69), ArmsUtils.dip2px(this, 69)));
+            circleFloatButton.setX((ArmsUtils.getScreenWidth(this) - ArmsUtils.dip2px(this, 80)));
+            circleFloatButton.setY((ArmsUtils.getScreenHeight(this) - ArmsUtils.dip2px(this, y + 69)));
             ViewGroup rootView = (ViewGroup) findViewById(android.R.id.content);
             rootView.addView(circleFloatButton);
         }else{
@@ -499,8 +499,8 @@ public abstract class BaseActivity<P extends BasePresenter> extends androidx.app
         // measure(0,0) is an unspecified measure, giving the wrap-content width used to centre the
         // view horizontally.
         publishFloat.measure(0,0);
-        publishFloat.setX((CommonUtils.getScreenWidth(this)/2) - (publishFloat.getMeasuredWidth()/2));
-        publishFloat.setY((CommonUtils.getScreenHeight(this) - CommonUtils.dpToPx(this, y + 73)));
+        publishFloat.setX((ArmsUtils.getScreenWidth(this)/2) - (publishFloat.getMeasuredWidth()/2));
+        publishFloat.setY((ArmsUtils.getScreenHeight(this) - ArmsUtils.dip2px(this, y + 73)));
 
     }
 
@@ -512,9 +512,9 @@ public abstract class BaseActivity<P extends BasePresenter> extends androidx.app
             LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View topic = inflater.inflate(R.layout.button_topic_float, null);
             topic.setOnClickListener(onClickListener);
-            topic.setLayoutParams(new ViewGroup.LayoutParams(CommonUtils.dpToPx(this, 130), CommonUtils.dpToPx(this, 52)));
-            topic.setX((CommonUtils.getScreenWidth(this)/2) - ( CommonUtils.dpToPx(this, 130)/2));
-            topic.setY((CommonUtils.getScreenHeight(this) - CommonUtils.dpToPx(this, y + 52)));
+            topic.setLayoutParams(new ViewGroup.LayoutParams(ArmsUtils.dip2px(this, 130), ArmsUtils.dip2px(this, 52)));
+            topic.setX((ArmsUtils.getScreenWidth(this)/2) - ( ArmsUtils.dip2px(this, 130)/2));
+            topic.setY((ArmsUtils.getScreenHeight(this) - ArmsUtils.dip2px(this, y + 52)));
             ViewGroup rootView = (ViewGroup) findViewById(android.R.id.content);
             rootView.addView(topic);
     }

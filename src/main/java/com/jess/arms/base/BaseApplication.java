@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.jess.arms.base.delegate.AppDelegate;
 import com.jess.arms.base.delegate.AppLifecycles;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.compress.LogUtils;
+import com.jess.arms.utils.Preconditions;
 
 public class BaseApplication extends Application implements App {
     private AppLifecycles delegate;
@@ -47,8 +47,8 @@ public class BaseApplication extends Application implements App {
     public AppComponent getAppComponent() {
         // getAppComponent needs the delegate to exist and to implement App; otherwise these checks
         // fail before the cast.
-        LogUtils.checkNotNull(delegate, "%s cannot be null", AppDelegate.class.getName());
-        LogUtils.checkState(delegate instanceof App, "%s must be implements %s", delegate.getClass().getName(), App.class.getName());
+        Preconditions.checkNotNull(delegate, "%s cannot be null", AppDelegate.class.getName());
+        Preconditions.checkState(delegate instanceof App, "%s must be implements %s", delegate.getClass().getName(), App.class.getName());
         return ((App) delegate).getAppComponent();
     }
 }

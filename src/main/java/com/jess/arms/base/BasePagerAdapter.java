@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
-public class BasePagerAdapter extends androidx.fragment.app.m {
+public class BasePagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
         private List<Fragment> fragments;
         private CharSequence[] titles;
 

@@ -18,9 +18,9 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.jess.arms.R;
-import com.jess.arms.compress.CommonUtils;
-import com.jess.arms.manager.AppManager;
-import com.jess.arms.manager.EventBusManager;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.EventBusManager;
 
 import io.rong.imlib.model.Message;
 import io.rong.message.HQVoiceMessage;
@@ -95,7 +95,7 @@ public class MessageNotificationPopup implements View.OnTouchListener {
         }
 
 
-        ObjectAnimator translationAnimator = ObjectAnimator.ofFloat(rootView, "translationY", rootView.getTranslationY(), -CommonUtils.dpToPx(activity,100.0F));
+        ObjectAnimator translationAnimator = ObjectAnimator.ofFloat(rootView, "translationY", rootView.getTranslationY(), -ArmsUtils.dip2px(activity,100.0F));
         translationAnimator.setDuration(600);
 
         translationAnimator.start();
@@ -132,7 +132,7 @@ public class MessageNotificationPopup implements View.OnTouchListener {
     private void animateIn() {
         // Starts 100 dp above its final place, which is the popup height, so it enters fully from
         // off-screen.
-        ObjectAnimator translationAnimator = ObjectAnimator.ofFloat(rootView, "translationY", -CommonUtils.dpToPx(activity,100.0F), 0);
+        ObjectAnimator translationAnimator = ObjectAnimator.ofFloat(rootView, "translationY", -ArmsUtils.dip2px(activity,100.0F), 0);
         translationAnimator.setDuration(600);
 
         translationAnimator.start();
@@ -150,8 +150,8 @@ public class MessageNotificationPopup implements View.OnTouchListener {
 
         // The width is the screen width minus 50 dp, and the height is 100 dp, the same distance
         // used by both slide animations.
-        popupWindow = new PopupWindow(rootView, CommonUtils.getScreenWidth(activity) - CommonUtils.dpToPx(activity,50.0F),
-                CommonUtils.dpToPx(activity,100.0F));
+        popupWindow = new PopupWindow(rootView, ArmsUtils.getScreenWidth(activity) - ArmsUtils.dip2px(activity,50.0F),
+                ArmsUtils.dip2px(activity,100.0F));
 
         // Not focusable, so the underlying activity keeps input focus.
         popupWindow.setFocusable(false);
@@ -253,8 +253,8 @@ public class MessageNotificationPopup implements View.OnTouchListener {
                 // A release dragged less than a third of the banner height counts as a tap. It
                 // opens the conversation and first starts the app if no activity is current.
                 if (Math.abs(container.getTranslationY()) < container.getMeasuredHeight() / 3) {
-                    if (AppManager.getInstance().getCurrentActivity() == null){
-                        CommonUtils.launchIntent(activity.getPackageManager().getLaunchIntentForPackage("com.jaldatix.kjzj"));
+                    if (AppManager.getAppManager().getCurrentActivity() == null){
+                        ArmsUtils.startActivity(activity.getPackageManager().getLaunchIntentForPackage("com.jaldatix.kjzj"));
                     }
                     EventBusManager.getInstance().post(new ConversationTarget(name,message.getTargetId()));
                 }

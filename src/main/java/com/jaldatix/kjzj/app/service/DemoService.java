@@ -11,7 +11,7 @@ public class DemoService extends BaseService {
      * Empty override; this service adds nothing to what BaseService does.
      */
     @Override
-    public void N() {
+    public void init() {
     }
 
 }

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 
-import androidx.core.app.o;
+import androidx.core.app.NotificationCompat;
 
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
@@ -36,24 +36,24 @@ public class MyPushIntentService extends UmengMessageService {
 		// Uses the service's own system service rather than the passed context's.
 		NotificationManager mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
-		o.g_2 mBuilder = new o.g_2(context);
+		NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context);
 		/*** 通知栏设置样式  **/
-		mBuilder.G(msg.title).F(msg.text)
-				.m0(msg.ticker)
-				.s0(System.currentTimeMillis()) // 通知产生的时间，会在通知信息里显示
-                .f0(R.mipmap.logo_android_circle) //设置小图标
-                .S(BitmapFactory.decodeResource (context.getResources(), R.mipmap.logo_android_circle)) //设置大图标
-                .A(Color.parseColor("#41b5ea"))  //设置小图标上的颜色
-                .K(Notification.DEFAULT_ALL)
-                .u(true);   //设置这个值为true,表示可以点击删除，false表示不可以
+		mBuilder.setContentTitle(msg.title).setContentText(msg.text)
+				.setTicker(msg.ticker)
+				.setWhen(System.currentTimeMillis()) // 通知产生的时间，会在通知信息里显示
+                .setSmallIcon(R.mipmap.logo_android_circle) //设置小图标
+                .setLargeIcon(BitmapFactory.decodeResource (context.getResources(), R.mipmap.logo_android_circle)) //设置大图标
+                .setColor(Color.parseColor("#41b5ea"))  //设置小图标上的颜色
+                .setDefaults(Notification.DEFAULT_ALL)
+                .setAutoCancel(true);   //设置这个值为true,表示可以点击删除，false表示不可以
 
         // Request code 0 with FLAG_UPDATE_CURRENT makes every push reuse one PendingIntent and
         // replace its extras; with the fixed notify id 100, each new push also replaces the shown
         // notification.
-        mBuilder.E(PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT));
+        mBuilder.setContentIntent(PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT));
 
 		// 发送消息
-		mNotificationManager.notify(100, mBuilder.g());
+		mNotificationManager.notify(100, mBuilder.build());
 	}
 
 	@Override
@@ -78,7 +78,7 @@ public class MyPushIntentService extends UmengMessageService {
 			UTrack.getInstance(getApplicationContext()).trackMsgClick(msg);
 
 		} catch (Exception e) {
-			g.a.b_2.q(ConstantsUtils.tag).d(e.getMessage());
+			timber.log.Timber.tag(ConstantsUtils.tag).d(e.getMessage());
 		}
 		
 	}

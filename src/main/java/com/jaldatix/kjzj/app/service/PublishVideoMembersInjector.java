@@ -2,20 +2,20 @@ package com.jaldatix.kjzj.app.service;
 
 import com.jaldatix.kjzj.mvp.presenter.publish.PublishVideoPresenter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
-import dagger.internal.i;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
-public final class PublishVideoMembersInjector implements g_2<PublishVideoService> {
+public final class PublishVideoMembersInjector implements MembersInjector<PublishVideoService> {
   private final Provider<PublishVideoPresenter> presenterProvider;
 
   public PublishVideoMembersInjector(Provider<PublishVideoPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static g_2<PublishVideoService> create(
+  public static MembersInjector<PublishVideoService> create(
           Provider<PublishVideoPresenter> presenterProvider) {
     return new PublishVideoMembersInjector(presenterProvider);
   }
@@ -24,7 +24,7 @@ public final class PublishVideoMembersInjector implements g_2<PublishVideoServic
    * Asks the provider for a presenter on every injection.
    */
   @Override
-  public void a(PublishVideoService instance) {
+  public void injectMembers(PublishVideoService instance) {
     injectPresenter(instance, presenterProvider.get());
   }
 
@@ -32,7 +32,7 @@ public final class PublishVideoMembersInjector implements g_2<PublishVideoServic
    * Writes straight into the package-private field, so that field must stay non-private and keep
    * this name.
    */
-  @i("com.jaldatix.kjzj.app.service.PublishVideoService.publishAllPresenter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.app.service.PublishVideoService.publishAllPresenter")
   public static void injectPresenter(
           PublishVideoService instance, PublishVideoPresenter presenter) {
     instance.publishAllPresenter = presenter;

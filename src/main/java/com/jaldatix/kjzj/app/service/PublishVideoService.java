@@ -4,12 +4,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 
 import com.jess.arms.base.BaseService;
-import com.jess.arms.base.f_2;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.c.contract.TopRecordContract;
 import com.jaldatix.kjzj.di.publish.PublishVideoComponentImpl;
 import com.jaldatix.kjzj.mvp.model.entity.PublishVideoBean;
@@ -42,7 +41,7 @@ public class PublishVideoService extends BaseService implements TopRecordContrac
         super.onCreate();
         // Injection runs after super.onCreate and before any start command, because onStartCommand
         // calls the presenter.
-        PublishVideoComponentImpl.builder().appComponent(a_2.v0(this)).view(this).build().inject(this);
+        PublishVideoComponentImpl.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(this)).view(this).build().inject(this);
     }
 
     @Override
@@ -92,7 +91,7 @@ public class PublishVideoService extends BaseService implements TopRecordContrac
             }
         } else {
         // A null intent or one without the bundle only shows a hint and uploads nothing.
-        a_2.t0(getApplicationContext(), "请保持应用前台运行，稍后重新发布吧~");
+        ArmsUtils.makeText(getApplicationContext(), "请保持应用前台运行，稍后重新发布吧~");
         }
         return super.onStartCommand(intent, flags, startId);
     }
@@ -100,12 +99,12 @@ public class PublishVideoService extends BaseService implements TopRecordContrac
     @Subscriber //发布结果反馈
     public void publishResult(String result){
         // Success opens MyForumActivity with publishSuccessKey 0 and ends the service.
-        if(result.equals(f_2.p_2)){
+        if(result.equals(BaseActivity.PUBLISH_VIDEO_SUCCESS)){
             Intent intent=new Intent(this, MyForumActivity.class);
             intent.putExtra("publishSuccessKey", 0);
-            a_2.U0(intent);
+            ArmsUtils.startActivity(intent);
             stopSelf();
-        } else if (result.equals(f_2.q)) {// 重新发布
+        } else if (result.equals(BaseActivity.PUBLISH_VIDEO_FAIL)) {// 重新发布
             // Retry repeats the same path choice and upload as onStartCommand, using the stored
             // publishBean.
             String videoPath = null;
@@ -133,40 +132,38 @@ public class PublishVideoService extends BaseService implements TopRecordContrac
         }
         else {
             // Any other result string shows a hint and ends the service.
-            a_2.t0(getApplicationContext(), "重发失败，请到发布页面操作");
+            ArmsUtils.makeText(getApplicationContext(), "重发失败，请到发布页面操作");
             stopSelf();
         }
     }
 
     @Override
-    public void t3() {
-        c_2.b(this);
+    public void killMyself() {
     }
 
     @Override
-    public void w3() {
-        c_2.a(this);
+    public void hideLoading() {
     }
 
     @Override
-    public void I3() {
-        c_2.d(this);
+    public void showLoading() {
     }
 
     @Override
-    public void D2(@g0 Intent intent) {
-        c_2.c(this, intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     /**
      * Left empty, so the message passed in is dropped.
      */
     @Override
-    public void u1(@g0 String message) {
+    public void showMessage(@NonNull String message) {
     }
 
     @Override
-    public void N() {
+    public void init() {
 
     }
 }

@@ -2,7 +2,7 @@ package com.jaldatix.kjzj.app.utils;
 
 import android.content.Context;
 
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
@@ -38,7 +38,7 @@ public class AnalyzeUtils {
         params.put("user_phone", KjzjUtils.getUser(context) == null?"":KjzjUtils.getUser(context).getPhone());
         params.put("view_page",view_page);
         params.put("page_ID",page_ID);
-        params.put("view_time", a_2.t());
+        params.put("view_time", ArmsUtils.getCurrentTime());
         customEvent(context,eventId,params);
     }
 

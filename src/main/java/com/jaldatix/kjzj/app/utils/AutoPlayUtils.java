@@ -14,7 +14,7 @@ import com.jaldatix.kjzj.mvp.model.entity.ArticleBean;
 import com.tencent.rtmp.TXVodPlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 /**
  *
@@ -115,7 +115,7 @@ public class AutoPlayUtils {
                 // startVideoPlayer on the same item resumes instead of restarting.
                 if (showPercent < 0.5) {//可见部分不足一半时暂停
                     if (player.isPlaying()) {
-                        b_2.q(ConstantsUtils.tag).d("视频==暂停");
+                        Timber.tag(ConstantsUtils.tag).d("视频==暂停");
                         player.pause();
                     }
                 }
@@ -134,7 +134,7 @@ public class AutoPlayUtils {
         LinearLayoutManager mLinearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         int firstVisibleItem = mLinearLayoutManager.findFirstVisibleItemPosition();
         int lastVisibleItem = mLinearLayoutManager.findLastVisibleItemPosition();
-        b_2.q(ConstantsUtils.tag).d("数据==可见=="+firstVisibleItem+"===="+lastVisibleItem);
+        Timber.tag(ConstantsUtils.tag).d("数据==可见=="+firstVisibleItem+"===="+lastVisibleItem);
         int playPosition = -1;
         FrameLayout frameLayout = null;
         // The first type-3 item showing more than 80% of its video area wins. Items after it are
@@ -156,8 +156,8 @@ public class AutoPlayUtils {
             return;
         }
 
-        b_2.q(ConstantsUtils.tag).d("视频开始播放==视频类型=="+playPosition+"=========全屏比例："+getViewVisiblePercent(frameLayout));
-        b_2.q(ConstantsUtils.tag).d("视频区域==全屏==="+positionInList+"==="+playPosition);
+        Timber.tag(ConstantsUtils.tag).d("视频开始播放==视频类型=="+playPosition+"=========全屏比例："+getViewVisiblePercent(frameLayout));
+        Timber.tag(ConstantsUtils.tag).d("视频区域==全屏==="+positionInList+"==="+playPosition);
 
         // The same item as before is resumed, not reloaded.
         if (mTXCloudVideoView != null && positionInList != playPosition) {
@@ -166,13 +166,13 @@ public class AutoPlayUtils {
                 ((FrameLayout)mTXCloudVideoView.getParent()).removeView(mTXCloudVideoView);
             }
             frameLayout.addView(mTXCloudVideoView);
-            b_2.q(ConstantsUtils.tag).d("视频开始播放==新视频=="+playPosition);
+            Timber.tag(ConstantsUtils.tag).d("视频开始播放==新视频=="+playPosition);
             String playUrl = KjzjUtils.getBaseUrl()+adapter.getItem(playPosition).getVideo();
             player.startPlay(playUrl);
             positionInList = playPosition;
         }else {
             if (player != null) {
-                b_2.q(ConstantsUtils.tag).d("视频开始播放==继续播放=="+playPosition);
+                Timber.tag(ConstantsUtils.tag).d("视频开始播放==继续播放=="+playPosition);
                 player.resume();
             }
         }

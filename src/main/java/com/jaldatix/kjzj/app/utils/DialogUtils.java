@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.widget.dialog.AuditDialog;
 import com.jaldatix.kjzj.app.widget.dialog.AuthMarkingDialog;
@@ -48,7 +48,7 @@ public class DialogUtils {
                 myDialog.dismiss();
                 // The number dialled is telNumber. realNumber is only displayed in the dialog
                 // text.
-                a_2.w0(context, telNumber);
+                ArmsUtils.callPhone(context, telNumber);
             }
         });
     }
@@ -299,7 +299,7 @@ public class DialogUtils {
                 public void onOkClick() {
                     myDialog.dismiss();
                     // The dialog is dismissed before dialling, as in callPhone.
-                    a_2.w0(context, finalPhone);
+                    ArmsUtils.callPhone(context, finalPhone);
                 }
 
                 @Override
@@ -314,7 +314,7 @@ public class DialogUtils {
             });
         } else {
             // Runs instead of any dialog when no service number is configured.
-            a_2.t0(context, "暂无客服电话");
+            ArmsUtils.makeText(context, "暂无客服电话");
         }
     }
 
@@ -398,7 +398,7 @@ public class DialogUtils {
             public void onConfirmClick() {
                 myDialog.dismiss();
                 // Runs only on confirm. Cancel only dismisses the dialog.
-                a_2.a1(mContext);
+                ArmsUtils.goToMarket(mContext);
             }
         });
 

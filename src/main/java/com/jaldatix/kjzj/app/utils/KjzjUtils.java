@@ -29,8 +29,8 @@ import com.bytedance.applog.game.GameReportHelper;
 import com.bytedance.hume.readapk.HumeSDK;
 import com.google.gson.reflect.TypeToken;
 import com.jess.arms.base.App;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.i;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.EventBusManager;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.MyApplication;
 import com.jaldatix.kjzj.app.event.EmptyHolder;
@@ -120,7 +120,7 @@ public class KjzjUtils {
      */
     public static void gotoLoginPage() {
         //判断是否有sim卡
-        boolean ready = com.jess.arms.e.a_2.L(g_2.g().h());
+        boolean ready = com.jess.arms.utils.ArmsUtils.hasSimCard(AppManager.getAppManager().getCurrentActivity());
         boolean oneKeyAccelerateLogin = ConstantsUtils.oneKeyAccelerateLogin;
         Timber.tag(ConstantsUtils.tag).d("Sim卡---" + ready + "==跳转到登录界面==");
         if (ready && MyApplication.phoneNumberAuth != null && oneKeyAccelerateLogin) {
@@ -129,8 +129,8 @@ public class KjzjUtils {
             MyApplication.phoneNumberAuth.autoStart();
         } else {
             //跳转到登录页
-            com.jess.arms.e.a_2.V0(LoginMobileActivity.class);
-            i.b().e("loginAutoKillset");
+            com.jess.arms.utils.ArmsUtils.startActivity(LoginMobileActivity.class);
+            EventBusManager.getInstance().post("loginAutoKillset");
         }
     }
 
@@ -139,7 +139,7 @@ public class KjzjUtils {
      */
     public static void lostGotoLoginPage(Activity activity) {
         //判断是否有sim卡
-        boolean ready = com.jess.arms.e.a_2.L(activity);
+        boolean ready = com.jess.arms.utils.ArmsUtils.hasSimCard(activity);
         boolean oneKeyAccelerateLogin = ConstantsUtils.oneKeyAccelerateLogin;
         if (ready && MyApplication.phoneNumberAuth != null && oneKeyAccelerateLogin) {
             //启动手机号登录
@@ -157,7 +157,7 @@ public class KjzjUtils {
      * 修改状态 新闻是否关注 话题是否关注 群聊是否加入 我的企业加入 加入交流群
      */
     public static void attentionStatuChangeEvent(int type, int statu) {
-        i.b().e(new IntPair(type, statu));
+        EventBusManager.getInstance().post(new IntPair(type, statu));
     }
 
     /**
@@ -214,24 +214,24 @@ public class KjzjUtils {
     public static void loginSuccess(Context context, UserBean userBean) {
         //基于设备维度可能出现 同设备登录多个账号 每日是否浏览在新闻和话题
         String dataArticles = PrefUtils.getInstance(context).getString(ConstantsUtils.SP_BROWSE_DATA_ARTICLE);
-        MyApplication.isArticleBrowsed = TextUtils.equals(dataArticles, com.jess.arms.e.a_2.s() + "_" + userBean.getId());
+        MyApplication.isArticleBrowsed = TextUtils.equals(dataArticles, com.jess.arms.utils.ArmsUtils.getCurrentDate() + "_" + userBean.getId());
         String dataForums = PrefUtils.getInstance(context).getString(ConstantsUtils.SP_BROWSE_DATA_FORUM);
-        MyApplication.isForumBrowsed = TextUtils.equals(dataForums, com.jess.arms.e.a_2.s() + "_" + userBean.getId());
+        MyApplication.isForumBrowsed = TextUtils.equals(dataForums, com.jess.arms.utils.ArmsUtils.getCurrentDate() + "_" + userBean.getId());
         EventBus.getDefault().post(new EmptyHolder());
         //保存用户信息
         KjzjUtils.saveAllUser(context, userBean);
-        i.b().e(1);
-        i.b().e(8);
+        EventBusManager.getInstance().post(1);
+        EventBusManager.getInstance().post(8);
         String outSidePath = getOutsideEnterPath(context);
         if (!TextUtils.isEmpty(outSidePath) && outSidePath.contains("/conversation/1")) {
             //获取群聊信息
             Uri uri = Uri.parse(outSidePath);
             //发送群聊消息 跳转至群聊
-            i.b().e(new TripleString(uri.getQueryParameter("groupId"),
+            EventBusManager.getInstance().post(new TripleString(uri.getQueryParameter("groupId"),
                     uri.getQueryParameter("fromUserId"), uri.getQueryParameter("groupName")));
             setOutsideEnterPath(context, "");
             //登录成功   杀死所有页面
-            g_2.g().p(LoginMobileActivity.class, LoginPswdActivity.class,
+            AppManager.getAppManager().killActivities(LoginMobileActivity.class, LoginPswdActivity.class,
                     LoginSmsActivity.class, LoginVirtualActivity.class,
                     BindingMobileActivity.class, BindingSmsActivity.class,
                     RegisterPswdActivity.class, RegisterSmsActivity.class);
@@ -241,7 +241,7 @@ public class KjzjUtils {
             //跳转成功 重置
             setOutsideEnterPath(context, "");
             //登录成功   杀死所有页面
-            g_2.g().p(LoginMobileActivity.class, LoginPswdActivity.class,
+            AppManager.getAppManager().killActivities(LoginMobileActivity.class, LoginPswdActivity.class,
                     LoginSmsActivity.class, LoginVirtualActivity.class,
                     BindingMobileActivity.class, BindingSmsActivity.class,
                     RegisterPswdActivity.class, RegisterSmsActivity.class);
@@ -253,7 +253,7 @@ public class KjzjUtils {
                     //跳转成功 重置
                     setOutsideEnterPath(context, "");
                     //登录成功   杀死所有页面
-                    g_2.g().p(LoginMobileActivity.class, LoginPswdActivity.class,
+                    AppManager.getAppManager().killActivities(LoginMobileActivity.class, LoginPswdActivity.class,
                             LoginSmsActivity.class, LoginVirtualActivity.class,
                             BindingMobileActivity.class, BindingSmsActivity.class,
                             RegisterPswdActivity.class, RegisterSmsActivity.class);
@@ -261,7 +261,7 @@ public class KjzjUtils {
             });
         } else {
             //登录成功   杀死所有页面
-            g_2.g().p(LoginMobileActivity.class, LoginPswdActivity.class,
+            AppManager.getAppManager().killActivities(LoginMobileActivity.class, LoginPswdActivity.class,
                     LoginSmsActivity.class, LoginVirtualActivity.class,
                     BindingMobileActivity.class, BindingSmsActivity.class,
                     RegisterPswdActivity.class, RegisterSmsActivity.class);
@@ -272,7 +272,7 @@ public class KjzjUtils {
      * 注册成功 上报注册事件
      */
     public static void registerSuccess() {
-        String channelId = HumeSDK.getChannel(g_2.g().h());
+        String channelId = HumeSDK.getChannel(AppManager.getAppManager().getCurrentActivity());
         if (!TextUtils.isEmpty(channelId)) {
             GameReportHelper.onEventRegister(channelId, true);
         }
@@ -683,7 +683,7 @@ public class KjzjUtils {
             handlerPushAlias(context, 2, userBean);
             //通知退出登录
             EventBus.getDefault().post(new EmptyHolder());
-            i.b().e(1);
+            EventBusManager.getInstance().post(1);
         }
     }
 
@@ -778,7 +778,7 @@ public class KjzjUtils {
      * @return
      */
     public static boolean hasLocationPermission(Context context) {
-        boolean isOpen = com.jess.arms.e.i.d(context);
+        boolean isOpen = com.jess.arms.utils.PermissionUtil.isLocationPermissionGranted(context);
         String sLocation = getLocationString(context);
         Timber.tag(ConstantsUtils.tag).d("location==定位权限==判断==" + isOpen + "===" + sLocation);
         return !TextUtils.isEmpty(sLocation) && isOpen;
@@ -1092,7 +1092,7 @@ public class KjzjUtils {
         }
         boolean isInviteCode = user.isCanEntSettled(); //是否可以入驻
         if (!isInviteCode) {
-            com.jess.arms.e.a_2.V0(CompanySettleOpenActivity.class);
+            com.jess.arms.utils.ArmsUtils.startActivity(CompanySettleOpenActivity.class);
             return;
         }
         int needAuth = user.getUserVerifiedStatus();
@@ -1103,17 +1103,17 @@ public class KjzjUtils {
             return;
         } else if (needAuth == 2) {
             //审核失败
-            com.jess.arms.e.a_2.t0(context, "身份资质信息审核失败，请重新认证");
+            com.jess.arms.utils.ArmsUtils.makeText(context, "身份资质信息审核失败，请重新认证");
             RouteUtils.toAuthSelfStatePage(context, false);
             return;
         } else if (needAuth == 0) {
             //审核中
-            com.jess.arms.e.a_2.t0(context, "身份资质信息审核中，请等待");
+            com.jess.arms.utils.ArmsUtils.makeText(context, "身份资质信息审核中，请等待");
             RouteUtils.toAuthSelfStatePage(context, false);
             return;
         }
         if (PrefUtils.getInstance(context).getBoolean(ConstantsUtils.isPublishingVideo)) {
-            com.jess.arms.e.a_2.t0(context, context.getString(R.string.publishing_video));
+            com.jess.arms.utils.ArmsUtils.makeText(context, context.getString(R.string.publishing_video));
             return;
         }
 
@@ -1131,7 +1131,7 @@ public class KjzjUtils {
         } else {
             //入驻
             Intent intent = new Intent(context, CompanyAuthResultActivity.class);
-            com.jess.arms.e.a_2.U0(intent);
+            com.jess.arms.utils.ArmsUtils.startActivity(intent);
         }
     }
 
@@ -1153,7 +1153,7 @@ public class KjzjUtils {
                 if (type == 1) {
                     RouteUtils.toAuthSelfPage(mContext, null, false);
                 } else {
-                    com.jess.arms.e.a_2.V0(CompanyAuthActivity.class);
+                    com.jess.arms.utils.ArmsUtils.startActivity(CompanyAuthActivity.class);
                 }
                 myDialog.dismiss();
             }
@@ -1394,7 +1394,7 @@ public class KjzjUtils {
         //默认城市
         if (locationCityBean == null) {
             //读取文件
-            String locationStr = com.jess.arms.e.a_2.y(context, "defaultCity.json");
+            String locationStr = com.jess.arms.utils.ArmsUtils.readAssetFile(context, "defaultCity.json");
             locationCityBean = ((App) (context.getApplicationContext())).getAppComponent().gson().fromJson(locationStr,
                     MachineryCityBean.class);
         }
@@ -1507,7 +1507,7 @@ public class KjzjUtils {
             ClipData textCd = ClipData.newPlainText("Label", content);
             cmb.setPrimaryClip(textCd);
             if (!TextUtils.isEmpty(content) && needToast) {
-                com.jess.arms.e.a_2.t0(context, "已复制到剪贴板");
+                com.jess.arms.utils.ArmsUtils.makeText(context, "已复制到剪贴板");
             }
             return true;
         } catch (Exception e) {
@@ -1520,12 +1520,12 @@ public class KjzjUtils {
      */
     public static void exitApp(Context context) {
         if ((System.currentTimeMillis() - exitTime) > 2000) {
-            String exit_app = com.jess.arms.e.a_2.U(context, R.string.exit_app);
-            com.jess.arms.e.a_2.t0(context, exit_app);
+            String exit_app = com.jess.arms.utils.ArmsUtils.getString(context, R.string.exit_app);
+            com.jess.arms.utils.ArmsUtils.makeText(context, exit_app);
             exitTime = System.currentTimeMillis();
         } else {
             //退出应用
-            com.jess.arms.e.a_2.j();
+            com.jess.arms.utils.ArmsUtils.exitApp();
             //关闭一键登录通道
             if (MyApplication.phoneNumberAuth != null) {
                 MyApplication.phoneNumberAuth.onDestroy();
@@ -1539,16 +1539,16 @@ public class KjzjUtils {
      * 拼接渠道、机型、token与定位信息
      */
     public static String getModelInfoAndLocation(Context mContext) {
-        String source = com.jess.arms.e.a_2.o(mContext);
+        String source = com.jess.arms.utils.ArmsUtils.getChannel(mContext);
         String channelStr = "";
         if (!TextUtils.isEmpty(source)) {
             channelStr = "source=" + source + ",";
         }
         String modelCode = "";
-        if (PinYinUtil.isContainChinese(com.jess.arms.e.a_2.A())) {
-            modelCode = PinYinUtil.getPingYin(com.jess.arms.e.a_2.A());
+        if (PinYinUtil.isContainChinese(com.jess.arms.utils.ArmsUtils.getDeviceModel())) {
+            modelCode = PinYinUtil.getPingYin(com.jess.arms.utils.ArmsUtils.getDeviceModel());
         } else {
-            modelCode = com.jess.arms.e.a_2.A();
+            modelCode = com.jess.arms.utils.ArmsUtils.getDeviceModel();
         }
         String uidStr = "";
         String token = KjzjUtils.getToken(mContext);
@@ -1739,20 +1739,20 @@ public class KjzjUtils {
      */
     public static void handleVipPage(VipOrderInfoBean vipOrderInfoBean) {
         if (vipOrderInfoBean == null) {
-            RouteUtils.toVipOpenPage(g_2.g().h(), false, "");
+            RouteUtils.toVipOpenPage(AppManager.getAppManager().getCurrentActivity(), false, "");
             return;
         }
         int status = vipOrderInfoBean.getOrderStatus();
         int payType = vipOrderInfoBean.getPayType();
         String vipEndTime = vipOrderInfoBean.getVipEndTime();
         if (!TextUtils.isEmpty(vipEndTime)) {
-            com.jess.arms.e.a_2.V0(MyVipActivity.class);
+            com.jess.arms.utils.ArmsUtils.startActivity(MyVipActivity.class);
         } else {
             if (payType == 3 && (status == 0 || status == 2)) {
-                RouteUtils.toVipTransferStatePage(g_2.g().h(), vipOrderInfoBean.getId());
+                RouteUtils.toVipTransferStatePage(AppManager.getAppManager().getCurrentActivity(), vipOrderInfoBean.getId());
                 return;
             }
-            RouteUtils.toVipOpenPage(g_2.g().h(), false, "");
+            RouteUtils.toVipOpenPage(AppManager.getAppManager().getCurrentActivity(), false, "");
         }
 
     }
@@ -1772,12 +1772,12 @@ public class KjzjUtils {
         exposureUserBean.setMid(KjzjUtils.getDeviceCode(context));
         exposureUserBean.setPlatform(3);
         exposureUserBean.setUserAgent(getModelInfoAndLocation(context));
-        exposureUserBean.setScreenWidth(com.jess.arms.e.a_2.J(context));
-        exposureUserBean.setScreenHeight(com.jess.arms.e.a_2.I(context));
+        exposureUserBean.setScreenWidth(com.jess.arms.utils.ArmsUtils.getScreenWidth(context));
+        exposureUserBean.setScreenHeight(com.jess.arms.utils.ArmsUtils.getScreenHeight(context));
         exposureUserBean.setBa(Build.BRAND);
         exposureUserBean.setMd(Build.MODEL);
-        exposureUserBean.setOs(com.jess.arms.e.a_2.C());
-        exposureUserBean.setVc(com.jess.arms.e.a_2.a0(context));
+        exposureUserBean.setOs(com.jess.arms.utils.ArmsUtils.getSystemVersion());
+        exposureUserBean.setVc(com.jess.arms.utils.ArmsUtils.getVersionName(context));
         //1生产2测试3开发
         String baseUrl = KjzjUtils.getBaseUrl();
         int env = 0;
@@ -1816,7 +1816,7 @@ public class KjzjUtils {
      * 解析剪贴板中的群聊口令 加入群聊
      */
     public static void addGroupChat() {
-        Activity mCurrentActivity = g_2.g().h();
+        Activity mCurrentActivity = AppManager.getAppManager().getCurrentActivity();
         //启动页 不做处理
         if (mCurrentActivity instanceof StartActivity) {
             return;
@@ -1843,7 +1843,7 @@ public class KjzjUtils {
                         ARouter.getInstance().build(uri).navigation(mCurrentActivity, new LoginNavigationCallbackImpl());
                     } else {
                         Timber.i("%s - chatInfo", "已登录");
-                        i.b().e(new TripleString(groupId, fromUserId, groupName));
+                        EventBusManager.getInstance().post(new TripleString(groupId, fromUserId, groupName));
                     }
                     copyContentToClipboard(mCurrentActivity, "", false);
                 }
@@ -1989,12 +1989,12 @@ public class KjzjUtils {
 
     public static void startActivityLoginBindingMoblie(Class bindClass, String mobile, String inviteCode) {
         registerSuccess();
-        Intent intent = new Intent(g_2.g().h(), bindClass);
+        Intent intent = new Intent(AppManager.getAppManager().getCurrentActivity(), bindClass);
         intent.putExtra("inputMobile", mobile);
         if (!TextUtils.isEmpty(inviteCode)) {
             intent.putExtra("inputCode", inviteCode);
         }
-        g_2.g().h().startActivity(intent);
+        AppManager.getAppManager().getCurrentActivity().startActivity(intent);
     }
 
     //判断是否是自己人链接
@@ -2035,7 +2035,7 @@ public class KjzjUtils {
     }
 
     public static void signSuccess(Context context) {
-        i.b().e(5);
+        EventBusManager.getInstance().post(5);
         UserBean user = getUser(context);
         if (user != null) {
             user.setHaveSign(1);
@@ -2062,7 +2062,7 @@ public class KjzjUtils {
         boolean isInviteCode = mUserBean.isCanEntSettled(); //是否可以入驻
         Timber.tag(ConstantsUtils.tag).d("企业是否可以入驻----是否邀请码已开通===" + isInviteCode);
         if (!isInviteCode) {
-            com.jess.arms.e.a_2.V0(CompanySettleOpenActivity.class);
+            com.jess.arms.utils.ArmsUtils.startActivity(CompanySettleOpenActivity.class);
             return;
         }
         int needSelfAuth = mUserBean.getUserVerifiedStatus();

@@ -8,7 +8,7 @@ import com.baidu.location.LocationClient;
 import com.jaldatix.kjzj.app.service.LocationHelper;
 import com.jaldatix.kjzj.mvp.model.entity.LocationSystemBean;
 
-import logging.util.Logger;
+import timber.log.Timber;
 
 /**
  * 使用百度定位
@@ -59,7 +59,7 @@ public class LocationBaiDuUtils {
      * 开始定位
      */
     public void startLocation() {
-        Logger.withTag(ConstantsUtils.tag).d("location==定位信息--开始定位");
+        Timber.tag(ConstantsUtils.tag).d("location==定位信息--开始定位");
         // Each call makes a new helper without stopping the previous one, so call onRelease before
         // starting again.
         locationService = new LocationHelper(activity);
@@ -83,7 +83,7 @@ public class LocationBaiDuUtils {
                     // A null location or type 167 gives no callback at all. OnLocationFail comes
                     // only from the hotspot and diagnostic callbacks.
                     if (type != 167) {//167 表示定位失败
-                        Logger.withTag(ConstantsUtils.tag).d("location==定位信息--成功==" + location.getLocType() + location.getLongitude() + ":" + location.getLatitude());
+                        Timber.tag(ConstantsUtils.tag).d("location==定位信息--成功==" + location.getLocType() + location.getLongitude() + ":" + location.getLatitude());
                         String city = location.getCity();
                         double latitude = location.getLatitude();
                         double longitude = location.getLongitude();
@@ -103,7 +103,7 @@ public class LocationBaiDuUtils {
             public void onConnectHotSpotMessage(String s, int i) {
                 super.onConnectHotSpotMessage(s, i);
                 // Every hotspot message is reported as a failure, whatever its content.
-                Logger.withTag(ConstantsUtils.tag).d("location==定位信息--onConnectHotSpotMessage==" + s);
+                Timber.tag(ConstantsUtils.tag).d("location==定位信息--onConnectHotSpotMessage==" + s);
                 if (resultListener != null) {
                     resultListener.OnLocationFail();
                 }
@@ -112,7 +112,7 @@ public class LocationBaiDuUtils {
             @Override
             public void onLocDiagnosticMessage(int i, int i1, String s) {
                 super.onLocDiagnosticMessage(i, i1, s);
-                Logger.withTag(ConstantsUtils.tag).d("location==定位信息--onLocDiagnosticMessage==" + s);
+                Timber.tag(ConstantsUtils.tag).d("location==定位信息--onLocDiagnosticMessage==" + s);
                 if (resultListener != null) {
                     resultListener.OnLocationFail();
                 }

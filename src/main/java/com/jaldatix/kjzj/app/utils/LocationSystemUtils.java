@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 
 import com.jaldatix.kjzj.mvp.model.entity.LocationSystemBean;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import java.io.IOException;
 import java.util.List;
@@ -72,7 +72,7 @@ public class LocationSystemUtils {
 
             LocationSystemBean locationBean = new LocationSystemBean(locationLatitude, locationLongitude, locality);
 
-            b_2.q(ConstantsUtils.tag).d("系统==location==定位成功--数据=" + locationBean.toString());
+            Timber.tag(ConstantsUtils.tag).d("系统==location==定位成功--数据=" + locationBean.toString());
 
             // The result is saved before the listener is called.
             KjzjUtils.setLocationInfo(activity, locationBean);
@@ -140,7 +140,7 @@ public class LocationSystemUtils {
 
         public MyLocationListener(String provider) {
 
-            b_2.q(ConstantsUtils.tag).d("系统==location==MyLocationListener");
+            Timber.tag(ConstantsUtils.tag).d("系统==location==MyLocationListener");
 
             mProvider = provider;
             mLastLocation = new Location(mProvider);
@@ -148,7 +148,7 @@ public class LocationSystemUtils {
 
         @Override
         public void onLocationChanged(Location newLocation) {
-            b_2.q(ConstantsUtils.tag).d("系统==location==" + mProvider + "Location" + "  latitude = " + newLocation.getLatitude() + " longitude = " + newLocation.getLongitude());
+            Timber.tag(ConstantsUtils.tag).d("系统==location==" + mProvider + "Location" + "  latitude = " + newLocation.getLatitude() + " longitude = " + newLocation.getLongitude());
 
             // A fix at exactly (0,0) is treated as no fix and ignored.
             if (newLocation.getLatitude() == 0.0 && newLocation.getLongitude() == 0.0) {
@@ -159,7 +159,7 @@ public class LocationSystemUtils {
             // reported.
             if (mValid == false) {
                 //只做第一次定位显示
-                b_2.q(ConstantsUtils.tag).d("系统==location==" + mProvider + "成功只显示一次---" + "  latitude = " + newLocation.getLatitude() + " longitude = " + newLocation.getLongitude());
+                Timber.tag(ConstantsUtils.tag).d("系统==location==" + mProvider + "成功只显示一次---" + "  latitude = " + newLocation.getLatitude() + " longitude = " + newLocation.getLongitude());
 
                 getLocationInfo(newLocation);
 
@@ -176,12 +176,12 @@ public class LocationSystemUtils {
 
         @Override
         public void onProviderEnabled(String provider) {
-            b_2.q(ConstantsUtils.tag).d("系统==location==定位-11-" + provider);
+            Timber.tag(ConstantsUtils.tag).d("系统==location==定位-11-" + provider);
         }
 
         @Override
         public void onProviderDisabled(String provider) {
-            b_2.q(ConstantsUtils.tag).d("系统==location==定位-22-不可用");
+            Timber.tag(ConstantsUtils.tag).d("系统==location==定位-22-不可用");
             // Resetting the flag lets the next fix after re-enabling be reported again.
             mValid = false;
             if (resultListener != null) {
@@ -191,9 +191,9 @@ public class LocationSystemUtils {
 
         @Override
         public void onStatusChanged(String provider, int status, Bundle extras) {
-            b_2.q(ConstantsUtils.tag).d("系统==location==provider = " + provider + ", status = " + status);
+            Timber.tag(ConstantsUtils.tag).d("系统==location==provider = " + provider + ", status = " + status);
             if (status == LocationProvider.TEMPORARILY_UNAVAILABLE || status == LocationProvider.OUT_OF_SERVICE) {
-                b_2.q(ConstantsUtils.tag).d("系统==location==定位-33-不可用");
+                Timber.tag(ConstantsUtils.tag).d("系统==location==定位-33-不可用");
                 mValid = false;
                 if (resultListener != null) {
                     resultListener.OnLocationFail();
@@ -211,25 +211,25 @@ public class LocationSystemUtils {
         // made.
         mLocationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
 
-        b_2.q(ConstantsUtils.tag).d("系统==location==开始定位");
+        Timber.tag(ConstantsUtils.tag).d("系统==location==开始定位");
 
         // Either fine or coarse permission is enough. With neither, this returns without calling
         // OnLocationFail.
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            b_2.q(ConstantsUtils.tag).d("系统==location==没有权限");
+            Timber.tag(ConstantsUtils.tag).d("系统==location==没有权限");
             return;
         }
 
         // Network is preferred. getProvider checks only that the provider exists, not that it is
         // enabled, so GPS is used only when no network provider exists.
         if (mLocationManager.getProvider(LocationManager.NETWORK_PROVIDER) != null) {
-            b_2.q(ConstantsUtils.tag).d("系统==location==网络定位");
+            Timber.tag(ConstantsUtils.tag).d("系统==location==网络定位");
             mLocationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, time, 0, mNetworkLocationListener);
         } else if (mLocationManager.getProvider(LocationManager.GPS_PROVIDER) != null) {
-            b_2.q(ConstantsUtils.tag).d("location==GPS定位");
+            Timber.tag(ConstantsUtils.tag).d("location==GPS定位");
             mLocationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, time, 0, mNetworkLocationListener);
         } else {
-            b_2.q(ConstantsUtils.tag).d("系统==location==定位失败");
+            Timber.tag(ConstantsUtils.tag).d("系统==location==定位失败");
             // Here the user sees only a toast, and the result listener is not called.
             Toast.makeText(activity, "定位失败", Toast.LENGTH_SHORT).show();
         }

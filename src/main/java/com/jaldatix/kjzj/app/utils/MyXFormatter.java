@@ -2,7 +2,7 @@ package com.jaldatix.kjzj.app.utils;
 
 import android.util.Log;
 
-import c.e.a.a.e.l;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import java.util.ArrayList;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * 坐标
  */
 
-public class MyXFormatter extends l {
+public class MyXFormatter extends ValueFormatter {
 
     private static final String TAG = "MyXFormatter";
 

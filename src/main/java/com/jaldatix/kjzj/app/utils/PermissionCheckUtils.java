@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.widget.dialog.MyTextDialog;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 /**
  * 检查权限
@@ -83,11 +83,11 @@ public class PermissionCheckUtils {
     public boolean lacksPermissions(Context mContexy, String[] permissions) {
         for (String permission : permissions) {
             if (lacksPermission(mContexy, permission)) {
-                b_2.q(ConstantsUtils.tag).d("检查权限-------没有开启权限");
+                Timber.tag(ConstantsUtils.tag).d("检查权限-------没有开启权限");
                 return true;
             }
         }
-        b_2.q(ConstantsUtils.tag).d("检查权限-------权限已开启");
+        Timber.tag(ConstantsUtils.tag).d("检查权限-------权限已开启");
         return false;
     }
 
@@ -98,7 +98,7 @@ public class PermissionCheckUtils {
     public void setPublishTip(FragmentActivity activity) {
 
         boolean permstion = checkStorageAndCameraPermissions(activity);
-        b_2.q(ConstantsUtils.tag).d("检查权限-------权限是否开启：" + permstion);
+        Timber.tag(ConstantsUtils.tag).d("检查权限-------权限是否开启：" + permstion);
         if (permstion == false) {
             String tip = "申请相机、存储权限，可以进行上传图片或者视频，是否同意授权？";
             showPermissionTipDialog(activity, tip);
@@ -112,7 +112,7 @@ public class PermissionCheckUtils {
     public void setPublishTip2(Activity activity, String tip) {
 
         boolean permstion = checkStorageAndCameraPermissions(activity);
-        b_2.q(ConstantsUtils.tag).d("检查权限-------权限是否开启：" + permstion);
+        Timber.tag(ConstantsUtils.tag).d("检查权限-------权限是否开启：" + permstion);
         if (permstion == false) {
             showPermissionTipDialog(activity, tip);
         }

@@ -8,8 +8,8 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 
-import com.jess.arms.base.f_2;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.mvp.model.entity.CityDistributionBean;
 import com.jaldatix.kjzj.mvp.model.entity.CompanyInfoBean;
@@ -156,7 +156,7 @@ public class RouteUtils {
         Intent intent = new Intent(context, ReportActivity.class);
         intent.putExtra(ReportActivity.reportIdKey, typeId);
         intent.putExtra(ReportActivity.reportTypeKey, type);
-        a_2.U0(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     /**
@@ -169,7 +169,7 @@ public class RouteUtils {
         intent.putExtra(AnswerDetailsActivity.PAGE_TYPE_KEY, pageType);
         intent.putExtra(AnswerDetailsActivity.QUESTION_ID_KEY, questionId);
         intent.putExtra(AnswerDetailsActivity.ANSWER_ID_KEY, answerId);
-        a_2.U0(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     public static void toAnswerQuestionPage(Context mContext,int questionId) {
@@ -180,7 +180,7 @@ public class RouteUtils {
         }
         Intent intent = new Intent(mContext, PublishAnswerActivity.class);
         intent.putExtra(PublishAnswerActivity.questionIdKey, questionId);
-        a_2.U0(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     public static void toAreaSelectorDetail(Context context, CityDistributionBean cityInfo) {
@@ -202,11 +202,11 @@ public class RouteUtils {
             // key.
             Intent intent = new Intent(context, ArticleVideoActivity.class);
             intent.putExtra("articleID", detailsId);
-            a_2.U0(intent);
+            ArmsUtils.startActivity(intent);
         } else {
             Intent intent = new Intent(context, ArticleDetailsActivity.class);
             intent.putExtra("articleID", detailsId);
-            a_2.U0(intent);
+            ArmsUtils.startActivity(intent);
         }
     }
 
@@ -249,7 +249,7 @@ public class RouteUtils {
     }
 
     public static void toCommentAllPageFromFragment(Fragment fragment, int detailsId, int levelType, int currIndex, boolean isAuthComment, int stairCommentId) {
-        Intent intent = new Intent(fragment.b(), CommentAllActivity.class);
+        Intent intent = new Intent(fragment.getActivity(), CommentAllActivity.class);
         intent.putExtra(CommentAllActivity.DETAILS_ID_KEY, detailsId);
         intent.putExtra(CommentAllActivity.LEVEL_TYPE_KEY, levelType);
         intent.putExtra(CommentAllActivity.CURR_INDEX_KEY, currIndex);
@@ -294,7 +294,7 @@ public class RouteUtils {
         Intent intent = new Intent(context, CompleteProductInfoActivity.class);
         intent.putExtra("productId", newProductId);
         intent.putExtra("isFromMyProduct", isFromMyProduct);
-        a_2.U0(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     public static void toConditionaFilteringPage(Context context, int isDomestic, int areaId, String areaName) {
@@ -344,7 +344,7 @@ public class RouteUtils {
         Intent intent = new Intent(context, EquipmentForumListActivity.class);
         intent.putExtra("forumTypeId", typeId);
         intent.putExtra("forumName", typeName);
-        a_2.U0(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     /**
@@ -395,7 +395,7 @@ public class RouteUtils {
         // At least one of activity and fragment must be non-null. With both null, fragment.b()
         // throws NullPointerException here before any permission check.
         if (activity == null) {
-            context = fragment.b();
+            context = fragment.getActivity();
         } else {
             context = activity;
         }
@@ -460,7 +460,7 @@ public class RouteUtils {
         context.startActivity(intent);
     }
 
-    public static void toMachineryType(f_2 mContext, int pageType, Fragment fragment) {
+    public static void toMachineryType(BaseActivity mContext, int pageType, Fragment fragment) {
         Intent intent = new Intent(mContext, MachineryTypeActivity.class);
         intent.putExtra(MachineryTypeActivity.pageTypeKey, pageType);
         // A null fragment makes the f_2 instance the receiver of request code 1001; otherwise the
@@ -487,7 +487,7 @@ public class RouteUtils {
         intent.putExtra(MachineryMapActivity.EXTRA_SECOND_LNG, mMapLongitude);
         intent.putExtra(MachineryMapActivity.EXTRA_ADDRESS, mStringExtra);
         intent.putExtra(MachineryMapActivity.EXTRA_TYPE, type);
-        a_2.U0(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     public static void toMyNewProductPage(Context context, int type) {
@@ -525,13 +525,13 @@ public class RouteUtils {
 
     public static void toNewProductPublishPage(Context context) {
         Intent intent = new Intent(context, PublishProductDialogActivity.class);
-        a_2.U0(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     public static void toOtherPage(Context context, int userId) {
         Intent intent = new Intent(context, OtherHomePageActivity.class);
         intent.putExtra("userId", userId);
-        a_2.U0(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     /**
@@ -627,7 +627,7 @@ public class RouteUtils {
     public static void toPostingDetail(Context context, int postingId) {
         Intent intent = new Intent(context, PostingDetailActivity.class);
         intent.putExtra("postingId", postingId);
-        a_2.U0(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     public static void toProductDetail(Context context, ProductNewDetailsBean mNewDetailsBean, boolean isFromConversation, String productDesc) {
@@ -736,7 +736,7 @@ public class RouteUtils {
         activity.startActivityForResult(intent, 1021);
     }
 
-    public static void toProductType(f_2 mContext) {
+    public static void toProductType(BaseActivity mContext) {
         Intent intent = new Intent(mContext, ProductTypeActivity.class);
         mContext.startActivityForResult(intent, 1001);
     }
@@ -751,7 +751,7 @@ public class RouteUtils {
         }
         //判断是否在发布视频
         if (PrefUtils.getInstance(activity).getBoolean(ConstantsUtils.isPublishingVideo)) {
-            a_2.t0(activity, activity.getString(R.string.publishing_video));
+            ArmsUtils.makeText(activity, activity.getString(R.string.publishing_video));
             return;
         }
         if (KjzjUtils.checkNeedSelfAuth(activity)) {
@@ -759,7 +759,7 @@ public class RouteUtils {
         }
 
         Intent intent = new Intent(activity, PublishGuideActivity.class);
-        a_2.U0(intent);
+        ArmsUtils.startActivity(intent);
         // Zero resources remove the transition animation for the guide page launched above.
         activity.overridePendingTransition(0, 0);
     }
@@ -770,7 +770,7 @@ public class RouteUtils {
     public static void toPublishAllTopic(Context mContext, int sceneKey, boolean atLabel) {
         //判断是否在发布视频
         if (PrefUtils.getInstance(mContext).getBoolean(ConstantsUtils.isPublishingVideo)) {
-            a_2.t0(mContext, mContext.getString(R.string.publishing_video));
+            ArmsUtils.makeText(mContext, mContext.getString(R.string.publishing_video));
             return;
         }
         // This entry checks only the in-progress video flag and self-auth, not login.
@@ -795,7 +795,7 @@ public class RouteUtils {
         // atLabel travels under IS_CUSTOMER_SCENE_KEY, independent of which sceneKey was chosen.
         bundle.putBoolean(PublishAllActivity.IS_CUSTOMER_SCENE_KEY, atLabel);
         intent.putExtras(bundle);
-        a_2.U0(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     public static void toPublishPostPage(Context context) {
@@ -805,14 +805,14 @@ public class RouteUtils {
         }
         //判断是否在发布视频
         if (PrefUtils.getInstance(context).getBoolean(ConstantsUtils.isPublishingVideo)) {
-            a_2.t0(context, context.getString(R.string.publishing_video));
+            ArmsUtils.makeText(context, context.getString(R.string.publishing_video));
             return;
         }
         if (KjzjUtils.checkNeedSelfAuth(context)) {
             return;
         }
         Intent intent = new Intent(context, PublishPostActivity.class);
-        a_2.U0(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     public static void toPublishQuestionPage(Context context) {
@@ -825,7 +825,7 @@ public class RouteUtils {
             return;
         }
         Intent intent = new Intent(context, PublishQuestionActivity.class);
-        a_2.U0(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     public static void toPublishTrendPage(Context context) {
@@ -835,7 +835,7 @@ public class RouteUtils {
         }
         //判断是否在发布视频
         if (PrefUtils.getInstance(context).getBoolean(ConstantsUtils.isPublishingVideo)) {
-            a_2.t0(context, context.getString(R.string.publishing_video));
+            ArmsUtils.makeText(context, context.getString(R.string.publishing_video));
             return;
         }
         if (KjzjUtils.checkNeedSelfAuth(context)) {
@@ -844,7 +844,7 @@ public class RouteUtils {
         // Opens the same publish page as toPublishAllTopic, but with no topic bean and no scene
         // flag in the extras.
         Intent intent = new Intent(context, PublishAllActivity.class);
-        a_2.U0(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     /**
@@ -855,7 +855,7 @@ public class RouteUtils {
     public static void toQuestionDetail(Context context, int id) {
         Intent intent = new Intent(context, QuestionDetailsActivity.class);
         intent.putExtra(QuestionDetailsActivity.QUESTION_ID_KEY, id);
-        a_2.U0(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     /**
@@ -906,7 +906,7 @@ public class RouteUtils {
             Intent intent = new Intent();
             intent.setClass(context, ForeignShopActivity.class);
             intent.putExtra("shopIdKey", shopId);
-            a_2.U0(intent);
+            ArmsUtils.startActivity(intent);
         } else {
             Intent intent = new Intent();
             // Template 0 splits on isHighQuality. A value of 0 opens ShopPersonActivity with only
@@ -933,7 +933,7 @@ public class RouteUtils {
 
                 intent.putExtra("queryAllProductKey", isFromChat);
             }
-            a_2.U0(intent);
+            ArmsUtils.startActivity(intent);
         }
     }
 
@@ -957,7 +957,7 @@ public class RouteUtils {
         intent.putExtra("shopEntVerifiedKey", entVerifiedStatus);
         intent.putExtra("shopVipKey", isHighQuality);
         intent.putExtra("queryAllProductKey", shopId);
-        a_2.U0(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     public static void toShopRankPage(Context context, int rankId, String rankTitle, int rankType) {
@@ -980,7 +980,7 @@ public class RouteUtils {
             intent.putExtra(LocationDialogActivity.BTN_TYPE_KEY, btnType);
             activity.startActivityForResult(intent, 1013);
         } else if (fragment != null) {
-            Intent intent = new Intent(fragment.b(), LocationDialogActivity.class);
+            Intent intent = new Intent(fragment.getActivity(), LocationDialogActivity.class);
             intent.putExtra(LocationDialogActivity.BTN_TYPE_KEY, btnType);
             fragment.startActivityForResult(intent, 1013);
         }
@@ -1034,7 +1034,7 @@ public class RouteUtils {
         if (item.getImageVo() != null) {
             intent.putExtra("url", KjzjUtils.getBaseUrl() + item.getImageVo().getUrl());
         }
-        a_2.U0(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     /**
@@ -1045,7 +1045,7 @@ public class RouteUtils {
     public static void toTrendsDetail(Context mContext, int trendsId) {
         Intent intent = new Intent(mContext, TrendsDetailActivity.class);
         intent.putExtra("trendsId", trendsId);
-        a_2.U0(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     public static void toVideoDetail(Context context, int id) {
@@ -1058,7 +1058,7 @@ public class RouteUtils {
         Bundle bundle = new Bundle();
         bundle.putSerializable(VideoPageActivity.VIDEO_INFO_KEY, bean);
         intent.putExtras(bundle);
-        a_2.U0(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     public static void toVideoPage(Context context, VideoPageBean pageBean, ArrayList<SmallVideoBean> smallVideoBeans) {
@@ -1070,7 +1070,7 @@ public class RouteUtils {
         Bundle bundle = new Bundle();
         bundle.putSerializable(VideoPageActivity.VIDEO_INFO_KEY, pageBean);
         intent.putExtras(bundle);
-        a_2.U0(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     public static void toVipEquityPage(Context context, boolean isEquity) {
@@ -1143,28 +1143,28 @@ public class RouteUtils {
         Intent intent = new Intent(context, WebImmersiveActivity.class);
         intent.putExtra("title", title);
         intent.putExtra("url", url);
-        a_2.U0(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     public static void toWebTipPage(Context context, String title, String url) {
         Intent intent = new Intent(context, WebTipActivity.class);
         intent.putExtra("title", title);
         intent.putExtra("url", url);
-        a_2.U0(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     public static void toWebViewPage(Context context, String title, String url) {
         Intent intent = new Intent(context, WebViewActivity.class);
         intent.putExtra("title", title);
         intent.putExtra("url", url);
-        a_2.U0(intent);
+        ArmsUtils.startActivity(intent);
     }
     public static void toNewProductPublishPage(Context context, int publishId, String cannotAlterReason) {
         // This overload checks the publishing-video flag and self-auth but not login. The
         // no-argument overload above opens a different page, PublishProductDialogActivity, with no
         // checks at all.
         if (PrefUtils.getInstance(context).getBoolean(ConstantsUtils.isPublishingVideo)) {
-            a_2.t0(context, context.getString(R.string.publishing_video));
+            ArmsUtils.makeText(context, context.getString(R.string.publishing_video));
             return;
         }
         if (KjzjUtils.checkNeedSelfAuth(context)) {
@@ -1203,7 +1203,7 @@ public class RouteUtils {
         intent.putExtra("shopEntVerifiedKey", entVerifiedStatus);
         intent.putExtra("shopVipKey", isHighQuality);
         intent.putExtra("queryAllProductKey", isFromChat);
-        a_2.U0(intent);
+        ArmsUtils.startActivity(intent);
     }
 
 }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.mvp.model.entity.DetailsLookBean;
 import com.jaldatix.kjzj.mvp.model.entity.FmTopicVoBean;
@@ -236,9 +236,9 @@ public class SpannableUtils {
         // content and its trailing space.
         if (!TextUtils.isEmpty(mCommentDate)){
             // 将评论时间渲染为图片追加到末尾
-            TextView mView = (TextView) a_2.e0(mContext, R.layout.view_comment_time);
+            TextView mView = (TextView) ArmsUtils.inflate(mContext, R.layout.view_comment_time);
             mView.setText(mCommentDate);
-            Bitmap mBitTime = a_2.s0(mView);
+            Bitmap mBitTime = ArmsUtils.getBitmapFromView(mView);
             ssbComment.append( "图片").setBitmap(mBitTime);
         }
         return ssbComment.create();

@@ -8,7 +8,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 
 public class CircleProgressBar extends View {
@@ -18,7 +18,7 @@ public class CircleProgressBar extends View {
     /**
      * Drawing uses this fixed size, not the view's measured width or height.
      */
-    private int mViewSize = a_2.i(getContext(), 28.0F);
+    private int mViewSize = ArmsUtils.dip2px(getContext(), 28.0F);
     private float ringWidth;
     private int mMaxProgress = 100;
     private int mProgress = 0;
@@ -32,7 +32,7 @@ public class CircleProgressBar extends View {
 
         int unCheckColor = context.getResources().getColor(R.color.c_ecf3ff);
         int bgColor = context.getResources().getColor(R.color.col_primary_blue);
-        ringWidth = a_2.i(context, 4.0F);
+        ringWidth = ArmsUtils.dip2px(context, 4.0F);
 
 
         if (attrs != null) {
@@ -43,7 +43,7 @@ public class CircleProgressBar extends View {
 
             unCheckColor = a.getColor(0, context.getResources().getColor(R.color.c_ecf3ff));
             bgColor = a.getColor(1, context.getResources().getColor(R.color.col_primary_blue));
-            ringWidth = a.getDimension(2, a_2.i(context, 4.0F));
+            ringWidth = a.getDimension(2, ArmsUtils.dip2px(context, 4.0F));
             a.recycle();
         }
 

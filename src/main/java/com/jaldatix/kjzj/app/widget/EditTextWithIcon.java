@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.annotation.h0;
+import androidx.annotation.Nullable;
 
 import com.jaldatix.kjzj.R;
 
@@ -41,11 +41,11 @@ public class EditTextWithIcon extends RelativeLayout {
         });
     }
 
-    public EditTextWithIcon(Context context, @h0 AttributeSet attrs) {
+    public EditTextWithIcon(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public EditTextWithIcon(Context context, @h0 AttributeSet attrs, int defStyleAttr) {
+    public EditTextWithIcon(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 

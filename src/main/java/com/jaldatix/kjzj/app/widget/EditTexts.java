@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import androidx.annotation.h0;
+import androidx.annotation.Nullable;
 
 import com.jaldatix.kjzj.R;
 
@@ -29,7 +29,7 @@ public class EditTexts extends LinearLayout implements EditTextWithIcon.IconClic
         mContext = context;
     }
 
-    public EditTexts(Context context, @h0 AttributeSet attrs) {
+    public EditTexts(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         mContext = context;
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.Edittexts);
@@ -43,7 +43,7 @@ public class EditTexts extends LinearLayout implements EditTextWithIcon.IconClic
         addEditText();
     }
 
-    public EditTexts(Context context, @h0 AttributeSet attrs, int defStyleAttr) {
+    public EditTexts(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         mContext = context;
     }

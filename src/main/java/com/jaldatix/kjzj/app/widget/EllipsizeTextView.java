@@ -6,28 +6,28 @@ import android.graphics.Canvas;
 import android.text.SpannableStringBuilder;
 import android.util.AttributeSet;
 
-import androidx.annotation.g0;
-import androidx.annotation.h0;
-import androidx.appcompat.widget.y;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import com.jaldatix.kjzj.R;
 
-public class EllipsizeTextView extends y {
+public class EllipsizeTextView extends AppCompatTextView {
 
     private int lines;
 
-    public EllipsizeTextView(@g0 Context context) {
+    public EllipsizeTextView(@NonNull Context context) {
         super(context);
     }
 
-    public EllipsizeTextView(@g0 Context context, @h0 AttributeSet attrs) {
+    public EllipsizeTextView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.EllipsizeTextView);
         // Index 2 is the line limit, and 0 turns truncation off.
         lines = typedArray.getInt(2, 0);
     }
 
-    public EllipsizeTextView(@g0 Context context, @h0 AttributeSet attrs, int defStyleAttr) {
+    public EllipsizeTextView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.EllipsizeTextView);
         lines = typedArray.getInt(2, 0);

@@ -10,11 +10,11 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ public class SideIndexBar extends View {
         mIndexItems = new ArrayList<>();
         mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         float mTextSize = 11.0F;
-        mPaint.setTextSize(a_2.i(context, mTextSize));
+        mPaint.setTextSize(ArmsUtils.dip2px(context, mTextSize));
     }
 
     /**
@@ -115,7 +115,7 @@ public class SideIndexBar extends View {
             //index*mItemHeight 表示之上有多少个Item的高度
             //mTopMargin 表示居中情况下上下多余出来的高度
             y = mItemHeight / 2 + (fontMetrics.bottom - fontMetrics.top) / 2 - fontMetrics.bottom + index * mItemHeight + mTopMargin;
-            float mCircleRadius = a_2.i(getContext(), 10.0F);
+            float mCircleRadius = ArmsUtils.dip2px(getContext(), 10.0F);
             // The highlight changes colour and fake-bold on the shared paint. The else branch must
             // reset both, or later items would inherit white bold text.
             if (index == mCurrentIndex) {
@@ -124,7 +124,7 @@ public class SideIndexBar extends View {
                 float h = fontMetrics.bottom - fontMetrics.top;
                 float xPy = w/2;//x轴偏移量
                 float yPy = (mItemHeight - h) * 1f / 3;//y轴偏移量，只上移三分之一
-                b_2.q(ConstantsUtils.tag).d(item + "==圆圈高度：" + mCircleRadius + "==item高度：" + mItemHeight + "==字体宽高：" + w + "/" + h + "==偏差:" + xPy + "/" + yPy + "===间隙：" + mTopMargin);
+                Timber.tag(ConstantsUtils.tag).d(item + "==圆圈高度：" + mCircleRadius + "==item高度：" + mItemHeight + "==字体宽高：" + w + "/" + h + "==偏差:" + xPy + "/" + yPy + "===间隙：" + mTopMargin);
                 // The circle is centred on the text horizontally (x plus half the text width) and
                 // raised above the baseline by yPy.
                 canvas.drawCircle(x + xPy, y - yPy, mCircleRadius, mPaint);

@@ -59,7 +59,7 @@ public class SmartRefreshHeader extends LinearLayout implements RefreshHeader {
      */
     @Override
     public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.d;
+        return SpinnerStyle.Translate;
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.contract.action;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseActivity;
 import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
@@ -36,7 +36,7 @@ public interface PayContract {
         /**
          * Returns f_2 rather than Activity, unlike the other contracts here.
          */
-        f_2 currentActivity();
+        BaseActivity currentActivity();
     }
     
     /**

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.contract.user;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseActivity;
 import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
@@ -39,7 +39,7 @@ public interface PaymentContract {
          */
         void showPayResult(String orderId, String payUrl, String money, int payType);
 
-        f_2 getBaseHost();
+        BaseActivity getBaseHost();
 
         void onPayFailed(int code, String message);
     }

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.contract.user;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseActivity;
 import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
@@ -29,6 +29,6 @@ public interface UploadContract {
          */
         void setUploadLoading(boolean loading);
 
-        f_2 getAppHost();
+        BaseActivity getAppHost();
     }
 }

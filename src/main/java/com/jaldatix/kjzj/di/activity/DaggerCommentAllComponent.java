@@ -76,7 +76,7 @@ public final class DaggerCommentAllComponent implements CommentAllComponent {
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
-    this.model = dagger.internal.f_2.b(CommentAllModel_Factory.create(repositoryManager, gson, application));
+    this.model = dagger.internal.DoubleCheck.provider(CommentAllModel_Factory.create(repositoryManager, gson, application));
     // Every get() on this provider returns the exact view object given to the builder.
     this.viewModule = InstanceFactory.create(viewParam);
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
@@ -84,9 +84,9 @@ public final class DaggerCommentAllComponent implements CommentAllComponent {
     this.appDependency = new AppDependencyProvider(appComponentParam);
     // The raw cast lets the model provider fill a parameter with a different generic type. The
     // conversion is unchecked, which is why the warning is suppressed.
-    this.presenter = dagger.internal.f_2.b(CommentAllPresenterFactory.create((Provider) model, viewModule, rxErrorHandler, application, imageLoader, appDependency));
-    this.comments = dagger.internal.f_2.b(CommentListFactory.create());
-    this.adapter = dagger.internal.f_2.b(CommentAdapterFactory.create(comments));
+    this.presenter = dagger.internal.DoubleCheck.provider(CommentAllPresenterFactory.create((Provider) model, viewModule, rxErrorHandler, application, imageLoader, appDependency));
+    this.comments = dagger.internal.DoubleCheck.provider(CommentListFactory.create());
+    this.adapter = dagger.internal.DoubleCheck.provider(CommentAdapterFactory.create(comments));
   }
 
   // The presenter provider is asked twice, once for the base-class field and once for this

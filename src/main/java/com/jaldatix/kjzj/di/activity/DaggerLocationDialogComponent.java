@@ -71,7 +71,7 @@ public final class DaggerLocationDialogComponent implements LocationDialogCompon
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
-    this.model = dagger.internal.f_2.b(LocationDialogModelFactory.create(repositoryManager, gson, application));
+    this.model = dagger.internal.DoubleCheck.provider(LocationDialogModelFactory.create(repositoryManager, gson, application));
     // get() always yields the same view object passed to locationDialogModule.
     this.viewModule = InstanceFactory.create(viewParam);
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
@@ -79,10 +79,10 @@ public final class DaggerLocationDialogComponent implements LocationDialogCompon
     this.appDependency = new AppDependencyProvider(appComponentParam);
     // The raw cast lets the model provider fill a parameter with a different generic type. The
     // conversion is unchecked, hence the suppressed warning.
-    this.presenter = dagger.internal.f_2.b(LocationDialogPresenterFactory.create((Provider) model, viewModule, rxErrorHandler, application, imageLoader, appDependency));
+    this.presenter = dagger.internal.DoubleCheck.provider(LocationDialogPresenterFactory.create((Provider) model, viewModule, rxErrorHandler, application, imageLoader, appDependency));
     // RxPermissions is created from the view provider, so it is tied to the exact view passed to
     // the builder.
-    this.permissions = dagger.internal.f_2.b(RxPermissionsFactory.create(viewModule));
+    this.permissions = dagger.internal.DoubleCheck.provider(RxPermissionsFactory.create(viewModule));
   }
 
   // Only the base-class presenter field and the RxPermissions field are filled. Other members of

@@ -74,7 +74,7 @@ public final class DaggerPicListComponent implements PicListComponent {
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
-    this.model = dagger.internal.f_2.b(PicListModelFactory.create(repositoryManager, gson, application));
+    this.model = dagger.internal.DoubleCheck.provider(PicListModelFactory.create(repositoryManager, gson, application));
     // get() always returns the same view object handed to picListModule.
     this.viewModule = InstanceFactory.create(viewParam);
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
@@ -82,9 +82,9 @@ public final class DaggerPicListComponent implements PicListComponent {
     this.appDependency = new AppDependencyProvider(appComponentParam);
     // The raw cast lets the model provider fill a parameter with a different generic type. It is
     // unchecked, which is why the warning is suppressed.
-    this.presenter = dagger.internal.f_2.b(PicListPresenterFactory.create((Provider) model, viewModule, rxErrorHandler, application, imageLoader, appDependency));
-    this.photos = dagger.internal.f_2.b(PicListFactory.create());
-    this.adapter = dagger.internal.f_2.b(PicListAdapterFactory.create(photos));
+    this.presenter = dagger.internal.DoubleCheck.provider(PicListPresenterFactory.create((Provider) model, viewModule, rxErrorHandler, application, imageLoader, appDependency));
+    this.photos = dagger.internal.DoubleCheck.provider(PicListFactory.create());
+    this.adapter = dagger.internal.DoubleCheck.provider(PicListAdapterFactory.create(photos));
   }
 
   // The adapter and the list come from separate get() calls. The adapter's factory was given the

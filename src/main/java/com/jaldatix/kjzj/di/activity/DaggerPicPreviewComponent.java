@@ -64,7 +64,7 @@ public final class DaggerPicPreviewComponent implements PreviewPictureComponent 
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
-    this.model = dagger.internal.f_2.b(PicPreviewModelFactory.create(repositoryManager, gson, application));
+    this.model = dagger.internal.DoubleCheck.provider(PicPreviewModelFactory.create(repositoryManager, gson, application));
     // get() always returns the same view object passed to previewPictureModule.
     this.viewModule = InstanceFactory.create(viewParam);
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
@@ -72,7 +72,7 @@ public final class DaggerPicPreviewComponent implements PreviewPictureComponent 
     this.appDependency = new AppDependencyProvider(appComponentParam);
     // The raw cast lets the model provider fill a parameter with a different generic type. The
     // conversion is unchecked, hence the suppressed warning.
-    this.presenter = dagger.internal.f_2.b(PicPreviewPresenterFactory.create((Provider) model, viewModule, rxErrorHandler, application, imageLoader, appDependency));
+    this.presenter = dagger.internal.DoubleCheck.provider(PicPreviewPresenterFactory.create((Provider) model, viewModule, rxErrorHandler, application, imageLoader, appDependency));
   }
 
   // Only the base-class presenter field is injected. This component supplies no adapter, list or

@@ -4,9 +4,9 @@ import com.jaldatix.kjzj.contract.action.PermissionContract;
 import com.jaldatix.kjzj.di.common.LocationDialogModule;
 import com.jaldatix.kjzj.mvp.ui.activity.common.LocationDialogActivity;
 
-@com.jess.arms.b.c.a_2
-@d.d_2(
-  dependencies = com.jess.arms.b.a.a_2.class,
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(
+  dependencies = com.jess.arms.di.component.AppComponent.class,
   modules = LocationDialogModule.class
 )
 public interface LocationDialogComponent {
@@ -17,13 +17,13 @@ public interface LocationDialogComponent {
      * Takes two inputs: the app-wide component and a PermissionContract.View2 that is supplied for
      * each screen.
      */
-    @d.d_2.a_2
+    @dagger.Component.Builder
     interface LocationDialogComponentBuilder {
 
 
-        LocationDialogComponentBuilder appComponent(com.jess.arms.b.a.a_2 component);
+        LocationDialogComponentBuilder appComponent(com.jess.arms.di.component.AppComponent component);
 
-        @d.b_2
+        @dagger.BindsInstance
         LocationDialogComponentBuilder locationDialogModule(PermissionContract.View2 view2);
 
         LocationDialogComponent build();

@@ -4,9 +4,9 @@ import com.jaldatix.kjzj.contract.action.ArticleContract;
 import com.jaldatix.kjzj.di.common.PicListModule;
 import com.jaldatix.kjzj.mvp.ui.activity.common.PicListActivity;
 
-@com.jess.arms.b.c.a_2
-@d.d_2(
-  dependencies = com.jess.arms.b.a.a_2.class,
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(
+  dependencies = com.jess.arms.di.component.AppComponent.class,
   modules = PicListModule.class
 )
 public interface PicListComponent {
@@ -17,13 +17,13 @@ public interface PicListComponent {
      * Takes the shared app component plus an ArticleContract.View2, which is the only per-screen
      * input.
      */
-    @d.d_2.a_2
+    @dagger.Component.Builder
     interface PicListComponentBuilder {
 
 
-        PicListComponentBuilder appComponent(com.jess.arms.b.a.a_2 component);
+        PicListComponentBuilder appComponent(com.jess.arms.di.component.AppComponent component);
 
-        @d.b_2
+        @dagger.BindsInstance
         PicListComponentBuilder picListModule(ArticleContract.View2 view2);
 
         PicListComponent build();

@@ -4,9 +4,9 @@ import com.jaldatix.kjzj.contract.action.NoticeContract;
 import com.jaldatix.kjzj.di.common.PicPreviewModule;
 import com.jaldatix.kjzj.mvp.ui.activity.common.PreviewPictureActivity;
 
-@com.jess.arms.b.c.a_2
-@d.d_2(
-  dependencies = com.jess.arms.b.a.a_2.class,
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(
+  dependencies = com.jess.arms.di.component.AppComponent.class,
   modules = PicPreviewModule.class
 )
 public interface PreviewPictureComponent {
@@ -16,13 +16,13 @@ public interface PreviewPictureComponent {
     /**
      * Takes two inputs: the app-wide component and a NoticeContract.View2 given for each screen.
      */
-    @d.d_2.a_2
+    @dagger.Component.Builder
     interface PreviewPictureComponentBuilder {
 
 
-        PreviewPictureComponentBuilder appComponent(com.jess.arms.b.a.a_2 component);
+        PreviewPictureComponentBuilder appComponent(com.jess.arms.di.component.AppComponent component);
 
-        @d.b_2
+        @dagger.BindsInstance
         PreviewPictureComponentBuilder previewPictureModule(NoticeContract.View2 view2);
 
         PreviewPictureComponent build();

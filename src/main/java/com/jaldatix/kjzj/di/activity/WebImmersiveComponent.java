@@ -4,9 +4,9 @@ import com.jaldatix.kjzj.contract.action.DetailContract;
 import com.jaldatix.kjzj.di.common.WebImmersiveModule;
 import com.jaldatix.kjzj.mvp.ui.activity.common.WebImmersiveActivity;
 
-@com.jess.arms.b.c.a_2
-@d.d_2(
-  dependencies = com.jess.arms.b.a.a_2.class,
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(
+  dependencies = com.jess.arms.di.component.AppComponent.class,
   modules = WebImmersiveModule.class
 )
 public interface WebImmersiveComponent {
@@ -17,13 +17,13 @@ public interface WebImmersiveComponent {
      * In WebImmersiveComponentImpl, build() throws IllegalStateException unless both setters below
      * received non-null values.
      */
-    @d.d_2.a_2
+    @dagger.Component.Builder
     interface WebImmersiveComponentBuilder {
 
 
-        WebImmersiveComponentBuilder appComponent(com.jess.arms.b.a.a_2 component);
+        WebImmersiveComponentBuilder appComponent(com.jess.arms.di.component.AppComponent component);
 
-        @d.b_2
+        @dagger.BindsInstance
         WebImmersiveComponentBuilder webImmersiveModule(DetailContract.View2 view2);
 
         WebImmersiveComponent build();

@@ -23,14 +23,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component. App-wide objects are fetched from the app component on every request.
  */
 public final class WebImmersiveComponentImpl implements WebImmersiveComponent {
-  private Provider<com.jess.arms.d.l> appManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
   private Provider<Gson> gsonProvider;
   private Provider<Application> applicationProvider;
   private Provider<WebImmersiveModel> modelProvider;
   private Provider<DetailContract.View2> viewProvider;
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
-  private Provider<com.jess.arms.c.e.c_2> appExtrasProvider;
-  private Provider<com.jess.arms.d.g_2> repositoryManagerProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> appExtrasProvider;
+  private Provider<com.jess.arms.integration.AppManager> repositoryManagerProvider;
   private Provider<WebImmersivePresenter> presenterProvider;
 
   public static WebImmersiveComponentBuilder newBuilder() {
@@ -39,14 +39,14 @@ public final class WebImmersiveComponentImpl implements WebImmersiveComponent {
   /**
    * Reachable only through the builder, which has already rejected missing or null arguments.
    */
-  private WebImmersiveComponentImpl(com.jess.arms.b.a.a_2 appComponentParam,
+  private WebImmersiveComponentImpl(com.jess.arms.di.component.AppComponent appComponentParam,
       DetailContract.View2 detailViewParam) {
 
     initialize(appComponentParam,detailViewParam);
 
   }
 
-  private void initialize(com.jess.arms.b.a.a_2 appComponentParam, DetailContract.View2 detailViewParam) {
+  private void initialize(com.jess.arms.di.component.AppComponent appComponentParam, DetailContract.View2 detailViewParam) {
 
     // These providers must be assigned before the factories below, because each factory captures
     // the provider references when it is created. Assigning them later would leave the factories
@@ -69,7 +69,7 @@ public final class WebImmersiveComponentImpl implements WebImmersiveComponent {
 
   private WebImmersiveActivity injectActivity(WebImmersiveActivity instance) {
     // The first presenter lookup also builds the model through the chain set up in initialize().
-    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -80,18 +80,18 @@ public final class WebImmersiveComponentImpl implements WebImmersiveComponent {
 
   private static final class WebImmersiveBuilder implements WebImmersiveComponentBuilder {
     private DetailContract.View2 webImmersiveModule;
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public WebImmersiveComponent build() {
       // Throws IllegalStateException naming the type if its setter was never called.
       Preconditions.checkBuilderRequirement(webImmersiveModule, DetailContract.View2.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new WebImmersiveComponentImpl(appComponent, webImmersiveModule);
     }
 
     @Override
-    public WebImmersiveBuilder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public WebImmersiveBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       // Null throws NullPointerException here. Calling the setter again replaces the earlier
       // value.
       this.appComponent = Preconditions.checkNotNull(appComponent);
@@ -111,81 +111,81 @@ public final class WebImmersiveComponentImpl implements WebImmersiveComponent {
    * Not cached: each get() asks the app component again. A null result throws NullPointerException
    * with the message below. The other wrappers in this class behave the same way.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.l> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.l get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppExtrasProvider implements Provider<com.jess.arms.c.e.c_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class AppExtrasProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppExtrasProvider(com.jess.arms.b.a.a_2 appComponent) {
+    AppExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.e.c_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.g_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.g_2 get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -4,9 +4,9 @@ import com.jaldatix.kjzj.contract.action.VipOrderContract;
 import com.jaldatix.kjzj.di.common.WebViewModule;
 import com.jaldatix.kjzj.mvp.ui.activity.common.WebViewActivity;
 
-@com.jess.arms.b.c.a_2
-@d.d_2(
-  dependencies = com.jess.arms.b.a.a_2.class,
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(
+  dependencies = com.jess.arms.di.component.AppComponent.class,
   modules = WebViewModule.class
 )
 public interface WebViewComponent {
@@ -17,13 +17,13 @@ public interface WebViewComponent {
      * In WebViewComponentImpl, build() fails unless both setters below were called with non-null
      * arguments.
      */
-    @d.d_2.a_2
+    @dagger.Component.Builder
     interface WebViewComponentBuilder {
 
 
-        WebViewComponentBuilder appComponent(com.jess.arms.b.a.a_2 component);
+        WebViewComponentBuilder appComponent(com.jess.arms.di.component.AppComponent component);
 
-        @d.b_2
+        @dagger.BindsInstance
         WebViewComponentBuilder webViewModule(VipOrderContract.View2 view2);
 
         WebViewComponent build();

@@ -23,14 +23,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * app-wide objects are looked up on each request.
  */
 public final class WebViewComponentImpl implements WebViewComponent {
-  private Provider<com.jess.arms.d.l> appManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
   private Provider<Gson> gsonProvider;
   private Provider<Application> applicationProvider;
   private Provider<WebViewModel> modelProvider;
   private Provider<VipOrderContract.View2> viewProvider;
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
-  private Provider<com.jess.arms.c.e.c_2> appExtrasProvider;
-  private Provider<com.jess.arms.d.g_2> repositoryManagerProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> appExtrasProvider;
+  private Provider<com.jess.arms.integration.AppManager> repositoryManagerProvider;
   private Provider<WebViewPresenter> presenterProvider;
 
   public static WebViewComponentBuilder newBuilder() {
@@ -39,14 +39,14 @@ public final class WebViewComponentImpl implements WebViewComponent {
   /**
    * Only the builder calls this, after both arguments were checked for null.
    */
-  private WebViewComponentImpl(com.jess.arms.b.a.a_2 appComponentParam,
+  private WebViewComponentImpl(com.jess.arms.di.component.AppComponent appComponentParam,
       VipOrderContract.View2 webViewViewParam) {
 
     initialize(appComponentParam,webViewViewParam);
 
   }
 
-  private void initialize(com.jess.arms.b.a.a_2 appComponentParam, VipOrderContract.View2 webViewViewParam) {
+  private void initialize(com.jess.arms.di.component.AppComponent appComponentParam, VipOrderContract.View2 webViewViewParam) {
 
     // The wrappers must exist before the factories are created, since the factories keep the
     // provider references they receive. Reordering these lines would hand them null.
@@ -66,7 +66,7 @@ public final class WebViewComponentImpl implements WebViewComponent {
 
   private WebViewActivity injectActivity(WebViewActivity instance) {
     // The first call here builds the model and presenter. Later calls reuse them.
-    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -77,18 +77,18 @@ public final class WebViewComponentImpl implements WebViewComponent {
 
   private static final class WebViewBuilder implements WebViewComponentBuilder {
     private VipOrderContract.View2 webViewModule;
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public WebViewComponent build() {
       // build() throws IllegalStateException if either setter was skipped.
       Preconditions.checkBuilderRequirement(webViewModule, VipOrderContract.View2.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new WebViewComponentImpl(appComponent, webViewModule);
     }
 
     @Override
-    public WebViewBuilder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public WebViewBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       // Rejects null with NullPointerException. The last call wins.
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
@@ -107,81 +107,81 @@ public final class WebViewComponentImpl implements WebViewComponent {
    * Delegates on every get() without caching. A null from the app component throws
    * NullPointerException. The sibling wrappers work the same way.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.l> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.l get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppExtrasProvider implements Provider<com.jess.arms.c.e.c_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class AppExtrasProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppExtrasProvider(com.jess.arms.b.a.a_2 appComponent) {
+    AppExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.e.c_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.g_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.g_2 get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -20,7 +20,7 @@ public abstract class LocationDialogModule {
     static RxPermissions provideRxPermissions(PermissionContract.View2 host){
         // The host must already return its activity, and that activity must be a c_2, or the cast
         // throws ClassCastException.
-        return new RxPermissions((androidx.fragment.app.c_2) host.currentActivity());
+        return new RxPermissions((androidx.fragment.app.FragmentActivity) host.currentActivity());
     }
 
 }

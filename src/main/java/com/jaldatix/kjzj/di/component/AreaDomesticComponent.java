@@ -8,8 +8,8 @@ import com.jaldatix.kjzj.mvp.ui.fragment.brand.area.AreaDomesticFragment;
  * Injects AreaDomesticFragment, not an activity, from AreaDomesticModule, the view and the app
  * component.
  */
-@com.jess.arms.b.c.b_2
-@d.d_2(modules = AreaDomesticModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.FragmentScope
+@dagger.Component(modules = AreaDomesticModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface AreaDomesticComponent {
 
     void inject(AreaDomesticFragment areaDomesticFragment);
@@ -17,11 +17,11 @@ public interface AreaDomesticComponent {
     /**
      * The builder needs the view and the app component before build().
      */
-    @d.d_2.a_2
+    @dagger.Component.Builder
     interface Builder {
-        @d.b_2
+        @dagger.BindsInstance
         Builder view(AreaDomesticContract.View view);
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         AreaDomesticComponent build();
     }
 }

@@ -22,17 +22,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class AreaSelectorComponent implements AreaSelectorComponent2 {
   private Provider<CityDistributionAdapter> cityProvider;
 
-  private Provider<com.jess.arms.d.l> appManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
 
   private Provider<Application> applicationProvider;
 
   private Provider<List<CityDistributionBean>> dataList;
 
-  private Provider<com.jess.arms.c.e.c_2> executorProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> executorProvider;
 
-  private Provider<com.google.gson.e_2> gsonProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
 
-  private Provider<com.jess.arms.d.g_2> imageLoaderProvider;
+  private Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
 
   private Provider<AreaSelectorModel> model;
 
@@ -46,7 +46,7 @@ public final class AreaSelectorComponent implements AreaSelectorComponent2 {
    * Private, so instances come only from builder(). All provider fields are assigned in initialize
    * before the constructor returns.
    */
-  private AreaSelectorComponent(com.jess.arms.b.a.a_2 appComponentParam,
+  private AreaSelectorComponent(com.jess.arms.di.component.AppComponent appComponentParam,
       AreaSelectorContract.View viewParam) {
 
     initialize(appComponentParam, viewParam);
@@ -61,24 +61,24 @@ public final class AreaSelectorComponent implements AreaSelectorComponent2 {
    * call that uses it, or null is passed. model needs the three app providers. The presenter here
    * takes no adapter, so dataList and cityProvider can follow it.
    */
-  private void initialize(final com.jess.arms.b.a.a_2 appComponentParam,
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam,
       final AreaSelectorContract.View viewParam) {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.model =
-        dagger.internal.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             com.jaldatix.kjzj.mvp.model.brand.AreaSelectorModelFactory.create(
                 appManagerProvider, gsonProvider, applicationProvider));
     // The view passed to the builder reaches the presenter only through this provider.
-    this.module = dagger.internal.j.a(viewParam);
+    this.module = dagger.internal.InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.executorProvider = new ExecutorProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     // The raw cast drops model's type argument, so the compiler does not check it against the
     // factory's parameter. A mismatch would appear only at run time.
     this.presenter =
-        dagger.internal.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             com.jaldatix.kjzj.mvp.presenter.brand.AreaSelectorPresenterFactory.create(
                 (Provider) model,
                 module,
@@ -88,10 +88,10 @@ public final class AreaSelectorComponent implements AreaSelectorComponent2 {
                 imageLoaderProvider));
     // Must precede cityProvider, because the adapter factory receives this provider.
     this.dataList =
-        dagger.internal.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             com.jaldatix.kjzj.di.provider.CityDistributionListFactory.create());
     this.cityProvider =
-        dagger.internal.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             com.jaldatix.kjzj.di.provider.CityDistributionWrapperFactory.create(dataList));
   }
 
@@ -100,7 +100,7 @@ public final class AreaSelectorComponent implements AreaSelectorComponent2 {
    * factory, and the activity gets it through dataList.get() directly.
    */
   private AreaSelectorActivity injectMembers(AreaSelectorActivity instance) {
-    com.jess.arms.base.g_2.c(instance, presenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
     com.jaldatix.kjzj.mvp.ui.activity.brand.condition.AreaSelectorActivity_MembersInjector.injectAreaAdapter(instance, cityProvider.get());
     com.jaldatix.kjzj.mvp.ui.activity.brand.condition.AreaSelectorActivity_MembersInjector.injectAreaList(instance, dataList.get());
     return instance;
@@ -116,28 +116,28 @@ public final class AreaSelectorComponent implements AreaSelectorComponent2 {
    * straight to the constructor.
    */
   private static final class Builder implements AreaSelectorComponent2.Builder {
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private AreaSelectorContract.View view;
 
     @Override
     public AreaSelectorComponent2 build() {
-      dagger.internal.o.a(view, AreaSelectorContract.View.class);
-      dagger.internal.o.a(appComponent, com.jess.arms.b.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, AreaSelectorContract.View.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new AreaSelectorComponent(appComponent, view);
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       // Every nested provider uses this app component. If it were null, each get() would throw
       // NullPointerException on its first call.
-      this.appComponent = dagger.internal.o.b(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder view(AreaSelectorContract.View view) {
-      this.view = dagger.internal.o.b(view);
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
   }
@@ -146,81 +146,81 @@ public final class AreaSelectorComponent implements AreaSelectorComponent2 {
    * Each nested provider keeps only the app component and asks it again on every get(); nothing is
    * held here between calls.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.l> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.l get() {
-      return dagger.internal.o.c(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return dagger.internal.o.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ExecutorProvider implements Provider<com.jess.arms.c.e.c_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ExecutorProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExecutorProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ExecutorProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.e.c_2 get() {
-      return dagger.internal.o.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements Provider<com.google.gson.e_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      return dagger.internal.o.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.d.g_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.g_2 get() {
-      return dagger.internal.o.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return dagger.internal.o.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

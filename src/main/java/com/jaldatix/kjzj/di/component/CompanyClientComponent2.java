@@ -1,7 +1,7 @@
 package com.jaldatix.kjzj.di.component;
 
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jaldatix.kjzj.mvp.contract.ShopSceneContract;
 import com.jaldatix.kjzj.di.provider.CompanyClientModule;
 import com.jaldatix.kjzj.mvp.ui.fragment.brand.shop.CompanyClientFragment;
@@ -12,8 +12,8 @@ import dagger.Component;
 /**
  * Dagger component injecting {@link CompanyClientFragment}.
  */
-@b_2
-@Component(dependencies = a_2.class, modules = CompanyClientModule.class)
+@FragmentScope
+@Component(dependencies = AppComponent.class, modules = CompanyClientModule.class)
 public interface CompanyClientComponent2 {
     /**
      * Only CompanyClientFragment can be injected by this component.
@@ -29,7 +29,7 @@ public interface CompanyClientComponent2 {
         @BindsInstance
         Builder clientModule(ShopSceneContract.View2 view2);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
         CompanyClientComponent2 build();
     }
 }

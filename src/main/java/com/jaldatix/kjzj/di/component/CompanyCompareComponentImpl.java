@@ -3,10 +3,10 @@ package com.jaldatix.kjzj.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.l;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.mvp.contract.SimpleRequestContract;
 import com.jaldatix.kjzj.mvp.model.brand.CompanyCompareModel;
 import com.jaldatix.kjzj.mvp.model.brand.CompanyCompareModelFactory;
@@ -29,14 +29,14 @@ public final class CompanyCompareComponentImpl implements CompanyCompareComponen
      * Each field is assigned once in initialize and never reassigned. The model and presenter are
      * memoized. The others read from appComponent on every get().
      */
-    private Provider<l> repositoryManager;
+    private Provider<IRepositoryManager> repositoryManager;
     private Provider<Gson> gson;
     private Provider<Application> application;
     private Provider<CompanyCompareModel> companyCompareModel;
     private Provider<SimpleRequestContract.View2> module;
     private Provider<RxErrorHandler> rxErrorHandler;
-    private Provider<c_2> imageLoader;
-    private Provider<g_2> appManager;
+    private Provider<ImageLoader> imageLoader;
+    private Provider<AppManager> appManager;
     private Provider<CompanyComparePresenter> companyComparePresenter;
 
     /**
@@ -52,7 +52,7 @@ public final class CompanyCompareComponentImpl implements CompanyCompareComponen
      * moment. A provider used before its own assignment would be captured as null and fail on a
      * later get().
      */
-    private void initialize(a_2 appComponentParam, SimpleRequestContract.View2 moduleParam) {
+    private void initialize(AppComponent appComponentParam, SimpleRequestContract.View2 moduleParam) {
         this.repositoryManager =
                 new RepositoryManagerProvider(appComponentParam);
         this.gson = new GsonProvider(appComponentParam);
@@ -90,7 +90,7 @@ public final class CompanyCompareComponentImpl implements CompanyCompareComponen
      * The first injection is where the presenter, and through it the model, are actually built.
      */
     private CompanyCompareActivity injectCompanyCompareActivity(CompanyCompareActivity instance) {
-        com.jess.arms.base.g_2.c(instance,
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance,
                 companyComparePresenter.get());
         return instance;
     }
@@ -98,7 +98,7 @@ public final class CompanyCompareComponentImpl implements CompanyCompareComponen
     private static final class Builder implements CompanyCompareComponent.Builder {
         private SimpleRequestContract.View2 module;
 
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         /**
          * Both requirements are checked before construction, so a missing value fails here instead
@@ -107,12 +107,12 @@ public final class CompanyCompareComponentImpl implements CompanyCompareComponen
         @Override
         public CompanyCompareComponent build() {
             Preconditions.checkBuilderRequirement(module, SimpleRequestContract.View2.class);
-            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new CompanyCompareComponentImpl(appComponent, module);
         }
 
         @Override
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             // A null value is rejected at once with NullPointerException.
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
@@ -125,7 +125,7 @@ public final class CompanyCompareComponentImpl implements CompanyCompareComponen
         }
     }
 
-    private CompanyCompareComponentImpl(a_2 appComponentParam, SimpleRequestContract.View2 moduleParam) {
+    private CompanyCompareComponentImpl(AppComponent appComponentParam, SimpleRequestContract.View2 moduleParam) {
         initialize(appComponentParam, moduleParam);
     }
 
@@ -134,81 +134,81 @@ public final class CompanyCompareComponentImpl implements CompanyCompareComponen
      * NullPointerException carrying the given message. The other provider classes below follow the
      * same rule with their own methods.
      */
-    private static class RepositoryManagerProvider implements Provider<l> {
-        private final a_2 appComponent;
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        RepositoryManagerProvider(a_2 appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public l get() {
-            return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(a_2 appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<c_2> {
-        private final a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(a_2 appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public c_2 get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppManagerProvider implements Provider<g_2> {
-        private final a_2 appComponent;
+    private static class AppManagerProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(a_2 appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public g_2 get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

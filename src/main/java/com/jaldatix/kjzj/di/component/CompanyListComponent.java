@@ -1,7 +1,7 @@
 package com.jaldatix.kjzj.di.component;
 
-import com.jess.arms.b.a.AppComponent;
-import com.jess.arms.b.c.ActivityScope;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jaldatix.kjzj.mvp.contract.CompanyContract;
 import com.jaldatix.kjzj.di.provider.CompanyListModule;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.compare.CompanyListActivity;

@@ -11,8 +11,8 @@ import dagger.Component;
  * Both setters are required before build(). module binds the passed view instance, not a module
  * object.
  */
-@com.jess.arms.b.c.b_2
-@Component(modules = CompanySippingModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(modules = CompanySippingModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface CompanySippingFragmentComponent {
 
     void inject(CompanySippingFragment fragment);
@@ -21,7 +21,7 @@ public interface CompanySippingFragmentComponent {
     interface Builder {
         CompanySippingFragmentComponent build();
 
-        Builder appComponent(com.jess.arms.b.a.a_2 component);
+        Builder appComponent(com.jess.arms.di.component.AppComponent component);
 
         @BindsInstance
         Builder module(ShopSceneContract2.View2 view);

@@ -7,8 +7,8 @@ import com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.ConditionaFilteringActiv
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = ConditionaFilteringModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = ConditionaFilteringModule.class)
 public interface ConditionaFilteringComponent {
 
     void inject(ConditionaFilteringActivity activity);
@@ -23,7 +23,7 @@ public interface ConditionaFilteringComponent {
         @BindsInstance
         Builder module(ReserveContract.View2 view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         ConditionaFilteringComponent build();
     }

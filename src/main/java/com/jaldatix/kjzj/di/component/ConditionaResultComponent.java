@@ -7,8 +7,8 @@ import com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.ConditionaResultActivity
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
-@Component(modules = ConditionaResultModule.class,dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = ConditionaResultModule.class,dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface ConditionaResultComponent {
 
     void inject(ConditionaResultActivity activity);
@@ -22,7 +22,7 @@ public interface ConditionaResultComponent {
         @BindsInstance
         ConditionaResultComponent.Builder module(BrandChildContract.View2 module);
 
-        ConditionaResultComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        ConditionaResultComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         ConditionaResultComponent build();
     }

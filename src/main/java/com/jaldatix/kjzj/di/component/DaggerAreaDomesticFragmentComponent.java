@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerAreaDomesticFragmentComponent implements AreaDomesticComponent {
 	private Provider<AreaDomesticModel> areaDomesticModelProvider;
 	private Provider<Gson> gsonProvider;
-	private Provider<com.jess.arms.d.l> cacheProvider;
+	private Provider<com.jess.arms.integration.IRepositoryManager> cacheProvider;
 	private Provider<Application> applicationProvider;
 	private Provider<AreaDomesticContract.View> viewProvider;
 	private Provider<RxErrorHandler> rxErrorHandlerProvider;
@@ -69,7 +69,7 @@ public final class DaggerAreaDomesticFragmentComponent implements AreaDomesticCo
 	 * Calling inject again on the same component hands over the same presenter instance.
 	 */
 	private AreaDomesticFragment injectAreaDomesticFragment(AreaDomesticFragment instance) {
-		com.jess.arms.base.j.c(instance, presenterProvider.get());
+		com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
 		return instance;
 	}
 
@@ -119,7 +119,7 @@ public final class DaggerAreaDomesticFragmentComponent implements AreaDomesticCo
 
 		@Override
 		public ImageLoader get() {
-			return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -132,7 +132,7 @@ public final class DaggerAreaDomesticFragmentComponent implements AreaDomesticCo
 
 		@Override
 		public AppManager get() {
-			return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -145,7 +145,7 @@ public final class DaggerAreaDomesticFragmentComponent implements AreaDomesticCo
 
 		@Override
 		public RxErrorHandler get() {
-			return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -158,7 +158,7 @@ public final class DaggerAreaDomesticFragmentComponent implements AreaDomesticCo
 
 		@Override
 		public Application get() {
-			return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -171,11 +171,11 @@ public final class DaggerAreaDomesticFragmentComponent implements AreaDomesticCo
 
 		@Override
 		public Gson get() {
-			return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
-	private static class CacheProvider implements Provider<com.jess.arms.d.l> {
+	private static class CacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
 		private final AppComponent appComponent;
 
 		CacheProvider(AppComponent appComponent) {
@@ -183,8 +183,8 @@ public final class DaggerAreaDomesticFragmentComponent implements AreaDomesticCo
 		}
 
 		@Override
-		public com.jess.arms.d.l get() {
-			return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+		public com.jess.arms.integration.IRepositoryManager get() {
+			return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 }

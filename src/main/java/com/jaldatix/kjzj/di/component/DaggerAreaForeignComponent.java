@@ -2,11 +2,11 @@ package com.jaldatix.kjzj.di.component;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.l;
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.mvp.contract.ForeignAreaFilterContract;
 import com.jaldatix.kjzj.adapter.ForeignAreaFilterAdapter;
 import com.jaldatix.kjzj.di.provider.ConditionFilterForeignAreaAdapterFactory;
@@ -19,9 +19,9 @@ import com.jaldatix.kjzj.mvp.presenter.brand.AreaForeignPresenterFactory;
 import com.jaldatix.kjzj.mvp.ui.fragment.brand.area.AreaForeignFragment;
 import com.jaldatix.kjzj.mvp.ui.fragment.brand.area.AreaForeignFragmentInjector;
 
-import dagger.internal.f_2;
-import dagger.internal.j;
-import dagger.internal.o;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 import java.util.List;
 
@@ -35,9 +35,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerAreaForeignComponent implements AreaForeignComponent {
-  private Provider<l> appManager;
+  private Provider<IRepositoryManager> appManager;
 
-  private Provider<e_2> gson;
+  private Provider<Gson> gson;
 
   private Provider<Application> application;
 
@@ -47,9 +47,9 @@ public final class DaggerAreaForeignComponent implements AreaForeignComponent {
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
-  private Provider<c_2> imageLoader;
+  private Provider<ImageLoader> imageLoader;
 
-  private Provider<g_2> cacheRepository;
+  private Provider<AppManager> cacheRepository;
 
   private Provider<AreaForeignPresenter> areaForeignPresenter;
 
@@ -57,7 +57,7 @@ public final class DaggerAreaForeignComponent implements AreaForeignComponent {
 
   private Provider<ForeignAreaFilterAdapter> areaForeignAdapter;
 
-  private DaggerAreaForeignComponent(a_2 appComponent, ForeignAreaFilterContract.ForeignAreaFilterContractView view) {
+  private DaggerAreaForeignComponent(AppComponent appComponent, ForeignAreaFilterContract.ForeignAreaFilterContractView view) {
 
     initialize(appComponent, view);
   }
@@ -67,26 +67,26 @@ public final class DaggerAreaForeignComponent implements AreaForeignComponent {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final a_2 appComponent, final ForeignAreaFilterContract.ForeignAreaFilterContractView view) {
+  private void initialize(final AppComponent appComponent, final ForeignAreaFilterContract.ForeignAreaFilterContractView view) {
     this.appManager = new AppManagerProvider(appComponent);
     this.gson = new GsonProvider(appComponent);
     this.application = new ApplicationProvider(appComponent);
-    this.areaForeignModel = f_2.b(AreaForeignModelFactory.create(appManager, gson, application));
-    this.areaForeignView = j.a(view);
+    this.areaForeignModel = DoubleCheck.provider(AreaForeignModelFactory.create(appManager, gson, application));
+    this.areaForeignView = InstanceFactory.create(view);
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponent);
     this.imageLoader = new ImageLoaderProvider(appComponent);
     this.cacheRepository = new CacheRepositoryProvider(appComponent);
     // areaForeignModel goes in as a raw Provider, and the unchecked suppression covers that cast.
     this.areaForeignPresenter =
-        f_2.b(
+        DoubleCheck.provider(
             AreaForeignPresenterFactory.create(
                 (Provider) areaForeignModel, areaForeignView, rxErrorHandler, application, imageLoader, cacheRepository));
     // ConditionFilterForeignAreaListFactory takes no arguments, so the list does not depend on the
     // view or on appComponent.
-    this.conditionFilterItems = f_2.b(ConditionFilterForeignAreaListFactory.create());
+    this.conditionFilterItems = DoubleCheck.provider(ConditionFilterForeignAreaListFactory.create());
     // Needs conditionFilterItems already assigned. If the two lines were swapped, null would be
     // passed to the adapter factory.
-    this.areaForeignAdapter = f_2.b(ConditionFilterForeignAreaAdapterFactory.create(conditionFilterItems));
+    this.areaForeignAdapter = DoubleCheck.provider(ConditionFilterForeignAreaAdapterFactory.create(conditionFilterItems));
   }
 
   @Override
@@ -99,7 +99,7 @@ public final class DaggerAreaForeignComponent implements AreaForeignComponent {
    * every inject call.
    */
   private AreaForeignFragment injectAreaForeignFragment(AreaForeignFragment instance) {
-    com.jess.arms.base.j.c(instance, areaForeignPresenter.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, areaForeignPresenter.get());
     AreaForeignFragmentInjector.injectAdapter(instance, areaForeignAdapter.get());
     AreaForeignFragmentInjector.injectSectionList(instance, conditionFilterItems.get());
     return instance;
@@ -112,24 +112,24 @@ public final class DaggerAreaForeignComponent implements AreaForeignComponent {
   private static final class Builder implements AreaForeignComponent.Builder {
     private ForeignAreaFilterContract.ForeignAreaFilterContractView view;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public Builder view(ForeignAreaFilterContract.ForeignAreaFilterContractView view) {
-      this.view = o.b(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
-      this.appComponent = o.b(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public AreaForeignComponent build() {
-      o.a(view, ForeignAreaFilterContract.ForeignAreaFilterContractView.class);
-      o.a(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(view, ForeignAreaFilterContract.ForeignAreaFilterContractView.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerAreaForeignComponent(appComponent, view);
     }
   }
@@ -137,85 +137,85 @@ public final class DaggerAreaForeignComponent implements AreaForeignComponent {
   /**
    * Holds only appComponent and calls its j() on every get(); nothing is read at construction.
    */
-  private static class AppManagerProvider implements Provider<l> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l get() {
-      return o.c(
-          appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements Provider<e_2> {
-    private final a_2 appComponent;
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e_2 get() {
-      return o.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return o.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return o.c(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<c_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      return o.c(
-          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheRepositoryProvider implements Provider<g_2> {
-    private final a_2 appComponent;
+  private static class CacheRepositoryProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    CacheRepositoryProvider(a_2 appComponent) {
+    CacheRepositoryProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public g_2 get() {
-      return o.c(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * provider field is assigned once, in initialize, before any inject call can read it.
  */
 public final class DaggerBrandMachineComponent implements BrandMachineComponent {
-  private Provider<com.jess.arms.d.l> repositoryManager;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManager;
 
   private Provider<Gson> gson;
 
@@ -38,9 +38,9 @@ public final class DaggerBrandMachineComponent implements BrandMachineComponent 
 
   private Provider<RxErrorHandler> errorHandler;
 
-  private Provider<com.jess.arms.c.e.c_2> imageLoader;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
-  private Provider<com.jess.arms.d.g_2> appManager;
+  private Provider<com.jess.arms.integration.AppManager> appManager;
 
   private Provider<List<NewProductBean>> productList;
 
@@ -52,7 +52,7 @@ public final class DaggerBrandMachineComponent implements BrandMachineComponent 
    * Private, so outside code gets an instance only through builder() and build(), which pass both
    * arguments to o.a first.
    */
-  private DaggerBrandMachineComponent(com.jess.arms.b.a.a_2 appComponentParam, NewProductContract.NewProductContractView pageModuleParam) {
+  private DaggerBrandMachineComponent(com.jess.arms.di.component.AppComponent appComponentParam, NewProductContract.NewProductContractView pageModuleParam) {
 
     initialize(appComponentParam, pageModuleParam);
 
@@ -68,24 +68,24 @@ public final class DaggerBrandMachineComponent implements BrandMachineComponent 
    * it a null adapter provider.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final com.jess.arms.b.a.a_2 appComponentParam, final NewProductContract.NewProductContractView pageModuleParam) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final NewProductContract.NewProductContractView pageModuleParam) {
 
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
     // The model takes the three app-level providers assigned just above.
-    this.model = dagger.internal.f_2.b(BrandMachineModelFactory.create(repositoryManager, gson, application));
+    this.model = dagger.internal.DoubleCheck.provider(BrandMachineModelFactory.create(repositoryManager, gson, application));
     // Wraps the view from the builder so factories can take it like any other provider.
-    this.module = dagger.internal.j.a(pageModuleParam);
+    this.module = dagger.internal.InstanceFactory.create(pageModuleParam);
     this.errorHandler = new ErrorHandlerProvider(appComponentParam);
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
     this.appManager = new AppManagerProvider(appComponentParam);
     // Must come before the adapter line, whose factory takes this list provider.
-    this.productList = dagger.internal.f_2.b(NewProductDefaultListFactory.create());
-    this.adapter = dagger.internal.f_2.b(NewProductAdapterFactory2.create(productList));
+    this.productList = dagger.internal.DoubleCheck.provider(NewProductDefaultListFactory.create());
+    this.adapter = dagger.internal.DoubleCheck.provider(NewProductAdapterFactory2.create(productList));
     // The presenter gets the same adapter provider object that injectBrandMachineActivity later
     // reads for the activity field.
-    this.presenter = dagger.internal.f_2.b(BrandMachinePresenterFactory.create(model, module, errorHandler,
+    this.presenter = dagger.internal.DoubleCheck.provider(BrandMachinePresenterFactory.create(model, module, errorHandler,
         application, imageLoader, appManager, adapter));
   }
 
@@ -99,7 +99,7 @@ public final class DaggerBrandMachineComponent implements BrandMachineComponent 
    * argument itself, and inject ignores it.
    */
   private BrandMachineActivity injectBrandMachineActivity(BrandMachineActivity instance) {
-    com.jess.arms.base.g_2.c(instance, presenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
     BrandMachineActivityMembersInjector.injectMachineListAdapter(instance, adapter.get());
     return instance;
   }
@@ -109,105 +109,105 @@ public final class DaggerBrandMachineComponent implements BrandMachineComponent 
    * view, then the app component, to o.a before the constructor runs.
    */
   private static final class Builder implements BrandMachineComponent.Builder {
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private NewProductContract.NewProductContractView module;
 
     @Override
-    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = dagger.internal.o.b(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder pageModule(NewProductContract.NewProductContractView module) {
-      this.module = dagger.internal.o.b(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
     public BrandMachineComponent build() {
-      dagger.internal.o.a(module, NewProductContract.NewProductContractView.class);
-      dagger.internal.o.a(appComponent, com.jess.arms.b.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(module, NewProductContract.NewProductContractView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerBrandMachineComponent(appComponent, module);
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.g_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.g_2 get() {
-      return dagger.internal.o.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.e.c_2 get() {
-      return dagger.internal.o.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return dagger.internal.o.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return dagger.internal.o.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return dagger.internal.o.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.l> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.l get() {
-      return dagger.internal.o.c(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.di.component;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.l;
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.contract.action.SimpleActionContract;
 import com.jaldatix.kjzj.mvp.contract.BrandSelectContract;
 import com.jaldatix.kjzj.adapter.CompanyBrandAdapter;
@@ -37,9 +37,9 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import dagger.internal.f_2;
-import dagger.internal.j;
-import dagger.internal.o;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -55,9 +55,9 @@ public final class DaggerCompanyAllComponent implements CompanyAllComponent {
    */
   private final SimpleActionContract.View2 exposureView;
 
-  private Provider<l> armsCoreProvider;
+  private Provider<IRepositoryManager> armsCoreProvider;
 
-  private Provider<e_2> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -67,9 +67,9 @@ public final class DaggerCompanyAllComponent implements CompanyAllComponent {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<c_2> armsSupportProvider;
+  private Provider<ImageLoader> armsSupportProvider;
 
-  private Provider<com.jess.arms.d.g_2> armsDependencyProvider;
+  private Provider<com.jess.arms.integration.AppManager> armsDependencyProvider;
 
   private Provider<List<CompanyBrandBean>> companyBrandListProvider;
 
@@ -89,10 +89,10 @@ public final class DaggerCompanyAllComponent implements CompanyAllComponent {
    * Used by createExposureModel and the two exposure inject helpers. The provider classes keep
    * their own reference to the same object.
    */
-  private final a_2 appComponent;
+  private final AppComponent appComponent;
 
   private DaggerCompanyAllComponent(
-      a_2 appComponentParam,
+      AppComponent appComponentParam,
       BrandSelectContract.View2 companyAllViewParam,
       SimpleActionContract.View2 exposureViewParam) {
     // Both fields are set before initialize runs. initialize does not read them, but the exposure
@@ -109,7 +109,7 @@ public final class DaggerCompanyAllComponent implements CompanyAllComponent {
   private ExposureModel createExposureModel() {
     // appComponent.j() is the same accessor that ArmsCoreProvider wraps, called directly here
     // instead of through armsCoreProvider.
-    return injectExposureModel(ExposureModelFactory.newInstance(o.c(appComponent.j(), "Cannot return null from a non-@Nullable component method")));
+    return injectExposureModel(ExposureModelFactory.newInstance(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method")));
   }
 
   private ExposurePresenter createExposurePresenter() {
@@ -121,7 +121,7 @@ public final class DaggerCompanyAllComponent implements CompanyAllComponent {
    */
   @SuppressWarnings("unchecked")
   private void initialize(
-      final a_2 appComponentParam,
+      final AppComponent appComponentParam,
       final BrandSelectContract.View2 companyAllViewParam,
       final SimpleActionContract.View2 exposureViewParam) {
     // Order matters here. Each factory receives the current value of the provider fields passed to
@@ -130,22 +130,22 @@ public final class DaggerCompanyAllComponent implements CompanyAllComponent {
     this.armsCoreProvider = new ArmsCoreProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.companyAllModelProvider = f_2.b(CompanyAllModelFactory.create(armsCoreProvider, gsonProvider, applicationProvider));
-    this.companyAllViewProvider = j.a(companyAllViewParam);
+    this.companyAllModelProvider = DoubleCheck.provider(CompanyAllModelFactory.create(armsCoreProvider, gsonProvider, applicationProvider));
+    this.companyAllViewProvider = InstanceFactory.create(companyAllViewParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.armsSupportProvider = new ArmsSupportProvider(appComponentParam);
     this.armsDependencyProvider = new ArmsDependencyProvider(appComponentParam);
     // The same companyBrandListProvider goes to both the adapter factory and the presenter
     // factory, so both draw the list from one provider object.
-    this.companyBrandListProvider = f_2.b(CompanyBrandListFactory.create());
-    this.companyBrandAdapterProvider = f_2.b(CompanyBrandFactory2.create(companyBrandListProvider));
-    this.companyAllPresenterProvider = f_2.b(CompanyAllPresenterFactory.create((Provider) companyAllModelProvider, companyAllViewProvider, rxErrorHandlerProvider, applicationProvider, armsSupportProvider, armsDependencyProvider, companyBrandAdapterProvider, companyBrandListProvider));
+    this.companyBrandListProvider = DoubleCheck.provider(CompanyBrandListFactory.create());
+    this.companyBrandAdapterProvider = DoubleCheck.provider(CompanyBrandFactory2.create(companyBrandListProvider));
+    this.companyAllPresenterProvider = DoubleCheck.provider(CompanyAllPresenterFactory.create((Provider) companyAllModelProvider, companyAllViewProvider, rxErrorHandlerProvider, applicationProvider, armsSupportProvider, armsDependencyProvider, companyBrandAdapterProvider, companyBrandListProvider));
     // The province and hot-brand lists and adapters are never passed to the presenter. Only the
     // activity receives them.
-    this.provinceListProvider = f_2.b(CompanyProvinceListFactory.create());
-    this.provinceAdapterProvider = f_2.b(CompanyProvinceAdapterFactory.create(provinceListProvider));
-    this.brandListProvider = f_2.b(BrandListFactory.create());
-    this.brandAdapterProvider = f_2.b(BrandAdapterFactory.create(brandListProvider));
+    this.provinceListProvider = DoubleCheck.provider(CompanyProvinceListFactory.create());
+    this.provinceAdapterProvider = DoubleCheck.provider(CompanyProvinceAdapterFactory.create(provinceListProvider));
+    this.brandListProvider = DoubleCheck.provider(BrandListFactory.create());
+    this.brandAdapterProvider = DoubleCheck.provider(BrandAdapterFactory.create(brandListProvider));
   }
 
   /**
@@ -153,7 +153,7 @@ public final class DaggerCompanyAllComponent implements CompanyAllComponent {
    * that the adapter's factory was built with.
    */
   private CompanyAllActivity injectCompanyAllActivity(CompanyAllActivity instance) {
-    com.jess.arms.base.g_2.c(instance, companyAllPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, companyAllPresenterProvider.get());
     CompanyAllActivity_MembersInjector.injectCompanyProvinceAdapter(instance, provinceAdapterProvider.get());
     CompanyAllActivity_MembersInjector.injectCompanyProvinces(instance, provinceListProvider.get());
     CompanyAllActivity_MembersInjector.injectCompanyBrandAdapter(instance, companyBrandAdapterProvider.get());
@@ -168,8 +168,8 @@ public final class DaggerCompanyAllComponent implements CompanyAllComponent {
   private ExposureModel injectExposureModel(ExposureModel instance) {
     // appComponent.d() here and in the presenter setter is the same accessor that
     // ApplicationProvider uses.
-    ExposureModelMembersInjector.injectMGson(instance, o.c(appComponent.f(), "Cannot return null from a non-@Nullable component method"));
-    ExposureModelMembersInjector.injectMApplication(instance, o.c(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+    ExposureModelMembersInjector.injectMGson(instance, Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method"));
+    ExposureModelMembersInjector.injectMApplication(instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -177,10 +177,10 @@ public final class DaggerCompanyAllComponent implements CompanyAllComponent {
     // These accessors match the provider classes. g() feeds RxErrorHandlerProvider, h() feeds
     // ArmsSupportProvider and a() feeds ArmsDependencyProvider; here they become the error
     // handler, image loader and app manager.
-    ExposurePresenterMembersInjector.setErrorHandler(instance, o.c(appComponent.g(), "Cannot return null from a non-@Nullable component method"));
-    ExposurePresenterMembersInjector.setApplication(instance, o.c(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
-    ExposurePresenterMembersInjector.setImageLoader(instance, o.c(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
-    ExposurePresenterMembersInjector.setAppManager(instance, o.c(appComponent.a(), "Cannot return null from a non-@Nullable component method"));
+    ExposurePresenterMembersInjector.setErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
+    ExposurePresenterMembersInjector.setApplication(instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
+    ExposurePresenterMembersInjector.setImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
+    ExposurePresenterMembersInjector.setAppManager(instance, Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -194,27 +194,27 @@ public final class DaggerCompanyAllComponent implements CompanyAllComponent {
    * replaces the earlier value.
    */
   private static final class Builder implements CompanyAllComponent.Builder {
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private BrandSelectContract.View2 companyAllView;
 
     private SimpleActionContract.View2 exposureView;
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
-      this.appComponent = o.b(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder companyModule(BrandSelectContract.View2 companyAllView) {
-      this.companyAllView = o.b(companyAllView);
+      this.companyAllView = Preconditions.checkNotNull(companyAllView);
       return this;
     }
 
     @Override
     public Builder viewModule(SimpleActionContract.View2 exposureView) {
-      this.exposureView = o.b(exposureView);
+      this.exposureView = Preconditions.checkNotNull(exposureView);
       return this;
     }
 
@@ -222,9 +222,9 @@ public final class DaggerCompanyAllComponent implements CompanyAllComponent {
     public CompanyAllComponent build() {
       // All three inputs go through o.a before construction, in this order: view, exposure view,
       // appComponent. Calling build() again yields a separate component holding the same inputs.
-      o.a(companyAllView, BrandSelectContract.View2.class);
-      o.a(exposureView, SimpleActionContract.View2.class);
-      o.a(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(companyAllView, BrandSelectContract.View2.class);
+      Preconditions.checkBuilderRequirement(exposureView, SimpleActionContract.View2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerCompanyAllComponent(appComponent, companyAllView, exposureView);
     }
   }
@@ -233,81 +233,81 @@ public final class DaggerCompanyAllComponent implements CompanyAllComponent {
    * Declared static, so it holds only the a_2 and not the component. get() calls the accessor
    * every time and stores nothing; the other five provider classes behave the same way.
    */
-  private static class ArmsCoreProvider implements Provider<l> {
-    private final a_2 appComponent;
+  private static class ArmsCoreProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    ArmsCoreProvider(a_2 appComponent) {
+    ArmsCoreProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l get() {
-      return o.c(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements Provider<e_2> {
-    private final a_2 appComponent;
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e_2 get() {
-      return o.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return o.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return o.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ArmsSupportProvider implements Provider<c_2> {
-    private final a_2 appComponent;
+  private static class ArmsSupportProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ArmsSupportProvider(a_2 appComponent) {
+    ArmsSupportProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      return o.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ArmsDependencyProvider implements Provider<com.jess.arms.d.g_2> {
-    private final a_2 appComponent;
+  private static class ArmsDependencyProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final AppComponent appComponent;
 
-    ArmsDependencyProvider(a_2 appComponent) {
+    ArmsDependencyProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.g_2 get() {
-      return o.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -81,23 +81,23 @@ public final class DaggerCompanySippingComponent implements CompanySippingFragme
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.modelProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             CompanySippingModelFactory.create(
                 loaderProvider, gsonProvider, applicationProvider));
     // Unlike the other list factories, this one takes no providers, so it can be created at any
     // point before the adapter.
     this.sceneListProvider =
-        DoubleCheck.b(ShopSceneListFactory2.create());
-    this.viewModuleProvider = InstanceFactory.a(builder.viewModule);
+        DoubleCheck.provider(ShopSceneListFactory2.create());
+    this.viewModuleProvider = InstanceFactory.create(builder.viewModule);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.managerProvider = new ManagerProvider(builder.appComponent);
     this.serviceProvider = new ServiceProvider(builder.appComponent);
     this.adapterProvider =
-        DoubleCheck.b(ShopSceneAdapterFactory.create(sceneListProvider));
+        DoubleCheck.provider(ShopSceneAdapterFactory.create(sceneListProvider));
     // The presenter factory gets the same adapterProvider that injectCompanySippingFragment uses
     // for the fragment's adapter field.
     this.presenterProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             CompanySippingPresenterFactory.create(
                 modelProvider,
                 viewModuleProvider,
@@ -133,13 +133,13 @@ public final class DaggerCompanySippingComponent implements CompanySippingFragme
      */
     @Override
     public Builder appComponent(AppComponent builder) {
-      this.appComponent = Preconditions.b(builder);
+      this.appComponent = Preconditions.checkNotNull(builder);
       return this;
     }
 
     @Override
     public Builder viewModule(ShopSceneContract2.View2 builder) {
-      this.viewModule = Preconditions.b(builder);
+      this.viewModule = Preconditions.checkNotNull(builder);
       return this;
     }
 
@@ -168,7 +168,7 @@ public final class DaggerCompanySippingComponent implements CompanySippingFragme
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -181,7 +181,7 @@ public final class DaggerCompanySippingComponent implements CompanySippingFragme
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -194,7 +194,7 @@ public final class DaggerCompanySippingComponent implements CompanySippingFragme
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -208,7 +208,7 @@ public final class DaggerCompanySippingComponent implements CompanySippingFragme
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -221,7 +221,7 @@ public final class DaggerCompanySippingComponent implements CompanySippingFragme
 
     @Override
     public ImageLoader get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -234,7 +234,7 @@ public final class DaggerCompanySippingComponent implements CompanySippingFragme
 
     @Override
     public AppManager get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -30,14 +30,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerConditionaResultComponent implements ConditionaResultComponent {
-	private Provider<com.jess.arms.d.l> cacheProvider;
+	private Provider<com.jess.arms.integration.IRepositoryManager> cacheProvider;
 	private Provider<Gson> gsonProvider;
 	private Provider<Application> applicationProvider;
 	private Provider<ConditionaResultModel> conditionaResultModelProvider;
 	private Provider<BrandChildContract.View2> moduleProvider;
 	private Provider<RxErrorHandler> rxErrorHandlerProvider;
-	private Provider<com.jess.arms.c.e.c_2> imageLoaderProvider;
-	private Provider<com.jess.arms.d.g_2> appManagerProvider;
+	private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+	private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 	private Provider<List<BrandCompanyDetailBean>> brandCompanyDetailBeanListProvider;
 	/**
 	 * Cached, so the adapter passed to the presenter and the adapter injected into the activity
@@ -46,7 +46,7 @@ public final class DaggerConditionaResultComponent implements ConditionaResultCo
 	private Provider<BrandCompanyAdapter2> brandCompanyAdapterProvider;
 	private Provider<ConditionaResultPresenter> conditionaResultPresenterProvider;
 
-	private DaggerConditionaResultComponent(com.jess.arms.b.a.a_2 appComponent, BrandChildContract.View2 view){
+	private DaggerConditionaResultComponent(com.jess.arms.di.component.AppComponent appComponent, BrandChildContract.View2 view){
 		initialize(appComponent, view);
 	}
 
@@ -60,7 +60,7 @@ public final class DaggerConditionaResultComponent implements ConditionaResultCo
 	 * @param view 界面
 	 */
 	@SuppressWarnings("unchecked")
-	private void initialize(com.jess.arms.b.a.a_2 appComponent, BrandChildContract.View2 view){
+	private void initialize(com.jess.arms.di.component.AppComponent appComponent, BrandChildContract.View2 view){
 		// Each create() captures the current provider fields. Keep dependencies assigned before
 		// the factories that use them, otherwise null providers are captured.
 		this.cacheProvider = new CacheProvider(appComponent);
@@ -103,7 +103,7 @@ public final class DaggerConditionaResultComponent implements ConditionaResultCo
 	 * next is the same one the presenter received.
 	 */
 	private ConditionaResultActivity injectActivity(ConditionaResultActivity instance) {
-		com.jess.arms.base.g_2.c(instance, conditionaResultPresenterProvider.get());
+		com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, conditionaResultPresenterProvider.get());
 		ConditionaResultMembersInjector.injectQuickAdapter(instance, brandCompanyAdapterProvider.get());
 		return instance;
 	}
@@ -119,7 +119,7 @@ public final class DaggerConditionaResultComponent implements ConditionaResultCo
 
 	private static final class Builder implements ConditionaResultComponent.Builder {
 		private BrandChildContract.View2 view;
-		private com.jess.arms.b.a.a_2 appComponent;
+		private com.jess.arms.di.component.AppComponent appComponent;
 
 		private Builder(){
 		}
@@ -128,7 +128,7 @@ public final class DaggerConditionaResultComponent implements ConditionaResultCo
 		public ConditionaResultComponent build(){
 			// Throws IllegalStateException if module(...) or appComponent(...) was skipped.
 			Preconditions.checkBuilderRequirement(view, BrandChildContract.View2.class);
-			Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a_2.class);
+			Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
 			return new DaggerConditionaResultComponent(appComponent, view);
 		}
 
@@ -141,7 +141,7 @@ public final class DaggerConditionaResultComponent implements ConditionaResultCo
 		}
 
 		@Override
-		public Builder appComponent(com.jess.arms.b.a.a_2 appComponent){
+		public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent){
 			this.appComponent = Preconditions.checkNotNull(appComponent);
 			return this;
 		}
@@ -152,80 +152,80 @@ public final class DaggerConditionaResultComponent implements ConditionaResultCo
 	 * NullPointerException with the message if the result is null.
 	 */
 	private static class GsonProvider implements Provider<Gson>{
-		private final com.jess.arms.b.a.a_2 appComponent;
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		GsonProvider(com.jess.arms.b.a.a_2 appComponent){
+		GsonProvider(com.jess.arms.di.component.AppComponent appComponent){
 			this.appComponent = appComponent;
 		}
 
 		@Override
 		public Gson get() {
-			return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
-	private static class CacheProvider implements Provider<com.jess.arms.d.l> {
-		private final com.jess.arms.b.a.a_2 appComponent;
+	private static class CacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		CacheProvider(com.jess.arms.b.a.a_2 appComponent) {
+		CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public com.jess.arms.d.l get() {
-			return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+		public com.jess.arms.integration.IRepositoryManager get() {
+			return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
 	private static class ApplicationProvider implements Provider<Application>{
-		private final com.jess.arms.b.a.a_2 appComponent;
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		ApplicationProvider(com.jess.arms.b.a.a_2 appComponent){
+		ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent){
 			this.appComponent = appComponent;
 		}
 
 		@Override
 		public Application get(){
-			return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
 	private static class RxErrorHandlerProvider implements Provider<RxErrorHandler>{
-		private final com.jess.arms.b.a.a_2 appComponent;
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent){
+		RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent){
 			this.appComponent = appComponent;
 		}
 
 		@Override
 		public RxErrorHandler get() {
-			return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
-	private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2>{
-		private final com.jess.arms.b.a.a_2 appComponent;
+	private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader>{
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent){
+		ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent){
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public com.jess.arms.c.e.c_2 get() {
-			return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+		public com.jess.arms.http.imageloader.ImageLoader get() {
+			return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
-	private static class AppManagerProvider implements Provider<com.jess.arms.d.g_2>{
-		private final com.jess.arms.b.a.a_2 appComponent;
+	private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager>{
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		AppManagerProvider(com.jess.arms.b.a.a_2 appComponent){
+		AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent){
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public com.jess.arms.d.g_2 get() {
-			return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+		public com.jess.arms.integration.AppManager get() {
+			return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 }

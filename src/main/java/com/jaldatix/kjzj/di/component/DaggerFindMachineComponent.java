@@ -2,11 +2,11 @@ package com.jaldatix.kjzj.di.component;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.l;
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.contract.action.SimpleActionContract;
 import com.jaldatix.kjzj.mvp.contract.BrandContract;
 import com.jaldatix.kjzj.adapter.FindMachineAdapter;
@@ -28,9 +28,9 @@ import com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.FindMachineActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.FindMachineActivity_MembersInjector;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import dagger.internal.f_2;
-import dagger.internal.j;
-import dagger.internal.o;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 import java.util.List;
 
@@ -44,9 +44,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerFindMachineComponent implements FindMachineComponent {
-  private Provider<l> appManager;
+  private Provider<IRepositoryManager> appManager;
 
-  private Provider<e_2> gson;
+  private Provider<Gson> gson;
 
   private Provider<Application> application;
 
@@ -56,9 +56,9 @@ public final class DaggerFindMachineComponent implements FindMachineComponent {
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
-  private Provider<c_2> imageLoader;
+  private Provider<ImageLoader> imageLoader;
 
-  private Provider<g_2> cacheRepository;
+  private Provider<AppManager> cacheRepository;
 
   private Provider<List<FindMachineBean>> findMachineItems;
 
@@ -72,14 +72,14 @@ public final class DaggerFindMachineComponent implements FindMachineComponent {
    * Read directly by the exposure model and presenter methods, which do not go through the
    * provider fields above.
    */
-  private final a_2 appComponent;
+  private final AppComponent appComponent;
 
   private final SimpleActionContract.View2 exposureView;
 
   /**
    * Both final fields are set before initialize; initialize itself does not read them.
    */
-  private DaggerFindMachineComponent(a_2 appComponent, BrandContract.BrandContractView findMachineView, SimpleActionContract.View2 exposureView) {
+  private DaggerFindMachineComponent(AppComponent appComponent, BrandContract.BrandContractView findMachineView, SimpleActionContract.View2 exposureView) {
     this.appComponent = appComponent;
     this.exposureView = exposureView;
 
@@ -95,7 +95,7 @@ public final class DaggerFindMachineComponent implements FindMachineComponent {
    * through injectExposureModel.
    */
   private ExposureModel provideExposureModel() {
-    return injectExposureModel(ExposureModelFactory.newInstance(o.c(appComponent.j(), "Cannot return null from a non-@Nullable component method")));
+    return injectExposureModel(ExposureModelFactory.newInstance(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method")));
   }
 
   // Unscoped: a new presenter is built on every call
@@ -104,23 +104,23 @@ public final class DaggerFindMachineComponent implements FindMachineComponent {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final a_2 appComponent, final BrandContract.BrandContractView findMachineView, final SimpleActionContract.View2 exposureView) {
+  private void initialize(final AppComponent appComponent, final BrandContract.BrandContractView findMachineView, final SimpleActionContract.View2 exposureView) {
     this.appManager = new AppManagerProvider(appComponent);
     this.gson = new GsonProvider(appComponent);
     this.application = new ApplicationProvider(appComponent);
-    this.findMachineModel = f_2.b(FindMachineModelFactory.create(appManager, gson, application));
+    this.findMachineModel = DoubleCheck.provider(FindMachineModelFactory.create(appManager, gson, application));
     // The this. prefix matters here and in the two calls below. The parameter of the same name is
     // the bare view, while the field holds the provider built from it.
-    this.findMachineView = j.a(findMachineView);
+    this.findMachineView = InstanceFactory.create(findMachineView);
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponent);
     this.imageLoader = new ImageLoaderProvider(appComponent);
     this.cacheRepository = new CacheRepositoryProvider(appComponent);
-    this.findMachineItems = f_2.b(FindMachineListFactory.create());
-    this.findMachineAdapter = f_2.b(FindMachineAdapterFactory.create(findMachineItems));
+    this.findMachineItems = DoubleCheck.provider(FindMachineListFactory.create());
+    this.findMachineAdapter = DoubleCheck.provider(FindMachineAdapterFactory.create(findMachineItems));
     // The presenter and the activity both take their adapter from findMachineAdapter. The model
     // goes in as a raw Provider under the unchecked suppression.
     this.findMachinePresenter =
-        f_2.b(
+        DoubleCheck.provider(
             FindMachinePresenterFactory.create(
                 (Provider) findMachineModel,
                 this.findMachineView,
@@ -129,7 +129,7 @@ public final class DaggerFindMachineComponent implements FindMachineComponent {
                 imageLoader,
                 cacheRepository,
                 findMachineAdapter));
-    this.rxPermissions = f_2.b(ActivityPermissionsFactory.create(this.findMachineView));
+    this.rxPermissions = DoubleCheck.provider(ActivityPermissionsFactory.create(this.findMachineView));
   }
 
   /**
@@ -137,8 +137,8 @@ public final class DaggerFindMachineComponent implements FindMachineComponent {
    * constructor runs.
    */
   private ExposureModel injectExposureModel(ExposureModel instance) {
-    ExposureModelMembersInjector.injectGson(instance, o.c(appComponent.f(), "Cannot return null from a non-@Nullable component method"));
-    ExposureModelMembersInjector.injectApplication(instance, o.c(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+    ExposureModelMembersInjector.injectGson(instance, Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method"));
+    ExposureModelMembersInjector.injectApplication(instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -147,10 +147,10 @@ public final class DaggerFindMachineComponent implements FindMachineComponent {
    * the same method CacheRepositoryProvider reads, whereas the appManager provider reads j().
    */
   private ExposurePresenter injectExposurePresenter(ExposurePresenter instance) {
-    ExposurePresenterMembersInjector.injectErrorHandler(instance, o.c(appComponent.g(), "Cannot return null from a non-@Nullable component method"));
-    ExposurePresenterMembersInjector.injectApplication(instance, o.c(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
-    ExposurePresenterMembersInjector.injectImageLoader(instance, o.c(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
-    ExposurePresenterMembersInjector.injectAppManager(instance, o.c(appComponent.a(), "Cannot return null from a non-@Nullable component method"));
+    ExposurePresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
+    ExposurePresenterMembersInjector.injectApplication(instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
+    ExposurePresenterMembersInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
+    ExposurePresenterMembersInjector.injectAppManager(instance, Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -160,7 +160,7 @@ public final class DaggerFindMachineComponent implements FindMachineComponent {
   }
 
   private FindMachineActivity injectFindMachineActivity(FindMachineActivity instance) {
-    com.jess.arms.base.g_2.c(instance, findMachinePresenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, findMachinePresenter.get());
     FindMachineActivity_MembersInjector.injectAdapter(instance, findMachineAdapter.get());
     FindMachineActivity_MembersInjector.injectRxPermissions(instance, rxPermissions.get());
     // Unlike the three lines above, this value is not read from a provider field. Every inject
@@ -178,31 +178,31 @@ public final class DaggerFindMachineComponent implements FindMachineComponent {
 
     private SimpleActionContract.View2 exposureView;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public Builder findMachineView(BrandContract.BrandContractView findMachineView) {
-      this.findMachineView = o.b(findMachineView);
+      this.findMachineView = Preconditions.checkNotNull(findMachineView);
       return this;
     }
 
     @Override
     public Builder exposureView(SimpleActionContract.View2 exposureView) {
-      this.exposureView = o.b(exposureView);
+      this.exposureView = Preconditions.checkNotNull(exposureView);
       return this;
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
-      this.appComponent = o.b(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public FindMachineComponent build() {
-      o.a(findMachineView, BrandContract.BrandContractView.class);
-      o.a(exposureView, SimpleActionContract.View2.class);
-      o.a(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(findMachineView, BrandContract.BrandContractView.class);
+      Preconditions.checkBuilderRequirement(exposureView, SimpleActionContract.View2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerFindMachineComponent(appComponent, findMachineView, exposureView);
     }
   }
@@ -211,85 +211,85 @@ public final class DaggerFindMachineComponent implements FindMachineComponent {
    * Holds only appComponent and calls its j() on every get(); nothing is read when the provider is
    * constructed.
    */
-  private static class AppManagerProvider implements Provider<l> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l get() {
-      return o.c(
-          appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements Provider<e_2> {
-    private final a_2 appComponent;
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e_2 get() {
-      return o.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return o.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return o.c(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<c_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      return o.c(
-          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheRepositoryProvider implements Provider<g_2> {
-    private final a_2 appComponent;
+  private static class CacheRepositoryProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    CacheRepositoryProvider(a_2 appComponent) {
+    CacheRepositoryProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public g_2 get() {
-      return o.c(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter.
  */
 public final class DaggerFindProductComponent implements FindProductActivityComponent {
-  private Provider<com.jess.arms.d.l> repositoryManager;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManager;
 
   private Provider<Gson> gson;
 
@@ -39,9 +39,9 @@ public final class DaggerFindProductComponent implements FindProductActivityComp
 
   private Provider<RxErrorHandler> errorHandler;
 
-  private Provider<com.jess.arms.c.e.c_2> imageLoader;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
-  private Provider<com.jess.arms.d.g_2> appManager;
+  private Provider<com.jess.arms.integration.AppManager> appManager;
 
   private Provider<List<NewProductBean>> productList;
 
@@ -54,7 +54,7 @@ public final class DaggerFindProductComponent implements FindProductActivityComp
    * to o.a before calling this.
    */
   private DaggerFindProductComponent(
-      com.jess.arms.b.a.a_2 appComponentParam,
+      com.jess.arms.di.component.AppComponent appComponentParam,
       ProductTypeContract.ProductTypeContractView moduleParam) {
 
     initialize(appComponentParam, moduleParam);
@@ -70,7 +70,7 @@ public final class DaggerFindProductComponent implements FindProductActivityComp
    */
   @SuppressWarnings("unchecked")
   private void initialize(
-      final com.jess.arms.b.a.a_2 appComponentParam, final ProductTypeContract.ProductTypeContractView moduleParam) {
+      final com.jess.arms.di.component.AppComponent appComponentParam, final ProductTypeContract.ProductTypeContractView moduleParam) {
 
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
@@ -78,20 +78,20 @@ public final class DaggerFindProductComponent implements FindProductActivityComp
     // Depends on the repository manager, Gson and application providers created on the three lines
     // above.
     this.model =
-        dagger.internal.f_2.b(FindProductModelFactory.create(repositoryManager, gson, application));
+        dagger.internal.DoubleCheck.provider(FindProductModelFactory.create(repositoryManager, gson, application));
     // The view from the builder is wrapped here so the presenter factory can take it as a
     // provider.
-    this.module = dagger.internal.j.a(moduleParam);
+    this.module = dagger.internal.InstanceFactory.create(moduleParam);
     this.errorHandler = new ErrorHandlerProvider(appComponentParam);
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
     this.appManager = new AppManagerProvider(appComponentParam);
     // Created before the adapter, whose factory receives this provider.
-    this.productList = dagger.internal.f_2.b(FindProductEmptyListFactory.create());
-    this.adapter = dagger.internal.f_2.b(FindProductAdapterFactory.create(productList));
+    this.productList = dagger.internal.DoubleCheck.provider(FindProductEmptyListFactory.create());
+    this.adapter = dagger.internal.DoubleCheck.provider(FindProductAdapterFactory.create(productList));
     // Takes the adapter provider, which is the same object injectFindProductActivity reads when it
     // sets the product adapter field.
     this.presenter =
-        dagger.internal.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             FindProductPresenterFactory.create(
                 model, module, errorHandler, application, imageLoader, appManager, adapter));
   }
@@ -106,7 +106,7 @@ public final class DaggerFindProductComponent implements FindProductActivityComp
    * which inject discards.
    */
   private FindProductActivity injectFindProductActivity(FindProductActivity instance) {
-    com.jess.arms.base.g_2.c(instance, presenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
     FindProductActivityMembersInjector.injectProductAdapter(instance, adapter.get());
     return instance;
   }
@@ -118,105 +118,105 @@ public final class DaggerFindProductComponent implements FindProductActivityComp
    */
   private static final class FindProductComponentBuilder
       implements FindProductActivityComponent.Builder {
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private ProductTypeContract.ProductTypeContractView module;
 
     @Override
-    public FindProductComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = dagger.internal.o.b(appComponent);
+    public FindProductComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public FindProductComponentBuilder module(ProductTypeContract.ProductTypeContractView module) {
-      this.module = dagger.internal.o.b(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
     public FindProductActivityComponent build() {
-      dagger.internal.o.a(module, ProductTypeContract.ProductTypeContractView.class);
-      dagger.internal.o.a(appComponent, com.jess.arms.b.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(module, ProductTypeContract.ProductTypeContractView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerFindProductComponent(appComponent, module);
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.g_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.g_2 get() {
-      return dagger.internal.o.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.e.c_2 get() {
-      return dagger.internal.o.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return dagger.internal.o.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return dagger.internal.o.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return dagger.internal.o.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.l> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.l get() {
-      return dagger.internal.o.c(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

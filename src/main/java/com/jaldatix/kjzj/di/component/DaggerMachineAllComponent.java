@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.di.component;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.l;
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.contract.action.SimpleActionContract;
 import com.jaldatix.kjzj.mvp.contract.NewProductContract2;
 import com.jaldatix.kjzj.adapter.NewProductAdapter;
@@ -29,9 +29,9 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import dagger.internal.f_2;
-import dagger.internal.j;
-import dagger.internal.o;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -46,9 +46,9 @@ public final class DaggerMachineAllComponent implements MachineAllComponent {
    */
   private final SimpleActionContract.View2 exposureView;
 
-  private Provider<l> armsCoreProvider;
+  private Provider<IRepositoryManager> armsCoreProvider;
 
-  private Provider<e_2> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -58,9 +58,9 @@ public final class DaggerMachineAllComponent implements MachineAllComponent {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<c_2> armsSupportProvider;
+  private Provider<ImageLoader> armsSupportProvider;
 
-  private Provider<com.jess.arms.d.g_2> armsDependencyProvider;
+  private Provider<com.jess.arms.integration.AppManager> armsDependencyProvider;
 
   private Provider<List<NewProductBean>> newProductListProvider;
 
@@ -68,10 +68,10 @@ public final class DaggerMachineAllComponent implements MachineAllComponent {
 
   private Provider<MachineAllPresenter> machineAllPresenterProvider;
 
-  private final a_2 appComponent;
+  private final AppComponent appComponent;
 
   private DaggerMachineAllComponent(
-      a_2 appComponentParam,
+      AppComponent appComponentParam,
       NewProductContract2.View2 machineAllViewParam,
       SimpleActionContract.View2 exposureViewParam) {
     // Set before initialize, which reads only its parameters. The exposure helpers read these
@@ -87,7 +87,7 @@ public final class DaggerMachineAllComponent implements MachineAllComponent {
 
   private ExposureModel createExposureModel() {
     // Calls appComponent.j() directly, the same accessor that ArmsCoreProvider wraps.
-    return injectExposureModel(ExposureModelFactory.newInstance(o.c(appComponent.j(), "Cannot return null from a non-@Nullable component method")));
+    return injectExposureModel(ExposureModelFactory.newInstance(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method")));
   }
 
   private ExposurePresenter createExposurePresenter() {
@@ -99,7 +99,7 @@ public final class DaggerMachineAllComponent implements MachineAllComponent {
    */
   @SuppressWarnings("unchecked")
   private void initialize(
-      final a_2 appComponentParam,
+      final AppComponent appComponentParam,
       final NewProductContract2.View2 machineAllViewParam,
       final SimpleActionContract.View2 exposureViewParam) {
     // Factories capture the provider field values at the moment they are created. Each field
@@ -107,33 +107,33 @@ public final class DaggerMachineAllComponent implements MachineAllComponent {
     this.armsCoreProvider = new ArmsCoreProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.machineAllModelProvider = f_2.b(MachineAllModelFactory.create(armsCoreProvider, gsonProvider, applicationProvider));
-    this.machineAllViewProvider = j.a(machineAllViewParam);
+    this.machineAllModelProvider = DoubleCheck.provider(MachineAllModelFactory.create(armsCoreProvider, gsonProvider, applicationProvider));
+    this.machineAllViewProvider = InstanceFactory.create(machineAllViewParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.armsSupportProvider = new ArmsSupportProvider(appComponentParam);
     this.armsDependencyProvider = new ArmsDependencyProvider(appComponentParam);
     // The product list goes only to the adapter factory. The presenter receives the adapter but
     // not the list.
-    this.newProductListProvider = f_2.b(NewProductListFactory3.getInstance());
-    this.machineAdapterProvider = f_2.b(NewProductAdapterFactory3.create(newProductListProvider));
+    this.newProductListProvider = DoubleCheck.provider(NewProductListFactory3.getInstance());
+    this.machineAdapterProvider = DoubleCheck.provider(NewProductAdapterFactory3.create(newProductListProvider));
     // machineAdapterProvider is shared by the presenter factory and by the activity injection, so
     // both draw from one provider object.
-    this.machineAllPresenterProvider = f_2.b(MachineAllPresenterFactory.create((Provider) machineAllModelProvider, machineAllViewProvider, rxErrorHandlerProvider, applicationProvider, armsSupportProvider, armsDependencyProvider, machineAdapterProvider));
+    this.machineAllPresenterProvider = DoubleCheck.provider(MachineAllPresenterFactory.create((Provider) machineAllModelProvider, machineAllViewProvider, rxErrorHandlerProvider, applicationProvider, armsSupportProvider, armsDependencyProvider, machineAdapterProvider));
   }
 
   private ExposureModel injectExposureModel(ExposureModel instance) {
-    ExposureModelMembersInjector.injectMGson(instance, o.c(appComponent.f(), "Cannot return null from a non-@Nullable component method"));
-    ExposureModelMembersInjector.injectMApplication(instance, o.c(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+    ExposureModelMembersInjector.injectMGson(instance, Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method"));
+    ExposureModelMembersInjector.injectMApplication(instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
   private ExposurePresenter injectExposurePresenter(ExposurePresenter instance) {
     // g(), h() and a() are the same accessors behind RxErrorHandlerProvider, ArmsSupportProvider
     // and ArmsDependencyProvider. d() is the one behind ApplicationProvider.
-    ExposurePresenterMembersInjector.setErrorHandler(instance, o.c(appComponent.g(), "Cannot return null from a non-@Nullable component method"));
-    ExposurePresenterMembersInjector.setApplication(instance, o.c(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
-    ExposurePresenterMembersInjector.setImageLoader(instance, o.c(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
-    ExposurePresenterMembersInjector.setAppManager(instance, o.c(appComponent.a(), "Cannot return null from a non-@Nullable component method"));
+    ExposurePresenterMembersInjector.setErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
+    ExposurePresenterMembersInjector.setApplication(instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
+    ExposurePresenterMembersInjector.setImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
+    ExposurePresenterMembersInjector.setAppManager(instance, Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -142,7 +142,7 @@ public final class DaggerMachineAllComponent implements MachineAllComponent {
    * together with its own ExposureModel.
    */
   private MachineAllActivity injectMachineAllActivity(MachineAllActivity instance) {
-    com.jess.arms.base.g_2.c(instance, machineAllPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, machineAllPresenterProvider.get());
     MachineAllActivityMembersInjector.injectQuickAdapter(instance, machineAdapterProvider.get());
     MachineAllActivityMembersInjector.injectExposurePresenter(instance, createExposurePresenter());
     return instance;
@@ -158,27 +158,27 @@ public final class DaggerMachineAllComponent implements MachineAllComponent {
    * earlier value.
    */
   private static final class Builder implements MachineAllComponent.Builder {
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private NewProductContract2.View2 machineAllView;
 
     private SimpleActionContract.View2 exposureView;
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
-      this.appComponent = o.b(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder machineView(NewProductContract2.View2 machineAllView) {
-      this.machineAllView = o.b(machineAllView);
+      this.machineAllView = Preconditions.checkNotNull(machineAllView);
       return this;
     }
 
     @Override
     public Builder exposureModule(SimpleActionContract.View2 exposureView) {
-      this.exposureView = o.b(exposureView);
+      this.exposureView = Preconditions.checkNotNull(exposureView);
       return this;
     }
 
@@ -186,9 +186,9 @@ public final class DaggerMachineAllComponent implements MachineAllComponent {
     public MachineAllComponent build() {
       // Both views and appComponent go through o.a before the component is constructed. The checks
       // run in this order, so the first one reached is the machine view.
-      o.a(machineAllView, NewProductContract2.View2.class);
-      o.a(exposureView, SimpleActionContract.View2.class);
-      o.a(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(machineAllView, NewProductContract2.View2.class);
+      Preconditions.checkBuilderRequirement(exposureView, SimpleActionContract.View2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerMachineAllComponent(appComponent, machineAllView, exposureView);
     }
   }
@@ -197,81 +197,81 @@ public final class DaggerMachineAllComponent implements MachineAllComponent {
    * Static, so it keeps no reference to the component. get() asks appComponent on every call and
    * caches nothing; the same holds for the other provider classes below.
    */
-  private static class ArmsCoreProvider implements Provider<l> {
-    private final a_2 appComponent;
+  private static class ArmsCoreProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    ArmsCoreProvider(a_2 appComponent) {
+    ArmsCoreProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l get() {
-      return o.c(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements Provider<e_2> {
-    private final a_2 appComponent;
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e_2 get() {
-      return o.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return o.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return o.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ArmsSupportProvider implements Provider<c_2> {
-    private final a_2 appComponent;
+  private static class ArmsSupportProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ArmsSupportProvider(a_2 appComponent) {
+    ArmsSupportProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      return o.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ArmsDependencyProvider implements Provider<com.jess.arms.d.g_2> {
-    private final a_2 appComponent;
+  private static class ArmsDependencyProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final AppComponent appComponent;
 
-    ArmsDependencyProvider(a_2 appComponent) {
+    ArmsDependencyProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.g_2 get() {
-      return o.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

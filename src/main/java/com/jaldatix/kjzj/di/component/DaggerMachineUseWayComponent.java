@@ -82,21 +82,21 @@ public final class DaggerMachineUseWayComponent implements MachineUseWayComponen
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.modelProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             MachineUseWayModelFactory.create(
                 loaderProvider, gsonProvider, applicationProvider));
     this.productListProvider =
-        DoubleCheck.b(MachineUseWayListFactory.getInstance());
-    this.viewModuleProvider = InstanceFactory.a(builder.viewModule);
+        DoubleCheck.provider(MachineUseWayListFactory.getInstance());
+    this.viewModuleProvider = InstanceFactory.create(builder.viewModule);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.managerProvider = new ManagerProvider(builder.appComponent);
     this.serviceProvider = new ServiceProvider(builder.appComponent);
     this.adapterProvider =
-        DoubleCheck.b(MachineUseWayAdapterFactory.create(productListProvider));
+        DoubleCheck.provider(MachineUseWayAdapterFactory.create(productListProvider));
     // The presenter factory receives the same adapterProvider object that also supplies
     // mQuickAdapter in injectMachineUseWayActivity.
     this.presenterProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             MachineUseWayPresenterFactory.create(
                 modelProvider,
                 viewModuleProvider,
@@ -133,13 +133,13 @@ public final class DaggerMachineUseWayComponent implements MachineUseWayComponen
      */
     @Override
     public Builder appComponent(AppComponent builder) {
-      this.appComponent = Preconditions.b(builder);
+      this.appComponent = Preconditions.checkNotNull(builder);
       return this;
     }
 
     @Override
     public Builder viewModule(ProductSelectionContract.View2 builder) {
-      this.viewModule = Preconditions.b(builder);
+      this.viewModule = Preconditions.checkNotNull(builder);
       return this;
     }
 
@@ -168,7 +168,7 @@ public final class DaggerMachineUseWayComponent implements MachineUseWayComponen
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -181,7 +181,7 @@ public final class DaggerMachineUseWayComponent implements MachineUseWayComponen
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -194,7 +194,7 @@ public final class DaggerMachineUseWayComponent implements MachineUseWayComponen
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -208,7 +208,7 @@ public final class DaggerMachineUseWayComponent implements MachineUseWayComponen
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -221,7 +221,7 @@ public final class DaggerMachineUseWayComponent implements MachineUseWayComponen
 
     @Override
     public ImageLoader get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -234,7 +234,7 @@ public final class DaggerMachineUseWayComponent implements MachineUseWayComponen
 
     @Override
     public AppManager get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -33,12 +33,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerMachineryTypeComponent implements MachineryTypeComponent{
 	private Provider<MachineryTypeContract.View2> moduleProvider;
 	private Provider<Application> applicationProvider;
-	private Provider<com.jess.arms.d.l> cacheProvider;
+	private Provider<com.jess.arms.integration.IRepositoryManager> cacheProvider;
 	private Provider<Gson> gsonProvider;
 	private Provider<MachineryTypeModel> machineryTypeModelProvider;
 	private Provider<RxErrorHandler> rxErrorHandlerProvider;
-	private Provider<com.jess.arms.c.e.c_2> appManagerProvider;
-	private Provider<com.jess.arms.d.g_2> imageLoaderProvider;
+	private Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
+	private Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
 	private Provider<MachineryTypePresenter> presenterProvider;
 	/**
 	 * Cached per component, so the list the adapter factory obtains and the list injected into the
@@ -50,7 +50,7 @@ public final class DaggerMachineryTypeComponent implements MachineryTypeComponen
 	/**
 	 * 默认初始化方法，使用Builder的相关配置
 	 */
-	private DaggerMachineryTypeComponent(com.jess.arms.b.a.a_2 appComponent, MachineryTypeContract.View2 view){
+	private DaggerMachineryTypeComponent(com.jess.arms.di.component.AppComponent appComponent, MachineryTypeContract.View2 view){
 		initialize(appComponent, view);
 	}
 
@@ -68,7 +68,7 @@ public final class DaggerMachineryTypeComponent implements MachineryTypeComponen
 	 * @param view 界面
 	 */
 	@SuppressWarnings("unchecked")
-	private void initialize(com.jess.arms.b.a.a_2 appComponent, MachineryTypeContract.View2 view){
+	private void initialize(com.jess.arms.di.component.AppComponent appComponent, MachineryTypeContract.View2 view){
 
 		// Order matters: each create() below captures the provider fields as they are at that
 		// moment. A provider must be assigned before the factory that uses it, or that factory
@@ -108,7 +108,7 @@ public final class DaggerMachineryTypeComponent implements MachineryTypeComponen
 	 * creation, so the next list request returns that same cached instance.
 	 */
 	private MachineryTypeActivity injectActivity(MachineryTypeActivity instance) {
-		com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+		com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
 		MachineryTypeActivity_MembersInjector.injectTypeAdapter(instance,loaderProvider.get());
 		MachineryTypeActivity_MembersInjector.injectTypeData(instance,sectionBeansProvider.get());
 		return instance;
@@ -129,7 +129,7 @@ public final class DaggerMachineryTypeComponent implements MachineryTypeComponen
 	private static final class Builder implements MachineryTypeComponent.Builder {
 		private MachineryTypeContract.View2 view;
 
-		private com.jess.arms.b.a.a_2 appComponent;
+		private com.jess.arms.di.component.AppComponent appComponent;
 
 		private Builder(){
 		}
@@ -138,7 +138,7 @@ public final class DaggerMachineryTypeComponent implements MachineryTypeComponen
 		public MachineryTypeComponent build(){
 			// Throws IllegalStateException if view(...) or appComponent(...) was never called.
 			Preconditions.checkBuilderRequirement(view, MachineryTypeContract.View2.class);
-			Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a_2.class);
+			Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
 			return new DaggerMachineryTypeComponent(appComponent, view);
 		}
 
@@ -151,7 +151,7 @@ public final class DaggerMachineryTypeComponent implements MachineryTypeComponen
 		}
 
 		@Override
-		public Builder appComponent(com.jess.arms.b.a.a_2 appComponent){
+		public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent){
 			this.appComponent = Preconditions.checkNotNull(appComponent);
 			return this;
 		}
@@ -162,79 +162,79 @@ public final class DaggerMachineryTypeComponent implements MachineryTypeComponen
 	 * NullPointerException with the given message if the result is null.
 	 */
 	private static class GsonProvider implements Provider<Gson> {
-		private final com.jess.arms.b.a.a_2 appComponent;
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+		GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
 		public Gson get() {
-			return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
 	private static class ApplicationProvider implements Provider<Application> {
-		private final com.jess.arms.b.a.a_2 appComponent;
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+		ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
 		public Application get() {
-			return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
-	private static class CacheProvider implements Provider<com.jess.arms.d.l> {
-		private final com.jess.arms.b.a.a_2 appComponent;
+	private static class CacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		CacheProvider(com.jess.arms.b.a.a_2 appComponent) {
+		CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public com.jess.arms.d.l get() {
-			return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+		public com.jess.arms.integration.IRepositoryManager get() {
+			return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 	private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-		private final com.jess.arms.b.a.a_2 appComponent;
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+		RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
 		public RxErrorHandler get() {
-			return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
-	private static class AppManagerProvider implements Provider<com.jess.arms.c.e.c_2> {
-		private final com.jess.arms.b.a.a_2 appComponent;
+	private static class AppManagerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+		AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public com.jess.arms.c.e.c_2 get() {
-			return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+		public com.jess.arms.http.imageloader.ImageLoader get() {
+			return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
-	private static class ImageLoaderProvider implements Provider<com.jess.arms.d.g_2> {
-		private final com.jess.arms.b.a.a_2 appComponent;
+	private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+		ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public com.jess.arms.d.g_2 get() {
-			return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+		public com.jess.arms.integration.AppManager get() {
+			return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 }

@@ -35,7 +35,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerMyWantBuyListActivityComponent implements MyWantBuyListComponent {
 	private Provider<MyWantBuyListModel> wantBuyListModelProvider;
 	private Provider<Gson> gsonProvider;
-	private Provider<com.jess.arms.d.l> cacheProvider;
+	private Provider<com.jess.arms.integration.IRepositoryManager> cacheProvider;
 	private Provider<Application> applicationProvider;
 	private Provider<WantBuyContract2.View2> viewProvider;
 	private Provider<RxErrorHandler> rxErrorHandlerProvider;
@@ -80,7 +80,7 @@ public final class DaggerMyWantBuyListActivityComponent implements MyWantBuyList
 	private MyWantBuyListActivity injectMyWantBuyListActivity(MyWantBuyListActivity instance) {
 		// The presenter goes in first, then the adapter. Both come from scoped providers, so
 		// calling inject again on this component hands over the same instances.
-		com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+		com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
 		MyWantBuyListActivity_MembersInjector.injectQuickAdapter(instance, wantBuyServiceProvider.get());
 		return instance;
 	}
@@ -131,7 +131,7 @@ public final class DaggerMyWantBuyListActivityComponent implements MyWantBuyList
 
 		@Override
 		public ImageLoader get() {
-			return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -144,7 +144,7 @@ public final class DaggerMyWantBuyListActivityComponent implements MyWantBuyList
 
 		@Override
 		public AppManager get() {
-			return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -157,7 +157,7 @@ public final class DaggerMyWantBuyListActivityComponent implements MyWantBuyList
 
 		@Override
 		public RxErrorHandler get() {
-			return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -170,7 +170,7 @@ public final class DaggerMyWantBuyListActivityComponent implements MyWantBuyList
 
 		@Override
 		public Application get() {
-			return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -183,11 +183,11 @@ public final class DaggerMyWantBuyListActivityComponent implements MyWantBuyList
 
 		@Override
 		public Gson get() {
-			return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
-	private static class CacheProvider implements Provider<com.jess.arms.d.l> {
+	private static class CacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
 		private final AppComponent appComponent;
 
 		CacheProvider(AppComponent appComponent) {
@@ -195,8 +195,8 @@ public final class DaggerMyWantBuyListActivityComponent implements MyWantBuyList
 		}
 
 		@Override
-		public com.jess.arms.d.l get() {
-			return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+		public com.jess.arms.integration.IRepositoryManager get() {
+			return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 }

@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.di.component;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.l;
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.mvp.contract.ProductParamContract;
 import com.jaldatix.kjzj.mvp.model.brand.ProductParamModel;
 import com.jaldatix.kjzj.mvp.model.brand.ProductParamModelFactory;
@@ -15,9 +15,9 @@ import com.jaldatix.kjzj.mvp.ui.activity.brand.findproduct.ProductParamActivity;
 
 import javax.inject.Provider;
 
-import dagger.internal.f_2;
-import dagger.internal.j;
-import dagger.internal.o;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -26,9 +26,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("all")
 public final class DaggerProductParamComponent implements ProductParamComponent {
-  private Provider<l> armsCoreProvider;
+  private Provider<IRepositoryManager> armsCoreProvider;
 
-  private Provider<e_2> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -38,14 +38,14 @@ public final class DaggerProductParamComponent implements ProductParamComponent 
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<c_2> armsSupportProvider;
+  private Provider<ImageLoader> armsSupportProvider;
 
-  private Provider<com.jess.arms.d.g_2> armsDependencyProvider;
+  private Provider<com.jess.arms.integration.AppManager> armsDependencyProvider;
 
   private Provider<ProductParamPresenter> productParamPresenterProvider;
 
   private DaggerProductParamComponent(
-      a_2 appComponentParam,
+      AppComponent appComponentParam,
       ProductParamContract.View2 productParamViewParam) {
     // The a_2 is reachable afterwards only through the provider objects created in initialize.
     initialize(appComponentParam, productParamViewParam);
@@ -60,25 +60,25 @@ public final class DaggerProductParamComponent implements ProductParamComponent 
    */
   @SuppressWarnings("unchecked")
   private void initialize(
-      final a_2 appComponentParam,
+      final AppComponent appComponentParam,
       final ProductParamContract.View2 productParamViewParam) {
     // Each factory takes the provider fields as they stand when it is created. Assign every
     // provider before the line that passes it on.
     this.armsCoreProvider = new ArmsCoreProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.productParamModelProvider = f_2.b(ProductParamModelFactory.create(armsCoreProvider, gsonProvider, applicationProvider));
-    this.productParamViewProvider = j.a(productParamViewParam);
+    this.productParamModelProvider = DoubleCheck.provider(ProductParamModelFactory.create(armsCoreProvider, gsonProvider, applicationProvider));
+    this.productParamViewProvider = InstanceFactory.create(productParamViewParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.armsSupportProvider = new ArmsSupportProvider(appComponentParam);
     this.armsDependencyProvider = new ArmsDependencyProvider(appComponentParam);
     // This is the only value the activity receives. The model, view and a_2-backed providers reach
     // the activity only through the presenter factory.
-    this.productParamPresenterProvider = f_2.b(ProductParamPresenterFactory.create((Provider) productParamModelProvider, productParamViewProvider, rxErrorHandlerProvider, applicationProvider, armsSupportProvider, armsDependencyProvider));
+    this.productParamPresenterProvider = DoubleCheck.provider(ProductParamPresenterFactory.create((Provider) productParamModelProvider, productParamViewProvider, rxErrorHandlerProvider, applicationProvider, armsSupportProvider, armsDependencyProvider));
   }
 
   private ProductParamActivity injectProductParamActivity(ProductParamActivity instance) {
-    com.jess.arms.base.g_2.c(instance, productParamPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, productParamPresenterProvider.get());
     return instance;
   }
 
@@ -92,27 +92,27 @@ public final class DaggerProductParamComponent implements ProductParamComponent 
    * first.
    */
   private static final class Builder implements ProductParamComponent.Builder {
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private ProductParamContract.View2 productParamView;
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
-      this.appComponent = o.b(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder productParamView(ProductParamContract.View2 productParamView) {
-      this.productParamView = o.b(productParamView);
+      this.productParamView = Preconditions.checkNotNull(productParamView);
       return this;
     }
 
     @Override
     public ProductParamComponent build() {
       // Both inputs go through o.a, view first, before the private constructor runs.
-      o.a(productParamView, ProductParamContract.View2.class);
-      o.a(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(productParamView, ProductParamContract.View2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerProductParamComponent(appComponent, productParamView);
     }
   }
@@ -121,81 +121,81 @@ public final class DaggerProductParamComponent implements ProductParamComponent 
    * Static nested, so it holds only the a_2. get() calls j() on every request and stores nothing;
    * the other provider classes below behave the same way.
    */
-  private static class ArmsCoreProvider implements Provider<l> {
-    private final a_2 appComponent;
+  private static class ArmsCoreProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    ArmsCoreProvider(a_2 appComponent) {
+    ArmsCoreProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l get() {
-      return o.c(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements Provider<e_2> {
-    private final a_2 appComponent;
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e_2 get() {
-      return o.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return o.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return o.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ArmsSupportProvider implements Provider<c_2> {
-    private final a_2 appComponent;
+  private static class ArmsSupportProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ArmsSupportProvider(a_2 appComponent) {
+    ArmsSupportProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      return o.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ArmsDependencyProvider implements Provider<com.jess.arms.d.g_2> {
-    private final a_2 appComponent;
+  private static class ArmsDependencyProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final AppComponent appComponent;
 
-    ArmsDependencyProvider(a_2 appComponent) {
+    ArmsDependencyProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.g_2 get() {
-      return o.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

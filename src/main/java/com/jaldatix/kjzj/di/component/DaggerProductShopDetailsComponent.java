@@ -3,10 +3,10 @@ package com.jaldatix.kjzj.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.a.AppComponent;
-import com.jess.arms.c.e.ImageLoader;
-import com.jess.arms.d.AppManager;
-import com.jess.arms.d.IRepositoryManager;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.adapter.DetailsLookAdapter;
 import com.jaldatix.kjzj.adapter.NewProductShopLikeAdapter;
 import com.jaldatix.kjzj.contract.action.SimpleActionContract;
@@ -84,7 +84,7 @@ public final class DaggerProductShopDetailsComponent implements ProductShopDetai
      * appComponent.j() becomes a NullPointerException with the message shown.
      */
     private ExposureModel createExposureModel() {
-        return injectExposureModel(ExposureModel_Factory.newInstance(Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method")));
+        return injectExposureModel(ExposureModel_Factory.newInstance(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method")));
     }
 
     /**
@@ -130,16 +130,16 @@ public final class DaggerProductShopDetailsComponent implements ProductShopDetai
     }
 
     private ExposureModel injectExposureModel(ExposureModel instance) {
-        ExposureModel_MembersInjector.injectMGson(instance, Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method"));
-        ExposureModel_MembersInjector.injectMApplication(instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+        ExposureModel_MembersInjector.injectMGson(instance, Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method"));
+        ExposureModel_MembersInjector.injectMApplication(instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private ExposurePresenter injectExposurePresenter(ExposurePresenter instance) {
-        ExposurePresenter_MembersInjector.setErrorHandler(instance, Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method"));
-        ExposurePresenter_MembersInjector.setApplication(instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
-        ExposurePresenter_MembersInjector.setImageLoader(instance, Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
-        ExposurePresenter_MembersInjector.setAppManager(instance, Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method"));
+        ExposurePresenter_MembersInjector.setErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
+        ExposurePresenter_MembersInjector.setApplication(instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
+        ExposurePresenter_MembersInjector.setImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
+        ExposurePresenter_MembersInjector.setAppManager(instance, Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
@@ -148,7 +148,7 @@ public final class DaggerProductShopDetailsComponent implements ProductShopDetai
      * the later dataSource.get() and dataModel.get() return those same instances.
      */
     private ProductShopDetailsActivity injectProductShopDetailsActivity(ProductShopDetailsActivity instance) {
-        com.jess.arms.base.g_2.c(instance, presenter.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
         ProductShopDetailsActivity_MembersInjector.injectExposurePresenter(instance, createExposurePresenter());
         ProductShopDetailsActivity_MembersInjector.injectLikeAdapter(instance, dataSource.get());
         ProductShopDetailsActivity_MembersInjector.injectLookAdapter(instance, dataModel.get());
@@ -214,7 +214,7 @@ public final class DaggerProductShopDetailsComponent implements ProductShopDetai
 
         @Override
         public AppManager get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -227,7 +227,7 @@ public final class DaggerProductShopDetailsComponent implements ProductShopDetai
 
         @Override
         public ImageLoader get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -240,7 +240,7 @@ public final class DaggerProductShopDetailsComponent implements ProductShopDetai
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -253,7 +253,7 @@ public final class DaggerProductShopDetailsComponent implements ProductShopDetai
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -266,7 +266,7 @@ public final class DaggerProductShopDetailsComponent implements ProductShopDetai
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -279,7 +279,7 @@ public final class DaggerProductShopDetailsComponent implements ProductShopDetai
 
         @Override
         public IRepositoryManager get() {
-            return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -69,15 +69,15 @@ public final class DaggerProductTypeFilterComponent implements ProductTypeFilter
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.modelProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             ProductTypeFilterModelFactory.create(
                 loaderProvider, gsonProvider, applicationProvider));
-    this.viewModuleProvider = InstanceFactory.a(builder.viewModule);
+    this.viewModuleProvider = InstanceFactory.create(builder.viewModule);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.managerProvider = new ManagerProvider(builder.appComponent);
     this.serviceProvider = new ServiceProvider(builder.appComponent);
     this.presenterProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             ProductTypeFilterPresenterFactory.create(
                 modelProvider,
                 viewModuleProvider,
@@ -112,13 +112,13 @@ public final class DaggerProductTypeFilterComponent implements ProductTypeFilter
      */
     @Override
     public Builder appComponent(AppComponent builder) {
-      this.appComponent = Preconditions.b(builder);
+      this.appComponent = Preconditions.checkNotNull(builder);
       return this;
     }
 
     @Override
     public Builder viewModule(ProductTypeListContract.View2 builder) {
-      this.viewModule = Preconditions.b(builder);
+      this.viewModule = Preconditions.checkNotNull(builder);
       return this;
     }
 
@@ -148,7 +148,7 @@ public final class DaggerProductTypeFilterComponent implements ProductTypeFilter
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -161,7 +161,7 @@ public final class DaggerProductTypeFilterComponent implements ProductTypeFilter
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -174,7 +174,7 @@ public final class DaggerProductTypeFilterComponent implements ProductTypeFilter
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -188,7 +188,7 @@ public final class DaggerProductTypeFilterComponent implements ProductTypeFilter
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -201,7 +201,7 @@ public final class DaggerProductTypeFilterComponent implements ProductTypeFilter
 
     @Override
     public ImageLoader get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -214,7 +214,7 @@ public final class DaggerProductTypeFilterComponent implements ProductTypeFilter
 
     @Override
     public AppManager get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -22,17 +22,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * a new build() gives new instances.
  */
 public final class DaggerSelectAreaActivityComponent implements SelectAreaComponent {
-    private Provider<com.jess.arms.d.l> extrasProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> extrasProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<SelectAreaModel> selectAreaModel;
     private Provider<SelectAreaContract.View2> view;
     private Provider<RxErrorHandler> rxErrorHandler;
-    private Provider<com.jess.arms.c.e.c_2> imageLoader;
-    private Provider<com.jess.arms.d.g_2> appManager;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
+    private Provider<com.jess.arms.integration.AppManager> appManager;
     private Provider<SelectAreaPresenter> presenter;
 
-    private DaggerSelectAreaActivityComponent(com.jess.arms.b.a.a_2 appComponent, SelectAreaContract.View2 viewParam) {
+    private DaggerSelectAreaActivityComponent(com.jess.arms.di.component.AppComponent appComponent, SelectAreaContract.View2 viewParam) {
 
         initialize(appComponent, viewParam);
     }
@@ -45,7 +45,7 @@ public final class DaggerSelectAreaActivityComponent implements SelectAreaCompon
      * Assignment order is required: factories capture the provider fields when created, so a field
      * must be set before any factory that reads it. Otherwise null is captured.
      */
-    private void initialize(final com.jess.arms.b.a.a_2 appComponent, final SelectAreaContract.View2 viewParam) {
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final SelectAreaContract.View2 viewParam) {
         this.extrasProvider = new ExtrasProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
@@ -69,19 +69,19 @@ public final class DaggerSelectAreaActivityComponent implements SelectAreaCompon
 
     private SelectAreaActivity injectMembers(SelectAreaActivity instance) {
         // The presenter is created on the first get() and reused after that.
-        com.jess.arms.base.g_2.c(instance, presenter.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
         return instance;
     }
 
     private static final class Builder implements SelectAreaComponent.Builder {
-        private com.jess.arms.b.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
         private SelectAreaContract.View2 view;
 
         private Builder() {
         }
 
         @Override
-        public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             // Rejects null at once with NullPointerException.
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
@@ -98,94 +98,94 @@ public final class DaggerSelectAreaActivityComponent implements SelectAreaCompon
             // Throws IllegalStateException if the setter was never called. The view is checked
             // before appComponent.
             Preconditions.checkBuilderRequirement(view, SelectAreaContract.View2.class);
-            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
 
             return new DaggerSelectAreaActivityComponent(appComponent, view);
         }
     }
 
-    private static class ExtrasProvider implements Provider<com.jess.arms.d.l> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class ExtrasProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ExtrasProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
 
         @Override
-        public com.jess.arms.d.l get() {
+        public com.jess.arms.integration.IRepositoryManager get() {
             // A null from appComponent becomes a NullPointerException carrying this message.
-            return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
 
         @Override
-        public com.jess.arms.c.e.c_2 get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppManagerProvider implements Provider<com.jess.arms.d.g_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
 
         @Override
-        public com.jess.arms.d.g_2 get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -42,7 +42,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerShopGoodsFragmentComponent implements ShopGoodsComponent {
 	private Provider<ShopGoodsModel> shopGoodsModelProvider;
 	private Provider<Gson> gsonProvider;
-	private Provider<com.jess.arms.d.l> cacheProvider;
+	private Provider<com.jess.arms.integration.IRepositoryManager> cacheProvider;
 	private Provider<Application> applicationProvider;
 	private Provider<NewProductListContract.NewProductListContractView> viewProvider;
 	private Provider<RxErrorHandler> rxErrorHandlerProvider;
@@ -95,8 +95,8 @@ public final class DaggerShopGoodsFragmentComponent implements ShopGoodsComponen
 	 * nor its Application.
 	 */
 	private ExposureModel injectExposureModel(ExposureModel instance) {
-		ExposureModelMembersInjector.injectMGson(instance, Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method"));
-		ExposureModelMembersInjector.injectMApplication(instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+		ExposureModelMembersInjector.injectMGson(instance, Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method"));
+		ExposureModelMembersInjector.injectMApplication(instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
 		return instance;
 	}
 
@@ -106,7 +106,7 @@ public final class DaggerShopGoodsFragmentComponent implements ShopGoodsComponen
 	 * inject time.
 	 */
 	private ExposureModel createExposureModel() {
-		return injectExposureModel(ExposureModelFactory.newInstance(Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method")));
+		return injectExposureModel(ExposureModelFactory.newInstance(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method")));
 	}
 
 	/**
@@ -114,10 +114,10 @@ public final class DaggerShopGoodsFragmentComponent implements ShopGoodsComponen
 	 * NullPointerException before the presenter is handed out.
 	 */
 	private ExposurePresenter injectExposurePresenter(ExposurePresenter instance) {
-		ExposurePresenterMembersInjector.setErrorHandler(instance, Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method"));
-		ExposurePresenterMembersInjector.setApplication(instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
-		ExposurePresenterMembersInjector.setImageLoader(instance, Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
-		ExposurePresenterMembersInjector.setAppManager(instance, Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method"));
+		ExposurePresenterMembersInjector.setErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
+		ExposurePresenterMembersInjector.setApplication(instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
+		ExposurePresenterMembersInjector.setImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
+		ExposurePresenterMembersInjector.setAppManager(instance, Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method"));
 		return instance;
 	}
 
@@ -134,7 +134,7 @@ public final class DaggerShopGoodsFragmentComponent implements ShopGoodsComponen
 	 * ExposurePresenter. Repeat calls reuse the first two but not the third.
 	 */
 	private ShopGoodsFragment injectShopGoodsFragment(ShopGoodsFragment instance) {
-		com.jess.arms.base.j.c(instance, presenterProvider.get());
+		com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
 		ShopGoodsMembersInjector.injectShopProductAdapter(instance, serviceProvider.get());
 		ShopGoodsMembersInjector.injectExposurePresenter(instance, createExposurePresenter());
 		return instance;
@@ -197,7 +197,7 @@ public final class DaggerShopGoodsFragmentComponent implements ShopGoodsComponen
 
 		@Override
 		public ImageLoader get() {
-			return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -210,7 +210,7 @@ public final class DaggerShopGoodsFragmentComponent implements ShopGoodsComponen
 
 		@Override
 		public AppManager get() {
-			return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -223,7 +223,7 @@ public final class DaggerShopGoodsFragmentComponent implements ShopGoodsComponen
 
 		@Override
 		public RxErrorHandler get() {
-			return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -236,7 +236,7 @@ public final class DaggerShopGoodsFragmentComponent implements ShopGoodsComponen
 
 		@Override
 		public Application get() {
-			return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -249,11 +249,11 @@ public final class DaggerShopGoodsFragmentComponent implements ShopGoodsComponen
 
 		@Override
 		public Gson get() {
-			return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
-	private static class CacheProvider implements Provider<com.jess.arms.d.l> {
+	private static class CacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
 		private final AppComponent appComponent;
 
 		CacheProvider(AppComponent appComponent) {
@@ -261,8 +261,8 @@ public final class DaggerShopGoodsFragmentComponent implements ShopGoodsComponen
 		}
 
 		@Override
-		public com.jess.arms.d.l get() {
-			return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+		public com.jess.arms.integration.IRepositoryManager get() {
+			return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 }

@@ -11,8 +11,8 @@ import dagger.Component;
  * build() fails unless both the view and the app component are supplied. The view is bound
  * directly as EnterpriseTrendsContract.View.
  */
-@com.jess.arms.b.c.a_2
-@Component(modules = EnterpriseTrendsModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = EnterpriseTrendsModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface EnterpriseTrendsComponent {
     void inject(EnterpriseTrendsActivity activity);
 
@@ -21,7 +21,7 @@ public interface EnterpriseTrendsComponent {
         @BindsInstance
         EnterpriseTrendsComponentBuilder module(EnterpriseTrendsContract.View view);
 
-        EnterpriseTrendsComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        EnterpriseTrendsComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         EnterpriseTrendsComponent build();
     }

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Provider once in the constructor, and sets the presenter on the activity in inject.
  */
 public final class EnterpriseTrendsComponent2 implements EnterpriseTrendsComponent {
-  private Provider<com.jess.arms.d.l> imageLoaderProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> imageLoaderProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -31,14 +31,14 @@ public final class EnterpriseTrendsComponent2 implements EnterpriseTrendsCompone
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<com.jess.arms.c.e.c_2> cacheServiceProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> cacheServiceProvider;
 
-  private Provider<com.jess.arms.d.g_2> appComponentProvider;
+  private Provider<com.jess.arms.integration.AppManager> appComponentProvider;
 
   private Provider<EnterpriseTrendsPresenter> presenterProvider;
 
   private EnterpriseTrendsComponent2(
-      com.jess.arms.b.a.a_2 appComponent, EnterpriseTrendsContract.View view) {
+      com.jess.arms.di.component.AppComponent appComponent, EnterpriseTrendsContract.View view) {
 
     initDependencies(appComponent, view);
   }
@@ -54,21 +54,21 @@ public final class EnterpriseTrendsComponent2 implements EnterpriseTrendsCompone
    * would pass null.
    */
   private void initDependencies(
-      final com.jess.arms.b.a.a_2 appComponent, final EnterpriseTrendsContract.View view) {
+      final com.jess.arms.di.component.AppComponent appComponent, final EnterpriseTrendsContract.View view) {
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.modelProvider =
-        dagger.internal.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             EnterpriseTrendsModelFactory.create(
                 imageLoaderProvider, gsonProvider, applicationProvider));
     // The view handed to the builder is the only binding that is not read from appComponent.
-    this.viewProvider = dagger.internal.j.a(view);
+    this.viewProvider = dagger.internal.InstanceFactory.create(view);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.cacheServiceProvider = new CacheServiceProvider(appComponent);
     this.appComponentProvider = new AppComponentProvider(appComponent);
     this.presenterProvider =
-        dagger.internal.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             EnterpriseTrendsPresenterFactory.create(
                 modelProvider,
                 viewProvider,
@@ -86,7 +86,7 @@ public final class EnterpriseTrendsComponent2 implements EnterpriseTrendsCompone
   private EnterpriseTrendsActivity injectEnterpriseTrendsActivity(
       EnterpriseTrendsActivity instance) {
     // presenterProvider.get() is first called here, at injection time, not in the constructor.
-    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -94,26 +94,26 @@ public final class EnterpriseTrendsComponent2 implements EnterpriseTrendsCompone
       implements EnterpriseTrendsComponent.EnterpriseTrendsComponentBuilder {
     private EnterpriseTrendsContract.View module;
 
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public EnterpriseTrendsComponent build() {
-      dagger.internal.o.a(module, EnterpriseTrendsContract.View.class);
-      dagger.internal.o.a(appComponent, com.jess.arms.b.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(module, EnterpriseTrendsContract.View.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       // The constructor takes appComponent first and the view second, the reverse of the check
       // order above.
       return new EnterpriseTrendsComponent2(appComponent, module);
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = dagger.internal.o.b(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder module(EnterpriseTrendsContract.View module) {
-      this.module = dagger.internal.o.b(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
   }
@@ -122,17 +122,17 @@ public final class EnterpriseTrendsComponent2 implements EnterpriseTrendsCompone
    * Each get() calls appComponent.j() again and keeps nothing itself. The result is whatever the
    * app component returns at that moment, and the message passed along names the null case.
    */
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.d.l> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.l get() {
-      return dagger.internal.o.c(
-          appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -140,15 +140,15 @@ public final class EnterpriseTrendsComponent2 implements EnterpriseTrendsCompone
    * Same pattern as ImageLoaderProvider, reading appComponent.f().
    */
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return dagger.internal.o.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -156,15 +156,15 @@ public final class EnterpriseTrendsComponent2 implements EnterpriseTrendsCompone
    * Same pattern, reading appComponent.d().
    */
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return dagger.internal.o.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -172,49 +172,49 @@ public final class EnterpriseTrendsComponent2 implements EnterpriseTrendsCompone
    * Same pattern, reading appComponent.g().
    */
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return dagger.internal.o.c(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Same pattern, reading appComponent.h().
    */
-  private static class CacheServiceProvider implements Provider<com.jess.arms.c.e.c_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class CacheServiceProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheServiceProvider(com.jess.arms.b.a.a_2 appComponent) {
+    CacheServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.e.c_2 get() {
-      return dagger.internal.o.c(
-          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Same pattern, reading appComponent.a().
    */
-  private static class AppComponentProvider implements Provider<com.jess.arms.d.g_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class AppComponentProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppComponentProvider(com.jess.arms.b.a.a_2 appComponent) {
+    AppComponentProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.g_2 get() {
-      return dagger.internal.o.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -11,8 +11,8 @@ import dagger.Component;
  * build() needs both appComponent and module. Despite its name, module binds the given view
  * instance.
  */
-@com.jess.arms.b.c.a_2
-@Component(modules = FindProductModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = FindProductModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface FindProductActivityComponent {
 
     void inject(FindProductActivity activity);
@@ -21,7 +21,7 @@ public interface FindProductActivityComponent {
     interface Builder {
         FindProductActivityComponent build();
 
-        Builder appComponent(com.jess.arms.b.a.a_2 component);
+        Builder appComponent(com.jess.arms.di.component.AppComponent component);
 
         @BindsInstance
         Builder module(ProductTypeContract.ProductTypeContractView view);

@@ -11,8 +11,8 @@ import dagger.Component;
  * Dagger generates the implementation. build() fails unless module(...) and appComponent(...) were
  * both called, and module(...) rejects null.
  */
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = ForeignShopModule.class)
-@com.jess.arms.b.c.a_2
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = ForeignShopModule.class)
+@com.jess.arms.di.scope.ActivityScope
 public interface ForeignShopComponent {
 	void inject(ForeignShopActivity activity);
 
@@ -21,7 +21,7 @@ public interface ForeignShopComponent {
 		@BindsInstance
 		ForeignShopComponent.Builder module(ShopDetailsContract2.View2 view);
 
-		ForeignShopComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+		ForeignShopComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
 		ForeignShopComponent build();
 	}

@@ -7,8 +7,8 @@ import com.jaldatix.kjzj.mvp.ui.fragment.brand.foreign.ForeignShopNewsFragment;
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.b_2
-@Component(modules = ForeignShopNewsModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(modules = ForeignShopNewsModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface ForeignShopNewsComponent {
 
 
@@ -23,7 +23,7 @@ public interface ForeignShopNewsComponent {
         @BindsInstance
         Builder module(ShopNewsFeedContract.View2 module);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 component);
+        Builder appComponent(com.jess.arms.di.component.AppComponent component);
 
         ForeignShopNewsComponent build();
     }

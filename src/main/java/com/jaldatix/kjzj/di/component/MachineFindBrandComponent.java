@@ -8,20 +8,20 @@ import com.jaldatix.kjzj.mvp.ui.activity.brand.findproduct.MachineFindBrandActiv
  * Activity component. Its single view comes through the builder, and all other dependencies come
  * from the app component type listed under dependencies.
  */
-@com.jess.arms.b.c.a_2
-@d.d_2(
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(
     modules = {MachineFindBrandModule.class},
-    dependencies = com.jess.arms.b.a.a_2.class
+    dependencies = com.jess.arms.di.component.AppComponent.class
 )
 public interface MachineFindBrandComponent {
   void inject(MachineFindBrandActivity activity);
 
-  @d.d_2.a_2
+  @dagger.Component.Builder
   interface MachineFindBrandComponentBuilder {
-    @d.b_2
+    @dagger.BindsInstance
     MachineFindBrandComponentBuilder setActivityModule(FindShopRankContract.View2 view);
 
-    MachineFindBrandComponentBuilder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+    MachineFindBrandComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
     
     MachineFindBrandComponent build();
   }

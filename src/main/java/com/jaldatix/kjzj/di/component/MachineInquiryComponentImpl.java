@@ -3,10 +3,10 @@ package com.jaldatix.kjzj.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.l;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.contract.action.SimpleActionContract;
 import com.jaldatix.kjzj.mvp.contract.MachineInquiryContract;
 import com.jaldatix.kjzj.adapter.MachineInquiryAdapter;
@@ -43,14 +43,14 @@ public final class MachineInquiryComponentImpl implements MachineInquiryComponen
      * Each field is assigned once in initialize and never reassigned. The model, presenter, list
      * and adapter are memoized. The rest read from appComponent on every get().
      */
-    private Provider<l> repositoryManager;
+    private Provider<IRepositoryManager> repositoryManager;
     private Provider<Gson> gson;
     private Provider<Application> application;
     private Provider<MachineInquiryModel> machineInquiryModel;
     private Provider<MachineInquiryContract.View2> module;
     private Provider<RxErrorHandler> rxErrorHandler;
-    private Provider<c_2> imageLoader;
-    private Provider<g_2> appManager;
+    private Provider<ImageLoader> imageLoader;
+    private Provider<AppManager> appManager;
     private Provider<MachineInquiryPresenter> machineInquiryPresenter;
     private Provider<List<NewProductBean>> newProductList;
     private Provider<MachineInquiryAdapter> adapter;
@@ -58,7 +58,7 @@ public final class MachineInquiryComponentImpl implements MachineInquiryComponen
      * Kept as fields because the exposure objects are built directly at each injection, not
      * through a stored provider.
      */
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
     private final SimpleActionContract.View2 exposureModule;
 
     /**
@@ -75,7 +75,7 @@ public final class MachineInquiryComponentImpl implements MachineInquiryComponen
      */
     private ExposureModel provideExposureModel() {
         return injectExposureModel(
-                ExposureModelFactory.newInstance(Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method")));
+                ExposureModelFactory.newInstance(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method")));
     }
 
     /**
@@ -92,7 +92,7 @@ public final class MachineInquiryComponentImpl implements MachineInquiryComponen
      * moment. A provider used before its own assignment would be captured as null and fail on a
      * later get().
      */
-    private void initialize(a_2 appComponentParam, MachineInquiryContract.View2 moduleParam, SimpleActionContract.View2 view2Param) {
+    private void initialize(AppComponent appComponentParam, MachineInquiryContract.View2 moduleParam, SimpleActionContract.View2 view2Param) {
         this.repositoryManager =
                 new RepositoryManagerProvider(appComponentParam);
         this.gson = new GsonProvider(appComponentParam);
@@ -134,7 +134,7 @@ public final class MachineInquiryComponentImpl implements MachineInquiryComponen
      * ExposurePresenter is newly built for this injection only.
      */
     private MachineInquiryActivity injectMachineInquiryActivity(MachineInquiryActivity instance) {
-        com.jess.arms.base.g_2.c(instance,
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance,
                 machineInquiryPresenter.get());
         MachineInquiryActivityMembersInjector.injectMQuickAdapter(instance, adapter.get());
         MachineInquiryActivityMembersInjector.injectExposurePresenter(instance,
@@ -147,9 +147,9 @@ public final class MachineInquiryComponentImpl implements MachineInquiryComponen
      */
     private ExposureModel injectExposureModel(ExposureModel instance) {
         ExposureModelMembersInjector.injectMGson(instance,
-                Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method"));
         ExposureModelMembersInjector.injectMApplication(instance,
-                Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
@@ -159,13 +159,13 @@ public final class MachineInquiryComponentImpl implements MachineInquiryComponen
      */
     private ExposurePresenter injectExposurePresenter(ExposurePresenter instance) {
         ExposurePresenterMembersInjector.setErrorHandler(instance,
-                Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
         ExposurePresenterMembersInjector.setApplication(instance,
-                Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
         ExposurePresenterMembersInjector.setImageLoader(instance,
-                Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
         ExposurePresenterMembersInjector.setAppManager(instance,
-                Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
@@ -174,7 +174,7 @@ public final class MachineInquiryComponentImpl implements MachineInquiryComponen
 
         private SimpleActionContract.View2 exposureModule;
 
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         /**
          * All three values are required. A missing one throws IllegalStateException naming its
@@ -184,12 +184,12 @@ public final class MachineInquiryComponentImpl implements MachineInquiryComponen
         public MachineInquiryComponent build() {
             Preconditions.checkBuilderRequirement(module, MachineInquiryContract.View2.class);
             Preconditions.checkBuilderRequirement(exposureModule, SimpleActionContract.View2.class);
-            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new MachineInquiryComponentImpl(appComponent, module, exposureModule);
         }
 
         @Override
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -211,7 +211,7 @@ public final class MachineInquiryComponentImpl implements MachineInquiryComponen
      * These must be stored here: they are final and are read later by createExposurePresenter at
      * each injection.
      */
-    private MachineInquiryComponentImpl(a_2 appComponentParam, MachineInquiryContract.View2 moduleParam, SimpleActionContract.View2 exposureModuleParam) {
+    private MachineInquiryComponentImpl(AppComponent appComponentParam, MachineInquiryContract.View2 moduleParam, SimpleActionContract.View2 exposureModuleParam) {
         this.appComponent = appComponentParam;
         this.exposureModule = exposureModuleParam;
         initialize(appComponentParam, moduleParam, exposureModuleParam);
@@ -222,81 +222,81 @@ public final class MachineInquiryComponentImpl implements MachineInquiryComponen
      * NullPointerException carrying the given message. The other provider classes below follow the
      * same rule with their own methods.
      */
-    private static class RepositoryManagerProvider implements Provider<l> {
-        private final a_2 appComponent;
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        RepositoryManagerProvider(a_2 appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public l get() {
-            return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(a_2 appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<c_2> {
-        private final a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(a_2 appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public c_2 get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppManagerProvider implements Provider<g_2> {
-        private final a_2 appComponent;
+    private static class AppManagerProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(a_2 appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public g_2 get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * instance; every other input is read from the app component on each request.
  */
 public final class MachineryTypeSearchComponent2 implements MachineryTypeSearchComponent {
-  private Provider<com.jess.arms.d.l> appManager;
+  private Provider<com.jess.arms.integration.IRepositoryManager> appManager;
 
   private Provider<Gson> gson;
 
@@ -45,16 +45,16 @@ public final class MachineryTypeSearchComponent2 implements MachineryTypeSearchC
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
-  private Provider<com.jess.arms.c.e.c_2> imageLoader;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
-  private Provider<com.jess.arms.d.g_2> cache;
+  private Provider<com.jess.arms.integration.AppManager> cache;
 
   private Provider<MachineryTypeSearchPresenter> presenter;
 
   /**
    * Only reachable through Builder.build(), which has already rejected missing or null arguments.
    */
-  private MachineryTypeSearchComponent2(com.jess.arms.b.a.a_2 appComponentParam, TypeChildContract.View2 moduleParam) {
+  private MachineryTypeSearchComponent2(com.jess.arms.di.component.AppComponent appComponentParam, TypeChildContract.View2 moduleParam) {
 
     initialize(appComponentParam, moduleParam);
   }
@@ -64,7 +64,7 @@ public final class MachineryTypeSearchComponent2 implements MachineryTypeSearchC
   }
 
   @SuppressWarnings({"unchecked", "rawtypes"})
-  private void initialize(final com.jess.arms.b.a.a_2 appComponentParam, final TypeChildContract.View2 moduleParam) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final TypeChildContract.View2 moduleParam) {
     this.appManager =
         new AppManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
@@ -95,7 +95,7 @@ public final class MachineryTypeSearchComponent2 implements MachineryTypeSearchC
    */
   private MachineryTypeSearchActivity injectMachineryTypeSearchActivity(
       MachineryTypeSearchActivity instance) {
-    com.jess.arms.base.g_2.c(instance, presenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
     MachineryTypeSearchActivity_MembersInjector.injectSearchAdapter(instance, dataService.get());
     return instance;
   }
@@ -103,10 +103,10 @@ public final class MachineryTypeSearchComponent2 implements MachineryTypeSearchC
   private static final class Builder implements MachineryTypeSearchComponent.Builder {
     private TypeChildContract.View2 module;
 
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
-    public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -121,7 +121,7 @@ public final class MachineryTypeSearchComponent2 implements MachineryTypeSearchC
     public MachineryTypeSearchComponent build() {
       // Throws IllegalStateException if setModule or setAppComponent was never called.
       Preconditions.checkBuilderRequirement(module, TypeChildContract.View2.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new MachineryTypeSearchComponent2(appComponent, module);
     }
   }
@@ -131,80 +131,80 @@ public final class MachineryTypeSearchComponent2 implements MachineryTypeSearchC
    * returns null. The other providers below follow the same rule.
    */
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.l> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.l get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.e.c_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements Provider<com.jess.arms.d.g_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class CacheProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.b.a.a_2 appComponent) {
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.g_2 get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -9,8 +9,8 @@ import com.jaldatix.kjzj.mvp.ui.activity.brand.near.NearCompanyActivity;
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
-@Component(modules = {NearCompanyModule.class, ExposureModule.class}, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = {NearCompanyModule.class, ExposureModule.class}, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface NearCompanyComponent {
     void inject(NearCompanyActivity activity);
 
@@ -21,7 +21,7 @@ public interface NearCompanyComponent {
         @BindsInstance
         NearCompanyComponentBuilder module(SimpleActionContract.View2 view);
 
-        NearCompanyComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        NearCompanyComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         @BindsInstance
         NearCompanyComponentBuilder secondModule(SearchContract.SearchContractView searchView);

@@ -36,7 +36,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * both views plus the app component.
  */
 public final class NearCompanyComponent2 implements NearCompanyComponent {
-  private Provider<com.jess.arms.d.l> imageLoaderProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> imageLoaderProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -48,9 +48,9 @@ public final class NearCompanyComponent2 implements NearCompanyComponent {
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<com.jess.arms.c.e.c_2> cacheServiceProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> cacheServiceProvider;
 
-  private Provider<com.jess.arms.d.g_2> appComponentProvider;
+  private Provider<com.jess.arms.integration.AppManager> appComponentProvider;
 
   private Provider<List<CompanyInfoBean>> companyInfoListProvider;
 
@@ -60,12 +60,12 @@ public final class NearCompanyComponent2 implements NearCompanyComponent {
 
   private Provider<RxPermissions> rxPermissionsProvider;
 
-  private final com.jess.arms.b.a.a_2 appComponent;
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
   private final SimpleActionContract.View2 activityModule;
 
   private NearCompanyComponent2(
-      com.jess.arms.b.a.a_2 appComponent,
+      com.jess.arms.di.component.AppComponent appComponent,
       SearchContract.SearchContractView secondModule,
       SimpleActionContract.View2 activityModule) {
     // Unlike the other components, appComponent and activityModule are kept as fields.
@@ -88,8 +88,8 @@ public final class NearCompanyComponent2 implements NearCompanyComponent {
   private ExposureModel createExposureModel() {
     return
         injectExposureModel(
-            ExposureModelFactory.newInstance(dagger.internal.o.c(
-                appComponent.j(), "Cannot return null from a non-@Nullable component method")));
+            ExposureModelFactory.newInstance(dagger.internal.Preconditions.checkNotNull(
+                appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method")));
   }
 
   /**
@@ -109,29 +109,29 @@ public final class NearCompanyComponent2 implements NearCompanyComponent {
    * value as it stands when it is called.
    */
   private void initDependencies(
-      final com.jess.arms.b.a.a_2 appComponent,
+      final com.jess.arms.di.component.AppComponent appComponent,
       final SearchContract.SearchContractView secondModule,
       final SimpleActionContract.View2 activityModule) {
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.modelProvider =
-        dagger.internal.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             NearCompanyModelFactory.create(
                 imageLoaderProvider, gsonProvider, applicationProvider));
     // secondModule, the SearchContractView, is bound here. activityModule is not bound through a
     // Provider.
-    this.viewProvider = dagger.internal.j.a(secondModule);
+    this.viewProvider = dagger.internal.InstanceFactory.create(secondModule);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.cacheServiceProvider = new CacheServiceProvider(appComponent);
     this.appComponentProvider = new AppComponentProvider(appComponent);
     this.companyInfoListProvider =
-        dagger.internal.f_2.b(CompanyInfoListFactory.create());
+        dagger.internal.DoubleCheck.provider(CompanyInfoListFactory.create());
     this.rxPermissionsHelperProvider =
-        dagger.internal.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             CompanyInfoFactory.create(companyInfoListProvider));
     this.presenterProvider =
-        dagger.internal.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             NearCompanyPresenterFactory.create(
                 modelProvider,
                 viewProvider,
@@ -143,7 +143,7 @@ public final class NearCompanyComponent2 implements NearCompanyComponent {
     // RxPermissions is built from the same view provider as the presenter, so it depends on the
     // SearchContractView passed to the builder.
     this.rxPermissionsProvider =
-        dagger.internal.f_2.b(RxPermissionsFactory.create(viewProvider));
+        dagger.internal.DoubleCheck.provider(RxPermissionsFactory.create(viewProvider));
   }
 
   @Override
@@ -158,13 +158,13 @@ public final class NearCompanyComponent2 implements NearCompanyComponent {
   private ExposureModel injectExposureModel(ExposureModel instance) {
     ExposureModelMembersInjector.injectMGson(
         instance,
-        dagger.internal.o.c(
-            appComponent.f(),
+        dagger.internal.Preconditions.checkNotNull(
+            appComponent.gson(),
             "Cannot return null from a non-@Nullable component method"));
     ExposureModelMembersInjector.injectMApplication(
         instance,
-        dagger.internal.o.c(
-            appComponent.d(),
+        dagger.internal.Preconditions.checkNotNull(
+            appComponent.application(),
             "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -172,23 +172,23 @@ public final class NearCompanyComponent2 implements NearCompanyComponent {
   private ExposurePresenter injectExposurePresenter(ExposurePresenter instance) {
     ExposurePresenterMembersInjector.setErrorHandler(
         instance,
-        dagger.internal.o.c(
-            appComponent.g(),
+        dagger.internal.Preconditions.checkNotNull(
+            appComponent.rxErrorHandler(),
             "Cannot return null from a non-@Nullable component method"));
     ExposurePresenterMembersInjector.setApplication(
         instance,
-        dagger.internal.o.c(
-            appComponent.d(),
+        dagger.internal.Preconditions.checkNotNull(
+            appComponent.application(),
             "Cannot return null from a non-@Nullable component method"));
     ExposurePresenterMembersInjector.setImageLoader(
         instance,
-        dagger.internal.o.c(
-            appComponent.h(),
+        dagger.internal.Preconditions.checkNotNull(
+            appComponent.imageLoader(),
             "Cannot return null from a non-@Nullable component method"));
     ExposurePresenterMembersInjector.setAppManager(
         instance,
-        dagger.internal.o.c(
-            appComponent.a(), "Cannot return null from a non-@Nullable component method"));
+        dagger.internal.Preconditions.checkNotNull(
+            appComponent.appManager(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -197,7 +197,7 @@ public final class NearCompanyComponent2 implements NearCompanyComponent {
    * Whether they share one adapter depends on that provider.
    */
   private NearCompanyActivity injectNearCompanyActivity(NearCompanyActivity instance) {
-    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     NearCompanyActivity_MembersInjector.injectMQuickAdapter(
         instance, rxPermissionsHelperProvider.get());
     NearCompanyActivity_MembersInjector.injectMRxPermissions(
@@ -215,34 +215,34 @@ public final class NearCompanyComponent2 implements NearCompanyComponent {
 
     private SimpleActionContract.View2 module;
 
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public NearCompanyComponent build() {
-      dagger.internal.o.a(secondModule, SearchContract.SearchContractView.class);
-      dagger.internal.o.a(module, SimpleActionContract.View2.class);
-      dagger.internal.o.a(appComponent, com.jess.arms.b.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(secondModule, SearchContract.SearchContractView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(module, SimpleActionContract.View2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       // secondModule becomes the view binding and module becomes activityModule. Swapping them
       // would not compile, because the types differ.
       return new NearCompanyComponent2(appComponent, secondModule, module);
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = dagger.internal.o.b(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder secondModule(SearchContract.SearchContractView secondModule) {
-      this.secondModule = dagger.internal.o.b(secondModule);
+      this.secondModule = dagger.internal.Preconditions.checkNotNull(secondModule);
       return this;
     }
 
 
     @Override
     public Builder module(SimpleActionContract.View2 module) {
-      this.module = dagger.internal.o.b(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
   }
@@ -251,17 +251,17 @@ public final class NearCompanyComponent2 implements NearCompanyComponent {
    * Each get() calls appComponent.j() again and keeps nothing itself. The message passed along
    * names the null case.
    */
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.d.l> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.l get() {
-      return dagger.internal.o.c(
-          appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -269,15 +269,15 @@ public final class NearCompanyComponent2 implements NearCompanyComponent {
    * Same pattern as ImageLoaderProvider, reading appComponent.f().
    */
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return dagger.internal.o.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -285,15 +285,15 @@ public final class NearCompanyComponent2 implements NearCompanyComponent {
    * Same pattern, reading appComponent.d().
    */
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return dagger.internal.o.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -301,49 +301,49 @@ public final class NearCompanyComponent2 implements NearCompanyComponent {
    * Same pattern, reading appComponent.g().
    */
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return dagger.internal.o.c(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Same pattern, reading appComponent.h().
    */
-  private static class CacheServiceProvider implements Provider<com.jess.arms.c.e.c_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class CacheServiceProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheServiceProvider(com.jess.arms.b.a.a_2 appComponent) {
+    CacheServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.e.c_2 get() {
-      return dagger.internal.o.c(
-          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Same pattern, reading appComponent.a().
    */
-  private static class AppComponentProvider implements Provider<com.jess.arms.d.g_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class AppComponentProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppComponentProvider(com.jess.arms.b.a.a_2 appComponent) {
+    AppComponentProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.g_2 get() {
-      return dagger.internal.o.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

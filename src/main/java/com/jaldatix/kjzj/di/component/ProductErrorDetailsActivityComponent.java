@@ -11,8 +11,8 @@ import dagger.Component;
  * appComponent and module must both be called before build(). module binds the view instance
  * itself for injection.
  */
-@com.jess.arms.b.c.a_2
-@Component(modules = ProductErrorDetailsModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = ProductErrorDetailsModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface ProductErrorDetailsActivityComponent {
 
     void inject(ProductErrorDetailsActivity activity);
@@ -21,7 +21,7 @@ public interface ProductErrorDetailsActivityComponent {
     interface Builder {
         ProductErrorDetailsActivityComponent build();
 
-        Builder appComponent(com.jess.arms.b.a.a_2 component);
+        Builder appComponent(com.jess.arms.di.component.AppComponent component);
 
         @BindsInstance
         Builder module(ProductErrorDetailsContract.ProductErrorDetailsContractView view);

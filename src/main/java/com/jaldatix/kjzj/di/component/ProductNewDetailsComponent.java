@@ -13,8 +13,8 @@ import dagger.Component;
  * <p>描述</p>
  *  Dagger 注入
  */
-@com.jess.arms.b.c.a_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = {ProductNewDetailsModule.class, ExposureModule.class})
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = {ProductNewDetailsModule.class, ExposureModule.class})
 public interface ProductNewDetailsComponent {
     void inject(ProductNewDetailsActivity activity);
 
@@ -30,7 +30,7 @@ public interface ProductNewDetailsComponent {
         @BindsInstance
         Builder simpleActionModule(SimpleActionContract.View2 view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         ProductNewDetailsComponent build();
     }

@@ -7,8 +7,8 @@ import com.jaldatix.kjzj.mvp.ui.activity.brand.details.ProductOldDetailsActivity
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
-@Component(modules = ProductOldDetailsModule.class,dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = ProductOldDetailsModule.class,dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface ProductOldDetailsComponent2 {
     void inject(ProductOldDetailsActivity activity);
 
@@ -22,7 +22,7 @@ public interface ProductOldDetailsComponent2 {
         @BindsInstance
         ProductOldDetailsComponent2.Builder module(SecondHandDetailContract.View2 module);
 
-        ProductOldDetailsComponent2.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        ProductOldDetailsComponent2.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         ProductOldDetailsComponent2 build();
 

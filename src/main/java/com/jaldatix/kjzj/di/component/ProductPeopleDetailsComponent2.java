@@ -10,30 +10,30 @@ import com.jaldatix.kjzj.mvp.ui.activity.brand.details.ProductPeopleDetailsActiv
  * Takes two views of different types, one per setter, along with ProductPeopleDetailsModule and
  * ExposureModule.
  */
-@com.jess.arms.b.c.a_2
-@d.d_2(
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(
         modules = {
                 ProductPeopleDetailsModule.class,
                 ExposureModule.class
         },
-        dependencies = com.jess.arms.b.a.a_2.class
+        dependencies = com.jess.arms.di.component.AppComponent.class
 )
 public interface ProductPeopleDetailsComponent2 {
     void inject(ProductPeopleDetailsActivity activity);
 
-    @d.d_2.a_2
+    @dagger.Component.Builder
     interface ProductPeopleDetailsComponentBuilder {
-        @d.b_2
+        @dagger.BindsInstance
         ProductPeopleDetailsComponentBuilder setActivityModule(SimpleActionContract.View2 view);
 
-        @d.b_2
+        @dagger.BindsInstance
         ProductPeopleDetailsComponentBuilder setFragmentModule(ProductNewDetailContract.View2 view);
 
         /**
          * The app component setter has no annotation and matches the type listed under
          * dependencies above.
          */
-        ProductPeopleDetailsComponentBuilder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        ProductPeopleDetailsComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         ProductPeopleDetailsComponent2 build();
     }

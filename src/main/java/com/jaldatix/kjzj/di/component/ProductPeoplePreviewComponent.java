@@ -8,8 +8,8 @@ import com.jaldatix.kjzj.mvp.ui.activity.brand.details.ProductPeoplePreviewActiv
  * ProductPeoplePreviewActivity is injected from MachineHandModule's counterpart,
  * ProductPeoplePreviewModule, plus the view and app component given here.
  */
-@com.jess.arms.b.c.a_2
-@d.d_2(modules = ProductPeoplePreviewModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(modules = ProductPeoplePreviewModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface ProductPeoplePreviewComponent {
 
     void inject(ProductPeoplePreviewActivity productPeoplePreviewActivity);
@@ -17,11 +17,11 @@ public interface ProductPeoplePreviewComponent {
     /**
      * Set the view and the app component before calling build().
      */
-    @d.d_2.a_2
+    @dagger.Component.Builder
     interface Builder {
-        @d.b_2
+        @dagger.BindsInstance
         Builder view(ProductPeoplePreviewContract.View view);
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         ProductPeoplePreviewComponent build();
     }
 }

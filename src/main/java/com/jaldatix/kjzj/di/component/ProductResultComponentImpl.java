@@ -3,10 +3,10 @@ package com.jaldatix.kjzj.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.l;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.mvp.contract.NewProductPageContract;
 import com.jaldatix.kjzj.adapter.NewProductAdapter;
 import com.jaldatix.kjzj.di.provider.NewProductDefaultListFactory2;
@@ -36,14 +36,14 @@ public final class ProductResultComponentImpl implements ProductResultComponent 
      * Each field is assigned once in initialize and never reassigned. The model, list, adapter and
      * presenter are memoized. The rest read from appComponent on every get().
      */
-    private Provider<l> repositoryManager;
+    private Provider<IRepositoryManager> repositoryManager;
     private Provider<Gson> gson;
     private Provider<Application> application;
     private Provider<ProductResultModel> productResultModel;
     private Provider<NewProductPageContract.View2> module;
     private Provider<RxErrorHandler> rxErrorHandler;
-    private Provider<c_2> imageLoader;
-    private Provider<g_2> appManager;
+    private Provider<ImageLoader> imageLoader;
+    private Provider<AppManager> appManager;
     private Provider<List<NewProductBean>> newProductList;
     private Provider<NewProductAdapter> productAdapter;
     private Provider<ProductResultPresenter> productResultPresenter;
@@ -61,7 +61,7 @@ public final class ProductResultComponentImpl implements ProductResultComponent 
      * and productAdapter are set before productResultPresenter because its factory takes
      * productAdapter. Moving them after it would hand the presenter a null provider.
      */
-    private void initialize(a_2 appComponentParam, NewProductPageContract.View2 moduleParam) {
+    private void initialize(AppComponent appComponentParam, NewProductPageContract.View2 moduleParam) {
         this.repositoryManager =
                 new RepositoryManagerProvider(appComponentParam);
         this.gson = new GsonProvider(appComponentParam);
@@ -105,7 +105,7 @@ public final class ProductResultComponentImpl implements ProductResultComponent 
      * therefore hold one object, and list changes made through either show in both.
      */
     private ProductResultActivity injectProductResultActivity(ProductResultActivity instance) {
-        com.jess.arms.base.g_2.c(instance,
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance,
                 productResultPresenter.get());
         ProductResultActivity_MembersInjector.injectMQuickAdapter(instance, productAdapter.get());
         return instance;
@@ -114,7 +114,7 @@ public final class ProductResultComponentImpl implements ProductResultComponent 
     private static final class Builder implements ProductResultComponent.Builder {
         private NewProductPageContract.View2 module;
 
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         /**
          * Both requirements are checked before construction, so a missing value fails here instead
@@ -123,12 +123,12 @@ public final class ProductResultComponentImpl implements ProductResultComponent 
         @Override
         public ProductResultComponent build() {
             Preconditions.checkBuilderRequirement(module, NewProductPageContract.View2.class);
-            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new ProductResultComponentImpl(appComponent, module);
         }
 
         @Override
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             // A null value is rejected at once with NullPointerException.
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
@@ -141,7 +141,7 @@ public final class ProductResultComponentImpl implements ProductResultComponent 
         }
     }
 
-    private ProductResultComponentImpl(a_2 appComponentParam, NewProductPageContract.View2 moduleParam) {
+    private ProductResultComponentImpl(AppComponent appComponentParam, NewProductPageContract.View2 moduleParam) {
         initialize(appComponentParam, moduleParam);
     }
 
@@ -150,81 +150,81 @@ public final class ProductResultComponentImpl implements ProductResultComponent 
      * NullPointerException carrying the given message. The other provider classes below follow the
      * same rule with their own methods.
      */
-    private static class RepositoryManagerProvider implements Provider<l> {
-        private final a_2 appComponent;
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        RepositoryManagerProvider(a_2 appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public l get() {
-            return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(a_2 appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<c_2> {
-        private final a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(a_2 appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public c_2 get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppManagerProvider implements Provider<g_2> {
-        private final a_2 appComponent;
+    private static class AppManagerProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(a_2 appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public g_2 get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

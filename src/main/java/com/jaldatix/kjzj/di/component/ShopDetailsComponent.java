@@ -1,7 +1,7 @@
 package com.jaldatix.kjzj.di.component;
 
-import com.jess.arms.b.a.AppComponent;
-import com.jess.arms.b.c.FragmentScope;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jaldatix.kjzj.contract.action.SimpleActionContract;
 import com.jaldatix.kjzj.mvp.contract.CompanyAuthContract;
 import com.jaldatix.kjzj.di.provider.ShopDetailsModule;

@@ -42,7 +42,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ShopDetailsComponent2 implements ShopDetailsComponent {
   private final SimpleActionContract.View2 exposureView;
 
-  private Provider<com.jess.arms.d.l> appManager;
+  private Provider<com.jess.arms.integration.IRepositoryManager> appManager;
 
   private Provider<Gson> gson;
 
@@ -62,9 +62,9 @@ public final class ShopDetailsComponent2 implements ShopDetailsComponent {
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
-  private Provider<com.jess.arms.c.e.c_2> imageLoader;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
-  private Provider<com.jess.arms.d.g_2> cache;
+  private Provider<com.jess.arms.integration.AppManager> cache;
 
   private Provider<ShopDetailsPresenter> presenter;
 
@@ -72,9 +72,9 @@ public final class ShopDetailsComponent2 implements ShopDetailsComponent {
    * Kept because exposureModel() and injectExposurePresenter() read the app component directly at
    * injection time instead of through a provider field.
    */
-  private final com.jess.arms.b.a.a_2 appComponent;
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  private ShopDetailsComponent2(com.jess.arms.b.a.a_2 appComponentParam, CompanyAuthContract.View2 moduleParam, SimpleActionContract.View2 activityModuleParam) {
+  private ShopDetailsComponent2(com.jess.arms.di.component.AppComponent appComponentParam, CompanyAuthContract.View2 moduleParam, SimpleActionContract.View2 activityModuleParam) {
     this.appComponent = appComponentParam;
     this.exposureView = activityModuleParam;
 
@@ -91,7 +91,7 @@ public final class ShopDetailsComponent2 implements ShopDetailsComponent {
    */
   private ExposureModel exposureModel() {
     return injectExposureModel(
-        ExposureModelFactory.newInstance(Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method")));
+        ExposureModelFactory.newInstance(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method")));
   }
 
   /**
@@ -103,7 +103,7 @@ public final class ShopDetailsComponent2 implements ShopDetailsComponent {
   }
 
   @SuppressWarnings({"unchecked", "rawtypes"})
-  private void initialize(final com.jess.arms.b.a.a_2 appComponentParam,
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam,
       final CompanyAuthContract.View2 moduleParam, final SimpleActionContract.View2 epViewParam) {
 
 
@@ -137,8 +137,8 @@ public final class ShopDetailsComponent2 implements ShopDetailsComponent {
    * two fields yet.
    */
   private ExposureModel injectExposureModel(ExposureModel instance) {
-    ExposureModelMembersInjector.injectMGson(instance, Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method"));
-    ExposureModelMembersInjector.injectMApplication(instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+    ExposureModelMembersInjector.injectMGson(instance, Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method"));
+    ExposureModelMembersInjector.injectMApplication(instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -147,10 +147,10 @@ public final class ShopDetailsComponent2 implements ShopDetailsComponent {
    * whole fragment injection.
    */
   private ExposurePresenter injectExposurePresenter(ExposurePresenter instance) {
-    ExposurePresenterMembersInjector.setErrorHandler(instance, Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method"));
-    ExposurePresenterMembersInjector.setApplication(instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
-    ExposurePresenterMembersInjector.setImageLoader(instance, Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
-    ExposurePresenterMembersInjector.setAppManager(instance, Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method"));
+    ExposurePresenterMembersInjector.setErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
+    ExposurePresenterMembersInjector.setApplication(instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
+    ExposurePresenterMembersInjector.setImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
+    ExposurePresenterMembersInjector.setAppManager(instance, Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -159,7 +159,7 @@ public final class ShopDetailsComponent2 implements ShopDetailsComponent {
    * created anew each time.
    */
   private ShopDetailsFragment injectShopDetailsFragment(ShopDetailsFragment instance) {
-    com.jess.arms.base.j.c(instance, presenter.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenter.get());
     ShopDetailsMembersInjector.injectCompanyPatentTitleAdapter(instance, companyPatentTitleAdapter.get());
     ShopDetailsMembersInjector.injectCompanyPatentInfoAdapter(instance, companyPatentInfoAdapter.get());
     ShopDetailsMembersInjector.injectExposurePresenter(instance, exposurePresenter());
@@ -171,10 +171,10 @@ public final class ShopDetailsComponent2 implements ShopDetailsComponent {
 
     private SimpleActionContract.View2 exposureView;
 
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
-    public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -197,7 +197,7 @@ public final class ShopDetailsComponent2 implements ShopDetailsComponent {
       // IllegalStateException.
       Preconditions.checkBuilderRequirement(view, CompanyAuthContract.View2.class);
       Preconditions.checkBuilderRequirement(exposureView, SimpleActionContract.View2.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new ShopDetailsComponent2(appComponent, view, exposureView);
     }
   }
@@ -207,80 +207,80 @@ public final class ShopDetailsComponent2 implements ShopDetailsComponent {
    * The providers below behave the same way.
    */
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.l> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.l get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.e.c_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements Provider<com.jess.arms.d.g_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class CacheProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.b.a.a_2 appComponent) {
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.g_2 get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

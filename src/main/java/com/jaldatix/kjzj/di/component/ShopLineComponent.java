@@ -7,8 +7,8 @@ import com.jaldatix.kjzj.mvp.ui.activity.brand.details.ShopLineActivity;
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
-@Component(modules = ShopLineModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = ShopLineModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface ShopLineComponent {
     void inject(ShopLineActivity activity);
 
@@ -21,7 +21,7 @@ public interface ShopLineComponent {
         @BindsInstance
         ShopLineComponentBuilder module(ProductLineContract.ProductLineContractView view);
 
-        ShopLineComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        ShopLineComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         ShopLineComponent build();
     }

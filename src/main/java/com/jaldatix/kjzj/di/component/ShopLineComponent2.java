@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * adapter. That adapter goes both to the presenter and straight onto the activity.
  */
 public final class ShopLineComponent2 implements ShopLineComponent {
-  private Provider<com.jess.arms.d.l> imageLoaderProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> imageLoaderProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -38,9 +38,9 @@ public final class ShopLineComponent2 implements ShopLineComponent {
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<com.jess.arms.c.e.c_2> cacheServiceProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> cacheServiceProvider;
 
-  private Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private Provider<List<ProductLineBean>> productLineListProvider;
 
@@ -48,7 +48,7 @@ public final class ShopLineComponent2 implements ShopLineComponent {
 
   private Provider<ShopLinePresenter> presenterProvider;
 
-  private ShopLineComponent2(com.jess.arms.b.a.a_2 appComponent, ProductLineContract.ProductLineContractView view) {
+  private ShopLineComponent2(com.jess.arms.di.component.AppComponent appComponent, ProductLineContract.ProductLineContractView view) {
 
     initDependencies(appComponent, view);
   }
@@ -63,25 +63,25 @@ public final class ShopLineComponent2 implements ShopLineComponent {
    * receives the field value as it stands when it is called.
    */
   private void initDependencies(
-      final com.jess.arms.b.a.a_2 appComponent, final ProductLineContract.ProductLineContractView view) {
+      final com.jess.arms.di.component.AppComponent appComponent, final ProductLineContract.ProductLineContractView view) {
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.modelProvider =
-        dagger.internal.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             ShopLineModelFactory.create(
                 imageLoaderProvider, gsonProvider, applicationProvider));
-    this.viewProvider = dagger.internal.j.a(view);
+    this.viewProvider = dagger.internal.InstanceFactory.create(view);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.cacheServiceProvider = new CacheServiceProvider(appComponent);
     // This field is named appManagerProvider but holds the same AppComponentProvider type used for
     // appComponentProvider in the sibling components.
     this.appManagerProvider = new AppComponentProvider(appComponent);
-    this.productLineListProvider = dagger.internal.f_2.b(ProductLineDetailListFactory.create());
-    this.productLineHelperProvider = dagger.internal.f_2
-        .b(ShopLineAdapterFactory.create(productLineListProvider));
+    this.productLineListProvider = dagger.internal.DoubleCheck.provider(ProductLineDetailListFactory.create());
+    this.productLineHelperProvider = dagger.internal.DoubleCheck
+        .provider(ShopLineAdapterFactory.create(productLineListProvider));
     this.presenterProvider =
-        dagger.internal.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             ShopLinePresenterFactory.create(
                 modelProvider,
                 viewProvider,
@@ -100,7 +100,7 @@ public final class ShopLineComponent2 implements ShopLineComponent {
   private ShopLineActivity injectShopLineActivity(ShopLineActivity instance) {
     // The presenter is fetched first. Its factory and the adapter field below both read
     // productLineHelperProvider, so whether they share one adapter depends on that provider.
-    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     ShopLineActivityInjector.injectAdapter(
         instance, productLineHelperProvider.get());
     return instance;
@@ -110,25 +110,25 @@ public final class ShopLineComponent2 implements ShopLineComponent {
       implements ShopLineComponent.ShopLineComponentBuilder {
     private ProductLineContract.ProductLineContractView module;
 
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public ShopLineComponent build() {
-      dagger.internal.o.a(module, ProductLineContract.ProductLineContractView.class);
-      dagger.internal.o.a(appComponent, com.jess.arms.b.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(module, ProductLineContract.ProductLineContractView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       // The constructor takes appComponent first and the view second.
       return new ShopLineComponent2(appComponent, module);
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = dagger.internal.o.b(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder module(ProductLineContract.ProductLineContractView module) {
-      this.module = dagger.internal.o.b(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
   }
@@ -137,16 +137,16 @@ public final class ShopLineComponent2 implements ShopLineComponent {
    * Each get() calls appComponent.j() again and keeps nothing itself. The message passed along
    * names the null case.
    */
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.d.l> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.l get() {
-      return dagger.internal.o.c(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -154,15 +154,15 @@ public final class ShopLineComponent2 implements ShopLineComponent {
    * Same pattern as ImageLoaderProvider, reading appComponent.f().
    */
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return dagger.internal.o.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -170,15 +170,15 @@ public final class ShopLineComponent2 implements ShopLineComponent {
    * Same pattern, reading appComponent.d().
    */
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return dagger.internal.o.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -186,47 +186,47 @@ public final class ShopLineComponent2 implements ShopLineComponent {
    * Same pattern, reading appComponent.g().
    */
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return dagger.internal.o.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Same pattern, reading appComponent.h().
    */
-  private static class CacheServiceProvider implements Provider<com.jess.arms.c.e.c_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class CacheServiceProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheServiceProvider(com.jess.arms.b.a.a_2 appComponent) {
+    CacheServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.e.c_2 get() {
-      return dagger.internal.o.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Same pattern, reading appComponent.a().
    */
-  private static class AppComponentProvider implements Provider<com.jess.arms.d.g_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class AppComponentProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppComponentProvider(com.jess.arms.b.a.a_2 appComponent) {
+    AppComponentProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.g_2 get() {
-      return dagger.internal.o.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -22,17 +22,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ShopNewsComponent implements ShopNewsComponent2 {
   private Provider<ShopNewsAdapter2> adapterProvider;
 
-  private Provider<com.jess.arms.d.l> appManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
 
   private Provider<Application> applicationProvider;
 
   private Provider<List<ShopNewsBean>> dataList;
 
-  private Provider<com.jess.arms.c.e.c_2> executorProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> executorProvider;
 
-  private Provider<com.google.gson.e_2> gsonProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
 
-  private Provider<com.jess.arms.d.g_2> imageLoaderProvider;
+  private Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
 
   private Provider<ShopNewsModel> model;
 
@@ -46,7 +46,7 @@ public final class ShopNewsComponent implements ShopNewsComponent2 {
    * Private, so builder() is the only way in. All provider fields are set in initialize before
    * construction ends.
    */
-  private ShopNewsComponent(com.jess.arms.b.a.a_2 appComponentParam,
+  private ShopNewsComponent(com.jess.arms.di.component.AppComponent appComponentParam,
       ShopNewsContract.View viewParam) {
 
     initialize(appComponentParam, viewParam);
@@ -61,29 +61,29 @@ public final class ShopNewsComponent implements ShopNewsComponent2 {
    * field before it is assigned passes null. model depends on the three app providers,
    * adapterProvider on dataList, and presenter on all earlier fields, including adapterProvider.
    */
-  private void initialize(final com.jess.arms.b.a.a_2 appComponentParam,
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam,
       final ShopNewsContract.View viewParam) {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.model =
-        dagger.internal.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             com.jaldatix.kjzj.mvp.model.brand.ShopNewsModelFactory.create(
                 appManagerProvider, gsonProvider, applicationProvider));
     // The builder's view reaches the presenter only through this provider.
-    this.module = dagger.internal.j.a(viewParam);
+    this.module = dagger.internal.InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.executorProvider = new ExecutorProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     // Assigned before adapterProvider, whose factory takes this provider as its list source.
     this.dataList =
-        dagger.internal.f_2.b(com.jaldatix.kjzj.di.provider.ShopNewsListFactory.create());
+        dagger.internal.DoubleCheck.provider(com.jaldatix.kjzj.di.provider.ShopNewsListFactory.create());
     this.adapterProvider =
-        dagger.internal.f_2.b(com.jaldatix.kjzj.di.provider.ShopNewsFactory2.create(dataList));
+        dagger.internal.DoubleCheck.provider(com.jaldatix.kjzj.di.provider.ShopNewsFactory2.create(dataList));
     // The raw Provider cast removes model's type argument from compile-time checking, so a type
     // mismatch would only show up at run time.
     this.presenter =
-        dagger.internal.f_2.b(com.jaldatix.kjzj.mvp.presenter.brand.ShopNewsPresenterFactory.create(
+        dagger.internal.DoubleCheck.provider(com.jaldatix.kjzj.mvp.presenter.brand.ShopNewsPresenterFactory.create(
                 (Provider) model,
                 module,
                 rxErrorHandlerProvider,
@@ -98,7 +98,7 @@ public final class ShopNewsComponent implements ShopNewsComponent2 {
    * received.
    */
   private ShopNewsActivity injectMembers(ShopNewsActivity instance) {
-    com.jess.arms.base.g_2.c(instance, presenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
     com.jaldatix.kjzj.mvp.ui.activity.brand.details.ShopNewsActivityInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
@@ -113,28 +113,28 @@ public final class ShopNewsComponent implements ShopNewsComponent2 {
    * to the constructor.
    */
   private static final class Builder implements ShopNewsComponent2.ShopNewsComponentBuilder {
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private ShopNewsContract.View view;
 
     @Override
     public ShopNewsComponent2 build() {
-      dagger.internal.o.a(view, ShopNewsContract.View.class);
-      dagger.internal.o.a(appComponent, com.jess.arms.b.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, ShopNewsContract.View.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new ShopNewsComponent(appComponent, view);
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       // This app component backs every nested provider. A null here would make each get() throw
       // NullPointerException.
-      this.appComponent = dagger.internal.o.b(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder view(ShopNewsContract.View view) {
-      this.view = dagger.internal.o.b(view);
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
   }
@@ -143,81 +143,81 @@ public final class ShopNewsComponent implements ShopNewsComponent2 {
    * The nested providers store only the app component and delegate on every get(); no result is
    * kept between calls.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.l> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.l get() {
-      return dagger.internal.o.c(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return dagger.internal.o.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ExecutorProvider implements Provider<com.jess.arms.c.e.c_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ExecutorProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExecutorProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ExecutorProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.e.c_2 get() {
-      return dagger.internal.o.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements Provider<com.google.gson.e_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      return dagger.internal.o.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.d.g_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.g_2 get() {
-      return dagger.internal.o.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return dagger.internal.o.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

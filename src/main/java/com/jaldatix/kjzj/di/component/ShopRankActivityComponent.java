@@ -13,8 +13,8 @@ import dagger.Component;
  * Two views are bound, one per contract type. build() fails unless module, secondModule and
  * appComponent have all been called.
  */
-@com.jess.arms.b.c.a_2
-@Component(modules = {ShopRankModule.class, ExposureModule.class}, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = {ShopRankModule.class, ExposureModule.class}, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface ShopRankActivityComponent {
 
     void inject(ShopRankActivity activity);
@@ -23,7 +23,7 @@ public interface ShopRankActivityComponent {
     interface Builder {
         ShopRankActivityComponent build();
 
-        Builder appComponent(com.jess.arms.b.a.a_2 component);
+        Builder appComponent(com.jess.arms.di.component.AppComponent component);
 
         @BindsInstance
         Builder module(SimpleActionContract.View2 view);

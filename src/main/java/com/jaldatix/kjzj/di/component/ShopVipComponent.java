@@ -7,8 +7,8 @@ import com.jaldatix.kjzj.mvp.ui.activity.brand.details.ShopVipActivity;
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = ShopVipModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = ShopVipModule.class)
 public interface ShopVipComponent {
     void inject(ShopVipActivity activity);
 
@@ -17,7 +17,7 @@ public interface ShopVipComponent {
         /**
          * Required. build() throws if this setter or module(...) was never called before it.
          */
-        ShopVipComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        ShopVipComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         /**
          * Bound as an instance, so null is rejected and the binding is available to ShopVipModule.

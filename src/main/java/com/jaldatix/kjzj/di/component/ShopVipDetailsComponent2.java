@@ -9,8 +9,8 @@ import com.jaldatix.kjzj.mvp.ui.fragment.brand.shopvip.ShopVipDetailsFragment;
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.b_2
-@Component(modules = {ShopVipDetailsModule.class, ExposureModule.class}, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(modules = {ShopVipDetailsModule.class, ExposureModule.class}, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface ShopVipDetailsComponent2 {
 
 
@@ -29,7 +29,7 @@ public interface ShopVipDetailsComponent2 {
         @BindsInstance
         Builder presenterModule(ShopVipDetailsContract.View2 presenterModule);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 component);
+        Builder appComponent(com.jess.arms.di.component.AppComponent component);
 
         ShopVipDetailsComponent2 build();
     }

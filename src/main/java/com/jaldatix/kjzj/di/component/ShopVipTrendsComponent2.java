@@ -4,24 +4,24 @@ import com.jaldatix.kjzj.core.contract.brand.ShopVipTrendsContract;
 import com.jaldatix.kjzj.di.provider.ShopVipTrendsModule;
 import com.jaldatix.kjzj.mvp.ui.fragment.brand.shopvip.ShopVipTrendsFragment;
 
-@com.jess.arms.b.c.b_2
-@d.d_2(
+@com.jess.arms.di.scope.FragmentScope
+@dagger.Component(
         modules = {ShopVipTrendsModule.class},
-        dependencies = com.jess.arms.b.a.a_2.class
+        dependencies = com.jess.arms.di.component.AppComponent.class
 )
 public interface ShopVipTrendsComponent2 {
     void inject(ShopVipTrendsFragment fragment);
 
-    @d.d_2.a_2
+    @dagger.Component.Builder
     interface ShopVipTrendsComponentBuilder {
 
         /**
          * The only view input. Everything else comes from the app component set below.
          */
-        @d.b_2
+        @dagger.BindsInstance
         ShopVipTrendsComponentBuilder setFragmentModule(ShopVipTrendsContract.View2 view);
 
-        ShopVipTrendsComponentBuilder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        ShopVipTrendsComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         ShopVipTrendsComponent2 build();
     }

@@ -8,8 +8,8 @@ import com.jaldatix.kjzj.mvp.ui.activity.brand.findproduct.SolutionProductListAc
  * SolutionProductListActivity is injected using a NewProductListContract3.View and the app
  * component passed to the builder.
  */
-@com.jess.arms.b.c.a_2
-@d.d_2(modules = SolutionProductListModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(modules = SolutionProductListModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface SolutionProductListComponent {
 
     void inject(SolutionProductListActivity solutionProductListActivity);
@@ -17,11 +17,11 @@ public interface SolutionProductListComponent {
     /**
      * Both view() and appComponent() must be set before build().
      */
-    @d.d_2.a_2
+    @dagger.Component.Builder
     interface Builder {
-        @d.b_2
+        @dagger.BindsInstance
         Builder view(NewProductListContract3.View view);
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         SolutionProductListComponent build();
     }
 }

@@ -7,8 +7,8 @@ import com.jaldatix.kjzj.mvp.ui.activity.home.AreiaActivity;
 /**
  * 描述:  英雄区信息
  */
-@d.d_2(dependencies = com.jess.arms.b.a.a_2.class, modules = ArticleModule.class)
-@com.jess.arms.b.c.a_2
+@dagger.Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = ArticleModule.class)
+@com.jess.arms.di.scope.ActivityScope
 public interface AreiaComponent {
     /**
      * Fills the activity's injected fields. It must run before they are read.
@@ -18,11 +18,11 @@ public interface AreiaComponent {
     /**
      * Takes the app component and the article-list view before build().
      */
-    @d.d_2.a_2
+    @dagger.Component.Builder
     interface Builder{
-        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
-        @d.b_2
+        @dagger.BindsInstance
         Builder setAreiaModule(ArticleListContract.View2 view);
 
         AreiaComponent build();

@@ -112,7 +112,7 @@ public final class AreiaComponent2 implements AreiaComponent {
   }
 
   private AreiaActivity injectAreiaActivity(AreiaActivity instance) {
-    com.jess.arms.base.g_2.c(instance, areiaPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, areiaPresenterProvider.get());
     // This is the same adapter instance the presenter was given, because articleProvider is
     // scoped.
     AreiaActivityMembersInjector.injectMQuickAdapter(instance, articleProvider.get());

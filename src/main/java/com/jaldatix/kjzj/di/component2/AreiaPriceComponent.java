@@ -7,8 +7,8 @@ import com.jaldatix.kjzj.mvp.ui.activity.home.AreiaPriceActivity;
 /**
  * 描述:  行业报价
  */
-@com.jess.arms.b.c.a_2
-@d.d_2(dependencies = com.jess.arms.b.a.a_2.class, modules = AreiaPriceModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = AreiaPriceModule.class)
 public interface AreiaPriceComponent {
     /**
      * Fills the activity's injected fields. It must run before they are read.
@@ -18,11 +18,11 @@ public interface AreiaPriceComponent {
     /**
      * Takes the app component and the industry-price view before build().
      */
-    @d.d_2.a_2
+    @dagger.Component.Builder
     interface Builder{
-        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
-        @d.b_2
+        @dagger.BindsInstance
         Builder setAreiaPriceModule(AreiaPriceContract.View2 view);
 
         AreiaPriceComponent build();

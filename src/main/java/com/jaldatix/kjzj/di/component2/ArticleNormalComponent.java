@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.component2;
 
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jaldatix.kjzj.di.common.CommentModule;
 import com.jaldatix.kjzj.di.common.ExposureModule;
 import com.jaldatix.kjzj.di.factory.ArticleNormalModule;
@@ -8,9 +8,9 @@ import com.jaldatix.kjzj.contract3.ArticleCoinsContract;
 import com.jaldatix.kjzj.contract.action.SimpleActionContract;
 import com.jaldatix.kjzj.mvp.ui.fragment.article.ArticleNormalFragment;
 
-@com.jess.arms.b.c.b_2
-@d.d_2(
-        dependencies = a_2.class,
+@com.jess.arms.di.scope.FragmentScope
+@dagger.Component(
+        dependencies = AppComponent.class,
         modules = {ArticleNormalModule.class, CommentModule.class, ExposureModule.class}
 )
 public interface ArticleNormalComponent {
@@ -19,17 +19,17 @@ public interface ArticleNormalComponent {
     // component.
     void inject(ArticleNormalFragment fragment);
 
-    @d.d_2.a_2
+    @dagger.Component.Builder
     interface Builder{
         /**
          * The builder takes the app component and two views. Set each one before build().
          */
-        Builder setAppComponent(a_2 appComponent);
+        Builder setAppComponent(AppComponent appComponent);
 
-        @d.b_2
+        @dagger.BindsInstance
         Builder setArticleCoinsView(ArticleCoinsContract.View view);
 
-        @d.b_2
+        @dagger.BindsInstance
         Builder setSimpleActionView(SimpleActionContract.View view);
 
         ArticleNormalComponent build();

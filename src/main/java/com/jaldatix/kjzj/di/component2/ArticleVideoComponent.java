@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.component2;
 
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jaldatix.kjzj.di.common.BrowseDurationModule;
 import com.jaldatix.kjzj.di.common.CommentModule;
 import com.jaldatix.kjzj.di.common.ExposureModule;
@@ -11,9 +11,9 @@ import com.jaldatix.kjzj.contract.action.CommentDetailContract;
 import com.jaldatix.kjzj.feature.contract.home.ArticleVideoContract;
 import com.jaldatix.kjzj.mvp.ui.activity.home.ArticleVideoActivity;
 
-@com.jess.arms.b.c.a_2
-@d.d_2(
-        dependencies = a_2.class,
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(
+        dependencies = AppComponent.class,
         modules = {ArticleVideoModule.class, CommentModule.class, ExposureModule.class, BrowseDurationModule.class}
 )
 public interface ArticleVideoComponent {
@@ -22,23 +22,23 @@ public interface ArticleVideoComponent {
     // app component.
     void inject(ArticleVideoActivity activity);
 
-    @d.d_2.a_2
+    @dagger.Component.Builder
     interface Builder{
         /**
          * The builder takes the app component and four views. Set each one before build().
          */
-        Builder setAppComponent(a_2 appComponent);
+        Builder setAppComponent(AppComponent appComponent);
 
-        @d.b_2
+        @dagger.BindsInstance
         Builder setCommentDetailView(CommentDetailContract.View view);
 
-        @d.b_2
+        @dagger.BindsInstance
         Builder setArticleCoinsView(ArticleCoinsContract.View view);
 
-        @d.b_2
+        @dagger.BindsInstance
         Builder setCoinsView(CoinsContract.View view);
 
-        @d.b_2
+        @dagger.BindsInstance
         Builder setArticleVideoView(ArticleVideoContract.View view);
 
         ArticleVideoComponent build();

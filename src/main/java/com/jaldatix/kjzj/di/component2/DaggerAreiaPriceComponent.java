@@ -3,10 +3,10 @@ package com.jaldatix.kjzj.di.component2;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.l;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.contract3.AreiaPriceContract;
 import com.jaldatix.kjzj.mvp.model.home.AreiaPriceModel;
 import com.jaldatix.kjzj.mvp.model.home.AreiaPriceModelFactory;
@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerAreiaPriceComponent implements AreiaPriceComponent {
   private Provider<Gson> gsonProvider;
 
-  private Provider<l> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -39,15 +39,15 @@ public final class DaggerAreiaPriceComponent implements AreiaPriceComponent {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<g_2> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<AreiaPricePresenter> areiaPricePresenterProvider;
 
   // The app component is not kept as a field. After initialize() it is reached only through the
   // provider objects.
-  private DaggerAreiaPriceComponent(a_2 appComponentParam,
+  private DaggerAreiaPriceComponent(AppComponent appComponentParam,
       AreiaPriceContract.View requestModuleParam) {
     initialize(appComponentParam, requestModuleParam);
   }
@@ -57,7 +57,7 @@ public final class DaggerAreiaPriceComponent implements AreiaPriceComponent {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final a_2 appComponentParam,
+  private void initialize(final AppComponent appComponentParam,
       final AreiaPriceContract.View requestModuleParam) {
     // Providers must be assigned before the factories that take them, because each factory keeps
     // the references it is given here. Reordering would pass a null provider and fail on the first
@@ -80,7 +80,7 @@ public final class DaggerAreiaPriceComponent implements AreiaPriceComponent {
 
   private AreiaPriceActivity injectAreiaPriceActivity(AreiaPriceActivity instance) {
     // The presenter is built on the first inject(), not when the component is built.
-    com.jess.arms.base.g_2.c(instance, areiaPricePresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, areiaPricePresenterProvider.get());
     return instance;
   }
 
@@ -92,17 +92,17 @@ public final class DaggerAreiaPriceComponent implements AreiaPriceComponent {
   private static final class Builder implements AreiaPriceComponent.Builder {
     private AreiaPriceContract.View view;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public AreiaPriceComponent build() {
       Preconditions.checkBuilderRequirement(view, AreiaPriceContract.View.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerAreiaPriceComponent(appComponent, view);
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       // Null is rejected at once with NullPointerException. A second call replaces the earlier
       // value.
       this.appComponent = Preconditions.checkNotNull(appComponent);
@@ -118,81 +118,81 @@ public final class DaggerAreiaPriceComponent implements AreiaPriceComponent {
 
   // Not cached: each get() asks the app component again and throws NullPointerException if it
   // returns null. The other provider classes below behave the same way.
-  private static class AppManagerProvider implements Provider<g_2> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public g_2 get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<c_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<l> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -2,7 +2,7 @@ package com.jaldatix.kjzj.di.component2;
 
 import android.app.Application;
 
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jaldatix.kjzj.adapter.SmallVideoAdapter;
 import com.jaldatix.kjzj.adapter.VideoTypeAdapter;
 import com.jaldatix.kjzj.contract3.SmallVideoTypeContract;
@@ -30,9 +30,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the builder, and everything else is built by factories inside initialize().
  */
 public final class DaggerGoodFineComponent implements GoodFineComponent {
-    private Provider<com.jess.arms.d.l> imageLoaderProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> imageLoaderProvider;
 
-    private Provider<com.google.gson.e_2> gsonProvider;
+    private Provider<com.google.gson.Gson> gsonProvider;
 
     private Provider<Application> applicationProvider;
 
@@ -42,9 +42,9 @@ public final class DaggerGoodFineComponent implements GoodFineComponent {
 
     private Provider<RxErrorHandler> errorHandlerProvider;
 
-    private Provider<com.jess.arms.c.e.c_2> schedulerProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> schedulerProvider;
 
-    private Provider<com.jess.arms.d.g_2> extrasProvider;
+    private Provider<com.jess.arms.integration.AppManager> extrasProvider;
 
     private Provider<List<VideoTypeBean>> videoTypeListProvider;
 
@@ -69,25 +69,25 @@ public final class DaggerGoodFineComponent implements GoodFineComponent {
      * example, the model factory needs the image loader, Gson and application providers assigned
      * just above it.
      */
-    private void initialize(a_2 appComponent, SmallVideoTypeContract.View2 goodFineModuleParam) {
+    private void initialize(AppComponent appComponent, SmallVideoTypeContract.View2 goodFineModuleParam) {
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
-        this.goodFineModel = dagger.internal.f_2.b(GoodFineModelFactory.create(imageLoaderProvider, gsonProvider, applicationProvider));
-        this.goodFineModule = dagger.internal.j.a(goodFineModuleParam);
+        this.goodFineModel = dagger.internal.DoubleCheck.provider(GoodFineModelFactory.create(imageLoaderProvider, gsonProvider, applicationProvider));
+        this.goodFineModule = dagger.internal.InstanceFactory.create(goodFineModuleParam);
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
         this.schedulerProvider = new SchedulerProvider(appComponent);
         this.extrasProvider = new ExtrasProvider(appComponent);
-        this.videoTypeListProvider = dagger.internal.f_2.b(VideoTypeListFactory.create());
+        this.videoTypeListProvider = dagger.internal.DoubleCheck.provider(VideoTypeListFactory.create());
         // The raw Provider cast turns off generic checking. The compiler does not verify that the
         // list's element type matches what the adapter factory expects.
-        this.goodFineAdapterProvider = dagger.internal.f_2.b(VideoTypeAdapterFactory.create((Provider) videoTypeListProvider));
-        this.smallVideoListProvider = dagger.internal.f_2.b(GoodFineListFactory.create());
-        this.goodFineVideoAdapterProvider = dagger.internal.f_2.b(GoodFineAdapterFactory.create((Provider) smallVideoListProvider));
+        this.goodFineAdapterProvider = dagger.internal.DoubleCheck.provider(VideoTypeAdapterFactory.create((Provider) videoTypeListProvider));
+        this.smallVideoListProvider = dagger.internal.DoubleCheck.provider(GoodFineListFactory.create());
+        this.goodFineVideoAdapterProvider = dagger.internal.DoubleCheck.provider(GoodFineAdapterFactory.create((Provider) smallVideoListProvider));
         // The presenter receives the same two adapter provider fields that injectMembers() reads.
         // Changing how those fields are wrapped affects both the presenter and the activity.
         this.goodFinePresenter =
-                dagger.internal.f_2.b(GoodFinePresenterFactory.create(goodFineModel, goodFineModule, errorHandlerProvider, applicationProvider, schedulerProvider, extrasProvider, goodFineAdapterProvider, goodFineVideoAdapterProvider));
+                dagger.internal.DoubleCheck.provider(GoodFinePresenterFactory.create(goodFineModel, goodFineModule, errorHandlerProvider, applicationProvider, schedulerProvider, extrasProvider, goodFineAdapterProvider, goodFineVideoAdapterProvider));
     }
 
     /**
@@ -95,7 +95,7 @@ public final class DaggerGoodFineComponent implements GoodFineComponent {
      * activity is returned so the call can be chained.
      */
     private GoodFineActivity injectMembers(GoodFineActivity instance) {
-        com.jess.arms.base.g_2.c(instance, goodFinePresenter.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, goodFinePresenter.get());
         GoodFineActivityMembersInjector.injectMQuickAdapter1(instance, goodFineAdapterProvider.get());
         GoodFineActivityMembersInjector.injectMQuickAdapter(instance, goodFineVideoAdapterProvider.get());
         return instance;
@@ -109,7 +109,7 @@ public final class DaggerGoodFineComponent implements GoodFineComponent {
     /**
      * Private, so build() is the only way to create an instance.
      */
-    private DaggerGoodFineComponent(a_2 appComponentParam, SmallVideoTypeContract.View2 goodFineModuleParam) {
+    private DaggerGoodFineComponent(AppComponent appComponentParam, SmallVideoTypeContract.View2 goodFineModuleParam) {
 
         initialize(appComponentParam, goodFineModuleParam);
     }
@@ -121,26 +121,26 @@ public final class DaggerGoodFineComponent implements GoodFineComponent {
     private static final class Builder implements GoodFineComponent.Builder {
         private SmallVideoTypeContract.View2 goodFineModule;
 
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         @Override
         public GoodFineComponent build() {
             // Both inputs go through the same check before construction, the view first and the
             // app component second.
-            dagger.internal.o.a(goodFineModule, SmallVideoTypeContract.View2.class);
-            dagger.internal.o.a(appComponent, a_2.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(goodFineModule, SmallVideoTypeContract.View2.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerGoodFineComponent(appComponent, goodFineModule);
         }
 
         @Override
-        public Builder appComponent(a_2 appComponent) {
-            this.appComponent = dagger.internal.o.b(appComponent);
+        public Builder appComponent(AppComponent appComponent) {
+            this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
         public Builder goodFineModule(SmallVideoTypeContract.View2 goodFineModule) {
-            this.goodFineModule = dagger.internal.o.b(goodFineModule);
+            this.goodFineModule = dagger.internal.Preconditions.checkNotNull(goodFineModule);
             return this;
         }
     }
@@ -150,81 +150,81 @@ public final class DaggerGoodFineComponent implements GoodFineComponent {
      * is stored at this level. The message passed along states that these component methods may
      * not return null.
      */
-    private static class ExtrasProvider implements Provider<com.jess.arms.d.g_2> {
-        private final a_2 appComponent;
+    private static class ExtrasProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final AppComponent appComponent;
 
-        ExtrasProvider(a_2 appComponent) {
+        ExtrasProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.g_2 get() {
-            return dagger.internal.o.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class SchedulerProvider implements Provider<com.jess.arms.c.e.c_2> {
-        private final a_2 appComponent;
+    private static class SchedulerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final AppComponent appComponent;
 
-        SchedulerProvider(a_2 appComponent) {
+        SchedulerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.e.c_2 get() {
-            return dagger.internal.o.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ErrorHandlerProvider(a_2 appComponent) {
+        ErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return dagger.internal.o.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return dagger.internal.o.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements Provider<com.google.gson.e_2> {
-        private final a_2 appComponent;
+    private static class GsonProvider implements Provider<com.google.gson.Gson> {
+        private final AppComponent appComponent;
 
-        GsonProvider(a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.google.gson.e_2 get() {
-            return dagger.internal.o.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        public com.google.gson.Gson get() {
+            return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.d.l> {
-        private final a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(a_2 appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.l get() {
-            return dagger.internal.o.c(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

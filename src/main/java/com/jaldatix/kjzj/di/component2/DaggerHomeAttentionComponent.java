@@ -2,7 +2,7 @@ package com.jaldatix.kjzj.di.component2;
 
 import android.app.Application;
 
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jaldatix.kjzj.adapter.AttentionWriterAdapter;
 import com.jaldatix.kjzj.contract3.AttentionWriterContract;
 import com.jaldatix.kjzj.di.factory.AttentionAdapterFactory;
@@ -26,9 +26,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * from the builder.
  */
 public final class DaggerHomeAttentionComponent implements HomeFragmentComponent {
-    private Provider<com.jess.arms.d.l> imageLoaderProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> imageLoaderProvider;
 
-    private Provider<com.google.gson.e_2> gsonProvider;
+    private Provider<com.google.gson.Gson> gsonProvider;
 
     private Provider<Application> applicationProvider;
 
@@ -38,9 +38,9 @@ public final class DaggerHomeAttentionComponent implements HomeFragmentComponent
 
     private Provider<RxErrorHandler> errorHandlerProvider;
 
-    private Provider<com.jess.arms.c.e.c_2> schedulerProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> schedulerProvider;
 
-    private Provider<com.jess.arms.d.g_2> extrasProvider;
+    private Provider<com.jess.arms.integration.AppManager> extrasProvider;
 
     private Provider<List<AttentionWriterBean>> attentionWriterListProvider;
 
@@ -57,23 +57,23 @@ public final class DaggerHomeAttentionComponent implements HomeFragmentComponent
      * already be assigned on an earlier line, or null is captured. The model factory, for example,
      * relies on the three providers assigned above it.
      */
-    private void initialize(a_2 appComponent, AttentionWriterContract.View2 homeAttentionModuleParam) {
+    private void initialize(AppComponent appComponent, AttentionWriterContract.View2 homeAttentionModuleParam) {
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
-        this.homeAttentionModel = dagger.internal.f_2.b(HomeAttentionModelFactory.create(imageLoaderProvider, gsonProvider, applicationProvider));
-        this.homeAttentionModule = dagger.internal.j.a(homeAttentionModuleParam);
+        this.homeAttentionModel = dagger.internal.DoubleCheck.provider(HomeAttentionModelFactory.create(imageLoaderProvider, gsonProvider, applicationProvider));
+        this.homeAttentionModule = dagger.internal.InstanceFactory.create(homeAttentionModuleParam);
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
         this.schedulerProvider = new SchedulerProvider(appComponent);
         this.extrasProvider = new ExtrasProvider(appComponent);
-        this.attentionWriterListProvider = dagger.internal.f_2.b(AttentionListFactory.create());
+        this.attentionWriterListProvider = dagger.internal.DoubleCheck.provider(AttentionListFactory.create());
         // The raw Provider cast turns off generic checking, so the compiler does not match the
         // list element type against the adapter factory.
-        this.attentionAdapterProvider = dagger.internal.f_2.b(AttentionAdapterFactory.create((Provider) attentionWriterListProvider));
+        this.attentionAdapterProvider = dagger.internal.DoubleCheck.provider(AttentionAdapterFactory.create((Provider) attentionWriterListProvider));
         // The same list provider field goes to both the adapter factory and the presenter factory.
         // Changing how it is wrapped affects both consumers.
         this.homeAttentionPresenter =
-                dagger.internal.f_2.b(HomeAttentionPresenterFactory.create(homeAttentionModel, homeAttentionModule, errorHandlerProvider, applicationProvider, schedulerProvider, extrasProvider, attentionAdapterProvider, attentionWriterListProvider));
+                dagger.internal.DoubleCheck.provider(HomeAttentionPresenterFactory.create(homeAttentionModel, homeAttentionModule, errorHandlerProvider, applicationProvider, schedulerProvider, extrasProvider, attentionAdapterProvider, attentionWriterListProvider));
     }
 
     /**
@@ -81,7 +81,7 @@ public final class DaggerHomeAttentionComponent implements HomeFragmentComponent
      * same provider field the presenter was built with.
      */
     private HomeAttentionFragment injectMembers(HomeAttentionFragment instance) {
-        com.jess.arms.base.j.c(instance, homeAttentionPresenter.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, homeAttentionPresenter.get());
         HomeAttentionFragment_MembersInjector.injectForumHeaderAdapter(instance, attentionAdapterProvider.get());
         return instance;
     }
@@ -94,7 +94,7 @@ public final class DaggerHomeAttentionComponent implements HomeFragmentComponent
     /**
      * Private, so build() is the only way to create an instance.
      */
-    private DaggerHomeAttentionComponent(a_2 appComponentParam, AttentionWriterContract.View2 homeAttentionModuleParam) {
+    private DaggerHomeAttentionComponent(AppComponent appComponentParam, AttentionWriterContract.View2 homeAttentionModuleParam) {
 
         initialize(appComponentParam, homeAttentionModuleParam);
     }
@@ -105,26 +105,26 @@ public final class DaggerHomeAttentionComponent implements HomeFragmentComponent
     private static final class Builder implements HomeFragmentComponent.Builder {
         private AttentionWriterContract.View2 homeAttentionModule;
 
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         @Override
         public HomeFragmentComponent build() {
             // The view is checked before the app component, and both are checked before
             // construction.
-            dagger.internal.o.a(homeAttentionModule, AttentionWriterContract.View2.class);
-            dagger.internal.o.a(appComponent, a_2.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(homeAttentionModule, AttentionWriterContract.View2.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerHomeAttentionComponent(appComponent, homeAttentionModule);
         }
 
         @Override
-        public Builder appComponent(a_2 appComponent) {
-            this.appComponent = dagger.internal.o.b(appComponent);
+        public Builder appComponent(AppComponent appComponent) {
+            this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
         public Builder homeFragmentModule(AttentionWriterContract.View2 homeAttentionModule) {
-            this.homeAttentionModule = dagger.internal.o.b(homeAttentionModule);
+            this.homeAttentionModule = dagger.internal.Preconditions.checkNotNull(homeAttentionModule);
             return this;
         }
     }
@@ -133,81 +133,81 @@ public final class DaggerHomeAttentionComponent implements HomeFragmentComponent
      * Providers below hold only the app component and call it on every get() without storing the
      * result. The message passed along states that these methods may not return null.
      */
-    private static class ExtrasProvider implements Provider<com.jess.arms.d.g_2> {
-        private final a_2 appComponent;
+    private static class ExtrasProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final AppComponent appComponent;
 
-        ExtrasProvider(a_2 appComponent) {
+        ExtrasProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.g_2 get() {
-            return dagger.internal.o.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class SchedulerProvider implements Provider<com.jess.arms.c.e.c_2> {
-        private final a_2 appComponent;
+    private static class SchedulerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final AppComponent appComponent;
 
-        SchedulerProvider(a_2 appComponent) {
+        SchedulerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.e.c_2 get() {
-            return dagger.internal.o.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ErrorHandlerProvider(a_2 appComponent) {
+        ErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return dagger.internal.o.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return dagger.internal.o.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements Provider<com.google.gson.e_2> {
-        private final a_2 appComponent;
+    private static class GsonProvider implements Provider<com.google.gson.Gson> {
+        private final AppComponent appComponent;
 
-        GsonProvider(a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.google.gson.e_2 get() {
-            return dagger.internal.o.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        public com.google.gson.Gson get() {
+            return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.d.l> {
-        private final a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(a_2 appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.l get() {
-            return dagger.internal.o.c(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

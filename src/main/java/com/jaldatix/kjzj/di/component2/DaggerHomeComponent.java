@@ -2,7 +2,7 @@ package com.jaldatix.kjzj.di.component2;
 
 import android.app.Application;
 
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jaldatix.kjzj.contract.action.SimpleActionContract;
 import com.jaldatix.kjzj.contract3.HomeContract;
 import com.jaldatix.kjzj.di.factory.RxPermissionsFactory;
@@ -29,9 +29,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * in provider fields. They are rebuilt on every inject() call.
  */
 public final class DaggerHomeComponent implements HomeComponent {
-  private Provider<com.jess.arms.d.l> imageLoaderProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> imageLoaderProvider;
 
-  private Provider<com.google.gson.e_2> gsonProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -41,9 +41,9 @@ public final class DaggerHomeComponent implements HomeComponent {
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<com.jess.arms.c.e.c_2> schedulerProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> schedulerProvider;
 
-  private Provider<com.jess.arms.d.g_2> extrasProvider;
+  private Provider<com.jess.arms.integration.AppManager> extrasProvider;
 
   private Provider<HomePresenter> homePresenter;
 
@@ -55,7 +55,7 @@ public final class DaggerHomeComponent implements HomeComponent {
    */
   private final SimpleActionContract.View2 exposureModule;
 
-  private final a_2 appComponent;
+  private final AppComponent appComponent;
 
   public static HomeComponent.Builder builder() {
     return new Builder();
@@ -68,8 +68,8 @@ public final class DaggerHomeComponent implements HomeComponent {
   private ExposureModel createExposureModel() {
     return injectExposureModel(
         ExposureModelFactory.newInstance(
-            dagger.internal.o.c(
-                appComponent.j(),
+            dagger.internal.Preconditions.checkNotNull(
+                appComponent.repositoryManager(),
                 "Cannot return null from a non-@Nullable component method")));
   }
 
@@ -88,20 +88,20 @@ public final class DaggerHomeComponent implements HomeComponent {
    * earlier in this method. For example, the presenter factory needs the model, view, error
    * handler, application, scheduler and extras providers from the lines above.
    */
-  private void initialize(final a_2 appComponentParam, final HomeContract.View2 homeModuleParam, final SimpleActionContract.View2 exposureModuleParam) {
+  private void initialize(final AppComponent appComponentParam, final HomeContract.View2 homeModuleParam, final SimpleActionContract.View2 exposureModuleParam) {
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.homeModel =
-        dagger.internal.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             HomeModelFactory.create(
                 imageLoaderProvider, gsonProvider, applicationProvider));
-    this.homeModule = dagger.internal.j.a(homeModuleParam);
+    this.homeModule = dagger.internal.InstanceFactory.create(homeModuleParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.schedulerProvider = new SchedulerProvider(appComponentParam);
     this.extrasProvider = new ExtrasProvider(appComponentParam);
     this.homePresenter =
-        dagger.internal.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             HomePresenterFactory.create(
                 homeModel,
                 homeModule,
@@ -110,7 +110,7 @@ public final class DaggerHomeComponent implements HomeComponent {
                 schedulerProvider,
                 extrasProvider));
     // Built from homeModule, so it must stay below the homeModule assignment.
-    this.rxPermissionsProvider = dagger.internal.f_2.b(RxPermissionsFactory.create(homeModule));
+    this.rxPermissionsProvider = dagger.internal.DoubleCheck.provider(RxPermissionsFactory.create(homeModule));
   }
 
   /**
@@ -119,10 +119,10 @@ public final class DaggerHomeComponent implements HomeComponent {
    */
   private ExposureModel injectExposureModel(ExposureModel instance) {
     ExposureModelMembersInjector.injectMGson(
-        instance, dagger.internal.o.c(appComponent.f(), "Cannot return null from a non-@Nullable component method"));
+        instance, dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method"));
     ExposureModelMembersInjector.injectMApplication(
         instance,
-        dagger.internal.o.c(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+        dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -133,16 +133,16 @@ public final class DaggerHomeComponent implements HomeComponent {
   private ExposurePresenter injectExposurePresenter(ExposurePresenter instance) {
     ExposurePresenterMembersInjector.setErrorHandler(
         instance,
-        dagger.internal.o.c(appComponent.g(), "Cannot return null from a non-@Nullable component method"));
+        dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
     ExposurePresenterMembersInjector.setApplication(
         instance,
-        dagger.internal.o.c(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+        dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
     ExposurePresenterMembersInjector.setImageLoader(
         instance,
-        dagger.internal.o.c(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
+        dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
     ExposurePresenterMembersInjector.setAppManager(
         instance,
-        dagger.internal.o.c(appComponent.a(), "Cannot return null from a non-@Nullable component method"));
+        dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -151,7 +151,7 @@ public final class DaggerHomeComponent implements HomeComponent {
    * the same fragment twice gives it a different exposure presenter each time.
    */
   private HomeFragment injectFragment(HomeFragment instance) {
-    com.jess.arms.base.j.c(instance, homePresenter.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, homePresenter.get());
     HomeFragmentMembersInjector.injectRxPermissions(instance, rxPermissionsProvider.get());
     HomeFragmentMembersInjector.injectExposurePresenter(instance, createExposurePresenter());
     return instance;
@@ -166,7 +166,7 @@ public final class DaggerHomeComponent implements HomeComponent {
    * The fields are assigned before initialize() so they are already in place for later injection.
    * Only build() calls this constructor.
    */
-  private DaggerHomeComponent(final a_2 appComponentParam, final HomeContract.View2 homeModuleParam, final SimpleActionContract.View2 exposureModuleParam) {
+  private DaggerHomeComponent(final AppComponent appComponentParam, final HomeContract.View2 homeModuleParam, final SimpleActionContract.View2 exposureModuleParam) {
     this.appComponent = appComponentParam;
     this.exposureModule = exposureModuleParam;
     initialize(appComponentParam, homeModuleParam, exposureModuleParam);
@@ -181,32 +181,32 @@ public final class DaggerHomeComponent implements HomeComponent {
 
     private SimpleActionContract.View2 exposureModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public HomeComponent build() {
       // All three inputs are checked, in this order, before construction.
-      dagger.internal.o.a(homeModule, HomeContract.View2.class);
-      dagger.internal.o.a(exposureModule, SimpleActionContract.View2.class);
-      dagger.internal.o.a(appComponent, a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(homeModule, HomeContract.View2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(exposureModule, SimpleActionContract.View2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerHomeComponent(appComponent, homeModule, exposureModule);
     }
 
     @Override
-    public Builder setAppComponent(a_2 appComponent) {
-      this.appComponent = dagger.internal.o.b(appComponent);
+    public Builder setAppComponent(AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder setHomeModule(HomeContract.View2 homeModule) {
-      this.homeModule = dagger.internal.o.b(homeModule);
+      this.homeModule = dagger.internal.Preconditions.checkNotNull(homeModule);
       return this;
     }
 
     @Override
     public Builder setExposureModule(SimpleActionContract.View2 exposureModule) {
-      this.exposureModule = dagger.internal.o.b(exposureModule);
+      this.exposureModule = dagger.internal.Preconditions.checkNotNull(exposureModule);
       return this;
     }
   }
@@ -215,81 +215,81 @@ public final class DaggerHomeComponent implements HomeComponent {
    * Each provider holds only the app component and calls it again on every get(). The message
    * states that these methods may not return null.
    */
-  private static class ExtrasProvider implements Provider<com.jess.arms.d.g_2> {
-    private final a_2 appComponent;
+  private static class ExtrasProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final AppComponent appComponent;
 
-    ExtrasProvider(a_2 appComponent) {
+    ExtrasProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.g_2 get() {
-      return dagger.internal.o.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class SchedulerProvider implements Provider<com.jess.arms.c.e.c_2> {
-    private final a_2 appComponent;
+  private static class SchedulerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final AppComponent appComponent;
 
-    SchedulerProvider(a_2 appComponent) {
+    SchedulerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.e.c_2 get() {
-      return dagger.internal.o.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return dagger.internal.o.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return dagger.internal.o.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements Provider<com.google.gson.e_2> {
-    private final a_2 appComponent;
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      return dagger.internal.o.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.d.l> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.l get() {
-      return dagger.internal.o.c(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

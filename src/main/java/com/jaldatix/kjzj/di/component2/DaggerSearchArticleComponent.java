@@ -3,9 +3,9 @@ package com.jaldatix.kjzj.di.component2;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.base.j;
-import com.jess.arms.base.m;
-import com.jess.arms.base.p;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.base.BaseLazyLoadFragment_MembersInjector;
+import com.jess.arms.base.Unused;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -154,8 +154,8 @@ public final class DaggerSearchArticleComponent implements SearchArticleComponen
    * exposure presenter is new.
    */
   private SearchArticleFragment injectFragment(SearchArticleFragment instance) {
-    j.c(instance, presenterProvider.get());
-    m.c(instance, new p());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, new Unused());
     SearchArticleFragmentInjector.injectAdapter(instance, adapterProvider.get());
     SearchArticleFragmentInjector.injectExposurePresenter(instance, exposurePresenter());
     return instance;

@@ -3,9 +3,9 @@ package com.jaldatix.kjzj.di.component2;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.base.j;
-import com.jess.arms.base.m;
-import com.jess.arms.base.p;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.base.BaseLazyLoadFragment_MembersInjector;
+import com.jess.arms.base.Unused;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -150,8 +150,8 @@ public final class DaggerSearchCompanyComponent implements SearchCompanyComponen
    * presenter is always new.
    */
   private SearchCompanyFragment injectFragment(SearchCompanyFragment instance) {
-    j.c(instance, presenterProvider.get());
-    m.c(instance, new p());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, new Unused());
     SearchCompanyFragmentInjector.injectAdapter(instance, companyAdapterProvider.get());
     SearchCompanyFragmentInjector.injectExposurePresenter(instance, exposurePresenter());
     return instance;

@@ -3,10 +3,10 @@ package com.jaldatix.kjzj.di.component2;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.l;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.adapter.SmallVideoAdapter;
 import com.jaldatix.kjzj.contract.action.SimpleActionContract;
 import com.jaldatix.kjzj.contract3.SearchSynthesizePrimaryContract;
@@ -43,7 +43,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerSearchVideoComponent implements SearchVideoComponent {
   // Kept as a field because exposureModel() and injectExposurePresenter() read from it directly on
   // every injection, not through a cached provider.
-  private final a_2 appComponent;
+  private final AppComponent appComponent;
 
   // Held for exposurePresenter(), which passes this same view to every new ExposurePresenter it
   // builds.
@@ -51,7 +51,7 @@ public final class DaggerSearchVideoComponent implements SearchVideoComponent {
 
   private Provider<Gson> gsonProvider;
 
-  private Provider<l> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -61,9 +61,9 @@ public final class DaggerSearchVideoComponent implements SearchVideoComponent {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<g_2> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<List<SmallVideoBean>> searchVideoListProvider;
 
@@ -71,7 +71,7 @@ public final class DaggerSearchVideoComponent implements SearchVideoComponent {
 
   private Provider<SearchVideoPresenter> searchVideoPresenterProvider;
 
-  private DaggerSearchVideoComponent(a_2 appComponentParam,
+  private DaggerSearchVideoComponent(AppComponent appComponentParam,
       SearchSynthesizePrimaryContract.View searchVideoModuleParam,
       SimpleActionContract.View requestModuleParam) {
     this.appComponent = appComponentParam;
@@ -87,7 +87,7 @@ public final class DaggerSearchVideoComponent implements SearchVideoComponent {
   // its Gson and Application. A null from any of these app component methods throws
   // NullPointerException with the message below.
   private ExposureModel exposureModel() {
-    return injectExposureModel(ExposureModelFactory.newInstance(Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method")));
+    return injectExposureModel(ExposureModelFactory.newInstance(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method")));
   }
 
   // Also not cached, so every inject() call gives the fragment a fresh ExposurePresenter and
@@ -97,7 +97,7 @@ public final class DaggerSearchVideoComponent implements SearchVideoComponent {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final a_2 appComponentParam,
+  private void initialize(final AppComponent appComponentParam,
       final SearchSynthesizePrimaryContract.View searchVideoModuleParam,
       final SimpleActionContract.View requestModuleParam) {
     // Order matters. Each factory keeps the provider fields as they are at this point, so a
@@ -125,24 +125,24 @@ public final class DaggerSearchVideoComponent implements SearchVideoComponent {
   }
 
   private ExposureModel injectExposureModel(ExposureModel instance) {
-    ExposureModelMembersInjector.injectMGson(instance, Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method"));
-    ExposureModelMembersInjector.injectMApplication(instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+    ExposureModelMembersInjector.injectMGson(instance, Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method"));
+    ExposureModelMembersInjector.injectMApplication(instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
   private ExposurePresenter injectExposurePresenter(ExposurePresenter instance) {
-    ExposurePresenterMembersInjector.setErrorHandler(instance, Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method"));
-    ExposurePresenterMembersInjector.setApplication(instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
-    ExposurePresenterMembersInjector.setImageLoader(instance, Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
-    ExposurePresenterMembersInjector.setAppManager(instance, Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method"));
+    ExposurePresenterMembersInjector.setErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
+    ExposurePresenterMembersInjector.setApplication(instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
+    ExposurePresenterMembersInjector.setImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
+    ExposurePresenterMembersInjector.setAppManager(instance, Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
   // The presenter is set first. A new p is created on every call, then the shared adapter and a
   // fresh exposure presenter are set.
   private SearchVideoFragment injectSearchVideoFragment(SearchVideoFragment instance) {
-    com.jess.arms.base.j.c(instance, searchVideoPresenterProvider.get());
-    com.jess.arms.base.m.c(instance, new com.jess.arms.base.p());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, searchVideoPresenterProvider.get());
+    com.jess.arms.base.BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, new com.jess.arms.base.Unused());
     SearchVideoFragmentInjector.injectAdapter(instance, smallVideoAdapterProvider.get());
     SearchVideoFragmentInjector.injectExposurePresenter(instance, exposurePresenter());
     return instance;
@@ -154,7 +154,7 @@ public final class DaggerSearchVideoComponent implements SearchVideoComponent {
   }
 
   private static final class Builder implements SearchVideoComponent.Builder {
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private SearchSynthesizePrimaryContract.View searchVideoModule;
 
@@ -164,12 +164,12 @@ public final class DaggerSearchVideoComponent implements SearchVideoComponent {
     public SearchVideoComponent build() {
       Preconditions.checkBuilderRequirement(searchVideoModule, SearchSynthesizePrimaryContract.View.class);
       Preconditions.checkBuilderRequirement(requestModule, SimpleActionContract.View.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerSearchVideoComponent(appComponent, searchVideoModule, requestModule);
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       // Each setter rejects null at once with NullPointerException. Calling a setter twice keeps
       // the last value.
       this.appComponent = Preconditions.checkNotNull(appComponent);
@@ -191,81 +191,81 @@ public final class DaggerSearchVideoComponent implements SearchVideoComponent {
 
   // Not cached: each get() asks the app component again and throws NullPointerException if it
   // returns null. The other provider classes below work the same way.
-  private static class AppManagerProvider implements Provider<g_2> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public g_2 get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<c_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<l> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -40,7 +40,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * are cached per component, while a new comment presenter is built on every injection.
  */
 public final class ExhibitionDetailComponentImpl implements ExhibitionDetailComponent {
-  private Provider<com.jess.arms.d.l> repositoryManager;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManager;
 
   private Provider<Gson> gson;
 
@@ -52,9 +52,9 @@ public final class ExhibitionDetailComponentImpl implements ExhibitionDetailComp
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
-  private Provider<com.jess.arms.c.e.c_2> imageLoader;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
-  private Provider<com.jess.arms.d.g_2> appManager;
+  private Provider<com.jess.arms.integration.AppManager> appManager;
 
   private Provider<List<ArticleBean>> articleList;
 
@@ -72,9 +72,9 @@ public final class ExhibitionDetailComponentImpl implements ExhibitionDetailComp
    */
   private final CommentDetailContract.View2 commentModule;
 
-  private final com.jess.arms.b.a.a_2 appComponent;
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  private ExhibitionDetailComponentImpl(com.jess.arms.b.a.a_2 appComponentParam,
+  private ExhibitionDetailComponentImpl(com.jess.arms.di.component.AppComponent appComponentParam,
                                         ArticleCoinsListContract.View2 exhibitionDetailModuleParam,
                                         CommentDetailContract.View2 commentModuleParam) {
     this.appComponent = appComponentParam;
@@ -92,7 +92,7 @@ public final class ExhibitionDetailComponentImpl implements ExhibitionDetailComp
    * fills in its Gson and Application.
    */
   private CommentModel provideCommentModel() {
-    return injectCommentModel(CommentModel_Factory.newInstance(Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method")));
+    return injectCommentModel(CommentModel_Factory.newInstance(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method")));
   }
 
   /**
@@ -107,7 +107,7 @@ public final class ExhibitionDetailComponentImpl implements ExhibitionDetailComp
    * the line that passes it on.
    */
   private void initialize(
-      final com.jess.arms.b.a.a_2 appComponentParam,
+      final com.jess.arms.di.component.AppComponent appComponentParam,
       final ArticleCoinsListContract.View2 exhibitionDetailModuleParam,
       final CommentDetailContract.View2 commentModuleParam) {
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
@@ -138,8 +138,8 @@ public final class ExhibitionDetailComponentImpl implements ExhibitionDetailComp
    * NullPointerException here.
    */
   private CommentModel injectCommentModel(CommentModel instance) {
-    CommentModel_MembersInjector.injectGson(instance, Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method"));
-    CommentModel_MembersInjector.injectApplication(instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+    CommentModel_MembersInjector.injectGson(instance, Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method"));
+    CommentModel_MembersInjector.injectApplication(instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -148,10 +148,10 @@ public final class ExhibitionDetailComponentImpl implements ExhibitionDetailComp
    * provider fields above.
    */
   private CommentPresenter injectCommentPresenter(CommentPresenter instance) {
-    CommentPresenterMembersInjector.setErrorHandler(instance, Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method"));
-    CommentPresenterMembersInjector.setApplication(instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
-    CommentPresenterMembersInjector.setImageLoader(instance, Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
-    CommentPresenterMembersInjector.setAppManager(instance, Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method"));
+    CommentPresenterMembersInjector.setErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
+    CommentPresenterMembersInjector.setApplication(instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
+    CommentPresenterMembersInjector.setImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
+    CommentPresenterMembersInjector.setAppManager(instance, Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -160,7 +160,7 @@ public final class ExhibitionDetailComponentImpl implements ExhibitionDetailComp
    * presenter, adapters and list, but a different CommentPresenter each time.
    */
   private ExhibitionDetailActivity injectActivity(ExhibitionDetailActivity instance) {
-    com.jess.arms.base.g_2.c(instance, exhibitionDetailPresenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, exhibitionDetailPresenter.get());
     ExhibitionDetailActivityMembersInjector.injectMQuickAdapterOther(instance, articleAdapter.get());
     ExhibitionDetailActivityMembersInjector.injectCommentQuickAdapter(instance, commentAdapter.get());
     ExhibitionDetailActivityMembersInjector.injectCommentPresenter(instance, provideCommentPresenter());
@@ -179,7 +179,7 @@ public final class ExhibitionDetailComponentImpl implements ExhibitionDetailComp
 
     private ArticleCoinsListContract.View2 exhibitionDetailModule;
 
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public ExhibitionDetailComponentBuilderImpl commentModule(CommentDetailContract.View2 view) {
@@ -194,7 +194,7 @@ public final class ExhibitionDetailComponentImpl implements ExhibitionDetailComp
     }
 
     @Override
-    public ExhibitionDetailComponentBuilderImpl appComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public ExhibitionDetailComponentBuilderImpl appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -206,7 +206,7 @@ public final class ExhibitionDetailComponentImpl implements ExhibitionDetailComp
     public ExhibitionDetailComponent build() {
       Preconditions.checkBuilderRequirement(exhibitionDetailModule, ArticleCoinsListContract.View2.class);
       Preconditions.checkBuilderRequirement(commentModule, CommentDetailContract.View2.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new ExhibitionDetailComponentImpl(appComponent, exhibitionDetailModule, commentModule);
     }
   }
@@ -215,81 +215,81 @@ public final class ExhibitionDetailComponentImpl implements ExhibitionDetailComp
    * Not cached: each get() asks the app component again and throws NullPointerException if it
    * returns null. The other providers below follow the same rule.
    */
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.l> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.l get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.e.c_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.g_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.g_2 get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * instance.
  */
 public final class FeatureVideoComponentImpl implements FeatureVideoComponent {
-  private Provider<com.jess.arms.d.l> repositoryManager;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManager;
 
   private Provider<Gson> gson;
 
@@ -41,9 +41,9 @@ public final class FeatureVideoComponentImpl implements FeatureVideoComponent {
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
-  private Provider<com.jess.arms.c.e.c_2> imageLoader;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
-  private Provider<com.jess.arms.d.g_2> appManager;
+  private Provider<com.jess.arms.integration.AppManager> appManager;
 
   private Provider<List<SmallVideoBean>> smallVideoList;
 
@@ -54,7 +54,7 @@ public final class FeatureVideoComponentImpl implements FeatureVideoComponent {
   /**
    * Only reached through the builder, so both arguments are non-null.
    */
-  private FeatureVideoComponentImpl(com.jess.arms.b.a.a_2 appComponentParam,
+  private FeatureVideoComponentImpl(com.jess.arms.di.component.AppComponent appComponentParam,
                                     SmallVideoListContract.View2 featureVideoModuleParam) {
 
     initialize(appComponentParam, featureVideoModuleParam);
@@ -69,7 +69,7 @@ public final class FeatureVideoComponentImpl implements FeatureVideoComponent {
    * Each factory captures the provider fields passed to it, so a field must be assigned before any
    * line that uses it, or the factory would hold null.
    */
-  private void initialize(final com.jess.arms.b.a.a_2 appComponentParam,
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam,
                           final SmallVideoListContract.View2 featureVideoModuleParam) {
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
@@ -96,7 +96,7 @@ public final class FeatureVideoComponentImpl implements FeatureVideoComponent {
    * anything the presenter pulls from that provider share one adapter.
    */
   private FeatureVideoActivity injectActivity(FeatureVideoActivity instance) {
-    com.jess.arms.base.g_2.c(instance, featureVideoPresenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, featureVideoPresenter.get());
     FeatureVideoActivityMembersInjector.injectMQuickAdapter(instance, smallVideoAdapter.get());
     return instance;
   }
@@ -109,7 +109,7 @@ public final class FeatureVideoComponentImpl implements FeatureVideoComponent {
   private static final class FeatureVideoComponentBuilderImpl implements FeatureVideoComponent.Builder {
     private SmallVideoListContract.View2 featureVideoModule;
 
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public FeatureVideoComponentBuilderImpl featureVideoModule(
@@ -119,7 +119,7 @@ public final class FeatureVideoComponentImpl implements FeatureVideoComponent {
     }
 
     @Override
-    public FeatureVideoComponentBuilderImpl appComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public FeatureVideoComponentBuilderImpl appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -131,7 +131,7 @@ public final class FeatureVideoComponentImpl implements FeatureVideoComponent {
     @Override
     public FeatureVideoComponent build() {
       Preconditions.checkBuilderRequirement(featureVideoModule, SmallVideoListContract.View2.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new FeatureVideoComponentImpl(appComponent, featureVideoModule);
     }
   }
@@ -140,81 +140,81 @@ public final class FeatureVideoComponentImpl implements FeatureVideoComponent {
    * Not cached: each get() asks the app component again and throws NullPointerException on a null
    * result. The other providers below behave the same way.
    */
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.l> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.l get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.e.c_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.g_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.g_2 get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -38,26 +38,26 @@ public final class HomeRecommendComponent implements HomeRecommendComponentBase 
      * Kept as a field because the exposure model and presenter are rebuilt on every injection and
      * read their dependencies straight from it.
      */
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
     /**
      * Kept because exposurePresenter() needs this view again each time a fragment is injected.
      */
     private final SimpleActionContract.View2 repositoryComponent;
-    private Provider<com.jess.arms.d.l> repositoryManagerProvider;
-    private Provider<com.google.gson.e_2> gsonProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
+    private Provider<com.google.gson.Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<HomeRecommendModel> homeRecommendModelProvider;
     private Provider<CompanyHomeContract.View2> homeRecommendModule;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
-    private Provider<com.jess.arms.c.e.c_2> armsProvider;
-    private Provider<com.jess.arms.d.g_2> imageLoaderProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> armsProvider;
+    private Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
     private Provider<List<ForumCoreBean>> forumCoreBeansProvider;
     private Provider<HomeRecommendAdapter2> homeDataProvider;
     private Provider<HomeRecommendPresenter> homeRecommendPresenterProvider;
     /**
      * The Builder has already rejected null for all three arguments before this runs.
      */
-    private HomeRecommendComponent(com.jess.arms.b.a.a_2 appComponent, CompanyHomeContract.View2 homeRecommendModuleParam, SimpleActionContract.View2 repositoryModuleParam) {
+    private HomeRecommendComponent(com.jess.arms.di.component.AppComponent appComponent, CompanyHomeContract.View2 homeRecommendModuleParam, SimpleActionContract.View2 repositoryModuleParam) {
 
         this.appComponent = appComponent;
         this.repositoryComponent = repositoryModuleParam;
@@ -73,7 +73,7 @@ public final class HomeRecommendComponent implements HomeRecommendComponentBase 
      * NullPointerException with the message if appComponent.j() returns null.
      */
     private ExposureModel exposureModel() {
-        return injectExposureModel(ExposureModelFactory.newInstance(Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method")));
+        return injectExposureModel(ExposureModelFactory.newInstance(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method")));
     }
 
     /**
@@ -89,7 +89,7 @@ public final class HomeRecommendComponent implements HomeRecommendComponentBase 
      * must be assigned before the line that uses it. Moving one lower would pass null into that
      * factory.
      */
-    private void initialize(final com.jess.arms.b.a.a_2 appComponent, final CompanyHomeContract.View2 homeRecommendModuleParam, final SimpleActionContract.View2 repositoryModuleParam) {
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final CompanyHomeContract.View2 homeRecommendModuleParam, final SimpleActionContract.View2 repositoryModuleParam) {
         this.repositoryManagerProvider = new ExtrasProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
@@ -111,16 +111,16 @@ public final class HomeRecommendComponent implements HomeRecommendComponentBase 
      * fields, so they are read again on each call.
      */
     private ExposureModel injectExposureModel(ExposureModel instance) {
-        ExposureModelMembersInjector.injectMGson(instance, Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method"));
-        ExposureModelMembersInjector.injectMApplication(instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+        ExposureModelMembersInjector.injectMGson(instance, Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method"));
+        ExposureModelMembersInjector.injectMApplication(instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private ExposurePresenter injectExposurePresenter(ExposurePresenter instance) {
-        ExposurePresenterMembersInjector.setErrorHandler(instance, Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method"));
-        ExposurePresenterMembersInjector.setApplication(instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
-        ExposurePresenterMembersInjector.setImageLoader(instance, Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
-        ExposurePresenterMembersInjector.setAppManager(instance, Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method"));
+        ExposurePresenterMembersInjector.setErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
+        ExposurePresenterMembersInjector.setApplication(instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
+        ExposurePresenterMembersInjector.setImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
+        ExposurePresenterMembersInjector.setAppManager(instance, Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
@@ -129,7 +129,7 @@ public final class HomeRecommendComponent implements HomeRecommendComponentBase 
      * objects. The exposure presenter is new on each call.
      */
     private HomeRecommendFragment injectFragment(HomeRecommendFragment instance) {
-        com.jess.arms.base.j.c(instance, homeRecommendPresenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, homeRecommendPresenterProvider.get());
         HomeRecommendFragment_MembersInjector.injectMQuickAdapter(instance, homeDataProvider.get());
         HomeRecommendFragment_MembersInjector.injectExposurePresenter(instance, exposurePresenter());
         return instance;
@@ -145,7 +145,7 @@ public final class HomeRecommendComponent implements HomeRecommendComponentBase 
      * replaces the earlier value.
      */
     private static final class Builder implements ComponentBuilderBase {
-        private com.jess.arms.b.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
         private CompanyHomeContract.View2 homeRecommendModule;
         private SimpleActionContract.View2 repositoryModule;
 
@@ -164,12 +164,12 @@ public final class HomeRecommendComponent implements HomeRecommendComponentBase 
             // so a missing module fails here, not later during injection.
             Preconditions.checkBuilderRequirement(homeRecommendModule, CompanyHomeContract.View2.class);
             Preconditions.checkBuilderRequirement(repositoryModule, SimpleActionContract.View2.class);
-            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new HomeRecommendComponent(appComponent, homeRecommendModule, repositoryModule);
         }
 
         @Override
-        public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+        public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -185,81 +185,81 @@ public final class HomeRecommendComponent implements HomeRecommendComponentBase 
      * These adapters do not cache: each get() asks appComponent again. A null result throws
      * NullPointerException with the message.
      */
-    private static class AppServiceProvider implements Provider<com.jess.arms.d.g_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class AppServiceProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppServiceProvider(com.jess.arms.b.a.a_2 appComponent) {
+        AppServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.g_2 get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ArmsProvider implements Provider<com.jess.arms.c.e.c_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class ArmsProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ArmsProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ArmsProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.e.c_2 get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements Provider<com.google.gson.e_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class GsonProvider implements Provider<com.google.gson.Gson> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.google.gson.e_2 get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        public com.google.gson.Gson get() {
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ExtrasProvider implements Provider<com.jess.arms.d.l> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class ExtrasProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ExtrasProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.l get() {
-            return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -34,14 +34,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * fields are kept, because every dependency is captured in a provider during initialize.
  */
 public final class ReportComponent implements ReportComponentBase {
-    private Provider<com.jess.arms.d.l> appServiceProvider;
-    private Provider<com.google.gson.e_2> gsonProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> appServiceProvider;
+    private Provider<com.google.gson.Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<ReportModel> reportModelProvider;
     private Provider<PermissionContract.View2> reportModule;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
-    private Provider<com.jess.arms.c.e.c_2> armsProvider;
-    private Provider<com.jess.arms.d.g_2> imageLoaderProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> armsProvider;
+    private Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
     private Provider<List<LocalMedia>> localMediaListProvider;
     private Provider<PublishMediaAdapter2> activityDataProvider;
     private Provider<ReportPresenter> reportPresenterProvider;
@@ -51,7 +51,7 @@ public final class ReportComponent implements ReportComponentBase {
     /**
      * Both arguments were checked non-null by the Builder.
      */
-    private ReportComponent(com.jess.arms.b.a.a_2 appComponent, PermissionContract.View2 reportModuleParam) {
+    private ReportComponent(com.jess.arms.di.component.AppComponent appComponent, PermissionContract.View2 reportModuleParam) {
 
         initialize(appComponent, reportModuleParam);
     }
@@ -64,7 +64,7 @@ public final class ReportComponent implements ReportComponentBase {
      * Order matters. Each factory receives the current value of the provider fields passed to it,
      * so moving a line above the assignment it depends on passes null.
      */
-    private void initialize(final com.jess.arms.b.a.a_2 appComponent, final PermissionContract.View2 reportModuleParam) {
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final PermissionContract.View2 reportModuleParam) {
         this.appServiceProvider = new ExtrasProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
@@ -92,7 +92,7 @@ public final class ReportComponent implements ReportComponentBase {
      * presenter, adapters, lists and RxPermissions.
      */
     private ReportActivity injectReportActivity(ReportActivity instance) {
-        com.jess.arms.base.g_2.c(instance, reportPresenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, reportPresenterProvider.get());
         ReportActivityMembersInjector.injectPublishAllAdapter(instance, activityDataProvider.get());
         ReportActivityMembersInjector.injectMRxPermissions(instance, rxPermissionsProvider.get());
         ReportActivityMembersInjector.injectMQuickAdapter(instance, reportAdapterProvider.get());
@@ -107,7 +107,7 @@ public final class ReportComponent implements ReportComponentBase {
     }
 
     private static final class Builder implements ReportBuilderBase {
-        private com.jess.arms.b.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
         private PermissionContract.View2 reportModule;
 
         private Builder() {
@@ -123,12 +123,12 @@ public final class ReportComponent implements ReportComponentBase {
         public ReportComponentBase build() {
             // Throws IllegalStateException naming the type if either setter was never called.
             Preconditions.checkBuilderRequirement(reportModule, PermissionContract.View2.class);
-            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new ReportComponent(appComponent, reportModule);
         }
 
         @Override
-        public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+        public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -138,81 +138,81 @@ public final class ReportComponent implements ReportComponentBase {
      * Provider adapters below call appComponent on every get() with no caching. A null result
      * throws NullPointerException with the message.
      */
-    private static class AppServiceProvider implements Provider<com.jess.arms.d.g_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class AppServiceProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppServiceProvider(com.jess.arms.b.a.a_2 appComponent) {
+        AppServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.g_2 get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ArmsProvider implements Provider<com.jess.arms.c.e.c_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class ArmsProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ArmsProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ArmsProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.e.c_2 get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements Provider<com.google.gson.e_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class GsonProvider implements Provider<com.google.gson.Gson> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.google.gson.e_2 get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        public com.google.gson.Gson get() {
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ExtrasProvider implements Provider<com.jess.arms.d.l> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class ExtrasProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ExtrasProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.l get() {
-            return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -13,10 +13,10 @@ import dagger.Component;
  * Depends on the app component for shared services and adds the bindings from the two listed
  * modules.
  */
-@com.jess.arms.b.c.b_2
+@com.jess.arms.di.scope.FragmentScope
 @Component(
     dependencies = {
-        com.jess.arms.b.a.a_2.class
+        com.jess.arms.di.component.AppComponent.class
     },
     modules = {
         SearchArticleModule.class,
@@ -39,7 +39,7 @@ public interface SearchArticleComponent {
     /**
      * The app component is a dependency, so only its exposed getters are visible here.
      */
-    SearchArticleComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+    SearchArticleComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     SearchArticleComponent build();
   }

@@ -12,10 +12,10 @@ import dagger.Component;
 /**
  * Depends on the app component and combines the company search module with ExposureModule.
  */
-@com.jess.arms.b.c.b_2
+@com.jess.arms.di.scope.FragmentScope
 @Component(
     dependencies = {
-        com.jess.arms.b.a.a_2.class
+        com.jess.arms.di.component.AppComponent.class
     },
     modules = {
         SearchCompanyModule.class,
@@ -37,7 +37,7 @@ public interface SearchCompanyComponent {
     @BindsInstance
     SearchCompanyComponentBuilder commonModule(SimpleActionContract.View2 view);
 
-    SearchCompanyComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+    SearchCompanyComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     SearchCompanyComponent build();
   }

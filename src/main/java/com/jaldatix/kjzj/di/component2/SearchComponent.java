@@ -10,9 +10,9 @@ import dagger.Component;
 /**
  * Uses the a_2 scope annotation rather than b_2 and depends on the app component.
  */
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 @Component(
-    dependencies = com.jess.arms.b.a.a_2.class,
+    dependencies = com.jess.arms.di.component.AppComponent.class,
     modules = SearchModule.class
 )
 public interface SearchComponent {
@@ -20,7 +20,7 @@ public interface SearchComponent {
 
   @Component.Builder
   interface SearchComponentBuilder {
-    SearchComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+    SearchComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
     /**
      * Binds this exact view; build fails unless both methods were called.
      */

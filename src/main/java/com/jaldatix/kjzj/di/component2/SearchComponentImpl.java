@@ -98,7 +98,7 @@ public final class SearchComponentImpl implements SearchComponent {
      * component reuses the first presenter.
      */
     private SearchActivity injectSearch(SearchActivity instance) {
-        com.jess.arms.base.g_2.c(instance, searchPresenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, searchPresenterProvider.get());
         return instance;
     }
 
@@ -159,7 +159,7 @@ public final class SearchComponentImpl implements SearchComponent {
         @Override
         public AppManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.a(),
+                    appComponent.appManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -174,7 +174,7 @@ public final class SearchComponentImpl implements SearchComponent {
         @Override
         public IRepositoryManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.j(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -188,7 +188,7 @@ public final class SearchComponentImpl implements SearchComponent {
         @Override
         public ImageLoader get() {
             return Preconditions.checkNotNull(
-                    appComponent.h(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -202,7 +202,7 @@ public final class SearchComponentImpl implements SearchComponent {
         @Override
         public RxErrorHandler get() {
             return Preconditions.checkNotNull(
-                    appComponent.g(),
+                    appComponent.rxErrorHandler(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -217,7 +217,7 @@ public final class SearchComponentImpl implements SearchComponent {
         @Override
         public Gson get() {
             return Preconditions.checkNotNull(
-                    appComponent.f(),
+                    appComponent.gson(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -232,7 +232,7 @@ public final class SearchComponentImpl implements SearchComponent {
         @Override
         public Application get() {
             return Preconditions.checkNotNull(
-                    appComponent.d(),
+                    appComponent.application(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }

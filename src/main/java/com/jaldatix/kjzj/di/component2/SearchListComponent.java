@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.component2;
 
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jaldatix.kjzj.contract3.SearchPlaceholderContract;
 import com.jaldatix.kjzj.di.factory.SearchListModule;
 import com.jaldatix.kjzj.mvp.ui.activity.home.SearchListActivity;
@@ -12,8 +12,8 @@ import dagger.Component;
  * Only the view is bound directly into the graph. Every other binding comes from SearchListModule
  * or the app component.
  */
-@com.jess.arms.b.c.a_2
-@Component(modules = SearchListModule.class, dependencies = a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = SearchListModule.class, dependencies = AppComponent.class)
 public interface SearchListComponent {
     void inject(SearchListActivity activity);
 
@@ -25,7 +25,7 @@ public interface SearchListComponent {
         /**
          * The app component is a declared dependency, so the builder needs a setter for it.
          */
-        Builder setAppComponent(a_2 appComponent);
+        Builder setAppComponent(AppComponent appComponent);
 
         SearchListComponent build();
     }

@@ -79,7 +79,7 @@ public final class SearchListComponentImpl implements SearchListComponent {
      * chain.
      */
     private SearchListActivity injectSearchList(SearchListActivity instance) {
-        com.jess.arms.base.g_2.c(instance, searchListPresenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, searchListPresenterProvider.get());
         return instance;
     }
 
@@ -141,7 +141,7 @@ public final class SearchListComponentImpl implements SearchListComponent {
         @Override
         public AppManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.a(),
+                    appComponent.appManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -156,7 +156,7 @@ public final class SearchListComponentImpl implements SearchListComponent {
         @Override
         public ImageLoader get() {
             return Preconditions.checkNotNull(
-                    appComponent.h(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -170,7 +170,7 @@ public final class SearchListComponentImpl implements SearchListComponent {
         @Override
         public RxErrorHandler get() {
             return Preconditions.checkNotNull(
-                    appComponent.g(),
+                    appComponent.rxErrorHandler(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -185,7 +185,7 @@ public final class SearchListComponentImpl implements SearchListComponent {
         @Override
         public IRepositoryManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.j(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -199,7 +199,7 @@ public final class SearchListComponentImpl implements SearchListComponent {
         @Override
         public Gson get() {
             return Preconditions.checkNotNull(
-                    appComponent.f(),
+                    appComponent.gson(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -214,7 +214,7 @@ public final class SearchListComponentImpl implements SearchListComponent {
         @Override
         public Application get() {
             return Preconditions.checkNotNull(
-                    appComponent.d(),
+                    appComponent.application(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }

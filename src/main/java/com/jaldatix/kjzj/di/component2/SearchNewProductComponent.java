@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.component2;
 
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jaldatix.kjzj.contract.action.SimpleActionContract;
 import com.jaldatix.kjzj.contract3.SearchSynthesizeDContract;
 import com.jaldatix.kjzj.di.common.ExposureModule;
@@ -14,8 +14,8 @@ import dagger.Component;
  * Two views are bound as instances. Their types differ, so the bindings do not collide even though
  * both parameters share a name.
  */
-@com.jess.arms.b.c.b_2
-@Component(modules = {NewProductModule.class, ExposureModule.class}, dependencies = a_2.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(modules = {NewProductModule.class, ExposureModule.class}, dependencies = AppComponent.class)
 public interface SearchNewProductComponent {
     void inject(SearchNewProductFragment fragment);
 
@@ -30,7 +30,7 @@ public interface SearchNewProductComponent {
         /**
          * This is a dependency rather than a bound instance, so it needs its own setter.
          */
-        Builder setAppComponent(a_2 appComponent);
+        Builder setAppComponent(AppComponent appComponent);
 
         SearchNewProductComponent build();
     }

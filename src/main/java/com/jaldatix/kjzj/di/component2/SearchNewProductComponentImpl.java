@@ -67,7 +67,7 @@ public final class SearchNewProductComponentImpl implements SearchNewProductComp
      */
     private ExposureModel createExposureModel() {
         return injectExposureModel(
-                ExposureModelFactory.newInstance(Preconditions.checkNotNull(appComponent.j(),
+                ExposureModelFactory.newInstance(Preconditions.checkNotNull(appComponent.repositoryManager(),
                         "Cannot return null from a non-@Nullable component method")));
     }
 
@@ -126,8 +126,8 @@ public final class SearchNewProductComponentImpl implements SearchNewProductComp
      * Null checks run eagerly here, so a null from AppComponent throws during injection.
      */
     private ExposureModel injectExposureModel(ExposureModel instance) {
-        ExposureModelMembersInjector.injectMGson(instance, Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method"));
-        ExposureModelMembersInjector.injectMApplication(instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+        ExposureModelMembersInjector.injectMGson(instance, Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method"));
+        ExposureModelMembersInjector.injectMApplication(instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
@@ -136,10 +136,10 @@ public final class SearchNewProductComponentImpl implements SearchNewProductComp
      * NullPointerException.
      */
     private ExposurePresenter injectExposurePresenter(ExposurePresenter instance) {
-        ExposurePresenterMembersInjector.setErrorHandler(instance, Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method"));
-        ExposurePresenterMembersInjector.setApplication(instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
-        ExposurePresenterMembersInjector.setImageLoader(instance, Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
-        ExposurePresenterMembersInjector.setAppManager(instance, Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method"));
+        ExposurePresenterMembersInjector.setErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
+        ExposurePresenterMembersInjector.setApplication(instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
+        ExposurePresenterMembersInjector.setImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
+        ExposurePresenterMembersInjector.setAppManager(instance, Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
@@ -148,8 +148,8 @@ public final class SearchNewProductComponentImpl implements SearchNewProductComp
      * adapter, but two separate exposure presenters.
      */
     private SearchNewProductFragment injectFragment(SearchNewProductFragment instance) {
-        com.jess.arms.base.j.c(instance, searchNewProductPresenterProvider.get());
-        com.jess.arms.base.m.c(instance, new com.jess.arms.base.p());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, searchNewProductPresenterProvider.get());
+        com.jess.arms.base.BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, new com.jess.arms.base.Unused());
         // Same adapter instance the search presenter received through
         // newProductRepositoryProvider.
         SearchNewProductFragmentInjector.injectAdapter(instance, newProductRepositoryProvider.get());
@@ -229,7 +229,7 @@ public final class SearchNewProductComponentImpl implements SearchNewProductComp
         @Override
         public AppManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.a(),
+                    appComponent.appManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -244,7 +244,7 @@ public final class SearchNewProductComponentImpl implements SearchNewProductComp
         @Override
         public ImageLoader get() {
             return Preconditions.checkNotNull(
-                    appComponent.h(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -258,7 +258,7 @@ public final class SearchNewProductComponentImpl implements SearchNewProductComp
         @Override
         public RxErrorHandler get() {
             return Preconditions.checkNotNull(
-                    appComponent.g(),
+                    appComponent.rxErrorHandler(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -273,7 +273,7 @@ public final class SearchNewProductComponentImpl implements SearchNewProductComp
         @Override
         public IRepositoryManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.j(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -287,7 +287,7 @@ public final class SearchNewProductComponentImpl implements SearchNewProductComp
         @Override
         public Gson get() {
             return Preconditions.checkNotNull(
-                    appComponent.f(),
+                    appComponent.gson(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -302,7 +302,7 @@ public final class SearchNewProductComponentImpl implements SearchNewProductComp
         @Override
         public Application get() {
             return Preconditions.checkNotNull(
-                    appComponent.d(),
+                    appComponent.application(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.component2;
 
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jaldatix.kjzj.contract2.AttentionOtherContract;
 import com.jaldatix.kjzj.contract3.SearchSynthesizeEContract;
 import com.jaldatix.kjzj.di.factory.SearchPeopleModule;
@@ -14,8 +14,8 @@ import dagger.Component;
  * Both views are bound as instances. Their types differ, so the two bindings stay distinct in the
  * graph.
  */
-@com.jess.arms.b.c.b_2
-@Component(modules = {SearchPeopleModule.class, ForumCommonActivityModule.class}, dependencies = a_2.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(modules = {SearchPeopleModule.class, ForumCommonActivityModule.class}, dependencies = AppComponent.class)
 public interface SearchPeopleComponent {
     void inject(SearchPeopleFragment fragment);
 
@@ -31,7 +31,7 @@ public interface SearchPeopleComponent {
          * The app component is a declared dependency rather than a bound instance, so it needs
          * this setter before build().
          */
-        Builder setAppComponent(a_2 appComponent);
+        Builder setAppComponent(AppComponent appComponent);
 
         SearchPeopleComponent build();
     }

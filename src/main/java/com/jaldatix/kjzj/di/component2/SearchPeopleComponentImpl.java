@@ -3,10 +3,10 @@ package com.jaldatix.kjzj.di.component2;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.l;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.di.factory.PeopleListFactory;
 import com.jaldatix.kjzj.di.factory.SearchPeopleAdapterFactory;
 import com.jaldatix.kjzj.contract2.AttentionOtherContract;
@@ -37,7 +37,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * and the forum presenter used for follow actions.
  */
 public final class SearchPeopleComponentImpl implements SearchPeopleComponent{
-  private Provider<l> managerProvider;
+  private Provider<IRepositoryManager> managerProvider;
   
   private Provider<Gson> gsonProvider;
   
@@ -49,9 +49,9 @@ public final class SearchPeopleComponentImpl implements SearchPeopleComponent{
   
   private Provider<RxErrorHandler> errorHandlerProvider;
   
-  private Provider<c_2> supportProvider;
+  private Provider<ImageLoader> supportProvider;
   
-  private Provider<g_2> cacheProvider;
+  private Provider<AppManager> cacheProvider;
   
   private Provider<List<PeopleBean>> peopleListProvider;
   
@@ -63,7 +63,7 @@ public final class SearchPeopleComponentImpl implements SearchPeopleComponent{
    * Kept as a field, unlike the search view, because forumModel() and forumPresenter() read the
    * app component on every injection, after the constructor has returned.
    */
-  private final a_2 appComponent;
+  private final AppComponent appComponent;
   
   /**
    * Kept for the same reason: every forumPresenter() call passes it to the presenter factory.
@@ -81,7 +81,7 @@ public final class SearchPeopleComponentImpl implements SearchPeopleComponent{
    * Not stored in a field. Each call goes through newInstance and member injection again.
    */
   private ForumCommonActivityModel forumModel() {
-    return injectForumModel(ForumCommonActivityModelFactory.newInstance(dagger.internal.o.c(this.appComponent.j(), "Cannot return null from a non-@Nullable component method")));
+    return injectForumModel(ForumCommonActivityModelFactory.newInstance(dagger.internal.Preconditions.checkNotNull(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method")));
   }
   
   /**
@@ -97,23 +97,23 @@ public final class SearchPeopleComponentImpl implements SearchPeopleComponent{
    * so a provider must be assigned before any line that passes it on. Reordering would hand null
    * to a factory.
    */
-  private void initialize(a_2 appComponent, SearchSynthesizeEContract.View2 view, AttentionOtherContract.View2 module) {
+  private void initialize(AppComponent appComponent, SearchSynthesizeEContract.View2 view, AttentionOtherContract.View2 module) {
     this.managerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.searchModelProvider = dagger.internal.f_2.b(SearchPeopleModelFactory.create(this.managerProvider, this.gsonProvider, this.applicationProvider));
-    this.viewProvider = dagger.internal.j.a(view);
+    this.searchModelProvider = dagger.internal.DoubleCheck.provider(SearchPeopleModelFactory.create(this.managerProvider, this.gsonProvider, this.applicationProvider));
+    this.viewProvider = dagger.internal.InstanceFactory.create(view);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.supportProvider = new SupportProvider(appComponent);
     this.cacheProvider = new CacheProvider(appComponent);
     // The list provider is created before the adapter provider that takes it. The adapter provider
     // in turn is created before the presenter provider.
-    this.peopleListProvider = dagger.internal.f_2.b(PeopleListFactory.create());
-    this.peopleAdapterProvider = dagger.internal.f_2.b(SearchPeopleAdapterFactory.create(this.peopleListProvider));
+    this.peopleListProvider = dagger.internal.DoubleCheck.provider(PeopleListFactory.create());
+    this.peopleAdapterProvider = dagger.internal.DoubleCheck.provider(SearchPeopleAdapterFactory.create(this.peopleListProvider));
     // The raw cast drops the type argument, so the compiler does not check the model provider
     // against the factory's parameter type. The presenter gets the same adapter provider that the
     // fragment's adapter is read from.
-    this.presenterProvider = dagger.internal.f_2.b(SearchPeoplePresenterFactory.create((Provider)this.searchModelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.supportProvider, this.cacheProvider, this.peopleAdapterProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(SearchPeoplePresenterFactory.create((Provider)this.searchModelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.supportProvider, this.cacheProvider, this.peopleAdapterProvider));
   }
   
   /**
@@ -121,16 +121,16 @@ public final class SearchPeopleComponentImpl implements SearchPeopleComponent{
    * created.
    */
   private ForumCommonActivityModel injectForumModel(ForumCommonActivityModel instance) {
-    ForumCommonActivityModelMembersInjector.setMGson(instance, dagger.internal.o.c(this.appComponent.f(), "Cannot return null from a non-@Nullable component method"));
-    ForumCommonActivityModelMembersInjector.setMApplication(instance, dagger.internal.o.c(this.appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+    ForumCommonActivityModelMembersInjector.setMGson(instance, dagger.internal.Preconditions.checkNotNull(this.appComponent.gson(), "Cannot return null from a non-@Nullable component method"));
+    ForumCommonActivityModelMembersInjector.setMApplication(instance, dagger.internal.Preconditions.checkNotNull(this.appComponent.application(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
   
   private ForumCommonActivityPresenter injectForumPresenter(ForumCommonActivityPresenter instance) {
-    ForumCommonActivityPresenterMembersInjector.injectErrorHandler(instance, dagger.internal.o.c(this.appComponent.g(), "Cannot return null from a non-@Nullable component method"));
-    ForumCommonActivityPresenterMembersInjector.injectApplication(instance, dagger.internal.o.c(this.appComponent.d(), "Cannot return null from a non-@Nullable component method"));
-    ForumCommonActivityPresenterMembersInjector.injectImageLoader(instance, dagger.internal.o.c(this.appComponent.h(), "Cannot return null from a non-@Nullable component method"));
-    ForumCommonActivityPresenterMembersInjector.injectAppManager(instance, dagger.internal.o.c(this.appComponent.a(), "Cannot return null from a non-@Nullable component method"));
+    ForumCommonActivityPresenterMembersInjector.injectErrorHandler(instance, dagger.internal.Preconditions.checkNotNull(this.appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
+    ForumCommonActivityPresenterMembersInjector.injectApplication(instance, dagger.internal.Preconditions.checkNotNull(this.appComponent.application(), "Cannot return null from a non-@Nullable component method"));
+    ForumCommonActivityPresenterMembersInjector.injectImageLoader(instance, dagger.internal.Preconditions.checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
+    ForumCommonActivityPresenterMembersInjector.injectAppManager(instance, dagger.internal.Preconditions.checkNotNull(this.appComponent.appManager(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
   
@@ -139,8 +139,8 @@ public final class SearchPeopleComponentImpl implements SearchPeopleComponent{
    * adapter, then a forum presenter built for this call.
    */
   private SearchPeopleFragment injectSearchPeopleFragment(SearchPeopleFragment instance) {
-    com.jess.arms.base.j.c(instance, this.presenterProvider.get());
-    com.jess.arms.base.m.c(instance, new com.jess.arms.base.p());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
+    com.jess.arms.base.BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, new com.jess.arms.base.Unused());
     SearchPeopleFragmentInjector.injectAdapter(instance, this.peopleAdapterProvider.get());
     SearchPeopleFragmentInjector.injectCommonActivityPresenter(instance, forumPresenter());
     return instance;
@@ -155,14 +155,14 @@ public final class SearchPeopleComponentImpl implements SearchPeopleComponent{
    * The search view is only handed to initialize(). Unlike appComponent and module, it is not
    * needed after construction.
    */
-  private SearchPeopleComponentImpl(a_2 appComponent, SearchSynthesizeEContract.View2 view, AttentionOtherContract.View2 module) {
+  private SearchPeopleComponentImpl(AppComponent appComponent, SearchSynthesizeEContract.View2 view, AttentionOtherContract.View2 module) {
     this.appComponent = appComponent;
     this.module = module;
     initialize(appComponent, view, module);
   }
   
   private static final class Builder implements SearchPeopleComponent.Builder{
-    private a_2 appComponent;
+    private AppComponent appComponent;
     
     private AttentionOtherContract.View2 module;
     
@@ -172,27 +172,27 @@ public final class SearchPeopleComponentImpl implements SearchPeopleComponent{
     public SearchPeopleComponent build() {
       // Construction happens only after all three values have been passed to o.a, so set each one
       // first.
-      dagger.internal.o.a(this.view, SearchSynthesizeEContract.View2.class);
-      dagger.internal.o.a(this.module, AttentionOtherContract.View2.class);
-      dagger.internal.o.a(this.appComponent, a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(this.view, SearchSynthesizeEContract.View2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(this.module, AttentionOtherContract.View2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
       return new SearchPeopleComponentImpl(this.appComponent, this.view, this.module);
     }
     
     @Override
-    public Builder setAppComponent(a_2 appComponent) {
-      this.appComponent = dagger.internal.o.b(appComponent);
+    public Builder setAppComponent(AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
     
     @Override
     public Builder setSearchPeopleExposureModule(SearchSynthesizeEContract.View2 view) {
-      this.view = dagger.internal.o.b(view);
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
     
     @Override
     public Builder setSearchPeopleModule(AttentionOtherContract.View2 module) {
-      this.module = dagger.internal.o.b(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
   }
@@ -200,81 +200,81 @@ public final class SearchPeopleComponentImpl implements SearchPeopleComponent{
   /**
    * Each provider below holds only the app component and calls its accessor again on every get().
    */
-  private static class CacheProvider implements Provider<g_2> {
-    private final a_2 appComponent;
+  private static class CacheProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
     
-    CacheProvider(a_2 appComponent) {
+    CacheProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
-    public g_2 get() {
-      return dagger.internal.o.c(this.appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(this.appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
   
-  private static class SupportProvider implements Provider<c_2> {
-    private final a_2 appComponent;
+  private static class SupportProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
     
-    SupportProvider(a_2 appComponent) {
+    SupportProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
-    public c_2 get() {
-      return dagger.internal.o.c(this.appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
   
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
     
-    ErrorHandlerProvider(a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
     public RxErrorHandler get() {
-      return dagger.internal.o.c(this.appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(this.appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
   
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
     
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
     public Application get() {
-      return dagger.internal.o.c(this.appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(this.appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
   
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
     
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
     public Gson get() {
-      return dagger.internal.o.c(this.appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(this.appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
   
-  private static class RepositoryManagerProvider implements Provider<l> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
     
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
-    public l get() {
-      return dagger.internal.o.c(this.appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

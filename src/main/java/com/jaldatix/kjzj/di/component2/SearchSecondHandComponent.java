@@ -7,8 +7,8 @@ import com.jaldatix.kjzj.mvp.ui.fragment.search.SearchSecondHandFragment;
 /**
  * 描述:  二手交易信息
  */
-@com.jess.arms.b.c.b_2
-@d.d_2(dependencies = com.jess.arms.b.a.a_2.class, modules = SearchSecondHandModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@dagger.Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = SearchSecondHandModule.class)
 public interface SearchSecondHandComponent {
 
     /**
@@ -19,11 +19,11 @@ public interface SearchSecondHandComponent {
     /**
      * Takes the app component and the search view; build() returns the component.
      */
-    @d.d_2.a_2
+    @dagger.Component.Builder
     interface Builder{
-        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
-        @d.b_2
+        @dagger.BindsInstance
         Builder setSearchModule(SearchSynthesizeFContract.View2 view);
 
         SearchSecondHandComponent build();

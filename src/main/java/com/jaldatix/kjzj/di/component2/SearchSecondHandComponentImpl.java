@@ -3,10 +3,10 @@ package com.jaldatix.kjzj.di.component2;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.l;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.di.factory.ProductOldChildFactory;
 import com.jaldatix.kjzj.di.factory.ProductOldChildListFactory;
 import com.jaldatix.kjzj.contract3.SearchSynthesizeFContract;
@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Dagger component that wires the second-hand search fragment with its presenter and adapter.
  */
 public final class SearchSecondHandComponentImpl implements SearchSecondHandComponent{
-  private Provider<l> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
   
   private Provider<Gson> gsonProvider;
   
@@ -41,9 +41,9 @@ public final class SearchSecondHandComponentImpl implements SearchSecondHandComp
   
   private Provider<RxErrorHandler> errorHandlerProvider;
   
-  private Provider<c_2> supportProvider;
+  private Provider<ImageLoader> supportProvider;
   
-  private Provider<g_2> cacheProvider;
+  private Provider<AppManager> cacheProvider;
   
   private Provider<List<ProductOldChildBean>> productOldChildListProvider;
   
@@ -59,24 +59,24 @@ public final class SearchSecondHandComponentImpl implements SearchSecondHandComp
    * Assignment order matters here. Each factory receives the provider fields as they are when it
    * is called, so a field not yet assigned would be passed as null.
    */
-  private void initialize(a_2 appComponent, SearchSynthesizeFContract.View2 view) {
+  private void initialize(AppComponent appComponent, SearchSynthesizeFContract.View2 view) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.searchSecondHandModelProvider = dagger.internal.f_2.b(SearchSecondHandModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
-    this.viewProvider = dagger.internal.j.a(view);
+    this.searchSecondHandModelProvider = dagger.internal.DoubleCheck.provider(SearchSecondHandModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
+    this.viewProvider = dagger.internal.InstanceFactory.create(view);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.supportProvider = new SupportProvider(appComponent);
     this.cacheProvider = new CacheProvider(appComponent);
     // The list provider must exist before the adapter provider built from it. The adapter provider
     // must exist before the presenter provider.
-    this.productOldChildListProvider = dagger.internal.f_2.b(ProductOldChildListFactory.create());
+    this.productOldChildListProvider = dagger.internal.DoubleCheck.provider(ProductOldChildListFactory.create());
     // ProductOldChildFactory supplies the SecondHandAdapter, fed with the list provider above.
-    this.secondHandAdapterProvider = dagger.internal.f_2.b(ProductOldChildFactory.create(this.productOldChildListProvider));
+    this.secondHandAdapterProvider = dagger.internal.DoubleCheck.provider(ProductOldChildFactory.create(this.productOldChildListProvider));
     // The raw cast drops the type argument, so the compiler does not check the model provider
     // against the factory's parameter type. The presenter and the fragment both read the adapter
     // from secondHandAdapterProvider.
-    this.searchSecondHandPresenterProvider = dagger.internal.f_2.b(SearchSecondHandPresenter_Factory.create((Provider)this.searchSecondHandModelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.supportProvider, this.cacheProvider, this.secondHandAdapterProvider));
+    this.searchSecondHandPresenterProvider = dagger.internal.DoubleCheck.provider(SearchSecondHandPresenter_Factory.create((Provider)this.searchSecondHandModelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.supportProvider, this.cacheProvider, this.secondHandAdapterProvider));
   }
   
   /**
@@ -84,8 +84,8 @@ public final class SearchSecondHandComponentImpl implements SearchSecondHandComp
    * call.
    */
   private SearchSecondHandFragment injectSearchSecondHandFragment(SearchSecondHandFragment instance) {
-    com.jess.arms.base.j.c(instance, this.searchSecondHandPresenterProvider.get());
-    com.jess.arms.base.m.c(instance, new com.jess.arms.base.p());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, this.searchSecondHandPresenterProvider.get());
+    com.jess.arms.base.BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, new com.jess.arms.base.Unused());
     SearchSecondHandFragmentInjector.injectAdapter(instance, this.secondHandAdapterProvider.get());
     return instance;
   }
@@ -98,12 +98,12 @@ public final class SearchSecondHandComponentImpl implements SearchSecondHandComp
   /**
    * Only providers are kept. appComponent and view are used in initialize() and nowhere else.
    */
-  private SearchSecondHandComponentImpl(a_2 appComponent, SearchSynthesizeFContract.View2 view) {
+  private SearchSecondHandComponentImpl(AppComponent appComponent, SearchSynthesizeFContract.View2 view) {
     initialize(appComponent, view);
   }
   
   private static final class Builder implements SearchSecondHandComponent.Builder{
-    private a_2 appComponent;
+    private AppComponent appComponent;
     
     private SearchSynthesizeFContract.View2 view;
     
@@ -111,14 +111,14 @@ public final class SearchSecondHandComponentImpl implements SearchSecondHandComp
     public SearchSecondHandComponent build() {
       // Construction happens only after both values have been passed to o.a, so call setView and
       // setAppComponent first.
-      dagger.internal.o.a(this.view, SearchSynthesizeFContract.View2.class);
-      dagger.internal.o.a(this.appComponent, a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(this.view, SearchSynthesizeFContract.View2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
       return new SearchSecondHandComponentImpl(this.appComponent, this.view);
     }
     
     @Override
-    public Builder setAppComponent(a_2 appComponent) {
-      this.appComponent = dagger.internal.o.b(appComponent);
+    public Builder setAppComponent(AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
     
@@ -127,7 +127,7 @@ public final class SearchSecondHandComponentImpl implements SearchSecondHandComp
      */
     @Override
     public Builder setView(SearchSynthesizeFContract.View2 view) {
-      this.view = dagger.internal.o.b(view);
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
   }
@@ -135,81 +135,81 @@ public final class SearchSecondHandComponentImpl implements SearchSecondHandComp
   /**
    * Each provider below holds only the app component and calls its accessor again on every get().
    */
-  private static class CacheProvider implements Provider<g_2> {
-    private final a_2 appComponent;
+  private static class CacheProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
     
-    CacheProvider(a_2 appComponent) {
+    CacheProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
-    public g_2 get() {
-      return dagger.internal.o.c(this.appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(this.appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
   
-  private static class SupportProvider implements Provider<c_2> {
-    private final a_2 appComponent;
+  private static class SupportProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
     
-    SupportProvider(a_2 appComponent) {
+    SupportProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
-    public c_2 get() {
-      return dagger.internal.o.c(this.appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
   
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
     
-    ErrorHandlerProvider(a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
     public RxErrorHandler get() {
-      return dagger.internal.o.c(this.appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(this.appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
   
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
     
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
     public Application get() {
-      return dagger.internal.o.c(this.appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(this.appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
   
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
     
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
     public Gson get() {
-      return dagger.internal.o.c(this.appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(this.appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
   
-  private static class RepositoryManagerProvider implements Provider<l> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
     
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
-    public l get() {
-      return dagger.internal.o.c(this.appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

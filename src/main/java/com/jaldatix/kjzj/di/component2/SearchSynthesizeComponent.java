@@ -11,8 +11,8 @@ import com.jaldatix.kjzj.mvp.ui.fragment.search.SearchSynthesizeFragment;
 /**
  * 描述:  搜索综合数据
  */
-@com.jess.arms.b.c.b_2
-@d.d_2(dependencies = com.jess.arms.b.a.a_2.class, modules = {SearchSynthesizeModule.class, ForumCommonActivityModule.class, ExposureModule.class})
+@com.jess.arms.di.scope.FragmentScope
+@dagger.Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = {SearchSynthesizeModule.class, ForumCommonActivityModule.class, ExposureModule.class})
 public interface SearchSynthesizeComponent {
 
     // Fills the fragment's injected fields. It must run before those fields are used.
@@ -20,17 +20,17 @@ public interface SearchSynthesizeComponent {
 
     // Besides the app component, three views are supplied, each through its own setter and
     // contract type.
-    @d.d_2.a_2
+    @dagger.Component.Builder
     interface Builder{
-        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
-        @d.b_2
+        @dagger.BindsInstance
         Builder setSearchModule(AttentionOtherContract.View2 view);
 
-        @d.b_2
+        @dagger.BindsInstance
         Builder setRepositoryModule(SimpleActionContract.View2 view);
 
-        @d.b_2
+        @dagger.BindsInstance
         Builder setSynthesizeModule(SearchBaikeContract.View2 view);
 
         SearchSynthesizeComponent build();

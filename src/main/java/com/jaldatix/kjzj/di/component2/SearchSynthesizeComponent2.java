@@ -331,8 +331,8 @@ public final class SearchSynthesizeComponent2 implements SearchSynthesizeCompone
    * afterwards are the same instances it was built with.
    */
   private SearchSynthesizeFragment injectSearchSynthesizeFragment(SearchSynthesizeFragment instance) {
-    com.jess.arms.base.j.c(instance, searchSynthesizePresenterProvider.get());
-    com.jess.arms.base.m.c(instance, new com.jess.arms.base.p());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, searchSynthesizePresenterProvider.get());
+    com.jess.arms.base.BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, new com.jess.arms.base.Unused());
     SearchSynthesizeFragmentInjector.injectCompanyAdapter(instance, searchCompanyAdapterProvider.get());
     SearchSynthesizeFragmentInjector.injectSecondHandAdapter(instance, secondHandAdapterProvider.get());
     SearchSynthesizeFragmentInjector.injectSmallVideoAdapter(instance, smallVideoAdapterProvider.get());

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.component3;
 
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jaldatix.kjzj.contract4.VersionContract;
 import com.jaldatix.kjzj.di.module2.AboutModule;
 import com.jaldatix.kjzj.mvp.ui.activity.me.AboutActivity;
@@ -8,8 +8,8 @@ import com.jaldatix.kjzj.mvp.ui.activity.me.AboutActivity;
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
-@Component(modules = AboutModule.class,dependencies = a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = AboutModule.class,dependencies = AppComponent.class)
 public interface AboutComponent {
 
     void inject(AboutActivity activity);
@@ -24,7 +24,7 @@ public interface AboutComponent {
         @BindsInstance
         Builder view(VersionContract.View2 view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         AboutComponent build();
     }

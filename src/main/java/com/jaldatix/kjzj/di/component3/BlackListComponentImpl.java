@@ -3,10 +3,10 @@ package com.jaldatix.kjzj.di.component3;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.l;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.adapter.BlackListAdapter;
 import com.jaldatix.kjzj.contract4.BlacklistContract;
 import com.jaldatix.kjzj.di.module2.BlackListAdapterFactory;
@@ -35,13 +35,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class BlackListComponentImpl implements BlackListComponent {
     private Provider<BlacklistContract.View2> module;
-    private Provider<l> repositoryManager;
+    private Provider<IRepositoryManager> repositoryManager;
     private Provider<Application> application;
     private Provider<Gson> gson;
     private Provider<BlackListModel> blackListModel;
     private Provider<RxErrorHandler> rxErrorHandler;
-    private Provider<c_2> imageLoader;
-    private Provider<g_2> appManager;
+    private Provider<ImageLoader> imageLoader;
+    private Provider<AppManager> appManager;
     private Provider<List<BlackListBean>> blackList;
     private Provider<BlackListAdapter> adapter;
     private Provider<BlackListPresenter> presenter;
@@ -49,7 +49,7 @@ public final class BlackListComponentImpl implements BlackListComponent {
     /**
      * Only reachable through the builder, which has already rejected a null or missing argument.
      */
-    private BlackListComponentImpl(a_2 appComponentParam, BlacklistContract.View2 moduleParam) {
+    private BlackListComponentImpl(AppComponent appComponentParam, BlacklistContract.View2 moduleParam) {
 
         initialize(appComponentParam, moduleParam);
     }
@@ -63,7 +63,7 @@ public final class BlackListComponentImpl implements BlackListComponent {
      * passed to it, so a field still null at that moment stays null inside the factory even if
      * assigned afterwards.
      */
-    private void initialize(a_2 appComponentParam, BlacklistContract.View2 moduleParam) {
+    private void initialize(AppComponent appComponentParam, BlacklistContract.View2 moduleParam) {
 
         // The app-component providers cache nothing. Each get() calls the app component again and
         // throws NullPointerException if that call returns null.
@@ -112,7 +112,7 @@ public final class BlackListComponentImpl implements BlackListComponent {
      * The activity is filled in place, and the returned reference is ignored by inject.
      */
     private BlackListActivity injectBlackListActivity(BlackListActivity instance) {
-        com.jess.arms.base.g_2.c(instance, presenter.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
         // Because adapter is cached, this is the same adapter instance handed to the presenter
         // factory, whichever get() runs first.
         BlackListActivityInjector.injectQuickAdapter(instance, adapter.get());
@@ -125,13 +125,13 @@ public final class BlackListComponentImpl implements BlackListComponent {
     private static final class BlackListComponentBuilder implements BlackListComponent.Builder {
         private BlacklistContract.View2 blackListModule;
 
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         @Override
         public BlackListComponent build() {
             // Throws IllegalStateException naming the type if its setter was never called.
             Preconditions.checkBuilderRequirement(blackListModule, BlacklistContract.View2.class);
-            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new BlackListComponentImpl(appComponent, blackListModule);
         }
 
@@ -144,7 +144,7 @@ public final class BlackListComponentImpl implements BlackListComponent {
         }
 
         @Override
-        public BlackListComponentBuilder appComponent(a_2 appComponent) {
+        public BlackListComponentBuilder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -155,90 +155,90 @@ public final class BlackListComponentImpl implements BlackListComponent {
      * is called.
      */
     private static class BlackListComponentImpl_RepositoryManagerProvider
-            implements Provider<l> {
-        private final a_2 appComponent;
+            implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        BlackListComponentImpl_RepositoryManagerProvider(a_2 appComponent) {
+        BlackListComponentImpl_RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public l get() {
+        public IRepositoryManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.j(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class BlackListComponentImpl_GsonProvider implements Provider<Gson> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        BlackListComponentImpl_GsonProvider(a_2 appComponent) {
+        BlackListComponentImpl_GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
             return Preconditions.checkNotNull(
-                    appComponent.f(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class BlackListComponentImpl_ApplicationProvider
             implements Provider<Application> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        BlackListComponentImpl_ApplicationProvider(a_2 appComponent) {
+        BlackListComponentImpl_ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
             return Preconditions.checkNotNull(
-                    appComponent.d(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class BlackListComponentImpl_RxErrorHandlerProvider
             implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        BlackListComponentImpl_RxErrorHandlerProvider(a_2 appComponent) {
+        BlackListComponentImpl_RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
             return Preconditions.checkNotNull(
-                    appComponent.g(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class BlackListComponentImpl_ImageLoaderProvider implements Provider<c_2> {
-        private final a_2 appComponent;
+    private static class BlackListComponentImpl_ImageLoaderProvider implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        BlackListComponentImpl_ImageLoaderProvider(a_2 appComponent) {
+        BlackListComponentImpl_ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public c_2 get() {
+        public ImageLoader get() {
             return Preconditions.checkNotNull(
-                    appComponent.h(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class BlackListComponentImpl_AppManagerProvider
-            implements Provider<g_2> {
-        private final a_2 appComponent;
+            implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        BlackListComponentImpl_AppManagerProvider(a_2 appComponent) {
+        BlackListComponentImpl_AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public g_2 get() {
+        public AppManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.a(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

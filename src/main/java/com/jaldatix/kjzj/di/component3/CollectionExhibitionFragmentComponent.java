@@ -7,8 +7,8 @@ import com.jaldatix.kjzj.mvp.ui.fragment.me.collect.CollectionExhibitionFragment
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.b_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = CollectionExhibitionModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = CollectionExhibitionModule.class)
 public interface CollectionExhibitionFragmentComponent {
     void injectFragment(CollectionExhibitionFragment fragment);
 
@@ -21,7 +21,7 @@ public interface CollectionExhibitionFragmentComponent {
         @BindsInstance
         Builder view(CollectionExhibitionContract.View2 view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         CollectionExhibitionFragmentComponent build();
     }

@@ -10,10 +10,10 @@ import dagger.Component;
 /**
  * <p>Description  : CollectionNewProductComponent.
  */
-@com.jess.arms.b.c.b_2
+@com.jess.arms.di.scope.FragmentScope
 @Component(
         modules = CollectionNewProductModule.class,
-        dependencies = com.jess.arms.b.a.a_2.class)
+        dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface CollectionNewProductComponent {
     void inject(CollectionNewProductFragment fragment);
 
@@ -26,7 +26,7 @@ public interface CollectionNewProductComponent {
         @BindsInstance
         CollectionNewProductComponent.Builder view(NewProductListContract.View2 view);
 
-        CollectionNewProductComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        CollectionNewProductComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         CollectionNewProductComponent build();
     }

@@ -2,14 +2,14 @@ package com.jaldatix.kjzj.di.component3;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.base.j;
-import com.jess.arms.base.m;
-import com.jess.arms.base.p;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.l;
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.base.BaseLazyLoadFragment_MembersInjector;
+import com.jess.arms.base.Unused;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.adapter.NewProductAdapter;
 import com.jaldatix.kjzj.contract4.NewProductListContract;
 import com.jaldatix.kjzj.di.module2.NewProductListFactory;
@@ -36,14 +36,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * of this class, so each new component gives a fresh presenter, model and adapter.
  */
 public final class CollectionNewProductComponent2 implements CollectionNewProductComponent {
-   private Provider<l> cacheFactory;
-   private Provider<e_2> gsonProvider;
+   private Provider<IRepositoryManager> cacheFactory;
+   private Provider<Gson> gsonProvider;
    private Provider<Application> applicationProvider;
    private Provider<CollectionNewProductModel> modelProvider;
    private Provider<NewProductListContract.View2> viewProvider;
    private Provider<RxErrorHandler> errorHandlerProvider;
-   private Provider<c_2> executorServiceProvider;
-   private Provider<g_2> imageLoaderProvider;
+   private Provider<ImageLoader> executorServiceProvider;
+   private Provider<AppManager> imageLoaderProvider;
    private Provider<List<NewProductBean>> productListProvider;
    private Provider<NewProductAdapter> dataProvider;
    private Provider<CollectionNewProductPresenter> presenterProvider;
@@ -52,7 +52,7 @@ public final class CollectionNewProductComponent2 implements CollectionNewProduc
     * Private, so instances only come from the Builder, which has already rejected a missing view
     * or app component.
     */
-   private CollectionNewProductComponent2(a_2 appComponentParam, NewProductListContract.View2 viewParam) {
+   private CollectionNewProductComponent2(AppComponent appComponentParam, NewProductListContract.View2 viewParam) {
       this.initialize(appComponentParam, viewParam);
    }
 
@@ -64,7 +64,7 @@ public final class CollectionNewProductComponent2 implements CollectionNewProduc
     * Order matters. Each create() call captures the provider fields as they are at that moment, so
     * a field passed as an argument must be assigned above it or null is captured.
     */
-   private void initialize(final a_2 appComponentParam, final NewProductListContract.View2 viewParam) {
+   private void initialize(final AppComponent appComponentParam, final NewProductListContract.View2 viewParam) {
       this.cacheFactory = new CollectionNewProductComponent2.CacheFactoryProvider(appComponentParam);
       this.gsonProvider = new CollectionNewProductComponent2.GsonProvider(appComponentParam);
       this.applicationProvider = new CollectionNewProductComponent2.ApplicationProvider(appComponentParam);
@@ -88,9 +88,9 @@ public final class CollectionNewProductComponent2 implements CollectionNewProduc
    private CollectionNewProductFragment injectFragment(CollectionNewProductFragment instance) {
       // The presenter is fetched first, which also creates the cached adapter. The adapter
       // injected two lines below is that same instance.
-      j.c(instance, this.presenterProvider.get());
+      BaseFragment_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
       // Unlike the cached bindings, a new p is created on every inject call.
-      m.c(instance, new p());
+      BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, new Unused());
       CollectionNewProductFragmentMembersInjector.injectMQuickAdapter(instance, this.dataProvider.get());
       return instance;
    }
@@ -106,7 +106,7 @@ public final class CollectionNewProductComponent2 implements CollectionNewProduc
     */
    private static final class Builder implements CollectionNewProductComponent.Builder {
       private NewProductListContract.View2 module;
-      private a_2 appComponent;
+      private AppComponent appComponent;
 
       private Builder() {
       }
@@ -119,7 +119,7 @@ public final class CollectionNewProductComponent2 implements CollectionNewProduc
       }
 
       @Override
-      public Builder appComponent(a_2 appComponent) {
+      public Builder appComponent(AppComponent appComponent) {
          this.appComponent = Preconditions.checkNotNull(appComponent);
          return this;
       }
@@ -127,7 +127,7 @@ public final class CollectionNewProductComponent2 implements CollectionNewProduc
       @Override
       public CollectionNewProductComponent build() {
          Preconditions.checkBuilderRequirement(this.module, NewProductListContract.View2.class);
-         Preconditions.checkBuilderRequirement(this.appComponent, a_2.class);
+         Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
          return new CollectionNewProductComponent2(this.appComponent, this.module);
       }
    }
@@ -136,81 +136,81 @@ public final class CollectionNewProductComponent2 implements CollectionNewProduc
     * Forwards to the app component without caching. Every get() asks it again and throws
     * NullPointerException if it returns null; the providers below work the same way.
     */
-   private static class ImageLoaderProvider implements Provider<g_2> {
-      private final a_2 appComponent;
+   private static class ImageLoaderProvider implements Provider<AppManager> {
+      private final AppComponent appComponent;
 
-      ImageLoaderProvider(a_2 appComponentInstance) {
+      ImageLoaderProvider(AppComponent appComponentInstance) {
          this.appComponent = appComponentInstance;
       }
 
       @Override
-      public g_2 get() {
-         return Preconditions.checkNotNull(this.appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      public AppManager get() {
+         return Preconditions.checkNotNull(this.appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
       }
    }
 
-   private static class ExecutorServiceProvider implements Provider<c_2> {
-      private final a_2 appComponent;
+   private static class ExecutorServiceProvider implements Provider<ImageLoader> {
+      private final AppComponent appComponent;
 
-      ExecutorServiceProvider(a_2 appComponentInstance) {
+      ExecutorServiceProvider(AppComponent appComponentInstance) {
          this.appComponent = appComponentInstance;
       }
 
       @Override
-      public c_2 get() {
-         return Preconditions.checkNotNull(this.appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      public ImageLoader get() {
+         return Preconditions.checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
       }
    }
 
    private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-      private final a_2 appComponent;
+      private final AppComponent appComponent;
 
-      ErrorHandlerProvider(a_2 appComponentInstance) {
+      ErrorHandlerProvider(AppComponent appComponentInstance) {
          this.appComponent = appComponentInstance;
       }
 
       @Override
       public RxErrorHandler get() {
-         return Preconditions.checkNotNull(this.appComponent.g(), "Cannot return null from a non-@Nullable component method");
+         return Preconditions.checkNotNull(this.appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
       }
    }
 
    private static class ApplicationProvider implements Provider<Application> {
-      private final a_2 appComponent;
+      private final AppComponent appComponent;
 
-      ApplicationProvider(a_2 appComponentInstance) {
+      ApplicationProvider(AppComponent appComponentInstance) {
          this.appComponent = appComponentInstance;
       }
 
       @Override
       public Application get() {
-         return Preconditions.checkNotNull(this.appComponent.d(), "Cannot return null from a non-@Nullable component method");
+         return Preconditions.checkNotNull(this.appComponent.application(), "Cannot return null from a non-@Nullable component method");
       }
    }
 
-   private static class GsonProvider implements Provider<e_2> {
-      private final a_2 appComponent;
+   private static class GsonProvider implements Provider<Gson> {
+      private final AppComponent appComponent;
 
-      GsonProvider(a_2 appComponentInstance) {
+      GsonProvider(AppComponent appComponentInstance) {
          this.appComponent = appComponentInstance;
       }
 
       @Override
-      public e_2 get() {
-         return Preconditions.checkNotNull(this.appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      public Gson get() {
+         return Preconditions.checkNotNull(this.appComponent.gson(), "Cannot return null from a non-@Nullable component method");
       }
    }
 
-   private static class CacheFactoryProvider implements Provider<l> {
-      private final a_2 appComponent;
+   private static class CacheFactoryProvider implements Provider<IRepositoryManager> {
+      private final AppComponent appComponent;
 
-      CacheFactoryProvider(a_2 appComponentInstance) {
+      CacheFactoryProvider(AppComponent appComponentInstance) {
          this.appComponent = appComponentInstance;
       }
 
       @Override
-      public l get() {
-         return Preconditions.checkNotNull(this.appComponent.j(), "Cannot return null from a non-@Nullable component method");
+      public IRepositoryManager get() {
+         return Preconditions.checkNotNull(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
       }
    }
 }

@@ -1,13 +1,13 @@
 package com.jaldatix.kjzj.di.component3;
 
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jaldatix.kjzj.contract4.ProductLineContract;
 import com.jaldatix.kjzj.di.module2.CollectionProductLineModule;
 import com.jaldatix.kjzj.mvp.ui.fragment.me.collect.CollectionProductLineFragment;
 
-@com.jess.arms.b.c.b_2
-@d.d_2(
-   dependencies = {a_2.class},
+@com.jess.arms.di.scope.FragmentScope
+@dagger.Component(
+   dependencies = {AppComponent.class},
    modules = {CollectionProductLineModule.class}
 )
 public interface CollectionProductLineComponent {
@@ -15,12 +15,12 @@ public interface CollectionProductLineComponent {
    // and appComponent set.
    void inject(CollectionProductLineFragment fragment);
 
-   @d.d_2.a_2
+   @dagger.Component.Builder
    public interface Builder {
-      @d.b_2
+      @dagger.BindsInstance
       CollectionProductLineComponent.Builder module(ProductLineContract.View2 view);
 
-      CollectionProductLineComponent.Builder appComponent(a_2 appComponent);
+      CollectionProductLineComponent.Builder appComponent(AppComponent appComponent);
 
       CollectionProductLineComponent build();
    }

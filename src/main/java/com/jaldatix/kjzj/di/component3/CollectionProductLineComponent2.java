@@ -44,7 +44,7 @@ public final class CollectionProductLineComponent2 implements CollectionProductL
 
   private Provider<Application> applicationProvider;
 
-  private Provider<com.jess.arms.d.l> imageLoaderProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> imageLoaderProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -98,9 +98,9 @@ public final class CollectionProductLineComponent2 implements CollectionProductL
    * cached for this component.
    */
   private CollectionProductLineFragment injectFragment(CollectionProductLineFragment instance) {
-    com.jess.arms.base.j.c(instance, presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     // A new object is created on every injection and is not cached by this component.
-    com.jess.arms.base.m.c(instance, new com.jess.arms.base.p());
+    com.jess.arms.base.BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, new com.jess.arms.base.Unused());
     // Same adapter instance the presenter was given, because dataProvider is a DoubleCheck.
     CollectionProductLineFragmentMembersInjector.injectMQuickAdapter(instance, dataProvider.get());
     return instance;
@@ -149,7 +149,7 @@ public final class CollectionProductLineComponent2 implements CollectionProductL
 
     @Override
     public ImageLoader get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -162,7 +162,7 @@ public final class CollectionProductLineComponent2 implements CollectionProductL
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -175,11 +175,11 @@ public final class CollectionProductLineComponent2 implements CollectionProductL
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.d.l> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
 
     ImageLoaderProvider(AppComponent appComponent) {
@@ -187,8 +187,8 @@ public final class CollectionProductLineComponent2 implements CollectionProductL
     }
 
     @Override
-    public com.jess.arms.d.l get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -201,7 +201,7 @@ public final class CollectionProductLineComponent2 implements CollectionProductL
 
     @Override
     public AppManager get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -214,7 +214,7 @@ public final class CollectionProductLineComponent2 implements CollectionProductL
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -3,10 +3,10 @@ package com.jaldatix.kjzj.di.component3;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.l;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.adapter.SecondHandAdapter;
 import com.jaldatix.kjzj.contract4.ProductOldChildContract;
 import com.jaldatix.kjzj.di.module2.ProductOldChildAdapterFactory2;
@@ -37,7 +37,7 @@ public final class CollectionSecondHandComponent2 implements CollectionSecondHan
 
   private Provider<Application> applicationProvider;
 
-  private Provider<l> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -47,9 +47,9 @@ public final class CollectionSecondHandComponent2 implements CollectionSecondHan
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
-  private Provider<c_2> imageLoader;
+  private Provider<ImageLoader> imageLoader;
 
-  private Provider<g_2> appManager;
+  private Provider<AppManager> appManager;
 
   private Provider<List<ProductOldChildBean>> productOldChildList;
 
@@ -60,7 +60,7 @@ public final class CollectionSecondHandComponent2 implements CollectionSecondHan
   /**
    * Reached only through Builder.build(), which has already rejected a null appComponent or view.
    */
-  private CollectionSecondHandComponent2(a_2 appComponent, ProductOldChildContract.View2 viewParam) {
+  private CollectionSecondHandComponent2(AppComponent appComponent, ProductOldChildContract.View2 viewParam) {
 
     initialize(appComponent, viewParam);
 
@@ -75,7 +75,7 @@ public final class CollectionSecondHandComponent2 implements CollectionSecondHan
    * factory keeps the Provider reference it receives. A field that is still null would fail later,
    * at get(), rather than here.
    */
-  private void initialize(final a_2 appComponent, ProductOldChildContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponent, ProductOldChildContract.View2 viewParam) {
 
     // The pass-through providers are not memoized, so every get() asks appComponent again.
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
@@ -120,9 +120,9 @@ public final class CollectionSecondHandComponent2 implements CollectionSecondHan
    * yet.
    */
   private CollectionSecondHandFragment injectFragment(CollectionSecondHandFragment instance) {
-    com.jess.arms.base.j.c(instance, presenter.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenter.get());
     // Unlike the presenter, this object is newly created on every injection.
-    com.jess.arms.base.m.c(instance, new com.jess.arms.base.p());
+    com.jess.arms.base.BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, new com.jess.arms.base.Unused());
     // This is the same adapter instance the presenter was constructed with.
     CollectionSecondHandFragmentMembersInjector.injectMQuickAdapter(instance, adapter.get());
     return instance;
@@ -133,12 +133,12 @@ public final class CollectionSecondHandComponent2 implements CollectionSecondHan
    * called. Calling a setter again replaces the earlier value.
    */
   private static final class Builder implements CollectionSecondHandBuilder {
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private ProductOldChildContract.View2 view;
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -152,7 +152,7 @@ public final class CollectionSecondHandComponent2 implements CollectionSecondHan
     @Override
     public CollectionSecondHandComponent build() {
       Preconditions.checkBuilderRequirement(view, ProductOldChildContract.View2.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new CollectionSecondHandComponent2(appComponent, view);
     }
   }
@@ -161,81 +161,81 @@ public final class CollectionSecondHandComponent2 implements CollectionSecondHan
    * Each provider below queries appComponent on every call and throws NullPointerException with
    * this message if the result is null.
    */
-  private static class AppManagerProvider implements Provider<g_2> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public g_2 get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<c_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<l> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -4,8 +4,8 @@ import com.jaldatix.kjzj.contract4.CompanyAuthContract;
 import com.jaldatix.kjzj.di.module2.CompanyAuthResultModule;
 import com.jaldatix.kjzj.mvp.ui.activity.me.auth.CompanyAuthResultActivity;
 
-@com.jess.arms.b.c.a_2
-@d.d_2(modules = CompanyAuthResultModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(modules = CompanyAuthResultModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface CompanyAuthResultComponent {
     /**
      * Fills the activity's injected fields. The builder takes a CompanyAuthContract view, and
@@ -13,11 +13,11 @@ public interface CompanyAuthResultComponent {
      */
     void inject(CompanyAuthResultActivity activity);
 
-    @d.d_2.a_2
+    @dagger.Component.Builder
     interface Builder{
-        @d.b_2
+        @dagger.BindsInstance
         Builder module(CompanyAuthContract.View2 module);
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         CompanyAuthResultComponent build();
     }

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.component3;
 
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jaldatix.kjzj.contract4.ComplainReasonContract;
 import com.jaldatix.kjzj.di.module2.ComplainModule;
 import com.jaldatix.kjzj.mvp.ui.activity.me.ComplainActivity;
@@ -9,8 +9,8 @@ import com.jaldatix.kjzj.mvp.ui.activity.me.ComplainActivity;
  * @method <p>投诉界面</p>
  */
 
-@com.jess.arms.b.c.a_2
-@d.d_2(dependencies = a_2.class, modules = ComplainModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(dependencies = AppComponent.class, modules = ComplainModule.class)
 public interface ComplainComponent {
     /**
      * Complaint screen injection. The builder takes the ComplainReasonContract view through
@@ -18,12 +18,12 @@ public interface ComplainComponent {
      */
     void inject(ComplainActivity activity);
 
-    @d.d_2.a_2
+    @dagger.Component.Builder
     interface Builder {
-        @d.b_2
+        @dagger.BindsInstance
         Builder module(ComplainReasonContract.ComplainReasonView complainReasonView);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         ComplainComponent build();
     }

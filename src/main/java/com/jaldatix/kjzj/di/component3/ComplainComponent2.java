@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ComplainComponent2 implements ComplainComponent {
   private Provider<ComplainModel> modelProvider;
 
-  private Provider<com.jess.arms.d.l> configProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> configProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -45,9 +45,9 @@ public final class ComplainComponent2 implements ComplainComponent {
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<com.jess.arms.c.e.c_2> extraProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> extraProvider;
 
-  private Provider<com.jess.arms.d.g_2> imageLoaderProvider;
+  private Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
 
   private Provider<List<LocalMedia>> mediaListProvider;
 
@@ -55,7 +55,7 @@ public final class ComplainComponent2 implements ComplainComponent {
 
   private Provider<RxPermissions> rxPermissionsProvider;
 
-  private ComplainComponent2(com.jess.arms.b.a.a_2 appComponentParam, ComplainReasonContract.ComplainReasonView moduleParam) {
+  private ComplainComponent2(com.jess.arms.di.component.AppComponent appComponentParam, ComplainReasonContract.ComplainReasonView moduleParam) {
 
     initialize(appComponentParam, moduleParam);
   }
@@ -69,7 +69,7 @@ public final class ComplainComponent2 implements ComplainComponent {
    * mediaListProvider comes before adapterProvider, both come before presenterProvider, and
    * viewModule comes before rxPermissionsProvider.
    */
-  private void initialize(final com.jess.arms.b.a.a_2 appComponentParam,
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam,
       final ComplainReasonContract.ComplainReasonView moduleParam) {
     this.configProvider =
         new ConfigProvider(appComponentParam);
@@ -105,7 +105,7 @@ public final class ComplainComponent2 implements ComplainComponent {
    * so repeated injection gives the activity the same objects.
    */
   private ComplainActivity injectActivity(ComplainActivity instance) {
-    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     ComplainActivityInjector.injectPublishPicAdapter(instance, adapterProvider.get());
     ComplainActivityInjector.injectRxPermissions(instance, rxPermissionsProvider.get());
     return instance;
@@ -114,18 +114,18 @@ public final class ComplainComponent2 implements ComplainComponent {
   private static final class Builder implements ComplainComponent.Builder {
     private ComplainReasonContract.ComplainReasonView module;
 
-    private com.jess.arms.b.a.a_2 appComponentParam;
+    private com.jess.arms.di.component.AppComponent appComponentParam;
 
     @Override
     public ComplainComponent build() {
       // Throws IllegalStateException if module() or appComponent() was never called.
       Preconditions.checkBuilderRequirement(module, ComplainReasonContract.ComplainReasonView.class);
-      Preconditions.checkBuilderRequirement(appComponentParam, com.jess.arms.b.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponentParam, com.jess.arms.di.component.AppComponent.class);
       return new ComplainComponent2(appComponentParam, module);
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponentParam = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -142,81 +142,81 @@ public final class ComplainComponent2 implements ComplainComponent {
    * Not cached: each get() calls appComponent again and throws NullPointerException with the
    * message below on a null result. The other nested providers behave the same way.
    */
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.d.g_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.g_2 get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ExtraProvider implements Provider<com.jess.arms.c.e.c_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ExtraProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtraProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ExtraProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.e.c_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ConfigProvider implements Provider<com.jess.arms.d.l> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ConfigProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ConfigProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.l get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

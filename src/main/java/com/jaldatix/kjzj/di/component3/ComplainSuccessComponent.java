@@ -11,13 +11,13 @@ import dagger.Component;
  * The EmptyWorkView given to module() is bound directly and must not be null. appComponent must
  * also be set before build().
  */
-@com.jess.arms.b.c.a_2
-@Component(modules = ComplainSuccessModule.class,dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = ComplainSuccessModule.class,dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface ComplainSuccessComponent {
     void inject(ComplainSuccessActivity activity);
     @Component.Builder
     interface Builder{
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         @BindsInstance
         Builder module(EmptyWorkContract.EmptyWorkView module);
         ComplainSuccessComponent build();

@@ -8,19 +8,19 @@ import com.jaldatix.kjzj.mvp.ui.activity.me.CompleteProductInfoActivity;
  * Activity components here carry a_2 and fragment components b_2. The dependency type listed here
  * is the one setAppComponent accepts.
  */
-@com.jess.arms.b.c.a_2
-@d.d_2(modules = CustomerSceneModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(modules = CustomerSceneModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface CompleteProductInfoComponent {
 
     void inject(CompleteProductInfoActivity activity);
 
-    @d.d_2.a_2
+    @dagger.Component.Builder
     interface Builder {
         CompleteProductInfoComponent build();
 
-        @d.b_2
+        @dagger.BindsInstance
         CompleteProductInfoComponent.Builder setView(UncompleteProductContract.View view);
-        CompleteProductInfoComponent.Builder setAppComponent(com.jess.arms.b.a.a_2 component);
+        CompleteProductInfoComponent.Builder setAppComponent(com.jess.arms.di.component.AppComponent component);
     }
 
 }

@@ -2,11 +2,11 @@ package com.jaldatix.kjzj.di.component3;
 
 import android.app.Application;
 
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.base.g_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.l;
-import com.google.gson.e_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.IRepositoryManager;
+import com.google.gson.Gson;
 import com.jaldatix.kjzj.adapter.CustomerSceneAdapter2;
 import com.jaldatix.kjzj.adapter.MachineryPublishPicAdapter;
 import com.jaldatix.kjzj.contract4.UncompleteProductContract.View2;
@@ -37,9 +37,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * adapters.
  */
 public final class CompleteProductInfoComponentImpl implements CompleteProductInfoComponent {
-  private Provider<l> cacheManagerProvider;
+  private Provider<IRepositoryManager> cacheManagerProvider;
 
-  private Provider<e_2> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -49,9 +49,9 @@ public final class CompleteProductInfoComponentImpl implements CompleteProductIn
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<c_2> executorProvider;
+  private Provider<ImageLoader> executorProvider;
 
-  private Provider<com.jess.arms.d.g_2> serviceProvider;
+  private Provider<com.jess.arms.integration.AppManager> serviceProvider;
 
   private Provider<List<LocalMedia>> listProvider;
 
@@ -68,7 +68,7 @@ public final class CompleteProductInfoComponentImpl implements CompleteProductIn
   /**
    * Reached only through Builder.build, which has already rejected a null argument.
    */
-  private CompleteProductInfoComponentImpl(a_2 appComponentParam, View2 viewParam) {
+  private CompleteProductInfoComponentImpl(AppComponent appComponentParam, View2 viewParam) {
       initialize(appComponentParam, viewParam);
   }
 
@@ -81,7 +81,7 @@ public final class CompleteProductInfoComponentImpl implements CompleteProductIn
    * its assignment line would be captured as null, so dependencies must stay above the providers
    * that use them.
    */
-  private void initialize(final a_2 appComponentParam, final View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final View2 viewParam) {
     this.cacheManagerProvider = new CacheManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -115,7 +115,7 @@ public final class CompleteProductInfoComponentImpl implements CompleteProductIn
    * Injecting again with the same component reuses every scoped instance.
    */
   private CompleteProductInfoActivity injectCompleteProductInfoActivity(CompleteProductInfoActivity instance) {
-    g_2.c(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     CompleteProductInfoActivity_MembersInjector.injectMRxPermissions(instance, permissionsProvider.get());
     CompleteProductInfoActivity_MembersInjector.injectPublishPicAdapter(instance, adapterProvider.get());
     CompleteProductInfoActivity_MembersInjector.injectCustomerScenesAdapter(instance, dialogAdapterProvider.get());
@@ -130,19 +130,19 @@ public final class CompleteProductInfoComponentImpl implements CompleteProductIn
   private static final class Builder implements CompleteProductInfoComponent.Builder {
     private View2 view;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public CompleteProductInfoComponent build() {
       // Throws IllegalStateException naming the type if either setter was never called. Every
       // build() returns a new component with fresh scoped objects.
       dagger.internal.Preconditions.checkBuilderRequirement(view, View2.class);
-      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new CompleteProductInfoComponentImpl(appComponent, view);
     }
 
     @Override
-    public Builder setAppComponent(a_2 appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       // A null argument fails here with NullPointerException, not later in build().
       this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
@@ -159,81 +159,81 @@ public final class CompleteProductInfoComponentImpl implements CompleteProductIn
    * The providers below are not cached. Each get() asks appComponent again and throws
    * NullPointerException if it returns null.
    */
-  private static class CacheManagerProvider implements Provider<l> {
-    private final a_2 appComponent;
+  private static class CacheManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    CacheManagerProvider(a_2 appComponent) {
+    CacheManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements Provider<e_2> {
-    private final a_2 appComponent;
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e_2 get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ExecutorProvider implements Provider<c_2> {
-    private final a_2 appComponent;
+  private static class ExecutorProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ExecutorProvider(a_2 appComponent) {
+    ExecutorProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ServiceProvider implements Provider<com.jess.arms.d.g_2> {
-    private final a_2 appComponent;
+  private static class ServiceProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final AppComponent appComponent;
 
-    ServiceProvider(a_2 appComponent) {
+    ServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.g_2 get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.di.component3;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.base.g_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -26,7 +26,7 @@ import javax.inject.Provider;
 
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
-import dagger.internal.f_2;
+import dagger.internal.DoubleCheck;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -75,27 +75,27 @@ public final class CouponUseComponentImpl implements CouponUseComponent {
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // The model factory depends on the three AppComponent-backed providers created just above.
-    this.couponUseModelProvider = f_2.b(CouponUseModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
-    this.couponUseViewProvider = InstanceFactory.a(viewParam);
+    this.couponUseModelProvider = DoubleCheck.provider(CouponUseModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
+    this.couponUseViewProvider = InstanceFactory.create(viewParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.executorProvider = new ErrorExecutorProvider(appComponentParam);
 
     this.componentProvider = new ComponentEntityProvider(appComponentParam);
     // The list provider feeds the adapter provider. That same adapter provider is passed to the
     // presenter factory below and is also injected into the activity.
-    this.couponUseBeanListProvider = f_2.b(CouponUseListFactory.create());
-    this.couponUseDataProvider = f_2.b(CouponUseAdapterFactory.create(couponUseBeanListProvider));
+    this.couponUseBeanListProvider = DoubleCheck.provider(CouponUseListFactory.create());
+    this.couponUseDataProvider = DoubleCheck.provider(CouponUseAdapterFactory.create(couponUseBeanListProvider));
     // Takes seven providers in a fixed positional order, so the argument order must match the
     // factory's create() signature.
     this.couponUsePresenterProvider =
-        f_2.b(CouponUsePresenterFactory.create(couponUseModelProvider, couponUseViewProvider,
+        DoubleCheck.provider(CouponUsePresenterFactory.create(couponUseModelProvider, couponUseViewProvider,
             errorHandlerProvider, applicationProvider, executorProvider, componentProvider, couponUseDataProvider));
   }
 
   private CouponUseActivity injectCouponUseActivity(CouponUseActivity instance) {
     // The presenter provider is queried once per setter, so the activity receives a presenter
     // through two separate injection calls.
-    g_2.c(instance, couponUsePresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, couponUsePresenterProvider.get());
     CouponUseActivityInjector.injectMPresenter(instance, couponUsePresenterProvider.get());
     CouponUseActivityInjector.injectMQuickAdapter(instance, couponUseDataProvider.get());
     return instance;
@@ -122,13 +122,13 @@ public final class CouponUseComponentImpl implements CouponUseComponent {
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder view(CouponContract.View2 view) {
-      this.view = Preconditions.b(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
   }
@@ -146,7 +146,7 @@ public final class CouponUseComponentImpl implements CouponUseComponent {
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -159,7 +159,7 @@ public final class CouponUseComponentImpl implements CouponUseComponent {
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -172,7 +172,7 @@ public final class CouponUseComponentImpl implements CouponUseComponent {
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -185,7 +185,7 @@ public final class CouponUseComponentImpl implements CouponUseComponent {
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -201,7 +201,7 @@ public final class CouponUseComponentImpl implements CouponUseComponent {
 
     @Override
     public ImageLoader get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -217,7 +217,7 @@ public final class CouponUseComponentImpl implements CouponUseComponent {
 
     @Override
     public AppManager get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

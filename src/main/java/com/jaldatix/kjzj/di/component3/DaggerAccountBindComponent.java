@@ -81,7 +81,7 @@ public final class DaggerAccountBindComponent implements AccountBindActivityComp
      * both times.
      */
     private AccountBindActivity injectActivity(AccountBindActivity instance) {
-        com.jess.arms.base.g_2.c(instance, accountBindPresenter.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, accountBindPresenter.get());
         return instance;
     }
 

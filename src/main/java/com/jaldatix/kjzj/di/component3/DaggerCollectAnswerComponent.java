@@ -105,7 +105,7 @@ public final class DaggerCollectAnswerComponent implements CollectAnswerComponen
   // that same object.
   private CollectAnswerFragment injectFragment(CollectAnswerFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    com.jess.arms.base.m.c(instance, new com.jess.arms.base.p());
+    com.jess.arms.base.BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, new com.jess.arms.base.Unused());
     CollectAnswerFragmentMembersInjector.injectForumAdapter(instance, fragmentDependencyProvider.get());
     return instance;
   }

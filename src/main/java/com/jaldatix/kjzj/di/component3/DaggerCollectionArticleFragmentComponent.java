@@ -30,9 +30,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 @SuppressWarnings("unchecked")
 public final class DaggerCollectionArticleFragmentComponent implements CollectionArticleComponent {
 
-    private Provider<com.jess.arms.d.l> imageLoaderProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> imageLoaderProvider;
 
-    private Provider<com.google.gson.e_2> gsonProvider;
+    private Provider<com.google.gson.Gson> gsonProvider;
 
     private Provider<Application> applicationProvider;
 
@@ -42,9 +42,9 @@ public final class DaggerCollectionArticleFragmentComponent implements Collectio
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private Provider<com.jess.arms.c.e.c_2> appManagerProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
 
-    private Provider<com.jess.arms.d.g_2> cacheFactoryProvider;
+    private Provider<com.jess.arms.integration.AppManager> cacheFactoryProvider;
 
     private Provider<List<ArticleBean>> articleList;
 
@@ -52,7 +52,7 @@ public final class DaggerCollectionArticleFragmentComponent implements Collectio
 
     private Provider<CollectionArticlePresenter> presenterProvider;
 
-    private DaggerCollectionArticleFragmentComponent(com.jess.arms.b.a.a_2 appComponentParam, ArticleContract.View2 viewParam) {
+    private DaggerCollectionArticleFragmentComponent(com.jess.arms.di.component.AppComponent appComponentParam, ArticleContract.View2 viewParam) {
 
         initialize(appComponentParam, viewParam);
     }
@@ -65,7 +65,7 @@ public final class DaggerCollectionArticleFragmentComponent implements Collectio
      * Order matters: each factory receives the provider fields as they are at that point. Every
      * dependency must be assigned above the line that consumes it.
      */
-    private void initialize(final com.jess.arms.b.a.a_2 appComponentParam, final ArticleContract.View2 viewParam) {
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final ArticleContract.View2 viewParam) {
 
         this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
 
@@ -119,10 +119,10 @@ public final class DaggerCollectionArticleFragmentComponent implements Collectio
 
         // On first injection, this get() also creates the model and adapter. Repeated inject calls
         // reuse the same presenter.
-        com.jess.arms.base.j.c(instance, presenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
 
         // Unlike the scoped bindings, a new com.jess.arms.base.p is created on every injection.
-        com.jess.arms.base.m.c(instance, new com.jess.arms.base.p());
+        com.jess.arms.base.BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, new com.jess.arms.base.Unused());
 
         // This is the same adapter instance the presenter received above.
         CollectionArticleFragmentMembersInjector.injectMQuickAdapter(instance, adapterProvider.get());
@@ -131,7 +131,7 @@ public final class DaggerCollectionArticleFragmentComponent implements Collectio
     }
 
     private static final class Builder implements CollectionArticleComponent.Builder {
-        private com.jess.arms.b.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
         private ArticleContract.View2 view;
 
         private Builder() {
@@ -142,12 +142,12 @@ public final class DaggerCollectionArticleFragmentComponent implements Collectio
             // Throws IllegalStateException naming the missing type if either setter was never
             // called.
             Preconditions.checkBuilderRequirement(view, ArticleContract.View2.class);
-            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerCollectionArticleFragmentComponent(appComponent, view);
         }
 
         @Override
-        public Builder setAppComponent(com.jess.arms.b.a.a_2 component) {
+        public Builder setAppComponent(com.jess.arms.di.component.AppComponent component) {
             // A null argument throws NullPointerException here, instead of surfacing later in
             // build().
             this.appComponent = Preconditions.checkNotNull(component);
@@ -164,88 +164,88 @@ public final class DaggerCollectionArticleFragmentComponent implements Collectio
     /**
      * Holds only the app component reference and caches nothing between get() calls.
      */
-    private static class CacheFactoryProvider implements Provider<com.jess.arms.d.g_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class CacheFactoryProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        CacheFactoryProvider(com.jess.arms.b.a.a_2 appComponent) {
+        CacheFactoryProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.g_2 get() {
-            com.jess.arms.d.g_2 provided = appComponent.a();
+        public com.jess.arms.integration.AppManager get() {
+            com.jess.arms.integration.AppManager provided = appComponent.appManager();
             // A null from the app component fails here, at get() time, rather than later inside
             // the model or presenter.
             return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppManagerProvider implements Provider<com.jess.arms.c.e.c_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class AppManagerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.e.c_2 get() {
-            com.jess.arms.c.e.c_2 provided = appComponent.h();
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            com.jess.arms.http.imageloader.ImageLoader provided = appComponent.imageLoader();
             return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler provided = appComponent.g();
+            RxErrorHandler provided = appComponent.rxErrorHandler();
             return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            Application provided = appComponent.d();
+            Application provided = appComponent.application();
             return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements Provider<com.google.gson.e_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class GsonProvider implements Provider<com.google.gson.Gson> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.google.gson.e_2 get() {
-            com.google.gson.e_2 provided = appComponent.f();
+        public com.google.gson.Gson get() {
+            com.google.gson.Gson provided = appComponent.gson();
             return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.d.l> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.l get() {
-            com.jess.arms.d.l provided = appComponent.j();
+        public com.jess.arms.integration.IRepositoryManager get() {
+            com.jess.arms.integration.IRepositoryManager provided = appComponent.repositoryManager();
             return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
         }
     }

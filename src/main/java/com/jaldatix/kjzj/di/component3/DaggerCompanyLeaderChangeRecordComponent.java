@@ -3,10 +3,10 @@ package com.jaldatix.kjzj.di.component3;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.l;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.adapter.CompanyLeaderChangeAdapter;
 import com.jaldatix.kjzj.contract4.CompanyLeaderRecordContract;
 import com.jaldatix.kjzj.di.module2.CompanyLeaderChangeRecordAdapterFactory;
@@ -23,9 +23,9 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import dagger.internal.f_2;
-import dagger.internal.j;
-import dagger.internal.o;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -39,7 +39,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class DaggerCompanyLeaderChangeRecordComponent implements CompanyLeaderChangeRecordComponent {
-  private Provider<l> appConfigProvider;
+  private Provider<IRepositoryManager> appConfigProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -51,9 +51,9 @@ public final class DaggerCompanyLeaderChangeRecordComponent implements CompanyLe
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<c_2> appManagerProvider;
+  private Provider<ImageLoader> appManagerProvider;
 
-  private Provider<g_2> serviceProvider;
+  private Provider<AppManager> serviceProvider;
 
   private Provider<List<CompanyLeaderChangeRecordBean>> beanList;
 
@@ -63,7 +63,7 @@ public final class DaggerCompanyLeaderChangeRecordComponent implements CompanyLe
 
   // Private, so an instance only comes from builder().build(), after both arguments have been
   // passed to o.a.
-  private DaggerCompanyLeaderChangeRecordComponent(a_2 appComponentParam,
+  private DaggerCompanyLeaderChangeRecordComponent(AppComponent appComponentParam,
       CompanyLeaderRecordContract.CompanyLeaderRecordView moduleParam) {
 
     initialize(appComponentParam, moduleParam);
@@ -76,13 +76,13 @@ public final class DaggerCompanyLeaderChangeRecordComponent implements CompanyLe
   // Sets the presenter on the base fragment, then the list adapter.
   private CompanyLeaderChangeRecordFragment injectCompanyLeaderChangeRecordFragment(
       CompanyLeaderChangeRecordFragment fragment) {
-    com.jess.arms.base.j.c(fragment, presenter.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(fragment, presenter.get());
     CompanyLeaderChangeRecordFragmentMembersInjector.injectMQuickAdapter(fragment, adapter.get());
     return fragment;
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final a_2 appComponentParam,
+  private void initialize(final AppComponent appComponentParam,
       final CompanyLeaderRecordContract.CompanyLeaderRecordView moduleParam) {
     // Order matters here. Each factory receives field values at the moment it is created, so a
     // field still unassigned at that point would be passed as null.
@@ -90,18 +90,18 @@ public final class DaggerCompanyLeaderChangeRecordComponent implements CompanyLe
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // The model depends on the config, Gson and Application providers assigned just above.
-    this.model = f_2.b(CompanyLeaderChangeRecordModelFactory.create(appConfigProvider, gsonProvider, applicationProvider));
-    this.view = j.a(moduleParam);
+    this.model = DoubleCheck.provider(CompanyLeaderChangeRecordModelFactory.create(appConfigProvider, gsonProvider, applicationProvider));
+    this.view = InstanceFactory.create(moduleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.serviceProvider = new ServiceProvider(appComponentParam);
     // The bean list is created before the adapter because the adapter factory is given beanList.
-    this.beanList = f_2.b(CompanyLeaderChangeRecordListFactory.create());
-    this.adapter = f_2.b(CompanyLeaderChangeRecordAdapterFactory.create(beanList));
+    this.beanList = DoubleCheck.provider(CompanyLeaderChangeRecordListFactory.create());
+    this.adapter = DoubleCheck.provider(CompanyLeaderChangeRecordAdapterFactory.create(beanList));
     // The model and the presenter share one applicationProvider. The adapter field passed here is
     // the same field read again in injectCompanyLeaderChangeRecordFragment. The model provider is
     // passed as a raw Provider.
-    this.presenter = f_2.b(CompanyLeaderChangeRecordPresenter_Factory.create((Provider) model, view, rxErrorHandlerProvider, applicationProvider, appManagerProvider, serviceProvider, adapter));
+    this.presenter = DoubleCheck.provider(CompanyLeaderChangeRecordPresenter_Factory.create((Provider) model, view, rxErrorHandlerProvider, applicationProvider, appManagerProvider, serviceProvider, adapter));
   }
 
   @Override
@@ -113,7 +113,7 @@ public final class DaggerCompanyLeaderChangeRecordComponent implements CompanyLe
   // Both appComponent and module must be set before build(). Each setter returns this so calls can
   // be chained.
   private static final class Builder implements CompanyLeaderChangeRecordComponent.Builder {
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private CompanyLeaderRecordContract.CompanyLeaderRecordView module;
 
@@ -121,22 +121,22 @@ public final class DaggerCompanyLeaderChangeRecordComponent implements CompanyLe
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
-      this.appComponent = o.b(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder module(CompanyLeaderRecordContract.CompanyLeaderRecordView module) {
-      this.module = o.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
     public CompanyLeaderChangeRecordComponent build() {
       // The component is constructed only after both o.a calls return, with module handled first.
-      o.a(module, CompanyLeaderRecordContract.CompanyLeaderRecordView.class);
-      o.a(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(module, CompanyLeaderRecordContract.CompanyLeaderRecordView.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerCompanyLeaderChangeRecordComponent(appComponent, module);
     }
   }
@@ -144,81 +144,81 @@ public final class DaggerCompanyLeaderChangeRecordComponent implements CompanyLe
   // get() calls appComponent.j() on every call and keeps no copy of the result. The five providers
   // below follow the same pattern, each tied to one accessor: f() for Gson, d() for Application,
   // g() for RxErrorHandler, h() for c_2 and a() for g_2.
-  private static class AppConfigProvider implements Provider<l> {
-    private final a_2 appComponent;
+  private static class AppConfigProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppConfigProvider(a_2 appComponent) {
+    AppConfigProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l get() {
-      return o.c(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return o.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return o.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return o.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<c_2> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      return o.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ServiceProvider implements Provider<g_2> {
-    private final a_2 appComponent;
+  private static class ServiceProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    ServiceProvider(a_2 appComponent) {
+    ServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public g_2 get() {
-      return o.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

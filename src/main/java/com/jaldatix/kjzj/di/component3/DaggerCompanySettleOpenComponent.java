@@ -22,9 +22,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component instance holds one model and one presenter.
  */
 public final class DaggerCompanySettleOpenComponent implements CompanySettleOpenComponent {
-  private Provider<com.jess.arms.d.l> repositoryManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<com.google.gson.e_2> gsonProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -34,14 +34,14 @@ public final class DaggerCompanySettleOpenComponent implements CompanySettleOpen
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<com.jess.arms.c.e.c_2> imageLoaderProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private Provider<CompanySettleOpenPresenter> companySettleOpenPresenter;
 
   private DaggerCompanySettleOpenComponent(
-      com.jess.arms.b.a.a_2 appComponent, SettleServiceView view) {
+      com.jess.arms.di.component.AppComponent appComponent, SettleServiceView view) {
     initialize(appComponent, view);
   }
 
@@ -55,26 +55,26 @@ public final class DaggerCompanySettleOpenComponent implements CompanySettleOpen
    * factory holds null.
    */
   private void initialize(
-      final com.jess.arms.b.a.a_2 appComponent, final SettleServiceView view) {
+      final com.jess.arms.di.component.AppComponent appComponent, final SettleServiceView view) {
 
     // Not cached: every get() calls the app component again. A null result throws
     // NullPointerException with the message below.
     this.repositoryManagerProvider =
-        new Provider<com.jess.arms.d.l>() {
+        new Provider<com.jess.arms.integration.IRepositoryManager>() {
           @Override
-          public com.jess.arms.d.l get() {
+          public com.jess.arms.integration.IRepositoryManager get() {
             return Preconditions.checkNotNull(
-                appComponent.j(),
+                appComponent.repositoryManager(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.gsonProvider =
-        new Provider<com.google.gson.e_2>() {
+        new Provider<com.google.gson.Gson>() {
           @Override
-          public com.google.gson.e_2 get() {
+          public com.google.gson.Gson get() {
             return Preconditions.checkNotNull(
-                appComponent.f(),
+                appComponent.gson(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -84,7 +84,7 @@ public final class DaggerCompanySettleOpenComponent implements CompanySettleOpen
           @Override
           public Application get() {
             return Preconditions.checkNotNull(
-                appComponent.d(),
+                appComponent.application(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -105,27 +105,27 @@ public final class DaggerCompanySettleOpenComponent implements CompanySettleOpen
           @Override
           public RxErrorHandler get() {
             return Preconditions.checkNotNull(
-                appComponent.g(),
+                appComponent.rxErrorHandler(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.imageLoaderProvider =
-        new Provider<com.jess.arms.c.e.c_2>() {
+        new Provider<com.jess.arms.http.imageloader.ImageLoader>() {
           @Override
-          public com.jess.arms.c.e.c_2 get() {
+          public com.jess.arms.http.imageloader.ImageLoader get() {
             return Preconditions.checkNotNull(
-                appComponent.h(),
+                appComponent.imageLoader(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.appManagerProvider =
-        new Provider<com.jess.arms.d.g_2>() {
+        new Provider<com.jess.arms.integration.AppManager>() {
           @Override
-          public com.jess.arms.d.g_2 get() {
+          public com.jess.arms.integration.AppManager get() {
             return Preconditions.checkNotNull(
-                appComponent.a(),
+                appComponent.appManager(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -149,14 +149,14 @@ public final class DaggerCompanySettleOpenComponent implements CompanySettleOpen
 
   private CompanySettleOpenActivity injectCompanySettleOpenActivity(
       CompanySettleOpenActivity instance) {
-    com.jess.arms.base.g_2.c(instance, companySettleOpenPresenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, companySettleOpenPresenter.get());
     return instance;
   }
 
   private static final class Builder implements CompanySettleOpenComponent.Builder {
     private SettleServiceView view;
 
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
@@ -165,7 +165,7 @@ public final class DaggerCompanySettleOpenComponent implements CompanySettleOpen
       // Throws IllegalStateException if view was never set. The next line does the same for
       // appComponent.
       Preconditions.checkBuilderRequirement(view, SettleServiceView.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerCompanySettleOpenComponent(appComponent, view);
     }
 
@@ -178,7 +178,7 @@ public final class DaggerCompanySettleOpenComponent implements CompanySettleOpen
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -3,10 +3,10 @@ package com.jaldatix.kjzj.di.component3;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.l;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.contract4.ComplainCheckContract;
 import com.jaldatix.kjzj.mvp.model.me.ComplainCheckModel;
 import com.jaldatix.kjzj.mvp.model.me.ComplainCheckModel_Factory;
@@ -32,7 +32,7 @@ public final class DaggerComplainCheckComponent implements ComplainCheckComponen
   /**
    * Each provider field is set once in initialize and never reassigned afterwards.
    */
-  private Provider<l> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -44,9 +44,9 @@ public final class DaggerComplainCheckComponent implements ComplainCheckComponen
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<g_2> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private Provider<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider<ComplainCheckPresenter> presenterProvider;
 
@@ -54,7 +54,7 @@ public final class DaggerComplainCheckComponent implements ComplainCheckComponen
    * Private, so instances come only from builder(), which verifies both arguments first.
    */
   private DaggerComplainCheckComponent(
-      a_2 appComponentParam, ComplainCheckContract.ComplainCheckView module) {
+      AppComponent appComponentParam, ComplainCheckContract.ComplainCheckView module) {
 
     initialize(appComponentParam, module);
   }
@@ -65,7 +65,7 @@ public final class DaggerComplainCheckComponent implements ComplainCheckComponen
 
   @SuppressWarnings("unchecked")
   private void initialize(
-      final a_2 appComponentParam, final ComplainCheckContract.ComplainCheckView module) {
+      final AppComponent appComponentParam, final ComplainCheckContract.ComplainCheckView module) {
     // These wrappers call appComponentParam on every get() instead of storing a result. They must
     // exist before the factories below, which keep references to them.
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
@@ -103,7 +103,7 @@ public final class DaggerComplainCheckComponent implements ComplainCheckComponen
   private ComplainCheckActivity injectActivity(ComplainCheckActivity instance) {
     // presenterProvider is cached, so injecting a second activity with the same component hands it
     // the same presenter instance.
-    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -114,17 +114,17 @@ public final class DaggerComplainCheckComponent implements ComplainCheckComponen
   private static final class Builder implements ComplainCheckComponent.Builder {
     private ComplainCheckContract.ComplainCheckView module;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public ComplainCheckComponent build() {
       Preconditions.checkBuilderRequirement(module, ComplainCheckContract.ComplainCheckView.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerComplainCheckComponent(appComponent, module);
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -136,10 +136,10 @@ public final class DaggerComplainCheckComponent implements ComplainCheckComponen
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<l> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -148,79 +148,79 @@ public final class DaggerComplainCheckComponent implements ComplainCheckComponen
      * below instead of being passed on.
      */
     @Override
-    public l get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.j(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<g_2> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public g_2 get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<c_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

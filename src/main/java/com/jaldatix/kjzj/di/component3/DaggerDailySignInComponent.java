@@ -100,7 +100,7 @@ public final class DaggerDailySignInComponent implements DailySignInComponent {
      * received.
      */
     private DailySignInActivity injectActivity(DailySignInActivity instance) {
-        com.jess.arms.base.g_2.c(instance, dailySignInPresenter.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, dailySignInPresenter.get());
         DailySignInActivityMembersInjector.injectSignInAdapter(instance, coinTypeAdapter.get());
         DailySignInActivityMembersInjector.injectDailyCoinAdapter(instance, signInCoinAdapter.get());
         return instance;

@@ -29,9 +29,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerExchangeHotListComponent implements ExchangeHotListComponent {
-    private Provider<com.jess.arms.d.l> imageLoaderProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> imageLoaderProvider;
 
-    private Provider<com.google.gson.e_2> gsonProvider;
+    private Provider<com.google.gson.Gson> gsonProvider;
 
     private Provider<Application> applicationProvider;
 
@@ -41,9 +41,9 @@ public final class DaggerExchangeHotListComponent implements ExchangeHotListComp
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private Provider<com.jess.arms.c.e.c_2> appManagerProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
 
-    private Provider<com.jess.arms.d.g_2> cacheFactoryProvider;
+    private Provider<com.jess.arms.integration.AppManager> cacheFactoryProvider;
 
     private Provider<List<ProductDetailBean>> productList;
 
@@ -51,7 +51,7 @@ public final class DaggerExchangeHotListComponent implements ExchangeHotListComp
 
     private Provider<ExchangeHotListPresenter> presenterProvider;
 
-    private DaggerExchangeHotListComponent(com.jess.arms.b.a.a_2 appComponentParam, ProductDetailContract.View2 viewParam) {
+    private DaggerExchangeHotListComponent(com.jess.arms.di.component.AppComponent appComponentParam, ProductDetailContract.View2 viewParam) {
 
         initialize(appComponentParam, viewParam);
     }
@@ -64,7 +64,7 @@ public final class DaggerExchangeHotListComponent implements ExchangeHotListComp
      * Each factory receives the provider fields as they stand at that moment. Reordering so a
      * consumer comes before its dependency would pass it an unassigned field.
      */
-    private void initialize(final com.jess.arms.b.a.a_2 appComponentParam, final ProductDetailContract.View2 viewParam) {
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final ProductDetailContract.View2 viewParam) {
 
         this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
 
@@ -109,7 +109,7 @@ public final class DaggerExchangeHotListComponent implements ExchangeHotListComp
 
         // The first call builds the presenter together with its model and adapter. Later
         // injections reuse it.
-        com.jess.arms.base.j.c(instance, presenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
 
         // This is the same adapter object the presenter was constructed with.
         ExchangeHotListFragmentMembersInjector.injectQuickAdapter(instance, adapterProvider.get());
@@ -117,7 +117,7 @@ public final class DaggerExchangeHotListComponent implements ExchangeHotListComp
     }
 
     private static final class Builder implements ExchangeHotListComponent.Builder {
-        private com.jess.arms.b.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
         private ProductDetailContract.View2 view;
 
         private Builder() {
@@ -128,12 +128,12 @@ public final class DaggerExchangeHotListComponent implements ExchangeHotListComp
             // If view or appComponent was never set, build() throws IllegalStateException before
             // any provider is wired.
             Preconditions.checkBuilderRequirement(view, ProductDetailContract.View2.class);
-            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerExchangeHotListComponent(appComponent, view);
         }
 
         @Override
-        public Builder appComponent(com.jess.arms.b.a.a_2 component) {
+        public Builder appComponent(com.jess.arms.di.component.AppComponent component) {
             // Rejects null right away with NullPointerException.
             this.appComponent = Preconditions.checkNotNull(component);
             return this;
@@ -149,88 +149,88 @@ public final class DaggerExchangeHotListComponent implements ExchangeHotListComp
     /**
      * Holds only the app component reference. Every get() delegates and caches nothing.
      */
-    private static class CacheFactoryProvider implements Provider<com.jess.arms.d.g_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class CacheFactoryProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        CacheFactoryProvider(com.jess.arms.b.a.a_2 appComponent) {
+        CacheFactoryProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.g_2 get() {
-            com.jess.arms.d.g_2 provided = appComponent.a();
+        public com.jess.arms.integration.AppManager get() {
+            com.jess.arms.integration.AppManager provided = appComponent.appManager();
             // A null result fails immediately with the message below, rather than reaching the
             // presenter.
             return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppManagerProvider implements Provider<com.jess.arms.c.e.c_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class AppManagerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.e.c_2 get() {
-            com.jess.arms.c.e.c_2 provided = appComponent.h();
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            com.jess.arms.http.imageloader.ImageLoader provided = appComponent.imageLoader();
             return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler provided = appComponent.g();
+            RxErrorHandler provided = appComponent.rxErrorHandler();
             return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            Application provided = appComponent.d();
+            Application provided = appComponent.application();
             return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements Provider<com.google.gson.e_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class GsonProvider implements Provider<com.google.gson.Gson> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.google.gson.e_2 get() {
-            com.google.gson.e_2 provided = appComponent.f();
+        public com.google.gson.Gson get() {
+            com.google.gson.Gson provided = appComponent.gson();
             return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.d.l> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.l get() {
-            com.jess.arms.d.l provided = appComponent.j();
+        public com.jess.arms.integration.IRepositoryManager get() {
+            com.jess.arms.integration.IRepositoryManager provided = appComponent.repositoryManager();
             return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
         }
     }

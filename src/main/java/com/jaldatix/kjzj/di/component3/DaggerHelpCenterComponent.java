@@ -3,10 +3,10 @@ package com.jaldatix.kjzj.di.component3;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.l;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.adapter.HelpProblemInfoAdapter;
 import com.jaldatix.kjzj.contract4.HelpProblemContract;
 import com.jaldatix.kjzj.di.module2.HelpProblemAdapterFactory;
@@ -23,9 +23,9 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import dagger.internal.f_2;
-import dagger.internal.j;
-import dagger.internal.o;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -38,7 +38,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class DaggerHelpCenterComponent implements HelpCenterComponent {
-  private Provider<l> appConfigProvider;
+  private Provider<IRepositoryManager> appConfigProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -50,9 +50,9 @@ public final class DaggerHelpCenterComponent implements HelpCenterComponent {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<c_2> appManagerProvider;
+  private Provider<ImageLoader> appManagerProvider;
 
-  private Provider<g_2> serviceProvider;
+  private Provider<AppManager> serviceProvider;
 
   private Provider<List<HelpProblemInfoBean>> beanList;
 
@@ -61,7 +61,7 @@ public final class DaggerHelpCenterComponent implements HelpCenterComponent {
   private Provider<HelpCenterPresenter> presenter;
 
   // Private, so callers must go through builder().
-  private DaggerHelpCenterComponent(a_2 appComponentParam,
+  private DaggerHelpCenterComponent(AppComponent appComponentParam,
       HelpProblemContract.View2 moduleParam) {
 
     initialize(appComponentParam, moduleParam);
@@ -73,13 +73,13 @@ public final class DaggerHelpCenterComponent implements HelpCenterComponent {
 
   // Sets the presenter on the base activity, then the list adapter.
   private HelpCenterActivity injectHelpCenterActivity(HelpCenterActivity activity) {
-    com.jess.arms.base.g_2.c(activity, presenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, presenter.get());
     HelpCenterActivityMembersInjector.injectMQuickAdapter(activity, adapter.get());
     return activity;
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final a_2 appComponentParam,
+  private void initialize(final AppComponent appComponentParam,
       final HelpProblemContract.View2 moduleParam) {
     // Assignment order follows the dependencies, because a factory receives whatever a field holds
     // when it is created. App-level providers come first, then the model, the list, the adapter
@@ -87,18 +87,18 @@ public final class DaggerHelpCenterComponent implements HelpCenterComponent {
     this.appConfigProvider = new AppConfigProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.model = f_2.b(HelpCenterModelFactory.create(appConfigProvider, gsonProvider, applicationProvider));
-    this.view = j.a(moduleParam);
+    this.model = DoubleCheck.provider(HelpCenterModelFactory.create(appConfigProvider, gsonProvider, applicationProvider));
+    this.view = InstanceFactory.create(moduleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.serviceProvider = new ServiceProvider(appComponentParam);
     // The list must exist before the adapter factory is created, since that factory takes
     // beanList.
-    this.beanList = f_2.b(HelpProblemListFactory.create());
-    this.adapter = f_2.b(HelpProblemAdapterFactory.create(beanList));
+    this.beanList = DoubleCheck.provider(HelpProblemListFactory.create());
+    this.adapter = DoubleCheck.provider(HelpProblemAdapterFactory.create(beanList));
     // The presenter takes seven providers, ending with the adapter. The activity also reads the
     // same adapter field during injection.
-    this.presenter = f_2.b(HelpCenterPresenter_Factory.create((Provider) model, view, rxErrorHandlerProvider, applicationProvider, appManagerProvider, serviceProvider, adapter));
+    this.presenter = DoubleCheck.provider(HelpCenterPresenter_Factory.create((Provider) model, view, rxErrorHandlerProvider, applicationProvider, appManagerProvider, serviceProvider, adapter));
   }
 
   @Override
@@ -110,7 +110,7 @@ public final class DaggerHelpCenterComponent implements HelpCenterComponent {
   // The setter for the view is named view() but fills the module field. Both it and appComponent()
   // must be called before build().
   private static final class Builder implements HelpCenterComponent.Builder {
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private HelpProblemContract.View2 module;
 
@@ -118,103 +118,103 @@ public final class DaggerHelpCenterComponent implements HelpCenterComponent {
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
-      this.appComponent = o.b(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder view(HelpProblemContract.View2 module) {
-      this.module = o.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
     public HelpCenterComponent build() {
       // The component is constructed only once both o.a calls have returned.
-      o.a(module, HelpProblemContract.View2.class);
-      o.a(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(module, HelpProblemContract.View2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerHelpCenterComponent(appComponent, module);
     }
   }
 
   // Reads j() on every get() without storing the result. The providers below do the same with f(),
   // d(), g(), h() and a().
-  private static class AppConfigProvider implements Provider<l> {
-    private final a_2 appComponent;
+  private static class AppConfigProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppConfigProvider(a_2 appComponent) {
+    AppConfigProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l get() {
-      return o.c(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return o.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return o.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return o.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<c_2> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      return o.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ServiceProvider implements Provider<g_2> {
-    private final a_2 appComponent;
+  private static class ServiceProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    ServiceProvider(a_2 appComponent) {
+    ServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public g_2 get() {
-      return o.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -22,9 +22,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the bound view. Both are created once per component instance.
  */
 public final class DaggerHelpProblemDetailsComponent implements HelpProblemDetailsComponent {
-  private Provider<com.jess.arms.d.l> repositoryManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<com.google.gson.e_2> gsonProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -34,14 +34,14 @@ public final class DaggerHelpProblemDetailsComponent implements HelpProblemDetai
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<com.jess.arms.c.e.c_2> imageLoaderProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private Provider<HelpProblemDetailsPresenter> helpProblemDetailsPresenter;
 
   private DaggerHelpProblemDetailsComponent(
-      com.jess.arms.b.a.a_2 appComponent, SettleView view) {
+      com.jess.arms.di.component.AppComponent appComponent, SettleView view) {
     initialize(appComponent, view);
   }
 
@@ -53,26 +53,26 @@ public final class DaggerHelpProblemDetailsComponent implements HelpProblemDetai
    * Providers must be assigned before the factories that consume them. A factory keeps the
    * provider reference it receives, so a later assignment would not reach it.
    */
-  private void initialize(final com.jess.arms.b.a.a_2 appComponent, final SettleView view) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final SettleView view) {
 
     // A plain pass-through with no caching: each get() asks the app component anew and fails with
     // NullPointerException on null.
     this.repositoryManagerProvider =
-        new Provider<com.jess.arms.d.l>() {
+        new Provider<com.jess.arms.integration.IRepositoryManager>() {
           @Override
-          public com.jess.arms.d.l get() {
+          public com.jess.arms.integration.IRepositoryManager get() {
             return Preconditions.checkNotNull(
-                appComponent.j(),
+                appComponent.repositoryManager(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.gsonProvider =
-        new Provider<com.google.gson.e_2>() {
+        new Provider<com.google.gson.Gson>() {
           @Override
-          public com.google.gson.e_2 get() {
+          public com.google.gson.Gson get() {
             return Preconditions.checkNotNull(
-                appComponent.f(),
+                appComponent.gson(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -82,7 +82,7 @@ public final class DaggerHelpProblemDetailsComponent implements HelpProblemDetai
           @Override
           public Application get() {
             return Preconditions.checkNotNull(
-                appComponent.d(),
+                appComponent.application(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -101,27 +101,27 @@ public final class DaggerHelpProblemDetailsComponent implements HelpProblemDetai
           @Override
           public RxErrorHandler get() {
             return Preconditions.checkNotNull(
-                appComponent.g(),
+                appComponent.rxErrorHandler(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.imageLoaderProvider =
-        new Provider<com.jess.arms.c.e.c_2>() {
+        new Provider<com.jess.arms.http.imageloader.ImageLoader>() {
           @Override
-          public com.jess.arms.c.e.c_2 get() {
+          public com.jess.arms.http.imageloader.ImageLoader get() {
             return Preconditions.checkNotNull(
-                appComponent.h(),
+                appComponent.imageLoader(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.appManagerProvider =
-        new Provider<com.jess.arms.d.g_2>() {
+        new Provider<com.jess.arms.integration.AppManager>() {
           @Override
-          public com.jess.arms.d.g_2 get() {
+          public com.jess.arms.integration.AppManager get() {
             return Preconditions.checkNotNull(
-                appComponent.a(),
+                appComponent.appManager(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -148,14 +148,14 @@ public final class DaggerHelpProblemDetailsComponent implements HelpProblemDetai
       HelpProblemDetailsActivity instance) {
     // The first inject triggers construction of the presenter, and with it the model. Later
     // injects reuse both.
-    com.jess.arms.base.g_2.c(instance, helpProblemDetailsPresenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, helpProblemDetailsPresenter.get());
     return instance;
   }
 
   private static final class HelpBuilder implements HelpProblemDetailsComponent.Builder {
     private SettleView view;
 
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private HelpBuilder() {}
 
@@ -164,7 +164,7 @@ public final class DaggerHelpProblemDetailsComponent implements HelpProblemDetai
       // build() fails with IllegalStateException unless both view and appComponent were supplied
       // beforehand.
       Preconditions.checkBuilderRequirement(view, SettleView.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerHelpProblemDetailsComponent(appComponent, view);
     }
 
@@ -176,7 +176,7 @@ public final class DaggerHelpProblemDetailsComponent implements HelpProblemDetai
     }
 
     @Override
-    public HelpBuilder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public HelpBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -3,13 +3,13 @@ package com.jaldatix.kjzj.di.component3;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.base.j;
-import com.jess.arms.base.m;
-import com.jess.arms.base.p;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.l;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.base.BaseLazyLoadFragment_MembersInjector;
+import com.jess.arms.base.Unused;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.adapter.BrowseHistoryAdapter2;
 import com.jaldatix.kjzj.contract4.BrowseHistoryContract2;
 import com.jaldatix.kjzj.di.module2.BrowseHistoryFactory;
@@ -39,7 +39,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 @SuppressWarnings("unchecked")
 public final class DaggerHistoryAllComponent implements HistoryAllComponent {
 
-  private Provider<l> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -51,9 +51,9 @@ public final class DaggerHistoryAllComponent implements HistoryAllComponent {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<g_2> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private Provider<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider<List<BrowseHistoryBean>> browseHistoryListProvider;
 
@@ -65,7 +65,7 @@ public final class DaggerHistoryAllComponent implements HistoryAllComponent {
    * Private, so instances come only from builder(), which verifies both arguments first.
    */
   private DaggerHistoryAllComponent(
-      a_2 appComponentParam,
+      AppComponent appComponentParam,
       BrowseHistoryContract2.BrowseHistoryView module) {
 
     initialize(appComponentParam, module);
@@ -77,7 +77,7 @@ public final class DaggerHistoryAllComponent implements HistoryAllComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(
-      final a_2 appComponentParam,
+      final AppComponent appComponentParam,
       final BrowseHistoryContract2.BrowseHistoryView module) {
     // These wrappers query appComponentParam on each get() and keep no result. They are created
     // before the factories below, which hold references to them.
@@ -122,9 +122,9 @@ public final class DaggerHistoryAllComponent implements HistoryAllComponent {
   private HistoryAllFragment injectFragment(HistoryAllFragment instance) {
     // Presenter first, then the p instance, then the adapter. The presenter and adapter are cached
     // and repeat across injections through this component.
-    j.c(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     // A new p is created on every injection; unlike the presenter and adapter, it is not shared.
-    m.c(instance, new p());
+    BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, new Unused());
     HistoryAllFragment_MembersInjector.injectAllHistoryOutAdapter(
         instance, historyAdapterProvider.get());
     return instance;
@@ -137,17 +137,17 @@ public final class DaggerHistoryAllComponent implements HistoryAllComponent {
   private static final class Builder implements HistoryAllComponent.Builder {
     private BrowseHistoryContract2.BrowseHistoryView module;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public HistoryAllComponent build() {
       Preconditions.checkBuilderRequirement(module, BrowseHistoryContract2.BrowseHistoryView.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerHistoryAllComponent(appComponent, module);
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -159,10 +159,10 @@ public final class DaggerHistoryAllComponent implements HistoryAllComponent {
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<l> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -171,79 +171,79 @@ public final class DaggerHistoryAllComponent implements HistoryAllComponent {
      * message below.
      */
     @Override
-    public l get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.j(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<g_2> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public g_2 get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<c_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

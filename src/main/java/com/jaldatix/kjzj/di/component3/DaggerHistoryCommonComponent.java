@@ -2,11 +2,11 @@ package com.jaldatix.kjzj.di.component3;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.l;
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.contract4.HistoryListContract;
 import com.jaldatix.kjzj.adapter.BrowseHistoryAdapter2;
 import com.jaldatix.kjzj.di.module.module3.BrowseHistoryAdapterFactory;
@@ -36,9 +36,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
         "rawtypes"
 })
 public final class DaggerHistoryCommonComponent implements HistoryCommonComponent {
-    private Provider<l> appComponentProvider;
+    private Provider<IRepositoryManager> appComponentProvider;
 
-    private Provider<e_2> gsonProvider;
+    private Provider<Gson> gsonProvider;
 
     private Provider<Application> applicationProvider;
 
@@ -48,9 +48,9 @@ public final class DaggerHistoryCommonComponent implements HistoryCommonComponen
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private Provider<c_2> appFlowProvider;
+    private Provider<ImageLoader> appFlowProvider;
 
-    private Provider<g_2> appExtrasProvider;
+    private Provider<AppManager> appExtrasProvider;
 
     private Provider<List<BrowseHistoryBean>> browseHistoryListProvider;
 
@@ -59,7 +59,7 @@ public final class DaggerHistoryCommonComponent implements HistoryCommonComponen
     private Provider<HistoryCommonPresenter> historyCommonPresenterProvider;
 
     // The constructor is private, so instances come only through builder() and build().
-    private DaggerHistoryCommonComponent(a_2 appComponentParam, HistoryListContract.HistoryListView historyCommonModuleParam) {
+    private DaggerHistoryCommonComponent(AppComponent appComponentParam, HistoryListContract.HistoryListView historyCommonModuleParam) {
 
         initialize(appComponentParam, historyCommonModuleParam);
     }
@@ -72,24 +72,24 @@ public final class DaggerHistoryCommonComponent implements HistoryCommonComponen
     // assigned before anything that takes it. Otherwise null is passed. The order is: the app
     // providers, then the model, then the list, then the adapter that takes the list, and finally
     // the presenter that takes the adapter.
-    private void initialize(final a_2 appComponentParam, final HistoryListContract.HistoryListView historyCommonModuleParam) {
+    private void initialize(final AppComponent appComponentParam, final HistoryListContract.HistoryListView historyCommonModuleParam) {
         this.appComponentProvider = new AppObjectProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
 
         this.applicationProvider = new ApplicationProvider(appComponentParam);
-        this.historyCommonModelProvider = dagger.internal.f_2.b(HistoryCommonModel_Factory.create(appComponentProvider, gsonProvider,
+        this.historyCommonModelProvider = dagger.internal.DoubleCheck.provider(HistoryCommonModel_Factory.create(appComponentProvider, gsonProvider,
                 applicationProvider));
-        this.historyCommonModuleProvider = dagger.internal.j.a(historyCommonModuleParam);
+        this.historyCommonModuleProvider = dagger.internal.InstanceFactory.create(historyCommonModuleParam);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
         this.appFlowProvider = new AppFlowProvider(appComponentParam);
 
         this.appExtrasProvider = new AppExtrasProvider(appComponentParam);
 
-        this.browseHistoryListProvider = dagger.internal.f_2.b(BrowseHistoryListFactory.create());
-        this.browseHistoryAdapterProvider = dagger.internal.f_2.b(BrowseHistoryAdapterFactory.create(browseHistoryListProvider));
+        this.browseHistoryListProvider = dagger.internal.DoubleCheck.provider(BrowseHistoryListFactory.create());
+        this.browseHistoryAdapterProvider = dagger.internal.DoubleCheck.provider(BrowseHistoryAdapterFactory.create(browseHistoryListProvider));
         // The raw cast on the model provider fits the factory's parameter type and is covered by
         // the class-level suppression.
-        this.historyCommonPresenterProvider = dagger.internal.f_2.b(HistoryCommonPresenterFactory.create((Provider) historyCommonModelProvider,
+        this.historyCommonPresenterProvider = dagger.internal.DoubleCheck.provider(HistoryCommonPresenterFactory.create((Provider) historyCommonModelProvider,
                 historyCommonModuleProvider, rxErrorHandlerProvider, applicationProvider, appFlowProvider,
                 appExtrasProvider, browseHistoryAdapterProvider));
 
@@ -104,8 +104,8 @@ public final class DaggerHistoryCommonComponent implements HistoryCommonComponen
     // fragment and the presenter are fed from one provider. The p object is created new on every
     // injection rather than taken from a provider.
     private HistoryCommonFragment injectHistoryCommonFragment(HistoryCommonFragment instance) {
-        com.jess.arms.base.j.c(instance, this.historyCommonPresenterProvider.get());
-        com.jess.arms.base.m.c(instance, new com.jess.arms.base.p());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, this.historyCommonPresenterProvider.get());
+        com.jess.arms.base.BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, new com.jess.arms.base.Unused());
         HistoryCommonFragment_MembersInjector.injectAllHistoryOutAdapter(instance, this.browseHistoryAdapterProvider.get());
         return instance;
     }
@@ -115,105 +115,105 @@ public final class DaggerHistoryCommonComponent implements HistoryCommonComponen
     private static final class HistoryCommonBuilder implements HistoryCommonComponent.Builder {
         private HistoryListContract.HistoryListView historyCommonModule;
 
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         @Override
         public HistoryCommonComponent build() {
-            dagger.internal.o.a(historyCommonModule, HistoryListContract.HistoryListView.class);
-            dagger.internal.o.a(appComponent, a_2.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(historyCommonModule, HistoryListContract.HistoryListView.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerHistoryCommonComponent(appComponent, historyCommonModule);
         }
 
         @Override
-        public HistoryCommonBuilder appComponent(a_2 appComponent) {
-            this.appComponent = dagger.internal.o.b(appComponent);
+        public HistoryCommonBuilder appComponent(AppComponent appComponent) {
+            this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
         public HistoryCommonBuilder view(HistoryListContract.HistoryListView view) {
-            this.historyCommonModule = dagger.internal.o.b(view);
+            this.historyCommonModule = dagger.internal.Preconditions.checkNotNull(view);
             return this;
         }
     }
 
     // Each of these providers calls a_2 on every get() and keeps nothing itself. The message
     // states the rule that the component method must not return null.
-    private static class AppExtrasProvider implements Provider<g_2> {
-        private final a_2 appComponent;
+    private static class AppExtrasProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        AppExtrasProvider(a_2 appComponent) {
+        AppExtrasProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public g_2 get() {
-            return dagger.internal.o.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppFlowProvider implements Provider<c_2> {
-        private final a_2 appComponent;
+    private static class AppFlowProvider implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        AppFlowProvider(a_2 appComponent) {
+        AppFlowProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public c_2 get() {
-            return dagger.internal.o.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public ImageLoader get() {
+            return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(a_2 appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return dagger.internal.o.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return dagger.internal.o.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements Provider<e_2> {
-        private final a_2 appComponent;
+    private static class GsonProvider implements Provider<Gson> {
+        private final AppComponent appComponent;
 
-        GsonProvider(a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public e_2 get() {
-            return dagger.internal.o.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        public Gson get() {
+            return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppObjectProvider implements Provider<l> {
-        private final a_2 appComponent;
+    private static class AppObjectProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        AppObjectProvider(a_2 appComponent) {
+        AppObjectProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public l get() {
-            return dagger.internal.o.c(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -30,23 +30,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * and presenter.
  */
 public final class DaggerHistoryProductLineComponent implements HistoryProductLineComponent {
-    private Provider<com.jess.arms.d.g_2> appManager;
+    private Provider<com.jess.arms.integration.AppManager> appManager;
     private Provider<List<BrowseHistoryBean>> browseHistoryList;
     private Provider<BrowseHistoryAdapter2> historyStore;
     private Provider<HistoryProductLinePresenter> presenter;
-    private Provider<com.jess.arms.d.l> repositoryManager;
+    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManager;
     private Provider<Gson> gson;
     private Provider<Application> application;
     private Provider<HistoryProductLineModel> model;
     private Provider<BrowseHistoryContract.View2> view;
     private Provider<RxErrorHandler> errorHandler;
-    private Provider<com.jess.arms.c.e.c_2> imageLoader;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
     /**
      * Only reached through Builder.build(), which has already rejected a missing view or app
      * component.
      */
-    private DaggerHistoryProductLineComponent(com.jess.arms.b.a.a_2 appComponentParam, BrowseHistoryContract.View2 viewParam) {
+    private DaggerHistoryProductLineComponent(com.jess.arms.di.component.AppComponent appComponentParam, BrowseHistoryContract.View2 viewParam) {
         this.initialize(appComponentParam, viewParam);
     }
 
@@ -59,7 +59,7 @@ public final class DaggerHistoryProductLineComponent implements HistoryProductLi
      * because the factory gets the field's current value. Moving a line down would hand that
      * factory null.
      */
-    private void initialize(final com.jess.arms.b.a.a_2 appComponentParam, final BrowseHistoryContract.View2 viewParam) {
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final BrowseHistoryContract.View2 viewParam) {
         this.repositoryManager = new DaggerHistoryProductLineComponent.RepositoryManagerProvider(appComponentParam);
         this.gson = new DaggerHistoryProductLineComponent.GsonProvider(appComponentParam);
         this.application = new DaggerHistoryProductLineComponent.ApplicationProvider(appComponentParam);
@@ -83,10 +83,10 @@ public final class DaggerHistoryProductLineComponent implements HistoryProductLi
     private HistoryProductLineFragment injectFragment(HistoryProductLineFragment historyProductLineFragment) {
         // Injecting the same fragment again through this component reuses the cached presenter
         // rather than building a second one.
-        com.jess.arms.base.j.c(historyProductLineFragment, this.presenter.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(historyProductLineFragment, this.presenter.get());
         // A fresh com.jess.arms.base.p is created on every injection. Unlike the presenter, it is
         // not cached.
-        com.jess.arms.base.m.c(historyProductLineFragment, new com.jess.arms.base.p());
+        com.jess.arms.base.BaseLazyLoadFragment_MembersInjector.injectMUnused(historyProductLineFragment, new com.jess.arms.base.Unused());
         // This is the same adapter object the presenter was constructed with, because historyStore
         // is a DoubleCheck provider.
         HistoryProductLineFragment_MembersInjector.injectAllHistoryOutAdapter(historyProductLineFragment, this.historyStore.get());
@@ -103,80 +103,80 @@ public final class DaggerHistoryProductLineComponent implements HistoryProductLi
      * throws NullPointerException if it gets null.
      */
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(this.appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.e.c_2 get() {
-            return Preconditions.checkNotNull(this.appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return Preconditions.checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(this.appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(this.appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppManagerProvider implements Provider<com.jess.arms.d.g_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.g_2 get() {
-            return Preconditions.checkNotNull(this.appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return Preconditions.checkNotNull(this.appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.l> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.l get() {
-            return Preconditions.checkNotNull(this.appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return Preconditions.checkNotNull(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -186,13 +186,13 @@ public final class DaggerHistoryProductLineComponent implements HistoryProductLi
      */
     private static final class Builder implements HistoryProductLineComponent.Builder {
         private BrowseHistoryContract.View2 view;
-        private com.jess.arms.b.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private Builder() {
         }
 
         @Override
-        public Builder appComponent(com.jess.arms.b.a.a_2 appComponentParam) {
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
             // A null argument throws NullPointerException here, not later inside build().
             this.appComponent = Preconditions.checkNotNull(appComponentParam);
             return this;
@@ -202,7 +202,7 @@ public final class DaggerHistoryProductLineComponent implements HistoryProductLi
         public HistoryProductLineComponent build() {
             // Throws IllegalStateException naming the missing type if view() was never called.
             Preconditions.checkBuilderRequirement(this.view, BrowseHistoryContract.View2.class);
-            Preconditions.checkBuilderRequirement(this.appComponent, com.jess.arms.b.a.a_2.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerHistoryProductLineComponent(this.appComponent, this.view);
         }
 

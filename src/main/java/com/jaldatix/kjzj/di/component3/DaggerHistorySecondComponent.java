@@ -89,10 +89,10 @@ public final class DaggerHistorySecondComponent implements HistorySecondComponen
      * one object.
      */
     private HistorySecondFragment injectFragment(HistorySecondFragment instance) {
-        com.jess.arms.base.j.c(instance, historySecondPresenter.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, historySecondPresenter.get());
         // This object is constructed fresh on every call rather than taken from a provider, so two
         // injections get two different instances.
-        com.jess.arms.base.m.c(instance, new com.jess.arms.base.p());
+        com.jess.arms.base.BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, new com.jess.arms.base.Unused());
         HistorySecondFragment_MembersInjector.injectAllHistoryOutAdapter(instance, historyAdapter.get());
         return instance;
     }

@@ -29,9 +29,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerMyClewComponent implements MyClewComponent {
-    private Provider<com.jess.arms.d.l> imageLoaderProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> imageLoaderProvider;
 
-    private Provider<com.google.gson.e_2> gsonProvider;
+    private Provider<com.google.gson.Gson> gsonProvider;
 
     private Provider<Application> applicationProvider;
 
@@ -41,9 +41,9 @@ public final class DaggerMyClewComponent implements MyClewComponent {
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private Provider<com.jess.arms.c.e.c_2> appManagerProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
 
-    private Provider<com.jess.arms.d.g_2> cacheFactoryProvider;
+    private Provider<com.jess.arms.integration.AppManager> cacheFactoryProvider;
 
     private Provider<List<ClewDetailBean>> clewList;
 
@@ -51,7 +51,7 @@ public final class DaggerMyClewComponent implements MyClewComponent {
 
     private Provider<MyClewPresenter> presenterProvider;
 
-    private DaggerMyClewComponent(com.jess.arms.b.a.a_2 appComponentParam, MyClewContract.View2 viewParam) {
+    private DaggerMyClewComponent(com.jess.arms.di.component.AppComponent appComponentParam, MyClewContract.View2 viewParam) {
 
         initialize(appComponentParam, viewParam);
     }
@@ -65,7 +65,7 @@ public final class DaggerMyClewComponent implements MyClewComponent {
      * Assignment order follows dependency order, because each factory takes the provider fields as
      * they are when create() runs.
      */
-    private void initialize(final com.jess.arms.b.a.a_2 appComponentParam, final MyClewContract.View2 viewParam) {
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final MyClewContract.View2 viewParam) {
 
         this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
 
@@ -115,7 +115,7 @@ public final class DaggerMyClewComponent implements MyClewComponent {
 
         // The first get() constructs the presenter along with its model and adapter. Repeated
         // injections reuse it.
-        com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
 
         // This is the same adapter instance held by the presenter.
         MyClewActivity_MembersInjector.injectQuickAdapter(instance, adapterProvider.get());
@@ -124,7 +124,7 @@ public final class DaggerMyClewComponent implements MyClewComponent {
     }
 
     private static final class Builder implements MyClewComponent.Builder {
-        private com.jess.arms.b.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private MyClewContract.View2 view;
 
@@ -132,7 +132,7 @@ public final class DaggerMyClewComponent implements MyClewComponent {
         }
 
         @Override
-        public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             // A null argument throws NullPointerException immediately, not at build().
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
@@ -148,7 +148,7 @@ public final class DaggerMyClewComponent implements MyClewComponent {
         public MyClewComponent build() {
             // build() throws IllegalStateException naming the type if either setter was skipped.
             Preconditions.checkBuilderRequirement(this.view, MyClewContract.View2.class);
-            Preconditions.checkBuilderRequirement(this.appComponent, com.jess.arms.b.a.a_2.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerMyClewComponent(this.appComponent, this.view);
         }
     }
@@ -156,85 +156,85 @@ public final class DaggerMyClewComponent implements MyClewComponent {
     /**
      * Holds only the app component reference and caches nothing.
      */
-    private static class CacheFactoryProvider implements Provider<com.jess.arms.d.g_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class CacheFactoryProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        CacheFactoryProvider(com.jess.arms.b.a.a_2 appComponent) {
+        CacheFactoryProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.g_2 get() {
+        public com.jess.arms.integration.AppManager get() {
             // A null from the app component fails fast here, at get() time.
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppManagerProvider implements Provider<com.jess.arms.c.e.c_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class AppManagerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.e.c_2 get() {
-            com.jess.arms.c.e.c_2 provided = appComponent.h();
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            com.jess.arms.http.imageloader.ImageLoader provided = appComponent.imageLoader();
             return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
             return Preconditions.checkNotNull(
-                    appComponent.g(),
+                    appComponent.rxErrorHandler(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements Provider<com.google.gson.e_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class GsonProvider implements Provider<com.google.gson.Gson> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.google.gson.e_2 get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        public com.google.gson.Gson get() {
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.d.l> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.l get() {
-            return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

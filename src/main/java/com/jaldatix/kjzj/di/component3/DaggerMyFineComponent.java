@@ -3,10 +3,10 @@ package com.jaldatix.kjzj.di.component3;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.l;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.contract4.StubContract;
 import com.jaldatix.kjzj.mvp.model.me.MyFineModel;
 import com.jaldatix.kjzj.mvp.model.me.MyFineModelFactory;
@@ -16,9 +16,9 @@ import com.jaldatix.kjzj.mvp.ui.activity.me.MyFineActivity;
 
 import javax.inject.Provider;
 
-import dagger.internal.f_2;
-import dagger.internal.j;
-import dagger.internal.o;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class DaggerMyFineComponent implements MyFineComponent {
-  private Provider<l> appConfigProvider;
+  private Provider<IRepositoryManager> appConfigProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -42,14 +42,14 @@ public final class DaggerMyFineComponent implements MyFineComponent {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<c_2> appManagerProvider;
+  private Provider<ImageLoader> appManagerProvider;
 
-  private Provider<g_2> serviceProvider;
+  private Provider<AppManager> serviceProvider;
 
   private Provider<MyFinePresenter> presenter;
 
   // Private, so instances only come through builder().build().
-  private DaggerMyFineComponent(a_2 appComponentParam, StubContract.View2 moduleParam) {
+  private DaggerMyFineComponent(AppComponent appComponentParam, StubContract.View2 moduleParam) {
 
     initialize(appComponentParam, moduleParam);
   }
@@ -59,26 +59,26 @@ public final class DaggerMyFineComponent implements MyFineComponent {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final a_2 appComponentParam,
+  private void initialize(final AppComponent appComponentParam,
       final StubContract.View2 moduleParam) {
     // A factory receives a field's value at creation time, so each provider is assigned before the
     // line that passes it on.
     this.appConfigProvider = new AppConfigProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.model = f_2.b(MyFineModelFactory.create(appConfigProvider, gsonProvider, applicationProvider));
-    this.view = j.a(moduleParam);
+    this.model = DoubleCheck.provider(MyFineModelFactory.create(appConfigProvider, gsonProvider, applicationProvider));
+    this.view = InstanceFactory.create(moduleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.serviceProvider = new ServiceProvider(appComponentParam);
     // The presenter takes six providers, without the adapter used by the list screens. It shares
     // applicationProvider with the model.
-    this.presenter = f_2.b(MyFinePresenter_Factory.create((Provider) model, view, rxErrorHandlerProvider, applicationProvider, appManagerProvider, serviceProvider));
+    this.presenter = DoubleCheck.provider(MyFinePresenter_Factory.create((Provider) model, view, rxErrorHandlerProvider, applicationProvider, appManagerProvider, serviceProvider));
   }
 
   // Sets the presenter on the base activity.
   private MyFineActivity injectMyFineActivity(MyFineActivity activity) {
-    com.jess.arms.base.g_2.c(activity, presenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, presenter.get());
     return activity;
   }
 
@@ -90,7 +90,7 @@ public final class DaggerMyFineComponent implements MyFineComponent {
 
   // view() and appComponent() must both be called before build(). Each returns this for chaining.
   private static final class Builder implements MyFineComponent.Builder {
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private StubContract.View2 module;
 
@@ -98,103 +98,103 @@ public final class DaggerMyFineComponent implements MyFineComponent {
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
-      this.appComponent = o.b(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder view(StubContract.View2 module) {
-      this.module = o.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
     public MyFineComponent build() {
       // The component is constructed only after both o.a calls return.
-      o.a(module, StubContract.View2.class);
-      o.a(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(module, StubContract.View2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerMyFineComponent(appComponent, module);
     }
   }
 
   // get() calls appComponent.j() each time and keeps nothing. The other providers map f(), d(),
   // g(), h() and a() the same way.
-  private static class AppConfigProvider implements Provider<l> {
-    private final a_2 appComponent;
+  private static class AppConfigProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppConfigProvider(a_2 appComponent) {
+    AppConfigProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l get() {
-      return o.c(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return o.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return o.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return o.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<c_2> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      return o.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ServiceProvider implements Provider<g_2> {
-    private final a_2 appComponent;
+  private static class ServiceProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    ServiceProvider(a_2 appComponent) {
+    ServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public g_2 get() {
-      return o.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

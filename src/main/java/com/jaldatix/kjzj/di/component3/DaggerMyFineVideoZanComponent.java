@@ -29,9 +29,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * video list and one adapter, created once per component instance.
  */
 public final class DaggerMyFineVideoZanComponent implements MyFineVideoZanComponent {
-  private Provider<com.jess.arms.d.l> repositoryManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<com.google.gson.e_2> gsonProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -41,9 +41,9 @@ public final class DaggerMyFineVideoZanComponent implements MyFineVideoZanCompon
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<com.jess.arms.c.e.c_2> imageLoaderProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private Provider<List<SmallVideoBean>> smallVideoListProvider;
 
@@ -52,7 +52,7 @@ public final class DaggerMyFineVideoZanComponent implements MyFineVideoZanCompon
   private Provider<MyFineVideoZanPresenter> myFineVideoZanPresenter;
 
   private DaggerMyFineVideoZanComponent(
-      com.jess.arms.b.a.a_2 appComponent, SmallVideoFavoriteView view) {
+      com.jess.arms.di.component.AppComponent appComponent, SmallVideoFavoriteView view) {
     initialize(appComponent, view);
   }
 
@@ -65,26 +65,26 @@ public final class DaggerMyFineVideoZanComponent implements MyFineVideoZanCompon
    * the list precedes the adapter and the adapter precedes the presenter.
    */
   private void initialize(
-      final com.jess.arms.b.a.a_2 appComponent, final SmallVideoFavoriteView view) {
+      final com.jess.arms.di.component.AppComponent appComponent, final SmallVideoFavoriteView view) {
 
     // Each get() reaches into the app component without caching and throws NullPointerException if
     // the result is null.
     this.repositoryManagerProvider =
-        new Provider<com.jess.arms.d.l>() {
+        new Provider<com.jess.arms.integration.IRepositoryManager>() {
           @Override
-          public com.jess.arms.d.l get() {
+          public com.jess.arms.integration.IRepositoryManager get() {
             return Preconditions.checkNotNull(
-                appComponent.j(),
+                appComponent.repositoryManager(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.gsonProvider =
-        new Provider<com.google.gson.e_2>() {
+        new Provider<com.google.gson.Gson>() {
           @Override
-          public com.google.gson.e_2 get() {
+          public com.google.gson.Gson get() {
             return Preconditions.checkNotNull(
-                appComponent.f(),
+                appComponent.gson(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -94,7 +94,7 @@ public final class DaggerMyFineVideoZanComponent implements MyFineVideoZanCompon
           @Override
           public Application get() {
             return Preconditions.checkNotNull(
-                appComponent.d(),
+                appComponent.application(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -112,27 +112,27 @@ public final class DaggerMyFineVideoZanComponent implements MyFineVideoZanCompon
           @Override
           public RxErrorHandler get() {
             return Preconditions.checkNotNull(
-                appComponent.g(),
+                appComponent.rxErrorHandler(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.imageLoaderProvider =
-        new Provider<com.jess.arms.c.e.c_2>() {
+        new Provider<com.jess.arms.http.imageloader.ImageLoader>() {
           @Override
-          public com.jess.arms.c.e.c_2 get() {
+          public com.jess.arms.http.imageloader.ImageLoader get() {
             return Preconditions.checkNotNull(
-                appComponent.h(),
+                appComponent.imageLoader(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.appManagerProvider =
-        new Provider<com.jess.arms.d.g_2>() {
+        new Provider<com.jess.arms.integration.AppManager>() {
           @Override
-          public com.jess.arms.d.g_2 get() {
+          public com.jess.arms.integration.AppManager get() {
             return Preconditions.checkNotNull(
-                appComponent.a(),
+                appComponent.appManager(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -169,7 +169,7 @@ public final class DaggerMyFineVideoZanComponent implements MyFineVideoZanCompon
       MyFineVideoZanFragment instance) {
     // Fetching the presenter first creates the model. Both later injects then reuse them, along
     // with the adapter handed over on the next line.
-    com.jess.arms.base.j.c(instance, myFineVideoZanPresenter.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, myFineVideoZanPresenter.get());
     MyFineVideoZanFragmentInjector.injectAdapter(instance, fineAdapterProvider.get());
     return instance;
   }
@@ -177,7 +177,7 @@ public final class DaggerMyFineVideoZanComponent implements MyFineVideoZanCompon
   private static final class FineBuilder implements MyFineVideoZanComponent.Builder {
     private SmallVideoFavoriteView view;
 
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private FineBuilder() {}
 
@@ -186,7 +186,7 @@ public final class DaggerMyFineVideoZanComponent implements MyFineVideoZanCompon
       // IllegalStateException here if view is missing, and on the next line if appComponent is
       // missing.
       Preconditions.checkBuilderRequirement(view, SmallVideoFavoriteView.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerMyFineVideoZanComponent(appComponent, view);
     }
 
@@ -199,7 +199,7 @@ public final class DaggerMyFineVideoZanComponent implements MyFineVideoZanCompon
     }
 
     @Override
-    public FineBuilder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public FineBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

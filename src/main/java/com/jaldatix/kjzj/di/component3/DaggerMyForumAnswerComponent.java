@@ -1,15 +1,15 @@
 package com.jaldatix.kjzj.di.component3;
 
-import static dagger.internal.o.b;
-import static dagger.internal.o.c;
+import static dagger.internal.Preconditions.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.l;
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.adapter.MyAnswerAdapter;
 import com.jaldatix.kjzj.contract4.MyAnswerContract;
 import com.jaldatix.kjzj.di.module2.MyAnswerFactory;
@@ -26,9 +26,9 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import dagger.internal.f_2;
-import dagger.internal.j;
-import dagger.internal.o;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -36,15 +36,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * given to the builder. Instances come only from builder().build().
  */
 public final class DaggerMyForumAnswerComponent implements MyForumAnswerComponent {
-  private Provider<c_2> imageLoader;
+  private Provider<ImageLoader> imageLoader;
 
   private Provider<List<MyAnswerBean>> answerList;
 
   private Provider<MyAnswerAdapter> answerAdapter;
 
-  private Provider<l> repositoryManager;
+  private Provider<IRepositoryManager> repositoryManager;
 
-  private Provider<e_2> gson;
+  private Provider<Gson> gson;
 
   private Provider<Application> application;
 
@@ -52,7 +52,7 @@ public final class DaggerMyForumAnswerComponent implements MyForumAnswerComponen
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
-  private Provider<g_2> appManager;
+  private Provider<AppManager> appManager;
 
   private Provider<MyAnswerContract.MyAnswerView> view;
 
@@ -63,7 +63,7 @@ public final class DaggerMyForumAnswerComponent implements MyForumAnswerComponen
    * runs.
    */
   private DaggerMyForumAnswerComponent(
-      a_2 appComponentParam,
+      AppComponent appComponentParam,
       MyAnswerContract.MyAnswerView viewParam) {
 
     initialize(appComponentParam, viewParam);
@@ -77,24 +77,24 @@ public final class DaggerMyForumAnswerComponent implements MyForumAnswerComponen
    * The unchecked warning comes from the raw Provider cast passed to the presenter factory below.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final a_2 appComponentParam, final MyAnswerContract.MyAnswerView viewParam) {
+  private void initialize(final AppComponent appComponentParam, final MyAnswerContract.MyAnswerView viewParam) {
     // Assignment order matters: each factory call reads fields already set, so moving a line below
     // its user passes null into that factory.
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
-    this.myForumAnswerModel = f_2.b(MyForumAnswerModelFactory.create(repositoryManager, gson, application));
-    this.view = j.a(viewParam);
+    this.myForumAnswerModel = DoubleCheck.provider(MyForumAnswerModelFactory.create(repositoryManager, gson, application));
+    this.view = InstanceFactory.create(viewParam);
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
     this.appManager = new AppManagerProvider(appComponentParam);
-    this.answerList = f_2.b(MyAnswerListFactory.create());
+    this.answerList = DoubleCheck.provider(MyAnswerListFactory.create());
     // answerList must already be assigned, since the adapter is created from that provider.
-    this.answerAdapter = f_2.b(MyAnswerFactory.create(answerList));
+    this.answerAdapter = DoubleCheck.provider(MyAnswerFactory.create(answerList));
     // Must stay last, because it takes the model, view, error handler, application, image loader,
     // app manager and adapter providers.
     this.presenter =
-        f_2.b(
+        DoubleCheck.provider(
             MyForumAnswerPresenterFactory.create(
                 (Provider) myForumAnswerModel, view, rxErrorHandler, application, imageLoader, appManager, answerAdapter));
   }
@@ -108,33 +108,33 @@ public final class DaggerMyForumAnswerComponent implements MyForumAnswerComponen
    * The presenter is handed over before the adapter. Both come from providers set in initialize.
    */
   private MyForumAnswerFragment injectFragment(MyForumAnswerFragment instance) {
-    com.jess.arms.base.j.c(instance, presenter.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenter.get());
     MyForumAnswerFragment_Factory.injectMyAnswerAdapter(instance, answerAdapter.get());
     return instance;
   }
 
   private static final class Builder implements MyForumAnswerComponent.Builder {
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private MyAnswerContract.MyAnswerView view;
 
     @Override
     public MyForumAnswerComponent build() {
       // The view is checked before the app component, and build needs both setters called first.
-      o.a(view, MyAnswerContract.MyAnswerView.class);
-      o.a(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(view, MyAnswerContract.MyAnswerView.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerMyForumAnswerComponent(appComponent, view);
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
-      this.appComponent = b(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder module(MyAnswerContract.MyAnswerView view) {
-      this.view = b(view);
+      this.view = checkNotNull(view);
       return this;
     }
   }
@@ -143,81 +143,81 @@ public final class DaggerMyForumAnswerComponent implements MyForumAnswerComponen
    * Reads the image loader from the app component on every get() and keeps no result, only the
    * component. The five providers below follow the same pattern.
    */
-  private static class ImageLoaderProvider implements Provider<c_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      return c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements Provider<e_2> {
-    private final a_2 appComponent;
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e_2 get() {
-      return c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      return checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<g_2> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public g_2 get() {
-      return c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<l> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l get() {
-      return c(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -2,11 +2,11 @@ package com.jaldatix.kjzj.di.component3;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.l;
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.contract4.MyPostingListContract;
 import com.jaldatix.kjzj.adapter.MyPostingAdapter2;
 import com.jaldatix.kjzj.di.module2.MyPostingAdapterFactory;
@@ -35,9 +35,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
         "rawtypes"
 })
 public final class DaggerMyForumQuestionComponent implements MyForumQuestionComponent {
-    private Provider<l> appComponentProvider;
+    private Provider<IRepositoryManager> appComponentProvider;
 
-    private Provider<e_2> gsonProvider;
+    private Provider<Gson> gsonProvider;
 
     private Provider<Application> applicationProvider;
 
@@ -47,9 +47,9 @@ public final class DaggerMyForumQuestionComponent implements MyForumQuestionComp
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private Provider<c_2> appFlowProvider;
+    private Provider<ImageLoader> appFlowProvider;
 
-    private Provider<g_2> appExtrasProvider;
+    private Provider<AppManager> appExtrasProvider;
 
     private Provider<List<MyPostingBean>> myPostingListProvider;
 
@@ -58,7 +58,7 @@ public final class DaggerMyForumQuestionComponent implements MyForumQuestionComp
     private Provider<MyForumQuestionPresenter> myForumQuestionPresenterProvider;
 
     // The constructor is private, so instances come only through builder() and build().
-    private DaggerMyForumQuestionComponent(a_2 appComponentParam, MyPostingListContract.MyPostingListView myForumQuestionModuleParam) {
+    private DaggerMyForumQuestionComponent(AppComponent appComponentParam, MyPostingListContract.MyPostingListView myForumQuestionModuleParam) {
 
         initialize(appComponentParam, myForumQuestionModuleParam);
     }
@@ -70,24 +70,24 @@ public final class DaggerMyForumQuestionComponent implements MyForumQuestionComp
     // Each create call reads the provider fields when it runs, so order matters. The app providers
     // come before the model, the list before the adapter, and the adapter before the presenter.
     // Moving a line below its user would pass null into that factory.
-    private void initialize(final a_2 appComponentParam, final MyPostingListContract.MyPostingListView myForumQuestionModuleParam) {
+    private void initialize(final AppComponent appComponentParam, final MyPostingListContract.MyPostingListView myForumQuestionModuleParam) {
         this.appComponentProvider = new AppObjectProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
 
         this.applicationProvider = new ApplicationProvider(appComponentParam);
-        this.myForumQuestionModelProvider = dagger.internal.f_2.b(MyForumQuestionModel_Factory.create(appComponentProvider, gsonProvider,
+        this.myForumQuestionModelProvider = dagger.internal.DoubleCheck.provider(MyForumQuestionModel_Factory.create(appComponentProvider, gsonProvider,
                 applicationProvider));
-        this.myForumQuestionModuleProvider = dagger.internal.j.a(myForumQuestionModuleParam);
+        this.myForumQuestionModuleProvider = dagger.internal.InstanceFactory.create(myForumQuestionModuleParam);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
         this.appFlowProvider = new AppFlowProvider(appComponentParam);
 
         this.appExtrasProvider = new AppExtrasProvider(appComponentParam);
 
-        this.myPostingListProvider = dagger.internal.f_2.b(MyPostingListFactory.create());
-        this.myPostingAdapterProvider = dagger.internal.f_2.b(MyPostingAdapterFactory.create(myPostingListProvider));
+        this.myPostingListProvider = dagger.internal.DoubleCheck.provider(MyPostingListFactory.create());
+        this.myPostingAdapterProvider = dagger.internal.DoubleCheck.provider(MyPostingAdapterFactory.create(myPostingListProvider));
         // The raw cast on the model provider fits the factory's parameter type and is covered by
         // the class-level suppression.
-        this.myForumQuestionPresenterProvider = dagger.internal.f_2.b(MyForumQuestionPresenterFactory.create((Provider) myForumQuestionModelProvider,
+        this.myForumQuestionPresenterProvider = dagger.internal.DoubleCheck.provider(MyForumQuestionPresenterFactory.create((Provider) myForumQuestionModelProvider,
                 myForumQuestionModuleProvider, rxErrorHandlerProvider, applicationProvider, appFlowProvider,
                 appExtrasProvider, myPostingAdapterProvider));
 
@@ -102,7 +102,7 @@ public final class DaggerMyForumQuestionComponent implements MyForumQuestionComp
     // presenter, so the fragment's adapter field and the presenter's adapter share
     // myPostingAdapterProvider.
     private MyForumQuestionFragment injectMyForumQuestionFragment(MyForumQuestionFragment instance) {
-        com.jess.arms.base.j.c(instance, this.myForumQuestionPresenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, this.myForumQuestionPresenterProvider.get());
         MyForumQuestionFragment_Factory.injectMyQuestionAdapter(instance, this.myPostingAdapterProvider.get());
         return instance;
     }
@@ -112,105 +112,105 @@ public final class DaggerMyForumQuestionComponent implements MyForumQuestionComp
     private static final class MyForumQuestionBuilder implements MyForumQuestionComponent.Builder {
         private MyPostingListContract.MyPostingListView myForumQuestionModule;
 
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         @Override
         public MyForumQuestionComponent build() {
-            dagger.internal.o.a(myForumQuestionModule, MyPostingListContract.MyPostingListView.class);
-            dagger.internal.o.a(appComponent, a_2.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(myForumQuestionModule, MyPostingListContract.MyPostingListView.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerMyForumQuestionComponent(appComponent, myForumQuestionModule);
         }
 
         @Override
-        public MyForumQuestionBuilder appComponent(a_2 appComponent) {
-            this.appComponent = dagger.internal.o.b(appComponent);
+        public MyForumQuestionBuilder appComponent(AppComponent appComponent) {
+            this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
         public MyForumQuestionBuilder view(MyPostingListContract.MyPostingListView view) {
-            this.myForumQuestionModule = dagger.internal.o.b(view);
+            this.myForumQuestionModule = dagger.internal.Preconditions.checkNotNull(view);
             return this;
         }
     }
 
     // These app providers hold only the a_2 reference and call it afresh on each get(). The
     // message states the rule that the component method must not return null.
-    private static class AppExtrasProvider implements Provider<g_2> {
-        private final a_2 appComponent;
+    private static class AppExtrasProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        AppExtrasProvider(a_2 appComponent) {
+        AppExtrasProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public g_2 get() {
-            return dagger.internal.o.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppFlowProvider implements Provider<c_2> {
-        private final a_2 appComponent;
+    private static class AppFlowProvider implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        AppFlowProvider(a_2 appComponent) {
+        AppFlowProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public c_2 get() {
-            return dagger.internal.o.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public ImageLoader get() {
+            return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(a_2 appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return dagger.internal.o.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return dagger.internal.o.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements Provider<e_2> {
-        private final a_2 appComponent;
+    private static class GsonProvider implements Provider<Gson> {
+        private final AppComponent appComponent;
 
-        GsonProvider(a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public e_2 get() {
-            return dagger.internal.o.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        public Gson get() {
+            return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppObjectProvider implements Provider<l> {
-        private final a_2 appComponent;
+    private static class AppObjectProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        AppObjectProvider(a_2 appComponent) {
+        AppObjectProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public l get() {
-            return dagger.internal.o.c(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -29,19 +29,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * are each built at most once per instance of this class.
  */
 public final class DaggerMyNewProductStatuComponent implements MyNewProductStatuFragmentComponent {
-    private Provider<com.jess.arms.d.g_2> appManager;
+    private Provider<com.jess.arms.integration.AppManager> appManager;
     private Provider<List<MyNewProductBean>> myNewProductList;
     private Provider<NewProductStatusAdapter> productStore;
     private Provider<MyNewProductStatuPresenter> presenter;
-    private Provider<com.jess.arms.d.l> repositoryManager;
+    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManager;
     private Provider<Gson> gson;
     private Provider<Application> application;
     private Provider<MyNewProductStatuModel> model;
     private Provider<NewProductContract.View2> view;
     private Provider<RxErrorHandler> errorHandler;
-    private Provider<com.jess.arms.c.e.c_2> imageLoader;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
-    private DaggerMyNewProductStatuComponent(com.jess.arms.b.a.a_2 appComponentParam, NewProductContract.View2 viewParam) {
+    private DaggerMyNewProductStatuComponent(com.jess.arms.di.component.AppComponent appComponentParam, NewProductContract.View2 viewParam) {
         this.initialize(appComponentParam, viewParam);
     }
 
@@ -53,7 +53,7 @@ public final class DaggerMyNewProductStatuComponent implements MyNewProductStatu
      * Providers are assigned before the factories that take them. A factory gets the field value
      * at the moment it is created, so reordering would pass it null.
      */
-    private void initialize(final com.jess.arms.b.a.a_2 appComponentParam, final NewProductContract.View2 viewParam) {
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final NewProductContract.View2 viewParam) {
         this.repositoryManager = new DaggerMyNewProductStatuComponent.RepositoryManagerProvider(appComponentParam);
         this.gson = new DaggerMyNewProductStatuComponent.GsonProvider(appComponentParam);
         this.application = new DaggerMyNewProductStatuComponent.ApplicationProvider(appComponentParam);
@@ -75,7 +75,7 @@ public final class DaggerMyNewProductStatuComponent implements MyNewProductStatu
     private MyNewProductStatuFragment injectFragment(MyNewProductStatuFragment myNewProductStatuFragment) {
         // The fragment receives the cached presenter. Calling inject twice on this component does
         // not create a second presenter.
-        com.jess.arms.base.j.c(myNewProductStatuFragment, this.presenter.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(myNewProductStatuFragment, this.presenter.get());
         // This is the same adapter instance the presenter holds, because productStore is memoized.
         MyNewProductStatuFragment_MembersInjector.injectMQuickAdapter(myNewProductStatuFragment, this.productStore.get());
         return myNewProductStatuFragment;
@@ -91,80 +91,80 @@ public final class DaggerMyNewProductStatuComponent implements MyNewProductStatu
      * NullPointerException instead of reaching the model.
      */
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(this.appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.e.c_2 get() {
-            return Preconditions.checkNotNull(this.appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return Preconditions.checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(this.appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(this.appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppManagerProvider implements Provider<com.jess.arms.d.g_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.g_2 get() {
-            return Preconditions.checkNotNull(this.appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return Preconditions.checkNotNull(this.appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.l> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.l get() {
-            return Preconditions.checkNotNull(this.appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return Preconditions.checkNotNull(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -174,13 +174,13 @@ public final class DaggerMyNewProductStatuComponent implements MyNewProductStatu
      */
     private static final class Builder implements MyNewProductStatuFragmentComponent.Builder {
         private NewProductContract.View2 view;
-        private com.jess.arms.b.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private Builder() {
         }
 
         @Override
-        public Builder appComponent(com.jess.arms.b.a.a_2 appComponentParam) {
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
             // Rejects null at once with NullPointerException.
             this.appComponent = Preconditions.checkNotNull(appComponentParam);
             return this;
@@ -190,7 +190,7 @@ public final class DaggerMyNewProductStatuComponent implements MyNewProductStatu
         public MyNewProductStatuFragmentComponent build() {
             // Throws IllegalStateException if the view was never supplied.
             Preconditions.checkBuilderRequirement(this.view, NewProductContract.View2.class);
-            Preconditions.checkBuilderRequirement(this.appComponent, com.jess.arms.b.a.a_2.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerMyNewProductStatuComponent(this.appComponent, this.view);
         }
 

@@ -3,10 +3,10 @@ package com.jaldatix.kjzj.di.component3;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.l;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.contract4.MessageContract;
 import com.jaldatix.kjzj.mvp.model.me.NotifyModel;
 import com.jaldatix.kjzj.mvp.model.me.NotifyModelFactory;
@@ -16,9 +16,9 @@ import com.jaldatix.kjzj.mvp.ui.activity.me.NotifyActivity;
 
 import javax.inject.Provider;
 
-import dagger.internal.f_2;
-import dagger.internal.j;
-import dagger.internal.o;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class DaggerNotifyComponent implements NotifyComponent {
-  private Provider<l> appConfigProvider;
+  private Provider<IRepositoryManager> appConfigProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -42,14 +42,14 @@ public final class DaggerNotifyComponent implements NotifyComponent {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<c_2> appManagerProvider;
+  private Provider<ImageLoader> appManagerProvider;
 
-  private Provider<g_2> serviceProvider;
+  private Provider<AppManager> serviceProvider;
 
   private Provider<NotifyPresenter> presenter;
 
   // Private, so the only route to an instance is builder().build().
-  private DaggerNotifyComponent(a_2 appComponentParam,
+  private DaggerNotifyComponent(AppComponent appComponentParam,
       MessageContract.View2 moduleParam) {
 
     initialize(appComponentParam, moduleParam);
@@ -60,26 +60,26 @@ public final class DaggerNotifyComponent implements NotifyComponent {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final a_2 appComponentParam,
+  private void initialize(final AppComponent appComponentParam,
       final MessageContract.View2 moduleParam) {
     // Assignment order is fixed by use, because a field passed to a factory before being assigned
     // would be null.
     this.appConfigProvider = new AppConfigProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.model = f_2.b(NotifyModelFactory.create(appConfigProvider, gsonProvider, applicationProvider));
-    this.view = j.a(moduleParam);
+    this.model = DoubleCheck.provider(NotifyModelFactory.create(appConfigProvider, gsonProvider, applicationProvider));
+    this.view = InstanceFactory.create(moduleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.serviceProvider = new ServiceProvider(appComponentParam);
     // The presenter takes six providers and shares applicationProvider with the model. No adapter
     // is involved.
-    this.presenter = f_2.b(NotifyPresenter_Factory.create((Provider) model, view, rxErrorHandlerProvider, applicationProvider, appManagerProvider, serviceProvider));
+    this.presenter = DoubleCheck.provider(NotifyPresenter_Factory.create((Provider) model, view, rxErrorHandlerProvider, applicationProvider, appManagerProvider, serviceProvider));
   }
 
   // Sets the presenter on the base activity.
   private NotifyActivity injectNotifyActivity(NotifyActivity activity) {
-    com.jess.arms.base.g_2.c(activity, presenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, presenter.get());
     return activity;
   }
 
@@ -91,7 +91,7 @@ public final class DaggerNotifyComponent implements NotifyComponent {
 
   // view() and appComponent() must both be set before build(). Each returns this so calls chain.
   private static final class Builder implements NotifyComponent.Builder {
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private MessageContract.View2 module;
 
@@ -99,103 +99,103 @@ public final class DaggerNotifyComponent implements NotifyComponent {
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
-      this.appComponent = o.b(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder view(MessageContract.View2 module) {
-      this.module = o.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
     public NotifyComponent build() {
       // The component is constructed only after both o.a calls return, view first.
-      o.a(module, MessageContract.View2.class);
-      o.a(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(module, MessageContract.View2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerNotifyComponent(appComponent, module);
     }
   }
 
   // get() calls appComponent.j() on every call and stores nothing. The providers below map f(),
   // d(), g(), h() and a() in the same way.
-  private static class AppConfigProvider implements Provider<l> {
-    private final a_2 appComponent;
+  private static class AppConfigProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppConfigProvider(a_2 appComponent) {
+    AppConfigProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l get() {
-      return o.c(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return o.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return o.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return o.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<c_2> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      return o.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ServiceProvider implements Provider<g_2> {
-    private final a_2 appComponent;
+  private static class ServiceProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    ServiceProvider(a_2 appComponent) {
+    ServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public g_2 get() {
-      return o.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -22,9 +22,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * created once per component instance from the app-level component and the bound view.
  */
 public final class DaggerOtherAttentionComponent implements OtherAttentionComponent {
-  private Provider<com.jess.arms.d.l> repositoryManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<com.google.gson.e_2> gsonProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -34,13 +34,13 @@ public final class DaggerOtherAttentionComponent implements OtherAttentionCompon
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<com.jess.arms.c.e.c_2> imageLoaderProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private Provider<OtherAttentionPresenter> otherAttentionPresenter;
 
-  private DaggerOtherAttentionComponent(com.jess.arms.b.a.a_2 appComponent, BlankView view) {
+  private DaggerOtherAttentionComponent(com.jess.arms.di.component.AppComponent appComponent, BlankView view) {
     initialize(appComponent, view);
   }
 
@@ -52,26 +52,26 @@ public final class DaggerOtherAttentionComponent implements OtherAttentionCompon
    * Each factory stores the provider references it is given, so every provider must be assigned
    * before the factory that uses it is created.
    */
-  private void initialize(final com.jess.arms.b.a.a_2 appComponent, final BlankView view) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final BlankView view) {
 
     // Uncached adapter over the app component: each get() calls it again and throws
     // NullPointerException on a null return.
     this.repositoryManagerProvider =
-        new Provider<com.jess.arms.d.l>() {
+        new Provider<com.jess.arms.integration.IRepositoryManager>() {
           @Override
-          public com.jess.arms.d.l get() {
+          public com.jess.arms.integration.IRepositoryManager get() {
             return Preconditions.checkNotNull(
-                appComponent.j(),
+                appComponent.repositoryManager(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.gsonProvider =
-        new Provider<com.google.gson.e_2>() {
+        new Provider<com.google.gson.Gson>() {
           @Override
-          public com.google.gson.e_2 get() {
+          public com.google.gson.Gson get() {
             return Preconditions.checkNotNull(
-                appComponent.f(),
+                appComponent.gson(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -81,7 +81,7 @@ public final class DaggerOtherAttentionComponent implements OtherAttentionCompon
           @Override
           public Application get() {
             return Preconditions.checkNotNull(
-                appComponent.d(),
+                appComponent.application(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -101,27 +101,27 @@ public final class DaggerOtherAttentionComponent implements OtherAttentionCompon
           @Override
           public RxErrorHandler get() {
             return Preconditions.checkNotNull(
-                appComponent.g(),
+                appComponent.rxErrorHandler(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.imageLoaderProvider =
-        new Provider<com.jess.arms.c.e.c_2>() {
+        new Provider<com.jess.arms.http.imageloader.ImageLoader>() {
           @Override
-          public com.jess.arms.c.e.c_2 get() {
+          public com.jess.arms.http.imageloader.ImageLoader get() {
             return Preconditions.checkNotNull(
-                appComponent.h(),
+                appComponent.imageLoader(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.appManagerProvider =
-        new Provider<com.jess.arms.d.g_2>() {
+        new Provider<com.jess.arms.integration.AppManager>() {
           @Override
-          public com.jess.arms.d.g_2 get() {
+          public com.jess.arms.integration.AppManager get() {
             return Preconditions.checkNotNull(
-                appComponent.a(),
+                appComponent.appManager(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -145,14 +145,14 @@ public final class DaggerOtherAttentionComponent implements OtherAttentionCompon
 
   private OtherAttentionActivity injectOtherAttentionActivity(
       OtherAttentionActivity instance) {
-    com.jess.arms.base.g_2.c(instance, otherAttentionPresenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, otherAttentionPresenter.get());
     return instance;
   }
 
   private static final class OtherBuilder implements OtherAttentionComponent.Builder {
     private BlankView view;
 
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private OtherBuilder() {}
 
@@ -161,7 +161,7 @@ public final class DaggerOtherAttentionComponent implements OtherAttentionCompon
       // Missing view or appComponent makes build() throw IllegalStateException before any provider
       // is created.
       Preconditions.checkBuilderRequirement(view, BlankView.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerOtherAttentionComponent(appComponent, view);
     }
 
@@ -174,7 +174,7 @@ public final class DaggerOtherAttentionComponent implements OtherAttentionCompon
     }
 
     @Override
-    public OtherBuilder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public OtherBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -1,15 +1,15 @@
 package com.jaldatix.kjzj.di.component3;
 
-import static dagger.internal.o.b;
-import static dagger.internal.o.c;
+import static dagger.internal.Preconditions.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.l;
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.adapter.AttentionAndFunsAdapter;
 import com.jaldatix.kjzj.contract2.AttentionOtherContract;
 import com.jaldatix.kjzj.contract4.AttentionAndFunsContract;
@@ -33,9 +33,9 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import dagger.internal.f_2;
-import dagger.internal.j;
-import dagger.internal.o;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -43,19 +43,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * providers, it also builds a separate forum presenter on every inject call.
  */
 public final class DaggerOtherAttentionPeopleComponent implements OtherAttentionPeopleComponent {
-  private Provider<c_2> imageLoader;
+  private Provider<ImageLoader> imageLoader;
 
   private Provider<List<AttentionAndFunsBean>> attentionList;
 
   private Provider<AttentionAndFunsAdapter> adapter;
 
-  private Provider<l> repositoryManager;
+  private Provider<IRepositoryManager> repositoryManager;
 
-  private Provider<e_2> gson;
+  private Provider<Gson> gson;
 
   private Provider<Application> application;
 
-  private Provider<g_2> appManager;
+  private Provider<AppManager> appManager;
 
   private Provider<AttentionAndFunsContract.AttentionAndFunsView> view;
 
@@ -69,12 +69,12 @@ public final class DaggerOtherAttentionPeopleComponent implements OtherAttention
    */
   private final AttentionOtherContract.View2 module;
 
-  private final a_2 appComponent;
+  private final AppComponent appComponent;
 
   private Provider<OtherAttentionPeoplePresenter> presenter;
 
   private DaggerOtherAttentionPeopleComponent(
-      a_2 appComponentParam,
+      AppComponent appComponentParam,
       AttentionAndFunsContract.AttentionAndFunsView peopleModuleParam,
       AttentionOtherContract.View2 attentionModuleParam) {
     this.appComponent = appComponentParam;
@@ -89,7 +89,7 @@ public final class DaggerOtherAttentionPeopleComponent implements OtherAttention
 
   @SuppressWarnings("unchecked")
   private void initialize(
-      final a_2 appComponentParam,
+      final AppComponent appComponentParam,
       final AttentionAndFunsContract.AttentionAndFunsView peopleModuleParam,
       final AttentionOtherContract.View2 attentionModuleParam) {
     // Order matters. The model needs the first three providers, the adapter needs attentionList,
@@ -97,15 +97,15 @@ public final class DaggerOtherAttentionPeopleComponent implements OtherAttention
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
-    this.model = f_2.b(OtherAttentionPeopleModelFactory.create(repositoryManager, gson, application));
-    this.view = j.a(peopleModuleParam);
+    this.model = DoubleCheck.provider(OtherAttentionPeopleModelFactory.create(repositoryManager, gson, application));
+    this.view = InstanceFactory.create(peopleModuleParam);
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
     this.appManager = new AppManagerProvider(appComponentParam);
-    this.attentionList = f_2.b(AttentionAndFunsListFactory.create());
-    this.adapter = f_2.b(AttentionFunsFactory.create(attentionList));
+    this.attentionList = DoubleCheck.provider(AttentionAndFunsListFactory.create());
+    this.adapter = DoubleCheck.provider(AttentionFunsFactory.create(attentionList));
     this.presenter =
-        f_2.b(
+        DoubleCheck.provider(
             OtherAttentionPeoplePresenterFactory.create(
                 (Provider) model, view, rxErrorHandler, application, imageLoader, appManager, adapter));
   }
@@ -122,9 +122,9 @@ public final class DaggerOtherAttentionPeopleComponent implements OtherAttention
    */
   private ForumCommonActivityModel injectModel(ForumCommonActivityModel instance) {
     ForumCommonActivityModelMembersInjector.setMGson(
-        instance, c(appComponent.f(), "Cannot return null from a non-@Nullable component method"));
+        instance, checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method"));
     ForumCommonActivityModelMembersInjector.setMApplication(
-        instance, c(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+        instance, checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -134,13 +134,13 @@ public final class DaggerOtherAttentionPeopleComponent implements OtherAttention
    */
   private ForumCommonActivityPresenter injectPresenter(ForumCommonActivityPresenter instance) {
     ForumCommonActivityPresenterMembersInjector.injectErrorHandler(
-        instance, c(appComponent.g(), "Cannot return null from a non-@Nullable component method"));
+        instance, checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
     ForumCommonActivityPresenterMembersInjector.injectApplication(
-        instance, c(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+        instance, checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
     ForumCommonActivityPresenterMembersInjector.injectImageLoader(
-        instance, c(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
+        instance, checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
     ForumCommonActivityPresenterMembersInjector.injectAppManager(
-        instance, c(appComponent.a(), "Cannot return null from a non-@Nullable component method"));
+        instance, checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -149,7 +149,7 @@ public final class DaggerOtherAttentionPeopleComponent implements OtherAttention
    * presenter.
    */
   private OtherAttentionPeopleFragment injectFragment(OtherAttentionPeopleFragment instance) {
-    com.jess.arms.base.j.c(instance, presenter.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenter.get());
     OtherAttentionPeopleFragment_MembersInjector.injectMQuickAdapter(instance, adapter.get());
     // createPresenter runs on every inject, so each injected fragment gets its own forum presenter
     // and model. Nothing here keeps them.
@@ -172,7 +172,7 @@ public final class DaggerOtherAttentionPeopleComponent implements OtherAttention
    */
   private ForumCommonActivityModel createModel() {
     return injectModel(ForumCommonActivityModelFactory
-        .newInstance(c(appComponent.j(), "Cannot return null from a non-@Nullable component method")));
+        .newInstance(checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method")));
   }
 
   private static final class Builder implements OtherAttentionPeopleComponent.Builder {
@@ -180,28 +180,28 @@ public final class DaggerOtherAttentionPeopleComponent implements OtherAttention
 
     private AttentionAndFunsContract.AttentionAndFunsView attentionAndFunsView;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public OtherAttentionPeopleComponent build() {
       // All three builder values must be set before build. The constructor takes the app component
       // first, then the people view, then the attention view.
-      o.a(attentionAndFunsView, AttentionAndFunsContract.AttentionAndFunsView.class);
-      o.a(attentionOtherView, AttentionOtherContract.View2.class);
-      o.a(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(attentionAndFunsView, AttentionAndFunsContract.AttentionAndFunsView.class);
+      Preconditions.checkBuilderRequirement(attentionOtherView, AttentionOtherContract.View2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerOtherAttentionPeopleComponent(
           appComponent, attentionAndFunsView, attentionOtherView);
     }
 
     @Override
-    public Builder setAppComponent(a_2 appComponent) {
-      this.appComponent = b(appComponent);
+    public Builder setAppComponent(AppComponent appComponent) {
+      this.appComponent = checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder setPeopleModule(AttentionAndFunsContract.AttentionAndFunsView attentionAndFunsView) {
-      this.attentionAndFunsView = b(attentionAndFunsView);
+      this.attentionAndFunsView = checkNotNull(attentionAndFunsView);
       return this;
     }
 
@@ -211,7 +211,7 @@ public final class DaggerOtherAttentionPeopleComponent implements OtherAttention
      */
     @Override
     public Builder setAttentionModule(AttentionOtherContract.View2 attentionOtherView) {
-      this.attentionOtherView = b(attentionOtherView);
+      this.attentionOtherView = checkNotNull(attentionOtherView);
       return this;
     }
   }
@@ -219,81 +219,81 @@ public final class DaggerOtherAttentionPeopleComponent implements OtherAttention
   /**
    * Each provider below asks appComponent again on every get() and keeps no result.
    */
-  private static class ImageLoaderProvider implements Provider<c_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      return c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements Provider<e_2> {
-    private final a_2 appComponent;
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e_2 get() {
-      return c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      return checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<g_2> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public g_2 get() {
-      return c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<l> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l get() {
-      return c(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -3,10 +3,10 @@ package com.jaldatix.kjzj.di.component3;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.l;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.adapter.AttentionAndFunsAdapter2;
 import com.jaldatix.kjzj.contract2.AttentionOtherContract;
 import com.jaldatix.kjzj.contract4.AttentionFunsListContract;
@@ -43,7 +43,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerOtherFunsComponent implements OtherFunsComponent {
-  private Provider<l> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -55,9 +55,9 @@ public final class DaggerOtherFunsComponent implements OtherFunsComponent {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<g_2> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private Provider<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider<List<AttentionAndFunsBean>> attentionAndFunsListProvider;
 
@@ -69,7 +69,7 @@ public final class DaggerOtherFunsComponent implements OtherFunsComponent {
    * Kept as fields because the ForumCommonActivity model and presenter are put together on demand
    * during injection, outside initialize.
    */
-  private final a_2 appComponent;
+  private final AppComponent appComponent;
 
   private final AttentionOtherContract.View2 forumCommonModule;
 
@@ -77,7 +77,7 @@ public final class DaggerOtherFunsComponent implements OtherFunsComponent {
    * Private, so instances come only from builder(), which verifies all three arguments first.
    */
   private DaggerOtherFunsComponent(
-      a_2 appComponentParam,
+      AppComponent appComponentParam,
       AttentionFunsListContract.AttentionFunsListView module,
       AttentionOtherContract.View2 module1) {
     // Both finals are set before initialize. Only the on-demand methods read them, and those run
@@ -93,7 +93,7 @@ public final class DaggerOtherFunsComponent implements OtherFunsComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(
-      final a_2 appComponentParam,
+      final AppComponent appComponentParam,
       final AttentionFunsListContract.AttentionFunsListView module,
       final AttentionOtherContract.View2 module1) {
     // The wrappers query appComponentParam on each get(). They must exist before the factories
@@ -141,11 +141,11 @@ public final class DaggerOtherFunsComponent implements OtherFunsComponent {
     ForumCommonActivityModelMembersInjector.setMGson(
         instance,
         Preconditions.checkNotNull(
-            appComponent.f(), "Cannot return null from a non-@Nullable component method"));
+            appComponent.gson(), "Cannot return null from a non-@Nullable component method"));
     ForumCommonActivityModelMembersInjector.setMApplication(
         instance,
         Preconditions.checkNotNull(
-            appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+            appComponent.application(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -157,7 +157,7 @@ public final class DaggerOtherFunsComponent implements OtherFunsComponent {
     return injectForumCommonActivityModel(
         ForumCommonActivityModelFactory.newInstance(
             Preconditions.checkNotNull(
-                appComponent.j(), "Cannot return null from a non-@Nullable component method")));
+                appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method")));
   }
 
   /**
@@ -169,19 +169,19 @@ public final class DaggerOtherFunsComponent implements OtherFunsComponent {
     ForumCommonActivityPresenterMembersInjector.injectErrorHandler(
         instance,
         Preconditions.checkNotNull(
-            appComponent.g(), "Cannot return null from a non-@Nullable component method"));
+            appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
     ForumCommonActivityPresenterMembersInjector.injectApplication(
         instance,
         Preconditions.checkNotNull(
-            appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+            appComponent.application(), "Cannot return null from a non-@Nullable component method"));
     ForumCommonActivityPresenterMembersInjector.injectImageLoader(
         instance,
         Preconditions.checkNotNull(
-            appComponent.h(), "Cannot return null from a non-@Nullable component method"));
+            appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
     ForumCommonActivityPresenterMembersInjector.injectAppManager(
         instance,
         Preconditions.checkNotNull(
-            appComponent.a(), "Cannot return null from a non-@Nullable component method"));
+            appComponent.appManager(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -200,7 +200,7 @@ public final class DaggerOtherFunsComponent implements OtherFunsComponent {
   private OtherFunsActivity injectOtherFunsActivity(OtherFunsActivity instance) {
     // Injection order is the cached presenter, then the cached adapter (the same one the presenter
     // holds), then a newly built ForumCommonActivityPresenter.
-    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     OtherFunsActivity_MembersInjector.injectMQuickAdapter(instance, attentionAdapterProvider.get());
     OtherFunsActivity_MembersInjector.injectCommonActivityPresenter(
         instance, providerForumCommonActivityPresenter());
@@ -216,18 +216,18 @@ public final class DaggerOtherFunsComponent implements OtherFunsComponent {
     private AttentionFunsListContract.AttentionFunsListView otherFunsModule;
     private AttentionOtherContract.View2 forumCommonModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public OtherFunsComponent build() {
       Preconditions.checkBuilderRequirement(otherFunsModule, AttentionFunsListContract.AttentionFunsListView.class);
       Preconditions.checkBuilderRequirement(forumCommonModule, AttentionOtherContract.View2.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerOtherFunsComponent(appComponent, otherFunsModule, forumCommonModule);
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -245,10 +245,10 @@ public final class DaggerOtherFunsComponent implements OtherFunsComponent {
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<l> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -257,79 +257,79 @@ public final class DaggerOtherFunsComponent implements OtherFunsComponent {
      * message below.
      */
     @Override
-    public l get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.j(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<g_2> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public g_2 get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<c_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

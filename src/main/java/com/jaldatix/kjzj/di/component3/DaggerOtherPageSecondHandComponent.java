@@ -2,11 +2,11 @@ package com.jaldatix.kjzj.di.component3;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.l;
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.contract4.ProductOldChildContract2;
 import com.jaldatix.kjzj.adapter.SecondHandAdapter;
 import com.jaldatix.kjzj.di.module.module3.ProductOldChildListFactory;
@@ -35,9 +35,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
         "rawtypes"
 })
 public final class DaggerOtherPageSecondHandComponent implements OtherPageSecondHandComponent {
-    private Provider<l> appComponentProvider;
+    private Provider<IRepositoryManager> appComponentProvider;
 
-    private Provider<e_2> gsonProvider;
+    private Provider<Gson> gsonProvider;
 
     private Provider<Application> applicationProvider;
 
@@ -47,9 +47,9 @@ public final class DaggerOtherPageSecondHandComponent implements OtherPageSecond
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private Provider<c_2> appFlowProvider;
+    private Provider<ImageLoader> appFlowProvider;
 
-    private Provider<g_2> appExtrasProvider;
+    private Provider<AppManager> appExtrasProvider;
 
     private Provider<List<ProductOldChildBean>> productOldChildListProvider;
 
@@ -58,7 +58,7 @@ public final class DaggerOtherPageSecondHandComponent implements OtherPageSecond
     private Provider<OtherPageSecondHandPresenter> otherPageSecondHandPresenterProvider;
 
     // The constructor is private, so instances come only through builder() and build().
-    private DaggerOtherPageSecondHandComponent(a_2 appComponentParam, ProductOldChildContract2.ProductOldChildView otherPageSecondHandModuleParam) {
+    private DaggerOtherPageSecondHandComponent(AppComponent appComponentParam, ProductOldChildContract2.ProductOldChildView otherPageSecondHandModuleParam) {
 
         initialize(appComponentParam, otherPageSecondHandModuleParam);
     }
@@ -70,14 +70,14 @@ public final class DaggerOtherPageSecondHandComponent implements OtherPageSecond
     // The create calls read the provider fields at call time, so each provider must be assigned
     // before its user, or null is passed. The order is: app providers, model, list, adapter built
     // on that list, then the presenter taking the adapter.
-    private void initialize(final a_2 appComponentParam, final ProductOldChildContract2.ProductOldChildView otherPageSecondHandModuleParam) {
+    private void initialize(final AppComponent appComponentParam, final ProductOldChildContract2.ProductOldChildView otherPageSecondHandModuleParam) {
         this.appComponentProvider = new AppObjectProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
 
         this.applicationProvider = new ApplicationProvider(appComponentParam);
-        this.otherPageSecondHandModelProvider = dagger.internal.f_2.b(OtherPageSecondHandModel_Factory.create(appComponentProvider,
+        this.otherPageSecondHandModelProvider = dagger.internal.DoubleCheck.provider(OtherPageSecondHandModel_Factory.create(appComponentProvider,
                 gsonProvider, applicationProvider));
-        this.otherPageSecondHandModuleProvider = dagger.internal.j.a(otherPageSecondHandModuleParam);
+        this.otherPageSecondHandModuleProvider = dagger.internal.InstanceFactory.create(otherPageSecondHandModuleParam);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
         this.appFlowProvider = new AppFlowProvider(appComponentParam);
 
@@ -85,11 +85,11 @@ public final class DaggerOtherPageSecondHandComponent implements OtherPageSecond
 
         // The list factory is obtained with getInstance() rather than create(), unlike the other
         // components; it takes no providers.
-        this.productOldChildListProvider = dagger.internal.f_2.b(ProductOldChildListFactory.getInstance());
-        this.productOldChildAdapterProvider = dagger.internal.f_2.b(SecondHandAdapterFactory.create(productOldChildListProvider));
+        this.productOldChildListProvider = dagger.internal.DoubleCheck.provider(ProductOldChildListFactory.getInstance());
+        this.productOldChildAdapterProvider = dagger.internal.DoubleCheck.provider(SecondHandAdapterFactory.create(productOldChildListProvider));
         // The raw cast on the model provider fits the factory's parameter type and is covered by
         // the class-level suppression.
-        this.otherPageSecondHandPresenterProvider = dagger.internal.f_2.b(OtherPageSecondHandPresenterFactory.create((Provider) otherPageSecondHandModelProvider,
+        this.otherPageSecondHandPresenterProvider = dagger.internal.DoubleCheck.provider(OtherPageSecondHandPresenterFactory.create((Provider) otherPageSecondHandModelProvider,
                 otherPageSecondHandModuleProvider, rxErrorHandlerProvider, applicationProvider, appFlowProvider,
                 appExtrasProvider, productOldChildAdapterProvider));
 
@@ -104,7 +104,7 @@ public final class DaggerOtherPageSecondHandComponent implements OtherPageSecond
     // time, and the adapter field reads the same productOldChildAdapterProvider that was handed to
     // the presenter factory.
     private OtherPageSecondHandFragment injectOtherPageSecondHandFragment(OtherPageSecondHandFragment instance) {
-        com.jess.arms.base.j.c(instance, this.otherPageSecondHandPresenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, this.otherPageSecondHandPresenterProvider.get());
         OtherPageSecondHandFragment_MembersInjector.injectMQuickAdapter(instance, this.productOldChildAdapterProvider.get());
         return instance;
     }
@@ -114,24 +114,24 @@ public final class DaggerOtherPageSecondHandComponent implements OtherPageSecond
     private static final class OtherPageSecondHandBuilder implements OtherPageSecondHandComponent.Builder {
         private ProductOldChildContract2.ProductOldChildView otherPageSecondHandModule;
 
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         @Override
         public OtherPageSecondHandComponent build() {
-            dagger.internal.o.a(otherPageSecondHandModule, ProductOldChildContract2.ProductOldChildView.class);
-            dagger.internal.o.a(appComponent, a_2.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(otherPageSecondHandModule, ProductOldChildContract2.ProductOldChildView.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerOtherPageSecondHandComponent(appComponent, otherPageSecondHandModule);
         }
 
         @Override
-        public OtherPageSecondHandBuilder appComponent(a_2 appComponent) {
-            this.appComponent = dagger.internal.o.b(appComponent);
+        public OtherPageSecondHandBuilder appComponent(AppComponent appComponent) {
+            this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
         public OtherPageSecondHandBuilder view(ProductOldChildContract2.ProductOldChildView view) {
-            this.otherPageSecondHandModule = dagger.internal.o.b(view);
+            this.otherPageSecondHandModule = dagger.internal.Preconditions.checkNotNull(view);
             return this;
         }
     }
@@ -139,81 +139,81 @@ public final class DaggerOtherPageSecondHandComponent implements OtherPageSecond
     // Each of these providers calls a_2 on every get() and never at construction, so nothing is
     // fetched until injection. The message states the rule that the component method must not
     // return null.
-    private static class AppExtrasProvider implements Provider<g_2> {
-        private final a_2 appComponent;
+    private static class AppExtrasProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        AppExtrasProvider(a_2 appComponent) {
+        AppExtrasProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public g_2 get() {
-            return dagger.internal.o.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppFlowProvider implements Provider<c_2> {
-        private final a_2 appComponent;
+    private static class AppFlowProvider implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        AppFlowProvider(a_2 appComponent) {
+        AppFlowProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public c_2 get() {
-            return dagger.internal.o.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public ImageLoader get() {
+            return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(a_2 appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return dagger.internal.o.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return dagger.internal.o.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements Provider<e_2> {
-        private final a_2 appComponent;
+    private static class GsonProvider implements Provider<Gson> {
+        private final AppComponent appComponent;
 
-        GsonProvider(a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public e_2 get() {
-            return dagger.internal.o.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        public Gson get() {
+            return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppObjectProvider implements Provider<l> {
-        private final a_2 appComponent;
+    private static class AppObjectProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        AppObjectProvider(a_2 appComponent) {
+        AppObjectProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public l get() {
-            return dagger.internal.o.c(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -175,7 +175,7 @@ public final class DaggerOtherPageVideoComponent implements OtherPageVideoCompon
 		@Override
 		public IRepositoryManager get() {
 
-			return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -189,7 +189,7 @@ public final class DaggerOtherPageVideoComponent implements OtherPageVideoCompon
 		@Override
 		public Gson get() {
 
-			return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -203,7 +203,7 @@ public final class DaggerOtherPageVideoComponent implements OtherPageVideoCompon
 		@Override
 		public Application get() {
 
-			return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -217,7 +217,7 @@ public final class DaggerOtherPageVideoComponent implements OtherPageVideoCompon
 		@Override
 		public RxErrorHandler get() {
 
-			return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -231,7 +231,7 @@ public final class DaggerOtherPageVideoComponent implements OtherPageVideoCompon
 		@Override
 		public ImageLoader get() {
 
-			return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -245,7 +245,7 @@ public final class DaggerOtherPageVideoComponent implements OtherPageVideoCompon
 		@Override
 		public AppManager get() {
 
-			return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 }

@@ -22,17 +22,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * only on the model, the view and the app-level providers.
  */
 public final class DaggerPhoneModifyComponent implements PhoneModifyActivityComponent {
-    private Provider<com.jess.arms.d.g_2> appManager;
+    private Provider<com.jess.arms.integration.AppManager> appManager;
     private Provider<PhoneModifyPresenter> presenter;
-    private Provider<com.jess.arms.d.l> repositoryManager;
+    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManager;
     private Provider<Gson> gson;
     private Provider<Application> application;
     private Provider<PhoneModifyModel> model;
     private Provider<ShopOrderContract.View2> view;
     private Provider<RxErrorHandler> errorHandler;
-    private Provider<com.jess.arms.c.e.c_2> imageLoader;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
-    private DaggerPhoneModifyComponent(com.jess.arms.b.a.a_2 appComponentParam, ShopOrderContract.View2 viewParam) {
+    private DaggerPhoneModifyComponent(com.jess.arms.di.component.AppComponent appComponentParam, ShopOrderContract.View2 viewParam) {
         this.initialize(appComponentParam, viewParam);
     }
 
@@ -45,7 +45,7 @@ public final class DaggerPhoneModifyComponent implements PhoneModifyActivityComp
      * application to be set, and the presenter factory needs every other field. A factory created
      * earlier would capture null.
      */
-    private void initialize(final com.jess.arms.b.a.a_2 appComponentParam, final ShopOrderContract.View2 viewParam) {
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final ShopOrderContract.View2 viewParam) {
         this.repositoryManager = new DaggerPhoneModifyComponent.RepositoryManagerProvider(appComponentParam);
         this.gson = new DaggerPhoneModifyComponent.GsonProvider(appComponentParam);
         this.application = new DaggerPhoneModifyComponent.ApplicationProvider(appComponentParam);
@@ -64,7 +64,7 @@ public final class DaggerPhoneModifyComponent implements PhoneModifyActivityComp
 
     private PhoneModifyActivity injectActivity(PhoneModifyActivity phoneModifyActivity) {
         // Repeated inject calls on this component hand the activity the same presenter.
-        com.jess.arms.base.g_2.c(phoneModifyActivity, this.presenter.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(phoneModifyActivity, this.presenter.get());
         return phoneModifyActivity;
     }
 
@@ -78,80 +78,80 @@ public final class DaggerPhoneModifyComponent implements PhoneModifyActivityComp
      * NullPointerException if it returns null.
      */
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(this.appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.e.c_2 get() {
-            return Preconditions.checkNotNull(this.appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return Preconditions.checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(this.appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(this.appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppManagerProvider implements Provider<com.jess.arms.d.g_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.g_2 get() {
-            return Preconditions.checkNotNull(this.appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return Preconditions.checkNotNull(this.appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.l> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.l get() {
-            return Preconditions.checkNotNull(this.appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return Preconditions.checkNotNull(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -161,13 +161,13 @@ public final class DaggerPhoneModifyComponent implements PhoneModifyActivityComp
      */
     private static final class Builder implements PhoneModifyActivityComponent.Builder {
         private ShopOrderContract.View2 view;
-        private com.jess.arms.b.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private Builder() {
         }
 
         @Override
-        public Builder appComponent(com.jess.arms.b.a.a_2 appComponentParam) {
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
             // NullPointerException on a null argument, before build() is ever called.
             this.appComponent = Preconditions.checkNotNull(appComponentParam);
             return this;
@@ -176,7 +176,7 @@ public final class DaggerPhoneModifyComponent implements PhoneModifyActivityComp
         @Override
         public PhoneModifyActivityComponent build() {
             Preconditions.checkBuilderRequirement(this.view, ShopOrderContract.View2.class);
-            Preconditions.checkBuilderRequirement(this.appComponent, com.jess.arms.b.a.a_2.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerPhoneModifyComponent(this.appComponent, this.view);
         }
 

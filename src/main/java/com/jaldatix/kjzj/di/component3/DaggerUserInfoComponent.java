@@ -1,15 +1,15 @@
 package com.jaldatix.kjzj.di.component3;
 
-import static dagger.internal.o.b;
-import static dagger.internal.o.c;
+import static dagger.internal.Preconditions.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.l;
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.adapter.UserInfoAdapter;
 import com.jaldatix.kjzj.contract4.AvatarUploadContract;
 import com.jaldatix.kjzj.di.module2.ActivityRxPermissionsFactory;
@@ -28,9 +28,9 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import dagger.internal.f_2;
-import dagger.internal.j;
-import dagger.internal.o;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -38,15 +38,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * come from the app component and the view given to the builder.
  */
 public final class DaggerUserInfoComponent implements UserInfoActivityComponent {
-  private Provider<c_2> imageLoader;
+  private Provider<ImageLoader> imageLoader;
 
   private Provider<List<MyUserInfoBean>> userInfoList;
 
-  private Provider<g_2> appManager;
+  private Provider<AppManager> appManager;
 
-  private Provider<l> repositoryManager;
+  private Provider<IRepositoryManager> repositoryManager;
 
-  private Provider<e_2> gson;
+  private Provider<Gson> gson;
 
   private Provider<Application> application;
 
@@ -63,7 +63,7 @@ public final class DaggerUserInfoComponent implements UserInfoActivityComponent 
   private Provider<RxPermissions> rxPermissions;
 
   private DaggerUserInfoComponent(
-      a_2 appComponentParam,
+      AppComponent appComponentParam,
       AvatarUploadContract.AvatarUploadView viewParam) {
 
     initialize(appComponentParam, viewParam);
@@ -77,28 +77,28 @@ public final class DaggerUserInfoComponent implements UserInfoActivityComponent 
    * The unchecked warning is for the raw Provider cast on the model.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final a_2 appComponentParam, final AvatarUploadContract.AvatarUploadView viewParam) {
+  private void initialize(final AppComponent appComponentParam, final AvatarUploadContract.AvatarUploadView viewParam) {
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
-    this.model = f_2.b(UserInfoModelFactory.create(repositoryManager, gson, application));
+    this.model = DoubleCheck.provider(UserInfoModelFactory.create(repositoryManager, gson, application));
     // Must come before the presenter and rxPermissions lines, since both take this provider.
-    this.view = j.a(viewParam);
+    this.view = InstanceFactory.create(viewParam);
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
     this.appManager = new AppManagerProvider(appComponentParam);
     // This presenter takes no adapter, unlike the answer and attention screens, so it can be set
     // before the list and adapter.
     this.presenter =
-        f_2.b(
+        DoubleCheck.provider(
             UserInfoPresenterFactory.create(
                 (Provider) model, view, rxErrorHandler, application, imageLoader, appManager));
-    this.userInfoList = f_2.b(MyUserInfoListFactory.create());
+    this.userInfoList = DoubleCheck.provider(MyUserInfoListFactory.create());
     // userInfoList must already be assigned, since the adapter is built from it.
-    this.adapter = f_2.b(MyUserInfoFactory.create(userInfoList));
+    this.adapter = DoubleCheck.provider(MyUserInfoFactory.create(userInfoList));
     // Built from the view provider, so the permissions helper is tied to the view passed to
     // module().
-    this.rxPermissions = f_2.b(ActivityRxPermissionsFactory.create(view));
+    this.rxPermissions = DoubleCheck.provider(ActivityRxPermissionsFactory.create(view));
   }
 
   @Override
@@ -111,7 +111,7 @@ public final class DaggerUserInfoComponent implements UserInfoActivityComponent 
    * list provider. The presenter is handed over first.
    */
   private UserInfoActivity injectActivity(UserInfoActivity instance) {
-    com.jess.arms.base.g_2.c(instance, presenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
     UserInfoActivity_MembersInjector.injectUserInfoAdapter(instance, adapter.get());
     UserInfoActivity_MembersInjector.injectMyUserInfoBeans(instance, userInfoList.get());
     UserInfoActivity_MembersInjector.injectMRxPermissions(instance, rxPermissions.get());
@@ -121,25 +121,25 @@ public final class DaggerUserInfoComponent implements UserInfoActivityComponent 
   private static final class Builder implements UserInfoActivityComponent.Builder {
     private AvatarUploadContract.AvatarUploadView view;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public UserInfoActivityComponent build() {
       // The view and the app component must both be set through the builder before build.
-      o.a(view, AvatarUploadContract.AvatarUploadView.class);
-      o.a(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(view, AvatarUploadContract.AvatarUploadView.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerUserInfoComponent(appComponent, view);
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
-      this.appComponent = b(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder module(AvatarUploadContract.AvatarUploadView view) {
-      this.view = b(view);
+      this.view = checkNotNull(view);
       return this;
     }
   }
@@ -147,81 +147,81 @@ public final class DaggerUserInfoComponent implements UserInfoActivityComponent 
   /**
    * Does a fresh lookup on the app component for each get(). The providers below do the same.
    */
-  private static class ImageLoaderProvider implements Provider<c_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      return c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements Provider<e_2> {
-    private final a_2 appComponent;
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e_2 get() {
-      return c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      return checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<g_2> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public g_2 get() {
-      return c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<l> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l get() {
-      return c(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

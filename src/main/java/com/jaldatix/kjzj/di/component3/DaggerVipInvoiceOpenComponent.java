@@ -153,7 +153,7 @@ public final class DaggerVipInvoiceOpenComponent implements VipInvoiceOpenCompon
 		@Override
 		public IRepositoryManager get() {
 
-			return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -167,7 +167,7 @@ public final class DaggerVipInvoiceOpenComponent implements VipInvoiceOpenCompon
 		@Override
 		public Gson get() {
 
-			return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -181,7 +181,7 @@ public final class DaggerVipInvoiceOpenComponent implements VipInvoiceOpenCompon
 		@Override
 		public Application get() {
 
-			return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -195,7 +195,7 @@ public final class DaggerVipInvoiceOpenComponent implements VipInvoiceOpenCompon
 		@Override
 		public RxErrorHandler get() {
 
-			return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -209,7 +209,7 @@ public final class DaggerVipInvoiceOpenComponent implements VipInvoiceOpenCompon
 		@Override
 		public ImageLoader get() {
 
-			return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -223,7 +223,7 @@ public final class DaggerVipInvoiceOpenComponent implements VipInvoiceOpenCompon
 		@Override
 		public AppManager get() {
 
-			return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 }

@@ -3,10 +3,10 @@ package com.jaldatix.kjzj.di.component3;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.l;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.contract.action.PayContract;
 import com.jaldatix.kjzj.contract4.PayeeCouponContract;
 import com.jaldatix.kjzj.mvp.model.common.PayTypeModel;
@@ -35,7 +35,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerVipPayComponent implements VipPayComponent {
   private Provider<Application> application;
 
-  private Provider<l> repositoryManager;
+  private Provider<IRepositoryManager> repositoryManager;
 
   private Provider<Gson> gson;
 
@@ -45,9 +45,9 @@ public final class DaggerVipPayComponent implements VipPayComponent {
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
-  private Provider<c_2> imageLoader;
+  private Provider<ImageLoader> imageLoader;
 
-  private Provider<g_2> appManager;
+  private Provider<AppManager> appManager;
 
   private Provider<VipPayPresenter> vipPayPresenter;
 
@@ -66,7 +66,7 @@ public final class DaggerVipPayComponent implements VipPayComponent {
    * every provider must be assigned before the factory that takes it, or that factory would hold
    * null.
    */
-  private void initialize(final a_2 appComponentParam,
+  private void initialize(final AppComponent appComponentParam,
       final PayeeCouponContract.View2 viewParam, final PayContract.View2 payTypeViewParam) {
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
@@ -93,7 +93,7 @@ public final class DaggerVipPayComponent implements VipPayComponent {
    * use.
    */
   private VipPayActivity injectVipPayActivity(VipPayActivity instance) {
-    com.jess.arms.base.g_2.c(instance, vipPayPresenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, vipPayPresenter.get());
     VipPayActivityInjector.injectPayTypePresenter(instance, payTypePresenter.get());
     return instance;
   }
@@ -103,7 +103,7 @@ public final class DaggerVipPayComponent implements VipPayComponent {
     injectVipPayActivity(activity);
   }
 
-  private DaggerVipPayComponent(a_2 appComponentParam,
+  private DaggerVipPayComponent(AppComponent appComponentParam,
       PayeeCouponContract.View2 viewParam, PayContract.View2 payTypeViewParam) {
 
     initialize(appComponentParam, viewParam, payTypeViewParam);
@@ -114,19 +114,19 @@ public final class DaggerVipPayComponent implements VipPayComponent {
 
     private PayContract.View2 payTypeView;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public VipPayComponent build() {
       // Throws IllegalStateException naming the missing type if any setter was never called.
       Preconditions.checkBuilderRequirement(view, PayeeCouponContract.View2.class);
       Preconditions.checkBuilderRequirement(payTypeView, PayContract.View2.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerVipPayComponent(appComponent, view, payTypeView);
     }
 
     @Override
-    public Builder setAppComponent(a_2 appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -153,80 +153,80 @@ public final class DaggerVipPayComponent implements VipPayComponent {
    * null. The other providers below follow the same rule.
    */
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<l> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<c_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<g_2> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public g_2 get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

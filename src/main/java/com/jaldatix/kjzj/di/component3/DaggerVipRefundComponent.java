@@ -29,19 +29,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * created once per instance of this class.
  */
 public final class DaggerVipRefundComponent implements VipRefundActivityComponent {
-    private Provider<com.jess.arms.d.g_2> appManager;
+    private Provider<com.jess.arms.integration.AppManager> appManager;
     private Provider<List<VipRefundBean>> vipRefundList;
     private Provider<VipRefundAdapter> vipStore;
     private Provider<VipRefundPresenter> presenter;
-    private Provider<com.jess.arms.d.l> repositoryManager;
+    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManager;
     private Provider<Gson> gson;
     private Provider<Application> application;
     private Provider<VipRefundModel> model;
     private Provider<VipRefundContract.View2> view;
     private Provider<RxErrorHandler> errorHandler;
-    private Provider<com.jess.arms.c.e.c_2> imageLoader;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
-    private DaggerVipRefundComponent(com.jess.arms.b.a.a_2 appComponentParam, VipRefundContract.View2 viewParam) {
+    private DaggerVipRefundComponent(com.jess.arms.di.component.AppComponent appComponentParam, VipRefundContract.View2 viewParam) {
         this.initialize(appComponentParam, viewParam);
     }
 
@@ -53,7 +53,7 @@ public final class DaggerVipRefundComponent implements VipRefundActivityComponen
      * Each field is assigned before any factory receives it, because factories get the field value
      * at creation time. Reordering would pass null into them.
      */
-    private void initialize(final com.jess.arms.b.a.a_2 appComponentParam, final VipRefundContract.View2 viewParam) {
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final VipRefundContract.View2 viewParam) {
         this.repositoryManager = new DaggerVipRefundComponent.RepositoryManagerProvider(appComponentParam);
         this.gson = new DaggerVipRefundComponent.GsonProvider(appComponentParam);
         this.application = new DaggerVipRefundComponent.ApplicationProvider(appComponentParam);
@@ -75,7 +75,7 @@ public final class DaggerVipRefundComponent implements VipRefundActivityComponen
 
     private VipRefundActivity injectActivity(VipRefundActivity vipRefundActivity) {
         // The cached presenter is injected, so a second inject call on this component reuses it.
-        com.jess.arms.base.g_2.c(vipRefundActivity, this.presenter.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(vipRefundActivity, this.presenter.get());
         // This is the adapter the presenter was built with, not a new one.
         VipRefundActivity_MembersInjector.injectQuickAdapter(vipRefundActivity, this.vipStore.get());
         return vipRefundActivity;
@@ -91,80 +91,80 @@ public final class DaggerVipRefundComponent implements VipRefundActivityComponen
      * NullPointerException right here.
      */
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(this.appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.e.c_2 get() {
-            return Preconditions.checkNotNull(this.appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return Preconditions.checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(this.appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(this.appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppManagerProvider implements Provider<com.jess.arms.d.g_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.g_2 get() {
-            return Preconditions.checkNotNull(this.appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return Preconditions.checkNotNull(this.appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.l> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.l get() {
-            return Preconditions.checkNotNull(this.appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return Preconditions.checkNotNull(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -174,13 +174,13 @@ public final class DaggerVipRefundComponent implements VipRefundActivityComponen
      */
     private static final class Builder implements VipRefundActivityComponent.Builder {
         private VipRefundContract.View2 view;
-        private com.jess.arms.b.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private Builder() {
         }
 
         @Override
-        public Builder appComponent(com.jess.arms.b.a.a_2 appComponentParam) {
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
             // Null is rejected immediately with NullPointerException.
             this.appComponent = Preconditions.checkNotNull(appComponentParam);
             return this;
@@ -190,7 +190,7 @@ public final class DaggerVipRefundComponent implements VipRefundActivityComponen
         public VipRefundActivityComponent build() {
             // Throws IllegalStateException if view() was never called.
             Preconditions.checkBuilderRequirement(this.view, VipRefundContract.View2.class);
-            Preconditions.checkBuilderRequirement(this.appComponent, com.jess.arms.b.a.a_2.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerVipRefundComponent(this.appComponent, this.view);
         }
 

@@ -10,10 +10,10 @@ import dagger.Component;
 /**
  * <p>Description  : DailySignInComponent.
  */
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 @Component(
         modules = DailySignInModule.class,
-        dependencies = com.jess.arms.b.a.a_2.class)
+        dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface DailySignInComponent {
     void inject(DailySignInActivity activity);
 
@@ -26,7 +26,7 @@ public interface DailySignInComponent {
         @BindsInstance
         DailySignInComponent.Builder view(DailyTaskContract.View2 view);
 
-        DailySignInComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        DailySignInComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         /**
          * build() throws if view or appComponent was never set.

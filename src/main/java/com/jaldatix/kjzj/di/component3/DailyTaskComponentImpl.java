@@ -3,10 +3,10 @@ package com.jaldatix.kjzj.di.component3;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.l;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.adapter.DailyTaskAdapter2;
 import com.jaldatix.kjzj.contract4.DailyTaskSummaryContract;
 import com.jaldatix.kjzj.di.module2.DailyTaskAdapterFactory;
@@ -34,13 +34,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class DailyTaskComponentImpl implements DailyTaskComponent {
     private Provider<DailyTaskSummaryContract.View2> module;
-    private Provider<l> repositoryManager;
+    private Provider<IRepositoryManager> repositoryManager;
     private Provider<Gson> gson;
     private Provider<Application> application;
     private Provider<DailyTaskModel> dailyTaskModel;
     private Provider<RxErrorHandler> rxErrorHandler;
-    private Provider<c_2> imageLoader;
-    private Provider<g_2> appManager;
+    private Provider<ImageLoader> imageLoader;
+    private Provider<AppManager> appManager;
     private Provider<List<DailyTaskItemBean>> dailyTaskList;
     private Provider<DailyTaskAdapter2> adapter;
     private Provider<DailyTaskPresenter> presenter;
@@ -48,7 +48,7 @@ public final class DailyTaskComponentImpl implements DailyTaskComponent {
     /**
      * Private, so the builder's null and presence checks always run before initialization.
      */
-    private DailyTaskComponentImpl(a_2 appComponentParam, DailyTaskSummaryContract.View2 moduleParam) {
+    private DailyTaskComponentImpl(AppComponent appComponentParam, DailyTaskSummaryContract.View2 moduleParam) {
 
         initialize(appComponentParam, moduleParam);
     }
@@ -61,7 +61,7 @@ public final class DailyTaskComponentImpl implements DailyTaskComponent {
      * Fields must be assigned before any factory that takes them is created. A factory keeps the
      * provider value it was given, so a field that is still null stays null inside it.
      */
-    private void initialize(a_2 appComponentParam, DailyTaskSummaryContract.View2 moduleParam) {
+    private void initialize(AppComponent appComponentParam, DailyTaskSummaryContract.View2 moduleParam) {
 
         // These pass-through providers re-query the app component on every get() and throw
         // NullPointerException with the message below if it returns null.
@@ -111,7 +111,7 @@ public final class DailyTaskComponentImpl implements DailyTaskComponent {
      * presenter received.
      */
     private DailyTaskActivity injectDailyTaskActivity(DailyTaskActivity instance) {
-        com.jess.arms.base.g_2.c(instance, presenter.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
         DailyTaskActivityMembersInjector.injectSignInAdapter(instance, adapter.get());
         return instance;
     }
@@ -123,14 +123,14 @@ public final class DailyTaskComponentImpl implements DailyTaskComponent {
             implements DailyTaskComponent.DailyTaskComponentBuilder {
         private DailyTaskSummaryContract.View2 dailyTaskModule;
 
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         @Override
         public DailyTaskComponent build() {
             // build() throws IllegalStateException naming the missing type if view() or
             // appComponent() was never called.
             Preconditions.checkBuilderRequirement(dailyTaskModule, DailyTaskSummaryContract.View2.class);
-            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DailyTaskComponentImpl(appComponent, dailyTaskModule);
         }
 
@@ -143,7 +143,7 @@ public final class DailyTaskComponentImpl implements DailyTaskComponent {
         }
 
         @Override
-        public DailyTaskComponentBuilder appComponent(a_2 appComponent) {
+        public DailyTaskComponentBuilder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -154,90 +154,90 @@ public final class DailyTaskComponentImpl implements DailyTaskComponent {
      * the lookup happens on each get().
      */
     private static class DailyTaskComponentImpl_RepositoryManagerProvider
-            implements Provider<l> {
-        private final a_2 appComponent;
+            implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        DailyTaskComponentImpl_RepositoryManagerProvider(a_2 appComponent) {
+        DailyTaskComponentImpl_RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public l get() {
+        public IRepositoryManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.j(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class DailyTaskComponentImpl_GsonProvider implements Provider<Gson> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        DailyTaskComponentImpl_GsonProvider(a_2 appComponent) {
+        DailyTaskComponentImpl_GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
             return Preconditions.checkNotNull(
-                    appComponent.f(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class DailyTaskComponentImpl_ApplicationProvider
             implements Provider<Application> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        DailyTaskComponentImpl_ApplicationProvider(a_2 appComponent) {
+        DailyTaskComponentImpl_ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
             return Preconditions.checkNotNull(
-                    appComponent.d(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class DailyTaskComponentImpl_RxErrorHandlerProvider
             implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        DailyTaskComponentImpl_RxErrorHandlerProvider(a_2 appComponent) {
+        DailyTaskComponentImpl_RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
             return Preconditions.checkNotNull(
-                    appComponent.g(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class DailyTaskComponentImpl_ImageLoaderProvider implements Provider<c_2> {
-        private final a_2 appComponent;
+    private static class DailyTaskComponentImpl_ImageLoaderProvider implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        DailyTaskComponentImpl_ImageLoaderProvider(a_2 appComponent) {
+        DailyTaskComponentImpl_ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public c_2 get() {
+        public ImageLoader get() {
             return Preconditions.checkNotNull(
-                    appComponent.h(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class DailyTaskComponentImpl_AppManagerProvider
-            implements Provider<g_2> {
-        private final a_2 appComponent;
+            implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        DailyTaskComponentImpl_AppManagerProvider(a_2 appComponent) {
+        DailyTaskComponentImpl_AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public g_2 get() {
+        public AppManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.a(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -4,8 +4,8 @@ import com.jaldatix.kjzj.contract4.EmptyContract;
 import com.jaldatix.kjzj.di.module2.DataExplainModule;
 import com.jaldatix.kjzj.mvp.ui.activity.me.welfare.DataExplainActivity;
 
-@com.jess.arms.b.c.a_2
-@d.d_2(modules = DataExplainModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(modules = DataExplainModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface DataExplainComponent {
     /**
      * Fills the activity's injected fields. The builder needs both the view and appComponent
@@ -13,11 +13,11 @@ public interface DataExplainComponent {
      */
     void inject(DataExplainActivity activity);
 
-    @d.d_2.a_2
+    @dagger.Component.Builder
     interface Builder{
-        @d.b_2
+        @dagger.BindsInstance
         Builder module(EmptyContract.View2 module);
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         DataExplainComponent build();
     }

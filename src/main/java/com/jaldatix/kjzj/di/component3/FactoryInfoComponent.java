@@ -3,10 +3,10 @@ package com.jaldatix.kjzj.di.component3;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.l;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.adapter.MachineryPublishPicAdapter;
 import com.jaldatix.kjzj.contract4.AreaUploadContract;
 import com.jaldatix.kjzj.di.module2.LocalMediaAdapterFactory2;
@@ -39,7 +39,7 @@ public final class FactoryInfoComponent implements FactoryInfoComponent2 {
 
   private Provider<Application> applicationProvider;
 
-  private Provider<l> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -49,9 +49,9 @@ public final class FactoryInfoComponent implements FactoryInfoComponent2 {
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
-  private Provider<c_2> imageLoader;
+  private Provider<ImageLoader> imageLoader;
 
-  private Provider<g_2> appManager;
+  private Provider<AppManager> appManager;
 
   private Provider<List<LocalMedia>> selectList;
 
@@ -64,7 +64,7 @@ public final class FactoryInfoComponent implements FactoryInfoComponent2 {
   /**
    * Reached only through Builder.build(), after both inputs have been checked for null.
    */
-  private FactoryInfoComponent(a_2 appComponent, AreaUploadContract.View2 viewParam) {
+  private FactoryInfoComponent(AppComponent appComponent, AreaUploadContract.View2 viewParam) {
 
     initialize(appComponent, viewParam);
 
@@ -78,7 +78,7 @@ public final class FactoryInfoComponent implements FactoryInfoComponent2 {
    * Every field must be set before it is passed on, because factories keep the Provider they are
    * given. Moving a line above one it depends on would capture null.
    */
-  private void initialize(final a_2 appComponent, AreaUploadContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponent, AreaUploadContract.View2 viewParam) {
 
     // Not memoized: each get() goes back to appComponent.
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
@@ -124,7 +124,7 @@ public final class FactoryInfoComponent implements FactoryInfoComponent2 {
    * RxPermissions instances.
    */
   private FactoryInfoFragment injectFragment(FactoryInfoFragment instance) {
-    com.jess.arms.base.j.c(instance, presenter.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenter.get());
     FactoryInfoFragmentMembersInjector.injectPublishPicAdapter(instance, publishPicAdapter.get());
     FactoryInfoFragmentMembersInjector.injectMRxPermissions(instance, rxPermissions.get());
     return instance;
@@ -135,12 +135,12 @@ public final class FactoryInfoComponent implements FactoryInfoComponent2 {
    * later call to a setter overwrites the earlier value.
    */
   private static final class Builder implements FactoryInfoComponent2.Builder {
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private AreaUploadContract.View2 view;
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -154,7 +154,7 @@ public final class FactoryInfoComponent implements FactoryInfoComponent2 {
     @Override
     public FactoryInfoComponent2 build() {
       Preconditions.checkBuilderRequirement(view, AreaUploadContract.View2.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new FactoryInfoComponent(appComponent, view);
     }
   }
@@ -163,81 +163,81 @@ public final class FactoryInfoComponent implements FactoryInfoComponent2 {
    * Each provider below asks appComponent on every get() and fails with NullPointerException if
    * the answer is null.
    */
-  private static class AppManagerProvider implements Provider<g_2> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public g_2 get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<c_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<l> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

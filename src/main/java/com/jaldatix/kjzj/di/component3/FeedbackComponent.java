@@ -11,13 +11,13 @@ import dagger.Component;
  * Built through Builder, which needs both appComponent and the view; build() fails if either one
  * was not supplied.
  */
-@com.jess.arms.b.c.a_2
-@Component(modules = FeedbackModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = FeedbackModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface FeedbackComponent {
     void inject(FeedbackActivity feedbackActivity);
     @Component.Builder
     interface Builder{
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         @BindsInstance
         Builder module(ComplaintSubmitContract.View2 view);
         FeedbackComponent build();

@@ -8,19 +8,19 @@ import com.jaldatix.kjzj.mvp.ui.activity.me.welfare.GoodsExchangeDetailActivity;
  * Activity components here carry a_2 and fragment components b_2. The dependency type named here
  * is the one setAppComponent accepts.
  */
-@com.jess.arms.b.c.a_2
-@d.d_2(modules = GoodsExchangeModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(modules = GoodsExchangeModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface GoodsExchangeDetailComponent {
 
     void inject(GoodsExchangeDetailActivity activity);
 
-    @d.d_2.a_2
+    @dagger.Component.Builder
     interface Builder {
         GoodsExchangeDetailComponent build();
 
-        @d.b_2
+        @dagger.BindsInstance
         Builder setView(ExchangeRecordContract2.View view);
-        Builder setAppComponent(com.jess.arms.b.a.a_2 component);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent component);
     }
 
 }

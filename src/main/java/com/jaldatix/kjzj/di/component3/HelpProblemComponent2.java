@@ -8,17 +8,17 @@ import com.jaldatix.kjzj.mvp.ui.activity.me.help.HelpProblemActivity;
  * Injection entry for HelpProblemActivity. Its bindings come from HelpProblemModule and the
  * component passed to appComponent().
  */
-@com.jess.arms.b.c.a_2
-@d.d_2(modules = HelpProblemModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(modules = HelpProblemModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface HelpProblemComponent2 {
   void inject(HelpProblemActivity activity);
 
-  @d.d_2.a_2
+  @dagger.Component.Builder
   interface Builder {
-    @d.b_2
+    @dagger.BindsInstance
     Builder view(HelpProblemOneView view);
 
-    Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+    Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     HelpProblemComponent2 build();
   }

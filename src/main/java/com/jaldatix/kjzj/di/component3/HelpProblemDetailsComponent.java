@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.component3;
 
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jaldatix.kjzj.contract4.SettleContract;
 import com.jaldatix.kjzj.di.module2.HelpProblemDetailsModule;
 import com.jaldatix.kjzj.mvp.ui.activity.me.help.HelpProblemDetailsActivity;
@@ -8,8 +8,8 @@ import com.jaldatix.kjzj.mvp.ui.activity.me.help.HelpProblemDetailsActivity;
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
-@Component(modules = HelpProblemDetailsModule.class, dependencies = a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = HelpProblemDetailsModule.class, dependencies = AppComponent.class)
 public interface HelpProblemDetailsComponent {
 
     void inject(HelpProblemDetailsActivity activity);
@@ -24,7 +24,7 @@ public interface HelpProblemDetailsComponent {
         @BindsInstance
         Builder view(SettleContract.SettleView view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         HelpProblemDetailsComponent build();
     }

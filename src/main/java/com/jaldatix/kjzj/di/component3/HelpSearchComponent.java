@@ -10,10 +10,10 @@ import dagger.Component;
 /**
  * The app component is a required dependency, so build() needs it set.
  */
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 @Component(
         modules = {HelpSearchModule.class},
-        dependencies = {com.jess.arms.b.a.a_2.class}
+        dependencies = {com.jess.arms.di.component.AppComponent.class}
 )
 public interface HelpSearchComponent {
     void inject(HelpSearchActivity activity);
@@ -26,7 +26,7 @@ public interface HelpSearchComponent {
         @BindsInstance
         HelpSearchComponent.Builder module(HelpProblemInfoContract.View2 view);
 
-        HelpSearchComponent.Builder appComponent(com.jess.arms.b.a.a_2 component);
+        HelpSearchComponent.Builder appComponent(com.jess.arms.di.component.AppComponent component);
 
         HelpSearchComponent build();
     }

@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class HistoryArticleComponent2 implements HistoryArticleComponent {
   private Provider<HistoryArticleModel> modelProvider;
 
-  private Provider<com.jess.arms.d.l> configProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> configProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -43,15 +43,15 @@ public final class HistoryArticleComponent2 implements HistoryArticleComponent {
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<com.jess.arms.c.e.c_2> extraProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> extraProvider;
 
-  private Provider<com.jess.arms.d.g_2> imageLoaderProvider;
+  private Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
 
   private Provider<List<BrowseHistoryBean>> listProvider;
 
   private Provider<BrowseHistoryAdapter2> adapterProvider;
 
-  private HistoryArticleComponent2(com.jess.arms.b.a.a_2 appComponentParam,
+  private HistoryArticleComponent2(com.jess.arms.di.component.AppComponent appComponentParam,
       BrowseHistoryPageContract.BrowseHistoryPageView moduleParam) {
 
     initialize(appComponentParam, moduleParam);
@@ -65,7 +65,7 @@ public final class HistoryArticleComponent2 implements HistoryArticleComponent {
    * Order matters because each create() captures the provider fields as they are at that moment.
    * listProvider comes before adapterProvider, and all of them come before presenterProvider.
    */
-  private void initialize(final com.jess.arms.b.a.a_2 appComponentParam,
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam,
       final BrowseHistoryPageContract.BrowseHistoryPageView moduleParam) {
     this.configProvider =
         new ConfigProvider(appComponentParam);
@@ -97,10 +97,10 @@ public final class HistoryArticleComponent2 implements HistoryArticleComponent {
    * The presenter is set first, then com.jess.arms.base.p, then the adapter.
    */
   private HistoryArticleFragment injectFragment(HistoryArticleFragment instance) {
-    com.jess.arms.base.j.c(instance, presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     // Unlike the other members, this is not held by any provider, so each injection creates a new
     // instance.
-    com.jess.arms.base.m.c(instance, new com.jess.arms.base.p());
+    com.jess.arms.base.BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, new com.jess.arms.base.Unused());
     // This is the same adapter instance the presenter holds, because adapterProvider is
     // single-instance.
     HistoryArticleFragment_MembersInjector.injectAllHistoryOutAdapter(instance, adapterProvider.get());
@@ -110,18 +110,18 @@ public final class HistoryArticleComponent2 implements HistoryArticleComponent {
   private static final class Builder implements HistoryArticleComponent.Builder {
     private BrowseHistoryPageContract.BrowseHistoryPageView module;
 
-    private com.jess.arms.b.a.a_2 appComponentParam;
+    private com.jess.arms.di.component.AppComponent appComponentParam;
 
     @Override
     public HistoryArticleComponent build() {
       // Throws IllegalStateException if module() or appComponent() was never called.
       Preconditions.checkBuilderRequirement(module, BrowseHistoryPageContract.BrowseHistoryPageView.class);
-      Preconditions.checkBuilderRequirement(appComponentParam, com.jess.arms.b.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponentParam, com.jess.arms.di.component.AppComponent.class);
       return new HistoryArticleComponent2(appComponentParam, module);
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       // A null argument is rejected here with NullPointerException rather than in build().
       this.appComponentParam = Preconditions.checkNotNull(appComponent);
       return this;
@@ -138,81 +138,81 @@ public final class HistoryArticleComponent2 implements HistoryArticleComponent {
    * Not cached: each get() calls appComponent again and throws NullPointerException with the
    * message below on a null result. The other nested providers behave the same way.
    */
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.d.g_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.g_2 get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ExtraProvider implements Provider<com.jess.arms.c.e.c_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ExtraProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtraProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ExtraProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.e.c_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ConfigProvider implements Provider<com.jess.arms.d.l> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ConfigProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ConfigProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.l get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

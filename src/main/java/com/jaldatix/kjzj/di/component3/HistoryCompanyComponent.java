@@ -7,8 +7,8 @@ import com.jaldatix.kjzj.mvp.ui.fragment.me.history.HistoryCompanyFragment;
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.b_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class,modules = HistoryCompanyModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class,modules = HistoryCompanyModule.class)
 public interface HistoryCompanyComponent {
     void inject(HistoryCompanyFragment fragment);
 
@@ -20,7 +20,7 @@ public interface HistoryCompanyComponent {
          */
         @BindsInstance
         Builder setModule(BrowseHistoryDetailContract.BrowseHistoryDetailView view);
-        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
         HistoryCompanyComponent build();
     }
 }

@@ -25,9 +25,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * a BrowseHistoryDetailView.
  */
 public final class HistoryCompanyComponent2 implements HistoryCompanyComponent {
-  private Provider<com.jess.arms.d.l> errorListener;
+  private Provider<com.jess.arms.integration.IRepositoryManager> errorListener;
 
-  private Provider<com.google.gson.e_2> gson;
+  private Provider<com.google.gson.Gson> gson;
 
   private Provider<Application> application;
 
@@ -37,9 +37,9 @@ public final class HistoryCompanyComponent2 implements HistoryCompanyComponent {
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
-  private Provider<com.jess.arms.c.e.c_2> imageLoader;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
-  private Provider<com.jess.arms.d.g_2> appManager;
+  private Provider<com.jess.arms.integration.AppManager> appManager;
 
   private Provider<List<BrowseHistoryBean>> browseHistory;
 
@@ -50,7 +50,7 @@ public final class HistoryCompanyComponent2 implements HistoryCompanyComponent {
   /**
    * Private, so instances come only through builder() and its build().
    */
-  private HistoryCompanyComponent2(com.jess.arms.b.a.a_2 appComponentParam,
+  private HistoryCompanyComponent2(com.jess.arms.di.component.AppComponent appComponentParam,
       BrowseHistoryDetailContract.BrowseHistoryDetailView viewParam) {
     initialize(appComponentParam, viewParam);
   }
@@ -65,22 +65,22 @@ public final class HistoryCompanyComponent2 implements HistoryCompanyComponent {
    * presenter needs seven earlier fields including adapter, so that pair must stay above it.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final com.jess.arms.b.a.a_2 appComponentParam,
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam,
       final BrowseHistoryDetailContract.BrowseHistoryDetailView viewParam) {
     this.errorListener = new ErrorListenerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
-    this.model = dagger.internal.f_2.b(HistoryCompanyModelFactory.create(errorListener, gson, application));
-    this.view = dagger.internal.j.a(viewParam);
+    this.model = dagger.internal.DoubleCheck.provider(HistoryCompanyModelFactory.create(errorListener, gson, application));
+    this.view = dagger.internal.InstanceFactory.create(viewParam);
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
     this.appManager = new AppManagerProvider(appComponentParam);
     // The history list factory takes no inputs, so it depends on nothing from the app component or
     // the view.
-    this.browseHistory = dagger.internal.f_2.b(BrowseHistoryListFactory7.create());
-    this.adapter = dagger.internal.f_2.b(BrowseHistoryAdapterFactory4.create(browseHistory));
+    this.browseHistory = dagger.internal.DoubleCheck.provider(BrowseHistoryListFactory7.create());
+    this.adapter = dagger.internal.DoubleCheck.provider(BrowseHistoryAdapterFactory4.create(browseHistory));
     // The raw (Provider) cast on model is what the unchecked suppression covers.
-    this.presenter = dagger.internal.f_2.b(HistoryCompanyPresenterFactory.create((Provider) model, view, rxErrorHandler, application, imageLoader, appManager, adapter));
+    this.presenter = dagger.internal.DoubleCheck.provider(HistoryCompanyPresenterFactory.create((Provider) model, view, rxErrorHandler, application, imageLoader, appManager, adapter));
   }
 
   @Override
@@ -91,9 +91,9 @@ public final class HistoryCompanyComponent2 implements HistoryCompanyComponent {
   private HistoryCompanyFragment injectFragment(
       HistoryCompanyFragment instance) {
     // presenter.get() runs on each injection rather than once at build time.
-    com.jess.arms.base.j.c(instance, presenter.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenter.get());
     // A fresh p instance is created on every injection instead of coming from a provider field.
-    com.jess.arms.base.m.c(instance, new com.jess.arms.base.p());
+    com.jess.arms.base.BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, new com.jess.arms.base.Unused());
     // The fragment draws its adapter from the same provider the presenter was built with.
     HistoryCompanyFragment_MembersInjector.injectAllHistoryOutAdapter(instance, adapter.get());
     return instance;
@@ -102,33 +102,33 @@ public final class HistoryCompanyComponent2 implements HistoryCompanyComponent {
   private static final class Builder implements HistoryCompanyComponent.Builder {
     private BrowseHistoryDetailContract.BrowseHistoryDetailView module;
 
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public Builder setModule(
         BrowseHistoryDetailContract.BrowseHistoryDetailView module) {
-      this.module = dagger.internal.o.b(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
-    public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = dagger.internal.o.b(appComponent);
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public HistoryCompanyComponent build() {
-      dagger.internal.o.a(module, BrowseHistoryDetailContract.BrowseHistoryDetailView.class);
-      dagger.internal.o.a(appComponent, com.jess.arms.b.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(module, BrowseHistoryDetailContract.BrowseHistoryDetailView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new HistoryCompanyComponent2(appComponent, module);
     }
   }
 
-  private static class ErrorListenerProvider implements Provider<com.jess.arms.d.l> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ErrorListenerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorListenerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ErrorListenerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -137,73 +137,73 @@ public final class HistoryCompanyComponent2 implements HistoryCompanyComponent {
      * that these component methods must not return null.
      */
     @Override
-    public com.jess.arms.d.l get() {
-      return dagger.internal.o.c(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements Provider<com.google.gson.e_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      return dagger.internal.o.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return dagger.internal.o.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return dagger.internal.o.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.e.c_2 get() {
-      return dagger.internal.o.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.g_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.g_2 get() {
-      return dagger.internal.o.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -2,13 +2,13 @@ package com.jaldatix.kjzj.di.component3;
 
 import android.app.Application;
 
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.base.j;
-import com.jess.arms.base.m;
-import com.jess.arms.base.p;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.l;
-import com.google.gson.e_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.base.BaseLazyLoadFragment_MembersInjector;
+import com.jess.arms.base.Unused;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.IRepositoryManager;
+import com.google.gson.Gson;
 import com.jaldatix.kjzj.adapter.BrowseHistoryAdapter2;
 import com.jaldatix.kjzj.contract4.BrowseHistoryContract3.View2;
 import com.jaldatix.kjzj.di.module2.BrowseHistoryEmptyListFactory;
@@ -32,9 +32,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * created once per component instance.
  */
 public final class HistoryForumComponentImpl implements HistoryForumComponent {
-  private Provider<l> cacheManagerProvider;
+  private Provider<IRepositoryManager> cacheManagerProvider;
 
-  private Provider<e_2> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -44,9 +44,9 @@ public final class HistoryForumComponentImpl implements HistoryForumComponent {
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<c_2> executorProvider;
+  private Provider<ImageLoader> executorProvider;
 
-  private Provider<com.jess.arms.d.g_2> serviceProvider;
+  private Provider<com.jess.arms.integration.AppManager> serviceProvider;
 
   private Provider<List<BrowseHistoryBean>> historyListProvider;
 
@@ -57,7 +57,7 @@ public final class HistoryForumComponentImpl implements HistoryForumComponent {
   /**
    * Reached only through Builder.build, after both arguments were checked.
    */
-  private HistoryForumComponentImpl(a_2 appComponentParam, View2 viewParam) {
+  private HistoryForumComponentImpl(AppComponent appComponentParam, View2 viewParam) {
       initialize(appComponentParam, viewParam);
   }
 
@@ -69,7 +69,7 @@ public final class HistoryForumComponentImpl implements HistoryForumComponent {
    * Factories capture provider fields when they are created, so each assignment must come before
    * any line that passes that field on.
    */
-  private void initialize(final a_2 appComponentParam, final View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final View2 viewParam) {
     this.cacheManagerProvider = new CacheManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -93,9 +93,9 @@ public final class HistoryForumComponentImpl implements HistoryForumComponent {
   }
 
   private HistoryForumFragment injectHistoryForumFragment(HistoryForumFragment instance) {
-    j.c(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     // A new p is made on every inject call and is never shared or cached.
-    m.c(instance, new p());
+    BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, new Unused());
     // The same adapter instance the presenter holds, since both come from one scoped provider.
     HistoryForumFragment_MembersInjector.injectAllHistoryOutAdapter(instance, adapterProvider.get());
     return instance;
@@ -109,19 +109,19 @@ public final class HistoryForumComponentImpl implements HistoryForumComponent {
   private static final class Builder implements HistoryForumComponent.Builder {
     private View2 view;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public HistoryForumComponent build() {
       // Throws IllegalStateException if the view or the app component was not set. Each call
       // builds an independent component.
       dagger.internal.Preconditions.checkBuilderRequirement(view, View2.class);
-      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new HistoryForumComponentImpl(appComponent, view);
     }
 
     @Override
-    public Builder setAppComponent(a_2 appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       // Rejects null immediately with NullPointerException.
       this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
@@ -138,81 +138,81 @@ public final class HistoryForumComponentImpl implements HistoryForumComponent {
    * The providers below are unscoped. Every get() calls through to appComponent and fails with
    * NullPointerException on a null result.
    */
-  private static class CacheManagerProvider implements Provider<l> {
-    private final a_2 appComponent;
+  private static class CacheManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    CacheManagerProvider(a_2 appComponent) {
+    CacheManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements Provider<e_2> {
-    private final a_2 appComponent;
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e_2 get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ExecutorProvider implements Provider<c_2> {
-    private final a_2 appComponent;
+  private static class ExecutorProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ExecutorProvider(a_2 appComponent) {
+    ExecutorProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ServiceProvider implements Provider<com.jess.arms.d.g_2> {
-    private final a_2 appComponent;
+  private static class ServiceProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final AppComponent appComponent;
 
-    ServiceProvider(a_2 appComponent) {
+    ServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.g_2 get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

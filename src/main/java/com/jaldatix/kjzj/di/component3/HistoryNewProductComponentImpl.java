@@ -3,9 +3,9 @@ package com.jaldatix.kjzj.di.component3;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.base.j;
-import com.jess.arms.base.m;
-import com.jess.arms.base.p;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.base.BaseLazyLoadFragment_MembersInjector;
+import com.jess.arms.base.Unused;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -28,7 +28,7 @@ import javax.inject.Provider;
 
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
-import dagger.internal.f_2;
+import dagger.internal.DoubleCheck;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -79,19 +79,19 @@ public final class HistoryNewProductComponentImpl implements HistoryNewProductCo
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // The model needs the repository, Gson and Application providers that were assigned just
     // above.
-    this.historyNewProductModelProvider = f_2.b(HistoryNewProductModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
-    this.historyViewProvider = InstanceFactory.a(viewParam);
+    this.historyNewProductModelProvider = DoubleCheck.provider(HistoryNewProductModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
+    this.historyViewProvider = InstanceFactory.create(viewParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.executorProvider = new ErrorExecutorProvider(appComponentParam);
 
     this.componentProvider = new ComponentEntityProvider(appComponentParam);
     // The list provider is created before the adapter provider, which is built from it.
-    this.browseHistoryListProvider = f_2.b(BrowseHistoryListFactory.getInstance());
-    this.browseHistoryDataProvider = f_2.b(BrowseHistoryAdapterFactory5.create(browseHistoryListProvider));
+    this.browseHistoryListProvider = DoubleCheck.provider(BrowseHistoryListFactory.getInstance());
+    this.browseHistoryDataProvider = DoubleCheck.provider(BrowseHistoryAdapterFactory5.create(browseHistoryListProvider));
     // The presenter gets the same adapter provider that is later injected into the fragment.
     // Arguments are positional and must follow the factory's create() order.
     this.historyNewProductPresenterProvider =
-        f_2.b(HistoryNewProductPresenterFactory.create(historyNewProductModelProvider, historyViewProvider,
+        DoubleCheck.provider(HistoryNewProductPresenterFactory.create(historyNewProductModelProvider, historyViewProvider,
             errorHandlerProvider, applicationProvider, executorProvider, componentProvider, browseHistoryDataProvider));
   }
 
@@ -99,9 +99,9 @@ public final class HistoryNewProductComponentImpl implements HistoryNewProductCo
       HistoryNewProductFragment instance) {
     // The steps run in this order: presenter first, then the separate p instance, then the
     // adapter.
-    j.c(instance, historyNewProductPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, historyNewProductPresenterProvider.get());
     // A fresh p is constructed for every injected fragment rather than taken from a provider.
-    m.c(instance, new p());
+    BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, new Unused());
     // The adapter comes from the provider that was also handed to the presenter factory in
     // initialize().
     HistoryNewProductFragment_MembersInjector.injectAllHistoryOutAdapter(instance, browseHistoryDataProvider.get());
@@ -129,13 +129,13 @@ public final class HistoryNewProductComponentImpl implements HistoryNewProductCo
 
     @Override
     public Builder setAppComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder setModule(BrowseRecordContract.View2 view) {
-      this.view = Preconditions.b(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
   }
@@ -153,7 +153,7 @@ public final class HistoryNewProductComponentImpl implements HistoryNewProductCo
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -166,7 +166,7 @@ public final class HistoryNewProductComponentImpl implements HistoryNewProductCo
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -179,7 +179,7 @@ public final class HistoryNewProductComponentImpl implements HistoryNewProductCo
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -192,7 +192,7 @@ public final class HistoryNewProductComponentImpl implements HistoryNewProductCo
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -208,7 +208,7 @@ public final class HistoryNewProductComponentImpl implements HistoryNewProductCo
 
     @Override
     public ImageLoader get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -224,7 +224,7 @@ public final class HistoryNewProductComponentImpl implements HistoryNewProductCo
 
     @Override
     public AppManager get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

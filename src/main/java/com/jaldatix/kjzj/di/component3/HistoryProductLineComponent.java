@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.component3;
 
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jaldatix.kjzj.contract4.BrowseHistoryContract;
 import com.jaldatix.kjzj.di.module2.HistoryProductLineModule;
 import com.jaldatix.kjzj.mvp.ui.fragment.me.history.HistoryProductLineFragment;
@@ -8,9 +8,9 @@ import com.jaldatix.kjzj.mvp.ui.fragment.me.history.HistoryProductLineFragment;
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.b_2
+@com.jess.arms.di.scope.FragmentScope
 @Component(
-    dependencies = a_2.class,
+    dependencies = AppComponent.class,
     modules = HistoryProductLineModule.class)
 public interface HistoryProductLineComponent {
   void inject(HistoryProductLineFragment fragment);
@@ -24,7 +24,7 @@ public interface HistoryProductLineComponent {
     @BindsInstance
     Builder view(BrowseHistoryContract.View2 view);
 
-    Builder appComponent(a_2 appComponent);
+    Builder appComponent(AppComponent appComponent);
 
     HistoryProductLineComponent build();
   }

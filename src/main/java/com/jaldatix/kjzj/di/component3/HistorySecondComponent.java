@@ -10,10 +10,10 @@ import dagger.Component;
 /**
  * <p>Description  : HistorySecondComponent.
  */
-@com.jess.arms.b.c.b_2
+@com.jess.arms.di.scope.FragmentScope
 @Component(
         modules = BrowseHistorySecondModule.class,
-        dependencies = com.jess.arms.b.a.a_2.class)
+        dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface HistorySecondComponent {
     /**
      * This method is usable only after build() has received both view and appComponent. Otherwise
@@ -26,7 +26,7 @@ public interface HistorySecondComponent {
         @BindsInstance
         HistorySecondComponent.Builder view(ViewedProductContract.View2 view);
 
-        HistorySecondComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        HistorySecondComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         HistorySecondComponent build();
     }

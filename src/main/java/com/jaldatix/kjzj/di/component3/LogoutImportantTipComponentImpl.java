@@ -3,10 +3,10 @@ package com.jaldatix.kjzj.di.component3;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.l;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.contract4.EmptyStatsContract;
 import com.jaldatix.kjzj.mvp.model.me.LogoutImportantTipModel;
 import com.jaldatix.kjzj.mvp.model.me.LogoutImportantTipModelFactory;
@@ -27,19 +27,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class LogoutImportantTipComponentImpl implements LogoutImportantTipComponent {
     private Provider<EmptyStatsContract.View2> module;
-    private Provider<l> repositoryManager;
+    private Provider<IRepositoryManager> repositoryManager;
     private Provider<Gson> gson;
     private Provider<Application> application;
     private Provider<LogoutImportantTipModel> logoutImportantTipModel;
     private Provider<RxErrorHandler> rxErrorHandler;
-    private Provider<c_2> imageLoader;
-    private Provider<g_2> appManager;
+    private Provider<ImageLoader> imageLoader;
+    private Provider<AppManager> appManager;
     private Provider<LogoutImportantTipPresenter> presenter;
 
     /**
      * Only the builder calls this, after both arguments have passed its null and presence checks.
      */
-    private LogoutImportantTipComponentImpl(a_2 appComponentParam, EmptyStatsContract.View2 moduleParam) {
+    private LogoutImportantTipComponentImpl(AppComponent appComponentParam, EmptyStatsContract.View2 moduleParam) {
 
         initialize(appComponentParam, moduleParam);
     }
@@ -52,7 +52,7 @@ public final class LogoutImportantTipComponentImpl implements LogoutImportantTip
      * Order is significant. A factory captures the provider values passed at creation, so every
      * dependency field must already be assigned when that factory is built.
      */
-    private void initialize(a_2 appComponentParam, EmptyStatsContract.View2 moduleParam) {
+    private void initialize(AppComponent appComponentParam, EmptyStatsContract.View2 moduleParam) {
 
         // The app-component providers hold no state beyond the component. Every get() repeats the
         // call and throws NullPointerException if the result is null.
@@ -99,7 +99,7 @@ public final class LogoutImportantTipComponentImpl implements LogoutImportantTip
      */
     private LogoutImportantTipActivity injectLogoutImportantTipActivity(
             LogoutImportantTipActivity instance) {
-        com.jess.arms.base.g_2.c(instance, presenter.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
         return instance;
     }
 
@@ -111,14 +111,14 @@ public final class LogoutImportantTipComponentImpl implements LogoutImportantTip
             implements LogoutImportantTipComponent.LogoutImportantTipComponentBuilder {
         private EmptyStatsContract.View2 logoutImportantTipModule;
 
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         @Override
         public LogoutImportantTipComponent build() {
             // Fails with IllegalStateException naming the type when logoutImportantTipModule() or
             // appComponent() was skipped.
             Preconditions.checkBuilderRequirement(logoutImportantTipModule, EmptyStatsContract.View2.class);
-            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new LogoutImportantTipComponentImpl(appComponent, logoutImportantTipModule);
         }
 
@@ -131,7 +131,7 @@ public final class LogoutImportantTipComponentImpl implements LogoutImportantTip
         }
 
         @Override
-        public LogoutImportantTipComponentBuilder appComponent(a_2 appComponent) {
+        public LogoutImportantTipComponentBuilder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -142,91 +142,91 @@ public final class LogoutImportantTipComponentImpl implements LogoutImportantTip
      * cached here.
      */
     private static class LogoutImportantTipComponentImpl_RepositoryManagerProvider
-            implements Provider<l> {
-        private final a_2 appComponent;
+            implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        LogoutImportantTipComponentImpl_RepositoryManagerProvider(a_2 appComponent) {
+        LogoutImportantTipComponentImpl_RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public l get() {
+        public IRepositoryManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.j(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class LogoutImportantTipComponentImpl_GsonProvider implements Provider<Gson> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        LogoutImportantTipComponentImpl_GsonProvider(a_2 appComponent) {
+        LogoutImportantTipComponentImpl_GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
             return Preconditions.checkNotNull(
-                    appComponent.f(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class LogoutImportantTipComponentImpl_ApplicationProvider
             implements Provider<Application> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        LogoutImportantTipComponentImpl_ApplicationProvider(a_2 appComponent) {
+        LogoutImportantTipComponentImpl_ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
             return Preconditions.checkNotNull(
-                    appComponent.d(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class LogoutImportantTipComponentImpl_RxErrorHandlerProvider
             implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        LogoutImportantTipComponentImpl_RxErrorHandlerProvider(a_2 appComponent) {
+        LogoutImportantTipComponentImpl_RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
             return Preconditions.checkNotNull(
-                    appComponent.g(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class LogoutImportantTipComponentImpl_ImageLoaderProvider
-            implements Provider<c_2> {
-        private final a_2 appComponent;
+            implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        LogoutImportantTipComponentImpl_ImageLoaderProvider(a_2 appComponent) {
+        LogoutImportantTipComponentImpl_ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public c_2 get() {
+        public ImageLoader get() {
             return Preconditions.checkNotNull(
-                    appComponent.h(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class LogoutImportantTipComponentImpl_AppManagerProvider
-            implements Provider<g_2> {
-        private final a_2 appComponent;
+            implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        LogoutImportantTipComponentImpl_AppManagerProvider(a_2 appComponent) {
+        LogoutImportantTipComponentImpl_AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public g_2 get() {
+        public AppManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.a(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -7,8 +7,8 @@ import com.jaldatix.kjzj.mvp.ui.activity.me.logout.LogoutSmsActivity;
 /**
  * 注销
  */
-@com.jess.arms.b.c.a_2
-@d.d_2(modules = LogoutSmsModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(modules = LogoutSmsModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface LogoutSmsComponent {
 
     /**
@@ -17,13 +17,13 @@ public interface LogoutSmsComponent {
      */
     void inject(LogoutSmsActivity activity);
 
-    @d.d_2.a_2
+    @dagger.Component.Builder
     interface Builder {
 
-        @d.b_2
+        @dagger.BindsInstance
         Builder module(ProductTextContract.View2 view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         LogoutSmsComponent build();
     }

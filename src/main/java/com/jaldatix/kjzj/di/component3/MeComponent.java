@@ -2,9 +2,9 @@ package com.jaldatix.kjzj.di.component3;
 
 import android.app.Application;
 
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.contract.action.CoinsChargeContract;
 import com.jaldatix.kjzj.contract4.UserShareContract;
 import com.jaldatix.kjzj.di.module2.MeRxPermissionsFactory;
@@ -36,7 +36,7 @@ public final class MeComponent implements MeComponent2 {
    * Kept after construction because the share-record model and presenter are built at each
    * injection, not through the providers set up in initialize.
    */
-  private final a_2 appComponent;
+  private final AppComponent appComponent;
 
   /**
    * Passed straight to ShareRecordPresenterFactory on every injection; it is never wrapped in a
@@ -44,9 +44,9 @@ public final class MeComponent implements MeComponent2 {
    */
   private final CoinsChargeContract.View2 shareModule;
 
-  private Provider<com.jess.arms.d.l> cacheProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> cacheProvider;
 
-  private Provider<com.google.gson.e_2> gsonProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -56,16 +56,16 @@ public final class MeComponent implements MeComponent2 {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<g_2> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<RxPermissions> rxPermissionsProvider;
 
   private Provider<MePresenter> mePresenterProvider;
 
   private MeComponent(
-      a_2 appComponentParam, UserShareContract.View2 meModuleParam, CoinsChargeContract.View2 shareModuleParam) {
+      AppComponent appComponentParam, UserShareContract.View2 meModuleParam, CoinsChargeContract.View2 shareModuleParam) {
     this.appComponent = appComponentParam;
     this.shareModule = shareModuleParam;
     // Every provider field stays null until initialize returns, so inject must not be reachable
@@ -84,7 +84,7 @@ public final class MeComponent implements MeComponent2 {
   private ShareRecordModel createShareRecordModel() {
     return injectShareRecordModel(
         ShareRecordModelFactory.newInstance(
-            Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method")));
+            Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method")));
   }
 
   /**
@@ -98,7 +98,7 @@ public final class MeComponent implements MeComponent2 {
 
   @SuppressWarnings("unchecked")
   private void initialize(
-      final a_2 appComponentParam, final UserShareContract.View2 meModuleParam, final CoinsChargeContract.View2 shareModuleParam) {
+      final AppComponent appComponentParam, final UserShareContract.View2 meModuleParam, final CoinsChargeContract.View2 shareModuleParam) {
     // Order matters. Each factory captures the provider objects held in the fields at the moment
     // it is created, so a field still unassigned would be captured as null. meModule must be set
     // before rxPermissionsProvider, and all seven inputs before mePresenterProvider.
@@ -136,7 +136,7 @@ public final class MeComponent implements MeComponent2 {
    * them. The share-record presenter is rebuilt every time.
    */
   private MeFragment injectMeFragment(MeFragment instance) {
-    com.jess.arms.base.j.c(instance, mePresenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, mePresenterProvider.get());
     MeFragmentMembersInjector.injectRxPermissions(instance, rxPermissionsProvider.get());
     MeFragmentMembersInjector.injectShareRecordPresenter(instance, createShareRecordPresenter());
     return instance;
@@ -145,26 +145,26 @@ public final class MeComponent implements MeComponent2 {
   private ShareRecordModel injectShareRecordModel(ShareRecordModel instance) {
     ShareRecordModelMembersInjector.injectMGson(
         instance,
-        Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method"));
     ShareRecordModelMembersInjector.injectMApplication(
         instance,
-        Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
   private ShareRecordPresenter injectShareRecordPresenter(ShareRecordPresenter instance) {
     ShareRecordPresenterMembersInjector.injectErrorHandler(
         instance,
-        Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
     ShareRecordPresenterMembersInjector.injectApplication(
         instance,
-        Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
     ShareRecordPresenterMembersInjector.injectImageLoader(
         instance,
-        Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
     ShareRecordPresenterMembersInjector.injectAppManager(
         instance,
-        Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -182,18 +182,18 @@ public final class MeComponent implements MeComponent2 {
 
     private CoinsChargeContract.View2 shareModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public MeComponent2 build() {
       Preconditions.checkBuilderRequirement(view, UserShareContract.View2.class);
       Preconditions.checkBuilderRequirement(shareModule, CoinsChargeContract.View2.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new MeComponent(appComponent, view, shareModule);
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -216,81 +216,81 @@ public final class MeComponent implements MeComponent2 {
    * message if it returns null. The provider classes below follow the same rule for their own
    * accessor.
    */
-  private static class AppManagerProvider implements Provider<g_2> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public g_2 get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements Provider<com.jess.arms.d.l> {
-    private final a_2 appComponent;
+  private static class CacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    CacheProvider(a_2 appComponent) {
+    CacheProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.l get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements Provider<com.google.gson.e_2> {
-    private final a_2 appComponent;
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<c_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

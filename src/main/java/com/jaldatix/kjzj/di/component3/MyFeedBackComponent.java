@@ -3,10 +3,10 @@ package com.jaldatix.kjzj.di.component3;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.l;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.adapter.MyFeedBackAdapter;
 import com.jaldatix.kjzj.contract4.ComplainFeedbackContract;
 import com.jaldatix.kjzj.di.module2.MyFeedBackAdapterFactory;
@@ -37,7 +37,7 @@ public final class MyFeedBackComponent implements MyFeedBackComponent2 {
 
   private Provider<Application> applicationProvider;
 
-  private Provider<l> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -47,9 +47,9 @@ public final class MyFeedBackComponent implements MyFeedBackComponent2 {
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
-  private Provider<c_2> imageLoader;
+  private Provider<ImageLoader> imageLoader;
 
-  private Provider<g_2> appManager;
+  private Provider<AppManager> appManager;
 
   private Provider<List<MyFeedBackBean>> feedBackList;
 
@@ -60,7 +60,7 @@ public final class MyFeedBackComponent implements MyFeedBackComponent2 {
   /**
    * Called only from Builder.build(), so both arguments are non-null.
    */
-  private MyFeedBackComponent(a_2 appComponent, ComplainFeedbackContract.View2 viewParam) {
+  private MyFeedBackComponent(AppComponent appComponent, ComplainFeedbackContract.View2 viewParam) {
 
     initialize(appComponent, viewParam);
 
@@ -74,7 +74,7 @@ public final class MyFeedBackComponent implements MyFeedBackComponent2 {
    * Assignment order follows the dependencies. A factory keeps the Provider reference it is given,
    * so each field must already be set when it is passed.
    */
-  private void initialize(final a_2 appComponent, ComplainFeedbackContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponent, ComplainFeedbackContract.View2 viewParam) {
 
     // Pass-through, not cached: each get() calls appComponent again.
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
@@ -116,7 +116,7 @@ public final class MyFeedBackComponent implements MyFeedBackComponent2 {
    * them.
    */
   private MyFeedBackActivity injectActivity(MyFeedBackActivity instance) {
-    com.jess.arms.base.g_2.c(instance, presenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
     MyFeedBackActivityMembersInjector.injectMQuickAdapter(instance, feedBackAdapter.get());
     return instance;
   }
@@ -126,12 +126,12 @@ public final class MyFeedBackComponent implements MyFeedBackComponent2 {
    * replaces the stored value.
    */
   private static final class Builder implements MyFeedBackComponent2.Builder {
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private ComplainFeedbackContract.View2 view;
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -145,7 +145,7 @@ public final class MyFeedBackComponent implements MyFeedBackComponent2 {
     @Override
     public MyFeedBackComponent2 build() {
       Preconditions.checkBuilderRequirement(view, ComplainFeedbackContract.View2.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new MyFeedBackComponent(appComponent, view);
     }
   }
@@ -154,81 +154,81 @@ public final class MyFeedBackComponent implements MyFeedBackComponent2 {
    * Each provider below reads appComponent on every call and throws NullPointerException with this
    * message on a null result.
    */
-  private static class AppManagerProvider implements Provider<g_2> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public g_2 get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<c_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<l> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

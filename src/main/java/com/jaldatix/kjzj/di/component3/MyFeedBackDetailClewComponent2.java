@@ -11,8 +11,8 @@ import dagger.Component;
  * The view passed to module() is bound as given for MyFeedBackDetailClewActivity. appComponent
  * must also be set before build().
  */
-@com.jess.arms.b.c.a_2
-@Component(modules = MyFeedBackDetailClewModule.class,dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = MyFeedBackDetailClewModule.class,dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface MyFeedBackDetailClewComponent2 {
 
     void inject(MyFeedBackDetailClewActivity activity);
@@ -20,7 +20,7 @@ public interface MyFeedBackDetailClewComponent2 {
     @Component.Builder
     interface Builder
     {
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         @BindsInstance
         Builder module(ClewFeedbackDetailContract.View2 view);
         MyFeedBackDetailClewComponent2 build();

@@ -8,17 +8,17 @@ import com.jaldatix.kjzj.mvp.ui.fragment.me.fine.MyFineVideoShareFragment;
  * Injection entry for MyFineVideoShareFragment. Its bindings come from MyFineVideoShareModule and
  * the component passed to appComponent().
  */
-@com.jess.arms.b.c.b_2
-@d.d_2(modules = MyFineVideoShareModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.FragmentScope
+@dagger.Component(modules = MyFineVideoShareModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface MyFineVideoShareComponent {
   void inject(MyFineVideoShareFragment fragment);
 
-  @d.d_2.a_2
+  @dagger.Component.Builder
   interface Builder {
-    @d.b_2
+    @dagger.BindsInstance
     Builder view(SmallVideoView view);
 
-    Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+    Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     MyFineVideoShareComponent build();
   }

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.component3;
 
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jaldatix.kjzj.contract4.SmallVideoFavoriteContract;
 import com.jaldatix.kjzj.di.module2.MyFineVideoZanModule;
 import com.jaldatix.kjzj.mvp.ui.fragment.me.fine.MyFineVideoZanFragment;
@@ -8,8 +8,8 @@ import com.jaldatix.kjzj.mvp.ui.fragment.me.fine.MyFineVideoZanFragment;
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.b_2
-@Component(modules = MyFineVideoZanModule.class, dependencies = a_2.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(modules = MyFineVideoZanModule.class, dependencies = AppComponent.class)
 public interface MyFineVideoZanComponent {
 
     void inject(MyFineVideoZanFragment fragment);
@@ -24,7 +24,7 @@ public interface MyFineVideoZanComponent {
         @BindsInstance
         Builder view(SmallVideoFavoriteContract.SmallVideoFavoriteView view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         MyFineVideoZanComponent build();
     }

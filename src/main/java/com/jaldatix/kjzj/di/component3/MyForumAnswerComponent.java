@@ -10,10 +10,10 @@ import dagger.Component;
 /**
  * The app component is a required dependency, so build() needs it set.
  */
-@com.jess.arms.b.c.b_2
+@com.jess.arms.di.scope.FragmentScope
 @Component(
         modules = {MyForumAnswerModule.class},
-        dependencies = {com.jess.arms.b.a.a_2.class}
+        dependencies = {com.jess.arms.di.component.AppComponent.class}
 )
 public interface MyForumAnswerComponent {
     void inject(MyForumAnswerFragment fragment);
@@ -26,7 +26,7 @@ public interface MyForumAnswerComponent {
         @BindsInstance
         MyForumAnswerComponent.Builder module(MyAnswerContract.View2 view);
 
-        MyForumAnswerComponent.Builder appComponent(com.jess.arms.b.a.a_2 component);
+        MyForumAnswerComponent.Builder appComponent(com.jess.arms.di.component.AppComponent component);
 
         MyForumAnswerComponent build();
     }

@@ -2,11 +2,11 @@ package com.jaldatix.kjzj.di.component3;
 
 import android.app.Application;
 
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.base.g_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.l;
-import com.google.gson.e_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.IRepositoryManager;
+import com.google.gson.Gson;
 import com.jaldatix.kjzj.contract4.SimpleActionContract.View2;
 import com.jaldatix.kjzj.mvp.model.me.MyHistoryModel;
 import com.jaldatix.kjzj.mvp.model.me.MyHistoryModelFactory;
@@ -23,9 +23,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * cached once per component instance.
  */
 public final class MyHistoryComponentImpl implements MyHistoryComponent {
-  private Provider<l> cacheManagerProvider;
+  private Provider<IRepositoryManager> cacheManagerProvider;
 
-  private Provider<e_2> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -35,16 +35,16 @@ public final class MyHistoryComponentImpl implements MyHistoryComponent {
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<c_2> executorProvider;
+  private Provider<ImageLoader> executorProvider;
 
-  private Provider<com.jess.arms.d.g_2> serviceProvider;
+  private Provider<com.jess.arms.integration.AppManager> serviceProvider;
 
   private Provider<MyHistoryPresenter> presenterProvider;
 
   /**
    * Reached only through Builder.build, so neither argument is null here.
    */
-  private MyHistoryComponentImpl(a_2 appComponentParam, View2 viewParam) {
+  private MyHistoryComponentImpl(AppComponent appComponentParam, View2 viewParam) {
       initialize(appComponentParam, viewParam);
   }
 
@@ -56,7 +56,7 @@ public final class MyHistoryComponentImpl implements MyHistoryComponent {
    * The factories keep the provider fields as they are at this moment, so a provider must be
    * assigned above any line that passes it on.
    */
-  private void initialize(final a_2 appComponentParam, final View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final View2 viewParam) {
     this.cacheManagerProvider = new CacheManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -80,7 +80,7 @@ public final class MyHistoryComponentImpl implements MyHistoryComponent {
    * The only member set on the activity is the presenter.
    */
   private MyHistoryActivity injectMyHistoryActivity(MyHistoryActivity instance) {
-    g_2.c(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -92,19 +92,19 @@ public final class MyHistoryComponentImpl implements MyHistoryComponent {
   private static final class Builder implements MyHistoryComponent.Builder {
     private View2 view;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public MyHistoryComponent build() {
       // Throws IllegalStateException if either setter was skipped. A second build() makes a
       // separate component with its own presenter.
       dagger.internal.Preconditions.checkBuilderRequirement(view, View2.class);
-      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new MyHistoryComponentImpl(appComponent, view);
     }
 
     @Override
-    public Builder setAppComponent(a_2 appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       // A null argument fails here with NullPointerException.
       this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
@@ -121,81 +121,81 @@ public final class MyHistoryComponentImpl implements MyHistoryComponent {
    * These providers do not cache. Each get() asks appComponent again and throws
    * NullPointerException with the message if the value is null.
    */
-  private static class CacheManagerProvider implements Provider<l> {
-    private final a_2 appComponent;
+  private static class CacheManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    CacheManagerProvider(a_2 appComponent) {
+    CacheManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements Provider<e_2> {
-    private final a_2 appComponent;
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e_2 get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ExecutorProvider implements Provider<c_2> {
-    private final a_2 appComponent;
+  private static class ExecutorProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ExecutorProvider(a_2 appComponent) {
+    ExecutorProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ServiceProvider implements Provider<com.jess.arms.d.g_2> {
-    private final a_2 appComponent;
+  private static class ServiceProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final AppComponent appComponent;
 
-    ServiceProvider(a_2 appComponent) {
+    ServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.g_2 get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

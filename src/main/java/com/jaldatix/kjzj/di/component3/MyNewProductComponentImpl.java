@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.di.component3;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.base.g_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -19,7 +19,7 @@ import javax.inject.Provider;
 
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
-import dagger.internal.f_2;
+import dagger.internal.DoubleCheck;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -65,21 +65,21 @@ public final class MyNewProductComponentImpl implements MyNewProductComponent {
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // The model is built from the three AppComponent-backed providers assigned just above.
-    this.myNewProductModelProvider = f_2.b(MyNewProductModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
-    this.myViewProvider = InstanceFactory.a(viewParam);
+    this.myNewProductModelProvider = DoubleCheck.provider(MyNewProductModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
+    this.myViewProvider = InstanceFactory.create(viewParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.executorProvider = new ErrorExecutorProvider(appComponentParam);
 
     this.componentProvider = new ComponentEntityProvider(appComponentParam);
     // Six providers are passed positionally and must match the order of the factory's create()
     // parameters.
-    this.myNewProductPresenterProvider = f_2.b(MyNewProductPresenterFactory.create(myNewProductModelProvider, myViewProvider,
+    this.myNewProductPresenterProvider = DoubleCheck.provider(MyNewProductPresenterFactory.create(myNewProductModelProvider, myViewProvider,
             errorHandlerProvider, applicationProvider, executorProvider, componentProvider));
   }
 
   private MyNewProductActivity injectMyNewProductActivity(MyNewProductActivity instance) {
     // Only the presenter is injected into this activity.
-    g_2.c(instance, myNewProductPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, myNewProductPresenterProvider.get());
     return instance;
   }
 
@@ -104,13 +104,13 @@ public final class MyNewProductComponentImpl implements MyNewProductComponent {
 
     @Override
     public Builder setAppComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder setModule(EmptyActionContract.View2 view) {
-      this.view = Preconditions.b(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
   }
@@ -128,7 +128,7 @@ public final class MyNewProductComponentImpl implements MyNewProductComponent {
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -141,7 +141,7 @@ public final class MyNewProductComponentImpl implements MyNewProductComponent {
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -154,7 +154,7 @@ public final class MyNewProductComponentImpl implements MyNewProductComponent {
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -167,7 +167,7 @@ public final class MyNewProductComponentImpl implements MyNewProductComponent {
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -183,7 +183,7 @@ public final class MyNewProductComponentImpl implements MyNewProductComponent {
 
     @Override
     public ImageLoader get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -199,7 +199,7 @@ public final class MyNewProductComponentImpl implements MyNewProductComponent {
 
     @Override
     public AppManager get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -11,8 +11,8 @@ import dagger.Component;
  * A separate fragment graph is built per call to build(). Shared dependencies come from the app
  * component.
  */
-@com.jess.arms.b.c.b_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = MyNewProductStatuModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = MyNewProductStatuModule.class)
 public interface MyNewProductStatuFragmentComponent {
     void injectFragment(MyNewProductStatuFragment fragment);
 
@@ -24,7 +24,7 @@ public interface MyNewProductStatuFragmentComponent {
         @BindsInstance
         Builder view(NewProductContract.View2 view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         MyNewProductStatuFragmentComponent build();
     }

@@ -10,10 +10,10 @@ import dagger.Component;
 /**
  * <p>Description  : MyPromoteDataComponent.
  */
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 @Component(
         modules = PromoteDataModule.class,
-        dependencies = com.jess.arms.b.a.a_2.class)
+        dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface MyPromoteDataComponent {
     void inject(MyPromoteDataActivity activity);
 
@@ -26,7 +26,7 @@ public interface MyPromoteDataComponent {
         @BindsInstance
         MyPromoteDataComponent.Builder view(PromotionDataContract.View2 view);
 
-        MyPromoteDataComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        MyPromoteDataComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         /**
          * Both setters must be called first.

@@ -3,10 +3,10 @@ package com.jaldatix.kjzj.di.component3;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.l;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.adapter.MyPublishAdapter;
 import com.jaldatix.kjzj.contract4.VipOrderContract;
 import com.jaldatix.kjzj.di.module2.MyNewPublishAdapterFactory2;
@@ -34,13 +34,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class MyPublishComponentImpl implements MyPublishComponent {
     private Provider<VipOrderContract.View2> module;
-    private Provider<l> repositoryManager;
+    private Provider<IRepositoryManager> repositoryManager;
     private Provider<Application> application;
     private Provider<Gson> gson;
     private Provider<MyPublishModel> myPublishModel;
     private Provider<RxErrorHandler> rxErrorHandler;
-    private Provider<c_2> imageLoader;
-    private Provider<g_2> appManager;
+    private Provider<ImageLoader> imageLoader;
+    private Provider<AppManager> appManager;
     private Provider<List<MyNewPublishBean>> myPublishList;
     private Provider<MyPublishAdapter> adapter;
     private Provider<MyPublishPresenter> presenter;
@@ -48,7 +48,7 @@ public final class MyPublishComponentImpl implements MyPublishComponent {
     /**
      * Private, so construction always goes through the builder's checks on both arguments.
      */
-    private MyPublishComponentImpl(a_2 appComponentParam, VipOrderContract.View2 moduleParam) {
+    private MyPublishComponentImpl(AppComponent appComponentParam, VipOrderContract.View2 moduleParam) {
 
         initialize(appComponentParam, moduleParam);
     }
@@ -61,7 +61,7 @@ public final class MyPublishComponentImpl implements MyPublishComponent {
      * Dependencies are assigned before the factories that take them. A factory keeps the provider
      * value it was handed, so a still-null field would remain null inside it.
      */
-    private void initialize(a_2 appComponentParam, VipOrderContract.View2 moduleParam) {
+    private void initialize(AppComponent appComponentParam, VipOrderContract.View2 moduleParam) {
 
         // Uncached pass-throughs. Each get() calls the app component again and throws
         // NullPointerException with the message below if it returns null.
@@ -110,7 +110,7 @@ public final class MyPublishComponentImpl implements MyPublishComponent {
      * The activity is modified in place. The return value is unused by inject.
      */
     private MyPublishActivity injectMyPublishActivity(MyPublishActivity instance) {
-        com.jess.arms.base.g_2.c(instance, presenter.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
         // This is the same cached adapter the presenter factory was given.
         MyPublishActivityInjector.injectQuickAdapter(instance, adapter.get());
         return instance;
@@ -124,14 +124,14 @@ public final class MyPublishComponentImpl implements MyPublishComponent {
             implements MyPublishComponent.MyPublishComponentBuilder {
         private VipOrderContract.View2 mineModule;
 
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         @Override
         public MyPublishComponent build() {
             // Throws IllegalStateException naming the type if view() or appComponent() was not
             // called before build().
             Preconditions.checkBuilderRequirement(mineModule, VipOrderContract.View2.class);
-            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new MyPublishComponentImpl(appComponent, mineModule);
         }
 
@@ -143,7 +143,7 @@ public final class MyPublishComponentImpl implements MyPublishComponent {
         }
 
         @Override
-        public MyPublishComponentBuilder appComponent(a_2 appComponent) {
+        public MyPublishComponentBuilder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -154,88 +154,88 @@ public final class MyPublishComponentImpl implements MyPublishComponent {
      * on each get().
      */
     private static class MyPublishComponentImpl_RepositoryManagerProvider
-            implements Provider<l> {
-        private final a_2 appComponent;
+            implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        MyPublishComponentImpl_RepositoryManagerProvider(a_2 appComponent) {
+        MyPublishComponentImpl_RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public l get() {
+        public IRepositoryManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.j(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class MyPublishComponentImpl_GsonProvider implements Provider<Gson> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        MyPublishComponentImpl_GsonProvider(a_2 appComponent) {
+        MyPublishComponentImpl_GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
             return Preconditions.checkNotNull(
-                    appComponent.f(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class MyPublishComponentImpl_ApplicationProvider implements Provider<Application> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        MyPublishComponentImpl_ApplicationProvider(a_2 appComponent) {
+        MyPublishComponentImpl_ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
             return Preconditions.checkNotNull(
-                    appComponent.d(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class MyPublishComponentImpl_RxErrorHandlerProvider
             implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        MyPublishComponentImpl_RxErrorHandlerProvider(a_2 appComponent) {
+        MyPublishComponentImpl_RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
             return Preconditions.checkNotNull(
-                    appComponent.g(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class MyPublishComponentImpl_ImageLoaderProvider implements Provider<c_2> {
-        private final a_2 appComponent;
+    private static class MyPublishComponentImpl_ImageLoaderProvider implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        MyPublishComponentImpl_ImageLoaderProvider(a_2 appComponent) {
+        MyPublishComponentImpl_ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public c_2 get() {
+        public ImageLoader get() {
             return Preconditions.checkNotNull(
-                    appComponent.h(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class MyPublishComponentImpl_AppManagerProvider implements Provider<g_2> {
-        private final a_2 appComponent;
+    private static class MyPublishComponentImpl_AppManagerProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        MyPublishComponentImpl_AppManagerProvider(a_2 appComponent) {
+        MyPublishComponentImpl_AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public g_2 get() {
+        public AppManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.a(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -4,8 +4,8 @@ import com.jaldatix.kjzj.contract4.MySecondHandContract;
 import com.jaldatix.kjzj.di.module2.MySecondHandModule;
 import com.jaldatix.kjzj.mvp.ui.activity.me.MySecondHandhActivity;
 
-@com.jess.arms.b.c.a_2
-@d.d_2(modules = MySecondHandModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(modules = MySecondHandModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface MySecondHandComponent {
     /**
      * Fills the activity's injected fields. Both the view and appComponent must be given to the
@@ -13,13 +13,13 @@ public interface MySecondHandComponent {
      */
     void inject(MySecondHandhActivity activity);
 
-    @d.d_2.a_2
+    @dagger.Component.Builder
     interface Builder {
 
-        @d.b_2
+        @dagger.BindsInstance
         Builder module(MySecondHandContract.View2 view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         MySecondHandComponent build();
     }

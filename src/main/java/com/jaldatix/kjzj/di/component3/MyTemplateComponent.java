@@ -2,9 +2,9 @@ package com.jaldatix.kjzj.di.component3;
 
 import android.app.Application;
 
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.contract4.MyTemplateContract;
 import com.jaldatix.kjzj.mvp.model.me.MyTemplateModel;
 import com.jaldatix.kjzj.mvp.model.me.MyTemplateModel_Factory;
@@ -22,9 +22,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 // Dagger component that injects MyTemplateActivity with its presenter.
 public final class MyTemplateComponent implements MyTemplateComponent2 {
-  private Provider<com.jess.arms.d.l> cacheProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> cacheProvider;
 
-  private Provider<com.google.gson.e_2> gsonProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -34,9 +34,9 @@ public final class MyTemplateComponent implements MyTemplateComponent2 {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<g_2> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<MyTemplatePresenter> myTemplatePresenter;
 
@@ -45,7 +45,7 @@ public final class MyTemplateComponent implements MyTemplateComponent2 {
    * stay null until it returns.
    */
   private MyTemplateComponent(
-      a_2 appComponentParam, MyTemplateContract.View2 myTemplateModuleParam) {
+      AppComponent appComponentParam, MyTemplateContract.View2 myTemplateModuleParam) {
 
 
     initialize(appComponentParam, myTemplateModuleParam);
@@ -57,7 +57,7 @@ public final class MyTemplateComponent implements MyTemplateComponent2 {
 
   @SuppressWarnings("unchecked")
   private void initialize(
-      final a_2 appComponentParam, final MyTemplateContract.View2 myTemplateModuleParam) {
+      final AppComponent appComponentParam, final MyTemplateContract.View2 myTemplateModuleParam) {
     // Order matters. Each factory captures the provider fields as they are when it is created, so
     // every input must be assigned before the model and presenter factories that take it.
     this.cacheProvider = new CacheProvider(appComponentParam);
@@ -87,7 +87,7 @@ public final class MyTemplateComponent implements MyTemplateComponent2 {
   }
 
   private MyTemplateActivity injectMyTemplateActivity(MyTemplateActivity instance) {
-    com.jess.arms.base.g_2.c(instance, myTemplatePresenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, myTemplatePresenter.get());
     return instance;
   }
 
@@ -99,7 +99,7 @@ public final class MyTemplateComponent implements MyTemplateComponent2 {
   private static final class Builder implements MyTemplateComponent2.MyTemplateComponentBuilder {
     private MyTemplateContract.View2 view;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     /**
      * build() throws IllegalStateException naming the missing type if view or appComponent was
@@ -108,12 +108,12 @@ public final class MyTemplateComponent implements MyTemplateComponent2 {
     @Override
     public MyTemplateComponent2 build() {
       Preconditions.checkBuilderRequirement(view, MyTemplateContract.View2.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new MyTemplateComponent(appComponent, view);
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -129,81 +129,81 @@ public final class MyTemplateComponent implements MyTemplateComponent2 {
    * Unscoped: every get() calls appComponent again and throws NullPointerException with the
    * message if it returns null. The provider classes below do the same for their own accessor.
    */
-  private static class AppManagerProvider implements Provider<g_2> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public g_2 get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements Provider<com.jess.arms.d.l> {
-    private final a_2 appComponent;
+  private static class CacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    CacheProvider(a_2 appComponent) {
+    CacheProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.l get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements Provider<com.google.gson.e_2> {
-    private final a_2 appComponent;
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<c_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

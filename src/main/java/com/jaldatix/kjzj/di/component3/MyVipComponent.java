@@ -2,11 +2,11 @@ package com.jaldatix.kjzj.di.component3;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.l;
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.contract4.VipOrderDetailContract;
 import com.jaldatix.kjzj.mvp.model.me.MyVipModel;
 import com.jaldatix.kjzj.mvp.model.me.MyVipModel_Factory;
@@ -26,20 +26,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * class and shared by every inject call made on it.
  */
 public final class MyVipComponent implements MyVipComponent2 {
-   private Provider<l> cacheFactory;
-   private Provider<e_2> gsonProvider;
+   private Provider<IRepositoryManager> cacheFactory;
+   private Provider<Gson> gsonProvider;
    private Provider<Application> applicationProvider;
    private Provider<MyVipModel> modelProvider;
    private Provider<VipOrderDetailContract.View2> moduleProvider;
    private Provider<RxErrorHandler> errorHandlerProvider;
-   private Provider<c_2> executorServiceProvider;
-   private Provider<g_2> imageLoaderProvider;
+   private Provider<ImageLoader> executorServiceProvider;
+   private Provider<AppManager> imageLoaderProvider;
    private Provider<MyVipPresenter> presenterProvider;
 
    /**
     * Private, so construction always goes through the Builder's null checks.
     */
-   private MyVipComponent(a_2 appComponentParam, VipOrderDetailContract.View2 moduleParam) {
+   private MyVipComponent(AppComponent appComponentParam, VipOrderDetailContract.View2 moduleParam) {
       this.initialize(appComponentParam, moduleParam);
    }
 
@@ -51,7 +51,7 @@ public final class MyVipComponent implements MyVipComponent2 {
     * Assign each provider before any create() that takes it. The factory captures the field's
     * current value, and an unassigned field would be captured as null.
     */
-   private void initialize(final a_2 appComponentParam, final VipOrderDetailContract.View2 moduleParam) {
+   private void initialize(final AppComponent appComponentParam, final VipOrderDetailContract.View2 moduleParam) {
       this.cacheFactory = new MyVipComponent.CacheFactoryProvider(appComponentParam);
       this.gsonProvider = new MyVipComponent.GsonProvider(appComponentParam);
       this.applicationProvider = new MyVipComponent.ApplicationProvider(appComponentParam);
@@ -68,7 +68,7 @@ public final class MyVipComponent implements MyVipComponent2 {
 
    private MyVipActivity injectActivity(MyVipActivity instance) {
       // The first call creates the presenter and its model; later calls reuse them.
-      com.jess.arms.base.g_2.c(instance, this.presenterProvider.get());
+      com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
       return instance;
    }
 
@@ -83,7 +83,7 @@ public final class MyVipComponent implements MyVipComponent2 {
     */
    private static final class Builder implements MyVipComponent2.Builder {
       private VipOrderDetailContract.View2 module;
-      private a_2 appComponent;
+      private AppComponent appComponent;
 
       private Builder() {
       }
@@ -96,7 +96,7 @@ public final class MyVipComponent implements MyVipComponent2 {
       }
 
       @Override
-      public Builder appComponent(a_2 appComponent) {
+      public Builder appComponent(AppComponent appComponent) {
          this.appComponent = Preconditions.checkNotNull(appComponent);
          return this;
       }
@@ -104,7 +104,7 @@ public final class MyVipComponent implements MyVipComponent2 {
       @Override
       public MyVipComponent2 build() {
          Preconditions.checkBuilderRequirement(this.module, VipOrderDetailContract.View2.class);
-         Preconditions.checkBuilderRequirement(this.appComponent, a_2.class);
+         Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
          return new MyVipComponent(this.appComponent, this.module);
       }
    }
@@ -113,81 +113,81 @@ public final class MyVipComponent implements MyVipComponent2 {
     * Forwards each get() to the app component without caching and throws NullPointerException on
     * null. The providers below behave the same way.
     */
-   private static class ImageLoaderProvider implements Provider<g_2> {
-      private final a_2 appComponent;
+   private static class ImageLoaderProvider implements Provider<AppManager> {
+      private final AppComponent appComponent;
 
-      ImageLoaderProvider(a_2 appComponentInstance) {
+      ImageLoaderProvider(AppComponent appComponentInstance) {
          this.appComponent = appComponentInstance;
       }
 
       @Override
-      public g_2 get() {
-         return Preconditions.checkNotNull(this.appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      public AppManager get() {
+         return Preconditions.checkNotNull(this.appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
       }
    }
 
-   private static class ExecutorServiceProvider implements Provider<c_2> {
-      private final a_2 appComponent;
+   private static class ExecutorServiceProvider implements Provider<ImageLoader> {
+      private final AppComponent appComponent;
 
-      ExecutorServiceProvider(a_2 appComponentInstance) {
+      ExecutorServiceProvider(AppComponent appComponentInstance) {
          this.appComponent = appComponentInstance;
       }
 
       @Override
-      public c_2 get() {
-         return Preconditions.checkNotNull(this.appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      public ImageLoader get() {
+         return Preconditions.checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
       }
    }
 
    private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-      private final a_2 appComponent;
+      private final AppComponent appComponent;
 
-      ErrorHandlerProvider(a_2 appComponentInstance) {
+      ErrorHandlerProvider(AppComponent appComponentInstance) {
          this.appComponent = appComponentInstance;
       }
 
       @Override
       public RxErrorHandler get() {
-         return Preconditions.checkNotNull(this.appComponent.g(), "Cannot return null from a non-@Nullable component method");
+         return Preconditions.checkNotNull(this.appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
       }
    }
 
    private static class ApplicationProvider implements Provider<Application> {
-      private final a_2 appComponent;
+      private final AppComponent appComponent;
 
-      ApplicationProvider(a_2 appComponentInstance) {
+      ApplicationProvider(AppComponent appComponentInstance) {
          this.appComponent = appComponentInstance;
       }
 
       @Override
       public Application get() {
-         return Preconditions.checkNotNull(this.appComponent.d(), "Cannot return null from a non-@Nullable component method");
+         return Preconditions.checkNotNull(this.appComponent.application(), "Cannot return null from a non-@Nullable component method");
       }
    }
 
-   private static class GsonProvider implements Provider<e_2> {
-      private final a_2 appComponent;
+   private static class GsonProvider implements Provider<Gson> {
+      private final AppComponent appComponent;
 
-      GsonProvider(a_2 appComponentInstance) {
+      GsonProvider(AppComponent appComponentInstance) {
          this.appComponent = appComponentInstance;
       }
 
       @Override
-      public e_2 get() {
-         return Preconditions.checkNotNull(this.appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      public Gson get() {
+         return Preconditions.checkNotNull(this.appComponent.gson(), "Cannot return null from a non-@Nullable component method");
       }
    }
 
-   private static class CacheFactoryProvider implements Provider<l> {
-      private final a_2 appComponent;
+   private static class CacheFactoryProvider implements Provider<IRepositoryManager> {
+      private final AppComponent appComponent;
 
-      CacheFactoryProvider(a_2 appComponentInstance) {
+      CacheFactoryProvider(AppComponent appComponentInstance) {
          this.appComponent = appComponentInstance;
       }
 
       @Override
-      public l get() {
-         return Preconditions.checkNotNull(this.appComponent.j(), "Cannot return null from a non-@Nullable component method");
+      public IRepositoryManager get() {
+         return Preconditions.checkNotNull(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
       }
    }
 }

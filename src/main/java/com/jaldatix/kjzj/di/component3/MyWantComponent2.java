@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.component3;
 
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jaldatix.kjzj.contract4.DraftContract;
 import com.jaldatix.kjzj.di.module2.MyWantModule;
 import com.jaldatix.kjzj.mvp.ui.activity.me.MyWantActivity;
@@ -9,8 +9,8 @@ import com.jaldatix.kjzj.mvp.ui.activity.me.MyWantActivity;
  * @method <p>我想要的</p>
  */
 
-@com.jess.arms.b.c.a_2
-@d.d_2(dependencies = a_2.class, modules = MyWantModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(dependencies = AppComponent.class, modules = MyWantModule.class)
 public interface MyWantComponent2 {
 
     /**
@@ -19,12 +19,12 @@ public interface MyWantComponent2 {
      */
     void inject(MyWantActivity activity);
 
-    @d.d_2.a_2
+    @dagger.Component.Builder
     interface Builder {
-        @d.b_2
+        @dagger.BindsInstance
         Builder module(DraftContract.View2 view2);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         MyWantComponent2 build();
     }

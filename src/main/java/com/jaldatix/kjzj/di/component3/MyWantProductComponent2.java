@@ -11,15 +11,15 @@ import dagger.Component;
  * Unlike the activity components here, this one carries com.jess.arms.b.c.b_2 and injects a
  * fragment. Both builder calls are required.
  */
-@com.jess.arms.b.c.b_2
-@Component(modules = MyWantProductModule.class,dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(modules = MyWantProductModule.class,dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface MyWantProductComponent2 {
 
     void inject(MyWantProductFragment fragment);
 
     @Component.Builder
     interface Builder{
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         @BindsInstance
         Builder module(SecondHandContract.View2 view);
         MyWantProductComponent2 build();

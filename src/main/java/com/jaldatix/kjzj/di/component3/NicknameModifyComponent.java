@@ -8,20 +8,20 @@ import com.jaldatix.kjzj.mvp.ui.activity.me.account.NicknameModifyActivity;
  * Activity components here carry a_2 and fragment components b_2. The dependency type named here
  * is the one setAppComponent accepts.
  */
-@com.jess.arms.b.c.a_2
-@d.d_2(modules = NicknameModifyModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(modules = NicknameModifyModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface NicknameModifyComponent {
 
     void inject(NicknameModifyActivity activity);
 
-    @d.d_2.a_2
+    @dagger.Component.Builder
     interface Builder {
         NicknameModifyComponent build();
 
-        @d.b_2
+        @dagger.BindsInstance
         NicknameModifyComponent.Builder setView(ServiceRequestContract.View view);
 
-        NicknameModifyComponent.Builder setAppComponent(com.jess.arms.b.a.a_2 component);
+        NicknameModifyComponent.Builder setAppComponent(com.jess.arms.di.component.AppComponent component);
     }
 
 }

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.component3;
 
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jaldatix.kjzj.contract4.BlankContract2;
 import com.jaldatix.kjzj.di.module2.OtherAttentionPresenterModule;
 import com.jaldatix.kjzj.mvp.ui.activity.me.other.OtherAttentionActivity;
@@ -8,8 +8,8 @@ import com.jaldatix.kjzj.mvp.ui.activity.me.other.OtherAttentionActivity;
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
-@Component(modules = OtherAttentionPresenterModule.class,dependencies = a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = OtherAttentionPresenterModule.class,dependencies = AppComponent.class)
 public interface OtherAttentionComponent {
 
     void inject(OtherAttentionActivity activity);
@@ -24,7 +24,7 @@ public interface OtherAttentionComponent {
         @BindsInstance
         Builder view(BlankContract2.BlankView view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         OtherAttentionComponent build();
     }

@@ -7,14 +7,14 @@ import com.jaldatix.kjzj.mvp.ui.fragment.me.other.OtherPageVideoFragment;
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.b_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class,modules = OtherPageVideoModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class,modules = OtherPageVideoModule.class)
 public interface OtherPageVideoComponent {
     void inject(OtherPageVideoFragment fragment);
 
     @Component.Builder
     interface Builder {
-        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
         /**
          * setModule binds the given view as an instance. Both setters must be called with non-null
          * values before build() will succeed.

@@ -7,8 +7,8 @@ import com.jaldatix.kjzj.mvp.ui.activity.me.account.PhoneModifyActivity;
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = PhoneModifyModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = PhoneModifyModule.class)
 public interface PhoneModifyActivityComponent {
 
     void injectActivity(PhoneModifyActivity activity);
@@ -22,7 +22,7 @@ public interface PhoneModifyActivityComponent {
         @BindsInstance
         PhoneModifyActivityComponent.Builder view(ShopOrderContract.View2 view);
 
-        PhoneModifyActivityComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        PhoneModifyActivityComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         PhoneModifyActivityComponent build();
     }

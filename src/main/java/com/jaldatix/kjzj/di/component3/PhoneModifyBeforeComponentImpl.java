@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.di.component3;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.base.g_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -19,7 +19,7 @@ import javax.inject.Provider;
 
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
-import dagger.internal.f_2;
+import dagger.internal.DoubleCheck;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -67,22 +67,22 @@ public final class PhoneModifyBeforeComponentImpl implements PhoneModifyBeforeCo
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // The model depends on the repository, Gson and Application providers assigned on the three
     // lines above.
-    this.phoneModifyBeforeModelProvider = f_2.b(PhoneModifyBeforeModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
-    this.phoneViewProvider = InstanceFactory.a(viewParam);
+    this.phoneModifyBeforeModelProvider = DoubleCheck.provider(PhoneModifyBeforeModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
+    this.phoneViewProvider = InstanceFactory.create(viewParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.executorProvider = new ErrorExecutorProvider(appComponentParam);
 
     this.componentProvider = new ComponentEntityProvider(appComponentParam);
     // The six providers are positional and must stay in the order the factory's create() expects.
     this.phoneModifyBeforePresenterProvider =
-        f_2.b(PhoneModifyBeforePresenterFactory.create(phoneModifyBeforeModelProvider, phoneViewProvider,
+        DoubleCheck.provider(PhoneModifyBeforePresenterFactory.create(phoneModifyBeforeModelProvider, phoneViewProvider,
             errorHandlerProvider, applicationProvider, executorProvider, componentProvider));
   }
 
   private PhoneModifyBeforeActivity injectPhoneModifyBeforeActivity(
       PhoneModifyBeforeActivity instance) {
     // The presenter is the only member this component injects into the activity.
-    g_2.c(instance, phoneModifyBeforePresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, phoneModifyBeforePresenterProvider.get());
     return instance;
   }
 
@@ -107,13 +107,13 @@ public final class PhoneModifyBeforeComponentImpl implements PhoneModifyBeforeCo
 
     @Override
     public Builder setAppComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder setModule(StringActionContract.View2 view) {
-      this.view = Preconditions.b(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
   }
@@ -131,7 +131,7 @@ public final class PhoneModifyBeforeComponentImpl implements PhoneModifyBeforeCo
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -144,7 +144,7 @@ public final class PhoneModifyBeforeComponentImpl implements PhoneModifyBeforeCo
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -157,7 +157,7 @@ public final class PhoneModifyBeforeComponentImpl implements PhoneModifyBeforeCo
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -170,7 +170,7 @@ public final class PhoneModifyBeforeComponentImpl implements PhoneModifyBeforeCo
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -186,7 +186,7 @@ public final class PhoneModifyBeforeComponentImpl implements PhoneModifyBeforeCo
 
     @Override
     public ImageLoader get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -202,7 +202,7 @@ public final class PhoneModifyBeforeComponentImpl implements PhoneModifyBeforeCo
 
     @Override
     public AppManager get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

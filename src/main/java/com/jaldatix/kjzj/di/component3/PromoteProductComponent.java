@@ -10,10 +10,10 @@ import dagger.Component;
 /**
  * <p>Description  : PromoteProductComponent.
  */
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 @Component(
         modules = MyNewPublishModule.class,
-        dependencies = com.jess.arms.b.a.a_2.class)
+        dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface PromoteProductComponent {
     void inject(PromoteProductActivity activity);
 
@@ -26,7 +26,7 @@ public interface PromoteProductComponent {
         @BindsInstance
         PromoteProductComponent.Builder view(RefuelPackageContract.View2 view);
 
-        PromoteProductComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        PromoteProductComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         PromoteProductComponent build();
     }

@@ -4,8 +4,8 @@ import com.jaldatix.kjzj.contract4.SecondHandPublishContract;
 import com.jaldatix.kjzj.di.module2.SecondHandDeleteModule;
 import com.jaldatix.kjzj.mvp.ui.fragment.me.second.SecondHandDeleteFragment;
 
-@com.jess.arms.b.c.b_2
-@d.d_2(modules = SecondHandDeleteModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.FragmentScope
+@dagger.Component(modules = SecondHandDeleteModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface SecondHandDeleteComponent2 {
     /**
      * The parameter is named activity but receives a SecondHandDeleteFragment. Both builder inputs
@@ -13,13 +13,13 @@ public interface SecondHandDeleteComponent2 {
      */
     void inject(SecondHandDeleteFragment activity);
 
-    @d.d_2.a_2
+    @dagger.Component.Builder
     interface Builder {
 
-        @d.b_2
+        @dagger.BindsInstance
         Builder module(SecondHandPublishContract.View2 view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         SecondHandDeleteComponent2 build();
     }

@@ -25,9 +25,9 @@ public final class SelfAuthStateComponent implements SelfAuthStateComponent2 {
      * Every provider field is assigned once in initialize(), which runs from the constructor, and
      * is never reassigned afterwards.
      */
-    private Provider<com.jess.arms.d.l> cacheProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> cacheProvider;
 
-    private Provider<com.google.gson.e_2> gsonProvider;
+    private Provider<com.google.gson.Gson> gsonProvider;
 
     private Provider<Application> applicationProvider;
 
@@ -37,9 +37,9 @@ public final class SelfAuthStateComponent implements SelfAuthStateComponent2 {
 
     private Provider<RxErrorHandler> errorHandlerProvider;
 
-    private Provider<com.jess.arms.c.e.c_2> errorListenerProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> errorListenerProvider;
 
-    private Provider<com.jess.arms.d.g_2> appManagerProvider;
+    private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     private Provider<SelfAuthStatePresenter> presenterProvider;
 
@@ -51,7 +51,7 @@ public final class SelfAuthStateComponent implements SelfAuthStateComponent2 {
     }
 
     private void initialize(
-            final com.jess.arms.b.a.a_2 appComponent, final SelfAuthContract.View2 view) {
+            final com.jess.arms.di.component.AppComponent appComponent, final SelfAuthContract.View2 view) {
         // Providers are assigned before the factories that take them, because a factory receives
         // the field's value at that moment. Reordering would pass null.
         this.cacheProvider = new CacheProvider(appComponent);
@@ -91,11 +91,11 @@ public final class SelfAuthStateComponent implements SelfAuthStateComponent2 {
      * them all the same presenter.
      */
     private SelfAuthStateActivity injectSelfAuthStateActivity(SelfAuthStateActivity instance) {
-        com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
-    private SelfAuthStateComponent(com.jess.arms.b.a.a_2 appComponent, SelfAuthContract.View2 view) {
+    private SelfAuthStateComponent(com.jess.arms.di.component.AppComponent appComponent, SelfAuthContract.View2 view) {
 
         initialize(appComponent, view);
     }
@@ -103,18 +103,18 @@ public final class SelfAuthStateComponent implements SelfAuthStateComponent2 {
     private static final class Builder implements SelfAuthStateComponent2.Builder {
         private SelfAuthContract.View2 view;
 
-        private com.jess.arms.b.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
         public SelfAuthStateComponent2 build() {
             // build() throws IllegalStateException if view() or appComponent() was never called.
             Preconditions.checkBuilderRequirement(view, SelfAuthContract.View2.class);
-            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new SelfAuthStateComponent(appComponent, view);
         }
 
         @Override
-        public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             // A null argument fails here with NullPointerException rather than at build(). A
             // second call replaces the earlier value.
             this.appComponent = Preconditions.checkNotNull(appComponent);
@@ -132,83 +132,83 @@ public final class SelfAuthStateComponent implements SelfAuthStateComponent2 {
      * Each wrapper class forwards get() to one appComponent method every time. It throws
      * NullPointerException if that method returns null.
      */
-    private static class CacheProvider implements Provider<com.jess.arms.d.l> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class CacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        CacheProvider(com.jess.arms.b.a.a_2 appComponent) {
+        CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.l get() {
-            return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements Provider<com.google.gson.e_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class GsonProvider implements Provider<com.google.gson.Gson> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.google.gson.e_2 get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        public com.google.gson.Gson get() {
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
             return Preconditions.checkNotNull(
-                    appComponent.d(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
             return Preconditions.checkNotNull(
-                    appComponent.g(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ErrorListenerProvider implements Provider<com.jess.arms.c.e.c_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class ErrorListenerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ErrorListenerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ErrorListenerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.e.c_2 get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppManagerProvider implements Provider<com.jess.arms.d.g_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.g_2 get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -11,15 +11,15 @@ import dagger.Component;
  * StaffComplaintActivity is served by StaffComplaintModule plus the bound SimpleSubmitContract
  * view. Both builder calls must precede build().
  */
-@com.jess.arms.b.c.a_2
-@Component(modules = StaffComplaintModule.class,dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = StaffComplaintModule.class,dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface StaffComplaintComponent2 {
 
     void inject(StaffComplaintActivity activity);
     @Component.Builder
     interface Builder{
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         @BindsInstance
         Builder module(SimpleSubmitContract.View2 view);
         StaffComplaintComponent2 build();

@@ -8,19 +8,19 @@ import com.jaldatix.kjzj.mvp.ui.fragment.me.staff.StaffManageFragment;
  * Fragment components here carry b_2 and activity components a_2. The dependency type listed
  * matches the setAppComponent parameter below.
  */
-@com.jess.arms.b.c.b_2
-@d.d_2(modules = StaffManageFragmentModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.FragmentScope
+@dagger.Component(modules = StaffManageFragmentModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface StaffManageComponent2 {
 
     void inject(StaffManageFragment fragment);
 
-    @d.d_2.a_2
+    @dagger.Component.Builder
     interface Builder {
         StaffManageComponent2 build();
 
-        @d.b_2
+        @dagger.BindsInstance
         StaffManageComponent2.Builder setView(StaffManageContract.View view);
-        StaffManageComponent2.Builder setAppComponent(com.jess.arms.b.a.a_2 component);
+        StaffManageComponent2.Builder setAppComponent(com.jess.arms.di.component.AppComponent component);
     }
 
 }

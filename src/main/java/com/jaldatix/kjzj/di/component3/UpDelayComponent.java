@@ -8,17 +8,17 @@ import com.jaldatix.kjzj.mvp.ui.activity.me.second.UpDelayActivity;
  * Injection entry for UpDelayActivity. Its bindings come from UpDelayModule and the component
  * passed to appComponent().
  */
-@com.jess.arms.b.c.a_2
-@d.d_2(modules = UpDelayModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(modules = UpDelayModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface UpDelayComponent {
   void inject(UpDelayActivity activity);
 
-  @d.d_2.a_2
+  @dagger.Component.Builder
   interface Builder {
-    @d.b_2
+    @dagger.BindsInstance
     Builder view(TopRecordView view);
 
-    Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+    Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     UpDelayComponent build();
   }

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.component3;
 
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jaldatix.kjzj.contract4.UserLevelContract;
 import com.jaldatix.kjzj.di.module2.UserGradeModule;
 import com.jaldatix.kjzj.mvp.ui.activity.me.account.UserGradeActivity;
@@ -8,8 +8,8 @@ import com.jaldatix.kjzj.mvp.ui.activity.me.account.UserGradeActivity;
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
-@Component(modules = UserGradeModule.class,dependencies = a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = UserGradeModule.class,dependencies = AppComponent.class)
 public interface UserGradeComponent {
 
     void inject(UserGradeActivity activity);
@@ -24,7 +24,7 @@ public interface UserGradeComponent {
         @BindsInstance
         Builder view(UserLevelContract.UserLevelView view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         UserGradeComponent build();
     }

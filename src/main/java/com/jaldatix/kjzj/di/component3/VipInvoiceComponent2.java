@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class VipInvoiceComponent2 implements VipInvoiceComponent {
   private Provider<VipInvoiceModel> modelProvider;
 
-  private Provider<com.jess.arms.d.l> configProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> configProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -43,9 +43,9 @@ public final class VipInvoiceComponent2 implements VipInvoiceComponent {
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<com.jess.arms.c.e.c_2> extraProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> extraProvider;
 
-  private Provider<com.jess.arms.d.g_2> imageLoaderProvider;
+  private Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
 
   private Provider<List<VipInvoiceBean>> listProvider;
 
@@ -55,7 +55,7 @@ public final class VipInvoiceComponent2 implements VipInvoiceComponent {
    * Only reached through Builder.build(), which has already rejected a missing argument, so
    * neither parameter is null here.
    */
-  private VipInvoiceComponent2(com.jess.arms.b.a.a_2 appComponentParam, VipInvoiceContract.VipInvoiceView invoiceModuleParam) {
+  private VipInvoiceComponent2(com.jess.arms.di.component.AppComponent appComponentParam, VipInvoiceContract.VipInvoiceView invoiceModuleParam) {
 
     initialize(appComponentParam, invoiceModuleParam);
   }
@@ -69,7 +69,7 @@ public final class VipInvoiceComponent2 implements VipInvoiceComponent {
    * moment. A field assigned after its consumer would be passed in as null, so listProvider
    * precedes dataProvider and everything precedes presenterProvider.
    */
-  private void initialize(final com.jess.arms.b.a.a_2 appComponentParam,
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam,
       final VipInvoiceContract.VipInvoiceView invoiceModuleParam) {
     this.configProvider =
         new ConfigProvider(appComponentParam);
@@ -104,13 +104,13 @@ public final class VipInvoiceComponent2 implements VipInvoiceComponent {
    * the same activity twice hands it the same objects again.
    */
   private VipInvoiceActivity injectActivity(VipInvoiceActivity instance) {
-    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     VipInvoiceActivityInjector.injectInvoiceAdapter(instance, dataProvider.get());
     return instance;
   }
 
   private static final class Builder implements VipInvoiceComponent.Builder {
-    private com.jess.arms.b.a.a_2 appComponentParam;
+    private com.jess.arms.di.component.AppComponent appComponentParam;
 
     private VipInvoiceContract.VipInvoiceView invoiceModuleParam;
 
@@ -119,12 +119,12 @@ public final class VipInvoiceComponent2 implements VipInvoiceComponent {
       // Each check throws IllegalStateException if its setter was never called, so the component
       // is never built half-wired.
       Preconditions.checkBuilderRequirement(invoiceModuleParam, VipInvoiceContract.VipInvoiceView.class);
-      Preconditions.checkBuilderRequirement(appComponentParam, com.jess.arms.b.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponentParam, com.jess.arms.di.component.AppComponent.class);
       return new VipInvoiceComponent2(appComponentParam, invoiceModuleParam);
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       // A null argument fails here with NullPointerException rather than later in build().
       this.appComponentParam = Preconditions.checkNotNull(appComponent);
       return this;
@@ -141,81 +141,81 @@ public final class VipInvoiceComponent2 implements VipInvoiceComponent {
    * Not cached: every get() asks appComponent again and throws NullPointerException with the
    * message below if it answers null. The other nested providers follow the same rule.
    */
-  private static class ConfigProvider implements Provider<com.jess.arms.d.l> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ConfigProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ConfigProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.l get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ExtraProvider implements Provider<com.jess.arms.c.e.c_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ExtraProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtraProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ExtraProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.e.c_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.d.g_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.g_2 get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -7,8 +7,8 @@ import com.jaldatix.kjzj.mvp.ui.activity.me.vip.VipRefundActivity;
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = VipRefundModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = VipRefundModule.class)
 public interface VipRefundActivityComponent {
 
     void injectActivity(VipRefundActivity activity);
@@ -22,7 +22,7 @@ public interface VipRefundActivityComponent {
         @BindsInstance
         VipRefundActivityComponent.Builder view(VipRefundContract.View2 view);
 
-        VipRefundActivityComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        VipRefundActivityComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         VipRefundActivityComponent build();
     }

@@ -10,10 +10,10 @@ import dagger.Component;
 /**
  * <p>Description  : VipShopComponent.
  */
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 @Component(
         modules = VipShopModule.class,
-        dependencies = com.jess.arms.b.a.a_2.class)
+        dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface VipShopComponent {
     void inject(VipShopActivity activity);
 
@@ -26,7 +26,7 @@ public interface VipShopComponent {
          * appComponent is a component dependency, so build() fails unless it was set along with
          * view.
          */
-        VipShopComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        VipShopComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         VipShopComponent build();
     }

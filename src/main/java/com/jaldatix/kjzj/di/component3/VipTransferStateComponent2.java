@@ -7,8 +7,8 @@ import com.jaldatix.kjzj.mvp.ui.activity.me.vip.VipTransferStateActivity;
 /**
  * 会员订单转让
  */
-@com.jess.arms.b.c.a_2
-@d.d_2(modules = VipTransferStateModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(modules = VipTransferStateModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface VipTransferStateComponent2 {
     /**
      * Fills the activity's injected fields. The builder's view type is
@@ -16,12 +16,12 @@ public interface VipTransferStateComponent2 {
      */
     void inject(VipTransferStateActivity activity);
 
-    @d.d_2.a_2
+    @dagger.Component.Builder
     interface Builder {
-        @d.b_2
+        @dagger.BindsInstance
         Builder module(VipOrderTransferContract.View2 view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         VipTransferStateComponent2 build();
     }

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.factory;
 
-import com.jess.arms.b.c.ActivityScope;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jaldatix.kjzj.adapter.ArticleAdapter2;
 import com.jaldatix.kjzj.adapter.CommentAdapter3;
 import com.jaldatix.kjzj.adapter.CommonMachineLookAdapter;

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.factory;
 
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jaldatix.kjzj.mvp.model.entity.ArticleBean;
 import com.jaldatix.kjzj.mvp.model.home.ArticleMiningVideoModel;
 import com.jaldatix.kjzj.contract3.ArticleFeedContract;
@@ -19,14 +19,14 @@ public abstract class ArticleMiningVideoModule {
     @Binds
     abstract ArticleFeedContract.Model bindMiningVideoBuilder(ArticleMiningVideoModel model);
 
-    @b_2
+    @FragmentScope
     @Provides
     static ArticleVideoAdapter provideMiningVideo(List<ArticleBean> list) {
         // The list is passed straight to the constructor. This method makes no copy and no check.
         return new ArticleVideoAdapter(list);
     }
 
-    @b_2
+    @FragmentScope
     @Provides
     static List<ArticleBean> provideEmptyMiningList() {
         // Returns a new empty ArrayList per call, so callers never share one from here.

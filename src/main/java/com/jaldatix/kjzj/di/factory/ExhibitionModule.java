@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.factory;
 
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jaldatix.kjzj.mvp.model.entity.ArticleBean;
 import com.jaldatix.kjzj.mvp.model.entity.TermRankBean;
 import com.jaldatix.kjzj.mvp.model.home.ExhibitionModel;
@@ -24,7 +24,7 @@ public abstract class ExhibitionModule {
     @Binds
     abstract ArticleHotContract.Model bindExhibitionBuilder(ExhibitionModel model);
 
-    @a_2
+    @ActivityScope
     @Provides
     static HomeExhibitionAdapter provideExhibitionArticle(List<ArticleBean> list) {
         // The injected list goes straight to the constructor. This method neither copies nor
@@ -32,7 +32,7 @@ public abstract class ExhibitionModule {
         return new HomeExhibitionAdapter(list);
     }
 
-    @a_2
+    @ActivityScope
     @Provides
     static List<ArticleBean> provideExhibitionArticleList() {
         // Returns a new empty ArrayList on every call, so this method never shares one list
@@ -40,13 +40,13 @@ public abstract class ExhibitionModule {
         return new ArrayList<>();
     }
 
-    @a_2
+    @ActivityScope
     @Provides
     static ExhibitionStatusAdapter provideTermRankAdapter(List<TermRankBean> list) {
         return new ExhibitionStatusAdapter(list);
     }
 
-    @a_2
+    @ActivityScope
     @Provides
     static List<TermRankBean> provideTermRankList() {
         return new ArrayList<>();

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.factory;
 
-import com.jess.arms.b.c.FragmentScope;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jaldatix.kjzj.adapter.HomeRecommendAdapter2;
 import com.jaldatix.kjzj.contract3.CompanyHomeContract;
 import com.jaldatix.kjzj.mvp.model.entity.ForumCoreBean;

@@ -25,6 +25,6 @@ public abstract class RxPermissionsModule{
     @Provides
     static RxPermissions provideRxPermissions(HomeContract.View view) {
         // The injected view must be a Fragment, or this cast throws ClassCastException.
-        return new RxPermissions(((Fragment) view).b());
+        return new RxPermissions(((Fragment) view).getActivity());
     }
 }

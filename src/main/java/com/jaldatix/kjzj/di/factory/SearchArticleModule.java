@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.factory;
 
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jaldatix.kjzj.mvp.model.entity.ArticleBean;
 import com.jaldatix.kjzj.mvp.model.home.SearchArticleModel;
 import com.jaldatix.kjzj.contract3.SearchSynthesizeBContract;
@@ -19,14 +19,14 @@ public abstract class SearchArticleModule {
     @Binds
     abstract SearchSynthesizeBContract.Model bindSearchBuilder(SearchArticleModel model);
 
-    @b_2
+    @FragmentScope
     @Provides
     static ArticleAdapter provideSearchArticle(List<ArticleBean> list) {
         // The list goes straight into the constructor. This method makes no copy and no check.
         return new ArticleAdapter(list);
     }
 
-    @b_2
+    @FragmentScope
     @Provides
     static List<ArticleBean> provideEmptySearchList() {
         // Returns a fresh empty ArrayList on each call.

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.factory;
 
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jaldatix.kjzj.mvp.model.entity.CompanyInfoBean;
 import com.jaldatix.kjzj.mvp.model.home.SearchCompanyModel;
 import com.jaldatix.kjzj.contract3.SearchSynthesizeCContract;
@@ -19,7 +19,7 @@ public abstract class SearchCompanyModule {
     @Binds
     abstract SearchSynthesizeCContract.Model bindSearchCompanyBuilder(SearchCompanyModel model);
 
-    @b_2
+    @FragmentScope
     @Provides
     static SearchCompanyAdapter provideSearchCompany(List<CompanyInfoBean> list) {
         // The list is handed directly to the constructor. This method neither copies nor checks
@@ -27,7 +27,7 @@ public abstract class SearchCompanyModule {
         return new SearchCompanyAdapter(list);
     }
 
-    @b_2
+    @FragmentScope
     @Provides
     static List<CompanyInfoBean> provideEmptyCompanyList() {
         // Returns a fresh empty ArrayList per call, so no two callers share a list from this

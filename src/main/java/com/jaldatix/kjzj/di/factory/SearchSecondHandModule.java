@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.factory;
 
-import com.jess.arms.b.c.FragmentScope;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jaldatix.kjzj.adapter.SecondHandAdapter;
 import com.jaldatix.kjzj.contract3.SearchSynthesizeFContract;
 import com.jaldatix.kjzj.mvp.model.entity.ProductOldChildBean;

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.factory;
 
-import com.jess.arms.b.c.FragmentScope;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jaldatix.kjzj.adapter.ForumListAdapter;
 import com.jaldatix.kjzj.adapter.HomeSmallVideoAdapter;
 import com.jaldatix.kjzj.adapter.NewProductAdapter;

@@ -2,11 +2,11 @@ package com.jaldatix.kjzj.di.main;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.l;
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.contract.AppContract;
 import com.jaldatix.kjzj.di.module.RxPermissionsFactory;
 import com.jaldatix.kjzj.mvp.model.MainModel;
@@ -17,9 +17,9 @@ import com.jaldatix.kjzj.mvp.ui.activity.MainActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.MainActivity_MembersInjector;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import dagger.internal.f_2;
-import dagger.internal.j;
-import dagger.internal.o;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -31,9 +31,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerMainComponent implements MainComponent {
-  private Provider<l> appManager;
+  private Provider<IRepositoryManager> appManager;
 
-  private Provider<e_2> gson;
+  private Provider<Gson> gson;
 
   private Provider<Application> application;
 
@@ -43,9 +43,9 @@ public final class DaggerMainComponent implements MainComponent {
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
-  private Provider<c_2> imageLoader;
+  private Provider<ImageLoader> imageLoader;
 
-  private Provider<g_2> cacheRepository;
+  private Provider<AppManager> cacheRepository;
 
   private Provider<MainPresenter> mainPresenter;
 
@@ -55,7 +55,7 @@ public final class DaggerMainComponent implements MainComponent {
    * Reached only through Builder.build, which hands over both arguments after passing each through
    * o.a.
    */
-  private DaggerMainComponent(a_2 appComponent, AppContract.AppContractView view) {
+  private DaggerMainComponent(AppComponent appComponent, AppContract.AppContractView view) {
 
     initialize(appComponent, view);
   }
@@ -65,24 +65,24 @@ public final class DaggerMainComponent implements MainComponent {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final a_2 appComponent, final AppContract.AppContractView view) {
+  private void initialize(final AppComponent appComponent, final AppContract.AppContractView view) {
     this.appManager = new AppManagerProvider(appComponent);
     this.gson = new GsonProvider(appComponent);
     this.application = new ApplicationProvider(appComponent);
-    this.mainModel = f_2.b(MainModelFactory.create(appManager, gson, application));
-    this.mainView = j.a(view);
+    this.mainModel = DoubleCheck.provider(MainModelFactory.create(appManager, gson, application));
+    this.mainView = InstanceFactory.create(view);
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponent);
     this.imageLoader = new ImageLoaderProvider(appComponent);
     this.cacheRepository = new CacheRepositoryProvider(appComponent);
     // mainModel is passed as a raw Provider, which compiles only because unchecked warnings are
     // suppressed.
     this.mainPresenter =
-        f_2.b(
+        DoubleCheck.provider(
             MainPresenterFactory.create(
                 (Provider) mainModel, mainView, rxErrorHandler, application, imageLoader, cacheRepository));
     // Uses the same mainView provider as the presenter, so both work from the view given to the
     // builder.
-    this.rxPermissions = f_2.b(RxPermissionsFactory.create(mainView));
+    this.rxPermissions = DoubleCheck.provider(RxPermissionsFactory.create(mainView));
   }
 
   @Override
@@ -94,7 +94,7 @@ public final class DaggerMainComponent implements MainComponent {
    * Each inject call reads mainPresenter and rxPermissions again through get().
    */
   private MainActivity injectMainActivity(MainActivity instance) {
-    com.jess.arms.base.g_2.c(instance, mainPresenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, mainPresenter.get());
     MainActivity_MembersInjector.injectRxPermissions(instance, rxPermissions.get());
     return instance;
   }
@@ -106,24 +106,24 @@ public final class DaggerMainComponent implements MainComponent {
   private static final class Builder implements MainComponent.Builder {
     private AppContract.AppContractView view;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public Builder view(AppContract.AppContractView view) {
-      this.view = o.b(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
-      this.appComponent = o.b(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public MainComponent build() {
-      o.a(view, AppContract.AppContractView.class);
-      o.a(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(view, AppContract.AppContractView.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerMainComponent(appComponent, view);
     }
   }
@@ -132,85 +132,85 @@ public final class DaggerMainComponent implements MainComponent {
    * This and the other nested providers hold only the appComponent reference. Constructing them
    * does not call appComponent; each get() calls it anew.
    */
-  private static class AppManagerProvider implements Provider<l> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l get() {
-      return o.c(
-          appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements Provider<e_2> {
-    private final a_2 appComponent;
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e_2 get() {
-      return o.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return o.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return o.c(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<c_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      return o.c(
-          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheRepositoryProvider implements Provider<g_2> {
-    private final a_2 appComponent;
+  private static class CacheRepositoryProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    CacheRepositoryProvider(a_2 appComponent) {
+    CacheRepositoryProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public g_2 get() {
-      return o.c(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

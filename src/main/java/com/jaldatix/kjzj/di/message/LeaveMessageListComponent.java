@@ -25,9 +25,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the component given to the builder.
  */
 public final class LeaveMessageListComponent implements LeaveMessageListComponent2 {
-  private Provider<com.jess.arms.d.l> armsDataProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> armsDataProvider;
 
-  private Provider<com.google.gson.e_2> gson;
+  private Provider<com.google.gson.Gson> gson;
 
   private Provider<Application> application;
 
@@ -37,9 +37,9 @@ public final class LeaveMessageListComponent implements LeaveMessageListComponen
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
-  private Provider<com.jess.arms.c.e.c_2> imageLoaderProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private Provider<List<MessageListBean>> messageListProvider;
 
@@ -59,29 +59,29 @@ public final class LeaveMessageListComponent implements LeaveMessageListComponen
    * would capture null, since fields are passed by value.
    */
   private void initialize(
-      final com.jess.arms.b.a.a_2 appComponent, final MessageContract.View2 viewParam) {
+      final com.jess.arms.di.component.AppComponent appComponent, final MessageContract.View2 viewParam) {
     this.armsDataProvider = new ArmsDataProvider(appComponent);
     this.gson = new GsonProvider(appComponent);
     this.application = new ApplicationProvider(appComponent);
     // Reads armsDataProvider, gson and application, so those must already be assigned.
     this.model =
-        dagger.internal.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             LeaveMessageListModelFactory.create(
                 armsDataProvider, gson, application));
     // The view is the instance passed to the builder.
-    this.view = dagger.internal.j.a(viewParam);
+    this.view = dagger.internal.InstanceFactory.create(viewParam);
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // Must come before messageListAdapterProvider, which is created from this provider.
-    this.messageListProvider = dagger.internal.f_2.b(LeaveMessageListFactory.create());
+    this.messageListProvider = dagger.internal.DoubleCheck.provider(LeaveMessageListFactory.create());
     this.messageListAdapterProvider =
-        dagger.internal.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             LeaveMessageAdapterFactory.create(messageListProvider));
     // Also receives messageListAdapterProvider. The presenter and the fragment's quick adapter are
     // therefore supplied by the same provider object.
     this.presenter =
-        dagger.internal.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             LeaveMessageListPresenter_Factory.create(
                 (Provider) model,
                 view,
@@ -93,7 +93,7 @@ public final class LeaveMessageListComponent implements LeaveMessageListComponen
   }
 
   private LeaveMessageListFragment injectLeaveMessageListFragment(LeaveMessageListFragment instance) {
-    com.jess.arms.base.j.c(instance, presenter.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenter.get());
     // The adapter is set after the presenter has been fetched and assigned to the fragment.
     LeaveMessageListFragmentMembersInjector.injectQuickAdapter(
         instance, messageListAdapterProvider.get());
@@ -108,33 +108,33 @@ public final class LeaveMessageListComponent implements LeaveMessageListComponen
   /**
    * All wiring happens once here. Later inject calls only read the providers.
    */
-  private LeaveMessageListComponent(com.jess.arms.b.a.a_2 appComponent, MessageContract.View2 viewParam) {
+  private LeaveMessageListComponent(com.jess.arms.di.component.AppComponent appComponent, MessageContract.View2 viewParam) {
 
     initialize(appComponent, viewParam);
   }
 
   private static final class Builder implements LeaveMessageListComponent2.Builder {
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private MessageContract.View2 view;
 
     @Override
     public LeaveMessageListComponent2 build() {
       // build() stops if view or appComponent is missing. The view is checked first.
-      dagger.internal.o.a(view, MessageContract.View2.class);
-      dagger.internal.o.a(appComponent, com.jess.arms.b.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, MessageContract.View2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new LeaveMessageListComponent(appComponent, view);
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = dagger.internal.o.b(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder view(MessageContract.View2 view) {
-      this.view = dagger.internal.o.b(view);
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
   }
@@ -143,81 +143,81 @@ public final class LeaveMessageListComponent implements LeaveMessageListComponen
    * Each get() goes back to appComponent and stores nothing else. The provider classes below
    * follow the same pattern.
    */
-  private static class GsonProvider implements Provider<com.google.gson.e_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      return dagger.internal.o.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return dagger.internal.o.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ArmsDataProvider implements Provider<com.jess.arms.d.l> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ArmsDataProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ArmsDataProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ArmsDataProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.l get() {
-      return dagger.internal.o.c(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.g_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.g_2 get() {
-      return dagger.internal.o.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return dagger.internal.o.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.e.c_2 get() {
-      return dagger.internal.o.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

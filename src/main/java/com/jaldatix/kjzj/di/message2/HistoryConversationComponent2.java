@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.message2;
 
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jaldatix.kjzj.chat.contract.ConversationRecordContract;
 import com.jaldatix.kjzj.di.rongim.HistoryConversationModule;
 import com.jaldatix.kjzj.mvp.ui.activity.message.HistoryConversationActivity;
@@ -12,8 +12,8 @@ import dagger.Component;
  * Injects HistoryConversationActivity using HistoryConversationModule plus whatever the a_2
  * dependency exposes.
  */
-@com.jess.arms.b.c.a_2
-@Component(modules = HistoryConversationModule.class, dependencies = a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = HistoryConversationModule.class, dependencies = AppComponent.class)
 public interface HistoryConversationComponent2 {
 
     void inject(HistoryConversationActivity mainActivity);
@@ -28,7 +28,7 @@ public interface HistoryConversationComponent2 {
         @BindsInstance
         Builder view(ConversationRecordContract.View2 view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         HistoryConversationComponent2 build();
     }

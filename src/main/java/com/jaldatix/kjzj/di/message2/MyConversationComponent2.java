@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.message2;
 
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jaldatix.kjzj.chat.contract.OtherUserContract;
 import com.jaldatix.kjzj.di.rongim.MyConversationActivityModule;
 import com.jaldatix.kjzj.mvp.ui.activity.message.MyConversationActivity;
@@ -11,8 +11,8 @@ import dagger.Component;
 /**
  * Injects MyConversationActivity from MyConversationActivityModule and the a_2 dependency.
  */
-@com.jess.arms.b.c.a_2
-@Component(modules = MyConversationActivityModule.class, dependencies = a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = MyConversationActivityModule.class, dependencies = AppComponent.class)
 public interface MyConversationComponent2 {
 
     void inject(MyConversationActivity conversationActivity);
@@ -27,7 +27,7 @@ public interface MyConversationComponent2 {
         @BindsInstance
         Builder view(OtherUserContract.View2 view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         MyConversationComponent2 build();
     }

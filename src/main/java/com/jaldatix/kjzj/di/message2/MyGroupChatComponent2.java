@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.message2;
 
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jaldatix.kjzj.chat.contract.GroupChatListContract;
 import com.jaldatix.kjzj.di.rongim.MyGroupChatModule;
 import com.jaldatix.kjzj.mvp.ui.activity.message.MyGroupChatActivity;
@@ -11,8 +11,8 @@ import dagger.Component;
 /**
  * Injects MyGroupChatActivity from MyGroupChatModule and the a_2 dependency.
  */
-@com.jess.arms.b.c.a_2
-@Component(modules = MyGroupChatModule.class, dependencies = a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = MyGroupChatModule.class, dependencies = AppComponent.class)
 public interface MyGroupChatComponent2 {
 
     void inject(MyGroupChatActivity groupChatActivity);
@@ -27,7 +27,7 @@ public interface MyGroupChatComponent2 {
         @BindsInstance
         Builder view(GroupChatListContract.View2 view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         MyGroupChatComponent2 build();
     }

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.message2;
 
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jaldatix.kjzj.core.contract.chat.MyGroupConversationContract;
 import com.jaldatix.kjzj.di.rongim.MyGroupConversationModule;
 import com.jaldatix.kjzj.mvp.ui.activity.message.MyGroupConversationActivity;
@@ -11,8 +11,8 @@ import dagger.Component;
 /**
  * Injects MyGroupConversationActivity from MyGroupConversationModule and the a_2 dependency.
  */
-@com.jess.arms.b.c.a_2
-@Component(modules = MyGroupConversationModule.class, dependencies = a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = MyGroupConversationModule.class, dependencies = AppComponent.class)
 public interface MyGroupConversationComponent2 {
 
     void inject(MyGroupConversationActivity groupConversationActivity);
@@ -27,7 +27,7 @@ public interface MyGroupConversationComponent2 {
         @BindsInstance
         Builder view(MyGroupConversationContract.MyGroupConversationView view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         MyGroupConversationComponent2 build();
     }

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.module2;
 
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jaldatix.kjzj.adapter.BrowseHistoryAdapter2;
 import com.jaldatix.kjzj.contract4.ViewedProductContract;
 import com.jaldatix.kjzj.mvp.model.entity.BrowseHistoryBean;
@@ -22,14 +22,14 @@ public abstract class BrowseHistorySecondModule {
     @Binds
     abstract ViewedProductContract.Model bindHistorySecondModel(HistorySecondModel model);
 
-    @b_2
+    @FragmentScope
     @Provides
     static List<BrowseHistoryBean> provideBrowseHistoryList() {
         // This method creates a new, empty, mutable list on each call.
         return new ArrayList<>();
     }
 
-    @b_2
+    @FragmentScope
     @Provides
     static BrowseHistoryAdapter2 provideBrowseHistoryAdapter(List<BrowseHistoryBean> list) {
         return new BrowseHistoryAdapter2(list);

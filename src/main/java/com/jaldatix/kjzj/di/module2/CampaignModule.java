@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.module2;
 
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jaldatix.kjzj.adapter.PushTopExpireAdapter;
 import com.jaldatix.kjzj.contract4.CoinsPushContract;
 import com.jaldatix.kjzj.mvp.model.entity.PushTopExpireBean;
@@ -23,14 +23,14 @@ public abstract class CampaignModule {
     @Binds
     abstract CoinsPushContract.Model bindCampaignModel(CampaignModel model);
 
-    @a_2
+    @ActivityScope
     @Provides
     static List<PushTopExpireBean> provideCampaignList() {
         // This method creates a new empty list on each call.
         return new ArrayList<>();
     }
 
-    @a_2
+    @ActivityScope
     @Provides
     static PushTopExpireAdapter provideCampaignAdapter(List<PushTopExpireBean> list) {
         return new PushTopExpireAdapter(list);

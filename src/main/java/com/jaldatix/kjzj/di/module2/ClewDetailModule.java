@@ -3,12 +3,12 @@ package com.jaldatix.kjzj.di.module2;
 import com.jaldatix.kjzj.contract4.ClewComplainContract;
 import com.jaldatix.kjzj.mvp.model.me.ClewDetailModel;
 
-@d.h
+@dagger.Module
 public abstract class ClewDetailModule {
 
     /**
      * Bodiless; only its types matter, pairing ClewDetailModel with ClewComplainContract.Model.
      */
-    @d.a_2
+    @dagger.Binds
     abstract ClewComplainContract.Model bindClewDetailComponent(ClewDetailModel clewDetailModel);
 }

@@ -3,12 +3,12 @@ package com.jaldatix.kjzj.di.module2;
 import com.jaldatix.kjzj.contract4.StringResultContract;
 import com.jaldatix.kjzj.mvp.model.me.ClewExportModel;
 
-@d.h
+@dagger.Module
 public abstract class ClewExportModule {
 
     /**
      * Bodiless; only its types matter, pairing ClewExportModel with StringResultContract.Model.
      */
-    @d.a_2
+    @dagger.Binds
     abstract StringResultContract.Model bindClewExportComponent(ClewExportModel clewExportModel);
 }

@@ -8,21 +8,21 @@ import com.jaldatix.kjzj.mvp.model.me.CollectAnswerModel;
 import java.util.ArrayList;
 import java.util.List;
 
-@d.h
+@dagger.Module
 public abstract class CollectAnswerModule {
 
-    @d.a_2
+    @dagger.Binds
     abstract CollectAnswerContract.Model bindCollectAnswerComponent(CollectAnswerModel collectAnswerModel);
 
-    @com.jess.arms.b.c.b_2
-    @d.i
+    @com.jess.arms.di.scope.FragmentScope
+    @dagger.Provides
     static List<CollectAnswerBean> provideCollectAnswerList() {
         // Builds a new, empty, mutable list on each call.
         return new ArrayList<>();
     }
 
-    @com.jess.arms.b.c.b_2
-    @d.i
+    @com.jess.arms.di.scope.FragmentScope
+    @dagger.Provides
     static CollectAnswerAdapter provideCollectAnswerAdapter(List<CollectAnswerBean> list) {
         // Builds a new adapter per call around the list passed in.
         return new CollectAnswerAdapter(list);

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.module2;
 
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jaldatix.kjzj.adapter.NewProductAdapter;
 import com.jaldatix.kjzj.contract4.NewProductListContract;
 import com.jaldatix.kjzj.mvp.model.entity.NewProductBean;
@@ -22,7 +22,7 @@ public abstract class CollectionNewProductModule {
     @Binds
     abstract NewProductListContract.Model bindCollectionNewProductModel(CollectionNewProductModel model);
 
-    @b_2
+    @FragmentScope
     @Provides
     static NewProductAdapter provideCollectionNewProductList(List<NewProductBean> list){
         // The second argument is always false for adapters built here, matching
@@ -30,7 +30,7 @@ public abstract class CollectionNewProductModule {
         return new NewProductAdapter(list, false);
     }
 
-    @b_2
+    @FragmentScope
     @Provides
     static List<NewProductBean> provideEmptyCollectionNewProductList(){
         return new ArrayList<>();

@@ -8,21 +8,21 @@ import com.jaldatix.kjzj.mvp.model.me.CompanyLeaderChangeRecordModel;
 import java.util.ArrayList;
 import java.util.List;
 
-@d.h
+@dagger.Module
 public abstract class CompanyLeaderChangeRecordModule {
 
-    @d.a_2
+    @dagger.Binds
     abstract CompanyLeaderRecordContract.CompanyLeaderRecordModel bindCompanyLeaderChangeRecordComponent(CompanyLeaderChangeRecordModel companyLeaderChangeRecordModel);
 
-    @com.jess.arms.b.c.b_2
-    @d.i
+    @com.jess.arms.di.scope.FragmentScope
+    @dagger.Provides
     static List<CompanyLeaderChangeRecordBean> provideCompanyLeaderChangeRecordList() {
         // Builds a new, empty, mutable list on every call, so items can be added to it later.
         return new ArrayList<>();
     }
 
-    @com.jess.arms.b.c.b_2
-    @d.i
+    @com.jess.arms.di.scope.FragmentScope
+    @dagger.Provides
     static CompanyLeaderChangeAdapter provideCompanyLeaderChangeRecordAdapter(List<CompanyLeaderChangeRecordBean> list) {
         return new CompanyLeaderChangeAdapter(list);
     }

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.module2;
 
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jaldatix.kjzj.adapter.CouponUseAdapter;
 import com.jaldatix.kjzj.contract4.CouponContract;
 import com.jaldatix.kjzj.mvp.model.entity.CouponUseBean;
@@ -23,14 +23,14 @@ public abstract class CouponUseModule {
     @Binds
     abstract CouponContract.Model bindCouponUseModel(CouponUseModel model);
 
-    @a_2
+    @ActivityScope
     @Provides
     static List<CouponUseBean> provideCouponUseList() {
         // This method creates a new empty list on each call.
         return new ArrayList<>();
     }
 
-    @a_2
+    @ActivityScope
     @Provides
     static CouponUseAdapter provideCouponUseAdapter(List<CouponUseBean> list) {
         return new CouponUseAdapter(list);

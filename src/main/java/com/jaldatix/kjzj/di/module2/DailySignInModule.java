@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.module2;
 
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jaldatix.kjzj.adapter.DailyCoinAdapter;
 import com.jaldatix.kjzj.adapter.TaskAdapter;
 import com.jaldatix.kjzj.contract4.DailyTaskContract;
@@ -21,22 +21,22 @@ import dagger.Provides;
  */
 @Module
 public abstract class DailySignInModule {
-    @a_2
+    @ActivityScope
     @Provides
     static List<CoinTypeListBean> provideEmptyCoinTypeList(){
         return new ArrayList<>();
     }
-    @a_2
+    @ActivityScope
     @Provides
     static TaskAdapter provideCoinType(List<CoinTypeListBean> list){
         return new TaskAdapter(list);
     }
-    @a_2
+    @ActivityScope
     @Provides
     static DailyCoinAdapter provideSignInCoin(List<SignInCoinBean> list){
         return new DailyCoinAdapter(list);
     }
-    @a_2
+    @ActivityScope
     @Provides
     static List<SignInCoinBean> provideEmptySignInCoinList(){
         return new ArrayList<>();

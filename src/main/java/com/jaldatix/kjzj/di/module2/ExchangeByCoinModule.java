@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.module2;
 
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jaldatix.kjzj.adapter.ExchangeRecordAdapter3;
 import com.jaldatix.kjzj.contract4.ExchangeRecordContract;
 import com.jaldatix.kjzj.mvp.model.entity.ExchangeRecordBean;
@@ -21,13 +21,13 @@ public abstract class ExchangeByCoinModule {
     @Binds
     abstract ExchangeRecordContract.Model bindExchangeByCoinModel(ExchangeByCoinModel model);
 
-    @b_2
+    @FragmentScope
     @Provides
     static ExchangeRecordAdapter3 provideExchangeRecordList(List<ExchangeRecordBean> list){
         return new ExchangeRecordAdapter3(list);
     }
 
-    @b_2
+    @FragmentScope
     @Provides
     static List<ExchangeRecordBean> provideEmptyExchangeRecordList(){
         return new ArrayList<>();

@@ -11,29 +11,29 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-@d.h
+@dagger.Module
 public abstract class FactoryInfoModule {
 
-    @d.a_2
+    @dagger.Binds
     abstract AreaUploadContract.Model bindFactoryInfoComponent(FactoryInfoModel factoryInfoModel);
 
-    @com.jess.arms.b.c.b_2
-    @d.i
+    @com.jess.arms.di.scope.FragmentScope
+    @dagger.Provides
     static List<LocalMedia> provideLocalMediaList() {
         // Builds a new, empty, mutable ArrayList on each call, so LocalMedia items can be added to
         // it.
         return new ArrayList<>();
     }
 
-    @com.jess.arms.b.c.b_2
-    @d.i
+    @com.jess.arms.di.scope.FragmentScope
+    @dagger.Provides
     static MachineryPublishPicAdapter provideLocalMediaAdapter(List<LocalMedia> list) {
         // Builds a new adapter per call around the supplied list.
         return new MachineryPublishPicAdapter(list);
     }
 
-    @com.jess.arms.b.c.b_2
-    @d.i
+    @com.jess.arms.di.scope.FragmentScope
+    @dagger.Provides
     static RxPermissions provideRxPermissions(AreaUploadContract.View2 view) {
         // The cast throws ClassCastException when currentActivity() is not a FragmentActivity.
         return new RxPermissions((FragmentActivity) view.currentActivity());

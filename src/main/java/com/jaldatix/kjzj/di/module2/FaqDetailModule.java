@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.module2;
 
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jaldatix.kjzj.adapter.FaqPromotionAdapter;
 import com.jaldatix.kjzj.contract4.FaqPromotionContract;
 import com.jaldatix.kjzj.mvp.model.entity.FAQPromotionListBean;
@@ -20,7 +20,7 @@ import dagger.Provides;
 @Module
 public abstract class FaqDetailModule {
 
-    @a_2
+    @ActivityScope
     @Provides
     static FaqPromotionAdapter provideFaqPromotion(List<FAQPromotionListBean> list){
         return new FaqPromotionAdapter(list);
@@ -29,7 +29,7 @@ public abstract class FaqDetailModule {
     /**
      * Each call returns a new, empty, mutable ArrayList.
      */
-    @a_2
+    @ActivityScope
     @Provides
     static List<FAQPromotionListBean> provideEmptyFaqPromotionList(){
         return new ArrayList<>();

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.module2;
 
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jaldatix.kjzj.adapter.ExchangeFlowAdapter;
 import com.jaldatix.kjzj.contract4.ExchangeRecordContract2;
 import com.jaldatix.kjzj.mvp.model.entity.OrderFromFlowVoListBean;
@@ -22,13 +22,13 @@ public abstract class GoodsExchangeModule {
     /**
      * Wraps the injected list in a new adapter on every call.
      */
-    @a_2
+    @ActivityScope
     @Provides
     static ExchangeFlowAdapter provideGoodsExchangeList(List<OrderFromFlowVoListBean> list){
         return new ExchangeFlowAdapter(list);
     }
 
-    @a_2
+    @ActivityScope
     @Provides
     static List<OrderFromFlowVoListBean> provideEmptyGoodsExchangeList(){
         return new ArrayList<>();

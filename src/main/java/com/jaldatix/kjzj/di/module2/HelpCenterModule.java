@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.module2;
 
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jaldatix.kjzj.contract4.HelpProblemContract;
 import com.jaldatix.kjzj.adapter.HelpProblemInfoAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.HelpProblemInfoBean;
@@ -31,14 +31,14 @@ public abstract class HelpCenterModule
      * Takes the List<HelpProblemInfoBean> binding below, so the adapter and other users share a
      * list only if that binding is scoped.
      */
-    @a_2
+    @ActivityScope
     @Provides
     static HelpProblemInfoAdapter provideHelpProblemAdapter(List<HelpProblemInfoBean> list)
     {
         return new HelpProblemInfoAdapter(list);
     }
 
-    @a_2
+    @ActivityScope
     @Provides
     static List<HelpProblemInfoBean> provideHelpProblemList()
     {

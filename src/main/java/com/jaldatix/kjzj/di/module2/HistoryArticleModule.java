@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.module2;
 
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jaldatix.kjzj.adapter.BrowseHistoryAdapter2;
 import com.jaldatix.kjzj.contract4.BrowseHistoryPageContract;
 import com.jaldatix.kjzj.mvp.model.entity.BrowseHistoryBean;
@@ -20,7 +20,7 @@ import dagger.Provides;
 @Module
 public abstract class HistoryArticleModule {
 
-    @b_2
+    @FragmentScope
     @Provides
     static BrowseHistoryAdapter2 provideBrowseHistory(List<BrowseHistoryBean> list){
         return new BrowseHistoryAdapter2(list);
@@ -29,7 +29,7 @@ public abstract class HistoryArticleModule {
     /**
      * Every call returns a new, empty, mutable ArrayList.
      */
-    @b_2
+    @FragmentScope
     @Provides
     static List<BrowseHistoryBean> provideEmptyBrowseHistoryList(){
         return new ArrayList<>();

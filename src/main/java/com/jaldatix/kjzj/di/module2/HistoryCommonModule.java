@@ -8,21 +8,21 @@ import com.jaldatix.kjzj.mvp.model.me.HistoryCommonModel;
 import java.util.ArrayList;
 import java.util.List;
 
-@d.h
+@dagger.Module
 public abstract class HistoryCommonModule {
 
-    @d.a_2
+    @dagger.Binds
     abstract HistoryListContract.HistoryListModel bindHistoryCommonComponent(HistoryCommonModel historyCommonModel);
 
-    @com.jess.arms.b.c.b_2
-    @d.i
+    @com.jess.arms.di.scope.FragmentScope
+    @dagger.Provides
     static List<BrowseHistoryBean> provideBrowseHistoryList() {
         // Returns a new, empty, mutable ArrayList on every call.
         return new ArrayList<>();
     }
 
-    @com.jess.arms.b.c.b_2
-    @d.i
+    @com.jess.arms.di.scope.FragmentScope
+    @dagger.Provides
     static BrowseHistoryAdapter2 provideBrowseHistoryAdapter(List<BrowseHistoryBean> list) {
         // Builds a new adapter on each call around the list passed in.
         return new BrowseHistoryAdapter2(list);

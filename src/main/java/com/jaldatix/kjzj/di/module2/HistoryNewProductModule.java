@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.module2;
 
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jaldatix.kjzj.adapter.BrowseHistoryAdapter2;
 import com.jaldatix.kjzj.contract4.BrowseRecordContract;
 import com.jaldatix.kjzj.mvp.model.entity.BrowseHistoryBean;
@@ -21,13 +21,13 @@ public abstract class HistoryNewProductModule {
     @Binds
     abstract BrowseRecordContract.Model bindHistoryNewProductModel(HistoryNewProductModel model);
 
-    @b_2
+    @FragmentScope
     @Provides
     static BrowseHistoryAdapter2 provideHistoryNewProductList(List<BrowseHistoryBean> list){
         return new BrowseHistoryAdapter2(list);
     }
 
-    @b_2
+    @FragmentScope
     @Provides
     static List<BrowseHistoryBean> provideEmptyHistoryNewProductList(){
         return new ArrayList<>();

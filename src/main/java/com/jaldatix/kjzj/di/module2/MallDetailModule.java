@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.module2;
 
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jaldatix.kjzj.adapter.MoneyDetailAdapter;
 import com.jaldatix.kjzj.contract4.MallDetailContract;
 import com.jaldatix.kjzj.mvp.model.entity.MallDetailBean;
@@ -20,7 +20,7 @@ import dagger.Provides;
 @Module
 public abstract class MallDetailModule {
 
-    @a_2
+    @ActivityScope
     @Provides
     static MoneyDetailAdapter provideMallDetail(List<MallDetailBean> list){
         return new MoneyDetailAdapter(list);
@@ -29,7 +29,7 @@ public abstract class MallDetailModule {
     /**
      * Each call returns a new, empty, mutable ArrayList.
      */
-    @a_2
+    @ActivityScope
     @Provides
     static List<MallDetailBean> provideEmptyMallDetailList(){
         return new ArrayList<>();

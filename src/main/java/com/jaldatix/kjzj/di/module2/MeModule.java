@@ -6,19 +6,19 @@ import com.jaldatix.kjzj.contract4.UserShareContract;
 import com.jaldatix.kjzj.mvp.model.me.MeModel;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-@d.h
+@dagger.Module
 public abstract class MeModule {
 
-    @d.a_2
+    @dagger.Binds
     abstract UserShareContract.Model bindMeComponent(MeModel meModel);
 
     /**
      * The cast throws ClassCastException if the injected view is not a Fragment.
      */
-    @com.jess.arms.b.c.b_2
-    @d.i
+    @com.jess.arms.di.scope.FragmentScope
+    @dagger.Provides
     static RxPermissions provideRxPermissions(UserShareContract.View2 view) {
         // The view is implemented by a Fragment; permissions are requested through its host activity
-        return new RxPermissions(((Fragment) view).b());
+        return new RxPermissions(((Fragment) view).getActivity());
     }
 }

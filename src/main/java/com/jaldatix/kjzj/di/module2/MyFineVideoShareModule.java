@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.module2;
 
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jaldatix.kjzj.adapter.SmallVideoAdapter;
 import com.jaldatix.kjzj.contract4.SmallVideoContract;
 import com.jaldatix.kjzj.mvp.model.entity.SmallVideoBean;
@@ -23,14 +23,14 @@ public abstract class MyFineVideoShareModule {
     @Binds
     abstract SmallVideoContract.SmallVideoModel bindMyFineVideoShareModel(MyFineVideoShareModel model);
 
-    @b_2
+    @FragmentScope
     @Provides
     static List<SmallVideoBean> provideSmallVideoList() {
         // This method creates a new empty list on each call.
         return new ArrayList<>();
     }
 
-    @b_2
+    @FragmentScope
     @Provides
     static SmallVideoAdapter provideSmallVideoAdapter(List<SmallVideoBean> list) {
         return new SmallVideoAdapter(list);

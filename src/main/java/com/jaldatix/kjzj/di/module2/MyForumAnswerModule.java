@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.module2;
 
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jaldatix.kjzj.adapter.MyAnswerAdapter;
 import com.jaldatix.kjzj.contract4.MyAnswerContract;
 import com.jaldatix.kjzj.mvp.model.entity.MyAnswerBean;
@@ -19,7 +19,7 @@ import dagger.Provides;
  */
 @Module
 public abstract class MyForumAnswerModule {
-    @b_2
+    @FragmentScope
     @Provides
     static MyAnswerAdapter provideMyAnswer(List<MyAnswerBean> list){
         return new MyAnswerAdapter(list);
@@ -27,7 +27,7 @@ public abstract class MyForumAnswerModule {
     /**
      * Every call returns a new, empty, mutable ArrayList.
      */
-    @b_2
+    @FragmentScope
     @Provides
     static List<MyAnswerBean> provideEmptyMyAnswerList(){
         return new ArrayList<>();

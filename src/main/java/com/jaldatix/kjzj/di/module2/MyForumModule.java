@@ -6,17 +6,17 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import androidx.fragment.app.FragmentActivity;
 
-@d.h
+@dagger.Module
 public abstract class MyForumModule {
 
-    @d.a_2
+    @dagger.Binds
     abstract BrowseEmptyContract.BrowseEmptyModel bindMyForumComponent(MyForumModel myForumModel);
 
     /**
      * Throws ClassCastException when the injected view is not a FragmentActivity.
      */
-    @com.jess.arms.b.c.a_2
-    @d.i
+    @com.jess.arms.di.scope.ActivityScope
+    @dagger.Provides
     static RxPermissions provideRxPermissions(BrowseEmptyContract.BrowseEmptyView view) {
         // The view is implemented by the activity itself
         return new RxPermissions((FragmentActivity) view);

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.module2;
 
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jaldatix.kjzj.adapter.DynamicOutAdapter;
 import com.jaldatix.kjzj.contract4.MyDynamicContract;
 import com.jaldatix.kjzj.mvp.model.entity.MyDynamicBean;
@@ -23,13 +23,13 @@ public abstract class MyForumTrendsModule {
     @Binds
     abstract MyDynamicContract.Model bindMyForumTrendsModel(MyForumTrendsModel model);
 
-    @b_2
+    @FragmentScope
     @Provides
     static DynamicOutAdapter provideMyDynamicList(List<MyDynamicBean> list){
         return new DynamicOutAdapter(list);
     }
 
-    @b_2
+    @FragmentScope
     @Provides
     static List<MyDynamicBean> provideEmptyMyDynamicList(){
         return new ArrayList<>();

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.module2;
 
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jaldatix.kjzj.adapter.SandSupplyAdapter2;
 import com.jaldatix.kjzj.contract4.SandSupplyContract;
 import com.jaldatix.kjzj.mvp.model.entity.SandSupplyBean;
@@ -19,7 +19,7 @@ import dagger.Provides;
  */
 @Module
 public abstract class MySandSupplyStatusModule {
-    @b_2
+    @FragmentScope
     @Provides
     static SandSupplyAdapter2 provideSandSupply(List<SandSupplyBean> list){
         return new SandSupplyAdapter2(list);
@@ -27,7 +27,7 @@ public abstract class MySandSupplyStatusModule {
     /**
      * Each call yields a new, empty, mutable ArrayList.
      */
-    @b_2
+    @FragmentScope
     @Provides
     static List<SandSupplyBean> provideEmptySandSupplyList(){
         return new ArrayList<>();

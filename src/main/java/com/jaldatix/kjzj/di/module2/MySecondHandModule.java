@@ -3,12 +3,12 @@ package com.jaldatix.kjzj.di.module2;
 import com.jaldatix.kjzj.contract4.PlaceholderContract;
 import com.jaldatix.kjzj.mvp.model.me.MySecondHandModel;
 
-@d.h
+@dagger.Module
 public abstract class MySecondHandModule {
 
     /**
      * Bodiless; only its types matter, pairing MySecondHandModel with PlaceholderContract.Model.
      */
-    @d.a_2
+    @dagger.Binds
     abstract PlaceholderContract.Model bindMySecondHandComponent(MySecondHandModel mySecondHandModel);
 }

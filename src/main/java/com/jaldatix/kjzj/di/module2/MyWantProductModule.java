@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.module2;
 
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jaldatix.kjzj.contract4.SecondHandContract;
 import com.jaldatix.kjzj.mvp.model.entity.NewProductBean;
 import com.jaldatix.kjzj.mvp.model.me.MyWantProductModel;
@@ -23,7 +23,7 @@ public abstract class MyWantProductModule {
     @Binds
     abstract SecondHandContract.Model bindMyWantProductModel(MyWantProductModel model);
 
-    @b_2
+    @FragmentScope
     @Provides
     static NewProductAdapter provideMyWantProductList(List<NewProductBean> list){
         // Uses the same constructor arguments as CollectionNewProductModule, with false fixed as
@@ -31,7 +31,7 @@ public abstract class MyWantProductModule {
         return new NewProductAdapter(list, false);
     }
 
-    @b_2
+    @FragmentScope
     @Provides
     static List<NewProductBean> provideEmptyMyWantProductList(){
         return new ArrayList<>();

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.module2;
 
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jaldatix.kjzj.adapter.AttentionCompanyAdapter;
 import com.jaldatix.kjzj.contract4.CollectContract;
 import com.jaldatix.kjzj.mvp.model.entity.OtherAttentionCompanyBean;
@@ -23,14 +23,14 @@ public abstract class OtherAttentionCompanyModule {
     @Binds
     abstract CollectContract.CollectModel bindOtherAttentionCompanyModel(OtherAttentionCompanyModel model);
 
-    @b_2
+    @FragmentScope
     @Provides
     static List<OtherAttentionCompanyBean> provideOtherAttentionCompanyList() {
         // Starts empty, and this method returns a new list on each call.
         return new ArrayList<>();
     }
 
-    @b_2
+    @FragmentScope
     @Provides
     static AttentionCompanyAdapter provideOtherAttentionCompanyAdapter(List<OtherAttentionCompanyBean> list) {
         return new AttentionCompanyAdapter(list);

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.module2;
 
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jaldatix.kjzj.adapter.AttentionAndFunsAdapter;
 import com.jaldatix.kjzj.contract4.AttentionAndFunsContract;
 import com.jaldatix.kjzj.mvp.model.entity.AttentionAndFunsBean;
@@ -19,7 +19,7 @@ import dagger.Provides;
  */
 @Module
 public abstract class OtherAttentionPeopleModule {
-    @b_2
+    @FragmentScope
     @Provides
     static AttentionAndFunsAdapter provideAttentionAndFuns(List<AttentionAndFunsBean> list){
         return new AttentionAndFunsAdapter(list);
@@ -28,7 +28,7 @@ public abstract class OtherAttentionPeopleModule {
     /**
      * Returns a new, empty, mutable ArrayList on every call. No list is shared between calls.
      */
-    @b_2
+    @FragmentScope
     @Provides
     static List<AttentionAndFunsBean> provideEmptyAttentionAndFunsList(){
         return new ArrayList<>();

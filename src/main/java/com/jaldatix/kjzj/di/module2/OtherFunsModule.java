@@ -8,21 +8,21 @@ import com.jaldatix.kjzj.mvp.model.me.OtherFunsModel;
 import java.util.ArrayList;
 import java.util.List;
 
-@d.h
+@dagger.Module
 public abstract class OtherFunsModule {
 
-    @d.a_2
+    @dagger.Binds
     abstract AttentionFunsListContract.AttentionFunsListModel bindOtherFunsComponent(OtherFunsModel otherFunsModel);
 
-    @com.jess.arms.b.c.a_2
-    @d.i
+    @com.jess.arms.di.scope.ActivityScope
+    @dagger.Provides
     static List<AttentionAndFunsBean> provideAttentionAndFunsList() {
         // Builds a new, empty, mutable list on every call.
         return new ArrayList<>();
     }
 
-    @com.jess.arms.b.c.a_2
-    @d.i
+    @com.jess.arms.di.scope.ActivityScope
+    @dagger.Provides
     static AttentionAndFunsAdapter2 provideAttentionAndFunsAdapter(List<AttentionAndFunsBean> list) {
         // Takes the list as a parameter, so the adapter works on the list it is handed rather than
         // creating one.

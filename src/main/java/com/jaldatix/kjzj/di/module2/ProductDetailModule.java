@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.module2;
 
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jaldatix.kjzj.adapter.WelfareCenterHotAdapter;
 import com.jaldatix.kjzj.contract4.ProductDetailContract;
 import com.jaldatix.kjzj.mvp.model.entity.ProductDetailBean;
@@ -23,7 +23,7 @@ public abstract class ProductDetailModule {
     @Binds
     abstract ProductDetailContract.Model bindExchangeHotListModel(ExchangeHotListModel model);
 
-    @b_2
+    @FragmentScope
     @Provides
     static List<ProductDetailBean> provideProductDetailList() {
         // This method yields a new, empty list on each call.
@@ -31,7 +31,7 @@ public abstract class ProductDetailModule {
     }
 
 
-    @b_2
+    @FragmentScope
     @Provides
     static WelfareCenterHotAdapter provideProductDetailAdapter(List<ProductDetailBean> list) {
         return new WelfareCenterHotAdapter(list);

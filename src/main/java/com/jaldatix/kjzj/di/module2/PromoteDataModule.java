@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.module2;
 
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jaldatix.kjzj.adapter.PromoteDataAdapter;
 import com.jaldatix.kjzj.contract4.PromotionDataContract;
 import com.jaldatix.kjzj.mvp.model.entity.PromoteDataBean;
@@ -22,14 +22,14 @@ public abstract class PromoteDataModule {
     @Binds
     abstract PromotionDataContract.Model bindMyPromoteDataModel(MyPromoteDataModel model);
 
-    @a_2
+    @ActivityScope
     @Provides
     static List<PromoteDataBean> providePromoteDataList() {
         // Starts empty and is a mutable ArrayList, not an immutable empty list.
         return new ArrayList<>();
     }
 
-    @a_2
+    @ActivityScope
     @Provides
     static PromoteDataAdapter providePromoteDataAdapter(List<PromoteDataBean> list) {
         return new PromoteDataAdapter(list);

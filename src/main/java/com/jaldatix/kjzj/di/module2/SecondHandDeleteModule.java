@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.module2;
 
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jaldatix.kjzj.adapter.MyPublishAdapter2;
 import com.jaldatix.kjzj.contract4.SecondHandPublishContract;
 import com.jaldatix.kjzj.mvp.model.entity.MyPublishBean;
@@ -19,7 +19,7 @@ import dagger.Provides;
  */
 @Module
 public abstract class SecondHandDeleteModule {
-    @b_2
+    @FragmentScope
     @Provides
     static MyPublishAdapter2 provideMyPublish(List<MyPublishBean> list){
         return new MyPublishAdapter2(list);
@@ -27,7 +27,7 @@ public abstract class SecondHandDeleteModule {
     /**
      * Each call yields a new, empty, mutable ArrayList.
      */
-    @b_2
+    @FragmentScope
     @Provides
     static List<MyPublishBean> provideEmptyMyPublishList(){
         return new ArrayList<>();

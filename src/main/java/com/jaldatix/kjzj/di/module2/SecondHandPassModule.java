@@ -8,21 +8,21 @@ import com.jaldatix.kjzj.mvp.model.me.SecondHandPassModel;
 import java.util.ArrayList;
 import java.util.List;
 
-@d.h
+@dagger.Module
 public abstract class SecondHandPassModule {
 
-    @d.a_2
+    @dagger.Binds
     abstract SecondHandPublishExtContract.Model bindSecondHandPassComponent(SecondHandPassModel secondHandPassModel);
 
-    @com.jess.arms.b.c.b_2
-    @d.i
+    @com.jess.arms.di.scope.FragmentScope
+    @dagger.Provides
     static List<MyPublishBean> provideMyPublishList() {
         // Returns a fresh, empty, mutable ArrayList on every call.
         return new ArrayList<>();
     }
 
-    @com.jess.arms.b.c.b_2
-    @d.i
+    @com.jess.arms.di.scope.FragmentScope
+    @dagger.Provides
     static MyPublishAdapter2 provideMyPublishAdapter(List<MyPublishBean> list) {
         // Builds a new adapter on each call around whichever list is passed in.
         return new MyPublishAdapter2(list);

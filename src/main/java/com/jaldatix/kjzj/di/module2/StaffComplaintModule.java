@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.module2;
 
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jaldatix.kjzj.adapter.StaffComplaintTypeAdapter;
 import com.jaldatix.kjzj.contract4.SimpleSubmitContract;
 import com.jaldatix.kjzj.mvp.model.entity.StaffComplaintBean;
@@ -22,13 +22,13 @@ public abstract class StaffComplaintModule {
     @Binds
     abstract SimpleSubmitContract.Model bindStaffComplaintModel(StaffComplaintModel model);
 
-    @a_2
+    @ActivityScope
     @Provides
     static StaffComplaintTypeAdapter provideStaffComplaintList(List<StaffComplaintBean> list){
         return new StaffComplaintTypeAdapter(list);
     }
 
-    @a_2
+    @ActivityScope
     @Provides
     static List<StaffComplaintBean> provideEmptyStaffComplaintList(){
         return new ArrayList<>();

@@ -6,14 +6,14 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import androidx.fragment.app.FragmentActivity;
 
-@d.h
+@dagger.Module
 public abstract class VipInvoiceElectronicModule {
 
-    @d.a_2
+    @dagger.Binds
     abstract PermissionEmptyContract.PermissionEmptyModel bindVipInvoiceElectronicComponent(VipInvoiceElectronicModel vipInvoiceElectronicModel);
 
-    @com.jess.arms.b.c.a_2
-    @d.i
+    @com.jess.arms.di.scope.ActivityScope
+    @dagger.Provides
     static RxPermissions provideRxPermissions(PermissionEmptyContract.PermissionEmptyView view) {
         // The cast throws ClassCastException unless the view's activity is a FragmentActivity, the
         // type this RxPermissions constructor takes.

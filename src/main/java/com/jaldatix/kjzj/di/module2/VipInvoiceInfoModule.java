@@ -3,12 +3,12 @@ package com.jaldatix.kjzj.di.module2;
 import com.jaldatix.kjzj.contract4.VipInvoiceDetailContract;
 import com.jaldatix.kjzj.mvp.model.me.VipInvoiceInfoModel;
 
-@d.h
+@dagger.Module
 public abstract class VipInvoiceInfoModule {
 
     /**
      * Bodiless; only its types matter, pairing VipInvoiceInfoModel with VipInvoiceDetailModel.
      */
-    @d.a_2
+    @dagger.Binds
     abstract VipInvoiceDetailContract.VipInvoiceDetailModel bindVipInvoiceInfoComponent(VipInvoiceInfoModel vipInvoiceInfoModel);
 }

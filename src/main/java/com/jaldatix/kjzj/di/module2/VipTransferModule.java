@@ -22,6 +22,6 @@ public abstract class VipTransferModule {
     static RxPermissions provideRxPermissions(VipTransferContract.View2 view) {
         // hostActivity() must return a c_2 instance, otherwise this cast throws a
         // ClassCastException while the graph is being built.
-        return new RxPermissions((androidx.fragment.app.c_2) view.hostActivity());
+        return new RxPermissions((androidx.fragment.app.FragmentActivity) view.hostActivity());
     }
 }

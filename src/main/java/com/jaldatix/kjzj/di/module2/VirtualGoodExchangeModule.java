@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.module2;
 
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jaldatix.kjzj.adapter.ExchangeFlowAdapter;
 import com.jaldatix.kjzj.contract4.ExchangeRecordGoodsDetailContract;
 import com.jaldatix.kjzj.mvp.model.entity.OrderFromFlowVoListBean;
@@ -24,14 +24,14 @@ public abstract class VirtualGoodExchangeModule {
     abstract ExchangeRecordGoodsDetailContract.Model bindVirtualGoodExchangeDetailModel(VirtualGoodExchangeDetailModel model);
 
 
-    @a_2
+    @ActivityScope
     @Provides
     static List<OrderFromFlowVoListBean> provideOrderFromFlowList() {
         // Starts empty, with a new list on each call.
         return new ArrayList<>();
     }
 
-    @a_2
+    @ActivityScope
     @Provides
     static ExchangeFlowAdapter provideOrderFromFlowAdapter(List<OrderFromFlowVoListBean> list){
         return new ExchangeFlowAdapter(list);

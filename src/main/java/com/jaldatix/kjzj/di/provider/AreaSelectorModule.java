@@ -17,7 +17,7 @@ public abstract class AreaSelectorModule {
     /**
      * Returns a new empty list on every call.
      */
-    @com.jess.arms.b.c.a_2
+    @com.jess.arms.di.scope.ActivityScope
     @Provides
     static List<CityDistributionBean> provideAreaSelectorList() {
         return new ArrayList<>();
@@ -27,7 +27,7 @@ public abstract class AreaSelectorModule {
      * The list reaches CityDistributionAdapter unchanged. Which instance it is depends on how the
      * component scopes the provider above.
      */
-    @com.jess.arms.b.c.a_2
+    @com.jess.arms.di.scope.ActivityScope
     @Provides
     static CityDistributionAdapter provideAreaSelectorAdapter(List<CityDistributionBean> list) {
         return new CityDistributionAdapter(list);

@@ -21,14 +21,14 @@ public abstract class BrandMachineModule {
     @Binds
     abstract NewProductContract.NewProductContractModel bindBrandMachineModel(BrandMachineModel model);
 
-    @com.jess.arms.b.c.a_2
+    @com.jess.arms.di.scope.ActivityScope
     @Provides
     static List<NewProductBean> provideEmptyNewProductList() {
         // Injection starts with an empty mutable list.
         return new ArrayList<>();
     }
 
-    @com.jess.arms.b.c.a_2
+    @com.jess.arms.di.scope.ActivityScope
     @Provides
     static BrandMachineAdapter provideNewProductAdapter(List<NewProductBean> list) {
         return new BrandMachineAdapter(list);

@@ -2,7 +2,7 @@ package com.jaldatix.kjzj.di.provider;
 
 import androidx.fragment.app.Fragment;
 
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jaldatix.kjzj.mvp.contract.ProductTypeContract2;
 import com.jaldatix.kjzj.mvp.model.brand.ClassifyModel;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -13,11 +13,11 @@ import dagger.Provides;
 
 @Module
 public abstract class ClassifyModule {
-    @b_2
+    @FragmentScope
     @Provides
     static RxPermissions provideRxPermissions(ProductTypeContract2.View2 view) {
         // The cast throws ClassCastException if the view is not a Fragment.
-        return new RxPermissions(((Fragment) view).b());
+        return new RxPermissions(((Fragment) view).getActivity());
     }
 
     /**

@@ -8,7 +8,7 @@ import com.jaldatix.kjzj.mvp.model.entity.CompanyInfoBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 
 import dagger.Binds;
 import dagger.Module;
@@ -16,13 +16,13 @@ import dagger.Provides;
 
 @Module
 public abstract class CollectionCompanyModule {
-    @b_2
+    @FragmentScope
     @Provides
     static CompanyBrandAdapter3 provideCollectionCompanyAdapter(List<CompanyInfoBean> list){
         return new CompanyBrandAdapter3(list);
     }
 
-    @b_2
+    @FragmentScope
     @Provides
     static List<CompanyInfoBean> provideEmptyCompanies(){
         return new ArrayList<>();

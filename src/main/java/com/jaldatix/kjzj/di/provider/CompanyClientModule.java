@@ -20,14 +20,14 @@ public abstract class CompanyClientModule {
     @Binds
     abstract ShopSceneContract.Model bindCompanyClientModel(CompanyClientModel model);
 
-    @com.jess.arms.b.c.b_2
+    @com.jess.arms.di.scope.FragmentScope
     @Provides
     static List<ShopSceneBean> provideEmptyShopSceneList() {
         // Empty and mutable at injection; the adapter below is constructed over it.
         return new ArrayList<>();
     }
 
-    @com.jess.arms.b.c.b_2
+    @com.jess.arms.di.scope.FragmentScope
     @Provides
     static ShopSceneAdapter provideShopSceneAdapter(List<ShopSceneBean> list) {
         return new ShopSceneAdapter(list);

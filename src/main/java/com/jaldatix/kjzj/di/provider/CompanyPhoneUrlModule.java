@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.provider;
 
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jaldatix.kjzj.mvp.contract.VirtualPhoneContract;
 import com.jaldatix.kjzj.adapter.CompanyPhoneUrlAdapter;
 import com.jaldatix.kjzj.mvp.model.brand.CompanyPhoneUrlModel;
@@ -14,14 +14,14 @@ import dagger.Provides;
 
 @Module
 public abstract class CompanyPhoneUrlModule {
-    @a_2
+    @ActivityScope
     @Provides
     static List<String> provideCompanyPhoneUrlList() {
         // Each call returns a new empty, mutable list of strings.
         return new ArrayList<>();
     }
 
-    @a_2
+    @ActivityScope
     @Provides
     static CompanyPhoneUrlAdapter provideCompanyPhoneUrl(List<String> list) {
         // The adapter wraps whatever List<String> binding the component supplies; this module

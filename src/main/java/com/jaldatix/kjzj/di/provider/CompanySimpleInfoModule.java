@@ -18,7 +18,7 @@ public abstract class CompanySimpleInfoModule {
      * Returns a new empty list on every call. How often it is called depends on b_2 and on the
      * component using this module.
      */
-    @com.jess.arms.b.c.b_2
+    @com.jess.arms.di.scope.FragmentScope
     @Provides
     static List<CompanySimpleInfoBean> provideCompanySimpleInfoList() {
         return new ArrayList<>();
@@ -27,7 +27,7 @@ public abstract class CompanySimpleInfoModule {
     /**
      * The injected list is passed straight to the CompanyBrandAdapter2 constructor.
      */
-    @com.jess.arms.b.c.b_2
+    @com.jess.arms.di.scope.FragmentScope
     @Provides
     static CompanyBrandAdapter2 provideCompanySimpleInfoAdapter(List<CompanySimpleInfoBean> list) {
         return new CompanyBrandAdapter2(list);

@@ -8,7 +8,7 @@ import com.jaldatix.kjzj.mvp.model.entity.ShopSceneBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 
 import dagger.Binds;
 import dagger.Module;
@@ -16,13 +16,13 @@ import dagger.Provides;
 
 @Module
 public abstract class CompanySippingModule {
-    @b_2
+    @FragmentScope
     @Provides
     static ShopSceneAdapter provideShopSceneAdapter(List<ShopSceneBean> list){
         return new ShopSceneAdapter(list);
     }
 
-    @b_2
+    @FragmentScope
     @Provides
     static List<ShopSceneBean> provideEmptyShopScenes(){
         return new ArrayList<>();

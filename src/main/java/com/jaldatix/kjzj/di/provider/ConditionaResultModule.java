@@ -17,13 +17,13 @@ public abstract class ConditionaResultModule {
     /**
      * Returns a fresh empty list on every call.
      */
-    @com.jess.arms.b.c.a_2
+    @com.jess.arms.di.scope.ActivityScope
     @Provides
     static List<BrandCompanyDetailBean> provideConditionaResultList() {
         return new ArrayList<>();
     }
 
-    @com.jess.arms.b.c.a_2
+    @com.jess.arms.di.scope.ActivityScope
     @Provides
     static BrandCompanyAdapter2 provideConditionaResultAdapter(List<BrandCompanyDetailBean> list) {
         // Built with false as the second argument, matching ShopAllModule.

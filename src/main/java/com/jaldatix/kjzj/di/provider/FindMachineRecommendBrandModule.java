@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.provider;
 
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jaldatix.kjzj.mvp.contract.BrandSearchChildContract;
 import com.jaldatix.kjzj.adapter.BrandSearchAdapter;
 import com.jaldatix.kjzj.mvp.model.brand.FindMachineRecommendBrandModel;
@@ -15,14 +15,14 @@ import dagger.Provides;
 
 @Module
 public abstract class FindMachineRecommendBrandModule {
-    @b_2
+    @FragmentScope
     @Provides
     static List<BrandSearchChildBean> provideBrandSearchChildList(){
         // Each call returns a new empty, mutable list.
         return new ArrayList<>();
     }
 
-    @b_2
+    @FragmentScope
     @Provides
     static BrandSearchAdapter provideBrandSearchChild(List<BrandSearchChildBean> list){
         // Built on whichever List<BrandSearchChildBean> the component supplies; this module

@@ -8,7 +8,7 @@ import com.jaldatix.kjzj.mvp.model.entity.NewProductBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 
 import dagger.Binds;
 import dagger.Module;
@@ -16,14 +16,14 @@ import dagger.Provides;
 
 @Module
 public abstract class FindProductModule {
-    @a_2
+    @ActivityScope
     @Provides
     static NewProductAdapter provideFindProductAdapter(List<NewProductBean> list){
         // The adapter is always built with true as its second argument.
         return new NewProductAdapter(list, true);
     }
 
-    @a_2
+    @ActivityScope
     @Provides
     static List<NewProductBean> provideEmptyFindProducts(){
         // A new, empty, mutable list on every call.

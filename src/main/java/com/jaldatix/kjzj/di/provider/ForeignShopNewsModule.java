@@ -17,14 +17,14 @@ public abstract class ForeignShopNewsModule {
     @Binds
     abstract ShopNewsFeedContract.Model bindForeignShopNewsModel(ForeignShopNewsModel model);
 
-    @com.jess.arms.b.c.b_2
+    @com.jess.arms.di.scope.FragmentScope
     @Provides
     static ForeignNewsAdapter provideShopNewsAdapter(List<ShopNewsBean> list) {
         // The adapter is constructed directly over the injected list, with no copy made here.
         return new ForeignNewsAdapter(list);
     }
 
-    @com.jess.arms.b.c.b_2
+    @com.jess.arms.di.scope.FragmentScope
     @Provides
     static List<ShopNewsBean> provideEmptyShopNewsList() {
         // Returns a new empty mutable list on every call.

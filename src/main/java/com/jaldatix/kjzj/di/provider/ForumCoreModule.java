@@ -8,26 +8,26 @@ import com.jaldatix.kjzj.mvp.model.entity.ForumCoreBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 
-@d.h
+@dagger.Module
 public abstract class ForumCoreModule {
 
     /**
      * Pairs ForumCoreContract.Model with CompanyTrendsModel, not with a forum-named model.
      */
-    @d.a_2
+    @dagger.Binds
     abstract ForumCoreContract.Model bind(CompanyTrendsModel model);
 
-    @b_2
-    @d.i
+    @FragmentScope
+    @dagger.Provides
     static List<ForumCoreBean> provideForumCores() {
         // Returns a new, empty list on every call, never null.
         return new ArrayList<>();
     }
 
-    @b_2
-    @d.i
+    @FragmentScope
+    @dagger.Provides
     static ForumTrendsAdapter provideForumCoreAdapter(List<ForumCoreBean> list) {
         return new ForumTrendsAdapter(list);
     }

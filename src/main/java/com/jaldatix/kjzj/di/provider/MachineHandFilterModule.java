@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.provider;
 
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jaldatix.kjzj.mvp.contract.ProductFilterContract;
 import com.jaldatix.kjzj.adapter.SecondHandAdapter;
 import com.jaldatix.kjzj.mvp.model.brand.MachineHandFilterModel;
@@ -15,14 +15,14 @@ import dagger.Provides;
 
 @Module
 public abstract class MachineHandFilterModule {
-    @a_2
+    @ActivityScope
     @Provides
     static List<ProductOldChildBean> provideMachineHandFilterList() {
         // Each call yields a new empty, mutable list.
         return new ArrayList<>();
     }
 
-    @a_2
+    @ActivityScope
     @Provides
     static SecondHandAdapter provideMachineHandFilter(List<ProductOldChildBean> list) {
         // SecondHandAdapter is built on the List<ProductOldChildBean> the component supplies,

@@ -8,7 +8,7 @@ import com.jaldatix.kjzj.mvp.model.entity.ProductOldChildBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 
 import dagger.Binds;
 import dagger.Module;
@@ -16,14 +16,14 @@ import dagger.Provides;
 
 @Module
 public abstract class MachineHandModule {
-    @a_2
+    @ActivityScope
     @Provides
     static SecondHandAdapter provideMachineHandAdapter(List<ProductOldChildBean> list){
         return new SecondHandAdapter(list);
     }
 
 
-    @a_2
+    @ActivityScope
     @Provides
     static List<ProductOldChildBean> provideEmptyMachineHands(){
         return new ArrayList<>();

@@ -8,28 +8,28 @@ import com.jaldatix.kjzj.mvp.model.entity.ProductMaterialBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 
-@d.h
+@dagger.Module
 public abstract class MachineMaterialModule {
 
     /**
      * Pairs ProductMaterialContract.Model with MachineMaterialModel. The method is abstract and
      * has no body.
      */
-    @d.a_2
+    @dagger.Binds
     abstract ProductMaterialContract.Model bind(MachineMaterialModel model);
 
-    @a_2
-    @d.i
+    @ActivityScope
+    @dagger.Provides
     static List<ProductMaterialBean> provideProductMaterials() {
         // Returns a new, empty list on every call, never null.
         return new ArrayList<>();
     }
 
 
-    @a_2
-    @d.i
+    @ActivityScope
+    @dagger.Provides
     static MaterialWithPicAdapter provideProductMaterialAdapter(List<ProductMaterialBean> list) {
         // ProductMaterialFactory calls this method and rejects a null result.
         return new MaterialWithPicAdapter(list);

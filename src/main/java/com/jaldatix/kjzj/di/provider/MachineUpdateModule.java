@@ -21,13 +21,13 @@ import dagger.Provides;
 @Module
 public abstract class MachineUpdateModule {
 
-    @com.jess.arms.b.c.a_2
+    @com.jess.arms.di.scope.ActivityScope
     @Provides
     static List<NewProductBean> provideNewProductList() {
         return new ArrayList<>();
     }
 
-    @com.jess.arms.b.c.a_2
+    @com.jess.arms.di.scope.ActivityScope
     @Provides
     static NewProductAdapter provideNewProductListAdapter(List<NewProductBean> list) {
         // NewProductAdapter is constructed with true as its second argument.
@@ -37,13 +37,13 @@ public abstract class MachineUpdateModule {
     /**
      * A separate empty list, created on every call, for the MachineUpdateTypeAdapter below.
      */
-    @com.jess.arms.b.c.a_2
+    @com.jess.arms.di.scope.ActivityScope
     @Provides
     static List<MachineUpdateTypeBean> provideMachineUpdateTypeList() {
         return new ArrayList<>();
     }
 
-    @com.jess.arms.b.c.a_2
+    @com.jess.arms.di.scope.ActivityScope
     @Provides
     static MachineUpdateTypeAdapter provideMachineUpdateTypeAdapter(List<MachineUpdateTypeBean> list) {
         return new MachineUpdateTypeAdapter(list);

@@ -2,7 +2,7 @@ package com.jaldatix.kjzj.di.provider;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jaldatix.kjzj.mvp.contract.DailyTaskQrContract;
 import com.jaldatix.kjzj.mvp.model.brand.MachineryAdActivityModel;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -13,7 +13,7 @@ import dagger.Provides;
 
 @Module
 public abstract class MachineryAdActivityModule {
-    @a_2
+    @ActivityScope
     @Provides
     static RxPermissions provideRxPermissions(DailyTaskQrContract.View2 view) {
         // The cast throws ClassCastException unless provideActivity() returns a FragmentActivity.

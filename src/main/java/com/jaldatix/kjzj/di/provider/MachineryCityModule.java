@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.provider;
 
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jaldatix.kjzj.mvp.contract.EmptyContractD;
 import com.jaldatix.kjzj.adapter.MachineryCityAdapter;
 import com.jaldatix.kjzj.mvp.model.brand.MachineryCityModel;
@@ -15,14 +15,14 @@ import dagger.Provides;
 
 @Module
 public abstract class MachineryCityModule {
-    @a_2
+    @ActivityScope
     @Provides
     static List<MachineryCityWithLetterBean> provideMachineryCityList() {
         // Each call yields a new empty, mutable list.
         return new ArrayList<>();
     }
 
-    @a_2
+    @ActivityScope
     @Provides
     static MachineryCityAdapter provideMachineryCity(List<MachineryCityWithLetterBean> list) {
         // MachineryCityAdapter wraps the List<MachineryCityWithLetterBean> binding, provided empty

@@ -8,7 +8,7 @@ import com.jaldatix.kjzj.mvp.model.entity.TermMoreBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 
 import dagger.Binds;
 import dagger.Module;
@@ -16,13 +16,13 @@ import dagger.Provides;
 
 @Module
 public abstract class MachineryFilterModule {
-    @a_2
+    @ActivityScope
     @Provides
     static MachineryFilterAdapter provideMachineryFilterAdapter(List<TermMoreBean> list){
         return new MachineryFilterAdapter(list);
     }
 
-    @a_2
+    @ActivityScope
     @Provides
     static List<TermMoreBean> provideEmptyMachineryFilters(){
         return new ArrayList<>();

@@ -8,28 +8,28 @@ import com.jaldatix.kjzj.mvp.model.entity.MachineryTypeSectionBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 
-@d.h
+@dagger.Module
 public abstract class MachineryTypeModule {
 
     /**
      * Pairs the contract Model with MachineryTypeModel. The method is abstract, so it only
      * declares the pairing and has no body to run.
      */
-    @d.a_2
+    @dagger.Binds
     abstract MachineryTypeContract.Model bind(MachineryTypeModel model);
 
-    @a_2
-    @d.i
+    @ActivityScope
+    @dagger.Provides
     static List<MachineryTypeSectionBean> provideMachineryTypeSections() {
         // Starts empty and must stay non-null, because MachineryTypeSectionListFactory rejects a
         // null result with NullPointerException.
         return new ArrayList<>();
     }
 
-    @a_2
-    @d.i
+    @ActivityScope
+    @dagger.Provides
     static MachineryTypeAdapter provideMachineryTypeSectionAdapter(List<MachineryTypeSectionBean> list) {
         return new MachineryTypeAdapter(list);
     }

@@ -18,24 +18,24 @@ public abstract class NearCompanyModule {
     @Binds
     abstract SearchContract.SearchContractModel bindNearCompanyModel(NearCompanyModel model);
 
-    @com.jess.arms.b.c.a_2
+    @com.jess.arms.di.scope.ActivityScope
     @Provides
     static List<CompanyInfoBean> provideEmptyCompanyInfoList() {
         // Starts empty; this is a new list on each call unless the binding's scope keeps one.
         return new ArrayList<>();
     }
 
-    @com.jess.arms.b.c.a_2
+    @com.jess.arms.di.scope.ActivityScope
     @Provides
     static NearCompanyAdapter provideCompanyInfoAdapter(final List<CompanyInfoBean> list) {
         return new NearCompanyAdapter(list);
     }
 
-    @com.jess.arms.b.c.a_2
+    @com.jess.arms.di.scope.ActivityScope
     @Provides
     static RxPermissions provideRxPermissions(SearchContract.SearchContractView searchContractView) {
         // The view's activity must be an instance of the cast type, or injection fails with
         // ClassCastException.
-        return new RxPermissions((androidx.fragment.app.c_2) searchContractView.getActivity());
+        return new RxPermissions((androidx.fragment.app.FragmentActivity) searchContractView.getActivity());
     }
 }

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.provider;
 
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jaldatix.kjzj.mvp.contract.CompanyPatentContract;
 import com.jaldatix.kjzj.adapter.CompanyPatentAdapter;
 import com.jaldatix.kjzj.mvp.model.brand.PatentInfoModel;
@@ -15,14 +15,14 @@ import dagger.Provides;
 
 @Module
 public abstract class PatentInfoModule {
-    @b_2
+    @FragmentScope
     @Provides
     static List<CompanyPatentInfoBean> provideCompanyPatentInfoList() {
         // Each call yields a new empty, mutable list.
         return new ArrayList<>();
     }
 
-    @b_2
+    @FragmentScope
     @Provides
     static CompanyPatentAdapter provideCompanyPatentInfo(List<CompanyPatentInfoBean> list) {
         // Consumes the List<CompanyPatentInfoBean> binding, which this module provides as a new

@@ -8,7 +8,7 @@ import com.jaldatix.kjzj.mvp.model.entity.ProductLineBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 
 import dagger.Binds;
 import dagger.Module;
@@ -16,14 +16,14 @@ import dagger.Provides;
 
 @Module
 public abstract class ProductLineAllModule {
-    @a_2
+    @ActivityScope
     @Provides
     static ProductLineAdapter provideProductLineAdapter(List<ProductLineBean> list) {
         // The adapter is always built with true as its second argument.
         return new ProductLineAdapter(list, true);
     }
 
-    @a_2
+    @ActivityScope
     @Provides
     static List<ProductLineBean> provideEmptyProductLines(){
         return new ArrayList<>();

@@ -23,25 +23,25 @@ public abstract class ProductPeopleDetailsModule {
     /**
      * Each call returns a new empty list, and the same holds for the DetailsLookBean list below.
      */
-    @com.jess.arms.b.c.a_2
+    @com.jess.arms.di.scope.ActivityScope
     @Provides
     static List<ProductNewChildBean> provideProductNewChildList() {
         return new ArrayList<>();
     }
 
-    @com.jess.arms.b.c.a_2
+    @com.jess.arms.di.scope.ActivityScope
     @Provides
     static NewProductLikeAdapter provideProductNewChildAdapter(List<ProductNewChildBean> list) {
         return new NewProductLikeAdapter(list);
     }
 
-    @com.jess.arms.b.c.a_2
+    @com.jess.arms.di.scope.ActivityScope
     @Provides
     static List<DetailsLookBean> provideDetailsLookList() {
         return new ArrayList<>();
     }
 
-    @com.jess.arms.b.c.a_2
+    @com.jess.arms.di.scope.ActivityScope
     @Provides
     static DetailsLookAdapter provideDetailsLookAdapter(List<DetailsLookBean> list) {
         // The list is handed to the constructor as it is.

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.provider;
 
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jaldatix.kjzj.mvp.contract.NewProductPageContract;
 import com.jaldatix.kjzj.adapter.NewProductAdapter;
 import com.jaldatix.kjzj.mvp.model.brand.ProductResultModel;
@@ -15,14 +15,14 @@ import dagger.Provides;
 
 @Module
 public abstract class ProductResultModule {
-    @a_2
+    @ActivityScope
     @Provides
     static List<NewProductBean> provideProductResultList() {
         // Each call produces a new empty, mutable list.
         return new ArrayList<>();
     }
 
-    @a_2
+    @ActivityScope
     @Provides
     static NewProductAdapter provideProductResult(List<NewProductBean> list) {
         // The adapter wraps the list instance passed in; the second argument is fixed to true for

@@ -10,7 +10,7 @@ import com.jaldatix.kjzj.mvp.model.entity.ProductNewChildBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 
 import dagger.Binds;
 import dagger.Module;
@@ -19,25 +19,25 @@ import dagger.Provides;
 @Module
 public abstract class ProductShopDetailsModule {
 
-    @a_2
+    @ActivityScope
     @Provides
     static DetailsLookAdapter provideDetailsLookAdapter(List<DetailsLookBean> list){
         return new DetailsLookAdapter(list);
     }
 
-    @a_2
+    @ActivityScope
     @Provides
     static List<DetailsLookBean> provideEmptyDetailsLook(){
         return new ArrayList<>();
     }
 
-    @a_2
+    @ActivityScope
     @Provides
     static ProductNewChildAdapter provideProductNewChildAdapter(List<ProductNewChildBean> list){
         return new ProductNewChildAdapter(list);
     }
 
-    @a_2
+    @ActivityScope
     @Provides
     static List<ProductNewChildBean> provideEmptyProductNewChildren(){
         return new ArrayList<>();

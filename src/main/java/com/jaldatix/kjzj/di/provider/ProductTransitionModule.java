@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.di.provider;
 import com.jaldatix.kjzj.mvp.contract.ProductNewDetailsContract;
 import com.jaldatix.kjzj.mvp.model.brand.ProductTransitionModel;
 
-@d.h
+@dagger.Module
 public abstract class ProductTransitionModule {
 
 
@@ -11,7 +11,7 @@ public abstract class ProductTransitionModule {
      * Pairs ProductNewDetailsContract.Model with ProductTransitionModel. It is abstract, so
      * nothing runs here.
      */
-    @d.a_2
+    @dagger.Binds
     abstract ProductNewDetailsContract.Model bind(ProductTransitionModel model);
 
 }

@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.di.provider;
 import com.jaldatix.kjzj.mvp.contract.ProductTypeListContract;
 import com.jaldatix.kjzj.mvp.model.brand.ProductTypeFilterModel;
 
-@d.h
+@dagger.Module
 public abstract class ProductTypeFilterModule {
 
 
@@ -11,7 +11,7 @@ public abstract class ProductTypeFilterModule {
      * Pairs ProductTypeListContract.Model with ProductTypeFilterModel. The method is abstract and
      * has no body.
      */
-    @d.a_2
+    @dagger.Binds
     abstract ProductTypeListContract.Model bind(ProductTypeFilterModel model);
 
 }

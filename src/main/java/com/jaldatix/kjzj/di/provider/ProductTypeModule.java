@@ -8,9 +8,9 @@ import com.jaldatix.kjzj.mvp.model.entity.ProductTypeBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 
-@d.h
+@dagger.Module
 public abstract class ProductTypeModule {
 
 
@@ -18,18 +18,18 @@ public abstract class ProductTypeModule {
      * Pairs ProductTypeContract3.Model with ProductTypeModel. The method is abstract and has no
      * body.
      */
-    @d.a_2
+    @dagger.Binds
     abstract ProductTypeContract3.Model bind(ProductTypeModel model);
 
-    @a_2
-    @d.i
+    @ActivityScope
+    @dagger.Provides
     static List<ProductTypeBean> provideProductTypeList() {
         // Returns a new, empty list on every call, never null.
         return new ArrayList<>();
     }
 
-    @a_2
-    @d.i
+    @ActivityScope
+    @dagger.Provides
     static ProductTypeAdapter4 provideProductTypeAdapter(List<ProductTypeBean> list) {
         return new ProductTypeAdapter4(list);
     }

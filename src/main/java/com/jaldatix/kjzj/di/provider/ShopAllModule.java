@@ -17,13 +17,13 @@ public abstract class ShopAllModule {
     /**
      * Starts empty on every call, and contents arrive later through whoever holds this list.
      */
-    @com.jess.arms.b.c.a_2
+    @com.jess.arms.di.scope.ActivityScope
     @Provides
     static List<BrandCompanyDetailBean> provideBrandCompanyDetailList() {
         return new ArrayList<>();
     }
 
-    @com.jess.arms.b.c.a_2
+    @com.jess.arms.di.scope.ActivityScope
     @Provides
     static BrandCompanyAdapter2 provideShopAll(List<BrandCompanyDetailBean> list) {
         // The second argument is false, and ConditionaResultModule builds the same adapter with

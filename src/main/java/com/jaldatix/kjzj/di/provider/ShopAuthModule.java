@@ -17,14 +17,14 @@ public abstract class ShopAuthModule {
     @Binds
     abstract BannerBrandContract.Model bindShopAuthModel(ShopAuthModel model);
 
-    @com.jess.arms.b.c.a_2
+    @com.jess.arms.di.scope.ActivityScope
     @Provides
     static List<BrandCompanyDetailBean> provideEmptyBrandCompanyDetailList() {
         // Empty mutable list at injection; the adapter below is built over it.
         return new ArrayList<>();
     }
 
-    @com.jess.arms.b.c.a_2
+    @com.jess.arms.di.scope.ActivityScope
     @Provides
     static BrandCompanyAdapter2 provideBrandCompanyDetailAdapter(List<BrandCompanyDetailBean> list) {
         // The second argument is always false for adapters from this module.

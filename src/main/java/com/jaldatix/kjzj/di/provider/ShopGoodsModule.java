@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.provider;
 
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jaldatix.kjzj.mvp.contract.NewProductListContract;
 import com.jaldatix.kjzj.adapter.ShopProductAdapter;
 import com.jaldatix.kjzj.mvp.model.brand.ShopGoodsModel;
@@ -15,14 +15,14 @@ import dagger.Provides;
 
 @Module
 public abstract class ShopGoodsModule {
-    @b_2
+    @FragmentScope
     @Provides
     static List<NewProductBean> provideShopGoodsList() {
         // Each call returns a new empty, mutable list.
         return new ArrayList<>();
     }
 
-    @b_2
+    @FragmentScope
     @Provides
     static ShopProductAdapter provideShopGoods(List<NewProductBean> list) {
         // ShopProductAdapter wraps the List<NewProductBean> the component supplies; this module

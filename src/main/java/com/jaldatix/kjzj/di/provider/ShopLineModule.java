@@ -8,7 +8,7 @@ import com.jaldatix.kjzj.mvp.model.entity.ProductLineBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 
 import dagger.Binds;
 import dagger.Module;
@@ -17,7 +17,7 @@ import dagger.Provides;
 @Module
 public abstract class ShopLineModule {
 
-    @a_2
+    @ActivityScope
     @Provides
     static ShopLineAdapter provideShopLineAdapter(List<ProductLineBean> list){
         // Always passes true as the second constructor argument.
@@ -25,7 +25,7 @@ public abstract class ShopLineModule {
     }
 
 
-    @a_2
+    @ActivityScope
     @Provides
     static List<ProductLineBean> provideEmptyShopLines(){
         return new ArrayList<>();

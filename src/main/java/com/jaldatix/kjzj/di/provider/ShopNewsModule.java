@@ -8,9 +8,9 @@ import com.jaldatix.kjzj.mvp.model.entity.ShopNewsBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 
-@d.h
+@dagger.Module
 public abstract class ShopNewsModule {
 
 
@@ -18,19 +18,19 @@ public abstract class ShopNewsModule {
     * The contract type here is ShopNewsContractModel, not Model, and it is paired with
     * ShopNewsModel.
     */
-   @d.a_2
+   @dagger.Binds
     abstract ShopNewsContract.ShopNewsContractModel bind(ShopNewsModel model);
 
-    @a_2
-    @d.i
+    @ActivityScope
+    @dagger.Provides
     static List<ShopNewsBean> provideShopNewsList () {
         // Returns a new, empty list on every call. ShopNewsFactory2 passes its injected list into
         // provideShopNewsAdapter.
         return new ArrayList<>();
     }
 
-    @a_2
-    @d.i
+    @ActivityScope
+    @dagger.Provides
     static ShopNewsAdapter2 provideShopNewsAdapter(List<ShopNewsBean> list) {
         return new ShopNewsAdapter2(list);
     }

@@ -19,7 +19,7 @@ public abstract class ShopRankModule {
     @Binds
     abstract BrandShopContract.BrandShopContractModel bindShopRankModel(ShopRankModel model);
 
-    @com.jess.arms.b.c.a_2
+    @com.jess.arms.di.scope.ActivityScope
     @Provides
     static List<BrandCompanyDetailBean> provideEmptyBrandCompanyDetailList() {
         // This module and ShopAuthModule bind List<BrandCompanyDetailBean> with identical
@@ -27,19 +27,19 @@ public abstract class ShopRankModule {
         return new ArrayList<>();
     }
 
-    @com.jess.arms.b.c.a_2
+    @com.jess.arms.di.scope.ActivityScope
     @Provides
     static ShopRankAdapter provideSortAdapter(List<BrandCompanyDetailBean> list) {
         return new ShopRankAdapter(list);
     }
 
-    @com.jess.arms.b.c.a_2
+    @com.jess.arms.di.scope.ActivityScope
     @Provides
     static List<ShopRankTypeBean> provideEmptyShopRankTypeList() {
         return new ArrayList<>();
     }
 
-    @com.jess.arms.b.c.a_2
+    @com.jess.arms.di.scope.ActivityScope
     @Provides
     static ShopRankTypeAdapter provideShopRankTypeAdapter(List<ShopRankTypeBean> list) {
         // Each adapter receives only its own list type; the two lists are independent.

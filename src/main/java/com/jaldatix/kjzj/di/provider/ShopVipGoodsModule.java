@@ -8,7 +8,7 @@ import com.jaldatix.kjzj.mvp.model.entity.NewProductBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 
 import dagger.Binds;
 import dagger.Module;
@@ -16,13 +16,13 @@ import dagger.Provides;
 
 @Module
 public abstract class ShopVipGoodsModule {
-    @b_2
+    @FragmentScope
     @Provides
     static ShopVipGoodsAdapter provideVipGoodsAdapter(List<NewProductBean> list){
         return new ShopVipGoodsAdapter(list);
     }
 
-    @b_2
+    @FragmentScope
     @Provides
     static List<NewProductBean> provideEmptyVipGoods(){
         return new ArrayList<>();

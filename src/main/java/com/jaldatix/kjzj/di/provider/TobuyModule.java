@@ -8,32 +8,32 @@ import com.jaldatix.kjzj.mvp.model.entity.TobuyBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 
 /**
  * Provide 注解用法
  * <p>
  * Provide 如果使用在 Module中, 可以直接为第三方库的类提供实例, 这样就避免了无法在第三方库的类中使用 {@link Inject} 注解的问题
  */
-@d.h
+@dagger.Module
 public abstract class TobuyModule {
     /**
      * Pairs VirtualPhoneTobuyContract.Model with TobuyModel. The method is abstract, so it only
      * declares the pairing.
      */
-    @d.a_2
+    @dagger.Binds
     abstract VirtualPhoneTobuyContract.Model bind(TobuyModel model);
 
-    @a_2
-    @d.i
+    @ActivityScope
+    @dagger.Provides
     static List<TobuyBean> provideTobuyList() {
         // Starts empty and is never null. TobuyFactory passes its injected list straight to
         // provideTobuyAdapter.
         return new ArrayList<TobuyBean>();
     }
 
-    @a_2
-    @d.i
+    @ActivityScope
+    @dagger.Provides
     static TobuyAdapter provideTobuyAdapter(List<TobuyBean> tobuys) {
         return new TobuyAdapter(tobuys);
     }

@@ -18,7 +18,7 @@ public abstract class WantBuyWrapperModule {
      * Every call returns a new empty list, so contents only appear once code holding this instance
      * adds them.
      */
-    @com.jess.arms.b.c.a_2
+    @com.jess.arms.di.scope.ActivityScope
     @Provides
     static List<WantBuyBean> provideWantBuyList() {
         return new ArrayList<>();
@@ -27,7 +27,7 @@ public abstract class WantBuyWrapperModule {
     /**
      * The injected list goes straight into the WantBuyAdapter2 constructor.
      */
-    @com.jess.arms.b.c.a_2
+    @com.jess.arms.di.scope.ActivityScope
     @Provides
     static WantBuyAdapter2 provideWantBuyWrapper(List<WantBuyBean> list) {
         return new WantBuyAdapter2(list);

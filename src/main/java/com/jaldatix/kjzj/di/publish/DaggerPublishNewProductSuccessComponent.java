@@ -25,14 +25,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * at most once per component.
  */
 public final class DaggerPublishNewProductSuccessComponent implements PublishNewProductSuccessComponent {
-  private Provider<com.jess.arms.d.l> appManagerProvider;
-  private Provider<com.google.gson.e_2> gsonProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
   private Provider<Application> applicationProvider;
   private Provider<PublishNewProductSuccessModel> modelProvider;
   private Provider<CoinsInfoContract.View2> viewProvider;
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
-  private Provider<com.jess.arms.c.e.c_2> cacheProvider;
-  private Provider<com.jess.arms.d.g_2> imageLoaderProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> cacheProvider;
+  private Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
   private Provider<PublishNewProductSuccessPresenter> presenterProvider;
   private Provider<RxPermissions> rxPermissionsProvider;
 
@@ -47,7 +47,7 @@ public final class DaggerPublishNewProductSuccessComponent implements PublishNew
    * Assignment order matters. Each factory call captures the provider fields as they are at that
    * moment, so a provider must be assigned before any factory that takes it.
    */
-  private void initialize(final com.jess.arms.b.a.a_2 appComponent, final
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final
       CoinsInfoContract.View2 viewModuleParam) {
     this.appManagerProvider = new AppManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
@@ -71,7 +71,7 @@ public final class DaggerPublishNewProductSuccessComponent implements PublishNew
       instance) {
     // The presenter is set before the permissions. Both come from the cached providers, so
     // repeated injections reuse them.
-    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     PublishNewProductSuccessActivity_MembersInjector.injectMRxPermissions(instance, rxPermissionsProvider.get());
     return instance;
   }
@@ -82,7 +82,7 @@ public final class DaggerPublishNewProductSuccessComponent implements PublishNew
   }
 
   private static final class DaggerPublishNewProductSuccessComponentBuilder implements PublishNewProductSuccessComponent.Builder {
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private CoinsInfoContract.View2 viewModule;
 
@@ -91,12 +91,12 @@ public final class DaggerPublishNewProductSuccessComponent implements PublishNew
       // Throws IllegalStateException naming the type if its setter was never called. The view is
       // checked first, so with both missing the message names the view.
       Preconditions.checkBuilderRequirement(viewModule, CoinsInfoContract.View2.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerPublishNewProductSuccessComponent(appComponent, viewModule);
     }
 
     @Override
-    public DaggerPublishNewProductSuccessComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public DaggerPublishNewProductSuccessComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       // A null argument fails here with NullPointerException rather than later in build(). A
       // second call replaces the earlier value.
       this.appComponent = Preconditions.checkNotNull(appComponent);
@@ -114,88 +114,88 @@ public final class DaggerPublishNewProductSuccessComponent implements PublishNew
    * Asks appComponent again on every get() and keeps nothing. A null result fails with the message
    * below instead of reaching the presenter.
    */
-  private static class AppComponentImageLoaderProvider implements Provider<com.jess.arms.d.g_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class AppComponentImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppComponentImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+    AppComponentImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.g_2 get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements Provider<com.jess.arms.c.e.c_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class CacheProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.b.a.a_2 appComponent) {
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.e.c_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements Provider<com.google.gson.e_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.l> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.l get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Private: callers go through builder(), which ensures both arguments are non-null.
    */
-  private DaggerPublishNewProductSuccessComponent(com.jess.arms.b.a.a_2 appComponent,
+  private DaggerPublishNewProductSuccessComponent(com.jess.arms.di.component.AppComponent appComponent,
       CoinsInfoContract.View2 viewModuleParam) {
 
     initialize(appComponent, viewModuleParam);

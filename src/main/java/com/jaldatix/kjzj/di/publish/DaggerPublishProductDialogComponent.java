@@ -22,14 +22,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * once per component.
  */
 public final class DaggerPublishProductDialogComponent implements PublishProductDialogComponent {
-  private Provider<com.jess.arms.d.l> appManagerProvider;
-  private Provider<com.google.gson.e_2> gsonProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
   private Provider<Application> applicationProvider;
   private Provider<PublishProductDialogModel> modelProvider;
   private Provider<SubmitContract.View2> viewProvider;
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
-  private Provider<com.jess.arms.c.e.c_2> cacheProvider;
-  private Provider<com.jess.arms.d.g_2> imageLoaderProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> cacheProvider;
+  private Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
   private Provider<PublishProductDialogPresenter> presenterProvider;
 
   /**
@@ -44,7 +44,7 @@ public final class DaggerPublishProductDialogComponent implements PublishProduct
    * Order matters. Factory calls capture the provider fields as they stand, so each provider must
    * be set before the factory that uses it.
    */
-  private void initialize(final com.jess.arms.b.a.a_2 appComponent, final SubmitContract.View2
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final SubmitContract.View2
       viewModuleParam) {
     this.appManagerProvider = new AppManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
@@ -62,7 +62,7 @@ public final class DaggerPublishProductDialogComponent implements PublishProduct
 
   private PublishProductDialogActivity injectActivity(PublishProductDialogActivity instance) {
     // The presenter is the only member set on the activity.
-    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -72,7 +72,7 @@ public final class DaggerPublishProductDialogComponent implements PublishProduct
   }
 
   private static final class DaggerPublishProductDialogComponentBuilder implements PublishProductDialogComponent.PublishProductDialogComponentBuilder {
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private SubmitContract.View2 viewModule;
 
@@ -81,12 +81,12 @@ public final class DaggerPublishProductDialogComponent implements PublishProduct
       // Checks the view first, then appComponent. A missing one throws IllegalStateException
       // naming its type.
       Preconditions.checkBuilderRequirement(viewModule, SubmitContract.View2.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerPublishProductDialogComponent(appComponent, viewModule);
     }
 
     @Override
-    public DaggerPublishProductDialogComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public DaggerPublishProductDialogComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       // Null fails here with NullPointerException instead of in build(). A repeated call
       // overwrites the earlier value.
       this.appComponent = Preconditions.checkNotNull(appComponent);
@@ -104,88 +104,88 @@ public final class DaggerPublishProductDialogComponent implements PublishProduct
    * Goes back to appComponent on every get(), with no caching. A null return throws with the
    * message below.
    */
-  private static class AppComponentImageLoaderProvider implements Provider<com.jess.arms.d.g_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class AppComponentImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppComponentImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+    AppComponentImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.g_2 get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements Provider<com.jess.arms.c.e.c_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class CacheProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.b.a.a_2 appComponent) {
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.e.c_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements Provider<com.google.gson.e_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.l> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.l get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Private: builder() is the only caller and guarantees non-null arguments.
    */
-  private DaggerPublishProductDialogComponent(com.jess.arms.b.a.a_2 appComponent, SubmitContract.View2
+  private DaggerPublishProductDialogComponent(com.jess.arms.di.component.AppComponent appComponent, SubmitContract.View2
       viewModuleParam) {
 
     initialize(appComponent, viewModuleParam);

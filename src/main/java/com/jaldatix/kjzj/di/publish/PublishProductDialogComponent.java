@@ -11,10 +11,10 @@ import dagger.Component;
  * Both builder calls are required before build(). The object given to viewModule is bound as the
  * SubmitContract.View2 instance, and appComponent supplies the shared objects.
  */
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 @Component(
     modules = PublishProductDialogModule.class,
-    dependencies = com.jess.arms.b.a.a_2.class
+    dependencies = com.jess.arms.di.component.AppComponent.class
 )
 public interface PublishProductDialogComponent {
     void inject(PublishProductDialogActivity activity);
@@ -23,7 +23,7 @@ public interface PublishProductDialogComponent {
     interface PublishProductDialogComponentBuilder {
         @BindsInstance
         PublishProductDialogComponentBuilder viewModule(SubmitContract.View2 view);
-        PublishProductDialogComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        PublishProductDialogComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         PublishProductDialogComponent build();
     }
 }

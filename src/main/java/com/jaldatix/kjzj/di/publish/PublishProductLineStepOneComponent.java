@@ -11,10 +11,10 @@ import dagger.Component;
  * build() requires both calls. The view passed to viewModule becomes the bound
  * ProductLineDetailsContract.View2 instance, and appComponent provides the shared dependencies.
  */
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 @Component(
     modules = PublishProductLineStepOneModule.class,
-    dependencies = com.jess.arms.b.a.a_2.class
+    dependencies = com.jess.arms.di.component.AppComponent.class
 )
 public interface PublishProductLineStepOneComponent {
     void inject(PublishProductLineStepOneActivity activity);
@@ -23,7 +23,7 @@ public interface PublishProductLineStepOneComponent {
     interface PublishProductLineStepOneComponentBuilder {
         @BindsInstance
         PublishProductLineStepOneComponentBuilder viewModule(ProductLineDetailsContract.View2 view);
-        PublishProductLineStepOneComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        PublishProductLineStepOneComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         PublishProductLineStepOneComponent build();
     }
 }

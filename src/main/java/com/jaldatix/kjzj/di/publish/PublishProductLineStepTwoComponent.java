@@ -11,10 +11,10 @@ import dagger.Component;
  * Both builder calls must precede build(). viewModule's argument is bound as the
  * ProductLineShareContract.View2 instance, and appComponent provides the shared objects.
  */
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 @Component(
     modules = PublishStepTwoModule.class,
-    dependencies = com.jess.arms.b.a.a_2.class
+    dependencies = com.jess.arms.di.component.AppComponent.class
 )
 public interface PublishProductLineStepTwoComponent {
     void inject(PublishProductLineStepTwoActivity activity);
@@ -23,7 +23,7 @@ public interface PublishProductLineStepTwoComponent {
     interface PublishProductLineStepTwoComponentBuilder {
         @BindsInstance
         PublishProductLineStepTwoComponentBuilder viewModule(ProductLineShareContract.View2 view);
-        PublishProductLineStepTwoComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        PublishProductLineStepTwoComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         PublishProductLineStepTwoComponent build();
     }
 }

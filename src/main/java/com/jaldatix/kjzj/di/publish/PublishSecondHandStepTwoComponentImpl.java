@@ -104,7 +104,7 @@ public final class PublishSecondHandStepTwoComponentImpl implements HomeRecommen
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.model = DoubleCheck.b(PublishSecondHandStepTwoModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.model = DoubleCheck.provider(PublishSecondHandStepTwoModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The parameter shadows the field. From here on, this.view is the Provider wrapper, and that
     // wrapper is what the presenter and permissions factories receive.
     this.view = InstanceFactory.create(view);
@@ -113,11 +113,11 @@ public final class PublishSecondHandStepTwoComponentImpl implements HomeRecommen
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // The media list is set up before the adapter and the presenter because both are handed this
     // same mediaList provider.
-    this.mediaList = DoubleCheck.b(PublishLocalMediaListFactory.create());
+    this.mediaList = DoubleCheck.provider(PublishLocalMediaListFactory.create());
     this.dataProvider =
-        DoubleCheck.b(PublishLocalMediaAdapterFactory.create(mediaList));
+        DoubleCheck.provider(PublishLocalMediaAdapterFactory.create(mediaList));
     this.presenter =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             PublishSecondHandStepTwoPresenterFactory2.create(
                 (Provider) model,
                 this.view,
@@ -129,7 +129,7 @@ public final class PublishSecondHandStepTwoComponentImpl implements HomeRecommen
                 dataProvider));
     // Takes the view provider, not the AppComponent, so it has to follow the assignment of
     // this.view.
-    this.rxPermissionsProvider = DoubleCheck.b(PublishSharedRxPermissionsFactory.create(this.view));
+    this.rxPermissionsProvider = DoubleCheck.provider(PublishSharedRxPermissionsFactory.create(this.view));
   }
 
   /**
@@ -174,7 +174,7 @@ public final class PublishSecondHandStepTwoComponentImpl implements HomeRecommen
 
     @Override
     public ImageLoader get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -191,7 +191,7 @@ public final class PublishSecondHandStepTwoComponentImpl implements HomeRecommen
 
     @Override
     public AppManager get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -207,7 +207,7 @@ public final class PublishSecondHandStepTwoComponentImpl implements HomeRecommen
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -224,7 +224,7 @@ public final class PublishSecondHandStepTwoComponentImpl implements HomeRecommen
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -241,7 +241,7 @@ public final class PublishSecondHandStepTwoComponentImpl implements HomeRecommen
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -258,7 +258,7 @@ public final class PublishSecondHandStepTwoComponentImpl implements HomeRecommen
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -95,7 +95,7 @@ public final class PublishSecondHandSuccessComponentImpl implements ReportCompon
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.model =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             PublishSecondHandSuccessModel_Factory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     // The parameter shadows the field. The presenter and permissions factories below receive this
@@ -105,7 +105,7 @@ public final class PublishSecondHandSuccessComponentImpl implements ReportCompon
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     this.presenter =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             PublishSecondHandSuccessPresenter_Factory.create(
                 (Provider) model,
                 this.view,
@@ -115,7 +115,7 @@ public final class PublishSecondHandSuccessComponentImpl implements ReportCompon
                 appManagerProvider));
     // Built from the view provider, so it has to come after this.view is assigned.
     this.rxPermissionsProvider =
-        DoubleCheck.b(PublishSecondHandSuccessRxPermissionsFactory.create(this.view));
+        DoubleCheck.provider(PublishSecondHandSuccessRxPermissionsFactory.create(this.view));
   }
 
   /**
@@ -157,7 +157,7 @@ public final class PublishSecondHandSuccessComponentImpl implements ReportCompon
 
     @Override
     public ImageLoader get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -173,7 +173,7 @@ public final class PublishSecondHandSuccessComponentImpl implements ReportCompon
 
     @Override
     public AppManager get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -189,7 +189,7 @@ public final class PublishSecondHandSuccessComponentImpl implements ReportCompon
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -206,7 +206,7 @@ public final class PublishSecondHandSuccessComponentImpl implements ReportCompon
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -223,7 +223,7 @@ public final class PublishSecondHandSuccessComponentImpl implements ReportCompon
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -240,7 +240,7 @@ public final class PublishSecondHandSuccessComponentImpl implements ReportCompon
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

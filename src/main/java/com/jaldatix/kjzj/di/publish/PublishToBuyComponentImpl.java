@@ -105,7 +105,7 @@ public final class PublishToBuyComponentImpl implements PublishToBuyComponent {
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.model =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             PublishToBuyModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The parameter shadows the field. The presenter and permissions factories receive this
     // Provider wrapper rather than the raw view.
@@ -115,11 +115,11 @@ public final class PublishToBuyComponentImpl implements PublishToBuyComponent {
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // The media list is created first because the adapter factory and the presenter factory are
     // both given this same mediaList provider.
-    this.mediaList = DoubleCheck.b(PublishToBuyLocalMediaListFactory.create());
+    this.mediaList = DoubleCheck.provider(PublishToBuyLocalMediaListFactory.create());
     this.dataProvider =
-        DoubleCheck.b(PublishToBuyLocalMediaAdapterFactory.create(mediaList));
+        DoubleCheck.provider(PublishToBuyLocalMediaAdapterFactory.create(mediaList));
     this.presenter =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             PublishToBuyPresenter_Factory.create(
                 (Provider) model,
                 this.view,
@@ -130,7 +130,7 @@ public final class PublishToBuyComponentImpl implements PublishToBuyComponent {
                 mediaList,
                 dataProvider));
     // Depends on the view provider, so it must follow the assignment of this.view.
-    this.rxPermissionsProvider = DoubleCheck.b(PublishToBuyRxPermissionsFactory.create(this.view));
+    this.rxPermissionsProvider = DoubleCheck.provider(PublishToBuyRxPermissionsFactory.create(this.view));
   }
 
   /**
@@ -172,7 +172,7 @@ public final class PublishToBuyComponentImpl implements PublishToBuyComponent {
 
     @Override
     public ImageLoader get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -188,7 +188,7 @@ public final class PublishToBuyComponentImpl implements PublishToBuyComponent {
 
     @Override
     public AppManager get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -204,7 +204,7 @@ public final class PublishToBuyComponentImpl implements PublishToBuyComponent {
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -221,7 +221,7 @@ public final class PublishToBuyComponentImpl implements PublishToBuyComponent {
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -238,7 +238,7 @@ public final class PublishToBuyComponentImpl implements PublishToBuyComponent {
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -255,7 +255,7 @@ public final class PublishToBuyComponentImpl implements PublishToBuyComponent {
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.rongim;
 
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jaldatix.kjzj.adapter.CallRecordAdapter;
 import com.jaldatix.kjzj.chat.contract.CallRecordContract;
 import com.jaldatix.kjzj.mvp.model.entity.CallRecordBean;
@@ -24,7 +24,7 @@ public abstract class CallRecordsModule {
     /**
      * The adapter gets the injected list instance itself; no list is built here.
      */
-    @a_2
+    @ActivityScope
     @Provides
     static CallRecordAdapter provideCallRecordsAdapter(List<CallRecordBean> list) {
         return new CallRecordAdapter(list);
@@ -34,7 +34,7 @@ public abstract class CallRecordsModule {
      * Returns a new empty list on each call and never null, so the null check in the factory never
      * trips.
      */
-    @a_2
+    @ActivityScope
     @Provides
     static List<CallRecordBean> provideCallRecordList() {
         return new ArrayList<>();

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.rongim;
 
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jaldatix.kjzj.adapter.GroupChatAdapter;
 import com.jaldatix.kjzj.chat.contract.AllGroupChatContract;
 import com.jaldatix.kjzj.mvp.model.entity.GroupChatBean;
@@ -25,13 +25,13 @@ public abstract class DinasCircleModule {
     /**
      * Passes false as the adapter's second argument, where MyGroupChatModule passes true.
      */
-    @a_2
+    @ActivityScope
     @Provides
     static GroupChatAdapter provideGroupChatAdapter(List<GroupChatBean> list) {
         return new GroupChatAdapter(list, false);
     }
 
-    @a_2
+    @ActivityScope
     @Provides
     static List<GroupChatBean> provideGroupChatList() {
         return new ArrayList<>();

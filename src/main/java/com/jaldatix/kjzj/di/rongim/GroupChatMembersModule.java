@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.rongim;
 
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jaldatix.kjzj.adapter.GroupChatMemberAdapter;
 import com.jaldatix.kjzj.chat.contract.BanListContract;
 import com.jaldatix.kjzj.mvp.model.entity.GroupChatMemberBean;
@@ -27,7 +27,7 @@ public abstract class GroupChatMembersModule {
     /**
      * The adapter is handed the injected member list instance.
      */
-    @a_2
+    @ActivityScope
     @Provides
     static GroupChatMemberAdapter provideGroupChatMembersAdapter(List<GroupChatMemberBean> list) {
         return new GroupChatMemberAdapter(list);
@@ -36,7 +36,7 @@ public abstract class GroupChatMembersModule {
     /**
      * Returns a new empty list on every call and never null.
      */
-    @a_2
+    @ActivityScope
     @Provides
     static List<GroupChatMemberBean> provideGroupChatMemberList() {
         return new ArrayList<>();

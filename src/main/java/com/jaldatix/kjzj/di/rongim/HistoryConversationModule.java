@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.rongim;
 
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jaldatix.kjzj.adapter.ConversationRecordAdapter;
 import com.jaldatix.kjzj.chat.contract.ConversationRecordContract;
 import com.jaldatix.kjzj.mvp.model.entity.ConversationRecordBean;
@@ -28,7 +28,7 @@ public abstract class HistoryConversationModule {
     /**
      * The adapter is handed the injected list instance.
      */
-    @a_2
+    @ActivityScope
     @Provides
     static ConversationRecordAdapter provideConversationRecordsAdapter(List<ConversationRecordBean> list) {
         return new ConversationRecordAdapter(list);
@@ -37,7 +37,7 @@ public abstract class HistoryConversationModule {
     /**
      * Returns a new empty list on each call and never null.
      */
-    @a_2
+    @ActivityScope
     @Provides
     static List<ConversationRecordBean> provideConversationRecordList() {
         return new ArrayList<>();

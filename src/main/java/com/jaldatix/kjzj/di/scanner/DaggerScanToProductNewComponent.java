@@ -3,11 +3,11 @@ package com.jaldatix.kjzj.di.scanner;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity_MembersInjector;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.l;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.call.contract.CallPermissionContract;
 import com.jaldatix.kjzj.scanner.di.ScanToProductNewRxPermissionsFactory;
 import com.jaldatix.kjzj.mvp.model.scanner.ScanToProductNewModel;
@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class DaggerScanToProductNewComponent implements ScanToProductNewComponent {
-  private Provider<l> repositoryManager;
+  private Provider<IRepositoryManager> repositoryManager;
 
   private Provider<Gson> gson;
 
@@ -46,15 +46,15 @@ public final class DaggerScanToProductNewComponent implements ScanToProductNewCo
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
-  private Provider<c_2> imageLoader;
+  private Provider<ImageLoader> imageLoader;
 
-  private Provider<g_2> appManager;
+  private Provider<AppManager> appManager;
 
   private Provider<ScanToProductNewPresenter> presenter;
 
   private Provider<RxPermissions> rxPermissions;
 
-  private DaggerScanToProductNewComponent(a_2 appComponentParam, CallPermissionContract.View2 viewParam) {
+  private DaggerScanToProductNewComponent(AppComponent appComponentParam, CallPermissionContract.View2 viewParam) {
 
       initialize(appComponentParam, viewParam);
   }
@@ -65,7 +65,7 @@ public final class DaggerScanToProductNewComponent implements ScanToProductNewCo
 
   // Order matters: model needs its three inputs set first, and presenter and rxPermissions both
   // need view. A field read before assignment would be null.
-  private void initialize(final a_2 appComponentParam, final CallPermissionContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final CallPermissionContract.View2 viewParam) {
     repositoryManager = new RepositoryManagerProvider(appComponentParam);
 
     gson = new GsonProvider(appComponentParam);
@@ -112,12 +112,12 @@ public final class DaggerScanToProductNewComponent implements ScanToProductNewCo
   }
 
   private static final class Builder implements ScanToProductNewComponent.Builder {
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private CallPermissionContract.View2 view;
 
     @Override
-    public Builder appComponent(a_2 appComponentParam) {
+    public Builder appComponent(AppComponent appComponentParam) {
       // Rejects null with NullPointerException; calling again keeps only the last value.
       this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
@@ -134,98 +134,98 @@ public final class DaggerScanToProductNewComponent implements ScanToProductNewCo
       // Both inputs are mandatory; a missing one throws IllegalStateException here rather than
       // failing later during injection.
       Preconditions.checkBuilderRequirement(view, CallPermissionContract.View2.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerScanToProductNewComponent(appComponent, view);
     }
   }
 
   // Forwards to a_2 on every get(). No value is cached here, so a_2 stays the owner.
-  private static class RepositoryManagerProvider implements Provider<l> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l get() {
+    public IRepositoryManager get() {
       // A null from a_2 is turned into NullPointerException carrying the message below.
       return Preconditions.checkNotNull(
-          appComponent.j(),
+          appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.d(),
+          appComponent.application(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.g(),
+          appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<c_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.h(),
+          appComponent.imageLoader(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<g_2> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public g_2 get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.a(),
+          appComponent.appManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

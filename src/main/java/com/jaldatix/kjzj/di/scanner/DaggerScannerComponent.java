@@ -3,11 +3,11 @@ package com.jaldatix.kjzj.di.scanner;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity_MembersInjector;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.l;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.call.contract.DefaultContract;
 import com.jaldatix.kjzj.mvp.model.scanner.ScannerModel;
 import com.jaldatix.kjzj.mvp.model.scanner.ScannerModelFactory;
@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class DaggerScannerComponent implements ScannerComponent {
-  private Provider<l> repositoryManager;
+  private Provider<IRepositoryManager> repositoryManager;
 
   private Provider<Gson> gson;
 
@@ -43,13 +43,13 @@ public final class DaggerScannerComponent implements ScannerComponent {
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
-  private Provider<c_2> imageLoader;
+  private Provider<ImageLoader> imageLoader;
 
-  private Provider<g_2> appManager;
+  private Provider<AppManager> appManager;
 
   private Provider<ScannerPresenter> presenter;
 
-  private DaggerScannerComponent(a_2 appComponentParam, DefaultContract.View2 viewParam) {
+  private DaggerScannerComponent(AppComponent appComponentParam, DefaultContract.View2 viewParam) {
 
       initialize(appComponentParam, viewParam);
   }
@@ -60,7 +60,7 @@ public final class DaggerScannerComponent implements ScannerComponent {
 
   // Providers are assigned in dependency order: model after its inputs, presenter last. Moving
   // presenter up would capture null fields.
-  private void initialize(final a_2 appComponentParam, final DefaultContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final DefaultContract.View2 viewParam) {
     repositoryManager = new RepositoryManagerProvider(appComponentParam);
 
     gson = new GsonProvider(appComponentParam);
@@ -102,12 +102,12 @@ public final class DaggerScannerComponent implements ScannerComponent {
   }
 
   private static final class Builder implements ScannerComponent.Builder {
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private DefaultContract.View2 view;
 
     @Override
-    public Builder appComponent(a_2 appComponentParam) {
+    public Builder appComponent(AppComponent appComponentParam) {
       // Null throws NullPointerException immediately; the last call wins.
       this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
@@ -123,98 +123,98 @@ public final class DaggerScannerComponent implements ScannerComponent {
     public ScannerComponent build() {
       // Throws IllegalStateException if view or appComponent was never supplied.
       Preconditions.checkBuilderRequirement(view, DefaultContract.View2.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerScannerComponent(appComponent, view);
     }
   }
 
   // Forwards each get() to a_2 and never caches the result.
-  private static class RepositoryManagerProvider implements Provider<l> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l get() {
+    public IRepositoryManager get() {
       // A null result throws NullPointerException with the message below.
       return Preconditions.checkNotNull(
-          appComponent.j(),
+          appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.d(),
+          appComponent.application(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.g(),
+          appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<c_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.h(),
+          appComponent.imageLoader(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<g_2> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public g_2 get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.a(),
+          appComponent.appManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

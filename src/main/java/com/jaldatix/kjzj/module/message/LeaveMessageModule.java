@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.module.message;
 
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jaldatix.kjzj.c.a.news.MessageContract;
 import com.jaldatix.kjzj.adapter.MessageListAdapter2;
 import com.jaldatix.kjzj.mvp.model.entity.MessageListBean;
@@ -31,14 +31,14 @@ public abstract class LeaveMessageModule
      * Takes the List<MessageListBean> binding below, so the adapter and other users share a list
      * only if that binding is scoped.
      */
-    @b_2
+    @FragmentScope
     @Provides
     static MessageListAdapter2 provideLeaveMessageAdapter(List<MessageListBean> list)
     {
         return new MessageListAdapter2(list);
     }
 
-    @b_2
+    @FragmentScope
     @Provides
     static List<MessageListBean> provideLeaveMessageList()
     {

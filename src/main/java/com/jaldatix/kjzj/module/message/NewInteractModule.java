@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.module.message;
 
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jaldatix.kjzj.c.a.news.NewsInteractContract;
 import com.jaldatix.kjzj.adapter.NewsInteractAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.NewsInteractBean;
@@ -30,14 +30,14 @@ public abstract class NewInteractModule
      * Takes the List<NewsInteractBean> binding below, so the adapter and other users share a list
      * only if that binding is scoped.
      */
-    @a_2
+    @ActivityScope
     @Provides
     static NewsInteractAdapter provideNewInteractAdapter(List<NewsInteractBean> list)
     {
         return new NewsInteractAdapter(list);
     }
 
-    @a_2
+    @ActivityScope
     @Provides
     static List<NewsInteractBean> provideNewInteractList()
     {

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.module.message;
 
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jaldatix.kjzj.c.a.news.NewsFeedbackContract;
 import com.jaldatix.kjzj.adapter.NewsFeedbackAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.NewsFeedbackBean;
@@ -31,14 +31,14 @@ public abstract class NewsFeedbackModule
      * Takes the List<NewsFeedbackBean> binding below, so the adapter and other users share a list
      * only if that binding is scoped.
      */
-    @a_2
+    @ActivityScope
     @Provides
     static NewsFeedbackAdapter provideNewsFeedbackAdapter(List<NewsFeedbackBean> list)
     {
         return new NewsFeedbackAdapter(list);
     }
 
-    @a_2
+    @ActivityScope
     @Provides
     static List<NewsFeedbackBean> provideNewsFeedbackList()
     {

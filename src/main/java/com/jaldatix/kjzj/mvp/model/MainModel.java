@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.jaldatix.kjzj.contract.AppContract;
 import com.jaldatix.kjzj.mvp.model.api.UserPhoneApi;
@@ -38,7 +38,7 @@ import okhttp3.ResponseBody;
  * Wraps AppContract.AppContractModel calls. Each method returns the service Observable as is; this
  * class adds no caching, no retry and no change to the request map.
  */
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 public class MainModel extends BaseModel implements AppContract.AppContractModel {
     /**
      * These are filled in after the constructor returns, so they are null inside it. They stay
@@ -50,13 +50,13 @@ public class MainModel extends BaseModel implements AppContract.AppContractModel
     Application mApplication;
 
     @Inject
-    public MainModel(l repositoryManager) {
+    public MainModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse<AppConfigBean>> fetchAppConfig(Map<String, RequestBody> map) {
-        return a.a(HomeApi.class).getAppConfig(map);
+        return mRepositoryManager.obtainRetrofitService(HomeApi.class).getAppConfig(map);
     }
 
     /**
@@ -65,92 +65,92 @@ public class MainModel extends BaseModel implements AppContract.AppContractModel
      */
     @Override
     public Observable<BaseResponse<List<TermAreaBean>>> fetchTermAreasByTrade() {
-        return a.a(EquipmentService.class).getNewMarketCity();
+        return mRepositoryManager.obtainRetrofitService(EquipmentService.class).getNewMarketCity();
     }
 
     @Override
     public Observable<BaseResponse<List<TermAreaBean>>> fetchTermAreas() {
-        return a.a(EquipmentService.class).getNewEnterpriseCity();
+        return mRepositoryManager.obtainRetrofitService(EquipmentService.class).getNewEnterpriseCity();
     }
 
     @Override
     public Observable<BaseResponse<List<TermAreaBean>>> fetchTermAreasBySales() {
-        return a.a(EquipmentService.class).getUsedMarketCity();
+        return mRepositoryManager.obtainRetrofitService(EquipmentService.class).getUsedMarketCity();
     }
 
     @Override
     public Observable<BaseResponse<VersionBean>> fetchVersion(Map<String, RequestBody> map) {
-        return a.a(HomeApi.class).getAppVersion(map);
+        return mRepositoryManager.obtainRetrofitService(HomeApi.class).getAppVersion(map);
     }
 
     @Override
     public Observable<BaseResponse<List<TermAreaBean>>> fetchTermAreasByService() {
-        return a.a(EquipmentService.class).getNewEquipmentCity();
+        return mRepositoryManager.obtainRetrofitService(EquipmentService.class).getNewEquipmentCity();
     }
 
     @Override
     public Observable<BaseResponse<List<TermAreaBean>>> fetchTermAreasByCity() {
-        return a.a(HomeApi.class).getCitys();
+        return mRepositoryManager.obtainRetrofitService(HomeApi.class).getCitys();
     }
 
     @Override
     public Observable<BaseResponse<List<TermAreaBean>>> fetchTermAreasByRegion() {
-        return a.a(EquipmentService.class).getSandGravelCityList();
+        return mRepositoryManager.obtainRetrofitService(EquipmentService.class).getSandGravelCityList();
     }
 
     @Override
     public Observable<BaseResponse<List<TermAreaBean>>> fetchTermAreasByCountry() {
-        return a.a(EquipmentService.class).getAskToBuyCity();
+        return mRepositoryManager.obtainRetrofitService(EquipmentService.class).getAskToBuyCity();
     }
 
     @Override
     public Observable<ResponseBody> downloadFile(String url) {
-        return a.a(FileDownloadApi.class).downloadFile(url);
+        return mRepositoryManager.obtainRetrofitService(FileDownloadApi.class).downloadFile(url);
     }
 
     @Override
     public Observable<BaseResponse<AppAdPopBean>> fetchAppAdPop(Map<String, RequestBody> map) {
-        return a.a(HomeApi.class).getPopupAd(map);
+        return mRepositoryManager.obtainRetrofitService(HomeApi.class).getPopupAd(map);
     }
 
     @Override
     public Observable<BaseResponse<VipOrderInfoBean>> fetchVipOrderInfo() {
-        return a.a(AppApiService.class).getVipOrderStatus();
+        return mRepositoryManager.obtainRetrofitService(AppApiService.class).getVipOrderStatus();
     }
 
     @Override
     public Observable<BaseResponse<TermRankMoreBean>> fetchTermRankMore() {
-        return a.a(HomeApi.class).getSearchPageElements();
+        return mRepositoryManager.obtainRetrofitService(HomeApi.class).getSearchPageElements();
     }
 
     @Override
     public Observable<BaseResponse> submitForm(Map<String, RequestBody> map) {
-        return a.a(HomeApi.class).markPopupRead(map);
+        return mRepositoryManager.obtainRetrofitService(HomeApi.class).markPopupRead(map);
     }
 
     @Override
     public Observable<BaseResponse<CoinsBean>> fetchCoins(Map<String, RequestBody> map) {
-        return a.a(UserPhoneApi.class).addShareRecord(map);
+        return mRepositoryManager.obtainRetrofitService(UserPhoneApi.class).addShareRecord(map);
     }
 
     @Override
     public Observable<BaseResponse<NewsNumberBean>> fetchNewsNumber() {
-        return a.a(HomeApi.class).getMessageCount();
+        return mRepositoryManager.obtainRetrofitService(HomeApi.class).getMessageCount();
     }
 
     @Override
     public Observable<BaseResponse<OtherUserInfoBean>> fetchOtherUserInfo(Map<String, RequestBody> map) {
-        return a.a(UserPhoneApi.class).getOtherUserInfo(map);
+        return mRepositoryManager.obtainRetrofitService(UserPhoneApi.class).getOtherUserInfo(map);
     }
 
     @Override
     public Observable<BaseResponse<MachineryCityBean>> fetchMachineryCities(Map<String, RequestBody> map) {
-        return a.a(EquipmentService.class).getAllAreaWithDefault(map);
+        return mRepositoryManager.obtainRetrofitService(EquipmentService.class).getAllAreaWithDefault(map);
     }
 
     @Override
     public Observable<BaseResponse> submitOperation(Map<String, RequestBody> map) {
-        return a.a(GroupChatApi.class).joinGroup(map);
+        return mRepositoryManager.obtainRetrofitService(GroupChatApi.class).joinGroup(map);
     }
 
     @Override

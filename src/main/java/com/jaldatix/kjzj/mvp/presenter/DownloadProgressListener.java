@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.mvp.presenter;
 
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.app.listener.DownloadListener;
 
 class DownloadProgressListener implements DownloadListener {
@@ -40,7 +40,7 @@ class DownloadProgressListener implements DownloadListener {
             thread.subscriber.presenter.showDownloadProgress("开始安装", true);
 
             try {
-                a_2.f0(thread.subscriber.presenter.mApplication, thread.subscriber.file.getPath());
+                ArmsUtils.installApk(thread.subscriber.presenter.mApplication, thread.subscriber.file.getPath());
             } catch (Exception e) {
                 thread.subscriber.presenter.showUpdateShopDialog(false);
 

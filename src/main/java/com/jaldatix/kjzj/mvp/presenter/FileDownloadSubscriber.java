@@ -2,7 +2,7 @@ package com.jaldatix.kjzj.mvp.presenter;
 
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import io.reactivex.annotations.NonNull;
 
@@ -27,7 +27,7 @@ class FileDownloadSubscriber extends ErrorHandleSubscriber<ResponseBody> {
 
     @Override
     public void onNext(@NonNull ResponseBody responseBody) {
-        b_2.q(ConstantsUtils.tag).d("下载文件大小总共：=="+responseBody.contentLength());
+        Timber.tag(ConstantsUtils.tag).d("下载文件大小总共：=="+responseBody.contentLength());
         DownloadThread downloadThread = new DownloadThread(this, responseBody);
         downloadThread.start();//执行写文件操作
     }

@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.CacheDataUtils;
@@ -34,7 +34,7 @@ import com.jaldatix.kjzj.mvp.model.entity.TermRankMoreBean;
 import com.jaldatix.kjzj.mvp.model.entity.VersionBean;
 import com.jaldatix.kjzj.mvp.model.entity.VipOrderInfoBean;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -55,16 +55,16 @@ import okhttp3.RequestBody;
 
 import org.simple.eventbus.EventBus;
 
-@a_2
+@ActivityScope
 public class MainPresenter extends BasePresenter<AppContract.AppContractModel,AppContract.AppContractView>{
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
     Application mApplication;
     @Inject
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     @Inject
-    g_2 mAppManager;
+    AppManager mAppManager;
 
     @Inject
     public MainPresenter(AppContract.AppContractModel model, AppContract.AppContractView rootView) {
@@ -76,12 +76,12 @@ public class MainPresenter extends BasePresenter<AppContract.AppContractModel,Ap
      */
     final void showUpdateShopDialog(boolean isOnUiThread){
         if (isOnUiThread){
-            DialogUtils.showUpdateShopDialog(d.getActivity());
+            DialogUtils.showUpdateShopDialog(mRootView.getActivity());
         }else{
-            d.getActivity().runOnUiThread(new Runnable() {
+            mRootView.getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    DialogUtils.showUpdateShopDialog(d.getActivity());
+                    DialogUtils.showUpdateShopDialog(mRootView.getActivity());
                 }
             });
         }
@@ -94,7 +94,7 @@ public class MainPresenter extends BasePresenter<AppContract.AppContractModel,Ap
      */
     private void showVersionDialog(VersionBean bean) {
         if (versionDialog == null){
-            versionDialog = new MyVersionDialog(d.getActivity(), R.style.MyDialog);
+            versionDialog = new MyVersionDialog(mRootView.getActivity(), R.style.MyDialog);
         }
         versionDialog.setCancelable(false);
         versionDialog.show();
@@ -103,11 +103,11 @@ public class MainPresenter extends BasePresenter<AppContract.AppContractModel,Ap
         versionDialog.setOnDialogClickListener(new MyVersionDialog.MyDialogClickListener() {
             @Override
             public void onCancelClick() {
-                d.showEmpty();
+                mRootView.showEmpty();
                 versionDialog.dismiss();//隐藏弹框
                 //保存至本地
-                CancelUpdateBean cancelBean = new CancelUpdateBean(bean.getUpdateType(), com.jess.arms.e.a_2.s(), bean.getVersionNum());
-                KjzjUtils.setCancelVersionBean(d.getActivity(), cancelBean);
+                CancelUpdateBean cancelBean = new CancelUpdateBean(bean.getUpdateType(), com.jess.arms.utils.ArmsUtils.getCurrentDate(), bean.getVersionNum());
+                KjzjUtils.setCancelVersionBean(mRootView.getActivity(), cancelBean);
 
             }
             @Override
@@ -124,7 +124,7 @@ public class MainPresenter extends BasePresenter<AppContract.AppContractModel,Ap
         map.put("groupId", RequestBody.create(null, groupId));
         map.put("fromUserId", RequestBody.create(null, fromUserId));
 
-        c.submitOperation(map)
+        mModel.submitOperation(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> { })
@@ -132,15 +132,15 @@ public class MainPresenter extends BasePresenter<AppContract.AppContractModel,Ap
                 .doAfterTerminate(() -> { })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())//指定主线程
-                .compose(k.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
 
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse response) {
                         if(response.isSuccess()) {
-                            d.showLoginInfo(groupId, loginInfo);
+                            mRootView.showLoginInfo(groupId, loginInfo);
                         }else{
-                            d.showMessage(response.getMsg());
+                            mRootView.showMessage(response.getMsg());
                         }
                     }
                 });
@@ -150,11 +150,11 @@ public class MainPresenter extends BasePresenter<AppContract.AppContractModel,Ap
      * 执行下载文件 写文件到本地
      */
     public void downloadApk(String downloadUrl, File file, long fileSize) {
-        c.downloadFile(downloadUrl)
+        mModel.downloadFile(downloadUrl)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxUtils.bindToLifecycle(d))
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new FileDownloadSubscriber(this, mErrorHandler, file, fileSize));
     }
 
@@ -165,14 +165,14 @@ public class MainPresenter extends BasePresenter<AppContract.AppContractModel,Ap
         //检查资源是否存在
         try {
             String saveFileName = System.currentTimeMillis()+"_"+ FileUtils.getFileName(downloadUrl);
-            File saveFile = PathUtils.getDownApkFile(d.getActivity(), saveFileName);
-            b_2.q(ConstantsUtils.tag).d("文件下载存储路径-----"+ saveFile.getPath()+"=="+FileUtils.getFileSize(saveFile));
+            File saveFile = PathUtils.getDownApkFile(mRootView.getActivity(), saveFileName);
+            Timber.tag(ConstantsUtils.tag).d("文件下载存储路径-----"+ saveFile.getPath()+"=="+FileUtils.getFileSize(saveFile));
             if (!FileUtils.isExists(saveFile) || fileSize <=0 || FileUtils.getFileSize(saveFile)!=fileSize || fileSize==0){
                 //资源不存在
                 downloadApk(downloadUrl, saveFile, fileSize);
             }else{
                 //资源存在，则直接安装
-                com.jess.arms.e.a_2.f0(mApplication, saveFile.getPath());
+                com.jess.arms.utils.ArmsUtils.installApk(mApplication, saveFile.getPath());
             }
         }catch (Exception e){
             showUpdateShopDialog(true);
@@ -196,23 +196,23 @@ public class MainPresenter extends BasePresenter<AppContract.AppContractModel,Ap
      */
     public void loadHomeAd(){
         Map<String, RequestBody> map = new HashMap<>();
-        map.put("userId", RequestBody.create(null, String.valueOf(KjzjUtils.getUser(d.getActivity()).getId())));
+        map.put("userId", RequestBody.create(null, String.valueOf(KjzjUtils.getUser(mRootView.getActivity()).getId())));
 
-        c.fetchAppAdPop(map)
+        mModel.fetchAppAdPop(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<AppAdPopBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<AppAdPopBean> response) {
                         AppAdPopBean data = response.getData();
-                        if (!response.isSuccess() || data==null || d==null){
+                        if (!response.isSuccess() || data==null || mRootView==null){
                             return;
                         }
                         if (data.getIsShow()==1){
                             //显示广告弹框
-                            showHomeAdDialog(d.getActivity(), data);
+                            showHomeAdDialog(mRootView.getActivity(), data);
                         }
                     }
 
@@ -227,9 +227,9 @@ public class MainPresenter extends BasePresenter<AppContract.AppContractModel,Ap
     public void reportBannerRead(int bannerId){
         Map<String, RequestBody> map = new HashMap<>();
         map.put("bannerId", RequestBody.create(null, String.valueOf(bannerId)));
-        map.put("userId", RequestBody.create(null, String.valueOf(KjzjUtils.getUser(d.getActivity()).getId())));
+        map.put("userId", RequestBody.create(null, String.valueOf(KjzjUtils.getUser(mRootView.getActivity()).getId())));
 
-        c.submitForm(map)
+        mModel.submitForm(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -248,16 +248,16 @@ public class MainPresenter extends BasePresenter<AppContract.AppContractModel,Ap
     public void loadAppConfig() {
         Map<String, RequestBody> map = new HashMap<>();
         map.put("system", RequestBody.create(null, "1"));
-        c.fetchAppConfig(map)
+        mModel.fetchAppConfig(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<AppConfigBean>>(mErrorHandler) {
                     @Override public void onNext(BaseResponse<AppConfigBean> response) {
-                        if (!response.isSuccess() || response.getData()==null || d == null){
+                        if (!response.isSuccess() || response.getData()==null || mRootView == null){
                             return;
                         }
-                        KjzjUtils.setAppConfigBean(d.getActivity(), response.getData());
+                        KjzjUtils.setAppConfigBean(mRootView.getActivity(), response.getData());
                     }
 
                     @Override
@@ -269,13 +269,13 @@ public class MainPresenter extends BasePresenter<AppContract.AppContractModel,Ap
 
     // 获取供应地区,存入缓存
     public void loadSupplyAreaList() {
-        c.fetchTermAreasByRegion()
+        mModel.fetchTermAreasByRegion()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<TermAreaBean>>>(mErrorHandler) {
                     @Override public void onNext(BaseResponse<List<TermAreaBean>> response) {
-                        if (!response.isSuccess() || d == null || response.getData()==null || response.getData().size()<=0){
+                        if (!response.isSuccess() || mRootView == null || response.getData()==null || response.getData().size()<=0){
                             return;
                         }
                         //缓存到本地
@@ -291,13 +291,13 @@ public class MainPresenter extends BasePresenter<AppContract.AppContractModel,Ap
 
     //品牌找商-公司定位区域列表，数据缓存
     public void loadBrandFindCompanyAreaList(){
-        c.fetchTermAreas()
+        mModel.fetchTermAreas()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<TermAreaBean>>>(mErrorHandler) {
                     @Override public void onNext(BaseResponse<List<TermAreaBean>> response) {
-                        if (!response.isSuccess() || d == null || response.getData()==null || response.getData().size()<=0){
+                        if (!response.isSuccess() || mRootView == null || response.getData()==null || response.getData().size()<=0){
                             return;
                         }
                         //缓存到本地
@@ -313,13 +313,13 @@ public class MainPresenter extends BasePresenter<AppContract.AppContractModel,Ap
 
     //品牌找商-产品定位区域列表，数据缓存
     public void loadBrandFindProductAreaList(){
-        c.fetchTermAreasByService()
+        mModel.fetchTermAreasByService()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<TermAreaBean>>>(mErrorHandler) {
                     @Override public void onNext(BaseResponse<List<TermAreaBean>> response) {
-                        if (!response.isSuccess() || d == null || response.getData()==null || response.getData().size()<=0){
+                        if (!response.isSuccess() || mRootView == null || response.getData()==null || response.getData().size()<=0){
                             return;
                         }
                         //缓存到本地
@@ -338,18 +338,18 @@ public class MainPresenter extends BasePresenter<AppContract.AppContractModel,Ap
         Map<String, RequestBody> map = new HashMap<>();
         map.put("latAndLng", RequestBody.create(null, latAndLng));
 
-        c.fetchMachineryCities(map)
+        mModel.fetchMachineryCities(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2)) //设置遇到异常后重试的次数,及间隔时间
                 .observeOn(AndroidSchedulers.mainThread()) //指定页面更新UI在主线程执行
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<MachineryCityBean>>(mErrorHandler) {
                     @Override public void onNext(BaseResponse<MachineryCityBean> response) {
-                        if (d == null || !response.isSuccess() || response.getData()==null){
+                        if (mRootView == null || !response.isSuccess() || response.getData()==null){
                             return;
                         }
                         //缓存到本地
                         KjzjUtils.setMachineryCityBean(mApplication, response.getData());
-                        b_2.q(ConstantsUtils.tag).d("location==定位成功后--缓存发布城市列表数据=="+latAndLng);
+                        Timber.tag(ConstantsUtils.tag).d("location==定位成功后--缓存发布城市列表数据=="+latAndLng);
                     }
 
                     @Override
@@ -361,13 +361,13 @@ public class MainPresenter extends BasePresenter<AppContract.AppContractModel,Ap
 
     //公司认证-可定位城市列表
     public void loadCompanyTermAreaList() {
-        c.fetchTermAreasByCity()
+        mModel.fetchTermAreasByCity()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<TermAreaBean>>>(mErrorHandler) {
                     @Override public void onNext(BaseResponse<List<TermAreaBean>> response) {
-                        if (!response.isSuccess() || d == null || response.getData()==null || response.getData().size()<=0){
+                        if (!response.isSuccess() || mRootView == null || response.getData()==null || response.getData().size()<=0){
                             return;
                         }
                         KjzjUtils.setCompanyTermAreaList(mApplication, response.getData());
@@ -382,13 +382,13 @@ public class MainPresenter extends BasePresenter<AppContract.AppContractModel,Ap
 
     //新品参展-可定位城市列表
     public void loadNewProductTermAreaList() {
-        c.fetchTermAreasByTrade()
+        mModel.fetchTermAreasByTrade()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<TermAreaBean>>>(mErrorHandler) {
                     @Override public void onNext(BaseResponse<List<TermAreaBean>> response) {
-                        if (!response.isSuccess() || d == null || response.getData()==null || response.getData().size()<=0){
+                        if (!response.isSuccess() || mRootView == null || response.getData()==null || response.getData().size()<=0){
                             return;
                         }
                         KjzjUtils.setNewProductTermAreaList(mApplication, response.getData());
@@ -402,7 +402,7 @@ public class MainPresenter extends BasePresenter<AppContract.AppContractModel,Ap
     }
 
     public void loadUnreadNewsCount() {
-        c.fetchNewsNumber()
+        mModel.fetchNewsNumber()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> { })
@@ -410,16 +410,16 @@ public class MainPresenter extends BasePresenter<AppContract.AppContractModel,Ap
                 .doAfterTerminate(() -> { })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())//指定主线程
-                .compose(k.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
 
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<NewsNumberBean>>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<NewsNumberBean> response) {
-                        b_2.q(ConstantsUtils.tag).j("消息数量--结果 ------> " + response.toString());
+                        Timber.tag(ConstantsUtils.tag).i("消息数量--结果 ------> " + response.toString());
                         if(response.isSuccess()) {
                             NewsNumberBean data = response.getData();
                             if (data != null){
-                                d.showNewsNumber(data);
+                                mRootView.showNewsNumber(data);
 
                                 //发送当前未读信息消息条数
                                 EventBus.getDefault().post(data.getUnreadMessageCount(), "unreadNewsCount");
@@ -430,20 +430,20 @@ public class MainPresenter extends BasePresenter<AppContract.AppContractModel,Ap
                     @Override
                     public void onError(@NonNull Throwable ex) {
                         super.onError(ex);
-                        d.showNewsNumber(null);
+                        mRootView.showNewsNumber(null);
                     }
                 });
     }
 
     //公司二手认证页-等级介绍文案，缓存到本地
     public void loadCompanySecondTermRankMore(){
-        c.fetchTermRankMore()
+        mModel.fetchTermRankMore()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2)) //设置遇到异常后重试的次数,及间隔时间
                 .observeOn(AndroidSchedulers.mainThread()) //指定页面更新UI在主线程执行
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<TermRankMoreBean>>(mErrorHandler) {
                     @Override public void onNext(BaseResponse<TermRankMoreBean> response) {
-                        if (d == null || !response.isSuccess() || response.getData()==null){
+                        if (mRootView == null || !response.isSuccess() || response.getData()==null){
                             return;
                         }
                         //缓存到本地
@@ -459,13 +459,13 @@ public class MainPresenter extends BasePresenter<AppContract.AppContractModel,Ap
 
     //二手货交易-可定位城市列表
     public void loadSecondHandTermAreaList() {
-        c.fetchTermAreasBySales()
+        mModel.fetchTermAreasBySales()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<TermAreaBean>>>(mErrorHandler) {
                     @Override public void onNext(BaseResponse<List<TermAreaBean>> response) {
-                        if (!response.isSuccess() || d == null || response.getData()==null || response.getData().size()<=0){
+                        if (!response.isSuccess() || mRootView == null || response.getData()==null || response.getData().size()<=0){
                             return;
                         }
                         KjzjUtils.setSecondHandTermAreaList(mApplication, response.getData());
@@ -480,13 +480,13 @@ public class MainPresenter extends BasePresenter<AppContract.AppContractModel,Ap
 
     //想买入-可定位城市列表
     public void loadTobuyTermAreaList() {
-        c.fetchTermAreasByCountry()
+        mModel.fetchTermAreasByCountry()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<TermAreaBean>>>(mErrorHandler) {
                     @Override public void onNext(BaseResponse<List<TermAreaBean>> response) {
-                        if (!response.isSuccess() || d == null || response.getData()==null || response.getData().size()<=0){
+                        if (!response.isSuccess() || mRootView == null || response.getData()==null || response.getData().size()<=0){
                             return;
                         }
                         KjzjUtils.setTobuyTermAreaList(mApplication, response.getData());
@@ -506,16 +506,16 @@ public class MainPresenter extends BasePresenter<AppContract.AppContractModel,Ap
         Map<String, RequestBody> map = new HashMap<>();
         map.put("userId", RequestBody.create(null, userId));
 
-        c.fetchOtherUserInfo(map)
+        mModel.fetchOtherUserInfo(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<OtherUserInfoBean>>(mErrorHandler) {
                     @Override public void onNext(BaseResponse<OtherUserInfoBean> response) {
-                        if (!response.isSuccess() || response.getData()==null || d==null){
+                        if (!response.isSuccess() || response.getData()==null || mRootView==null){
                             return;
                         }
-                        d.showOtherUserInfo(userId, response.getData());
+                        mRootView.showOtherUserInfo(userId, response.getData());
                     }
 
                     @Override
@@ -526,21 +526,21 @@ public class MainPresenter extends BasePresenter<AppContract.AppContractModel,Ap
     }
 
     public void checkUpdate() {
-        PrefUtils.getInstance(d.getActivity()).put(ConstantsUtils.needUpdateKey, false);
+        PrefUtils.getInstance(mRootView.getActivity()).put(ConstantsUtils.needUpdateKey, false);
         Map<String, RequestBody> map = new HashMap<>();
         map.put("system", RequestBody.create(null, "1"));
 
-        c.fetchVersion(map)
+        mModel.fetchVersion(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxUtils.bindToLifecycle(d))
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<VersionBean>>(mErrorHandler) {
                     @Override public void onNext(BaseResponse<VersionBean> response) {
-                        if (d != null && response.isSuccess()){
+                        if (mRootView != null && response.isSuccess()){
                             handleVersion(response.getData());
                         }else{
-                            d.showEmpty();
+                            mRootView.showEmpty();
                         }
                     }
 
@@ -556,25 +556,25 @@ public class MainPresenter extends BasePresenter<AppContract.AppContractModel,Ap
      */
     public void handleVersion(VersionBean bean) {
         if (bean==null || TextUtils.isEmpty(bean.getVersionNum())){
-            d.showEmpty();
+            mRootView.showEmpty();
             return;
         }
-        int flag = com.jess.arms.e.a_2.f(bean.getVersionNum(), com.jess.arms.e.a_2.a0(d.getActivity()));
+        int flag = com.jess.arms.utils.ArmsUtils.compareVersion(bean.getVersionNum(), com.jess.arms.utils.ArmsUtils.getVersionName(mRootView.getActivity()));
 
         if (flag == 1){
             //服务器大于当前版本，存在更新
-            PrefUtils.getInstance(d.getActivity()).put(ConstantsUtils.needUpdateKey, true);
+            PrefUtils.getInstance(mRootView.getActivity()).put(ConstantsUtils.needUpdateKey, true);
 
             boolean isNeedUpdate = true;
             //取消升级策略
-            CancelUpdateBean cancelBean = KjzjUtils.getCancelVersionBean(d.getActivity());
+            CancelUpdateBean cancelBean = KjzjUtils.getCancelVersionBean(mRootView.getActivity());
             if (bean.getUpdateType()==1){
                 //必须升级
                 isNeedUpdate = true;
             }else{
                 if (cancelBean!=null && TextUtils.equals(cancelBean.getVersionCode(), bean.getVersionNum())
                         && cancelBean.getUpdateType()==2
-                        && TextUtils.equals(cancelBean.getVersionDate(), com.jess.arms.e.a_2.s())){
+                        && TextUtils.equals(cancelBean.getVersionDate(), com.jess.arms.utils.ArmsUtils.getCurrentDate())){
                     isNeedUpdate = false;
                 }
                 if (cancelBean!=null && TextUtils.equals(cancelBean.getVersionCode(), bean.getVersionNum())
@@ -589,21 +589,21 @@ public class MainPresenter extends BasePresenter<AppContract.AppContractModel,Ap
             if (isNeedUpdate){
                 showVersionDialog(bean);
             }else{
-                d.showEmpty();
+                mRootView.showEmpty();
             }
         }else{
-            d.showEmpty();
+            mRootView.showEmpty();
         }
     }
 
     public void loadVipOrderInfo() {
-        c.fetchVipOrderInfo()
+        mModel.fetchVipOrderInfo()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> { })
                 .doAfterTerminate(() -> { })
-                .compose(k.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<VipOrderInfoBean>>(mErrorHandler) {
                     @Override public void onNext(BaseResponse<VipOrderInfoBean> response) {
                         if (response.isSuccess()) {
@@ -622,10 +622,10 @@ public class MainPresenter extends BasePresenter<AppContract.AppContractModel,Ap
      * 在升级弹框中显示下载进度
      */
     public void showDownloadProgress(String message, boolean error) {
-        if (d == null){
+        if (mRootView == null){
             return;
         }
-        d.getActivity().runOnUiThread(new Runnable() {
+        mRootView.getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 if (versionDialog!=null){
@@ -639,8 +639,8 @@ public class MainPresenter extends BasePresenter<AppContract.AppContractModel,Ap
      * 显示首页弹框
      */
     public void showHomeAdDialog(Activity activity, AppAdPopBean bean) {
-        b_2.q(ConstantsUtils.tag).d("显示首页通知弹框=="+bean.toString());
-        String renewJoinTime = KjzjUtils.getUser(activity).getId() + "_" +com.jess.arms.e.a_2.s();
+        Timber.tag(ConstantsUtils.tag).d("显示首页通知弹框=="+bean.toString());
+        String renewJoinTime = KjzjUtils.getUser(activity).getId() + "_" +com.jess.arms.utils.ArmsUtils.getCurrentDate();
         if (TextUtils.equals(renewJoinTime, PrefUtils.getInstance(activity).getString(ConstantsUtils.appAdIsCloseTimeKey))){
             //今天不弹
             return;
@@ -658,7 +658,7 @@ public class MainPresenter extends BasePresenter<AppContract.AppContractModel,Ap
 
             @Override
             public void onVipEventClick() {
-                if (d==null){
+                if (mRootView==null){
                     return;
                 }
                 loadVipOrderInfo();
@@ -679,7 +679,7 @@ public class MainPresenter extends BasePresenter<AppContract.AppContractModel,Ap
         Map<String, RequestBody> map = new HashMap<>();
         map.put("type", RequestBody.create(null, "3"));
 
-        c.fetchCoins(map)
+        mModel.fetchCoins(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .observeOn(AndroidSchedulers.mainThread())
@@ -687,9 +687,9 @@ public class MainPresenter extends BasePresenter<AppContract.AppContractModel,Ap
                     @Override
                     public void onNext(@NonNull BaseResponse<CoinsBean> response) {
 
-                        if(d != null&&response.getCode().equals("201")) {
+                        if(mRootView != null&&response.getCode().equals("201")) {
                             KjzjUtils.updateUserCoins(mApplication,response.getData().getUserCoin());
-                            d.showError(response.getData().getCoin(),"每日分享");
+                            mRootView.showError(response.getData().getCoin(),"每日分享");
                         }
                     }
 

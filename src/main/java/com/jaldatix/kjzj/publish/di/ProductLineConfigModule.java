@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.publish.di;
 
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jaldatix.kjzj.c.contract.ProductConfigContract;
 import com.jaldatix.kjzj.mvp.model.entity.ProductConfigBean;
 import com.jaldatix.kjzj.mvp.model.publish.ProductLineConfigModel;
@@ -21,13 +21,13 @@ import dagger.Provides;
 public abstract class ProductLineConfigModule {
 
 
-    @a_2
+    @ActivityScope
     @Provides
     static List<ProductConfigBean> provideProductConfigList() {
         return new ArrayList<>();
     }
 
-    @a_2
+    @ActivityScope
     @Provides
     static ProductLineConfigAdapter provideProductConfigAdapter(List<ProductConfigBean> productConfigBeans) {
         return new ProductLineConfigAdapter(productConfigBeans);

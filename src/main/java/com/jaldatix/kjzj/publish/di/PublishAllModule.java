@@ -1,8 +1,8 @@
 package com.jaldatix.kjzj.publish.di;
 
-import androidx.fragment.app.c_2;
+import androidx.fragment.app.FragmentActivity;
 
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jaldatix.kjzj.c.contract.ForumContract;
 import com.jaldatix.kjzj.mvp.model.publish.PublishAllModel;
 import com.jaldatix.kjzj.adapter.PublishMediaAdapter;
@@ -28,25 +28,25 @@ public abstract class PublishAllModule {
     abstract ForumContract.Model bindPublishAllModel(PublishAllModel secondHandStepTwoModel);
 
 
-    @a_2
+    @ActivityScope
     @Provides
     static List<LocalMedia> provideLocalMediaList() {
         return new ArrayList<>();
     }
 
-    @a_2
+    @ActivityScope
     @Provides
     static PublishMediaAdapter provideAllMediaAdapter(List<LocalMedia> publishImageList) {
         return new PublishMediaAdapter(publishImageList);
     }
 
 
-    @a_2//动态权限，确保在作用域内唯一
+    @ActivityScope//动态权限，确保在作用域内唯一
     @Provides
     static RxPermissions provideRxPermissions(ForumContract.View2 view) {
         // The view itself is cast, so ForumContract.View2 must be a c_2, or provision throws
         // ClassCastException.
-        return new RxPermissions((c_2) view);
+        return new RxPermissions((FragmentActivity) view);
     }
 
 }

@@ -1,8 +1,8 @@
 package com.jaldatix.kjzj.publish.di;
 
-import androidx.fragment.app.c_2;
+import androidx.fragment.app.FragmentActivity;
 
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jaldatix.kjzj.c.contract.MachineryCityContract;
 import com.jaldatix.kjzj.mvp.model.publish.LocationSelectModel;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -15,12 +15,12 @@ import dagger.Provides;
 public abstract class PublishLocationSelectModule {
 
 
-    @a_2//动态权限，确保在作用域内唯一
+    @ActivityScope//动态权限，确保在作用域内唯一
     @Provides
     static RxPermissions provideRxPermissions(MachineryCityContract.View2 view) {
         // Here the activity from getActivity() is cast, not the view. It must be a c_2, or
         // provision throws ClassCastException.
-        return new RxPermissions((c_2) view.getActivity());
+        return new RxPermissions((FragmentActivity) view.getActivity());
     }
 
     @Binds

@@ -1,8 +1,8 @@
 package com.jaldatix.kjzj.publish.di;
 
-import androidx.fragment.app.c_2;
+import androidx.fragment.app.FragmentActivity;
 
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jaldatix.kjzj.c.contract.ArticleContract;
 import com.jaldatix.kjzj.mvp.model.publish.PublishPostModel;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -15,12 +15,12 @@ import dagger.Provides;
 public abstract class PublishPostModule {
 
 
-    @a_2//动态权限，确保在作用域内唯一
+    @ActivityScope//动态权限，确保在作用域内唯一
     @Provides
     static RxPermissions provideRxPermissions(ArticleContract.View2 view) {
         // The view itself is cast, so the bound View2 must be a c_2, or provision throws
         // ClassCastException.
-        return new RxPermissions((c_2) view);
+        return new RxPermissions((FragmentActivity) view);
     }
 
     @Binds

@@ -1,8 +1,8 @@
 package com.jaldatix.kjzj.publish.di;
 
-import androidx.fragment.app.c_2;
+import androidx.fragment.app.FragmentActivity;
 
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jaldatix.kjzj.c.contract.ProductLineDetailsContract;
 import com.jaldatix.kjzj.mvp.model.entity.CustomerSceneBean;
 import com.jaldatix.kjzj.mvp.model.entity.ProductConfigBean;
@@ -32,26 +32,26 @@ public abstract class PublishProductLineStepOneModule {
     abstract ProductLineDetailsContract.Model bindProductLineStepOneModel(PublishProductLineStepOneModel productLineStepOneModel);
 
 
-    @a_2
+    @ActivityScope
     @Provides
     static List<ProductConfigBean> provideProductConfigList() {
         return new ArrayList<>();
     }
 
-    @a_2
+    @ActivityScope
     @Provides
     static PublishProductLineConfigAdapter provideProductConfigAdapter(List<ProductConfigBean> productConfigBeans) {
         return new PublishProductLineConfigAdapter(productConfigBeans);
     }
 
 
-    @a_2
+    @ActivityScope
     @Provides
     static List<CustomerSceneBean> provideCustomerSceneList() {
         return new ArrayList<>();
     }
 
-    @a_2
+    @ActivityScope
     @Provides
     static CustomerSceneAdapter2 provideCustomerSceneAdapter(List<CustomerSceneBean> productConfigBeans) {
         return new CustomerSceneAdapter2(productConfigBeans);
@@ -59,25 +59,25 @@ public abstract class PublishProductLineStepOneModule {
 
 
 
-    @a_2
+    @ActivityScope
     @Provides
     static List<LocalMedia> provideLocalMediaList() {
         return new ArrayList<>();
     }
 
-    @a_2
+    @ActivityScope
     @Provides
     static MachineryPublishPicAdapter provideLocalMediaAdapter(List<LocalMedia> publishImageList) {
         return new MachineryPublishPicAdapter(publishImageList);
     }
 
 
-    @a_2//动态权限，确保在作用域内唯一
+    @ActivityScope//动态权限，确保在作用域内唯一
     @Provides
     static RxPermissions provideRxPermissions(ProductLineDetailsContract.View2 view) {
         // The activity from getActivity() is cast. It must be a c_2, or provision throws
         // ClassCastException.
-        return new RxPermissions((c_2) view.getActivity());
+        return new RxPermissions((FragmentActivity) view.getActivity());
     }
 
 

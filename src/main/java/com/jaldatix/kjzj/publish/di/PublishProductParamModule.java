@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.publish.di;
 
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jaldatix.kjzj.c.contract.ProductParamContract;
 import com.jaldatix.kjzj.mvp.model.entity.ProductParamBean;
 import com.jaldatix.kjzj.mvp.model.publish.PublishProductParamModel;
@@ -24,14 +24,14 @@ public abstract class PublishProductParamModule {
     abstract ProductParamContract.Model bindProductParamModel(PublishProductParamModel publishProductParamModel);
 
 
-    @a_2
+    @ActivityScope
     @Provides
     static List<ProductParamBean> provideProductParamList() {
         // Starts empty. The adapter below receives this list as its constructor argument.
         return new ArrayList<>();
     }
 
-    @a_2
+    @ActivityScope
     @Provides
     static MachineParamAdapter provideProductParamAdapter(List<ProductParamBean> publishImageList) {
         return new MachineParamAdapter(publishImageList);

@@ -1,8 +1,8 @@
 package com.jaldatix.kjzj.publish.di;
 
-import androidx.fragment.app.c_2;
+import androidx.fragment.app.FragmentActivity;
 
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jaldatix.kjzj.c.contract.ShareImageListContract;
 import com.jaldatix.kjzj.mvp.model.publish.PublishToBuyModel;
 import com.jaldatix.kjzj.adapter.MachineryPublishPicAdapter;
@@ -28,24 +28,24 @@ public abstract class PublishToBuyModule {
     abstract ShareImageListContract.Model bindPublishToBuyModel(PublishToBuyModel secondHandStepTwoModel);
 
 
-    @a_2
+    @ActivityScope
     @Provides
     static List<LocalMedia> provideLocalMediaList() {
         return new ArrayList<>();
     }
 
-    @a_2
+    @ActivityScope
     @Provides
     static MachineryPublishPicAdapter provideLocalMediaAdapter(List<LocalMedia> publishImageList) {
         return new MachineryPublishPicAdapter(publishImageList);
     }
 
 
-    @a_2//动态权限，确保在作用域内唯一
+    @ActivityScope//动态权限，确保在作用域内唯一
     @Provides
     static RxPermissions provideRxPermissions(ShareImageListContract.View2 view) {
         // The activity must be a c_2, or provision throws ClassCastException.
-        return new RxPermissions((c_2) view.getActivity());
+        return new RxPermissions((FragmentActivity) view.getActivity());
     }
 
 

@@ -14,7 +14,7 @@ import com.baidu.mapapi.map.Stroke;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.model.LatLngBounds;
 import com.baidu.mapapi.utils.SpatialRelationUtil;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.mvp.model.entity.MapCompanyBean;
 
@@ -98,7 +98,7 @@ public class MarkerUtils {
         if (type == 1) {
 
             //百度地图
-            if (a_2.g0(context, "com.baidu.BaiduMap")) {//传入指定应用包名
+            if (ArmsUtils.isAppInstalled(context, "com.baidu.BaiduMap")) {//传入指定应用包名
                 try {
                     // lat and lon are inserted as given, latitude first, without parsing.
                     Intent intent = Intent.getIntent("intent://map/direction?" +
@@ -113,7 +113,7 @@ public class MarkerUtils {
             } else {//未安装
                 //market为路径，id为包名
                 //显示手机上所有的market商店
-                a_2.t0(context,context.getString(R.string.uninstalled_baidu_map));
+                ArmsUtils.makeText(context,context.getString(R.string.uninstalled_baidu_map));
                 Uri uri = Uri.parse("market://details?id=com.baidu.BaiduMap");
                 Intent it = new Intent(Intent.ACTION_VIEW, uri);
                 context.startActivity(it);
@@ -124,8 +124,8 @@ public class MarkerUtils {
             // Unlike the Baidu branch, lat and lon are parsed here, so non-numeric strings throw
             // NumberFormatException. Index 0 of the result is used as longitude and index 1 as
             // latitude.
-            double[] gcj = a_2.d(Double.parseDouble(lat), Double.parseDouble(lon));
-            if (a_2.g0(context, "com.autonavi.minimap")) {
+            double[] gcj = ArmsUtils.bd09ToGcj02(Double.parseDouble(lat), Double.parseDouble(lon));
+            if (ArmsUtils.isAppInstalled(context, "com.autonavi.minimap")) {
                 Intent intent = null;
                 try {
                     intent = Intent.getIntent("androidamap://route?sourceApplication=kjzj&dlat=" + gcj[1] + "&dlon=" + gcj[0] + "&dname=" + title + "&dev=0&m=0&t=0&showType=1");
@@ -136,7 +136,7 @@ public class MarkerUtils {
             } else {//未安装
                 //market为路径，id为包名
                 //显示手机上所有的market商店
-                a_2.t0(context,context.getString(R.string.uninstalled_gaode_map));
+                ArmsUtils.makeText(context,context.getString(R.string.uninstalled_gaode_map));
                 Uri uri = Uri.parse("market://details?id=com.autonavi.minimap");
                 Intent it = new Intent(Intent.ACTION_VIEW, uri);
                 context.startActivity(it);

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.annotation.Interceptor;
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
 import com.alibaba.android.arouter.facade.template.IInterceptor;
-import com.jess.arms.d.g_2;
+import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 
 /**
@@ -19,7 +19,7 @@ public class LoginInterceptor implements IInterceptor {
         // Each branch calls exactly one of onContinue or onInterrupt; a branch that calls neither
         // leaves the navigation waiting until the interceptor times out.
         String path = postcard.getPath();
-        if (!KjzjUtils.isLogin(g_2.g().h())) {
+        if (!KjzjUtils.isLogin(AppManager.getAppManager().getCurrentActivity())) {
             // Only these paths need a login. Any other path, and every path once logged in,
             // continues unchanged.
             switch (path) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.jess.arms.compress.h;
+import com.jess.arms.utils.LogUtils;
 
 /**
  * 播放时显示、结束或取消后隐藏的 Lottie 动画
@@ -47,7 +47,7 @@ public class IntegrateView extends LottieAnimationView {
         addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
-                h.g("onAnimationRepeat");
+                LogUtils.debugInfo("onAnimationRepeat");
             }
 
             @Override
@@ -63,7 +63,7 @@ public class IntegrateView extends LottieAnimationView {
 
             @Override
             public void onAnimationRepeat(Animator animation) {
-                h.g("onAnimationRepeat");
+                LogUtils.debugInfo("onAnimationRepeat");
             }
         });
     }

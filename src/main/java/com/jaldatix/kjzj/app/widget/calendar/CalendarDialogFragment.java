@@ -24,7 +24,7 @@ import butterknife.Unbinder;
 import com.allen.library.SuperButton;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 
 import java.lang.reflect.Field;
@@ -123,7 +123,7 @@ public class CalendarDialogFragment extends BottomSheetDialogFragment implements
             ViewGroup.LayoutParams layoutParams = bottomSheet.getLayoutParams();
             // Multiplying before dividing keeps integer precision; a value of 1450 gives 1450 *
             // 628 / 725 = 1256.
-            layoutParams.height = a_2.I(b()) * 628 / 725;
+            layoutParams.height = ArmsUtils.getScreenHeight(getActivity()) * 628 / 725;
         }
 
         // 布局完成后把内容的测量高度交给 BottomSheetBehavior
@@ -135,7 +135,7 @@ public class CalendarDialogFragment extends BottomSheetDialogFragment implements
                 // The sheet's parent must use CoordinatorLayout params carrying a
                 // BottomSheetBehavior, or this cast fails.
                 BottomSheetBehavior behavior = (BottomSheetBehavior) ((CoordinatorLayout.LayoutParams) parent.getLayoutParams()).getBehavior();
-                behavior.I(view.getMeasuredHeight());
+                behavior.setPeekHeight(view.getMeasuredHeight());
             }
         });
 
@@ -174,7 +174,7 @@ public class CalendarDialogFragment extends BottomSheetDialogFragment implements
         // always added under the given tag.
         FragmentTransaction ft = manager.beginTransaction();
         ft.add(this, tag);
-        ft.n();
+        ft.commitAllowingStateLoss();
     }
 
     public void setOnConfirmClick(OnConfirmClick onConfirmClick) {

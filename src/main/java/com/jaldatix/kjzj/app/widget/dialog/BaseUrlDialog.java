@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 
 /**
@@ -180,7 +180,7 @@ public class BaseUrlDialog extends Dialog {
                         dismiss();
                         myDialogClickListener.onConfirmClick(selectTitle, selectUrl);
                     } else {
-                        a_2.t0(context, "请选择开发环境");
+                        ArmsUtils.makeText(context, "请选择开发环境");
                     }
                 }
             });

@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.jess.arms.d.i;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.integration.EventBusManager;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.adapter.BrandSearchFilterAdapter3;
 import com.jaldatix.kjzj.adapter.ProductFilterConditionAdapter;
@@ -133,7 +133,7 @@ public class BrandSearchSecondProductDialog extends Dialog implements View.OnCli
         params.height = ViewGroup.LayoutParams.MATCH_PARENT;
         // Width is 290/375 of the value a_2.J returns. For example, 1080 gives 1080 * 290 / 375 =
         // 835 after integer division.
-        params.width = a_2.J(mContext) * 290 / 375;
+        params.width = ArmsUtils.getScreenWidth(mContext) * 290 / 375;
         window.setAttributes(params);
         window.setWindowAnimations(R.style.DialogRightAnim);
         // Right gravity with full height makes the dialog a side drawer.
@@ -174,7 +174,7 @@ public class BrandSearchSecondProductDialog extends Dialog implements View.OnCli
             case R.id.tv_confirm:
                 // Ids go out in the order type, purity, create date, use time, with -1 for any
                 // empty group.
-                i.b().e(new IntQuad(typeId,purityId,createDateId,useTimeId));
+                EventBusManager.getInstance().post(new IntQuad(typeId,purityId,createDateId,useTimeId));
                 dismiss();
                 break;
         }

@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -22,7 +22,7 @@ import com.jaldatix.kjzj.app.utils.PrefUtils;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.mvp.model.entity.AppAdPopBean;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 /**
  * Pop-up that shows an ad image from the AppAdPopBean. Tapping the image routes by banner type,
@@ -56,7 +56,7 @@ public class InviteOpenVipDialog extends Dialog {
     @Override
     public void dismiss() {
         super.dismiss();
-        PrefUtils.getInstance(context).put(ConstantsUtils.appAdIsCloseTimeKey, KjzjUtils.getUser(context).getId() + "_" + a_2.s());
+        PrefUtils.getInstance(context).put(ConstantsUtils.appAdIsCloseTimeKey, KjzjUtils.getUser(context).getId() + "_" + ArmsUtils.getCurrentDate());
     }
 
     @BindView(R.id.iv_dialoginviteopenvip_pic)
@@ -111,7 +111,7 @@ public class InviteOpenVipDialog extends Dialog {
         if (bannerType == 0) {
             if (showType == 0) {
                 String linkUrl = mAppAdPopBean.getJumpUrl();
-                b_2.q(ConstantsUtils.tag).d("弹框地址链接==" + linkUrl);
+                Timber.tag(ConstantsUtils.tag).d("弹框地址链接==" + linkUrl);
                 RouteUtils.toVipOpenPage(context, false , linkUrl);
             } else if (showType == 1) {
                 if (null != onClickReadListener)

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 
 /**
@@ -110,7 +110,7 @@ public class MyDialog extends Dialog {
             tvMydialogTitle.setVisibility(View.VISIBLE);
             tvMydialogTitle.setText(title);
         }
-        tvMydialogDesc.setPadding(a_2.i(context, padding_lr), a_2.i(context, padding_top), a_2.i(context, padding_lr), a_2.i(context, padding_bottom));
+        tvMydialogDesc.setPadding(ArmsUtils.dip2px(context, padding_lr), ArmsUtils.dip2px(context, padding_top), ArmsUtils.dip2px(context, padding_lr), ArmsUtils.dip2px(context, padding_bottom));
         tvMydialogDesc.setGravity(Gravity.LEFT);
         tvMydialogDesc.setMovementMethod(LinkMovementMethod.getInstance());
         tvMydialogDesc.setText(desc);

@@ -21,7 +21,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -84,7 +84,7 @@ public class NavigationDialog extends Dialog {
             tvNavigationdialogLogo.setVisibility(View.VISIBLE);
 
             String shopName = mCompanyInfoBean.getEntShortName();
-            tvNavigationdialogLogo.setText(a_2.Y(shopName));
+            tvNavigationdialogLogo.setText(ArmsUtils.getLogoName(shopName));
 
             // 随机设置颜色
             int num = (int) (Math.random() * 4.0);

@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.allen.library.SuperButton;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 
@@ -110,7 +110,7 @@ public class SendCompanyLeaderAuthDialog extends Dialog {
                     String email = etDialogmyviptradecontractEmail.getText().toString().trim();
                     // Only emptiness is checked, not the address format.
                     if (TextUtils.isEmpty(email)) {
-                        a_2.t0(context, "请输入正确的邮箱账号");
+                        ArmsUtils.makeText(context, "请输入正确的邮箱账号");
                         return;
                     }
 

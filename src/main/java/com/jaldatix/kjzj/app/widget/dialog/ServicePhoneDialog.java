@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 
@@ -63,7 +63,7 @@ public class ServicePhoneDialog extends Dialog {
         switch (view.getId()) {
             case R.id.tv_dialogservicephone_phone:
                 // Passes the configured number, then closes the dialog.
-                a_2.w0(context, companTel);
+                ArmsUtils.callPhone(context, companTel);
                 dismiss();
                 break;
             case R.id.tv_dialogservicephone_cancel:

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 
@@ -118,17 +118,17 @@ public class ShareSelectorDialog extends Dialog {
         if (KjzjUtils.getUser(context)!=null&&KjzjUtils.getUser(context).getId() == authorId) {
             isAuthor = true;
             tvWinxinReport.setText(context.getString(R.string.delete));
-            a_2.G0(context,tvWinxinReport,R.mipmap.more_icon_delete,2);
+            ArmsUtils.setTextDrawable(context,tvWinxinReport,R.mipmap.more_icon_delete,2);
         } else {
             isAuthor = false;
             tvWinxinReport.setText(context.getString(R.string.feedback_report));
-            a_2.G0(context,tvWinxinReport,R.mipmap.more_icon_report,2);
+            ArmsUtils.setTextDrawable(context,tvWinxinReport,R.mipmap.more_icon_report,2);
         }
         // A collectType of 1 picks the selected collect icon; any other value shows the plain one.
         if (collectType == 1) {
-            a_2.G0(context,tvWinxinCollect,R.mipmap.more_icon_collect_xuanz,2);
+            ArmsUtils.setTextDrawable(context,tvWinxinCollect,R.mipmap.more_icon_collect_xuanz,2);
         } else {
-            a_2.G0(context,tvWinxinCollect,R.mipmap.more_icon_collect,2);
+            ArmsUtils.setTextDrawable(context,tvWinxinCollect,R.mipmap.more_icon_collect,2);
         }
     }
 

@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.adapter.TradeAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.TradeBean;
@@ -72,7 +72,7 @@ public class TradeDialog extends Dialog {
                 TradeBean tradeBean = (TradeBean) mQuickAdapter.getItem(position);
                 //打电话
                 if (view.getId() == R.id.sb_item_trade_phone && !TextUtils.isEmpty(tradeBean.getPhone())) {
-                    a_2.w0(activity, tradeBean.getPhone());
+                    ArmsUtils.callPhone(activity, tradeBean.getPhone());
                 }
 
             }
@@ -89,7 +89,7 @@ public class TradeDialog extends Dialog {
         // scrolls. For example, 1800 gives 1200, and 1001 gives 667 because multiplying first
         // keeps the fraction. Three or fewer rows wrap content.
         if (data.size() > 3) {
-            layoutParams.height = a_2.G(activity) * 2 / 3;
+            layoutParams.height = ArmsUtils.getDisplayHeight(activity) * 2 / 3;
         } else {
             layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         }

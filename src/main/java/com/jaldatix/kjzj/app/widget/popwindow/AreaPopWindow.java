@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.gyf.immersionbar.h;
+import com.gyf.immersionbar.ImmersionBar;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -295,8 +295,8 @@ public class AreaPopWindow extends PopupWindow {
      * px.
      */
     public void showPopWindow(View view, int x, int y) {
-        if (!h.I0(activity)
-                && !h.F0(activity) && Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
+        if (!ImmersionBar.hasNavigationBar(activity)
+                && !ImmersionBar.hasNotchScreen(activity) && Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
             Rect rect = new Rect();
             view.getGlobalVisibleRect(rect);
             int h = view.getResources().getDisplayMetrics().heightPixels - rect.bottom;

@@ -10,7 +10,7 @@ import android.widget.PopupWindow;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allen.library.SuperButton;
-import com.gyf.immersionbar.h;
+import com.gyf.immersionbar.ImmersionBar;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ScrollLinearLayoutManager;
 import com.jaldatix.kjzj.mvp.model.entity.TermMoreBean;
@@ -138,8 +138,8 @@ public class FilterPopWindow extends PopupWindow {
      * Same toggle and height rule as AreaPopWindow.showPopWindow.
      */
     public void showPopWindow(View view, int x, int y) {
-        if (!h.I0(activity)
-                && !h.F0(activity) && Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
+        if (!ImmersionBar.hasNavigationBar(activity)
+                && !ImmersionBar.hasNotchScreen(activity) && Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
             Rect rect = new Rect();
             view.getGlobalVisibleRect(rect);
             int h = view.getResources().getDisplayMetrics().heightPixels - rect.bottom;

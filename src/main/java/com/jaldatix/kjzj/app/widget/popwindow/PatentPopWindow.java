@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
-import com.gyf.immersionbar.h;
+import com.gyf.immersionbar.ImmersionBar;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.adapter.CompanyPatentTitleAdapter2;
 import com.jaldatix.kjzj.app.widget.flowlayout.FlowLayout;
@@ -111,7 +111,7 @@ public class PatentPopWindow extends PopupWindow {
      * Works as a toggle: calling again while showing dismisses instead of reopening.
      */
     public void showPopWindow(View view, int x, int y) {
-        boolean isNavigationBar = !(h.I0(activity) || h.F0(activity));
+        boolean isNavigationBar = !(ImmersionBar.hasNavigationBar(activity) || ImmersionBar.hasNotchScreen(activity));
         if (isNavigationBar && Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
             Rect rect = new Rect();
             view.getGlobalVisibleRect(rect);

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.gyf.immersionbar.h;
-import com.jess.arms.compress.a_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
 
@@ -65,7 +65,7 @@ public class PublishProductPopWindow extends PopupWindow {
         // skipped when no title view was passed.
         super.dismiss();
         if(tvTitleMiddle != null){
-            a_2.G0(activity, tvTitleMiddle,
+            ArmsUtils.setTextDrawable(activity, tvTitleMiddle,
                     R.mipmap.form_icon_pulldown, 3);
         }
     }
@@ -75,7 +75,7 @@ public class PublishProductPopWindow extends PopupWindow {
      * height becomes screen height minus anchor bottom and stays set.
      */
     public void showPopWindow(View view, int x, int y) {
-        boolean isNavigationBar = !(h.I0(activity) || h.F0(activity));
+        boolean isNavigationBar = !(ImmersionBar.hasNavigationBar(activity) || ImmersionBar.hasNotchScreen(activity));
         if (isNavigationBar && Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
             Rect rect = new Rect();
             view.getGlobalVisibleRect(rect);

@@ -10,7 +10,7 @@ import android.widget.PopupWindow;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.gyf.immersionbar.h;
+import com.gyf.immersionbar.ImmersionBar;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.adapter.PopRankAdapter;
@@ -121,7 +121,7 @@ public class RankPopWindow extends PopupWindow {
      * holds, the height is fixed to the space below the anchor.
      */
     public void showPopWindow(View view, int x, int y) {
-        boolean isNavigationBar = !(h.I0(activity) || h.F0(activity));
+        boolean isNavigationBar = !(ImmersionBar.hasNavigationBar(activity) || ImmersionBar.hasNotchScreen(activity));
         if (isNavigationBar && Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
             Rect rect = new Rect();
             view.getGlobalVisibleRect(rect);

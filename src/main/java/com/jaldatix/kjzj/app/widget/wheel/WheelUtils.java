@@ -126,7 +126,7 @@ public class WheelUtils {
                     }
                 }
             })
-                    .r(R.layout.pickerview_custom_options, new CustomListener() {
+                    .setLayoutRes(R.layout.pickerview_custom_options, new CustomListener() {
                         @Override
                         public void customLayout(View v) {
                             final TextView tvConfirm = (TextView) v.findViewById(R.id.tv_confirm);
@@ -134,30 +134,30 @@ public class WheelUtils {
                             tvConfirm.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    pvOptions.E();
-                                    pvOptions.f();
+                                    pvOptions.returnData();
+                                    pvOptions.dismiss();
                                 }
                             });
                             tvCancel.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    pvOptions.f();
+                                    pvOptions.dismiss();
                                 }
                             });
                         }
                     })
-                    .n(activity.getResources().getColor(R.color.col_primary_line))
-                    .C(0xFF000000)
-                    .k(20)
-                    .c(true)
-                    .p(7)
-                    .s(2f)
-                    .b();
+                    .setDividerColor(activity.getResources().getColor(R.color.col_primary_line))
+                    .setTextColorCenter(0xFF000000)
+                    .setContentTextSize(20)
+                    .isCenterLabel(true)
+                    .setItemVisibleCount(7)
+                    .setLineSpacingMultiplier(2f)
+                    .build();
             // Data is bound only when the picker is first built, in the same pass that captures
             // the lists for the callback above.
-            pvOptions.I(options1Items, options2Items, options3Items);//三级选择器
+            pvOptions.setPicker(options1Items, options2Items, options3Items);//三级选择器
         }
-        pvOptions.x();
+        pvOptions.show();
     }
 
     /**

@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.model.brand;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.jaldatix.kjzj.core.contract.brand.AreaDomesticContract;
 
@@ -12,7 +12,7 @@ import javax.inject.Inject;
 /**
  * Declares no fetch methods. It only holds the injected fields and clears them in onDestroy.
  */
-@com.jess.arms.b.c.b_2
+@com.jess.arms.di.scope.FragmentScope
 public class AreaDomesticModel extends BaseModel implements AreaDomesticContract.Model {
     @Inject
     Gson mGson;
@@ -20,7 +20,7 @@ public class AreaDomesticModel extends BaseModel implements AreaDomesticContract
     Application mApplication;
 
     @Inject
-    public AreaDomesticModel(l repositoryManager) {
+    public AreaDomesticModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.model.brand;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.jaldatix.kjzj.mvp.contract.ForeignAreaFilterContract;
 import com.jaldatix.kjzj.mvp.model.api.EnterpriseApi;
@@ -19,7 +19,7 @@ import javax.inject.Inject;
 /**
  * Serves ForeignAreaFilterContract with a single lookup that takes no parameters.
  */
-@com.jess.arms.b.c.b_2
+@com.jess.arms.di.scope.FragmentScope
 public class AreaForeignModel extends BaseModel implements ForeignAreaFilterContract.Model {
     @Inject
     Gson mGson;
@@ -27,13 +27,13 @@ public class AreaForeignModel extends BaseModel implements ForeignAreaFilterCont
     Application mApplication;
 
     @Inject
-    public AreaForeignModel(l repositoryManager) {
+    public AreaForeignModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse<List<ConditionFilterForeignAreaBean>>> fetchForeignAreas() {
-        return a.a(EnterpriseApi.class).getForeignAreaFilter();
+        return mRepositoryManager.obtainRetrofitService(EnterpriseApi.class).getForeignAreaFilter();
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.model.brand;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.jaldatix.kjzj.core.contract.brand.AreaSelectorContract;
 
@@ -12,7 +12,7 @@ import javax.inject.Inject;
 /**
  * Declares no fetch methods. It only holds the injected fields and clears them in onDestroy.
  */
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 public class AreaSelectorModel extends BaseModel implements AreaSelectorContract.Model {
     @Inject
     Gson mGson;
@@ -20,7 +20,7 @@ public class AreaSelectorModel extends BaseModel implements AreaSelectorContract
     Application mApplication;
 
     @Inject
-    public AreaSelectorModel(l repositoryManager) {
+    public AreaSelectorModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

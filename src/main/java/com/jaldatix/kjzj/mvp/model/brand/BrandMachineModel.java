@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.model.brand;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.jaldatix.kjzj.mvp.contract.NewProductContract;
 import com.jaldatix.kjzj.mvp.model.api.EnterpriseApi;
@@ -19,7 +19,7 @@ import javax.inject.Inject;
 
 import okhttp3.RequestBody;
 
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 public class BrandMachineModel extends BaseModel implements NewProductContract.Model {
     @Inject
     Gson mGson;
@@ -27,13 +27,13 @@ public class BrandMachineModel extends BaseModel implements NewProductContract.M
     Application mApplication;
 
     @Inject
-    public BrandMachineModel(l repositoryManager) {
+    public BrandMachineModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse<List<NewProductBean>>> fetchNewProductList(Map<String, RequestBody> map) {
-        return a.a(EnterpriseApi.class).getNewProducts(map);
+        return mRepositoryManager.obtainRetrofitService(EnterpriseApi.class).getNewProducts(map);
     }
 
     @Override

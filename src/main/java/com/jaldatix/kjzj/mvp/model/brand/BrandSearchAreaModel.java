@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.model.brand;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.jaldatix.kjzj.mvp.contract.BrandSearchContract;
 import com.jaldatix.kjzj.mvp.model.api.EnterpriseApi;
@@ -19,7 +19,7 @@ import javax.inject.Inject;
 
 import okhttp3.RequestBody;
 
-@com.jess.arms.b.c.b_2
+@com.jess.arms.di.scope.FragmentScope
 public class BrandSearchAreaModel extends BaseModel implements BrandSearchContract.Model {
     @Inject
     Gson mGson;
@@ -27,7 +27,7 @@ public class BrandSearchAreaModel extends BaseModel implements BrandSearchContra
     Application mApplication;
 
     @Inject
-    public BrandSearchAreaModel(l repositoryManager) {
+    public BrandSearchAreaModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -40,6 +40,6 @@ public class BrandSearchAreaModel extends BaseModel implements BrandSearchContra
 
     @Override
     public Observable<BaseResponse<List<BrandSearchBean>>> fetchBrandSearch(Map<String, RequestBody> map) {
-        return a.a(EnterpriseApi.class).getEnterpriseSearch(map);
+        return mRepositoryManager.obtainRetrofitService(EnterpriseApi.class).getEnterpriseSearch(map);
     }
 }

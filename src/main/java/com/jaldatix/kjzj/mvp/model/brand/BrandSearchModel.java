@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.model.brand;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.jaldatix.kjzj.mvp.contract.BrandSearchGuessLikeContract;
 import com.jaldatix.kjzj.mvp.model.api.EnterpriseApi;
@@ -16,7 +16,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 public class BrandSearchModel extends BaseModel implements BrandSearchGuessLikeContract.Model {
     @Inject
     Gson mGson;
@@ -24,13 +24,13 @@ public class BrandSearchModel extends BaseModel implements BrandSearchGuessLikeC
     Application mApplication;
 
     @Inject
-    public BrandSearchModel(l repositoryManager) {
+    public BrandSearchModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse<List<BrandSearchGuessLikeBean>>> fetchGuessLikeBrands() {
-        return a.a(EnterpriseApi.class).getGuessLikeEnterprises();
+        return mRepositoryManager.obtainRetrofitService(EnterpriseApi.class).getGuessLikeEnterprises();
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.model.brand;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.jaldatix.kjzj.mvp.contract.ProductTypeContract2;
 import com.jaldatix.kjzj.mvp.model.api.EnterpriseApi;
@@ -23,12 +23,12 @@ import okhttp3.RequestBody;
  * The fields are declared after the constructor, but they are still injected only after it
  * returns. The constructor must not use them.
  */
-@com.jess.arms.b.c.b_2
+@com.jess.arms.di.scope.FragmentScope
 public class ClassifyModel extends BaseModel implements ProductTypeContract2.Model {
 
 
     @Inject
-    public ClassifyModel(l repositoryManager) {
+    public ClassifyModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -47,11 +47,11 @@ public class ClassifyModel extends BaseModel implements ProductTypeContract2.Mod
 
     @Override
     public Observable<BaseResponse<List<ProductTypeBean>>> fetchProductTypes(Map<String, RequestBody> map) {
-        return a.a(EnterpriseApi.class).getCustomProductTypes(map);
+        return mRepositoryManager.obtainRetrofitService(EnterpriseApi.class).getCustomProductTypes(map);
     }
 
     @Override
     public Observable<BaseResponse<List<ProductTypeBean>>> fetchAllProductTypes() {
-        return a.a(EnterpriseApi.class).getProductBanners();
+        return mRepositoryManager.obtainRetrofitService(EnterpriseApi.class).getProductBanners();
     }
 }

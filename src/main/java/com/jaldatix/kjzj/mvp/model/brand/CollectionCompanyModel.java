@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.model.brand;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.jaldatix.kjzj.mvp.contract.CompanyInfoContract;
 import com.jaldatix.kjzj.mvp.model.api.AppApiService;
@@ -23,12 +23,12 @@ import okhttp3.RequestBody;
  * The fields are declared after the constructor, but they are injected only after it returns. The
  * constructor must not use them.
  */
-@com.jess.arms.b.c.b_2
+@com.jess.arms.di.scope.FragmentScope
 public class CollectionCompanyModel extends BaseModel implements CompanyInfoContract.Model {
 
 
     @Inject
-    public CollectionCompanyModel(l repositoryManager) {
+    public CollectionCompanyModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -48,6 +48,6 @@ public class CollectionCompanyModel extends BaseModel implements CompanyInfoCont
 
     @Override
     public Observable<BaseResponse<List<CompanyInfoBean>>> fetchCompanyInfo(Map<String, RequestBody> map) {
-        return a.a(AppApiService.class).getMyCollectedCompanies(map);
+        return mRepositoryManager.obtainRetrofitService(AppApiService.class).getMyCollectedCompanies(map);
     }
 }

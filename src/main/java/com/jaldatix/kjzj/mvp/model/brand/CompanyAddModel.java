@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.model.brand;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.jaldatix.kjzj.mvp.contract.CompanyInfoActivityContract;
 import com.jaldatix.kjzj.mvp.model.api.CompanyApi;
@@ -18,7 +18,7 @@ import javax.inject.Inject;
 
 import okhttp3.RequestBody;
 
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 public class CompanyAddModel extends BaseModel implements CompanyInfoActivityContract.Model {
     @Inject
     Gson mGson;
@@ -26,7 +26,7 @@ public class CompanyAddModel extends BaseModel implements CompanyInfoActivityCon
     Application mApplication;
 
     @Inject
-    public CompanyAddModel(l repositoryManager) {
+    public CompanyAddModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -40,6 +40,6 @@ public class CompanyAddModel extends BaseModel implements CompanyInfoActivityCon
 
     @Override
     public Observable<BaseResponse<CompanyInfoBean>> fetchCompanyInfo(Map<String, RequestBody> map) {
-        return a.a(CompanyApi.class).insertComparison(map);
+        return mRepositoryManager.obtainRetrofitService(CompanyApi.class).insertComparison(map);
     }
 }

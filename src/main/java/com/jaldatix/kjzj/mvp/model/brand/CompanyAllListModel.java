@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.model.brand;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.jaldatix.kjzj.mvp.contract.CompanyBrandContract;
 import com.jaldatix.kjzj.mvp.model.api.CompanyApi;
@@ -19,12 +19,12 @@ import javax.inject.Inject;
 
 import okhttp3.RequestBody;
 
-@com.jess.arms.b.c.b_2
+@com.jess.arms.di.scope.FragmentScope
 public class CompanyAllListModel extends BaseModel implements CompanyBrandContract.Model {
 
 
     @Inject
-    public CompanyAllListModel(l repositoryManager) {
+    public CompanyAllListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -44,6 +44,6 @@ public class CompanyAllListModel extends BaseModel implements CompanyBrandContra
 
     @Override
     public Observable<BaseResponse<List<CompanyBrandBean>>> fetchCompanyBrands(Map<String, RequestBody> map) {
-        return a.a(CompanyApi.class).getNewEnterpriseList(map);
+        return mRepositoryManager.obtainRetrofitService(CompanyApi.class).getNewEnterpriseList(map);
     }
 }

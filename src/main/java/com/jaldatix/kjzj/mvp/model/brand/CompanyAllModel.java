@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.model.brand;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.jaldatix.kjzj.mvp.contract.BrandSelectContract;
 import com.jaldatix.kjzj.mvp.model.api.CompanyApi;
@@ -25,12 +25,12 @@ import okhttp3.RequestBody;
  * Four CompanyApi lookups. Two take a request map and two take none. The fields below are injected
  * only after the constructor returns.
  */
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 public class CompanyAllModel extends BaseModel implements BrandSelectContract.Model {
 
 
     @Inject
-    public CompanyAllModel(l repositoryManager) {
+    public CompanyAllModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -49,21 +49,21 @@ public class CompanyAllModel extends BaseModel implements BrandSelectContract.Mo
 
     @Override
     public Observable<BaseResponse<List<CompanyBrandBean>>> fetchCompanyBrands(Map<String, RequestBody> map) {
-        return a.a(CompanyApi.class).getEnterpriseList(map);
+        return mRepositoryManager.obtainRetrofitService(CompanyApi.class).getEnterpriseList(map);
     }
 
     @Override
     public Observable<BaseResponse<List<CompanyProvinceBean>>> fetchCompanyProvinces() {
-        return a.a(CompanyApi.class).getProvinceList();
+        return mRepositoryManager.obtainRetrofitService(CompanyApi.class).getProvinceList();
     }
 
     @Override
     public Observable<BaseResponse<List<CompanyBrandBean>>> fetchCompanyBrandsFiltered(Map<String, RequestBody> map) {
-        return a.a(CompanyApi.class).getNewEnterpriseList(map);
+        return mRepositoryManager.obtainRetrofitService(CompanyApi.class).getNewEnterpriseList(map);
     }
 
     @Override
     public Observable<BaseResponse<List<BrandBean>>> fetchBrands() {
-        return a.a(CompanyApi.class).getHotEnterprises();
+        return mRepositoryManager.obtainRetrofitService(CompanyApi.class).getHotEnterprises();
     }
 }

@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.model.brand;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.jaldatix.kjzj.mvp.contract.CompanySimpleInfoContract;
 import com.jaldatix.kjzj.mvp.model.api.CompanyApi;
@@ -19,7 +19,7 @@ import javax.inject.Inject;
 
 import okhttp3.RequestBody;
 
-@com.jess.arms.b.c.b_2
+@com.jess.arms.di.scope.FragmentScope
 public class CompanyBrowseRecordListModel extends BaseModel implements CompanySimpleInfoContract.Model {
 
 
@@ -27,7 +27,7 @@ public class CompanyBrowseRecordListModel extends BaseModel implements CompanySi
      * The fields below are injected only after this constructor returns, so it must not use them.
      */
     @Inject
-    public CompanyBrowseRecordListModel(l repositoryManager) {
+    public CompanyBrowseRecordListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -46,6 +46,6 @@ public class CompanyBrowseRecordListModel extends BaseModel implements CompanySi
 
     @Override
     public Observable<BaseResponse<List<CompanySimpleInfoBean>>> fetchCompanySimpleInfo(Map<String, RequestBody> map) {
-        return a.a(CompanyApi.class).getBrowsingHistory(map);
+        return mRepositoryManager.obtainRetrofitService(CompanyApi.class).getBrowsingHistory(map);
     }
 }

@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.model.brand;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.jaldatix.kjzj.mvp.contract.ShopSceneContract;
 import com.jaldatix.kjzj.mvp.model.api.EnterpriseApi;
@@ -19,7 +19,7 @@ import javax.inject.Inject;
 
 import okhttp3.RequestBody;
 
-@com.jess.arms.b.c.b_2
+@com.jess.arms.di.scope.FragmentScope
 public class CompanyClientModel extends BaseModel implements ShopSceneContract.Model {
 
 
@@ -27,7 +27,7 @@ public class CompanyClientModel extends BaseModel implements ShopSceneContract.M
      * The fields below are injected only after this constructor returns, so it must not use them.
      */
     @Inject
-    public CompanyClientModel(l repositoryManager) {
+    public CompanyClientModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -46,6 +46,6 @@ public class CompanyClientModel extends BaseModel implements ShopSceneContract.M
 
     @Override
     public Observable<BaseResponse<List<ShopSceneBean>>> fetchShopScenes(Map<String, RequestBody> map) {
-        return a.a(EnterpriseApi.class).getClientOnsite(map);
+        return mRepositoryManager.obtainRetrofitService(EnterpriseApi.class).getClientOnsite(map);
     }
 }

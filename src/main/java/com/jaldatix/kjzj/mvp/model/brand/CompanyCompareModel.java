@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.model.brand;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.jaldatix.kjzj.mvp.contract.SimpleRequestContract;
 import com.jaldatix.kjzj.mvp.model.api.CompanyApi;
@@ -17,7 +17,7 @@ import javax.inject.Inject;
 
 import okhttp3.RequestBody;
 
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 public class CompanyCompareModel extends BaseModel implements SimpleRequestContract.Model {
     @Inject
     Gson mGson;
@@ -25,7 +25,7 @@ public class CompanyCompareModel extends BaseModel implements SimpleRequestContr
     Application mApplication;
 
     @Inject
-    public CompanyCompareModel(l repositoryManager) {
+    public CompanyCompareModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -39,6 +39,6 @@ public class CompanyCompareModel extends BaseModel implements SimpleRequestContr
 
     @Override
     public Observable<BaseResponse> postRequest(Map<String, RequestBody> map) {
-        return a.a(CompanyApi.class).deleteEnterprise(map);
+        return mRepositoryManager.obtainRetrofitService(CompanyApi.class).deleteEnterprise(map);
     }
 }

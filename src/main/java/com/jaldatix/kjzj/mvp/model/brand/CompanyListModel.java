@@ -3,9 +3,9 @@ package com.jaldatix.kjzj.mvp.model.brand;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jaldatix.kjzj.mvp.contract.CompanyContract;
 import com.jaldatix.kjzj.mvp.model.api.CompanyApi;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
@@ -27,7 +27,7 @@ import okhttp3.RequestBody;
  *
  *
  */
-@a_2
+@ActivityScope
 public class CompanyListModel extends BaseModel implements CompanyContract.Model {
     /**
      * Filled by field injection after the constructor runs, so gson and application are still null
@@ -39,7 +39,7 @@ public class CompanyListModel extends BaseModel implements CompanyContract.Model
     Application application;
 
     @Inject
-    public CompanyListModel(l repositoryManager) {
+    public CompanyListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -49,19 +49,19 @@ public class CompanyListModel extends BaseModel implements CompanyContract.Model
      */
     @Override
     public Observable<BaseResponse<List<CompanyInfoBean>>> fetchCompanyInfo(Map<String, RequestBody> map) {
-        return mRepositoryManager.a(CompanyApi.class)
+        return mRepositoryManager.obtainRetrofitService(CompanyApi.class)
                 .getCompanyInfoList(map);
     }
 
     @Override
     public Observable<BaseResponse<List<CompanyCompareBean>>> fetchCompanyCompare() {
-        return mRepositoryManager.a(CompanyApi.class)
+        return mRepositoryManager.obtainRetrofitService(CompanyApi.class)
                 .getCompanyCompareList();
     }
 
     @Override
     public Observable<BaseResponse<List<CompanySimpleInfoBean>>> fetchCompanySimpleInfo(Map<String, RequestBody> map) {
-        return mRepositoryManager.a(CompanyApi.class)
+        return mRepositoryManager.obtainRetrofitService(CompanyApi.class)
                 .getCompanySimpleInfoList(map);
     }
 
@@ -71,7 +71,7 @@ public class CompanyListModel extends BaseModel implements CompanyContract.Model
     @Override
     public Observable<BaseResponse> postRequest(Map<String, RequestBody> request) {
 
-        return mRepositoryManager.a(CompanyApi.class)
+        return mRepositoryManager.obtainRetrofitService(CompanyApi.class)
                 .submitCompanyRequest(request);
     }
 

@@ -3,9 +3,9 @@ package com.jaldatix.kjzj.mvp.model.brand;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jaldatix.kjzj.mvp.contract.MapCompanyContract;
 import com.jaldatix.kjzj.mvp.model.api.HomeApi;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
@@ -20,7 +20,7 @@ import javax.inject.Inject;
  *
  *
  */
-@a_2
+@ActivityScope
 public class CompanyMapModel extends BaseModel implements MapCompanyContract.Model {
     /**
      * Injected after construction, so these are null inside the constructor and again after
@@ -32,7 +32,7 @@ public class CompanyMapModel extends BaseModel implements MapCompanyContract.Mod
     Application application;
 
     @Inject
-    public CompanyMapModel(l repositoryManager) {
+    public CompanyMapModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -41,7 +41,7 @@ public class CompanyMapModel extends BaseModel implements MapCompanyContract.Mod
      */
     @Override
     public Observable<BaseResponse<MapCompanyBean>> fetchMapCompany() {
-        return mRepositoryManager.a(HomeApi.class)
+        return mRepositoryManager.obtainRetrofitService(HomeApi.class)
                 .getMapCompany();
     }
 

@@ -3,9 +3,9 @@ package com.jaldatix.kjzj.mvp.model.brand;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jaldatix.kjzj.module.contract.brand.CompanyNewsContract;
 
 import javax.inject.Inject;
@@ -15,7 +15,7 @@ import javax.inject.Inject;
  *
  *
  */
-@a_2
+@ActivityScope
 public class CompanyNewsModel extends BaseModel implements CompanyNewsContract.Model {
     /**
      * This class has no request methods. It only holds these injected fields and clears them in
@@ -27,7 +27,7 @@ public class CompanyNewsModel extends BaseModel implements CompanyNewsContract.M
     Application application;
 
     @Inject
-    public CompanyNewsModel(l repositoryManager) {
+    public CompanyNewsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,9 +3,9 @@ package com.jaldatix.kjzj.mvp.model.brand;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jaldatix.kjzj.mvp.contract.PatentTitleContract;
 import com.jaldatix.kjzj.mvp.model.api.CompanyApi;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
@@ -25,7 +25,7 @@ import okhttp3.RequestBody;
  *
  *
  */
-@a_2
+@ActivityScope
 public class CompanyPatentModel extends BaseModel implements PatentTitleContract.Model {
     /**
      * Injected after construction, so these are null inside the constructor. onDestroy sets them
@@ -37,7 +37,7 @@ public class CompanyPatentModel extends BaseModel implements PatentTitleContract
     Application application;
 
     @Inject
-    public CompanyPatentModel(l repositoryManager) {
+    public CompanyPatentModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -47,7 +47,7 @@ public class CompanyPatentModel extends BaseModel implements PatentTitleContract
      */
     @Override
     public Observable<BaseResponse<List<CompanyPatentTitleBean>>> fetchCompanyPatentTitles(Map<String, RequestBody> map) {
-        return mRepositoryManager.a(CompanyApi.class)
+        return mRepositoryManager.obtainRetrofitService(CompanyApi.class)
                 .getCompanyPatentTitles(map);
     }
 

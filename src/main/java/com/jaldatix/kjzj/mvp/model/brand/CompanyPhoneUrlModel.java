@@ -3,9 +3,9 @@ package com.jaldatix.kjzj.mvp.model.brand;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jaldatix.kjzj.mvp.contract.VirtualPhoneContract;
 import com.jaldatix.kjzj.mvp.model.api.UserPhoneApi;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
@@ -24,7 +24,7 @@ import okhttp3.RequestBody;
  *
  *
  */
-@a_2
+@ActivityScope
 public class CompanyPhoneUrlModel extends BaseModel implements VirtualPhoneContract.Model {
     /**
      * Injected after construction, so these are null inside the constructor and after onDestroy.
@@ -35,7 +35,7 @@ public class CompanyPhoneUrlModel extends BaseModel implements VirtualPhoneContr
     Application application;
 
     @Inject
-    public CompanyPhoneUrlModel(l repositoryManager) {
+    public CompanyPhoneUrlModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -45,7 +45,7 @@ public class CompanyPhoneUrlModel extends BaseModel implements VirtualPhoneContr
      */
     @Override
     public Observable<BaseResponse<VirtualPhoneBean>> fetchVirtualPhone(Map<String, RequestBody> map) {
-        return mRepositoryManager.a(UserPhoneApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserPhoneApi.class)
                 .getVirtualPhone(map);
     }
 

@@ -3,9 +3,9 @@ package com.jaldatix.kjzj.mvp.model.brand;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jaldatix.kjzj.mvp.contract.ShopSceneContract2;
 import com.jaldatix.kjzj.mvp.model.api.EnterpriseApi;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
@@ -23,7 +23,7 @@ import okhttp3.RequestBody;
 /**
  * 功  能: 获取商家实景presenter层model
  */
-@b_2
+@FragmentScope
 public class CompanySippingModel extends BaseModel implements ShopSceneContract2.Model {
     /**
      * Injected after construction, so these are null inside the constructor and after onDestroy.
@@ -34,7 +34,7 @@ public class CompanySippingModel extends BaseModel implements ShopSceneContract2
     Application application;
 
     @Inject
-    public CompanySippingModel(l repositoryManager) {
+    public CompanySippingModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -44,7 +44,7 @@ public class CompanySippingModel extends BaseModel implements ShopSceneContract2
      */
     @Override
     public Observable<BaseResponse<List<ShopSceneBean>>> fetchShopScenes(Map<String, RequestBody> map) {
-        return mRepositoryManager.a(EnterpriseApi.class)
+        return mRepositoryManager.obtainRetrofitService(EnterpriseApi.class)
                 .getShopScenes(map);
     }
 

@@ -3,9 +3,9 @@ package com.jaldatix.kjzj.mvp.model.brand;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jaldatix.kjzj.mvp.contract.ProductStaffContract2;
 import com.jaldatix.kjzj.mvp.model.api.EnterpriseApi;
 import com.jaldatix.kjzj.mvp.model.api.UserPhoneApi;
@@ -27,7 +27,7 @@ import okhttp3.RequestBody;
  *
  *
  */
-@b_2
+@FragmentScope
 public class CompanyVipStaffModel extends BaseModel implements ProductStaffContract2.Model {
     /**
      * Injected after construction, so these are null inside the constructor and after onDestroy.
@@ -38,7 +38,7 @@ public class CompanyVipStaffModel extends BaseModel implements ProductStaffContr
     Application application;
 
     @Inject
-    public CompanyVipStaffModel(l repositoryManager) {
+    public CompanyVipStaffModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -48,7 +48,7 @@ public class CompanyVipStaffModel extends BaseModel implements ProductStaffContr
      */
     @Override
     public Observable<BaseResponse<List<ProductStaffBean>>> fetchProductStaffs(Map<String, RequestBody> map) {
-        return mRepositoryManager.a(EnterpriseApi.class)
+        return mRepositoryManager.obtainRetrofitService(EnterpriseApi.class)
                 .getProductStaffs(map);
     }
 
@@ -58,7 +58,7 @@ public class CompanyVipStaffModel extends BaseModel implements ProductStaffContr
      */
     @Override
     public Observable<BaseResponse<VirtualPhoneBean>> fetchVirtualPhone(Map<String, RequestBody> map) {
-        return mRepositoryManager.a(UserPhoneApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserPhoneApi.class)
                 .getVirtualPhone(map);
     }
 

@@ -3,9 +3,9 @@ package com.jaldatix.kjzj.mvp.model.brand;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jaldatix.kjzj.mvp.contract.BrandChildContract;
 import com.jaldatix.kjzj.mvp.model.api.EnterpriseApi;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
@@ -25,7 +25,7 @@ import okhttp3.RequestBody;
  *
  *
  */
-@a_2
+@ActivityScope
 public class ConditionaResultModel extends BaseModel implements BrandChildContract.Model {
     /**
      * Injected after construction, so these are null inside the constructor and after onDestroy.
@@ -36,7 +36,7 @@ public class ConditionaResultModel extends BaseModel implements BrandChildContra
     Application application;
 
     @Inject
-    public ConditionaResultModel(l repositoryManager) {
+    public ConditionaResultModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -54,7 +54,7 @@ public class ConditionaResultModel extends BaseModel implements BrandChildContra
     @Override
     public Observable<BaseResponse<List<BrandCompanyDetailBean>>> fetchBrandCompanyDetails(Map<String, RequestBody> request) {
 
-        return mRepositoryManager.a(EnterpriseApi.class)
+        return mRepositoryManager.obtainRetrofitService(EnterpriseApi.class)
                 .getBrandCompanyList(request);
     }
 }

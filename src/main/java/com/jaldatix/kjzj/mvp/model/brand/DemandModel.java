@@ -3,9 +3,9 @@ package com.jaldatix.kjzj.mvp.model.brand;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jaldatix.kjzj.mvp.contract.LogoutContract;
 import com.jaldatix.kjzj.mvp.model.api.EnterpriseApi;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
@@ -23,7 +23,7 @@ import okhttp3.RequestBody;
  *
  *
  */
-@a_2
+@ActivityScope
 public class DemandModel extends BaseModel implements LogoutContract.Model {
     /**
      * Injected after construction, so these are null inside the constructor and after onDestroy.
@@ -34,7 +34,7 @@ public class DemandModel extends BaseModel implements LogoutContract.Model {
     Application application;
 
     @Inject
-    public DemandModel(l repositoryManager) {
+    public DemandModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -44,7 +44,7 @@ public class DemandModel extends BaseModel implements LogoutContract.Model {
      */
     @Override
     public Observable<BaseResponse> submitRequest(Map<String, RequestBody> map) {
-        return mRepositoryManager.a(EnterpriseApi.class)
+        return mRepositoryManager.obtainRetrofitService(EnterpriseApi.class)
                 .submitDemand(map);
     }
 

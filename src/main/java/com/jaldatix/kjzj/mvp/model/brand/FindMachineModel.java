@@ -3,9 +3,9 @@ package com.jaldatix.kjzj.mvp.model.brand;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jaldatix.kjzj.mvp.contract.BrandContract;
 import com.jaldatix.kjzj.mvp.model.api.EnterpriseApi;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
@@ -27,7 +27,7 @@ import okhttp3.RequestBody;
  *
  *
  */
-@a_2
+@ActivityScope
 public class FindMachineModel extends BaseModel implements BrandContract.Model {
     /**
      * Injected after construction, so these are null inside the constructor and after onDestroy.
@@ -38,7 +38,7 @@ public class FindMachineModel extends BaseModel implements BrandContract.Model {
     Application application;
 
     @Inject
-    public FindMachineModel(l repositoryManager) {
+    public FindMachineModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -48,7 +48,7 @@ public class FindMachineModel extends BaseModel implements BrandContract.Model {
     @Override
     public Observable<BaseResponse<List<FindMachineBean>>> fetchFindMachines(Map<String, RequestBody> request) {
 
-        return mRepositoryManager.a(EnterpriseApi.class)
+        return mRepositoryManager.obtainRetrofitService(EnterpriseApi.class)
                 .getFindMachines(request);
     }
 
@@ -57,7 +57,7 @@ public class FindMachineModel extends BaseModel implements BrandContract.Model {
      */
     @Override
     public Observable<BaseResponse<List<NewProductBean>>> fetchNewProducts() {
-        return mRepositoryManager.a(EnterpriseApi.class)
+        return mRepositoryManager.obtainRetrofitService(EnterpriseApi.class)
                 .getNewProducts();
     }
 
@@ -66,7 +66,7 @@ public class FindMachineModel extends BaseModel implements BrandContract.Model {
      */
     @Override
     public Observable<BaseResponse<List<BrandBean>>> fetchBrands(Map<String, RequestBody> request) {
-        return mRepositoryManager.a(EnterpriseApi.class)
+        return mRepositoryManager.obtainRetrofitService(EnterpriseApi.class)
                 .getBrands(request);
     }
 

@@ -3,9 +3,9 @@ package com.jaldatix.kjzj.mvp.model.brand;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jaldatix.kjzj.mvp.contract.BrandSearchChildContract;
 import com.jaldatix.kjzj.mvp.model.api.EnterpriseApi;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
@@ -23,7 +23,7 @@ import okhttp3.RequestBody;
 /**
  * 功  能: 找机器model层
  */
-@b_2
+@FragmentScope
 public class FindMachineRecommendBrandModel extends BaseModel implements BrandSearchChildContract.Model {
     /**
      * Injected after construction, so these are null inside the constructor and after onDestroy.
@@ -34,7 +34,7 @@ public class FindMachineRecommendBrandModel extends BaseModel implements BrandSe
     Application application;
 
     @Inject
-    public FindMachineRecommendBrandModel(l repositoryManager) {
+    public FindMachineRecommendBrandModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -51,7 +51,7 @@ public class FindMachineRecommendBrandModel extends BaseModel implements BrandSe
      */
     @Override
     public Observable<BaseResponse<List<BrandSearchChildBean>>> fetchBrandSearchChildren(Map<String, RequestBody> map) {
-        return mRepositoryManager.a(EnterpriseApi.class)
+        return mRepositoryManager.obtainRetrofitService(EnterpriseApi.class)
                 .getBrandSearchChildren(map);
     }
 }

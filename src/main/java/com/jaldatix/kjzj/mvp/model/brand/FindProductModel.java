@@ -3,9 +3,9 @@ package com.jaldatix.kjzj.mvp.model.brand;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jaldatix.kjzj.mvp.contract.ProductTypeContract;
 import com.jaldatix.kjzj.mvp.model.api.EnterpriseApi;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
@@ -27,7 +27,7 @@ import okhttp3.RequestBody;
  *
  *
  */
-@a_2
+@ActivityScope
 public class FindProductModel extends BaseModel implements ProductTypeContract.Model {
     /**
      * Injected after construction, so these are null inside the constructor and after onDestroy.
@@ -38,7 +38,7 @@ public class FindProductModel extends BaseModel implements ProductTypeContract.M
     Application application;
 
     @Inject
-    public FindProductModel(l repositoryManager) {
+    public FindProductModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -48,7 +48,7 @@ public class FindProductModel extends BaseModel implements ProductTypeContract.M
      */
     @Override
     public Observable<BaseResponse<List<ProductTypeBean>>> fetchProductTypes() {
-        return mRepositoryManager.a(EnterpriseApi.class)
+        return mRepositoryManager.obtainRetrofitService(EnterpriseApi.class)
                 .getProductTypes();
     }
 
@@ -58,7 +58,7 @@ public class FindProductModel extends BaseModel implements ProductTypeContract.M
      */
     @Override
     public Observable<BaseResponse<List<NewProductBean>>> fetchNewProductsByFilter(Map<String, RequestBody> map) {
-        return mRepositoryManager.a(EnterpriseApi.class)
+        return mRepositoryManager.obtainRetrofitService(EnterpriseApi.class)
                 .getNewProductsByFilter(map);
     }
 
@@ -74,7 +74,7 @@ public class FindProductModel extends BaseModel implements ProductTypeContract.M
 
     @Override
     public Observable<BaseResponse<List<ProductMaterialBean>>> fetchProductMaterials() {
-        return mRepositoryManager.a(EnterpriseApi.class)
+        return mRepositoryManager.obtainRetrofitService(EnterpriseApi.class)
                 .getProductMaterials();
     }
 
@@ -83,7 +83,7 @@ public class FindProductModel extends BaseModel implements ProductTypeContract.M
      */
     @Override
     public Observable<BaseResponse<List<NewProductBean>>> fetchNewProducts() {
-        return mRepositoryManager.a(EnterpriseApi.class)
+        return mRepositoryManager.obtainRetrofitService(EnterpriseApi.class)
                 .getNewProducts();
     }
 }

@@ -3,9 +3,9 @@ package com.jaldatix.kjzj.mvp.model.brand;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jaldatix.kjzj.mvp.contract.BrandCompanyContract;
 import com.jaldatix.kjzj.mvp.model.api.EnterpriseApi;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
@@ -28,7 +28,7 @@ import okhttp3.RequestBody;
  *
  *
  */
-@a_2
+@ActivityScope
 public class FindShopModel extends BaseModel implements BrandCompanyContract.Model {
     /**
      * Injected after construction, so these are null inside the constructor and after onDestroy.
@@ -39,7 +39,7 @@ public class FindShopModel extends BaseModel implements BrandCompanyContract.Mod
     Application application;
 
     @Inject
-    public FindShopModel(l repositoryManager) {
+    public FindShopModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -49,7 +49,7 @@ public class FindShopModel extends BaseModel implements BrandCompanyContract.Mod
      */
     @Override
     public Observable<BaseResponse<List<BrandCompanyDetailBean>>> fetchBrandCompanyList(Map<String, RequestBody> map) {
-        return mRepositoryManager.a(EnterpriseApi.class)
+        return mRepositoryManager.obtainRetrofitService(EnterpriseApi.class)
                 .getBrandCompanyList(map);
     }
 
@@ -58,13 +58,13 @@ public class FindShopModel extends BaseModel implements BrandCompanyContract.Mod
      */
     @Override
     public Observable<BaseResponse<List<EnterpriseFirstAreaBean>>> fetchEnterpriseFirstAreas() {
-        return mRepositoryManager.a(EnterpriseApi.class)
+        return mRepositoryManager.obtainRetrofitService(EnterpriseApi.class)
                 .getEnterpriseFirstAreas();
     }
 
     @Override
     public Observable<BaseResponse<List<FindShopRankBean>>> fetchFindShopRanks() {
-        return mRepositoryManager.a(EnterpriseApi.class)
+        return mRepositoryManager.obtainRetrofitService(EnterpriseApi.class)
                 .getFindShopRanks();
     }
 
@@ -73,7 +73,7 @@ public class FindShopModel extends BaseModel implements BrandCompanyContract.Mod
      */
     @Override
     public Observable<BaseResponse<BrandHomeHeadBean>> fetchBrandHomeHead() {
-        return mRepositoryManager.a(EnterpriseApi.class)
+        return mRepositoryManager.obtainRetrofitService(EnterpriseApi.class)
                 .getBrandHomeHead();
     }
 
@@ -83,7 +83,7 @@ public class FindShopModel extends BaseModel implements BrandCompanyContract.Mod
      */
     @Override
     public Observable<BaseResponse<List<BrandCompanyDetailBean>>> fetchBrandCompanyDetails(Map<String, RequestBody> map) {
-        return mRepositoryManager.a(EnterpriseApi.class)
+        return mRepositoryManager.obtainRetrofitService(EnterpriseApi.class)
                 .getBrandCompanyDetails(map);
     }
 

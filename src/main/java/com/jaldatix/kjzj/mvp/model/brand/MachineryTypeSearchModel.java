@@ -54,6 +54,6 @@ public class MachineryTypeSearchModel extends BaseModel implements TypeChildCont
     public Observable<BaseResponse<List<TypeChildBean>>> fetchTypeChildren(Map<String, RequestBody> map){
         // The map is passed through unchanged and is not checked. Threading and errors are left to
         // the subscriber.
-        return mRepositoryManager.a(EquipmentService.class).getProductType3ByKeyword(map);
+        return mRepositoryManager.obtainRetrofitService(EquipmentService.class).getProductType3ByKeyword(map);
     }
 }

@@ -55,7 +55,7 @@ public class MyWantBuyListModel extends BaseModel implements WantBuyContract2.Mo
     @Override
     public Observable<BaseResponse<List<WantBuyBean>>> fetchWantBuys(Map<String, RequestBody> params) {
         // Params go to getMyClews unchanged. An empty map is not rejected here.
-        return mRepositoryManager.a(EnterpriseApi.class).getMyClews(params);
+        return mRepositoryManager.obtainRetrofitService(EnterpriseApi.class).getMyClews(params);
     }
 
     /**
@@ -67,6 +67,6 @@ public class MyWantBuyListModel extends BaseModel implements WantBuyContract2.Mo
     public Observable<BaseResponse<VirtualPhoneBean>> fetchVirtualPhone(Map<String, RequestBody> params) {
         // This is the same addPhoneRecord call the product detail models make, so a change to its
         // parameters affects all of them.
-        return mRepositoryManager.a(UserPhoneApi.class).addPhoneRecord(params);
+        return mRepositoryManager.obtainRetrofitService(UserPhoneApi.class).addPhoneRecord(params);
     }
 }

@@ -51,6 +51,6 @@ public class NearCompanyModel extends BaseModel implements SearchContract.Model 
     @Override
     public Observable<BaseResponse<SearchSynthesizeBean>> fetchSearchSynthesize(Map<String,RequestBody> params){
         // Params go straight to searchByKeyword. An empty or null map is not caught here.
-        return mRepositoryManager.a(HomeApi.class).searchByKeyword(params);
+        return mRepositoryManager.obtainRetrofitService(HomeApi.class).searchByKeyword(params);
     }
 }

@@ -52,7 +52,7 @@ public class NewProductIntoMarketModel extends BaseModel implements NewProductIn
     public Observable<BaseResponse<List<NewProductIntoMarketBean>>> fetchNewProductsIntoMarket(Map<String, RequestBody> param){
         // Returns the request as is, with no threading or error handling, so the subscriber
         // supplies both.
-        return mRepositoryManager.a(EnterpriseApi.class).getNewArrivals(param);
+        return mRepositoryManager.obtainRetrofitService(EnterpriseApi.class).getNewArrivals(param);
     }
 
 }

@@ -44,7 +44,7 @@ public class PatentInfoModel extends BaseModel implements CompanyPatentContract.
     public Observable<BaseResponse<List<CompanyPatentInfoBean>>> fetchCompanyPatents(Map<String,RequestBody> params) {
         // Params reach getEnterprisePatents unchanged. Any keys the server needs must already be
         // in the map.
-        return mRepositoryManager.a(CompanyApi.class).getEnterprisePatents(params);
+        return mRepositoryManager.obtainRetrofitService(CompanyApi.class).getEnterprisePatents(params);
     }
 
     @Override

@@ -52,7 +52,7 @@ public class ProductFilterModel extends BaseModel implements ProductMaterialUseC
     @Override
     public Observable<BaseResponse<List<ProductMaterialBean>>> fetchProductMaterials(){
         // Takes no parameters, so every call asks for the same material list.
-        return mRepositoryManager.a(EnterpriseApi.class).getProductMaterials();
+        return mRepositoryManager.obtainRetrofitService(EnterpriseApi.class).getProductMaterials();
     }
 
     /**
@@ -63,7 +63,7 @@ public class ProductFilterModel extends BaseModel implements ProductMaterialUseC
     @Override
     public Observable<BaseResponse<List<ProductUseBean>>> fetchProductUses(){
         // Also sends no parameters, so the uses list does not vary with the current filter.
-        return mRepositoryManager.a(EnterpriseApi.class).getProductTypeUses();
+        return mRepositoryManager.obtainRetrofitService(EnterpriseApi.class).getProductTypeUses();
     }
     /**
      * 获取新品列表
@@ -73,6 +73,6 @@ public class ProductFilterModel extends BaseModel implements ProductMaterialUseC
     @Override
     public Observable<BaseResponse<List<NewProductBean>>> fetchNewProductList(Map<String, RequestBody> param){
         // The chosen filters travel only in param, and the map is passed on unchanged.
-        return mRepositoryManager.a(EnterpriseApi.class).getNewProducts(param);
+        return mRepositoryManager.obtainRetrofitService(EnterpriseApi.class).getNewProducts(param);
     }
 }

@@ -46,7 +46,7 @@ public class ProductLineAllModel extends BaseModel implements ProductLineSearchC
     @Override
     public Observable<BaseResponse<List<ProductLineBean>>> fetchProductLines(Map<String,RequestBody> params){
         // Params go to getProductLines unchanged. Threading and errors belong to the subscriber.
-        return mRepositoryManager.a(EnterpriseApi.class).getProductLines(params);
+        return mRepositoryManager.obtainRetrofitService(EnterpriseApi.class).getProductLines(params);
     }
 
 }

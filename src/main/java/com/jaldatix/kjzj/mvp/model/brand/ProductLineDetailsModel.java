@@ -60,7 +60,7 @@ public class ProductLineDetailsModel extends BaseModel implements ProductLineDet
     @Override
     public Observable<BaseResponse<ProductLineDetailsBean>> fetchProductLineDetails(Map<String,RequestBody> params){
         // Detail params pass straight through. An empty map is not rejected here.
-        return mRepositoryManager.a(EnterpriseApi.class).getProductLineDetail(params);
+        return mRepositoryManager.obtainRetrofitService(EnterpriseApi.class).getProductLineDetail(params);
     }
     /**
      * 获取业务员
@@ -71,7 +71,7 @@ public class ProductLineDetailsModel extends BaseModel implements ProductLineDet
     public Observable<BaseResponse<List<ProductStaffBean>>> fetchProductStaff(Map<String,RequestBody> params){
         // This is the same equipmentSales call the equipment detail models make, so keep their
         // parameters in step.
-        return mRepositoryManager.a(EquipmentService.class).equipmentSales(params);
+        return mRepositoryManager.obtainRetrofitService(EquipmentService.class).equipmentSales(params);
     }
 
 
@@ -83,7 +83,7 @@ public class ProductLineDetailsModel extends BaseModel implements ProductLineDet
      */
     @Override
     public Observable<BaseResponse<VirtualPhoneBean>> fetchVirtualPhone(Map<String,RequestBody> params){
-        return mRepositoryManager.a(UserPhoneApi.class).addPhoneRecord(params);
+        return mRepositoryManager.obtainRetrofitService(UserPhoneApi.class).addPhoneRecord(params);
     }
 
     /**
@@ -96,6 +96,6 @@ public class ProductLineDetailsModel extends BaseModel implements ProductLineDet
     public Observable<BaseResponse<CollectBean>> fetchCollect(Map<String,RequestBody> params){
         // Uses collectEnterprise, the same endpoint the equipment detail models use for
         // favourites.
-        return mRepositoryManager.a(CommentApi.class).collectEnterprise(params);
+        return mRepositoryManager.obtainRetrofitService(CommentApi.class).collectEnterprise(params);
     }
 }

@@ -61,7 +61,7 @@ public class ProductNewDetailsModel extends BaseModel implements ProductNewContr
      */
     @Override
     public Observable<BaseResponse<ProductNewDetailsBean>> fetchProductNewDetails(Map<String,RequestBody> params){
-        return mRepositoryManager.a(EquipmentService.class).getEquipmentDetail(params);
+        return mRepositoryManager.obtainRetrofitService(EquipmentService.class).getEquipmentDetail(params);
     }
     /**
      * 获取同级设备
@@ -70,14 +70,14 @@ public class ProductNewDetailsModel extends BaseModel implements ProductNewContr
     public Observable<BaseResponse<List<ProductNewChildBean>>> fetchProductNewChildren(Map<String,RequestBody> params) {
         // Related and recommended equipment come from two separate calls: getRelatedEquipment here
         // and guessLikeNewEquipment below. Both return ProductNewChildBean lists.
-        return mRepositoryManager.a(EquipmentService.class).getRelatedEquipment(params);
+        return mRepositoryManager.obtainRetrofitService(EquipmentService.class).getRelatedEquipment(params);
     }
     /**
      * 获取推荐设备列表
      */
     @Override
     public Observable<BaseResponse<List<ProductNewChildBean>>> fetchProductNewChildList(Map<String,RequestBody> params) {
-        return mRepositoryManager.a(EquipmentService.class).guessLikeNewEquipment(params);
+        return mRepositoryManager.obtainRetrofitService(EquipmentService.class).guessLikeNewEquipment(params);
     }
     /**
      * 获取业务员
@@ -87,7 +87,7 @@ public class ProductNewDetailsModel extends BaseModel implements ProductNewContr
     @Override
     public Observable<BaseResponse<List<ProductStaffBean>>> fetchProductStaff(Map<String,RequestBody> params){
         // This is the same equipmentSales call that ProductLineDetailsModel makes.
-        return mRepositoryManager.a(EquipmentService.class).equipmentSales(params);
+        return mRepositoryManager.obtainRetrofitService(EquipmentService.class).equipmentSales(params);
     }
 
 
@@ -99,7 +99,7 @@ public class ProductNewDetailsModel extends BaseModel implements ProductNewContr
      */
     @Override
     public Observable<BaseResponse<VirtualPhoneBean>> fetchVirtualPhone(Map<String,RequestBody> params){
-        return mRepositoryManager.a(UserPhoneApi.class).addPhoneRecord(params);
+        return mRepositoryManager.obtainRetrofitService(UserPhoneApi.class).addPhoneRecord(params);
     }
 
     /**
@@ -110,7 +110,7 @@ public class ProductNewDetailsModel extends BaseModel implements ProductNewContr
      */
     @Override
     public Observable<BaseResponse<CollectBean>> fetchCollect(Map<String,RequestBody> params){
-        return mRepositoryManager.a(CommentApi.class).collectEnterprise(params);
+        return mRepositoryManager.obtainRetrofitService(CommentApi.class).collectEnterprise(params);
     }
 
     /**
@@ -122,7 +122,7 @@ public class ProductNewDetailsModel extends BaseModel implements ProductNewContr
     @Override
     public Observable<BaseResponse<CoinsBean>> fetchCoins(Map<String,RequestBody> params){
         // Records a share through addShareRecord, and the reply is a CoinsBean.
-        return mRepositoryManager.a(UserPhoneApi.class).addShareRecord(params);
+        return mRepositoryManager.obtainRetrofitService(UserPhoneApi.class).addShareRecord(params);
     }
     /**
      * 设置评论点赞
@@ -132,7 +132,7 @@ public class ProductNewDetailsModel extends BaseModel implements ProductNewContr
      */
     @Override
     public Observable<BaseResponse<ZanBean>> fetchZan(Map<String,RequestBody> params){
-        return mRepositoryManager.a(CommentApi.class).likeComment(params);//对产品或资讯的评论点赞或取消点赞
+        return mRepositoryManager.obtainRetrofitService(CommentApi.class).likeComment(params);//对产品或资讯的评论点赞或取消点赞
     }
 
     /**
@@ -143,7 +143,7 @@ public class ProductNewDetailsModel extends BaseModel implements ProductNewContr
     @Override
     public Observable<BaseResponse<List<DetailsLookBean>>> fetchDetailsLook(Map<String,RequestBody> params){
         // The browsing list comes from HomeApi, not EquipmentService like the other detail calls.
-        return mRepositoryManager.a(HomeApi.class).getLookedAndLookedDetails(params);
+        return mRepositoryManager.obtainRetrofitService(HomeApi.class).getLookedAndLookedDetails(params);
     }
     /**
      * 下架/上架商品
@@ -155,6 +155,6 @@ public class ProductNewDetailsModel extends BaseModel implements ProductNewContr
     public Observable<BaseResponse> submitNewProduct(Map<String,RequestBody> params) {
         // Shelf changes go through sendKafkaMessage and return a BaseResponse with no type
         // argument, so only the envelope is typed.
-        return mRepositoryManager.a(EquipmentService.class).sendKafkaMessage(params);
+        return mRepositoryManager.obtainRetrofitService(EquipmentService.class).sendKafkaMessage(params);
     }
 }

@@ -59,7 +59,7 @@ public class ProductOldDetailsModel extends BaseModel implements SecondHandDetai
     @Override
     public Observable<BaseResponse<SecondHandDetailBean>> fetchSecondHandDetail(Map<String, RequestBody> params) {
         // Params go to selectUsedMarketById unchanged, with no threading or error handling added.
-        return mRepositoryManager.a(EquipmentService.class).selectUsedMarketById(params);
+        return mRepositoryManager.obtainRetrofitService(EquipmentService.class).selectUsedMarketById(params);
     }
     /**
      * 获取同级设备
@@ -68,7 +68,7 @@ public class ProductOldDetailsModel extends BaseModel implements SecondHandDetai
     public Observable<BaseResponse<List<ProductOldChildBean>>> fetchProductOldChildren(Map<String,RequestBody> params) {
         // Calls guessLikeUsedEquipment, and the result is a ProductOldChildBean list rather than
         // the new-equipment type.
-        return mRepositoryManager.a(EquipmentService.class).guessLikeUsedEquipment(params);
+        return mRepositoryManager.obtainRetrofitService(EquipmentService.class).guessLikeUsedEquipment(params);
     }
     /**
      * 获取虚拟号码
@@ -79,7 +79,7 @@ public class ProductOldDetailsModel extends BaseModel implements SecondHandDetai
     @Override
     public Observable<BaseResponse<VirtualPhoneBean>> fetchVirtualPhone(Map<String, RequestBody> params) {
         // This is the same addPhoneRecord call the other detail models make.
-        return mRepositoryManager.a(UserPhoneApi.class).addPhoneRecord(params);
+        return mRepositoryManager.obtainRetrofitService(UserPhoneApi.class).addPhoneRecord(params);
     }
 
     /**
@@ -90,7 +90,7 @@ public class ProductOldDetailsModel extends BaseModel implements SecondHandDetai
      */
     @Override
     public Observable<BaseResponse<CollectBean>> fetchCollect(Map<String, RequestBody> params) {
-        return mRepositoryManager.a(CommentApi.class).collectEnterprise(params);
+        return mRepositoryManager.obtainRetrofitService(CommentApi.class).collectEnterprise(params);
     }
 
     /**
@@ -102,7 +102,7 @@ public class ProductOldDetailsModel extends BaseModel implements SecondHandDetai
     @Override
     public Observable<BaseResponse<CoinsBean>> fetchCoins(Map<String, RequestBody> params) {
         // A share is recorded with addShareRecord and answered with a CoinsBean.
-        return mRepositoryManager.a(UserPhoneApi.class).addShareRecord(params);
+        return mRepositoryManager.obtainRetrofitService(UserPhoneApi.class).addShareRecord(params);
     }
     /**
      * 上下架 删除
@@ -115,7 +115,7 @@ public class ProductOldDetailsModel extends BaseModel implements SecondHandDetai
         // Shelving, unshelving and deleting all use userOperationUserMarket. This method adds
         // nothing, so the params alone decide which action happens. The response carries no typed
         // payload.
-        return mRepositoryManager.a(EquipmentService.class).userOperationUserMarket(params);
+        return mRepositoryManager.obtainRetrofitService(EquipmentService.class).userOperationUserMarket(params);
     }
 
 }

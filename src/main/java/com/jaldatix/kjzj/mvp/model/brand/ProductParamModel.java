@@ -52,6 +52,6 @@ public class ProductParamModel extends BaseModel implements ProductParamContract
     public Observable<BaseResponse<List<ProductParamBean>>> fetchProductParams(Map<String,RequestBody> params){
         // Params go to getProductParams unchanged. No threading or error handling is added, so the
         // subscriber provides both.
-        return mRepositoryManager.a(EnterpriseApi.class).getProductParams(params);
+        return mRepositoryManager.obtainRetrofitService(EnterpriseApi.class).getProductParams(params);
     }
 }

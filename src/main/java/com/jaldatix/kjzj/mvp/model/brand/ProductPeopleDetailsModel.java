@@ -63,7 +63,7 @@ public class ProductPeopleDetailsModel extends BaseModel implements ProductNewDe
     public Observable<BaseResponse<ProductNewDetailsBean>> fetchProductNewDetails(Map<String,RequestBody> params){
         // Uses getEquipmentDetail, the same request as the new-equipment page, so both pages get a
         // ProductNewDetailsBean.
-        return mRepositoryManager.a(EquipmentService.class).getEquipmentDetail(params);
+        return mRepositoryManager.obtainRetrofitService(EquipmentService.class).getEquipmentDetail(params);
     }
     /**
      * 获取同级设备
@@ -72,14 +72,14 @@ public class ProductPeopleDetailsModel extends BaseModel implements ProductNewDe
     public Observable<BaseResponse<List<ProductNewChildBean>>> fetchProductNewChildren(Map<String,RequestBody> params) {
         // Related and recommended lists come from separate calls, getRelatedEquipment and
         // guessLikeNewEquipment, which share the same element type.
-        return mRepositoryManager.a(EquipmentService.class).getRelatedEquipment(params);
+        return mRepositoryManager.obtainRetrofitService(EquipmentService.class).getRelatedEquipment(params);
     }
     /**
      * 获取推荐设备列表
      */
     @Override
     public Observable<BaseResponse<List<ProductNewChildBean>>> fetchProductNewChildList(Map<String,RequestBody> params) {
-        return mRepositoryManager.a(EquipmentService.class).guessLikeNewEquipment(params);
+        return mRepositoryManager.obtainRetrofitService(EquipmentService.class).guessLikeNewEquipment(params);
     }
     /**
      * 获取业务员
@@ -88,7 +88,7 @@ public class ProductPeopleDetailsModel extends BaseModel implements ProductNewDe
      */
     @Override
     public Observable<BaseResponse<List<ProductStaffBean>>> fetchProductStaff(Map<String,RequestBody> params){
-        return mRepositoryManager.a(EquipmentService.class).equipmentSales(params);
+        return mRepositoryManager.obtainRetrofitService(EquipmentService.class).equipmentSales(params);
     }
 
 
@@ -100,7 +100,7 @@ public class ProductPeopleDetailsModel extends BaseModel implements ProductNewDe
      */
     @Override
     public Observable<BaseResponse<VirtualPhoneBean>> fetchVirtualPhone(Map<String,RequestBody> params){
-        return mRepositoryManager.a(UserPhoneApi.class).addPhoneRecord(params);
+        return mRepositoryManager.obtainRetrofitService(UserPhoneApi.class).addPhoneRecord(params);
     }
 
     /**
@@ -111,7 +111,7 @@ public class ProductPeopleDetailsModel extends BaseModel implements ProductNewDe
      */
     @Override
     public Observable<BaseResponse<CollectBean>> fetchCollect(Map<String,RequestBody> params){
-        return mRepositoryManager.a(CommentApi.class).collectEnterprise(params);
+        return mRepositoryManager.obtainRetrofitService(CommentApi.class).collectEnterprise(params);
     }
 
     /**
@@ -123,7 +123,7 @@ public class ProductPeopleDetailsModel extends BaseModel implements ProductNewDe
     @Override
     public Observable<BaseResponse<CoinsBean>> fetchCoins(Map<String,RequestBody> params){
         // A share is recorded with addShareRecord and answered with a CoinsBean.
-        return mRepositoryManager.a(UserPhoneApi.class).addShareRecord(params);
+        return mRepositoryManager.obtainRetrofitService(UserPhoneApi.class).addShareRecord(params);
     }
     /**
      * 设置评论点赞
@@ -133,7 +133,7 @@ public class ProductPeopleDetailsModel extends BaseModel implements ProductNewDe
      */
     @Override
     public Observable<BaseResponse<ZanBean>> fetchZan(Map<String,RequestBody> params){
-        return mRepositoryManager.a(CommentApi.class).likeComment(params);//对产品或资讯的评论点赞或取消点赞
+        return mRepositoryManager.obtainRetrofitService(CommentApi.class).likeComment(params);//对产品或资讯的评论点赞或取消点赞
     }
 
     /**
@@ -145,7 +145,7 @@ public class ProductPeopleDetailsModel extends BaseModel implements ProductNewDe
     public Observable<BaseResponse<List<DetailsLookBean>>> fetchDetailsLook(Map<String,RequestBody> params){
         // The browsing list comes from HomeApi, while the other detail calls use EquipmentService
         // or CommentApi.
-        return mRepositoryManager.a(HomeApi.class).getLookedAndLookedDetails(params);
+        return mRepositoryManager.obtainRetrofitService(HomeApi.class).getLookedAndLookedDetails(params);
     }
     /**
      * 下架/上架商品
@@ -156,6 +156,6 @@ public class ProductPeopleDetailsModel extends BaseModel implements ProductNewDe
     @Override
     public Observable<BaseResponse> submitNewProduct(Map<String,RequestBody> params) {
         // Returns an untyped BaseResponse, so callers can read only the common envelope.
-        return mRepositoryManager.a(EquipmentService.class).sendKafkaMessage(params);
+        return mRepositoryManager.obtainRetrofitService(EquipmentService.class).sendKafkaMessage(params);
     }
 }

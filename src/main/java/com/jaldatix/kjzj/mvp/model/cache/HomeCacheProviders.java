@@ -6,8 +6,8 @@ import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.UserBean;
 
 import io.reactivex.Observable;
-import io.rx_cache2.d_2;
-import io.rx_cache2.j;
+import io.rx_cache2.EvictProvider;
+import io.rx_cache2.DynamicKey;
 import io.rx_cache2.LifeCache;
 import io.rx_cache2.Reply;
 
@@ -22,8 +22,8 @@ public interface HomeCacheProviders {
     //自定义有效期
     @LifeCache(duration = 2, timeUnit = TimeUnit.MINUTES)
     Observable<Reply<BaseResponse<List<ArticleBean>>>> getArticleList(Observable<BaseResponse<List<ArticleBean>>> listObservable,
-                                                                                             d_2 evictProvider,
-                                                                                             j page);
+                                                                                             EvictProvider evictProvider,
+                                                                                             DynamicKey page);
 
     /**
      * Lifetime is two minutes, like the other providers; changing one annotation leaves the others
@@ -31,14 +31,14 @@ public interface HomeCacheProviders {
      */
     @LifeCache(duration = 2, timeUnit = TimeUnit.MINUTES)
     Observable<Reply<List<UserBean>>> getUserList(Observable<List<UserBean>> listObservable,
-                                                                                 d_2 evictProvider,
-                                                                                 j page);
+                                                                                 EvictProvider evictProvider,
+                                                                                 DynamicKey page);
 
     /**
      * Despite the parameter name, this caches a single BannerBrandBean, not a list.
      */
     @LifeCache(duration = 2, timeUnit = TimeUnit.MINUTES)
     Observable<Reply<BaseResponse<BannerBrandBean>>> getBannerBrandList(Observable<BaseResponse<BannerBrandBean>> listObservable,
-                                                                       d_2 evictProvider,
-                                                                       j page);
+                                                                       EvictProvider evictProvider,
+                                                                       DynamicKey page);
 }

@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.model.common;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.jaldatix.kjzj.contract.action.CoinsContract;
 import com.jaldatix.kjzj.mvp.model.api.AppApiService;
@@ -29,13 +29,13 @@ public class BrowseDurationModel extends BaseModel implements CoinsContract.Mode
     Application application;
 
     @Inject
-    public BrowseDurationModel(l repositoryManager) {
+    public BrowseDurationModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse<CoinsBean>> fetchCoins(Map<String, RequestBody> map) {
-        return a.a(AppApiService.class).submitBrowseDuration(map);
+        return mRepositoryManager.obtainRetrofitService(AppApiService.class).submitBrowseDuration(map);
     }
 
     @Override

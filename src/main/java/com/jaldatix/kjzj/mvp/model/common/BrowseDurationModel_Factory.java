@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.model.common;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -14,11 +14,11 @@ import dagger.internal.Factory;
  * are read on each get, not when the factory is created.
  */
 public final class BrowseDurationModel_Factory implements Factory<BrowseDurationModel> {
-    private final Provider<l> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public BrowseDurationModel_Factory(Provider<l> repositoryManagerProvider,
+    public BrowseDurationModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
                                        Provider<Gson> gsonProvider,
                                        Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class BrowseDurationModel_Factory implements Factory<BrowseDuration
     /**
      * Static entry point matching the constructor. It stores the providers without calling them.
      */
-    public static BrowseDurationModel_Factory create(Provider<l> repositoryManagerProvider,
+    public static BrowseDurationModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
                                                      Provider<Gson> gsonProvider,
                                                      Provider<Application> applicationProvider) {
         return new BrowseDurationModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
@@ -48,7 +48,7 @@ public final class BrowseDurationModel_Factory implements Factory<BrowseDuration
     /**
      * Constructs without field injection, so gson and application stay null unless set afterwards.
      */
-    public static BrowseDurationModel newInstance(l repositoryManager) {
+    public static BrowseDurationModel newInstance(IRepositoryManager repositoryManager) {
         return new BrowseDurationModel(repositoryManager);
     }
 }

@@ -12,7 +12,7 @@ import dagger.internal.InjectedFieldSignature;
  * Sets gson and application on an existing BrowseDurationModel. It depends on those fields being
  * visible within this package.
  */
-public final class BrowseDurationModel_MembersInjector implements d.g_2<BrowseDurationModel> {
+public final class BrowseDurationModel_MembersInjector implements dagger.MembersInjector<BrowseDurationModel> {
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
@@ -23,7 +23,7 @@ public final class BrowseDurationModel_MembersInjector implements d.g_2<BrowseDu
     }
 
     @Override
-    public void a(BrowseDurationModel instance) {
+    public void injectMembers(BrowseDurationModel instance) {
         injectGson(instance, gsonProvider.get());
         injectApplication(instance, applicationProvider.get());
     }
@@ -31,7 +31,7 @@ public final class BrowseDurationModel_MembersInjector implements d.g_2<BrowseDu
     /**
      * Stores the providers without calling them, so nothing is resolved until injection runs.
      */
-    public static d.g_2<BrowseDurationModel> create(Provider<Gson> gsonProvider,
+    public static dagger.MembersInjector<BrowseDurationModel> create(Provider<Gson> gsonProvider,
                                                     Provider<Application> applicationProvider) {
         return new BrowseDurationModel_MembersInjector(gsonProvider, applicationProvider);
     }

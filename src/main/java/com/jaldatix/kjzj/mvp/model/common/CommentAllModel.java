@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.model.common;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.jaldatix.kjzj.contract.action.CommentListContract;
 import com.jaldatix.kjzj.mvp.model.api.CommentApi;
@@ -21,7 +21,7 @@ import javax.inject.Inject;
 
 import okhttp3.RequestBody;
 
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 public class CommentAllModel extends BaseModel implements CommentListContract.Model {
     @Inject
     Gson gson;
@@ -29,7 +29,7 @@ public class CommentAllModel extends BaseModel implements CommentListContract.Mo
     Application application;
 
     @Inject
-    public CommentAllModel(l repositoryManager) {
+    public CommentAllModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -37,52 +37,52 @@ public class CommentAllModel extends BaseModel implements CommentListContract.Mo
     public Observable<BaseResponse<String>> submitCommentAction(Map<String, RequestBody> map, int i) {
         // Types 1, 2, 3 and 5 share one endpoint, type 4 has its own; any other type yields null
         if (i == 1 || i == 2 || i == 3 || i == 5) {
-            return a.a(CommentApi.class).doCommentAction(map);
+            return mRepositoryManager.obtainRetrofitService(CommentApi.class).doCommentAction(map);
         }
         if (i == 4) {
-            return a.a(CommentApi.class).doCommentActionTypeFour(map);
+            return mRepositoryManager.obtainRetrofitService(CommentApi.class).doCommentActionTypeFour(map);
         }
         return null;
     }
 
     @Override
     public Observable<BaseResponse<CommentBean>> fetchComment(Map<String, RequestBody> map) {
-        return a.a(CommentApi.class).getComment(map);
+        return mRepositoryManager.obtainRetrofitService(CommentApi.class).getComment(map);
     }
 
     @Override
     public Observable<BaseResponse<List<CommentBean>>> fetchCommentList(Map<String, RequestBody> map) {
-        return a.a(CommentApi.class).getCommentList(map);
+        return mRepositoryManager.obtainRetrofitService(CommentApi.class).getCommentList(map);
     }
 
     @Override
     public Observable<BaseResponse<CommentBean.ChildrenBean>> fetchChildComment(Map<String, RequestBody> map) {
-        return a.a(CommentApi.class).getChildComment(map);
+        return mRepositoryManager.obtainRetrofitService(CommentApi.class).getChildComment(map);
     }
 
     @Override
     public Observable<BaseResponse<List<CommentBean.ChildrenBean>>> fetchChildCommentList(Map<String, RequestBody> map) {
-        return a.a(CommentApi.class).getChildCommentList(map);
+        return mRepositoryManager.obtainRetrofitService(CommentApi.class).getChildCommentList(map);
     }
 
     @Override
     public Observable<BaseResponse<CollectBean>> fetchCollect(Map<String, RequestBody> map) {
-        return a.a(CommentApi.class).getCollect(map);
+        return mRepositoryManager.obtainRetrofitService(CommentApi.class).getCollect(map);
     }
 
     @Override
     public Observable<BaseResponse<ZanBean>> fetchZan(Map<String, RequestBody> map) {
-        return a.a(CommentApi.class).getZan(map);
+        return mRepositoryManager.obtainRetrofitService(CommentApi.class).getZan(map);
     }
 
     @Override
     public Observable<BaseResponse<ZanBean>> fetchZanStatus(Map<String, RequestBody> map) {
-        return a.a(CommentApi.class).getZan(map);
+        return mRepositoryManager.obtainRetrofitService(CommentApi.class).getZan(map);
     }
 
     @Override
     public Observable<BaseResponse<String>> submitComment(Map<String, RequestBody> map) {
-        return a.a(CommentApi.class).postComment(map);
+        return mRepositoryManager.obtainRetrofitService(CommentApi.class).postComment(map);
     }
 
     @Override

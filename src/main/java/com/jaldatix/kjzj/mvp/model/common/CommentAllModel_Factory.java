@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.model.common;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -14,11 +14,11 @@ import dagger.internal.Factory;
  * read on each get, not at factory creation.
  */
 public final class CommentAllModel_Factory implements Factory<CommentAllModel> {
-    private final Provider<l> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public CommentAllModel_Factory(Provider<l> repositoryManagerProvider,
+    public CommentAllModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
                                    Provider<Gson> gsonProvider,
                                    Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class CommentAllModel_Factory implements Factory<CommentAllModel> {
     /**
      * Static entry point matching the constructor. It stores the providers without calling them.
      */
-    public static CommentAllModel_Factory create(Provider<l> repositoryManagerProvider,
+    public static CommentAllModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
                                                  Provider<Gson> gsonProvider,
                                                  Provider<Application> applicationProvider) {
         return new CommentAllModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
@@ -48,7 +48,7 @@ public final class CommentAllModel_Factory implements Factory<CommentAllModel> {
     /**
      * Constructs without field injection, so gson and application stay null unless set afterwards.
      */
-    public static CommentAllModel newInstance(l repositoryManager) {
+    public static CommentAllModel newInstance(IRepositoryManager repositoryManager) {
         return new CommentAllModel(repositoryManager);
     }
 }

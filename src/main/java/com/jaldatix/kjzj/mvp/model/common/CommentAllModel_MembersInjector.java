@@ -12,7 +12,7 @@ import dagger.internal.InjectedFieldSignature;
  * Sets gson and application on an existing CommentAllModel. It depends on those fields being
  * visible within this package.
  */
-public final class CommentAllModel_MembersInjector implements d.g_2<CommentAllModel> {
+public final class CommentAllModel_MembersInjector implements dagger.MembersInjector<CommentAllModel> {
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
@@ -23,7 +23,7 @@ public final class CommentAllModel_MembersInjector implements d.g_2<CommentAllMo
     }
 
     @Override
-    public void a(CommentAllModel instance) {
+    public void injectMembers(CommentAllModel instance) {
         injectGson(instance, gsonProvider.get());
         injectApplication(instance, applicationProvider.get());
     }
@@ -31,7 +31,7 @@ public final class CommentAllModel_MembersInjector implements d.g_2<CommentAllMo
     /**
      * Stores the providers without calling them. Nothing is resolved until injection runs.
      */
-    public static d.g_2<CommentAllModel> create(Provider<Gson> gsonProvider,
+    public static dagger.MembersInjector<CommentAllModel> create(Provider<Gson> gsonProvider,
                                                 Provider<Application> applicationProvider) {
         return new CommentAllModel_MembersInjector(gsonProvider, applicationProvider);
     }

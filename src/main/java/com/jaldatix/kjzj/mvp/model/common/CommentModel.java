@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.model.common;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.jaldatix.kjzj.contract.action.CommentDetailContract;
 import com.jaldatix.kjzj.mvp.model.api.CommentApi;
@@ -32,7 +32,7 @@ public class CommentModel extends BaseModel implements CommentDetailContract.Mod
     Application application;
 
     @Inject
-    public CommentModel(l repositoryManager) {
+    public CommentModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -40,52 +40,52 @@ public class CommentModel extends BaseModel implements CommentDetailContract.Mod
     public Observable<BaseResponse<String>> submitCommentAction(Map<String, RequestBody> map, int i) {
         // Types 1, 2, 3 and 5 share one endpoint, type 4 has its own; any other type yields null
         if (i == 1 || i == 2 || i == 3 || i == 5) {
-            return a.a(CommentApi.class).doCommentAction(map);
+            return mRepositoryManager.obtainRetrofitService(CommentApi.class).doCommentAction(map);
         }
         if (i == 4) {
-            return a.a(CommentApi.class).doCommentActionTypeFour(map);
+            return mRepositoryManager.obtainRetrofitService(CommentApi.class).doCommentActionTypeFour(map);
         }
         return null;
     }
 
     @Override
     public Observable<BaseResponse<CommentBean>> fetchComment(Map<String, RequestBody> map) {
-        return a.a(CommentApi.class).getComment(map);
+        return mRepositoryManager.obtainRetrofitService(CommentApi.class).getComment(map);
     }
 
     @Override
     public Observable<BaseResponse<List<CommentBean>>> fetchCommentList(Map<String, RequestBody> map) {
-        return a.a(CommentApi.class).getCommentList(map);
+        return mRepositoryManager.obtainRetrofitService(CommentApi.class).getCommentList(map);
     }
 
     @Override
     public Observable<BaseResponse<CommentBean.ChildrenBean>> fetchChildComment(Map<String, RequestBody> map) {
-        return a.a(CommentApi.class).getChildComment(map);
+        return mRepositoryManager.obtainRetrofitService(CommentApi.class).getChildComment(map);
     }
 
     @Override
     public Observable<BaseResponse<List<CommentBean.ChildrenBean>>> fetchChildCommentList(Map<String, RequestBody> map) {
-        return a.a(CommentApi.class).getChildCommentList(map);
+        return mRepositoryManager.obtainRetrofitService(CommentApi.class).getChildCommentList(map);
     }
 
     @Override
     public Observable<BaseResponse<CollectBean>> fetchCollect(Map<String, RequestBody> map) {
-        return a.a(CommentApi.class).getCollect(map);
+        return mRepositoryManager.obtainRetrofitService(CommentApi.class).getCollect(map);
     }
 
     @Override
     public Observable<BaseResponse<ZanBean>> fetchZan(Map<String, RequestBody> map) {
-        return a.a(CommentApi.class).getZan(map);
+        return mRepositoryManager.obtainRetrofitService(CommentApi.class).getZan(map);
     }
 
     @Override
     public Observable<BaseResponse<ZanBean>> fetchZanStatus(Map<String, RequestBody> map) {
-        return a.a(CommentApi.class).getZan(map);
+        return mRepositoryManager.obtainRetrofitService(CommentApi.class).getZan(map);
     }
 
     @Override
     public Observable<BaseResponse<String>> submitComment(Map<String, RequestBody> map) {
-        return a.a(CommentApi.class).postComment(map);
+        return mRepositoryManager.obtainRetrofitService(CommentApi.class).postComment(map);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.model.common;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -14,11 +14,11 @@ import dagger.internal.Factory;
  * read on each get call.
  */
 public final class CommentModel_Factory implements Factory<CommentModel> {
-    private final Provider<l> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public CommentModel_Factory(Provider<l> repositoryManagerProvider,
+    public CommentModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
                                 Provider<Gson> gsonProvider,
                                 Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class CommentModel_Factory implements Factory<CommentModel> {
     /**
      * Static entry point matching the constructor. It stores the providers without calling them.
      */
-    public static CommentModel_Factory create(Provider<l> repositoryManagerProvider,
+    public static CommentModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
                                               Provider<Gson> gsonProvider,
                                               Provider<Application> applicationProvider) {
         return new CommentModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
@@ -48,7 +48,7 @@ public final class CommentModel_Factory implements Factory<CommentModel> {
     /**
      * Constructs without field injection, so gson and application stay null unless set afterwards.
      */
-    public static CommentModel newInstance(l repositoryManager) {
+    public static CommentModel newInstance(IRepositoryManager repositoryManager) {
         return new CommentModel(repositoryManager);
     }
 }

@@ -12,7 +12,7 @@ import dagger.internal.InjectedFieldSignature;
  * Sets gson and application on an existing CommentModel. It depends on those fields being visible
  * within this package.
  */
-public final class CommentModel_MembersInjector implements d.g_2<CommentModel> {
+public final class CommentModel_MembersInjector implements dagger.MembersInjector<CommentModel> {
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
@@ -23,7 +23,7 @@ public final class CommentModel_MembersInjector implements d.g_2<CommentModel> {
     }
 
     @Override
-    public void a(CommentModel instance) {
+    public void injectMembers(CommentModel instance) {
         injectGson(instance, gsonProvider.get());
         injectApplication(instance, applicationProvider.get());
     }
@@ -31,7 +31,7 @@ public final class CommentModel_MembersInjector implements d.g_2<CommentModel> {
     /**
      * Stores the providers without calling them. Nothing is resolved until injection runs.
      */
-    public static d.g_2<CommentModel> create(Provider<Gson> gsonProvider,
+    public static dagger.MembersInjector<CommentModel> create(Provider<Gson> gsonProvider,
                                              Provider<Application> applicationProvider) {
         return new CommentModel_MembersInjector(gsonProvider, applicationProvider);
     }

@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.model.common;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.jaldatix.kjzj.contract.action.LikeCollectContract;
 import com.jaldatix.kjzj.mvp.model.api.CommentApi;
@@ -30,7 +30,7 @@ public class DetailsHandleModel extends BaseModel implements LikeCollectContract
     Application application;
 
     @Inject
-    public DetailsHandleModel(l repositoryManager) {
+    public DetailsHandleModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -38,22 +38,22 @@ public class DetailsHandleModel extends BaseModel implements LikeCollectContract
     public Observable<BaseResponse<String>> submitCommentAction(Map<String, RequestBody> map, int i) {
         // Types 1, 2, 3 and 5 share one endpoint, type 4 has its own; any other type yields null
         if (i == 1 || i == 2 || i == 3 || i == 5) {
-            return a.a(CommentApi.class).doCommentAction(map);
+            return mRepositoryManager.obtainRetrofitService(CommentApi.class).doCommentAction(map);
         }
         if (i == 4) {
-            return a.a(CommentApi.class).doCommentActionTypeFour(map);
+            return mRepositoryManager.obtainRetrofitService(CommentApi.class).doCommentActionTypeFour(map);
         }
         return null;
     }
 
     @Override
     public Observable<BaseResponse<CollectBean>> fetchCollect(Map<String, RequestBody> map) {
-        return a.a(CommentApi.class).getCollect(map);
+        return mRepositoryManager.obtainRetrofitService(CommentApi.class).getCollect(map);
     }
 
     @Override
     public Observable<BaseResponse<ZanBean>> fetchZan(Map<String, RequestBody> map) {
-        return a.a(CommentApi.class).getZan(map);
+        return mRepositoryManager.obtainRetrofitService(CommentApi.class).getZan(map);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.model.common;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -14,11 +14,11 @@ import dagger.internal.Factory;
  * are read on each get, not when the factory is created.
  */
 public final class DetailsHandleModel_Factory implements Factory<DetailsHandleModel> {
-    private final Provider<l> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public DetailsHandleModel_Factory(Provider<l> repositoryManagerProvider,
+    public DetailsHandleModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
                                       Provider<Gson> gsonProvider,
                                       Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class DetailsHandleModel_Factory implements Factory<DetailsHandleMo
     /**
      * Static entry point matching the constructor. It stores the providers without calling them.
      */
-    public static DetailsHandleModel_Factory create(Provider<l> repositoryManagerProvider,
+    public static DetailsHandleModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
                                                     Provider<Gson> gsonProvider,
                                                     Provider<Application> applicationProvider) {
         return new DetailsHandleModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
@@ -48,7 +48,7 @@ public final class DetailsHandleModel_Factory implements Factory<DetailsHandleMo
     /**
      * Constructs without field injection, so gson and application stay null unless set afterwards.
      */
-    public static DetailsHandleModel newInstance(l repositoryManager) {
+    public static DetailsHandleModel newInstance(IRepositoryManager repositoryManager) {
         return new DetailsHandleModel(repositoryManager);
     }
 }

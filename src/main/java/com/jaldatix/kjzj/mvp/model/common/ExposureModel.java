@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.model.common;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.jaldatix.kjzj.contract.action.SimpleActionContract;
 import com.jaldatix.kjzj.mvp.model.api.UserPhoneApi;
@@ -28,13 +28,13 @@ public class ExposureModel extends BaseModel implements SimpleActionContract.Mod
     Application application;
 
     @Inject
-    public ExposureModel(l repositoryManager) {
+    public ExposureModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse> submitRequest(Map<String, RequestBody> map) {
-        return a.a(UserPhoneApi.class).addPageViewRecord(map);
+        return mRepositoryManager.obtainRetrofitService(UserPhoneApi.class).addPageViewRecord(map);
     }
 
     @Override

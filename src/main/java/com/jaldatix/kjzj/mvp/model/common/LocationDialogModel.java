@@ -3,13 +3,13 @@ package com.jaldatix.kjzj.mvp.model.common;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.jaldatix.kjzj.contract.action.PermissionContract;
 
 import javax.inject.Inject;
 
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 public class LocationDialogModel extends BaseModel implements PermissionContract.Model {
     @Inject
     Gson gson;
@@ -17,7 +17,7 @@ public class LocationDialogModel extends BaseModel implements PermissionContract
     Application application;
 
     @Inject
-    public LocationDialogModel(l repositoryManager) {
+    public LocationDialogModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

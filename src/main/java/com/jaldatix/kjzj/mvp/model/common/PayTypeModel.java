@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.model.common;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.jaldatix.kjzj.contract.action.PayContract;
 import com.jaldatix.kjzj.mvp.model.api.AppApiService;
@@ -19,7 +19,7 @@ import javax.inject.Inject;
 
 import okhttp3.RequestBody;
 
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 public class PayTypeModel extends BaseModel implements PayContract.Model {
     @Inject
     Gson gson;
@@ -27,7 +27,7 @@ public class PayTypeModel extends BaseModel implements PayContract.Model {
     Application application;
 
     @Inject
-    public PayTypeModel(l repositoryManager) {
+    public PayTypeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -35,9 +35,9 @@ public class PayTypeModel extends BaseModel implements PayContract.Model {
     public Observable<BaseResponse<PrePayResultBean>> fetchPrePayResult(Map<String, RequestBody> params, int payType) {
         // Only pay types 1 and 2 are handled; any other type yields null
         if (payType == 1) {
-            return a.a(AppApiService.class).createPrePayTypeOne(params);
+            return mRepositoryManager.obtainRetrofitService(AppApiService.class).createPrePayTypeOne(params);
         } else if (payType == 2) {
-            return a.a(AppApiService.class).createPrePayTypeTwo(params);
+            return mRepositoryManager.obtainRetrofitService(AppApiService.class).createPrePayTypeTwo(params);
         }
         return null;
     }
@@ -46,9 +46,9 @@ public class PayTypeModel extends BaseModel implements PayContract.Model {
     public Observable<BaseResponse<PayResultBean>> fetchPayResult(Map<String, RequestBody> params, int payType) {
         // Only pay types 1 and 2 are handled; any other type yields null
         if (payType == 1) {
-            return a.a(AppApiService.class).queryPayResultTypeOne(params);
+            return mRepositoryManager.obtainRetrofitService(AppApiService.class).queryPayResultTypeOne(params);
         } else if (payType == 2) {
-            return a.a(AppApiService.class).queryPayResultTypeTwo(params);
+            return mRepositoryManager.obtainRetrofitService(AppApiService.class).queryPayResultTypeTwo(params);
         }
         return null;
     }

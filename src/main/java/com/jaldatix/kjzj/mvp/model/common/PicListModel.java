@@ -3,13 +3,13 @@ package com.jaldatix.kjzj.mvp.model.common;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.jaldatix.kjzj.contract.action.ArticleContract;
 
 import javax.inject.Inject;
 
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 public class PicListModel extends BaseModel implements ArticleContract.Model {
     @Inject
     Gson gson;
@@ -17,7 +17,7 @@ public class PicListModel extends BaseModel implements ArticleContract.Model {
     Application application;
 
     @Inject
-    public PicListModel(l repositoryManager) {
+    public PicListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.model.common;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.jaldatix.kjzj.contract.action.CoinsChargeContract;
 import com.jaldatix.kjzj.mvp.model.api.UserPhoneApi;
@@ -29,13 +29,13 @@ public class ShareRecordModel extends BaseModel implements CoinsChargeContract.M
     Application application;
 
     @Inject
-    public ShareRecordModel(l repositoryManager) {
+    public ShareRecordModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse<CoinsBean>> fetchCoins(Map<String, RequestBody> map) {
-        return a.a(UserPhoneApi.class).addShareRecord(map);
+        return mRepositoryManager.obtainRetrofitService(UserPhoneApi.class).addShareRecord(map);
     }
 
     @Override

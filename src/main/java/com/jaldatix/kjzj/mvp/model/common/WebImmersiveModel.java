@@ -3,13 +3,13 @@ package com.jaldatix.kjzj.mvp.model.common;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.jaldatix.kjzj.contract.action.DetailContract;
 
 import javax.inject.Inject;
 
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 public class WebImmersiveModel extends BaseModel implements DetailContract.Model {
     @Inject
     Gson gson;
@@ -17,7 +17,7 @@ public class WebImmersiveModel extends BaseModel implements DetailContract.Model
     Application application;
 
     @Inject
-    public WebImmersiveModel(l repositoryManager) {
+    public WebImmersiveModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

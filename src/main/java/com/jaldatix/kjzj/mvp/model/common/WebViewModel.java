@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.model.common;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.jaldatix.kjzj.contract.action.VipOrderContract;
 import com.jaldatix.kjzj.mvp.model.api.AppApiService;
@@ -14,7 +14,7 @@ import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 public class WebViewModel extends BaseModel implements VipOrderContract.Model {
     @Inject
     Gson gson;
@@ -22,13 +22,13 @@ public class WebViewModel extends BaseModel implements VipOrderContract.Model {
     Application application;
 
     @Inject
-    public WebViewModel(l repositoryManager) {
+    public WebViewModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse<VipOrderInfoBean>> fetchVipOrderInfo() {
-        return a.a(AppApiService.class).getVipOrderStatus();
+        return mRepositoryManager.obtainRetrofitService(AppApiService.class).getVipOrderStatus();
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.jaldatix.kjzj.mvp.model.entity;
 
 import android.text.TextUtils;
 
-import com.chad.library.adapter.base.entity.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.zh.umeng.share.ShareBean;
 
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ import java.util.List;
  * Single entity reused for many list rows, so most fields are unset for any one row; getItemType
  * derives the row layout from listType, newsType, type and the media fields.
  */
-public class ForumCoreBean implements c_2 {
+public class ForumCoreBean implements MultiItemEntity {
     private List<NewMarketBean> newProductLaunchList;
     private List<NewProductBean> siftingMachineList;
     private List<NewProductBean> everyoneIsWatching;

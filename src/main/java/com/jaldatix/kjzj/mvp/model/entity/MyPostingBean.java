@@ -2,7 +2,7 @@ package com.jaldatix.kjzj.mvp.model.entity;
 
 import android.text.TextUtils;
 
-import com.chad.library.adapter.base.entity.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
  * elements must be serializable too. Otherwise writing a non-null value fails with
  * NotSerializableException.
  */
-public class MyPostingBean implements Serializable, c_2
+public class MyPostingBean implements Serializable, MultiItemEntity
 {
 	private int answerCount;
 	/**

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.mvp.model.entity;
 
-import com.chad.library.adapter.base.entity.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * removing or retyping a field changes the computed version, so copies serialized before the
  * change no longer read back.
  */
-public class NewProductBean implements c_2, Serializable {
+public class NewProductBean implements MultiItemEntity, Serializable {
 
     private int id;
     private String goodsName;

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.mvp.model.entity;
 
-import com.chad.library.adapter.base.entity.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 
@@ -8,7 +8,7 @@ import java.io.Serializable;
  * Product line list item. Serializable, so EnterpriseInfoBean and ImageVoBean must be serializable
  * too.
  */
-public class ProductLineBean implements c_2, Serializable {
+public class ProductLineBean implements MultiItemEntity, Serializable {
     private String brand;
     private int dataType;
     private int entVerifiedStatus;

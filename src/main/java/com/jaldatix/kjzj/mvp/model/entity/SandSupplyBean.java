@@ -1,10 +1,10 @@
 package com.jaldatix.kjzj.mvp.model.entity;
 
-import com.chad.library.adapter.base.entity.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
-public class SandSupplyBean implements c_2 {
+public class SandSupplyBean implements MultiItemEntity {
 
     /**
      * 审核时间

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.mvp.model.entity;
 
-import com.chad.library.adapter.base.entity.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * One news or article entry for a shop page. Its item type comes from articType, so the value in
  * articType decides what getItemType reports for this entry.
  */
-public class ShopNewsBean implements c_2 {
+public class ShopNewsBean implements MultiItemEntity {
     /**
      * articType is public, unlike the other fields, so it can be assigned directly without
      * setArticType. Both routes change what getItemType returns.

@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.model.forum;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -13,13 +13,13 @@ import dagger.internal.Factory;
  * A factory for creating ForumVideoModel objects.
  */
 public final class ForumVideoModelFactory implements Factory<ForumVideoModel> {
-  private final Provider<l> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public ForumVideoModelFactory(Provider<l> repositoryManagerProvider,
+  public ForumVideoModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -37,12 +37,12 @@ public final class ForumVideoModelFactory implements Factory<ForumVideoModel> {
   /**
    * Static entry point that does the same as calling the constructor.
    */
-  public static ForumVideoModelFactory create(Provider<l> repositoryManagerProvider,
+  public static ForumVideoModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new ForumVideoModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static ForumVideoModel newInstance(l repositoryManager) {
+  public static ForumVideoModel newInstance(IRepositoryManager repositoryManager) {
     return new ForumVideoModel(repositoryManager);
   }
 }

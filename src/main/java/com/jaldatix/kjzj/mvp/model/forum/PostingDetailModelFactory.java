@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.model.forum;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -13,13 +13,13 @@ import dagger.internal.Factory;
  * A factory for creating PostingDetailModel objects.
  */
 public final class PostingDetailModelFactory implements Factory<PostingDetailModel> {
-  private final Provider<l> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public PostingDetailModelFactory(Provider<l> repositoryManagerProvider,
+  public PostingDetailModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -38,12 +38,12 @@ public final class PostingDetailModelFactory implements Factory<PostingDetailMod
    * Static entry point that does the same as calling the constructor.
    */
   public static PostingDetailModelFactory create(
-      Provider<l> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new PostingDetailModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static PostingDetailModel newInstance(l repositoryManager) {
+  public static PostingDetailModel newInstance(IRepositoryManager repositoryManager) {
     return new PostingDetailModel(repositoryManager);
   }
 }

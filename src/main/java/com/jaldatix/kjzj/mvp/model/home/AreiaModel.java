@@ -3,8 +3,8 @@ package com.jaldatix.kjzj.mvp.model.home;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.l;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.jaldatix.kjzj.contract3.ArticleListContract;
 import com.jaldatix.kjzj.mvp.model.api.HomeApi;
@@ -24,7 +24,7 @@ import okhttp3.RequestBody;
  * Keeps no request state. Each method returns whatever the matching HomeApi call gives back for
  * the map it is handed.
  */
-@a_2
+@ActivityScope
 public class AreiaModel extends BaseModel implements ArticleListContract.Model {
 
     @Inject
@@ -33,13 +33,13 @@ public class AreiaModel extends BaseModel implements ArticleListContract.Model {
     Application application;
 
     @Inject
-    public AreiaModel(l repositoryManager) {
+    public AreiaModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse<List<ArticleBean>>> getArticles(Map<String, RequestBody> map) {
-        return a.a(HomeApi.class).getNewsList(map);
+        return mRepositoryManager.obtainRetrofitService(HomeApi.class).getNewsList(map);
     }
 
     @Override

@@ -3,8 +3,8 @@ package com.jaldatix.kjzj.mvp.model.home;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.l;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.jaldatix.kjzj.contract3.AreiaPriceFilterContract;
 import com.jaldatix.kjzj.mvp.model.api.HomeApi;
@@ -23,7 +23,7 @@ import okhttp3.RequestBody;
  * Keeps no request state. Its single method returns the Observable from
  * HomeApi.getSandPriceFilterNames.
  */
-@a_2
+@ActivityScope
 public class AreiaPriceFilterActivityModel extends BaseModel implements AreiaPriceFilterContract.Model {
 
     @Inject
@@ -32,13 +32,13 @@ public class AreiaPriceFilterActivityModel extends BaseModel implements AreiaPri
     Application application;
 
     @Inject
-    public AreiaPriceFilterActivityModel(l repositoryManager) {
+    public AreiaPriceFilterActivityModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse<AreiaPriceFilterBean>> getAreiaPriceFilter(Map<String,RequestBody> map) {
-        return a.a(HomeApi.class).getSandPriceFilterNames(map);
+        return mRepositoryManager.obtainRetrofitService(HomeApi.class).getSandPriceFilterNames(map);
     }
 
     @Override

@@ -3,8 +3,8 @@ package com.jaldatix.kjzj.mvp.model.home;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.l;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.jaldatix.kjzj.contract.module.home.AreiaPriceFilterPlaceOfOriginContract;
 
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Defines no request methods of its own. Only the injected fields and the onDestroy cleanup live
  * here.
  */
-@a_2
+@ActivityScope
 public class AreiaPriceFilterPlaceOfOriginModel extends BaseModel implements AreiaPriceFilterPlaceOfOriginContract.Model {
 
     @Inject
@@ -23,7 +23,7 @@ public class AreiaPriceFilterPlaceOfOriginModel extends BaseModel implements Are
     Application application;
 
     @Inject
-    public AreiaPriceFilterPlaceOfOriginModel(l repositoryManager) {
+    public AreiaPriceFilterPlaceOfOriginModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,8 +3,8 @@ package com.jaldatix.kjzj.mvp.model.home;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.l;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.jaldatix.kjzj.contract3.AreiaPriceContract;
 import com.jaldatix.kjzj.mvp.model.api.HomeApi;
@@ -22,7 +22,7 @@ import okhttp3.RequestBody;
 /**
  * Keeps no request state. Its single method returns the Observable from HomeApi.getAveragePrice.
  */
-@a_2
+@ActivityScope
 public class AreiaPriceModel extends BaseModel implements AreiaPriceContract.Model {
 
     @Inject
@@ -31,7 +31,7 @@ public class AreiaPriceModel extends BaseModel implements AreiaPriceContract.Mod
     Application application;
 
     @Inject
-    public AreiaPriceModel(l repositoryManager) {
+    public AreiaPriceModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -44,6 +44,6 @@ public class AreiaPriceModel extends BaseModel implements AreiaPriceContract.Mod
 
     @Override
     public Observable<BaseResponse<AreiaPriceBean>> getAreiaPrice(Map<String, RequestBody> map) {
-        return a.a(HomeApi.class).getAveragePrice(map);
+        return mRepositoryManager.obtainRetrofitService(HomeApi.class).getAveragePrice(map);
     }
 }

@@ -3,8 +3,8 @@ package com.jaldatix.kjzj.mvp.model.home;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.l;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.jaldatix.kjzj.contract3.ArticleDetailContract;
 import com.jaldatix.kjzj.mvp.model.api.CommentApi;
@@ -30,7 +30,7 @@ import okhttp3.RequestBody;
  * Draws on three API interfaces: HomeApi for article data, UserPhoneApi for coins, and CommentApi
  * for likes and comments.
  */
-@a_2
+@ActivityScope
 public class ArticleDetailsModel extends BaseModel implements ArticleDetailContract.Model {
 
     @Inject
@@ -39,28 +39,28 @@ public class ArticleDetailsModel extends BaseModel implements ArticleDetailContr
     Application application;
 
     @Inject
-    public ArticleDetailsModel(l repositoryManager) {
+    public ArticleDetailsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse<ArticleBean>> getArticleDetail(Map<String,RequestBody>map) {
-        return a.a(HomeApi.class).getNewsArticle(map);
+        return mRepositoryManager.obtainRetrofitService(HomeApi.class).getNewsArticle(map);
     }
 
     @Override
     public Observable<BaseResponse<List<ArticleBean>>> getArticleList(Map<String,RequestBody>map) {
-        return a.a(HomeApi.class).getRelatedNews(map);
+        return mRepositoryManager.obtainRetrofitService(HomeApi.class).getRelatedNews(map);
     }
 
     @Override
     public Observable<BaseResponse<CoinsBean>> getArticleCoins(Map<String,RequestBody>map) {
-        return a.a(UserPhoneApi.class).addShareRecord(map);
+        return mRepositoryManager.obtainRetrofitService(UserPhoneApi.class).addShareRecord(map);
     }
 
     @Override
     public Observable<BaseResponse<List<DetailsLookBean>>> getDetailsLook(Map<String,RequestBody>map) {
-        return a.a(HomeApi.class).getLookedAndLookedDetails(map);
+        return mRepositoryManager.obtainRetrofitService(HomeApi.class).getLookedAndLookedDetails(map);
     }
 
     @Override
@@ -72,12 +72,12 @@ public class ArticleDetailsModel extends BaseModel implements ArticleDetailContr
 
     @Override
     public Observable<BaseResponse<ZanBean>> getZan(Map<String,RequestBody>map) {
-        return a.a(CommentApi.class).likeComment(map);
+        return mRepositoryManager.obtainRetrofitService(CommentApi.class).likeComment(map);
     }
 
     @Override
     public Observable<BaseResponse<List<CommentBean>>> getComments(Map<String,RequestBody>map) {
-        return a.a(CommentApi.class).getComments(map);
+        return mRepositoryManager.obtainRetrofitService(CommentApi.class).getComments(map);
     }
 
 

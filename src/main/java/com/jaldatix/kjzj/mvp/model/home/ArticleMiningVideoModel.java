@@ -3,8 +3,8 @@ package com.jaldatix.kjzj.mvp.model.home;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.l;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.jaldatix.kjzj.contract3.ArticleFeedContract;
 import com.jaldatix.kjzj.mvp.model.api.HomeApi;
@@ -23,7 +23,7 @@ import okhttp3.RequestBody;
 /**
  * Keeps no request state. Its single method returns the Observable from HomeApi.getNewsList.
  */
-@b_2
+@FragmentScope
 public class ArticleMiningVideoModel extends BaseModel implements ArticleFeedContract.Model {
 
     @Inject
@@ -32,13 +32,13 @@ public class ArticleMiningVideoModel extends BaseModel implements ArticleFeedCon
     Application application;
 
     @Inject
-    public ArticleMiningVideoModel(l repositoryManager) {
+    public ArticleMiningVideoModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse<List<ArticleBean>>> getArticles(Map<String, RequestBody> map) {
-        return a.a(HomeApi.class).getNewsList(map);
+        return mRepositoryManager.obtainRetrofitService(HomeApi.class).getNewsList(map);
     }
 
     @Override

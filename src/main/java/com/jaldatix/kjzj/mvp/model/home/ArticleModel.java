@@ -3,8 +3,8 @@ package com.jaldatix.kjzj.mvp.model.home;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.l;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.jaldatix.kjzj.contract3.ArticleTypeContract;
 import com.jaldatix.kjzj.mvp.model.api.HomeApi;
@@ -20,7 +20,7 @@ import javax.inject.Inject;
 /**
  * Keeps no request state. Its single method returns the Observable from HomeApi.getNewsTypes.
  */
-@a_2
+@ActivityScope
 public class ArticleModel extends BaseModel implements ArticleTypeContract.Model {
 
     @Inject
@@ -29,13 +29,13 @@ public class ArticleModel extends BaseModel implements ArticleTypeContract.Model
     Application application;
 
     @Inject
-    public ArticleModel(l repositoryManager) {
+    public ArticleModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse<List<ArticleTypeBean>>> getArticleTypes() {
-        return a.a(HomeApi.class).getNewsTypes();
+        return mRepositoryManager.obtainRetrofitService(HomeApi.class).getNewsTypes();
     }
 
     @Override

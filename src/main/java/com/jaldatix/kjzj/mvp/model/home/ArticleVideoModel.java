@@ -3,8 +3,8 @@ package com.jaldatix.kjzj.mvp.model.home;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.l;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.jaldatix.kjzj.contract3.ArticleCoinsContract;
 import com.jaldatix.kjzj.mvp.model.api.HomeApi;
@@ -26,7 +26,7 @@ import okhttp3.RequestBody;
  * Same three requests as the first three methods of ArticleDetailsModel, without the comment, like
  * or look calls.
  */
-@a_2
+@ActivityScope
 public class ArticleVideoModel extends BaseModel implements ArticleCoinsContract.Model {
 
     @Inject
@@ -35,23 +35,23 @@ public class ArticleVideoModel extends BaseModel implements ArticleCoinsContract
     Application application;
 
     @Inject
-    public ArticleVideoModel(l repositoryManager) {
+    public ArticleVideoModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse<ArticleBean>> getArticleDetail(Map<String,RequestBody>map) {
-        return a.a(HomeApi.class).getNewsArticle(map);
+        return mRepositoryManager.obtainRetrofitService(HomeApi.class).getNewsArticle(map);
     }
 
     @Override
     public Observable<BaseResponse<List<ArticleBean>>> getArticleList(Map<String,RequestBody>map) {
-        return a.a(HomeApi.class).getRelatedNews(map);
+        return mRepositoryManager.obtainRetrofitService(HomeApi.class).getRelatedNews(map);
     }
 
     @Override
     public Observable<BaseResponse<CoinsBean>> getArticleCoins(Map<String,RequestBody>map) {
-        return a.a(UserPhoneApi.class).addShareRecord(map);
+        return mRepositoryManager.obtainRetrofitService(UserPhoneApi.class).addShareRecord(map);
     }
 
     @Override

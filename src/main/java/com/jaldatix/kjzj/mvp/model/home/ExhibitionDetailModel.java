@@ -3,8 +3,8 @@ package com.jaldatix.kjzj.mvp.model.home;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.l;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.jaldatix.kjzj.contract3.ArticleCoinsListContract;
 import com.jaldatix.kjzj.mvp.model.api.HomeApi;
@@ -26,7 +26,7 @@ import okhttp3.RequestBody;
  * Unlike ArticleVideoModel, details and the related list come from HomeApi.getNewsDetails and
  * getRelatedShowNews, not getNewsArticle and getRelatedNews.
  */
-@a_2
+@ActivityScope
 public class ExhibitionDetailModel extends BaseModel implements ArticleCoinsListContract.Model {
 
     @Inject
@@ -35,23 +35,23 @@ public class ExhibitionDetailModel extends BaseModel implements ArticleCoinsList
     Application application;
 
     @Inject
-    public ExhibitionDetailModel(l repositoryManager) {
+    public ExhibitionDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse<ArticleBean>> getArticleDetailCoins(Map<String,RequestBody>map) {
-        return a.a(HomeApi.class).getNewsDetails(map);
+        return mRepositoryManager.obtainRetrofitService(HomeApi.class).getNewsDetails(map);
     }
 
     @Override
     public Observable<BaseResponse<List<ArticleBean>>> getArticleCoinsList(Map<String,RequestBody>map) {
-        return a.a(HomeApi.class).getRelatedShowNews(map);
+        return mRepositoryManager.obtainRetrofitService(HomeApi.class).getRelatedShowNews(map);
     }
 
     @Override
     public Observable<BaseResponse<CoinsBean>> getArticleCoins(Map<String,RequestBody>map) {
-        return a.a(UserPhoneApi.class).addShareRecord(map);
+        return mRepositoryManager.obtainRetrofitService(UserPhoneApi.class).addShareRecord(map);
     }
 
     @Override

@@ -3,8 +3,8 @@ package com.jaldatix.kjzj.mvp.model.home;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.l;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.jaldatix.kjzj.contract3.ArticleHotContract;
 import com.jaldatix.kjzj.mvp.model.api.HomeApi;
@@ -23,7 +23,7 @@ import okhttp3.RequestBody;
 /**
  * Keeps no request state. Hot articles come from the general HomeApi.getNewsList call.
  */
-@a_2
+@ActivityScope
 public class ExhibitionModel extends BaseModel implements ArticleHotContract.Model {
 
     @Inject
@@ -32,13 +32,13 @@ public class ExhibitionModel extends BaseModel implements ArticleHotContract.Mod
     Application application;
 
     @Inject
-    public ExhibitionModel(l repositoryManager) {
+    public ExhibitionModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse<List<ArticleBean>>> getHotArticles(Map<String, RequestBody> map) {
-        return a.a(HomeApi.class).getNewsList(map);
+        return mRepositoryManager.obtainRetrofitService(HomeApi.class).getNewsList(map);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.model.home;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * cached, so every get() returns a new model.
  */
 public final class ExhibitionModelFactory implements Factory<ExhibitionModel> {
-  private final Provider<l> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public ExhibitionModelFactory(Provider<l> repositoryManagerProvider,
+  public ExhibitionModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -38,7 +38,7 @@ public final class ExhibitionModelFactory implements Factory<ExhibitionModel> {
   }
 
   public static ExhibitionModelFactory create(
-      Provider<l> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new ExhibitionModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
@@ -46,7 +46,7 @@ public final class ExhibitionModelFactory implements Factory<ExhibitionModel> {
   /**
    * Does only the constructor step. A model obtained here has neither injected field set.
    */
-  public static ExhibitionModel newExhibitionModel(l repositoryManager) {
+  public static ExhibitionModel newExhibitionModel(IRepositoryManager repositoryManager) {
     return new ExhibitionModel(repositoryManager);
   }
 }

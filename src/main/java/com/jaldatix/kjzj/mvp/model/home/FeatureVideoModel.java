@@ -3,8 +3,8 @@ package com.jaldatix.kjzj.mvp.model.home;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.l;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.jaldatix.kjzj.contract3.SmallVideoListContract;
 import com.jaldatix.kjzj.mvp.model.api.ForumApi;
@@ -24,7 +24,7 @@ import okhttp3.RequestBody;
  * Keeps no request state. Its single method returns the Observable from
  * ForumApi.getForumSmallVideos.
  */
-@a_2
+@ActivityScope
 public class FeatureVideoModel extends BaseModel implements SmallVideoListContract.Model {
 
     @Inject
@@ -33,13 +33,13 @@ public class FeatureVideoModel extends BaseModel implements SmallVideoListContra
     Application application;
 
     @Inject
-    public FeatureVideoModel(l repositoryManager) {
+    public FeatureVideoModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse<List<SmallVideoBean>>> getSmallVideoList(Map<String,RequestBody> map) {
-        return a.a(ForumApi.class).getForumSmallVideos(map);
+        return mRepositoryManager.obtainRetrofitService(ForumApi.class).getForumSmallVideos(map);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.model.home;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * cached, so every get() returns a new model.
  */
 public final class FeatureVideoModelFactory implements Factory<FeatureVideoModel> {
-  private final Provider<l> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public FeatureVideoModelFactory(Provider<l> repositoryManagerProvider,
+  public FeatureVideoModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -38,7 +38,7 @@ public final class FeatureVideoModelFactory implements Factory<FeatureVideoModel
   }
 
   public static FeatureVideoModelFactory create(
-      Provider<l> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new FeatureVideoModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
@@ -46,7 +46,7 @@ public final class FeatureVideoModelFactory implements Factory<FeatureVideoModel
   /**
    * Does only the constructor step. Both injected fields are still unset on the returned model.
    */
-  public static FeatureVideoModel newFeatureVideoModel(l repositoryManager) {
+  public static FeatureVideoModel newFeatureVideoModel(IRepositoryManager repositoryManager) {
     return new FeatureVideoModel(repositoryManager);
   }
 }

@@ -3,8 +3,8 @@ package com.jaldatix.kjzj.mvp.model.home;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.l;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.jaldatix.kjzj.contract3.SmallVideoTypeContract;
 import com.jaldatix.kjzj.mvp.model.api.ForumApi;
@@ -24,7 +24,7 @@ import okhttp3.RequestBody;
 /**
  * Combines the small video list with the list of video types, both served by ForumApi.
  */
-@a_2
+@ActivityScope
 public class GoodFineModel extends BaseModel implements SmallVideoTypeContract.Model {
 
     @Inject
@@ -33,13 +33,13 @@ public class GoodFineModel extends BaseModel implements SmallVideoTypeContract.M
     Application application;
 
     @Inject
-    public GoodFineModel(l repositoryManager) {
+    public GoodFineModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse<List<SmallVideoBean>>> getSmallVideoList(Map<String,RequestBody> map) {
-        return a.a(ForumApi.class).getForumSmallVideos(map);
+        return mRepositoryManager.obtainRetrofitService(ForumApi.class).getForumSmallVideos(map);
     }
 
     @Override
@@ -51,6 +51,6 @@ public class GoodFineModel extends BaseModel implements SmallVideoTypeContract.M
 
     @Override
     public Observable<BaseResponse<List<VideoTypeBean>>> getVideoTypes() {
-        return a.a(ForumApi.class).getSmallVideoOptions();
+        return mRepositoryManager.obtainRetrofitService(ForumApi.class).getSmallVideoOptions();
     }
 }

@@ -3,8 +3,8 @@ package com.jaldatix.kjzj.mvp.model.home;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.l;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.jaldatix.kjzj.contract3.AttentionWriterContract;
 import com.jaldatix.kjzj.mvp.model.api.ForumApi;
@@ -20,7 +20,7 @@ import javax.inject.Inject;
 /**
  * Keeps no request state. Its single method returns the Observable from ForumApi.getLikeUsers.
  */
-@b_2
+@FragmentScope
 public class HomeAttentionModel extends BaseModel implements AttentionWriterContract.Model {
 
     @Inject
@@ -29,13 +29,13 @@ public class HomeAttentionModel extends BaseModel implements AttentionWriterCont
     Application application;
 
     @Inject
-    public HomeAttentionModel(l repositoryManager) {
+    public HomeAttentionModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse<List<AttentionWriterBean>>> getAttentionWriters() {
-        return a.a(ForumApi.class).getLikeUsers();
+        return mRepositoryManager.obtainRetrofitService(ForumApi.class).getLikeUsers();
     }
 
 

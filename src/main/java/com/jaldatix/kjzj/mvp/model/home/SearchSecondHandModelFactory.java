@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.model.home;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * is kept, so each get() call creates a separate model.
  */
 public final class SearchSecondHandModelFactory implements Factory<SearchSecondHandModel> {
-  private final Provider<l> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public SearchSecondHandModelFactory(Provider<l> repositoryManagerProvider,
+  public SearchSecondHandModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -38,7 +38,7 @@ public final class SearchSecondHandModelFactory implements Factory<SearchSecondH
   }
 
   public static SearchSecondHandModelFactory create(
-      Provider<l> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new SearchSecondHandModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
@@ -47,7 +47,7 @@ public final class SearchSecondHandModelFactory implements Factory<SearchSecondH
    * Does only the constructor step. The caller must inject gson and application itself if it needs
    * them.
    */
-  public static SearchSecondHandModel newSearchSecondHandModel(l repositoryManager) {
+  public static SearchSecondHandModel newSearchSecondHandModel(IRepositoryManager repositoryManager) {
     return new SearchSecondHandModel(repositoryManager);
   }
 }

@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.model.home;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * is cached, so each get() produces a new model.
  */
 public final class SearchSynthesizeModelFactory implements Factory<SearchSynthesizeModel> {
-  private final Provider<l> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public SearchSynthesizeModelFactory(Provider<l> repositoryManagerProvider,
+  public SearchSynthesizeModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -38,7 +38,7 @@ public final class SearchSynthesizeModelFactory implements Factory<SearchSynthes
   }
 
   public static SearchSynthesizeModelFactory create(
-      Provider<l> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new SearchSynthesizeModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
@@ -47,7 +47,7 @@ public final class SearchSynthesizeModelFactory implements Factory<SearchSynthes
    * Does only the constructor step. The caller must inject gson and application separately if it
    * needs them.
    */
-  public static SearchSynthesizeModel newSearchSynthesizeModel(l repositoryManager) {
+  public static SearchSynthesizeModel newSearchSynthesizeModel(IRepositoryManager repositoryManager) {
     return new SearchSynthesizeModel(repositoryManager);
   }
 }

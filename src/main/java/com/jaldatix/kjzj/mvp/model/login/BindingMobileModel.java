@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.model.login;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.jaldatix.kjzj.contract.user.UploadContract;
 import com.jaldatix.kjzj.mvp.model.api.UserService;
@@ -17,7 +17,7 @@ import javax.inject.Inject;
 
 import okhttp3.RequestBody;
 
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 public class BindingMobileModel extends BaseModel implements UploadContract.Model {
     @Inject
     Gson mGson;//如果你想用到json可以使用
@@ -29,7 +29,7 @@ public class BindingMobileModel extends BaseModel implements UploadContract.Mode
      * constructor.
      */
     @Inject
-    public BindingMobileModel(l repositoryManager) {
+    public BindingMobileModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -38,8 +38,8 @@ public class BindingMobileModel extends BaseModel implements UploadContract.Mode
      */
     @Override
     public Observable<BaseResponse<String>> uploadImages(Map<String, RequestBody> params) {
-        return a
-                .a(UserService.class)
+        return mRepositoryManager
+                .obtainRetrofitService(UserService.class)
                 .validOpenAndPhone(params);
     }
 

@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.model.login;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * cached, so each get() returns a new model.
  */
 public final class BindingMobileModelFactory implements Factory<BindingMobileModel> {
-  private final Provider<l> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public BindingMobileModelFactory(Provider<l> repositoryManagerProvider,
+  public BindingMobileModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -38,7 +38,7 @@ public final class BindingMobileModelFactory implements Factory<BindingMobileMod
   }
 
   public static BindingMobileModelFactory create(
-      Provider<l> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new BindingMobileModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
@@ -46,7 +46,7 @@ public final class BindingMobileModelFactory implements Factory<BindingMobileMod
   /**
    * Does only the constructor step. Both injected fields are still unset on the returned model.
    */
-  public static BindingMobileModel newBindingMobileModel(l repositoryManager) {
+  public static BindingMobileModel newBindingMobileModel(IRepositoryManager repositoryManager) {
     return new BindingMobileModel(repositoryManager);
   }
 }

@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.model.login;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * kept, so each get() call creates a new model.
  */
 public final class BindingSmsModelFactory implements Factory<BindingSmsModel> {
-  private final Provider<l> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public BindingSmsModelFactory(Provider<l> repositoryManagerProvider,
+  public BindingSmsModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -38,7 +38,7 @@ public final class BindingSmsModelFactory implements Factory<BindingSmsModel> {
   }
 
   public static BindingSmsModelFactory create(
-      Provider<l> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new BindingSmsModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
@@ -47,7 +47,7 @@ public final class BindingSmsModelFactory implements Factory<BindingSmsModel> {
    * Does only the constructor step. The caller must inject mGson and mApplication separately if it
    * needs them.
    */
-  public static BindingSmsModel newBindingSmsModel(l repositoryManager) {
+  public static BindingSmsModel newBindingSmsModel(IRepositoryManager repositoryManager) {
     return new BindingSmsModel(repositoryManager);
   }
 }

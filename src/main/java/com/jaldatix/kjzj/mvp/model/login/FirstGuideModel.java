@@ -3,13 +3,13 @@ package com.jaldatix.kjzj.mvp.model.login;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.jaldatix.kjzj.contract.user.SecurityContract;
 
 import javax.inject.Inject;
 
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 public class FirstGuideModel extends BaseModel implements SecurityContract.Model {
     @Inject
     Gson mGson;//如果你想用到json可以使用
@@ -17,7 +17,7 @@ public class FirstGuideModel extends BaseModel implements SecurityContract.Model
     Application mApplication;//如果你想用到Context的地方请使用这个
 
     @Inject
-    public FirstGuideModel(l repositoryManager) {
+    public FirstGuideModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -9,13 +9,13 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class FirstGuideModelFactory implements Factory<FirstGuideModel> {
-  private final Provider<com.jess.arms.d.l> repositoryManagerProvider;
+  private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public FirstGuideModelFactory(Provider<com.jess.arms.d.l> repositoryManagerProvider,
+  public FirstGuideModelFactory(Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -35,7 +35,7 @@ public final class FirstGuideModelFactory implements Factory<FirstGuideModel> {
   }
 
   public static FirstGuideModelFactory create(
-      Provider<com.jess.arms.d.l> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new FirstGuideModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
@@ -44,7 +44,7 @@ public final class FirstGuideModelFactory implements Factory<FirstGuideModel> {
    * This builds without field injection; a caller using it directly must set mGson and
    * mApplication itself.
    */
-  public static FirstGuideModel newInstance(com.jess.arms.d.l repositoryManager) {
+  public static FirstGuideModel newInstance(com.jess.arms.integration.IRepositoryManager repositoryManager) {
     return new FirstGuideModel(repositoryManager);
   }
 }

@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.model.login;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.jaldatix.kjzj.contract.user.PaymentContract;
 import com.jaldatix.kjzj.mvp.model.api.UserService;
@@ -18,7 +18,7 @@ import javax.inject.Inject;
 
 import okhttp3.RequestBody;
 
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 public class LoginMobileModel extends BaseModel implements PaymentContract.Model {
     @Inject
     Gson mGson;//如果你想用到json可以使用
@@ -30,14 +30,14 @@ public class LoginMobileModel extends BaseModel implements PaymentContract.Model
      * here.
      */
     @Inject
-    public LoginMobileModel(l repositoryManager) {
+    public LoginMobileModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse<String>> payOrder(Map<String, RequestBody> params) {
-        return a
-                .a(UserService.class)
+        return mRepositoryManager
+                .obtainRetrofitService(UserService.class)
                 .validThirdOpenId(params);
     }
 
@@ -46,8 +46,8 @@ public class LoginMobileModel extends BaseModel implements PaymentContract.Model
      */
     @Override
     public Observable<BaseResponse<UserBean>> getUserInfo() {
-        return a
-                .a(UserService.class)
+        return mRepositoryManager
+                .obtainRetrofitService(UserService.class)
                 .getUser();
     }
 
@@ -57,8 +57,8 @@ public class LoginMobileModel extends BaseModel implements PaymentContract.Model
      */
     @Override
     public Observable<BaseResponse<Integer>> queryPayStatus(Map<String, RequestBody> params) {
-        return a
-                .a(UserService.class)
+        return mRepositoryManager
+                .obtainRetrofitService(UserService.class)
                 .havePhone(params);
     }
 

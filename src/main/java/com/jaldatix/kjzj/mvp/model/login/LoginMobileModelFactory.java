@@ -9,13 +9,13 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class LoginMobileModelFactory implements Factory<LoginMobileModel> {
-  private final Provider<com.jess.arms.d.l> repositoryManagerProvider;
+  private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public LoginMobileModelFactory(Provider<com.jess.arms.d.l> repositoryManagerProvider,
+  public LoginMobileModelFactory(Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -35,7 +35,7 @@ public final class LoginMobileModelFactory implements Factory<LoginMobileModel> 
   }
 
   public static LoginMobileModelFactory create(
-      Provider<com.jess.arms.d.l> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new LoginMobileModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
@@ -44,7 +44,7 @@ public final class LoginMobileModelFactory implements Factory<LoginMobileModel> 
    * This only runs the constructor; a caller using it directly must still set mGson and
    * mApplication.
    */
-  public static LoginMobileModel newInstance(com.jess.arms.d.l repositoryManager) {
+  public static LoginMobileModel newInstance(com.jess.arms.integration.IRepositoryManager repositoryManager) {
     return new LoginMobileModel(repositoryManager);
   }
 }

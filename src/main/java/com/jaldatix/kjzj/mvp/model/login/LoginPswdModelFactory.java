@@ -9,13 +9,13 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class LoginPswdModelFactory implements Factory<LoginPswdModel> {
-  private final Provider<com.jess.arms.d.l> repositoryManagerProvider;
+  private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public LoginPswdModelFactory(Provider<com.jess.arms.d.l> repositoryManagerProvider,
+  public LoginPswdModelFactory(Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -35,7 +35,7 @@ public final class LoginPswdModelFactory implements Factory<LoginPswdModel> {
   }
 
   public static LoginPswdModelFactory create(
-      Provider<com.jess.arms.d.l> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new LoginPswdModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
@@ -43,7 +43,7 @@ public final class LoginPswdModelFactory implements Factory<LoginPswdModel> {
   /**
    * This skips field injection; a direct caller has to set mGson and mApplication afterwards.
    */
-  public static LoginPswdModel newInstance(com.jess.arms.d.l repositoryManager) {
+  public static LoginPswdModel newInstance(com.jess.arms.integration.IRepositoryManager repositoryManager) {
     return new LoginPswdModel(repositoryManager);
   }
 }

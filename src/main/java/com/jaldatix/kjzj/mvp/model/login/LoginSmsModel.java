@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.model.login;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.jaldatix.kjzj.contract.user.CameraContract;
 import com.jaldatix.kjzj.mvp.model.api.UserService;
@@ -18,7 +18,7 @@ import javax.inject.Inject;
 
 import okhttp3.RequestBody;
 
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 public class LoginSmsModel extends BaseModel implements CameraContract.Model {
     @Inject
     Gson mGson;//如果你想用到json可以使用
@@ -30,7 +30,7 @@ public class LoginSmsModel extends BaseModel implements CameraContract.Model {
      * here.
      */
     @Inject
-    public LoginSmsModel(l repositoryManager) {
+    public LoginSmsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -39,15 +39,15 @@ public class LoginSmsModel extends BaseModel implements CameraContract.Model {
      */
     @Override
     public Observable<BaseResponse<String>> uploadPhoto(Map<String, RequestBody> params) {
-        return a
-                .a(UserService.class)
+        return mRepositoryManager
+                .obtainRetrofitService(UserService.class)
                 .login(params);
     }
 
     @Override
     public Observable<BaseResponse<UserBean>> getUserInfo() {
-        return a
-                .a(UserService.class)
+        return mRepositoryManager
+                .obtainRetrofitService(UserService.class)
                 .getUser();
     }
 
@@ -66,8 +66,8 @@ public class LoginSmsModel extends BaseModel implements CameraContract.Model {
      */
     @Override
     public Observable<BaseResponse<String>> uploadCover(Map<String, RequestBody> params) {
-        return a
-                .a(UserService.class)
+        return mRepositoryManager
+                .obtainRetrofitService(UserService.class)
                 .getAuthCode(params);
     }
 }

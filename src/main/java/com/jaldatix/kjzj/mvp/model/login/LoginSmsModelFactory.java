@@ -9,13 +9,13 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class LoginSmsModelFactory implements Factory<LoginSmsModel> {
-  private final Provider<com.jess.arms.d.l> repositoryManagerProvider;
+  private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public LoginSmsModelFactory(Provider<com.jess.arms.d.l> repositoryManagerProvider,
+  public LoginSmsModelFactory(Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -35,7 +35,7 @@ public final class LoginSmsModelFactory implements Factory<LoginSmsModel> {
   }
 
   public static LoginSmsModelFactory create(
-      Provider<com.jess.arms.d.l> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new LoginSmsModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
@@ -43,7 +43,7 @@ public final class LoginSmsModelFactory implements Factory<LoginSmsModel> {
   /**
    * This leaves mGson and mApplication unset; a caller using it directly must assign them.
    */
-  public static LoginSmsModel newInstance(com.jess.arms.d.l repositoryManager) {
+  public static LoginSmsModel newInstance(com.jess.arms.integration.IRepositoryManager repositoryManager) {
     return new LoginSmsModel(repositoryManager);
   }
 }

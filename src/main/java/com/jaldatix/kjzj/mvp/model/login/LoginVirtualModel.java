@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.model.login;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.jaldatix.kjzj.contract.user.GalleryContract;
 import com.jaldatix.kjzj.mvp.model.api.UserService;
@@ -18,7 +18,7 @@ import javax.inject.Inject;
 
 import okhttp3.RequestBody;
 
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 public class LoginVirtualModel extends BaseModel implements GalleryContract.Model {
     @Inject
     Gson mGson;//如果你想用到json可以使用
@@ -30,7 +30,7 @@ public class LoginVirtualModel extends BaseModel implements GalleryContract.Mode
      * while it runs.
      */
     @Inject
-    public LoginVirtualModel(l repositoryManager) {
+    public LoginVirtualModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -39,15 +39,15 @@ public class LoginVirtualModel extends BaseModel implements GalleryContract.Mode
      */
     @Override
     public Observable<BaseResponse<String>> uploadImage(Map<String, RequestBody> params) {
-        return a
-                .a(UserService.class)
+        return mRepositoryManager
+                .obtainRetrofitService(UserService.class)
                 .login(params);
     }
 
     @Override
     public Observable<BaseResponse<UserBean>> getUserInfo() {
-        return a
-                .a(UserService.class)
+        return mRepositoryManager
+                .obtainRetrofitService(UserService.class)
                 .getUser();
     }
     /**

@@ -9,13 +9,13 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class LoginVirtualModelFactory implements Factory<LoginVirtualModel> {
-  private final Provider<com.jess.arms.d.l> repositoryManagerProvider;
+  private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public LoginVirtualModelFactory(Provider<com.jess.arms.d.l> repositoryManagerProvider,
+  public LoginVirtualModelFactory(Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -35,7 +35,7 @@ public final class LoginVirtualModelFactory implements Factory<LoginVirtualModel
   }
 
   public static LoginVirtualModelFactory create(
-      Provider<com.jess.arms.d.l> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new LoginVirtualModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
@@ -43,7 +43,7 @@ public final class LoginVirtualModelFactory implements Factory<LoginVirtualModel
   /**
    * This constructs only; anyone calling it directly must set mGson and mApplication as well.
    */
-  public static LoginVirtualModel newInstance(com.jess.arms.d.l repositoryManager) {
+  public static LoginVirtualModel newInstance(com.jess.arms.integration.IRepositoryManager repositoryManager) {
     return new LoginVirtualModel(repositoryManager);
   }
 }

@@ -9,13 +9,13 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class RegisterPswdModelFactory implements Factory<RegisterPswdModel> {
-  private final Provider<com.jess.arms.d.l> repositoryManagerProvider;
+  private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public RegisterPswdModelFactory(Provider<com.jess.arms.d.l> repositoryManagerProvider,
+  public RegisterPswdModelFactory(Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -35,7 +35,7 @@ public final class RegisterPswdModelFactory implements Factory<RegisterPswdModel
   }
 
   public static RegisterPswdModelFactory create(
-      Provider<com.jess.arms.d.l> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new RegisterPswdModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
@@ -43,7 +43,7 @@ public final class RegisterPswdModelFactory implements Factory<RegisterPswdModel
   /**
    * This does no field injection; a direct caller must still set mGson and mApplication.
    */
-  public static RegisterPswdModel newInstance(com.jess.arms.d.l repositoryManager) {
+  public static RegisterPswdModel newInstance(com.jess.arms.integration.IRepositoryManager repositoryManager) {
     return new RegisterPswdModel(repositoryManager);
   }
 }

@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.model.login;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.jaldatix.kjzj.contract.user.FeedbackContract;
 import com.jaldatix.kjzj.mvp.model.api.UserService;
@@ -17,7 +17,7 @@ import javax.inject.Inject;
 
 import okhttp3.RequestBody;
 
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 public class RegisterSmsModel extends BaseModel implements FeedbackContract.Model {
     @Inject
     Gson mGson;//如果你想用到json可以使用
@@ -28,7 +28,7 @@ public class RegisterSmsModel extends BaseModel implements FeedbackContract.Mode
      * Field injection follows construction, so mGson and mApplication are not yet set here.
      */
     @Inject
-    public RegisterSmsModel(l repositoryManager) {
+    public RegisterSmsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -37,15 +37,15 @@ public class RegisterSmsModel extends BaseModel implements FeedbackContract.Mode
      */
     @Override
     public Observable<BaseResponse<String>> submitFeedback(Map<String, RequestBody> params) {
-        return a
-                .a(UserService.class)
+        return mRepositoryManager
+                .obtainRetrofitService(UserService.class)
                 .verifyAuthCode(params);
     }
 
     @Override
     public Observable<BaseResponse<String>> uploadAttachment(Map<String, RequestBody> params) {
-        return a
-                .a(UserService.class)
+        return mRepositoryManager
+                .obtainRetrofitService(UserService.class)
                 .getAuthCode(params);
     }
 

@@ -9,13 +9,13 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class RegisterSmsModelFactory implements Factory<RegisterSmsModel> {
-  private final Provider<com.jess.arms.d.l> repositoryManagerProvider;
+  private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public RegisterSmsModelFactory(Provider<com.jess.arms.d.l> repositoryManagerProvider,
+  public RegisterSmsModelFactory(Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -35,7 +35,7 @@ public final class RegisterSmsModelFactory implements Factory<RegisterSmsModel> 
   }
 
   public static RegisterSmsModelFactory create(
-      Provider<com.jess.arms.d.l> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new RegisterSmsModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
@@ -43,7 +43,7 @@ public final class RegisterSmsModelFactory implements Factory<RegisterSmsModel> 
   /**
    * This only runs the constructor; a caller using it directly has to set mGson and mApplication.
    */
-  public static RegisterSmsModel newInstance(com.jess.arms.d.l repositoryManager) {
+  public static RegisterSmsModel newInstance(com.jess.arms.integration.IRepositoryManager repositoryManager) {
     return new RegisterSmsModel(repositoryManager);
   }
 }

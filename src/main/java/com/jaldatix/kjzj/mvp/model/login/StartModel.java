@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.model.login;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.jaldatix.kjzj.contract.user.RealNameContract;
 import com.jaldatix.kjzj.mvp.model.api.UserService;
@@ -14,7 +14,7 @@ import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 public class StartModel extends BaseModel implements RealNameContract.Model {
     @Inject
     Gson mGson;//如果你想用到json可以使用
@@ -25,7 +25,7 @@ public class StartModel extends BaseModel implements RealNameContract.Model {
      * mGson and mApplication are injected only after this constructor returns.
      */
     @Inject
-    public StartModel(l repositoryManager) {
+    public StartModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -34,8 +34,8 @@ public class StartModel extends BaseModel implements RealNameContract.Model {
      */
     @Override
     public Observable<BaseResponse<UserBean>> getUserInfo() {
-        return a
-                .a(UserService.class)
+        return mRepositoryManager
+                .obtainRetrofitService(UserService.class)
                 .getUser();
     }
     /**

@@ -9,13 +9,13 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class StartModelFactory implements Factory<StartModel> {
-  private final Provider<com.jess.arms.d.l> repositoryManagerProvider;
+  private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public StartModelFactory(Provider<com.jess.arms.d.l> repositoryManagerProvider,
+  public StartModelFactory(Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -35,7 +35,7 @@ public final class StartModelFactory implements Factory<StartModel> {
   }
 
   public static StartModelFactory create(
-      Provider<com.jess.arms.d.l> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new StartModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
@@ -43,7 +43,7 @@ public final class StartModelFactory implements Factory<StartModel> {
   /**
    * This leaves both fields unset; a direct caller must assign mGson and mApplication itself.
    */
-  public static StartModel newInstance(com.jess.arms.d.l repositoryManager) {
+  public static StartModel newInstance(com.jess.arms.integration.IRepositoryManager repositoryManager) {
     return new StartModel(repositoryManager);
   }
 }

@@ -23,7 +23,7 @@ import okhttp3.RequestBody;
  * Model for the leave-message list. Both injected fields are set after construction and cleared
  * again in onDestroy.
  */
-@com.jess.arms.b.c.b_2
+@com.jess.arms.di.scope.FragmentScope
 public class LeaveMessageListModel extends BaseModel implements MessageContract.Model {
     @Inject
     Gson gson;

@@ -22,7 +22,7 @@ import okhttp3.RequestBody;
  * Model for a single message's details. Its gson and application fields are filled in after the
  * constructor returns.
  */
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 public class MessageDetailsModel extends BaseModel implements MessageDetailsContract.Model {
     @Inject
     Gson gson;

@@ -14,7 +14,7 @@ import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
-@com.jess.arms.b.c.b_2
+@com.jess.arms.di.scope.FragmentScope
 public class MessageModel extends BaseModel implements NewsNumberContract.Model {
     @Inject
     Gson gson;

@@ -12,7 +12,7 @@ import javax.inject.Inject;
 /**
  * This model adds no requests of its own. It only holds the injected fields and clears them.
  */
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 public class MyLeaveMessageModel extends BaseModel implements NewsBaseContract.Model {
     @Inject
     Gson gson;

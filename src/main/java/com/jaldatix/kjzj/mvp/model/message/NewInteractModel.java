@@ -22,7 +22,7 @@ import okhttp3.RequestBody;
 /**
  * Model for the forum-message list. The injected fields live from injection until onDestroy.
  */
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 public class NewInteractModel extends BaseModel implements NewsInteractContract.Model {
     @Inject
     Gson gson;

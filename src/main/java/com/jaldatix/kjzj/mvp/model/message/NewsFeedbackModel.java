@@ -23,7 +23,7 @@ import okhttp3.RequestBody;
  * Model for the feedback list. gson and application are injected after construction and cleared in
  * onDestroy.
  */
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 public class NewsFeedbackModel extends BaseModel implements NewsFeedbackContract.Model {
     @Inject
     Gson gson;

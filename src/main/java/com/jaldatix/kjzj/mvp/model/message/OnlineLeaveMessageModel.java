@@ -20,7 +20,7 @@ import okhttp3.RequestBody;
 /**
  * The only model here that posts through GroupChatApi rather than HomeApi.
  */
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 public class OnlineLeaveMessageModel extends BaseModel implements NewsActionContract.Model {
   @Inject
   Gson gson;

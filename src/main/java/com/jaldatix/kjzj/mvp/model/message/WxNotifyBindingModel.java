@@ -12,7 +12,7 @@ import javax.inject.Inject;
 /**
  * This model defines no requests. It keeps only the two injected fields.
  */
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 public class WxNotifyBindingModel extends BaseModel implements NewsCommonContract.Model {
     @Inject
     Gson gson;

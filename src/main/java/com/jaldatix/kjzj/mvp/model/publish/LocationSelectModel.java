@@ -56,13 +56,13 @@ public class LocationSelectModel extends BaseModel implements MachineryCityContr
     public Observable<BaseResponse<MachineryCityBean>> fetchMachineryCity(Map<String, RequestBody> params) {
         // PublishAllModel makes the same area request. The params map is passed on unchanged, so
         // an empty map reaches the service as is.
-        EquipmentService mse = a.a(EquipmentService.class);
+        EquipmentService mse = mRepositoryManager.obtainRetrofitService(EquipmentService.class);
         return mse.getAllAreaWithDefault(params);
     }
 
     @Override
     public Observable<BaseResponse<List<CityBean>>> fetchCityList(Map<String, RequestBody> params) {
-        MarketService mse = a.a(MarketService.class);
+        MarketService mse = mRepositoryManager.obtainRetrofitService(MarketService.class);
         return mse.selectCityByName(params);
     }
 }

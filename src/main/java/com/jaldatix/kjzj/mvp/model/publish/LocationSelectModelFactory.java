@@ -13,14 +13,14 @@ import dagger.internal.Factory;
  * with null fields.
  */
 public final class LocationSelectModelFactory implements Factory<LocationSelectModel> {
-  private final Provider<com.jess.arms.d.l> repositoryManagerProvider;
+  private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public LocationSelectModelFactory(
-      Provider<com.jess.arms.d.l> repositoryManagerProvider,
+      Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,7 +40,7 @@ public final class LocationSelectModelFactory implements Factory<LocationSelectM
   }
 
   public static LocationSelectModelFactory create(
-      Provider<com.jess.arms.d.l> repositoryManagerProvider,
+      Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     // The providers are kept as given, and no get() is called here.
@@ -50,7 +50,7 @@ public final class LocationSelectModelFactory implements Factory<LocationSelectM
   /**
    * This skips field injection. Callers must inject mGson and mApplication themselves.
    */
-  public static LocationSelectModel newInstance(com.jess.arms.d.l repositoryManager) {
+  public static LocationSelectModel newInstance(com.jess.arms.integration.IRepositoryManager repositoryManager) {
     return new LocationSelectModel(repositoryManager);
   }
 }

@@ -48,7 +48,7 @@ public class ProductLineConfigModel extends BaseModel implements ProductConfigCo
 
     @Override
     public Observable<BaseResponse<List<ProductConfigBean>>> fetchProductConfig(Map<String, RequestBody> typeId) {
-        MarketService mse = a.a(MarketService.class);
+        MarketService mse = mRepositoryManager.obtainRetrofitService(MarketService.class);
         return mse.getProductConfiguration(typeId);
     }
 }

@@ -13,14 +13,14 @@ import dagger.internal.Factory;
  * mApplication.
  */
 public final class ProductLineConfigModelFactory implements Factory<ProductLineConfigModel> {
-  private final Provider<com.jess.arms.d.l> repositoryManagerProvider;
+  private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public ProductLineConfigModelFactory(
-      Provider<com.jess.arms.d.l> repositoryManagerProvider,
+      Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,7 +40,7 @@ public final class ProductLineConfigModelFactory implements Factory<ProductLineC
   }
 
   public static ProductLineConfigModelFactory create(
-      Provider<com.jess.arms.d.l> repositoryManagerProvider,
+      Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     // This stores the providers without calling them.
@@ -50,7 +50,7 @@ public final class ProductLineConfigModelFactory implements Factory<ProductLineC
   /**
    * The model built here still has null injected fields.
    */
-  public static ProductLineConfigModel newInstance(com.jess.arms.d.l repositoryManager) {
+  public static ProductLineConfigModel newInstance(com.jess.arms.integration.IRepositoryManager repositoryManager) {
     return new ProductLineConfigModel(repositoryManager);
   }
 }

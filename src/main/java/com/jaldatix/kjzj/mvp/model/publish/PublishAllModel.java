@@ -48,19 +48,19 @@ public class PublishAllModel extends BaseModel implements ForumContract.Model {
 
     @Override
     public Observable<BaseResponse<TopRecordBean>> fetchTopRecord(RequestBody requestBody) {
-        MarketService mse = a.a(MarketService.class);
+        MarketService mse = mRepositoryManager.obtainRetrofitService(MarketService.class);
         return mse.addOrUpdateForum(requestBody);
     }
 
     @Override
     public Observable<BaseResponse<MachineryCityBean>> fetchMachineryCity(Map<String, RequestBody> params) {
-        EquipmentService mse = a.a(EquipmentService.class);
+        EquipmentService mse = mRepositoryManager.obtainRetrofitService(EquipmentService.class);
         return mse.getAllAreaWithDefault(params);
     }
 
     @Override
     public Observable<BaseResponse<ForumBean>> fetchForumList() {
-        MarketService mse = a.a(MarketService.class);
+        MarketService mse = mRepositoryManager.obtainRetrofitService(MarketService.class);
         return mse.getForumTypeAndTopic();
     }
 }

@@ -47,20 +47,20 @@ public class PublishAnswerModel extends BaseModel implements QuestionContract.Mo
 
     @Override
     public Observable<BaseResponse<List<String>>> fetchStringList(RequestBody requestBody) {
-        MarketService mse = a.a(MarketService.class);
+        MarketService mse = mRepositoryManager.obtainRetrofitService(MarketService.class);
         return mse.uploadImages(requestBody);
     }
 
     @Override
     public Observable<BaseResponse<QuestionBean>> fetchQuestion(Map<String, RequestBody> params) {
         // This call goes to ForumApi, while the other two methods in this class use MarketService.
-        ForumApi mse = a.a(ForumApi.class);
+        ForumApi mse = mRepositoryManager.obtainRetrofitService(ForumApi.class);
         return mse.getQuestionById(params);
     }
 
     @Override
     public Observable<BaseResponse<TopRecordBean>> fetchTopRecordDetail(Map<String, RequestBody> params) {
-        MarketService mse = a.a(MarketService.class);
+        MarketService mse = mRepositoryManager.obtainRetrofitService(MarketService.class);
         return mse.insertAnswer(params);
     }
 

@@ -46,7 +46,7 @@ public class PublishLineTypeModel extends BaseModel implements ProductLineTypeCo
 
     @Override
     public Observable<BaseResponse<List<ProductLineTypeBean>>> fetchProductLineTypes() {
-        MarketService mse = a.a(MarketService.class);
+        MarketService mse = mRepositoryManager.obtainRetrofitService(MarketService.class);
         return mse.getProductLineType();
     }
 }

@@ -40,19 +40,19 @@ public class PublishNewProductModel extends BaseModel implements ProductShareCon
 
     @Override
     public Observable<BaseResponse<ShareBean>> fetchShareInfo(Map<String, RequestBody> typeMap) {
-        MarketService mse = a.a(MarketService.class);
+        MarketService mse = mRepositoryManager.obtainRetrofitService(MarketService.class);
         return mse.addOrUpdateNewMarket(typeMap);
     }
 
     @Override
     public Observable<BaseResponse<ProductNewDetailsBean>> fetchProductDetails(Map<String, RequestBody> typeMap) {
-        MarketService mse = a.a(MarketService.class);
+        MarketService mse = mRepositoryManager.obtainRetrofitService(MarketService.class);
         return mse.getNewMarketDetail(typeMap);
     }
 
     @Override
     public Observable<BaseResponse<PublishProductLastBean>> fetchPublishLast() {
-        MarketService mse = a.a(MarketService.class);
+        MarketService mse = mRepositoryManager.obtainRetrofitService(MarketService.class);
         return mse.getLastPublishByUserId();
     }
 

@@ -49,7 +49,7 @@ public class PublishNewProductSuccessModel extends BaseModel implements CoinsInf
 
     @Override
     public Observable<BaseResponse<CoinsBean>> fetchCoins(Map<String, RequestBody> typeMap) {
-        UserPhoneApi mse = a.a(UserPhoneApi.class);
+        UserPhoneApi mse = mRepositoryManager.obtainRetrofitService(UserPhoneApi.class);
         return mse.addShareRecord(typeMap);
     }
 }

@@ -51,30 +51,30 @@ public class PublishPostModel extends BaseModel implements ArticleContract.Model
 
     @Override
     public Observable<BaseResponse<TopRecordBean>> fetchTopRecordDetail(RequestBody requestBody) {
-        MarketService mse = a.a(MarketService.class);
+        MarketService mse = mRepositoryManager.obtainRetrofitService(MarketService.class);
         return mse.addOrUpdateForum(requestBody);
     }
 
     @Override
     public Observable<BaseResponse<List<String>>> fetchStringList(RequestBody requestBody) {
-        MarketService mse = a.a(MarketService.class);
+        MarketService mse = mRepositoryManager.obtainRetrofitService(MarketService.class);
         return mse.uploadImages(requestBody);
     }
     @Override
     public Observable<BaseResponse<ArticleInfoBean>> fetchArticleInfo(Map<String, RequestBody> params) {
-        MarketService      mse = a.a(MarketService.class);
+        MarketService      mse = mRepositoryManager.obtainRetrofitService(MarketService.class);
         return mse.getFmNewsDetail(params);
     }
 
     @Override
     public Observable<BaseResponse<ForumBean>> fetchForumList() {
-        MarketService mse = a.a(MarketService.class);
+        MarketService mse = mRepositoryManager.obtainRetrofitService(MarketService.class);
         return mse.getForumTypeAndTopic();
     }
 
     @Override
     public Observable<BaseResponse> submitArticle(RequestBody params) {
-        MarketService      mse = a.a(MarketService.class);
+        MarketService      mse = mRepositoryManager.obtainRetrofitService(MarketService.class);
         return mse.updateNews(params);
     }
 }

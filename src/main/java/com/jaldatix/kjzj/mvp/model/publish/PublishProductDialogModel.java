@@ -47,7 +47,7 @@ public class PublishProductDialogModel extends BaseModel implements SubmitContra
     public Observable<BaseResponse> submitRequest() {
         // The check sends no parameters. Its outcome comes back as an untyped BaseResponse, and
         // nothing in this method acts on it.
-        MarketService mse = a.a(MarketService.class);
+        MarketService mse = mRepositoryManager.obtainRetrofitService(MarketService.class);
         return mse.checkUserAddNewMarket();
     }
 }

@@ -26,7 +26,7 @@ import okhttp3.RequestBody;
  *
  */
 
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 public class PublishProductLineStepOneModel extends BaseModel implements ProductLineDetailsContract.Model {
 
     /**
@@ -39,7 +39,7 @@ public class PublishProductLineStepOneModel extends BaseModel implements Product
     Application mApplication;
 
     @Inject
-    public PublishProductLineStepOneModel(com.jess.arms.d.l repositoryManager) {
+    public PublishProductLineStepOneModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -55,13 +55,13 @@ public class PublishProductLineStepOneModel extends BaseModel implements Product
     @Override
     public Observable<BaseResponse<ProductLineDetailsBean>> fetchProductLineDetails(Map<String, RequestBody> loadModel) {
         // The loadModel map goes to getProductLine unchanged. This class adds no keys.
-        return a.a(MarketService.class)
+        return mRepositoryManager.obtainRetrofitService(MarketService.class)
                 .getProductLine(loadModel);
     }
 
     @Override
     public Observable<BaseResponse<PublishProductLastBean>> fetchPublishLast() {
-        return a.a(MarketService.class)
+        return mRepositoryManager.obtainRetrofitService(MarketService.class)
                 .getLastPublishByUserId();
     }
 
@@ -69,7 +69,7 @@ public class PublishProductLineStepOneModel extends BaseModel implements Product
     public Observable<BaseResponse<ArrayList<String>>> fetchImageList(RequestBody body) {
         // This uploads through EquipmentService.uploadImagesRaw, whose ArrayList<String> result is
         // the type this contract expects.
-        return a.a(EquipmentService.class)
+        return mRepositoryManager.obtainRetrofitService(EquipmentService.class)
                 .uploadImagesRaw(body);
     }
 }

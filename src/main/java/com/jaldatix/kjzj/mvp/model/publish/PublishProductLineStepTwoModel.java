@@ -24,7 +24,7 @@ import okhttp3.RequestBody;
  *
  */
 
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 public class PublishProductLineStepTwoModel extends BaseModel implements ProductLineShareContract.Model {
 
     /**
@@ -36,7 +36,7 @@ public class PublishProductLineStepTwoModel extends BaseModel implements Product
     Application mApplication;
 
     @Inject
-    public PublishProductLineStepTwoModel(com.jess.arms.d.l repositoryManager) {
+    public PublishProductLineStepTwoModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -51,7 +51,7 @@ public class PublishProductLineStepTwoModel extends BaseModel implements Product
     @Override
     public Observable<BaseResponse<ProductLineDetailsBean>> fetchProductLineDetails(Map<String, RequestBody> params) {
         // Despite the method name, this calls addOrUpdateProductLine, not a read.
-        return a.a(MarketService.class)
+        return mRepositoryManager.obtainRetrofitService(MarketService.class)
                 .addOrUpdateProductLine(params);
     }
 
@@ -59,7 +59,7 @@ public class PublishProductLineStepTwoModel extends BaseModel implements Product
     public Observable<BaseResponse<List<String>>> fetchStringList(RequestBody body) {
         // This goes to MarketService.uploadImages, which returns List<String>, unlike the
         // ArrayList from uploadImagesRaw used in step one.
-        return a.a(MarketService.class)
+        return mRepositoryManager.obtainRetrofitService(MarketService.class)
                 .uploadImages(body);
     }
 }

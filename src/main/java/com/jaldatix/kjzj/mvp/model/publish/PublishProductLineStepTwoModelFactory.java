@@ -13,14 +13,14 @@ import dagger.internal.Factory;
  * members-injector methods.
  */
 public final class PublishProductLineStepTwoModelFactory implements Factory<PublishProductLineStepTwoModel> {
-  private final Provider<com.jess.arms.d.l> repositoryManagerProvider;
+  private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public PublishProductLineStepTwoModelFactory(
-      Provider<com.jess.arms.d.l> repositoryManagerProvider,
+      Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,7 +40,7 @@ public final class PublishProductLineStepTwoModelFactory implements Factory<Publ
   }
 
   public static PublishProductLineStepTwoModelFactory create(
-      Provider<com.jess.arms.d.l> repositoryManagerProvider,
+      Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     // This only stores the providers; none is queried until get().
@@ -51,7 +51,7 @@ public final class PublishProductLineStepTwoModelFactory implements Factory<Publ
    * Constructor injection only, so the returned model keeps null mGson and mApplication until
    * something injects them.
    */
-  public static PublishProductLineStepTwoModel newInstance(com.jess.arms.d.l repositoryManager) {
+  public static PublishProductLineStepTwoModel newInstance(com.jess.arms.integration.IRepositoryManager repositoryManager) {
     return new PublishProductLineStepTwoModel(repositoryManager);
   }
 }

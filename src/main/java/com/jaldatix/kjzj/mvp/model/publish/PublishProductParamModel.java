@@ -24,7 +24,7 @@ import okhttp3.RequestBody;
  *
  */
 
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 public class PublishProductParamModel extends BaseModel implements ProductParamContract.Model {
 
     /**
@@ -37,7 +37,7 @@ public class PublishProductParamModel extends BaseModel implements ProductParamC
     Application mApplication;
 
     @Inject
-    public PublishProductParamModel(com.jess.arms.d.l repositoryManager) {
+    public PublishProductParamModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -51,7 +51,7 @@ public class PublishProductParamModel extends BaseModel implements ProductParamC
 
     @Override
     public Observable<BaseResponse<ArrayList<ProductParamBean>>> fetchProductParams(Map<String, RequestBody> params) {
-        return a.a(MarketService.class)
+        return mRepositoryManager.obtainRetrofitService(MarketService.class)
                 .getProductParamList(params);
     }
 

@@ -13,14 +13,14 @@ import dagger.internal.Factory;
  * mApplication.
  */
 public final class PublishProductParamModelFactory implements Factory<PublishProductParamModel> {
-  private final Provider<com.jess.arms.d.l> repositoryManagerProvider;
+  private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public PublishProductParamModelFactory(
-      Provider<com.jess.arms.d.l> repositoryManagerProvider,
+      Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class PublishProductParamModelFactory implements Factory<PublishPro
   }
 
   public static PublishProductParamModelFactory create(
-      Provider<com.jess.arms.d.l> repositoryManagerProvider,
+      Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     // This just wraps the three providers. Nothing is resolved until get().
@@ -49,7 +49,7 @@ public final class PublishProductParamModelFactory implements Factory<PublishPro
   /**
    * The returned model has no Gson or Application set.
    */
-  public static PublishProductParamModel newInstance(com.jess.arms.d.l repositoryManager) {
+  public static PublishProductParamModel newInstance(com.jess.arms.integration.IRepositoryManager repositoryManager) {
     return new PublishProductParamModel(repositoryManager);
   }
 }

@@ -22,7 +22,7 @@ import okhttp3.RequestBody;
  *
  */
 
-@com.jess.arms.b.c.b_2
+@com.jess.arms.di.scope.FragmentScope
 public class PublishProductStepOneModel extends BaseModel implements ImageUploadContract.Model {
 
     /**
@@ -34,7 +34,7 @@ public class PublishProductStepOneModel extends BaseModel implements ImageUpload
     Application mApplication;
 
     @Inject
-    public PublishProductStepOneModel(com.jess.arms.d.l repositoryManager) {
+    public PublishProductStepOneModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -49,7 +49,7 @@ public class PublishProductStepOneModel extends BaseModel implements ImageUpload
     @Override
     public Observable<BaseResponse<ArrayList<String>>> fetchImageList(RequestBody body) {
         // Images and videos both go through EquipmentService, but to separate endpoints.
-        return a.a(EquipmentService.class)
+        return mRepositoryManager.obtainRetrofitService(EquipmentService.class)
                 .uploadImagesRaw(body);
     }
 
@@ -57,7 +57,7 @@ public class PublishProductStepOneModel extends BaseModel implements ImageUpload
     public Observable<BaseResponse<ArrayList<String>>> fetchFileList(RequestBody body) {
         // This takes the same RequestBody type as fetchImageList but always sends it to
         // uploadVideosRaw.
-        return a.a(EquipmentService.class)
+        return mRepositoryManager.obtainRetrofitService(EquipmentService.class)
                 .uploadVideosRaw(body);
     }
 }

@@ -22,7 +22,7 @@ import okhttp3.RequestBody;
  *
  */
 
-@com.jess.arms.b.c.b_2
+@com.jess.arms.di.scope.FragmentScope
 public class PublishProductStepThreeModel extends BaseModel implements FileSelectContract.Model {
 
     /**
@@ -34,7 +34,7 @@ public class PublishProductStepThreeModel extends BaseModel implements FileSelec
     Application mApplication;
 
     @Inject
-    public PublishProductStepThreeModel(com.jess.arms.d.l repositoryManager) {
+    public PublishProductStepThreeModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -49,7 +49,7 @@ public class PublishProductStepThreeModel extends BaseModel implements FileSelec
     public Observable<BaseResponse<List<String>>> fetchStringList(RequestBody body) {
         // This calls MarketService.uploadImages, so the result is List<String>, not the ArrayList
         // that uploadImagesRaw returns.
-        return a.a(MarketService.class)
+        return mRepositoryManager.obtainRetrofitService(MarketService.class)
                 .uploadImages(body);
     }
 }

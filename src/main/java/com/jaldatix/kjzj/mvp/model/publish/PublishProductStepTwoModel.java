@@ -22,7 +22,7 @@ import okhttp3.RequestBody;
  *
  */
 
-@com.jess.arms.b.c.b_2
+@com.jess.arms.di.scope.FragmentScope
 public class PublishProductStepTwoModel extends BaseModel implements ImageRefreshContract.Model {
 
     /**
@@ -34,7 +34,7 @@ public class PublishProductStepTwoModel extends BaseModel implements ImageRefres
     Application mApplication;
 
     @Inject
-    public PublishProductStepTwoModel(com.jess.arms.d.l repositoryManager) {
+    public PublishProductStepTwoModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -49,7 +49,7 @@ public class PublishProductStepTwoModel extends BaseModel implements ImageRefres
     public Observable<BaseResponse<ArrayList<String>>> fetchImageList(RequestBody body) {
         // This is the same upload call as in the product step one model, with the same
         // ArrayList<String> result.
-        return a.a(EquipmentService.class)
+        return mRepositoryManager.obtainRetrofitService(EquipmentService.class)
                 .uploadImagesRaw(body);
     }
 

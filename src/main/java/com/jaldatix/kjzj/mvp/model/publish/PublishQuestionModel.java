@@ -22,7 +22,7 @@ import okhttp3.RequestBody;
  *
  */
 
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 public class PublishQuestionModel extends BaseModel implements TopRecordForumContract.Model {
 
     /**
@@ -34,7 +34,7 @@ public class PublishQuestionModel extends BaseModel implements TopRecordForumCon
     Application mApplication;
 
     @Inject
-    public PublishQuestionModel(com.jess.arms.d.l repositoryManager) {
+    public PublishQuestionModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -49,7 +49,7 @@ public class PublishQuestionModel extends BaseModel implements TopRecordForumCon
     public Observable<BaseResponse<ForumBean>> fetchForumList() {
         // This takes no parameters. Forum types and topics come back together from
         // getForumTypeAndTopic.
-        return a.a(MarketService.class)
+        return mRepositoryManager.obtainRetrofitService(MarketService.class)
                 .getForumTypeAndTopic();
     }
 
@@ -57,7 +57,7 @@ public class PublishQuestionModel extends BaseModel implements TopRecordForumCon
     public Observable<BaseResponse<TopRecordBean>> fetchTopRecord(RequestBody body) {
         // Despite the method name, this calls addOrUpdateForum, the same endpoint
         // PublishVideoModel.fetchTopRecord uses.
-        return a.a(MarketService.class)
+        return mRepositoryManager.obtainRetrofitService(MarketService.class)
                 .addOrUpdateForum(body);
     }
 }

@@ -23,7 +23,7 @@ import okhttp3.RequestBody;
  *
  */
 
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 public class PublishSecondHandStepOneModel extends BaseModel implements MachineryPublishContract.Model {
 
     /**
@@ -35,7 +35,7 @@ public class PublishSecondHandStepOneModel extends BaseModel implements Machiner
     Application mApplication;
 
     @Inject
-    public PublishSecondHandStepOneModel(com.jess.arms.d.l repositoryManager) {
+    public PublishSecondHandStepOneModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -50,7 +50,7 @@ public class PublishSecondHandStepOneModel extends BaseModel implements Machiner
     public Observable<BaseResponse<MachineryPublishBean>> fetchMachineryPublish(Map<String, RequestBody> loadModel) {
         // Despite the method name, this reads through getUsedMarketDetail. Saving goes through
         // addOrUpdateUsedMarket in the step two model.
-        return a.a(EquipmentService.class)
+        return mRepositoryManager.obtainRetrofitService(EquipmentService.class)
                 .getUsedMarketDetail(loadModel);
     }
 }

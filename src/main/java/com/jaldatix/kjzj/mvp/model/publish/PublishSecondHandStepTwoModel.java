@@ -24,7 +24,7 @@ import okhttp3.RequestBody;
  *
  */
 
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 public class PublishSecondHandStepTwoModel extends BaseModel implements ShareImageContract.Model {
 
     /**
@@ -36,7 +36,7 @@ public class PublishSecondHandStepTwoModel extends BaseModel implements ShareIma
     Application mApplication;
 
     @Inject
-    public PublishSecondHandStepTwoModel(com.jess.arms.d.l repositoryManager) {
+    public PublishSecondHandStepTwoModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -50,14 +50,14 @@ public class PublishSecondHandStepTwoModel extends BaseModel implements ShareIma
 
     @Override
     public Observable<BaseResponse<ArrayList<String>>> fetchImageList(RequestBody body) {
-        return a.a(EquipmentService.class)
+        return mRepositoryManager.obtainRetrofitService(EquipmentService.class)
                 .uploadImagesRaw(body);
     }
 
     @Override
     public Observable<BaseResponse<ArrayList<String>>> fetchFileList(RequestBody body) {
         // Video bodies go to uploadVideosRaw, while images use fetchImageList.
-        return a.a(EquipmentService.class)
+        return mRepositoryManager.obtainRetrofitService(EquipmentService.class)
                 .uploadVideosRaw(body);
     }
 
@@ -65,7 +65,7 @@ public class PublishSecondHandStepTwoModel extends BaseModel implements ShareIma
     public Observable<BaseResponse<ShareBean>> fetchShareInfo(Map<String, RequestBody> map) {
         // This is the call that saves the listing: the map is sent to addOrUpdateUsedMarket and a
         // ShareBean comes back.
-        return a.a(EquipmentService.class)
+        return mRepositoryManager.obtainRetrofitService(EquipmentService.class)
                 .addOrUpdateUsedMarket(map);
     }
 

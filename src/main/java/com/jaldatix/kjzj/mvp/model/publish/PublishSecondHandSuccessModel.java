@@ -23,7 +23,7 @@ import okhttp3.RequestBody;
  *
  */
 
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 public class PublishSecondHandSuccessModel extends BaseModel implements CoinsRewardContract.Model {
 
     /**
@@ -35,7 +35,7 @@ public class PublishSecondHandSuccessModel extends BaseModel implements CoinsRew
     Application mApplication;
 
     @Inject
-    public PublishSecondHandSuccessModel(com.jess.arms.d.l repositoryManager) {
+    public PublishSecondHandSuccessModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -50,7 +50,7 @@ public class PublishSecondHandSuccessModel extends BaseModel implements CoinsRew
     public Observable<BaseResponse<CoinsBean>> fetchCoins(Map<String, RequestBody> params) {
         // Despite the method name, this calls addShareRecord on UserPhoneApi. The CoinsBean is the
         // response to recording the share.
-        return a.a(UserPhoneApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserPhoneApi.class)
                 .addShareRecord(params);
     }
 }

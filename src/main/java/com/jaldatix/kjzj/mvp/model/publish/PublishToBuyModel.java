@@ -25,7 +25,7 @@ import okhttp3.RequestBody;
  *
  */
 
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 public class PublishToBuyModel extends BaseModel implements ShareImageListContract.Model {
 
     /**
@@ -37,7 +37,7 @@ public class PublishToBuyModel extends BaseModel implements ShareImageListContra
     Application mApplication;
 
     @Inject
-    public PublishToBuyModel(com.jess.arms.d.l repositoryManager) {
+    public PublishToBuyModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -50,7 +50,7 @@ public class PublishToBuyModel extends BaseModel implements ShareImageListContra
 
     @Override
     public Observable<BaseResponse<ArrayList<String>>> fetchImageList(RequestBody body) {
-        return a.a(EquipmentService.class)
+        return mRepositoryManager.obtainRetrofitService(EquipmentService.class)
                 .uploadImagesRaw(body);
     }
 
@@ -58,7 +58,7 @@ public class PublishToBuyModel extends BaseModel implements ShareImageListContra
     public Observable<BaseResponse<ShareBean>> fetchShareInfo(Map<String, RequestBody> map) {
         // The ask-to-buy entry is sent through MarketService, while its images go through
         // EquipmentService.
-        return a.a(MarketService.class)
+        return mRepositoryManager.obtainRetrofitService(MarketService.class)
                 .addAskToBuy(map);
     }
 

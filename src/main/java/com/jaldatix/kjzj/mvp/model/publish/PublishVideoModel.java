@@ -20,7 +20,7 @@ import okhttp3.RequestBody;
  *
  */
 
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 public class PublishVideoModel extends BaseModel implements TopRecordContract.Model {
 
     /**
@@ -32,7 +32,7 @@ public class PublishVideoModel extends BaseModel implements TopRecordContract.Mo
     Application mApplication;
 
     @Inject
-    public PublishVideoModel(com.jess.arms.d.l repositoryManager) {
+    public PublishVideoModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -46,7 +46,7 @@ public class PublishVideoModel extends BaseModel implements TopRecordContract.Mo
     @Override
     public Observable<BaseResponse<TopRecordBean>> fetchTopRecord(RequestBody body) {
         // This calls addOrUpdateForum, as PublishQuestionModel.fetchTopRecord does.
-        return a.a(MarketService.class)
+        return mRepositoryManager.obtainRetrofitService(MarketService.class)
                 .addOrUpdateForum(body);
     }
 

@@ -3,8 +3,8 @@ package com.jaldatix.kjzj.mvp.model.rongim;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.l;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.jaldatix.kjzj.chat.contract.CallRecordContract;
 import com.jaldatix.kjzj.mvp.model.api.GroupChatApi;
@@ -26,7 +26,7 @@ import okhttp3.RequestBody;
  * Model for call records and virtual phone numbers. Each method passes its options map unchanged
  * to a single API method and adds no parameters of its own.
  */
-@a_2
+@ActivityScope
 public class CallRecordsModel extends BaseModel implements CallRecordContract.Model {
     /**
      * Set after the constructor returns, so it is still null inside the constructor. It stays
@@ -38,13 +38,13 @@ public class CallRecordsModel extends BaseModel implements CallRecordContract.Mo
     Application mApplication;
 
     @Inject
-    public CallRecordsModel(l repositoryManager) {
+    public CallRecordsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse<VirtualPhoneBean>> requestVirtualPhone(Map<String, RequestBody> options) {
-        return a.a(UserPhoneApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserPhoneApi.class)
                 .addPhoneRecord(options);
     }
 
@@ -59,7 +59,7 @@ public class CallRecordsModel extends BaseModel implements CallRecordContract.Mo
 
     @Override
     public Observable<BaseResponse<List<CallRecordBean>>> requestCallRecords(Map<String, RequestBody> options) {
-        return a.a(GroupChatApi.class).
+        return mRepositoryManager.obtainRetrofitService(GroupChatApi.class).
                 getCallRecords(options);
     }
 }

@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.model.rongim;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -14,18 +14,18 @@ import dagger.internal.Factory;
  * Gson and Application are set as fields.
  */
 public final class CallRecordsModel_Factory implements Factory<CallRecordsModel> {
-    private final Provider<l> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public CallRecordsModel_Factory(Provider<l> repositoryManagerProvider, Provider<Gson> gsonProvider,
+    public CallRecordsModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
                                                          Provider<Application> applicationProvider) {
                                     this.repositoryManagerProvider = repositoryManagerProvider;
                                     this.gsonProvider = gsonProvider;
                                     this.applicationProvider = applicationProvider;
                                 }
 
-    public static CallRecordsModel_Factory create(Provider<l> repositoryManagerProvider,
+    public static CallRecordsModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
                                                                  Provider<Gson> gsonProvider,
                                                                  Provider<Application> applicationProvider) {
                                     return new CallRecordsModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
@@ -35,7 +35,7 @@ public final class CallRecordsModel_Factory implements Factory<CallRecordsModel>
      * Takes only the constructor argument. An instance made here keeps null mGson and mApplication
      * until the members injector runs.
      */
-    public static CallRecordsModel newInstance(l repositoryManager) {
+    public static CallRecordsModel newInstance(IRepositoryManager repositoryManager) {
                                     return new CallRecordsModel(repositoryManager);
                                 }
 

@@ -6,10 +6,10 @@ import com.google.gson.Gson;
 
 import javax.inject.Provider;
 
-import d.g_2;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
-public final class CallRecordsModel_MembersInjector implements g_2<CallRecordsModel> {
+public final class CallRecordsModel_MembersInjector implements MembersInjector<CallRecordsModel> {
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
@@ -19,7 +19,7 @@ public final class CallRecordsModel_MembersInjector implements g_2<CallRecordsMo
                                     this.applicationProvider = applicationProvider;
                                 }
 
-    public static g_2<CallRecordsModel> create(Provider<Gson> gsonProvider,
+    public static MembersInjector<CallRecordsModel> create(Provider<Gson> gsonProvider,
                                                                           Provider<Application> applicationProvider) {
                                     return new CallRecordsModel_MembersInjector(gsonProvider, applicationProvider);
                                 }
@@ -44,7 +44,7 @@ public final class CallRecordsModel_MembersInjector implements g_2<CallRecordsMo
      * Sets Gson first, then Application, each taken from its provider at call time.
      */
     @Override
-    public void a(CallRecordsModel instance) {
+    public void injectMembers(CallRecordsModel instance) {
         injectGson(instance, gsonProvider.get());
         injectApplication(instance, applicationProvider.get());
     }

@@ -3,8 +3,8 @@ package com.jaldatix.kjzj.mvp.model.rongim;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.l;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.jaldatix.kjzj.chat.contract.UserInfoContract;
 import com.jaldatix.kjzj.mvp.model.api.UserPhoneApi;
@@ -25,7 +25,7 @@ import okhttp3.RequestBody;
  * Model for another user's profile, phone number and blacklist state. Every call hands the
  * caller's map straight to UserPhoneApi, so building the parts is up to the caller.
  */
-@a_2
+@ActivityScope
 public class ChatInfoModel extends BaseModel implements UserInfoContract.Model {
     /**
      * Written by ChatInfoModel_MembersInjector after construction. Keep it non-private and in this
@@ -38,7 +38,7 @@ public class ChatInfoModel extends BaseModel implements UserInfoContract.Model {
     Application mApplication;
 
     @Inject
-    public ChatInfoModel(l repositoryManager) {
+    public ChatInfoModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -53,7 +53,7 @@ public class ChatInfoModel extends BaseModel implements UserInfoContract.Model {
 
     @Override
     public Observable<BaseResponse<UserMobileInfoBean>> fetchMobileInfo(Map<String, RequestBody> paramsMap) {
-        return a.a(UserPhoneApi.class).
+        return mRepositoryManager.obtainRetrofitService(UserPhoneApi.class).
                 getUserPhoneByEquity(paramsMap);
     }
 
@@ -63,7 +63,7 @@ public class ChatInfoModel extends BaseModel implements UserInfoContract.Model {
      */
     @Override
     public Observable<BaseResponse<UserMobileInfoBean>> fetchBindingMobileInfo(Map<String, RequestBody> paramsMap) {
-        return a.a(UserPhoneApi.class).
+        return mRepositoryManager.obtainRetrofitService(UserPhoneApi.class).
                 getPhoneByUserId(paramsMap);
     }
 
@@ -73,25 +73,25 @@ public class ChatInfoModel extends BaseModel implements UserInfoContract.Model {
      */
     @Override
     public Observable<BaseResponse> updateUserStatus(Map<String, RequestBody> paramsMap) {
-        return a.a(UserPhoneApi.class).
+        return mRepositoryManager.obtainRetrofitService(UserPhoneApi.class).
                 addToBlacklist(paramsMap);
     }
 
     @Override
     public Observable<BaseResponse<ChatBlackStatusBean>> fetchBlackStatus(Map<String, RequestBody> paramsMap) {
-        return a.a(UserPhoneApi.class).
+        return mRepositoryManager.obtainRetrofitService(UserPhoneApi.class).
                 checkIsBlacked(paramsMap);
     }
 
     @Override
     public Observable<BaseResponse<OtherUserInfoBean>> fetchOtherUserInfo(Map<String, RequestBody> paramsMap) {
-        return a.a(UserPhoneApi.class).
+        return mRepositoryManager.obtainRetrofitService(UserPhoneApi.class).
                 getOtherUserInfo(paramsMap);
     }
 
     @Override
     public Observable<BaseResponse> submitBlackListChange(Map<String, RequestBody> paramsMap) {
-        return a.a(UserPhoneApi.class).
+        return mRepositoryManager.obtainRetrofitService(UserPhoneApi.class).
                 removeFromBlacklist(paramsMap);
     }
 }

@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.model.rongim;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -14,18 +14,18 @@ import dagger.internal.Factory;
  * injected.
  */
 public final class ChatInfoModel_Factory implements Factory<ChatInfoModel> {
-    private final Provider<l> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public ChatInfoModel_Factory(Provider<l> repositoryManagerProvider, Provider<Gson> gsonProvider,
+    public ChatInfoModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
                                                       Provider<Application> applicationProvider) {
                                     this.repositoryManagerProvider = repositoryManagerProvider;
                                     this.gsonProvider = gsonProvider;
                                     this.applicationProvider = applicationProvider;
                                 }
 
-    public static ChatInfoModel_Factory create(Provider<l> repositoryManagerProvider,
+    public static ChatInfoModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
                                                               Provider<Gson> gsonProvider,
                                                               Provider<Application> applicationProvider) {
                                     return new ChatInfoModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
@@ -35,7 +35,7 @@ public final class ChatInfoModel_Factory implements Factory<ChatInfoModel> {
      * Only the constructor runs here, so mGson and mApplication are still null on the returned
      * instance.
      */
-    public static ChatInfoModel newInstance(l repositoryManager) {
+    public static ChatInfoModel newInstance(IRepositoryManager repositoryManager) {
                                     return new ChatInfoModel(repositoryManager);
                                 }
 

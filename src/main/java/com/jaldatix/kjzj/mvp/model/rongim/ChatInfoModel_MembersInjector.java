@@ -6,13 +6,13 @@ import com.google.gson.Gson;
 
 import javax.inject.Provider;
 
-import d.g_2;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
 /**
  * Injects mGson and mApplication into a ChatInfoModel that has already been built.
  */
-public final class ChatInfoModel_MembersInjector implements g_2<ChatInfoModel> {
+public final class ChatInfoModel_MembersInjector implements MembersInjector<ChatInfoModel> {
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
@@ -22,7 +22,7 @@ public final class ChatInfoModel_MembersInjector implements g_2<ChatInfoModel> {
                                     this.applicationProvider = applicationProvider;
                                 }
 
-    public static g_2<ChatInfoModel> create(Provider<Gson> gsonProvider,
+    public static MembersInjector<ChatInfoModel> create(Provider<Gson> gsonProvider,
                                                                        Provider<Application> applicationProvider) {
                                     return new ChatInfoModel_MembersInjector(gsonProvider, applicationProvider);
                                 }
@@ -47,7 +47,7 @@ public final class ChatInfoModel_MembersInjector implements g_2<ChatInfoModel> {
      * Gson is set before Application, each read from its provider when this runs.
      */
     @Override
-    public void a(ChatInfoModel instance) {
+    public void injectMembers(ChatInfoModel instance) {
         injectGson(instance, gsonProvider.get());
         injectApplication(instance, applicationProvider.get());
     }

@@ -3,8 +3,8 @@ package com.jaldatix.kjzj.mvp.model.rongim;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.l;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.jaldatix.kjzj.chat.contract.GroupInfoContract;
 import com.jaldatix.kjzj.mvp.model.api.GroupChatApi;
@@ -21,7 +21,7 @@ import javax.inject.Inject;
 
 import okhttp3.RequestBody;
 
-@b_2
+@FragmentScope
 public class ConversationFragmentModel extends BaseModel implements GroupInfoContract.Model {
 
     @Inject
@@ -31,7 +31,7 @@ public class ConversationFragmentModel extends BaseModel implements GroupInfoCon
     Application mApplication;
 
     @Inject
-    public ConversationFragmentModel(l repositoryManager) {
+    public ConversationFragmentModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -50,18 +50,18 @@ public class ConversationFragmentModel extends BaseModel implements GroupInfoCon
      */
     @Override
     public Observable<BaseResponse<NewsNumberBean>> fetchNewsNumber() {
-        return a.a(HomeApi.class)
+        return mRepositoryManager.obtainRetrofitService(HomeApi.class)
                 .clearUnreadMessages();
     }
 
     @Override
     public Observable<BaseResponse<GroupInfoBean>> fetchGroupInfo(Map<String, RequestBody> options) {
-        return a.a(GroupChatApi.class)
+        return mRepositoryManager.obtainRetrofitService(GroupChatApi.class)
                 .getGroupDetail(options);
     }
 
     @Override
     public Observable<BaseResponse<NewsNumberBean>> fetchUnreadNews() {
-        return a.a(HomeApi.class).getMessageCount();
+        return mRepositoryManager.obtainRetrofitService(HomeApi.class).getMessageCount();
     }
 }

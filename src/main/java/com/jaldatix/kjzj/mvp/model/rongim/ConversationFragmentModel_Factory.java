@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.model.rongim;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -14,11 +14,11 @@ import dagger.internal.Factory;
  * injection for Gson and Application.
  */
 public final class ConversationFragmentModel_Factory implements Factory<ConversationFragmentModel> {
-    private final Provider<l> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public ConversationFragmentModel_Factory(Provider<l> repositoryManagerProvider,
+    public ConversationFragmentModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
                                                                       Provider<Gson> gsonProvider,
                                                                       Provider<Application> applicationProvider) {
                                     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -26,7 +26,7 @@ public final class ConversationFragmentModel_Factory implements Factory<Conversa
                                     this.applicationProvider = applicationProvider;
                                 }
 
-    public static ConversationFragmentModel_Factory create(Provider<l> repositoryManagerProvider,
+    public static ConversationFragmentModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
                                                                           Provider<Gson> gsonProvider,
                                                                           Provider<Application> applicationProvider) {
                                     return new ConversationFragmentModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
@@ -36,7 +36,7 @@ public final class ConversationFragmentModel_Factory implements Factory<Conversa
      * Runs only the constructor. The returned model has null mGson and mApplication until they are
      * injected.
      */
-    public static ConversationFragmentModel newInstance(l repositoryManager) {
+    public static ConversationFragmentModel newInstance(IRepositoryManager repositoryManager) {
                                     return new ConversationFragmentModel(repositoryManager);
                                 }
 

@@ -6,10 +6,10 @@ import com.google.gson.Gson;
 
 import javax.inject.Provider;
 
-import d.g_2;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
-public final class ConversationFragmentModel_MembersInjector implements g_2<ConversationFragmentModel> {
+public final class ConversationFragmentModel_MembersInjector implements MembersInjector<ConversationFragmentModel> {
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
@@ -19,7 +19,7 @@ public final class ConversationFragmentModel_MembersInjector implements g_2<Conv
                                     this.applicationProvider = applicationProvider;
                                 }
 
-    public static g_2<ConversationFragmentModel> create(
+    public static MembersInjector<ConversationFragmentModel> create(
                                     Provider<Gson> gsonProvider,
                                     Provider<Application> applicationProvider) {
                                     return new ConversationFragmentModel_MembersInjector(gsonProvider, applicationProvider);
@@ -46,7 +46,7 @@ public final class ConversationFragmentModel_MembersInjector implements g_2<Conv
      * Injects Gson, then Application, each fetched from its provider at call time.
      */
     @Override
-    public void a(ConversationFragmentModel instance) {
+    public void injectMembers(ConversationFragmentModel instance) {
         injectGson(instance, gsonProvider.get());
         injectApplication(instance, applicationProvider.get());
     }

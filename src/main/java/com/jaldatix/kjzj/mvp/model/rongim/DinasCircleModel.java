@@ -3,8 +3,8 @@ package com.jaldatix.kjzj.mvp.model.rongim;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.l;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.jaldatix.kjzj.chat.contract.AllGroupChatContract;
 import com.jaldatix.kjzj.mvp.model.api.GroupChatApi;
@@ -23,7 +23,7 @@ import okhttp3.RequestBody;
  * Model for the full group-chat list. Both calls forward the options map to GroupChatApi without
  * changing it.
  */
-@a_2
+@ActivityScope
 public class DinasCircleModel extends BaseModel implements AllGroupChatContract.Model {
     @Inject
     Gson mGson;
@@ -32,7 +32,7 @@ public class DinasCircleModel extends BaseModel implements AllGroupChatContract.
     Application mApplication;
 
     @Inject
-    public DinasCircleModel(l repositoryManager) {
+    public DinasCircleModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -41,7 +41,7 @@ public class DinasCircleModel extends BaseModel implements AllGroupChatContract.
      */
     @Override
     public Observable<BaseResponse> deleteGroupChat(Map<String, RequestBody> options) {
-        return a.a(GroupChatApi.class)
+        return mRepositoryManager.obtainRetrofitService(GroupChatApi.class)
                 .joinGroup(options);
     }
 
@@ -55,7 +55,7 @@ public class DinasCircleModel extends BaseModel implements AllGroupChatContract.
 
     @Override
     public Observable<BaseResponse<AllGroupChatBean>> fetchAllGroupChats(Map<String, RequestBody> options) {
-        return a.a(GroupChatApi.class)
+        return mRepositoryManager.obtainRetrofitService(GroupChatApi.class)
                 .getAllGroups(options);
     }
 }

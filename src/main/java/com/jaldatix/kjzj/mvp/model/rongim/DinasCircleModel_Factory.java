@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.model.rongim;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,20 +14,20 @@ import javax.inject.Provider;
  * call creates a new instance; nothing is cached here.
  */
 public final class DinasCircleModel_Factory implements Factory<DinasCircleModel> {
-    private final Provider<l> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
-    public DinasCircleModel_Factory(Provider<l> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public DinasCircleModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
-    public static DinasCircleModel_Factory create(Provider<l> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static DinasCircleModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new DinasCircleModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
-    public static DinasCircleModel newInstance(l repositoryManager) {
+    public static DinasCircleModel newInstance(IRepositoryManager repositoryManager) {
         return new DinasCircleModel(repositoryManager);
     }
 

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Sets mGson and mApplication on a DinasCircleModel that already exists. The static setters write
  * the fields directly from this class, so those fields cannot be private.
  */
-public final class DinasCircleModel_MembersInjector implements d.g_2<DinasCircleModel> {
+public final class DinasCircleModel_MembersInjector implements dagger.MembersInjector<DinasCircleModel> {
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
     public DinasCircleModel_MembersInjector(Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
@@ -20,7 +20,7 @@ public final class DinasCircleModel_MembersInjector implements d.g_2<DinasCircle
         this.applicationProvider = applicationProvider;
     }
 
-    public static d.g_2<DinasCircleModel> create(Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static dagger.MembersInjector<DinasCircleModel> create(Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new DinasCircleModel_MembersInjector(gsonProvider, applicationProvider);
     }
 
@@ -39,7 +39,7 @@ public final class DinasCircleModel_MembersInjector implements d.g_2<DinasCircle
     }
 
     @Override
-    public void a(DinasCircleModel instance) {
+    public void injectMembers(DinasCircleModel instance) {
         injectMGson(instance, gsonProvider.get());
         injectMApplication(instance, applicationProvider.get());
     }

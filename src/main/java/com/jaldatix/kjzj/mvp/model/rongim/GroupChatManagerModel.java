@@ -3,8 +3,8 @@ package com.jaldatix.kjzj.mvp.model.rongim;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.l;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.jaldatix.kjzj.chat.contract.GroupMemberContract;
 import com.jaldatix.kjzj.mvp.model.api.GroupChatApi;
@@ -24,7 +24,7 @@ import okhttp3.RequestBody;
  * Model for managing one group: members, detail, leaving, and membership or name changes. Every
  * method forwards its options to one GroupChatApi method unchanged.
  */
-@a_2
+@ActivityScope
 public class GroupChatManagerModel extends BaseModel implements GroupMemberContract.Model {
 
     @Inject
@@ -34,7 +34,7 @@ public class GroupChatManagerModel extends BaseModel implements GroupMemberContr
     Application mApplication;
 
     @Inject
-    public GroupChatManagerModel(l repositoryManager) {
+    public GroupChatManagerModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -44,7 +44,7 @@ public class GroupChatManagerModel extends BaseModel implements GroupMemberContr
      */
     @Override
     public Observable<BaseResponse<GroupChatMemberListBean>> fetchGroupMembers(Map<String, RequestBody> options) {
-        return a.a(GroupChatApi.class)
+        return mRepositoryManager.obtainRetrofitService(GroupChatApi.class)
                 .getGroupUsers(options);
     }
 
@@ -61,31 +61,31 @@ public class GroupChatManagerModel extends BaseModel implements GroupMemberContr
      */
     @Override
     public Observable<BaseResponse> quitGroup(Map<String, RequestBody> options) {
-        return a.a(GroupChatApi.class)
+        return mRepositoryManager.obtainRetrofitService(GroupChatApi.class)
                 .quitGroup(options);
     }
 
     @Override
     public Observable<BaseResponse<GroupInfoBean>> fetchGroupInfo(Map<String, RequestBody> options) {
-        return a.a(GroupChatApi.class)
+        return mRepositoryManager.obtainRetrofitService(GroupChatApi.class)
                 .getGroupDetail(options);
     }
 
     @Override
     public Observable<BaseResponse> removeMember(Map<String, RequestBody> options) {
-        return a.a(GroupChatApi.class)
+        return mRepositoryManager.obtainRetrofitService(GroupChatApi.class)
                 .removeBanGroup(options);
     }
 
     @Override
     public Observable<BaseResponse> inviteMember(Map<String, RequestBody> options) {
-        return a.a(GroupChatApi.class)
+        return mRepositoryManager.obtainRetrofitService(GroupChatApi.class)
                 .banGroup(options);
     }
 
     @Override
     public Observable<BaseResponse> updateGroupName(Map<String, RequestBody> options) {
-        return a.a(GroupChatApi.class)
+        return mRepositoryManager.obtainRetrofitService(GroupChatApi.class)
                 .addGroupShareRecord(options);
     }
 }

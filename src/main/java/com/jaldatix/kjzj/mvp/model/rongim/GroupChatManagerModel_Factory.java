@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.model.rongim;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,20 +14,20 @@ import javax.inject.Provider;
  * returns a new object, and each provider is queried again on every call.
  */
 public final class GroupChatManagerModel_Factory implements Factory<GroupChatManagerModel> {
-    private final Provider<l> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
-    public GroupChatManagerModel_Factory(Provider<l> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public GroupChatManagerModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
-    public static GroupChatManagerModel_Factory create(Provider<l> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static GroupChatManagerModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new GroupChatManagerModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
-    public static GroupChatManagerModel newInstance(l repositoryManager) {
+    public static GroupChatManagerModel newInstance(IRepositoryManager repositoryManager) {
         return new GroupChatManagerModel(repositoryManager);
     }
 

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Injects mGson and mApplication into an existing GroupChatManagerModel. Because the static
  * setters assign the fields directly from this class, the fields must stay visible to the package.
  */
-public final class GroupChatManagerModel_MembersInjector implements d.g_2<GroupChatManagerModel> {
+public final class GroupChatManagerModel_MembersInjector implements dagger.MembersInjector<GroupChatManagerModel> {
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
     public GroupChatManagerModel_MembersInjector(Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
@@ -20,7 +20,7 @@ public final class GroupChatManagerModel_MembersInjector implements d.g_2<GroupC
         this.applicationProvider = applicationProvider;
     }
 
-    public static d.g_2<GroupChatManagerModel> create(Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static dagger.MembersInjector<GroupChatManagerModel> create(Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new GroupChatManagerModel_MembersInjector(gsonProvider, applicationProvider);
     }
 
@@ -39,7 +39,7 @@ public final class GroupChatManagerModel_MembersInjector implements d.g_2<GroupC
     }
 
     @Override
-    public void a(GroupChatManagerModel instance) {
+    public void injectMembers(GroupChatManagerModel instance) {
         injectMGson(instance, gsonProvider.get());
         injectMApplication(instance, applicationProvider.get());
     }

@@ -3,8 +3,8 @@ package com.jaldatix.kjzj.mvp.model.rongim;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.l;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.jaldatix.kjzj.chat.contract.BanListContract;
 import com.jaldatix.kjzj.mvp.model.api.GroupChatApi;
@@ -25,7 +25,7 @@ import okhttp3.RequestBody;
  * Model for a group's ban list: reading members, the selectable ban durations, and banning or
  * unbanning members.
  */
-@a_2
+@ActivityScope
 public class GroupChatMembersModel extends BaseModel implements BanListContract.Model {
     @Inject
     Gson mGson;
@@ -34,7 +34,7 @@ public class GroupChatMembersModel extends BaseModel implements BanListContract.
     Application mApplication;
 
     @Inject
-    public GroupChatMembersModel(l repositoryManager) {
+    public GroupChatMembersModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -44,7 +44,7 @@ public class GroupChatMembersModel extends BaseModel implements BanListContract.
      */
     @Override
     public Observable<BaseResponse<GroupChatMemberListBean>> fetchBanList(Map<String, RequestBody> options) {
-        return a.a(GroupChatApi.class)
+        return mRepositoryManager.obtainRetrofitService(GroupChatApi.class)
                 .getGroupUsers(options);
     }
 
@@ -58,7 +58,7 @@ public class GroupChatMembersModel extends BaseModel implements BanListContract.
 
     @Override
     public Observable<BaseResponse> unbanMember(Map<String, RequestBody> options) {
-        return a.a(GroupChatApi.class)
+        return mRepositoryManager.obtainRetrofitService(GroupChatApi.class)
                 .removeBanUser(options);
     }
 
@@ -68,7 +68,7 @@ public class GroupChatMembersModel extends BaseModel implements BanListContract.
     @Override
     public Observable<BaseResponse<List<BanTimeBean>>> fetchBanTimes() {
 
-        return a.a(GroupChatApi.class)
+        return mRepositoryManager.obtainRetrofitService(GroupChatApi.class)
                 .getBanMinutes();
     }
 
@@ -78,13 +78,13 @@ public class GroupChatMembersModel extends BaseModel implements BanListContract.
      */
     @Override
     public Observable<BaseResponse> banMember(Map<String, RequestBody> options) {
-        return a.a(GroupChatApi.class)
+        return mRepositoryManager.obtainRetrofitService(GroupChatApi.class)
                 .banUser(options);
     }
 
     @Override
     public Observable<BaseResponse> updateBanTime(Map<String, RequestBody> options) {
-        return a.a(GroupChatApi.class)
+        return mRepositoryManager.obtainRetrofitService(GroupChatApi.class)
                 .playGroup(options);
     }
 }

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Assigns mGson and mApplication on an existing GroupChatMembersModel. The direct writes from this
  * class require both fields to be non-private members of the package.
  */
-public final class GroupChatMembersModel_MembersInjector implements d.g_2<GroupChatMembersModel> {
+public final class GroupChatMembersModel_MembersInjector implements dagger.MembersInjector<GroupChatMembersModel> {
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
     public GroupChatMembersModel_MembersInjector(Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
@@ -20,7 +20,7 @@ public final class GroupChatMembersModel_MembersInjector implements d.g_2<GroupC
         this.applicationProvider = applicationProvider;
     }
 
-    public static d.g_2<GroupChatMembersModel> create(Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static dagger.MembersInjector<GroupChatMembersModel> create(Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new GroupChatMembersModel_MembersInjector(gsonProvider, applicationProvider);
     }
 
@@ -39,7 +39,7 @@ public final class GroupChatMembersModel_MembersInjector implements d.g_2<GroupC
     }
 
     @Override
-    public void a(GroupChatMembersModel instance) {
+    public void injectMembers(GroupChatMembersModel instance) {
         injectMGson(instance, gsonProvider.get());
         injectMApplication(instance, applicationProvider.get());
     }

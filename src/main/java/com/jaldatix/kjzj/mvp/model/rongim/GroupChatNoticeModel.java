@@ -3,8 +3,8 @@ package com.jaldatix.kjzj.mvp.model.rongim;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.l;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.jaldatix.kjzj.chat.contract.GroupAnnouncementContract;
 import com.jaldatix.kjzj.mvp.model.api.GroupChatApi;
@@ -21,7 +21,7 @@ import okhttp3.RequestBody;
 /**
  * Model for editing a group announcement. Its only call sends the map to updateGroupNotice.
  */
-@a_2
+@ActivityScope
 public class GroupChatNoticeModel extends BaseModel implements GroupAnnouncementContract.Model {
     @Inject
     Gson mGson;
@@ -30,7 +30,7 @@ public class GroupChatNoticeModel extends BaseModel implements GroupAnnouncement
     Application mApplication;
 
     @Inject
-    public GroupChatNoticeModel(l repositoryManager) {
+    public GroupChatNoticeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -47,7 +47,7 @@ public class GroupChatNoticeModel extends BaseModel implements GroupAnnouncement
      */
     @Override
     public Observable<BaseResponse> submitNotice(Map<String, RequestBody> paramsMap) {
-        return a.a(GroupChatApi.class)
+        return mRepositoryManager.obtainRetrofitService(GroupChatApi.class)
                 .updateGroupNotice(paramsMap);
     }
 }

@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.model.rongim;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,20 +14,20 @@ import javax.inject.Provider;
  * injection. Each provider's get() is called again on every call.
  */
 public final class GroupChatNoticeModel_Factory implements Factory<GroupChatNoticeModel> {
-    private final Provider<l> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
-    public GroupChatNoticeModel_Factory(Provider<l> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public GroupChatNoticeModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
-    public static GroupChatNoticeModel_Factory create(Provider<l> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static GroupChatNoticeModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new GroupChatNoticeModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
-    public static GroupChatNoticeModel newInstance(l repositoryManager) {
+    public static GroupChatNoticeModel newInstance(IRepositoryManager repositoryManager) {
         return new GroupChatNoticeModel(repositoryManager);
     }
 

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Fills mGson and mApplication on an already constructed GroupChatNoticeModel. The static setters
  * write the fields directly, which means those fields cannot be private.
  */
-public final class GroupChatNoticeModel_MembersInjector implements d.g_2<GroupChatNoticeModel> {
+public final class GroupChatNoticeModel_MembersInjector implements dagger.MembersInjector<GroupChatNoticeModel> {
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
     public GroupChatNoticeModel_MembersInjector(Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
@@ -20,7 +20,7 @@ public final class GroupChatNoticeModel_MembersInjector implements d.g_2<GroupCh
         this.applicationProvider = applicationProvider;
     }
 
-    public static d.g_2<GroupChatNoticeModel> create(Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static dagger.MembersInjector<GroupChatNoticeModel> create(Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new GroupChatNoticeModel_MembersInjector(gsonProvider, applicationProvider);
     }
 
@@ -39,7 +39,7 @@ public final class GroupChatNoticeModel_MembersInjector implements d.g_2<GroupCh
     }
 
     @Override
-    public void a(GroupChatNoticeModel instance) {
+    public void injectMembers(GroupChatNoticeModel instance) {
         injectMGson(instance, gsonProvider.get());
         injectMApplication(instance, applicationProvider.get());
     }

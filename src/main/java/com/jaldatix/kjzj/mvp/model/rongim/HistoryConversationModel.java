@@ -3,8 +3,8 @@ package com.jaldatix.kjzj.mvp.model.rongim;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.l;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.jaldatix.kjzj.chat.contract.ConversationRecordContract;
 import com.jaldatix.kjzj.mvp.model.api.GroupChatApi;
@@ -23,7 +23,7 @@ import okhttp3.RequestBody;
 /**
  * Model for a user's past chat sessions, which it reads through GroupChatApi.getUserChatSessions.
  */
-@a_2
+@ActivityScope
 public class HistoryConversationModel extends BaseModel implements ConversationRecordContract.Model {
     @Inject
     Gson mGson;
@@ -32,7 +32,7 @@ public class HistoryConversationModel extends BaseModel implements ConversationR
     Application mApplication;
 
     @Inject
-    public HistoryConversationModel(l repositoryManager) {
+    public HistoryConversationModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -49,7 +49,7 @@ public class HistoryConversationModel extends BaseModel implements ConversationR
      */
     @Override
     public Observable<BaseResponse<List<ConversationRecordBean>>> fetchConversationRecords(Map<String, RequestBody> body) {
-        return a.a(GroupChatApi.class)
+        return mRepositoryManager.obtainRetrofitService(GroupChatApi.class)
                 .getUserChatSessions(body);
     }
 }

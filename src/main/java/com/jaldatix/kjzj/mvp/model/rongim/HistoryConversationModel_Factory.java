@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.model.rongim;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,20 +14,20 @@ import javax.inject.Provider;
  * Nothing is cached, so every get() call returns a distinct model and calls each provider again.
  */
 public final class HistoryConversationModel_Factory implements Factory<HistoryConversationModel> {
-    private final Provider<l> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
-    public HistoryConversationModel_Factory(Provider<l> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public HistoryConversationModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
-    public static HistoryConversationModel_Factory create(Provider<l> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static HistoryConversationModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new HistoryConversationModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
-    public static HistoryConversationModel newInstance(l repositoryManager) {
+    public static HistoryConversationModel newInstance(IRepositoryManager repositoryManager) {
         return new HistoryConversationModel(repositoryManager);
     }
 

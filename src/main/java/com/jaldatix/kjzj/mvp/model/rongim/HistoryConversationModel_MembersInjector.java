@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Injects mGson and mApplication into an existing HistoryConversationModel. Because the static
  * setters assign the fields directly from this class, the fields must not be private.
  */
-public final class HistoryConversationModel_MembersInjector implements d.g_2<HistoryConversationModel> {
+public final class HistoryConversationModel_MembersInjector implements dagger.MembersInjector<HistoryConversationModel> {
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
     public HistoryConversationModel_MembersInjector(Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
@@ -20,7 +20,7 @@ public final class HistoryConversationModel_MembersInjector implements d.g_2<His
         this.applicationProvider = applicationProvider;
     }
 
-    public static d.g_2<HistoryConversationModel> create(Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static dagger.MembersInjector<HistoryConversationModel> create(Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new HistoryConversationModel_MembersInjector(gsonProvider, applicationProvider);
     }
 
@@ -39,7 +39,7 @@ public final class HistoryConversationModel_MembersInjector implements d.g_2<His
     }
 
     @Override
-    public void a(HistoryConversationModel instance) {
+    public void injectMembers(HistoryConversationModel instance) {
         injectMGson(instance, gsonProvider.get());
         injectMApplication(instance, applicationProvider.get());
     }

@@ -3,8 +3,8 @@ package com.jaldatix.kjzj.mvp.model.rongim;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.l;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.jaldatix.kjzj.chat.contract.OtherUserContract;
 import com.jaldatix.kjzj.mvp.model.api.GroupChatApi;
@@ -25,7 +25,7 @@ import okhttp3.RequestBody;
  * Model for the one-to-one conversation screen: the other user's profile, remarks and virtual
  * phone. It draws on both GroupChatApi and UserPhoneApi.
  */
-@a_2
+@ActivityScope
 public class MyConversationActivityModel extends BaseModel implements OtherUserContract.Model {
 
     @Inject
@@ -35,7 +35,7 @@ public class MyConversationActivityModel extends BaseModel implements OtherUserC
     Application mApplication;
 
     @Inject
-    public MyConversationActivityModel(l repositoryManager) {
+    public MyConversationActivityModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -49,7 +49,7 @@ public class MyConversationActivityModel extends BaseModel implements OtherUserC
 
     @Override
     public Observable<BaseResponse> updateNickname(Map<String, RequestBody> options) {
-        return a.a(GroupChatApi.class)
+        return mRepositoryManager.obtainRetrofitService(GroupChatApi.class)
                 .addCustomRecord(options);
     }
 
@@ -58,7 +58,7 @@ public class MyConversationActivityModel extends BaseModel implements OtherUserC
      */
     @Override
     public Observable<BaseResponse<OtherUserInfoBean>> fetchOtherUser(Map<String, RequestBody> options) {
-        return a.a(UserPhoneApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserPhoneApi.class)
                 .getOtherUserInfo(options);
     }
 
@@ -68,13 +68,13 @@ public class MyConversationActivityModel extends BaseModel implements OtherUserC
      */
     @Override
     public Observable<BaseResponse<VirtualPhoneBean>> fetchVirtualPhone(Map<String, RequestBody> options) {
-        return a.a(UserPhoneApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserPhoneApi.class)
                 .addPhoneRecord(options);
     }
 
     @Override
     public Observable<BaseResponse> bindVirtualPhone(Map<String, RequestBody> options) {
-        return a.a(GroupChatApi.class)
+        return mRepositoryManager.obtainRetrofitService(GroupChatApi.class)
                 .addUserChatRemark(options);
     }
 }

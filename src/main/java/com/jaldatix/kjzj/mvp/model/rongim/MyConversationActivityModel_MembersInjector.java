@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * setters write the fields directly from this class, so those fields must stay non-private within
  * the package.
  */
-public final class MyConversationActivityModel_MembersInjector implements d.g_2<MyConversationActivityModel> {
+public final class MyConversationActivityModel_MembersInjector implements dagger.MembersInjector<MyConversationActivityModel> {
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
     public MyConversationActivityModel_MembersInjector(Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
@@ -21,7 +21,7 @@ public final class MyConversationActivityModel_MembersInjector implements d.g_2<
         this.applicationProvider = applicationProvider;
     }
 
-    public static d.g_2<MyConversationActivityModel> create(Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static dagger.MembersInjector<MyConversationActivityModel> create(Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new MyConversationActivityModel_MembersInjector(gsonProvider, applicationProvider);
     }
 
@@ -40,7 +40,7 @@ public final class MyConversationActivityModel_MembersInjector implements d.g_2<
     }
 
     @Override
-    public void a(MyConversationActivityModel instance) {
+    public void injectMembers(MyConversationActivityModel instance) {
         injectMGson(instance, gsonProvider.get());
         injectMApplication(instance, applicationProvider.get());
     }

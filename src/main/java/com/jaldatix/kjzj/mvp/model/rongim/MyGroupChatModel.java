@@ -3,8 +3,8 @@ package com.jaldatix.kjzj.mvp.model.rongim;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.l;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.jaldatix.kjzj.chat.contract.GroupChatListContract;
 import com.jaldatix.kjzj.mvp.model.api.GroupChatApi;
@@ -23,7 +23,7 @@ import okhttp3.RequestBody;
  * Model for the getMyGroups list. It shares AllGroupChatBean with DinasCircleModel's list of all
  * groups.
  */
-@a_2
+@ActivityScope
 public class MyGroupChatModel extends BaseModel implements GroupChatListContract.Model {
 
     @Inject
@@ -33,7 +33,7 @@ public class MyGroupChatModel extends BaseModel implements GroupChatListContract
     Application mApplication;
 
     @Inject
-    public MyGroupChatModel(l repositoryManager) {
+    public MyGroupChatModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -47,7 +47,7 @@ public class MyGroupChatModel extends BaseModel implements GroupChatListContract
 
     @Override
     public Observable<BaseResponse<AllGroupChatBean>> fetchGroupChatList(Map<String, RequestBody> body) {
-        return a.a(GroupChatApi.class)
+        return mRepositoryManager.obtainRetrofitService(GroupChatApi.class)
                 .getMyGroups(body);
     }
 }

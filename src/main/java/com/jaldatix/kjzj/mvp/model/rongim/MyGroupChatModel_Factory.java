@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.model.rongim;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,20 +14,20 @@ import javax.inject.Provider;
  * is cached; each get() call builds a new one.
  */
 public final class MyGroupChatModel_Factory implements Factory<MyGroupChatModel> {
-    private final Provider<l> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
-    public MyGroupChatModel_Factory(Provider<l> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public MyGroupChatModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
-    public static MyGroupChatModel_Factory create(Provider<l> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static MyGroupChatModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new MyGroupChatModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
-    public static MyGroupChatModel newInstance(l repositoryManager) {
+    public static MyGroupChatModel newInstance(IRepositoryManager repositoryManager) {
         return new MyGroupChatModel(repositoryManager);
     }
 

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Fills mGson and mApplication on an already constructed MyGroupChatModel. The static setters
  * assign the fields directly, so those fields cannot be private.
  */
-public final class MyGroupChatModel_MembersInjector implements d.g_2<MyGroupChatModel> {
+public final class MyGroupChatModel_MembersInjector implements dagger.MembersInjector<MyGroupChatModel> {
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
     public MyGroupChatModel_MembersInjector(Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
@@ -20,7 +20,7 @@ public final class MyGroupChatModel_MembersInjector implements d.g_2<MyGroupChat
         this.applicationProvider = applicationProvider;
     }
 
-    public static d.g_2<MyGroupChatModel> create(Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static dagger.MembersInjector<MyGroupChatModel> create(Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new MyGroupChatModel_MembersInjector(gsonProvider, applicationProvider);
     }
 
@@ -38,7 +38,7 @@ public final class MyGroupChatModel_MembersInjector implements d.g_2<MyGroupChat
     }
 
     @Override
-    public void a(MyGroupChatModel instance) {
+    public void injectMembers(MyGroupChatModel instance) {
         injectMGson(instance, gsonProvider.get());
         injectMApplication(instance, applicationProvider.get());
     }

@@ -3,8 +3,8 @@ package com.jaldatix.kjzj.mvp.model.rongim;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.l;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.jaldatix.kjzj.chat.contract.rongim.GroupConversationContract;
 import com.jaldatix.kjzj.mvp.model.api.GroupChatApi;
@@ -23,7 +23,7 @@ import okhttp3.RequestBody;
  * Model for a group conversation screen. getGroupInfo uses getGroupDetail, the same endpoint as
  * fetchGroupInfo in ConversationFragmentModel and GroupChatManagerModel.
  */
-@a_2
+@ActivityScope
 public class MyGroupConversationModel extends BaseModel implements GroupConversationContract.Model {
     @Inject
     Gson mGson;
@@ -32,7 +32,7 @@ public class MyGroupConversationModel extends BaseModel implements GroupConversa
     Application mApplication;
 
     @Inject
-    public MyGroupConversationModel(l repositoryManager) {
+    public MyGroupConversationModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -46,7 +46,7 @@ public class MyGroupConversationModel extends BaseModel implements GroupConversa
 
     @Override
     public Observable<BaseResponse<GroupInfoBean>> getGroupInfo(Map<String, RequestBody> body) {
-        return a.a(GroupChatApi.class)
+        return mRepositoryManager.obtainRetrofitService(GroupChatApi.class)
                 .getGroupDetail(body);
     }
 }

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Injects mGson and mApplication into an existing MyGroupConversationModel. The static setters
  * write the fields directly from this class, so the fields must be visible to the package.
  */
-public final class MyGroupConversationModel_MembersInjector implements d.g_2<MyGroupConversationModel> {
+public final class MyGroupConversationModel_MembersInjector implements dagger.MembersInjector<MyGroupConversationModel> {
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
     public MyGroupConversationModel_MembersInjector(Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
@@ -20,7 +20,7 @@ public final class MyGroupConversationModel_MembersInjector implements d.g_2<MyG
         this.applicationProvider = applicationProvider;
     }
 
-    public static d.g_2<MyGroupConversationModel> create(Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static dagger.MembersInjector<MyGroupConversationModel> create(Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new MyGroupConversationModel_MembersInjector(gsonProvider, applicationProvider);
     }
 
@@ -39,7 +39,7 @@ public final class MyGroupConversationModel_MembersInjector implements d.g_2<MyG
     }
 
     @Override
-    public void a(MyGroupConversationModel instance) {
+    public void injectMembers(MyGroupConversationModel instance) {
         injectMGson(instance, gsonProvider.get());
         injectMApplication(instance, applicationProvider.get());
     }

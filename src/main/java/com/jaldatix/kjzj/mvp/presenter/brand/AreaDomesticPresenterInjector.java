@@ -5,7 +5,7 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * AreaDomesticPresenterFactory also calls its static methods directly. The assignments need those
  * fields to stay non-private and reachable from this package.
  */
-public final class AreaDomesticPresenterInjector implements g_2<AreaDomesticPresenter> {
+public final class AreaDomesticPresenterInjector implements MembersInjector<AreaDomesticPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -41,7 +41,7 @@ public final class AreaDomesticPresenterInjector implements g_2<AreaDomesticPres
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g_2<AreaDomesticPresenter> create(
+  public static MembersInjector<AreaDomesticPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -54,7 +54,7 @@ public final class AreaDomesticPresenterInjector implements g_2<AreaDomesticPres
    * fields with the providers' current results.
    */
   @Override
-  public void a(AreaDomesticPresenter instance) {
+  public void injectMembers(AreaDomesticPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());

@@ -81,7 +81,7 @@ public class AreaForeignPresenter extends BasePresenter<ForeignAreaFilterContrac
                         // The view can be detached by the time the error arrives, so it is checked
                         // first. super.onError has already handed t to the error handler.
                         if (mRootView != null) {
-                            g.a.b_2.q(ConstantsUtils.tag).j("设备机型失败");
+                            timber.log.Timber.tag(ConstantsUtils.tag).i("设备机型失败");
                             mRootView.setLoadingState(true, false);
                         }
                     }

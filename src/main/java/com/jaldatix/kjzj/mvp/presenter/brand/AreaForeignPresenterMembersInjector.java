@@ -5,7 +5,7 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills the four injected fields of an AreaForeignPresenter that already exists; it never
  * constructs one. This presenter has no adapter field, so only four providers are held.
  */
-public final class AreaForeignPresenterMembersInjector implements g_2<AreaForeignPresenter> {
+public final class AreaForeignPresenterMembersInjector implements MembersInjector<AreaForeignPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -38,14 +38,14 @@ public final class AreaForeignPresenterMembersInjector implements g_2<AreaForeig
   /**
    * Returns the injector through the g_2 type rather than the concrete class.
    */
-  public static g_2<AreaForeignPresenter> create(
+  public static MembersInjector<AreaForeignPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new AreaForeignPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
-  public void a(AreaForeignPresenter instance) {
+  public void injectMembers(AreaForeignPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());

@@ -92,7 +92,7 @@ public class BrandSearchAreaPresenter extends BasePresenter<BrandSearchContract.
                         // The view can already be detached when the error arrives. super.onError
                         // has already passed t to the error handler.
                         if (mRootView != null) {
-                            g.a.b_2.q(ConstantsUtils.tag).j("设备机型失败");
+                            timber.log.Timber.tag(ConstantsUtils.tag).i("设备机型失败");
                             mRootView.setLoadingState(true, false);
                         }
                     }

@@ -2,8 +2,8 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.mvp.contract.BrandSearchContract;
 
 import dagger.internal.Factory;
@@ -17,14 +17,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * constructor, and the other four values are set as fields afterwards.
  */
 public final class BrandSearchAreaPresenterFactory implements Factory<BrandSearchAreaPresenter> {
-    private final Provider<g_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
-    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<BrandSearchContract.BrandSearchContractModel> modelProvider;
     private final Provider<BrandSearchContract.BrandSearchContractView> viewProvider;
 
-    public BrandSearchAreaPresenterFactory(Provider<BrandSearchContract.BrandSearchContractModel> modelProvider, Provider<BrandSearchContract.BrandSearchContractView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
+    public BrandSearchAreaPresenterFactory(Provider<BrandSearchContract.BrandSearchContractModel> modelProvider, Provider<BrandSearchContract.BrandSearchContractView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -33,7 +33,7 @@ public final class BrandSearchAreaPresenterFactory implements Factory<BrandSearc
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static BrandSearchAreaPresenterFactory create(Provider<BrandSearchContract.BrandSearchContractModel> modelProvider, Provider<BrandSearchContract.BrandSearchContractView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
+    public static BrandSearchAreaPresenterFactory create(Provider<BrandSearchContract.BrandSearchContractModel> modelProvider, Provider<BrandSearchContract.BrandSearchContractView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new BrandSearchAreaPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -2,8 +2,8 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -18,23 +18,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * BrandSearchAreaPresenterFactory calls the same static setters after construction.
  */
 public final class BrandSearchAreaPresenterMembersInjector implements MembersInjector<BrandSearchAreaPresenter> {
-    private final Provider<g_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
-    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
     /**
      * Stores the providers without calling them. Values are fetched anew on every injectMembers
      * call.
      */
-    public BrandSearchAreaPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
+    public BrandSearchAreaPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static MembersInjector<BrandSearchAreaPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
+    public static MembersInjector<BrandSearchAreaPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new BrandSearchAreaPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -43,7 +43,7 @@ public final class BrandSearchAreaPresenterMembersInjector implements MembersInj
      * must stay in this package.
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.BrandSearchAreaPresenter.mAppManager")
-    public static void injectAppManager(BrandSearchAreaPresenter instance, g_2 appManager) {
+    public static void injectAppManager(BrandSearchAreaPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 
@@ -58,7 +58,7 @@ public final class BrandSearchAreaPresenterMembersInjector implements MembersInj
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.BrandSearchAreaPresenter.mImageLoader")
-    public static void injectImageLoader(BrandSearchAreaPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(BrandSearchAreaPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 

@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jaldatix.kjzj.adapter.CompanyBrandAdapter3;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -17,13 +17,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the five injected fields on an existing CollectionCompanyPresenter and never constructs
  * one.
  */
-public final class CollectionCompanyPresenterMembersInjector implements g_2<CollectionCompanyPresenter> {
-  private final Provider<c_2> imageLoaderProvider;
+public final class CollectionCompanyPresenterMembersInjector implements MembersInjector<CollectionCompanyPresenter> {
+  private final Provider<ImageLoader> imageLoaderProvider;
   /**
    * Written fully qualified because the simple name g_2 in this file refers to the imported d.g_2
    * that this class implements.
    */
-  private final Provider<com.jess.arms.d.g_2> mAppManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> mAppManagerProvider;
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
   private final Provider<Application> mApplicationProvider;
   private final Provider<CompanyBrandAdapter3> mQuickAdapterProvider;
@@ -35,8 +35,8 @@ public final class CollectionCompanyPresenterMembersInjector implements g_2<Coll
   public CollectionCompanyPresenterMembersInjector(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> mAppManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> mAppManagerProvider,
       Provider<CompanyBrandAdapter3> mQuickAdapterProvider) {
     this.imageLoaderProvider = imageLoaderProvider;
     this.mAppManagerProvider = mAppManagerProvider;
@@ -45,17 +45,17 @@ public final class CollectionCompanyPresenterMembersInjector implements g_2<Coll
     this.mQuickAdapterProvider = mQuickAdapterProvider;
   }
 
-  public static g_2<CollectionCompanyPresenter> create(
+  public static MembersInjector<CollectionCompanyPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> mAppManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> mAppManagerProvider,
       Provider<CompanyBrandAdapter3> mQuickAdapterProvider) {
     return new CollectionCompanyPresenterMembersInjector(mErrorHandlerProvider, mApplicationProvider, imageLoaderProvider, mAppManagerProvider, mQuickAdapterProvider);
   }
 
   @Override
-  public void a(CollectionCompanyPresenter instance) {
+  public void injectMembers(CollectionCompanyPresenter instance) {
     injectMErrorHandler(instance, mErrorHandlerProvider.get());
     injectMApplication(instance, mApplicationProvider.get());
     injectMImageLoader(instance, imageLoaderProvider.get());
@@ -81,13 +81,13 @@ public final class CollectionCompanyPresenterMembersInjector implements g_2<Coll
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CollectionCompanyPresenter.mImageLoader")
   public static void injectMImageLoader(CollectionCompanyPresenter instance,
-      c_2 mImageLoader) {
+      ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CollectionCompanyPresenter.mAppManager")
   public static void injectMAppManager(CollectionCompanyPresenter instance,
-      com.jess.arms.d.g_2 mAppManager) {
+      com.jess.arms.integration.AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 

@@ -2,7 +2,7 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jaldatix.kjzj.mvp.contract.CompanyInfoActivityContract;
 
 import dagger.internal.Factory;
@@ -20,10 +20,10 @@ public final class CompanyAddPresenterFactory implements Factory<CompanyAddPrese
     private final Provider<CompanyInfoActivityContract.View2> viewProvider;
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> imageLoaderProvider;
-    private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    public CompanyAddPresenterFactory(Provider<CompanyInfoActivityContract.Model> modelProvider, Provider<CompanyInfoActivityContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider) {
+    public CompanyAddPresenterFactory(Provider<CompanyInfoActivityContract.Model> modelProvider, Provider<CompanyInfoActivityContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -45,7 +45,7 @@ public final class CompanyAddPresenterFactory implements Factory<CompanyAddPrese
         return instance;
     }
 
-    public static CompanyAddPresenterFactory create(Provider<CompanyInfoActivityContract.Model> modelProvider, Provider<CompanyInfoActivityContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider) {
+    public static CompanyAddPresenterFactory create(Provider<CompanyInfoActivityContract.Model> modelProvider, Provider<CompanyInfoActivityContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new CompanyAddPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -2,9 +2,9 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -16,16 +16,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Injects the four framework fields into an existing CompanyAddPresenter.
  * CompanyAddPresenterFactory calls its static methods directly after construction.
  */
-public final class CompanyAddPresenterMembersInjector implements g_2<CompanyAddPresenter> {
+public final class CompanyAddPresenterMembersInjector implements MembersInjector<CompanyAddPresenter> {
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> imageLoaderProvider;
-    private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     /**
      * The providers are stored, not queried.
      */
-    public CompanyAddPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider) {
+    public CompanyAddPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -33,7 +33,7 @@ public final class CompanyAddPresenterMembersInjector implements g_2<CompanyAddP
     }
 
     @Override
-    public void a(CompanyAddPresenter instance) {
+    public void injectMembers(CompanyAddPresenter instance) {
         injectMErrorHandler(instance, rxErrorHandlerProvider.get());
         injectMApplication(instance, applicationProvider.get());
         injectMImageLoader(instance, imageLoaderProvider.get());
@@ -43,7 +43,7 @@ public final class CompanyAddPresenterMembersInjector implements g_2<CompanyAddP
     /**
      * Returns a new injector per call.
      */
-    public static g_2<CompanyAddPresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider) {
+    public static MembersInjector<CompanyAddPresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new CompanyAddPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -62,13 +62,13 @@ public final class CompanyAddPresenterMembersInjector implements g_2<CompanyAddP
 
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyAddPresenter.mImageLoader")
-    public static void injectMImageLoader(CompanyAddPresenter instance, c_2 mImageLoader) {
+    public static void injectMImageLoader(CompanyAddPresenter instance, ImageLoader mImageLoader) {
         instance.imageLoader = mImageLoader;
     }
 
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyAddPresenter.mAppManager")
-    public static void injectMAppManager(CompanyAddPresenter instance, com.jess.arms.d.g_2 mAppManager) {
+    public static void injectMAppManager(CompanyAddPresenter instance, com.jess.arms.integration.AppManager mAppManager) {
         instance.appManager = mAppManager;
     }
 }

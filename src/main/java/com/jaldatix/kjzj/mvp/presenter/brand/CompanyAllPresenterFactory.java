@@ -2,7 +2,7 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jaldatix.kjzj.mvp.contract.BrandSelectContract;
 import com.jaldatix.kjzj.adapter.CompanyBrandAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.CompanyBrandBean;
@@ -28,9 +28,9 @@ public final class CompanyAllPresenterFactory implements Factory<CompanyAllPrese
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private final Provider<CompanyBrandAdapter> brandAdapterProvider;
 
@@ -42,7 +42,7 @@ public final class CompanyAllPresenterFactory implements Factory<CompanyAllPrese
   public CompanyAllPresenterFactory(Provider<BrandSelectContract.Model> modelProvider,
       Provider<BrandSelectContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<CompanyBrandAdapter> brandAdapterProvider,
       Provider<List<CompanyBrandBean>> brandListProvider) {
     this.modelProvider = modelProvider;
@@ -78,8 +78,8 @@ public final class CompanyAllPresenterFactory implements Factory<CompanyAllPrese
    */
   public static CompanyAllPresenterFactory create(Provider<BrandSelectContract.Model> modelProvider,
       Provider<BrandSelectContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider, Provider<CompanyBrandAdapter> brandAdapterProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<CompanyBrandAdapter> brandAdapterProvider,
       Provider<List<CompanyBrandBean>> brandListProvider) {
     return new CompanyAllPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, brandAdapterProvider, brandListProvider);
   }

@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jaldatix.kjzj.adapter.CompanyBrandAdapter2;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -17,14 +17,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Field injector for CompanyBrowseRecordListPresenter. It holds one Provider per injected field
  * and writes the values directly into the instance.
  */
-public final class CompanyBrowseRecordListPresenterMembersInjector implements g_2<CompanyBrowseRecordListPresenter> {
+public final class CompanyBrowseRecordListPresenterMembersInjector implements MembersInjector<CompanyBrowseRecordListPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private final Provider<CompanyBrandAdapter2> quickAdapterProvider;
 
@@ -34,8 +34,8 @@ public final class CompanyBrowseRecordListPresenterMembersInjector implements g_
   public CompanyBrowseRecordListPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<CompanyBrandAdapter2> quickAdapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
@@ -47,11 +47,11 @@ public final class CompanyBrowseRecordListPresenterMembersInjector implements g_
   /**
    * Builds a new injector on every call, the same as calling the constructor.
    */
-  public static g_2<CompanyBrowseRecordListPresenter> create(
+  public static MembersInjector<CompanyBrowseRecordListPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<CompanyBrandAdapter2> quickAdapterProvider) {
     return new CompanyBrowseRecordListPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
   }
@@ -61,7 +61,7 @@ public final class CompanyBrowseRecordListPresenterMembersInjector implements g_
    * must stay non-private and in this package.
    */
   @Override
-  public void a(CompanyBrowseRecordListPresenter instance) {
+  public void injectMembers(CompanyBrowseRecordListPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -86,13 +86,13 @@ public final class CompanyBrowseRecordListPresenterMembersInjector implements g_
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyBrowseRecordListPresenter.mImageLoader")
   public static void injectImageLoader(CompanyBrowseRecordListPresenter instance,
-      c_2 imageLoader) {
+      ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyBrowseRecordListPresenter.mAppManager")
   public static void injectAppManager(CompanyBrowseRecordListPresenter instance,
-      com.jess.arms.d.g_2 appManager) {
+      com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * reuses the static methods below after constructing the presenter. The fields must remain
  * non-private and reachable from this package.
  */
-public final class CompanyListPresenterInjector implements g_2<CompanyListPresenter> {
+public final class CompanyListPresenterInjector implements MembersInjector<CompanyListPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -41,7 +41,7 @@ public final class CompanyListPresenterInjector implements g_2<CompanyListPresen
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g_2<CompanyListPresenter> create(
+  public static MembersInjector<CompanyListPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -54,7 +54,7 @@ public final class CompanyListPresenterInjector implements g_2<CompanyListPresen
    * four fields with whatever the providers return at that point.
    */
   @Override
-  public void a(CompanyListPresenter instance) {
+  public void injectMembers(CompanyListPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());

@@ -12,7 +12,7 @@ import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.MapCompanyBean;
 import com.jaldatix.kjzj.mvp.contract.MapCompanyContract;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -79,7 +79,7 @@ public class CompanyMapPresenter extends BasePresenter<MapCompanyContract.Model,
                         // local log.
                         super.onError(t);
                         if(null != mRootView){
-                            b_2.q(ConstantsUtils.tag).j("地图企业列表失败");
+                            Timber.tag(ConstantsUtils.tag).i("地图企业列表失败");
                         }
                     }
                 });

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the error handler, application, image loader and app manager on an already constructed
  * CompanyMapPresenter. No adapter is injected for this presenter.
  */
-public final class CompanyMapPresenterMembersInjector implements g_2<CompanyMapPresenter> {
+public final class CompanyMapPresenterMembersInjector implements MembersInjector<CompanyMapPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -38,14 +38,14 @@ public final class CompanyMapPresenterMembersInjector implements g_2<CompanyMapP
   /**
    * Static equivalent of the constructor, typed as g_2.
    */
-  public static g_2<CompanyMapPresenter> create(
+  public static MembersInjector<CompanyMapPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new CompanyMapPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
-  public void a(CompanyMapPresenter instance) {
+  public void injectMembers(CompanyMapPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());

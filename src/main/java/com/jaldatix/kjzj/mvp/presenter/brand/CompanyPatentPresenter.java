@@ -12,7 +12,7 @@ import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.CompanyPatentTitleBean;
 import com.jaldatix.kjzj.mvp.contract.PatentTitleContract;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -62,11 +62,11 @@ public class CompanyPatentPresenter extends BasePresenter<PatentTitleContract.Mo
                 .doOnSubscribe(disposable -> {
                     // Runs when the stream is subscribed, before the request. w3 below runs after
                     // completion or error, but not when the lifecycle binding disposes the stream.
-                    mRootView.I3();
+                    mRootView.showLoading();
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
-                    mRootView.w3();
+                    mRootView.hideLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -94,7 +94,7 @@ public class CompanyPatentPresenter extends BasePresenter<PatentTitleContract.Mo
                         // The view is checked for null here because the error may arrive after the
                         // view is gone.
                         if(null != mRootView){
-                            b_2.q(ConstantsUtils.tag).j("专利标题列表失败");
+                            Timber.tag(ConstantsUtils.tag).i("专利标题列表失败");
                             mRootView.setLoadingState(true, false);
                         }
                     }

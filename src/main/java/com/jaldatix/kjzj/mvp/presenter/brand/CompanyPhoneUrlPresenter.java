@@ -12,7 +12,7 @@ import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.VirtualPhoneBean;
 import com.jaldatix.kjzj.mvp.contract.VirtualPhoneContract;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -50,7 +50,7 @@ public class CompanyPhoneUrlPresenter extends BasePresenter<VirtualPhoneContract
      * "7". The staff presenter calls the same endpoint with "4" and "22".
      */
     public void getVirtualPhone(int entId, String type) {
-        b_2.q(ConstantsUtils.tag).d("店铺--获取虚拟电话--ArmsHttpLog----参数：" + entId);
+        Timber.tag(ConstantsUtils.tag).d("店铺--获取虚拟电话--ArmsHttpLog----参数：" + entId);
         Map<String, RequestBody> params = new HashMap<>();
         params.put("id", RequestBody.create(null, String.valueOf(entId)));
         params.put("type", RequestBody.create(null, "5"));
@@ -58,14 +58,14 @@ public class CompanyPhoneUrlPresenter extends BasePresenter<VirtualPhoneContract
         params.put("locationId", RequestBody.create(null, String.valueOf(7)));
         // Called directly instead of in doOnSubscribe, so it runs before the request is built into
         // a stream.
-        mRootView.I3();
+        mRootView.showLoading();
         // This stream is not bound to the view lifecycle, unlike the list loads.
         mModel.fetchVirtualPhone(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(()-> {
-                    mRootView.w3();
+                    mRootView.hideLoading();
                 })
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<VirtualPhoneBean>>(errorHandler) {
                     @Override
@@ -77,7 +77,7 @@ public class CompanyPhoneUrlPresenter extends BasePresenter<VirtualPhoneContract
                                 mRootView.showResult(response.getData().getPhone(),response.getData().getRealPhone());
                             }
                         } else {
-                            mRootView.u1("获取号码失败");
+                            mRootView.showMessage("获取号码失败");
                         }
                     }
 

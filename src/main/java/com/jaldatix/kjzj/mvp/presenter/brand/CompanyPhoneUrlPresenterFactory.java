@@ -2,8 +2,8 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.mvp.contract.VirtualPhoneContract;
 
 import dagger.internal.Factory;
@@ -17,17 +17,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * constructor, and the other four dependencies are assigned as fields.
  */
 public final class CompanyPhoneUrlPresenterFactory implements Factory<CompanyPhoneUrlPresenter> {
-    private final Provider<g_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
-    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<VirtualPhoneContract.Model> modelProvider;
     private final Provider<VirtualPhoneContract.View2> viewProvider;
 
     /**
      * Only stores the providers. A null provider goes unnoticed until get() dereferences it.
      */
-    public CompanyPhoneUrlPresenterFactory(Provider<VirtualPhoneContract.Model> modelProvider, Provider<VirtualPhoneContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
+    public CompanyPhoneUrlPresenterFactory(Provider<VirtualPhoneContract.Model> modelProvider, Provider<VirtualPhoneContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -36,7 +36,7 @@ public final class CompanyPhoneUrlPresenterFactory implements Factory<CompanyPho
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static CompanyPhoneUrlPresenterFactory create(Provider<VirtualPhoneContract.Model> modelProvider, Provider<VirtualPhoneContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
+    public static CompanyPhoneUrlPresenterFactory create(Provider<VirtualPhoneContract.Model> modelProvider, Provider<VirtualPhoneContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new CompanyPhoneUrlPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -2,8 +2,8 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -18,12 +18,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * that was created elsewhere. This class never constructs the presenter.
  */
 public final class CompanyPhoneUrlPresenterMembersInjector implements MembersInjector<CompanyPhoneUrlPresenter> {
-    private final Provider<g_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
-    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    public CompanyPhoneUrlPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
+    public CompanyPhoneUrlPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -34,12 +34,12 @@ public final class CompanyPhoneUrlPresenterMembersInjector implements MembersInj
      * Returns the interface type, so callers see only injectMembers. The static setters remain
      * reachable by class name, which is how CompanyPhoneUrlPresenterFactory uses them.
      */
-    public static MembersInjector<CompanyPhoneUrlPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
+    public static MembersInjector<CompanyPhoneUrlPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new CompanyPhoneUrlPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyPhoneUrlPresenter.mAppManager")
-    public static void injectAppManager(CompanyPhoneUrlPresenter instance, g_2 appManager) {
+    public static void injectAppManager(CompanyPhoneUrlPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 
@@ -58,7 +58,7 @@ public final class CompanyPhoneUrlPresenterMembersInjector implements MembersInj
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyPhoneUrlPresenter.mImageLoader")
-    public static void injectImageLoader(CompanyPhoneUrlPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(CompanyPhoneUrlPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 

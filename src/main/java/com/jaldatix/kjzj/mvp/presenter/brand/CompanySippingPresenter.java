@@ -68,7 +68,7 @@ public class CompanySippingPresenter extends BasePresenter<ShopSceneContract2.Mo
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                 })
-                .doAfterTerminate(() -> mRootView.w3())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ShopSceneBean>>>(errorHandler) {
                     @Override

@@ -15,7 +15,7 @@ import com.jaldatix.kjzj.mvp.model.entity.VirtualPhoneBean;
 import com.jaldatix.kjzj.adapter.CompanyTrendsStaffAdapter;
 import com.jaldatix.kjzj.mvp.contract.ProductStaffContract;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -67,18 +67,18 @@ public class CompanyStaffPresenter extends BasePresenter<ProductStaffContract.Mo
      * "phone" part.
      */
     public void getVirtualPhone(int entId) {
-        b_2.q(ConstantsUtils.tag).d("获取虚拟号码--ArmsHttpLog----参数：" + entId);
+        Timber.tag(ConstantsUtils.tag).d("获取虚拟号码--ArmsHttpLog----参数：" + entId);
         Map<String, RequestBody> params = new HashMap<>();
         params.put("id", RequestBody.create(null, String.valueOf(entId)));
         params.put("type", RequestBody.create(null, "4"));
         params.put("locationId", RequestBody.create(null, String.valueOf(22)));
-        mRootView.I3();
+        mRootView.showLoading();
         mModel.fetchVirtualPhone(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(()-> {
-                    mRootView.w3();
+                    mRootView.hideLoading();
                 })
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<VirtualPhoneBean>>(errorHandler) {
                     @Override
@@ -88,7 +88,7 @@ public class CompanyStaffPresenter extends BasePresenter<ProductStaffContract.Mo
                         if (response.isSuccess() && response.getData() != null && !TextUtils.isEmpty(response.getData().getPhone())) {
                             mRootView.showResult(response.getData().getPhone(),response.getData().getRealPhone());
                         } else {
-                            mRootView.u1("获取号码失败");
+                            mRootView.showMessage("获取号码失败");
                         }
                     }
 
@@ -118,7 +118,7 @@ public class CompanyStaffPresenter extends BasePresenter<ProductStaffContract.Mo
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                 })
-                .doAfterTerminate(() -> mRootView.w3())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ProductStaffBean>>>(errorHandler) {
                     @Override

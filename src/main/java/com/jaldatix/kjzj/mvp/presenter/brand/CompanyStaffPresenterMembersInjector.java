@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jaldatix.kjzj.adapter.CompanyTrendsStaffAdapter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -16,13 +16,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Sets the five injected fields on an existing CompanyStaffPresenter and never constructs one.
  */
-public final class CompanyStaffPresenterMembersInjector implements g_2<CompanyStaffPresenter> {
-  private final Provider<c_2> imageLoaderProvider;
+public final class CompanyStaffPresenterMembersInjector implements MembersInjector<CompanyStaffPresenter> {
+  private final Provider<ImageLoader> imageLoaderProvider;
   /**
    * Fully qualified because the simple name g_2 here means the imported d.g_2 that this class
    * implements.
    */
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<CompanyTrendsStaffAdapter> adapterProvider;
@@ -34,8 +34,8 @@ public final class CompanyStaffPresenterMembersInjector implements g_2<CompanySt
   public CompanyStaffPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<CompanyTrendsStaffAdapter> adapterProvider) {
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
@@ -44,17 +44,17 @@ public final class CompanyStaffPresenterMembersInjector implements g_2<CompanySt
     this.adapterProvider = adapterProvider;
   }
 
-  public static g_2<CompanyStaffPresenter> create(
+  public static MembersInjector<CompanyStaffPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<CompanyTrendsStaffAdapter> adapterProvider) {
     return new CompanyStaffPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   @Override
-  public void a(CompanyStaffPresenter instance) {
+  public void injectMembers(CompanyStaffPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -77,12 +77,12 @@ public final class CompanyStaffPresenterMembersInjector implements g_2<CompanySt
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyStaffPresenter.mImageLoader")
-  public static void injectImageLoader(CompanyStaffPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(CompanyStaffPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyStaffPresenter.mAppManager")
-  public static void injectAppManager(CompanyStaffPresenter instance, com.jess.arms.d.g_2 appManager) {
+  public static void injectAppManager(CompanyStaffPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.mAppManager = appManager;
   }
 

@@ -84,7 +84,7 @@ public class CompanyTrendsPresenter extends BasePresenter<ForumCoreContract.Mode
                 })
                 .doAfterTerminate(() -> {
                     //隐藏进度条或刷新控件
-                    mRootView.w3();
+                    mRootView.hideLoading();
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ForumCoreBean>>>(errorHandler) {

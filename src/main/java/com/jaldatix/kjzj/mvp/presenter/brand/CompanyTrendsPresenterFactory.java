@@ -2,7 +2,7 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jaldatix.kjzj.mvp.contract.ForumCoreContract;
 import com.jaldatix.kjzj.adapter.ForumTrendsAdapter;
 
@@ -21,11 +21,11 @@ public final class CompanyTrendsPresenterFactory implements Factory<CompanyTrend
     private final Provider<ForumCoreContract.View2> viewProvider;
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> imageLoaderProvider;
-    private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
     private final Provider<ForumTrendsAdapter> forumAdapterProvider;
 
-    public CompanyTrendsPresenterFactory(Provider<ForumCoreContract.Model> modelProvider, Provider<ForumCoreContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider, Provider<ForumTrendsAdapter> forumAdapterProvider) {
+    public CompanyTrendsPresenterFactory(Provider<ForumCoreContract.Model> modelProvider, Provider<ForumCoreContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<ForumTrendsAdapter> forumAdapterProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -54,7 +54,7 @@ public final class CompanyTrendsPresenterFactory implements Factory<CompanyTrend
      * The argument order must match the constructor, with the adapter provider as the seventh and
      * last parameter.
      */
-    public static CompanyTrendsPresenterFactory create(Provider<ForumCoreContract.Model> modelProvider, Provider<ForumCoreContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider, Provider<ForumTrendsAdapter> forumAdapterProvider) {
+    public static CompanyTrendsPresenterFactory create(Provider<ForumCoreContract.Model> modelProvider, Provider<ForumCoreContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<ForumTrendsAdapter> forumAdapterProvider) {
         return new CompanyTrendsPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, forumAdapterProvider);
     }
 

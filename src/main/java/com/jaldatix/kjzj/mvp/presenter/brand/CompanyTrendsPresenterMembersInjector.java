@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jaldatix.kjzj.adapter.ForumTrendsAdapter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -17,18 +17,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Injects the four framework fields plus a ForumTrendsAdapter into an existing
  * CompanyTrendsPresenter.
  */
-public final class CompanyTrendsPresenterMembersInjector implements g_2<CompanyTrendsPresenter> {
+public final class CompanyTrendsPresenterMembersInjector implements MembersInjector<CompanyTrendsPresenter> {
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> imageLoaderProvider;
-    private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
     private final Provider<ForumTrendsAdapter> forumAdapterProvider;
 
     /**
      * Takes five providers, with the adapter provider last to match create() and
      * CompanyTrendsPresenterFactory.
      */
-    public CompanyTrendsPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider, Provider<ForumTrendsAdapter> forumAdapterProvider) {
+    public CompanyTrendsPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<ForumTrendsAdapter> forumAdapterProvider) {
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -37,7 +37,7 @@ public final class CompanyTrendsPresenterMembersInjector implements g_2<CompanyT
     }
 
     @Override
-    public void a(CompanyTrendsPresenter instance) {
+    public void injectMembers(CompanyTrendsPresenter instance) {
         injectMErrorHandler(instance, rxErrorHandlerProvider.get());
         injectMApplication(instance, applicationProvider.get());
         injectMImageLoader(instance, imageLoaderProvider.get());
@@ -48,7 +48,7 @@ public final class CompanyTrendsPresenterMembersInjector implements g_2<CompanyT
     /**
      * Returns a new injector each time. Nothing is shared between calls.
      */
-    public static g_2<CompanyTrendsPresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider, Provider<ForumTrendsAdapter> forumAdapterProvider) {
+    public static MembersInjector<CompanyTrendsPresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<ForumTrendsAdapter> forumAdapterProvider) {
         return new CompanyTrendsPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, forumAdapterProvider);
     }
 
@@ -66,13 +66,13 @@ public final class CompanyTrendsPresenterMembersInjector implements g_2<CompanyT
 
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyTrendsPresenter.mImageLoader")
-    public static void injectMImageLoader(CompanyTrendsPresenter instance, c_2 mImageLoader) {
+    public static void injectMImageLoader(CompanyTrendsPresenter instance, ImageLoader mImageLoader) {
         instance.imageLoader = mImageLoader;
     }
 
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyTrendsPresenter.mAppManager")
-    public static void injectMAppManager(CompanyTrendsPresenter instance, com.jess.arms.d.g_2 mAppManager) {
+    public static void injectMAppManager(CompanyTrendsPresenter instance, com.jess.arms.integration.AppManager mAppManager) {
         instance.appManager = mAppManager;
     }
 

@@ -64,14 +64,14 @@ public class CompanyVipStaffPresenter extends BasePresenter<ProductStaffContract
         params.put("id", RequestBody.create(null, String.valueOf(id)));
         params.put("type", RequestBody.create(null, "4"));
         params.put("locationId", RequestBody.create(null, String.valueOf(22)));
-        mRootView.I3();
+        mRootView.showLoading();
         mModel.fetchVirtualPhone(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
                     //隐藏进度条或刷新控件
-                    mRootView.w3();
+                    mRootView.hideLoading();
                 })
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<VirtualPhoneBean>>(errorHandler) {
                     @Override
@@ -80,7 +80,7 @@ public class CompanyVipStaffPresenter extends BasePresenter<ProductStaffContract
                         // failure message. showNotice is only reached with a non-empty phone,
                         // while realPhone is passed through unchecked.
                         if (!response.isSuccess() || response.getData() == null || TextUtils.isEmpty(response.getData().getPhone())) {
-                            mRootView.u1("获取号码失败");
+                            mRootView.showMessage("获取号码失败");
                             return;
                         }
                         mRootView.showNotice(response.getData().getPhone(), response.getData().getRealPhone());
@@ -118,7 +118,7 @@ public class CompanyVipStaffPresenter extends BasePresenter<ProductStaffContract
                 })
                 .doAfterTerminate(() -> {
                     //隐藏进度条或刷新控件
-                    mRootView.w3();
+                    mRootView.hideLoading();
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ProductStaffBean>>>(errorHandler) {

@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jaldatix.kjzj.adapter.CompanyStaffAdapter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -18,14 +18,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * never creates the presenter, so the caller owns the instance and passes it in after
  * construction.
  */
-public final class CompanyVipStaffPresenterMembersInjector implements g_2<CompanyVipStaffPresenter> {
+public final class CompanyVipStaffPresenterMembersInjector implements MembersInjector<CompanyVipStaffPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private final Provider<CompanyStaffAdapter> employeeAdapterProvider;
 
@@ -34,8 +34,8 @@ public final class CompanyVipStaffPresenterMembersInjector implements g_2<Compan
    * is injected.
    */
   public CompanyVipStaffPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<CompanyStaffAdapter> employeeAdapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
@@ -47,9 +47,9 @@ public final class CompanyVipStaffPresenterMembersInjector implements g_2<Compan
   /**
    * Static shortcut that does the same as the constructor, with the providers in the same order.
    */
-  public static g_2<CompanyVipStaffPresenter> create(
+  public static MembersInjector<CompanyVipStaffPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<CompanyStaffAdapter> employeeAdapterProvider) {
     return new CompanyVipStaffPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, employeeAdapterProvider);
   }
@@ -60,7 +60,7 @@ public final class CompanyVipStaffPresenterMembersInjector implements g_2<Compan
    * provider results.
    */
   @Override
-  public void a(CompanyVipStaffPresenter instance) {
+  public void injectMembers(CompanyVipStaffPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -84,12 +84,12 @@ public final class CompanyVipStaffPresenterMembersInjector implements g_2<Compan
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyVipStaffPresenter.mImageLoader")
-  public static void injectImageLoader(CompanyVipStaffPresenter instance, c_2 mImageLoader) {
+  public static void injectImageLoader(CompanyVipStaffPresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyVipStaffPresenter.mAppManager")
-  public static void injectAppManager(CompanyVipStaffPresenter instance, com.jess.arms.d.g_2 mAppManager) {
+  public static void injectAppManager(CompanyVipStaffPresenter instance, com.jess.arms.integration.AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 

@@ -69,7 +69,7 @@ public class ConditionaResultPresenter extends BasePresenter<BrandChildContract.
                             boolean refresh) {
         // Runs only before the first refresh. Later calls, including refreshes, skip it.
         if (page == 0) {
-            mRootView.I3();
+            mRootView.showLoading();
         }
         // A refresh restarts at page 1 but keeps the old pageTime until the new first page
         // replaces it.
@@ -107,7 +107,7 @@ public class ConditionaResultPresenter extends BasePresenter<BrandChildContract.
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
                     //隐藏进度条或刷新控件
-                    mRootView.w3();
+                    mRootView.hideLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jaldatix.kjzj.adapter.BrandCompanyAdapter2;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -17,14 +17,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Field injector for ConditionaResultPresenter. It holds one Provider per injected field and
  * writes the values directly into the instance.
  */
-public final class ConditionaResultPresenterMembersInjector implements g_2<ConditionaResultPresenter> {
+public final class ConditionaResultPresenterMembersInjector implements MembersInjector<ConditionaResultPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private final Provider<BrandCompanyAdapter2> quickAdapterProvider;
 
@@ -34,8 +34,8 @@ public final class ConditionaResultPresenterMembersInjector implements g_2<Condi
   public ConditionaResultPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<BrandCompanyAdapter2> quickAdapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
@@ -47,11 +47,11 @@ public final class ConditionaResultPresenterMembersInjector implements g_2<Condi
   /**
    * Returns a new injector on each call, the same as the constructor.
    */
-  public static g_2<ConditionaResultPresenter> create(
+  public static MembersInjector<ConditionaResultPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<BrandCompanyAdapter2> quickAdapterProvider) {
     return new ConditionaResultPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
   }
@@ -61,7 +61,7 @@ public final class ConditionaResultPresenterMembersInjector implements g_2<Condi
    * require these fields to stay visible in this package.
    */
   @Override
-  public void a(ConditionaResultPresenter instance) {
+  public void injectMembers(ConditionaResultPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -86,12 +86,12 @@ public final class ConditionaResultPresenterMembersInjector implements g_2<Condi
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ConditionaResultPresenter.mImageLoader")
   public static void injectImageLoader(ConditionaResultPresenter instance,
-      c_2 imageLoader) {
+      ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ConditionaResultPresenter.mAppManager")
-  public static void injectAppManager(ConditionaResultPresenter instance, com.jess.arms.d.g_2 appManager) {
+  public static void injectAppManager(ConditionaResultPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 

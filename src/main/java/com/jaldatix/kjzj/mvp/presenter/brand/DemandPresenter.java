@@ -67,12 +67,12 @@ public class DemandPresenter extends BasePresenter<LogoutContract.Model, LogoutC
                 .doOnSubscribe(disposable -> {
                     // The subscribeOn(mainThread) further down makes this callback run on the main
                     // thread, so the view is called on the UI thread.
-                    mRootView.I3();
+                    mRootView.showLoading();
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
                     //隐藏进度条或刷新控件
-                    mRootView.w3();
+                    mRootView.hideLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -94,7 +94,7 @@ public class DemandPresenter extends BasePresenter<LogoutContract.Model, LogoutC
                         super.onError(t);
                         // Nothing further is done once the view has been released.
                         if (mRootView == null) return;
-                        Timber.tag(ConstantsUtils.tag).j("提交需求失败");
+                        Timber.tag(ConstantsUtils.tag).i("提交需求失败");
                     }
                 });
     }

@@ -6,7 +6,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.adapter.BrandSearchAdapter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Injects five fields into an existing FindMachineRecommendBrandPresenter. The fifth is a
  * BrandSearchAdapter stored as mQuickAdapter.
  */
-public final class FindMachineRecommendBrandPresenterMembersInjector implements g_2<FindMachineRecommendBrandPresenter> {
+public final class FindMachineRecommendBrandPresenterMembersInjector implements MembersInjector<FindMachineRecommendBrandPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -43,7 +43,7 @@ public final class FindMachineRecommendBrandPresenterMembersInjector implements 
     this.quickAdapterProvider = quickAdapterProvider;
   }
 
-  public static g_2<FindMachineRecommendBrandPresenter> create(
+  public static MembersInjector<FindMachineRecommendBrandPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<BrandSearchAdapter> quickAdapterProvider) {
@@ -51,7 +51,7 @@ public final class FindMachineRecommendBrandPresenterMembersInjector implements 
   }
 
   @Override
-  public void a(FindMachineRecommendBrandPresenter instance) {
+  public void injectMembers(FindMachineRecommendBrandPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());

@@ -3,10 +3,10 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.mvp.contract.BrandCompanyContract;
@@ -39,16 +39,16 @@ import okhttp3.RequestBody;
  * list, areas, companies by id and rankings. pageNum and lastTime carry paging state between
  * loadShopList calls.
  */
-@a_2
+@ActivityScope
 public class FindShopPresenter extends BasePresenter<BrandCompanyContract.BrandCompanyContractModel, BrandCompanyContract.BrandCompanyContractView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    g_2 imageLoader;
+    AppManager imageLoader;
     @Inject
     BrandCompanyAdapter2 shopAdapter;
     @Inject
@@ -89,7 +89,7 @@ public class FindShopPresenter extends BasePresenter<BrandCompanyContract.BrandC
                 })
                 .doAfterTerminate(() -> {
                 })
-                .compose(k.<BaseResponse<BrandHomeHeadBean>>b(mRootView))
+                .compose(RxLifecycleUtils.<BaseResponse<BrandHomeHeadBean>>bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<BrandHomeHeadBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<BrandHomeHeadBean> mainHomeDataDetailsListBaseResponse) {
@@ -145,7 +145,7 @@ public class FindShopPresenter extends BasePresenter<BrandCompanyContract.BrandC
                 .doAfterTerminate(() -> mRootView.hideLoading())//在Observable发射M后，在主线程进行操作
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.<BaseResponse<List<BrandCompanyDetailBean>>>b(mRootView))
+                .compose(RxLifecycleUtils.<BaseResponse<List<BrandCompanyDetailBean>>>bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<BrandCompanyDetailBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<BrandCompanyDetailBean>> listBaseResponse) {
@@ -220,7 +220,7 @@ public class FindShopPresenter extends BasePresenter<BrandCompanyContract.BrandC
                 .doAfterTerminate(() -> mRootView.hideLoading())//在Observable发射M后，在主线程进行操作
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.<BaseResponse<List<EnterpriseFirstAreaBean>>>b(mRootView))
+                .compose(RxLifecycleUtils.<BaseResponse<List<EnterpriseFirstAreaBean>>>bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<EnterpriseFirstAreaBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<EnterpriseFirstAreaBean>> data) {
@@ -250,7 +250,7 @@ public class FindShopPresenter extends BasePresenter<BrandCompanyContract.BrandC
                 .doAfterTerminate(() -> mRootView.hideLoading())//在Observable发射M后，在主线程进行操作
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.<BaseResponse<List<BrandCompanyDetailBean>>>b(mRootView))
+                .compose(RxLifecycleUtils.<BaseResponse<List<BrandCompanyDetailBean>>>bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<BrandCompanyDetailBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<BrandCompanyDetailBean>> data) {
@@ -272,7 +272,7 @@ public class FindShopPresenter extends BasePresenter<BrandCompanyContract.BrandC
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.<BaseResponse<List<FindShopRankBean>>>b(mRootView))
+                .compose(RxLifecycleUtils.<BaseResponse<List<FindShopRankBean>>>bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<FindShopRankBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<FindShopRankBean>> data) {

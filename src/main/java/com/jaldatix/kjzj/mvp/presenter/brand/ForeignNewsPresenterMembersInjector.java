@@ -2,8 +2,8 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -18,23 +18,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * ForeignNewsPresenterFactory uses the same setters.
  */
 public final class ForeignNewsPresenterMembersInjector implements MembersInjector<ForeignNewsPresenter> {
-    private final Provider<g_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
-    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
     /**
      * The parameter order (error handler, application, image loader, app manager) differs from the
      * field declaration order, and create passes arguments in this parameter order.
      */
-    public ForeignNewsPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
+    public ForeignNewsPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static MembersInjector<ForeignNewsPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
+    public static MembersInjector<ForeignNewsPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new ForeignNewsPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -42,7 +42,7 @@ public final class ForeignNewsPresenterMembersInjector implements MembersInjecto
      * Direct assignment requires appManager to be visible from this package.
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignNewsPresenter.mAppManager")
-    public static void injectAppManager(ForeignNewsPresenter instance, g_2 appManager) {
+    public static void injectAppManager(ForeignNewsPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 
@@ -57,7 +57,7 @@ public final class ForeignNewsPresenterMembersInjector implements MembersInjecto
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignNewsPresenter.mImageLoader")
-    public static void injectImageLoader(ForeignNewsPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(ForeignNewsPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 

@@ -3,12 +3,12 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 import android.app.Application;
 import android.text.TextUtils;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.mvp.contract.ShopNewsFeedContract;
@@ -34,16 +34,16 @@ import okhttp3.RequestBody;
 /**
  * Loads one entity's news page by page into newsAdapter and passes the total to the view.
  */
-@b_2
+@FragmentScope
 public class ForeignShopNewsPresenter extends BasePresenter<ShopNewsFeedContract.Model, ShopNewsFeedContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    g_2 imageLoader;
+    AppManager imageLoader;
     /**
      * Starts at 0, so the first call shows the loading indicator. It is advanced only after a
      * successful page.
@@ -85,10 +85,10 @@ public class ForeignShopNewsPresenter extends BasePresenter<ShopNewsFeedContract
                 .doAfterTerminate(() -> mRootView.hideLoading())//在Observable发射M后，在主线程进行操作
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.<BaseResponse<List<ShopNewsBean>>>b(mRootView))//使用Rxlifecycle,使Disposable和Activity一起销毁
+                .compose(RxLifecycleUtils.<BaseResponse<List<ShopNewsBean>>>bindToLifecycle(mRootView))//使用Rxlifecycle,使Disposable和Activity一起销毁
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ShopNewsBean>>>(errorHandler) {
                     @Override
-                    public void onNext(@g0 BaseResponse<List<ShopNewsBean>> listBaseResponse) {
+                    public void onNext(@NonNull BaseResponse<List<ShopNewsBean>> listBaseResponse) {
                         if (listBaseResponse.isSuccess()) {
                             // The total reaches selectTab on every successful response, even an
                             // empty one.
@@ -126,7 +126,7 @@ public class ForeignShopNewsPresenter extends BasePresenter<ShopNewsFeedContract
                     }
 
                     @Override
-                    public void onError(@g0 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         super.onError(e);
                         // Errors only restore the refresh state. A failed append leaves load-more
                         // as it was, and pageNum is unchanged.

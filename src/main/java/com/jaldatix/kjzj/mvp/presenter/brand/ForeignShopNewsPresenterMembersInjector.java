@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jaldatix.kjzj.adapter.ForeignNewsAdapter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -16,13 +16,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Sets the five injected fields on an existing ForeignShopNewsPresenter and never constructs one.
  */
-public final class ForeignShopNewsPresenterMembersInjector implements g_2<ForeignShopNewsPresenter> {
-  private final Provider<c_2> imageLoaderProvider;
+public final class ForeignShopNewsPresenterMembersInjector implements MembersInjector<ForeignShopNewsPresenter> {
+  private final Provider<ImageLoader> imageLoaderProvider;
   /**
    * Fully qualified because the simple name g_2 here refers to the imported d.g_2 that this class
    * implements.
    */
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ForeignNewsAdapter> mQuickAdapterProvider;
@@ -34,8 +34,8 @@ public final class ForeignShopNewsPresenterMembersInjector implements g_2<Foreig
   public ForeignShopNewsPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<ForeignNewsAdapter> mQuickAdapterProvider) {
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
@@ -44,17 +44,17 @@ public final class ForeignShopNewsPresenterMembersInjector implements g_2<Foreig
     this.mQuickAdapterProvider = mQuickAdapterProvider;
   }
 
-  public static g_2<ForeignShopNewsPresenter> create(
+  public static MembersInjector<ForeignShopNewsPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<ForeignNewsAdapter> mQuickAdapterProvider) {
     return new ForeignShopNewsPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, mQuickAdapterProvider);
   }
 
   @Override
-  public void a(ForeignShopNewsPresenter instance) {
+  public void injectMembers(ForeignShopNewsPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -78,12 +78,12 @@ public final class ForeignShopNewsPresenterMembersInjector implements g_2<Foreig
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignShopNewsPresenter.mImageLoader")
-  public static void injectImageLoader(ForeignShopNewsPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(ForeignShopNewsPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignShopNewsPresenter.mAppManager")
-  public static void injectAppManager(ForeignShopNewsPresenter instance, com.jess.arms.d.g_2 appManager) {
+  public static void injectAppManager(ForeignShopNewsPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.mAppManager = appManager;
   }
 

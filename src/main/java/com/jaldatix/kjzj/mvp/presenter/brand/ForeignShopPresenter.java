@@ -3,10 +3,10 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -20,7 +20,7 @@ import com.jaldatix.kjzj.mvp.model.entity.ShopDetailsBean;
 import com.jaldatix.kjzj.mvp.model.entity.VirtualPhoneBean;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.compare.CompanyListActivity;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -42,15 +42,15 @@ import okhttp3.RequestBody;
  * RequestBody parts with no media type, runs on the io scheduler and delivers results on the main
  * thread.
  */
-@a_2
+@ActivityScope
 public class ForeignShopPresenter extends BasePresenter<ShopDetailsContract2.Model, ShopDetailsContract2.View2> {
 
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    g_2 mAppManager;
+    AppManager mAppManager;
     @Inject
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     @Inject
     Application mApplication;
 
@@ -76,23 +76,23 @@ public class ForeignShopPresenter extends BasePresenter<ShopDetailsContract2.Mod
         requestBodyMap.put("entId",RequestBody.create(null,String.valueOf(entId)));
 
         // I3 is called right away on the caller's thread, before the chain is subscribed.
-        d.I3();
+        mRootView.showLoading();
 
-        c.fetchCompanyInfo(requestBodyMap)
+        mModel.fetchCompanyInfo(requestBodyMap)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.w3())
-                .compose(RxUtils.bindToLifecycle(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CompanyInfoBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<CompanyInfoBean> response) {
                         // Both branches make the same call, so the content of getData() does not
                         // change the outcome.
                         if(null != response.getData()){
-                            com.jess.arms.e.a_2.V0(CompanyListActivity.class);
+                            com.jess.arms.utils.ArmsUtils.startActivity(CompanyListActivity.class);
                         }else{
-                            com.jess.arms.e.a_2.V0(CompanyListActivity.class);
+                            com.jess.arms.utils.ArmsUtils.startActivity(CompanyListActivity.class);
                         }
                     }
 
@@ -100,7 +100,7 @@ public class ForeignShopPresenter extends BasePresenter<ShopDetailsContract2.Mod
                     public void onError(Throwable t) {
                         super.onError(t);
                         // t3 runs after the error handler has processed t.
-                        d.t3();
+                        mRootView.killMyself();
                     }
                 });
     }
@@ -110,7 +110,7 @@ public class ForeignShopPresenter extends BasePresenter<ShopDetailsContract2.Mod
      * always sent. This chain is not bound to the lifecycle.
      */
     public void requestVirtualPhone(int entId, String phone, int contactType, int contactLocationId) {
-        b_2.q(ConstantsUtils.tag).d("店铺--获取虚拟电话--ArmsHttpLog----参数：" + entId);
+        Timber.tag(ConstantsUtils.tag).d("店铺--获取虚拟电话--ArmsHttpLog----参数：" + entId);
         Map<String, RequestBody> requestBodyMap = new HashMap<>();
         requestBodyMap.put("id", RequestBody.create(null, String.valueOf(entId)));
         requestBodyMap.put("type", RequestBody.create(null, String.valueOf(contactType)));
@@ -118,24 +118,24 @@ public class ForeignShopPresenter extends BasePresenter<ShopDetailsContract2.Mod
             requestBodyMap.put("phone", RequestBody.create(null, phone));
         requestBodyMap.put("locationId", RequestBody.create(null, String.valueOf(contactLocationId)));
 
-        d.I3();
+        mRootView.showLoading();
 
-        c.fetchVirtualPhone(requestBodyMap)
+        mModel.fetchVirtualPhone(requestBodyMap)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.w3())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<VirtualPhoneBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<VirtualPhoneBean> baseResponse) {
                         // A response counts only if it succeeds, carries data, and that data has a
                         // non-empty phone. Any other response gets the failure message.
                         if (baseResponse.isSuccess() && baseResponse.getData() != null && !TextUtils.isEmpty(baseResponse.getData().getPhone())) {
-                            if (d != null) {
-                                d.showVirtualPhone(baseResponse.getData().getPhone(), baseResponse.getData().getRealPhone());
+                            if (mRootView != null) {
+                                mRootView.showVirtualPhone(baseResponse.getData().getPhone(), baseResponse.getData().getRealPhone());
                             }
                         } else {
-                            d.u1("获取号码失败");
+                            mRootView.showMessage("获取号码失败");
                         }
                     }
 
@@ -147,36 +147,36 @@ public class ForeignShopPresenter extends BasePresenter<ShopDetailsContract2.Mod
     }
 
     public void getShopDetails(int entId, String latAndLng) {
-        b_2.q(ConstantsUtils.tag).d("店铺详情--ArmsHttpLog----参数：" + entId + "===" + latAndLng);
+        Timber.tag(ConstantsUtils.tag).d("店铺详情--ArmsHttpLog----参数：" + entId + "===" + latAndLng);
         Map<String, RequestBody> requestBodyMap = new HashMap<>();
         requestBodyMap.put("entId", RequestBody.create(null, String.valueOf(entId)));
         if (!TextUtils.isEmpty(latAndLng))
             requestBodyMap.put("latAndLng", RequestBody.create(null, latAndLng));
 
         // The "latAndLng" part is left out when the string is null or empty.
-        c.fetchShopDetails(requestBodyMap)
+        mModel.fetchShopDetails(requestBodyMap)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(disposable -> d.I3())
-                .doAfterTerminate(() -> d.w3())
-                .compose(RxUtils.bindToLifecycle(d))
+                .doOnSubscribe(disposable -> mRootView.showLoading())
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ShopDetailsBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<ShopDetailsBean> baseResponse) {
                         if (baseResponse.isSuccess() && baseResponse.getData() != null) {
-                            d.showShopDetails(baseResponse.getData());
+                            mRootView.showShopDetails(baseResponse.getData());
                         } else {
                             // A response that arrives but fails, or has no data, gives (false,
                             // true). A thrown error gives (true, false) below.
-                            d.setLoadingState(false, true);
+                            mRootView.setLoadingState(false, true);
                         }
                     }
 
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        d.setLoadingState(true, false);
+                        mRootView.setLoadingState(true, false);
                     }
                 });
     }
@@ -186,22 +186,22 @@ public class ForeignShopPresenter extends BasePresenter<ShopDetailsContract2.Mod
         requestBodyMap.put("id", RequestBody.create(null, String.valueOf(entId)));
         // The type is fixed at "1" for this request.
         requestBodyMap.put("type", RequestBody.create(null, "1"));
-        c.fetchCollect(requestBodyMap)
+        mModel.fetchCollect(requestBodyMap)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(disposable -> d.I3())
-                .doAfterTerminate(() -> d.w3())
-                .compose(RxUtils.bindToLifecycle(d))
+                .doOnSubscribe(disposable -> mRootView.showLoading())
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CollectBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<CollectBean> baseResponse) {
-                        if (d == null) return;
+                        if (mRootView == null) return;
                         // The server message is shown whether or not the request succeeded.
-                        com.jess.arms.e.a_2.t0(mApplication, baseResponse.getMsg());
+                        com.jess.arms.utils.ArmsUtils.makeText(mApplication, baseResponse.getMsg());
                         if (baseResponse.isSuccess()) {
-                            d.onEmptyResult();
-                            i.b().e(3);
+                            mRootView.onEmptyResult();
+                            EventBusManager.getInstance().post(3);
                         }
                     }
 
@@ -221,7 +221,7 @@ public class ForeignShopPresenter extends BasePresenter<ShopDetailsContract2.Mod
         mapData.put("tableId", RequestBody.create(null, tableId + ""));
         mapData.put("type", RequestBody.create(null, "1"));
 
-        c.fetchCoins(mapData)
+        mModel.fetchCoins(mapData)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -230,7 +230,7 @@ public class ForeignShopPresenter extends BasePresenter<ShopDetailsContract2.Mod
                     public void onNext(@NonNull BaseResponse<CoinsBean> baseResponse) {
                         if (baseResponse.getCode().equals("201")) {
                             KjzjUtils.updateUserCoins(mApplication, baseResponse.getData().getUserCoin());
-                            d.onCoinsResult(baseResponse.getData().getCoin(), "每日分享");
+                            mRootView.onCoinsResult(baseResponse.getData().getCoin(), "每日分享");
                         }
                     }
 

@@ -2,9 +2,9 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -16,16 +16,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Injects four framework fields into an existing ForeignShopPresenter, whose fields carry an m
  * prefix, unlike the other brand presenters.
  */
-public final class ForeignShopPresenterMembersInjector implements g_2<ForeignShopPresenter> {
+public final class ForeignShopPresenterMembersInjector implements MembersInjector<ForeignShopPresenter> {
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> imageLoaderProvider;
-    private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     /**
      * Stores the providers without querying them.
      */
-    public ForeignShopPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider) {
+    public ForeignShopPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -33,7 +33,7 @@ public final class ForeignShopPresenterMembersInjector implements g_2<ForeignSho
     }
 
     @Override
-    public void a(ForeignShopPresenter instance) {
+    public void injectMembers(ForeignShopPresenter instance) {
         injectMErrorHandler(instance, rxErrorHandlerProvider.get());
         injectMApplication(instance, applicationProvider.get());
         injectMImageLoader(instance, imageLoaderProvider.get());
@@ -43,7 +43,7 @@ public final class ForeignShopPresenterMembersInjector implements g_2<ForeignSho
     /**
      * Returns a new injector per call.
      */
-    public static g_2<ForeignShopPresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider) {
+    public static MembersInjector<ForeignShopPresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new ForeignShopPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -62,13 +62,13 @@ public final class ForeignShopPresenterMembersInjector implements g_2<ForeignSho
 
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignShopPresenter.mImageLoader")
-    public static void injectMImageLoader(ForeignShopPresenter instance, c_2 mImageLoader) {
+    public static void injectMImageLoader(ForeignShopPresenter instance, ImageLoader mImageLoader) {
         instance.mImageLoader = mImageLoader;
     }
 
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignShopPresenter.mAppManager")
-    public static void injectMAppManager(ForeignShopPresenter instance, com.jess.arms.d.g_2 mAppManager) {
+    public static void injectMAppManager(ForeignShopPresenter instance, com.jess.arms.integration.AppManager mAppManager) {
         instance.mAppManager = mAppManager;
     }
 }

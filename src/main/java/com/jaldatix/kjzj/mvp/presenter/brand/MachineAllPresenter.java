@@ -3,10 +3,10 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.mvp.contract.NewProductContract2;
@@ -35,7 +35,7 @@ import okhttp3.RequestBody;
 /**
  * 类描述：机械（全部）相关P层
  */
-@a_2
+@ActivityScope
 public class MachineAllPresenter extends BasePresenter<NewProductContract2.Model, NewProductContract2.View2> {
 
     /**
@@ -56,9 +56,9 @@ public class MachineAllPresenter extends BasePresenter<NewProductContract2.Model
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    g_2 mAppManager;
+    AppManager mAppManager;
     @Inject
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     @Inject
     Application mApplication;
 
@@ -83,7 +83,7 @@ public class MachineAllPresenter extends BasePresenter<NewProductContract2.Model
     public void loadChildProducts(int parentProductType) {
         Map<String, RequestBody> mapData = new HashMap<>();
         mapData.put("type3", RequestBody.create(null, String.valueOf(parentProductType)));
-        c.fetchProductNewChildren(mapData)
+        mModel.fetchProductNewChildren(mapData)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -93,12 +93,12 @@ public class MachineAllPresenter extends BasePresenter<NewProductContract2.Model
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ProductNewChildBean>>>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<ProductNewChildBean>> baseResponse) {
                         if (baseResponse.isSuccess() && baseResponse.getData() != null)
-                            d.showProductNewChildren(baseResponse.getData());
+                            mRootView.showProductNewChildren(baseResponse.getData());
                     }
                 });
     }
@@ -106,7 +106,7 @@ public class MachineAllPresenter extends BasePresenter<NewProductContract2.Model
     public void loadProductTypes(int leftPosition) {
         Map<String, RequestBody> mapData = new HashMap<>();
         mapData.put("id", RequestBody.create(null, String.valueOf(leftPosition)));
-        c.fetchProductTypes(mapData)
+        mModel.fetchProductTypes(mapData)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -116,12 +116,12 @@ public class MachineAllPresenter extends BasePresenter<NewProductContract2.Model
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ProductTypeBean>>>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<ProductTypeBean>> baseResponse) {
                         if (baseResponse.isSuccess() && baseResponse.getData() != null)
-                            d.showProductTypes(baseResponse.getData());
+                            mRootView.showProductTypes(baseResponse.getData());
                     }
                 });
     }
@@ -135,7 +135,7 @@ public class MachineAllPresenter extends BasePresenter<NewProductContract2.Model
         // This is checked before the refresh reset. I3 therefore runs only on the very first load,
         // while mPageNum is still 0.
         if (mPageNum == 0)
-            d.I3();
+            mRootView.showLoading();
         if (isRefresh) {
             mFirstPageSize = 0;
             mPageNum = 1;
@@ -158,16 +158,16 @@ public class MachineAllPresenter extends BasePresenter<NewProductContract2.Model
         if (mPageNum == 2)
             requestBodyMap.put("number", RequestBody.create(null, String.valueOf(mFirstPageSize)));
 
-        c.fetchNewProducts(requestBodyMap)
+        mModel.fetchNewProducts(requestBodyMap)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.w3())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<NewProductBean>>>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<NewProductBean>> baseResponse) {
@@ -180,15 +180,15 @@ public class MachineAllPresenter extends BasePresenter<NewProductContract2.Model
                             // An empty refresh does not advance mPageNum, so the next call asks
                             // for page 1 again.
                             if (isRefresh && (data == null || data.size() == 0)) {
-                                d.setLoadingState(false, true);
-                                d.setEmptyState(true);
+                                mRootView.setLoadingState(false, true);
+                                mRootView.setEmptyState(true);
                             } else {
                                 if (isRefresh) {
                                     mFirstPageSize = data.size();
                                     mAdapter.setNewData(data);
                                     // The threshold of 10 is fixed and does not follow
                                     // ConstantsUtils.pageSize.
-                                    d.setEmptyState(mFirstPageSize <= 10);
+                                    mRootView.setEmptyState(mFirstPageSize <= 10);
                                 } else {
                                     mAdapter.addData(data);
                                 }
@@ -205,7 +205,7 @@ public class MachineAllPresenter extends BasePresenter<NewProductContract2.Model
                             }
                         } else {
                             if (isRefresh) {
-                                d.setLoadingState(true, false);
+                                mRootView.setLoadingState(true, false);
                             } else {
                                 mAdapter.loadMoreFail();
                             }
@@ -217,9 +217,9 @@ public class MachineAllPresenter extends BasePresenter<NewProductContract2.Model
                         super.onError(t);
                         // The error handler runs first. d is checked for null before the view or
                         // adapter is touched.
-                        if (d == null) return;
+                        if (mRootView == null) return;
                         if (isRefresh) {
-                            d.setLoadingState(true, false);
+                            mRootView.setLoadingState(true, false);
                         } else {
                             mAdapter.loadMoreFail();
                         }

@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jaldatix.kjzj.adapter.NewProductAdapter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -17,14 +17,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes injectable fields into a MachineAllPresenter built by someone else. This class only
  * assigns values and never constructs or keeps the presenter.
  */
-public final class MachineAllPresenterMembersInjector implements g_2<MachineAllPresenter> {
+public final class MachineAllPresenterMembersInjector implements MembersInjector<MachineAllPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private final Provider<NewProductAdapter> quickAdapterProvider;
 
@@ -33,8 +33,8 @@ public final class MachineAllPresenterMembersInjector implements g_2<MachineAllP
    * injected.
    */
   public MachineAllPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider, Provider<NewProductAdapter> quickAdapterProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<NewProductAdapter> quickAdapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -45,9 +45,9 @@ public final class MachineAllPresenterMembersInjector implements g_2<MachineAllP
   /**
    * Static equivalent of the constructor. The argument order must match the constructor's.
    */
-  public static g_2<MachineAllPresenter> create(
+  public static MembersInjector<MachineAllPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<NewProductAdapter> quickAdapterProvider) {
     return new MachineAllPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
   }
@@ -57,7 +57,7 @@ public final class MachineAllPresenterMembersInjector implements g_2<MachineAllP
    * stored as is, and repeating the call replaces every field.
    */
   @Override
-  public void a(MachineAllPresenter instance) {
+  public void injectMembers(MachineAllPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -81,12 +81,12 @@ public final class MachineAllPresenterMembersInjector implements g_2<MachineAllP
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineAllPresenter.mImageLoader")
-  public static void injectImageLoader(MachineAllPresenter instance, c_2 mImageLoader) {
+  public static void injectImageLoader(MachineAllPresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineAllPresenter.mAppManager")
-  public static void injectAppManager(MachineAllPresenter instance, com.jess.arms.d.g_2 mAppManager) {
+  public static void injectAppManager(MachineAllPresenter instance, com.jess.arms.integration.AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 

@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.mvp.contract.FindShopRankContract;
 import com.jaldatix.kjzj.adapter.FindShopRankAdapter;
@@ -28,15 +28,15 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * 类描述：机械（发现品牌）相关P层
  */
-@a_2
+@ActivityScope
 public class MachineFindBrandPresenter extends BasePresenter<FindShopRankContract.Model, FindShopRankContract.View2> {
 
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    g_2 mAppManager;
+    AppManager mAppManager;
     @Inject
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     @Inject
     Application mApplication;
     @Inject
@@ -61,27 +61,27 @@ public class MachineFindBrandPresenter extends BasePresenter<FindShopRankContrac
      * request terminates, whatever the result.
      */
     public void loadGuessLikeBrands() {
-        c.fetchGuessLikeBrands()
+        mModel.fetchGuessLikeBrands()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.w3())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<BrandSearchGuessLikeBean>>>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<BrandSearchGuessLikeBean>> baseResponse) {
                         if (baseResponse.isSuccess())
-                            d.showGuessLikeBrands(baseResponse.getData());
+                            mRootView.showGuessLikeBrands(baseResponse.getData());
                     }
                 });
     }
 
     public void loadShopRank() {
-        c.fetchFindShopRank()
+        mModel.fetchFindShopRank()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -91,7 +91,7 @@ public class MachineFindBrandPresenter extends BasePresenter<FindShopRankContrac
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<FindShopRankBean>>>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<FindShopRankBean>> baseResponse) {
@@ -100,9 +100,9 @@ public class MachineFindBrandPresenter extends BasePresenter<FindShopRankContrac
                         // empty or failed response keeps the old rows and passes false.
                         if (baseResponse.isSuccess() && data != null && data.size() > 0) {
                             mAdapter.setNewData(data);
-                            d.setRefreshing(true);
+                            mRootView.setRefreshing(true);
                         } else {
-                            d.setRefreshing(false);
+                            mRootView.setRefreshing(false);
                         }
                     }
 

@@ -2,7 +2,7 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jaldatix.kjzj.mvp.contract.FindShopRankContract;
 import com.jaldatix.kjzj.adapter.FindShopRankAdapter;
 
@@ -25,9 +25,9 @@ public final class MachineFindBrandPresenterFactory implements Factory<MachineFi
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private final Provider<FindShopRankAdapter> adapterProvider;
 
@@ -36,8 +36,8 @@ public final class MachineFindBrandPresenterFactory implements Factory<MachineFi
    */
   public MachineFindBrandPresenterFactory(Provider<FindShopRankContract.Model> modelProvider,
       Provider<FindShopRankContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider, Provider<FindShopRankAdapter> adapterProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<FindShopRankAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -69,8 +69,8 @@ public final class MachineFindBrandPresenterFactory implements Factory<MachineFi
    */
   public static MachineFindBrandPresenterFactory create(Provider<FindShopRankContract.Model> modelProvider,
       Provider<FindShopRankContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider, Provider<FindShopRankAdapter> adapterProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<FindShopRankAdapter> adapterProvider) {
     return new MachineFindBrandPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 

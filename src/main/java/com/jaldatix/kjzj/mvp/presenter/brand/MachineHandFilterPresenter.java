@@ -4,10 +4,10 @@ import android.app.Application;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.adapter.SecondHandAdapter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
@@ -17,7 +17,7 @@ import com.jaldatix.kjzj.mvp.model.entity.BrandSearchSecondProductFilterBean;
 import com.jaldatix.kjzj.mvp.model.entity.ProductOldChildBean;
 import com.jaldatix.kjzj.mvp.model.entity.ProductTypeBean;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -39,16 +39,16 @@ import okhttp3.RequestBody;
  * Pages ProductOldChildBean results into the injected SecondHandAdapter and fetches brand filter
  * data and product types for ProductFilterContract.View2.
  */
-@a_2
+@ActivityScope
 public class MachineHandFilterPresenter extends BasePresenter<ProductFilterContract.Model, ProductFilterContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
     @Inject
     SecondHandAdapter adapter;
     /**
@@ -112,7 +112,7 @@ public class MachineHandFilterPresenter extends BasePresenter<ProductFilterContr
         if (pageNum > 1 && !TextUtils.isEmpty(lastTime)) {
             params.put("time", RequestBody.create(null, lastTime));
         }
-        ((ProductFilterContract.Model) c).fetchOldProducts(params)
+        ((ProductFilterContract.Model) mModel).fetchOldProducts(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -121,24 +121,24 @@ public class MachineHandFilterPresenter extends BasePresenter<ProductFilterContr
                     // the fetch itself off the main thread. Only a refresh shows the full loading
                     // view.
                     if (isRefresh) {
-                        ((ProductFilterContract.View2) d).showLoading();
+                        ((ProductFilterContract.View2) mRootView).showLoading();
                     }
                 }).observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
                     // Paired with showLoading above, so it also runs only for a refresh. It fires
                     // after either onNext or onError.
                     if (isRefresh) {
-                        ((ProductFilterContract.View2) d).hideLoading();
+                        ((ProductFilterContract.View2) mRootView).hideLoading();
                     }
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ProductOldChildBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<ProductOldChildBean>> listBaseResponse) {
                         // An unsuccessful response puts the view in its error state even during
                         // load-more, and the adapter footer is left as it is.
-                        if (d != null && listBaseResponse.isSuccess()) {
+                        if (mRootView != null && listBaseResponse.isSuccess()) {
                             if (pageNum == 1 && !TextUtils.isEmpty(listBaseResponse.getTime())) {
                                 lastTime = listBaseResponse.getTime();
                             }
@@ -149,7 +149,7 @@ public class MachineHandFilterPresenter extends BasePresenter<ProductFilterContr
                                 // rows. An empty later page falls through, adds nothing and ends
                                 // loading, since 0 < pageSize.
                                 if (isRefresh && (list == null || list.size() == 0)) {
-                                    ((ProductFilterContract.View2) d).setLoadingState(false, true);
+                                    ((ProductFilterContract.View2) mRootView).setLoadingState(false, true);
                                     return;
                                 }
                                 // Turn off and hide the adapter's own empty view so it does not
@@ -172,10 +172,10 @@ public class MachineHandFilterPresenter extends BasePresenter<ProductFilterContr
                                     adapter.loadMoreComplete();
                                 }
                             } else {
-                                ((ProductFilterContract.View2) d).setLoadingState(false, true);
+                                ((ProductFilterContract.View2) mRootView).setLoadingState(false, true);
                             }
                         } else {
-                            ((ProductFilterContract.View2) d).setLoadingState(true, false);
+                            ((ProductFilterContract.View2) mRootView).setLoadingState(true, false);
                         }
                     }
 
@@ -183,13 +183,13 @@ public class MachineHandFilterPresenter extends BasePresenter<ProductFilterContr
                     public void onError(@NonNull Throwable t) {
                         // Hands the error to RxErrorHandler first.
                         super.onError(t);
-                        if (d != null) {
-                            b_2.q(ConstantsUtils.tag).d("查询获取综合信息失败");
+                        if (mRootView != null) {
+                            Timber.tag(ConstantsUtils.tag).d("查询获取综合信息失败");
                             // A failed refresh switches the whole view to its error state. A
                             // failed load-more only marks the footer as failed, so the next
                             // attempt asks for the same page again.
                             if (isRefresh) {
-                                ((ProductFilterContract.View2) d).setLoadingState(true, false);
+                                ((ProductFilterContract.View2) mRootView).setLoadingState(true, false);
                             } else {
                                 adapter.loadMoreFail();
                             }
@@ -200,7 +200,7 @@ public class MachineHandFilterPresenter extends BasePresenter<ProductFilterContr
     }
 
     public void loadFilterData() {
-        ((ProductFilterContract.Model) c).fetchBrandFilter()
+        ((ProductFilterContract.Model) mModel).fetchBrandFilter()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -208,13 +208,13 @@ public class MachineHandFilterPresenter extends BasePresenter<ProductFilterContr
                 .doAfterTerminate(() -> {
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<BrandSearchSecondProductFilterBean>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<BrandSearchSecondProductFilterBean> secondProductFilterBeanBaseResponse) {
                         // Unsuccessful responses are dropped without any call to the view.
-                        if (d != null && secondProductFilterBeanBaseResponse.isSuccess()) {
-                            ((ProductFilterContract.View2) d).showBrandFilter(secondProductFilterBeanBaseResponse.getData());
+                        if (mRootView != null && secondProductFilterBeanBaseResponse.isSuccess()) {
+                            ((ProductFilterContract.View2) mRootView).showBrandFilter(secondProductFilterBeanBaseResponse.getData());
                         }
                     }
                 });
@@ -225,20 +225,20 @@ public class MachineHandFilterPresenter extends BasePresenter<ProductFilterContr
      * never calls showLoading.
      */
     public void loadProductTypes() {
-        ((ProductFilterContract.Model) c).fetchProductTypes()
+        ((ProductFilterContract.Model) mModel).fetchProductTypes()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
                 }).observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> ((ProductFilterContract.View2) d).hideLoading())
+                .doAfterTerminate(() -> ((ProductFilterContract.View2) mRootView).hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ProductTypeBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<ProductTypeBean>> listBaseResponse) {
                         if (listBaseResponse != null && listBaseResponse.isSuccess()) {
-                            ((ProductFilterContract.View2) d).showProductTypes(listBaseResponse.getData());
+                            ((ProductFilterContract.View2) mRootView).showProductTypes(listBaseResponse.getData());
 
                         }
                     }

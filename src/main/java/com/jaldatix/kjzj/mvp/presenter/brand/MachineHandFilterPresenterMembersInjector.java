@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jaldatix.kjzj.adapter.SecondHandAdapter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -17,14 +17,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Field injector for MachineHandFilterPresenter. It holds one Provider per injected field and
  * assigns the values directly on the instance.
  */
-public final class MachineHandFilterPresenterMembersInjector implements g_2<MachineHandFilterPresenter> {
+public final class MachineHandFilterPresenterMembersInjector implements MembersInjector<MachineHandFilterPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private final Provider<SecondHandAdapter> quickAdapterProvider;
 
@@ -34,8 +34,8 @@ public final class MachineHandFilterPresenterMembersInjector implements g_2<Mach
   public MachineHandFilterPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<SecondHandAdapter> quickAdapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
@@ -47,11 +47,11 @@ public final class MachineHandFilterPresenterMembersInjector implements g_2<Mach
   /**
    * Creates a new injector each time, the same as the constructor.
    */
-  public static g_2<MachineHandFilterPresenter> create(
+  public static MembersInjector<MachineHandFilterPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<SecondHandAdapter> quickAdapterProvider) {
     return new MachineHandFilterPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
   }
@@ -61,7 +61,7 @@ public final class MachineHandFilterPresenterMembersInjector implements g_2<Mach
    * to stay non-private within this package.
    */
   @Override
-  public void a(MachineHandFilterPresenter instance) {
+  public void injectMembers(MachineHandFilterPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -84,12 +84,12 @@ public final class MachineHandFilterPresenterMembersInjector implements g_2<Mach
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineHandFilterPresenter.mImageLoader")
-  public static void injectImageLoader(MachineHandFilterPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(MachineHandFilterPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineHandFilterPresenter.mAppManager")
-  public static void injectAppManager(MachineHandFilterPresenter instance, com.jess.arms.d.g_2 appManager) {
+  public static void injectAppManager(MachineHandFilterPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 

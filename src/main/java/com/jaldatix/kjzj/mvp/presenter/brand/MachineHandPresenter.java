@@ -3,10 +3,10 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.adapter.SecondHandAdapter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
@@ -16,7 +16,7 @@ import com.jaldatix.kjzj.mvp.model.entity.BrandSearchSecondProductFilterBean;
 import com.jaldatix.kjzj.mvp.model.entity.ProductOldChildBean;
 import com.jaldatix.kjzj.mvp.model.entity.ProductTypeBean;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -38,16 +38,16 @@ import okhttp3.RequestBody;
  * Pages ProductOldChildBean results into the injected SecondHandAdapter and fetches second-hand
  * filter data and product types for SecondProductFilterContract.View2.
  */
-@a_2
+@ActivityScope
 public class MachineHandPresenter extends BasePresenter<SecondProductFilterContract.Model, SecondProductFilterContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
     @Inject
     SecondHandAdapter adapter;
     /**
@@ -109,7 +109,7 @@ public class MachineHandPresenter extends BasePresenter<SecondProductFilterContr
         if(pageNum>1 && !TextUtils.isEmpty(lastTime)){
             params.put("time", RequestBody.create(null, lastTime));
         }
-        ((SecondProductFilterContract.Model) c).fetchProductOldChildren(params)
+        ((SecondProductFilterContract.Model) mModel).fetchProductOldChildren(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -117,24 +117,24 @@ public class MachineHandPresenter extends BasePresenter<SecondProductFilterContr
                     // while the fetch stays on the io scheduler. Load-more shows no full loading
                     // view.
                     if (isRefresh) {
-                        ((SecondProductFilterContract.View2) d).showLoading();
+                        ((SecondProductFilterContract.View2) mRootView).showLoading();
                     }
                 }).observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
                     // Matches showLoading above and runs only for a refresh, after success or
                     // error.
                     if (isRefresh) {
-                        ((SecondProductFilterContract.View2) d).hideLoading();
+                        ((SecondProductFilterContract.View2) mRootView).hideLoading();
                     }
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ProductOldChildBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<ProductOldChildBean>> listBaseResponse) {
                         // A failed response shows the error state for load-more too, and the
                         // adapter footer is not updated.
-                        if (d != null && listBaseResponse.isSuccess()) {
+                        if (mRootView != null && listBaseResponse.isSuccess()) {
                             if (pageNum == 1 && !TextUtils.isEmpty(listBaseResponse.getTime())) {
                                 lastTime = listBaseResponse.getTime();
                             }
@@ -144,7 +144,7 @@ public class MachineHandPresenter extends BasePresenter<SecondProductFilterContr
                                 // remains 1 and the old rows stay. An empty load-more adds nothing
                                 // and ends loading.
                                 if (isRefresh && (list == null || list.size() == 0)) {
-                                    ((SecondProductFilterContract.View2) d).setLoadingState(false, true);
+                                    ((SecondProductFilterContract.View2) mRootView).setLoadingState(false, true);
                                     return;
                                 }
                                 // The adapter's empty view is not touched here.
@@ -163,22 +163,22 @@ public class MachineHandPresenter extends BasePresenter<SecondProductFilterContr
                                     adapter.loadMoreComplete();
                                 }
                             } else {
-                                ((SecondProductFilterContract.View2) d).setLoadingState(false, true);
+                                ((SecondProductFilterContract.View2) mRootView).setLoadingState(false, true);
                             }
                         } else {
-                            ((SecondProductFilterContract.View2) d).setLoadingState(true, false);
+                            ((SecondProductFilterContract.View2) mRootView).setLoadingState(true, false);
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        if (d != null) {
-                            b_2.q(ConstantsUtils.tag).d("查询获取综合信息失败");
+                        if (mRootView != null) {
+                            Timber.tag(ConstantsUtils.tag).d("查询获取综合信息失败");
                             // Refresh failures reset the whole view to its error state. Load-more
                             // failures only flag the footer.
                             if (isRefresh) {
-                                ((SecondProductFilterContract.View2) d).setLoadingState(true, false);
+                                ((SecondProductFilterContract.View2) mRootView).setLoadingState(true, false);
                             } else {
                                 adapter.loadMoreFail();
                             }
@@ -189,7 +189,7 @@ public class MachineHandPresenter extends BasePresenter<SecondProductFilterContr
     }
 
     public void loadFilterData() {
-        ((SecondProductFilterContract.Model) c).fetchSecondProductFilter()
+        ((SecondProductFilterContract.Model) mModel).fetchSecondProductFilter()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -197,13 +197,13 @@ public class MachineHandPresenter extends BasePresenter<SecondProductFilterContr
                 .doAfterTerminate(() -> {
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<BrandSearchSecondProductFilterBean>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<BrandSearchSecondProductFilterBean> secondProductFilterBeanBaseResponse) {
                         // A failed response is ignored, so the view keeps whatever filter it had.
-                        if (d != null && secondProductFilterBeanBaseResponse.isSuccess()) {
-                            ((SecondProductFilterContract.View2) d).showSecondProductFilter(secondProductFilterBeanBaseResponse.getData());
+                        if (mRootView != null && secondProductFilterBeanBaseResponse.isSuccess()) {
+                            ((SecondProductFilterContract.View2) mRootView).showSecondProductFilter(secondProductFilterBeanBaseResponse.getData());
                         }
                     }
                 });
@@ -214,20 +214,20 @@ public class MachineHandPresenter extends BasePresenter<SecondProductFilterContr
      * loading.
      */
     public void loadProductTypes() {
-        ((SecondProductFilterContract.Model) c).fetchProductTypes()
+        ((SecondProductFilterContract.Model) mModel).fetchProductTypes()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
                 }).observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> ((SecondProductFilterContract.View2) d).hideLoading())
+                .doAfterTerminate(() -> ((SecondProductFilterContract.View2) mRootView).hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ProductTypeBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<ProductTypeBean>> listBaseResponse) {
                         if (listBaseResponse != null && listBaseResponse.isSuccess()) {
-                            ((SecondProductFilterContract.View2) d).showProductTypes(listBaseResponse.getData());
+                            ((SecondProductFilterContract.View2) mRootView).showProductTypes(listBaseResponse.getData());
 
                         }
                     }

@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.mvp.contract.MachineInquiryContract;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
@@ -24,16 +24,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * Loads one MachineInquiryBean and passes it to MachineInquiryContract.View2.
  */
-@a_2
+@ActivityScope
 public class MachineInquiryPresenter extends BasePresenter<MachineInquiryContract.Model, MachineInquiryContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
 
     @Inject
     public MachineInquiryPresenter(MachineInquiryContract.Model model, MachineInquiryContract.View2 rootView) {
@@ -45,16 +45,16 @@ public class MachineInquiryPresenter extends BasePresenter<MachineInquiryContrac
      * retried once after one second.
      */
     public void loadInquiry() {
-        ((MachineInquiryContract.Model) c).fetchMachineInquiry()
+        ((MachineInquiryContract.Model) mModel).fetchMachineInquiry()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
-                    ((MachineInquiryContract.View2) d).showLoading();
+                    ((MachineInquiryContract.View2) mRootView).showLoading();
                 }).observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> ((MachineInquiryContract.View2) d).hideLoading())
+                .doAfterTerminate(() -> ((MachineInquiryContract.View2) mRootView).hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<MachineInquiryBean>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<MachineInquiryBean> machineInquiryBean) {
@@ -62,17 +62,17 @@ public class MachineInquiryPresenter extends BasePresenter<MachineInquiryContrac
                         // same error state that onError sets.
                         if (machineInquiryBean.isSuccess() && machineInquiryBean.getData() != null) {
                             MachineInquiryBean data = machineInquiryBean.getData();
-                            ((MachineInquiryContract.View2) d).showMachineInquiry(data);
+                            ((MachineInquiryContract.View2) mRootView).showMachineInquiry(data);
                         } else {
-                            ((MachineInquiryContract.View2) d).setLoadingState(true, false);
+                            ((MachineInquiryContract.View2) mRootView).setLoadingState(true, false);
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        if (d != null) {
-                            ((MachineInquiryContract.View2) d).setLoadingState(true, false);
+                        if (mRootView != null) {
+                            ((MachineInquiryContract.View2) mRootView).setLoadingState(true, false);
                         }
 
                     }

@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.mvp.contract.ProductMaterialContract;
 import com.jaldatix.kjzj.adapter.MaterialWithPicAdapter;
@@ -28,16 +28,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Fills the injected MaterialWithPicAdapter with ProductMaterialBean rows. No View2 method is
  * called.
  */
-@a_2
+@ActivityScope
 public class MachineMaterialPresenter extends BasePresenter<ProductMaterialContract.Model, ProductMaterialContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
     @Inject
     MaterialWithPicAdapter adapter;
 
@@ -51,7 +51,7 @@ public class MachineMaterialPresenter extends BasePresenter<ProductMaterialContr
      * second.
      */
     public void loadMaterials() {
-        ((ProductMaterialContract.Model) c).fetchProductMaterials()
+        ((ProductMaterialContract.Model) mModel).fetchProductMaterials()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -60,7 +60,7 @@ public class MachineMaterialPresenter extends BasePresenter<ProductMaterialContr
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ProductMaterialBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<ProductMaterialBean>> listBaseResponse) {

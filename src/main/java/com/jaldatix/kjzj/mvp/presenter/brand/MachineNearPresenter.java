@@ -3,10 +3,10 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.mvp.contract.NewProductSearchContract;
@@ -14,7 +14,7 @@ import com.jaldatix.kjzj.adapter.NewProductVerticalAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.NewProductBean;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -37,7 +37,7 @@ import okhttp3.RequestBody;
  * Presenter for two independently paged product lists; each keeps its own page counter, so loading
  * one list never moves the other's position.
  */
-@a_2
+@ActivityScope
 public class MachineNearPresenter extends BasePresenter<NewProductSearchContract.Model, NewProductSearchContract.View2> {
 
     @Inject
@@ -45,9 +45,9 @@ public class MachineNearPresenter extends BasePresenter<NewProductSearchContract
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    g_2 imageLoader;
+    AppManager imageLoader;
     @Inject
     NewProductVerticalAdapter nearProductAdapter;
 
@@ -84,7 +84,7 @@ public class MachineNearPresenter extends BasePresenter<NewProductSearchContract
         // This runs before isFirst resets the counter, so it fires only while no call with isFirst
         // has happened yet.
         if (nearPageNum == 0) {
-            d.I3();
+            mRootView.showLoading();
         }
         if (isFirst) {
             //第一次请求
@@ -98,7 +98,7 @@ public class MachineNearPresenter extends BasePresenter<NewProductSearchContract
         // The first subscribeOn keeps the request on the io scheduler; the later
         // subscribeOn(mainThread) only decides where doOnSubscribe runs. RetryWithDelay(1, 1)
         // resubscribes once after a delay before an error reaches onError.
-        c.fetchNewProductsByFilter(params)
+        mModel.fetchNewProductsByFilter(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -106,11 +106,11 @@ public class MachineNearPresenter extends BasePresenter<NewProductSearchContract
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
-                    d.w3();
+                    mRootView.hideLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<NewProductBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<NewProductBean>> baseResponse) {
@@ -146,7 +146,7 @@ public class MachineNearPresenter extends BasePresenter<NewProductSearchContract
                             }
                         } else {
                             if (isFirst) {
-                                d.setLoadingState(true, false);
+                                mRootView.setLoadingState(true, false);
                             } else {
                                 nearProductAdapter.loadMoreFail();
                             }
@@ -157,9 +157,9 @@ public class MachineNearPresenter extends BasePresenter<NewProductSearchContract
                     public void onError(@NonNull Throwable t) {
                         // Hands the throwable to errorHandler before the list state is updated.
                         super.onError(t);
-                        if (d != null) {
+                        if (mRootView != null) {
                             if (isFirst) {
-                                d.setLoadingState(true, false);
+                                mRootView.setLoadingState(true, false);
                             } else {
                                 nearProductAdapter.loadMoreFail();
                             }
@@ -173,11 +173,11 @@ public class MachineNearPresenter extends BasePresenter<NewProductSearchContract
      * type 1 are shown.
      */
     public void loadFilteredProducts(String location, int verificationStatus, int type, boolean isFirst) {
-        b_2.q(ConstantsUtils.tag).d("ArmsHttpLog-Response==附近产品参数===" + location + "====" + verificationStatus + "====" + type + "====" + isFirst);
+        Timber.tag(ConstantsUtils.tag).d("ArmsHttpLog-Response==附近产品参数===" + location + "====" + verificationStatus + "====" + type + "====" + isFirst);
 
         // Checked before the reset below, so this fires only before the first call with isFirst.
         if (pageNum == 0) {
-            d.I3();
+            mRootView.showLoading();
         }
         if (isFirst) {
             //第一次请求
@@ -204,7 +204,7 @@ public class MachineNearPresenter extends BasePresenter<NewProductSearchContract
             params.put("number", RequestBody.create(null, String.valueOf(dataCount)));
         }
 
-        c.fetchNewProductsByType(params)
+        mModel.fetchNewProductsByType(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -212,11 +212,11 @@ public class MachineNearPresenter extends BasePresenter<NewProductSearchContract
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
-                    d.w3();
+                    mRootView.hideLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<NewProductBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<NewProductBean>> baseResponse) {
@@ -231,7 +231,7 @@ public class MachineNearPresenter extends BasePresenter<NewProductSearchContract
                             List<NewProductBean> apiList = baseResponse.getData();
                             if (isFirst && (apiList == null || apiList.size() == 0)) {
                                 // 首次请求，没有数据
-                                d.setLoadingState(false, true);
+                                mRootView.setLoadingState(false, true);
                                 return;
                             }
 
@@ -262,7 +262,7 @@ public class MachineNearPresenter extends BasePresenter<NewProductSearchContract
                             }
                         } else {
                             if (isFirst) {
-                                d.setLoadingState(true, false);
+                                mRootView.setLoadingState(true, false);
                             } else {
                                 nearProductAdapter.loadMoreFail();
                             }
@@ -272,9 +272,9 @@ public class MachineNearPresenter extends BasePresenter<NewProductSearchContract
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        if (d != null) {
+                        if (mRootView != null) {
                             if (isFirst) {
-                                d.setLoadingState(true, false);
+                                mRootView.setLoadingState(true, false);
                             } else {
                                 nearProductAdapter.loadMoreFail();
                             }

@@ -6,7 +6,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.adapter.NewProductVerticalAdapter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Populates an existing MachineNearPresenter with its error handler, application, image loader,
  * app manager and a NewProductVerticalAdapter as mQuickAdapter.
  */
-public final class MachineNearPresenterMembersInjector implements g_2<MachineNearPresenter> {
+public final class MachineNearPresenterMembersInjector implements MembersInjector<MachineNearPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -43,7 +43,7 @@ public final class MachineNearPresenterMembersInjector implements g_2<MachineNea
     this.quickAdapterProvider = quickAdapterProvider;
   }
 
-  public static g_2<MachineNearPresenter> create(
+  public static MembersInjector<MachineNearPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<NewProductVerticalAdapter> quickAdapterProvider) {
@@ -51,7 +51,7 @@ public final class MachineNearPresenterMembersInjector implements g_2<MachineNea
   }
 
   @Override
-  public void a(MachineNearPresenter instance) {
+  public void injectMembers(MachineNearPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());

@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.mvp.contract.MachineSolutionContract;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
@@ -26,16 +26,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * Loads the machine solution list in a single request, with no paging.
  */
-@a_2
+@ActivityScope
 public class MachineSolutionPresenter extends BasePresenter<MachineSolutionContract.Model, MachineSolutionContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    g_2 imageLoader;
+    AppManager imageLoader;
 
     @Inject
     public MachineSolutionPresenter(MachineSolutionContract.Model model, MachineSolutionContract.View2 rootView) {
@@ -46,17 +46,17 @@ public class MachineSolutionPresenter extends BasePresenter<MachineSolutionContr
     public void loadSolutions() {
         // doOnSubscribe sits above subscribeOn(mainThread), so d.I3() runs on the main thread
         // while the request itself stays on io. RetryWithDelay(1, 1) allows one delayed retry.
-        c.fetchMachineSolutions().subscribeOn(Schedulers.io())
+        mModel.fetchMachineSolutions().subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
-                    d.I3();
+                    mRootView.showLoading();
                 }).observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
-                    d.w3();
+                    mRootView.hideLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<MachineSolutionBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<MachineSolutionBean>> baseResponse) {
@@ -66,13 +66,13 @@ public class MachineSolutionPresenter extends BasePresenter<MachineSolutionContr
                             // setLoadingState the opposite flags from the failure branch below.
                             if (apiList == null || apiList.size() == 0) {
                                 // 没有数据
-                                d.setLoadingState(false, true);
+                                mRootView.setLoadingState(false, true);
                                 return;
                             } else {
-                                d.showMachineSolutions(apiList);
+                                mRootView.showMachineSolutions(apiList);
                             }
                         } else {
-                            d.setLoadingState(true, false);
+                            mRootView.setLoadingState(true, false);
                         }
                     }
                 });

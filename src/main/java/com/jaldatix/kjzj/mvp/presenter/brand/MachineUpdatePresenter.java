@@ -4,10 +4,10 @@ import android.app.Application;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.mvp.contract.MachineUpdateContract;
@@ -36,16 +36,16 @@ import okhttp3.RequestBody;
 /**
  * Loads a paged product list for one type with isNew fixed, plus the list of types.
  */
-@a_2
+@ActivityScope
 public class MachineUpdatePresenter extends BasePresenter<MachineUpdateContract.Model, MachineUpdateContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    g_2 imageLoader;
+    AppManager imageLoader;
     @Inject
     NewProductAdapter updateProductAdapter;
     @Inject
@@ -82,7 +82,7 @@ public class MachineUpdatePresenter extends BasePresenter<MachineUpdateContract.
         // This is checked after the reset, so it fires on every first-page load, unlike
         // MachineNearPresenter, which checks before resetting.
         if (pageNum == 1) {
-            d.I3();
+            mRootView.showLoading();
         }
 
         Map<String, RequestBody> params = new HashMap<>();
@@ -99,7 +99,7 @@ public class MachineUpdatePresenter extends BasePresenter<MachineUpdateContract.
         if (pageNum == 2) {
             params.put("number", RequestBody.create(null, String.valueOf(dataCount)));
         }
-        c.fetchNewProductsForUpdate(params)
+        mModel.fetchNewProductsForUpdate(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -107,11 +107,11 @@ public class MachineUpdatePresenter extends BasePresenter<MachineUpdateContract.
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
-                    d.w3();
+                    mRootView.hideLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<NewProductBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<NewProductBean>> baseResponse) {
@@ -126,7 +126,7 @@ public class MachineUpdatePresenter extends BasePresenter<MachineUpdateContract.
                             List<NewProductBean> apiList = baseResponse.getData();
                             if (isFirst && (apiList == null || apiList.size() == 0)) {
                                 // 首次请求，没有数据
-                                d.setLoadingState(false, true);
+                                mRootView.setLoadingState(false, true);
                                 return;
                             }
                             if (isFirst) {
@@ -149,7 +149,7 @@ public class MachineUpdatePresenter extends BasePresenter<MachineUpdateContract.
                             }
                         } else {
                             if (isFirst) {
-                                d.setLoadingState(true, false);
+                                mRootView.setLoadingState(true, false);
                             } else {
                                 updateProductAdapter.loadMoreFail();
                             }
@@ -159,9 +159,9 @@ public class MachineUpdatePresenter extends BasePresenter<MachineUpdateContract.
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        if (d != null) {
+                        if (mRootView != null) {
                             if (isFirst) {
-                                d.setLoadingState(true, false);
+                                mRootView.setLoadingState(true, false);
                             } else {
                                 updateProductAdapter.loadMoreFail();
                             }
@@ -174,7 +174,7 @@ public class MachineUpdatePresenter extends BasePresenter<MachineUpdateContract.
     public void loadUpdateTypes() {
         // There are no loading callbacks. Only a successful response touches updateTypeAdapter,
         // and errors go solely to errorHandler.
-        c.fetchMachineUpdateTypes().subscribeOn(Schedulers.io())
+        mModel.fetchMachineUpdateTypes().subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
 
@@ -183,11 +183,11 @@ public class MachineUpdatePresenter extends BasePresenter<MachineUpdateContract.
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<MachineUpdateTypeBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<MachineUpdateTypeBean>> baseResponse) {
-                        if (d != null) {
+                        if (mRootView != null) {
                             if (baseResponse.isSuccess()) {
                                 Log.e("ArmsHttpLog-Response==", "数量===" + baseResponse.getData().size());
                                 // Replaces the whole type list on each call.
@@ -199,7 +199,7 @@ public class MachineUpdatePresenter extends BasePresenter<MachineUpdateContract.
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        if (d != null) {
+                        if (mRootView != null) {
                         }
                     }
                 });

@@ -2,8 +2,8 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.mvp.contract.ProductSelectionContract;
 import com.jaldatix.kjzj.adapter.NewProductAdapter;
 
@@ -18,10 +18,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * which is set as a fifth field after the four common ones.
  */
 public final class MachineUseWayPresenterFactory implements Factory<MachineUseWayPresenter> {
-    private final Provider<g_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
-    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<ProductSelectionContract.Model> modelProvider;
     private final Provider<NewProductAdapter> useWayAdapterProvider;
     private final Provider<ProductSelectionContract.View2> viewProvider;
@@ -30,7 +30,7 @@ public final class MachineUseWayPresenterFactory implements Factory<MachineUseWa
      * The adapter provider is the seventh parameter here and in create. Callers must follow this
      * parameter order, not the order in which the fields are declared.
      */
-    public MachineUseWayPresenterFactory(Provider<ProductSelectionContract.Model> modelProvider, Provider<ProductSelectionContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider, Provider<NewProductAdapter> useWayAdapterProvider) {
+    public MachineUseWayPresenterFactory(Provider<ProductSelectionContract.Model> modelProvider, Provider<ProductSelectionContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<NewProductAdapter> useWayAdapterProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -40,7 +40,7 @@ public final class MachineUseWayPresenterFactory implements Factory<MachineUseWa
         this.useWayAdapterProvider = useWayAdapterProvider;
     }
 
-    public static MachineUseWayPresenterFactory create(Provider<ProductSelectionContract.Model> modelProvider, Provider<ProductSelectionContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider, Provider<NewProductAdapter> useWayAdapterProvider) {
+    public static MachineUseWayPresenterFactory create(Provider<ProductSelectionContract.Model> modelProvider, Provider<ProductSelectionContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<NewProductAdapter> useWayAdapterProvider) {
         return new MachineUseWayPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, useWayAdapterProvider);
     }
 

@@ -9,9 +9,9 @@ import android.provider.MediaStore;
 import androidx.core.app.ActivityCompat;
 
 import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.h;
-import com.jess.arms.compress.i;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.LogUtils;
+import com.jess.arms.utils.PermissionUtil;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
@@ -23,7 +23,7 @@ import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.MiniQRcodeBean;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -88,7 +88,7 @@ public class MachineryAdActivityPresenter extends BasePresenter<DailyTaskQrContr
                     @Override
                     public void onNext(BaseResponse<MiniQRcodeBean> response) {
                         if (response.isSuccess()) {
-                            b_2.q(ConstantsUtils.tag).j("小程序码" + response.toString());
+                            Timber.tag(ConstantsUtils.tag).i("小程序码" + response.toString());
                             // A response with no data shows an empty toast instead of failing.
                             String data = response.getData() == null ? "" : response.getData().getMiniQRcode();
                             mRootView.showToast(data);
@@ -115,20 +115,20 @@ public class MachineryAdActivityPresenter extends BasePresenter<DailyTaskQrContr
     public void requestStoragePermission() {
         // The first callback gets the denied permissions and lists them in the message. The last
         // one closes the page.
-        i.b(new i.b_2() {
+        PermissionUtil.externalStorage(new PermissionUtil.RequestPermission() {
             @Override
-            public void a(List<String> permissions) {
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
                 mRootView.showMessage("请开启手机存储等权限" + permissions);
                 ActivityCompat.shouldShowRequestPermissionRationale(mRootView.provideActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
             }
 
             @Override
-            public void b(List<String> permissions) {
+            public void onRequestPermissionFailure(List<String> permissions) {
                 mRootView.showMessage("获取手机权限失败");
             }
 
             @Override
-            public void c() {
+            public void onRequestPermissionSuccess() {
                 mRootView.finishPage();
             }
         }, rxPermissions, errorHandler);
@@ -164,16 +164,16 @@ public class MachineryAdActivityPresenter extends BasePresenter<DailyTaskQrContr
                                 // FileNotFoundException shows the retry message.
                                 MediaStore.Images.Media.insertImage(mRootView.provideActivity().getContentResolver(),
                                         file.getAbsolutePath(), fileName, null);
-                                a_2.t0(mRootView.provideActivity(), "保存图片成功");
+                                ArmsUtils.makeText(mRootView.provideActivity(), "保存图片成功");
                             } catch (FileNotFoundException e) {
-                                a_2.t0(mRootView.provideActivity(), "保存失败，请稍后重试");
+                                ArmsUtils.makeText(mRootView.provideActivity(), "保存失败，请稍后重试");
                                 e.printStackTrace();
                             }
                         }
                     });
                     mRootView.provideActivity().sendBroadcast(mediaScanIntent); // 发送广播通知图库更新可以在图库中找到该文件
                 } else {
-                    h.g("文件不存在，保存失败");
+                    LogUtils.debugInfo("文件不存在，保存失败");
                 }
             }
         };

@@ -2,9 +2,9 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -16,16 +16,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills the four framework fields of an already built MachineryFilterPresenter.
  * MachineryFilterPresenterFactory calls the static methods directly instead of using this class.
  */
-public final class MachineryFilterPresenterMembersInjector implements g_2<MachineryFilterPresenter> {
+public final class MachineryFilterPresenterMembersInjector implements MembersInjector<MachineryFilterPresenter> {
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> imageLoaderProvider;
-    private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     /**
      * Only keeps the providers and asks none of them for a value until a() runs.
      */
-    public MachineryFilterPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider) {
+    public MachineryFilterPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -33,7 +33,7 @@ public final class MachineryFilterPresenterMembersInjector implements g_2<Machin
     }
 
     @Override
-    public void a(MachineryFilterPresenter instance) {
+    public void injectMembers(MachineryFilterPresenter instance) {
         injectMErrorHandler(instance, rxErrorHandlerProvider.get());
         injectMApplication(instance, applicationProvider.get());
         injectMImageLoader(instance, imageLoaderProvider.get());
@@ -43,7 +43,7 @@ public final class MachineryFilterPresenterMembersInjector implements g_2<Machin
     /**
      * Returns a new injector each call.
      */
-    public static g_2<MachineryFilterPresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider) {
+    public static MembersInjector<MachineryFilterPresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new MachineryFilterPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -61,13 +61,13 @@ public final class MachineryFilterPresenterMembersInjector implements g_2<Machin
 
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryFilterPresenter.mImageLoader")
-    public static void injectMImageLoader(MachineryFilterPresenter instance, c_2 mImageLoader) {
+    public static void injectMImageLoader(MachineryFilterPresenter instance, ImageLoader mImageLoader) {
         instance.imageLoader = mImageLoader;
     }
 
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryFilterPresenter.mAppManager")
-    public static void injectMAppManager(MachineryFilterPresenter instance, com.jess.arms.d.g_2 mAppManager) {
+    public static void injectMAppManager(MachineryFilterPresenter instance, com.jess.arms.integration.AppManager mAppManager) {
         instance.appManager = mAppManager;
     }
 }

@@ -2,9 +2,9 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -16,21 +16,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills the four injectable fields of an existing MachineryMapPresenter. Unlike the injectors that
  * also carry adapters, it holds only the shared providers.
  */
-public final class MachineryMapPresenterMembersInjector implements g_2<MachineryMapPresenter> {
+public final class MachineryMapPresenterMembersInjector implements MembersInjector<MachineryMapPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
    * Only stores the providers. Nothing is fetched here.
    */
   public MachineryMapPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -40,9 +40,9 @@ public final class MachineryMapPresenterMembersInjector implements g_2<Machinery
   /**
    * Static form of the constructor, taking the same four providers in the same order.
    */
-  public static g_2<MachineryMapPresenter> create(
+  public static MembersInjector<MachineryMapPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new MachineryMapPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -51,7 +51,7 @@ public final class MachineryMapPresenterMembersInjector implements g_2<Machinery
    * this again on the same presenter replaces all four values.
    */
   @Override
-  public void a(MachineryMapPresenter instance) {
+  public void injectMembers(MachineryMapPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -73,12 +73,12 @@ public final class MachineryMapPresenterMembersInjector implements g_2<Machinery
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryMapPresenter.mImageLoader")
-  public static void injectImageLoader(MachineryMapPresenter instance, c_2 mImageLoader) {
+  public static void injectImageLoader(MachineryMapPresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryMapPresenter.mAppManager")
-  public static void injectAppManager(MachineryMapPresenter instance, com.jess.arms.d.g_2 mAppManager) {
+  public static void injectAppManager(MachineryMapPresenter instance, com.jess.arms.integration.AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 }

@@ -2,7 +2,7 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jaldatix.kjzj.app.core.contract.MachineryNormalModelContract;
 
 import dagger.internal.Factory;
@@ -24,17 +24,17 @@ public final class MachineryNormalModelFragmentPresenterFactory implements Facto
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
    * Only stores the six providers.
    */
   public MachineryNormalModelFragmentPresenterFactory(Provider<MachineryNormalModelContract.Model> modelProvider,
       Provider<MachineryNormalModelContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -62,8 +62,8 @@ public final class MachineryNormalModelFragmentPresenterFactory implements Facto
    */
   public static MachineryNormalModelFragmentPresenterFactory create(Provider<MachineryNormalModelContract.Model> modelProvider,
       Provider<MachineryNormalModelContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new MachineryNormalModelFragmentPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -12,7 +12,7 @@ import com.jaldatix.kjzj.mvp.contract.MachineryTypeContract;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.MachineryTypeBean;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -98,7 +98,7 @@ public class MachineryTypePresenter extends BasePresenter<MachineryTypeContract.
                         super.onError(t);
                         // The error state is set only while the view reference is still present.
                         if (mRootView != null) {
-                            b_2.q(ConstantsUtils.tag).j("设备机型失败");
+                            Timber.tag(ConstantsUtils.tag).i("设备机型失败");
                             mRootView.setLoadState(true, false);
                         }
                     }

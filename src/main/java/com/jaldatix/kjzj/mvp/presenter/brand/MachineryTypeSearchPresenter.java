@@ -13,7 +13,7 @@ import com.jaldatix.kjzj.adapter.TypeChildAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.TypeChildBean;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -80,7 +80,7 @@ public class MachineryTypeSearchPresenter extends BasePresenter<TypeChildContrac
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<TypeChildBean>>>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<TypeChildBean>> response) {
-                        b_2.q(ConstantsUtils.tag).j("设备类型搜索列表--结果 ------> " + response.toString());
+                        Timber.tag(ConstantsUtils.tag).i("设备类型搜索列表--结果 ------> " + response.toString());
                         if (response.isSuccess()) {
                             List<TypeChildBean> list = response.getData();
                             // A successful but null or empty list shows the empty state and leaves
@@ -103,7 +103,7 @@ public class MachineryTypeSearchPresenter extends BasePresenter<TypeChildContrac
                         // The error handler sees the throwable first; the view is touched only if
                         // it still exists.
                         if (mRootView != null) {
-                            b_2.q(ConstantsUtils.tag).j("设备类型搜索列表失败");
+                            Timber.tag(ConstantsUtils.tag).i("设备类型搜索列表失败");
                             mRootView.setLoadState(true, false);
                         }
                     }

@@ -15,7 +15,7 @@ import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.VirtualPhoneBean;
 import com.jaldatix.kjzj.mvp.model.entity.WantBuyBean;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -65,7 +65,7 @@ public class MyWantBuyListPresenter extends BasePresenter<WantBuyContract2.Model
      * 卖方点击某条求购联系方式时拨打
      */
     public void getPhone2(int id) {
-        b_2.q(ConstantsUtils.tag).d("添加联系买家电话访问记录接口" + "--ArmsHttpLog----" + "参数：" + id);
+        Timber.tag(ConstantsUtils.tag).d("添加联系买家电话访问记录接口" + "--ArmsHttpLog----" + "参数：" + id);
         Map<String, RequestBody> map = new HashMap<>();
         map.put("id", RequestBody.create(null, String.valueOf(id)));
         map.put("type", RequestBody.create(null, String.valueOf(8)));
@@ -177,7 +177,7 @@ public class MyWantBuyListPresenter extends BasePresenter<WantBuyContract2.Model
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
                         if (mRootView != null) {
-                            b_2.q(ConstantsUtils.tag).j("求购列表失败");
+                            Timber.tag(ConstantsUtils.tag).i("求购列表失败");
                             // Network errors follow the same split as a non-success response.
                             if (isLoadMore) {
                                 mRootView.setLoadState(true, false);

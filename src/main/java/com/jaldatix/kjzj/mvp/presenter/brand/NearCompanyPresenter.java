@@ -18,7 +18,7 @@ import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.SearchSynthesizeBean;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.near.CompanyMapActivity;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -167,7 +167,7 @@ public class NearCompanyPresenter extends BasePresenter<SearchContract.SearchCon
                         // The error handler sees the throwable first; the view is touched only if
                         // it still exists.
                         if (mRootView != null) {
-                            b_2.q(ConstantsUtils.tag).j("附近企业列表失败");
+                            Timber.tag(ConstantsUtils.tag).i("附近企业列表失败");
                             if (isLoadMore) {
                                 mRootView.setLoadingState(true, false);
                             } else {
@@ -193,7 +193,7 @@ public class NearCompanyPresenter extends BasePresenter<SearchContract.SearchCon
      * points the user to settings; a plain denial shows a failure message.
      */
     public void checkLocationPermission() {
-        PermissionUtil.c(new PermissionUtil.RequestPermission() {
+        PermissionUtil.requestLocation(new PermissionUtil.RequestPermission() {
             @Override
             public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissionsDenied) {
                 mRootView.showMessage(mApplication.getString(R.string.permission_go_to_setting, "定位和手机信息"));

@@ -6,7 +6,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.adapter.NewProductIntoMarketAdapter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills the five injected fields of an existing NewProductIntoMarketPresenter. Its factory calls
  * the static inject methods below directly rather than going through an instance of this class.
  */
-public final class NewProductIntoMarketPresenterMembersInjector implements g_2<NewProductIntoMarketPresenter> {
+public final class NewProductIntoMarketPresenterMembersInjector implements MembersInjector<NewProductIntoMarketPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -43,7 +43,7 @@ public final class NewProductIntoMarketPresenterMembersInjector implements g_2<N
     this.quickAdapterProvider = quickAdapterProvider;
   }
 
-  public static g_2<NewProductIntoMarketPresenter> create(
+  public static MembersInjector<NewProductIntoMarketPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<NewProductIntoMarketAdapter> quickAdapterProvider) {
@@ -51,7 +51,7 @@ public final class NewProductIntoMarketPresenterMembersInjector implements g_2<N
   }
 
   @Override
-  public void a(NewProductIntoMarketPresenter instance) {
+  public void injectMembers(NewProductIntoMarketPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());

@@ -81,7 +81,7 @@ public class ProductClassifyPresenter extends BasePresenter<ProductClassifyContr
      * view is attached. Success opens ScannerActivity and any denial shows a message.
      */
     public void checkCameraPermission(){
-        PermissionUtil.e(new PermissionUtil.RequestPermission() {
+        PermissionUtil.requestCamera(new PermissionUtil.RequestPermission() {
             @Override
             public void onRequestPermissionFailureWithAskNeverAgain(List<String> list) {
                 // Denied with "never ask again": the message sends the user to settings and names

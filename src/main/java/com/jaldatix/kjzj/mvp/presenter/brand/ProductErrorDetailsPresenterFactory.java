@@ -2,8 +2,8 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.mvp.contract.brand.ProductErrorDetailsContract;
 
 import dagger.internal.Factory;
@@ -17,10 +17,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * and four fields are set afterwards.
  */
 public final class ProductErrorDetailsPresenterFactory implements Factory<ProductErrorDetailsPresenter> {
-    private final Provider<g_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
-    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<ProductErrorDetailsContract.Model> modelProvider;
     private final Provider<ProductErrorDetailsContract.View> viewProvider;
 
@@ -28,7 +28,7 @@ public final class ProductErrorDetailsPresenterFactory implements Factory<Produc
      * No argument is checked. A null provider fails with a NullPointerException only on the first
      * get().
      */
-    public ProductErrorDetailsPresenterFactory(Provider<ProductErrorDetailsContract.Model> modelProvider, Provider<ProductErrorDetailsContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
+    public ProductErrorDetailsPresenterFactory(Provider<ProductErrorDetailsContract.Model> modelProvider, Provider<ProductErrorDetailsContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -37,7 +37,7 @@ public final class ProductErrorDetailsPresenterFactory implements Factory<Produc
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static ProductErrorDetailsPresenterFactory create(Provider<ProductErrorDetailsContract.Model> modelProvider, Provider<ProductErrorDetailsContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
+    public static ProductErrorDetailsPresenterFactory create(Provider<ProductErrorDetailsContract.Model> modelProvider, Provider<ProductErrorDetailsContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new ProductErrorDetailsPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

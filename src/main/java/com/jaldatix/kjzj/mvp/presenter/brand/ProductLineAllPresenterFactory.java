@@ -2,8 +2,8 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.adapter.ProductLineAdapter;
 import com.jaldatix.kjzj.mvp.contract.ProductLineSearchContract;
 
@@ -18,8 +18,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * fields are set, the last of them the ProductLineAdapter.
  */
 public final class ProductLineAllPresenterFactory implements Factory<ProductLineAllPresenter> {
-  private final Provider<c_2> imageLoaderProvider;
-  private final Provider<g_2> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ProductLineSearchContract.ProductLineSearchContractView> modelProvider;
@@ -35,8 +35,8 @@ public final class ProductLineAllPresenterFactory implements Factory<ProductLine
       Provider<ProductLineSearchContract.ProductLineSearchContractView> modelProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<ProductLineAdapter> quickAdapterProvider) {
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
@@ -69,8 +69,8 @@ public final class ProductLineAllPresenterFactory implements Factory<ProductLine
       Provider<ProductLineSearchContract.ProductLineSearchContractView> modelProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<ProductLineAdapter> quickAdapterProvider) {
     return new ProductLineAllPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
   }

@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jaldatix.kjzj.adapter.ProductLineAdapter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -17,13 +17,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the five injected fields on an existing ProductLineAllPresenter.
  * ProductLineAllPresenterFactory calls its static methods directly.
  */
-public final class ProductLineAllPresenterMembersInjector implements g_2<ProductLineAllPresenter> {
-  private final Provider<c_2> imageLoaderProvider;
+public final class ProductLineAllPresenterMembersInjector implements MembersInjector<ProductLineAllPresenter> {
+  private final Provider<ImageLoader> imageLoaderProvider;
   /**
    * Fully qualified because the simple name g_2 here refers to the imported d.g_2 that this class
    * implements.
    */
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ProductLineAdapter> quickAdapterProvider;
@@ -34,8 +34,8 @@ public final class ProductLineAllPresenterMembersInjector implements g_2<Product
   public ProductLineAllPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<ProductLineAdapter> quickAdapterProvider) {
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
@@ -44,17 +44,17 @@ public final class ProductLineAllPresenterMembersInjector implements g_2<Product
     this.quickAdapterProvider = quickAdapterProvider;
   }
 
-  public static g_2<ProductLineAllPresenter> create(
+  public static MembersInjector<ProductLineAllPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<ProductLineAdapter> quickAdapterProvider) {
     return new ProductLineAllPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
   }
 
   @Override
-  public void a(ProductLineAllPresenter instance) {
+  public void injectMembers(ProductLineAllPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -77,12 +77,12 @@ public final class ProductLineAllPresenterMembersInjector implements g_2<Product
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductLineAllPresenter.mImageLoader")
-  public static void injectImageLoader(ProductLineAllPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(ProductLineAllPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductLineAllPresenter.mAppManager")
-  public static void injectAppManager(ProductLineAllPresenter instance, com.jess.arms.d.g_2 appManager) {
+  public static void injectAppManager(ProductLineAllPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.mAppManager = appManager;
   }
 

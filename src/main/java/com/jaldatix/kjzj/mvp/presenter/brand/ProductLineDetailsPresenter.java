@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.d.i;
+import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -20,7 +20,7 @@ import com.jaldatix.kjzj.mvp.model.entity.ProductLineDetailsBean;
 import com.jaldatix.kjzj.mvp.model.entity.ProductStaffBean;
 import com.jaldatix.kjzj.mvp.model.entity.VirtualPhoneBean;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -86,7 +86,7 @@ public class ProductLineDetailsPresenter extends
      * 请求虚拟号码
      */
     public void requestVirtualPhone(int type, int id, int locationId) {
-        b_2.q(ConstantsUtils.tag).d("获取虚拟号码--ArmsHttpLog----参数--type:" + type + "==id:" + id + "==locationId:" + locationId);
+        Timber.tag(ConstantsUtils.tag).d("获取虚拟号码--ArmsHttpLog----参数--type:" + type + "==id:" + id + "==locationId:" + locationId);
         Map<String, RequestBody> map = new HashMap<>();
         map.put("id", RequestBody.create(null, String.valueOf(id)));
         map.put("type", RequestBody.create(null, type + ""));
@@ -166,7 +166,7 @@ public class ProductLineDetailsPresenter extends
         if (isRefresh) {
             pageNum = 1;
         }
-        b_2.q(ConstantsUtils.tag).d("更多人员--ArmsHttpLog----参数：" + id + "====" + pageNum);
+        Timber.tag(ConstantsUtils.tag).d("更多人员--ArmsHttpLog----参数：" + id + "====" + pageNum);
         Map<String, RequestBody> map = new HashMap<>();
         map.put("userId", RequestBody.create(null, id + ""));
         map.put("pageNum", RequestBody.create(null, pageNum + ""));
@@ -229,7 +229,7 @@ public class ProductLineDetailsPresenter extends
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
                         if (mRootView != null) {
-                            b_2.q(ConstantsUtils.tag).j("更多人员列表失败");
+                            Timber.tag(ConstantsUtils.tag).i("更多人员列表失败");
                         }
                     }
                 });
@@ -259,7 +259,7 @@ public class ProductLineDetailsPresenter extends
                         ArmsUtils.makeText(application, baseResponse.getMsg());
                         if (baseResponse.isSuccess()) {
                             mRootView.onCollectResult(type, baseResponse.getMsg());
-                            i.b().e(4);
+                            EventBusManager.getInstance().post(4);
                         }
                     }
 

@@ -3,11 +3,11 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.i;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.EventBusManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -27,7 +27,7 @@ import com.jaldatix.kjzj.mvp.model.entity.ProductStaffBean;
 import com.jaldatix.kjzj.mvp.model.entity.VirtualPhoneBean;
 import com.jaldatix.kjzj.mvp.model.entity.ZanBean;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -49,7 +49,7 @@ import okhttp3.RequestBody;
  * This is the presenter for the product detail screen. It keeps separate paging state for the look
  * list, the related list and the staff list.
  */
-@a_2
+@ActivityScope
 public class ProductNewDetailsPresenter extends BasePresenter<ProductNewContract.Model, ProductNewContract.View2> {
     /**
      * The look list starts at page 1 and advances only after a non-empty successful page.
@@ -78,9 +78,9 @@ public class ProductNewDetailsPresenter extends BasePresenter<ProductNewContract
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
     @Inject
     NewProductLikeAdapter childAdapter;
     @Inject
@@ -95,7 +95,7 @@ public class ProductNewDetailsPresenter extends BasePresenter<ProductNewContract
      * 获取虚拟电话
      */
     public void getVirtualPhone(int type , int marketId, int locationId){
-        b_2.q(ConstantsUtils.tag).d("获取虚拟号码--ArmsHttpLog----"+"参数--type:"+type+"=="+"id:"+marketId+"=="+"locationId:"+locationId);
+        Timber.tag(ConstantsUtils.tag).d("获取虚拟号码--ArmsHttpLog----"+"参数--type:"+type+"=="+"id:"+marketId+"=="+"locationId:"+locationId);
         Map<String,RequestBody> map = new HashMap<>();
         // Every form field is sent as a RequestBody created with a null media type and holding the
         // value as text.
@@ -103,22 +103,22 @@ public class ProductNewDetailsPresenter extends BasePresenter<ProductNewContract
         map.put("type", RequestBody.create(null,type+""));
         map.put("locationId", RequestBody.create(null,String.valueOf(locationId)));
 
-        d.showLoading();
+        mRootView.showLoading();
         // RetryWithDelay(3,2) retries up to 3 times, 2 seconds apart, before the error handler
         // sees the failure.
-        c.getVirtualPhone(map)
+        mModel.getVirtualPhone(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3,2))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(()->d.hideLoading())
+                .doAfterTerminate(()->mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<VirtualPhoneBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<VirtualPhoneBean> base) {
                         // The reply counts only when it is successful, carries data and has a
                         // non-empty phone. Anything else shows the failure message.
                         if (base.isSuccess()&&base.getData()!=null&&!TextUtils.isEmpty(base.getData().getPhone())){
-                            if (d!=null) d.showVirtualPhone(base.getData().getPhone(),base.getData().getRealPhone());
-                        }else d.showMessage("获取号码失败");
+                            if (mRootView!=null) mRootView.showVirtualPhone(base.getData().getPhone(),base.getData().getRealPhone());
+                        }else mRootView.showMessage("获取号码失败");
                     }
 
                     @Override
@@ -132,7 +132,7 @@ public class ProductNewDetailsPresenter extends BasePresenter<ProductNewContract
      *获取看了又看列表
      */
     public void loadLookList(int type, int marketId, boolean isRefresh) {
-        b_2.q(ConstantsUtils.tag).j("ArmsHttpLog==获取看了又看列表" + "--tableId ---CommentId: " + marketId);
+        Timber.tag(ConstantsUtils.tag).i("ArmsHttpLog==获取看了又看列表" + "--tableId ---CommentId: " + marketId);
         Map<String, RequestBody> map = new HashMap<>();
         map.put("type", RequestBody.create(null, type + ""));
         map.put("tableId", RequestBody.create(null, marketId + ""));
@@ -143,7 +143,7 @@ public class ProductNewDetailsPresenter extends BasePresenter<ProductNewContract
         if (!TextUtils.isEmpty(newMarketIds)) map.put("newMarketId",RequestBody.create(null,newMarketIds));
         if (!TextUtils.isEmpty(forumIds)) map.put("forumId",RequestBody.create(null,forumIds));
 
-        c.getLookList(map)
+        mModel.getLookList(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1,1))
                 .doOnSubscribe(disposable -> {
@@ -152,11 +152,11 @@ public class ProductNewDetailsPresenter extends BasePresenter<ProductNewContract
                 .doAfterTerminate(() -> {
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<DetailsLookBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<DetailsLookBean>> response) {
-                        if (d==null)return;
+                        if (mRootView==null)return;
                         if (response.isSuccess()) {
 
                             List<DetailsLookBean> list = response.getData();
@@ -217,27 +217,27 @@ public class ProductNewDetailsPresenter extends BasePresenter<ProductNewContract
     public void getProductDetails(int marketId){
         Map<String,RequestBody> map = new HashMap<>();
         map.put("marketId", RequestBody.create(null,String.valueOf(marketId)));
-        d.showLoading();
-        c.getProductDetails(map)
+        mRootView.showLoading();
+        mModel.getProductDetails(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3,2))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(()->d.hideLoading())
-                .compose(RxUtils.bindToLifecycle(d))
+                .doAfterTerminate(()->mRootView.hideLoading())
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ProductNewDetailsBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ProductNewDetailsBean> base) {
                         // A reply without success or data and a request error pass different flags
                         // to showErrorView, so the view can tell the two apart.
                         if (base.isSuccess()&&base.getData()!=null){
-                            d.showProductDetails(base.getData(),base.getMsg());
-                        }else d.showErrorView(false,true);
+                            mRootView.showProductDetails(base.getData(),base.getMsg());
+                        }else mRootView.showErrorView(false,true);
                     }
 
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        d.showErrorView(true,false);
+                        mRootView.showErrorView(true,false);
                     }
                 });
     }
@@ -246,23 +246,23 @@ public class ProductNewDetailsPresenter extends BasePresenter<ProductNewContract
      * 获取猜你喜欢的列表
      */
     public void loadGuessYouLike(int marketId) {//商品id
-        b_2.q(ConstantsUtils.tag).d("猜你喜欢--ArmsHttpLog----"+"参数："+marketId);
+        Timber.tag(ConstantsUtils.tag).d("猜你喜欢--ArmsHttpLog----"+"参数："+marketId);
         Map<String, RequestBody> map = new HashMap<>();
         map.put("marketId", RequestBody.create(null, marketId+""));//商品id
         map.put("pageNum", RequestBody.create(null, "1"));//页数
         // The guess-you-like list asks for page 1 with a page size of Integer.MAX_VALUE
         // (2147483647), so the whole list comes in one reply.
         map.put("pageSize", RequestBody.create(null, "2147483647"));//每页显示条数
-        c.getGuessYouLike(map)
+        mModel.getGuessYouLike(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1,1))
                 .doOnSubscribe(disposable -> {
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> {d.hideLoading();
+                .doAfterTerminate(() -> {mRootView.hideLoading();
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ProductNewChildBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<ProductNewChildBean>> response) {
@@ -277,8 +277,8 @@ public class ProductNewDetailsPresenter extends BasePresenter<ProductNewContract
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        if (d==null)return;
-                        b_2.q(ConstantsUtils.tag).j("猜你喜欢列表失败");
+                        if (mRootView==null)return;
+                        Timber.tag(ConstantsUtils.tag).i("猜你喜欢列表失败");
                     }
                 });
     }
@@ -290,7 +290,7 @@ public class ProductNewDetailsPresenter extends BasePresenter<ProductNewContract
         // A refresh restarts at page 1, and the time key is then left out of the request.
         if (isRefresh)commentPageNum=1;
 
-        b_2.q(ConstantsUtils.tag).d("更多相关--ArmsHttpLog----"+"参数："+marketId+"===="+commentPageNum);
+        Timber.tag(ConstantsUtils.tag).d("更多相关--ArmsHttpLog----"+"参数："+marketId+"===="+commentPageNum);
         Map<String, RequestBody> map = new HashMap<>();
         map.put("marketId", RequestBody.create(null, marketId+""));//商品id
         map.put("pageNum", RequestBody.create(null, commentPageNum + ""));//页数
@@ -300,16 +300,16 @@ public class ProductNewDetailsPresenter extends BasePresenter<ProductNewContract
         // from the page-1 reply.
         if (commentPageNum>1&&!TextUtils.isEmpty(commentTime)) map.put("time", RequestBody.create(null, commentTime));//时间戳
 
-        c.getMoreRelated(map)
+        mModel.getMoreRelated(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1,1))
                 .doOnSubscribe(disposable -> {
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.hideLoading())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ProductNewChildBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<ProductNewChildBean>> response) {
@@ -339,8 +339,8 @@ public class ProductNewDetailsPresenter extends BasePresenter<ProductNewContract
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        if (d==null)return;
-                        b_2.q(ConstantsUtils.tag).j("更多相关列表失败");
+                        if (mRootView==null)return;
+                        Timber.tag(ConstantsUtils.tag).i("更多相关列表失败");
                     }
                 });
     }
@@ -355,7 +355,7 @@ public class ProductNewDetailsPresenter extends BasePresenter<ProductNewContract
         if (!isRefresh&&staffPageNum==1)return;
         if (isRefresh)staffPageNum=1;
 
-        b_2.q(ConstantsUtils.tag).d("更多人员--ArmsHttpLog----"+"参数："+userId+"===="+staffPageNum);
+        Timber.tag(ConstantsUtils.tag).d("更多人员--ArmsHttpLog----"+"参数："+userId+"===="+staffPageNum);
         Map<String, RequestBody> map = new HashMap<>();
         map.put("userId", RequestBody.create(null, userId+""));//用户id
         map.put("pageNum", RequestBody.create(null, staffPageNum + ""));//页数
@@ -364,16 +364,16 @@ public class ProductNewDetailsPresenter extends BasePresenter<ProductNewContract
         // later pages stay tied to that first reply.
         if (staffPageNum>1&&!TextUtils.isEmpty(staffTime)) map.put("time", RequestBody.create(null, staffTime));//时间戳
 
-        c.getMoreStaff(map)
+        mModel.getMoreStaff(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1,1))
                 .doOnSubscribe(disposable -> {
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> {d.hideLoading();
+                .doAfterTerminate(() -> {mRootView.hideLoading();
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ProductStaffBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<ProductStaffBean>> response) {
@@ -408,8 +408,8 @@ public class ProductNewDetailsPresenter extends BasePresenter<ProductNewContract
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        if (d==null)return;
-                        b_2.q(ConstantsUtils.tag).j("更多人员列表失败");
+                        if (mRootView==null)return;
+                        Timber.tag(ConstantsUtils.tag).i("更多人员列表失败");
                     }
                 });
     }
@@ -420,23 +420,23 @@ public class ProductNewDetailsPresenter extends BasePresenter<ProductNewContract
         Map<String,RequestBody> map = new HashMap<>();
         map.put("id", RequestBody.create(null,String.valueOf(id)));
         map.put("type", RequestBody.create(null,type+""));
-        c.collect(map)
+        mModel.collect(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3,2))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(()->d.hideLoading())
-                .compose(RxUtils.bindToLifecycle(d))
+                .doAfterTerminate(()->mRootView.hideLoading())
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CollectBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<CollectBean> base) {
-                        if (d==null)return;
+                        if (mRootView==null)return;
                         // The server message is shown as a toast whether or not the request
                         // succeeded.
-                        com.jess.arms.e.a_2.t0(application,base.getMsg());
+                        com.jess.arms.utils.ArmsUtils.makeText(application,base.getMsg());
                         // Only on success is the view told and i.b().e(4) called.
                         if (base.isSuccess()){
-                            d.onCollectSuccess(type,base.getMsg());
-                            i.b().e(4);
+                            mRootView.onCollectSuccess(type,base.getMsg());
+                            EventBusManager.getInstance().post(4);
                         }
                     }
                     @Override
@@ -450,16 +450,16 @@ public class ProductNewDetailsPresenter extends BasePresenter<ProductNewContract
      * kafka发送消息接口
      */
     public void sendKafkaMessage(int marketId) {
-        b_2.q(ConstantsUtils.tag).d("kafka发送消息接口--ArmsHttpLog----"+"参数："+marketId);
+        Timber.tag(ConstantsUtils.tag).d("kafka发送消息接口--ArmsHttpLog----"+"参数："+marketId);
         Map<String, RequestBody> map = new HashMap<>();
         // The type is fixed at 3 for this request, and the reply body is ignored.
         map.put("type", RequestBody.create(null, 3+""));
         map.put("newMarketId", RequestBody.create(null, marketId+""));//市场Ids
-        c.sendKafkaMessage(map)
+        mModel.sendKafkaMessage(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1,1))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> {d.hideLoading();
+                .doAfterTerminate(() -> {mRootView.hideLoading();
                 }).subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse bean) {
@@ -481,31 +481,31 @@ public class ProductNewDetailsPresenter extends BasePresenter<ProductNewContract
         map.put("type", RequestBody.create(null, type+""));
         map.put("tableId", RequestBody.create(null, id + ""));
 
-        c.clickZan(map)
+        mModel.clickZan(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1,1))
                 .doOnSubscribe(disposable -> {
                     // The loading state is shown when the request subscribes and is hidden when it
                     // terminates.
-                    d.showLoading();
+                    mRootView.showLoading();
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
-                    d.hideLoading();
+                    mRootView.hideLoading();
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ZanBean>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<ZanBean> response) {
-                        b_2.q(ConstantsUtils.tag).j("详情点赞--结果 ------> "+response.toString());
-                        if (d!=null&&response.isSuccess()&&response.getData()!=null) {
+                        Timber.tag(ConstantsUtils.tag).i("详情点赞--结果 ------> "+response.toString());
+                        if (mRootView!=null&&response.isSuccess()&&response.getData()!=null) {
                             ZanBean bean = response.getData();
                             // The id sent as tableId is copied onto the returned bean before it
                             // goes to the view with the row position.
                             bean.setForumId(id);//给帖子id赋值
-                            d.onZanSuccess(position,bean);
-                        }else com.jess.arms.e.a_2.t0(application,response.getMsg());
+                            mRootView.onZanSuccess(position,bean);
+                        }else com.jess.arms.utils.ArmsUtils.makeText(application,response.getMsg());
                     }
 
                     @Override
@@ -524,7 +524,7 @@ public class ProductNewDetailsPresenter extends BasePresenter<ProductNewContract
         // The type is fixed at 6 for share coins.
         map.put("type",RequestBody.create(null,6+""));
 
-        c.shareCoins(map)
+        mModel.shareCoins(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1,1))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -535,7 +535,7 @@ public class ProductNewDetailsPresenter extends BasePresenter<ProductNewContract
                         // updated first, and then the amount is shown.
                         if (response.getCode().equals("201")){
                             KjzjUtils.updateUserCoins(application, response.getData().getUserCoin());
-                            d.showShareCoins(response.getData().getCoin(),"每日分享");
+                            mRootView.showShareCoins(response.getData().getCoin(),"每日分享");
                         }
                     }
 

@@ -2,11 +2,11 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jaldatix.kjzj.adapter.DetailsLookAdapter;
 import com.jaldatix.kjzj.adapter.NewProductLikeAdapter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -18,14 +18,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns six injectable fields on an existing ProductNewDetailsPresenter. Two of them are
  * adapters of different types, each with its own provider and field.
  */
-public final class ProductNewDetailsPresenterMembersInjector implements g_2<ProductNewDetailsPresenter> {
+public final class ProductNewDetailsPresenterMembersInjector implements MembersInjector<ProductNewDetailsPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private final Provider<NewProductLikeAdapter> quickAdapter1Provider;
 
@@ -36,8 +36,8 @@ public final class ProductNewDetailsPresenterMembersInjector implements g_2<Prod
    * receive a different object.
    */
   public ProductNewDetailsPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider, Provider<NewProductLikeAdapter> quickAdapter1Provider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<NewProductLikeAdapter> quickAdapter1Provider,
       Provider<DetailsLookAdapter> quickAdapterLookProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
@@ -51,9 +51,9 @@ public final class ProductNewDetailsPresenterMembersInjector implements g_2<Prod
    * Static equivalent of the constructor. The two adapter providers must keep this order, like the
    * other arguments.
    */
-  public static g_2<ProductNewDetailsPresenter> create(
+  public static MembersInjector<ProductNewDetailsPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<NewProductLikeAdapter> quickAdapter1Provider,
       Provider<DetailsLookAdapter> quickAdapterLookProvider) {
     return new ProductNewDetailsPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapter1Provider, quickAdapterLookProvider);
@@ -64,7 +64,7 @@ public final class ProductNewDetailsPresenterMembersInjector implements g_2<Prod
    * repeated call overwrites all six fields, both adapters included.
    */
   @Override
-  public void a(ProductNewDetailsPresenter instance) {
+  public void injectMembers(ProductNewDetailsPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -91,12 +91,12 @@ public final class ProductNewDetailsPresenterMembersInjector implements g_2<Prod
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductNewDetailsPresenter.mImageLoader")
   public static void injectImageLoader(ProductNewDetailsPresenter instance,
-      c_2 mImageLoader) {
+      ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductNewDetailsPresenter.mAppManager")
-  public static void injectAppManager(ProductNewDetailsPresenter instance, com.jess.arms.d.g_2 mAppManager) {
+  public static void injectAppManager(ProductNewDetailsPresenter instance, com.jess.arms.integration.AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 

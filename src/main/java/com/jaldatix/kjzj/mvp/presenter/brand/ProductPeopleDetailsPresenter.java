@@ -3,11 +3,11 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.i;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.EventBusManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -27,7 +27,7 @@ import com.jaldatix.kjzj.mvp.model.entity.ProductStaffBean;
 import com.jaldatix.kjzj.mvp.model.entity.VirtualPhoneBean;
 import com.jaldatix.kjzj.mvp.model.entity.ZanBean;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -49,16 +49,16 @@ import okhttp3.RequestBody;
  * Presenter for the product detail screen. It keeps separate paging state for the viewed list, the
  * related list and the staff list, and all of it lives as long as the presenter.
  */
-@a_2
+@ActivityScope
 public class ProductPeopleDetailsPresenter extends BasePresenter<ProductNewDetailContract.Model, ProductNewDetailContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
     @Inject
     NewProductLikeAdapter childAdapter;
     @Inject
@@ -113,7 +113,7 @@ public class ProductPeopleDetailsPresenter extends BasePresenter<ProductNewDetai
     public void requestVirtualPhone(int TYPE, int id, int locationId) {
         // Every field goes out as a text part with no media type. The ints are sent as decimal
         // strings.
-        b_2.q(ConstantsUtils.tag).d("获取虚拟号码--ArmsHttpLog----参数--type:" + TYPE + "==id:" + id + "==locationId:" + locationId);
+        Timber.tag(ConstantsUtils.tag).d("获取虚拟号码--ArmsHttpLog----参数--type:" + TYPE + "==id:" + id + "==locationId:" + locationId);
         Map<String, RequestBody> map = new HashMap<>();
         map.put("id", RequestBody.create(null, String.valueOf(id)));
         map.put("type", RequestBody.create(null, TYPE + ""));
@@ -154,7 +154,7 @@ public class ProductPeopleDetailsPresenter extends BasePresenter<ProductNewDetai
     public void loadViewedList(int TYPE, int commentId, boolean isRefresh) {
         // Loads the next viewed-list page. Ids already received are sent so the server can filter
         // them out.
-        b_2.q(ConstantsUtils.tag).j("ArmsHttpLog==获取看了又看列表--tableId ---CommentId: " + commentId);
+        Timber.tag(ConstantsUtils.tag).i("ArmsHttpLog==获取看了又看列表--tableId ---CommentId: " + commentId);
         Map<String, RequestBody> map = new HashMap<>();
         map.put("type", RequestBody.create(null, TYPE + ""));
         map.put("tableId", RequestBody.create(null, commentId + ""));
@@ -178,7 +178,7 @@ public class ProductPeopleDetailsPresenter extends BasePresenter<ProductNewDetai
                 })
                 .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<DetailsLookBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<DetailsLookBean>> list) {
@@ -285,7 +285,7 @@ public class ProductPeopleDetailsPresenter extends BasePresenter<ProductNewDetai
     public void loadGuessLikeList(int id) {
         // Fetches the whole list in one request: page 1 with pageSize set to Integer.MAX_VALUE
         // (2147483647).
-        b_2.q(ConstantsUtils.tag).d("猜你喜欢--ArmsHttpLog----参数：" + id);
+        Timber.tag(ConstantsUtils.tag).d("猜你喜欢--ArmsHttpLog----参数：" + id);
         Map<String, RequestBody> map = new HashMap<>();
         map.put("marketId", RequestBody.create(null, id + ""));
         map.put("pageNum", RequestBody.create(null, "1"));
@@ -299,7 +299,7 @@ public class ProductPeopleDetailsPresenter extends BasePresenter<ProductNewDetai
                 .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ProductNewChildBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<ProductNewChildBean>> list) {
@@ -317,7 +317,7 @@ public class ProductPeopleDetailsPresenter extends BasePresenter<ProductNewDetai
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
                         if (mRootView != null) {
-                            b_2.q(ConstantsUtils.tag).j("猜你喜欢列表失败");
+                            Timber.tag(ConstantsUtils.tag).i("猜你喜欢列表失败");
                         }
                     }
                 });
@@ -334,7 +334,7 @@ public class ProductPeopleDetailsPresenter extends BasePresenter<ProductNewDetai
         }
         // Loads one page of related items. When isRefresh is true it replaces the adapter data,
         // otherwise it appends.
-        b_2.q(ConstantsUtils.tag).d("更多相关--ArmsHttpLog----参数：" + id + "====" + childPageNum);
+        Timber.tag(ConstantsUtils.tag).d("更多相关--ArmsHttpLog----参数：" + id + "====" + childPageNum);
         Map<String, RequestBody> map = new HashMap<>();
         map.put("marketId", RequestBody.create(null, id + ""));
         map.put("pageNum", RequestBody.create(null, childPageNum + ""));
@@ -354,7 +354,7 @@ public class ProductPeopleDetailsPresenter extends BasePresenter<ProductNewDetai
                 .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ProductNewChildBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<ProductNewChildBean>> list) {
@@ -400,7 +400,7 @@ public class ProductPeopleDetailsPresenter extends BasePresenter<ProductNewDetai
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
                         if (mRootView != null) {
-                            b_2.q(ConstantsUtils.tag).j("更多相关列表失败");
+                            Timber.tag(ConstantsUtils.tag).i("更多相关列表失败");
                         }
                     }
                 });
@@ -419,7 +419,7 @@ public class ProductPeopleDetailsPresenter extends BasePresenter<ProductNewDetai
             staffPageNum = 1;
         }
         // Same paging rules as loadMoreRelated, keyed by userId.
-        b_2.q(ConstantsUtils.tag).d("更多人员--ArmsHttpLog----参数：" + id + "====" + staffPageNum);
+        Timber.tag(ConstantsUtils.tag).d("更多人员--ArmsHttpLog----参数：" + id + "====" + staffPageNum);
         Map<String, RequestBody> map = new HashMap<>();
         map.put("userId", RequestBody.create(null, id + ""));
         map.put("pageNum", RequestBody.create(null, staffPageNum + ""));
@@ -436,7 +436,7 @@ public class ProductPeopleDetailsPresenter extends BasePresenter<ProductNewDetai
                 .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ProductStaffBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<ProductStaffBean>> list) {
@@ -478,7 +478,7 @@ public class ProductPeopleDetailsPresenter extends BasePresenter<ProductNewDetai
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
                         if (mRootView != null) {
-                            b_2.q(ConstantsUtils.tag).j("更多人员列表失败");
+                            Timber.tag(ConstantsUtils.tag).i("更多人员列表失败");
                         }
                     }
                 });
@@ -504,12 +504,12 @@ public class ProductPeopleDetailsPresenter extends BasePresenter<ProductNewDetai
                     public void onNext(BaseResponse<CollectBean> baseResponse) {
                         // Nothing is shown if the view is already gone.
                         if (mRootView == null) return;
-                        com.jess.arms.e.a_2.t0(application, baseResponse.getMsg());
+                        com.jess.arms.utils.ArmsUtils.makeText(application, baseResponse.getMsg());
                         if (baseResponse.isSuccess()) {
                             //发送结果给UI层
                             mRootView.onSubmitResult(TYPE, baseResponse.getMsg());
                             // 收藏成功操作
-                            i.b().e(4);
+                            EventBusManager.getInstance().post(4);
                         }
                     }
 
@@ -525,7 +525,7 @@ public class ProductPeopleDetailsPresenter extends BasePresenter<ProductNewDetai
      * kafka发送消息接口
      */
     public void sendKafkaMessage(int newMarketId) {
-        b_2.q(ConstantsUtils.tag).d("kafka发送消息接口--ArmsHttpLog----参数：" + newMarketId);
+        Timber.tag(ConstantsUtils.tag).d("kafka发送消息接口--ArmsHttpLog----参数：" + newMarketId);
         Map<String, RequestBody> map = new HashMap<>();
         // The type is fixed at "3". The response body is ignored, and errors go only to the error
         // handler.
@@ -564,11 +564,11 @@ public class ProductPeopleDetailsPresenter extends BasePresenter<ProductNewDetai
                 .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ZanBean>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<ZanBean> result) {
-                        b_2.q(ConstantsUtils.tag).j("详情点赞--结果 ------> " + result.toString());
+                        Timber.tag(ConstantsUtils.tag).i("详情点赞--结果 ------> " + result.toString());
                         // Anything other than a successful response with data, and a live view,
                         // shows the server message as a toast.
                         if (mRootView != null && result.isSuccess() && result.getData() != null) {
@@ -578,7 +578,7 @@ public class ProductPeopleDetailsPresenter extends BasePresenter<ProductNewDetai
                             zanBean.setForumId(tableId);
                             mRootView.onZanResult(position, zanBean);
                         } else {
-                            com.jess.arms.e.a_2.t0(application, result.getMsg());
+                            com.jess.arms.utils.ArmsUtils.makeText(application, result.getMsg());
                         }
                     }
 

@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.core.contract.brand.ProductPickContract;
@@ -34,7 +34,7 @@ import okhttp3.RequestBody;
  * Presenter for a paginated product list for one user id, and for the list of product uses. The
  * next page number is the only paging state kept between calls.
  */
-@a_2
+@ActivityScope
 public class ProductPickPresenter extends BasePresenter<ProductPickContract.Model, ProductPickContract.View> {
 
     @Inject
@@ -44,10 +44,10 @@ public class ProductPickPresenter extends BasePresenter<ProductPickContract.Mode
     Application application;
 
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
 
     @Inject
-    g_2 appManager;
+    AppManager appManager;
 
     @Inject
     ProductPickAdapter adapter;
@@ -63,7 +63,7 @@ public class ProductPickPresenter extends BasePresenter<ProductPickContract.Mode
         // This check runs before the refresh reset below, so it is true only until a refreshing
         // call has set pageNum.
         if (pageNum == 0) {
-            mRootView.I3();
+            mRootView.showLoading();
         }
         if (isRefresh) {
             // A refresh restarts from page 1. pageNum only moves forward on a successful,
@@ -82,7 +82,7 @@ public class ProductPickPresenter extends BasePresenter<ProductPickContract.Mode
                 .doAfterTerminate(() -> mRootView.finishLoad())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.e.k.b(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<NewProductBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<NewProductBean>> listBaseResponse) {
@@ -149,7 +149,7 @@ public class ProductPickPresenter extends BasePresenter<ProductPickContract.Mode
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.e.k.b(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ProductUseBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<ProductUseBean>> listBaseResponse) {

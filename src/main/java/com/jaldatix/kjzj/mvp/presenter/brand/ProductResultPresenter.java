@@ -3,10 +3,10 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.core.contract.brand.ProductResultContract;
@@ -34,7 +34,7 @@ import okhttp3.RequestBody;
  * Presenter for a filtered product search with paging. It keeps a server time taken from page 1
  * and the size of page 1, and sends them back on later pages.
  */
-@a_2
+@ActivityScope
 public class ProductResultPresenter extends BasePresenter<ProductResultContract.Model, ProductResultContract.View> {
 
     @Inject
@@ -44,10 +44,10 @@ public class ProductResultPresenter extends BasePresenter<ProductResultContract.
     Application application;
 
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
 
     @Inject
-    g_2 appManager;
+    AppManager appManager;
 
     @Inject
     ProductResultAdapter adapter;
@@ -74,7 +74,7 @@ public class ProductResultPresenter extends BasePresenter<ProductResultContract.
     public void searchProducts(int type, int classify, int cityId, int current, int sortType, int uses
             , int typeId, String keyword, boolean isRefresh) {
         if (pageNum == 0) {
-            mRootView.I3();
+            mRootView.showLoading();
         }
         if (isRefresh) {
             pageNum = 1;
@@ -113,7 +113,7 @@ public class ProductResultPresenter extends BasePresenter<ProductResultContract.
                 .doAfterTerminate(() -> mRootView.finishLoad())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<NewProductBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<NewProductBean>> listBaseResponse) {

@@ -6,7 +6,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.adapter.NewProductAdapter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns the five injected fields of an existing ProductResultPresenter, the last being a
  * NewProductAdapter kept as mQuickAdapter.
  */
-public final class ProductResultPresenterMembersInjector implements g_2<ProductResultPresenter> {
+public final class ProductResultPresenterMembersInjector implements MembersInjector<ProductResultPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -43,7 +43,7 @@ public final class ProductResultPresenterMembersInjector implements g_2<ProductR
     this.quickAdapterProvider = quickAdapterProvider;
   }
 
-  public static g_2<ProductResultPresenter> create(
+  public static MembersInjector<ProductResultPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<NewProductAdapter> quickAdapterProvider) {
@@ -51,7 +51,7 @@ public final class ProductResultPresenterMembersInjector implements g_2<ProductR
   }
 
   @Override
-  public void a(ProductResultPresenter instance) {
+  public void injectMembers(ProductResultPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());

@@ -3,11 +3,11 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.i;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.EventBusManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -27,7 +27,7 @@ import com.jaldatix.kjzj.mvp.model.entity.ProductStaffBean;
 import com.jaldatix.kjzj.mvp.model.entity.VirtualPhoneBean;
 import com.jaldatix.kjzj.mvp.model.entity.ZanBean;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -49,7 +49,7 @@ import okhttp3.RequestBody;
  * Holds paging state for three lists (related, staff, seen) and issues this page's requests. Each
  * request sends a map of text RequestBody parts, subscribes on io and delivers on the main thread.
  */
-@a_2
+@ActivityScope
 public class ProductShopDetailsPresenter extends BasePresenter<ProductDetailsContract.Model, ProductDetailsContract.View2> {
     /**
      * Field injection runs after the constructor, so these fields are still null inside it.
@@ -59,9 +59,9 @@ public class ProductShopDetailsPresenter extends BasePresenter<ProductDetailsCon
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
 
     //更多相关
     private String relatedTime;
@@ -94,7 +94,7 @@ public class ProductShopDetailsPresenter extends BasePresenter<ProductDetailsCon
      * 获取虚拟号码
      */
     public void fetchVirtualPhone(int type, int id, int locationId) {
-        b_2.q(ConstantsUtils.tag).d("获取虚拟号码--ArmsHttpLog----参数--type:" + type + "==id:" + id + "==locationId:" + locationId);
+        Timber.tag(ConstantsUtils.tag).d("获取虚拟号码--ArmsHttpLog----参数--type:" + type + "==id:" + id + "==locationId:" + locationId);
         Map<String, RequestBody> parameter = new HashMap<>();
         parameter.put("id", RequestBody.create(null, String.valueOf(id)));
         parameter.put("type", RequestBody.create(null, type + ""));
@@ -102,15 +102,15 @@ public class ProductShopDetailsPresenter extends BasePresenter<ProductDetailsCon
 
         // d.I3() runs before subscribing. d.w3() runs once the stream completes or errors, after
         // all retries.
-        d.I3();
+        mRootView.showLoading();
 
         // RetryWithDelay(3, 2) resubscribes up to 3 times, 2 seconds apart, before onError is
         // reached.
-        c.fetchVirtualPhone(parameter)
+        mModel.fetchVirtualPhone(parameter)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误进行重试
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.w3())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<VirtualPhoneBean>>(errorHandler) {
                     @Override
                     public void onError(Throwable t) {
@@ -123,11 +123,11 @@ public class ProductShopDetailsPresenter extends BasePresenter<ProductDetailsCon
                         // showVirtualPhone. A missing data object or an empty phone is reported
                         // like a failed request.
                         if (response.isSuccess() && response.getData() != null && !TextUtils.isEmpty(response.getData().getPhone())) {
-                            if (d != null) {
-                                d.showVirtualPhone(response.getData().getPhone(), response.getData().getRealPhone());
+                            if (mRootView != null) {
+                                mRootView.showVirtualPhone(response.getData().getPhone(), response.getData().getRealPhone());
                             }
                         } else {
-                            d.u1("获取号码失败");
+                            mRootView.showMessage("获取号码失败");
                         }
                     }
                 });
@@ -140,7 +140,7 @@ public class ProductShopDetailsPresenter extends BasePresenter<ProductDetailsCon
     public void loadSeenList(int type, int tableId, final boolean isRefresh) {
         // Pages by commentPageNum plus the ids already returned. Those ids go back comma-joined on
         // every later request.
-        b_2.q(ConstantsUtils.tag).j("ArmsHttpLog==" + "获取看了又看列表--tableId ---CommentId: " + tableId);
+        Timber.tag(ConstantsUtils.tag).i("ArmsHttpLog==" + "获取看了又看列表--tableId ---CommentId: " + tableId);
         Map<String, RequestBody> parameter = new HashMap<>();
         parameter.put("type", RequestBody.create(null, type + ""));
         parameter.put("tableId", RequestBody.create(null, tableId + ""));
@@ -155,7 +155,7 @@ public class ProductShopDetailsPresenter extends BasePresenter<ProductDetailsCon
 
         // The later subscribeOn(main) does not move the network call. The upstream subscribeOn(io)
         // is the one applied to it.
-        c.fetchDetailsLook(parameter)
+        mModel.fetchDetailsLook(parameter)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))//遇到错误进行重试
                 .doOnSubscribe(disposable -> {
@@ -165,7 +165,7 @@ public class ProductShopDetailsPresenter extends BasePresenter<ProductDetailsCon
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<DetailsLookBean>>>(errorHandler) {
 
                     @Override
@@ -175,7 +175,7 @@ public class ProductShopDetailsPresenter extends BasePresenter<ProductDetailsCon
 
                     @Override
                     public void onNext(@NonNull BaseResponse<List<DetailsLookBean>> response) {
-                        if (d == null) {
+                        if (mRootView == null) {
                             return;
                         }
                         if (response.isSuccess()) {
@@ -246,27 +246,27 @@ public class ProductShopDetailsPresenter extends BasePresenter<ProductDetailsCon
         Map<String, RequestBody> parameter = new HashMap<>();
         parameter.put("marketId", RequestBody.create(null, String.valueOf(marketId)));
 
-        d.I3();
+        mRootView.showLoading();
 
-        c.fetchProductNewDetails(parameter)
+        mModel.fetchProductNewDetails(parameter)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误进行重试
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.w3())
-                .compose(RxUtils.bindToLifecycle(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ProductNewDetailsBean>>(errorHandler) {
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        d.showErrorState(true, false);
+                        mRootView.showErrorState(true, false);
                     }
 
                     @Override
                     public void onNext(BaseResponse<ProductNewDetailsBean> response) {
                         if (response.isSuccess() && response.getData() != null) {
-                            d.showProductDetails(response.getData(), response.getMsg());
+                            mRootView.showProductDetails(response.getData(), response.getMsg());
                         } else {
-                            d.showErrorState(false, true);
+                            mRootView.showErrorState(false, true);
                         }
                     }
                 });
@@ -278,28 +278,28 @@ public class ProductShopDetailsPresenter extends BasePresenter<ProductDetailsCon
     public void loadRecommendList(int marketId) {
         // Asks for page 1 with pageSize Integer.MAX_VALUE, sent as "2147483647", so the whole list
         // comes in one response. No paging state is kept for this list.
-        b_2.q(ConstantsUtils.tag).d("猜你喜欢--ArmsHttpLog----参数：" + marketId);
+        Timber.tag(ConstantsUtils.tag).d("猜你喜欢--ArmsHttpLog----参数：" + marketId);
         Map<String, RequestBody> parameter = new HashMap<>();
         parameter.put("marketId", RequestBody.create(null, marketId + ""));
         parameter.put("pageNum", RequestBody.create(null, "1"));
         parameter.put("pageSize", RequestBody.create(null, Integer.MAX_VALUE + ""));
 
-        c.fetchNewChildProductsPage(parameter)
+        mModel.fetchNewChildProductsPage(parameter)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))//遇到错误进行重试
                 .doOnSubscribe(disposable -> {
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.w3())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ProductNewChildBean>>>(errorHandler) {
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        if (d != null) {
-                            b_2.q(ConstantsUtils.tag).j("猜你喜欢列表失败");
+                        if (mRootView != null) {
+                            Timber.tag(ConstantsUtils.tag).i("猜你喜欢列表失败");
                         }
                     }
 
@@ -328,7 +328,7 @@ public class ProductShopDetailsPresenter extends BasePresenter<ProductDetailsCon
         if (isRefresh) {
             relatedPageNum = 1;
         }
-        b_2.q(ConstantsUtils.tag).d("更多相关--ArmsHttpLog----参数：" + marketId + "====" + relatedPageNum);
+        Timber.tag(ConstantsUtils.tag).d("更多相关--ArmsHttpLog----参数：" + marketId + "====" + relatedPageNum);
         Map<String, RequestBody> parameter = new HashMap<>();
         parameter.put("marketId", RequestBody.create(null, marketId + ""));
         parameter.put("pageNum", RequestBody.create(null, relatedPageNum + ""));
@@ -339,22 +339,22 @@ public class ProductShopDetailsPresenter extends BasePresenter<ProductDetailsCon
         if (relatedPageNum > 1 && !TextUtils.isEmpty(relatedTime)) {
             parameter.put("time", RequestBody.create(null, relatedTime));
         }
-        c.fetchNewChildProducts(parameter)
+        mModel.fetchNewChildProducts(parameter)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))//遇到错误进行重试
                 .doOnSubscribe(disposable -> {
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.w3())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ProductNewChildBean>>>(errorHandler) {
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        if (d != null) {
-                            b_2.q(ConstantsUtils.tag).j("更多相关列表失败");
+                        if (mRootView != null) {
+                            Timber.tag(ConstantsUtils.tag).i("更多相关列表失败");
                         }
                     }
 
@@ -409,7 +409,7 @@ public class ProductShopDetailsPresenter extends BasePresenter<ProductDetailsCon
             staffPageNum = 1;
         }
 
-        b_2.q(ConstantsUtils.tag).d("更多人员--ArmsHttpLog----参数：" + userId + "====" + staffPageNum);
+        Timber.tag(ConstantsUtils.tag).d("更多人员--ArmsHttpLog----参数：" + userId + "====" + staffPageNum);
         Map<String, RequestBody> parameter = new HashMap<>();
         parameter.put("userId", RequestBody.create(null, userId + ""));
         parameter.put("pageNum", RequestBody.create(null, staffPageNum + ""));
@@ -418,22 +418,22 @@ public class ProductShopDetailsPresenter extends BasePresenter<ProductDetailsCon
         if (staffPageNum > 1 && !TextUtils.isEmpty(staffTime)) {
             parameter.put("time", RequestBody.create(null, staffTime));
         }
-        c.fetchProductStaff(parameter)
+        mModel.fetchProductStaff(parameter)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))//遇到错误进行重试
                 .doOnSubscribe(disposable -> {
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.w3())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ProductStaffBean>>>(errorHandler) {
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        if (d != null) {
-                            b_2.q(ConstantsUtils.tag).j("更多人员列表失败");
+                        if (mRootView != null) {
+                            Timber.tag(ConstantsUtils.tag).i("更多人员列表失败");
                         }
                     }
 
@@ -479,15 +479,15 @@ public class ProductShopDetailsPresenter extends BasePresenter<ProductDetailsCon
 
         // doOnSubscribe sits below subscribeOn(io) but above subscribeOn(main). So d.I3() runs on
         // the main thread, while the request itself still subscribes on io.
-        c.fetchZan(parameter)
+        mModel.fetchZan(parameter)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))//遇到错误进行重试
-                .doOnSubscribe(disposable -> d.I3())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.w3())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ZanBean>>(errorHandler) {
                     @Override
                     public void onError(@NonNull Throwable t) {
@@ -496,16 +496,16 @@ public class ProductShopDetailsPresenter extends BasePresenter<ProductDetailsCon
 
                     @Override
                     public void onNext(@NonNull BaseResponse<ZanBean> response) {
-                        b_2.q(ConstantsUtils.tag).j("详情点赞--结果 ------> " + response.toString());
+                        Timber.tag(ConstantsUtils.tag).i("详情点赞--结果 ------> " + response.toString());
                         // Tags the returned ZanBean with the requested tableId before handing it
                         // back with the caller's position. Any other outcome, including d being
                         // null, goes to the else branch with response.getMsg().
-                        if (d != null && response.isSuccess() && response.getData() != null) {
+                        if (mRootView != null && response.isSuccess() && response.getData() != null) {
                             ZanBean zanBean = response.getData();
                             zanBean.setForumId(tableId);
-                            d.onThumbUp(position, zanBean);
+                            mRootView.onThumbUp(position, zanBean);
                         } else {
-                            com.jess.arms.e.a_2.t0(application, response.getMsg());
+                            com.jess.arms.utils.ArmsUtils.makeText(application, response.getMsg());
                         }
                     }
                 });
@@ -520,12 +520,12 @@ public class ProductShopDetailsPresenter extends BasePresenter<ProductDetailsCon
         parameter.put("id", RequestBody.create(null, String.valueOf(id)));
         parameter.put("type", RequestBody.create(null, type + ""));
 
-        c.fetchCollect(parameter)
+        mModel.fetchCollect(parameter)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误进行重试
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.w3())
-                .compose(RxUtils.bindToLifecycle(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CollectBean>>(errorHandler) {
                     @Override
                     public void onError(Throwable t) {
@@ -534,15 +534,15 @@ public class ProductShopDetailsPresenter extends BasePresenter<ProductDetailsCon
 
                     @Override
                     public void onNext(BaseResponse<CollectBean> response) {
-                        if (d == null) {
+                        if (mRootView == null) {
                             return;
                         }
                         // The response message is shown whether or not the call succeeded. The two
                         // calls below run only on success.
-                        com.jess.arms.e.a_2.t0(application, response.getMsg());
+                        com.jess.arms.utils.ArmsUtils.makeText(application, response.getMsg());
                         if (response.isSuccess()) {
-                            d.onCollectChanged(type,response.getMsg());
-                            i.b().e(4);
+                            mRootView.onCollectChanged(type,response.getMsg());
+                            EventBusManager.getInstance().post(4);
                         }
                     }
                 });
@@ -554,16 +554,16 @@ public class ProductShopDetailsPresenter extends BasePresenter<ProductDetailsCon
     public void sendKafkaMessage(int newMarketId) {
         // type is always "3" and the response is ignored. Unlike the list requests, no compose
         // step is applied.
-        b_2.q(ConstantsUtils.tag).d("kafka发送消息接口--ArmsHttpLog----参数：" + newMarketId);
+        Timber.tag(ConstantsUtils.tag).d("kafka发送消息接口--ArmsHttpLog----参数：" + newMarketId);
         Map<String, RequestBody> parameter = new HashMap<>();
         parameter.put("type", RequestBody.create(null, "3"));
         parameter.put("newMarketId", RequestBody.create(null, newMarketId + ""));
 
-        c.submitRequest(parameter)
+        mModel.submitRequest(parameter)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))//遇到错误进行重试
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.w3())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onError(Throwable t) {
@@ -588,7 +588,7 @@ public class ProductShopDetailsPresenter extends BasePresenter<ProductDetailsCon
         parameter.put("tableId", RequestBody.create(null, tableId + ""));
         parameter.put("type", RequestBody.create(null, "6"));
 
-        c.fetchCoins(parameter)
+        mModel.fetchCoins(parameter)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))//遇到错误进行重试
                 .observeOn(AndroidSchedulers.mainThread())
@@ -602,7 +602,7 @@ public class ProductShopDetailsPresenter extends BasePresenter<ProductDetailsCon
                     public void onNext(@NonNull BaseResponse<CoinsBean> response) {
                         if (response.getCode().equals("201")) {
                             KjzjUtils.updateUserCoins(application, response.getData().getUserCoin());
-                            d.showCoinsReward(response.getData().getCoin(), "每日分享");
+                            mRootView.showCoinsReward(response.getData().getCoin(), "每日分享");
                         }
                     }
                 });

@@ -2,12 +2,12 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.ImageLoader;
-import com.jess.arms.d.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.adapter.DetailsLookAdapter;
 import com.jaldatix.kjzj.adapter.NewProductShopLikeAdapter;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 

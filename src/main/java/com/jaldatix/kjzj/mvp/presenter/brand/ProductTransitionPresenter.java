@@ -2,9 +2,9 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.RxUtils;
 import com.jaldatix.kjzj.mvp.contract.ProductNewDetailsContract;
@@ -29,16 +29,16 @@ import okhttp3.RequestBody;
  * Issues the same detail request as ProductShopDetailsPresenter.loadProductDetails, against the
  * ProductNewDetailsContract view.
  */
-@a_2
+@ActivityScope
 public class ProductTransitionPresenter extends BasePresenter<ProductNewDetailsContract.Model, ProductNewDetailsContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
 
     @Inject
     public ProductTransitionPresenter(ProductNewDetailsContract.Model model, ProductNewDetailsContract.View2 rootView) {
@@ -51,31 +51,31 @@ public class ProductTransitionPresenter extends BasePresenter<ProductNewDetailsC
     public void loadTransitionProduct(int marketId) {
         // d.I3() runs before the map is built and before subscribing. d.w3() follows termination,
         // after up to 3 retries 2 seconds apart.
-        d.I3();
+        mRootView.showLoading();
         Map<String, RequestBody> parameter = new HashMap<>();
         parameter.put("marketId", RequestBody.create(null, String.valueOf(marketId)));
 
-        c.fetchProductNewDetails(parameter)
+        mModel.fetchProductNewDetails(parameter)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误进行重试
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.w3())
-                .compose(RxUtils.bindToLifecycle(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ProductNewDetailsBean>>(errorHandler) {
                     // onError passes (true, false), while an unsuccessful or data-less response
                     // passes (false, true), so showErrorState can tell the two cases apart.
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        d.showErrorState(true, false);
+                        mRootView.showErrorState(true, false);
                     }
 
                     @Override
                     public void onNext(BaseResponse<ProductNewDetailsBean> response) {
                         if (response.isSuccess() && response.getData() != null) {
-                            d.showProductDetails(response.getData(), response.getMsg());
+                            mRootView.showProductDetails(response.getData(), response.getMsg());
                         } else {
-                            d.showErrorState(false, true);
+                            mRootView.showErrorState(false, true);
                         }
                     }
                 });

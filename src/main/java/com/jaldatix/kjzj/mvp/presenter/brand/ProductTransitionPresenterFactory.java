@@ -2,8 +2,8 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.mvp.contract.ProductNewDetailsContract;
 
 import dagger.internal.Factory;
@@ -17,14 +17,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * View2 view, with four more dependencies injected as fields.
  */
 public final class ProductTransitionPresenterFactory implements Factory<ProductTransitionPresenter> {
-    private final Provider<g_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
-    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<ProductNewDetailsContract.Model> modelProvider;
     private final Provider<ProductNewDetailsContract.View2> viewProvider;
 
-    public ProductTransitionPresenterFactory(Provider<ProductNewDetailsContract.Model> modelProvider, Provider<ProductNewDetailsContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
+    public ProductTransitionPresenterFactory(Provider<ProductNewDetailsContract.Model> modelProvider, Provider<ProductNewDetailsContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -33,7 +33,7 @@ public final class ProductTransitionPresenterFactory implements Factory<ProductT
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static ProductTransitionPresenterFactory create(Provider<ProductNewDetailsContract.Model> modelProvider, Provider<ProductNewDetailsContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
+    public static ProductTransitionPresenterFactory create(Provider<ProductNewDetailsContract.Model> modelProvider, Provider<ProductNewDetailsContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new ProductTransitionPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

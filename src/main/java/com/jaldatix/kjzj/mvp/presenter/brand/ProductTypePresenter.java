@@ -2,17 +2,17 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.mvp.contract.ProductTypeContract;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.ProductTypeBean;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -30,16 +30,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import okhttp3.RequestBody;
 
-@a_2
+@ActivityScope
 public class ProductTypePresenter extends BasePresenter<ProductTypeContract.Model, ProductTypeContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
 
     @Inject
     public ProductTypePresenter(ProductTypeContract.Model model,ProductTypeContract.View rootView){
@@ -58,7 +58,7 @@ public class ProductTypePresenter extends BasePresenter<ProductTypeContract.Mode
                 .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ProductTypeBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<ProductTypeBean>> baseResponse) {
@@ -82,7 +82,7 @@ public class ProductTypePresenter extends BasePresenter<ProductTypeContract.Mode
                         // if it is still attached.
                         super.onError(t);
                         if (mRootView != null) {
-                            b_2.q(ConstantsUtils.tag).j("设备机型失败");
+                            Timber.tag(ConstantsUtils.tag).i("设备机型失败");
                             mRootView.setLoadingState(true, false);
                         }
                     }
@@ -106,7 +106,7 @@ public class ProductTypePresenter extends BasePresenter<ProductTypeContract.Mode
                 .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ProductTypeBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<ProductTypeBean>> baseResponse) {

@@ -2,9 +2,9 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -16,13 +16,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the four injected fields on an existing ProductTypePresenter. ProductTypePresenterFactory
  * calls its static methods directly.
  */
-public final class ProductTypePresenterMembersInjector implements g_2<ProductTypePresenter> {
-  private final Provider<c_2> imageLoaderProvider;
+public final class ProductTypePresenterMembersInjector implements MembersInjector<ProductTypePresenter> {
+  private final Provider<ImageLoader> imageLoaderProvider;
   /**
    * Fully qualified because the simple name g_2 here means the imported d.g_2 that this class
    * implements.
    */
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
 
@@ -32,24 +32,24 @@ public final class ProductTypePresenterMembersInjector implements g_2<ProductTyp
   public ProductTypePresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<ProductTypePresenter> create(
+  public static MembersInjector<ProductTypePresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new ProductTypePresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
-  public void a(ProductTypePresenter instance) {
+  public void injectMembers(ProductTypePresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -71,12 +71,12 @@ public final class ProductTypePresenterMembersInjector implements g_2<ProductTyp
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductTypePresenter.mImageLoader")
-  public static void injectImageLoader(ProductTypePresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(ProductTypePresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductTypePresenter.mAppManager")
-  public static void injectAppManager(ProductTypePresenter instance, com.jess.arms.d.g_2 appManager) {
+  public static void injectAppManager(ProductTypePresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

@@ -2,7 +2,7 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jaldatix.kjzj.mvp.contract.EmptyContractF;
 
 import dagger.internal.Factory;
@@ -19,10 +19,10 @@ public final class SelectAreaPresenterFactory implements Factory<SelectAreaPrese
     private final Provider<EmptyContractF.View2> viewProvider;
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> imageLoaderProvider;
-    private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    public SelectAreaPresenterFactory(Provider<EmptyContractF.Model> modelProvider, Provider<EmptyContractF.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider) {
+    public SelectAreaPresenterFactory(Provider<EmptyContractF.Model> modelProvider, Provider<EmptyContractF.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -48,7 +48,7 @@ public final class SelectAreaPresenterFactory implements Factory<SelectAreaPrese
     /**
      * The parameter order matches the constructor: model, view, then the four framework providers.
      */
-    public static SelectAreaPresenterFactory create(Provider<EmptyContractF.Model> modelProvider, Provider<EmptyContractF.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider) {
+    public static SelectAreaPresenterFactory create(Provider<EmptyContractF.Model> modelProvider, Provider<EmptyContractF.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new SelectAreaPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

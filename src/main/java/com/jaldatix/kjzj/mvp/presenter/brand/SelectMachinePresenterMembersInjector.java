@@ -2,9 +2,9 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -16,21 +16,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the four shared injectable fields of a SelectMachinePresenter that already exists. It never
  * constructs or retains the presenter.
  */
-public final class SelectMachinePresenterMembersInjector implements g_2<SelectMachinePresenter> {
+public final class SelectMachinePresenterMembersInjector implements MembersInjector<SelectMachinePresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
    * Keeps the providers as passed in. None is called until injection.
    */
   public SelectMachinePresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -40,9 +40,9 @@ public final class SelectMachinePresenterMembersInjector implements g_2<SelectMa
   /**
    * Static counterpart of the constructor. The providers go in the same order.
    */
-  public static g_2<SelectMachinePresenter> create(
+  public static MembersInjector<SelectMachinePresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new SelectMachinePresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -51,7 +51,7 @@ public final class SelectMachinePresenterMembersInjector implements g_2<SelectMa
    * presenter again replaces all four fields.
    */
   @Override
-  public void a(SelectMachinePresenter instance) {
+  public void injectMembers(SelectMachinePresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -74,12 +74,12 @@ public final class SelectMachinePresenterMembersInjector implements g_2<SelectMa
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.SelectMachinePresenter.mImageLoader")
-  public static void injectImageLoader(SelectMachinePresenter instance, c_2 mImageLoader) {
+  public static void injectImageLoader(SelectMachinePresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.SelectMachinePresenter.mAppManager")
-  public static void injectAppManager(SelectMachinePresenter instance, com.jess.arms.d.g_2 mAppManager) {
+  public static void injectAppManager(SelectMachinePresenter instance, com.jess.arms.integration.AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 }

@@ -3,10 +3,10 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.mvp.contract.BannerBrandContract;
@@ -35,16 +35,16 @@ import okhttp3.RequestBody;
  * Lists brand companies with isDomestic fixed to 1 and loads banners. Paging works like the page
  * and time pair below.
  */
-@a_2
+@ActivityScope
 public class ShopAuthPresenter extends BasePresenter<BannerBrandContract.Model, BannerBrandContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
     @Inject
     BrandCompanyAdapter adapter;
 
@@ -101,7 +101,7 @@ public class ShopAuthPresenter extends BasePresenter<BannerBrandContract.Model, 
                 .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<BrandCompanyDetailBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<BrandCompanyDetailBean>> baseResponse) {

@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.mvp.contract.CompanyAuthContract;
@@ -23,16 +23,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
-@b_2
+@FragmentScope
 public class ShopDetailsPresenter extends BasePresenter<CompanyAuthContract.Model, CompanyAuthContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
 
     @Inject
     public ShopDetailsPresenter(CompanyAuthContract.Model model, CompanyAuthContract.View rootView) {
@@ -52,7 +52,7 @@ public class ShopDetailsPresenter extends BasePresenter<CompanyAuthContract.Mode
                 .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CompanyAuthResultBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<CompanyAuthResultBean> baseResponse) {

@@ -3,10 +3,10 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.mvp.contract.NewProductListContract;
@@ -33,16 +33,16 @@ import okhttp3.RequestBody;
  * Pages a shop's products into the injected adapter. pageNum always holds the next page to ask
  * for.
  */
-@b_2
+@FragmentScope
 public class ShopGoodsPresenter extends BasePresenter<NewProductListContract.NewProductListContractModel, NewProductListContract.NewProductListContractView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 coreHelper;
+    ImageLoader coreHelper;
     @Inject
-    g_2 imageLoader;
+    AppManager imageLoader;
     @Inject
     ShopProductAdapter adapter;
 
@@ -84,8 +84,8 @@ public class ShopGoodsPresenter extends BasePresenter<NewProductListContract.New
                 .doOnSubscribe(disposable -> {
 
                 })
-                .doAfterTerminate(() -> mRootView.w3())
-                .compose(k.b(mRootView))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<NewProductBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<NewProductBean>> response) {

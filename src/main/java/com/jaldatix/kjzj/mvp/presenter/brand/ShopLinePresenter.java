@@ -3,10 +3,10 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.mvp.contract.ProductLineContract;
@@ -14,7 +14,7 @@ import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.ProductLineBean;
 import com.jaldatix.kjzj.adapter.ShopLineAdapter;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -35,16 +35,16 @@ import okhttp3.RequestBody;
 /**
  * Pages a shop's product lines into the injected adapter.
  */
-@a_2
+@ActivityScope
 public class ShopLinePresenter extends BasePresenter<ProductLineContract.ProductLineContractModel, ProductLineContract.ProductLineContractView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 coreHelper;
+    ImageLoader coreHelper;
     @Inject
-    g_2 imageLoader;
+    AppManager imageLoader;
     @Inject
     ShopLineAdapter adapter;
 
@@ -63,12 +63,12 @@ public class ShopLinePresenter extends BasePresenter<ProductLineContract.Product
     public void loadProductLines(int shopId, boolean isRefresh) {
         // Runs only on the first call, before a refresh moves pageNum off 0.
         if (pageNum == 0){
-            mRootView.I3();
+            mRootView.showLoading();
         }
         if (isRefresh) {
             pageNum = 1;
         }
-        b_2.q(ConstantsUtils.tag).j("生产线列表--接口参数 ---> shopId:" + shopId + "==isRefresh:" + isRefresh + "==pageNum:" + pageNum);
+        Timber.tag(ConstantsUtils.tag).i("生产线列表--接口参数 ---> shopId:" + shopId + "==isRefresh:" + isRefresh + "==pageNum:" + pageNum);
         Map<String, RequestBody> map = new HashMap<>();
         map.put("entId", RequestBody.create(null, "" + shopId));
         map.put("pageNum", RequestBody.create(null, "" + pageNum));
@@ -84,10 +84,10 @@ public class ShopLinePresenter extends BasePresenter<ProductLineContract.Product
 
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mRootView.w3())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ProductLineBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<ProductLineBean>> response) {
@@ -136,7 +136,7 @@ public class ShopLinePresenter extends BasePresenter<ProductLineContract.Product
                         super.onError(throwable);
                         // The view may already be detached when the error arrives.
                         if (mRootView != null) {
-                            b_2.q(ConstantsUtils.tag).j("求购列表失败");
+                            Timber.tag(ConstantsUtils.tag).i("求购列表失败");
                             if (isRefresh) {
                                 mRootView.setLoadingState(true, false);
 

@@ -3,12 +3,12 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 import android.app.Application;
 import android.text.TextUtils;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.mvp.contract.ShopNewsContract;
@@ -35,16 +35,16 @@ import okhttp3.RequestBody;
  * Pages a shop's news into the injected adapter and tags each item with articType before the
  * adapter sees it.
  */
-@a_2
+@ActivityScope
 public class ShopNewsPresenter extends BasePresenter<ShopNewsContract.ShopNewsContractModel, ShopNewsContract.ShopNewsContractView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 coreHelper;
+    ImageLoader coreHelper;
     @Inject
-    g_2 imageLoader;
+    AppManager imageLoader;
     @Inject
     ShopNewsAdapter2 adapter;
 
@@ -64,7 +64,7 @@ public class ShopNewsPresenter extends BasePresenter<ShopNewsContract.ShopNewsCo
     public void loadNews(int entId, int type,  boolean isRefresh) {
         // Runs only on the first call, before pageNum leaves 0.
         if (pageNum == 0){
-            mRootView.I3();
+            mRootView.showLoading();
         }
         if (isRefresh) {
             pageNum = 1;
@@ -86,13 +86,13 @@ public class ShopNewsPresenter extends BasePresenter<ShopNewsContract.ShopNewsCo
 
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mRootView.w3())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ShopNewsBean>>>(errorHandler) {
                     @Override
-                    public void onNext(@g0 BaseResponse<List<ShopNewsBean>> response) {
+                    public void onNext(@NonNull BaseResponse<List<ShopNewsBean>> response) {
                         if (response.isSuccess()) {
                             // Only page 1 sets time, so all later pages of one refresh send the
                             // same value.
@@ -148,7 +148,7 @@ public class ShopNewsPresenter extends BasePresenter<ShopNewsContract.ShopNewsCo
                     }
 
                     @Override
-                    public void onError(@g0 Throwable throwable) {
+                    public void onError(@NonNull Throwable throwable) {
                         super.onError(throwable);
                         // Only a failed refresh is reported to the view here.
                         if (mRootView != null && isRefresh) {

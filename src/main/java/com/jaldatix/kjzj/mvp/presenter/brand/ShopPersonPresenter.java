@@ -3,10 +3,10 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -18,7 +18,7 @@ import com.jaldatix.kjzj.mvp.model.entity.CollectBean;
 import com.jaldatix.kjzj.mvp.model.entity.ShopDetailsBean;
 import com.jaldatix.kjzj.mvp.model.entity.VirtualPhoneBean;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -39,16 +39,16 @@ import okhttp3.RequestBody;
  * Handles the shop detail requests: details, virtual phone, collect, and the daily share coin
  * reward.
  */
-@a_2
+@ActivityScope
 public class ShopPersonPresenter extends BasePresenter<ShopDetailsContract.ShopDetailsContractModel, ShopDetailsContract.ShopDetailsContractView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 coreHelper;
+    ImageLoader coreHelper;
     @Inject
-    g_2 imageLoader;
+    AppManager imageLoader;
 
     @Inject
     public ShopPersonPresenter(ShopDetailsContract.ShopDetailsContractModel model, ShopDetailsContract.ShopDetailsContractView rootView) {
@@ -61,7 +61,7 @@ public class ShopPersonPresenter extends BasePresenter<ShopDetailsContract.ShopD
      * caller's phone.
      */
     public void getVirtualPhone(int shopId, String phone) {
-        b_2.q(ConstantsUtils.tag).d("店铺--获取虚拟电话--ArmsHttpLog----参数：" + shopId);
+        Timber.tag(ConstantsUtils.tag).d("店铺--获取虚拟电话--ArmsHttpLog----参数：" + shopId);
         Map<String, RequestBody> map = new HashMap<>();
         map.put("id", RequestBody.create(null, String.valueOf(shopId)));
         map.put("type", RequestBody.create(null, "5"));
@@ -71,8 +71,8 @@ public class ShopPersonPresenter extends BasePresenter<ShopDetailsContract.ShopD
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(disposable -> mRootView.I3())
-                .doAfterTerminate(() -> mRootView.w3())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<VirtualPhoneBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<VirtualPhoneBean> response) {
@@ -83,7 +83,7 @@ public class ShopPersonPresenter extends BasePresenter<ShopDetailsContract.ShopD
                                 mRootView.showPhoneNumber(response.getData().getPhone(),response.getData().getRealPhone());
                             }
                         } else {
-                            mRootView.u1("获取号码失败");
+                            mRootView.showMessage("获取号码失败");
                         }
                     }
 
@@ -99,7 +99,7 @@ public class ShopPersonPresenter extends BasePresenter<ShopDetailsContract.ShopD
      * Loads the shop details. latAndLng is sent only when the caller passes a non-empty string.
      */
     public void loadShopDetails(int shopId,String latAndLngString) {
-        b_2.q(ConstantsUtils.tag).d("店铺详情--ArmsHttpLog----参数：" + shopId + "===" + latAndLngString);
+        Timber.tag(ConstantsUtils.tag).d("店铺详情--ArmsHttpLog----参数：" + shopId + "===" + latAndLngString);
         Map<String, RequestBody> map = new HashMap<>();
         map.put("entId", RequestBody.create(null, String.valueOf(shopId)));
         if (!TextUtils.isEmpty(latAndLngString)){
@@ -109,8 +109,8 @@ public class ShopPersonPresenter extends BasePresenter<ShopDetailsContract.ShopD
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(disposable -> mRootView.I3())
-                .doAfterTerminate(() -> mRootView.w3())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ShopDetailsBean>>(errorHandler) {
                     @Override
@@ -155,8 +155,8 @@ public class ShopPersonPresenter extends BasePresenter<ShopDetailsContract.ShopD
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(disposable -> mRootView.I3())
-                .doAfterTerminate(() -> mRootView.w3())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CollectBean>>(errorHandler) {
                     @Override
@@ -166,11 +166,11 @@ public class ShopPersonPresenter extends BasePresenter<ShopDetailsContract.ShopD
                             return;
                         }
                         // The server's message is shown whether or not the call succeeded.
-                        com.jess.arms.e.a_2.t0(application, response.getMsg());
+                        com.jess.arms.utils.ArmsUtils.makeText(application, response.getMsg());
                         // The follow-up view update and the call below run only on success.
                         if (response.isSuccess()) {
                             mRootView.showEmptyDetails();
-                            i.b().e(3);
+                            EventBusManager.getInstance().post(3);
                         }
                     }
 

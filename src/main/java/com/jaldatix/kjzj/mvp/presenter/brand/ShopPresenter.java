@@ -3,9 +3,9 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.d.i;
+import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
@@ -22,7 +22,7 @@ import com.jaldatix.kjzj.mvp.model.entity.CompanyProductTypeBean;
 import com.jaldatix.kjzj.mvp.model.entity.ShopDetailsBean;
 import com.jaldatix.kjzj.mvp.model.entity.VirtualPhoneBean;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -80,7 +80,7 @@ public class ShopPresenter extends BasePresenter<ShopContract.Model, ShopContrac
      * The fixed type 5 and the caller's locationId go out with the shop id and phone.
      */
     public void getVirtualPhone(int entId, String phone, int locationId) {
-        b_2.q(ConstantsUtils.tag).d("店铺--获取虚拟电话--" + "ArmsHttpLog----参数：" + entId);
+        Timber.tag(ConstantsUtils.tag).d("店铺--获取虚拟电话--" + "ArmsHttpLog----参数：" + entId);
         Map<String, RequestBody> map = new HashMap<>();
         map.put("id", RequestBody.create(null, String.valueOf(entId)));
         map.put("type", RequestBody.create(null, String.valueOf(5)));
@@ -160,7 +160,7 @@ public class ShopPresenter extends BasePresenter<ShopContract.Model, ShopContrac
     }
 
     public void getShopDetails(int entId, String latAndLng) {
-        b_2.q(ConstantsUtils.tag).d("店铺详情--" + "ArmsHttpLog----参数：" + entId + "===" + latAndLng);
+        Timber.tag(ConstantsUtils.tag).d("店铺详情--" + "ArmsHttpLog----参数：" + entId + "===" + latAndLng);
         Map<String, RequestBody> map = new HashMap<>();
         map.put("entId", RequestBody.create(null, String.valueOf(entId)));
         // latAndLng is sent only when it is non-null and non-empty. Otherwise only entId goes out.
@@ -232,12 +232,12 @@ public class ShopPresenter extends BasePresenter<ShopContract.Model, ShopContrac
                         }
                         // The server message is passed on whether or not the call succeeded. The
                         // Application is used here, not the view.
-                        a_2.t0(application, response.getMsg());
+                        ArmsUtils.makeText(application, response.getMsg());
                         if (response.isSuccess()) {
                             mRootView.updateCollectState();
                             // This runs only after a successful collect, following the view
                             // update.
-                            i.b().e(3);
+                            EventBusManager.getInstance().post(3);
                         }
                     }
 

@@ -2,8 +2,8 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.adapter.CompanyProductTypeAdapter;
 
 import dagger.MembersInjector;
@@ -21,15 +21,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ShopPresenterMembersInjector implements MembersInjector<ShopPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> imageLoaderProvider;
-    private final Provider<g_2> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
     private final Provider<CompanyProductTypeAdapter> productTypeAdapterProvider;
 
     /**
      * The providers are only stored here. None is called until injectMembers, so a null provider
      * only shows up there, as a NullPointerException.
      */
-    public ShopPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider, Provider<CompanyProductTypeAdapter> productTypeAdapterProvider) {
+    public ShopPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<CompanyProductTypeAdapter> productTypeAdapterProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -37,7 +37,7 @@ public final class ShopPresenterMembersInjector implements MembersInjector<ShopP
         this.productTypeAdapterProvider = productTypeAdapterProvider;
     }
 
-    public static MembersInjector<ShopPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider, Provider<CompanyProductTypeAdapter> productTypeAdapterProvider) {
+    public static MembersInjector<ShopPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<CompanyProductTypeAdapter> productTypeAdapterProvider) {
         return new ShopPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, productTypeAdapterProvider);
     }
 
@@ -46,7 +46,7 @@ public final class ShopPresenterMembersInjector implements MembersInjector<ShopP
      * Because the setter is static, other classes can set this one field without a provider.
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopPresenter.mAppManager")
-    public static void injectAppManager(ShopPresenter instance, g_2 appManager) {
+    public static void injectAppManager(ShopPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 
@@ -61,7 +61,7 @@ public final class ShopPresenterMembersInjector implements MembersInjector<ShopP
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopPresenter.mImageLoader")
-    public static void injectImageLoader(ShopPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(ShopPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 

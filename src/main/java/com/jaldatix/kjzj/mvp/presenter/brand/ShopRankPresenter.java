@@ -17,7 +17,7 @@ import com.jaldatix.kjzj.mvp.model.entity.BrandCompanyDetailBean;
 import com.jaldatix.kjzj.mvp.model.entity.ShopRankTypeBean;
 import com.jaldatix.kjzj.mvp.model.entity.VirtualPhoneBean;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -63,7 +63,7 @@ public class ShopRankPresenter extends BasePresenter<BrandShopContract.BrandShop
      * Same request as ShopPresenter.getVirtualPhone, except locationId is not a parameter.
      */
     public void getVirtualPhone(int entId, String phone) {
-        b_2.q(ConstantsUtils.tag).d("店铺--获取虚拟电话--" + "ArmsHttpLog----参数：" + entId);
+        Timber.tag(ConstantsUtils.tag).d("店铺--获取虚拟电话--" + "ArmsHttpLog----参数：" + entId);
         Map<String, RequestBody> map = new HashMap<>();
         map.put("id", RequestBody.create(null, String.valueOf(entId)));
         map.put("type", RequestBody.create(null, String.valueOf(5)));

@@ -2,8 +2,8 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.mvp.contract.BrandShopContract;
 import com.jaldatix.kjzj.adapter.ShopRankAdapter;
 import com.jaldatix.kjzj.adapter.ShopRankTypeAdapter;
@@ -19,12 +19,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * dependencies. Two of those are adapters: a ShopRankTypeAdapter and a ShopRankAdapter.
  */
 public final class ShopRankPresenterFactory implements Factory<ShopRankPresenter> {
-    private final Provider<g_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<ShopRankAdapter> headerAdapterProvider;
     private final Provider<ShopRankTypeAdapter> listAdapterProvider;
-    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<BrandShopContract.BrandShopContractModel> modelProvider;
     private final Provider<BrandShopContract.BrandShopContractView> viewProvider;
 
@@ -32,7 +32,7 @@ public final class ShopRankPresenterFactory implements Factory<ShopRankPresenter
      * The list adapter provider comes before the header adapter provider, and create keeps the
      * same order, so both must change together.
      */
-    public ShopRankPresenterFactory(Provider<BrandShopContract.BrandShopContractModel> modelProvider, Provider<BrandShopContract.BrandShopContractView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider,
+    public ShopRankPresenterFactory(Provider<BrandShopContract.BrandShopContractModel> modelProvider, Provider<BrandShopContract.BrandShopContractView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
                                  Provider<ShopRankTypeAdapter> listAdapterProvider, Provider<ShopRankAdapter> headerAdapterProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
@@ -44,7 +44,7 @@ public final class ShopRankPresenterFactory implements Factory<ShopRankPresenter
         this.headerAdapterProvider = headerAdapterProvider;
     }
 
-    public static ShopRankPresenterFactory create(Provider<BrandShopContract.BrandShopContractModel> modelProvider, Provider<BrandShopContract.BrandShopContractView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider, Provider<ShopRankTypeAdapter> listAdapterProvider, Provider<ShopRankAdapter> headerAdapterProvider) {
+    public static ShopRankPresenterFactory create(Provider<BrandShopContract.BrandShopContractModel> modelProvider, Provider<BrandShopContract.BrandShopContractView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<ShopRankTypeAdapter> listAdapterProvider, Provider<ShopRankAdapter> headerAdapterProvider) {
         return new ShopRankPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, listAdapterProvider, headerAdapterProvider);
     }
 

@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 import android.app.Application;
 
 import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
@@ -13,7 +13,7 @@ import com.jaldatix.kjzj.mvp.contract.TemplateIdContract;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.TemplateIdBean;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -76,7 +76,7 @@ public class ShopTransitionPresenter extends BasePresenter<TemplateIdContract.Mo
                         if (mRootView != null && response.isSuccess() && response.getData() != null) {
                             mRootView.showTemplateId(response.getData());
                         } else {
-                            a_2.t0(application, response.getMsg());
+                            ArmsUtils.makeText(application, response.getMsg());
                         }
                     }
 
@@ -86,7 +86,7 @@ public class ShopTransitionPresenter extends BasePresenter<TemplateIdContract.Mo
                         if (mRootView != null) {
                             // The failure is logged only while the view is still set. The error
                             // handler has already received it.
-                            b_2.q(ConstantsUtils.tag).j("根据企业id获取企业正在使用的模版id:" + "失败");
+                            Timber.tag(ConstantsUtils.tag).i("根据企业id获取企业正在使用的模版id:" + "失败");
                         }
                     }
                 });

@@ -2,8 +2,8 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.mvp.contract.TemplateIdContract;
 
 import dagger.internal.Factory;
@@ -17,8 +17,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * m-prefixed fields are set.
  */
 public final class ShopTransitionPresenterFactory implements Factory<ShopTransitionPresenter> {
-  private final Provider<c_2> mImageLoaderProvider;
-  private final Provider<g_2> mAppManagerProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
+  private final Provider<AppManager> mAppManagerProvider;
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
   private final Provider<Application> mApplicationProvider;
   private final Provider<TemplateIdContract.View2> mModelProvider;
@@ -33,8 +33,8 @@ public final class ShopTransitionPresenterFactory implements Factory<ShopTransit
       Provider<TemplateIdContract.View2> modelProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
-      Provider<g_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.mImageLoaderProvider = mImageLoaderProvider;
     this.mAppManagerProvider = mAppManagerProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -61,8 +61,8 @@ public final class ShopTransitionPresenterFactory implements Factory<ShopTransit
       Provider<TemplateIdContract.View2> modelProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
-      Provider<g_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new ShopTransitionPresenterFactory(rootViewProvider, modelProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

@@ -2,9 +2,9 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -16,17 +16,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills the four framework fields of an already constructed ShopTransitionPresenter. It never
  * creates the presenter itself.
  */
-public final class ShopTransitionPresenterMembersInjector implements g_2<ShopTransitionPresenter> {
+public final class ShopTransitionPresenterMembersInjector implements MembersInjector<ShopTransitionPresenter> {
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> imageLoaderProvider;
-    private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     /**
      * Only stores the providers and asks none of them for a value, so a null provider fails only
      * when a() first runs.
      */
-    public ShopTransitionPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider) {
+    public ShopTransitionPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -34,7 +34,7 @@ public final class ShopTransitionPresenterMembersInjector implements g_2<ShopTra
     }
 
     @Override
-    public void a(ShopTransitionPresenter instance) {
+    public void injectMembers(ShopTransitionPresenter instance) {
         injectMErrorHandler(instance, rxErrorHandlerProvider.get());
         injectMApplication(instance, applicationProvider.get());
         injectMImageLoader(instance, imageLoaderProvider.get());
@@ -44,7 +44,7 @@ public final class ShopTransitionPresenterMembersInjector implements g_2<ShopTra
     /**
      * Returns a new injector on every call. Nothing is cached.
      */
-    public static g_2<ShopTransitionPresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider) {
+    public static MembersInjector<ShopTransitionPresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new ShopTransitionPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -62,13 +62,13 @@ public final class ShopTransitionPresenterMembersInjector implements g_2<ShopTra
 
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopTransitionPresenter.mImageLoader")
-    public static void injectMImageLoader(ShopTransitionPresenter instance, c_2 mImageLoader) {
+    public static void injectMImageLoader(ShopTransitionPresenter instance, ImageLoader mImageLoader) {
         instance.imageLoader = mImageLoader;
     }
 
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopTransitionPresenter.mAppManager")
-    public static void injectMAppManager(ShopTransitionPresenter instance, com.jess.arms.d.g_2 mAppManager) {
+    public static void injectMAppManager(ShopTransitionPresenter instance, com.jess.arms.integration.AppManager mAppManager) {
         instance.appManager = mAppManager;
     }
 }

@@ -2,9 +2,9 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -16,21 +16,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns the four shared injectable fields on an existing ShopVipDetailsPresenter. The instance
  * belongs to the caller, and this class holds no reference to it.
  */
-public final class ShopVipDetailsPresenterMembersInjector implements g_2<ShopVipDetailsPresenter> {
+public final class ShopVipDetailsPresenterMembersInjector implements MembersInjector<ShopVipDetailsPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
    * Stores the providers only. Resolution waits until a presenter is injected.
    */
   public ShopVipDetailsPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -40,9 +40,9 @@ public final class ShopVipDetailsPresenterMembersInjector implements g_2<ShopVip
   /**
    * Static alternative to the constructor with the same argument order.
    */
-  public static g_2<ShopVipDetailsPresenter> create(
+  public static MembersInjector<ShopVipDetailsPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new ShopVipDetailsPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -51,7 +51,7 @@ public final class ShopVipDetailsPresenterMembersInjector implements g_2<ShopVip
    * second call overwrites everything set by the first.
    */
   @Override
-  public void a(ShopVipDetailsPresenter instance) {
+  public void injectMembers(ShopVipDetailsPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -73,12 +73,12 @@ public final class ShopVipDetailsPresenterMembersInjector implements g_2<ShopVip
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopVipDetailsPresenter.mImageLoader")
-  public static void injectImageLoader(ShopVipDetailsPresenter instance, c_2 mImageLoader) {
+  public static void injectImageLoader(ShopVipDetailsPresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopVipDetailsPresenter.mAppManager")
-  public static void injectAppManager(ShopVipDetailsPresenter instance, com.jess.arms.d.g_2 mAppManager) {
+  public static void injectAppManager(ShopVipDetailsPresenter instance, com.jess.arms.integration.AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 }

@@ -3,10 +3,10 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.mvp.contract.NewProductListContract2;
@@ -33,7 +33,7 @@ import okhttp3.RequestBody;
  * Loads a shop's goods page by page into the injected adapter. page is the next page to request,
  * and time is the last server time, sent back on later pages.
  */
-@b_2
+@FragmentScope
 public class ShopVipGoodsPresenter extends BasePresenter<NewProductListContract2.Model, NewProductListContract2.View2> {
 
     @Inject
@@ -41,9 +41,9 @@ public class ShopVipGoodsPresenter extends BasePresenter<NewProductListContract2
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    g_2 imageLoader;
+    AppManager imageLoader;
     @Inject
     ShopVipGoodsAdapter adapter;
     /**
@@ -70,7 +70,7 @@ public class ShopVipGoodsPresenter extends BasePresenter<NewProductListContract2
         page = isRefresh ? 1 : page;
         if (isRefresh) {
             // Called only on refresh. w3 is called after every request terminates.
-            mRootView.I3();
+            mRootView.showLoading();
         }
 
         Map<String, RequestBody> requestMap = new HashMap<>();
@@ -90,8 +90,8 @@ public class ShopVipGoodsPresenter extends BasePresenter<NewProductListContract2
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                 })
-                .doAfterTerminate(() -> mRootView.w3())
-                .compose(k.b( this.mRootView))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle( this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<NewProductBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<NewProductBean>> response) {

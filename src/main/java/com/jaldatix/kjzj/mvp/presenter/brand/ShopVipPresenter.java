@@ -3,11 +3,11 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.i;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.EventBusManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -21,7 +21,7 @@ import com.jaldatix.kjzj.mvp.model.entity.CompanyProductTypeBean;
 import com.jaldatix.kjzj.mvp.model.entity.ShopDetailsBean;
 import com.jaldatix.kjzj.mvp.model.entity.VirtualPhoneBean;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -42,7 +42,7 @@ import okhttp3.RequestBody;
 /**
  * 店铺主页
  */
-@a_2
+@ActivityScope
 public class ShopVipPresenter extends BasePresenter<CompanyProductTypeContract.Model, CompanyProductTypeContract.View2> {
 
     @Inject
@@ -50,9 +50,9 @@ public class ShopVipPresenter extends BasePresenter<CompanyProductTypeContract.M
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    g_2 imageLoader;
+    AppManager imageLoader;
 
     @Inject
     public ShopVipPresenter(CompanyProductTypeContract.Model model, CompanyProductTypeContract.View2 view) {
@@ -68,7 +68,7 @@ public class ShopVipPresenter extends BasePresenter<CompanyProductTypeContract.M
      */
     public void getVirtualPhone( int id, String phone,int type,int locationId) {
         // Only the id is logged; phone, type and locationId are not.
-        b_2.q(ConstantsUtils.tag).d("店铺--获取虚拟电话--ArmsHttpLog----参数：" + id);
+        Timber.tag(ConstantsUtils.tag).d("店铺--获取虚拟电话--ArmsHttpLog----参数：" + id);
         Map<String, RequestBody> requestMap = new HashMap<>();
         requestMap.put("id", RequestBody.create(null, String.valueOf(id)));
         requestMap.put("type", RequestBody.create(null, String.valueOf(type)));
@@ -80,13 +80,13 @@ public class ShopVipPresenter extends BasePresenter<CompanyProductTypeContract.M
         requestMap.put("locationId", RequestBody.create(null, String.valueOf(locationId)));
         // Called before subscribing. It is paired with w3 in doAfterTerminate, which runs on
         // success and on error.
-        mRootView.I3();
+        mRootView.showLoading();
 
         mModel.fetchVirtualPhone(requestMap)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mRootView.w3())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<VirtualPhoneBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<VirtualPhoneBean> response) {
@@ -122,7 +122,7 @@ public class ShopVipPresenter extends BasePresenter<CompanyProductTypeContract.M
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b( this.mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle( this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<CompanyProductTypeBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<CompanyProductTypeBean>> response) {
@@ -148,7 +148,7 @@ public class ShopVipPresenter extends BasePresenter<CompanyProductTypeContract.M
      * @param location
      */
     public void loadShopDetails(int companyId, String location) {
-        b_2.q(ConstantsUtils.tag).d("店铺详情--ArmsHttpLog----参数：" + companyId+"==="+location);
+        Timber.tag(ConstantsUtils.tag).d("店铺详情--ArmsHttpLog----参数：" + companyId+"==="+location);
         Map<String, RequestBody> requestMap = new HashMap<>();
         requestMap.put("entId", RequestBody.create(null, String.valueOf(companyId)));
         // Coordinates are optional and sent as a single latAndLng string only when non-empty.
@@ -162,9 +162,9 @@ public class ShopVipPresenter extends BasePresenter<CompanyProductTypeContract.M
                 .doOnSubscribe(disposable -> {
                     // Runs on subscription, so the matching w3 call after termination always pairs
                     // with it.
-                    mRootView.I3();
+                    mRootView.showLoading();
                 })
-                .doAfterTerminate(() -> mRootView.w3())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ShopDetailsBean>>(errorHandler) {
                     @Override
@@ -213,9 +213,9 @@ public class ShopVipPresenter extends BasePresenter<CompanyProductTypeContract.M
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
-                    mRootView.I3();
+                    mRootView.showLoading();
                 })
-                .doAfterTerminate(() -> mRootView.w3())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CollectBean>>(errorHandler) {
                     @Override
@@ -226,11 +226,11 @@ public class ShopVipPresenter extends BasePresenter<CompanyProductTypeContract.M
                             return;
                         }
                         // Runs for both success and failure, before the success check.
-                        com.jess.arms.e.a_2.t0(application, response.getMsg());
+                        com.jess.arms.utils.ArmsUtils.makeText(application, response.getMsg());
                         if (response.isSuccess()) {
                             // Only a successful response notifies the view.
                             mRootView.onEmptyResult();
-                            i.b().e(3);//收藏成功
+                            EventBusManager.getInstance().post(3);//收藏成功
                         }
                     }
 

@@ -2,9 +2,9 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.mvp.contract.DummyContract;
 
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Performs no requests of its own. It only holds injected dependencies and releases them in
  * onDestroy.
  */
-@b_2
+@FragmentScope
 public class ShopVipTrendsPresenter extends BasePresenter<DummyContract.Model, DummyContract.View2> {
 
     @Inject
@@ -24,9 +24,9 @@ public class ShopVipTrendsPresenter extends BasePresenter<DummyContract.Model, D
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
 
     @Inject
     public ShopVipTrendsPresenter(DummyContract.Model model, DummyContract.View2 view) {

@@ -3,10 +3,10 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.mvp.contract.NewProductListContract3;
@@ -34,7 +34,7 @@ import okhttp3.RequestBody;
  * Pages a filtered product list into the injected adapter. Paging state lives in pageNum, time and
  * total.
  */
-@a_2
+@ActivityScope
 public class SolutionProductListPresenter extends BasePresenter<NewProductListContract3.Model, NewProductListContract3.View2> {
 
     @Inject
@@ -42,9 +42,9 @@ public class SolutionProductListPresenter extends BasePresenter<NewProductListCo
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    g_2 imageLoader;
+    AppManager imageLoader;
     @Inject
     NewProductAdapter adapter;
     /**
@@ -79,7 +79,7 @@ public class SolutionProductListPresenter extends BasePresenter<NewProductListCo
         // Checked before the refresh reset below, so I3 fires only on the very first load. Moving
         // it after the reset would mean it never fires.
         if (pageNum == 0) {
-            mRootView.I3();
+            mRootView.showLoading();
         }
         if (isRefresh) {
             pageNum = 1;
@@ -119,10 +119,10 @@ public class SolutionProductListPresenter extends BasePresenter<NewProductListCo
                 .doOnSubscribe(disposable -> {
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mRootView.w3())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b( this.mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle( this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<NewProductBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<NewProductBean>> response) {

@@ -6,7 +6,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.adapter.NewProductAdapter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * constructs one. The direct assignments below only compile while those fields stay non-private
  * and visible from this package.
  */
-public final class SolutionProductListPresenterInjector implements g_2<SolutionProductListPresenter> {
+public final class SolutionProductListPresenterInjector implements MembersInjector<SolutionProductListPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -46,7 +46,7 @@ public final class SolutionProductListPresenterInjector implements g_2<SolutionP
     this.quickAdapterProvider = quickAdapterProvider;
   }
 
-  public static g_2<SolutionProductListPresenter> create(
+  public static MembersInjector<SolutionProductListPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -61,7 +61,7 @@ public final class SolutionProductListPresenterInjector implements g_2<SolutionP
    * unscoped bindings.
    */
   @Override
-  public void a(SolutionProductListPresenter instance) {
+  public void injectMembers(SolutionProductListPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());

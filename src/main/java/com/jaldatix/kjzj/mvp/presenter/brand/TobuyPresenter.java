@@ -3,10 +3,10 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.adapter.TobuyAdapter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
@@ -15,7 +15,7 @@ import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.TobuyBean;
 import com.jaldatix.kjzj.mvp.model.entity.VirtualPhoneBean;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -37,7 +37,7 @@ import okhttp3.RequestBody;
  * Presenter for the buy-request list and for fetching a contact number for one entry. It keeps the
  * paging state (pageNum, time) between calls, so one instance serves one list.
  */
-@a_2
+@ActivityScope
 public class TobuyPresenter extends BasePresenter<VirtualPhoneTobuyContract.Model, VirtualPhoneTobuyContract.View2> {
 
 
@@ -48,10 +48,10 @@ public class TobuyPresenter extends BasePresenter<VirtualPhoneTobuyContract.Mode
     Application application;
 
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
 
     @Inject
-    g_2 appManager;
+    AppManager appManager;
 
     @Inject
     TobuyAdapter quickAdapter;
@@ -79,7 +79,7 @@ public class TobuyPresenter extends BasePresenter<VirtualPhoneTobuyContract.Mode
      */
     public void requestVirtualPhone(int id) {
 
-        b_2.q(ConstantsUtils.tag).d("添加联系买家电话访问记录接口--ArmsHttpLog----参数：" + id);
+        Timber.tag(ConstantsUtils.tag).d("添加联系买家电话访问记录接口--ArmsHttpLog----参数：" + id);
 
         // Every part is sent as a RequestBody with a null media type. The type and locationId
         // values are fixed, and only id changes per call.
@@ -90,14 +90,14 @@ public class TobuyPresenter extends BasePresenter<VirtualPhoneTobuyContract.Mode
 
         // I3 runs before the request is built. doAfterTerminate pairs it with w3, which runs after
         // success or error alike.
-        mRootView.I3();
+        mRootView.showLoading();
         // Retries up to 3 times with a 2-second delay. In the worst case that is 4 attempts and
         // about 6 seconds of waiting before the error reaches the subscriber.
         mModel.fetchVirtualPhone(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mRootView.w3())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<VirtualPhoneBean>>(errorHandler) {
                                @Override
                                public void onNext(BaseResponse<VirtualPhoneBean> stringBaseResponse) {
@@ -108,7 +108,7 @@ public class TobuyPresenter extends BasePresenter<VirtualPhoneTobuyContract.Mode
                                            mRootView.showVirtualPhone(stringBaseResponse.getData().getPhone(), stringBaseResponse.getData().getRealPhone());
                                        }
                                    } else {
-                                       mRootView.u1("获取号码失败");
+                                       mRootView.showMessage("获取号码失败");
                                    }
                                }
 
@@ -138,12 +138,12 @@ public class TobuyPresenter extends BasePresenter<VirtualPhoneTobuyContract.Mode
         // This check comes before the reset below, so I3 is called only when nothing has loaded
         // yet, not on every refresh.
         if (pageNum == 0) {
-            this.mRootView.I3();
+            this.mRootView.showLoading();
         }
         if (isRefresh) {
             pageNum = 1;
         }
-        b_2.q(ConstantsUtils.tag).j("求购信息列表--接口参数 ---> type:" + brandId + "==cityId:" + cityId + "==isRefresh:" + isRefresh + "==pageNum:" + pageNum);
+        Timber.tag(ConstantsUtils.tag).i("求购信息列表--接口参数 ---> type:" + brandId + "==cityId:" + cityId + "==isRefresh:" + isRefresh + "==pageNum:" + pageNum);
         Map<String, RequestBody> params = new HashMap<>();
         // A brandId or cityId of 0 or less is left out of the request, not sent as 0.
         if (brandId > 0) {
@@ -168,10 +168,10 @@ public class TobuyPresenter extends BasePresenter<VirtualPhoneTobuyContract.Mode
                 .doOnSubscribe(disposable -> {
                 }).observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
-                    mRootView.w3();
+                    mRootView.hideLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(this.mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<TobuyBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<TobuyBean>> response) {
@@ -222,7 +222,7 @@ public class TobuyPresenter extends BasePresenter<VirtualPhoneTobuyContract.Mode
                         // only while mRootView is still set.
                         super.onError(e);
                         if (mRootView != null) {
-                            b_2.q(ConstantsUtils.tag).j("求购列表失败");
+                            Timber.tag(ConstantsUtils.tag).i("求购列表失败");
                             if (isRefresh) {
                                 mRootView.setLoadingState(true, false);
                             } else {

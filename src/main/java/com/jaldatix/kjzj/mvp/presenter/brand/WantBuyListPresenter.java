@@ -3,10 +3,10 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.adapter.WantBuyAdapter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
@@ -36,7 +36,7 @@ import okhttp3.RequestBody;
  * Presenter for the buy-request list, a single request's detail, a user-state check and a
  * contact-number request. pageNum is shared by every loadWantBuyList call on this instance.
  */
-@a_2
+@ActivityScope
 public class WantBuyListPresenter extends BasePresenter<WantBuyContract.Model, WantBuyContract.View2> {
 
 
@@ -47,10 +47,10 @@ public class WantBuyListPresenter extends BasePresenter<WantBuyContract.Model, W
     Application application;
 
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
 
     @Inject
-    g_2 appManager;
+    AppManager appManager;
 
     @Inject
     WantBuyAdapter quickAdapter;
@@ -95,12 +95,12 @@ public class WantBuyListPresenter extends BasePresenter<WantBuyContract.Model, W
         mModel.fetchUserState(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
-                .doOnSubscribe(disposable -> mRootView.I3())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mRootView.w3())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(this.mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CheckUserStateBean>>(errorHandler) {
                                @Override
                                public void onNext(@NonNull BaseResponse<CheckUserStateBean> response) {
@@ -132,12 +132,12 @@ public class WantBuyListPresenter extends BasePresenter<WantBuyContract.Model, W
         mModel.fetchWantBuy(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
-                .doOnSubscribe(disposable -> mRootView.I3())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mRootView.w3())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(this.mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<WantBuyBean>>(errorHandler) {
                                @Override
                                public void onNext(@NonNull BaseResponse<WantBuyBean> response) {
@@ -165,7 +165,7 @@ public class WantBuyListPresenter extends BasePresenter<WantBuyContract.Model, W
 
         // Checked before the reset below, so only the very first load calls I3.
         if (pageNum == 0) {
-            this.mRootView.I3();
+            this.mRootView.showLoading();
         }
         if (isRefresh) {
             pageNum = 1;
@@ -186,10 +186,10 @@ public class WantBuyListPresenter extends BasePresenter<WantBuyContract.Model, W
                 .doOnSubscribe(disposable -> {
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mRootView.w3())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(this.mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<WantBuyBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<WantBuyBean>> stringBaseResponse) {
@@ -258,13 +258,13 @@ public class WantBuyListPresenter extends BasePresenter<WantBuyContract.Model, W
 
         // I3 is called before the request starts. w3 follows through doAfterTerminate on both
         // success and error.
-        mRootView.I3();
+        mRootView.showLoading();
         // Up to 3 retries 2 seconds apart, so at most 4 attempts before onError.
         mModel.fetchVirtualPhone(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mRootView.w3())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<VirtualPhoneBean>>(errorHandler) {
                                @Override
                                public void onNext(BaseResponse<VirtualPhoneBean> stringBaseResponse) {
@@ -275,7 +275,7 @@ public class WantBuyListPresenter extends BasePresenter<WantBuyContract.Model, W
                                            mRootView.showResult(stringBaseResponse.getData().getPhone(), stringBaseResponse.getData().getRealPhone());
                                        }
                                    } else {
-                                       mRootView.u1("获取号码失败");
+                                       mRootView.showMessage("获取号码失败");
                                    }
                                }
 

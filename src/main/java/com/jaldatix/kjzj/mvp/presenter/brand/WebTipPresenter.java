@@ -2,9 +2,9 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.mvp.contract.EmptyContractB;
 
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Presenter that makes no requests. It only holds the injected framework objects and releases them
  * in onDestroy.
  */
-@a_2
+@ActivityScope
 public class WebTipPresenter extends BasePresenter<EmptyContractB.Model, EmptyContractB.View2> {
 
 
@@ -27,10 +27,10 @@ public class WebTipPresenter extends BasePresenter<EmptyContractB.Model, EmptyCo
     Application application;
 
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
 
     @Inject
-    g_2 appManager;
+    AppManager appManager;
 
     @Inject
     public WebTipPresenter(EmptyContractB.Model model, EmptyContractB.View2 rootView) {

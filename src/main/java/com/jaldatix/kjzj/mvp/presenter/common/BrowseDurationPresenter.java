@@ -2,8 +2,8 @@ package com.jaldatix.kjzj.mvp.presenter.common;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.contract.action.CoinsContract;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
@@ -33,9 +33,9 @@ public class BrowseDurationPresenter extends BasePresenter<CoinsContract.Model, 
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
 
     @Inject
     public BrowseDurationPresenter(CoinsContract.Model model, CoinsContract.View2 rootView) {

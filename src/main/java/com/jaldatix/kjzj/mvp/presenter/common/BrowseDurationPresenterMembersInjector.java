@@ -2,9 +2,9 @@ package com.jaldatix.kjzj.mvp.presenter.common;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -17,18 +17,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * implements d.g_2, a different type from com.jess.arms.d.g_2, so the field type is written in
  * full.
  */
-public final class BrowseDurationPresenterMembersInjector implements g_2<BrowseDurationPresenter> {
+public final class BrowseDurationPresenterMembersInjector implements MembersInjector<BrowseDurationPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public BrowseDurationPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -40,18 +40,18 @@ public final class BrowseDurationPresenterMembersInjector implements g_2<BrowseD
    * that returns null leaves that field null.
    */
   @Override
-  public void a(BrowseDurationPresenter instance) {
+  public void injectMembers(BrowseDurationPresenter instance) {
     setErrorHandler(instance, errorHandlerProvider.get());
     setApplication(instance, applicationProvider.get());
     setImageLoader(instance, imageLoaderProvider.get());
     setAppManager(instance, appManagerProvider.get());
   }
 
-  public static g_2<BrowseDurationPresenter> create(
+  public static MembersInjector<BrowseDurationPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new BrowseDurationPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -71,12 +71,12 @@ public final class BrowseDurationPresenterMembersInjector implements g_2<BrowseD
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.BrowseDurationPresenter.mImageLoader")
-  public static void setImageLoader(BrowseDurationPresenter instance, c_2 imageLoader) {
+  public static void setImageLoader(BrowseDurationPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.BrowseDurationPresenter.mAppManager")
-  public static void setAppManager(BrowseDurationPresenter instance, com.jess.arms.d.g_2 appManager) {
+  public static void setAppManager(BrowseDurationPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

@@ -3,10 +3,10 @@ package com.jaldatix.kjzj.mvp.presenter.common;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -15,7 +15,7 @@ import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.CommentBean;
 import com.jaldatix.kjzj.mvp.model.entity.ZanBean;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -37,16 +37,16 @@ import okhttp3.RequestBody;
  * Presenter for one comment thread: publishing, replying, deleting, liking, and paged loading of
  * top-level and child comments.
  */
-@a_2
+@ActivityScope
 public class CommentAllPresenter extends BasePresenter<CommentListContract.Model, CommentListContract.View2> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
     /**
      * Next top-level page to request. It is reset to 1 on pull and advanced only after a non-empty
      * page.
@@ -88,11 +88,11 @@ public class CommentAllPresenter extends BasePresenter<CommentListContract.Model
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CommentBean.ChildrenBean>>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<CommentBean.ChildrenBean> response) {
-                        Logger.withTag(ConstantsUtils.tag).log("提交评论--结果 ------> " + response.toString());
+                        Timber.tag(ConstantsUtils.tag).i("提交评论--结果 ------> " + response.toString());
                         // The else branch also runs when the view is gone, so the server message
                         // is still toasted.
                         if (mRootView != null && response.isSuccess()) {
@@ -106,7 +106,7 @@ public class CommentAllPresenter extends BasePresenter<CommentListContract.Model
                                 mRootView.showStatus(coin, "评论成功");
                             }
                         } else {
-                            com.jess.arms.e.a_2.t0(application, response.getMsg());
+                            com.jess.arms.utils.ArmsUtils.makeText(application, response.getMsg());
                         }
                     }
 
@@ -124,7 +124,7 @@ public class CommentAllPresenter extends BasePresenter<CommentListContract.Model
 
     //发表评论 一级评论
     public void publishComment(int type, int commentId, String content) {
-        Logger.withTag(ConstantsUtils.tag).log("ArmsHttpLog-Response--提交一级评论参数==tableId：" + commentId + "==pid:0==type:" + type + "==content:" + content);
+        Timber.tag(ConstantsUtils.tag).i("ArmsHttpLog-Response--提交一级评论参数==tableId：" + commentId + "==pid:0==type:" + type + "==content:" + content);
         Map<String, RequestBody> map = new HashMap<>();
         map.put("tableId", RequestBody.create(null, "" + commentId));
         // pid "0" marks a top-level comment; publishChildComment sends the parent's pid instead.
@@ -141,11 +141,11 @@ public class CommentAllPresenter extends BasePresenter<CommentListContract.Model
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CommentBean>>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<CommentBean> response) {
-                        Logger.withTag(ConstantsUtils.tag).log("提交评论--结果 ------> " + response.toString());
+                        Timber.tag(ConstantsUtils.tag).i("提交评论--结果 ------> " + response.toString());
                         if (mRootView != null && response.isSuccess()) {
 
                             mRootView.showComment(response.getData());
@@ -155,7 +155,7 @@ public class CommentAllPresenter extends BasePresenter<CommentListContract.Model
                                 mRootView.showStatus(coin, "评论成功");
                             }
                         } else {
-                            com.jess.arms.e.a_2.t0(application, response.getMsg());
+                            com.jess.arms.utils.ArmsUtils.makeText(application, response.getMsg());
                         }
                     }
 
@@ -196,17 +196,17 @@ public class CommentAllPresenter extends BasePresenter<CommentListContract.Model
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<String> response) {
-                        Logger.withTag(ConstantsUtils.tag).log("评论删除--结果 ------> " + response.toString());
+                        Timber.tag(ConstantsUtils.tag).i("评论删除--结果 ------> " + response.toString());
                         if (mRootView != null && response.isSuccess()) {
                             // The presenter keeps no comment data; the view adjusts its own lists
                             // from these three positions.
                             mRootView.showCounts(position, parentPosition, childPosition);
                         } else {
-                            com.jess.arms.e.a_2.t0(application, response.getMsg());
+                            com.jess.arms.utils.ArmsUtils.makeText(application, response.getMsg());
                         }
                     }
 
@@ -234,16 +234,16 @@ public class CommentAllPresenter extends BasePresenter<CommentListContract.Model
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ZanBean>>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<ZanBean> response) {
-                        Logger.withTag(ConstantsUtils.tag).log("一级评论点赞--结果 ------> " + response.toString());
+                        Timber.tag(ConstantsUtils.tag).i("一级评论点赞--结果 ------> " + response.toString());
                         if (mRootView != null && response.isSuccess()) {
                             mRootView.showZanResult(response.getData(), commentPosition);
 
                         } else {
-                            com.jess.arms.e.a_2.t0(application, response.getMsg());
+                            com.jess.arms.utils.ArmsUtils.makeText(application, response.getMsg());
                         }
                     }
 
@@ -265,7 +265,7 @@ public class CommentAllPresenter extends BasePresenter<CommentListContract.Model
         if (pull) {
             childPageNum = 1;
         }
-        Logger.withTag(ConstantsUtils.tag).log("ArmsHttpLog-Response获取二级或者三级的评论列表--接口参数==commentId: " + commentId + "==pageNumChild: " + childPageNum + "==time: " + time);
+        Timber.tag(ConstantsUtils.tag).i("ArmsHttpLog-Response获取二级或者三级的评论列表--接口参数==commentId: " + commentId + "==pageNumChild: " + childPageNum + "==time: " + time);
 
 
         Map<String, RequestBody> map = new HashMap<>();
@@ -281,11 +281,11 @@ public class CommentAllPresenter extends BasePresenter<CommentListContract.Model
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<CommentBean.ChildrenBean>>>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<CommentBean.ChildrenBean>> response) {
-                        Logger.withTag(ConstantsUtils.tag).log("获取二三级评论列表--结果 ------> " + response.toString());
+                        Timber.tag(ConstantsUtils.tag).i("获取二三级评论列表--结果 ------> " + response.toString());
                         // A failed child-list response shows no message, unlike the publish calls.
                         if (mRootView != null && response.isSuccess()) {
                             List<CommentBean.ChildrenBean> childComments = response.getData();
@@ -314,7 +314,7 @@ public class CommentAllPresenter extends BasePresenter<CommentListContract.Model
             pageNum = 1;
         }
 
-        Logger.withTag(ConstantsUtils.tag).log("ArmsHttpLog==获取评论列表--接口参数 ---CommentId: " + commentId + "====pageNum: " + pageNum);
+        Timber.tag(ConstantsUtils.tag).i("ArmsHttpLog==获取评论列表--接口参数 ---CommentId: " + commentId + "====pageNum: " + pageNum);
 
 
         Map<String, RequestBody> map = new HashMap<>();
@@ -336,7 +336,7 @@ public class CommentAllPresenter extends BasePresenter<CommentListContract.Model
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<CommentBean>>>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<CommentBean>> response) {
@@ -347,7 +347,7 @@ public class CommentAllPresenter extends BasePresenter<CommentListContract.Model
                                 // against the same list time.
                                 if (pageNum == 1 && !TextUtils.isEmpty(response.getTime())) {
                                     time = response.getTime();
-                                    Logger.withTag(ConstantsUtils.tag).log("获取评论列表--结果 --time----> " + time);
+                                    Timber.tag(ConstantsUtils.tag).i("获取评论列表--结果 --time----> " + time);
                                 }
                                 List<CommentBean> beans = response.getData();
                                 // The view receives the list even when it is null or empty, along

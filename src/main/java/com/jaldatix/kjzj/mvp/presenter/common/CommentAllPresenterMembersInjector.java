@@ -2,9 +2,9 @@ package com.jaldatix.kjzj.mvp.presenter.common;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -16,18 +16,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the four field dependencies on an existing CommentAllPresenter. It implements d.g_2, which
  * differs from the com.jess.arms.d.g_2 held by appManagerProvider, hence the qualified name.
  */
-public final class CommentAllPresenterMembersInjector implements g_2<CommentAllPresenter> {
+public final class CommentAllPresenterMembersInjector implements MembersInjector<CommentAllPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public CommentAllPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -39,18 +39,18 @@ public final class CommentAllPresenterMembersInjector implements g_2<CommentAllP
    * becomes a null field.
    */
   @Override
-  public void a(CommentAllPresenter instance) {
+  public void injectMembers(CommentAllPresenter instance) {
     setErrorHandler(instance, errorHandlerProvider.get());
     setApplication(instance, applicationProvider.get());
     setImageLoader(instance, imageLoaderProvider.get());
     setAppManager(instance, appManagerProvider.get());
   }
 
-  public static g_2<CommentAllPresenter> create(
+  public static MembersInjector<CommentAllPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new CommentAllPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -69,12 +69,12 @@ public final class CommentAllPresenterMembersInjector implements g_2<CommentAllP
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.CommentAllPresenter.mImageLoader")
-  public static void setImageLoader(CommentAllPresenter instance, c_2 imageLoader) {
+  public static void setImageLoader(CommentAllPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.CommentAllPresenter.mAppManager")
-  public static void setAppManager(CommentAllPresenter instance, com.jess.arms.d.g_2 appManager) {
+  public static void setAppManager(CommentAllPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

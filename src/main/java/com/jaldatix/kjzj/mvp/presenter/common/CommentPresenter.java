@@ -3,11 +3,11 @@ package com.jaldatix.kjzj.mvp.presenter.common;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.i;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.EventBusManager;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -18,7 +18,7 @@ import com.jaldatix.kjzj.mvp.model.entity.CollectBean;
 import com.jaldatix.kjzj.mvp.model.entity.CommentBean;
 import com.jaldatix.kjzj.mvp.model.entity.ZanBean;
 
-import log.core.Logger;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -47,9 +47,9 @@ public class CommentPresenter extends BasePresenter<CommentDetailContract.Model,
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
     /**
      * Next page of first-level comments. It starts at 0, so the first getComments call should pass
      * isRefresh true, otherwise page 0 is sent.
@@ -91,17 +91,17 @@ public class CommentPresenter extends BasePresenter<CommentDetailContract.Model,
                 .doAfterTerminate(() -> mRootView.hideLoading())//关闭页面隐藏
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())//指定线程保证UI相关操作在主线程更新
-                .compose(k.b(mRootView)) //使用view的生命周期，防止内存泄漏
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView)) //使用view的生命周期，防止内存泄漏
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<String> r) {
-                        Logger.tag(ConstantsUtils.tag).debug("评论删除--结果 ------> " + r.toString());
+                        Timber.tag(ConstantsUtils.tag).d("评论删除--结果 ------> " + r.toString());
                         // On failure, or when the view is gone, the server message goes to a_2.t0
                         // instead.
                         if (mRootView != null && r.isSuccess()) {
                            mRootView.showCounts(parentPositon,childPositon,childChildPositon);
                         } else {
-                            a_2.t0(application, r.getMsg());
+                            ArmsUtils.makeText(application, r.getMsg());
                         }
                     }
 
@@ -129,16 +129,16 @@ public class CommentPresenter extends BasePresenter<CommentDetailContract.Model,
                 .doAfterTerminate(() -> mRootView.hideLoading())//关闭页面隐藏
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())//指定线程保证UI相关操作在主线程更新
-                .compose(k.b(mRootView)) //使用view的生命周期，防止内存泄漏
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView)) //使用view的生命周期，防止内存泄漏
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ZanBean>>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<ZanBean> r) {
-                        Logger.tag(ConstantsUtils.tag).debug("一级评论点赞--结果 ------> " + r.toString());
+                        Timber.tag(ConstantsUtils.tag).d("一级评论点赞--结果 ------> " + r.toString());
                         if (mRootView != null && r.isSuccess()) {
                             // position is passed back unchanged with the result.
                             mRootView.showZanResult(r.getData(),position);
                         } else {
-                            a_2.t0(application, r.getMsg());
+                            ArmsUtils.makeText(application, r.getMsg());
                         }
                     }
 
@@ -160,7 +160,7 @@ public class CommentPresenter extends BasePresenter<CommentDetailContract.Model,
             pageNumChild = 1;
         }
         String log = "ArmsHttpLog-Response" + "获取二级或者三级的评论列表--接口参数";
-        Logger.tag(ConstantsUtils.tag).debug(log + "==" + "commentId: " + commentId + "==pageNumChild: " + pageNumChild + "==time: " + time);
+        Timber.tag(ConstantsUtils.tag).d(log + "==" + "commentId: " + commentId + "==pageNumChild: " + pageNumChild + "==time: " + time);
         final Map<String, RequestBody> map = new HashMap<>();
         map.put("commentId", RequestBody.create(null, "" + commentId));
         map.put("pageNum", RequestBody.create(null, "" + pageNumChild));
@@ -177,11 +177,11 @@ public class CommentPresenter extends BasePresenter<CommentDetailContract.Model,
                 })//关闭页面隐藏
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())//指定线程保证UI相关操作在主线程更新
-                .compose(k.b(mRootView)) //使用view的生命周期，防止内存泄漏
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView)) //使用view的生命周期，防止内存泄漏
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<CommentBean.ChildrenBean>>>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<CommentBean.ChildrenBean>> r) {
-                        Logger.tag(ConstantsUtils.tag).debug("获取二三级评论列表--结果 ------> " + r.toString());
+                        Timber.tag(ConstantsUtils.tag).d("获取二三级评论列表--结果 ------> " + r.toString());
                         if (mRootView == null) {
                             return;
                         }
@@ -212,7 +212,7 @@ public class CommentPresenter extends BasePresenter<CommentDetailContract.Model,
             pageNum = 1;
         }
         String log = "ArmsHttpLog==" + "获取评论列表--接口参数 ---CommentId: " + assId + "====pageNum: " + pageNum;
-        Logger.tag(ConstantsUtils.tag).debug(log);
+        Timber.tag(ConstantsUtils.tag).d(log);
         final Map<String, RequestBody> map = new HashMap<>();
         map.put("tableId", RequestBody.create(null, "" + assId));
         map.put("type", RequestBody.create(null, "" + type));
@@ -233,7 +233,7 @@ public class CommentPresenter extends BasePresenter<CommentDetailContract.Model,
                 })//关闭页面隐藏
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())//指定线程保证UI相关操作在主线程更新
-                .compose(k.b(mRootView)) //使用view的生命周期，防止内存泄漏
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView)) //使用view的生命周期，防止内存泄漏
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<CommentBean>>>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<CommentBean>> r) {
@@ -245,7 +245,7 @@ public class CommentPresenter extends BasePresenter<CommentDetailContract.Model,
                             // check, so only a first-page response can replace time.
                             if (pageNum == 1 && !TextUtils.isEmpty(r.getTime())) {
                                 time = r.getTime();
-                                Logger.tag(ConstantsUtils.tag).debug("获取评论列表--结果 --time----> " + time);
+                                Timber.tag(ConstantsUtils.tag).d("获取评论列表--结果 --time----> " + time);
                             }
                             List<CommentBean> data = r.getData();
                             // Called for empty and null lists too, with this call's isRefresh
@@ -289,7 +289,7 @@ public class CommentPresenter extends BasePresenter<CommentDetailContract.Model,
                             return;
                         // The server message goes to a_2.t0 on success and failure alike, but only
                         // success reaches showCollect.
-                        a_2.t0(application, r.getMsg());
+                        ArmsUtils.makeText(application, r.getMsg());
                         if (r.isSuccess()) {
                             mRootView.showCollect(r.getData());
                         }
@@ -335,14 +335,14 @@ public class CommentPresenter extends BasePresenter<CommentDetailContract.Model,
                             // showDeleteResult, and a failed response shows nothing.
                             switch (type) {
                                 case 2:
-                                    i.b().e("article_deleted");
+                                    EventBusManager.getInstance().post("article_deleted");
                                     break;
                                 case 1:
                                 case 3:
-                                    i.b().e("dynamic_deleted");
+                                    EventBusManager.getInstance().post("dynamic_deleted");
                                     break;
                                 case 4:
-                                    i.b().e("answer_deleted");
+                                    EventBusManager.getInstance().post("answer_deleted");
                                     break;
 
                             }
@@ -373,17 +373,17 @@ public class CommentPresenter extends BasePresenter<CommentDetailContract.Model,
                 .doAfterTerminate(() -> mRootView.hideLoading())//关闭页面隐藏
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())//指定线程保证UI相关操作在主线程更新
-                .compose(k.b(mRootView)) //使用view的生命周期，防止内存泄漏
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView)) //使用view的生命周期，防止内存泄漏
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ZanBean>>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<ZanBean> r) {
-                        Logger.tag(ConstantsUtils.tag).debug("详情点赞--结果 ------> " + r.toString());
+                        Timber.tag(ConstantsUtils.tag).d("详情点赞--结果 ------> " + r.toString());
                         // This also requires non-null data, so a success without data falls to the
                         // else branch and shows the server message.
                         if (mRootView != null && r.isSuccess() && r.getData() != null) {
                             mRootView.showZan(r.getData());
                         } else {
-                            a_2.t0(application, r.getMsg());
+                            ArmsUtils.makeText(application, r.getMsg());
                         }
                     }
 
@@ -416,11 +416,11 @@ public class CommentPresenter extends BasePresenter<CommentDetailContract.Model,
                 .doAfterTerminate(() -> mRootView.hideLoading())//关闭页面隐藏
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())//指定线程保证UI相关操作在主线程更新
-                .compose(k.b(mRootView)) //使用view的生命周期，防止内存泄漏
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView)) //使用view的生命周期，防止内存泄漏
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CommentBean.ChildrenBean>>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<CommentBean.ChildrenBean> r) {
-                        Logger.tag(ConstantsUtils.tag).debug("提交评论--结果 ------> " + r.toString());
+                        Timber.tag(ConstantsUtils.tag).d("提交评论--结果 ------> " + r.toString());
                         if (mRootView != null && r.isSuccess()) {
                             // parentPosition and childPosition are passed back unchanged with the
                             // new reply.
@@ -435,7 +435,7 @@ public class CommentPresenter extends BasePresenter<CommentDetailContract.Model,
                                 mRootView.showStatus(coin,"评论成功");
                             }
                         } else {
-                            a_2.t0(application, r.getMsg());
+                            ArmsUtils.makeText(application, r.getMsg());
                         }
                     }
 
@@ -448,7 +448,7 @@ public class CommentPresenter extends BasePresenter<CommentDetailContract.Model,
 
     public void submitFirstLevelComment(int type,int tableId,String contentTxt){
         String log = "ArmsHttpLog-Response--提交一级评论参数";
-        Logger.tag(ConstantsUtils.tag).debug(log + "==" + "tableId：" + tableId +"==pid:0"+
+        Timber.tag(ConstantsUtils.tag).d(log + "==" + "tableId：" + tableId +"==pid:0"+
                 "==type:" + type + "==content:" + contentTxt);
         final Map<String, RequestBody> map = new HashMap<>();
         map.put("tableId", RequestBody.create(null, "" + tableId));
@@ -464,11 +464,11 @@ public class CommentPresenter extends BasePresenter<CommentDetailContract.Model,
                 .doAfterTerminate(() -> mRootView.hideLoading())//关闭页面隐藏
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())//指定线程保证UI相关操作在主线程更新
-                .compose(k.b(mRootView)) //使用view的生命周期，防止内存泄漏
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView)) //使用view的生命周期，防止内存泄漏
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CommentBean>>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<CommentBean> r) {
-                        Logger.tag(ConstantsUtils.tag).debug("提交评论--结果 ------> " + r.toString());
+                        Timber.tag(ConstantsUtils.tag).d("提交评论--结果 ------> " + r.toString());
                         if (mRootView != null && r.isSuccess()) {
                             mRootView.showComment(r.getData());
                             //更新金币数
@@ -480,7 +480,7 @@ public class CommentPresenter extends BasePresenter<CommentDetailContract.Model,
                                 mRootView.showStatus(coin,"评论成功");
                             }
                         } else {
-                            a_2.t0(application, r.getMsg());
+                            ArmsUtils.makeText(application, r.getMsg());
                         }
                     }
 

@@ -2,11 +2,11 @@ package com.jaldatix.kjzj.mvp.presenter.common;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.i;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.EventBusManager;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.utils.RxUtils;
@@ -15,7 +15,7 @@ import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.CollectBean;
 import com.jaldatix.kjzj.mvp.model.entity.ZanBean;
 
-import log.core.Logger;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -42,9 +42,9 @@ public class DetailsHandlePresenter extends BasePresenter<LikeCollectContract.Mo
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
     private int pageNum;//一级评论页码
     private int pageNumChild;
     private String time;
@@ -79,7 +79,7 @@ public class DetailsHandlePresenter extends BasePresenter<LikeCollectContract.Mo
                             return;
                         // The server message goes to a_2.t0 for success and failure, while
                         // showCollectResult runs only on success.
-                        a_2.t0(application, r.getMsg());
+                        ArmsUtils.makeText(application, r.getMsg());
                         if (r.isSuccess()) {
                             // position and contentId are passed back unchanged with the result.
                             mRootView.showCollectResult(position,r.getData(),contentId);
@@ -125,14 +125,14 @@ public class DetailsHandlePresenter extends BasePresenter<LikeCollectContract.Mo
                             // showDeleteResult.
                             switch (type) {
                                 case 2:
-                                    i.b().e("article_deleted");
+                                    EventBusManager.getInstance().post("article_deleted");
                                     break;
                                 case 1:
                                 case 3:
-                                    i.b().e("dynamic_deleted");
+                                    EventBusManager.getInstance().post("dynamic_deleted");
                                     break;
                                 case 4:
-                                    i.b().e("answer_deleted");
+                                    EventBusManager.getInstance().post("answer_deleted");
                                     break;
 
                             }
@@ -165,11 +165,11 @@ public class DetailsHandlePresenter extends BasePresenter<LikeCollectContract.Mo
                 .doAfterTerminate(() -> mRootView.hideLoading())//关闭页面隐藏
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())//指定线程保证UI相关操作在主线程更新
-                .compose(k.b(mRootView)) //使用view的生命周期，防止内存泄漏
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView)) //使用view的生命周期，防止内存泄漏
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ZanBean>>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<ZanBean> r) {
-                        Logger.tag(ConstantsUtils.tag).debug("详情点赞--结果 ------> " + r.toString());
+                        Timber.tag(ConstantsUtils.tag).d("详情点赞--结果 ------> " + r.toString());
                         // A success with null data falls to the else branch and shows the server
                         // message.
                         if (mRootView != null && r.isSuccess() && r.getData() != null) {
@@ -179,7 +179,7 @@ public class DetailsHandlePresenter extends BasePresenter<LikeCollectContract.Mo
                             zanBean.setForumId(forumId);
                             mRootView.showZanResult(position,zanBean);
                         } else {
-                            a_2.t0(application, r.getMsg());
+                            ArmsUtils.makeText(application, r.getMsg());
                         }
                     }
 

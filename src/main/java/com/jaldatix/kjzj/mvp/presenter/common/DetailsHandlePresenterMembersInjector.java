@@ -2,9 +2,9 @@ package com.jaldatix.kjzj.mvp.presenter.common;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -16,18 +16,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the four field dependencies on an existing DetailsHandlePresenter. The implemented d.g_2 is
  * not the com.jess.arms.d.g_2 type held in appManagerProvider, so the latter is fully qualified.
  */
-public final class DetailsHandlePresenterMembersInjector implements g_2<DetailsHandlePresenter> {
+public final class DetailsHandlePresenterMembersInjector implements MembersInjector<DetailsHandlePresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public DetailsHandlePresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -39,18 +39,18 @@ public final class DetailsHandlePresenterMembersInjector implements g_2<DetailsH
    * provider ends up in the field.
    */
   @Override
-  public void a(DetailsHandlePresenter instance) {
+  public void injectMembers(DetailsHandlePresenter instance) {
     setErrorHandler(instance, errorHandlerProvider.get());
     setApplication(instance, applicationProvider.get());
     setImageLoader(instance, imageLoaderProvider.get());
     setAppManager(instance, appManagerProvider.get());
   }
 
-  public static g_2<DetailsHandlePresenter> create(
+  public static MembersInjector<DetailsHandlePresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new DetailsHandlePresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -69,12 +69,12 @@ public final class DetailsHandlePresenterMembersInjector implements g_2<DetailsH
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.DetailsHandlePresenter.mImageLoader")
-  public static void setImageLoader(DetailsHandlePresenter instance, c_2 imageLoader) {
+  public static void setImageLoader(DetailsHandlePresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.DetailsHandlePresenter.mAppManager")
-  public static void setAppManager(DetailsHandlePresenter instance, com.jess.arms.d.g_2 appManager) {
+  public static void setAppManager(DetailsHandlePresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

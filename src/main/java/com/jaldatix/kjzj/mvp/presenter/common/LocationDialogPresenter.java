@@ -43,7 +43,7 @@ public class LocationDialogPresenter extends BasePresenter<PermissionContract.Mo
     public void requestLocationPermission(int requestCode) {
         // The permission list comes from the view. errorHandler is handed over for errors raised
         // during the request.
-        PermissionUtil.c(new PermissionUtil.RequestPermission() {
+        PermissionUtil.requestLocation(new PermissionUtil.RequestPermission() {
             @Override
             public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
                 mRootView.showPermissionResult(false, requestCode);

@@ -2,9 +2,9 @@ package com.jaldatix.kjzj.mvp.presenter.common;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -17,18 +17,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * d.g_2, a different type from the com.jess.arms.d.g_2 held by appManagerProvider, hence the full
  * name.
  */
-public final class LocationDialogPresenterMembersInjector implements g_2<LocationDialogPresenter> {
+public final class LocationDialogPresenterMembersInjector implements MembersInjector<LocationDialogPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public LocationDialogPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -40,18 +40,18 @@ public final class LocationDialogPresenterMembersInjector implements g_2<Locatio
    * provider becomes a null field.
    */
   @Override
-  public void a(LocationDialogPresenter instance) {
+  public void injectMembers(LocationDialogPresenter instance) {
     setErrorHandler(instance, errorHandlerProvider.get());
     setApplication(instance, applicationProvider.get());
     setImageLoader(instance, imageLoaderProvider.get());
     setAppManager(instance, appManagerProvider.get());
   }
 
-  public static g_2<LocationDialogPresenter> create(
+  public static MembersInjector<LocationDialogPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new LocationDialogPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -71,12 +71,12 @@ public final class LocationDialogPresenterMembersInjector implements g_2<Locatio
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.LocationDialogPresenter.mImageLoader")
-  public static void setImageLoader(LocationDialogPresenter instance, c_2 imageLoader) {
+  public static void setImageLoader(LocationDialogPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.LocationDialogPresenter.mAppManager")
-  public static void setAppManager(LocationDialogPresenter instance, com.jess.arms.d.g_2 appManager) {
+  public static void setAppManager(LocationDialogPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

@@ -280,7 +280,7 @@ public class PayTypePresenter extends BasePresenter<PayContract.Model, PayContra
      */
     public void submitPayOrder(int payType, int payChannel, String goodIds, int orderId, int userCouponId, int isBan) {
         // The WeChat check comes first and returns before payType or the pay state is touched.
-        if (payChannel == 2 && !ArmsUtils.p0(mRootView.currentActivity())) {
+        if (payChannel == 2 && !ArmsUtils.isWeChatInstalled(mRootView.currentActivity())) {
             ArmsUtils.makeText(application, "请先安装微信");
             return;
         }

@@ -52,7 +52,7 @@ public class AnswerDetailsPresenter extends BasePresenter<QuestionAnswerContract
     public void loadAnswerDetails(int answerId) {
         // Loads one answer by id and maps the response onto three view states: answer shown,
         // empty, or error.
-        g.a.b_2.q(ConstantsUtils.tag).j("ArmsHttpLog" + "获取答案详情--接口参数 ---answerId: " + answerId);
+        timber.log.Timber.tag(ConstantsUtils.tag).i("ArmsHttpLog" + "获取答案详情--接口参数 ---answerId: " + answerId);
         Map<String, RequestBody> bodyMap = new HashMap<>();
         // The id goes out as a plain text part, so 42 is sent as "42".
         bodyMap.put("answerId", RequestBody.create(null, answerId+""));
@@ -72,7 +72,7 @@ public class AnswerDetailsPresenter extends BasePresenter<QuestionAnswerContract
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<AnswerBean>>(errorHandler) {
                     @Override
                     public void onNext(@io.reactivex.annotations.NonNull BaseResponse<AnswerBean> answerBeanBaseResponse) {
-                        g.a.b_2.q(ConstantsUtils.tag).j("获取答案详情--结果 ------> " + answerBeanBaseResponse.toString());
+                        timber.log.Timber.tag(ConstantsUtils.tag).i("获取答案详情--结果 ------> " + answerBeanBaseResponse.toString());
                         // A success response with data shows the answer. A success response
                         // without data shows the empty state (false, true).
                         if (answerBeanBaseResponse.isSuccess()) {
@@ -108,7 +108,7 @@ public class AnswerDetailsPresenter extends BasePresenter<QuestionAnswerContract
     //获取问题详情
     public void loadQuestionDetails(int questionId) {
         // The question id goes out under the key "forumId", which is the name this request uses.
-        g.a.b_2.q(ConstantsUtils.tag).j("ArmsHttpLog" + "获取问题详情--接口参数 ---questionId: " + questionId);
+        timber.log.Timber.tag(ConstantsUtils.tag).i("ArmsHttpLog" + "获取问题详情--接口参数 ---questionId: " + questionId);
         Map<String, RequestBody> bodyMap = new HashMap<>();
         bodyMap.put("forumId", RequestBody.create(null, questionId+""));
 

@@ -2,12 +2,12 @@ package com.jaldatix.kjzj.mvp.presenter.forum;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.i;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.EventBusManager;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.contract2.CollectZanContract;
@@ -34,16 +34,16 @@ import okhttp3.RequestBody;
  * Presenter for the follow, collect, delete-forum and praise actions. Each action builds a map of
  * text RequestBody parts, keyed by field name and with no media type, and sends one request.
  */
-@b_2
+@FragmentScope
 public class ForumCommonPresenter extends BasePresenter<CollectZanContract.Model,CollectZanContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
 
     @Inject
     public ForumCommonPresenter(CollectZanContract.Model model, CollectZanContract.View2 rootView) {
@@ -62,17 +62,17 @@ public class ForumCommonPresenter extends BasePresenter<CollectZanContract.Model
         // Every request in this file runs on the io scheduler. It is retried up to 3 times, 2
         // seconds apart, before an error reaches the subscriber, and results are delivered on the
         // main thread.
-        c.loadAttentionOther(map)
+        mModel.loadAttentionOther(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                     // d.I3() runs on subscribe and d.w3() runs after termination, so d.w3() runs
                     // after both success and error.
-                    d.I3();
+                    mRootView.showLoading();
                 })
-                .doAfterTerminate(() -> d.w3())
-                .compose(k.b(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<AttentionOtherBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<AttentionOtherBean> response) {
@@ -84,7 +84,7 @@ public class ForumCommonPresenter extends BasePresenter<CollectZanContract.Model
                             // state for this user.
                             KjzjUtils.attentionStatuChangeEvent(userId, response.getData().getIsLike());
                         }
-                        a_2.t0(application, response.getMsg());
+                        ArmsUtils.makeText(application, response.getMsg());
                     }
 
                     @Override
@@ -92,7 +92,7 @@ public class ForumCommonPresenter extends BasePresenter<CollectZanContract.Model
                         // super.onError hands the throwable to the injected RxErrorHandler before
                         // the message is passed on.
                         super.onError(t);
-                        a_2.t0(application, t.getMessage());
+                        ArmsUtils.makeText(application, t.getMessage());
                     }
                 });
     }
@@ -108,25 +108,25 @@ public class ForumCommonPresenter extends BasePresenter<CollectZanContract.Model
         map.put("id", RequestBody.create(null, String.valueOf(articleId)));
         // type is fixed at "4" for this call; no other type value is sent from here.
         map.put("type", RequestBody.create(null, "4"));
-        c.loadCollect(map)
+        mModel.loadCollect(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
-                    d.I3();
+                    mRootView.showLoading();
                 })
-                .doAfterTerminate(() -> d.w3())
-                .compose(k.b(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CollectBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<CollectBean> response) {
                         // When d is null, this returns before both the message and the update.
-                        if (d == null) {
+                        if (mRootView == null) {
                             return;
                         }
-                        a_2.t0(application, response.getMsg());
+                        ArmsUtils.makeText(application, response.getMsg());
                         if (response.isSuccess()) {
-                            d.updateCollect(position, response.getData());
+                            mRootView.updateCollect(position, response.getData());
                         }
                     }
 
@@ -146,21 +146,21 @@ public class ForumCommonPresenter extends BasePresenter<CollectZanContract.Model
         // reply does neither and produces no message.
         Map map = new HashMap<>();
         map.put("forumId", RequestBody.create(null, String.valueOf(forumId)));
-        c.loadStringResult(map)
+        mModel.loadStringResult(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
-                    d.I3();
+                    mRootView.showLoading();
                 })
-                .doAfterTerminate(() -> d.w3())
-                .compose(k.b(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<String> response) {
                         if(response.isSuccess()) {
-                            i.b().e("article_deleted");
-                            d.refreshData();
+                            EventBusManager.getInstance().post("article_deleted");
+                            mRootView.refreshData();
                         }
                     }
 
@@ -183,31 +183,31 @@ public class ForumCommonPresenter extends BasePresenter<CollectZanContract.Model
         Map map = new HashMap<>();
         map.put("tableId", RequestBody.create(null, String.valueOf(tableId)));
         map.put("type", RequestBody.create(null, String.valueOf(type)));
-        c.loadZan(map)
+        mModel.loadZan(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
-                    d.I3();
+                    mRootView.showLoading();
                 })
-                .doAfterTerminate(() -> d.w3())
-                .compose(k.b(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ZanBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ZanBean> response) {
                         // On failure, only the server message is passed on. On success, the row at
                         // position gets the returned ZanBean and no message is passed.
                         if(response == null || response.getData() == null || !response.isSuccess()) {
-                            a_2.t0(application, response.getMsg());
+                            ArmsUtils.makeText(application, response.getMsg());
                         } else {
-                            d.updateZan(position, response.getData());
+                            mRootView.updateZan(position, response.getData());
                         }
                     }
 
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        a_2.t0(application, t.getMessage());
+                        ArmsUtils.makeText(application, t.getMessage());
                     }
                 });
     }

@@ -2,9 +2,9 @@ package com.jaldatix.kjzj.mvp.presenter.forum;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -16,36 +16,36 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the four injectable fields of an existing ForumCommonPresenter. Direct field writes need
  * the presenter in this package with fields at least package-visible.
  */
-public final class ForumCommonPresenterMembersInjector implements g_2<ForumCommonPresenter> {
+public final class ForumCommonPresenterMembersInjector implements MembersInjector<ForumCommonPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
     /**
      * Fully qualified because g_2 alone already names the imported d.g_2 implemented here.
      */
-    private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     public ForumCommonPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-                                               Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider) {
+                                               Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static g_2<ForumCommonPresenter> create(Provider<RxErrorHandler> errorHandlerProvider,
+    public static MembersInjector<ForumCommonPresenter> create(Provider<RxErrorHandler> errorHandlerProvider,
                                                    Provider<Application> applicationProvider,
-                                                   Provider<c_2> imageLoaderProvider,
-                                                   Provider<com.jess.arms.d.g_2> appManagerProvider) {
+                                                   Provider<ImageLoader> imageLoaderProvider,
+                                                   Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new ForumCommonPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
 
     @Override
-    public void a(ForumCommonPresenter instance) {
+    public void injectMembers(ForumCommonPresenter instance) {
         injectErrorHandler(instance, errorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());
         injectImageLoader(instance, imageLoaderProvider.get());
@@ -67,12 +67,12 @@ public final class ForumCommonPresenterMembersInjector implements g_2<ForumCommo
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumCommonPresenter.mImageLoader")
-    public static void injectImageLoader(ForumCommonPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(ForumCommonPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumCommonPresenter.mAppManager")
-    public static void injectAppManager(ForumCommonPresenter instance, com.jess.arms.d.g_2 appManager) {
+    public static void injectAppManager(ForumCommonPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 }

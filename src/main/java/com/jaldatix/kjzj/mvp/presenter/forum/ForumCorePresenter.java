@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.forum;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.contract2.HotForumContract;
 import com.jaldatix.kjzj.adapter.ForumHeaderAdapter;
@@ -32,16 +32,16 @@ import okhttp3.RequestBody;
  * Fills the injected hotForums list and adapter, and passes the hot topic and question block to
  * the view.
  */
-@b_2
+@FragmentScope
 public class ForumCorePresenter extends BasePresenter<HotForumContract.Model,HotForumContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
     @Inject
     ForumHeaderAdapter adapter;
     @Inject
@@ -62,7 +62,7 @@ public class ForumCorePresenter extends BasePresenter<HotForumContract.Model,Hot
         map.put("pageNum", RequestBody.create(null, String.valueOf(1)));
         map.put("pageSize", RequestBody.create(null, String.valueOf(50)));
         map.put("type", RequestBody.create(null, String.valueOf(5)));
-        c.loadHotForums(map)
+        mModel.loadHotForums(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -70,7 +70,7 @@ public class ForumCorePresenter extends BasePresenter<HotForumContract.Model,Hot
 
                 })
                 .doAfterTerminate(() -> {})
-                .compose(k.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<HotForumBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<HotForumBean>> response) {
@@ -94,7 +94,7 @@ public class ForumCorePresenter extends BasePresenter<HotForumContract.Model,Hot
      * 热门话题和问题
      */
     public void loadHotTopics() {
-        c.loadHotTopicAndQuestion()
+        mModel.loadHotTopicAndQuestion()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -102,7 +102,7 @@ public class ForumCorePresenter extends BasePresenter<HotForumContract.Model,Hot
 
                 })
                 .doAfterTerminate(() -> {})
-                .compose(k.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<HotTopicAndQuestionBean>>(errorHandler) {
 
                     @Override
@@ -110,7 +110,7 @@ public class ForumCorePresenter extends BasePresenter<HotForumContract.Model,Hot
                         // Only non-null data reaches showHotTopicAndQuestion. Failures go to the
                         // RxErrorHandler only.
                         if (response.isSuccess() && response.getData() != null) {
-                            d.showHotTopicAndQuestion(response.getData());
+                            mRootView.showHotTopicAndQuestion(response.getData());
                         }
                     }
                 });

@@ -2,11 +2,11 @@ package com.jaldatix.kjzj.mvp.presenter.forum;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jaldatix.kjzj.adapter.ForumHeaderAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.HotForumBean;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -20,18 +20,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the six injectable fields of an existing ForumCorePresenter. The direct writes require this
  * package and fields that are not private.
  */
-public final class ForumCorePresenterMembersInjector implements g_2<ForumCorePresenter> {
+public final class ForumCorePresenterMembersInjector implements MembersInjector<ForumCorePresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
     /**
      * Fully qualified because the simple name g_2 refers to the imported d.g_2 implemented by this
      * class.
      */
-    private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     private final Provider<ForumHeaderAdapter> headerAdapterProvider;
 
@@ -41,7 +41,7 @@ public final class ForumCorePresenterMembersInjector implements g_2<ForumCorePre
      * Stores providers only. No value is fetched until a() is called.
      */
     public ForumCorePresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-                                             Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider,
+                                             Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider,
             Provider<ForumHeaderAdapter> headerAdapterProvider,
             Provider<List<HotForumBean>> headerListProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
@@ -52,10 +52,10 @@ public final class ForumCorePresenterMembersInjector implements g_2<ForumCorePre
         this.headerListProvider = headerListProvider;
     }
 
-    public static g_2<ForumCorePresenter> create(Provider<RxErrorHandler> errorHandlerProvider,
+    public static MembersInjector<ForumCorePresenter> create(Provider<RxErrorHandler> errorHandlerProvider,
                                                  Provider<Application> applicationProvider,
-                                                 Provider<c_2> imageLoaderProvider,
-                                                 Provider<com.jess.arms.d.g_2> appManagerProvider,
+                                                 Provider<ImageLoader> imageLoaderProvider,
+                                                 Provider<com.jess.arms.integration.AppManager> appManagerProvider,
             Provider<ForumHeaderAdapter> headerAdapterProvider,
             Provider<List<HotForumBean>> headerListProvider) {
         return new ForumCorePresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, headerAdapterProvider, headerListProvider);
@@ -63,7 +63,7 @@ public final class ForumCorePresenterMembersInjector implements g_2<ForumCorePre
 
 
     @Override
-    public void a(ForumCorePresenter instance) {
+    public void injectMembers(ForumCorePresenter instance) {
         injectErrorHandler(instance, errorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());
         injectImageLoader(instance, imageLoaderProvider.get());
@@ -86,12 +86,12 @@ public final class ForumCorePresenterMembersInjector implements g_2<ForumCorePre
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumCorePresenter.mImageLoader")
-    public static void injectImageLoader(ForumCorePresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(ForumCorePresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumCorePresenter.mAppManager")
-    public static void injectAppManager(ForumCorePresenter instance, com.jess.arms.d.g_2 appManager) {
+    public static void injectAppManager(ForumCorePresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 

@@ -2,8 +2,8 @@ package com.jaldatix.kjzj.mvp.presenter.forum;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.adapter.ForumHeaderAdapter;
 import com.jaldatix.kjzj.contract2.HotForumContract;
 import com.jaldatix.kjzj.mvp.model.entity.HotForumBean;
@@ -29,9 +29,9 @@ public final class ForumCorePresenter_Factory implements Factory<ForumCorePresen
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<g_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     private final Provider<ForumHeaderAdapter> headerAdapterProvider;
 
@@ -44,8 +44,8 @@ public final class ForumCorePresenter_Factory implements Factory<ForumCorePresen
           Provider<HotForumContract.View2> viewProvider,
           Provider<RxErrorHandler> errorHandlerProvider,
           Provider<Application> applicationProvider,
-          Provider<c_2> imageLoaderProvider,
-          Provider<g_2> appManagerProvider,
+          Provider<ImageLoader> imageLoaderProvider,
+          Provider<AppManager> appManagerProvider,
           Provider<ForumHeaderAdapter> headerAdapterProvider,
           Provider<List<HotForumBean>> headerListProvider) {
     this.modelProvider = modelProvider;
@@ -79,8 +79,8 @@ public final class ForumCorePresenter_Factory implements Factory<ForumCorePresen
       Provider<HotForumContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<ForumHeaderAdapter> headerAdapterProvider,
       Provider<List<HotForumBean>> headerListProvider) {
     return new ForumCorePresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, headerAdapterProvider, headerListProvider);

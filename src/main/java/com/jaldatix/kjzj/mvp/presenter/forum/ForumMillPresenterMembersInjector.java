@@ -2,9 +2,9 @@ package com.jaldatix.kjzj.mvp.presenter.forum;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -16,36 +16,36 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the four injectable fields of an existing ForumMillPresenter. Direct writes need the same
  * package and fields that are at least package-visible.
  */
-public final class ForumMillPresenterMembersInjector implements g_2<ForumMillPresenter> {
+public final class ForumMillPresenterMembersInjector implements MembersInjector<ForumMillPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
     /**
      * Fully qualified since the simple name g_2 already names the imported d.g_2.
      */
-    private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     public ForumMillPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-                                             Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider) {
+                                             Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static g_2<ForumMillPresenter> create(Provider<RxErrorHandler> errorHandlerProvider,
+    public static MembersInjector<ForumMillPresenter> create(Provider<RxErrorHandler> errorHandlerProvider,
                                                  Provider<Application> applicationProvider,
-                                                 Provider<c_2> imageLoaderProvider,
-                                                 Provider<com.jess.arms.d.g_2> appManagerProvider) {
+                                                 Provider<ImageLoader> imageLoaderProvider,
+                                                 Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new ForumMillPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
 
     @Override
-    public void a(ForumMillPresenter instance) {
+    public void injectMembers(ForumMillPresenter instance) {
         injectErrorHandler(instance, errorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());
         injectImageLoader(instance, imageLoaderProvider.get());
@@ -67,12 +67,12 @@ public final class ForumMillPresenterMembersInjector implements g_2<ForumMillPre
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumMillPresenter.mImageLoader")
-    public static void injectImageLoader(ForumMillPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(ForumMillPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumMillPresenter.mAppManager")
-    public static void injectAppManager(ForumMillPresenter instance, com.jess.arms.d.g_2 appManager) {
+    public static void injectAppManager(ForumMillPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 }

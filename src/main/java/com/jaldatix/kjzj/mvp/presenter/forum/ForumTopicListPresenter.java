@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.forum;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.contract2.ProductForumHeaderContract;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
@@ -28,16 +28,16 @@ import okhttp3.RequestBody;
 /**
  * Loads the header block for one product forum.
  */
-@a_2
+@ActivityScope
 public class ForumTopicListPresenter extends BasePresenter<ProductForumHeaderContract.Model, ProductForumHeaderContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
 
     @Inject
     public ForumTopicListPresenter(ProductForumHeaderContract.Model model, ProductForumHeaderContract.View2 view) {
@@ -53,7 +53,7 @@ public class ForumTopicListPresenter extends BasePresenter<ProductForumHeaderCon
         map.put("id", RequestBody.create(null, String.valueOf(productId)));
         // The request is retried up to 3 times, 2 seconds apart. Nothing is called on subscribe or
         // after termination, so this request drives no loading calls on d.
-        c.loadProductForumHeader(map)
+        mModel.loadProductForumHeader(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -61,14 +61,14 @@ public class ForumTopicListPresenter extends BasePresenter<ProductForumHeaderCon
 
                 })
                 .doAfterTerminate(() -> {})
-                .compose(k.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ProductForumHeaderBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ProductForumHeaderBean> response) {
                         // Only a successful reply reaches showProductForumHeader, and its data is
                         // passed as is, even when null. Errors go only to the RxErrorHandler.
                         if (response.isSuccess() && response != null) {
-                            d.showProductForumHeader(response.getData());
+                            mRootView.showProductForumHeader(response.getData());
                         }
                     }
                 });

@@ -2,9 +2,9 @@ package com.jaldatix.kjzj.mvp.presenter.forum;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -17,20 +17,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * constructs the presenter.
  */
 public final class ForumTopicListPresenterMembersInjector
-    implements g_2<ForumTopicListPresenter> {
+    implements MembersInjector<ForumTopicListPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public ForumTopicListPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -40,11 +40,11 @@ public final class ForumTopicListPresenterMembersInjector
   /**
    * Does the same as the constructor and returns the injector through the g_2 type.
    */
-  public static g_2<ForumTopicListPresenter> create(
+  public static MembersInjector<ForumTopicListPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new ForumTopicListPresenterMembersInjector(
         errorHandlerProvider,
         applicationProvider,
@@ -57,7 +57,7 @@ public final class ForumTopicListPresenterMembersInjector
    * each provider hands out at that moment.
    */
   @Override
-  public void a(ForumTopicListPresenter instance) {
+  public void injectMembers(ForumTopicListPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -81,13 +81,13 @@ public final class ForumTopicListPresenterMembersInjector
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumTopicListPresenter.mImageLoader")
   public static void injectImageLoader(
-      ForumTopicListPresenter instance, c_2 mImageLoader) {
+      ForumTopicListPresenter instance, ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumTopicListPresenter.mAppManager")
   public static void injectAppManager(
-      ForumTopicListPresenter instance, com.jess.arms.d.g_2 mAppManager) {
+      ForumTopicListPresenter instance, com.jess.arms.integration.AppManager mAppManager) {
     instance.appManager = mAppManager;
   }
 }

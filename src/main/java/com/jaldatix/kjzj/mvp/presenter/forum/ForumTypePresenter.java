@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.forum;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.contract2.HotForumListContract;
@@ -28,16 +28,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import okhttp3.RequestBody;
 
-@b_2
+@FragmentScope
 public class ForumTypePresenter extends BasePresenter<HotForumListContract.Model, HotForumListContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
     @Inject
     ForumTypeAdapter adapter;
     /**
@@ -61,21 +61,21 @@ public class ForumTypePresenter extends BasePresenter<HotForumListContract.Model
         // d.I3() is called only for a refresh and before the request. d.w3() runs after every
         // termination.
         if (refresh) {
-            d.I3();
+            mRootView.showLoading();
         }
         Map map = new HashMap<>();
         map.put("pageNum", RequestBody.create(null, String.valueOf(page)));
         map.put("pageSize", RequestBody.create(null, String.valueOf(ConstantsUtils.pageSize)));
         map.put("type", RequestBody.create(null, String.valueOf(type)));
-        c.loadHotForums(map)
+        mModel.loadHotForums(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
 
                 })
-                .doAfterTerminate(() -> d.w3())
-                .compose(k.b(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<HotForumBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<HotForumBean>> response) {
@@ -85,7 +85,7 @@ public class ForumTypePresenter extends BasePresenter<HotForumListContract.Model
                                 // An empty first page calls showLoadState(false, true). It returns
                                 // before any adapter call and before page is advanced.
                                 if (refresh && (data == null || data.size() == 0)) {
-                                    d.showLoadState(false, true);
+                                    mRootView.showLoadState(false, true);
                                     return;
                                 }
                                 if (refresh) {
@@ -105,7 +105,7 @@ public class ForumTypePresenter extends BasePresenter<HotForumListContract.Model
                                 }
                             } else {
                                 if (refresh) {
-                                    d.showLoadState(true, false);
+                                    mRootView.showLoadState(true, false);
                                 } else {
                                     adapter.loadMoreFail();
                                 }
@@ -118,9 +118,9 @@ public class ForumTypePresenter extends BasePresenter<HotForumListContract.Model
                         super.onError(t);
                         // Errors leave page unchanged. A refresh calls showLoadState(true, false),
                         // and a load-more calls loadMoreFail.
-                        if (d != null) {
+                        if (mRootView != null) {
                             if (refresh) {
-                                d.showLoadState(true, false);
+                                mRootView.showLoadState(true, false);
                             } else {
                                 adapter.loadMoreFail();
                             }

@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.forum;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jaldatix.kjzj.adapter.ForumTypeAdapter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -17,14 +17,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the five injected fields on an existing ForumTypePresenter: the four shared dependencies
  * plus its ForumTypeAdapter.
  */
-public final class ForumTypePresenterMembersInjector implements g_2<ForumTypePresenter> {
+public final class ForumTypePresenterMembersInjector implements MembersInjector<ForumTypePresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private final Provider<ForumTypeAdapter> adapterProvider;
 
@@ -34,8 +34,8 @@ public final class ForumTypePresenterMembersInjector implements g_2<ForumTypePre
   public ForumTypePresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<ForumTypeAdapter> adapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
@@ -44,11 +44,11 @@ public final class ForumTypePresenterMembersInjector implements g_2<ForumTypePre
     this.adapterProvider = adapterProvider;
   }
 
-  public static g_2<ForumTypePresenter> create(
+  public static MembersInjector<ForumTypePresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<ForumTypeAdapter> adapterProvider) {
     return new ForumTypePresenterMembersInjector(
         errorHandlerProvider,
@@ -63,7 +63,7 @@ public final class ForumTypePresenterMembersInjector implements g_2<ForumTypePre
    * returns the same instance.
    */
   @Override
-  public void a(ForumTypePresenter instance) {
+  public void injectMembers(ForumTypePresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -82,12 +82,12 @@ public final class ForumTypePresenterMembersInjector implements g_2<ForumTypePre
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumTypePresenter.mImageLoader")
-  public static void injectImageLoader(ForumTypePresenter instance, c_2 mImageLoader) {
+  public static void injectImageLoader(ForumTypePresenter instance, ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumTypePresenter.mAppManager")
-  public static void injectAppManager(ForumTypePresenter instance, com.jess.arms.d.g_2 mAppManager) {
+  public static void injectAppManager(ForumTypePresenter instance, com.jess.arms.integration.AppManager mAppManager) {
     instance.appManager = mAppManager;
   }
 

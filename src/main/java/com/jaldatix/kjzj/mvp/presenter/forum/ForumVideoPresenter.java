@@ -3,10 +3,10 @@ package com.jaldatix.kjzj.mvp.presenter.forum;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.contract2.SmallVideoContract;
@@ -32,16 +32,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import okhttp3.RequestBody;
 
-@b_2
+@FragmentScope
 public class ForumVideoPresenter extends BasePresenter<SmallVideoContract.Model,SmallVideoContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
     @Inject
     SmallVideoAdapter adapter;
     /**
@@ -67,7 +67,7 @@ public class ForumVideoPresenter extends BasePresenter<SmallVideoContract.Model,
      * 加载已经关注的用户
      */
     public void loadAttentionWriters() {
-        c.loadAttentionWriters()
+        mModel.loadAttentionWriters()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -75,7 +75,7 @@ public class ForumVideoPresenter extends BasePresenter<SmallVideoContract.Model,
 
                 })
                 .doAfterTerminate(() -> {})
-                .compose(k.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<AttentionWriterBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<AttentionWriterBean>> response) {
@@ -97,7 +97,7 @@ public class ForumVideoPresenter extends BasePresenter<SmallVideoContract.Model,
         // This check must come before the reset below. d.I3() runs only on the first call, because
         // a refresh sets pageNum to 1 before any reply arrives.
         if(pageNum == 0) {
-            d.I3();
+            mRootView.showLoading();
         }
         if(refresh) {
             pageNum = 1;
@@ -117,21 +117,21 @@ public class ForumVideoPresenter extends BasePresenter<SmallVideoContract.Model,
             map.put("time", RequestBody.create(null, lastTime));
         }
         // This feed retries only once, after 1 second.
-        c.loadSmallVideos(map)
+        mModel.loadSmallVideos(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
 
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.w3())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<SmallVideoBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<SmallVideoBean>> response) {
-                        if (d != null && response.isSuccess()) {
+                        if (mRootView != null && response.isSuccess()) {
                             // Only page 1 replaces lastTime, so a refresh picks up a new time and
                             // later pages keep using it.
                             if (pageNum == 1 && !TextUtils.isEmpty(response.getTime())) {
@@ -139,7 +139,7 @@ public class ForumVideoPresenter extends BasePresenter<SmallVideoContract.Model,
                             }
                             List<SmallVideoBean> data = response.getData();
                             if(refresh && (data == null || data.size() == 0)) {
-                                d.showLoadState(false, true);
+                                mRootView.showLoadState(false, true);
                                 return;
                             }
                             if(refresh) {
@@ -158,7 +158,7 @@ public class ForumVideoPresenter extends BasePresenter<SmallVideoContract.Model,
                         }else if(refresh) {
                             // An unsuccessful reply calls showLoadState(true, false) on refresh,
                             // and loadMoreFail on load-more. pageNum is not changed.
-                            d.showLoadState(true, false);
+                            mRootView.showLoadState(true, false);
                         }else {
                             adapter.loadMoreFail();
                         }
@@ -167,10 +167,10 @@ public class ForumVideoPresenter extends BasePresenter<SmallVideoContract.Model,
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        if (d != null) {
-                            g.a.b_2.q(ConstantsUtils.tag).j("小视频失败");
+                        if (mRootView != null) {
+                            timber.log.Timber.tag(ConstantsUtils.tag).i("小视频失败");
                             if (refresh) {
-                                d.showLoadState(true, false);
+                                mRootView.showLoadState(true, false);
                             }else {
                                 adapter.loadMoreFail();
                             }

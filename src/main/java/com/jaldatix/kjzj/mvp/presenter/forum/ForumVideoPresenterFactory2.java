@@ -2,8 +2,8 @@ package com.jaldatix.kjzj.mvp.presenter.forum;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.contract2.SmallVideoContract;
 import com.jaldatix.kjzj.adapter.SmallVideoAdapter;
 import com.jaldatix.kjzj.adapter.AttentionWriterAdapter2;
@@ -30,9 +30,9 @@ public final class ForumVideoPresenterFactory2 implements Factory<ForumVideoPres
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<SmallVideoAdapter> quickAdapterProvider;
 
@@ -48,8 +48,8 @@ public final class ForumVideoPresenterFactory2 implements Factory<ForumVideoPres
       Provider<SmallVideoContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<SmallVideoAdapter> quickAdapterProvider,
       Provider<AttentionWriterAdapter2> attentionAdapterProvider,
       Provider<List<AttentionWriterBean>> attentionWritersProvider) {
@@ -90,8 +90,8 @@ public final class ForumVideoPresenterFactory2 implements Factory<ForumVideoPres
       Provider<SmallVideoContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<SmallVideoAdapter> quickAdapterProvider,
       Provider<AttentionWriterAdapter2> attentionAdapterProvider,
       Provider<List<AttentionWriterBean>> attentionWritersProvider) {

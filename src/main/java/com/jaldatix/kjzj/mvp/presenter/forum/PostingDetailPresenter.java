@@ -3,10 +3,10 @@ package com.jaldatix.kjzj.mvp.presenter.forum;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -19,7 +19,7 @@ import com.jaldatix.kjzj.mvp.model.entity.DetailsLookBean;
 import com.jaldatix.kjzj.mvp.model.entity.ForumCoreBean;
 import com.jaldatix.kjzj.mvp.model.entity.ZanBean;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -41,16 +41,16 @@ import okhttp3.RequestBody;
  * Presenter for a forum post detail screen: the post itself, its comments, like actions, a
  * recommendation list and a paged viewed list.
  */
-@a_2
+@ActivityScope
 public class PostingDetailPresenter extends BasePresenter<CommentContract.Model, CommentContract.View2> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 cacheManager;
+    AppManager cacheManager;
 
     @Inject
     ForumRecommendAdapter forumAdapter;
@@ -104,7 +104,7 @@ public class PostingDetailPresenter extends BasePresenter<CommentContract.Model,
                 .doAfterTerminate(() -> {
                     mRootView.hideLoading();
                 })
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ForumCoreBean>>>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<ForumCoreBean>> listBaseResponse) {
@@ -145,15 +145,15 @@ public class PostingDetailPresenter extends BasePresenter<CommentContract.Model,
                 .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ZanBean>>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<ZanBean> baseResponse) {
-                        b_2.q(ConstantsUtils.tag).j("一级评论点赞--结果 ------> " + baseResponse.toString());
+                        Timber.tag(ConstantsUtils.tag).i("一级评论点赞--结果 ------> " + baseResponse.toString());
                         // On failure, the server message is passed on with the application context
                         // and the view is not updated.
                         if (mRootView == null || !baseResponse.isSuccess()) {
-                            com.jess.arms.e.a_2.t0(application, baseResponse.getMsg());
+                            com.jess.arms.utils.ArmsUtils.makeText(application, baseResponse.getMsg());
                             return;
                         }
                         // pos is handed back so the view can update the liked item in place.
@@ -171,7 +171,7 @@ public class PostingDetailPresenter extends BasePresenter<CommentContract.Model,
      * 获取评论列表
      */
     public void loadComments(int type, int id) {
-        b_2.q(ConstantsUtils.tag).j("ArmsHttpLog==获取评论列表--接口参数 ---CommentId: " + id);
+        Timber.tag(ConstantsUtils.tag).i("ArmsHttpLog==获取评论列表--接口参数 ---CommentId: " + id);
         Map<String, RequestBody> params = new HashMap<>();
         params.put("tableId", RequestBody.create(null, "" + id));
         params.put("type", RequestBody.create(null, "" + type));
@@ -188,7 +188,7 @@ public class PostingDetailPresenter extends BasePresenter<CommentContract.Model,
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<CommentBean>>>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<CommentBean>> baseResponse) {
@@ -222,7 +222,7 @@ public class PostingDetailPresenter extends BasePresenter<CommentContract.Model,
                 .doAfterTerminate(() -> {
                     mRootView.hideLoading();
                 })
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ForumCoreBean>>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<ForumCoreBean> listBaseResponse) {
@@ -260,12 +260,12 @@ public class PostingDetailPresenter extends BasePresenter<CommentContract.Model,
     public void loadViewedList(int type, int id, boolean isRefresh) {
         // A refresh does not reset pageNum, dataCount or the id lists. They only grow for the
         // presenter's lifetime.
-        b_2.q(ConstantsUtils.tag).j("ArmsHttpLog==获取看了又看列表--type:" + type + " ---tableId: " + id + " ---pageNum: " + pageNum);
+        Timber.tag(ConstantsUtils.tag).i("ArmsHttpLog==获取看了又看列表--type:" + type + " ---tableId: " + id + " ---pageNum: " + pageNum);
         Map<String, RequestBody> params = new HashMap<>();
         params.put("type", RequestBody.create(null, "" + type));
         params.put("tableId", RequestBody.create(null, "" + id));
         params.put("pageNum", RequestBody.create(null, "" + pageNum));
-        b_2.q(ConstantsUtils.tag).j("ArmsHttpLog==获取看了又看列表--newsId:" + newsIds + " ---newMarketId: " + newMarketIds + " ---forumId: " + forumIds);
+        Timber.tag(ConstantsUtils.tag).i("ArmsHttpLog==获取看了又看列表--newsId:" + newsIds + " ---newMarketId: " + newMarketIds + " ---forumId: " + forumIds);
         if (!TextUtils.isEmpty(newsIds)) {
             params.put("newsId", RequestBody.create(null, newsIds));
         }
@@ -285,7 +285,7 @@ public class PostingDetailPresenter extends BasePresenter<CommentContract.Model,
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<DetailsLookBean>>>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<DetailsLookBean>> baseResponse) {

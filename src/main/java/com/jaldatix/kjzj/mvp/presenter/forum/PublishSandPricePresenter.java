@@ -5,13 +5,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.annotation.h0;
+import androidx.annotation.Nullable;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.i;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.PermissionUtil;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -47,16 +47,16 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-@a_2
+@ActivityScope
 public class PublishSandPricePresenter extends BasePresenter<SandStandardsContract.Model, SandStandardsContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
     @Inject
     List<LocalMedia> displayList;
     @Inject
@@ -79,17 +79,17 @@ public class PublishSandPricePresenter extends BasePresenter<SandStandardsContra
 
 
     public void loadSandStandards() {
-        c.loadSandStandards().subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2)).observeOn(AndroidSchedulers.mainThread())
+        mModel.loadSandStandards().subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2)).observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
-                    d.w3();
-                }).compose(k.b(d)).
+                    mRootView.hideLoading();
+                }).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).
                 subscribe(new ErrorHandleSubscriber<BaseResponse<List<SandStandardsBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<SandStandardsBean>> response) {
                         if (response.isSuccess() && response.getData() != null) {
-                            d.showSandStandards(response.getData());
+                            mRootView.showSandStandards(response.getData());
                         } else {
-                            com.jess.arms.e.a_2.t0(d.b(), response.getMsg());
+                            com.jess.arms.utils.ArmsUtils.makeText(mRootView.b(), response.getMsg());
                         }
                     }
 
@@ -141,25 +141,25 @@ public class PublishSandPricePresenter extends BasePresenter<SandStandardsContra
             listValues = listValues.substring(0, listValues.length() - 1);
         }
         map.put("imageUrlArr", RequestBody.create(null, listValues));
-        d.I3();
+        mRootView.showLoading();
         // A failed submit is sent again up to 3 times, 2 seconds apart, before onError runs.
-        c.submitForm(map)
+        mModel.submitForm(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> d.I3())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.w3())
-                .compose(k.b(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
                         if (response.isSuccess()) {
-                            d.showMessage(response.getMsg());
+                            mRootView.showMessage(response.getMsg());
                         } else {
                             if(!TextUtils.isEmpty(response.getMsg())){
-                                d.u1(response.getMsg());
+                                mRootView.showMessage(response.getMsg());
                             }else{
-                                d.u1(application.getString(R.string.check_net_and_retry));
+                                mRootView.showMessage(application.getString(R.string.check_net_and_retry));
                             }
                         }
                     }
@@ -169,7 +169,7 @@ public class PublishSandPricePresenter extends BasePresenter<SandStandardsContra
                         super.onError(e);
                         // Besides the shared error handling, this shows a generic check-network
                         // message.
-                        d.u1(application.getString(R.string.check_net_and_retry));
+                        mRootView.showMessage(application.getString(R.string.check_net_and_retry));
                     }
                 });
     }
@@ -185,23 +185,23 @@ public class PublishSandPricePresenter extends BasePresenter<SandStandardsContra
 
     // 打开图库选择
     public void openImagePicker(int maxSize, List<LocalMedia> selectList, int requestCode) {
-        i.f(new i.b_2() {
+        PermissionUtil.launchCamera(new PermissionUtil.RequestPermission() {
             @Override
-            public void a(List<String> deniedForever) {
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> deniedForever) {
                 String[] permissionsName = {"摄像头和外部存储"};
-                d.u1(application.getString(R.string.permission_go_to_setting, permissionsName));
+                mRootView.showMessage(application.getString(R.string.permission_go_to_setting, permissionsName));
             }
 
             @Override
-            public void b(List<String> denied) {
-                d.u1(application.getString(R.string.permission_failure));
+            public void onRequestPermissionFailure(List<String> denied) {
+                mRootView.showMessage(application.getString(R.string.permission_failure));
             }
 
             @Override
-            public void c() {
+            public void onRequestPermissionSuccess() {
                 // selectionData pre-ticks the current local picks so they can be kept or
                 // deselected.
-                PictureSelector.create(d.b())
+                PictureSelector.create(mRootView.b())
                         .openGallery(PictureMimeType.ofImage())
                         .isWeChatStyle(true)
                         .theme(R.style.picture_WeChat_style)
@@ -222,12 +222,12 @@ public class PublishSandPricePresenter extends BasePresenter<SandStandardsContra
                         .forResult(requestCode);
             }
 
-        }, d.c(), errorHandler);
+        }, mRootView.c(), errorHandler);
 
     }
 
     // 网络图片回显
-    public void addWebImages(@h0 List<String> webUrls) {
+    public void addWebImages(@Nullable List<String> webUrls) {
         // Only the first maxImageCount URLs are taken.
         if (webUrls != null && webUrls.size() > 0) {
             for (int i = 0; i < webUrls.size(); i++) {
@@ -259,7 +259,7 @@ public class PublishSandPricePresenter extends BasePresenter<SandStandardsContra
 
 
     // 选择图片后回调
-    public void handleActivityResult(int requestCode, int resultCode, @h0 Intent data) {
+    public void handleActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // 只处理打开图库和预览图片后的回调
         List<LocalMedia> selectList = (List<LocalMedia>) data.getSerializableExtra("extra_result_media");
         if (selectList.size() > 0) {
@@ -369,14 +369,14 @@ public class PublishSandPricePresenter extends BasePresenter<SandStandardsContra
             } else {
                 // 预览图片,传递全部图片
                 Intent intent = new Intent();
-                intent.setClass(d.b(), PreviewPictureActivity.class);
+                intent.setClass(mRootView.b(), PreviewPictureActivity.class);
                 Bundle bundle = new Bundle();
                 // Passes allMediaList rather than displayList, so the trailing empty entry is
                 // never previewed. The position still lines up because that entry is always last.
                 bundle.putSerializable("selectList", (Serializable) allMediaList);
                 bundle.putInt("position", position);
                 intent.putExtras(bundle);
-                d.b().startActivityForResult(intent, REQUEST_PREVIEW_IMAGE);
+                mRootView.b().startActivityForResult(intent, REQUEST_PREVIEW_IMAGE);
             }
 
         }
@@ -385,8 +385,8 @@ public class PublishSandPricePresenter extends BasePresenter<SandStandardsContra
     // 上传图片
     public void uploadImages(List<LocalMedia> localMediaList) {
         // Without a network, nothing is built or sent.
-        if (!com.jess.arms.e.a_2.k0(d.b())) {
-            d.u1(d.b().getString(R.string.no_net));
+        if (!com.jess.arms.utils.ArmsUtils.isNetworkConnected(mRootView.b())) {
+            mRootView.showMessage(mRootView.b().getString(R.string.no_net));
             return;
         }
         List<LocalMedia> uploadList = new ArrayList<>();
@@ -412,13 +412,13 @@ public class PublishSandPricePresenter extends BasePresenter<SandStandardsContra
         }
         builder.addFormDataPart("type", "33");
         MultipartBody multipartBody = builder.build();
-        c.uploadImage(multipartBody)
+        mModel.uploadImage(multipartBody)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> d.I3())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.w3())
-                .compose(k.b(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ArrayList<String>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<ArrayList<String>> response) {
@@ -435,14 +435,14 @@ public class PublishSandPricePresenter extends BasePresenter<SandStandardsContra
                             }
                             mediaAdapter.notifyDataSetChanged();
                         } else {
-                            com.jess.arms.e.a_2.t0(d.b(), response.getMsg());
+                            com.jess.arms.utils.ArmsUtils.makeText(mRootView.b(), response.getMsg());
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        d.u1("图片上传失败，请删除后重新选择上传");
+                        mRootView.showMessage("图片上传失败，请删除后重新选择上传");
                     }
                 });
     }

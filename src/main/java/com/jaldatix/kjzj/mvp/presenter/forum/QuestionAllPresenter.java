@@ -3,10 +3,10 @@ package com.jaldatix.kjzj.mvp.presenter.forum;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.utils.RxUtils;
@@ -17,7 +17,7 @@ import com.jaldatix.kjzj.mvp.model.entity.FmTopicVoBean;
 import com.jaldatix.kjzj.mvp.model.entity.ForumCoreBean;
 import com.jaldatix.kjzj.mvp.model.entity.HotTopicAndQuestionBean;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -35,16 +35,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import okhttp3.RequestBody;
 
-@a_2
+@ActivityScope
 public class QuestionAllPresenter extends BasePresenter<FmTopicContract.Model, FmTopicContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
     @Inject
     ForumTrendsAdapter questionAdapter;
 
@@ -72,7 +72,7 @@ public class QuestionAllPresenter extends BasePresenter<FmTopicContract.Model, F
     public void loadQuestions(int topicId, boolean isFresh) {
         // The loading indicator shows only for the very first call.
         if (pageNum == 0) {
-            d.I3();
+            mRootView.showLoading();
         }
 
         // A refresh restarts at page 1. Otherwise the current pageNum is requested, and it only
@@ -93,25 +93,25 @@ public class QuestionAllPresenter extends BasePresenter<FmTopicContract.Model, F
             map.put("time", RequestBody.create(null, lastTime));
         }
         // This list retries only once, after 1 second.
-        c.loadForumCores(map)
+        mModel.loadForumCores(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
 
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.w3())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ForumCoreBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<ForumCoreBean>> response) {
                         // On failure, a refresh shows the error state and a load-more marks the
                         // adapter as failed.
-                        if (d == null || !response.isSuccess()) {
+                        if (mRootView == null || !response.isSuccess()) {
                             if (isFresh) {
-                                d.showLoadState(true, false);
+                                mRootView.showLoadState(true, false);
                             } else {
                                 questionAdapter.loadMoreFail();
                             }
@@ -122,17 +122,17 @@ public class QuestionAllPresenter extends BasePresenter<FmTopicContract.Model, F
                         // never moves the anchor.
                         if (pageNum == 1 && !TextUtils.isEmpty(response.getTime())) {
                             lastTime = response.getTime();
-                            b_2.q(ConstantsUtils.tag).j("查询问题列表--获取time--" + pageNum + "==" + lastTime);
+                            Timber.tag(ConstantsUtils.tag).i("查询问题列表--获取time--" + pageNum + "==" + lastTime);
                         }
                         // An empty or missing first page shows the empty state instead of clearing
                         // the adapter.
                         if (isFresh && response.getData() == null) {
-                            d.showLoadState(false, true);
+                            mRootView.showLoadState(false, true);
                             return;
                         } else {
                             List<ForumCoreBean> forumCores = response.getData();
                             if (isFresh && (forumCores == null || forumCores.size() == 0)) {
-                                d.showLoadState(false, true);
+                                mRootView.showLoadState(false, true);
                                 return;
                             } else {
                                 // A page shorter than pageSize ends load-more. For example, 7
@@ -159,10 +159,10 @@ public class QuestionAllPresenter extends BasePresenter<FmTopicContract.Model, F
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        if (d == null)
+                        if (mRootView == null)
                             return;
                         if (isFresh) {
-                            d.showLoadState(true, false);
+                            mRootView.showLoadState(true, false);
                         } else {
                             questionAdapter.loadMoreFail();
                         }
@@ -171,7 +171,7 @@ public class QuestionAllPresenter extends BasePresenter<FmTopicContract.Model, F
     }
 
     public void loadHotTopics(){
-        c.loadHotTopicAndQuestion()
+        mModel.loadHotTopicAndQuestion()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -181,14 +181,14 @@ public class QuestionAllPresenter extends BasePresenter<FmTopicContract.Model, F
                 .doAfterTerminate(() -> {
 
                 })
-                .compose(k.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<HotTopicAndQuestionBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<HotTopicAndQuestionBean> response) {
                         // A failed or empty response leaves the hot section unchanged, with no
                         // message.
                         if(response.isSuccess()&&response.getData()!=null){
-                            d.showHotTopicAndQuestion(response.getData());
+                            mRootView.showHotTopicAndQuestion(response.getData());
                         }
                     }
 
@@ -199,13 +199,13 @@ public class QuestionAllPresenter extends BasePresenter<FmTopicContract.Model, F
         Map<String, RequestBody> map = new HashMap<>();
         map.put("type", RequestBody.create(null, String.valueOf(5)));
 
-        c.loadFmTopics(map)
+        mModel.loadFmTopics(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(disposable -> d.I3())
-                .doAfterTerminate(() -> d.w3())
-                .compose(RxUtils.bindToLifecycle(d))
+                .doOnSubscribe(disposable -> mRootView.showLoading())
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<FmTopicVoBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<FmTopicVoBean>> response) {
@@ -217,7 +217,7 @@ public class QuestionAllPresenter extends BasePresenter<FmTopicContract.Model, F
                             fmTopicVoBean.setId(0);
                             fmTopicVoBean.setName("全部");
                             forumCoreSectionBeans.add(0, fmTopicVoBean);
-                            d.showFmTopics(response.getData());
+                            mRootView.showFmTopics(response.getData());
                         }
                     }
 

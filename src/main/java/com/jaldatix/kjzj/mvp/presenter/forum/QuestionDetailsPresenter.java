@@ -3,11 +3,11 @@ package com.jaldatix.kjzj.mvp.presenter.forum;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.i;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.EventBusManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.utils.RxUtils;
@@ -19,7 +19,7 @@ import com.jaldatix.kjzj.mvp.model.entity.CollectBean;
 import com.jaldatix.kjzj.mvp.model.entity.QuestionBean;
 import com.jaldatix.kjzj.mvp.model.entity.ZanBean;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -41,16 +41,16 @@ import okhttp3.RequestBody;
  * Presenter for the question detail screen. It loads the question, pages its answers into the
  * injected AnswerAdapter, and sends collect, delete and like requests.
  */
-@a_2
+@ActivityScope
 public class QuestionDetailsPresenter extends BasePresenter<QuestionContract.Model, QuestionContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 cacheManager;
+    AppManager cacheManager;
     @Inject
     AnswerAdapter answerAdapter;
 
@@ -100,7 +100,7 @@ public class QuestionDetailsPresenter extends BasePresenter<QuestionContract.Mod
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<AnswerBean>>>(errorHandler) {
                                @Override
                                public void onNext(@NonNull BaseResponse<List<AnswerBean>> response) {
@@ -150,7 +150,7 @@ public class QuestionDetailsPresenter extends BasePresenter<QuestionContract.Mod
                 );
     }
     public void loadQuestionDetail(int questionId){
-        b_2.q(ConstantsUtils.tag).j("ArmsHttpLog获取问题详情--接口参数 ---questionId: "+questionId);
+        Timber.tag(ConstantsUtils.tag).i("ArmsHttpLog获取问题详情--接口参数 ---questionId: "+questionId);
         Map<String, RequestBody> params = new HashMap<>();
         // The question id is sent under the key forumId, the same key that loadAnswers and
         // deleteQuestion use.
@@ -168,7 +168,7 @@ public class QuestionDetailsPresenter extends BasePresenter<QuestionContract.Mod
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<QuestionBean>>(errorHandler) {
                                @Override
                                public void onNext(@NonNull BaseResponse<QuestionBean> response) {
@@ -222,7 +222,7 @@ public class QuestionDetailsPresenter extends BasePresenter<QuestionContract.Mod
                             return;
                         }
                         // The server message is passed on whether or not the request succeeded.
-                        com.jess.arms.e.a_2.t0(application,response.getMsg());
+                        com.jess.arms.utils.ArmsUtils.makeText(application,response.getMsg());
                         if (response.isSuccess()){
                             //修改状态
                             CollectBean data = response.getData();
@@ -256,7 +256,7 @@ public class QuestionDetailsPresenter extends BasePresenter<QuestionContract.Mod
                         // delete leaves the screen unchanged.
                         if (response.isSuccess()){
                             //发送问题已删除通知
-                            i.b().e("question_deleted");
+                            EventBusManager.getInstance().post("question_deleted");
                             //修改状态
                             mRootView.onQuestionDeleted();
                         }
@@ -285,12 +285,12 @@ public class QuestionDetailsPresenter extends BasePresenter<QuestionContract.Mod
                 .doAfterTerminate(() -> {mRootView.hideLoading();})
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ZanBean>>(errorHandler) {
 
                                @Override
                                public void onNext(@NonNull BaseResponse<ZanBean> response) {
-                                   b_2.q(ConstantsUtils.tag).j("答案点赞--结果 ------> "+response.toString());
+                                   Timber.tag(ConstantsUtils.tag).i("答案点赞--结果 ------> "+response.toString());
                                    // This check comes after the log line, so the result is logged
                                    // even when the view is gone.
                                    if (mRootView==null) return;

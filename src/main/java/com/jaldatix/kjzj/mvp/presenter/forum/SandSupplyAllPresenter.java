@@ -2,11 +2,11 @@ package com.jaldatix.kjzj.mvp.presenter.forum;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.contract2.SandSupplyListContract;
@@ -35,16 +35,16 @@ import okhttp3.RequestBody;
  * Presenter for the paged sand supply list, optionally filtered by id. It also handles phone
  * lookup and likes.
  */
-@b_2
+@FragmentScope
 public class SandSupplyAllPresenter extends BasePresenter<SandSupplyListContract.Model, SandSupplyListContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 cacheManager;
+    AppManager cacheManager;
     @Inject
     SandSupplyAdapter sandSupplyAdapter;
 
@@ -81,7 +81,7 @@ public class SandSupplyAllPresenter extends BasePresenter<SandSupplyListContract
                 .doOnSubscribe(disposable -> {
                 })
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<SandSupplyBean>>>(errorHandler) {
                                @Override
                                public void onNext(BaseResponse<List<SandSupplyBean>> response) {
@@ -144,7 +144,7 @@ public class SandSupplyAllPresenter extends BasePresenter<SandSupplyListContract
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<SandSupplyPhoneBean>>(errorHandler) {
                                @Override
                                public void onNext(BaseResponse<SandSupplyPhoneBean> response) {
@@ -154,7 +154,7 @@ public class SandSupplyAllPresenter extends BasePresenter<SandSupplyListContract
                                     SandSupplyPhoneBean data = response.getData();
                                     mRootView.showSandSupplyPhone(response.getData());
                                 }else {
-                                    a_2.t0(application, response.getMsg());
+                                    ArmsUtils.makeText(application, response.getMsg());
                                 }
                                }
 
@@ -163,7 +163,7 @@ public class SandSupplyAllPresenter extends BasePresenter<SandSupplyListContract
                                    super.onError(throwable);
                                    // The throwable's message goes out in addition to whatever the
                                    // shared handler does.
-                                   a_2.t0(application, throwable.getMessage());
+                                   ArmsUtils.makeText(application, throwable.getMessage());
                                }
                            }
                 );
@@ -184,7 +184,7 @@ public class SandSupplyAllPresenter extends BasePresenter<SandSupplyListContract
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ZanBean>>(errorHandler) {
                                @Override
                                public void onNext(BaseResponse<ZanBean> response) {
@@ -194,14 +194,14 @@ public class SandSupplyAllPresenter extends BasePresenter<SandSupplyListContract
                                        // QuestionDetailsPresenter.
                                        mRootView.updateZan(position,response.getData());
                                    }else {
-                                       a_2.t0(application, response.getMsg());
+                                       ArmsUtils.makeText(application, response.getMsg());
                                    }
                                }
 
                                @Override
                                public void onError(Throwable throwable) {
                                    super.onError(throwable);
-                                   a_2.t0(application, throwable.getMessage());
+                                   ArmsUtils.makeText(application, throwable.getMessage());
                                }
                            }
                 );

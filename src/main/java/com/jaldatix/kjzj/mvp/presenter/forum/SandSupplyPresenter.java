@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.forum;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.contract2.FmTopicDetailContract;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
@@ -23,16 +23,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * Loads a single FmTopicVoBean through FmTopicDetailContract and hands it to the view.
  */
-@a_2
+@ActivityScope
 public class SandSupplyPresenter extends BasePresenter<FmTopicDetailContract.Model, FmTopicDetailContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 cacheManager;
+    AppManager cacheManager;
 
     @Inject
     public SandSupplyPresenter(FmTopicDetailContract.Model model, FmTopicDetailContract.View2 rootView) {
@@ -50,7 +50,7 @@ public class SandSupplyPresenter extends BasePresenter<FmTopicDetailContract.Mod
                 .doAfterTerminate(() -> {
                     mRootView.hideLoading();
                 })
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<FmTopicVoBean>>(errorHandler) {
                                @Override
                                public void onNext(BaseResponse<FmTopicVoBean> response) {

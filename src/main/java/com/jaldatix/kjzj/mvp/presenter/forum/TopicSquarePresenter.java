@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.forum;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.contract2.FmTopicListContract;
 import com.jaldatix.kjzj.adapter.TopicSquareAdapter;
@@ -30,16 +30,16 @@ import okhttp3.RequestBody;
 /**
  * Loads the full topic list once into the injected TopicSquareAdapter. There is no paging.
  */
-@a_2
+@ActivityScope
 public class TopicSquarePresenter extends BasePresenter<FmTopicListContract.Model, FmTopicListContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 cacheManager;
+    AppManager cacheManager;
 
     @Inject
     TopicSquareAdapter topicAdapter;
@@ -61,7 +61,7 @@ public class TopicSquarePresenter extends BasePresenter<FmTopicListContract.Mode
                 .doAfterTerminate(() -> {
                     mRootView.hideLoading();
                 })
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<FmTopicVoBean>>>(errorHandler) {
                                @Override
                                public void onNext(BaseResponse<List<FmTopicVoBean>> response) {

@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.forum;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jaldatix.kjzj.adapter.TopicSquareAdapter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -18,26 +18,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * one. The presenter type is used without an import, so it lives in this package, and its fields
  * must stay at least package-visible for the direct writes below to compile.
  */
-public final class TopicSquarePresenterMembersInjector implements g_2<TopicSquarePresenter> {
+public final class TopicSquarePresenterMembersInjector implements MembersInjector<TopicSquarePresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
     /**
      * Written fully qualified because the simple name g_2 already means the imported d.g_2 that
      * this class implements.
      */
-    private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     private final Provider<TopicSquareAdapter> quickAdapterProvider;
 
     public TopicSquarePresenterMembersInjector(
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<c_2> imageLoaderProvider,
-            Provider<com.jess.arms.d.g_2> appManagerProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider,
             Provider<TopicSquareAdapter> quickAdapterProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
@@ -46,17 +46,17 @@ public final class TopicSquarePresenterMembersInjector implements g_2<TopicSquar
         this.quickAdapterProvider = quickAdapterProvider;
     }
 
-    public static g_2<TopicSquarePresenter> create(
+    public static MembersInjector<TopicSquarePresenter> create(
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<c_2> imageLoaderProvider,
-            Provider<com.jess.arms.d.g_2> appManagerProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider,
             Provider<TopicSquareAdapter> quickAdapterProvider) {
         return new TopicSquarePresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
     }
 
     @Override
-    public void a(TopicSquarePresenter instance) {
+    public void injectMembers(TopicSquarePresenter instance) {
         injectErrorHandler(instance, errorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());
         injectImageLoader(instance, imageLoaderProvider.get());
@@ -79,12 +79,12 @@ public final class TopicSquarePresenterMembersInjector implements g_2<TopicSquar
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.TopicSquarePresenter.mImageLoader")
-    public static void injectImageLoader(TopicSquarePresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(TopicSquarePresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.TopicSquarePresenter.mAppManager")
-    public static void injectAppManager(TopicSquarePresenter instance, com.jess.arms.d.g_2 appManager) {
+    public static void injectAppManager(TopicSquarePresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.mAppManager = appManager;
     }
 

@@ -17,7 +17,7 @@ import com.jaldatix.kjzj.mvp.model.entity.CommentBean;
 import com.jaldatix.kjzj.mvp.model.entity.ForumCoreBean;
 import com.jaldatix.kjzj.mvp.model.entity.ZanBean;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -85,7 +85,7 @@ public class TrendsDetailPresenter extends BasePresenter<CommentReplyContract.Mo
             .subscribe(new ErrorHandleSubscriber<BaseResponse<ZanBean>>(errorHandler) {
                 @Override
                 public void onNext(@NonNull BaseResponse<ZanBean> response) {
-                    b_2.q(ConstantsUtils.tag).j( "一级评论点赞--结果 ------> " + response.toString());
+                    Timber.tag(ConstantsUtils.tag).i( "一级评论点赞--结果 ------> " + response.toString());
                     // A failed response and a detached view both end in a toast of the server
                     // message. Neither updates the list.
                     if (null == mRootView || !response.isSuccess()) {
@@ -130,7 +130,7 @@ public class TrendsDetailPresenter extends BasePresenter<CommentReplyContract.Mo
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CommentBean.ChildrenBean>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<CommentBean.ChildrenBean> response) {
-                        b_2.q(ConstantsUtils.tag).j("提交评论--结果 ------> " + response.toString());
+                        Timber.tag(ConstantsUtils.tag).i("提交评论--结果 ------> " + response.toString());
                         if (null == mRootView || !response.isSuccess()) {
                             ArmsUtils.makeText(application, response.getMsg());
                             return;
@@ -158,7 +158,7 @@ public class TrendsDetailPresenter extends BasePresenter<CommentReplyContract.Mo
      * @param content：评论内容
      */
     public void sendFirstLevelComment(int type, int tableId, String content) {
-        b_2.q(ConstantsUtils.tag).j("ArmsHttpLog-Response--提交一级评论参数==tableId："+tableId+"==pid:0"+"==type:"+type+"==content:"+content);
+        Timber.tag(ConstantsUtils.tag).i("ArmsHttpLog-Response--提交一级评论参数==tableId："+tableId+"==pid:0"+"==type:"+type+"==content:"+content);
         Map<String,RequestBody> params = new HashMap<>();
         params.put("tableId", RequestBody.create(null,tableId+""));
         // pid is always 0 here, unlike sendComment, where the caller supplies it.
@@ -177,7 +177,7 @@ public class TrendsDetailPresenter extends BasePresenter<CommentReplyContract.Mo
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CommentBean>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<CommentBean> response) {
-                        b_2.q(ConstantsUtils.tag).j("提交评论--结果 ------> " + response.toString());
+                        Timber.tag(ConstantsUtils.tag).i("提交评论--结果 ------> " + response.toString());
                         if (null == mRootView || !response.isSuccess()) {
                             ArmsUtils.makeText(application, response.getMsg());
                             return;

@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.forum;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jaldatix.kjzj.adapter.TrendsAdapter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -17,17 +17,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the five injectable fields of an existing TrendsDetailPresenter. It never constructs one,
  * and the direct writes require the same package and non-private fields.
  */
-public final class TrendsDetailPresenterMembersInjector implements g_2<TrendsDetailPresenter> {
+public final class TrendsDetailPresenterMembersInjector implements MembersInjector<TrendsDetailPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
     /**
      * Fully qualified because the simple name g_2 is taken by the imported d.g_2.
      */
-    private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     private final Provider<TrendsAdapter> adapterProvider;
 
@@ -36,7 +36,7 @@ public final class TrendsDetailPresenterMembersInjector implements g_2<TrendsDet
      * triggers no provider work.
      */
     public TrendsDetailPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-                                                Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider,
+                                                Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider,
             Provider<TrendsAdapter> adapterProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
@@ -45,17 +45,17 @@ public final class TrendsDetailPresenterMembersInjector implements g_2<TrendsDet
         this.adapterProvider = adapterProvider;
     }
 
-    public static g_2<TrendsDetailPresenter> create(Provider<RxErrorHandler> errorHandlerProvider,
+    public static MembersInjector<TrendsDetailPresenter> create(Provider<RxErrorHandler> errorHandlerProvider,
                                                     Provider<Application> applicationProvider,
-                                                    Provider<c_2> imageLoaderProvider,
-                                                    Provider<com.jess.arms.d.g_2> appManagerProvider,
+                                                    Provider<ImageLoader> imageLoaderProvider,
+                                                    Provider<com.jess.arms.integration.AppManager> appManagerProvider,
             Provider<TrendsAdapter> adapterProvider) {
         return new TrendsDetailPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
     }
 
 
     @Override
-    public void a(TrendsDetailPresenter instance) {
+    public void injectMembers(TrendsDetailPresenter instance) {
         injectErrorHandler(instance, errorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());
         injectImageLoader(instance, imageLoaderProvider.get());
@@ -77,12 +77,12 @@ public final class TrendsDetailPresenterMembersInjector implements g_2<TrendsDet
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.TrendsDetailPresenter.mImageLoader")
-    public static void injectImageLoader(TrendsDetailPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(TrendsDetailPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.TrendsDetailPresenter.mAppManager")
-    public static void injectAppManager(TrendsDetailPresenter instance, com.jess.arms.d.g_2 appManager) {
+    public static void injectAppManager(TrendsDetailPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 

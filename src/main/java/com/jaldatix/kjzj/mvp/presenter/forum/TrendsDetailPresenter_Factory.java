@@ -2,8 +2,8 @@ package com.jaldatix.kjzj.mvp.presenter.forum;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.adapter.TrendsAdapter;
 import com.jaldatix.kjzj.contract2.CommentReplyContract;
 
@@ -26,9 +26,9 @@ public final class TrendsDetailPresenter_Factory implements Factory<TrendsDetail
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<g_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     private final Provider<TrendsAdapter> adapterProvider;
 
@@ -36,8 +36,8 @@ public final class TrendsDetailPresenter_Factory implements Factory<TrendsDetail
           Provider<CommentReplyContract.View2> viewProvider,
           Provider<RxErrorHandler> errorHandlerProvider,
           Provider<Application> applicationProvider,
-          Provider<c_2> imageLoaderProvider,
-          Provider<g_2> appManagerProvider,
+          Provider<ImageLoader> imageLoaderProvider,
+          Provider<AppManager> appManagerProvider,
           Provider<TrendsAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -68,8 +68,8 @@ public final class TrendsDetailPresenter_Factory implements Factory<TrendsDetail
       Provider<CommentReplyContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<TrendsAdapter> adapterProvider) {
     return new TrendsDetailPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }

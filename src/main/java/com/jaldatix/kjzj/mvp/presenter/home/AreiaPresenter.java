@@ -3,10 +3,10 @@ package com.jaldatix.kjzj.mvp.presenter.home;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -36,7 +36,7 @@ import okhttp3.RequestBody;
  * Presenter for a paged article list. It keeps the page counter and the first page's time value
  * between requests.
  */
-@a_2
+@ActivityScope
 public class AreiaPresenter extends BasePresenter<ArticleListContract.Model,ArticleListContract.View2> {
 
 
@@ -45,9 +45,9 @@ public class AreiaPresenter extends BasePresenter<ArticleListContract.Model,Arti
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
     @Inject
     ArticleAdapter adapter;
     /**
@@ -100,7 +100,7 @@ public class AreiaPresenter extends BasePresenter<ArticleListContract.Model,Arti
                     }
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ArticleBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<ArticleBean>> listBaseResponse) {
@@ -140,7 +140,7 @@ public class AreiaPresenter extends BasePresenter<ArticleListContract.Model,Arti
                                 List<Integer> keys = KjzjUtils.getNoInterestArticleKey(application);
                                 // Removing through the iterator keeps the loop valid while
                                 // deleting. The block runs under the g_2 class lock.
-                                synchronized(g_2.class){
+                                synchronized(AppManager.class){
                                     for (Iterator<ArticleBean> it = beanList.iterator();it.hasNext();){
                                         ArticleBean s = it.next();
                                         if(keys!=null&&keys.contains(s.getId())){

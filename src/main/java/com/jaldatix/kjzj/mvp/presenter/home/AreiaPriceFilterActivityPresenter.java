@@ -3,10 +3,10 @@ package com.jaldatix.kjzj.mvp.presenter.home;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.contract3.AreiaPriceFilterContract;
@@ -33,7 +33,7 @@ import okhttp3.RequestBody;
 /**
  * Loads the price filter options and serves them, cut to a short prefix when moreData is true.
  */
-@a_2
+@ActivityScope
 public class AreiaPriceFilterActivityPresenter extends BasePresenter<AreiaPriceFilterContract.Model,AreiaPriceFilterContract.View2> {
 
 
@@ -42,9 +42,9 @@ public class AreiaPriceFilterActivityPresenter extends BasePresenter<AreiaPriceF
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
     /**
      * These lists stay null until requestFilterData succeeds, and the getters read them without a
      * null check.
@@ -99,7 +99,7 @@ public class AreiaPriceFilterActivityPresenter extends BasePresenter<AreiaPriceF
                         mRootView.hideLoading();
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<AreiaPriceFilterBean>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<AreiaPriceFilterBean> listBaseResponse) {

@@ -2,8 +2,8 @@ package com.jaldatix.kjzj.mvp.presenter.home;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -23,15 +23,15 @@ public final class AreiaPriceFilterActivityPresenterMembersInjector
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public AreiaPriceFilterActivityPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -44,8 +44,8 @@ public final class AreiaPriceFilterActivityPresenterMembersInjector
   public static MembersInjector<AreiaPriceFilterActivityPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new AreiaPriceFilterActivityPresenterMembersInjector(
         errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
@@ -83,14 +83,14 @@ public final class AreiaPriceFilterActivityPresenterMembersInjector
   @InjectedFieldSignature(
       "com.jaldatix.kjzj.mvp.presenter.home.AreiaPriceFilterActivityPresenter.mImageLoader")
   public static void injectImageLoader(
-      AreiaPriceFilterActivityPresenter instance, c_2 imageLoader) {
+      AreiaPriceFilterActivityPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature(
       "com.jaldatix.kjzj.mvp.presenter.home.AreiaPriceFilterActivityPresenter.mAppManager")
   public static void injectAppManager(
-      AreiaPriceFilterActivityPresenter instance, g_2 appManager) {
+      AreiaPriceFilterActivityPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -2,9 +2,9 @@ package com.jaldatix.kjzj.mvp.presenter.home;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.module.contract.home.AreiaPriceFilterPlaceOfOriginContract;
 
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Holds only injected dependencies and makes no requests of its own.
  */
-@a_2
+@ActivityScope
 public class AreiaPriceFilterPlaceOfOriginPresenter extends BasePresenter<AreiaPriceFilterPlaceOfOriginContract.Model,AreiaPriceFilterPlaceOfOriginContract.View2> {
 
 
@@ -24,9 +24,9 @@ public class AreiaPriceFilterPlaceOfOriginPresenter extends BasePresenter<AreiaP
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
 
     @Inject
     public AreiaPriceFilterPlaceOfOriginPresenter(AreiaPriceFilterPlaceOfOriginContract.Model model,AreiaPriceFilterPlaceOfOriginContract.View2 rootView) {

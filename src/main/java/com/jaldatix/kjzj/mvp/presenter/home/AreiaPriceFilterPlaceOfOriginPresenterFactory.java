@@ -2,8 +2,8 @@ package com.jaldatix.kjzj.mvp.presenter.home;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.module.contract.home.AreiaPriceFilterPlaceOfOriginContract;
 
 import dagger.internal.Factory;
@@ -26,17 +26,17 @@ public final class AreiaPriceFilterPlaceOfOriginPresenterFactory
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public AreiaPriceFilterPlaceOfOriginPresenterFactory(
       Provider<AreiaPriceFilterPlaceOfOriginContract.Model> modelProvider,
       Provider<AreiaPriceFilterPlaceOfOriginContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -73,8 +73,8 @@ public final class AreiaPriceFilterPlaceOfOriginPresenterFactory
       Provider<AreiaPriceFilterPlaceOfOriginContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new AreiaPriceFilterPlaceOfOriginPresenterFactory(
         modelProvider,
         viewProvider,

@@ -12,7 +12,7 @@ import com.jaldatix.kjzj.contract3.AreiaPriceContract;
 import com.jaldatix.kjzj.mvp.model.entity.AreiaPriceBean;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -54,7 +54,7 @@ public class AreiaPricePresenter extends BasePresenter<AreiaPriceContract.Model,
      */
     public void loadAreiaPrice(String name, String size, String texture, String city, String origin,
                                String startTime, String endTime) {
-        b_2.q(ConstantsUtils.tag).d("参数==" + name + "==" + size + "==" + texture + "==" + city + "==" + origin + "==" + startTime
+        Timber.tag(ConstantsUtils.tag).d("参数==" + name + "==" + size + "==" + texture + "==" + city + "==" + origin + "==" + startTime
                 + "==" + endTime);
         Map<String, RequestBody> params = new HashMap<>();
         params.put("name", RequestBody.create(null, name));
@@ -93,7 +93,7 @@ public class AreiaPricePresenter extends BasePresenter<AreiaPriceContract.Model,
                         // before the view state changes.
                         super.onError(e);
                         if (mRootView != null) {
-                            b_2.q(ConstantsUtils.tag).j("获取砂石价格失败");
+                            Timber.tag(ConstantsUtils.tag).i("获取砂石价格失败");
                             mRootView.setRefreshState(true, false);
                         }
                     }

@@ -2,8 +2,8 @@ package com.jaldatix.kjzj.mvp.presenter.home;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -23,15 +23,15 @@ public final class AreiaPricePresenterMembersInjector
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public AreiaPricePresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -44,8 +44,8 @@ public final class AreiaPricePresenterMembersInjector
   public static MembersInjector<AreiaPricePresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new AreiaPricePresenterMembersInjector(
         errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
@@ -81,13 +81,13 @@ public final class AreiaPricePresenterMembersInjector
 
   @InjectedFieldSignature(
       "com.jaldatix.kjzj.mvp.presenter.home.AreiaPricePresenter.mImageLoader")
-  public static void injectImageLoader(AreiaPricePresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(AreiaPricePresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature(
       "com.jaldatix.kjzj.mvp.presenter.home.AreiaPricePresenter.mAppManager")
-  public static void injectAppManager(AreiaPricePresenter instance, g_2 appManager) {
+  public static void injectAppManager(AreiaPricePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -21,7 +21,7 @@ import com.jaldatix.kjzj.mvp.model.entity.CommentBean;
 import com.jaldatix.kjzj.mvp.model.entity.DetailsLookBean;
 import com.jaldatix.kjzj.mvp.model.entity.ZanBean;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -124,7 +124,7 @@ public class ArticleDetailsPresenter extends BasePresenter<ArticleDetailContract
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
                         if (mRootView != null) {
-                            b_2.q(ConstantsUtils.tag).j("获取资讯详情失败");
+                            Timber.tag(ConstantsUtils.tag).i("获取资讯详情失败");
                             mRootView.setRefreshState(true, false);
                         }
                     }
@@ -168,7 +168,7 @@ public class ArticleDetailsPresenter extends BasePresenter<ArticleDetailContract
      * passed to showComments even when it is null.
      */
     public void loadComments(int type, int commentId) {
-        b_2.q(ConstantsUtils.tag).j("ArmsHttpLog==获取评论列表--接口参数 ---CommentId: " + commentId);
+        Timber.tag(ConstantsUtils.tag).i("ArmsHttpLog==获取评论列表--接口参数 ---CommentId: " + commentId);
         Map<String, RequestBody> params = new HashMap<>();
         params.put("tableId", RequestBody.create(null, "" + commentId));
         params.put("type", RequestBody.create(null, "" + type));
@@ -209,7 +209,7 @@ public class ArticleDetailsPresenter extends BasePresenter<ArticleDetailContract
      * state from earlier pages into this request.
      */
     public void loadViewedList(int type, int commentId, boolean isRefresh) {
-        b_2.q(ConstantsUtils.tag).j("ArmsHttpLog==获取看了又看列表--tableId ---CommentId: " + commentId);
+        Timber.tag(ConstantsUtils.tag).i("ArmsHttpLog==获取看了又看列表--tableId ---CommentId: " + commentId);
         Map<String, RequestBody> params = new HashMap<>();
         params.put("type", RequestBody.create(null, "" + type));
         params.put("tableId", RequestBody.create(null, "" + commentId));
@@ -327,7 +327,7 @@ public class ArticleDetailsPresenter extends BasePresenter<ArticleDetailContract
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ZanBean>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<ZanBean> response) {
-                        b_2.q(ConstantsUtils.tag).j("一级评论点赞--结果 ------> " + response.toString());
+                        Timber.tag(ConstantsUtils.tag).i("一级评论点赞--结果 ------> " + response.toString());
                         if (mRootView != null && response.isSuccess()) {
                             mRootView.showZan(response.getData(), position);
                         } else {

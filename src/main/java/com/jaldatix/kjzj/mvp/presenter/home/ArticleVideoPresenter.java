@@ -15,7 +15,7 @@ import com.jaldatix.kjzj.mvp.model.entity.ArticleBean;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.CoinsBean;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -76,7 +76,7 @@ public class ArticleVideoPresenter extends BasePresenter<ArticleCoinsContract.Mo
                     public void onNext(@NonNull BaseResponse<ArticleBean> articleResponse) {
                         if (mRootView != null && articleResponse.isSuccess()) {
                             if (articleResponse.getData() != null) {
-                                Logger.tag(ConstantsUtils.tag).log("获取3D视频--结果 ------> " + articleResponse.toString());
+                                Timber.tag(ConstantsUtils.tag).i("获取3D视频--结果 ------> " + articleResponse.toString());
                                 mRootView.showArticleDetail(articleResponse.getData());
                                 // On the first view of the day, the article's coin is added to the
                                 // stored total, e.g. 100 + 5 gives 105. showStatus then reports
@@ -99,7 +99,7 @@ public class ArticleVideoPresenter extends BasePresenter<ArticleCoinsContract.Mo
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
                         if (mRootView != null) {
-                            Logger.tag(ConstantsUtils.tag).log("获取3D视频失败");
+                            Timber.tag(ConstantsUtils.tag).i("获取3D视频失败");
                             mRootView.setRefreshState(true, false);
                         }
                     }

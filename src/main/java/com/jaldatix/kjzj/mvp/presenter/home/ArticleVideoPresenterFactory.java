@@ -2,7 +2,7 @@ package com.jaldatix.kjzj.mvp.presenter.home;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jaldatix.kjzj.adapter.ArticleAdapter2;
 import com.jaldatix.kjzj.contract3.ArticleCoinsContract;
 
@@ -21,8 +21,8 @@ public final class ArticleVideoPresenterFactory implements Factory<ArticleVideoP
     private final Provider<ArticleCoinsContract.View2> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> imageLoaderProvider;
-    private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
     private final Provider<ArticleAdapter2> quickAdapterProvider;
 
     public ArticleVideoPresenterFactory(
@@ -30,8 +30,8 @@ public final class ArticleVideoPresenterFactory implements Factory<ArticleVideoP
             Provider<ArticleCoinsContract.View2> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<c_2> imageLoaderProvider,
-            Provider<com.jess.arms.d.g_2> appManagerProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider,
             Provider<ArticleAdapter2> quickAdapterProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
@@ -64,8 +64,8 @@ public final class ArticleVideoPresenterFactory implements Factory<ArticleVideoP
             Provider<ArticleCoinsContract.View2> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<c_2> imageLoaderProvider,
-            Provider<com.jess.arms.d.g_2> appManagerProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider,
             Provider<ArticleAdapter2> quickAdapterProvider) {
         return new ArticleVideoPresenterFactory(
                 modelProvider,

@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.home;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jaldatix.kjzj.adapter.ArticleAdapter2;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -17,11 +17,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills the injected fields of an ArticleVideoPresenter that was already built. Constructor
  * arguments are handled elsewhere, not here.
  */
-public final class ArticleVideoPresenterMembersInjector implements g_2<ArticleVideoPresenter> {
+public final class ArticleVideoPresenterMembersInjector implements MembersInjector<ArticleVideoPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> imageLoaderProvider;
-    private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
     private final Provider<ArticleAdapter2> quickAdapterProvider;
 
     /**
@@ -30,8 +30,8 @@ public final class ArticleVideoPresenterMembersInjector implements g_2<ArticleVi
     public ArticleVideoPresenterMembersInjector(
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<c_2> imageLoaderProvider,
-            Provider<com.jess.arms.d.g_2> appManagerProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider,
             Provider<ArticleAdapter2> quickAdapterProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
@@ -40,11 +40,11 @@ public final class ArticleVideoPresenterMembersInjector implements g_2<ArticleVi
         this.quickAdapterProvider = quickAdapterProvider;
     }
 
-    public static g_2<ArticleVideoPresenter> create(
+    public static MembersInjector<ArticleVideoPresenter> create(
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<c_2> imageLoaderProvider,
-            Provider<com.jess.arms.d.g_2> appManagerProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider,
             Provider<ArticleAdapter2> quickAdapterProvider) {
         return new ArticleVideoPresenterMembersInjector(
                 errorHandlerProvider,
@@ -59,7 +59,7 @@ public final class ArticleVideoPresenterMembersInjector implements g_2<ArticleVi
      * presenter partly filled.
      */
     @Override
-    public void a(ArticleVideoPresenter instance) {
+    public void injectMembers(ArticleVideoPresenter instance) {
         injectErrorHandler(instance, errorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());
         injectImageLoader(instance, imageLoaderProvider.get());
@@ -82,12 +82,12 @@ public final class ArticleVideoPresenterMembersInjector implements g_2<ArticleVi
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleVideoPresenter.mImageLoader")
-    public static void injectImageLoader(ArticleVideoPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(ArticleVideoPresenter instance, ImageLoader imageLoader) {
         instance.mImageLoader = imageLoader;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleVideoPresenter.mAppManager")
-    public static void injectAppManager(ArticleVideoPresenter instance, com.jess.arms.d.g_2 appManager) {
+    public static void injectAppManager(ArticleVideoPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.mAppManager = appManager;
     }
 

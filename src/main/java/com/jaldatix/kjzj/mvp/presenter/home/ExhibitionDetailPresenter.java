@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.home;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -15,7 +15,7 @@ import com.jaldatix.kjzj.mvp.model.entity.ArticleBean;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.CoinsBean;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -37,12 +37,12 @@ import okhttp3.RequestBody;
  * Presenter for one exhibition's detail screen. It loads the detail and the related list for the
  * same newsId, and reports the daily share reward.
  */
-@a_2
+@ActivityScope
 public class ExhibitionDetailPresenter extends BasePresenter<ArticleCoinsListContract.Model, ArticleCoinsListContract.View2> {
     @Inject RxErrorHandler errorHandler;
     @Inject Application application;
-    @Inject c_2 appManager;
-    @Inject g_2 cache;
+    @Inject ImageLoader appManager;
+    @Inject AppManager cache;
     @Inject ExhibitionOtherAdapter adapter;
 
 
@@ -61,32 +61,32 @@ public class ExhibitionDetailPresenter extends BasePresenter<ArticleCoinsListCon
         mModel.getArticleDetailCoins(parameter)
             .subscribeOn(Schedulers.io())
             .retryWhen(new RetryWithDelay(1, 1))
-            .doOnSubscribe(disposable -> mView.I3())
+            .doOnSubscribe(disposable -> mRootView.showLoading())
             .observeOn(AndroidSchedulers.mainThread())
-            .doAfterTerminate(() -> mView.w3())
+            .doAfterTerminate(() -> mRootView.hideLoading())
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(k.b(mView))
+            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(new ErrorHandleSubscriber<BaseResponse<ArticleBean>>(errorHandler) {
                 @Override
                 public void onNext(@NonNull BaseResponse<ArticleBean> resp) {
                     // A failed response and an error both end in setRefreshState(true, false). A
                     // successful response without data uses (false, true), so the two cases stay
                     // apart.
-                    if (mView != null && resp.isSuccess()) {
+                    if (mRootView != null && resp.isSuccess()) {
                         if (resp.getData() != null) {
-                            mView.showArticleDetail(resp.getData());
+                            mRootView.showArticleDetail(resp.getData());
                             // The reading reward is only granted when todayFirstShow is exactly 1.
                             if (resp.getData().getTodayFirstShow() == 1) { // 首次阅读获得积分
                                 // This adds to the locally stored total rather than replacing it.
                                 // For example, stored 100 plus a reward of 5 saves 105.
                                 KjzjUtils.updateUserCoins(application, KjzjUtils.getUser(application).getCoin() + resp.getData().getCoin());
-                                mView.showStatus(resp.getData().getCoin(), "阅读文章");
+                                mRootView.showStatus(resp.getData().getCoin(), "阅读文章");
                             }
                         } else
-                            mView.setRefreshState(false, true);
+                            mRootView.setRefreshState(false, true);
                     } else
-                        mView.setRefreshState(true, false);
+                        mRootView.setRefreshState(true, false);
                 }
 
                 @Override
@@ -94,9 +94,9 @@ public class ExhibitionDetailPresenter extends BasePresenter<ArticleCoinsListCon
                     // super runs first so the shared error handler still reports the failure
                     // before the screen state is set.
                     super.onError(t);
-                    if (mView != null) {
-                        b_2.q(ConstantsUtils.tag).j("获取展会详情失败");
-                        mView.setRefreshState(true, false);
+                    if (mRootView != null) {
+                        Timber.tag(ConstantsUtils.tag).i("获取展会详情失败");
+                        mRootView.setRefreshState(true, false);
                     }
                 }
             });
@@ -117,11 +117,11 @@ public class ExhibitionDetailPresenter extends BasePresenter<ArticleCoinsListCon
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(k.b(mView))
+            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ArticleBean>>>(errorHandler) {
                 @Override
                 public void onNext(@NonNull BaseResponse<List<ArticleBean>> resp) {
-                    b_2.q(ConstantsUtils.tag).j("ArmsHttpLog-Response--相关展会列表--结果 ------> " + resp.toString());
+                    Timber.tag(ConstantsUtils.tag).i("ArmsHttpLog-Response--相关展会列表--结果 ------> " + resp.toString());
                     if (resp.isSuccess()) {
                         List<ArticleBean> list = resp.getData();
                         // An empty list is ignored rather than clearing the adapter.
@@ -169,7 +169,7 @@ public class ExhibitionDetailPresenter extends BasePresenter<ArticleCoinsListCon
                         // Unlike the reading reward, this replaces the stored total with the
                         // server's userCoin instead of adding to it.
                         KjzjUtils.updateUserCoins(application, resp.getData().getUserCoin());
-                        mView.showStatus(resp.getData().getCoin(), "每日分享");
+                        mRootView.showStatus(resp.getData().getCoin(), "每日分享");
                     }
                 }
 

@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.home;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jaldatix.kjzj.adapter.ExhibitionOtherAdapter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -18,20 +18,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * constructs one. Every provider is read on each call, so the presenter gets whatever instance its
  * provider returns at that moment.
  */
-public final class ExhibitionDetailPresenter_MembersInjector implements g_2<ExhibitionDetailPresenter> {
+public final class ExhibitionDetailPresenter_MembersInjector implements MembersInjector<ExhibitionDetailPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private final Provider<ExhibitionOtherAdapter> quickAdapterProvider;
 
   public ExhibitionDetailPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<ExhibitionOtherAdapter> quickAdapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
@@ -40,9 +40,9 @@ public final class ExhibitionDetailPresenter_MembersInjector implements g_2<Exhi
     this.quickAdapterProvider = quickAdapterProvider;
   }
 
-  public static g_2<ExhibitionDetailPresenter> create(
+  public static MembersInjector<ExhibitionDetailPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<ExhibitionOtherAdapter> quickAdapterProvider) {
     return new ExhibitionDetailPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
   }
@@ -52,7 +52,7 @@ public final class ExhibitionDetailPresenter_MembersInjector implements g_2<Exhi
    * before it stay set and the later ones keep their old values.
    */
   @Override
-  public void a(ExhibitionDetailPresenter instance) {
+  public void injectMembers(ExhibitionDetailPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -78,13 +78,13 @@ public final class ExhibitionDetailPresenter_MembersInjector implements g_2<Exhi
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ExhibitionDetailPresenter.mImageLoader")
   public static void injectImageLoader(ExhibitionDetailPresenter instance,
-      c_2 imageLoader) {
+      ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ExhibitionDetailPresenter.mAppManager")
   public static void injectAppManager(ExhibitionDetailPresenter instance,
-      com.jess.arms.d.g_2 appManager) {
+      com.jess.arms.integration.AppManager appManager) {
     instance.mAppManager = appManager;
   }
 

@@ -3,10 +3,10 @@ package com.jaldatix.kjzj.mvp.presenter.home;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.contract3.ArticleHotContract;
@@ -14,7 +14,7 @@ import com.jaldatix.kjzj.adapter.HomeExhibitionAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.ArticleBean;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -36,12 +36,12 @@ import okhttp3.RequestBody;
  * Paged exhibition list. page and lastTime carry state between a refresh and the load-more calls
  * that follow it.
  */
-@a_2
+@ActivityScope
 public class ExhibitionPresenter extends BasePresenter<ArticleHotContract.Model, ArticleHotContract.View2> {
     @Inject RxErrorHandler errorHandler;
     @Inject Application application;
-    @Inject c_2 appManager;
-    @Inject g_2 cache;
+    @Inject ImageLoader appManager;
+    @Inject AppManager cache;
     @Inject HomeExhibitionAdapter adapter;
     /**
      * Next page to request. It is 0 until the first refresh, set to 1 on every refresh, and
@@ -74,7 +74,7 @@ public class ExhibitionPresenter extends BasePresenter<ArticleHotContract.Model,
         // Page 1 never sends time, so a refresh always fetches without the previous anchor.
         if (page > 1 && !TextUtils.isEmpty(lastTime)) {
             parameter.put("time", RequestBody.create(null, lastTime));
-            b_2.q(ConstantsUtils.tag).j("查询获取展会列表--参数--" + page + "==" + lastTime);
+            Timber.tag(ConstantsUtils.tag).i("查询获取展会列表--参数--" + page + "==" + lastTime);
         }
 
         mModel.getHotArticles(parameter)
@@ -83,31 +83,31 @@ public class ExhibitionPresenter extends BasePresenter<ArticleHotContract.Model,
                 .doOnSubscribe(disposable -> {
                     // The loading start and end calls run only for a refresh, never for load-more.
                     if (isRefresh)
-                        mView.I3();
+                        mRootView.showLoading();
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
                     if (isRefresh)
-                        mView.w3();
+                        mRootView.hideLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ArticleBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<ArticleBean>> resp) {
-                        if (mView != null && resp.isSuccess()) {
+                        if (mRootView != null && resp.isSuccess()) {
                             // Only a page-1 response sets lastTime, so later pages keep the value
                             // from the latest refresh.
                             if (page == 1 && !TextUtils.isEmpty(resp.getTime())) {
                                 lastTime = resp.getTime();
-                                b_2.q(ConstantsUtils.tag).j("查询获取展会列表--获取time--" + page + "==" + lastTime);
+                                Timber.tag(ConstantsUtils.tag).i("查询获取展会列表--获取time--" + page + "==" + lastTime);
                             }
                             List<ArticleBean> list = resp.getData();
                             // An empty refresh shows setRefreshState(false, true) and leaves page
                             // at 1.
                             if (isRefresh && (list == null || list.size() == 0))
-                                mView.setRefreshState(false, true);
+                                mRootView.setRefreshState(false, true);
                             else {
                                 // A short page ends load-more. With pageSize 10, a page of 7 items
                                 // is treated as the last one.
@@ -127,7 +127,7 @@ public class ExhibitionPresenter extends BasePresenter<ArticleHotContract.Model,
                             // Failures on a refresh go to the view, while failures on load-more go
                             // to the adapter.
                             if (isRefresh)
-                                mView.setRefreshState(true, false);
+                                mRootView.setRefreshState(true, false);
                             else
                                 adapter.loadMoreFail();
                         }
@@ -136,9 +136,9 @@ public class ExhibitionPresenter extends BasePresenter<ArticleHotContract.Model,
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        if (mView != null) {
+                        if (mRootView != null) {
                             if (isRefresh)
-                                mView.setRefreshState(true, false);
+                                mRootView.setRefreshState(true, false);
                             else
                                 adapter.loadMoreFail();
                         }

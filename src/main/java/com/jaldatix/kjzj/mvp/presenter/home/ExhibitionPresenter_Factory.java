@@ -2,8 +2,8 @@ package com.jaldatix.kjzj.mvp.presenter.home;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.contract3.ArticleHotContract;
 import com.jaldatix.kjzj.adapter.HomeExhibitionAdapter;
 
@@ -26,9 +26,9 @@ public final class ExhibitionPresenter_Factory implements Factory<ExhibitionPres
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<HomeExhibitionAdapter> quickAdapterProvider;
 
@@ -36,8 +36,8 @@ public final class ExhibitionPresenter_Factory implements Factory<ExhibitionPres
       Provider<ArticleHotContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<HomeExhibitionAdapter> quickAdapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -68,7 +68,7 @@ public final class ExhibitionPresenter_Factory implements Factory<ExhibitionPres
       Provider<ArticleHotContract.Model> modelProvider,
       Provider<ArticleHotContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<HomeExhibitionAdapter> quickAdapterProvider) {
     return new ExhibitionPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
   }

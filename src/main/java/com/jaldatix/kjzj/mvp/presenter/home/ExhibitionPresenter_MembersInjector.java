@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.home;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jaldatix.kjzj.adapter.HomeExhibitionAdapter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -18,20 +18,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * these static inject methods directly, so changing their names or parameters affects both
  * classes.
  */
-public final class ExhibitionPresenter_MembersInjector implements g_2<ExhibitionPresenter> {
+public final class ExhibitionPresenter_MembersInjector implements MembersInjector<ExhibitionPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private final Provider<HomeExhibitionAdapter> quickAdapterProvider;
 
   public ExhibitionPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<HomeExhibitionAdapter> quickAdapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
@@ -43,9 +43,9 @@ public final class ExhibitionPresenter_MembersInjector implements g_2<Exhibition
   /**
    * Only holds the providers. Nothing is fetched until a presenter is filled.
    */
-  public static g_2<ExhibitionPresenter> create(
+  public static MembersInjector<ExhibitionPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<HomeExhibitionAdapter> quickAdapterProvider) {
     return new ExhibitionPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
   }
@@ -55,7 +55,7 @@ public final class ExhibitionPresenter_MembersInjector implements g_2<Exhibition
    * earlier fields set and later ones unchanged.
    */
   @Override
-  public void a(ExhibitionPresenter instance) {
+  public void injectMembers(ExhibitionPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -74,12 +74,12 @@ public final class ExhibitionPresenter_MembersInjector implements g_2<Exhibition
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ExhibitionPresenter.mImageLoader")
-  public static void injectImageLoader(ExhibitionPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(ExhibitionPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ExhibitionPresenter.mAppManager")
-  public static void injectAppManager(ExhibitionPresenter instance, com.jess.arms.d.g_2 appManager) {
+  public static void injectAppManager(ExhibitionPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.mAppManager = appManager;
   }
 

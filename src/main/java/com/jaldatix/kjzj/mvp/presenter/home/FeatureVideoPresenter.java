@@ -3,10 +3,10 @@ package com.jaldatix.kjzj.mvp.presenter.home;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.contract3.SmallVideoListContract;
@@ -14,7 +14,7 @@ import com.jaldatix.kjzj.adapter.SmallVideoAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.SmallVideoBean;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -35,12 +35,12 @@ import okhttp3.RequestBody;
 /**
  * Paged list of featured small videos, using the same page and time scheme as the exhibition list.
  */
-@a_2
+@ActivityScope
 public class FeatureVideoPresenter extends BasePresenter<SmallVideoListContract.Model, SmallVideoListContract.View2> {
     @Inject RxErrorHandler errorHandler;
     @Inject Application application;
-    @Inject c_2 appManager;
-    @Inject g_2 cache;
+    @Inject ImageLoader appManager;
+    @Inject AppManager cache;
     @Inject SmallVideoAdapter adapter;
     /**
      * 0 means never loaded. After the first refresh it is at least 1.
@@ -53,11 +53,11 @@ public class FeatureVideoPresenter extends BasePresenter<SmallVideoListContract.
     }
 
     public void loadFeatureVideos(boolean isRefresh) {
-        b_2.q(ConstantsUtils.tag).j("ArmsHttpLog-Request==视频====首页精选小视频==8");
+        Timber.tag(ConstantsUtils.tag).i("ArmsHttpLog-Request==视频====首页精选小视频==8");
         // This check runs before the reset below, so the loading start is shown only on the very
         // first call. The end call still runs after every request.
         if (page == 0)
-            mView.I3();
+            mRootView.showLoading();
 
         if (isRefresh) page = 1;
 
@@ -74,14 +74,14 @@ public class FeatureVideoPresenter extends BasePresenter<SmallVideoListContract.
             .retryWhen(new RetryWithDelay(1, 1))
             .doOnSubscribe(disposable -> {})
             .observeOn(AndroidSchedulers.mainThread())
-            .doAfterTerminate(() -> mView.w3())
+            .doAfterTerminate(() -> mRootView.hideLoading())
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(k.b(mView))
+            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(new ErrorHandleSubscriber<BaseResponse<List<SmallVideoBean>>>(errorHandler) {
                 @Override
                 public void onNext(@NonNull BaseResponse<List<SmallVideoBean>> resp) {
-                    if (mView != null && resp.isSuccess()) {
+                    if (mRootView != null && resp.isSuccess()) {
                         // Only page 1 replaces lastTime, and only with a non-empty value.
                         if (page == 1 && !TextUtils.isEmpty(resp.getTime()))
                             lastTime = resp.getTime();
@@ -89,7 +89,7 @@ public class FeatureVideoPresenter extends BasePresenter<SmallVideoListContract.
                         // An empty refresh shows setRefreshState(false, true) and does not advance
                         // page.
                         if (isRefresh && (list == null || list.size() == 0))
-                            mView.setRefreshState(false, true);
+                            mRootView.setRefreshState(false, true);
                         else {
                             if (isRefresh)
                                 adapter.setNewData(list);
@@ -107,7 +107,7 @@ public class FeatureVideoPresenter extends BasePresenter<SmallVideoListContract.
                         }
                     } else {
                         if (isRefresh)
-                            mView.setRefreshState(true, false);
+                            mRootView.setRefreshState(true, false);
                         else
                             adapter.loadMoreFail();
                     }
@@ -116,10 +116,10 @@ public class FeatureVideoPresenter extends BasePresenter<SmallVideoListContract.
                 @Override
                 public void onError(@NonNull Throwable t) {
                     super.onError(t);
-                    if (mView != null) {
-                        b_2.q(ConstantsUtils.tag).j("小视频失败");
+                    if (mRootView != null) {
+                        Timber.tag(ConstantsUtils.tag).i("小视频失败");
                         if (isRefresh)
-                            mView.setRefreshState(true, false);
+                            mRootView.setRefreshState(true, false);
                         else
                             adapter.loadMoreFail();
                     }

@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.home;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jaldatix.kjzj.adapter.SmallVideoAdapter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -18,20 +18,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * reuses these static inject methods right after construction, so both classes depend on their
  * names and parameters.
  */
-public final class FeatureVideoPresenter_MembersInjector implements g_2<FeatureVideoPresenter> {
+public final class FeatureVideoPresenter_MembersInjector implements MembersInjector<FeatureVideoPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private final Provider<SmallVideoAdapter> quickAdapterProvider;
 
   public FeatureVideoPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<SmallVideoAdapter> quickAdapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
@@ -40,9 +40,9 @@ public final class FeatureVideoPresenter_MembersInjector implements g_2<FeatureV
     this.quickAdapterProvider = quickAdapterProvider;
   }
 
-  public static g_2<FeatureVideoPresenter> create(
+  public static MembersInjector<FeatureVideoPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<SmallVideoAdapter> quickAdapterProvider) {
     return new FeatureVideoPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
   }
@@ -52,7 +52,7 @@ public final class FeatureVideoPresenter_MembersInjector implements g_2<FeatureV
    * leaves earlier fields set and later ones unchanged.
    */
   @Override
-  public void a(FeatureVideoPresenter instance) {
+  public void injectMembers(FeatureVideoPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -72,12 +72,12 @@ public final class FeatureVideoPresenter_MembersInjector implements g_2<FeatureV
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.FeatureVideoPresenter.mImageLoader")
-  public static void injectImageLoader(FeatureVideoPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(FeatureVideoPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.FeatureVideoPresenter.mAppManager")
-  public static void injectAppManager(FeatureVideoPresenter instance, com.jess.arms.d.g_2 appManager) {
+  public static void injectAppManager(FeatureVideoPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.mAppManager = appManager;
   }
 

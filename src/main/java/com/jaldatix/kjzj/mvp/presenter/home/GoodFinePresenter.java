@@ -3,10 +3,10 @@ package com.jaldatix.kjzj.mvp.presenter.home;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.contract3.SmallVideoTypeContract;
@@ -16,7 +16,7 @@ import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.SmallVideoBean;
 import com.jaldatix.kjzj.mvp.model.entity.VideoTypeBean;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -38,12 +38,12 @@ import okhttp3.RequestBody;
  * Featured video screen. typeAdapter holds the type list, and videoAdapter holds the paged videos
  * for the chosen type.
  */
-@a_2
+@ActivityScope
 public class GoodFinePresenter extends BasePresenter<SmallVideoTypeContract.Model, SmallVideoTypeContract.View2> {
     @Inject RxErrorHandler errorHandler;
     @Inject Application application;
-    @Inject c_2 appManager;
-    @Inject g_2 cache;
+    @Inject ImageLoader appManager;
+    @Inject AppManager cache;
     @Inject VideoTypeAdapter typeAdapter;
     @Inject SmallVideoAdapter videoAdapter;
     /**
@@ -64,11 +64,11 @@ public class GoodFinePresenter extends BasePresenter<SmallVideoTypeContract.Mode
         // This runs before the reset below, so the loading start is shown only on the first call
         // ever.
         if (page == 0)
-            mView.I3();
+            mRootView.showLoading();
 
         if (isRefresh) page = 1;
         // Logged after the reset, so it shows the page actually requested.
-        b_2.q(ConstantsUtils.tag).j("ArmsHttpLog-Request==本页面====之家精选9====" + page);
+        Timber.tag(ConstantsUtils.tag).i("ArmsHttpLog-Request==本页面====之家精选9====" + page);
 
         Map<String, RequestBody> parameter = new HashMap<>();
         parameter.put("type", RequestBody.create(null, "9"));
@@ -85,15 +85,15 @@ public class GoodFinePresenter extends BasePresenter<SmallVideoTypeContract.Mode
             .retryWhen(new RetryWithDelay(1, 1))
             .doOnSubscribe(disposable -> {})
             .observeOn(AndroidSchedulers.mainThread())
-            .doAfterTerminate(() -> mView.w3())
+            .doAfterTerminate(() -> mRootView.hideLoading())
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(k.b(mView))
+            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(new ErrorHandleSubscriber<BaseResponse<List<SmallVideoBean>>>(errorHandler) {
                 @Override
                 public void onNext(@NonNull BaseResponse<List<SmallVideoBean>> resp) {
-                    b_2.q(ConstantsUtils.tag).j("之家精选视频--结果 ------> " + resp.toString());
-                    if (mView != null && resp.isSuccess()) {
+                    Timber.tag(ConstantsUtils.tag).i("之家精选视频--结果 ------> " + resp.toString());
+                    if (mRootView != null && resp.isSuccess()) {
                         // lastTime is only replaced from a page-1 response with a non-empty time.
                         if (page == 1 && !TextUtils.isEmpty(resp.getTime()))
                             lastTime = resp.getTime();
@@ -101,7 +101,7 @@ public class GoodFinePresenter extends BasePresenter<SmallVideoTypeContract.Mode
                         // An empty refresh leaves the previous videos and page unchanged and shows
                         // setRefreshState(false, true).
                         if (isRefresh && (list == null || list.size() == 0))
-                            mView.setRefreshState(false, true);
+                            mRootView.setRefreshState(false, true);
                         else {
                             if (isRefresh)
                                 videoAdapter.setNewData(list);
@@ -122,7 +122,7 @@ public class GoodFinePresenter extends BasePresenter<SmallVideoTypeContract.Mode
                         // A failed response is handled like an error: refresh failures go to the
                         // view, and load-more failures go to videoAdapter.
                         if (isRefresh)
-                            mView.setRefreshState(true, false);
+                            mRootView.setRefreshState(true, false);
                         else
                             videoAdapter.loadMoreFail();
                     }
@@ -131,10 +131,10 @@ public class GoodFinePresenter extends BasePresenter<SmallVideoTypeContract.Mode
                 @Override
                 public void onError(@NonNull Throwable t) {
                     super.onError(t);
-                    if (mView != null) {
-                        b_2.q(ConstantsUtils.tag).j("之家精选视频失败");
+                    if (mRootView != null) {
+                        Timber.tag(ConstantsUtils.tag).i("之家精选视频失败");
                         if (isRefresh)
-                            mView.setRefreshState(true, false);
+                            mRootView.setRefreshState(true, false);
                         else
                             videoAdapter.loadMoreFail();
                     }
@@ -156,14 +156,14 @@ public class GoodFinePresenter extends BasePresenter<SmallVideoTypeContract.Mode
             .doAfterTerminate(() -> {})
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(k.b(mView))
+            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(new ErrorHandleSubscriber<BaseResponse<List<VideoTypeBean>>>(errorHandler) {
                 @Override
                 public void onNext(@NonNull BaseResponse<List<VideoTypeBean>> resp) {
-                    if (mView != null) {
+                    if (mRootView != null) {
                         if (resp.isSuccess()) {
                             typeAdapter.setNewData(resp.getData());
-                            mView.showVideoTypes();
+                            mRootView.showVideoTypes();
                         }
                     }
                 }
@@ -173,7 +173,7 @@ public class GoodFinePresenter extends BasePresenter<SmallVideoTypeContract.Mode
                     // The error is only reported through the shared handler. The type list keeps
                     // whatever it held before.
                     super.onError(t);
-                    if (mView != null) {
+                    if (mRootView != null) {
                     }
                 }
             });

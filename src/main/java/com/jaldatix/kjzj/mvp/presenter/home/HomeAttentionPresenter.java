@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.home;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.contract3.AttentionWriterContract;
 import com.jaldatix.kjzj.adapter.AttentionWriterAdapter;
@@ -27,16 +27,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Loads the list of followed writers into the injected list and adapter. The shared list is only
  * rewritten when the server returns a non-empty list.
  */
-@b_2
+@FragmentScope
 public class HomeAttentionPresenter extends BasePresenter<AttentionWriterContract.Model, AttentionWriterContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
     @Inject
     AttentionWriterAdapter adapter;
     @Inject
@@ -52,7 +52,7 @@ public class HomeAttentionPresenter extends BasePresenter<AttentionWriterContrac
      * non-success response changes nothing on screen.
      */
     public void loadAttention() {
-        c.getAttentionWriters()
+        mModel.getAttentionWriters()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -60,13 +60,13 @@ public class HomeAttentionPresenter extends BasePresenter<AttentionWriterContrac
                 })
                 .doAfterTerminate(() -> {
                 })
-                .compose(k.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<AttentionWriterBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<AttentionWriterBean>> request) {
                         if (request.isSuccess() && null != request) {
                             if (null != request.getData() && request.getData().size() > 0) {
-                                d.showAttentionWriterState(false);
+                                mRootView.showAttentionWriterState(false);
                                 // The list is refilled in place, so the injected instance stays
                                 // the same; notifyDataSetChanged must come after addAll.
                                 attentionWriters.clear();
@@ -75,7 +75,7 @@ public class HomeAttentionPresenter extends BasePresenter<AttentionWriterContrac
                             } else {
                                 // Null or empty data leaves the previous list untouched and only
                                 // passes true to showAttentionWriterState.
-                                d.showAttentionWriterState(true);
+                                mRootView.showAttentionWriterState(true);
                             }
                         }
                     }

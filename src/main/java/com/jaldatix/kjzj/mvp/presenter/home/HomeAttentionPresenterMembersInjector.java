@@ -2,8 +2,8 @@ package com.jaldatix.kjzj.mvp.presenter.home;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.adapter.AttentionWriterAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.AttentionWriterBean;
 
@@ -27,9 +27,9 @@ public final class HomeAttentionPresenterMembersInjector
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<AttentionWriterAdapter> forumHeaderAdapterProvider;
 
@@ -38,8 +38,8 @@ public final class HomeAttentionPresenterMembersInjector
   public HomeAttentionPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<AttentionWriterAdapter> forumHeaderAdapterProvider,
       Provider<List<AttentionWriterBean>> headerListProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
@@ -56,8 +56,8 @@ public final class HomeAttentionPresenterMembersInjector
   public static MembersInjector<HomeAttentionPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<AttentionWriterAdapter> forumHeaderAdapterProvider,
       Provider<List<AttentionWriterBean>> headerListProvider) {
     return new HomeAttentionPresenterMembersInjector(
@@ -101,13 +101,13 @@ public final class HomeAttentionPresenterMembersInjector
 
   @InjectedFieldSignature(
       "com.jaldatix.kjzj.mvp.presenter.home.HomeAttentionPresenter.mImageLoader")
-  public static void injectImageLoader(HomeAttentionPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(HomeAttentionPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature(
       "com.jaldatix.kjzj.mvp.presenter.home.HomeAttentionPresenter.mAppManager")
-  public static void injectAppManager(HomeAttentionPresenter instance, g_2 appManager) {
+  public static void injectAppManager(HomeAttentionPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

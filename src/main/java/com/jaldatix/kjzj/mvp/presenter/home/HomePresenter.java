@@ -3,12 +3,12 @@ package com.jaldatix.kjzj.mvp.presenter.home;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.i;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.PermissionUtil;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
@@ -42,7 +42,7 @@ import okhttp3.RequestBody;
  * Banner and message loads fall back to the copies kept through KjzjUtils when offline or when the
  * request fails.
  */
-@b_2
+@FragmentScope
 public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContract.View2> {
 
     @Inject
@@ -50,9 +50,9 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
 
 
     @Inject
@@ -69,32 +69,32 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
         if (bannerList == null || bannerList.size() == 0) return;
 
         if (bannerList != null && bannerList.size() > 0) {
-            d.showBanners(bannerList);
+            mRootView.showBanners(bannerList);
             if (isSaveToCache) KjzjUtils.setBannerList(application, bannerList);
         }
     }
 
     // Requests the camera permission and opens the scanner once it is granted
     public void openScanner() {
-        i.e(new i.b_2() {
+        PermissionUtil.requestCamera(new PermissionUtil.RequestPermission() {
             @Override
-            public void c() {
-                a_2.V0(ScannerActivity.class);
+            public void onRequestPermissionSuccess() {
+                ArmsUtils.startActivity(ScannerActivity.class);
             }
 
             // b shows the generic permission failure text; a shows the go-to-settings text with
             // the camera named in it.
             @Override
-            public void b(List<String> deniedPermission) {
-                d.showMessage(application.getString(R.string.permission_failure));
+            public void onRequestPermissionFailure(List<String> deniedPermission) {
+                mRootView.showMessage(application.getString(R.string.permission_failure));
             }
 
 
             @Override
-            public void a(List<String> deniedPermission) {
-                d.showMessage(application.getString(R.string.permission_go_to_setting, "摄像头"));
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> deniedPermission) {
+                mRootView.showMessage(application.getString(R.string.permission_go_to_setting, "摄像头"));
             }
-        }, d.getPermissions(), errorHandler);
+        }, mRootView.getPermissions(), errorHandler);
     }
 
     /**
@@ -106,7 +106,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
         // A null media type sends the bare UTF-8 string with no content type of its own.
         params.put("bannerId", RequestBody.create(null, id + ""));
 
-        c.submitHome(params)
+        mModel.submitHome(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -144,11 +144,11 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
      */
     public void loadBanners() {
         //判断网络, 没有网络取缓存
-        if (!a_2.k0(application)) {
+        if (!ArmsUtils.isNetworkConnected(application)) {
             List<BannerBean> bannerList = KjzjUtils.getBannerList(application);
             showBanners(false, bannerList);
         } else {
-            c.getBannerBrand()
+            mModel.getBannerBrand()
                     .subscribeOn(Schedulers.io())
                     .retryWhen(new RetryWithDelay(1, 1))
                     .doOnSubscribe(disposable -> {
@@ -160,11 +160,11 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                     .subscribe(new ErrorHandleSubscriber<BaseResponse<BannerBrandBean>>(errorHandler) {
                         @Override
                         public void onNext(@NonNull BaseResponse<BannerBrandBean> response) {
-                            if (d != null && response.isSuccess() && response.getData() != null) {
+                            if (mRootView != null && response.isSuccess() && response.getData() != null) {
                                 ArrayList<BannerBean> bannerList = response.getData().getBannerList();
                                 showBanners(true, bannerList);
                             } else {
-                                g.a.b_2.q(ConstantsUtils.tag).j("获取轮播图失败2");
+                                timber.log.Timber.tag(ConstantsUtils.tag).i("获取轮播图失败2");
 
                                 List<BannerBean> bannerList = KjzjUtils.getBannerList(application);
                                 showBanners(false, bannerList);
@@ -176,8 +176,8 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                             // super.onError runs first, so the error handler sees the failure
                             // before cached banners are shown.
                             super.onError(t);
-                            if (d != null) {
-                                g.a.b_2.q(ConstantsUtils.tag).j("获取轮播图失败");
+                            if (mRootView != null) {
+                                timber.log.Timber.tag(ConstantsUtils.tag).i("获取轮播图失败");
 
                                 List<BannerBean> bannerList = KjzjUtils.getBannerList(application);
                                 showBanners(false, bannerList);
@@ -200,18 +200,18 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
         params.put("total", RequestBody.create(null, "20"));
 
 
-        c.getHomeProductCompany(params).subscribeOn(Schedulers.io())
+        mModel.getHomeProductCompany(params).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                 })
-                .doAfterTerminate(() -> d.showLoading())
-                .compose(k.b(d))
+                .doAfterTerminate(() -> mRootView.showLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<HomeProductCompanyBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<HomeProductCompanyBean> product) {
                         if (product.isSuccess() && product.getData() != null) {
-                            d.showProductCompany(product.getData(), TextUtils.isEmpty(id));
+                            mRootView.showProductCompany(product.getData(), TextUtils.isEmpty(id));
                         }
                     }
 
@@ -224,18 +224,18 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
 
     public void loadHomeMessages() {
         //判断网络, 没有网络取缓存
-        if (!a_2.k0(application)) {
-            g.a.b_2.q(ConstantsUtils.tag).j("网络不可用-首页消息--" + " 取缓存数据");
+        if (!ArmsUtils.isNetworkConnected(application)) {
+            timber.log.Timber.tag(ConstantsUtils.tag).i("网络不可用-首页消息--" + " 取缓存数据");
 
             // The cached list is passed on as returned, with no null or empty check.
             List<HomeMessageBean> messageList = KjzjUtils.getHomeMessageList(application);
-            d.showHomeMessages(messageList);
+            mRootView.showHomeMessages(messageList);
         } else {
             Map<String, RequestBody> params = new HashMap<>();
             // Asks for 20 messages, sent as the string "20".
             params.put("number", RequestBody.create(null, 20 + ""));
 
-            c.getHomeMessages(params)
+            mModel.getHomeMessages(params)
                     .subscribeOn(Schedulers.io())
                     .retryWhen(new RetryWithDelay(1, 1))
                     .doOnSubscribe(disposable -> {
@@ -247,33 +247,33 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                     .subscribe(new ErrorHandleSubscriber<BaseResponse<List<HomeMessageBean>>>(errorHandler) {
                         @Override
                         public void onNext(@NonNull BaseResponse<List<HomeMessageBean>> response) {
-                            if (d != null && response.isSuccess() && response.getData() != null) {
+                            if (mRootView != null && response.isSuccess() && response.getData() != null) {
                                 List<HomeMessageBean> data = response.getData();
 
                                 // Unlike banners, an empty list is still shown and written to the
                                 // cache, replacing the messages cached earlier.
-                                d.showHomeMessages(data);
+                                mRootView.showHomeMessages(data);
 
                                 // A response arriving after onDestroy skips caching because
                                 // application is null by then.
                                 if (application != null)
                                     KjzjUtils.setHomeMessageList(application, data);
                             } else {
-                                g.a.b_2.q(ConstantsUtils.tag).j("获取首页消息失败2");
+                                timber.log.Timber.tag(ConstantsUtils.tag).i("获取首页消息失败2");
 
                                 List<HomeMessageBean> messageList = KjzjUtils.getHomeMessageList(application);
-                                d.showHomeMessages(messageList);
+                                mRootView.showHomeMessages(messageList);
                             }
                         }
 
                         @Override
                         public void onError(@NonNull Throwable t) {
                             super.onError(t);
-                            if (d != null) {
-                                g.a.b_2.q(ConstantsUtils.tag).j("获取首页消息失败");
+                            if (mRootView != null) {
+                                timber.log.Timber.tag(ConstantsUtils.tag).i("获取首页消息失败");
 
                                 List<HomeMessageBean> messageList = KjzjUtils.getHomeMessageList(application);
-                                d.showHomeMessages(messageList);
+                                mRootView.showHomeMessages(messageList);
                             }
                         }
                     });

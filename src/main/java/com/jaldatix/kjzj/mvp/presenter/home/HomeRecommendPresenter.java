@@ -3,11 +3,11 @@ package com.jaldatix.kjzj.mvp.presenter.home;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.adapter.HomeRecommendAdapter2;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
@@ -42,16 +42,16 @@ import okhttp3.RequestBody;
 /**
  * 推荐
  */
-@b_2
+@FragmentScope
 public class HomeRecommendPresenter extends BasePresenter<CompanyHomeContract.Model, CompanyHomeContract.View2> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
     Application mApplication;
     @Inject
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     @Inject
-    g_2 mAppManager;
+    AppManager mAppManager;
     @Inject
     HomeRecommendAdapter2 mAdapter;
 
@@ -76,7 +76,7 @@ public class HomeRecommendPresenter extends BasePresenter<CompanyHomeContract.Mo
         // time, and 6 sends 9. Any other type sends an empty parameter map.
         if (videoPageBean.getType() == 2) {
 
-            g.a.b_2.q(ConstantsUtils.tag).j("ArmsHttpLog-Request==视频====首页精选小视频==8");
+            timber.log.Timber.tag(ConstantsUtils.tag).i("ArmsHttpLog-Request==视频====首页精选小视频==8");
             params.put("type", RequestBody.create(null, "8"));
             params.put("pageNum", RequestBody.create(null, "" + mSmallVideoPageNum));
             params.put("pageSize", RequestBody.create(null, "" + ConstantsUtils.pageSize));
@@ -87,7 +87,7 @@ public class HomeRecommendPresenter extends BasePresenter<CompanyHomeContract.Mo
             }
         } else if (videoPageBean.getType() == 3) {
 
-            g.a.b_2.q(ConstantsUtils.tag).j("ArmsHttpLog-Request==视频====论坛");
+            timber.log.Timber.tag(ConstantsUtils.tag).i("ArmsHttpLog-Request==视频====论坛");
             params.put("type", RequestBody.create(null, "2"));
             params.put("pageNum", RequestBody.create(null, "" + mSmallVideoPageNum));
             params.put("pageSize", RequestBody.create(null, "" + ConstantsUtils.pageSize));
@@ -96,14 +96,14 @@ public class HomeRecommendPresenter extends BasePresenter<CompanyHomeContract.Mo
             }
         } else if (videoPageBean.getType() == 4) {
 
-            g.a.b_2.q(ConstantsUtils.tag).j("ArmsHttpLog-Request==视频====他人主页");
+            timber.log.Timber.tag(ConstantsUtils.tag).i("ArmsHttpLog-Request==视频====他人主页");
             params.put("type", RequestBody.create(null, "1"));
             params.put("pageNum", RequestBody.create(null, String.valueOf(mSmallVideoPageNum)));
             params.put("pageSize", RequestBody.create(null, String.valueOf(ConstantsUtils.pageSize)));
             params.put("userId", RequestBody.create(null, String.valueOf(videoPageBean.getUserId())));
         }else if (videoPageBean.getType() == 6) {
 
-            g.a.b_2.q(ConstantsUtils.tag).j("ArmsHttpLog-Request==视频====之家精选==9");
+            timber.log.Timber.tag(ConstantsUtils.tag).i("ArmsHttpLog-Request==视频====之家精选==9");
             params.put("type", RequestBody.create(null, "9"));
             params.put("pageNum", RequestBody.create(null, "" + mSmallVideoPageNum));
             params.put("pageSize", RequestBody.create(null, "" + ConstantsUtils.pageSize));
@@ -126,7 +126,7 @@ public class HomeRecommendPresenter extends BasePresenter<CompanyHomeContract.Mo
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<SmallVideoBean>>>(mErrorHandler) {
 
                     @Override
@@ -143,7 +143,7 @@ public class HomeRecommendPresenter extends BasePresenter<CompanyHomeContract.Mo
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
                         if (mRootView != null) {
-                            g.a.b_2.q(ConstantsUtils.tag).j("小视频失败");
+                            timber.log.Timber.tag(ConstantsUtils.tag).i("小视频失败");
                         }
                     }
                 });
@@ -165,7 +165,7 @@ public class HomeRecommendPresenter extends BasePresenter<CompanyHomeContract.Mo
                 .doAfterTerminate(() -> {
                     mRootView.hideLoading();
                 })
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ZanBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<ZanBean> response) {
@@ -174,14 +174,14 @@ public class HomeRecommendPresenter extends BasePresenter<CompanyHomeContract.Mo
                         if (response != null && response.getData() != null && response.isSuccess()) {
                             mRootView.showZan(position, response.getData());
                         } else {
-                            a_2.t0(mApplication, response.getMsg());
+                            ArmsUtils.makeText(mApplication, response.getMsg());
                         }
                     }
 
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        a_2.t0(mApplication, t.getMessage());
+                        ArmsUtils.makeText(mApplication, t.getMessage());
                     }
                 });
     }
@@ -214,7 +214,7 @@ public class HomeRecommendPresenter extends BasePresenter<CompanyHomeContract.Mo
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<CompanyInfoBean>>>(mErrorHandler) {
 
                     @Override
@@ -253,7 +253,7 @@ public class HomeRecommendPresenter extends BasePresenter<CompanyHomeContract.Mo
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<HomeCompareBean>>>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<HomeCompareBean>> response) {
@@ -334,7 +334,7 @@ public class HomeRecommendPresenter extends BasePresenter<CompanyHomeContract.Mo
                             // ConcurrentModificationException. If keys is null, nothing is
                             // removed.
                             List<Integer> keys = KjzjUtils.getNoInterestArticleKey(mApplication);
-                            synchronized (g_2.class) {
+                            synchronized (AppManager.class) {
                                 Iterator<ForumCoreBean> iterator = articleList.iterator();
                                 while (iterator.hasNext()) {
                                     ForumCoreBean forumCoreBean = iterator.next();
@@ -358,7 +358,7 @@ public class HomeRecommendPresenter extends BasePresenter<CompanyHomeContract.Mo
                             // a non-success load-more does nothing here.
                             if (mRootView != null && isRefresh) {
                                 mRootView.setRefreshState(false, true);
-                                g.a.b_2.q(ConstantsUtils.tag).j("获取资讯列表失败1");
+                                timber.log.Timber.tag(ConstantsUtils.tag).i("获取资讯列表失败1");
                             }
                         }
                     }
@@ -367,7 +367,7 @@ public class HomeRecommendPresenter extends BasePresenter<CompanyHomeContract.Mo
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
                         if (mRootView != null) {
-                            g.a.b_2.q(ConstantsUtils.tag).j("获取资讯列表失败");
+                            timber.log.Timber.tag(ConstantsUtils.tag).i("获取资讯列表失败");
                             // A failed refresh sets the refresh state only when the adapter holds
                             // no items, so existing items stay visible. A failed load-more calls
                             // loadMoreFail instead.

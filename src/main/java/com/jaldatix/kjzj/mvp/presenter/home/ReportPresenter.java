@@ -5,13 +5,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.annotation.h0;
+import androidx.annotation.Nullable;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.i;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.PermissionUtil;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.adapter.PublishMediaAdapter2;
@@ -24,7 +24,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.engine.GlideEngine;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -47,16 +47,16 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-@a_2
+@ActivityScope
 public class ReportPresenter extends BasePresenter<PermissionContract.Model, PermissionContract.View2> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
     Application mApplication;
     @Inject
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     @Inject
-    g_2 mAppManager;
+    AppManager mAppManager;
     @Inject
     List<LocalMedia> mDisplayMedia;
     @Inject
@@ -81,19 +81,19 @@ public class ReportPresenter extends BasePresenter<PermissionContract.Model, Per
     }
 
     public void openGallery2() {
-        i.f(new i.b_2() {
+        PermissionUtil.launchCamera(new PermissionUtil.RequestPermission() {
             @Override
-            public void a(List<String> deniedPermissions) {
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> deniedPermissions) {
                 mRootView.showMessage(mApplication.getString(R.string.permission_go_to_setting, "摄像头和外部存储"));
             }
 
             @Override
-            public void b(List<String> deniedPermissions) {
+            public void onRequestPermissionFailure(List<String> deniedPermissions) {
                 mRootView.showMessage(mApplication.getString(R.string.permission_failure));
             }
 
             @Override
-            public void c() {
+            public void onRequestPermissionSuccess() {
                 // Images only, from 1 to 3 of them, which matches the three-slot limit used above.
                 // The current picks are preselected, so reopening the picker keeps them.
                 PictureSelector.create(mRootView.getActivity())
@@ -140,7 +140,7 @@ public class ReportPresenter extends BasePresenter<PermissionContract.Model, Per
     /**
      * 删除图片，展示或添加占位对象
      */
-    public void onActivityResult(int requestCode, int resultCode, @h0 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // A null result for either request code resets both lists, leaving only the placeholder.
         if (data == null) {
             if (requestCode == REQUEST_RESET_CODE || requestCode == REQUEST_SELECT_CODE) {
@@ -214,7 +214,7 @@ public class ReportPresenter extends BasePresenter<PermissionContract.Model, Per
 
     //不带图举报接口
     public void reportContent(int reportType, int reportID, int selectSortID, String intputContent) {
-        b_2.q(ConstantsUtils.tag).j("举报--接口参数 ---reportType: " + reportType + "==reportID:" + reportID + "==selectSortID:" + selectSortID + "==intputContent:" + intputContent);
+        Timber.tag(ConstantsUtils.tag).i("举报--接口参数 ---reportType: " + reportType + "==reportID:" + reportID + "==selectSortID:" + selectSortID + "==intputContent:" + intputContent);
         Map<String, RequestBody> params = new HashMap<>();
         params.put("id", RequestBody.create(null, "" + reportID));
         params.put("type", RequestBody.create(null, "" + reportType));
@@ -228,17 +228,17 @@ public class ReportPresenter extends BasePresenter<PermissionContract.Model, Per
                 .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse response) {
-                        b_2.q(ConstantsUtils.tag).j("举报--结果 ------> " + response.toString());
+                        Timber.tag(ConstantsUtils.tag).i("举报--结果 ------> " + response.toString());
                         if (response.isSuccess()) {
 
                             // A successful report reaches the view through onPermissionDenied.
                             mRootView.onPermissionDenied();
                         } else {
-                            com.jess.arms.e.a_2.t0(mApplication, response.getMsg());
+                            com.jess.arms.utils.ArmsUtils.makeText(mApplication, response.getMsg());
                         }
                     }
 
@@ -287,16 +287,16 @@ public class ReportPresenter extends BasePresenter<PermissionContract.Model, Per
                 .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse response) {
-                        b_2.q(ConstantsUtils.tag).j("举报--结果 ------> " + response.toString());
+                        Timber.tag(ConstantsUtils.tag).i("举报--结果 ------> " + response.toString());
                         if (response.isSuccess()) {
 
                             mRootView.onPermissionDenied();
                         } else {
-                            com.jess.arms.e.a_2.t0(mApplication, response.getMsg());
+                            com.jess.arms.utils.ArmsUtils.makeText(mApplication, response.getMsg());
                         }
                     }
 

@@ -162,7 +162,7 @@ public class SearchCompanyPresenter extends BasePresenter<SearchCompanyContract.
                         // Lets RxErrorHandler handle the error first.
                         super.onError(t);
                         if (mRootView != null) {
-                            g.a.b_2.q(ConstantsUtils.tag).j("查询获取企业列表失败");
+                            timber.log.Timber.tag(ConstantsUtils.tag).i("查询获取企业列表失败");
                             if (isRefresh) {
                                 //显示错误view
                                 mRootView.setRefreshState(true, false);

@@ -156,7 +156,7 @@ public class SearchNewProductPresenter extends BasePresenter<SearchNewProductCon
                         // RxErrorHandler sees the error before the view is updated.
                         super.onError(t);
                         if (mRootView != null) {
-                            g.a.b_2.q(ConstantsUtils.tag).j("新设备列表失败");
+                            timber.log.Timber.tag(ConstantsUtils.tag).i("新设备列表失败");
                             if (isRefresh) {
                                 //显示错误view
                                 mRootView.setRefreshState(true, false);

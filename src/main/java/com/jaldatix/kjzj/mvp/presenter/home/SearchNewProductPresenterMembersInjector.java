@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.home;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jaldatix.kjzj.adapter.NewProductAdapter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -17,11 +17,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the five injected fields on a SearchNewProductPresenter that already exists. It never
  * constructs one, so model and view must come from the presenter's constructor.
  */
-public final class SearchNewProductPresenterMembersInjector implements g_2<SearchNewProductPresenter> {
+public final class SearchNewProductPresenterMembersInjector implements MembersInjector<SearchNewProductPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> imageLoaderProvider;
-    private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
     private final Provider<NewProductAdapter> quickAdapterProvider;
 
     /**
@@ -30,8 +30,8 @@ public final class SearchNewProductPresenterMembersInjector implements g_2<Searc
     public SearchNewProductPresenterMembersInjector(
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<c_2> imageLoaderProvider,
-            Provider<com.jess.arms.d.g_2> appManagerProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider,
             Provider<NewProductAdapter> quickAdapterProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
@@ -43,11 +43,11 @@ public final class SearchNewProductPresenterMembersInjector implements g_2<Searc
     /**
      * Every call returns a new injector over the same providers.
      */
-    public static g_2<SearchNewProductPresenter> create(
+    public static MembersInjector<SearchNewProductPresenter> create(
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<c_2> imageLoaderProvider,
-            Provider<com.jess.arms.d.g_2> appManagerProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider,
             Provider<NewProductAdapter> quickAdapterProvider) {
         return new SearchNewProductPresenterMembersInjector(
                 errorHandlerProvider,
@@ -62,7 +62,7 @@ public final class SearchNewProductPresenterMembersInjector implements g_2<Searc
      * before it keep their values and the later ones stay unset.
      */
     @Override
-    public void a(SearchNewProductPresenter instance) {
+    public void injectMembers(SearchNewProductPresenter instance) {
         injectErrorHandler(instance, errorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());
         injectImageLoader(instance, imageLoaderProvider.get());
@@ -85,12 +85,12 @@ public final class SearchNewProductPresenterMembersInjector implements g_2<Searc
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchNewProductPresenter.mImageLoader")
-    public static void injectImageLoader(SearchNewProductPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(SearchNewProductPresenter instance, ImageLoader imageLoader) {
         instance.mImageLoader = imageLoader;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchNewProductPresenter.mAppManager")
-    public static void injectAppManager(SearchNewProductPresenter instance, com.jess.arms.d.g_2 appManager) {
+    public static void injectAppManager(SearchNewProductPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.mAppManager = appManager;
     }
 

@@ -2,7 +2,7 @@ package com.jaldatix.kjzj.mvp.presenter.home;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jaldatix.kjzj.contract3.SearchSynthesizeEContract;
 import com.jaldatix.kjzj.adapter.SearchPeopleAdapter;
 
@@ -21,8 +21,8 @@ public final class SearchPeoplePresenterFactory implements Factory<SearchPeopleP
     private final Provider<SearchSynthesizeEContract.View2> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> imageLoaderProvider;
-    private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
     private final Provider<SearchPeopleAdapter> quickAdapterProvider;
 
     public SearchPeoplePresenterFactory(
@@ -30,8 +30,8 @@ public final class SearchPeoplePresenterFactory implements Factory<SearchPeopleP
             Provider<SearchSynthesizeEContract.View2> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<c_2> imageLoaderProvider,
-            Provider<com.jess.arms.d.g_2> appManagerProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider,
             Provider<SearchPeopleAdapter> quickAdapterProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
@@ -66,8 +66,8 @@ public final class SearchPeoplePresenterFactory implements Factory<SearchPeopleP
             Provider<SearchSynthesizeEContract.View2> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<c_2> imageLoaderProvider,
-            Provider<com.jess.arms.d.g_2> appManagerProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider,
             Provider<SearchPeopleAdapter> quickAdapterProvider) {
         return new SearchPeoplePresenterFactory(
                 modelProvider,

@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.home;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jaldatix.kjzj.adapter.SearchPeopleAdapter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -17,11 +17,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns the five injected fields of a SearchPeoplePresenter that already exists. Model and view
  * are not touched here.
  */
-public final class SearchPeoplePresenterMembersInjector implements g_2<SearchPeoplePresenter> {
+public final class SearchPeoplePresenterMembersInjector implements MembersInjector<SearchPeoplePresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> imageLoaderProvider;
-    private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
     private final Provider<SearchPeopleAdapter> quickAdapterProvider;
 
     /**
@@ -30,8 +30,8 @@ public final class SearchPeoplePresenterMembersInjector implements g_2<SearchPeo
     public SearchPeoplePresenterMembersInjector(
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<c_2> imageLoaderProvider,
-            Provider<com.jess.arms.d.g_2> appManagerProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider,
             Provider<SearchPeopleAdapter> quickAdapterProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
@@ -40,11 +40,11 @@ public final class SearchPeoplePresenterMembersInjector implements g_2<SearchPeo
         this.quickAdapterProvider = quickAdapterProvider;
     }
 
-    public static g_2<SearchPeoplePresenter> create(
+    public static MembersInjector<SearchPeoplePresenter> create(
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<c_2> imageLoaderProvider,
-            Provider<com.jess.arms.d.g_2> appManagerProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider,
             Provider<SearchPeopleAdapter> quickAdapterProvider) {
         return new SearchPeoplePresenterMembersInjector(
                 errorHandlerProvider,
@@ -59,7 +59,7 @@ public final class SearchPeoplePresenterMembersInjector implements g_2<SearchPeo
      * assignments.
      */
     @Override
-    public void a(SearchPeoplePresenter instance) {
+    public void injectMembers(SearchPeoplePresenter instance) {
         injectErrorHandler(instance, errorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());
         injectImageLoader(instance, imageLoaderProvider.get());
@@ -82,12 +82,12 @@ public final class SearchPeoplePresenterMembersInjector implements g_2<SearchPeo
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchPeoplePresenter.mImageLoader")
-    public static void injectImageLoader(SearchPeoplePresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(SearchPeoplePresenter instance, ImageLoader imageLoader) {
         instance.mImageLoader = imageLoader;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchPeoplePresenter.mAppManager")
-    public static void injectAppManager(SearchPeoplePresenter instance, com.jess.arms.d.g_2 appManager) {
+    public static void injectAppManager(SearchPeoplePresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.mAppManager = appManager;
     }
 

@@ -4,10 +4,10 @@ import android.app.Application;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.utils.PrefUtils;
@@ -40,16 +40,16 @@ import okhttp3.RequestBody;
  * Search page presenter. History is stored in preferences as one comma-separated string under
  * ConstantsUtils.searchKey, newest entry first.
  */
-@a_2
+@ActivityScope
 public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 commonHelper;
+    ImageLoader commonHelper;
     @Inject
-    g_2 dataHelper;
+    AppManager dataHelper;
 
     @Inject
     SearchHistoryAdapter historyAdapter;
@@ -78,7 +78,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
                 .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<SearchFindBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<SearchFindBean>> responseSearch) {
@@ -203,7 +203,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
                 .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<SearchJumpTypeBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<SearchJumpTypeBean> response) {
@@ -224,7 +224,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
                 .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<SearchRankListBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<SearchRankListBean>> responseSearch) {

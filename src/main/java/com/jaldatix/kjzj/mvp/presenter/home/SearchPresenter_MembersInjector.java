@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.home;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jaldatix.kjzj.adapter.SearchHistoryAdapter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -19,22 +19,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills the injectable fields of an existing SearchPresenter, including its history adapter and
  * its list of history strings. Providers are read on each call; nothing is cached here.
  */
-public final class SearchPresenter_MembersInjector implements g_2<SearchPresenter> {
+public final class SearchPresenter_MembersInjector implements MembersInjector<SearchPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private final Provider<SearchHistoryAdapter> historyAdapterProvider;
 
   private final Provider<List<String>> historyListProvider;
 
   public SearchPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<SearchHistoryAdapter> historyAdapterProvider,
       Provider<List<String>> historyListProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
@@ -45,9 +45,9 @@ public final class SearchPresenter_MembersInjector implements g_2<SearchPresente
     this.historyListProvider = historyListProvider;
   }
 
-  public static g_2<SearchPresenter> create(
+  public static MembersInjector<SearchPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<SearchHistoryAdapter> historyAdapterProvider,
       Provider<List<String>> historyListProvider) {
     return new SearchPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, historyAdapterProvider, historyListProvider);
@@ -58,7 +58,7 @@ public final class SearchPresenter_MembersInjector implements g_2<SearchPresente
    * provider throws, the fields before it stay set and the rest keep their earlier values.
    */
   @Override
-  public void a(SearchPresenter instance) {
+  public void injectMembers(SearchPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -78,12 +78,12 @@ public final class SearchPresenter_MembersInjector implements g_2<SearchPresente
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchPresenter.mImageLoader")
-  public static void injectImageLoader(SearchPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(SearchPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchPresenter.mAppManager")
-  public static void injectAppManager(SearchPresenter instance, com.jess.arms.d.g_2 appManager) {
+  public static void injectAppManager(SearchPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.mAppManager = appManager;
   }
 

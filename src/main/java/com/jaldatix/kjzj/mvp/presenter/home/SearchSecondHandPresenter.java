@@ -3,10 +3,10 @@ package com.jaldatix.kjzj.mvp.presenter.home;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.adapter.SecondHandAdapter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
@@ -33,16 +33,16 @@ import okhttp3.RequestBody;
 /**
  * Pages the second-hand search results into usedMarketAdapter. The request always uses type "3".
  */
-@b_2
+@FragmentScope
 public class SearchSecondHandPresenter extends BasePresenter<SearchSynthesizeFContract.Model, SearchSynthesizeFContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 commonHelper;
+    ImageLoader commonHelper;
     @Inject
-    g_2 dataHelper;
+    AppManager dataHelper;
     @Inject
     SecondHandAdapter usedMarketAdapter;
     /**
@@ -105,7 +105,7 @@ public class SearchSecondHandPresenter extends BasePresenter<SearchSynthesizeFCo
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<SearchSynthesizeBean>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<SearchSynthesizeBean> response) {
@@ -157,7 +157,7 @@ public class SearchSecondHandPresenter extends BasePresenter<SearchSynthesizeFCo
                         // list state is restored.
                         super.onError(e);
                         if (null != mRootView) {
-                            g.a.b_2.q(ConstantsUtils.tag).j("查询获取企业列表失败");
+                            timber.log.Timber.tag(ConstantsUtils.tag).i("查询获取企业列表失败");
                             if (isRefresh){
                                 mRootView.setRefreshState(true,false);
                             }else {

@@ -2,8 +2,8 @@ package com.jaldatix.kjzj.mvp.presenter.home;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.contract3.SearchSynthesizeFContract;
 import com.jaldatix.kjzj.adapter.SecondHandAdapter;
 
@@ -26,9 +26,9 @@ public final class SearchSecondHandPresenter_Factory implements Factory<SearchSe
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<SecondHandAdapter> quickAdapterProvider;
 
@@ -37,8 +37,8 @@ public final class SearchSecondHandPresenter_Factory implements Factory<SearchSe
       Provider<SearchSynthesizeFContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<SecondHandAdapter> quickAdapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -73,7 +73,7 @@ public final class SearchSecondHandPresenter_Factory implements Factory<SearchSe
       Provider<SearchSynthesizeFContract.Model> modelProvider,
       Provider<SearchSynthesizeFContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<SecondHandAdapter> quickAdapterProvider) {
     return new SearchSecondHandPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
   }

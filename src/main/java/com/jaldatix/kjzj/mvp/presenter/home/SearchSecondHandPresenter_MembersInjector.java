@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.home;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jaldatix.kjzj.adapter.SecondHandAdapter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -18,20 +18,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * SearchSecondHandPresenter_Factory calls these static inject methods right after construction, so
  * it shares their names and parameter types.
  */
-public final class SearchSecondHandPresenter_MembersInjector implements g_2<SearchSecondHandPresenter> {
+public final class SearchSecondHandPresenter_MembersInjector implements MembersInjector<SearchSecondHandPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private final Provider<SecondHandAdapter> quickAdapterProvider;
 
   public SearchSecondHandPresenter_MembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<SecondHandAdapter> quickAdapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
@@ -40,9 +40,9 @@ public final class SearchSecondHandPresenter_MembersInjector implements g_2<Sear
     this.quickAdapterProvider = quickAdapterProvider;
   }
 
-  public static g_2<SearchSecondHandPresenter> create(
+  public static MembersInjector<SearchSecondHandPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<SecondHandAdapter> quickAdapterProvider) {
     return new SearchSecondHandPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
   }
@@ -52,7 +52,7 @@ public final class SearchSecondHandPresenter_MembersInjector implements g_2<Sear
    * earlier fields are already set and the later ones keep their previous values.
    */
   @Override
-  public void a(SearchSecondHandPresenter instance) {
+  public void injectMembers(SearchSecondHandPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -74,12 +74,12 @@ public final class SearchSecondHandPresenter_MembersInjector implements g_2<Sear
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSecondHandPresenter.mImageLoader")
   public static void injectImageLoader(SearchSecondHandPresenter instance,
-      c_2 imageLoader) {
+      ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSecondHandPresenter.mAppManager")
-  public static void injectAppManager(SearchSecondHandPresenter instance, com.jess.arms.d.g_2 appManager) {
+  public static void injectAppManager(SearchSecondHandPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.mAppManager = appManager;
   }
 

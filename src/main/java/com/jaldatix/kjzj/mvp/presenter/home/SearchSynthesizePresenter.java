@@ -4,10 +4,10 @@ import android.app.Application;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.adapter.ForumListAdapter;
 import com.jaldatix.kjzj.adapter.HomeSmallVideoAdapter;
@@ -41,16 +41,16 @@ import okhttp3.RequestBody;
  * Combined search. On refresh it fills six section adapters plus the baike result. Only the news
  * list pages further.
  */
-@b_2
+@FragmentScope
 public class SearchSynthesizePresenter extends BasePresenter<SearchBaikeContract.Model, SearchBaikeContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 commonHelper;
+    ImageLoader commonHelper;
     @Inject
-    g_2 dataHelper;
+    AppManager dataHelper;
     /**
      * 1-based page of the news list. It is reset by a refresh and advanced only after news items
      * are shown.
@@ -82,7 +82,7 @@ public class SearchSynthesizePresenter extends BasePresenter<SearchBaikeContract
     public void searchSynthesize(final String keyword, final boolean isRefresh,final String type){
         if(isRefresh)
             pageIndex = 1;
-        g.a.b_2.q(ConstantsUtils.tag).d("综合查询条件---综合参数--keyword：" + keyword + "==pageNum:" + pageIndex + "==pageSize:" + ConstantsUtils.pageSize + "==isRefresh:" + isRefresh);
+        timber.log.Timber.tag(ConstantsUtils.tag).d("综合查询条件---综合参数--keyword：" + keyword + "==pageNum:" + pageIndex + "==pageSize:" + ConstantsUtils.pageSize + "==isRefresh:" + isRefresh);
         Map<String, RequestBody> map = new HashMap<>();
         map.put("type", RequestBody.create(null, type));
         // An empty keyword is left out of the request rather than sent as an empty part.
@@ -109,7 +109,7 @@ public class SearchSynthesizePresenter extends BasePresenter<SearchBaikeContract
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<SearchSynthesizeBean>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<SearchSynthesizeBean> response) {
@@ -226,7 +226,7 @@ public class SearchSynthesizePresenter extends BasePresenter<SearchBaikeContract
                         // failures are reported on newsAdapter, the only paged list.
                         super.onError(e);
                         if (null != mRootView) {
-                            g.a.b_2.q(ConstantsUtils.tag).d("查询获取综合信息失败");
+                            timber.log.Timber.tag(ConstantsUtils.tag).d("查询获取综合信息失败");
                             if (isRefresh){
                                 mRootView.setRefreshState(true,false);
                             }else {

@@ -2,8 +2,8 @@ package com.jaldatix.kjzj.mvp.presenter.home;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.contract3.SearchBaikeContract;
 import com.jaldatix.kjzj.adapter.ForumListAdapter;
 import com.jaldatix.kjzj.adapter.HomeSmallVideoAdapter;
@@ -32,9 +32,9 @@ public final class SearchSynthesizePresenter_Factory implements Factory<SearchSy
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * extraProvider1 to extraProvider6 map, in order, to the company, second-hand, new-product,
@@ -56,7 +56,7 @@ public final class SearchSynthesizePresenter_Factory implements Factory<SearchSy
   public SearchSynthesizePresenter_Factory(Provider<SearchBaikeContract.Model> modelProvider,
       Provider<SearchBaikeContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<SearchCompanyAdapter> extraProvider1, Provider<SecondHandAdapter> extraProvider2,
       Provider<NewProductAdapter> extraProvider3, Provider<HomeSmallVideoAdapter> extraProvider4,
       Provider<ForumListAdapter> extraProvider5, Provider<SearchPeopleAdapter> extraProvider6) {
@@ -104,7 +104,7 @@ public final class SearchSynthesizePresenter_Factory implements Factory<SearchSy
       Provider<SearchBaikeContract.Model> modelProvider,
       Provider<SearchBaikeContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<SearchCompanyAdapter> extraProvider1, Provider<SecondHandAdapter> extraProvider2,
       Provider<NewProductAdapter> extraProvider3, Provider<HomeSmallVideoAdapter> extraProvider4,
       Provider<ForumListAdapter> extraProvider5, Provider<SearchPeopleAdapter> extraProvider6) {

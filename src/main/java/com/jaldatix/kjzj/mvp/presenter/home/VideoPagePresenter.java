@@ -19,7 +19,7 @@ import com.jaldatix.kjzj.mvp.model.entity.SmallVideoBean;
 import com.jaldatix.kjzj.mvp.model.entity.TradeBean;
 import com.jaldatix.kjzj.mvp.model.entity.VideoPageBean;
 
-import util.log.Logger;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -116,7 +116,7 @@ public class VideoPagePresenter extends BasePresenter<SmallVideoContract.Model, 
      */
     public void requestForumInfo(int videoId) {
 
-        Logger.withTag(ConstantsUtils.tag).d("ArmsHttpLog视频消息记录--接口参数 ---videoId: " + videoId);
+        Timber.tag(ConstantsUtils.tag).d("ArmsHttpLog视频消息记录--接口参数 ---videoId: " + videoId);
 
         Map<String, RequestBody> map = new HashMap<>();
         map.put("forumId", RequestBody.create(null, videoId + ""));
@@ -148,7 +148,7 @@ public class VideoPagePresenter extends BasePresenter<SmallVideoContract.Model, 
         Map<String, RequestBody> map = new HashMap<>();
 
         if (params.getType() == 2) {
-            Logger.withTag(ConstantsUtils.tag).d("ArmsHttpLog-Request==视频====首页精选小视频8=====页码：" + pageNum);
+            Timber.tag(ConstantsUtils.tag).d("ArmsHttpLog-Request==视频====首页精选小视频8=====页码：" + pageNum);
             map.put("type", RequestBody.create(null, "8"));
             map.put("pageNum", RequestBody.create(null, pageNum + ""));
             map.put("pageSize", RequestBody.create(null, ConstantsUtils.pageSize + ""));
@@ -156,7 +156,7 @@ public class VideoPagePresenter extends BasePresenter<SmallVideoContract.Model, 
                 map.put("time", RequestBody.create(null, params.getTime()));
             }
         } else if (params.getType() == 3) {
-            Logger.withTag(ConstantsUtils.tag).d("ArmsHttpLog-Request==视频====论坛2=====页码：" + pageNum);
+            Timber.tag(ConstantsUtils.tag).d("ArmsHttpLog-Request==视频====论坛2=====页码：" + pageNum);
             map.put("type", RequestBody.create(null, "2"));
             map.put("pageNum", RequestBody.create(null, pageNum + ""));
             map.put("pageSize", RequestBody.create(null, ConstantsUtils.pageSize + ""));
@@ -164,14 +164,14 @@ public class VideoPagePresenter extends BasePresenter<SmallVideoContract.Model, 
                 map.put("time", RequestBody.create(null, params.getTime()));
             }
         } else if (params.getType() == 4) {
-            Logger.withTag(ConstantsUtils.tag).d("ArmsHttpLog-Request==视频====他人主页1=====页码：" + pageNum);
+            Timber.tag(ConstantsUtils.tag).d("ArmsHttpLog-Request==视频====他人主页1=====页码：" + pageNum);
             // Type 4 pages by userId and never sends "time".
             map.put("type", RequestBody.create(null, "1"));
             map.put("pageNum", RequestBody.create(null, String.valueOf(pageNum)));
             map.put("pageSize", RequestBody.create(null, String.valueOf(ConstantsUtils.pageSize)));
             map.put("userId", RequestBody.create(null, String.valueOf(params.getUserId())));
         } else if (params.getType() == 6) {
-            Logger.withTag(ConstantsUtils.tag).d("ArmsHttpLog-Request==视频====之家精选9=====页码：" + pageNum);
+            Timber.tag(ConstantsUtils.tag).d("ArmsHttpLog-Request==视频====之家精选9=====页码：" + pageNum);
             map.put("type", RequestBody.create(null, "9"));
             map.put("pageNum", RequestBody.create(null, pageNum + ""));
             map.put("pageSize", RequestBody.create(null, ConstantsUtils.pageSize + ""));
@@ -233,7 +233,7 @@ public class VideoPagePresenter extends BasePresenter<SmallVideoContract.Model, 
                         // own state.
                         if (mRootView != null) {
 
-                            Logger.withTag(ConstantsUtils.tag).d("小视频失败");
+                            Timber.tag(ConstantsUtils.tag).d("小视频失败");
                         }
                     }
                 });
@@ -280,7 +280,7 @@ public class VideoPagePresenter extends BasePresenter<SmallVideoContract.Model, 
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
                         if (mRootView != null) {
-                            Logger.withTag(ConstantsUtils.tag).d("搜索小视频失败");
+                            Timber.tag(ConstantsUtils.tag).d("搜索小视频失败");
                         }
                     }
                 });
@@ -290,7 +290,7 @@ public class VideoPagePresenter extends BasePresenter<SmallVideoContract.Model, 
      * 加载交易信息
      */
     public void loadTradeInfo(int videoId) {
-        Logger.withTag(ConstantsUtils.tag).d("ArmsHttpLog交易信息列表--接口参数 ---videoId: " + videoId);
+        Timber.tag(ConstantsUtils.tag).d("ArmsHttpLog交易信息列表--接口参数 ---videoId: " + videoId);
 
         Map<String, RequestBody> map = new HashMap<>();
         map.put("id", RequestBody.create(null, videoId + ""));
@@ -323,7 +323,7 @@ public class VideoPagePresenter extends BasePresenter<SmallVideoContract.Model, 
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
                         if (mRootView != null) {
-                            Logger.withTag(ConstantsUtils.tag).d("交易信息列表失败");
+                            Timber.tag(ConstantsUtils.tag).d("交易信息列表失败");
                         }
                     }
                 });
@@ -333,7 +333,7 @@ public class VideoPagePresenter extends BasePresenter<SmallVideoContract.Model, 
      * 加载小视频详情
      */
     public void loadVideoDetail(int videoId) {
-        Logger.withTag(ConstantsUtils.tag).d("ArmsHttpLog获取视频详情--接口参数 ---videoId: " + videoId);
+        Timber.tag(ConstantsUtils.tag).d("ArmsHttpLog获取视频详情--接口参数 ---videoId: " + videoId);
 
         Map<String, RequestBody> map = new HashMap<>();
         map.put("forumId", RequestBody.create(null, videoId + ""));
@@ -353,7 +353,7 @@ public class VideoPagePresenter extends BasePresenter<SmallVideoContract.Model, 
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<SmallVideoBean>>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<SmallVideoBean> tBaseResponse) {
-                        Logger.withTag(ConstantsUtils.tag).d("获取视频详情--结果 ------> " + tBaseResponse.toString());
+                        Timber.tag(ConstantsUtils.tag).d("获取视频详情--结果 ------> " + tBaseResponse.toString());
                         if (tBaseResponse.isSuccess()) {
                             if (tBaseResponse.getData() != null)
                                 mRootView.showSmallVideo(tBaseResponse.getData());

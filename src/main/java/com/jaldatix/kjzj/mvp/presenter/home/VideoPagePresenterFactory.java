@@ -2,8 +2,8 @@ package com.jaldatix.kjzj.mvp.presenter.home;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.contract3.SmallVideoContract;
 import com.jaldatix.kjzj.adapter.VideoPageAdapter;
 
@@ -26,9 +26,9 @@ public final class VideoPagePresenterFactory implements Factory<VideoPagePresent
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<VideoPageAdapter> quickAdapterProvider;
 
@@ -37,8 +37,8 @@ public final class VideoPagePresenterFactory implements Factory<VideoPagePresent
       Provider<SmallVideoContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<VideoPageAdapter> quickAdapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -73,8 +73,8 @@ public final class VideoPagePresenterFactory implements Factory<VideoPagePresent
       Provider<SmallVideoContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<VideoPageAdapter> quickAdapterProvider) {
     return new VideoPagePresenterFactory(
         modelProvider,

@@ -2,8 +2,8 @@ package com.jaldatix.kjzj.mvp.presenter.home;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.adapter.VideoPageAdapter;
 
 import dagger.MembersInjector;
@@ -24,17 +24,17 @@ public final class VideoPagePresenterMembersInjector
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<VideoPageAdapter> quickAdapterProvider;
 
   public VideoPagePresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<VideoPageAdapter> quickAdapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
@@ -49,8 +49,8 @@ public final class VideoPagePresenterMembersInjector
   public static MembersInjector<VideoPagePresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<VideoPageAdapter> quickAdapterProvider) {
     return new VideoPagePresenterMembersInjector(
         errorHandlerProvider,
@@ -91,13 +91,13 @@ public final class VideoPagePresenterMembersInjector
 
   @InjectedFieldSignature(
       "com.jaldatix.kjzj.mvp.presenter.home.VideoPagePresenter.mImageLoader")
-  public static void injectImageLoader(VideoPagePresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(VideoPagePresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature(
       "com.jaldatix.kjzj.mvp.presenter.home.VideoPagePresenter.mAppManager")
-  public static void injectAppManager(VideoPagePresenter instance, g_2 appManager) {
+  public static void injectAppManager(VideoPagePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

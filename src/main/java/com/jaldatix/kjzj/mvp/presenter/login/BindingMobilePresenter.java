@@ -3,17 +3,17 @@ package com.jaldatix.kjzj.mvp.presenter.login;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.utils.DialogUtils;
 import com.jaldatix.kjzj.contract.user.UploadContract;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import okhttp3.RequestBody;
 
-@a_2
+@ActivityScope
 public class BindingMobilePresenter extends BasePresenter<UploadContract.Model, UploadContract.View2> {
 
     @Inject
@@ -38,9 +38,9 @@ public class BindingMobilePresenter extends BasePresenter<UploadContract.Model, 
     @Inject
     Application mApplication;
     @Inject
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     @Inject
-    g_2 mAppManager;
+    AppManager mAppManager;
 
     @Inject
     public BindingMobilePresenter(UploadContract.Model model, UploadContract.View2 rootView) {
@@ -75,7 +75,7 @@ public class BindingMobilePresenter extends BasePresenter<UploadContract.Model, 
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())//指定主线程
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<String> baseResponse) {
@@ -99,7 +99,7 @@ public class BindingMobilePresenter extends BasePresenter<UploadContract.Model, 
                         // extra step only runs while a view is attached.
                         super.onError(t);
                         if (mRootView != null) {
-                            b_2.q(ConstantsUtils.tag).j("绑定失败");
+                            Timber.tag(ConstantsUtils.tag).i("绑定失败");
                         }
                     }
                 });

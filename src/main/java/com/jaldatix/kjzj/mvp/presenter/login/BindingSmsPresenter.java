@@ -3,10 +3,10 @@ package com.jaldatix.kjzj.mvp.presenter.login;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.MyApplication;
@@ -17,7 +17,7 @@ import com.jaldatix.kjzj.contract.user.AccountContract;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.UserBean;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import okhttp3.RequestBody;
 
-@a_2
+@ActivityScope
 public class BindingSmsPresenter extends BasePresenter<AccountContract.Model, AccountContract.View2> {
 
     @Inject
@@ -42,9 +42,9 @@ public class BindingSmsPresenter extends BasePresenter<AccountContract.Model, Ac
     @Inject
     Application mApplication;
     @Inject
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     @Inject
-    g_2 mAppManager;
+    AppManager mAppManager;
 
     @Inject
     public BindingSmsPresenter(AccountContract.Model model, AccountContract.View2 rootView) {
@@ -65,14 +65,14 @@ public class BindingSmsPresenter extends BasePresenter<AccountContract.Model, Ac
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())//指定主线程
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<UserBean>>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<UserBean> baseResponse) {
                         // On success, closeAutoLogin runs before loginSuccess. phoneNumberAuth is
                         // static and may be null, hence the check.
                         if (mRootView != null && baseResponse.isSuccess()) {
-                            com.jess.arms.e.a_2.t0(mApplication, mApplication.getString(R.string.login_succes_tip));
+                            com.jess.arms.utils.ArmsUtils.makeText(mApplication, mApplication.getString(R.string.login_succes_tip));
                             PhoneNumberAuthUtils phoneNumberAuth = MyApplication.phoneNumberAuth;
                             if (phoneNumberAuth != null) {
                                 phoneNumberAuth.closeAutoLogin();
@@ -80,7 +80,7 @@ public class BindingSmsPresenter extends BasePresenter<AccountContract.Model, Ac
                             KjzjUtils.loginSuccess(mApplication, baseResponse.getData());
                         } else {
                             // Messages here go through mApplication rather than the view.
-                            com.jess.arms.e.a_2.t0(mApplication, baseResponse.getMsg());
+                            com.jess.arms.utils.ArmsUtils.makeText(mApplication, baseResponse.getMsg());
                         }
                     }
 
@@ -88,7 +88,7 @@ public class BindingSmsPresenter extends BasePresenter<AccountContract.Model, Ac
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
                         if (mRootView != null) {
-                            b_2.q(ConstantsUtils.tag).j("获取用户信息失败");
+                            Timber.tag(ConstantsUtils.tag).i("获取用户信息失败");
                         }
                     }
                 });
@@ -96,7 +96,7 @@ public class BindingSmsPresenter extends BasePresenter<AccountContract.Model, Ac
 
     public void bindPhone(String phone, String type, String token, int channel, String origin) {
         // The log line includes phone, type and channel.
-        b_2.q(ConstantsUtils.tag).j("ArmsHttpLog-Response==" + phone + "==" + type + "==" + channel);
+        Timber.tag(ConstantsUtils.tag).i("ArmsHttpLog-Response==" + phone + "==" + type + "==" + channel);
         // type is sent as openId and channel as thirdLoginType in decimal; origin becomes
         // authCode. system and type are always "1".
         Map<String, RequestBody> map = new HashMap<>();
@@ -121,7 +121,7 @@ public class BindingSmsPresenter extends BasePresenter<AccountContract.Model, Ac
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())//指定主线程
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<String> baseResponse) {
@@ -136,7 +136,7 @@ public class BindingSmsPresenter extends BasePresenter<AccountContract.Model, Ac
                             // Any response that is not a success, or that arrives with no view
                             // attached, only shows the server message. Nothing is stored in that
                             // case.
-                            com.jess.arms.e.a_2.t0(mApplication, baseResponse.getMsg());
+                            com.jess.arms.utils.ArmsUtils.makeText(mApplication, baseResponse.getMsg());
                         }
                     }
 
@@ -144,7 +144,7 @@ public class BindingSmsPresenter extends BasePresenter<AccountContract.Model, Ac
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
                         if (mRootView != null) {
-                            b_2.q(ConstantsUtils.tag).j("绑定手机号失败");
+                            Timber.tag(ConstantsUtils.tag).i("绑定手机号失败");
                         }
                     }
                 });
@@ -172,12 +172,12 @@ public class BindingSmsPresenter extends BasePresenter<AccountContract.Model, Ac
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())//指定主线程
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<String> baseResponse) {
                         if (mRootView != null && baseResponse.isSuccess()) {
-                            b_2.q(ConstantsUtils.tag).j(baseResponse.toString());
+                            Timber.tag(ConstantsUtils.tag).i(baseResponse.toString());
                             // onAccountUpdated fires on every success, before the host check
                             // below.
                             mRootView.onAccountUpdated();
@@ -185,10 +185,10 @@ public class BindingSmsPresenter extends BasePresenter<AccountContract.Model, Ac
                             // hard-coded host. On any other host it is never displayed.
                             if (KjzjUtils.getBaseUrl().contains("http://203.0.113.10:81")) {
                                 //测试弹出验证码数字
-                                com.jess.arms.e.a_2.t0(mApplication, baseResponse.getData());
+                                com.jess.arms.utils.ArmsUtils.makeText(mApplication, baseResponse.getData());
                             }
                         } else {
-                            com.jess.arms.e.a_2.t0(mApplication, baseResponse.getMsg());
+                            com.jess.arms.utils.ArmsUtils.makeText(mApplication, baseResponse.getMsg());
                         }
                     }
 
@@ -198,7 +198,7 @@ public class BindingSmsPresenter extends BasePresenter<AccountContract.Model, Ac
                         // while a view is attached.
                         super.onError(t);
                         if (mRootView != null) {
-                            b_2.q(ConstantsUtils.tag).j("获取验证码失败");
+                            Timber.tag(ConstantsUtils.tag).i("获取验证码失败");
                         }
                     }
                 });

@@ -18,7 +18,7 @@ import com.jaldatix.kjzj.contract.user.PaymentContract;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.UserBean;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -101,7 +101,7 @@ public class LoginMobilePresenter extends BasePresenter<PaymentContract.Model, P
                     public void onError(@NonNull Throwable throwable) {
                         super.onError(throwable);
                         if (LoginMobilePresenter.this.mRootView != null) {
-                            b_2.q(ConstantsUtils.tag).j("检验手机号失败");
+                            Timber.tag(ConstantsUtils.tag).i("检验手机号失败");
                         }
                     }
                 });
@@ -111,7 +111,7 @@ public class LoginMobilePresenter extends BasePresenter<PaymentContract.Model, P
      * loginType is sent as its decimal string, for example 2 becomes "2".
      */
     public void thirdPartyLogin(final String openId, final String accessToken, final String unionId, final int loginType) {
-        b_2.q(ConstantsUtils.tag).j("检验第三方登录openid-----" + openId + "===" + loginType + "===" + unionId);
+        Timber.tag(ConstantsUtils.tag).i("检验第三方登录openid-----" + openId + "===" + loginType + "===" + unionId);
         Map<String, RequestBody> params = new HashMap<>();
         params.put("openId", RequestBody.create(null, openId));
         params.put("accessToken", RequestBody.create(null, accessToken));
@@ -150,7 +150,7 @@ public class LoginMobilePresenter extends BasePresenter<PaymentContract.Model, P
                     public void onError(@NonNull Throwable throwable) {
                         super.onError(throwable);
                         if (LoginMobilePresenter.this.mRootView != null) {
-                            b_2.q(ConstantsUtils.tag).j("检验手机号失败");
+                            Timber.tag(ConstantsUtils.tag).i("检验手机号失败");
                         }
                     }
                 });
@@ -188,7 +188,7 @@ public class LoginMobilePresenter extends BasePresenter<PaymentContract.Model, P
                     public void onError(@NonNull Throwable throwable) {
                         super.onError(throwable);
                         if (LoginMobilePresenter.this.mRootView != null) {
-                            b_2.q(ConstantsUtils.tag).j("获取用户信息失败");
+                            Timber.tag(ConstantsUtils.tag).i("获取用户信息失败");
                         }
                     }
                 });

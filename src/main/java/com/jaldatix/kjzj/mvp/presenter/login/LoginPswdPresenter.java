@@ -16,7 +16,7 @@ import com.jaldatix.kjzj.contract.user.AvatarContract;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.UserBean;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -112,7 +112,7 @@ public class LoginPswdPresenter extends BasePresenter<AvatarContract.Model, Avat
                     public void onError(@NonNull Throwable throwable) {
                         super.onError(throwable);
                         if (LoginPswdPresenter.this.mRootView != null) {
-                            b_2.q(ConstantsUtils.tag).j("登录失败");
+                            Timber.tag(ConstantsUtils.tag).i("登录失败");
                         }
                     }
                 });
@@ -145,7 +145,7 @@ public class LoginPswdPresenter extends BasePresenter<AvatarContract.Model, Avat
                     public void onError(@NonNull Throwable throwable) {
                         super.onError(throwable);
                         if (LoginPswdPresenter.this.mRootView != null) {
-                            b_2.q(ConstantsUtils.tag).j("获取用户信息失败");
+                            Timber.tag(ConstantsUtils.tag).i("获取用户信息失败");
                         }
                     }
                 });

@@ -16,7 +16,7 @@ import com.jaldatix.kjzj.contract.user.CameraContract;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.UserBean;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -111,7 +111,7 @@ public class LoginSmsPresenter extends BasePresenter<CameraContract.Model, Camer
                     public void onError(@NonNull Throwable throwable) {
                         super.onError(throwable);
                         if (LoginSmsPresenter.this.mRootView != null) {
-                            b_2.q(ConstantsUtils.tag).j("获取验证码失败");
+                            Timber.tag(ConstantsUtils.tag).i("获取验证码失败");
                         }
                     }
                 });
@@ -159,7 +159,7 @@ public class LoginSmsPresenter extends BasePresenter<CameraContract.Model, Camer
                     public void onError(@NonNull Throwable throwable) {
                         super.onError(throwable);
                         if (LoginSmsPresenter.this.mRootView != null) {
-                            b_2.q(ConstantsUtils.tag).j("登录失败");
+                            Timber.tag(ConstantsUtils.tag).i("登录失败");
                         }
                     }
                 });
@@ -193,7 +193,7 @@ public class LoginSmsPresenter extends BasePresenter<CameraContract.Model, Camer
                     public void onError(@NonNull Throwable throwable) {
                         super.onError(throwable);
                         if (LoginSmsPresenter.this.mRootView != null) {
-                            b_2.q(ConstantsUtils.tag).j("获取用户信息失败");
+                            Timber.tag(ConstantsUtils.tag).i("获取用户信息失败");
                         }
                     }
                 });

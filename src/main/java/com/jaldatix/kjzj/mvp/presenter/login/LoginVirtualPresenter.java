@@ -15,7 +15,7 @@ import com.jaldatix.kjzj.contract.user.GalleryContract;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.UserBean;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -79,9 +79,9 @@ public class LoginVirtualPresenter extends BasePresenter<GalleryContract.Model, 
                         // instead.
                         if (mRootView != null && response.isSuccess()) {
                             KjzjUtils.loginSuccess(mApplication, response.getData());
-                            com.jess.arms.e.a_2.t0(mApplication, mApplication.getString(R.string.login_succes_tip));
+                            com.jess.arms.utils.ArmsUtils.makeText(mApplication, mApplication.getString(R.string.login_succes_tip));
                         } else {
-                            com.jess.arms.e.a_2.t0(mApplication, response.getMsg());
+                            com.jess.arms.utils.ArmsUtils.makeText(mApplication, response.getMsg());
                         }
                     }
 
@@ -89,7 +89,7 @@ public class LoginVirtualPresenter extends BasePresenter<GalleryContract.Model, 
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
                         if (mRootView != null) {
-                            b_2.q(ConstantsUtils.tag).j("获取用户信息失败");
+                            Timber.tag(ConstantsUtils.tag).i("获取用户信息失败");
                         }
                     }
                 });
@@ -143,7 +143,7 @@ public class LoginVirtualPresenter extends BasePresenter<GalleryContract.Model, 
                         // call.
                         super.onError(t);
                         if (mRootView != null) {
-                            b_2.q(ConstantsUtils.tag).j("登录失败");
+                            Timber.tag(ConstantsUtils.tag).i("登录失败");
                         }
                     }
                 });

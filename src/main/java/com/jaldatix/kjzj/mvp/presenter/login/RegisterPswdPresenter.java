@@ -14,7 +14,7 @@ import com.jaldatix.kjzj.contract.user.SettingsContract;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.UserBean;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -91,7 +91,7 @@ public class RegisterPswdPresenter extends BasePresenter<SettingsContract.Model,
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
                         if (mRootView != null) {
-                            b_2.q(ConstantsUtils.tag).j("获取用户信息失败");
+                            Timber.tag(ConstantsUtils.tag).i("获取用户信息失败");
                         }
                     }
                 });
@@ -147,7 +147,7 @@ public class RegisterPswdPresenter extends BasePresenter<SettingsContract.Model,
                         // handling.
                         super.onError(t);
                         if (mRootView != null) {
-                            b_2.q(ConstantsUtils.tag).j("注册失败");
+                            Timber.tag(ConstantsUtils.tag).i("注册失败");
                         }
                     }
                 });

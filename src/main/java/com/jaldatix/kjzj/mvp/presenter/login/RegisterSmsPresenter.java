@@ -14,7 +14,7 @@ import com.jaldatix.kjzj.contract.user.FeedbackContract;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.ui.activity.login.RegisterPswdActivity;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -87,7 +87,7 @@ public class RegisterSmsPresenter extends BasePresenter<FeedbackContract.Model, 
                             // presenter's register takes a phone and code again.
                             KjzjUtils.startActivityLoginBindingMoblie(RegisterPswdActivity.class, phone, code);
                         } else {
-                            com.jess.arms.e.a_2.t0(mApplication, response.getMsg());
+                            com.jess.arms.utils.ArmsUtils.makeText(mApplication, response.getMsg());
                         }
                     }
 
@@ -95,7 +95,7 @@ public class RegisterSmsPresenter extends BasePresenter<FeedbackContract.Model, 
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
                         if (mRootView != null) {
-                            b_2.q(ConstantsUtils.tag).j("校验验证码失败");
+                            Timber.tag(ConstantsUtils.tag).i("校验验证码失败");
                         }
                     }
                 });
@@ -127,7 +127,7 @@ public class RegisterSmsPresenter extends BasePresenter<FeedbackContract.Model, 
                     @Override
                     public void onNext(@NonNull BaseResponse<String> response) {
                         if (mRootView != null && response.isSuccess()) {
-                            b_2.q(ConstantsUtils.tag).j(response.toString());
+                            Timber.tag(ConstantsUtils.tag).i(response.toString());
                             // onFeedbackSent is reached only on a successful response.
                             mRootView.onFeedbackSent();
                             String baseUrl = KjzjUtils.getBaseUrl();
@@ -136,10 +136,10 @@ public class RegisterSmsPresenter extends BasePresenter<FeedbackContract.Model, 
                             // on.
                             if (baseUrl.contains("http://staging.example")) {
                                 //测试环境下
-                                com.jess.arms.e.a_2.t0(mApplication, response.getData());
+                                com.jess.arms.utils.ArmsUtils.makeText(mApplication, response.getData());
                             }
                         } else {
-                            com.jess.arms.e.a_2.t0(mApplication, response.getMsg());
+                            com.jess.arms.utils.ArmsUtils.makeText(mApplication, response.getMsg());
                         }
                     }
 
@@ -149,7 +149,7 @@ public class RegisterSmsPresenter extends BasePresenter<FeedbackContract.Model, 
                         // handling.
                         super.onError(t);
                         if (mRootView != null) {
-                            b_2.q(ConstantsUtils.tag).j("获取验证码失败");
+                            Timber.tag(ConstantsUtils.tag).i("获取验证码失败");
                         }
                     }
                 });

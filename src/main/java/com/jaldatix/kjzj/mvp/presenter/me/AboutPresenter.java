@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 import android.app.Application;
 
 import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
@@ -71,7 +71,7 @@ public class AboutPresenter extends BasePresenter<VersionContract.Model, Version
         if (!FileUtils.isExists(file) || size <= 0 || FileUtils.getFileSize(file) != size || size == 0) {
             downloadApk(url, file, size);
         } else {
-            a_2.f0(application, file.getPath());
+            ArmsUtils.installApk(application, file.getPath());
         }
     }
 

@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -13,7 +13,7 @@ import com.jaldatix.kjzj.contract4.StoreSettingsContract;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.UserBean;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -33,7 +33,7 @@ import okhttp3.RequestBody;
 /**
  * 账号绑定
  */
-@a_2
+@ActivityScope
 public class AccountBindPresenter extends BasePresenter<StoreSettingsContract.Model, StoreSettingsContract.View2> {
 
     @Inject
@@ -41,9 +41,9 @@ public class AccountBindPresenter extends BasePresenter<StoreSettingsContract.Mo
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    g_2 imageLoader;
+    AppManager imageLoader;
 
     @Inject
     public AccountBindPresenter(StoreSettingsContract.Model model, StoreSettingsContract.View2 rootView) {
@@ -68,7 +68,7 @@ public class AccountBindPresenter extends BasePresenter<StoreSettingsContract.Mo
      */
     public void bindAccount(String phone, String openId, String token, int thirdType) {
 
-        b_2.q(ConstantsUtils.tag).j("ArmsHttpLog-Response==" + phone + "==" + openId + "==" + thirdType);
+        Timber.tag(ConstantsUtils.tag).i("ArmsHttpLog-Response==" + phone + "==" + openId + "==" + thirdType);
         // Every field goes as a plain RequestBody with no media type, keyed by the server's form
         // names. thirdType is sent as its decimal text, so 3 becomes "3".
         Map<String, RequestBody> params = new HashMap<>();
@@ -82,9 +82,9 @@ public class AccountBindPresenter extends BasePresenter<StoreSettingsContract.Mo
         // RetryWithDelay(1, 1) resubscribes once, a second after an error, before onError is
         // reached. The observeOn before doAfterTerminate puts it on the main thread. It runs after
         // both success and error, so mRootView is checked there.
-        mModel.saveStoreName(params).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(1, 1)).doOnSubscribe(disposable -> mRootView.I3()).observeOn(AndroidSchedulers.mainThread()).doAfterTerminate(() -> {
+        mModel.saveStoreName(params).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(1, 1)).doOnSubscribe(disposable -> mRootView.showLoading()).observeOn(AndroidSchedulers.mainThread()).doAfterTerminate(() -> {
             if(mRootView!=null)
-                mRootView.w3();
+                mRootView.hideLoading();
         }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(errorHandler) {
             @Override
             public void onNext(@NonNull BaseResponse<String> baseResponse) {
@@ -99,7 +99,7 @@ public class AccountBindPresenter extends BasePresenter<StoreSettingsContract.Mo
                         updateUserInfo(2);
 
                 } else {
-                    com.jess.arms.e.a_2.t0(application, baseResponse.getMsg());
+                    com.jess.arms.utils.ArmsUtils.makeText(application, baseResponse.getMsg());
                 }
 
             }
@@ -111,7 +111,7 @@ public class AccountBindPresenter extends BasePresenter<StoreSettingsContract.Mo
                 super.onError(t);
                 if(mRootView!=null){
                     mRootView.setVisibleState(true);
-                    b_2.q(ConstantsUtils.tag).j("绑定失败");
+                    Timber.tag(ConstantsUtils.tag).i("绑定失败");
                 }
             }
         });
@@ -140,7 +140,7 @@ public class AccountBindPresenter extends BasePresenter<StoreSettingsContract.Mo
                     }
                 } else {
                     if (type == 2)
-                        com.jess.arms.e.a_2.t0(application, baseResponse.getMsg());
+                        com.jess.arms.utils.ArmsUtils.makeText(application, baseResponse.getMsg());
                 }
             }
 
@@ -149,7 +149,7 @@ public class AccountBindPresenter extends BasePresenter<StoreSettingsContract.Mo
                 super.onError(t);
                 if (mRootView != null) {
                     if (type == 2)
-                        b_2.q(ConstantsUtils.tag).j("更新用户信息失败");
+                        Timber.tag(ConstantsUtils.tag).i("更新用户信息失败");
 
                 }
             }
@@ -161,11 +161,11 @@ public class AccountBindPresenter extends BasePresenter<StoreSettingsContract.Mo
      */
     public void unbindAccount(int thirdType) {
 
-        b_2.q(ConstantsUtils.tag).j("ArmsHttpLog-Response==" + thirdType);
+        Timber.tag(ConstantsUtils.tag).i("ArmsHttpLog-Response==" + thirdType);
         Map<String, RequestBody> params = new HashMap<>();
         params.put("thirdLoginType", RequestBody.create(null, String.valueOf(thirdType)));
 
-        mModel.saveStoreAddress(params).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(1, 1)).doOnSubscribe(disposable -> mRootView.I3()).observeOn(AndroidSchedulers.mainThread()).doAfterTerminate(() -> mRootView.w3()).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).compose(k.b(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(errorHandler) {
+        mModel.saveStoreAddress(params).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(1, 1)).doOnSubscribe(disposable -> mRootView.showLoading()).observeOn(AndroidSchedulers.mainThread()).doAfterTerminate(() -> mRootView.hideLoading()).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(errorHandler) {
             @Override
             public void onNext(@NonNull BaseResponse<String> baseResponse) {
                 // Token and status change only when the call succeeded and the view is still
@@ -175,7 +175,7 @@ public class AccountBindPresenter extends BasePresenter<StoreSettingsContract.Mo
                     // The view receives the same thirdType that was sent for unbinding.
                     mRootView.setStoreStatus(thirdType);
                 }else{
-                    com.jess.arms.e.a_2.t0(application, baseResponse.getMsg());
+                    com.jess.arms.utils.ArmsUtils.makeText(application, baseResponse.getMsg());
                 }
             }
 
@@ -183,7 +183,7 @@ public class AccountBindPresenter extends BasePresenter<StoreSettingsContract.Mo
             public void onError(@NonNull Throwable t) {
                 super.onError(t);
                 if (mRootView != null) {
-                    b_2.q(ConstantsUtils.tag).j("解绑失败");
+                    Timber.tag(ConstantsUtils.tag).i("解绑失败");
                 }
             }
         });

@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.contract4.BlacklistContract;
@@ -13,7 +13,7 @@ import com.jaldatix.kjzj.adapter.BlackListAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.BlackListBean;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import okhttp3.RequestBody;
 
-@a_2
+@ActivityScope
 public class BlackListPresenter extends BasePresenter<BlacklistContract.Model, BlacklistContract.View2> {
 
     @Inject
@@ -39,9 +39,9 @@ public class BlackListPresenter extends BasePresenter<BlacklistContract.Model, B
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    g_2 imageLoader;
+    AppManager imageLoader;
 
     @Inject
     BlackListAdapter blackListAdapter;
@@ -61,17 +61,17 @@ public class BlackListPresenter extends BasePresenter<BlacklistContract.Model, B
         // This check comes before the reset assignment. If it came after, a reset call would see 1
         // and this branch would run only on the very first request.
         if (pageNum == 0) {
-            mRootView.I3();
+            mRootView.showLoading();
         }
 
         if (reset) {
             pageNum = 1;
         }
         mModel.getBlacklist().subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(1, 1)).doOnSubscribe(disposable -> {
-        }).observeOn(AndroidSchedulers.mainThread()).doAfterTerminate(() -> mRootView.w3()).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).compose(k.b(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<List<BlackListBean>>>(errorHandler) {
+        }).observeOn(AndroidSchedulers.mainThread()).doAfterTerminate(() -> mRootView.hideLoading()).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<List<BlackListBean>>>(errorHandler) {
             @Override
             public void onNext(@NonNull BaseResponse<List<BlackListBean>> baseResponse) {
-                b_2.q(ConstantsUtils.tag).j("客服消息列表--结果 ------> " + baseResponse.toString());
+                Timber.tag(ConstantsUtils.tag).i("客服消息列表--结果 ------> " + baseResponse.toString());
                 if (baseResponse.isSuccess()) {
                     List<BlackListBean> blackListBeans = baseResponse.getData();
                     // An empty first page goes to setLoadingState(false, true) and leaves pageNum
@@ -109,7 +109,7 @@ public class BlackListPresenter extends BasePresenter<BlacklistContract.Model, B
             public void onError(@NonNull Throwable t) {
                 super.onError(t);
                 if (mRootView != null) {
-                    b_2.q(ConstantsUtils.tag).j("附近企业列表失败");
+                    Timber.tag(ConstantsUtils.tag).i("附近企业列表失败");
                     if (reset) {
                         mRootView.setLoadingState(true, false);
                     } else {

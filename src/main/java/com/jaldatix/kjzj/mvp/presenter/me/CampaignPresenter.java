@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.utils.RxUtils;
@@ -15,7 +15,7 @@ import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.CoinsBean;
 import com.jaldatix.kjzj.mvp.model.entity.PushTopExpireBean;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import okhttp3.RequestBody;
 
-@a_2
+@ActivityScope
 public class CampaignPresenter extends BasePresenter<CoinsPushContract.Model, CoinsPushContract.View2> {
 
     @Inject
@@ -41,9 +41,9 @@ public class CampaignPresenter extends BasePresenter<CoinsPushContract.Model, Co
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    g_2 imageLoader;
+    AppManager imageLoader;
     @Inject
     PushTopExpireAdapter campaignAdapter;
     /**
@@ -60,10 +60,10 @@ public class CampaignPresenter extends BasePresenter<CoinsPushContract.Model, Co
 
     public void requestCampaigns(){
         mModel.fetchPushTopExpireList().subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(1, 1)).doOnSubscribe(disposable -> {
-            mRootView.I3();
+            mRootView.showLoading();
         }).observeOn(AndroidSchedulers.mainThread()).doAfterTerminate(() -> {
-            mRootView.w3();
-        }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).compose(k.b(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<List<PushTopExpireBean>>>(errorHandler) {
+            mRootView.hideLoading();
+        }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<List<PushTopExpireBean>>>(errorHandler) {
             @Override
             public void onNext(@NonNull BaseResponse<List<PushTopExpireBean>> baseResponse) {
                 // A failed response or null data leaves the previous list and status untouched.
@@ -91,9 +91,9 @@ public class CampaignPresenter extends BasePresenter<CoinsPushContract.Model, Co
         // RetryWithDelay(3, 2) allows three retries, two seconds apart. RxUtils.bindToLifecycle
         // ties the subscription to mRootView.
         mModel.fetchCoinsInfo(map).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2)).doOnSubscribe(disposable -> {
-            mRootView.I3();
+            mRootView.showLoading();
         }).observeOn(AndroidSchedulers.mainThread()).doAfterTerminate(() -> {
-            mRootView.w3();
+            mRootView.hideLoading();
         }).compose(RxUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<CoinsBean>>(errorHandler) {
             @Override
             public void onNext(BaseResponse<CoinsBean> baseResponse) {
@@ -102,7 +102,7 @@ public class CampaignPresenter extends BasePresenter<CoinsPushContract.Model, Co
                 if (baseResponse.isSuccess()) {//刷新数据
                     mRootView.setCoinsCount(baseResponse.getData().getUserCoin());
                  } else {
-                    com.jess.arms.e.a_2.t0(application, baseResponse.getMsg());
+                    com.jess.arms.utils.ArmsUtils.makeText(application, baseResponse.getMsg());
                 }
             }
 
@@ -111,7 +111,7 @@ public class CampaignPresenter extends BasePresenter<CoinsPushContract.Model, Co
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
-                b_2.q(ConstantsUtils.tag).j(t.getMessage());
+                Timber.tag(ConstantsUtils.tag).i(t.getMessage());
             }
         });
     }

@@ -5,13 +5,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.annotation.h0;
+import androidx.annotation.Nullable;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.i;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.PermissionUtil;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
@@ -27,7 +27,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.engine.GlideEngine;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -56,16 +56,16 @@ import okhttp3.RequestBody;
  * display order, and displayMedia is allMedia plus, while there are fewer than maxSelect images,
  * one trailing empty-path entry that acts as the add button.
  */
-@a_2
+@ActivityScope
 public class ChangeCompanyLeaderPresenter extends BasePresenter<ChangeCompanyLeaderContract.Model, ChangeCompanyLeaderContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
     @Inject
     SelectedPicAdapter adapter;
 
@@ -95,7 +95,7 @@ public class ChangeCompanyLeaderPresenter extends BasePresenter<ChangeCompanyLea
      * Handles results from the selector (requestSelect) and the preview screen (requestPreview).
      * An empty result list resets all four lists so that only the add slot remains.
      */
-    public void onActivityResult(int requestCode, int resultCode, @h0 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         List<LocalMedia> media = (List<LocalMedia>) data.getSerializableExtra("extra_result_media");
         if (media.size() > 0) {
             // A new selection replaces every local image but keeps the server images ahead of
@@ -182,7 +182,7 @@ public class ChangeCompanyLeaderPresenter extends BasePresenter<ChangeCompanyLea
                 displayMedia.add(localMedia);
             }
             adapter.notifyDataSetChanged();
-            d.showImageList(null);//也可以根据length>0判断发标的时候是否有图片
+            mRootView.showImageList(null);//也可以根据length>0判断发标的时候是否有图片
         }
 
     }
@@ -202,14 +202,14 @@ public class ChangeCompanyLeaderPresenter extends BasePresenter<ChangeCompanyLea
             openPictureSelector(maxSelect - (webMedia != null && webMedia.size() > 0 ? webMedia.size() : 0), localMedia, requestSelect);
         } else {
             Intent intent = new Intent();
-            intent.setClass(d.b(), PreviewPictureActivity.class);
+            intent.setClass(mRootView.b(), PreviewPictureActivity.class);
             Bundle bundle = new Bundle();    //创建Bundle对象
             // allMedia carries no add slot, so preview positions match displayMedia positions for
             // every real image.
             bundle.putSerializable("selectList", (Serializable) allMedia);
             bundle.putInt("position", position);
             intent.putExtras(bundle);
-            d.b().startActivityForResult(intent, requestPreview);
+            mRootView.b().startActivityForResult(intent, requestPreview);
         }
     }
 
@@ -220,29 +220,29 @@ public class ChangeCompanyLeaderPresenter extends BasePresenter<ChangeCompanyLea
     public void sendEmailAuth(final String email, final SendCompanyLeaderAuthDialog dialog) {
         Map<String, RequestBody> params = new HashMap<>();
         params.put("email", RequestBody.create(null, email));
-        c.submitLeaderChange(params)
+        mModel.submitLeaderChange(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
-                    if (d != null) {
-                        d.I3();
+                    if (mRootView != null) {
+                        mRootView.showLoading();
                     }
                 })
                 .doAfterTerminate(() -> {
-                    if (d != null) {
-                        d.w3();
+                    if (mRootView != null) {
+                        mRootView.hideLoading();
                         dialog.dismiss();
                     }
                 })
-                .compose(k.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
                         if (response.isSuccess()) {
-                            d.showLeaderName(email);
+                            mRootView.showLeaderName(email);
                         } else {
-                            com.jess.arms.e.a_2.t0(application, response.getMsg());
+                            com.jess.arms.utils.ArmsUtils.makeText(application, response.getMsg());
                         }
                     }
 
@@ -251,8 +251,8 @@ public class ChangeCompanyLeaderPresenter extends BasePresenter<ChangeCompanyLea
                         // super.onError lets the RxErrorHandler deal with the error first. Only a
                         // log line follows.
                         super.onError(t);
-                        if (d != null) {
-                            b_2.q(ConstantsUtils.tag).j("邮箱发送失败");
+                        if (mRootView != null) {
+                            Timber.tag(ConstantsUtils.tag).i("邮箱发送失败");
                         }
                     }
                 });
@@ -265,8 +265,8 @@ public class ChangeCompanyLeaderPresenter extends BasePresenter<ChangeCompanyLea
      */
     public void uploadImages(List<LocalMedia> localMedia) {
         // Without a network nothing is uploaded, so the picked images stay without a web path.
-        if (!com.jess.arms.e.a_2.k0(d.b())) {
-            d.u1(d.b().getString(R.string.no_net));
+        if (!com.jess.arms.utils.ArmsUtils.isNetworkConnected(mRootView.b())) {
+            mRootView.showMessage(mRootView.b().getString(R.string.no_net));
             return;
         }
         List<LocalMedia> temp = new ArrayList<>();
@@ -296,12 +296,12 @@ public class ChangeCompanyLeaderPresenter extends BasePresenter<ChangeCompanyLea
         builder.addFormDataPart("type", "26");
         MultipartBody mMultipartBody = builder.build();
         final List<LocalMedia> finalTemp = temp;
-        c.uploadImages(mMultipartBody).subscribeOn(Schedulers.io())
+        mModel.uploadImages(mMultipartBody).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> d.I3())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.w3())
-                .compose(k.b(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ArrayList<String>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<ArrayList<String>> newBaseHttpBean) {
@@ -315,16 +315,16 @@ public class ChangeCompanyLeaderPresenter extends BasePresenter<ChangeCompanyLea
                                 }
                             }
                             adapter.notifyDataSetChanged();
-                            d.showImageList(newBaseHttpBean.getData());
+                            mRootView.showImageList(newBaseHttpBean.getData());
                         } else {
-                            com.jess.arms.e.a_2.t0(d.b(), newBaseHttpBean.getMsg());
+                            com.jess.arms.utils.ArmsUtils.makeText(mRootView.b(), newBaseHttpBean.getMsg());
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        d.u1("图片上传失败，请删除后重新选择上传");
+                        mRootView.showMessage("图片上传失败，请删除后重新选择上传");
                     }
                 });
     }
@@ -358,20 +358,20 @@ public class ChangeCompanyLeaderPresenter extends BasePresenter<ChangeCompanyLea
         imageUrls = imageUrls.endsWith(",") ? imageUrls.substring(0, imageUrls.length() - 1) : imageUrls;
         params.put("imageUrlArr", RequestBody.create(null, imageUrls));
         params.put("content", RequestBody.create(null, content));
-        c.submitCompanyLeader(params).subscribeOn(Schedulers.io())
+        mModel.submitCompanyLeader(params).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
-                .doOnSubscribe(disposable -> d.I3())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.w3())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(d)) //使用该方法后不用手动调用 DisposableSubscriber#dispose() 取消订阅
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView)) //使用该方法后不用手动调用 DisposableSubscriber#dispose() 取消订阅
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse base) {
                         // Failed responses show nothing here.
-                        if (d != null && base.isSuccess()) {
-                            d.u1(base.getMsg());
+                        if (mRootView != null && base.isSuccess()) {
+                            mRootView.showMessage(base.getMsg());
                         }
                     }
 
@@ -380,20 +380,20 @@ public class ChangeCompanyLeaderPresenter extends BasePresenter<ChangeCompanyLea
 
 
     public void loadLeaderInfo() {
-        c.fetchChangeLeader()
+        mModel.fetchChangeLeader()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
-                .doOnSubscribe(disposable -> d.I3())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.w3())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(d)) //使用该方法后不用手动调用 DisposableSubscriber#dispose() 取消订阅
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView)) //使用该方法后不用手动调用 DisposableSubscriber#dispose() 取消订阅
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ChangeCompanyLeaderBean>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<ChangeCompanyLeaderBean> base) {
-                        if (d != null && base.isSuccess()) {
-                            d.showChangeLeader(base.getData());
+                        if (mRootView != null && base.isSuccess()) {
+                            mRootView.showChangeLeader(base.getData());
                         }
                     }
 
@@ -412,22 +412,22 @@ public class ChangeCompanyLeaderPresenter extends BasePresenter<ChangeCompanyLea
      * picked. Only c() opens the gallery; a() and b() just show a permission message.
      */
     public void openPictureSelector(int nSelectionMode, List<LocalMedia> cacheList, int requestCode) {
-        i.f(new i.b_2() {
+        PermissionUtil.launchCamera(new PermissionUtil.RequestPermission() {
             @Override
-            public void a(List<String> permission) {
-                d.u1(application.getString(R.string.permission_go_to_setting,
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> permission) {
+                mRootView.showMessage(application.getString(R.string.permission_go_to_setting,
                         "摄像头和外部存储"));
             }
 
             @Override
-            public void b(List<String> permission) {
-                d.u1(application.getString(R.string.permission_failure));
+            public void onRequestPermissionFailure(List<String> permission) {
+                mRootView.showMessage(application.getString(R.string.permission_failure));
             }
 
             @Override
-            public void c() {
+            public void onRequestPermissionSuccess() {
                 // 进入相册
-                PictureSelector.create(d.b())
+                PictureSelector.create(mRootView.b())
                         .openGallery(PictureMimeType.ofImage())// 只选择图片
                         .isWeChatStyle(true)
                         .theme(R.style.picture_WeChat_style)// 主题样式
@@ -447,7 +447,7 @@ public class ChangeCompanyLeaderPresenter extends BasePresenter<ChangeCompanyLea
                         .minimumCompressSize(100)// 小于多少kb的图片不压缩
                         .forResult(requestCode);
             }
-        }, d.c(), errorHandler);
+        }, mRootView.c(), errorHandler);
     }
 
     /**
@@ -455,7 +455,7 @@ public class ChangeCompanyLeaderPresenter extends BasePresenter<ChangeCompanyLea
      * URL as given, while path prefixes it with the base URL for display. For example, 5 URLs keep
      * only the first 3.
      */
-    public void addWebImages(@h0 List<String> images) {
+    public void addWebImages(@Nullable List<String> images) {
         if (images != null && images.size() > 0) {
             for (int i = 0; i < images.size(); i++) {
                 if (i >= maxSelect) {

@@ -3,10 +3,10 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.contract4.ClewComplainContract;
@@ -16,7 +16,7 @@ import com.jaldatix.kjzj.mvp.model.entity.ClewDetailBean;
 import com.jaldatix.kjzj.mvp.model.entity.UserMobileInfoBean;
 import com.jaldatix.kjzj.mvp.model.entity.VirtualPhoneBean;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -37,16 +37,16 @@ import okhttp3.RequestBody;
  * Presenter for the clue detail screen. It loads the detail and the complaint protocol, and
  * fetches phone numbers for contacting the buyer.
  */
-@a_2
+@ActivityScope
 public class ClewDetailPresenter extends BasePresenter<ClewComplainContract.Model, ClewComplainContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
 
     @Inject
     public ClewDetailPresenter(ClewComplainContract.Model model, ClewComplainContract.View2 view) {
@@ -55,29 +55,29 @@ public class ClewDetailPresenter extends BasePresenter<ClewComplainContract.Mode
 
     //联系买家的电话统计
     public void addCallRecord(int demandId, int demandType, String userTel) {
-        b_2.q(ConstantsUtils.tag).d("添加联系买家电话访问记录接口--ArmsHttpLog----参数：" + demandId);
+        Timber.tag(ConstantsUtils.tag).d("添加联系买家电话访问记录接口--ArmsHttpLog----参数：" + demandId);
         Map<String, RequestBody> params = new HashMap<>();
         params.put("id", RequestBody.create(null, String.valueOf(demandId)));
         params.put("type", RequestBody.create(null, String.valueOf(demandType)));
         params.put("locationId", RequestBody.create(null, String.valueOf(36)));
         params.put("phone", RequestBody.create(null, userTel));
-        d.I3();
-        c.fetchVirtualPhone(params)
+        mRootView.showLoading();
+        mModel.fetchVirtualPhone(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
-                    d.w3();
+                    mRootView.hideLoading();
                 })
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<VirtualPhoneBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<VirtualPhoneBean> response) {
                         if (response.isSuccess() && response.getData() != null && !TextUtils.isEmpty(response.getData().getPhone())) {
-                            if (d != null) {
-                                d.showVirtualPhone(response.getData().getPhone(), response.getData().getRealPhone());
+                            if (mRootView != null) {
+                                mRootView.showVirtualPhone(response.getData().getPhone(), response.getData().getRealPhone());
                             }
                         } else {
-                            d.u1("获取号码失败");
+                            mRootView.showMessage("获取号码失败");
                         }
                     }
                 });
@@ -96,20 +96,20 @@ public class ClewDetailPresenter extends BasePresenter<ClewComplainContract.Mode
      * The protocol is shown only on success. Exceptions go to the RxErrorHandler.
      */
     public void loadComplainProtocol() {
-        c.fetchClewComplainProtocol()
+        mModel.fetchClewComplainProtocol()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
-                .doOnSubscribe(disposable -> d.I3())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.w3())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(d)) //使用该方法后不用手动调用 DisposableSubscriber#dispose() 取消订阅
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView)) //使用该方法后不用手动调用 DisposableSubscriber#dispose() 取消订阅
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ClewComplainProtocolBean>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<ClewComplainProtocolBean> base) {
                         if (base.isSuccess()) {
-                            d.showClewComplainProtocol(base.getData());
+                            mRootView.showClewComplainProtocol(base.getData());
                         }
                     }
 
@@ -123,20 +123,20 @@ public class ClewDetailPresenter extends BasePresenter<ClewComplainContract.Mode
         Map<String, RequestBody> params = new HashMap<>();
         params.put("id", RequestBody.create(null, String.valueOf(demandId)));
         params.put("demandType", RequestBody.create(null, String.valueOf(demanType)));
-        c.fetchClewDetail(params)
+        mModel.fetchClewDetail(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
-                .doOnSubscribe(disposable -> d.I3())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.w3())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(d)) //使用该方法后不用手动调用 DisposableSubscriber#dispose() 取消订阅
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView)) //使用该方法后不用手动调用 DisposableSubscriber#dispose() 取消订阅
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ClewDetailBean>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<ClewDetailBean> base) {
                         if (base.isSuccess()) {
-                            d.showClewDetail(base.getData());
+                            mRootView.showClewDetail(base.getData());
                         }
                     }
 
@@ -153,26 +153,26 @@ public class ClewDetailPresenter extends BasePresenter<ClewComplainContract.Mode
         Map<String, RequestBody> params = new HashMap<>();
         params.put("id", RequestBody.create(null, String.valueOf(demandId)));
         params.put("demandType", RequestBody.create(null, String.valueOf(demandType)));
-        c.fetchUserMobileInfo(params)
+        mModel.fetchUserMobileInfo(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(disposable -> d.I3())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .doAfterTerminate(() -> {
-                    d.w3();
+                    mRootView.hideLoading();
                 })
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<UserMobileInfoBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<UserMobileInfoBean> response) {
                         if (response.isSuccess()) {
                             if (response.getData() != null) {
-                                d.showUserMobileInfo("200", response.getData().getPhone());
+                                mRootView.showUserMobileInfo("200", response.getData().getPhone());
                             }
                         } else {
                             if (response.getCode().equals("201") || response.getCode().equals("202") || response.getCode().equals("203") || response.getCode().equals("204")) {
-                                d.showUserMobileInfo(response.getCode(), response.getMsg());
+                                mRootView.showUserMobileInfo(response.getCode(), response.getMsg());
                             } else {
-                                d.showClewNotice(response.getMsg());
+                                mRootView.showClewNotice(response.getMsg());
                             }
                         }
                     }
@@ -186,26 +186,26 @@ public class ClewDetailPresenter extends BasePresenter<ClewComplainContract.Mode
         Map<String, RequestBody> params = new HashMap<>();
         params.put("id", RequestBody.create(null, String.valueOf(demandId)));
         params.put("demandType", RequestBody.create(null, String.valueOf(demandType)));
-        c.fetchUserMobileDetail(params)
+        mModel.fetchUserMobileDetail(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(disposable -> d.I3())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .doAfterTerminate(() -> {
-                    d.w3();
+                    mRootView.hideLoading();
                 })
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<UserMobileInfoBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<UserMobileInfoBean> response) {
                         if (response.isSuccess()) {
                             if (response.getData() != null) {
-                                d.showMobileBinding("200", response.getData().getPhone());
+                                mRootView.showMobileBinding("200", response.getData().getPhone());
                             }
                         } else {
                             if (response.getCode().equals("201") || response.getCode().equals("202") || response.getCode().equals("203") || response.getCode().equals("204")) {
-                                d.showMobileBinding(response.getCode(), response.getMsg());
+                                mRootView.showMobileBinding(response.getCode(), response.getMsg());
                             } else {
-                                d.showClewNotice(response.getMsg());
+                                mRootView.showClewNotice(response.getMsg());
                             }
                         }
                     }

@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.contract4.CollectAnswerContract;
@@ -28,16 +28,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import okhttp3.RequestBody;
 
-@b_2
+@FragmentScope
 public class CollectAnswerPresenter extends BasePresenter<CollectAnswerContract.Model, CollectAnswerContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
     /**
      * Pages are written straight into this adapter. The view only hears about the empty and error
      * states.
@@ -64,7 +64,7 @@ public class CollectAnswerPresenter extends BasePresenter<CollectAnswerContract.
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading()).observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(()->mRootView.hideLoading())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<CollectAnswerBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<CollectAnswerBean>> response) {

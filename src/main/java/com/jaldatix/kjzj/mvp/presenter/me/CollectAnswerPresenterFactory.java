@@ -2,8 +2,8 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.adapter.CollectAnswerAdapter;
 import com.jaldatix.kjzj.contract4.CollectAnswerContract;
 
@@ -27,9 +27,9 @@ public final class CollectAnswerPresenterFactory implements Factory<CollectAnswe
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<CollectAnswerAdapter> collectAnswerServiceProvider;
 
@@ -38,8 +38,8 @@ public final class CollectAnswerPresenterFactory implements Factory<CollectAnswe
       Provider<CollectAnswerContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<CollectAnswerAdapter> collectAnswerServiceProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -72,8 +72,8 @@ public final class CollectAnswerPresenterFactory implements Factory<CollectAnswe
       Provider<CollectAnswerContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<CollectAnswerAdapter> collectAnswerServiceProvider) {
     return new CollectAnswerPresenterFactory(
         modelProvider,

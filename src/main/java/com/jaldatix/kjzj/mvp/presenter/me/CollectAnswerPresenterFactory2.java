@@ -2,12 +2,12 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jaldatix.kjzj.adapter.CollectAnswerAdapter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
-import dagger.internal.i;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -16,20 +16,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Fills fields on a CollectAnswerPresenter that already exists; this class never constructs one.
  */
-public final class CollectAnswerPresenterFactory2 implements g_2<CollectAnswerPresenter> {
+public final class CollectAnswerPresenterFactory2 implements MembersInjector<CollectAnswerPresenter> {
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> mAppManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> mAppManagerProvider;
 
   private final Provider<CollectAnswerAdapter> answerAdapterProvider;
 
   public CollectAnswerPresenterFactory2(Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<c_2> mImageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> mAppManagerProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> mAppManagerProvider,
       Provider<CollectAnswerAdapter> answerAdapterProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -44,7 +44,7 @@ public final class CollectAnswerPresenterFactory2 implements g_2<CollectAnswerPr
    * set last.
    */
   @Override
-  public void a(CollectAnswerPresenter instance) {
+  public void injectMembers(CollectAnswerPresenter instance) {
     injectMErrorHandler(instance, mErrorHandlerProvider.get());
     injectMApplication(instance, mApplicationProvider.get());
     injectMImageLoader(instance, mImageLoaderProvider.get());
@@ -55,9 +55,9 @@ public final class CollectAnswerPresenterFactory2 implements g_2<CollectAnswerPr
   /**
    * Only stores the providers; nothing is requested from them until injection runs.
    */
-  public static g_2<CollectAnswerPresenter> create(
+  public static MembersInjector<CollectAnswerPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider, Provider<com.jess.arms.d.g_2> mAppManagerProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<com.jess.arms.integration.AppManager> mAppManagerProvider,
       Provider<CollectAnswerAdapter> answerAdapterProvider) {
     return new CollectAnswerPresenterFactory2(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, answerAdapterProvider);
   }
@@ -66,32 +66,32 @@ public final class CollectAnswerPresenterFactory2 implements g_2<CollectAnswerPr
    * Assigns the field directly, so answerAdapter must stay visible to this package or this line
    * stops compiling. Whatever is passed, null included, is stored unchecked.
    */
-  @i("com.jaldatix.kjzj.mvp.presenter.me.CollectAnswerPresenter.forumAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectAnswerPresenter.forumAdapter")
   public static void injectForumAdapter(CollectAnswerPresenter instance,
       CollectAnswerAdapter forumAdapter) {
     instance.answerAdapter = forumAdapter;
   }
 
-  @i("com.jaldatix.kjzj.mvp.presenter.me.CollectAnswerPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectAnswerPresenter.mErrorHandler")
   public static void injectMErrorHandler(CollectAnswerPresenter instance,
       RxErrorHandler mErrorHandler) {
     instance.errorHandler = mErrorHandler;
   }
 
-  @i("com.jaldatix.kjzj.mvp.presenter.me.CollectAnswerPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectAnswerPresenter.mApplication")
   public static void injectMApplication(CollectAnswerPresenter instance,
       Application mApplication) {
     instance.application = mApplication;
   }
 
-  @i("com.jaldatix.kjzj.mvp.presenter.me.CollectAnswerPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectAnswerPresenter.mImageLoader")
   public static void injectMImageLoader(CollectAnswerPresenter instance,
-      c_2 mImageLoader) {
+      ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 
-  @i("com.jaldatix.kjzj.mvp.presenter.me.CollectAnswerPresenter.mAppManager")
-  public static void injectMAppManager(CollectAnswerPresenter instance, com.jess.arms.d.g_2 mAppManager) {
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectAnswerPresenter.mAppManager")
+  public static void injectMAppManager(CollectAnswerPresenter instance, com.jess.arms.integration.AppManager mAppManager) {
     instance.appManager = mAppManager;
   }
 }

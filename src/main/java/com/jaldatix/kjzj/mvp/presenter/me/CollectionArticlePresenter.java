@@ -3,9 +3,9 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.utils.RxUtils;
@@ -29,16 +29,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import okhttp3.RequestBody;
 
-@b_2
+@FragmentScope
 public class CollectionArticlePresenter extends BasePresenter<ArticleContract.Model, ArticleContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
     @Inject
     ArticleAdapter articleAdapter;
     private int pageNum;//页数

@@ -2,8 +2,8 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.adapter.ArticleAdapter;
 import com.jaldatix.kjzj.contract4.ArticleContract;
 
@@ -26,9 +26,9 @@ public final class CollectionArticlePresenterFactory implements Factory<Collecti
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final Provider<g_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   private final Provider<ArticleAdapter> extraProvider;
 
@@ -37,8 +37,8 @@ public final class CollectionArticlePresenterFactory implements Factory<Collecti
       Provider<ArticleContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<g_2> imageLoaderProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider,
       Provider<ArticleAdapter> extraProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -71,8 +71,8 @@ public final class CollectionArticlePresenterFactory implements Factory<Collecti
       Provider<ArticleContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<g_2> imageLoaderProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider,
       Provider<ArticleAdapter> extraProvider) {
     return new CollectionArticlePresenterFactory(
         modelProvider,

@@ -3,10 +3,10 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.contract4.ArticleContract2;
@@ -30,16 +30,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import okhttp3.RequestBody;
 
-@b_2
+@FragmentScope
 public class CollectionExhibitionPresenter extends BasePresenter<ArticleContract2.Model, ArticleContract2.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
     @Inject
     CollectionExhibitionAdapter exhibitionAdapter;
     /**
@@ -72,7 +72,7 @@ public class CollectionExhibitionPresenter extends BasePresenter<ArticleContract
                 .doOnSubscribe(disposable -> mRootView.showLoading()).observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(()->mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ArticleBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<ArticleBean>> response) {
@@ -117,7 +117,7 @@ public class CollectionExhibitionPresenter extends BasePresenter<ArticleContract
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
                         if (mRootView != null) {
-                            g.a.b_2.q(ConstantsUtils.tag).j("收藏--展会列表");
+                            timber.log.Timber.tag(ConstantsUtils.tag).i("收藏--展会列表");
                             if (isRefresh) {
                                 mRootView.setListState(true, false);
                             } else {

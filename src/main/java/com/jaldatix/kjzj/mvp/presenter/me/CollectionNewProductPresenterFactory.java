@@ -2,8 +2,8 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.contract4.NewProductListContract;
 import com.jaldatix.kjzj.adapter.NewProductAdapter;
 
@@ -26,16 +26,16 @@ public final class CollectionNewProductPresenterFactory implements Factory<Colle
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<NewProductAdapter> collectionAdapterProvider;
 
   public CollectionNewProductPresenterFactory(Provider<NewProductListContract.Model> modelProvider,
       Provider<NewProductListContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<NewProductAdapter> collectionAdapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -65,7 +65,7 @@ public final class CollectionNewProductPresenterFactory implements Factory<Colle
       Provider<NewProductListContract.Model> modelProvider,
       Provider<NewProductListContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<NewProductAdapter> collectionAdapterProvider) {
     return new CollectionNewProductPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, collectionAdapterProvider);
   }

@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jaldatix.kjzj.adapter.NewProductAdapter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -17,14 +17,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills five fields on a CollectionNewProductPresenter that already exists. It never constructs
  * one, so the presenter's constructor always runs before these fields are set.
  */
-public final class CollectionNewProductPresenterMembersInjector implements g_2<CollectionNewProductPresenter> {
+public final class CollectionNewProductPresenterMembersInjector implements MembersInjector<CollectionNewProductPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private final Provider<NewProductAdapter> quickAdapterProvider;
 
@@ -32,8 +32,8 @@ public final class CollectionNewProductPresenterMembersInjector implements g_2<C
    * Holds the providers only. None is queried until a() is called.
    */
   public CollectionNewProductPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<NewProductAdapter> quickAdapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
@@ -45,15 +45,15 @@ public final class CollectionNewProductPresenterMembersInjector implements g_2<C
   /**
    * Returned as g_2, so callers depend on that type rather than on this class.
    */
-  public static g_2<CollectionNewProductPresenter> create(
+  public static MembersInjector<CollectionNewProductPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<NewProductAdapter> quickAdapterProvider) {
     return new CollectionNewProductPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
   }
 
   @Override
-  public void a(CollectionNewProductPresenter instance) {
+  public void injectMembers(CollectionNewProductPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -80,13 +80,13 @@ public final class CollectionNewProductPresenterMembersInjector implements g_2<C
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionNewProductPresenter.mImageLoader")
   public static void injectImageLoader(CollectionNewProductPresenter instance,
-      c_2 imageLoader) {
+      ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionNewProductPresenter.mAppManager")
   public static void injectAppManager(CollectionNewProductPresenter instance,
-      com.jess.arms.d.g_2 appManager) {
+      com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 

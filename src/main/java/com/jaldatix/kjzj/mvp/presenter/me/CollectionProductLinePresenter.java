@@ -3,10 +3,10 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.adapter.ProductLineAdapter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
@@ -30,16 +30,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import okhttp3.RequestBody;
 
-@b_2
+@FragmentScope
 public class CollectionProductLinePresenter extends BasePresenter<ProductLineContract.Model, ProductLineContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 appHelper;
+    ImageLoader appHelper;
     @Inject
-    g_2 cache;
+    AppManager cache;
     @Inject
     ProductLineAdapter productLineAdapter;
 
@@ -79,11 +79,11 @@ public class CollectionProductLinePresenter extends BasePresenter<ProductLineCon
         mModel.getCollectionProductLines(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
-                .doOnSubscribe(disposable -> mRootView.I3())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mRootView.w3())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ProductLineBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<ProductLineBean>> response) {
@@ -128,7 +128,7 @@ public class CollectionProductLinePresenter extends BasePresenter<ProductLineCon
                         // Errors can arrive after the view is detached, so view updates are
                         // skipped. super.onError has already passed the error to the handler.
                         if (mRootView == null) return;
-                        g.a.b_2.q(ConstantsUtils.tag).j("收藏--二手列表");
+                        timber.log.Timber.tag(ConstantsUtils.tag).i("收藏--二手列表");
                         if (refresh) {
                             mRootView.setListState(true, false);
                         } else {

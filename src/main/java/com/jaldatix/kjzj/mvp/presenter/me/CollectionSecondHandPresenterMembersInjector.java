@@ -2,8 +2,8 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.adapter.SecondHandAdapter;
 
 import dagger.MembersInjector;
@@ -23,14 +23,14 @@ public final class CollectionSecondHandPresenterMembersInjector implements Membe
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<SecondHandAdapter> quickAdapterProvider;
 
   public CollectionSecondHandPresenterMembersInjector(
-      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider, Provider<SecondHandAdapter> quickAdapterProvider) {
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<SecondHandAdapter> quickAdapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -39,7 +39,7 @@ public final class CollectionSecondHandPresenterMembersInjector implements Membe
   }
 
   public static MembersInjector<CollectionSecondHandPresenter> create(
-      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider, Provider<SecondHandAdapter> quickAdapterProvider) {
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<SecondHandAdapter> quickAdapterProvider) {
     return new CollectionSecondHandPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
   }
 
@@ -60,7 +60,7 @@ public final class CollectionSecondHandPresenterMembersInjector implements Membe
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionSecondHandPresenter.mAppManager")
   public static void injectMAppManager(CollectionSecondHandPresenter instance,
-      g_2 mAppManager) {
+      AppManager mAppManager) {
     // The g_2 value is stored in the presenter's cache field. There is no null check, so a null
     // from the provider is stored as-is.
     instance.cache = mAppManager;
@@ -80,7 +80,7 @@ public final class CollectionSecondHandPresenterMembersInjector implements Membe
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionSecondHandPresenter.mImageLoader")
   public static void injectMImageLoader(CollectionSecondHandPresenter instance,
-      c_2 mImageLoader) {
+      ImageLoader mImageLoader) {
     // The c_2 value lands in appHelper.
     instance.appHelper = mImageLoader;
   }

@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.RxUtils;
@@ -32,16 +32,16 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-@a_2
+@ActivityScope
 public class CompanyAuthPresenter extends BasePresenter<ImageUploadContract.Model, ImageUploadContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 appHelper;
+    ImageLoader appHelper;
     @Inject
-    g_2 cache;
+    AppManager cache;
 
     @Inject
     public CompanyAuthPresenter(ImageUploadContract.Model model, ImageUploadContract.View2 rootView) {
@@ -68,18 +68,18 @@ public class CompanyAuthPresenter extends BasePresenter<ImageUploadContract.Mode
         map.put("corporateRepresentative", RequestBody.create(null, corporateRepresentative));
         map.put("unifyCode", RequestBody.create(null, unifyCode));
 
-        mRootView.I3();
+        mRootView.showLoading();
         // Retried once after one second. On success the view's images are cleared. Any other
         // outcome reaches only the error handler, with no message shown here.
         mModel.removeImage(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
-                .doOnSubscribe(disposable -> mRootView.I3())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mRootView.w3())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
@@ -101,8 +101,8 @@ public class CompanyAuthPresenter extends BasePresenter<ImageUploadContract.Mode
      */
     public void uploadImages(String path) {
         // Without a network connection, the no_net text is shown and nothing is sent.
-        if (!com.jess.arms.e.a_2.k0(mRootView.b())) {
-            mRootView.u1(mRootView.b().getString(R.string.no_net));
+        if (!com.jess.arms.utils.ArmsUtils.isNetworkConnected(mRootView.b())) {
+            mRootView.showMessage(mRootView.b().getString(R.string.no_net));
             return;
         }
         File file = new File(path);
@@ -114,9 +114,9 @@ public class CompanyAuthPresenter extends BasePresenter<ImageUploadContract.Mode
         mModel.uploadImage(partBody)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> mRootView.I3())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mRootView.w3())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ArrayList<String>>>(errorHandler) {
                     @Override
@@ -136,7 +136,7 @@ public class CompanyAuthPresenter extends BasePresenter<ImageUploadContract.Mode
                         } else {
                             // Covers both a failed response and a successful one with null data.
                             // The server's message is shown.
-                            mRootView.u1(response.getMsg());
+                            mRootView.showMessage(response.getMsg());
                         }
                     }
 
@@ -145,7 +145,7 @@ public class CompanyAuthPresenter extends BasePresenter<ImageUploadContract.Mode
                         super.onError(e);
                         // After the handler runs, a fixed hint asks the user to pick the image
                         // again.
-                        mRootView.u1("图片上传失败，请重新选择上传");
+                        mRootView.showMessage("图片上传失败，请重新选择上传");
                     }
                 });
     }

@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.contract4.CompanyAuthContract;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
@@ -20,16 +20,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
-@a_2
+@ActivityScope
 public class CompanyAuthResultPresenter extends BasePresenter<CompanyAuthContract.Model, CompanyAuthContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 appHelper;
+    ImageLoader appHelper;
     @Inject
-    g_2 cache;
+    AppManager cache;
     @Inject
     public CompanyAuthResultPresenter(CompanyAuthContract.Model model, CompanyAuthContract.View2 rootView) {
         super(model, rootView);
@@ -41,12 +41,12 @@ public class CompanyAuthResultPresenter extends BasePresenter<CompanyAuthContrac
         mModel.loadCompanyAuthResult()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
-                .doOnSubscribe(disposable -> mRootView.I3())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mRootView.w3())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CompanyAuthResultBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<CompanyAuthResultBean> response) {

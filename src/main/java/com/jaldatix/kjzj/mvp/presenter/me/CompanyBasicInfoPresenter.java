@@ -5,13 +5,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.annotation.h0;
+import androidx.annotation.Nullable;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.i;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.PermissionUtil;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -47,16 +47,16 @@ import okhttp3.RequestBody;
 /**
  * 企业账号-》企业信息
  */
-@b_2
+@FragmentScope
 public class CompanyBasicInfoPresenter extends BasePresenter<PermissionUploadContract.Model, PermissionUploadContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
 
     //图片选择adapter及数据
     @Inject
@@ -94,23 +94,23 @@ public class CompanyBasicInfoPresenter extends BasePresenter<PermissionUploadCon
      */
     public void openPicturePicker(int maxNum) {
         //申请摄像头权限和文件读写权限
-        i.f(new i.b_2() {
+        PermissionUtil.launchCamera(new PermissionUtil.RequestPermission() {
             @Override
-            public void a(List<String> permissionsDenied) {
-                CompanyBasicInfoPresenter.this.d.showMessage(application.getString(R.string.permission_go_to_setting, "摄像头和外部存储"));
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissionsDenied) {
+                CompanyBasicInfoPresenter.this.mRootView.showMessage(application.getString(R.string.permission_go_to_setting, "摄像头和外部存储"));
             }
 
             @Override
-            public void b(List<String> permissionsDenied) {
-                CompanyBasicInfoPresenter.this.d.showMessage(application.getString(R.string.permission_failure));
+            public void onRequestPermissionFailure(List<String> permissionsDenied) {
+                CompanyBasicInfoPresenter.this.mRootView.showMessage(application.getString(R.string.permission_failure));
             }
 
             @Override
-            public void c() {
+            public void onRequestPermissionSuccess() {
                 // Request code 10 must match the onActivityResult branch that replaces localMedia
                 // and starts the upload. selectionData(localMedia) pre-selects earlier picks, so
                 // the result is the full new selection rather than an addition.
-                PictureSelector.create(CompanyBasicInfoPresenter.this.d.b())
+                PictureSelector.create(CompanyBasicInfoPresenter.this.mRootView.b())
                         .openGallery(PictureMimeType.ofImage())//全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
                         .isWeChatStyle(true)   //是否使用微信图片选择风格
                         .theme(R.style.picture_WeChat_style)//主题
@@ -132,14 +132,14 @@ public class CompanyBasicInfoPresenter extends BasePresenter<PermissionUploadCon
                         .minimumCompressSize(100)// 小于100kb的图片不压缩
                         .forResult(10); // 请求码
             }
-        }, d.c(), errorHandler);
+        }, mRootView.c(), errorHandler);
 
     }
 
     /**
      * 设置图片途径：Web路径
      */
-    public void setWebImages(@h0 List<String> list) {
+    public void setWebImages(@Nullable List<String> list) {
         //填充Web路径图片
         if (list != null && list.size() > 0) {
             mediaList.clear();
@@ -180,7 +180,7 @@ public class CompanyBasicInfoPresenter extends BasePresenter<PermissionUploadCon
     /**
      * 设置图片
      */
-    public void onActivityResult(int requestCode, @h0 Intent data) {
+    public void onActivityResult(int requestCode, @Nullable Intent data) {
         // Both request codes return the whole resulting list, not a change, so the lists are
         // rebuilt from it. data must carry "extra_result_media".
         List<LocalMedia> selectedMediaData = (List<LocalMedia>) data.getSerializableExtra("extra_result_media");
@@ -308,14 +308,14 @@ public class CompanyBasicInfoPresenter extends BasePresenter<PermissionUploadCon
             } else {//预览图片,切换图片
                 //跳转预览页
                 Intent intent = new Intent();
-                intent.setClass(d.b(), PreviewPictureActivity.class);
+                intent.setClass(mRootView.b(), PreviewPictureActivity.class);
                 Bundle bundle = new Bundle();
                 // The add slot is always last, so position points at the same picture in allMedia
                 // as in mediaList. Request code 20 matches the preview branch of onActivityResult.
                 bundle.putSerializable("selectList", (Serializable) allMedia);
                 bundle.putInt("position", position);
                 intent.putExtras(bundle);
-                d.b().startActivityForResult(intent, 20);
+                mRootView.b().startActivityForResult(intent, 20);
             }
 
         }
@@ -338,8 +338,8 @@ public class CompanyBasicInfoPresenter extends BasePresenter<PermissionUploadCon
      */
     public void uploadImages() {
         // When this check fails, only the no_net message is shown and nothing is built or sent.
-        if (!a_2.k0(d.b())) {
-            d.showMessage(d.b().getString(R.string.no_net));
+        if (!ArmsUtils.isNetworkConnected(mRootView.b())) {
+            mRootView.showMessage(mRootView.b().getString(R.string.no_net));
             return;
         }
         //需要上传的图片
@@ -365,13 +365,13 @@ public class CompanyBasicInfoPresenter extends BasePresenter<PermissionUploadCon
         builder.addFormDataPart("type", String.valueOf(10));//区分上传图片业务
         MultipartBody multipartBody = builder.build();
 
-        c.uploadImage(multipartBody)
+        mModel.uploadImage(multipartBody)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> d.showLoading())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.hideLoading())
-                .compose(RxUtils.bindToLifecycle(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ArrayList<String>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<ArrayList<String>> response) {
@@ -388,11 +388,11 @@ public class CompanyBasicInfoPresenter extends BasePresenter<PermissionUploadCon
                                 }
                             }
                             //通知V层展示图片
-                            CompanyBasicInfoPresenter.this.d.showPermittedImages(response.getData());
+                            CompanyBasicInfoPresenter.this.mRootView.showPermittedImages(response.getData());
                         } else {
                             // On failure only the message is shown, and no picture gets a web
                             // path.
-                            a_2.t0(application, response.getMsg());
+                            ArmsUtils.makeText(application, response.getMsg());
                         }
 
                     }
@@ -402,7 +402,7 @@ public class CompanyBasicInfoPresenter extends BasePresenter<PermissionUploadCon
                         // The injected error handler sees the error first; the fixed message
                         // follows.
                         super.onError(e);
-                        CompanyBasicInfoPresenter.this.d.showMessage("图片上传失败，请重新选择上传");
+                        CompanyBasicInfoPresenter.this.mRootView.showMessage("图片上传失败，请重新选择上传");
                     }
                 });
     }

@@ -2,12 +2,12 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.contract4.CompanyLeaderRecordContract;
@@ -33,16 +33,16 @@ import okhttp3.RequestBody;
 /**
  * 负责人变更记录
  */
-@b_2
+@FragmentScope
 public class CompanyLeaderChangeRecordPresenter extends BasePresenter<CompanyLeaderRecordContract.CompanyLeaderRecordModel, CompanyLeaderRecordContract.CompanyLeaderRecordView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
 
     @Inject
     CompanyLeaderChangeAdapter recordAdapter;//负责人变更记录列表Adapter
@@ -72,31 +72,31 @@ public class CompanyLeaderChangeRecordPresenter extends BasePresenter<CompanyLea
         stringRequestBodyMap.put("pageNum", RequestBody.create(null, "" + pageNum));
         stringRequestBodyMap.put("pageSize", RequestBody.create(null, "" + ConstantsUtils.pageSize));
 
-        c.getLeaderChangeRecords(stringRequestBodyMap)
+        mModel.getLeaderChangeRecords(stringRequestBodyMap)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> {
                     // The loading indicator is shown and hidden only on refresh; load-more uses
                     // the adapter's footer instead.
-                    if (isRefresh) d.showLoading();//显示上拉刷新的进度条
+                    if (isRefresh) mRootView.showLoading();//显示上拉刷新的进度条
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
-                    if (isRefresh) d.hideLoading();//隐藏上拉刷新的进度条
+                    if (isRefresh) mRootView.hideLoading();//隐藏上拉刷新的进度条
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<CompanyLeaderChangeRecordBean>>>(errorHandler) {
                     @Override
-                    public void onNext(@g0 BaseResponse<List<CompanyLeaderChangeRecordBean>> response) {
-                        if (CompanyLeaderChangeRecordPresenter.this.d != null && response.isSuccess()) {
+                    public void onNext(@NonNull BaseResponse<List<CompanyLeaderChangeRecordBean>> response) {
+                        if (CompanyLeaderChangeRecordPresenter.this.mRootView != null && response.isSuccess()) {
                             List<CompanyLeaderChangeRecordBean> data = response.getData();
                             // An empty first page shows the empty layout and returns, so pageNum
                             // stays at 1.
                             if (isRefresh && (data == null || data.size() == 0)) {
                                 //空布局
-                                CompanyLeaderChangeRecordPresenter.this.d.setLoadingState(false, true);
+                                CompanyLeaderChangeRecordPresenter.this.mRootView.setLoadingState(false, true);
                                 return;
                             }
                             // A page shorter than pageSize ends load-more; a full page leaves it
@@ -118,7 +118,7 @@ public class CompanyLeaderChangeRecordPresenter extends BasePresenter<CompanyLea
                             // An unsuccessful response is handled like an error: a refresh shows
                             // the retry layout, and load-more shows the footer failure.
                             if (isRefresh) {
-                                CompanyLeaderChangeRecordPresenter.this.d.setLoadingState(true, false);
+                                CompanyLeaderChangeRecordPresenter.this.mRootView.setLoadingState(true, false);
                             } else {
                                 recordAdapter.loadMoreFail();
                             }
@@ -127,13 +127,13 @@ public class CompanyLeaderChangeRecordPresenter extends BasePresenter<CompanyLea
                     }
 
                     @Override
-                    public void onError(@g0 Throwable t) {
+                    public void onError(@NonNull Throwable t) {
                         super.onError(t);
                         // Once the view is null, no state is changed.
-                        if (CompanyLeaderChangeRecordPresenter.this.d == null) return;
+                        if (CompanyLeaderChangeRecordPresenter.this.mRootView == null) return;
                         if (isRefresh) {
                             //隐藏上拉刷新的进度条并显示请求失败重试页面
-                            CompanyLeaderChangeRecordPresenter.this.d.setLoadingState(true, false);
+                            CompanyLeaderChangeRecordPresenter.this.mRootView.setLoadingState(true, false);
                         } else {
                             //显示上拉加载更多失败的View
                             recordAdapter.loadMoreFail();

@@ -3,9 +3,9 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.MyApplication;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -29,16 +29,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import okhttp3.RequestBody;
 
-@a_2
+@ActivityScope
 public class CompanySettleApplyPresenter extends BasePresenter<ReportContract.ReportModel2, ReportContract.ReportView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
 
     @Inject
     public CompanySettleApplyPresenter(ReportContract.ReportModel2 model, ReportContract.ReportView rootView) {
@@ -61,17 +61,17 @@ public class CompanySettleApplyPresenter extends BasePresenter<ReportContract.Re
             map.put("mainProduct", RequestBody.create(null, mainProduct));
         if(!TextUtils.isEmpty(companyProfile))
             map.put("companyProfile", RequestBody.create(null, companyProfile));
-        c.postReport(map)
+        mModel.postReport(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
-                .doOnSubscribe((x) -> d.showLoading())
+                .doOnSubscribe((x) -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
-                    d.hideLoading();
+                    mRootView.hideLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxUtils.bindToLifecycle(d))
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse response) {
@@ -82,11 +82,11 @@ public class CompanySettleApplyPresenter extends BasePresenter<ReportContract.Re
                             UserBean userBean = KjzjUtils.getUser(MyApplication.context);
                             userBean.setEntApplyStatus(0);
                             KjzjUtils.setUser(MyApplication.context,userBean);
-                            CompanySettleApplyPresenter.this.d.showReportSuccess();
+                            CompanySettleApplyPresenter.this.mRootView.showReportSuccess();
                         }else {
                             // On failure only the server message is shown, and the stored user is
                             // unchanged.
-                            com.jess.arms.e.a_2.t0(application,response.getMsg());
+                            com.jess.arms.utils.ArmsUtils.makeText(application,response.getMsg());
                         }
                     }
                 });

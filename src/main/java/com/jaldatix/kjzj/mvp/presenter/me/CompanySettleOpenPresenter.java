@@ -2,9 +2,9 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.RxUtils;
 import com.jaldatix.kjzj.contract4.SettleServiceContract;
@@ -26,16 +26,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import okhttp3.RequestBody;
 
-@a_2
+@ActivityScope
 public class CompanySettleOpenPresenter extends BasePresenter<SettleServiceContract.SettleServiceModel, SettleServiceContract.SettleServiceView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
 
     @Inject
     public CompanySettleOpenPresenter(SettleServiceContract.SettleServiceModel model, SettleServiceContract.SettleServiceView rootView) {
@@ -48,22 +48,22 @@ public class CompanySettleOpenPresenter extends BasePresenter<SettleServiceContr
     public void loadSettleService() {
         // The view gets data only on success. An unsuccessful response shows nothing, and loading
         // is still hidden after the request ends.
-        c.getSettleService()
+        mModel.getSettleService()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
-                .doOnSubscribe((x) -> d.showLoading())
+                .doOnSubscribe((x) -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
-                    d.hideLoading();
+                    mRootView.hideLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxUtils.bindToLifecycle(d))
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<SettleServiceBean>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<SettleServiceBean> response) {
                         if (response.isSuccess()) {
-                            CompanySettleOpenPresenter.this.d.showSettleService(response.getData());
+                            CompanySettleOpenPresenter.this.mRootView.showSettleService(response.getData());
                         }
                     }
                 });
@@ -75,17 +75,17 @@ public class CompanySettleOpenPresenter extends BasePresenter<SettleServiceContr
     public void bindInvitationCode(String invitationCode) {
         Map<String, RequestBody> map = new HashMap<>();
         map.put("invitationCode", RequestBody.create(null, invitationCode));
-        c.postSettleService(map)
+        mModel.postSettleService(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
-                .doOnSubscribe((x) -> d.showLoading())
+                .doOnSubscribe((x) -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
-                    d.hideLoading();
+                    mRootView.hideLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxUtils.bindToLifecycle(d))
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse response) {
@@ -93,10 +93,10 @@ public class CompanySettleOpenPresenter extends BasePresenter<SettleServiceContr
                         // state.
                         if (response.isSuccess()) {
                             //绑定成功刷新界面
-                            CompanySettleOpenPresenter.this.d.showSettleServiceEmpty();
+                            CompanySettleOpenPresenter.this.mRootView.showSettleServiceEmpty();
                         }
                         // The server message is shown on both success and failure.
-                        com.jess.arms.e.a_2.t0(application, response.getMsg());
+                        com.jess.arms.utils.ArmsUtils.makeText(application, response.getMsg());
                     }
                 });
     }

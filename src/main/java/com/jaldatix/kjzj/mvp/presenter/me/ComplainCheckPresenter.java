@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.contract4.ComplainCheckContract;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
@@ -33,20 +33,20 @@ import okhttp3.RequestBody;
  * Loads one complaint's check result. The view always ends up with either the bean or null, so
  * showComplainCheck must accept null.
  */
-@a_2
+@ActivityScope
 public class ComplainCheckPresenter extends BasePresenter<ComplainCheckContract.ComplainCheckModel2, ComplainCheckContract.ComplainCheckView> {
     @Inject
     RxErrorHandler mErrorHandler;
 
     @Inject
-    g_2 mAppManager;
+    AppManager mAppManager;
 
     @Inject
     Application mApplication;
 
 
     @Inject
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
 
 
     @Inject
@@ -82,7 +82,7 @@ public class ComplainCheckPresenter extends BasePresenter<ComplainCheckContract.
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ComplainCheckBean>>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<ComplainCheckBean> data) {

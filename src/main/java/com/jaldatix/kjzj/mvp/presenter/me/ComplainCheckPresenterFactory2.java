@@ -2,11 +2,11 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import d.g_2;
+import dagger.MembersInjector;
 
-import dagger.internal.i;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -15,18 +15,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Sets four fields on an existing ComplainCheckPresenter; construction happens elsewhere.
  */
-public final class ComplainCheckPresenterFactory2 implements g_2<ComplainCheckPresenter> {
+public final class ComplainCheckPresenterFactory2 implements MembersInjector<ComplainCheckPresenter> {
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> mAppManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> mAppManagerProvider;
 
   public ComplainCheckPresenterFactory2(Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<c_2> mImageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> mAppManagerProvider) {
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
@@ -38,26 +38,26 @@ public final class ComplainCheckPresenterFactory2 implements g_2<ComplainCheckPr
    * without checks.
    */
   @Override
-  public void a(ComplainCheckPresenter instance) {
+  public void injectMembers(ComplainCheckPresenter instance) {
     injectMErrorHandler(instance, mErrorHandlerProvider.get());
     injectMApplication(instance, mApplicationProvider.get());
     injectMImageLoader(instance, mImageLoaderProvider.get());
     injectMAppManager(instance, mAppManagerProvider.get());
   }
 
-  public static g_2<ComplainCheckPresenter> create(
+  public static MembersInjector<ComplainCheckPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider, Provider<com.jess.arms.d.g_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<com.jess.arms.integration.AppManager> mAppManagerProvider) {
     return new ComplainCheckPresenterFactory2(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
-  @i("com.jaldatix.kjzj.mvp.presenter.me.ComplainCheckPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ComplainCheckPresenter.mErrorHandler")
   public static void injectMErrorHandler(ComplainCheckPresenter instance,
       RxErrorHandler mErrorHandler) {
     instance.errorHandler = mErrorHandler;
   }
 
-  @i("com.jaldatix.kjzj.mvp.presenter.me.ComplainCheckPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ComplainCheckPresenter.mApplication")
   public static void injectMApplication(ComplainCheckPresenter instance, Application mApplication) {
     instance.application = mApplication;
   }
@@ -66,17 +66,17 @@ public final class ComplainCheckPresenterFactory2 implements g_2<ComplainCheckPr
    * The image loader is stored in cacheService, not in a field named after the parameter. Renaming
    * that field means updating this assignment.
    */
-  @i("com.jaldatix.kjzj.mvp.presenter.me.ComplainCheckPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ComplainCheckPresenter.mImageLoader")
   public static void injectMImageLoader(ComplainCheckPresenter instance,
-      c_2 mImageLoader) {
+      ImageLoader mImageLoader) {
     instance.cacheService = mImageLoader;
   }
 
   /**
    * The app manager ends up in dataManager, which must remain accessible from this package.
    */
-  @i("com.jaldatix.kjzj.mvp.presenter.me.ComplainCheckPresenter.mAppManager")
-  public static void injectMAppManager(ComplainCheckPresenter instance, com.jess.arms.d.g_2 mAppManager) {
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ComplainCheckPresenter.mAppManager")
+  public static void injectMAppManager(ComplainCheckPresenter instance, com.jess.arms.integration.AppManager mAppManager) {
     instance.dataManager = mAppManager;
   }
 }

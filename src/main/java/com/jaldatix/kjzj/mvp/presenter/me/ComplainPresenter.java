@@ -6,11 +6,11 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.i;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.PermissionUtil;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -56,19 +56,19 @@ import okhttp3.RequestBody;
  * mDisplayMedia is mAllMedia plus one empty-path entry that acts as the add button while fewer
  * than MAX_IMAGE_COUNT images are present.
  */
-@a_2
+@ActivityScope
 public class ComplainPresenter extends BasePresenter<ComplainReasonContract.ComplainReasonModel, ComplainReasonContract.ComplainReasonView> {
     @Inject
     RxErrorHandler mErrorHandler;
 
     @Inject
-    g_2 mAppManager;
+    AppManager mAppManager;
 
     @Inject
     Application mApplication;
 
     @Inject
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
 
     @Inject
     List<LocalMedia> mDisplayMedia;//用于显示的图片
@@ -271,21 +271,21 @@ public class ComplainPresenter extends BasePresenter<ComplainReasonContract.Comp
      * 选择打开图片
      */
     public void openImagePicker(int maxCount, int requestCode) {
-        i.f(new i.b_2() {
+        PermissionUtil.launchCamera(new PermissionUtil.RequestPermission() {
 
 
             @Override
-            public void a(List<String> permissionsName) {
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissionsName) {
                 mRootView.showMessage(mApplication.getString(R.string.permission_go_to_setting, "摄像头和外部存储"));
             }
 
             @Override
-            public void b(List<String> permissionsName) {
+            public void onRequestPermissionFailure(List<String> permissionsName) {
                 mRootView.showMessage(mApplication.getString(R.string.permission_failure));
             }
 
             @Override
-            public void c() {
+            public void onRequestPermissionSuccess() {
                 PictureSelector.create(mRootView.getActivity())
                         .openGallery(PictureMimeType.ofImage())
                         .isWeChatStyle(true)
@@ -321,7 +321,7 @@ public class ComplainPresenter extends BasePresenter<ComplainReasonContract.Comp
      */
     public void uploadImages(final int type, List<LocalMedia> medias) {
         // With no network, only a message is shown and no request is built.
-        if (!com.jess.arms.e.a_2.k0(mRootView.getActivity())) {
+        if (!com.jess.arms.utils.ArmsUtils.isNetworkConnected(mRootView.getActivity())) {
             mRootView.showMessage(mRootView.getActivity().getString(R.string.no_net));
             return;
         }
@@ -358,7 +358,7 @@ public class ComplainPresenter extends BasePresenter<ComplainReasonContract.Comp
                         mRootView.hideLoading();
                     }
                 })
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ArrayList<String>>>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<ArrayList<String>> baseResponse) {
@@ -367,14 +367,14 @@ public class ComplainPresenter extends BasePresenter<ComplainReasonContract.Comp
                             loadWebImages(baseResponse.getData());
 
                         } else {
-                            com.jess.arms.e.a_2.t0(mApplication, baseResponse.getMsg());
+                            com.jess.arms.utils.ArmsUtils.makeText(mApplication, baseResponse.getMsg());
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        com.jess.arms.e.a_2.t0(mApplication, "图片上传失败，请重新选择上传");
+                        com.jess.arms.utils.ArmsUtils.makeText(mApplication, "图片上传失败，请重新选择上传");
 
 
                     }
@@ -466,7 +466,7 @@ public class ComplainPresenter extends BasePresenter<ComplainReasonContract.Comp
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse baseResponse) {
-                        com.jess.arms.e.a_2.t0(mApplication, baseResponse.getMsg());
+                        com.jess.arms.utils.ArmsUtils.makeText(mApplication, baseResponse.getMsg());
                         // The view's completion message is shown only for a successful response.
                         if (mRootView != null && baseResponse.isSuccess()) {
                             mRootView.showComplainMessage(baseResponse.getMsg());
@@ -515,7 +515,7 @@ public class ComplainPresenter extends BasePresenter<ComplainReasonContract.Comp
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse baseResponse) {
-                        com.jess.arms.e.a_2.t0(mApplication, baseResponse.getMsg());
+                        com.jess.arms.utils.ArmsUtils.makeText(mApplication, baseResponse.getMsg());
                         if (mRootView != null && baseResponse.isSuccess()) {
                             mRootView.showComplainMessage(baseResponse.getMsg());
                         }

@@ -2,8 +2,8 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.adapter.ComplainPicAdapter;
 import com.jaldatix.kjzj.contract4.ComplainReasonContract;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -28,9 +28,9 @@ public final class ComplainPresenterFactory implements Factory<ComplainPresenter
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final Provider<g_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   private final Provider<List<LocalMedia>> mediaListProvider;
 
@@ -41,8 +41,8 @@ public final class ComplainPresenterFactory implements Factory<ComplainPresenter
       Provider<ComplainReasonContract.ComplainReasonView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<g_2> imageLoaderProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider,
       Provider<List<LocalMedia>> mediaListProvider,
       Provider<ComplainPicAdapter> extraProvider) {
     this.modelProvider = modelProvider;
@@ -80,8 +80,8 @@ public final class ComplainPresenterFactory implements Factory<ComplainPresenter
       Provider<ComplainReasonContract.ComplainReasonView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<g_2> imageLoaderProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider,
       Provider<List<LocalMedia>> mediaListProvider,
       Provider<ComplainPicAdapter> extraProvider) {
     return new ComplainPresenterFactory(

@@ -2,9 +2,9 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.contract4.EmptyWorkContract;
 
@@ -16,20 +16,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Has no requests of its own. It only holds the injected dependencies and releases them in
  * onDestroy.
  */
-@a_2
+@ActivityScope
 public class ComplainSuccessPresenter extends BasePresenter<EmptyWorkContract.EmptyWorkModel, EmptyWorkContract.EmptyWorkView> {
     @Inject
     RxErrorHandler mErrorHandler;
 
     @Inject
-    g_2 mAppManager;
+    AppManager mAppManager;
 
     @Inject
     Application mApplication;
 
 
     @Inject
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
 
 
     @Inject

@@ -2,9 +2,9 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -16,36 +16,36 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns four provider values into the fields of a ComplainSuccessPresenter that already exists;
  * it never constructs one.
  */
-public final class ComplainSuccessPresenterInjector implements g_2<ComplainSuccessPresenter> {
+public final class ComplainSuccessPresenterInjector implements MembersInjector<ComplainSuccessPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
    * Only stores the providers. Nothing is resolved until a() runs, so a null provider fails there
    * with a NullPointerException, not here.
    */
   public ComplainSuccessPresenterInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g_2<ComplainSuccessPresenter> create(
+  public static MembersInjector<ComplainSuccessPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new ComplainSuccessPresenterInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
-  public void a(ComplainSuccessPresenter instance) {
+  public void injectMembers(ComplainSuccessPresenter instance) {
     // Each provider is asked once per call, so two injected presenters each get whatever their
     // provider hands out, shared or fresh.
     setErrorHandler(instance, errorHandlerProvider.get());
@@ -56,7 +56,7 @@ public final class ComplainSuccessPresenterInjector implements g_2<ComplainSucce
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ComplainSuccessPresenter.mAppManager")
-  public static void setDataManager(ComplainSuccessPresenter instance, com.jess.arms.d.g_2 dataManager) {
+  public static void setDataManager(ComplainSuccessPresenter instance, com.jess.arms.integration.AppManager dataManager) {
     instance.dataManager = dataManager;
   }
 
@@ -72,7 +72,7 @@ public final class ComplainSuccessPresenterInjector implements g_2<ComplainSucce
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ComplainSuccessPresenter.mImageLoader")
-  public static void setCacheService(ComplainSuccessPresenter instance, c_2 cacheService) {
+  public static void setCacheService(ComplainSuccessPresenter instance, ImageLoader cacheService) {
     instance.cacheService = cacheService;
   }
 }

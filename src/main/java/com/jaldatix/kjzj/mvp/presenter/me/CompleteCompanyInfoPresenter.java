@@ -3,10 +3,10 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.contract4.CompanyDetailContract;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
@@ -33,19 +33,19 @@ import okhttp3.RequestBody;
 /**
  * Loads company details by unified code and saves the edited details back.
  */
-@a_2
+@ActivityScope
 public class CompleteCompanyInfoPresenter extends BasePresenter<CompanyDetailContract.CompanyDetailModel, CompanyDetailContract.CompanyDetailView> {
     @Inject
     RxErrorHandler mErrorHandler;
 
     @Inject
-    g_2 mAppManager;
+    AppManager mAppManager;
 
     @Inject
     Application mApplication;
 
     @Inject
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
 
 
     @Inject
@@ -79,7 +79,7 @@ public class CompleteCompanyInfoPresenter extends BasePresenter<CompanyDetailCon
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CompanyDetailInfoBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<CompanyDetailInfoBean> data) {
@@ -140,12 +140,12 @@ public class CompleteCompanyInfoPresenter extends BasePresenter<CompanyDetailCon
                 .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
             @Override
             public void onNext(BaseResponse data) {
-                com.jess.arms.e.a_2.t0(mApplication, data.getMsg());
+                com.jess.arms.utils.ArmsUtils.makeText(mApplication, data.getMsg());
                 if (mRootView != null && data.isSuccess()) {
-                    com.jess.arms.e.a_2.V0(MainActivity.class);
+                    com.jess.arms.utils.ArmsUtils.startActivity(MainActivity.class);
                 }
             }
 

@@ -2,9 +2,9 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -17,14 +17,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * CompleteCompanyInfoPresenterFactory also calls the static setters below directly, so both paths
  * write the same fields.
  */
-public final class CompleteCompanyInfoPresenterMembersInjector implements g_2<CompleteCompanyInfoPresenter> {
+public final class CompleteCompanyInfoPresenterMembersInjector implements MembersInjector<CompleteCompanyInfoPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
    * Only stores providers. Values are fetched when a() runs.
@@ -32,24 +32,24 @@ public final class CompleteCompanyInfoPresenterMembersInjector implements g_2<Co
   public CompleteCompanyInfoPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g_2<CompleteCompanyInfoPresenter> create(
+  public static MembersInjector<CompleteCompanyInfoPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new CompleteCompanyInfoPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
-  public void a(CompleteCompanyInfoPresenter instance) {
+  public void injectMembers(CompleteCompanyInfoPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -74,7 +74,7 @@ public final class CompleteCompanyInfoPresenterMembersInjector implements g_2<Co
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompleteCompanyInfoPresenter.mImageLoader")
   public static void injectImageLoader(CompleteCompanyInfoPresenter instance,
-      c_2 imageLoader) {
+      ImageLoader imageLoader) {
     // The imageLoader value lands in cacheService, and the appManager value below lands in
     // dataManager. Presenter code must read those fields to get the injected values.
     instance.cacheService = imageLoader;
@@ -82,7 +82,7 @@ public final class CompleteCompanyInfoPresenterMembersInjector implements g_2<Co
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompleteCompanyInfoPresenter.mAppManager")
   public static void injectAppManager(CompleteCompanyInfoPresenter instance,
-      com.jess.arms.d.g_2 appManager) {
+      com.jess.arms.integration.AppManager appManager) {
     instance.dataManager = appManager;
   }
 }

@@ -5,13 +5,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.annotation.h0;
+import androidx.annotation.Nullable;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.i;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.PermissionUtil;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.FileUtils;
@@ -52,7 +52,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-@a_2
+@ActivityScope
 public class CompleteProductInfoPresenter extends BasePresenter<UncompleteProductContract.Model, UncompleteProductContract.View> {
 
     public static final int SINGLE_SELECT_COUNT = 1;
@@ -67,9 +67,9 @@ public class CompleteProductInfoPresenter extends BasePresenter<UncompleteProduc
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 dataManager;
+    AppManager dataManager;
     /**
      * Starts as an empty LocalMedia, not null, so playVideo and uploadVideo read it without a null
      * check.
@@ -111,7 +111,7 @@ public class CompleteProductInfoPresenter extends BasePresenter<UncompleteProduc
     public static final int REQUEST_CODE_COVER = 60;
     public static final int REQUEST_CODE_COVER_PREVIEW = 70;
 
-    public void onActivityResult(int requestCode, int resultCode, @h0 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         List<LocalMedia> images = (List<LocalMedia>) data.getSerializableExtra("extra_result_media");
         if (images.size() > 0) {
             switch (requestCode) {
@@ -198,7 +198,7 @@ public class CompleteProductInfoPresenter extends BasePresenter<UncompleteProduc
                     // larger video still sets currentMedia and videoFile, but uploadVideo is not
                     // called from here.
                     if (FileUtils.getFileSize(videoFile) > 209715200) {
-                        com.jess.arms.e.a_2.t0(application, "视频过大，超过200M，暂不支持上传");
+                        com.jess.arms.utils.ArmsUtils.makeText(application, "视频过大，超过200M，暂不支持上传");
                         return;
                     }
                     uploadVideo();
@@ -247,7 +247,7 @@ public class CompleteProductInfoPresenter extends BasePresenter<UncompleteProduc
 
         Intent intent = new Intent(mRootView.b(), PictureVideoPlayActivity.class);
         intent.putExtras(bundle);
-        mRootView.D2(intent);
+        mRootView.launchActivity(intent);
     }
 
     /**
@@ -384,7 +384,7 @@ public class CompleteProductInfoPresenter extends BasePresenter<UncompleteProduc
 
     public void uploadImages(List<LocalMedia> fileList, int type) {
         // With no network nothing is sent, and the picked images keep no web path.
-        if (!com.jess.arms.e.a_2.k0(mRootView.b())) {
+        if (!com.jess.arms.utils.ArmsUtils.isNetworkConnected(mRootView.b())) {
             mRootView.showMessage(mRootView.b().getString(R.string.no_net));
             return;
         }
@@ -420,7 +420,7 @@ public class CompleteProductInfoPresenter extends BasePresenter<UncompleteProduc
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ArrayList<String>>>(errorHandler) {
 
                     @Override
@@ -428,7 +428,7 @@ public class CompleteProductInfoPresenter extends BasePresenter<UncompleteProduc
                         // A failed response or null data only shows the server message; the images
                         // get no web path.
                         if (!response.isSuccess() || response.getData() == null) {
-                            com.jess.arms.e.a_2.t0(mRootView.b(), response.getMsg());
+                            com.jess.arms.utils.ArmsUtils.makeText(mRootView.b(), response.getMsg());
                             return;
                         }
                         if (type == 3) {
@@ -467,7 +467,7 @@ public class CompleteProductInfoPresenter extends BasePresenter<UncompleteProduc
      */
     public void uploadVideo() {
         // With no network nothing is sent and isUploading stays false.
-        if (!com.jess.arms.e.a_2.k0(mRootView.b())) {
+        if (!com.jess.arms.utils.ArmsUtils.isNetworkConnected(mRootView.b())) {
             mRootView.showMessage(mRootView.b().getString(R.string.no_net));
             mRootView.D();
             return;
@@ -506,7 +506,7 @@ public class CompleteProductInfoPresenter extends BasePresenter<UncompleteProduc
                         mRootView.hideLoading();
                     }
                 })
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ArrayList<String>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<ArrayList<String>> response) {
@@ -583,19 +583,19 @@ public class CompleteProductInfoPresenter extends BasePresenter<UncompleteProduc
      * 图片选择器调用
      */
     public void openPicker(int size, List<LocalMedia> tempList, int requestCode) {
-        i.f(new i.b_2() {
+        PermissionUtil.launchCamera(new PermissionUtil.RequestPermission() {
             @Override
-            public void a(List<String> permission) {
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> permission) {
                 mRootView.showMessage(application.getString(R.string.permission_go_to_setting, "摄像头和外部存储"));
             }
 
             @Override
-            public void b(List<String> permission) {
+            public void onRequestPermissionFailure(List<String> permission) {
                 mRootView.showMessage(application.getString(R.string.permission_failure));
             }
 
             @Override
-            public void c() {
+            public void onRequestPermissionSuccess() {
                 PictureSelector.create(mRootView.b())
                         .openGallery(PictureMimeType.ofImage())
                         .isWeChatStyle(true)// 是否开启微信图片选择风格
@@ -623,19 +623,19 @@ public class CompleteProductInfoPresenter extends BasePresenter<UncompleteProduc
      * Exactly one video can be chosen, and it comes back under REQUEST_CODE_VIDEO.
      */
     public void openVideoPicker() {
-        i.f(new i.b_2() {
+        PermissionUtil.launchCamera(new PermissionUtil.RequestPermission() {
             @Override
-            public void a(List<String> permission) {
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> permission) {
                 mRootView.showMessage(application.getString(R.string.permission_go_to_setting, "摄像头和外部存储"));
             }
 
             @Override
-            public void b(List<String> permission) {
+            public void onRequestPermissionFailure(List<String> permission) {
                 mRootView.showMessage(application.getString(R.string.permission_failure));
             }
 
             @Override
-            public void c() {
+            public void onRequestPermissionSuccess() {
                 PictureSelector.create(mRootView.b())
                         .openGallery(PictureMimeType.ofVideo())
                         .isWeChatStyle(true)// 是否开启微信图片选择风格
@@ -657,7 +657,7 @@ public class CompleteProductInfoPresenter extends BasePresenter<UncompleteProduc
         }, mRootView.c(), errorHandler);
     }
 
-    public void addWebPictures(@h0 List<String> productImageList) {
+    public void addWebPictures(@Nullable List<String> productImageList) {
         if (productImageList != null && productImageList.size() > 0) {
             for (int i = 0; i < productImageList.size(); i++) {
                 // Only the first MAX_PICTURE_COUNT server paths are kept; later ones are ignored.

@@ -2,8 +2,8 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.adapter.CouponUseAdapter;
 
 import dagger.MembersInjector;
@@ -23,14 +23,14 @@ public final class CouponUsePresenterMembersInjector implements MembersInjector<
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<CouponUseAdapter> quickAdapterProvider;
 
   public CouponUsePresenterMembersInjector(
-      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider, Provider<CouponUseAdapter> quickAdapterProvider) {
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<CouponUseAdapter> quickAdapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -39,7 +39,7 @@ public final class CouponUsePresenterMembersInjector implements MembersInjector<
   }
 
   public static MembersInjector<CouponUsePresenter> create(
-      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider, Provider<CouponUseAdapter> quickAdapterProvider) {
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<CouponUseAdapter> quickAdapterProvider) {
     return new CouponUsePresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
   }
 
@@ -55,7 +55,7 @@ public final class CouponUsePresenterMembersInjector implements MembersInjector<
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CouponUsePresenter.mAppManager")
-  public static void injectMAppManager(CouponUsePresenter instance, g_2 mAppManager) {
+  public static void injectMAppManager(CouponUsePresenter instance, AppManager mAppManager) {
     // The g_2 value is stored in dataManager.
     instance.dataManager = mAppManager;
   }
@@ -71,7 +71,7 @@ public final class CouponUsePresenterMembersInjector implements MembersInjector<
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CouponUsePresenter.mImageLoader")
-  public static void injectMImageLoader(CouponUsePresenter instance, c_2 mImageLoader) {
+  public static void injectMImageLoader(CouponUsePresenter instance, ImageLoader mImageLoader) {
     // The c_2 value is stored in imageLoader.
     instance.imageLoader = mImageLoader;
   }

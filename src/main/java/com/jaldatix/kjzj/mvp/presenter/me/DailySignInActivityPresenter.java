@@ -23,7 +23,7 @@ import com.jaldatix.kjzj.mvp.model.entity.SignInCoinBean;
 import com.jaldatix.kjzj.mvp.model.entity.SignInInfoBean;
 import com.jaldatix.kjzj.mvp.model.entity.UserBean;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -256,7 +256,7 @@ public class DailySignInActivityPresenter extends BasePresenter<DailyTaskContrac
                                public void onError(@NonNull Throwable t) {
                                    super.onError(t);
                                    if (mRootView != null) {
-                                       Logger.tag(ConstantsUtils.tag).error("获取用户信息失败");
+                                       Timber.tag(ConstantsUtils.tag).e("获取用户信息失败");
                                    }
                                }
                            }

@@ -2,8 +2,8 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.adapter.DailyCoinAdapter;
 import com.jaldatix.kjzj.adapter.TaskAdapter;
 import com.jaldatix.kjzj.contract4.DailyTaskContract;
@@ -32,9 +32,9 @@ public final class DailySignInActivityPresenter_Factory
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<TaskAdapter> coinTypeAdapterProvider;
 
@@ -53,8 +53,8 @@ public final class DailySignInActivityPresenter_Factory
       Provider<DailyTaskContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<TaskAdapter> coinTypeAdapterProvider,
       Provider<List<CoinTypeListBean>> coinTypeListProvider,
       Provider<DailyCoinAdapter> signInAdapterProvider,
@@ -104,8 +104,8 @@ public final class DailySignInActivityPresenter_Factory
       Provider<DailyTaskContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<TaskAdapter> coinTypeAdapterProvider,
       Provider<List<CoinTypeListBean>> coinTypeListProvider,
       Provider<DailyCoinAdapter> signInAdapterProvider,

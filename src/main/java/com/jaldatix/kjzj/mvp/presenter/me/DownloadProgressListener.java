@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.mvp.presenter.me;
 
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.app.listener.DownloadListener;
 
 class DownloadProgressListener implements DownloadListener {
@@ -29,7 +29,7 @@ class DownloadProgressListener implements DownloadListener {
     @Override
     public void onFinish(String path) {
         thread.subscriber.presenter.getRootView().showUpdateDialog("开始安装", true);
-        a_2.f0(thread.subscriber.presenter.application, thread.subscriber.file.getPath());
+        ArmsUtils.installApk(thread.subscriber.presenter.application, thread.subscriber.file.getPath());
     }
 
     @Override

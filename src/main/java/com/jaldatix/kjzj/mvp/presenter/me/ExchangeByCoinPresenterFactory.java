@@ -2,8 +2,8 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.contract4.ExchangeRecordContract;
 import com.jaldatix.kjzj.adapter.ExchangeRecordAdapter3;
 
@@ -26,9 +26,9 @@ public final class ExchangeByCoinPresenterFactory implements Factory<ExchangeByC
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Named navigatorProvider, but its value is handed to injectAdapter in get().
@@ -38,7 +38,7 @@ public final class ExchangeByCoinPresenterFactory implements Factory<ExchangeByC
   public ExchangeByCoinPresenterFactory(Provider<ExchangeRecordContract.Model> modelProvider,
       Provider<ExchangeRecordContract.View2> repositoryProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<ExchangeRecordAdapter3> navigatorProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
@@ -67,7 +67,7 @@ public final class ExchangeByCoinPresenterFactory implements Factory<ExchangeByC
       Provider<ExchangeRecordContract.Model> modelProvider,
       Provider<ExchangeRecordContract.View2> repositoryProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<ExchangeRecordAdapter3> navigatorProvider) {
     return new ExchangeByCoinPresenterFactory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, navigatorProvider);
   }

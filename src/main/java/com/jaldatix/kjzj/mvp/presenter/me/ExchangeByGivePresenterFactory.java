@@ -2,8 +2,8 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.adapter.ExchangeRecordAdapter2;
 import com.jaldatix.kjzj.contract4.ExchangeRecordByGiveContract;
 
@@ -27,9 +27,9 @@ public final class ExchangeByGivePresenterFactory implements Factory<ExchangeByG
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<ExchangeRecordAdapter2> exchangeByGiveServiceProvider;
 
@@ -38,8 +38,8 @@ public final class ExchangeByGivePresenterFactory implements Factory<ExchangeByG
       Provider<ExchangeRecordByGiveContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<ExchangeRecordAdapter2> exchangeByGiveServiceProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -71,8 +71,8 @@ public final class ExchangeByGivePresenterFactory implements Factory<ExchangeByG
       Provider<ExchangeRecordByGiveContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<ExchangeRecordAdapter2> exchangeByGiveServiceProvider) {
     return new ExchangeByGivePresenterFactory(
         modelProvider,

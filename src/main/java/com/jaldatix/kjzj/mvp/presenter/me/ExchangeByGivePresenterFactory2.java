@@ -2,12 +2,12 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jaldatix.kjzj.adapter.ExchangeRecordAdapter2;
 
-import d.g_2;
+import dagger.MembersInjector;
 
-import dagger.internal.i;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -16,20 +16,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Sets five fields on an ExchangeByGivePresenter that is passed in already constructed.
  */
-public final class ExchangeByGivePresenterFactory2 implements g_2<ExchangeByGivePresenter> {
+public final class ExchangeByGivePresenterFactory2 implements MembersInjector<ExchangeByGivePresenter> {
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> mAppManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> mAppManagerProvider;
 
   private final Provider<ExchangeRecordAdapter2> adapterProvider;
 
   public ExchangeByGivePresenterFactory2(Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<c_2> mImageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> mAppManagerProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> mAppManagerProvider,
       Provider<ExchangeRecordAdapter2> adapterProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -43,7 +43,7 @@ public final class ExchangeByGivePresenterFactory2 implements g_2<ExchangeByGive
    * call, so repeating it replaces the stored objects.
    */
   @Override
-  public void a(ExchangeByGivePresenter instance) {
+  public void injectMembers(ExchangeByGivePresenter instance) {
     injectMErrorHandler(instance, mErrorHandlerProvider.get());
     injectMApplication(instance, mApplicationProvider.get());
     injectMImageLoader(instance, mImageLoaderProvider.get());
@@ -54,9 +54,9 @@ public final class ExchangeByGivePresenterFactory2 implements g_2<ExchangeByGive
   /**
    * Only stores the providers; no value is fetched until injection runs.
    */
-  public static g_2<ExchangeByGivePresenter> create(
+  public static MembersInjector<ExchangeByGivePresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider, Provider<com.jess.arms.d.g_2> mAppManagerProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<com.jess.arms.integration.AppManager> mAppManagerProvider,
       Provider<ExchangeRecordAdapter2> adapterProvider) {
     return new ExchangeByGivePresenterFactory2(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, adapterProvider);
   }
@@ -65,33 +65,33 @@ public final class ExchangeByGivePresenterFactory2 implements g_2<ExchangeByGive
    * Writes the adapter field directly, so the field needs at least package access. A null adapter
    * is stored as is.
    */
-  @i("com.jaldatix.kjzj.mvp.presenter.me.ExchangeByGivePresenter.mAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ExchangeByGivePresenter.mAdapter")
   public static void injectMAdapter(ExchangeByGivePresenter instance,
       ExchangeRecordAdapter2 mAdapter) {
     instance.adapter = mAdapter;
   }
 
-  @i("com.jaldatix.kjzj.mvp.presenter.me.ExchangeByGivePresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ExchangeByGivePresenter.mErrorHandler")
   public static void injectMErrorHandler(ExchangeByGivePresenter instance,
       RxErrorHandler mErrorHandler) {
     // Stored without a null check, as are the other injected values.
     instance.errorHandler = mErrorHandler;
   }
 
-  @i("com.jaldatix.kjzj.mvp.presenter.me.ExchangeByGivePresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ExchangeByGivePresenter.mApplication")
   public static void injectMApplication(ExchangeByGivePresenter instance,
       Application mApplication) {
     instance.application = mApplication;
   }
 
-  @i("com.jaldatix.kjzj.mvp.presenter.me.ExchangeByGivePresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ExchangeByGivePresenter.mImageLoader")
   public static void injectMImageLoader(ExchangeByGivePresenter instance,
-      c_2 mImageLoader) {
+      ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 
-  @i("com.jaldatix.kjzj.mvp.presenter.me.ExchangeByGivePresenter.mAppManager")
-  public static void injectMAppManager(ExchangeByGivePresenter instance, com.jess.arms.d.g_2 mAppManager) {
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ExchangeByGivePresenter.mAppManager")
+  public static void injectMAppManager(ExchangeByGivePresenter instance, com.jess.arms.integration.AppManager mAppManager) {
     instance.appManager = mAppManager;
   }
 }

@@ -2,9 +2,9 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -16,21 +16,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills four fields of an existing ExchangeRecordDetailPresenter from providers; the presenter is
  * constructed elsewhere.
  */
-public final class ExchangeRecordDetailPresenterInjector implements g_2<ExchangeRecordDetailPresenter> {
+public final class ExchangeRecordDetailPresenterInjector implements MembersInjector<ExchangeRecordDetailPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
    * Providers are kept, not called, so a wrong or null binding shows up only when a() injects.
    */
   public ExchangeRecordDetailPresenterInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -40,14 +40,14 @@ public final class ExchangeRecordDetailPresenterInjector implements g_2<Exchange
   /**
    * Static factory that behaves like the constructor.
    */
-  public static g_2<ExchangeRecordDetailPresenter> create(
+  public static MembersInjector<ExchangeRecordDetailPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new ExchangeRecordDetailPresenterInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
-  public void a(ExchangeRecordDetailPresenter instance) {
+  public void injectMembers(ExchangeRecordDetailPresenter instance) {
     // One get() per provider per call; a null returned by a provider is stored as is, with no
     // check.
     setErrorHandler(instance, errorHandlerProvider.get());
@@ -61,7 +61,7 @@ public final class ExchangeRecordDetailPresenterInjector implements g_2<Exchange
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ExchangeRecordDetailPresenter.mAppManager")
   public static void setAppManager(ExchangeRecordDetailPresenter instance,
-      com.jess.arms.d.g_2 appManager) {
+      com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 
@@ -79,7 +79,7 @@ public final class ExchangeRecordDetailPresenterInjector implements g_2<Exchange
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ExchangeRecordDetailPresenter.mImageLoader")
   public static void setImageLoader(ExchangeRecordDetailPresenter instance,
-      c_2 imageLoader) {
+      ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

@@ -7,12 +7,12 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.i;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.PermissionUtil;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.adapter.MachineryPublishPicAdapter;
@@ -51,14 +51,14 @@ import okhttp3.RequestBody;
  * <p>
  * ================================================
  */
-@b_2
+@FragmentScope
 public class FactoryInfoPresenter extends BasePresenter<AreaUploadContract.Model, AreaUploadContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
     @Inject
     Application application;
 
@@ -222,7 +222,7 @@ public class FactoryInfoPresenter extends BasePresenter<AreaUploadContract.Model
 
             // The count is reported before the add slot is appended, so it counts real photos
             // only.
-            d.showSelectedPosition(allPhotos.size());
+            mRootView.showSelectedPosition(allPhotos.size());
 
             if (displayPhotos.size() == allPhotos.size()) {
                 LocalMedia img = new LocalMedia();
@@ -249,7 +249,7 @@ public class FactoryInfoPresenter extends BasePresenter<AreaUploadContract.Model
             selectPictures(limit, 30);
         } else {
             Intent intent = new Intent();
-            intent.setClass(d.currentActivity(), PreviewPictureActivity.class);
+            intent.setClass(mRootView.currentActivity(), PreviewPictureActivity.class);
             Bundle bundle = new Bundle();
             // allImages holds no empty add entry and runs in the same order as displayImages, so a
             // display position is also a valid index here.
@@ -258,7 +258,7 @@ public class FactoryInfoPresenter extends BasePresenter<AreaUploadContract.Model
             intent.putExtras(bundle);
             // Request code 40 must match the image preview case in onActivityResult; 30, 50 and 60
             // are paired the same way for the other flows.
-            d.currentActivity().startActivityForResult(intent, 40);
+            mRootView.currentActivity().startActivityForResult(intent, 40);
         }
     }
 
@@ -272,12 +272,12 @@ public class FactoryInfoPresenter extends BasePresenter<AreaUploadContract.Model
             selectPictures(limit, 50);
         } else {
             Intent intent = new Intent();
-            intent.setClass(d.currentActivity(), PreviewPictureActivity.class);
+            intent.setClass(mRootView.currentActivity(), PreviewPictureActivity.class);
             Bundle bundle = new Bundle();
             bundle.putSerializable("selectList", (Serializable) allPhotos);
             bundle.putInt("position", position);
             intent.putExtras(bundle);
-            d.currentActivity().startActivityForResult(intent, 60);
+            mRootView.currentActivity().startActivityForResult(intent, 60);
         }
     }
 
@@ -287,8 +287,8 @@ public class FactoryInfoPresenter extends BasePresenter<AreaUploadContract.Model
      * @param type 1：第一组图片  2：第二组图片
      */
     public void uploadImages(int type, List<LocalMedia> paths) {
-        if (!a_2.k0(d.currentActivity())) {
-            d.showMessage(d.currentActivity().getString(R.string.no_net));
+        if (!ArmsUtils.isNetworkConnected(mRootView.currentActivity())) {
+            mRootView.showMessage(mRootView.currentActivity().getString(R.string.no_net));
             return;
         }
 
@@ -313,13 +313,13 @@ public class FactoryInfoPresenter extends BasePresenter<AreaUploadContract.Model
         builder.addFormDataPart("type", String.valueOf(11));
 
         MultipartBody multipartBody = builder.build();
-        c.uploadImage(multipartBody)
+        mModel.uploadImage(multipartBody)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> d.showLoading())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.hideLoading())
-                .compose(k.b(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ArrayList<String>>>(errorHandler) {
                     @Override
                     public void onNext(@io.reactivex.annotations.NonNull BaseResponse<ArrayList<String>> response) {
@@ -331,32 +331,32 @@ public class FactoryInfoPresenter extends BasePresenter<AreaUploadContract.Model
                                 addRemotePhotos(response.getData());
                             }
                         } else {
-                            a_2.t0(application, response.getMsg());
+                            ArmsUtils.makeText(application, response.getMsg());
                         }
                     }
 
                     @Override
                     public void onError(@io.reactivex.annotations.NonNull Throwable t) {
                         super.onError(t);
-                        a_2.t0(application, "图片上传失败，请重新选择上传");
+                        ArmsUtils.makeText(application, "图片上传失败，请重新选择上传");
                     }
                 });
     }
 
     public void loadAreas() {
-        d.showLoading();
+        mRootView.showLoading();
 
         // 先获取本地缓存省市区数据，若没有则调用网络接口获取
         areaList = KjzjUtils.getAllAreaList(application);
 
         // A cache with one entry or none is treated as missing and the areas are fetched again.
         if (areaList == null || areaList.size() <= 1) {
-            c.loadAllAreas()
+            mModel.loadAllAreas()
                     .subscribeOn(Schedulers.io())
                     .retryWhen(new RetryWithDelay(2, 1))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doAfterTerminate(() -> d.hideLoading())
-                    .compose(k.b(d))
+                    .doAfterTerminate(() -> mRootView.hideLoading())
+                    .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(new ErrorHandleSubscriber<BaseResponse<List<AllAreaBean>>>(errorHandler) {
                         @Override
                         public void onNext(BaseResponse<List<AllAreaBean>> response) {
@@ -367,9 +367,9 @@ public class FactoryInfoPresenter extends BasePresenter<AreaUploadContract.Model
                                 KjzjUtils.setAllAreaList(application, areaList);
 
                                 buildAreaData();
-                                d.showAreaOptions(areaList, areaNames, areaChildNames);
+                                mRootView.showAreaOptions(areaList, areaNames, areaChildNames);
                             } else {
-                                d.showMessage(response.getMsg());
+                                mRootView.showMessage(response.getMsg());
                             }
                         }
                     });
@@ -377,7 +377,7 @@ public class FactoryInfoPresenter extends BasePresenter<AreaUploadContract.Model
             buildAreaData();
             // hideLoading pairs with showLoading above; the network branch hides it in
             // doAfterTerminate instead.
-            d.hideLoading();
+            mRootView.hideLoading();
         }
     }
 
@@ -426,20 +426,20 @@ public class FactoryInfoPresenter extends BasePresenter<AreaUploadContract.Model
      * requestCode comes back to onActivityResult, 30 for images and 50 for photos.
      */
     public void selectPictures(final int limit, final int requestCode) {
-        i.f(new i.b_2() {
+        PermissionUtil.launchCamera(new PermissionUtil.RequestPermission() {
             @Override
-            public void a(List<String> permissions) {
-                d.showMessage(application.getString(R.string.permission_go_to_setting, "摄像头和外部存储"));
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
+                mRootView.showMessage(application.getString(R.string.permission_go_to_setting, "摄像头和外部存储"));
             }
 
             @Override
-            public void b(List<String> permissions) {
-                d.showMessage(application.getString(R.string.permission_failure));
+            public void onRequestPermissionFailure(List<String> permissions) {
+                mRootView.showMessage(application.getString(R.string.permission_failure));
             }
 
             @Override
-            public void c() {
-                PictureSelector.create(d.currentActivity())
+            public void onRequestPermissionSuccess() {
+                PictureSelector.create(mRootView.currentActivity())
                         .openGallery(PictureMimeType.ofImage())// 全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
                         .isWeChatStyle(true)
                         .theme(R.style.picture_WeChat_style)
@@ -461,7 +461,7 @@ public class FactoryInfoPresenter extends BasePresenter<AreaUploadContract.Model
                         .minimumCompressSize(100)// 小于100kb的图片不压缩
                         .forResult(requestCode);//结果回调onActivityResult code
             }
-        }, d.permissionsHelper(), errorHandler);
+        }, mRootView.permissionsHelper(), errorHandler);
     }
 
     /**
@@ -629,7 +629,7 @@ public class FactoryInfoPresenter extends BasePresenter<AreaUploadContract.Model
                     displayPhotos.addAll(remotePhotos);
                     displayPhotos.addAll(list);
 
-                    d.showSelectedPosition(allPhotos.size());
+                    mRootView.showSelectedPosition(allPhotos.size());
 
                     if (displayPhotos.size() < MAX_PHOTO_COUNT) {
                         LocalMedia image = new LocalMedia();
@@ -644,7 +644,7 @@ public class FactoryInfoPresenter extends BasePresenter<AreaUploadContract.Model
                     uploadImages(2, localPhotos);
                     break;
                 case 60:   //预览
-                    d.showSelectedPosition(allPhotos.size());
+                    mRootView.showSelectedPosition(allPhotos.size());
 
                     localPhotos.clear();
                     remotePhotos.clear();
@@ -701,7 +701,7 @@ public class FactoryInfoPresenter extends BasePresenter<AreaUploadContract.Model
                     displayPhotos.add(image1);
 
                     photoAdapter.notifyDataSetChanged();
-                    d.showSelectedPosition(0);
+                    mRootView.showSelectedPosition(0);
                     break;
             }
         }

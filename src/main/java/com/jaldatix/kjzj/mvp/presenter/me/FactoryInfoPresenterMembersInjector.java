@@ -2,8 +2,8 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.adapter.MachineryPublishPicAdapter;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -26,9 +26,9 @@ public final class FactoryInfoPresenterMembersInjector implements MembersInjecto
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Supplies the List<LocalMedia> assigned to displayImages.
@@ -41,7 +41,7 @@ public final class FactoryInfoPresenterMembersInjector implements MembersInjecto
   private final Provider<MachineryPublishPicAdapter> publishPicAdapterProvider;
 
   public FactoryInfoPresenterMembersInjector(
-      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider, Provider<List<LocalMedia>> allMediaListProvider, Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<List<LocalMedia>> allMediaListProvider, Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -51,7 +51,7 @@ public final class FactoryInfoPresenterMembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<FactoryInfoPresenter> create(
-      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider, Provider<List<LocalMedia>> allMediaListProvider, Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<List<LocalMedia>> allMediaListProvider, Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
     return new FactoryInfoPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, allMediaListProvider, publishPicAdapterProvider);
   }
 
@@ -67,7 +67,7 @@ public final class FactoryInfoPresenterMembersInjector implements MembersInjecto
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.FactoryInfoPresenter.mAppManager")
-  public static void injectMAppManager(FactoryInfoPresenter instance, g_2 mAppManager) {
+  public static void injectMAppManager(FactoryInfoPresenter instance, AppManager mAppManager) {
     // The g_2 value is stored in appManager.
     instance.appManager = mAppManager;
   }
@@ -83,7 +83,7 @@ public final class FactoryInfoPresenterMembersInjector implements MembersInjecto
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.FactoryInfoPresenter.mImageLoader")
-  public static void injectMImageLoader(FactoryInfoPresenter instance, c_2 mImageLoader) {
+  public static void injectMImageLoader(FactoryInfoPresenter instance, ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 

@@ -2,8 +2,8 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.contract4.ComplaintSubmitContract;
 import com.jaldatix.kjzj.adapter.PublishPicAdapter;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -34,9 +34,9 @@ public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<List<LocalMedia>> selectedPhotosProvider;
 
@@ -47,8 +47,8 @@ public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter
       Provider<ComplaintSubmitContract.View2> contractModelProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<List<LocalMedia>> selectedPhotosProvider,
       Provider<PublishPicAdapter> adapterProvider) {
     this.contractViewProvider = contractViewProvider;
@@ -87,8 +87,8 @@ public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter
       Provider<ComplaintSubmitContract.View2> contractModelProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<List<LocalMedia>> selectedPhotosProvider,
       Provider<PublishPicAdapter> adapterProvider) {
     return new FeedbackPresenterFactory(

@@ -13,7 +13,7 @@ import com.jaldatix.kjzj.adapter.HelpProblemInfoAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.HelpProblemInfoBean;
 
-import util.log.Logger;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -86,7 +86,7 @@ public class HelpCenterPresenter extends BasePresenter<HelpProblemContract.Model
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
                         if (mRootView != null) {
-                            Logger.tag(ConstantsUtils.tag).error("帮助中心-热门问题失败");
+                            Timber.tag(ConstantsUtils.tag).e("帮助中心-热门问题失败");
                             mRootView.onHelpProblemsLoaded();
                         }
                     }

@@ -11,7 +11,7 @@ import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.contract4.SettleContract;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 
-import util.log.Logger;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -82,7 +82,7 @@ public class HelpProblemDetailsPresenter extends BasePresenter<SettleContract.Se
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
                         if (mRootView != null) {
-                            Logger.tag(ConstantsUtils.tag).error("问题详情-是否解决失败");
+                            Timber.tag(ConstantsUtils.tag).e("问题详情-是否解决失败");
                         }
                     }
                 });

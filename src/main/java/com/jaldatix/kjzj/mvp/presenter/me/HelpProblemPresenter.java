@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.contract4.HelpProblemOneContract;
@@ -15,7 +15,7 @@ import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.HelpProblemOneBean;
 import com.jaldatix.kjzj.mvp.model.entity.HelpProblemSecondBean;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -33,16 +33,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Loads the two-level help list: the groups go to oneLevelAdapter, and the first group's children
  * go to secondLevelAdapter.
  */
-@a_2
+@ActivityScope
 public class HelpProblemPresenter extends BasePresenter<HelpProblemOneContract.HelpProblemOneModel, HelpProblemOneContract.HelpProblemOneView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
     @Inject
     HelpProblemOneAdapter oneLevelAdapter;
     @Inject
@@ -65,7 +65,7 @@ public class HelpProblemPresenter extends BasePresenter<HelpProblemOneContract.H
                 .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<HelpProblemOneBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<HelpProblemOneBean>> listBaseResponse) {
@@ -95,7 +95,7 @@ public class HelpProblemPresenter extends BasePresenter<HelpProblemOneContract.H
                         // the view switches to the failure state.
                         super.onError(e);
                         if (mRootView != null) {
-                            b_2.q(ConstantsUtils.tag).j("帮助中心-常见问题失败");
+                            Timber.tag(ConstantsUtils.tag).i("帮助中心-常见问题失败");
                             mRootView.setLoadingState(true, false);
                         }
                     }

@@ -3,17 +3,17 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.contract4.HelpProblemInfoContract;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.HelpProblemInfoBean;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -35,16 +35,16 @@ import okhttp3.RequestBody;
  * Serves both the default hot-problem list, when the keyword is empty, and keyword search, through
  * the same request.
  */
-@a_2
+@ActivityScope
 public class HelpSearchPresenter extends BasePresenter<HelpProblemInfoContract.HelpProblemInfoModel, HelpProblemInfoContract.HelpProblemInfoView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
 
     @Inject
     public HelpSearchPresenter(HelpProblemInfoContract.HelpProblemInfoModel model, HelpProblemInfoContract.HelpProblemInfoView rootView) {
@@ -74,7 +74,7 @@ public class HelpSearchPresenter extends BasePresenter<HelpProblemInfoContract.H
                 .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<HelpProblemInfoBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<HelpProblemInfoBean>> listBaseResponse) {
@@ -98,7 +98,7 @@ public class HelpSearchPresenter extends BasePresenter<HelpProblemInfoContract.H
                         if (mRootView != null) {
                             // When the default list fails, the failure is only logged.
                             // setLoadingState is not called.
-                            b_2.q(ConstantsUtils.tag).j("帮助中心-热门搜索/关键词搜索失败");
+                            Timber.tag(ConstantsUtils.tag).i("帮助中心-热门搜索/关键词搜索失败");
                             // 关键词搜索失败时显示错误状态
                             if (!TextUtils.isEmpty(keyWord)) {
                                 mRootView.setLoadingState(true, false);

@@ -2,11 +2,11 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.i;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.EventBusManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.event.MixedState;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
@@ -34,16 +34,16 @@ import okhttp3.RequestBody;
 /**
  * Pages through all browse history. Each item is a group with a time and a list of ViewVo entries.
  */
-@b_2
+@FragmentScope
 public class HistoryAllPresenter extends BasePresenter<BrowseHistoryContract2.BrowseHistoryModel, BrowseHistoryContract2.BrowseHistoryView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
     @Inject
     BrowseHistoryAdapter2 browseHistoryAdapter;
     /**
@@ -78,7 +78,7 @@ public class HistoryAllPresenter extends BasePresenter<BrowseHistoryContract2.Br
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
@@ -114,7 +114,7 @@ public class HistoryAllPresenter extends BasePresenter<BrowseHistoryContract2.Br
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<BrowseHistoryBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<BrowseHistoryBean>> listBaseResponse) {
@@ -220,6 +220,6 @@ public class HistoryAllPresenter extends BasePresenter<BrowseHistoryContract2.Br
                 break;
         }
         //发送事件
-        i.b().e(mixedState);
+        EventBusManager.getInstance().post(mixedState);
     }
 }

@@ -2,8 +2,8 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.adapter.BrowseHistoryAdapter2;
 import com.jaldatix.kjzj.contract4.BrowseHistoryContract2;
 
@@ -26,9 +26,9 @@ public final class HistoryAllPresenterFactory implements Factory<HistoryAllPrese
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<BrowseHistoryAdapter2> historyAllServiceProvider;
 
@@ -37,8 +37,8 @@ public final class HistoryAllPresenterFactory implements Factory<HistoryAllPrese
       Provider<BrowseHistoryContract2.BrowseHistoryView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<BrowseHistoryAdapter2> historyAllServiceProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -76,8 +76,8 @@ public final class HistoryAllPresenterFactory implements Factory<HistoryAllPrese
       Provider<BrowseHistoryContract2.BrowseHistoryView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<BrowseHistoryAdapter2> historyAllServiceProvider) {
     return new HistoryAllPresenterFactory(
         modelProvider,

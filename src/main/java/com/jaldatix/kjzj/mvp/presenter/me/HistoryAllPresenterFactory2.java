@@ -2,12 +2,12 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jaldatix.kjzj.adapter.BrowseHistoryAdapter2;
 
-import d.g_2;
+import dagger.MembersInjector;
 
-import dagger.internal.i;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -16,20 +16,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Sets five fields on an existing HistoryAllPresenter and never creates one itself.
  */
-public final class HistoryAllPresenterFactory2 implements g_2<HistoryAllPresenter> {
+public final class HistoryAllPresenterFactory2 implements MembersInjector<HistoryAllPresenter> {
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> mAppManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> mAppManagerProvider;
 
   private final Provider<BrowseHistoryAdapter2> allHistoryOutAdapterProvider;
 
   public HistoryAllPresenterFactory2(Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<c_2> mImageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> mAppManagerProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> mAppManagerProvider,
       Provider<BrowseHistoryAdapter2> allHistoryOutAdapterProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -43,7 +43,7 @@ public final class HistoryAllPresenterFactory2 implements g_2<HistoryAllPresente
    * again overwrites every field with fresh provider output.
    */
   @Override
-  public void a(HistoryAllPresenter instance) {
+  public void injectMembers(HistoryAllPresenter instance) {
     injectMErrorHandler(instance, mErrorHandlerProvider.get());
     injectMApplication(instance, mApplicationProvider.get());
     injectMImageLoader(instance, mImageLoaderProvider.get());
@@ -54,9 +54,9 @@ public final class HistoryAllPresenterFactory2 implements g_2<HistoryAllPresente
   /**
    * Only stores the providers; nothing is requested until injection runs.
    */
-  public static g_2<HistoryAllPresenter> create(
+  public static MembersInjector<HistoryAllPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider, Provider<com.jess.arms.d.g_2> mAppManagerProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<com.jess.arms.integration.AppManager> mAppManagerProvider,
       Provider<BrowseHistoryAdapter2> allHistoryOutAdapterProvider) {
     return new HistoryAllPresenterFactory2(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, allHistoryOutAdapterProvider);
   }
@@ -65,31 +65,31 @@ public final class HistoryAllPresenterFactory2 implements g_2<HistoryAllPresente
    * The adapter is stored in browseHistoryAdapter, not in a field named after the parameter. That
    * field must stay visible to this package for the assignment to compile.
    */
-  @i("com.jaldatix.kjzj.mvp.presenter.me.HistoryAllPresenter.allHistoryOutAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryAllPresenter.allHistoryOutAdapter")
   public static void injectAllHistoryOutAdapter(HistoryAllPresenter instance,
       BrowseHistoryAdapter2 allHistoryOutAdapter) {
     instance.browseHistoryAdapter = allHistoryOutAdapter;
   }
 
-  @i("com.jaldatix.kjzj.mvp.presenter.me.HistoryAllPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryAllPresenter.mErrorHandler")
   public static void injectMErrorHandler(HistoryAllPresenter instance,
       RxErrorHandler mErrorHandler) {
     // Stored without a null check, as are the other values.
     instance.errorHandler = mErrorHandler;
   }
 
-  @i("com.jaldatix.kjzj.mvp.presenter.me.HistoryAllPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryAllPresenter.mApplication")
   public static void injectMApplication(HistoryAllPresenter instance, Application mApplication) {
     instance.application = mApplication;
   }
 
-  @i("com.jaldatix.kjzj.mvp.presenter.me.HistoryAllPresenter.mImageLoader")
-  public static void injectMImageLoader(HistoryAllPresenter instance, c_2 mImageLoader) {
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryAllPresenter.mImageLoader")
+  public static void injectMImageLoader(HistoryAllPresenter instance, ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 
-  @i("com.jaldatix.kjzj.mvp.presenter.me.HistoryAllPresenter.mAppManager")
-  public static void injectMAppManager(HistoryAllPresenter instance, com.jess.arms.d.g_2 mAppManager) {
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryAllPresenter.mAppManager")
+  public static void injectMAppManager(HistoryAllPresenter instance, com.jess.arms.integration.AppManager mAppManager) {
     instance.appManager = mAppManager;
   }
 }

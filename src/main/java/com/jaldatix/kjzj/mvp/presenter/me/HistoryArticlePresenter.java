@@ -2,12 +2,12 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.i;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.EventBusManager;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.event.MixedState;
@@ -38,16 +38,16 @@ import okhttp3.RequestBody;
  * Pages through article browse history only (type 2). It joins a time group that is split across a
  * page boundary.
  */
-@b_2
+@FragmentScope
 public class HistoryArticlePresenter extends BasePresenter<BrowseHistoryPageContract.BrowseHistoryPageModel, BrowseHistoryPageContract.BrowseHistoryPageView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
     @Inject
     BrowseHistoryAdapter2 browseHistoryAdapter;
 
@@ -92,7 +92,7 @@ public class HistoryArticlePresenter extends BasePresenter<BrowseHistoryPageCont
     public void submitArticleRecord(BrowseHistoryBean.ViewVoBean viewVoBean, String time) {
         // When a_2.k0(application) is false, only a message is shown and no delete request is
         // made.
-        if (!a_2.k0(application)) {
+        if (!ArmsUtils.isNetworkConnected(application)) {
             mRootView.showMessage(application.getString(R.string.check_net_and_retry));
             return;
         }
@@ -109,7 +109,7 @@ public class HistoryArticlePresenter extends BasePresenter<BrowseHistoryPageCont
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
@@ -123,7 +123,7 @@ public class HistoryArticlePresenter extends BasePresenter<BrowseHistoryPageCont
                             mixedState.setLevel(2);
                             mixedState.setLabel(time);
                             mixedState.setCount(viewVoBean.getTableId());
-                            i.b().e(mixedState);
+                            EventBusManager.getInstance().post(mixedState);
                         }
                     }
                 });
@@ -154,7 +154,7 @@ public class HistoryArticlePresenter extends BasePresenter<BrowseHistoryPageCont
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<BrowseHistoryBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<BrowseHistoryBean>> listBaseResponse) {

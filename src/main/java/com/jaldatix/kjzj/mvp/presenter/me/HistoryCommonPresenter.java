@@ -2,12 +2,12 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.i;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.EventBusManager;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.event.MixedState;
@@ -37,16 +37,16 @@ import okhttp3.RequestBody;
 /**
  * @Description：通用的
  */
-@b_2
+@FragmentScope
 public class HistoryCommonPresenter extends BasePresenter<HistoryListContract.HistoryListModel, HistoryListContract.HistoryListView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
     @Inject
     HistoryGroupAdapter adapter;
     /**
@@ -97,7 +97,7 @@ public class HistoryCommonPresenter extends BasePresenter<HistoryListContract.Hi
      */
     public void removeBrowse(BrowseHistoryBean.ViewVoBean viewVoBean,String time) {
         //没有网络时提示并返回
-        if (!a_2.k0(application)) {
+        if (!ArmsUtils.isNetworkConnected(application)) {
             mRootView.showMessage(application.getString(R.string.check_net_and_retry));
             return;
         }
@@ -118,7 +118,7 @@ public class HistoryCommonPresenter extends BasePresenter<HistoryListContract.Hi
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(k.b(mRootView))//绑定视图的生命周期
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))//绑定视图的生命周期
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse value) {
@@ -134,7 +134,7 @@ public class HistoryCommonPresenter extends BasePresenter<HistoryListContract.Hi
                             mixedState.setLabel(time);
                             mixedState.setCount(viewVoBean.getTableId());
                             //发送删除事件
-                            i.b().e(mixedState);
+                            EventBusManager.getInstance().post(mixedState);
                         }
                     }
                 });
@@ -168,7 +168,7 @@ public class HistoryCommonPresenter extends BasePresenter<HistoryListContract.Hi
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(k.b(mRootView))//绑定视图的生命周期
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))//绑定视图的生命周期
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<BrowseHistoryBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<BrowseHistoryBean>> response) {

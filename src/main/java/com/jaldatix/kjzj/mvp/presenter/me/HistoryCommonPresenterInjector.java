@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jaldatix.kjzj.adapter.BrowseHistoryAdapter2;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -17,14 +17,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Injects five fields into an existing HistoryCommonPresenter, including the
  * BrowseHistoryAdapter2.
  */
-public final class HistoryCommonPresenterInjector implements g_2<HistoryCommonPresenter> {
+public final class HistoryCommonPresenterInjector implements MembersInjector<HistoryCommonPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private final Provider<BrowseHistoryAdapter2> allHistoryOutAdapterProvider;
 
@@ -32,8 +32,8 @@ public final class HistoryCommonPresenterInjector implements g_2<HistoryCommonPr
    * Only stores the providers; none is called until a() runs.
    */
   public HistoryCommonPresenterInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<BrowseHistoryAdapter2> allHistoryOutAdapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
@@ -42,15 +42,15 @@ public final class HistoryCommonPresenterInjector implements g_2<HistoryCommonPr
     this.allHistoryOutAdapterProvider = allHistoryOutAdapterProvider;
   }
 
-  public static g_2<HistoryCommonPresenter> create(
+  public static MembersInjector<HistoryCommonPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<BrowseHistoryAdapter2> allHistoryOutAdapterProvider) {
     return new HistoryCommonPresenterInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, allHistoryOutAdapterProvider);
   }
 
   @Override
-  public void a(HistoryCommonPresenter instance) {
+  public void injectMembers(HistoryCommonPresenter instance) {
     // Each provider is read once per call. Values are stored unchecked, so a provider that returns
     // null leaves that field null.
     setErrorHandler(instance, errorHandlerProvider.get());
@@ -71,7 +71,7 @@ public final class HistoryCommonPresenterInjector implements g_2<HistoryCommonPr
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryCommonPresenter.mAppManager")
-  public static void setAppManager(HistoryCommonPresenter instance, com.jess.arms.d.g_2 appManager) {
+  public static void setAppManager(HistoryCommonPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 
@@ -86,7 +86,7 @@ public final class HistoryCommonPresenterInjector implements g_2<HistoryCommonPr
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryCommonPresenter.mImageLoader")
-  public static void setImageLoader(HistoryCommonPresenter instance, c_2 imageLoader) {
+  public static void setImageLoader(HistoryCommonPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

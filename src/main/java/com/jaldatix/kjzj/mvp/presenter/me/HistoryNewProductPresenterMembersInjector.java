@@ -2,8 +2,8 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.adapter.BrowseHistoryAdapter2;
 
 import dagger.MembersInjector;
@@ -23,9 +23,9 @@ public final class HistoryNewProductPresenterMembersInjector implements MembersI
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Supplies the BrowseHistoryAdapter2 assigned to the presenter's adapter field.
@@ -33,7 +33,7 @@ public final class HistoryNewProductPresenterMembersInjector implements MembersI
   private final Provider<BrowseHistoryAdapter2> allHistoryOutAdapterProvider;
 
   public HistoryNewProductPresenterMembersInjector(
-      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider, Provider<BrowseHistoryAdapter2> allHistoryOutAdapterProvider) {
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<BrowseHistoryAdapter2> allHistoryOutAdapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -42,7 +42,7 @@ public final class HistoryNewProductPresenterMembersInjector implements MembersI
   }
 
   public static MembersInjector<HistoryNewProductPresenter> create(
-      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider, Provider<BrowseHistoryAdapter2> allHistoryOutAdapterProvider) {
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<BrowseHistoryAdapter2> allHistoryOutAdapterProvider) {
     return new HistoryNewProductPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, allHistoryOutAdapterProvider);
   }
 
@@ -58,7 +58,7 @@ public final class HistoryNewProductPresenterMembersInjector implements MembersI
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryNewProductPresenter.mAppManager")
-  public static void injectMAppManager(HistoryNewProductPresenter instance, g_2 mAppManager) {
+  public static void injectMAppManager(HistoryNewProductPresenter instance, AppManager mAppManager) {
     // The g_2 value is stored in appManager without a null check.
     instance.appManager = mAppManager;
   }
@@ -77,7 +77,7 @@ public final class HistoryNewProductPresenterMembersInjector implements MembersI
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryNewProductPresenter.mImageLoader")
   public static void injectMImageLoader(HistoryNewProductPresenter instance,
-      c_2 mImageLoader) {
+      ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 

@@ -2,11 +2,11 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.i;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.EventBusManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.event.MixedState;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
@@ -36,16 +36,16 @@ import okhttp3.RequestBody;
  * Presenter for the type 8 browse history list. pageNum and the server's time cursor persist
  * between calls, so one instance serves one list.
  */
-@b_2
+@FragmentScope
 public class HistoryProductLinePresenter extends BasePresenter<BrowseHistoryContract.Model, BrowseHistoryContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
     @Inject
     BrowseHistoryAdapter2 adapter;
 
@@ -96,7 +96,7 @@ public class HistoryProductLinePresenter extends BasePresenter<BrowseHistoryCont
         kjglMap.put("time", RequestBody.create(null, String.valueOf(dateStr)));
         mModel.deleteHistory(kjglMap).retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading()).observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mRootView.hideLoading()).compose(k.b(mRootView))
+                .doAfterTerminate(() -> mRootView.hideLoading()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
@@ -112,7 +112,7 @@ public class HistoryProductLinePresenter extends BasePresenter<BrowseHistoryCont
                             state.setLevel(6);
                             state.setLabel(dateStr);
                             state.setCount(viewVoBean.getTableId());
-                            i.b().e(state);
+                            EventBusManager.getInstance().post(state);
                         }
                     }
                 });
@@ -135,7 +135,7 @@ public class HistoryProductLinePresenter extends BasePresenter<BrowseHistoryCont
         mModel.queryBrowseHistory(kjzjMap)
                 .subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading()).observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mRootView.hideLoading()).compose(k.b(mRootView))
+                .doAfterTerminate(() -> mRootView.hideLoading()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<BrowseHistoryBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<BrowseHistoryBean>> listBaseResponse) {

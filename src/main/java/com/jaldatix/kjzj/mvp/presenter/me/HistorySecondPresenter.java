@@ -2,12 +2,12 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.i;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.EventBusManager;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.event.MixedState;
@@ -37,16 +37,16 @@ import okhttp3.RequestBody;
 /**
  * 网络请求基本上都在这里进行，view与与数据源交互，并显示到View层
  */
-@b_2
+@FragmentScope
 public class HistorySecondPresenter extends BasePresenter<ViewedProductContract.Model, ViewedProductContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
     @Inject
     BrowseHistoryAdapter2 adapter;
 
@@ -89,7 +89,7 @@ public class HistorySecondPresenter extends BasePresenter<ViewedProductContract.
      * apart.
      */
     public void saveBrowseRecord(BrowseHistoryBean.ViewVoBean viewVoBean, String dateStr) {
-        if (!a_2.k0(application)) {
+        if (!ArmsUtils.isNetworkConnected(application)) {
             mRootView.showMessage(application.getString(R.string.check_net_and_retry));
             return;
         }
@@ -102,7 +102,7 @@ public class HistorySecondPresenter extends BasePresenter<ViewedProductContract.
         kjglMap.put("time", RequestBody.create(null, String.valueOf(dateStr)));
         mModel.deleteHistory(kjglMap).retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading()).observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mRootView.hideLoading()).compose(k.b(mRootView))
+                .doAfterTerminate(() -> mRootView.hideLoading()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
@@ -118,7 +118,7 @@ public class HistorySecondPresenter extends BasePresenter<ViewedProductContract.
                             state.setLevel(3);
                             state.setLabel(dateStr);
                             state.setCount(viewVoBean.getTableId());
-                            i.b().e(state);
+                            EventBusManager.getInstance().post(state);
                         }
                     }
                 });
@@ -142,7 +142,7 @@ public class HistorySecondPresenter extends BasePresenter<ViewedProductContract.
         mModel.queryBrowseHistory(kjzjMap)
                 .subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading()).observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mRootView.hideLoading()).compose(k.b(mRootView))
+                .doAfterTerminate(() -> mRootView.hideLoading()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<BrowseHistoryBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<BrowseHistoryBean>> listBaseResponse) {

@@ -2,8 +2,8 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.contract4.MallDetailContract;
 import com.jaldatix.kjzj.adapter.MoneyDetailAdapter;
 
@@ -26,9 +26,9 @@ public final class MallDetailPresenterFactory implements Factory<MallDetailPrese
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * The field name says navigator, but its value goes to injectAdapter.
@@ -38,7 +38,7 @@ public final class MallDetailPresenterFactory implements Factory<MallDetailPrese
   public MallDetailPresenterFactory(Provider<MallDetailContract.Model> modelProvider,
       Provider<MallDetailContract.View2> repositoryProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<MoneyDetailAdapter> navigatorProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
@@ -68,7 +68,7 @@ public final class MallDetailPresenterFactory implements Factory<MallDetailPrese
       Provider<MallDetailContract.Model> modelProvider,
       Provider<MallDetailContract.View2> repositoryProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<MoneyDetailAdapter> navigatorProvider) {
     return new MallDetailPresenterFactory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, navigatorProvider);
   }

@@ -2,9 +2,9 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -15,21 +15,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Sets four fields on an existing MyCollectionPresenter; it never creates one.
  */
-public final class MyCollectionPresenterInjector implements g_2<MyCollectionPresenter> {
+public final class MyCollectionPresenterInjector implements MembersInjector<MyCollectionPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
    * Providers are stored untouched; a null one fails only once a() calls get() on it.
    */
   public MyCollectionPresenterInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -39,14 +39,14 @@ public final class MyCollectionPresenterInjector implements g_2<MyCollectionPres
   /**
    * Same as calling the constructor, but returns the injector typed as g_2.
    */
-  public static g_2<MyCollectionPresenter> create(
+  public static MembersInjector<MyCollectionPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new MyCollectionPresenterInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
-  public void a(MyCollectionPresenter instance) {
+  public void injectMembers(MyCollectionPresenter instance) {
     // The RxErrorHandler goes into the rxErrorHandler field; a provider returning null leaves it
     // null.
     setRxErrorHandler(instance, errorHandlerProvider.get());
@@ -60,7 +60,7 @@ public final class MyCollectionPresenterInjector implements g_2<MyCollectionPres
    * value.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyCollectionPresenter.mAppManager")
-  public static void setAppManager(MyCollectionPresenter instance, com.jess.arms.d.g_2 appManager) {
+  public static void setAppManager(MyCollectionPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 
@@ -76,7 +76,7 @@ public final class MyCollectionPresenterInjector implements g_2<MyCollectionPres
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyCollectionPresenter.mImageLoader")
-  public static void setImageLoader(MyCollectionPresenter instance, c_2 imageLoader) {
+  public static void setImageLoader(MyCollectionPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

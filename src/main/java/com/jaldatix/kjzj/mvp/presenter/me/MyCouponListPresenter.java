@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.contract4.CouponListContract;
@@ -31,16 +31,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import okhttp3.RequestBody;
 
-@b_2
+@FragmentScope
 public class MyCouponListPresenter extends BasePresenter<CouponListContract.Model, CouponListContract.View2> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    g_2 imageLoader;
+    AppManager imageLoader;
     @Inject
     MyCouponAdapter couponAdapter;
 
@@ -69,7 +69,7 @@ public class MyCouponListPresenter extends BasePresenter<CouponListContract.Mode
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<MyCouponListBean>>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<MyCouponListBean> response) {
@@ -121,7 +121,7 @@ public class MyCouponListPresenter extends BasePresenter<CouponListContract.Mode
                 .doAfterTerminate(() -> {
                     mRootView.hideLoading();
                 })
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<VipOrderInfoBean>>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<VipOrderInfoBean> response) {

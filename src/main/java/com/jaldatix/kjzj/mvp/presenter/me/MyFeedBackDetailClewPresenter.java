@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.contract4.ClewFeedbackDetailContract;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
@@ -26,16 +26,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import okhttp3.RequestBody;
 
-@a_2
+@ActivityScope
 public class MyFeedBackDetailClewPresenter extends BasePresenter<ClewFeedbackDetailContract.Model, ClewFeedbackDetailContract.View2> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    g_2 imageLoader;
+    AppManager imageLoader;
 
     @Inject
     public MyFeedBackDetailClewPresenter(ClewFeedbackDetailContract.Model model, ClewFeedbackDetailContract.View2 rootView) {
@@ -60,7 +60,7 @@ public class MyFeedBackDetailClewPresenter extends BasePresenter<ClewFeedbackDet
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ClewFeedbackDetailBean>>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<ClewFeedbackDetailBean> response) {

@@ -2,8 +2,8 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.contract4.ClewFeedbackDetailContract;
 
 import dagger.internal.Factory;
@@ -32,12 +32,12 @@ public final class MyFeedBackDetailClewPresenterFactory implements Factory<MyFee
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public MyFeedBackDetailClewPresenterFactory(
-      Provider<ClewFeedbackDetailContract.Model> viewProvider, Provider<ClewFeedbackDetailContract.View2> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
+      Provider<ClewFeedbackDetailContract.Model> viewProvider, Provider<ClewFeedbackDetailContract.View2> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -59,7 +59,7 @@ public final class MyFeedBackDetailClewPresenterFactory implements Factory<MyFee
   }
 
   public static MyFeedBackDetailClewPresenterFactory create(
-      Provider<ClewFeedbackDetailContract.Model> viewProvider, Provider<ClewFeedbackDetailContract.View2> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
+      Provider<ClewFeedbackDetailContract.Model> viewProvider, Provider<ClewFeedbackDetailContract.View2> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new MyFeedBackDetailClewPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -2,9 +2,9 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -17,20 +17,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * exists. It holds providers rather than values, so nothing is fetched until an instance is
  * injected.
  */
-public final class MyFeedBackDetailClewPresenterMembersInjector implements g_2<MyFeedBackDetailClewPresenter> {
+public final class MyFeedBackDetailClewPresenterMembersInjector implements MembersInjector<MyFeedBackDetailClewPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public MyFeedBackDetailClewPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -40,11 +40,11 @@ public final class MyFeedBackDetailClewPresenterMembersInjector implements g_2<M
   /**
    * Same as the constructor. It takes the same four providers in the same order.
    */
-  public static g_2<MyFeedBackDetailClewPresenter> create(
+  public static MembersInjector<MyFeedBackDetailClewPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new MyFeedBackDetailClewPresenterMembersInjector(
         errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
@@ -54,7 +54,7 @@ public final class MyFeedBackDetailClewPresenterMembersInjector implements g_2<M
    * it again on the same presenter overwrites all four fields. No value is checked for null.
    */
   @Override
-  public void a(MyFeedBackDetailClewPresenter instance) {
+  public void injectMembers(MyFeedBackDetailClewPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -79,13 +79,13 @@ public final class MyFeedBackDetailClewPresenterMembersInjector implements g_2<M
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackDetailClewPresenter.mImageLoader")
   public static void injectImageLoader(MyFeedBackDetailClewPresenter instance,
-      c_2 imageLoader) {
+      ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackDetailClewPresenter.mAppManager")
   public static void injectAppManager(MyFeedBackDetailClewPresenter instance,
-      com.jess.arms.d.g_2 appManager) {
+      com.jess.arms.integration.AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

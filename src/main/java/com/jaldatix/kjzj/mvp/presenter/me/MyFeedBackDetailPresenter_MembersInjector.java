@@ -2,9 +2,9 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -17,14 +17,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the presenter itself.
  */
 public final class MyFeedBackDetailPresenter_MembersInjector
-        implements g_2<MyFeedBackDetailPresenter> {
+        implements MembersInjector<MyFeedBackDetailPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
    * Only stores the providers. Nothing is fetched until a() runs, so a failing provider fails at
@@ -33,19 +33,19 @@ public final class MyFeedBackDetailPresenter_MembersInjector
   public MyFeedBackDetailPresenter_MembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g_2<MyFeedBackDetailPresenter> create(
+  public static MembersInjector<MyFeedBackDetailPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new MyFeedBackDetailPresenter_MembersInjector(
         rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
@@ -55,7 +55,7 @@ public final class MyFeedBackDetailPresenter_MembersInjector
    * how each provider is bound.
    */
   @Override
-  public void a(MyFeedBackDetailPresenter instance) {
+  public void injectMembers(MyFeedBackDetailPresenter instance) {
     injectErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -68,7 +68,7 @@ public final class MyFeedBackDetailPresenter_MembersInjector
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackDetailPresenter.mAppManager")
   public static void injectAppManager(
-      MyFeedBackDetailPresenter instance, com.jess.arms.d.g_2 appManager) {
+      MyFeedBackDetailPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 
@@ -84,7 +84,7 @@ public final class MyFeedBackDetailPresenter_MembersInjector
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackDetailPresenter.mImageLoader")
-  public static void injectImageLoader(MyFeedBackDetailPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(MyFeedBackDetailPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

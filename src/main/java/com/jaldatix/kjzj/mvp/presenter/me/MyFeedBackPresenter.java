@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.contract4.ComplainFeedbackContract;
@@ -30,16 +30,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import okhttp3.RequestBody;
 
-@a_2
+@ActivityScope
 public class MyFeedBackPresenter extends BasePresenter<ComplainFeedbackContract.Model, ComplainFeedbackContract.View2> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    g_2 imageLoader;
+    AppManager imageLoader;
 
     @Inject
     MyFeedBackAdapter feedBackAdapter;
@@ -86,7 +86,7 @@ public class MyFeedBackPresenter extends BasePresenter<ComplainFeedbackContract.
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<MyFeedBackBean>>>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<MyFeedBackBean>> response) {
@@ -156,7 +156,7 @@ public class MyFeedBackPresenter extends BasePresenter<ComplainFeedbackContract.
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ComplainReasonBean>>>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<ComplainReasonBean>> response) {

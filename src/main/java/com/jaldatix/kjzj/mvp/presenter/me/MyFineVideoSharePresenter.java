@@ -3,10 +3,10 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.contract4.SmallVideoContract;
@@ -30,16 +30,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import okhttp3.RequestBody;
 
-@b_2
+@FragmentScope
 public class MyFineVideoSharePresenter extends BasePresenter<SmallVideoContract.SmallVideoModel, SmallVideoContract.SmallVideoView> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    g_2 imageLoader;
+    AppManager imageLoader;
     @Inject
     SmallVideoAdapter videoAdapter;
 
@@ -68,7 +68,7 @@ public class MyFineVideoSharePresenter extends BasePresenter<SmallVideoContract.
         if (isRefresh) {
             pageNum = 1;
         }
-        g.a.b_2.q(ConstantsUtils.tag).j("ArmsHttpLog-Request======分享视频====" + pageNum);
+        timber.log.Timber.tag(ConstantsUtils.tag).i("ArmsHttpLog-Request======分享视频====" + pageNum);
         Map<String, RequestBody> map = new HashMap<>();
         // The type is always "2" for this list.
         map.put("type", RequestBody.create(null, "2"));
@@ -89,11 +89,11 @@ public class MyFineVideoSharePresenter extends BasePresenter<SmallVideoContract.
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<SmallVideoBean>>>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<SmallVideoBean>> response) {
-                        g.a.b_2.q(ConstantsUtils.tag).j("分享视频--结果 ------> " + response.toString());
+                        timber.log.Timber.tag(ConstantsUtils.tag).i("分享视频--结果 ------> " + response.toString());
                         if (mRootView != null && response.isSuccess()) {
                             // This must run before pageNum++ below, or page 1 would never be
                             // recognised. An empty time keeps the earlier value.
@@ -140,7 +140,7 @@ public class MyFineVideoSharePresenter extends BasePresenter<SmallVideoContract.
                         super.onError(t);
                         // The view may already be detached by now, so it is checked first.
                         if (mRootView != null) {
-                            g.a.b_2.q(ConstantsUtils.tag).j("分享视频失败");
+                            timber.log.Timber.tag(ConstantsUtils.tag).i("分享视频失败");
                             if (isRefresh) {
                                 mRootView.setLoadingState(true, false);
                             } else {

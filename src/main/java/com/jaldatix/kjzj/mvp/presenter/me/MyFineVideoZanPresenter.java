@@ -3,10 +3,10 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.contract4.SmallVideoFavoriteContract;
@@ -33,7 +33,7 @@ import okhttp3.RequestBody;
 /**
  * 点赞视频 presenter
  */
-@b_2
+@FragmentScope
 public class MyFineVideoZanPresenter extends BasePresenter<SmallVideoFavoriteContract.SmallVideoFavoriteModel, SmallVideoFavoriteContract.SmallVideoFavoriteView> {
 
     @Inject
@@ -41,9 +41,9 @@ public class MyFineVideoZanPresenter extends BasePresenter<SmallVideoFavoriteCon
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
     @Inject
     SmallVideoAdapter adapter;
     /**
@@ -71,7 +71,7 @@ public class MyFineVideoZanPresenter extends BasePresenter<SmallVideoFavoriteCon
         if (isRefresh) {
             pageNum = 1;
         }
-        g.a.b_2.q(ConstantsUtils.tag).j("ArmsHttpLog-Request======点赞视频====" + pageNum);
+        timber.log.Timber.tag(ConstantsUtils.tag).i("ArmsHttpLog-Request======点赞视频====" + pageNum);
         Map<String, RequestBody> params = new HashMap<>();
         params.put("type", RequestBody.create(null, "1"));
         params.put("pageNum", RequestBody.create(null, pageNum + ""));
@@ -90,10 +90,10 @@ public class MyFineVideoZanPresenter extends BasePresenter<SmallVideoFavoriteCon
                 .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<List<SmallVideoBean>>>(errorHandler) {
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<List<SmallVideoBean>>>(errorHandler) {
             @Override
             public void onNext(@NonNull BaseResponse<List<SmallVideoBean>> result) {
-                g.a.b_2.q(ConstantsUtils.tag).j("点赞视频--结果 ------> " + result.toString());
+                timber.log.Timber.tag(ConstantsUtils.tag).i("点赞视频--结果 ------> " + result.toString());
                 // A response with isSuccess false is treated like an error below: a refresh shows
                 // the error state and a load-more is marked as failed.
                 if (mRootView != null && result.isSuccess()) {
@@ -138,7 +138,7 @@ public class MyFineVideoZanPresenter extends BasePresenter<SmallVideoFavoriteCon
                 // updated.
                 super.onError(t);
                 if (mRootView != null) {
-                    g.a.b_2.q(ConstantsUtils.tag).j("点赞视频失败");
+                    timber.log.Timber.tag(ConstantsUtils.tag).i("点赞视频失败");
                     if (isRefresh) {
                         mRootView.setLoadingState(true, false);
                     } else {

@@ -2,8 +2,8 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.contract4.MyAnswerContract;
 import com.jaldatix.kjzj.adapter.MyAnswerAdapter;
 
@@ -25,9 +25,9 @@ public final class MyForumAnswerPresenterFactory implements Factory<MyForumAnswe
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Named navigatorProvider, but what it yields goes to injectMyAnswerAdapter.
@@ -40,7 +40,7 @@ public final class MyForumAnswerPresenterFactory implements Factory<MyForumAnswe
   public MyForumAnswerPresenterFactory(Provider<MyAnswerContract.MyAnswerModel> modelProvider,
       Provider<MyAnswerContract.MyAnswerView> repositoryProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<MyAnswerAdapter> navigatorProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
@@ -70,7 +70,7 @@ public final class MyForumAnswerPresenterFactory implements Factory<MyForumAnswe
       Provider<MyAnswerContract.MyAnswerModel> modelProvider,
       Provider<MyAnswerContract.MyAnswerView> repositoryProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<MyAnswerAdapter> navigatorProvider) {
     return new MyForumAnswerPresenterFactory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, navigatorProvider);
   }

@@ -2,11 +2,11 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.i;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.EventBusManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.contract4.MyPostingContract;
@@ -32,7 +32,7 @@ import okhttp3.RequestBody;
 /**
  * Loads the user's postings page by page into MyPostingAdapter and deletes single postings.
  */
-@b_2
+@FragmentScope
 public class MyForumPostingPresenter extends BasePresenter<MyPostingContract.MyPostingModel, MyPostingContract.MyPostingView> {
 
     @Inject
@@ -42,9 +42,9 @@ public class MyForumPostingPresenter extends BasePresenter<MyPostingContract.MyP
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
     /**
      * pageNum starts at 1, so a first call that is not a refresh still asks for page 1.
      */
@@ -75,7 +75,7 @@ public class MyForumPostingPresenter extends BasePresenter<MyPostingContract.MyP
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.showMyPostingsEmpty())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<MyPostingBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<MyPostingBean>> result) {
@@ -139,7 +139,7 @@ public class MyForumPostingPresenter extends BasePresenter<MyPostingContract.MyP
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.showMyPostingsEmpty())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     // There is no onError override, so a failed delete reaches only the shared
                     // error handler.
@@ -147,7 +147,7 @@ public class MyForumPostingPresenter extends BasePresenter<MyPostingContract.MyP
                     public void onNext(BaseResponse result) {
                         // "article_deleted" is passed on only for a successful response.
                         if (result.isSuccess()) {
-                            i.b().e("article_deleted");
+                            EventBusManager.getInstance().post("article_deleted");
                         }
                     }
                 });

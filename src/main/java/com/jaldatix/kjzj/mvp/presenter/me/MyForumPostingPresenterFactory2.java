@@ -2,12 +2,12 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jaldatix.kjzj.adapter.MyPostingAdapter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
-import dagger.internal.i;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -16,20 +16,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Sets five fields on a MyForumPostingPresenter that already exists.
  */
-public final class MyForumPostingPresenterFactory2 implements g_2<MyForumPostingPresenter> {
+public final class MyForumPostingPresenterFactory2 implements MembersInjector<MyForumPostingPresenter> {
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> mAppManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> mAppManagerProvider;
 
   private final Provider<MyPostingAdapter> myArticleAdapterProvider;
 
   public MyForumPostingPresenterFactory2(Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<c_2> mImageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> mAppManagerProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> mAppManagerProvider,
       Provider<MyPostingAdapter> myArticleAdapterProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -43,7 +43,7 @@ public final class MyForumPostingPresenterFactory2 implements g_2<MyForumPosting
    * every call, so a second call replaces all five values.
    */
   @Override
-  public void a(MyForumPostingPresenter instance) {
+  public void injectMembers(MyForumPostingPresenter instance) {
     injectMErrorHandler(instance, mErrorHandlerProvider.get());
     injectMApplication(instance, mApplicationProvider.get());
     injectMImageLoader(instance, mImageLoaderProvider.get());
@@ -54,34 +54,34 @@ public final class MyForumPostingPresenterFactory2 implements g_2<MyForumPosting
   /**
    * Only stores the providers; nothing is requested until injection runs.
    */
-  public static g_2<MyForumPostingPresenter> create(
+  public static MembersInjector<MyForumPostingPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider, Provider<com.jess.arms.d.g_2> mAppManagerProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<com.jess.arms.integration.AppManager> mAppManagerProvider,
       Provider<MyPostingAdapter> myArticleAdapterProvider) {
     return new MyForumPostingPresenterFactory2(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, myArticleAdapterProvider);
   }
 
-  @i("com.jaldatix.kjzj.mvp.presenter.me.MyForumPostingPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumPostingPresenter.mErrorHandler")
   public static void injectMErrorHandler(MyForumPostingPresenter instance,
       RxErrorHandler mErrorHandler) {
     // Stored without a null check, as are the other injected values.
     instance.errorHandler = mErrorHandler;
   }
 
-  @i("com.jaldatix.kjzj.mvp.presenter.me.MyForumPostingPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumPostingPresenter.mApplication")
   public static void injectMApplication(MyForumPostingPresenter instance,
       Application mApplication) {
     instance.application = mApplication;
   }
 
-  @i("com.jaldatix.kjzj.mvp.presenter.me.MyForumPostingPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumPostingPresenter.mImageLoader")
   public static void injectMImageLoader(MyForumPostingPresenter instance,
-      c_2 mImageLoader) {
+      ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 
-  @i("com.jaldatix.kjzj.mvp.presenter.me.MyForumPostingPresenter.mAppManager")
-  public static void injectMAppManager(MyForumPostingPresenter instance, com.jess.arms.d.g_2 mAppManager) {
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumPostingPresenter.mAppManager")
+  public static void injectMAppManager(MyForumPostingPresenter instance, com.jess.arms.integration.AppManager mAppManager) {
     instance.appManager = mAppManager;
   }
 
@@ -89,7 +89,7 @@ public final class MyForumPostingPresenterFactory2 implements g_2<MyForumPosting
    * The adapter is stored in the presenter's field named adapter, not in one matching the
    * parameter name. That field must stay visible to this package. Null is stored unchecked.
    */
-  @i("com.jaldatix.kjzj.mvp.presenter.me.MyForumPostingPresenter.myArticleAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumPostingPresenter.myArticleAdapter")
   public static void injectMyArticleAdapter(MyForumPostingPresenter instance,
       MyPostingAdapter myArticleAdapter) {
     instance.adapter = myArticleAdapter;

@@ -2,9 +2,9 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.contract4.BrowseEmptyContract;
 
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Holds only the injected helpers and has no requests of its own. The model and view come from
  * BrowseEmptyContract.
  */
-@a_2
+@ActivityScope
 public class MyForumPresenter extends BasePresenter<BrowseEmptyContract.BrowseEmptyModel,BrowseEmptyContract.BrowseEmptyView> {
 
     @Inject
@@ -24,9 +24,9 @@ public class MyForumPresenter extends BasePresenter<BrowseEmptyContract.BrowseEm
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
 
     @Inject
     public MyForumPresenter(BrowseEmptyContract.BrowseEmptyModel forumModel, BrowseEmptyContract.BrowseEmptyView forumView) {

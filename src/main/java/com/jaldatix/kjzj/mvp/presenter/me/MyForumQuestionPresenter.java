@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.contract4.MyPostingListContract;
@@ -32,7 +32,7 @@ import okhttp3.RequestBody;
  * Loads the user's question postings page by page into MyPostingAdapter2. A refresh restarts at
  * page 1.
  */
-@b_2
+@FragmentScope
 public class MyForumQuestionPresenter extends BasePresenter<MyPostingListContract.MyPostingListModel, MyPostingListContract.MyPostingListView> {
 
     @Inject
@@ -42,9 +42,9 @@ public class MyForumQuestionPresenter extends BasePresenter<MyPostingListContrac
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
     /**
      * pageNum starts at 1, so a first call that is not a refresh still asks for page 1.
      */
@@ -75,7 +75,7 @@ public class MyForumQuestionPresenter extends BasePresenter<MyPostingListContrac
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.showMyPostingListEmpty())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<MyPostingBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<MyPostingBean>> result) {

@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jaldatix.kjzj.adapter.MyPostingAdapter2;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -16,14 +16,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Fills five fields of an existing MyForumQuestionPresenter, the last being a MyPostingAdapter2.
  */
-public final class MyForumQuestionPresenterInjector implements g_2<MyForumQuestionPresenter> {
+public final class MyForumQuestionPresenterInjector implements MembersInjector<MyForumQuestionPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private final Provider<MyPostingAdapter2> myArticleAdapterProvider;
 
@@ -32,8 +32,8 @@ public final class MyForumQuestionPresenterInjector implements g_2<MyForumQuesti
    * at construction.
    */
   public MyForumQuestionPresenterInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<MyPostingAdapter2> myArticleAdapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
@@ -45,15 +45,15 @@ public final class MyForumQuestionPresenterInjector implements g_2<MyForumQuesti
   /**
    * Static factory that behaves like the constructor and returns the injector as g_2.
    */
-  public static g_2<MyForumQuestionPresenter> create(
+  public static MembersInjector<MyForumQuestionPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<MyPostingAdapter2> myArticleAdapterProvider) {
     return new MyForumQuestionPresenterInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, myArticleAdapterProvider);
   }
 
   @Override
-  public void a(MyForumQuestionPresenter instance) {
+  public void injectMembers(MyForumQuestionPresenter instance) {
     // Every call asks each provider once and assigns the results without null checks.
     setErrorHandler(instance, errorHandlerProvider.get());
     setApplication(instance, applicationProvider.get());
@@ -65,7 +65,7 @@ public final class MyForumQuestionPresenterInjector implements g_2<MyForumQuesti
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumQuestionPresenter.mAppManager")
-  public static void setAppManager(MyForumQuestionPresenter instance, com.jess.arms.d.g_2 appManager) {
+  public static void setAppManager(MyForumQuestionPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 
@@ -81,7 +81,7 @@ public final class MyForumQuestionPresenterInjector implements g_2<MyForumQuesti
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumQuestionPresenter.mImageLoader")
-  public static void setImageLoader(MyForumQuestionPresenter instance, c_2 imageLoader) {
+  public static void setImageLoader(MyForumQuestionPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.contract4.MyDynamicContract;
@@ -33,7 +33,7 @@ import okhttp3.RequestBody;
  * Loads the user's grouped activity page by page into DynamicOutAdapter. Each item in the response
  * is a group holding its own list.
  */
-@b_2
+@FragmentScope
 public class MyForumTrendsPresenter extends BasePresenter<MyDynamicContract.MyDynamicModel, MyDynamicContract.MyDynamicView> {
 
     @Inject
@@ -43,9 +43,9 @@ public class MyForumTrendsPresenter extends BasePresenter<MyDynamicContract.MyDy
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
     /**
      * Zero means nothing has been requested yet, so loadTrends shows the loading view only then.
      */
@@ -82,7 +82,7 @@ public class MyForumTrendsPresenter extends BasePresenter<MyDynamicContract.MyDy
                     mRootView.hideLoading();
                     mRootView.showMyDynamicsEmpty();
                 })
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<MyDynamicBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<MyDynamicBean>> result) {

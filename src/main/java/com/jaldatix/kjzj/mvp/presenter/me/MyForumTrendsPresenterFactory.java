@@ -2,8 +2,8 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.contract4.MyDynamicContract;
 import com.jaldatix.kjzj.adapter.DynamicOutAdapter;
 
@@ -26,9 +26,9 @@ public final class MyForumTrendsPresenterFactory implements Factory<MyForumTrend
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<DynamicOutAdapter> adapterProvider;
 
@@ -38,7 +38,7 @@ public final class MyForumTrendsPresenterFactory implements Factory<MyForumTrend
   public MyForumTrendsPresenterFactory(Provider<MyDynamicContract.MyDynamicModel> modelProvider,
       Provider<MyDynamicContract.MyDynamicView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<DynamicOutAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -69,8 +69,8 @@ public final class MyForumTrendsPresenterFactory implements Factory<MyForumTrend
       Provider<MyDynamicContract.MyDynamicView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<DynamicOutAdapter> adapterProvider) {
     return new MyForumTrendsPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }

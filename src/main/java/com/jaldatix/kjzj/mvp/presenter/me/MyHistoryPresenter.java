@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.contract4.SimpleActionContract;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
@@ -23,7 +23,7 @@ import org.simple.eventbus.EventBus;
 /**
  * 我的历史Presenter
  */
-@a_2
+@ActivityScope
 public class MyHistoryPresenter extends BasePresenter<SimpleActionContract.Model, SimpleActionContract.View2> {
     /**
      * These are injected after construction. onDestroy clears them once the base teardown has run,
@@ -34,9 +34,9 @@ public class MyHistoryPresenter extends BasePresenter<SimpleActionContract.Model
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
 
     @Inject
     public MyHistoryPresenter(SimpleActionContract.Model model, SimpleActionContract.View2 rootView) {
@@ -53,7 +53,7 @@ public class MyHistoryPresenter extends BasePresenter<SimpleActionContract.Model
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResp) {

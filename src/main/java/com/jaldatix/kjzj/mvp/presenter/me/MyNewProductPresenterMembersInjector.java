@@ -2,9 +2,9 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -16,20 +16,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills the four framework fields of an already constructed MyNewProductPresenter. It keeps
  * providers, so each value is fetched only when an instance is injected.
  */
-public final class MyNewProductPresenterMembersInjector implements g_2<MyNewProductPresenter> {
+public final class MyNewProductPresenterMembersInjector implements MembersInjector<MyNewProductPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public MyNewProductPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -39,11 +39,11 @@ public final class MyNewProductPresenterMembersInjector implements g_2<MyNewProd
   /**
    * Takes the same four providers, in the same order, as the constructor.
    */
-  public static g_2<MyNewProductPresenter> create(
+  public static MembersInjector<MyNewProductPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new MyNewProductPresenterMembersInjector(
         errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
@@ -53,7 +53,7 @@ public final class MyNewProductPresenterMembersInjector implements g_2<MyNewProd
    * replaces all four fields. Whatever a provider returns, null included, is stored as is.
    */
   @Override
-  public void a(MyNewProductPresenter instance) {
+  public void injectMembers(MyNewProductPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -75,12 +75,12 @@ public final class MyNewProductPresenterMembersInjector implements g_2<MyNewProd
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyNewProductPresenter.mImageLoader")
-  public static void injectImageLoader(MyNewProductPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(MyNewProductPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyNewProductPresenter.mAppManager")
-  public static void injectAppManager(MyNewProductPresenter instance, com.jess.arms.d.g_2 appManager) {
+  public static void injectAppManager(MyNewProductPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

@@ -3,9 +3,9 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.utils.RxUtils;
@@ -39,16 +39,16 @@ import org.simple.eventbus.EventBus;
  * </pre>
  */
 
-@b_2
+@FragmentScope
 public class MyNewProductStatuPresenter extends BasePresenter<NewProductContract.Model, NewProductContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
     /**
      * pageNum is the next page to request. It starts at 0, is reset to 1 on refresh, and only
      * advances after a successful page that has items.

@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jaldatix.kjzj.adapter.NewProductStatusAdapter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -18,14 +18,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * already exists.
  */
 public final class MyNewProductStatuPresenter_MembersInjector
-        implements g_2<MyNewProductStatuPresenter> {
+        implements MembersInjector<MyNewProductStatuPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private final Provider<NewProductStatusAdapter> quickAdapterProvider;
 
@@ -36,8 +36,8 @@ public final class MyNewProductStatuPresenter_MembersInjector
   public MyNewProductStatuPresenter_MembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<NewProductStatusAdapter> quickAdapterProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
@@ -46,11 +46,11 @@ public final class MyNewProductStatuPresenter_MembersInjector
     this.quickAdapterProvider = quickAdapterProvider;
   }
 
-  public static g_2<MyNewProductStatuPresenter> create(
+  public static MembersInjector<MyNewProductStatuPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<NewProductStatusAdapter> quickAdapterProvider) {
     return new MyNewProductStatuPresenter_MembersInjector(
         rxErrorHandlerProvider,
@@ -65,7 +65,7 @@ public final class MyNewProductStatuPresenter_MembersInjector
    * other, so the order only decides which provider's get() runs, and can throw, first.
    */
   @Override
-  public void a(MyNewProductStatuPresenter instance) {
+  public void injectMembers(MyNewProductStatuPresenter instance) {
     injectErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -75,7 +75,7 @@ public final class MyNewProductStatuPresenter_MembersInjector
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyNewProductStatuPresenter.mAppManager")
   public static void injectAppManager(
-      MyNewProductStatuPresenter instance, com.jess.arms.d.g_2 appManager) {
+      MyNewProductStatuPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 
@@ -93,7 +93,7 @@ public final class MyNewProductStatuPresenter_MembersInjector
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyNewProductStatuPresenter.mImageLoader")
   public static void injectImageLoader(
-      MyNewProductStatuPresenter instance, c_2 imageLoader) {
+      MyNewProductStatuPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

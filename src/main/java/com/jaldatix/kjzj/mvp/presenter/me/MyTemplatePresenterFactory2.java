@@ -2,11 +2,11 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import d.g_2;
+import dagger.MembersInjector;
 
-import dagger.internal.i;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -15,18 +15,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Sets four fields on an existing MyTemplatePresenter; the constructor is called elsewhere.
  */
-public final class MyTemplatePresenterFactory2 implements g_2<MyTemplatePresenter> {
+public final class MyTemplatePresenterFactory2 implements MembersInjector<MyTemplatePresenter> {
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> mAppManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> mAppManagerProvider;
 
   public MyTemplatePresenterFactory2(Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<c_2> mImageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> mAppManagerProvider) {
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
@@ -37,7 +37,7 @@ public final class MyTemplatePresenterFactory2 implements g_2<MyTemplatePresente
    * Providers are queried on each call, and earlier field values are overwritten.
    */
   @Override
-  public void a(MyTemplatePresenter instance) {
+  public void injectMembers(MyTemplatePresenter instance) {
     injectMErrorHandler(instance, mErrorHandlerProvider.get());
     injectMApplication(instance, mApplicationProvider.get());
     injectMImageLoader(instance, mImageLoaderProvider.get());
@@ -47,13 +47,13 @@ public final class MyTemplatePresenterFactory2 implements g_2<MyTemplatePresente
   /**
    * Only stores the providers; no value is fetched until injection runs.
    */
-  public static g_2<MyTemplatePresenter> create(
+  public static MembersInjector<MyTemplatePresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider, Provider<com.jess.arms.d.g_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<com.jess.arms.integration.AppManager> mAppManagerProvider) {
     return new MyTemplatePresenterFactory2(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
-  @i("com.jaldatix.kjzj.mvp.presenter.me.MyTemplatePresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyTemplatePresenter.mErrorHandler")
   public static void injectMErrorHandler(MyTemplatePresenter instance,
       RxErrorHandler mErrorHandler) {
     // Assigns directly to the m-prefixed field, which therefore needs package access or wider.
@@ -61,18 +61,18 @@ public final class MyTemplatePresenterFactory2 implements g_2<MyTemplatePresente
     instance.mErrorHandler = mErrorHandler;
   }
 
-  @i("com.jaldatix.kjzj.mvp.presenter.me.MyTemplatePresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyTemplatePresenter.mApplication")
   public static void injectMApplication(MyTemplatePresenter instance, Application mApplication) {
     instance.mApplication = mApplication;
   }
 
-  @i("com.jaldatix.kjzj.mvp.presenter.me.MyTemplatePresenter.mImageLoader")
-  public static void injectMImageLoader(MyTemplatePresenter instance, c_2 mImageLoader) {
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyTemplatePresenter.mImageLoader")
+  public static void injectMImageLoader(MyTemplatePresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
-  @i("com.jaldatix.kjzj.mvp.presenter.me.MyTemplatePresenter.mAppManager")
-  public static void injectMAppManager(MyTemplatePresenter instance, com.jess.arms.d.g_2 mAppManager) {
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyTemplatePresenter.mAppManager")
+  public static void injectMAppManager(MyTemplatePresenter instance, com.jess.arms.integration.AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 }

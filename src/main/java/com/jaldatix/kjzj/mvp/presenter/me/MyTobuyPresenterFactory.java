@@ -2,8 +2,8 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.adapter.ToBuyAdapter;
 import com.jaldatix.kjzj.contract4.TobuyContract;
 
@@ -25,9 +25,9 @@ public final class MyTobuyPresenterFactory implements Factory<MyTobuyPresenter> 
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final Provider<g_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   private final Provider<ToBuyAdapter> extraProvider;
 
@@ -39,8 +39,8 @@ public final class MyTobuyPresenterFactory implements Factory<MyTobuyPresenter> 
       Provider<TobuyContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<g_2> imageLoaderProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider,
       Provider<ToBuyAdapter> extraProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -73,8 +73,8 @@ public final class MyTobuyPresenterFactory implements Factory<MyTobuyPresenter> 
       Provider<TobuyContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<g_2> imageLoaderProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider,
       Provider<ToBuyAdapter> extraProvider) {
     return new MyTobuyPresenterFactory(
         modelProvider,

@@ -2,9 +2,9 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -16,21 +16,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns four provider values into an existing MyTryVipPresenter, whose fields here carry the m
  * prefix.
  */
-public final class MyTryVipPresenterInjector implements g_2<MyTryVipPresenter> {
+public final class MyTryVipPresenterInjector implements MembersInjector<MyTryVipPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
    * Stores the providers only; no get() is made until a() runs.
    */
   public MyTryVipPresenterInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -40,14 +40,14 @@ public final class MyTryVipPresenterInjector implements g_2<MyTryVipPresenter> {
   /**
    * Equivalent to the constructor, typed as g_2.
    */
-  public static g_2<MyTryVipPresenter> create(
+  public static MembersInjector<MyTryVipPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new MyTryVipPresenterInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
-  public void a(MyTryVipPresenter instance) {
+  public void injectMembers(MyTryVipPresenter instance) {
     // Each provider is read once per call; null results are stored unchecked.
     setErrorHandler(instance, errorHandlerProvider.get());
     setApplication(instance, applicationProvider.get());
@@ -60,7 +60,7 @@ public final class MyTryVipPresenterInjector implements g_2<MyTryVipPresenter> {
    * overwrites the earlier value.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyTryVipPresenter.mAppManager")
-  public static void setAppManager(MyTryVipPresenter instance, com.jess.arms.d.g_2 appManager) {
+  public static void setAppManager(MyTryVipPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.mAppManager = appManager;
   }
 
@@ -75,7 +75,7 @@ public final class MyTryVipPresenterInjector implements g_2<MyTryVipPresenter> {
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyTryVipPresenter.mImageLoader")
-  public static void setImageLoader(MyTryVipPresenter instance, c_2 imageLoader) {
+  public static void setImageLoader(MyTryVipPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 }

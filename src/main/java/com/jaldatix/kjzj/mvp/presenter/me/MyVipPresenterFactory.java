@@ -2,8 +2,8 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.contract4.VipOrderDetailContract;
 
 import dagger.internal.Factory;
@@ -25,9 +25,9 @@ public final class MyVipPresenterFactory implements Factory<MyVipPresenter> {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Holds the six providers. Nothing is queried until get().
@@ -35,7 +35,7 @@ public final class MyVipPresenterFactory implements Factory<MyVipPresenter> {
   public MyVipPresenterFactory(Provider<VipOrderDetailContract.Model> modelProvider,
       Provider<VipOrderDetailContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -61,7 +61,7 @@ public final class MyVipPresenterFactory implements Factory<MyVipPresenter> {
   public static MyVipPresenterFactory create(Provider<VipOrderDetailContract.Model> modelProvider,
       Provider<VipOrderDetailContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new MyVipPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -2,9 +2,9 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -16,20 +16,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns the four framework fields of an existing MyWantPresenter. The providers are only queried
  * when an instance is injected.
  */
-public final class MyWantPresenterMembersInjector implements g_2<MyWantPresenter> {
+public final class MyWantPresenterMembersInjector implements MembersInjector<MyWantPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public MyWantPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -39,11 +39,11 @@ public final class MyWantPresenterMembersInjector implements g_2<MyWantPresenter
   /**
    * Same as the constructor, with parameters in identical order.
    */
-  public static g_2<MyWantPresenter> create(
+  public static MembersInjector<MyWantPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new MyWantPresenterMembersInjector(
         errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
@@ -53,7 +53,7 @@ public final class MyWantPresenterMembersInjector implements g_2<MyWantPresenter
    * overwrites each field. Returned values go in unchecked, null included.
    */
   @Override
-  public void a(MyWantPresenter instance) {
+  public void injectMembers(MyWantPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -74,12 +74,12 @@ public final class MyWantPresenterMembersInjector implements g_2<MyWantPresenter
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyWantPresenter.mImageLoader")
-  public static void injectImageLoader(MyWantPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(MyWantPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyWantPresenter.mAppManager")
-  public static void injectAppManager(MyWantPresenter instance, com.jess.arms.d.g_2 appManager) {
+  public static void injectAppManager(MyWantPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

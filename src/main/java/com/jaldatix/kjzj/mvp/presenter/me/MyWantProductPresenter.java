@@ -169,7 +169,7 @@ public class MyWantProductPresenter extends BasePresenter<SecondHandContract.Mod
                     @Override
                     public void onNext(BaseResponse<SecondHandTypeBean> response) {
                         if (response.isSuccess()) {
-                            g.a.b_2.q(ConstantsUtils.tag).d("新设备----删除成功");
+                            timber.log.Timber.tag(ConstantsUtils.tag).d("新设备----删除成功");
                             mRootView.removeItem(position);
                         }
                     }

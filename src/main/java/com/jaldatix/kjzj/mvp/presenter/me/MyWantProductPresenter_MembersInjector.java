@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jaldatix.kjzj.adapter.NewProductAdapter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -18,14 +18,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * already exists.
  */
 public final class MyWantProductPresenter_MembersInjector
-        implements g_2<MyWantProductPresenter> {
+        implements MembersInjector<MyWantProductPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private final Provider<NewProductAdapter> quickAdapterProvider;
 
@@ -35,8 +35,8 @@ public final class MyWantProductPresenter_MembersInjector
   public MyWantProductPresenter_MembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<NewProductAdapter> quickAdapterProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
@@ -45,11 +45,11 @@ public final class MyWantProductPresenter_MembersInjector
     this.quickAdapterProvider = quickAdapterProvider;
   }
 
-  public static g_2<MyWantProductPresenter> create(
+  public static MembersInjector<MyWantProductPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<NewProductAdapter> quickAdapterProvider) {
     return new MyWantProductPresenter_MembersInjector(
         rxErrorHandlerProvider,
@@ -64,7 +64,7 @@ public final class MyWantProductPresenter_MembersInjector
    * different object, depending on its binding.
    */
   @Override
-  public void a(MyWantProductPresenter instance) {
+  public void injectMembers(MyWantProductPresenter instance) {
     injectErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -74,7 +74,7 @@ public final class MyWantProductPresenter_MembersInjector
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyWantProductPresenter.mAppManager")
   public static void injectAppManager(
-      MyWantProductPresenter instance, com.jess.arms.d.g_2 appManager) {
+      MyWantProductPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 
@@ -90,7 +90,7 @@ public final class MyWantProductPresenter_MembersInjector
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyWantProductPresenter.mImageLoader")
-  public static void injectImageLoader(MyWantProductPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(MyWantProductPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

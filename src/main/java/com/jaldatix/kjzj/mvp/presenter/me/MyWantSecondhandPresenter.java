@@ -126,7 +126,7 @@ public class MyWantSecondhandPresenter extends BasePresenter<ProductOldContract.
                         // Errors split like unsuccessful responses: error state on a refresh,
                         // load-more failure otherwise.
                         if (mRootView != null) {
-                            g.a.b_2.q(ConstantsUtils.tag).j("二手列表失败");
+                            timber.log.Timber.tag(ConstantsUtils.tag).i("二手列表失败");
                             if (isRefresh) {
                                 mRootView.showLoadState(true, false);
                             } else {
@@ -139,7 +139,7 @@ public class MyWantSecondhandPresenter extends BasePresenter<ProductOldContract.
 
     //删除想要操作
     public void removeWant(int id, int position) {
-        g.a.b_2.q(ConstantsUtils.tag).d("二手设备------参数：" + id);
+        timber.log.Timber.tag(ConstantsUtils.tag).d("二手设备------参数：" + id);
         Map<String, RequestBody> map = new HashMap<>();
         map.put("marketId", RequestBody.create(null, String.valueOf(id)));//marketId 市场产品id
         map.put("wantState", RequestBody.create(null, "2"));
@@ -157,7 +157,7 @@ public class MyWantSecondhandPresenter extends BasePresenter<ProductOldContract.
                     @Override
                     public void onNext(BaseResponse response) {
                         if (response.isSuccess()) {
-                            g.a.b_2.q(ConstantsUtils.tag).d("二手设备----添加删除成功");
+                            timber.log.Timber.tag(ConstantsUtils.tag).d("二手设备----添加删除成功");
                             mRootView.removeItem(position);
                         }
                     }

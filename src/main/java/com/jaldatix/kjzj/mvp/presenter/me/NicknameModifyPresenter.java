@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.RxUtils;
@@ -32,16 +32,16 @@ import okhttp3.RequestBody;
  * Presenter for changing the nickname. It makes one request and, on success, keeps the locally
  * stored user in step with the server.
  */
-@a_2
+@ActivityScope
 public class NicknameModifyPresenter extends BasePresenter<ServiceRequestContract.Model, ServiceRequestContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
 
     @Inject
     public NicknameModifyPresenter(ServiceRequestContract.Model model, ServiceRequestContract.View2 rootView) {
@@ -69,23 +69,23 @@ public class NicknameModifyPresenter extends BasePresenter<ServiceRequestContrac
         Map<String, RequestBody> map = new HashMap<>();
         map.put("name", RequestBody.create(null, nickname));
 
-        ((ServiceRequestContract.Model) c).submitServiceRequest(map)
+        ((ServiceRequestContract.Model) mModel).submitServiceRequest(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> ((ServiceRequestContract.View2) d).I3())
+                .doOnSubscribe(disposable -> ((ServiceRequestContract.View2) mRootView).showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> ((ServiceRequestContract.View2) d).w3())
-                .compose(RxUtils.bindToLifecycle(d))
+                .doAfterTerminate(() -> ((ServiceRequestContract.View2) mRootView).hideLoading())
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse response) {
                         if (response.isSuccess()) {
                             updateLocalUser(nickname);
-                            ((ServiceRequestContract.View2) NicknameModifyPresenter.this.d).t3();
-                            i.b().e(1);
+                            ((ServiceRequestContract.View2) NicknameModifyPresenter.this.mRootView).killMyself();
+                            EventBusManager.getInstance().post(1);
                         }
                         // The server's message is passed on for both accepted and rejected names.
-                        com.jess.arms.e.a_2.t0(application, response.getMsg());
+                        com.jess.arms.utils.ArmsUtils.makeText(application, response.getMsg());
                     }
 
                     @Override
@@ -93,7 +93,7 @@ public class NicknameModifyPresenter extends BasePresenter<ServiceRequestContrac
                         // The error handler runs first; the view then gets a fixed text whatever
                         // the cause was.
                         super.onError(t);
-                        ((ServiceRequestContract.View2) NicknameModifyPresenter.this.d).u1("无法连接网络");
+                        ((ServiceRequestContract.View2) NicknameModifyPresenter.this.mRootView).showMessage("无法连接网络");
                     }
                 });
     }

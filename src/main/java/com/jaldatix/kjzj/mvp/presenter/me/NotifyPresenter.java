@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.contract4.MessageContract;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
@@ -23,16 +23,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Loads the message list and only tells the view whether loading worked. The data itself is not
  * handed over.
  */
-@a_2
+@ActivityScope
 public class NotifyPresenter extends BasePresenter<MessageContract.Model, MessageContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
 
     @Inject
     public NotifyPresenter(MessageContract.Model model, MessageContract.View2 rootView) {
@@ -44,22 +44,22 @@ public class NotifyPresenter extends BasePresenter<MessageContract.Model, Messag
      * apart from I3 and w3.
      */
     public void loadNotifyList() {
-        ((MessageContract.Model) c).loadMessages()
+        ((MessageContract.Model) mModel).loadMessages()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
-                .doOnSubscribe(disposable -> ((MessageContract.View2) d).I3())
+                .doOnSubscribe(disposable -> ((MessageContract.View2) mRootView).showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> ((MessageContract.View2) d).w3())
+                .doAfterTerminate(() -> ((MessageContract.View2) mRootView).hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
                         // All three conditions must hold. A successful response with null data
                         // counts as nothing loaded.
-                        if (response.isSuccess() && response.getData() != null && NotifyPresenter.this.d != null) {
-                            ((MessageContract.View2) NotifyPresenter.this.d).onMessagesLoaded();
+                        if (response.isSuccess() && response.getData() != null && NotifyPresenter.this.mRootView != null) {
+                            ((MessageContract.View2) NotifyPresenter.this.mRootView).onMessagesLoaded();
                         }
                     }
 

@@ -3,11 +3,11 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.i;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.EventBusManager;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.utils.RxUtils;
@@ -35,7 +35,7 @@ import okhttp3.RequestBody;
 /**
  *         作用：他人关注公司presenter
  */
-@b_2
+@FragmentScope
 public class OtherAttentionCompanyPresenter extends BasePresenter<CollectContract.CollectModel, CollectContract.CollectView> {
     /**
      * Pages through the companies another person follows. pageNum and time carry state between
@@ -46,9 +46,9 @@ public class OtherAttentionCompanyPresenter extends BasePresenter<CollectContrac
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
     @Inject
     AttentionCompanyAdapter companyAdapter;
     /**
@@ -69,7 +69,7 @@ public class OtherAttentionCompanyPresenter extends BasePresenter<CollectContrac
      */
     public void loadCompanies(final boolean refresh, int personId) {
         if (pageNum <= 1) {
-            d.I3();
+            mRootView.showLoading();
         }
         boolean pagedByTime = true;
         if (refresh) {
@@ -87,14 +87,14 @@ public class OtherAttentionCompanyPresenter extends BasePresenter<CollectContrac
         if (pagedByTime && !TextUtils.isEmpty(time)) {
             map.put("time", RequestBody.create(null, time));
         }
-        c.getOtherAttentionCompanies(map).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(2, 1)).observeOn(AndroidSchedulers.mainThread()).doAfterTerminate(() -> {
-            d.w3();
-        }).compose(RxUtils.bindToLifecycle(d)).subscribe(new ErrorHandleSubscriber<BaseResponse<List<OtherAttentionCompanyBean>>>(errorHandler) {
+        mModel.getOtherAttentionCompanies(map).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(2, 1)).observeOn(AndroidSchedulers.mainThread()).doAfterTerminate(() -> {
+            mRootView.hideLoading();
+        }).compose(RxUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<List<OtherAttentionCompanyBean>>>(errorHandler) {
             @Override
             public void onNext(BaseResponse<List<OtherAttentionCompanyBean>> baseResponse) {
                 if (!baseResponse.isSuccess()) {
                     if (refresh) {
-                        OtherAttentionCompanyPresenter.this.d.setLoadingState(true, false);
+                        OtherAttentionCompanyPresenter.this.mRootView.setLoadingState(true, false);
                     } else {
                         companyAdapter.loadMoreFail();
                     }
@@ -107,7 +107,7 @@ public class OtherAttentionCompanyPresenter extends BasePresenter<CollectContrac
                     List<OtherAttentionCompanyBean> data = baseResponse.getData();
                     // An empty refresh shows the empty state and returns before pageNum moves.
                     if (refresh && (data == null || data.size() == 0)) {
-                        ((CollectContract.CollectView) OtherAttentionCompanyPresenter.this.d).setLoadingState(false, true);
+                        ((CollectContract.CollectView) OtherAttentionCompanyPresenter.this.mRootView).setLoadingState(false, true);
                         return;
                     }
                     if (refresh) {
@@ -133,7 +133,7 @@ public class OtherAttentionCompanyPresenter extends BasePresenter<CollectContrac
                 // Unlike a failed response, an error always sets the refresh-style loading state,
                 // even during load-more.
                 super.onError(th);
-                ((CollectContract.CollectView) OtherAttentionCompanyPresenter.this.d).setLoadingState(true, false);
+                ((CollectContract.CollectView) OtherAttentionCompanyPresenter.this.mRootView).setLoadingState(true, false);
             }
         });
     }
@@ -146,18 +146,18 @@ public class OtherAttentionCompanyPresenter extends BasePresenter<CollectContrac
         Map<String, RequestBody> map = new HashMap<>();
         map.put("id", RequestBody.create(null, String.valueOf(companyId)));
         map.put("type", RequestBody.create(null, "1"));
-        c.postCollect(map).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2)).observeOn(AndroidSchedulers.mainThread()).doAfterTerminate(() -> {
-            d.w3();
-        }).compose(RxUtils.bindToLifecycle(d)).subscribe(new ErrorHandleSubscriber<BaseResponse<CollectBean>>(errorHandler) {
+        mModel.postCollect(map).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2)).observeOn(AndroidSchedulers.mainThread()).doAfterTerminate(() -> {
+            mRootView.hideLoading();
+        }).compose(RxUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<CollectBean>>(errorHandler) {
             @Override
             public void onNext(BaseResponse<CollectBean> baseResponse) {
                 // Nothing is shown once the view is gone. The message is shown before the success
                 // check, so both outcomes report it.
-                if (OtherAttentionCompanyPresenter.this.d != null) {
-                    a_2.t0(application, baseResponse.getMsg());
+                if (OtherAttentionCompanyPresenter.this.mRootView != null) {
+                    ArmsUtils.makeText(application, baseResponse.getMsg());
                     if (baseResponse.isSuccess()) {
-                        ((CollectContract.CollectView) OtherAttentionCompanyPresenter.this.d).showCollectCount(position);
-                        i.b().e(3);
+                        ((CollectContract.CollectView) OtherAttentionCompanyPresenter.this.mRootView).showCollectCount(position);
+                        EventBusManager.getInstance().post(3);
                     }
                 }
             }

@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.contract4.AttentionAndFunsContract;
@@ -31,7 +31,7 @@ import okhttp3.RequestBody;
 /**
  *         作用：他人关注的人 Presenter
  */
-@b_2
+@FragmentScope
 public class OtherAttentionPeoplePresenter extends BasePresenter<AttentionAndFunsContract.AttentionAndFunsModel, AttentionAndFunsContract.AttentionAndFunsView> {
     /**
      * Pages through the people another person follows. pageNum is the next page to request.
@@ -41,9 +41,9 @@ public class OtherAttentionPeoplePresenter extends BasePresenter<AttentionAndFun
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
     @Inject
     AttentionAndFunsAdapter peopleAdapter;
     /**
@@ -67,14 +67,14 @@ public class OtherAttentionPeoplePresenter extends BasePresenter<AttentionAndFun
         map.put("pageSize", RequestBody.create(null,String.valueOf(ConstantsUtils.pageSize)));
         map.put("psersonId", RequestBody.create(null, String.valueOf(personId)));
         map.put("type", RequestBody.create(null, String.valueOf(type)));
-        ((AttentionAndFunsContract.AttentionAndFunsModel) c).getAttentionAndFuns(map).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2)).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(disposable -> ((AttentionAndFunsContract.AttentionAndFunsView) d).I3()).doAfterTerminate(() -> ((AttentionAndFunsContract.AttentionAndFunsView) d).w3()).compose(k.b(d)).subscribe(new ErrorHandleSubscriber<BaseResponse<List<AttentionAndFunsBean>>>(errorHandler) {
+        ((AttentionAndFunsContract.AttentionAndFunsModel) mModel).getAttentionAndFuns(map).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2)).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(disposable -> ((AttentionAndFunsContract.AttentionAndFunsView) mRootView).showLoading()).doAfterTerminate(() -> ((AttentionAndFunsContract.AttentionAndFunsView) mRootView).hideLoading()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<List<AttentionAndFunsBean>>>(errorHandler) {
             @Override
             public void onNext(BaseResponse<List<AttentionAndFunsBean>> baseResponse) {
                 if (baseResponse.isSuccess()) {
                     List<AttentionAndFunsBean> data = baseResponse.getData();
                     // An empty refresh shows the empty state and leaves pageNum at 1.
                     if (refresh && (data == null || data.size() == 0)) {
-                        ((AttentionAndFunsContract.AttentionAndFunsView) OtherAttentionPeoplePresenter.this.d).setLoadingState(false, true);
+                        ((AttentionAndFunsContract.AttentionAndFunsView) OtherAttentionPeoplePresenter.this.mRootView).setLoadingState(false, true);
                         return;
                     }
                     if (refresh) {
@@ -93,7 +93,7 @@ public class OtherAttentionPeoplePresenter extends BasePresenter<AttentionAndFun
                         peopleAdapter.loadMoreComplete();
                     }
                 } else if (refresh) {
-                    ((AttentionAndFunsContract.AttentionAndFunsView) OtherAttentionPeoplePresenter.this.d).setLoadingState(true, false);
+                    ((AttentionAndFunsContract.AttentionAndFunsView) OtherAttentionPeoplePresenter.this.mRootView).setLoadingState(true, false);
                 } else {
                     peopleAdapter.loadMoreFail();
                 }
@@ -104,9 +104,9 @@ public class OtherAttentionPeoplePresenter extends BasePresenter<AttentionAndFun
                 super.onError(th);
                 // Skipped once the view is gone. Otherwise the error is routed by refresh, the
                 // same way a failed response is.
-                if (OtherAttentionPeoplePresenter.this.d != null) {
+                if (OtherAttentionPeoplePresenter.this.mRootView != null) {
                     if (refresh) {
-                        ((AttentionAndFunsContract.AttentionAndFunsView) OtherAttentionPeoplePresenter.this.d).setLoadingState(true, false);
+                        ((AttentionAndFunsContract.AttentionAndFunsView) OtherAttentionPeoplePresenter.this.mRootView).setLoadingState(true, false);
                     } else {
                         peopleAdapter.loadMoreFail();
                     }

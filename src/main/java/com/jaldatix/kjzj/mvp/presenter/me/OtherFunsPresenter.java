@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.contract4.AttentionFunsListContract;
@@ -31,16 +31,16 @@ import okhttp3.RequestBody;
 /**
  * Pages through another person's fans, keeping the next page number in pageNum.
  */
-@a_2
+@ActivityScope
 public class OtherFunsPresenter extends BasePresenter<AttentionFunsListContract.AttentionFunsListModel, AttentionFunsListContract.AttentionFunsListView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
     @Inject
     AttentionAndFunsAdapter2 funsAdapter;
     /**
@@ -64,7 +64,7 @@ public class OtherFunsPresenter extends BasePresenter<AttentionFunsListContract.
         map.put("pageSize", RequestBody.create(null, String.valueOf(ConstantsUtils.pageSize)));
         map.put("psersonId", RequestBody.create(null,String.valueOf(personId)));
         map.put("type", RequestBody.create(null, String.valueOf(type)));
-        ((AttentionFunsListContract.AttentionFunsListModel) c).getAttentionFunsList(map).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2)).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(disposable -> ((AttentionFunsListContract.AttentionFunsListView) d).I3()).doAfterTerminate(() -> ((AttentionFunsListContract.AttentionFunsListView) d).w3()).compose(k.b(d)).subscribe(new ErrorHandleSubscriber<BaseResponse<List<AttentionAndFunsBean>>>(errorHandler) {
+        ((AttentionFunsListContract.AttentionFunsListModel) mModel).getAttentionFunsList(map).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2)).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(disposable -> ((AttentionFunsListContract.AttentionFunsListView) mRootView).showLoading()).doAfterTerminate(() -> ((AttentionFunsListContract.AttentionFunsListView) mRootView).hideLoading()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<List<AttentionAndFunsBean>>>(errorHandler) {
             @Override
             public void onNext(BaseResponse<List<AttentionAndFunsBean>> baseResponse) {
                 if (baseResponse.isSuccess()) {
@@ -72,7 +72,7 @@ public class OtherFunsPresenter extends BasePresenter<AttentionFunsListContract.
                     // A refresh with null or no data shows the empty state and returns, so the
                     // adapter and pageNum stay as they were.
                     if (refresh && (data == null || data.size() == 0)) {
-                        ((AttentionFunsListContract.AttentionFunsListView) OtherFunsPresenter.this.d).setLoadingState(false, true);
+                        ((AttentionFunsListContract.AttentionFunsListView) OtherFunsPresenter.this.mRootView).setLoadingState(false, true);
                         return;
                     }
                     if (refresh) {
@@ -90,7 +90,7 @@ public class OtherFunsPresenter extends BasePresenter<AttentionFunsListContract.
                         funsAdapter.loadMoreComplete();
                     }
                 } else if (refresh) {
-                    ((AttentionFunsListContract.AttentionFunsListView) OtherFunsPresenter.this.d).setLoadingState(true, false);
+                    ((AttentionFunsListContract.AttentionFunsListView) OtherFunsPresenter.this.mRootView).setLoadingState(true, false);
                 } else {
                     funsAdapter.loadMoreFail();
                 }
@@ -101,9 +101,9 @@ public class OtherFunsPresenter extends BasePresenter<AttentionFunsListContract.
                 super.onError(th);
                 // Nothing is touched once the view has been released. Refresh failures go to the
                 // loading state, load-more failures to the adapter.
-                if (OtherFunsPresenter.this.d != null) {
+                if (OtherFunsPresenter.this.mRootView != null) {
                     if (refresh) {
-                        ((AttentionFunsListContract.AttentionFunsListView) OtherFunsPresenter.this.d).setLoadingState(true, false);
+                        ((AttentionFunsListContract.AttentionFunsListView) OtherFunsPresenter.this.mRootView).setLoadingState(true, false);
                     } else {
                         funsAdapter.loadMoreFail();
                     }

@@ -2,8 +2,8 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.adapter.AttentionAndFunsAdapter2;
 import com.jaldatix.kjzj.contract4.AttentionFunsListContract;
 
@@ -26,9 +26,9 @@ public final class OtherFunsPresenterFactory implements Factory<OtherFunsPresent
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<AttentionAndFunsAdapter2> otherFunsServiceProvider;
 
@@ -37,8 +37,8 @@ public final class OtherFunsPresenterFactory implements Factory<OtherFunsPresent
       Provider<AttentionFunsListContract.AttentionFunsListView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<AttentionAndFunsAdapter2> otherFunsServiceProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -71,8 +71,8 @@ public final class OtherFunsPresenterFactory implements Factory<OtherFunsPresent
       Provider<AttentionFunsListContract.AttentionFunsListView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<AttentionAndFunsAdapter2> otherFunsServiceProvider) {
     return new OtherFunsPresenterFactory(
         modelProvider,

@@ -2,12 +2,12 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jaldatix.kjzj.adapter.AttentionAndFunsAdapter2;
 
-import d.g_2;
+import dagger.MembersInjector;
 
-import dagger.internal.i;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -16,20 +16,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Sets five fields on an OtherFunsPresenter that is passed in already constructed.
  */
-public final class OtherFunsPresenterFactory2 implements g_2<OtherFunsPresenter> {
+public final class OtherFunsPresenterFactory2 implements MembersInjector<OtherFunsPresenter> {
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> mAppManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> mAppManagerProvider;
 
   private final Provider<AttentionAndFunsAdapter2> forumAdapterProvider;
 
   public OtherFunsPresenterFactory2(Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<c_2> mImageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> mAppManagerProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> mAppManagerProvider,
       Provider<AttentionAndFunsAdapter2> forumAdapterProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -43,7 +43,7 @@ public final class OtherFunsPresenterFactory2 implements g_2<OtherFunsPresenter>
    * and overwrites what was there.
    */
   @Override
-  public void a(OtherFunsPresenter instance) {
+  public void injectMembers(OtherFunsPresenter instance) {
     injectMErrorHandler(instance, mErrorHandlerProvider.get());
     injectMApplication(instance, mApplicationProvider.get());
     injectMImageLoader(instance, mImageLoaderProvider.get());
@@ -54,9 +54,9 @@ public final class OtherFunsPresenterFactory2 implements g_2<OtherFunsPresenter>
   /**
    * Only stores the providers; none is asked for a value until injection runs.
    */
-  public static g_2<OtherFunsPresenter> create(
+  public static MembersInjector<OtherFunsPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider, Provider<com.jess.arms.d.g_2> mAppManagerProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<com.jess.arms.integration.AppManager> mAppManagerProvider,
       Provider<AttentionAndFunsAdapter2> forumAdapterProvider) {
     return new OtherFunsPresenterFactory2(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, forumAdapterProvider);
   }
@@ -65,31 +65,31 @@ public final class OtherFunsPresenterFactory2 implements g_2<OtherFunsPresenter>
    * The adapter lands in funsAdapter, not in a field matching the parameter name. That field must
    * stay accessible from this package.
    */
-  @i("com.jaldatix.kjzj.mvp.presenter.me.OtherFunsPresenter.forumAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherFunsPresenter.forumAdapter")
   public static void injectForumAdapter(OtherFunsPresenter instance,
       AttentionAndFunsAdapter2 forumAdapter) {
     instance.funsAdapter = forumAdapter;
   }
 
-  @i("com.jaldatix.kjzj.mvp.presenter.me.OtherFunsPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherFunsPresenter.mErrorHandler")
   public static void injectMErrorHandler(OtherFunsPresenter instance,
       RxErrorHandler mErrorHandler) {
     // Stored without a null check, as are the other values.
     instance.errorHandler = mErrorHandler;
   }
 
-  @i("com.jaldatix.kjzj.mvp.presenter.me.OtherFunsPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherFunsPresenter.mApplication")
   public static void injectMApplication(OtherFunsPresenter instance, Application mApplication) {
     instance.application = mApplication;
   }
 
-  @i("com.jaldatix.kjzj.mvp.presenter.me.OtherFunsPresenter.mImageLoader")
-  public static void injectMImageLoader(OtherFunsPresenter instance, c_2 mImageLoader) {
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherFunsPresenter.mImageLoader")
+  public static void injectMImageLoader(OtherFunsPresenter instance, ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 
-  @i("com.jaldatix.kjzj.mvp.presenter.me.OtherFunsPresenter.mAppManager")
-  public static void injectMAppManager(OtherFunsPresenter instance, com.jess.arms.d.g_2 mAppManager) {
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherFunsPresenter.mAppManager")
+  public static void injectMAppManager(OtherFunsPresenter instance, com.jess.arms.integration.AppManager mAppManager) {
     instance.appManager = mAppManager;
   }
 }

@@ -3,10 +3,10 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.contract4.ForumUserInfoContract;
@@ -28,16 +28,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import okhttp3.RequestBody;
 
-@a_2
+@ActivityScope
 public class OtherHomePagePresenter extends BasePresenter<ForumUserInfoContract.ForumUserInfoModel, ForumUserInfoContract.ForumUserInfoView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
 
     @Inject
     public OtherHomePagePresenter(ForumUserInfoContract.ForumUserInfoModel model, ForumUserInfoContract.ForumUserInfoView rootView) {
@@ -49,7 +49,7 @@ public class OtherHomePagePresenter extends BasePresenter<ForumUserInfoContract.
      * 11, and every value goes as a plain-text multipart part.
      */
     public void getVirtualPhone(int id) {
-        g.a.b_2.q(ConstantsUtils.tag).d("获取虚拟号码--ArmsHttpLog----参数：" + id);
+        timber.log.Timber.tag(ConstantsUtils.tag).d("获取虚拟号码--ArmsHttpLog----参数：" + id);
         final Map<String, RequestBody> map = new HashMap<>();
         map.put("id", RequestBody.create(null, String.valueOf(id)));
         map.put("type", RequestBody.create(null, "4"));
@@ -109,12 +109,12 @@ public class OtherHomePagePresenter extends BasePresenter<ForumUserInfoContract.
                 .doAfterTerminate(() -> {
 
                 })
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ForumUserInfoBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ForumUserInfoBean> bean) {
                         if (!bean.isSuccess() || bean == null) {
-                            com.jess.arms.e.a_2.t0(application, bean.getMsg());
+                            com.jess.arms.utils.ArmsUtils.makeText(application, bean.getMsg());
                             return;
                         }
                         mRootView.showForumUserInfo(bean.getData());

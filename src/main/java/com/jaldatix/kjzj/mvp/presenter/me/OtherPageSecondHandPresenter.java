@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.contract4.ProductOldChildContract2;
@@ -29,16 +29,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import okhttp3.RequestBody;
 
-@b_2
+@FragmentScope
 public class OtherPageSecondHandPresenter extends BasePresenter<ProductOldChildContract2.ProductOldChildModel, ProductOldChildContract2.ProductOldChildView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
     @Inject
     SecondHandAdapter secondHandAdapter;
 
@@ -84,7 +84,7 @@ public class OtherPageSecondHandPresenter extends BasePresenter<ProductOldChildC
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 //请注意线程
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ProductOldChildBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<ProductOldChildBean>> rankBase) {
@@ -128,7 +128,7 @@ public class OtherPageSecondHandPresenter extends BasePresenter<ProductOldChildC
                         super.onError(t);
                         // The view may be gone by the time the error handler has run.
                         if (mRootView == null) return;
-                        g.a.b_2.q(ConstantsUtils.tag).j("他人二手列表失败");
+                        timber.log.Timber.tag(ConstantsUtils.tag).i("他人二手列表失败");
                         if (isRefresh) {
                             mRootView.setLoadingState(true, false);
                         } else {

@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jaldatix.kjzj.adapter.SecondHandAdapter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -16,14 +16,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Fills five fields of an existing OtherPageSecondHandPresenter, the last a SecondHandAdapter.
  */
-public final class OtherPageSecondHandPresenterInjector implements g_2<OtherPageSecondHandPresenter> {
+public final class OtherPageSecondHandPresenterInjector implements MembersInjector<OtherPageSecondHandPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private final Provider<SecondHandAdapter> quickAdapterProvider;
 
@@ -31,8 +31,8 @@ public final class OtherPageSecondHandPresenterInjector implements g_2<OtherPage
    * Keeps the providers without calling them, so a null provider fails only when a() runs.
    */
   public OtherPageSecondHandPresenterInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<SecondHandAdapter> quickAdapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
@@ -44,15 +44,15 @@ public final class OtherPageSecondHandPresenterInjector implements g_2<OtherPage
   /**
    * Static factory equivalent to the constructor, returning the injector as g_2.
    */
-  public static g_2<OtherPageSecondHandPresenter> create(
+  public static MembersInjector<OtherPageSecondHandPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<SecondHandAdapter> quickAdapterProvider) {
     return new OtherPageSecondHandPresenterInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
   }
 
   @Override
-  public void a(OtherPageSecondHandPresenter instance) {
+  public void injectMembers(OtherPageSecondHandPresenter instance) {
     // Each provider is asked once per call, in this order, and the values are assigned without
     // null checks.
     setErrorHandler(instance, errorHandlerProvider.get());
@@ -65,7 +65,7 @@ public final class OtherPageSecondHandPresenterInjector implements g_2<OtherPage
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherPageSecondHandPresenter.mAppManager")
-  public static void setAppManager(OtherPageSecondHandPresenter instance, com.jess.arms.d.g_2 appManager) {
+  public static void setAppManager(OtherPageSecondHandPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 
@@ -83,7 +83,7 @@ public final class OtherPageSecondHandPresenterInjector implements g_2<OtherPage
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherPageSecondHandPresenter.mImageLoader")
   public static void setImageLoader(OtherPageSecondHandPresenter instance,
-      c_2 imageLoader) {
+      ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

@@ -3,9 +3,9 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -28,16 +28,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import okhttp3.RequestBody;
 
-@a_2
+@ActivityScope
 public class PasswordModifyPresenter extends BasePresenter<StringQueryContract.Model, StringQueryContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
 
     @Inject
     public PasswordModifyPresenter(StringQueryContract.Model model, StringQueryContract.View2 rootView) {
@@ -77,7 +77,7 @@ public class PasswordModifyPresenter extends BasePresenter<StringQueryContract.M
                             mRootView.showMessage(baseResponse.getMsg());
                             return;
                         }
-                        g.a.b_2.q(ConstantsUtils.tag).j(baseResponse.toString());
+                        timber.log.Timber.tag(ConstantsUtils.tag).i(baseResponse.toString());
                         // The view is told first. Any non-empty server message is shown after it.
                         mRootView.onSubmitSuccess();
                         if (!TextUtils.isEmpty(baseResponse.getMsg())) {
@@ -90,7 +90,7 @@ public class PasswordModifyPresenter extends BasePresenter<StringQueryContract.M
                         // The error handler reports the failure. This only adds a log line.
                         super.onError(t);
                         if (mRootView != null) {
-                            g.a.b_2.q(ConstantsUtils.tag).j("获取验证码失败");
+                            timber.log.Timber.tag(ConstantsUtils.tag).i("获取验证码失败");
                         }
                     }
                 });
@@ -128,7 +128,7 @@ public class PasswordModifyPresenter extends BasePresenter<StringQueryContract.M
                         if (response.isSuccess()) {
                             mRootView.killMyself();
                         }
-                        com.jess.arms.e.a_2.t0(application, response.getMsg());
+                        com.jess.arms.utils.ArmsUtils.makeText(application, response.getMsg());
                     }
 
                     @Override

@@ -4,9 +4,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -30,16 +30,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import okhttp3.RequestBody;
 
-@a_2
+@ActivityScope
 public class PhoneModifyBeforePresenter extends BasePresenter<StringActionContract.Model, StringActionContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
 
     @Inject
     public PhoneModifyBeforePresenter(StringActionContract.Model model, StringActionContract.View2 rootView) {
@@ -96,7 +96,7 @@ public class PhoneModifyBeforePresenter extends BasePresenter<StringActionContra
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
                         if (mRootView != null) {
-                            g.a.b_2.q(ConstantsUtils.tag).j("获取验证码失败");
+                            timber.log.Timber.tag(ConstantsUtils.tag).i("获取验证码失败");
                         }
                     }
                 });
@@ -127,7 +127,7 @@ public class PhoneModifyBeforePresenter extends BasePresenter<StringActionContra
                             mRootView.killMyself();
                         }
                         // The server message is shown whether verification passed or failed.
-                        com.jess.arms.e.a_2.t0(application, response.getMsg());
+                        com.jess.arms.utils.ArmsUtils.makeText(application, response.getMsg());
                     }
 
                     @Override

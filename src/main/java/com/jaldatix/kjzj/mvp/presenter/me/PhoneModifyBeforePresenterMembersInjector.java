@@ -2,9 +2,9 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -16,20 +16,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the four framework fields of an already built PhoneModifyBeforePresenter. Values are
  * fetched from the providers only when an instance is injected, not when this object is made.
  */
-public final class PhoneModifyBeforePresenterMembersInjector implements g_2<PhoneModifyBeforePresenter> {
+public final class PhoneModifyBeforePresenterMembersInjector implements MembersInjector<PhoneModifyBeforePresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public PhoneModifyBeforePresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -39,11 +39,11 @@ public final class PhoneModifyBeforePresenterMembersInjector implements g_2<Phon
   /**
    * Takes the same four providers, in the same order, as the constructor.
    */
-  public static g_2<PhoneModifyBeforePresenter> create(
+  public static MembersInjector<PhoneModifyBeforePresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new PhoneModifyBeforePresenterMembersInjector(
         errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
@@ -53,7 +53,7 @@ public final class PhoneModifyBeforePresenterMembersInjector implements g_2<Phon
    * same presenter overwrites all four fields. Nothing returned is checked for null.
    */
   @Override
-  public void a(PhoneModifyBeforePresenter instance) {
+  public void injectMembers(PhoneModifyBeforePresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -77,13 +77,13 @@ public final class PhoneModifyBeforePresenterMembersInjector implements g_2<Phon
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PhoneModifyBeforePresenter.mImageLoader")
   public static void injectImageLoader(PhoneModifyBeforePresenter instance,
-      c_2 imageLoader) {
+      ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PhoneModifyBeforePresenter.mAppManager")
   public static void injectAppManager(PhoneModifyBeforePresenter instance,
-      com.jess.arms.d.g_2 appManager) {
+      com.jess.arms.integration.AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

@@ -14,7 +14,7 @@ import com.jaldatix.kjzj.app.utils.RxUtils;
 import com.jaldatix.kjzj.contract4.ShopOrderContract;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -79,7 +79,7 @@ public class PhoneModifyPresenter extends BasePresenter<ShopOrderContract.Model,
                         // On success the view is notified first. The server message is then shown
                         // only if it has text.
                         if (mRootView != null && response.isSuccess()) {//请求成功
-                            Logger.tag(ConstantsUtils.tag).log(response.toString());
+                            Timber.tag(ConstantsUtils.tag).i(response.toString());
                             mRootView.onOrderUpdated();
                             if (!TextUtils.isEmpty(response.getMsg())) {
                                 mRootView.showMessage(response.getMsg());
@@ -95,7 +95,7 @@ public class PhoneModifyPresenter extends BasePresenter<ShopOrderContract.Model,
                         // override only adds a log line.
                         super.onError(t);
                         if(mRootView != null){
-                            Logger.tag(ConstantsUtils.tag).log("获取验证码失败");
+                            Timber.tag(ConstantsUtils.tag).i("获取验证码失败");
                         }
                     }
                 });

@@ -2,9 +2,9 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -16,14 +16,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the four shared fields on a PhoneModifyPresenter that was constructed elsewhere.
  */
 public final class PhoneModifyPresenter_MembersInjector
-        implements g_2<PhoneModifyPresenter> {
+        implements MembersInjector<PhoneModifyPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
    * Stores the providers without calling them. Every dependency is resolved only when a() runs.
@@ -31,19 +31,19 @@ public final class PhoneModifyPresenter_MembersInjector
   public PhoneModifyPresenter_MembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g_2<PhoneModifyPresenter> create(
+  public static MembersInjector<PhoneModifyPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new PhoneModifyPresenter_MembersInjector(
         rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
@@ -53,7 +53,7 @@ public final class PhoneModifyPresenter_MembersInjector
    * fields set and the later ones untouched.
    */
   @Override
-  public void a(PhoneModifyPresenter instance) {
+  public void injectMembers(PhoneModifyPresenter instance) {
     injectErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -62,7 +62,7 @@ public final class PhoneModifyPresenter_MembersInjector
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PhoneModifyPresenter.mAppManager")
   public static void injectAppManager(
-      PhoneModifyPresenter instance, com.jess.arms.d.g_2 appManager) {
+      PhoneModifyPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 
@@ -82,7 +82,7 @@ public final class PhoneModifyPresenter_MembersInjector
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PhoneModifyPresenter.mImageLoader")
-  public static void injectImageLoader(PhoneModifyPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(PhoneModifyPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

@@ -17,7 +17,7 @@ import com.jaldatix.kjzj.mvp.model.entity.PushTopExpireBean;
 import com.jaldatix.kjzj.mvp.model.entity.PushTopInfoBean;
 import com.jaldatix.kjzj.mvp.model.entity.TopRecordBean;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -135,7 +135,7 @@ public class PushTopActivityPresenter extends BasePresenter<TopRecordContract.Mo
                         super.onError(t);
                         // The message is logged after the shared error handler has processed the
                         // throwable.
-                        Logger.tag(ConstantsUtils.tag).log(t.getMessage());
+                        Timber.tag(ConstantsUtils.tag).i(t.getMessage());
                     }
                 });
     }

@@ -2,8 +2,8 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.contract4.SecondHandPublishExtContract;
 import com.jaldatix.kjzj.adapter.MyPublishAdapter2;
 
@@ -26,9 +26,9 @@ public final class SecondHandPassPresenterFactory implements Factory<SecondHandP
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Named navigatorProvider, but its value is handed to injectQuickAdapter.
@@ -42,7 +42,7 @@ public final class SecondHandPassPresenterFactory implements Factory<SecondHandP
       Provider<SecondHandPublishExtContract.Model> modelProvider,
       Provider<SecondHandPublishExtContract.View2> repositoryProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<MyPublishAdapter2> navigatorProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
@@ -72,7 +72,7 @@ public final class SecondHandPassPresenterFactory implements Factory<SecondHandP
       Provider<SecondHandPublishExtContract.Model> modelProvider,
       Provider<SecondHandPublishExtContract.View2> repositoryProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<MyPublishAdapter2> navigatorProvider) {
     return new SecondHandPassPresenterFactory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, navigatorProvider);
   }

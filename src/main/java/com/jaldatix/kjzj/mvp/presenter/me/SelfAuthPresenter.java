@@ -109,7 +109,7 @@ public class SelfAuthPresenter extends BasePresenter<FileUploadContract.Model, F
      */
     public void uploadImage(String key, String path) {
         //无网络时提示并返回
-        if (!ArmsUtils.k0(mRootView.b())) {
+        if (!ArmsUtils.isNetworkConnected(mRootView.b())) {
             mRootView.showMessage(mRootView.b()
                     .getString(R.string.no_net));
             return;

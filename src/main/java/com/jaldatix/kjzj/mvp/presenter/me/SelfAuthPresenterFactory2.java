@@ -2,11 +2,11 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import d.g_2;
+import dagger.MembersInjector;
 
-import dagger.internal.i;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -15,18 +15,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Sets four fields on an existing SelfAuthPresenter and never constructs one.
  */
-public final class SelfAuthPresenterFactory2 implements g_2<SelfAuthPresenter> {
+public final class SelfAuthPresenterFactory2 implements MembersInjector<SelfAuthPresenter> {
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> mAppManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> mAppManagerProvider;
 
   public SelfAuthPresenterFactory2(Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<c_2> mImageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> mAppManagerProvider) {
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
@@ -37,7 +37,7 @@ public final class SelfAuthPresenterFactory2 implements g_2<SelfAuthPresenter> {
    * Each call asks all four providers again and replaces the current field values.
    */
   @Override
-  public void a(SelfAuthPresenter instance) {
+  public void injectMembers(SelfAuthPresenter instance) {
     injectMErrorHandler(instance, mErrorHandlerProvider.get());
     injectMApplication(instance, mApplicationProvider.get());
     injectMImageLoader(instance, mImageLoaderProvider.get());
@@ -47,13 +47,13 @@ public final class SelfAuthPresenterFactory2 implements g_2<SelfAuthPresenter> {
   /**
    * Only stores the providers; nothing is requested here.
    */
-  public static g_2<SelfAuthPresenter> create(
+  public static MembersInjector<SelfAuthPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider, Provider<com.jess.arms.d.g_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<com.jess.arms.integration.AppManager> mAppManagerProvider) {
     return new SelfAuthPresenterFactory2(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
-  @i("com.jaldatix.kjzj.mvp.presenter.me.SelfAuthPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SelfAuthPresenter.mErrorHandler")
   public static void injectMErrorHandler(SelfAuthPresenter instance,
       RxErrorHandler mErrorHandler) {
     // Written straight into the m-prefixed field, which must stay visible to this package. Null is
@@ -61,18 +61,18 @@ public final class SelfAuthPresenterFactory2 implements g_2<SelfAuthPresenter> {
     instance.mErrorHandler = mErrorHandler;
   }
 
-  @i("com.jaldatix.kjzj.mvp.presenter.me.SelfAuthPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SelfAuthPresenter.mApplication")
   public static void injectMApplication(SelfAuthPresenter instance, Application mApplication) {
     instance.mApplication = mApplication;
   }
 
-  @i("com.jaldatix.kjzj.mvp.presenter.me.SelfAuthPresenter.mImageLoader")
-  public static void injectMImageLoader(SelfAuthPresenter instance, c_2 mImageLoader) {
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SelfAuthPresenter.mImageLoader")
+  public static void injectMImageLoader(SelfAuthPresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
-  @i("com.jaldatix.kjzj.mvp.presenter.me.SelfAuthPresenter.mAppManager")
-  public static void injectMAppManager(SelfAuthPresenter instance, com.jess.arms.d.g_2 mAppManager) {
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SelfAuthPresenter.mAppManager")
+  public static void injectMAppManager(SelfAuthPresenter instance, com.jess.arms.integration.AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 }

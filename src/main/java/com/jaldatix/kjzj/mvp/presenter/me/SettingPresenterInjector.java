@@ -2,9 +2,9 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -16,21 +16,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns four provider values into an existing SettingPresenter; the presenter is constructed
  * elsewhere.
  */
-public final class SettingPresenterInjector implements g_2<SettingPresenter> {
+public final class SettingPresenterInjector implements MembersInjector<SettingPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
    * Only stores the providers; none is resolved until a().
    */
   public SettingPresenterInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -40,14 +40,14 @@ public final class SettingPresenterInjector implements g_2<SettingPresenter> {
   /**
    * Same as the constructor, typed as g_2.
    */
-  public static g_2<SettingPresenter> create(
+  public static MembersInjector<SettingPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new SettingPresenterInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
-  public void a(SettingPresenter instance) {
+  public void injectMembers(SettingPresenter instance) {
     // One get() per provider per call. Results are written without null checks, so a null from a
     // provider leaves that field null.
     setErrorHandler(instance, errorHandlerProvider.get());
@@ -60,7 +60,7 @@ public final class SettingPresenterInjector implements g_2<SettingPresenter> {
    * Public static so the field can be set without an injector instance.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SettingPresenter.mAppManager")
-  public static void setAppManager(SettingPresenter instance, com.jess.arms.d.g_2 appManager) {
+  public static void setAppManager(SettingPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 
@@ -75,7 +75,7 @@ public final class SettingPresenterInjector implements g_2<SettingPresenter> {
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SettingPresenter.mImageLoader")
-  public static void setImageLoader(SettingPresenter instance, c_2 imageLoader) {
+  public static void setImageLoader(SettingPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

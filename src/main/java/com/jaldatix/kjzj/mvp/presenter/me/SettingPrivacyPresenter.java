@@ -2,9 +2,9 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.contract4.ModuleContract;
 
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Issues no requests of its own. It only holds its injected dependencies and releases them in
  * onDestroy.
  */
-@a_2
+@ActivityScope
 public class SettingPrivacyPresenter extends BasePresenter<ModuleContract.Model, ModuleContract.View2> {
 
     @Inject
@@ -24,9 +24,9 @@ public class SettingPrivacyPresenter extends BasePresenter<ModuleContract.Model,
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
 
     @Inject
     public SettingPrivacyPresenter(ModuleContract.Model model, ModuleContract.View2 rootView) {

@@ -2,11 +2,11 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.i;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.EventBusManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.contract4.ExchangeAreaContract;
@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import okhttp3.RequestBody;
 
-@a_2
+@ActivityScope
 public class ShippingAddressPresenter extends BasePresenter<ExchangeAreaContract.Model, ExchangeAreaContract.View2> {
 
     @Inject
@@ -40,9 +40,9 @@ public class ShippingAddressPresenter extends BasePresenter<ExchangeAreaContract
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
     /**
      * Raw area tree. Indexes p, c and a here line up with cityNames and countyNames as filled by
      * buildAreaLists.
@@ -99,7 +99,7 @@ public class ShippingAddressPresenter extends BasePresenter<ExchangeAreaContract
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ExchangeSuccessBean>>(errorHandler){
 
                     @Override
@@ -118,12 +118,12 @@ public class ShippingAddressPresenter extends BasePresenter<ExchangeAreaContract
                             // locally.
                             KjzjUtils.updateUserCoins(application,data.getUserCoin());
 
-                            i.b().e(6);
+                            EventBusManager.getInstance().post(6);
                             mRootView.showSelectedPosition(data.getId());
                         }else{
                             // A refused exchange passes the server's message on together with the
                             // current activity.
-                            com.jess.arms.e.a_2.t0(mRootView.currentActivity(),exchangeSuccessBeanBaseResponse.getMsg());
+                            com.jess.arms.utils.ArmsUtils.makeText(mRootView.currentActivity(),exchangeSuccessBeanBaseResponse.getMsg());
                         }
                     }
                 });
@@ -143,7 +143,7 @@ public class ShippingAddressPresenter extends BasePresenter<ExchangeAreaContract
                     .retryWhen(new RetryWithDelay(2, 1))
                     .observeOn(AndroidSchedulers.mainThread())
                     .doAfterTerminate(() -> mRootView.hideLoading())
-                    .compose(k.b(mRootView))
+                    .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(new ErrorHandleSubscriber<BaseResponse<List<AllAreaBean>>>(errorHandler) {
                         @Override
                         public void onNext(BaseResponse<List<AllAreaBean>> listBaseResponse) {

@@ -2,8 +2,8 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.contract4.SignInContract2;
 import com.jaldatix.kjzj.adapter.DailyCoinAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.SignInCoinBean;
@@ -29,9 +29,9 @@ public final class SignInRecordPresenterFactory implements Factory<SignInRecordP
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Supplies the DailyCoinAdapter handed to injectDailyCoinAdapter.
@@ -46,7 +46,7 @@ public final class SignInRecordPresenterFactory implements Factory<SignInRecordP
   public SignInRecordPresenterFactory(Provider<SignInContract2.Model> viewProvider,
       Provider<SignInContract2.View2> modelProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<DailyCoinAdapter> dataProvider,
       Provider<List<SignInCoinBean>> signInCoinBeanListProvider) {
     this.viewProvider = viewProvider;
@@ -81,7 +81,7 @@ public final class SignInRecordPresenterFactory implements Factory<SignInRecordP
       Provider<SignInContract2.Model> viewProvider,
       Provider<SignInContract2.View2> modelProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<DailyCoinAdapter> dataProvider,
       Provider<List<SignInCoinBean>> signInCoinBeanListProvider) {
     // Argument order must match the constructor, with the adapter provider before the list

@@ -2,11 +2,11 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jaldatix.kjzj.adapter.DailyCoinAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.SignInCoinBean;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -21,14 +21,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * other presenters, plus the adapter and the coin list. The providers are queried only when an
  * instance is injected.
  */
-public final class SignInRecordPresenterMembersInjector implements g_2<SignInRecordPresenter> {
+public final class SignInRecordPresenterMembersInjector implements MembersInjector<SignInRecordPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private final Provider<DailyCoinAdapter> dailyCoinAdapterProvider;
 
@@ -41,8 +41,8 @@ public final class SignInRecordPresenterMembersInjector implements g_2<SignInRec
   public SignInRecordPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<DailyCoinAdapter> dailyCoinAdapterProvider,
       Provider<List<SignInCoinBean>> signInCoinBeansProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
@@ -56,11 +56,11 @@ public final class SignInRecordPresenterMembersInjector implements g_2<SignInRec
   /**
    * Parameter order matches the constructor exactly, with the adapter before the list.
    */
-  public static g_2<SignInRecordPresenter> create(
+  public static MembersInjector<SignInRecordPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<DailyCoinAdapter> dailyCoinAdapterProvider,
       Provider<List<SignInCoinBean>> signInCoinBeansProvider) {
     return new SignInRecordPresenterMembersInjector(
@@ -73,7 +73,7 @@ public final class SignInRecordPresenterMembersInjector implements g_2<SignInRec
    * return then. No value is checked for null.
    */
   @Override
-  public void a(SignInRecordPresenter instance) {
+  public void injectMembers(SignInRecordPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -94,12 +94,12 @@ public final class SignInRecordPresenterMembersInjector implements g_2<SignInRec
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SignInRecordPresenter.mImageLoader")
-  public static void injectImageLoader(SignInRecordPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(SignInRecordPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SignInRecordPresenter.mAppManager")
-  public static void injectAppManager(SignInRecordPresenter instance, com.jess.arms.d.g_2 appManager) {
+  public static void injectAppManager(SignInRecordPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.mAppManager = appManager;
   }
 

@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.contract4.SimpleSubmitContract;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
@@ -27,16 +27,16 @@ import okhttp3.RequestBody;
 
 import org.simple.eventbus.EventBus;
 
-@a_2
+@ActivityScope
 public class StaffComplaintPresenter extends BasePresenter<SimpleSubmitContract.Model, SimpleSubmitContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
 
     @Inject
     public StaffComplaintPresenter(SimpleSubmitContract.Model model, SimpleSubmitContract.View2 rootView) {
@@ -63,7 +63,7 @@ public class StaffComplaintPresenter extends BasePresenter<SimpleSubmitContract.
                 .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
 
                     @Override

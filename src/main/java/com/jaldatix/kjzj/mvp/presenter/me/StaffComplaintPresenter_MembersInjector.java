@@ -2,9 +2,9 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -16,14 +16,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the four shared fields on a StaffComplaintPresenter that was constructed elsewhere.
  */
 public final class StaffComplaintPresenter_MembersInjector
-        implements g_2<StaffComplaintPresenter> {
+        implements MembersInjector<StaffComplaintPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
    * Keeps the providers unresolved. Nothing is fetched before a() is called.
@@ -31,19 +31,19 @@ public final class StaffComplaintPresenter_MembersInjector
   public StaffComplaintPresenter_MembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g_2<StaffComplaintPresenter> create(
+  public static MembersInjector<StaffComplaintPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new StaffComplaintPresenter_MembersInjector(
         rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
@@ -53,7 +53,7 @@ public final class StaffComplaintPresenter_MembersInjector
    * fields set and the later ones untouched.
    */
   @Override
-  public void a(StaffComplaintPresenter instance) {
+  public void injectMembers(StaffComplaintPresenter instance) {
     injectErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -66,7 +66,7 @@ public final class StaffComplaintPresenter_MembersInjector
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.StaffComplaintPresenter.mAppManager")
   public static void injectAppManager(
-      StaffComplaintPresenter instance, com.jess.arms.d.g_2 appManager) {
+      StaffComplaintPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 
@@ -82,7 +82,7 @@ public final class StaffComplaintPresenter_MembersInjector
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.StaffComplaintPresenter.mImageLoader")
-  public static void injectImageLoader(StaffComplaintPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(StaffComplaintPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

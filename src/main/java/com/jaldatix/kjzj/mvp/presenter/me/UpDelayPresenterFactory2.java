@@ -5,7 +5,7 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes the four framework fields into an UpDelayPresenter that already exists; it never
  * constructs one itself.
  */
-public final class UpDelayPresenterFactory2 implements g_2<UpDelayPresenter> {
+public final class UpDelayPresenterFactory2 implements MembersInjector<UpDelayPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
@@ -37,7 +37,7 @@ public final class UpDelayPresenterFactory2 implements g_2<UpDelayPresenter> {
      * Same as the constructor but typed as g_2, so callers see only the interface. The providers
      * are stored, not queried, until a() runs.
      */
-    public static g_2<UpDelayPresenter> create(
+    public static MembersInjector<UpDelayPresenter> create(
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
@@ -72,7 +72,7 @@ public final class UpDelayPresenterFactory2 implements g_2<UpDelayPresenter> {
      * whatever the providers return the second time.
      */
     @Override
-    public void a(UpDelayPresenter instance) {
+    public void injectMembers(UpDelayPresenter instance) {
         // If a provider throws, fields set before it keep their new values and later ones stay as
         // they were. A null instance fails inside this first call, after errorHandlerProvider has
         // already been queried.

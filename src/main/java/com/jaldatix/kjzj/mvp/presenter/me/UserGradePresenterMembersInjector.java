@@ -2,9 +2,9 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -16,27 +16,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets four fields on a UserGradePresenter that already exists and never creates one. The fields
  * are written directly, so they must stay visible to this package.
  */
-public final class UserGradePresenterMembersInjector implements g_2<UserGradePresenter> {
+public final class UserGradePresenterMembersInjector implements MembersInjector<UserGradePresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public UserGradePresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g_2<UserGradePresenter> create(
+  public static MembersInjector<UserGradePresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new UserGradePresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -45,7 +45,7 @@ public final class UserGradePresenterMembersInjector implements g_2<UserGradePre
    * stay set on the passed instance.
    */
   @Override
-  public void a(UserGradePresenter instance) {
+  public void injectMembers(UserGradePresenter instance) {
     injectMErrorHandler(instance, rxErrorHandlerProvider.get());
     injectMApplication(instance, applicationProvider.get());
     injectMImageLoader(instance, imageLoaderProvider.get());
@@ -68,12 +68,12 @@ public final class UserGradePresenterMembersInjector implements g_2<UserGradePre
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.UserGradePresenter.mImageLoader")
-  public static void injectMImageLoader(UserGradePresenter instance, c_2 mImageLoader) {
+  public static void injectMImageLoader(UserGradePresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.UserGradePresenter.mAppManager")
-  public static void injectMAppManager(UserGradePresenter instance, com.jess.arms.d.g_2 mAppManager) {
+  public static void injectMAppManager(UserGradePresenter instance, com.jess.arms.integration.AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 }

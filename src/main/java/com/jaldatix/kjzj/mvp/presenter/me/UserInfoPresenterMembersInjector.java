@@ -2,9 +2,9 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -17,31 +17,31 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * one. Those fields must stay non-private, because the static setters below write them directly
  * from this package.
  */
-public final class UserInfoPresenterMembersInjector implements g_2<UserInfoPresenter> {
+public final class UserInfoPresenterMembersInjector implements MembersInjector<UserInfoPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public UserInfoPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g_2<UserInfoPresenter> create(
+  public static MembersInjector<UserInfoPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new UserInfoPresenterMembersInjector(
         errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
@@ -51,7 +51,7 @@ public final class UserInfoPresenterMembersInjector implements g_2<UserInfoPrese
    * keep their new values and the rest are left untouched.
    */
   @Override
-  public void a(UserInfoPresenter instance) {
+  public void injectMembers(UserInfoPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -62,7 +62,7 @@ public final class UserInfoPresenterMembersInjector implements g_2<UserInfoPrese
    * The annotation string must keep naming the field written below if that field is renamed.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.UserInfoPresenter.mAppManager")
-  public static void injectAppManager(UserInfoPresenter instance, com.jess.arms.d.g_2 appManager) {
+  public static void injectAppManager(UserInfoPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.mAppManager = appManager;
   }
 
@@ -77,7 +77,7 @@ public final class UserInfoPresenterMembersInjector implements g_2<UserInfoPrese
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.UserInfoPresenter.mImageLoader")
-  public static void injectImageLoader(UserInfoPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(UserInfoPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 }

@@ -8,11 +8,11 @@ import android.provider.MediaStore;
 
 import androidx.core.app.ActivityCompat;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.h;
-import com.jess.arms.compress.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.LogUtils;
+import com.jess.arms.utils.PermissionUtil;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.PathUtils;
 import com.jaldatix.kjzj.contract4.PermissionEmptyContract;
@@ -29,16 +29,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Asks for storage permission and copies a saved invoice image into the system gallery.
  */
-@a_2
+@ActivityScope
 public class VipInvoiceElectronicPresenter extends BasePresenter<PermissionEmptyContract.PermissionEmptyModel, PermissionEmptyContract.PermissionEmptyView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    g_2 imageLoader;
+    AppManager imageLoader;
     @Inject
     RxPermissions rxPermissions;//Rx权限请求框架
     Thread saveThread;
@@ -52,22 +52,22 @@ public class VipInvoiceElectronicPresenter extends BasePresenter<PermissionEmpty
     public void requestStoragePermission() {
         // Callback a shows the refused permissions in its message, b reports failure, and c calls
         // showPermissionEmpty.
-        i.b(new i.b_2() {
+        PermissionUtil.externalStorage(new PermissionUtil.RequestPermission() {
             @Override
-            public void a(List<String> permissions) {
-                d.showMessage("请开启手机存储等权限" + permissions);
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
+                mRootView.showMessage("请开启手机存储等权限" + permissions);
                 //检查是否需要向用户说明存储权限
-                ActivityCompat.shouldShowRequestPermissionRationale(d.getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                ActivityCompat.shouldShowRequestPermissionRationale(mRootView.getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
             }
 
             @Override
-            public void b(List<String> permissions) {
-                d.showMessage("获取手机权限失败");
+            public void onRequestPermissionFailure(List<String> permissions) {
+                mRootView.showMessage("获取手机权限失败");
             }
 
             @Override
-            public void c() {
-                d.showPermissionEmpty();
+            public void onRequestPermissionSuccess() {
+                mRootView.showPermissionEmpty();
             }
 
         }, rxPermissions, errorHandler);
@@ -81,30 +81,30 @@ public class VipInvoiceElectronicPresenter extends BasePresenter<PermissionEmpty
             @Override
             public void run() {
                 super.run();
-                File file = PathUtils.getSecondHandAdFile(d.getActivity(), fileName);
+                File file = PathUtils.getSecondHandAdFile(mRootView.getActivity(), fileName);
                 if (file.exists()) {
                     Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                     Uri uri = Uri.fromFile(file);
                     intent.setData(uri);
                     // insertImage and its toasts are posted to the UI thread, so they may run
                     // after the scan broadcast below.
-                    d.getActivity().runOnUiThread(new Runnable() {
+                    mRootView.getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             try {
-                                MediaStore.Images.Media.insertImage(d.getActivity().getContentResolver(), file.getAbsolutePath(), fileName, null);
-                                com.jess.arms.e.a_2.t0(d.getActivity(), "保存发票成功");
+                                MediaStore.Images.Media.insertImage(mRootView.getActivity().getContentResolver(), file.getAbsolutePath(), fileName, null);
+                                com.jess.arms.utils.ArmsUtils.makeText(mRootView.getActivity(), "保存发票成功");
                             } catch (FileNotFoundException e) {
-                                com.jess.arms.e.a_2.t0(d.getActivity(), "保存失败，请稍后重试");
+                                com.jess.arms.utils.ArmsUtils.makeText(mRootView.getActivity(), "保存失败，请稍后重试");
                                 e.printStackTrace();
                             }
                         }
                     });
                     // The scan broadcast is sent whether or not insertImage succeeds.
-                    d.getActivity().sendBroadcast(intent);
+                    mRootView.getActivity().sendBroadcast(intent);
                 } else {
                     // A missing file skips both the gallery insert and the scan broadcast.
-                    h.g("文件不存在，保存失败");
+                    LogUtils.debugInfo("文件不存在，保存失败");
                 }
             }
         };

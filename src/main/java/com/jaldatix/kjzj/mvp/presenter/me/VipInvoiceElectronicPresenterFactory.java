@@ -2,8 +2,8 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.contract4.PermissionEmptyContract;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -27,9 +27,9 @@ public final class VipInvoiceElectronicPresenterFactory implements Factory<VipIn
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<RxPermissions> rxPermissionsProvider;
 
@@ -38,8 +38,8 @@ public final class VipInvoiceElectronicPresenterFactory implements Factory<VipIn
       Provider<PermissionEmptyContract.PermissionEmptyView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<RxPermissions> rxPermissionsProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -73,8 +73,8 @@ public final class VipInvoiceElectronicPresenterFactory implements Factory<VipIn
       Provider<PermissionEmptyContract.PermissionEmptyView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<RxPermissions> rxPermissionsProvider) {
     return new VipInvoiceElectronicPresenterFactory(
         modelProvider,

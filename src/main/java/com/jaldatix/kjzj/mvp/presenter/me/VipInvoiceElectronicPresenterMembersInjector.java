@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -17,14 +17,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the five injected fields of a VipInvoiceElectronicPresenter from the providers given at
  * construction. Each static helper below carries an annotation naming the field it writes.
  */
-public final class VipInvoiceElectronicPresenterMembersInjector implements g_2<VipInvoiceElectronicPresenter> {
+public final class VipInvoiceElectronicPresenterMembersInjector implements MembersInjector<VipInvoiceElectronicPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private final Provider<RxPermissions> rxPermissionsProvider;
 
@@ -35,8 +35,8 @@ public final class VipInvoiceElectronicPresenterMembersInjector implements g_2<V
   public VipInvoiceElectronicPresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<RxPermissions> rxPermissionsProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
@@ -48,11 +48,11 @@ public final class VipInvoiceElectronicPresenterMembersInjector implements g_2<V
   /**
    * Static factory that takes the providers in the same order as the constructor.
    */
-  public static g_2<VipInvoiceElectronicPresenter> create(
+  public static MembersInjector<VipInvoiceElectronicPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<RxPermissions> rxPermissionsProvider) {
     return new VipInvoiceElectronicPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, rxPermissionsProvider);
   }
@@ -63,7 +63,7 @@ public final class VipInvoiceElectronicPresenterMembersInjector implements g_2<V
    * untouched.
    */
   @Override
-  public void a(VipInvoiceElectronicPresenter instance) {
+  public void injectMembers(VipInvoiceElectronicPresenter instance) {
     injectMErrorHandler(instance, rxErrorHandlerProvider.get());
     injectMApplication(instance, applicationProvider.get());
     injectMImageLoader(instance, imageLoaderProvider.get());
@@ -88,13 +88,13 @@ public final class VipInvoiceElectronicPresenterMembersInjector implements g_2<V
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceElectronicPresenter.mImageLoader")
   public static void injectMImageLoader(VipInvoiceElectronicPresenter instance,
-      c_2 mImageLoader) {
+      ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceElectronicPresenter.mAppManager")
   public static void injectMAppManager(VipInvoiceElectronicPresenter instance,
-      com.jess.arms.d.g_2 mAppManager) {
+      com.jess.arms.integration.AppManager mAppManager) {
     instance.appManager = mAppManager;
   }
 

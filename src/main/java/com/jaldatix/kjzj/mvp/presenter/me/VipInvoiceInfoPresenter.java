@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.contract4.VipInvoiceDetailContract;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
@@ -28,16 +28,16 @@ import okhttp3.RequestBody;
 /**
  * Loads the details of one VIP invoice by order id.
  */
-@a_2
+@ActivityScope
 public class VipInvoiceInfoPresenter extends BasePresenter<VipInvoiceDetailContract.VipInvoiceDetailModel, VipInvoiceDetailContract.VipInvoiceDetailView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    g_2 imageLoader;
+    AppManager imageLoader;
 
 
     @Inject
@@ -53,29 +53,29 @@ public class VipInvoiceInfoPresenter extends BasePresenter<VipInvoiceDetailContr
         // Makes up to 3 retries, 2 seconds apart, on the io scheduler before results return to the
         // main thread. Loading is shown on subscribe and hidden after success or error; both steps
         // are skipped when d is null.
-        c.getVipInvoiceDetail(params)
+        mModel.getVipInvoiceDetail(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
-                    if (d != null) {
-                        d.showLoading();
+                    if (mRootView != null) {
+                        mRootView.showLoading();
                     }
                 }).doAfterTerminate(() -> {
-                    if (d != null) {
-                        d.hideLoading();
+                    if (mRootView != null) {
+                        mRootView.hideLoading();
                     }
         })
-                .compose(k.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<VipInvoiceBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<VipInvoiceBean> response) {
                         // Success passes an empty message and the data. Any other response passes
                         // its message and null data.
                         if (response != null && response.isSuccess()) {
-                            d.showVipInvoiceDetail("",response.getData());
+                            mRootView.showVipInvoiceDetail("",response.getData());
                         }else{
-                            d.showVipInvoiceDetail(response.getMsg(),null);
+                            mRootView.showVipInvoiceDetail(response.getMsg(),null);
                         }
                     }
                 });

@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.contract4.InvoiceContract;
@@ -36,16 +36,16 @@ import org.simple.eventbus.EventBus;
  * Saves or submits invoice details, and builds the province, city and county name lists passed to
  * showAreaList.
  */
-@a_2
+@ActivityScope
 public class VipInvoiceOpenPresenter extends BasePresenter<InvoiceContract.Model, InvoiceContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    g_2 imageLoader;
+    AppManager imageLoader;
 
     public List<AllAreaBean> areaList = new ArrayList<>();
     /**
@@ -85,27 +85,27 @@ public class VipInvoiceOpenPresenter extends BasePresenter<InvoiceContract.Model
         params.put("addressDetail", RequestBody.create(null, addressDetail));
 
         // Makes up to 3 retries, 2 seconds apart. Loading is toggled only when d is not null.
-        c.saveInvoiceInfo(params)
+        mModel.saveInvoiceInfo(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
-                    if (d != null) {
-                        d.showLoading();
+                    if (mRootView != null) {
+                        mRootView.showLoading();
                     }
                 }).doAfterTerminate(() -> {
-                    if (d != null) {
-                        d.hideLoading();
+                    if (mRootView != null) {
+                        mRootView.hideLoading();
                     }
         })
-                .compose(k.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
                         if (response != null && response.isSuccess()) {
-                            d.showResult(true, response.getMsg());
+                            mRootView.showResult(true, response.getMsg());
                         } else {
-                            d.showResult(false, response.getMsg());
+                            mRootView.showResult(false, response.getMsg());
                         }
                     }
                 });
@@ -114,17 +114,17 @@ public class VipInvoiceOpenPresenter extends BasePresenter<InvoiceContract.Model
     //加载地区数据
     public void loadAreaData() {
         // Loading is shown without a null check on d. Both branches below hide it.
-        d.showLoading();
+        mRootView.showLoading();
         areaList = KjzjUtils.getAllAreaList(application);
         // A cached list with one entry or none counts as absent and is fetched again.
         if (areaList == null || areaList.size() <= 1) {
             // The area fetch retries less than the other requests: up to 2 times, 1 second apart.
-            c.getAllAreas()
+            mModel.getAllAreas()
                     .subscribeOn(Schedulers.io())
                     .retryWhen(new RetryWithDelay(2, 1))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doAfterTerminate(() -> d.hideLoading())
-                    .compose(k.b(d))
+                    .doAfterTerminate(() -> mRootView.hideLoading())
+                    .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(new ErrorHandleSubscriber<BaseResponse<List<AllAreaBean>>>(errorHandler) {
                         @Override
                         public void onNext(BaseResponse<List<AllAreaBean>> response) {
@@ -134,15 +134,15 @@ public class VipInvoiceOpenPresenter extends BasePresenter<InvoiceContract.Model
                                 // the cached branch.
                                 KjzjUtils.setAllAreaList(application, areaList);
                                 buildAreaLists();
-                                d.showAreaList(areaList, cityNames, countyNames);
+                                mRootView.showAreaList(areaList, cityNames, countyNames);
                             } else {
-                                d.showMessage(response.getMsg());
+                                mRootView.showMessage(response.getMsg());
                             }
                         }
                     });
         } else {
             buildAreaLists();
-            d.hideLoading();
+            mRootView.hideLoading();
         }
     }
 
@@ -186,29 +186,29 @@ public class VipInvoiceOpenPresenter extends BasePresenter<InvoiceContract.Model
         Map<String, RequestBody> params = new HashMap<>();
         params.put("orderId", RequestBody.create(null, String.valueOf(orderId)));
 
-        c.getVipInvoice(params)
+        mModel.getVipInvoice(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
-                    if (d != null) {
-                        d.showLoading();
+                    if (mRootView != null) {
+                        mRootView.showLoading();
                     }
                 }).doAfterTerminate(() -> {
-                    if (d != null) {
-                        d.hideLoading();
+                    if (mRootView != null) {
+                        mRootView.hideLoading();
                     }
         })
-                .compose(k.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<VipInvoiceBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<VipInvoiceBean> response) {
                         // Success passes an empty message and the data. Any other response passes
                         // its message and null data.
                         if (response != null && response.isSuccess()) {
-                            d.showVipInvoice("",response.getData());
+                            mRootView.showVipInvoice("",response.getData());
                         } else {
-                            d.showVipInvoice(response.getMsg(),null);
+                            mRootView.showVipInvoice(response.getMsg(),null);
                         }
                     }
                 });
@@ -233,20 +233,20 @@ public class VipInvoiceOpenPresenter extends BasePresenter<InvoiceContract.Model
         params.put("countyId", RequestBody.create(null, String.valueOf(countyId)));
         params.put("addressDetail", RequestBody.create(null, addressDetail));
 
-        c.submitInvoiceInfo(params)
+        mModel.submitInvoiceInfo(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
-                    if (d != null) {
-                        d.showLoading();
+                    if (mRootView != null) {
+                        mRootView.showLoading();
                     }
                 }).doAfterTerminate(() -> {
-            if (d != null) {
-                d.hideLoading();
+            if (mRootView != null) {
+                mRootView.hideLoading();
             }
         })
-                .compose(k.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
@@ -254,9 +254,9 @@ public class VipInvoiceOpenPresenter extends BasePresenter<InvoiceContract.Model
                             // Only on success, posts true under the tag "mytag_vip_order_fresh"
                             // before showing the result.
                             EventBus.getDefault().post(true, "mytag_vip_order_fresh");
-                            d.showResult(true, response.getMsg());
+                            mRootView.showResult(true, response.getMsg());
                         } else {
-                            d.showResult(false, response.getMsg());
+                            mRootView.showResult(false, response.getMsg());
                         }
                     }
                 });

@@ -2,9 +2,9 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -16,21 +16,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets four fields on an existing VipInvoiceOpenPresenter from providers; it never creates the
  * presenter.
  */
-public final class VipInvoiceOpenPresenterInjector implements g_2<VipInvoiceOpenPresenter> {
+public final class VipInvoiceOpenPresenterInjector implements MembersInjector<VipInvoiceOpenPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
    * Providers are stored, not called; a null provider throws only when a() calls get() on it.
    */
   public VipInvoiceOpenPresenterInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -40,14 +40,14 @@ public final class VipInvoiceOpenPresenterInjector implements g_2<VipInvoiceOpen
   /**
    * Same as the constructor, typed as g_2.
    */
-  public static g_2<VipInvoiceOpenPresenter> create(
+  public static MembersInjector<VipInvoiceOpenPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new VipInvoiceOpenPresenterInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
-  public void a(VipInvoiceOpenPresenter instance) {
+  public void injectMembers(VipInvoiceOpenPresenter instance) {
     // Each provider is read once per call, and its value is stored unchecked.
     setErrorHandler(instance, errorHandlerProvider.get());
     setApplication(instance, applicationProvider.get());
@@ -59,7 +59,7 @@ public final class VipInvoiceOpenPresenterInjector implements g_2<VipInvoiceOpen
    * Static and public so a field can be written without an injector; repeated calls overwrite.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceOpenPresenter.mAppManager")
-  public static void setAppManager(VipInvoiceOpenPresenter instance, com.jess.arms.d.g_2 appManager) {
+  public static void setAppManager(VipInvoiceOpenPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 
@@ -75,7 +75,7 @@ public final class VipInvoiceOpenPresenterInjector implements g_2<VipInvoiceOpen
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceOpenPresenter.mImageLoader")
-  public static void setImageLoader(VipInvoiceOpenPresenter instance, c_2 imageLoader) {
+  public static void setImageLoader(VipInvoiceOpenPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.contract4.VipInvoiceContract;
@@ -31,16 +31,16 @@ import okhttp3.RequestBody;
 /**
  * Pages through the VIP invoice list into the injected adapter.
  */
-@a_2
+@ActivityScope
 public class VipInvoicePresenter extends BasePresenter<VipInvoiceContract.VipInvoiceModel2, VipInvoiceContract.VipInvoiceView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    g_2 imageLoader;
+    AppManager imageLoader;
 
 
     @Inject
@@ -66,22 +66,22 @@ public class VipInvoicePresenter extends BasePresenter<VipInvoiceContract.VipInv
         params.put("pageNum", RequestBody.create(null, String.valueOf(pageNum)));
         params.put("pageSize", RequestBody.create(null, String.valueOf(ConstantsUtils.pageSize)));
 
-        c.getVipInvoices(params)
+        mModel.getVipInvoices(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                 }).doAfterTerminate(() -> {
                     // This is the only loading call here; nothing shows loading on subscribe.
-                    if (d != null) {
-                        d.hideLoading();
+                    if (mRootView != null) {
+                        mRootView.hideLoading();
                     }
         })
-                .compose(k.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<VipInvoiceBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<VipInvoiceBean>> response) {
-                        if (d != null && response != null && response.isSuccess()) {
+                        if (mRootView != null && response != null && response.isSuccess()) {
                             if (response.getData() != null && response.getData().size() > 0) {
                                 if (isRefresh) {
                                     adapter.setNewData(response.getData());
@@ -103,7 +103,7 @@ public class VipInvoicePresenter extends BasePresenter<VipInvoiceContract.VipInv
                                 // A pageNum still at 1 means nothing has loaded yet, so
                                 // setLoadingState(false, true) is used instead of ending the list.
                                 if (pageNum <= 1) {
-                                    d.setLoadingState(false, true);
+                                    mRootView.setLoadingState(false, true);
                                 } else {
                                     adapter.loadMoreEnd();
                                 }
@@ -112,7 +112,7 @@ public class VipInvoicePresenter extends BasePresenter<VipInvoiceContract.VipInv
                             // A refresh failure goes to setLoadingState(true, false), and a
                             // load-more failure goes to loadMoreFail.
                             if (isRefresh) {
-                                d.setLoadingState(true, false);
+                                mRootView.setLoadingState(true, false);
                             } else {
                                 adapter.loadMoreFail();
                             }
@@ -124,9 +124,9 @@ public class VipInvoicePresenter extends BasePresenter<VipInvoiceContract.VipInv
                         // Runs the handler's own error handling first, then the same failure split
                         // as in onNext.
                         super.onError(t);
-                        if (d != null) {
+                        if (mRootView != null) {
                             if (isRefresh) {
-                                d.setLoadingState(true, false);
+                                mRootView.setLoadingState(true, false);
                             } else {
                                 adapter.loadMoreFail();
                             }

@@ -2,8 +2,8 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.contract4.PayeeCouponContract;
 
 import dagger.internal.Factory;
@@ -28,17 +28,17 @@ public final class VipPayPresenterFactory implements Factory<VipPayPresenter> {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public VipPayPresenterFactory(
       Provider<PayeeCouponContract.Model> viewProvider,
       Provider<PayeeCouponContract.View2> modelProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -64,8 +64,8 @@ public final class VipPayPresenterFactory implements Factory<VipPayPresenter> {
       Provider<PayeeCouponContract.View2> modelProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Equivalent to calling the constructor directly.
     return new VipPayPresenterFactory(
         viewProvider,

@@ -2,9 +2,9 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -16,20 +16,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns the four framework fields of an already constructed VipPayPresenter. The providers are
  * read only when an instance is injected.
  */
-public final class VipPayPresenterMembersInjector implements g_2<VipPayPresenter> {
+public final class VipPayPresenterMembersInjector implements MembersInjector<VipPayPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public VipPayPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -39,11 +39,11 @@ public final class VipPayPresenterMembersInjector implements g_2<VipPayPresenter
   /**
    * Same parameters, in the same order, as the constructor.
    */
-  public static g_2<VipPayPresenter> create(
+  public static MembersInjector<VipPayPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new VipPayPresenterMembersInjector(
         errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
@@ -53,7 +53,7 @@ public final class VipPayPresenterMembersInjector implements g_2<VipPayPresenter
    * presenter overwrites all four fields. Null results are stored unchecked.
    */
   @Override
-  public void a(VipPayPresenter instance) {
+  public void injectMembers(VipPayPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -74,12 +74,12 @@ public final class VipPayPresenterMembersInjector implements g_2<VipPayPresenter
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipPayPresenter.mImageLoader")
-  public static void injectImageLoader(VipPayPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(VipPayPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipPayPresenter.mAppManager")
-  public static void injectAppManager(VipPayPresenter instance, com.jess.arms.d.g_2 appManager) {
+  public static void injectAppManager(VipPayPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

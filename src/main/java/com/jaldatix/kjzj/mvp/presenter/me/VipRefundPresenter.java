@@ -13,7 +13,7 @@ import com.jaldatix.kjzj.adapter.VipRefundAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.VipRefundBean;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -61,7 +61,7 @@ public class VipRefundPresenter extends BasePresenter<VipRefundContract.Model, V
      * plain-text part.
      */
     public void loadRefundDetail(int orderId) {
-        b_2.q(ConstantsUtils.tag).j("退款详情--接口参数 ---> orderId:" + orderId);
+        Timber.tag(ConstantsUtils.tag).i("退款详情--接口参数 ---> orderId:" + orderId);
         Map<String, RequestBody> body = new HashMap<>();
         body.put("orderId", RequestBody.create(null, orderId + ""));
         // One retry after a second. showLoading runs once, on the main thread, because
@@ -98,7 +98,7 @@ public class VipRefundPresenter extends BasePresenter<VipRefundContract.Model, V
                         // The null check guards only the view calls. The base error handling above
                         // runs regardless.
                         if (mRootView != null) {
-                            b_2.q(ConstantsUtils.tag).j("退款详情失败");
+                            Timber.tag(ConstantsUtils.tag).i("退款详情失败");
                             mRootView.setLoadingState(true, false);
 
                         }

@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jaldatix.kjzj.adapter.VipRefundAdapter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -18,14 +18,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * already exists.
  */
 public final class VipRefundPresenter_MembersInjector
-        implements g_2<VipRefundPresenter> {
+        implements MembersInjector<VipRefundPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private final Provider<VipRefundAdapter> quickAdapterProvider;
 
@@ -35,8 +35,8 @@ public final class VipRefundPresenter_MembersInjector
   public VipRefundPresenter_MembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<VipRefundAdapter> quickAdapterProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
@@ -45,11 +45,11 @@ public final class VipRefundPresenter_MembersInjector
     this.quickAdapterProvider = quickAdapterProvider;
   }
 
-  public static g_2<VipRefundPresenter> create(
+  public static MembersInjector<VipRefundPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<VipRefundAdapter> quickAdapterProvider) {
     return new VipRefundPresenter_MembersInjector(
         rxErrorHandlerProvider,
@@ -64,7 +64,7 @@ public final class VipRefundPresenter_MembersInjector
    * set.
    */
   @Override
-  public void a(VipRefundPresenter instance) {
+  public void injectMembers(VipRefundPresenter instance) {
     injectErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -74,7 +74,7 @@ public final class VipRefundPresenter_MembersInjector
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipRefundPresenter.mAppManager")
   public static void injectAppManager(
-      VipRefundPresenter instance, com.jess.arms.d.g_2 appManager) {
+      VipRefundPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 
@@ -94,7 +94,7 @@ public final class VipRefundPresenter_MembersInjector
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipRefundPresenter.mImageLoader")
-  public static void injectImageLoader(VipRefundPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(VipRefundPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

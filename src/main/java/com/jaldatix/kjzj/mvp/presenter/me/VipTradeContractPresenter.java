@@ -13,7 +13,7 @@ import com.jaldatix.kjzj.app.widget.dialog.MyVipTradeContractDialog;
 import com.jaldatix.kjzj.contract4.ClearCacheContract;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -53,7 +53,7 @@ public class VipTradeContractPresenter extends BasePresenter<ClearCacheContract.
      * finishes, whether it succeeded or failed.
      */
     public void sendContractEmail(int orderId, String email, MyVipTradeContractDialog dialog) {
-        b_2.q(ConstantsUtils.tag).a("ArmsHttpLog==合同发送邮件接口==" + orderId + "==" + email);
+        Timber.tag(ConstantsUtils.tag).v("ArmsHttpLog==合同发送邮件接口==" + orderId + "==" + email);
 
         Map<String, RequestBody> body = new HashMap<>();
         body.put("orderId", RequestBody.create(null, String.valueOf(orderId)));
@@ -94,7 +94,7 @@ public class VipTradeContractPresenter extends BasePresenter<ClearCacheContract.
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
                         if (mRootView != null) {
-                            b_2.q(ConstantsUtils.tag).j("邮箱发送失败");
+                            Timber.tag(ConstantsUtils.tag).i("邮箱发送失败");
                         }
                     }
                 });

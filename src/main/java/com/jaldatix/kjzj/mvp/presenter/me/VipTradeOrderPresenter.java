@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.contract4.VipTradeOrderContract;
@@ -13,7 +13,7 @@ import com.jaldatix.kjzj.adapter.VipTradeOrderAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.VipTradeOrderBean;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import okhttp3.RequestBody;
 
-@a_2
+@ActivityScope
 public class VipTradeOrderPresenter extends BasePresenter<VipTradeOrderContract.Model, VipTradeOrderContract.View2> {
 
     @Inject
@@ -39,9 +39,9 @@ public class VipTradeOrderPresenter extends BasePresenter<VipTradeOrderContract.
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
     @Inject
     VipTradeOrderAdapter adapter;
 
@@ -70,7 +70,7 @@ public class VipTradeOrderPresenter extends BasePresenter<VipTradeOrderContract.
         if (isRefresh) {
             pageNum = 1;
         }
-        b_2.q(ConstantsUtils.tag).j("交易记录列表--接口参数 ---> isRefresh:" + isRefresh + "==pageNum:" + pageNum);
+        Timber.tag(ConstantsUtils.tag).i("交易记录列表--接口参数 ---> isRefresh:" + isRefresh + "==pageNum:" + pageNum);
         Map<String, RequestBody> map = new HashMap<>();
         // Each value is sent as a plain text part with no media type, e.g. pageNum 3 becomes "3".
         RequestBody reqBodyPageNum = RequestBody.create(null, "" + pageNum);
@@ -89,7 +89,7 @@ public class VipTradeOrderPresenter extends BasePresenter<VipTradeOrderContract.
                     mRootView.hideLoading();
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<VipTradeOrderBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<VipTradeOrderBean>> response) {
@@ -132,7 +132,7 @@ public class VipTradeOrderPresenter extends BasePresenter<VipTradeOrderContract.
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
                         if (mRootView != null) {
-                            b_2.q(ConstantsUtils.tag).j("交易记录列表失败");
+                            Timber.tag(ConstantsUtils.tag).i("交易记录列表失败");
                             if (isRefresh) {
                                 mRootView.setLoadState(true, false);
                             } else {
@@ -167,7 +167,7 @@ public class VipTradeOrderPresenter extends BasePresenter<VipTradeOrderContract.
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> mRootView.showLoading()).doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
@@ -198,7 +198,7 @@ public class VipTradeOrderPresenter extends BasePresenter<VipTradeOrderContract.
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> mRootView.showLoading()).doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {

@@ -3,11 +3,11 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.i;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.PermissionUtil;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.contract4.VipTransferContract;
@@ -40,7 +40,7 @@ import okhttp3.RequestBody;
 /**
  * @desc 会员商品转账
  */
-@a_2
+@ActivityScope
 public class VipTransferPresenter extends BasePresenter<VipTransferContract.Model, VipTransferContract.View2> {
 
     @Inject
@@ -48,9 +48,9 @@ public class VipTransferPresenter extends BasePresenter<VipTransferContract.Mode
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
 
     /**
      * Picker selection fed back as preselected data when the gallery reopens; null until
@@ -86,7 +86,7 @@ public class VipTransferPresenter extends BasePresenter<VipTransferContract.Mode
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<PayeeInfoBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<PayeeInfoBean> response) {
@@ -119,7 +119,7 @@ public class VipTransferPresenter extends BasePresenter<VipTransferContract.Mode
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<PayeeInfoBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<PayeeInfoBean> response) {
@@ -141,9 +141,9 @@ public class VipTransferPresenter extends BasePresenter<VipTransferContract.Mode
     public static final int REQUEST_CODE_PICK_IMAGE = 10;
 
     public void selectPaymentImage() {
-        i.f(new i.b_2() {
+        PermissionUtil.launchCamera(new PermissionUtil.RequestPermission() {
             @Override
-            public void c() {
+            public void onRequestPermissionSuccess() {
                 // Exactly one image (min and max are both 1), from the gallery or the camera. The
                 // result goes to hostActivity under REQUEST_CODE_PICK_IMAGE.
                 PictureSelector.create(mRootView.hostActivity())
@@ -168,12 +168,12 @@ public class VipTransferPresenter extends BasePresenter<VipTransferContract.Mode
             }
 
             @Override
-            public void b(List<String> deniedList) {
+            public void onRequestPermissionFailure(List<String> deniedList) {
                 mRootView.showMessage(application.getString(R.string.permission_failure));
             }
 
             @Override
-            public void a(List<String> deniedList) {
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> deniedList) {
                 // The format argument fills the settings prompt and names camera and external
                 // storage.
                 mRootView.showMessage(application.getString(R.string.permission_go_to_setting, "摄像头和外部存储"));
@@ -217,17 +217,17 @@ public class VipTransferPresenter extends BasePresenter<VipTransferContract.Mode
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> mRootView.showLoading()).doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<VipTransferOrderBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<VipTransferOrderBean> response) {
                         // Success toasts fixed text and passes the order, possibly null, to the
                         // view; failure toasts the server message.
                         if (response.isSuccess()) {
-                            com.jess.arms.e.a_2.t0(application, "提交成功");
+                            com.jess.arms.utils.ArmsUtils.makeText(application, "提交成功");
                             mRootView.showTransferOrder(response.getData());
                         } else {
-                            com.jess.arms.e.a_2.t0(application, response.getMsg());
+                            com.jess.arms.utils.ArmsUtils.makeText(application, response.getMsg());
                         }
                     }
 
@@ -236,7 +236,7 @@ public class VipTransferPresenter extends BasePresenter<VipTransferContract.Mode
                         // The error handler runs first, then a fixed server-error toast is also
                         // shown.
                         super.onError(t);
-                        com.jess.arms.e.a_2.t0(application, "服务器错误");
+                        com.jess.arms.utils.ArmsUtils.makeText(application, "服务器错误");
                     }
                 });
     }
@@ -262,22 +262,22 @@ public class VipTransferPresenter extends BasePresenter<VipTransferContract.Mode
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> mRootView.showLoading()).doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<VipTransferOrderBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<VipTransferOrderBean> response) {
                         if (response.isSuccess()) {
-                            com.jess.arms.e.a_2.t0(application, "提交成功");
+                            com.jess.arms.utils.ArmsUtils.makeText(application, "提交成功");
                             mRootView.showTransferOrder(response.getData());
                         } else {
-                            com.jess.arms.e.a_2.t0(application, response.getMsg());
+                            com.jess.arms.utils.ArmsUtils.makeText(application, response.getMsg());
                         }
                     }
 
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        com.jess.arms.e.a_2.t0(application, "服务器错误");
+                        com.jess.arms.utils.ArmsUtils.makeText(application, "服务器错误");
                     }
                 });
     }

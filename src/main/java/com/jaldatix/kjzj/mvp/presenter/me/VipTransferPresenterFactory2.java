@@ -5,7 +5,7 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills the four framework fields of an existing VipTransferPresenter; creating the presenter is
  * left to the caller.
  */
-public final class VipTransferPresenterFactory2 implements g_2<VipTransferPresenter> {
+public final class VipTransferPresenterFactory2 implements MembersInjector<VipTransferPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
@@ -40,7 +40,7 @@ public final class VipTransferPresenterFactory2 implements g_2<VipTransferPresen
      * Returns the factory through the g_2 type only. No provider is asked for a value here; that
      * waits until a() is called.
      */
-    public static g_2<VipTransferPresenter> create(
+    public static MembersInjector<VipTransferPresenter> create(
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
@@ -75,7 +75,7 @@ public final class VipTransferPresenterFactory2 implements g_2<VipTransferPresen
      * field values.
      */
     @Override
-    public void a(VipTransferPresenter instance) {
+    public void injectMembers(VipTransferPresenter instance) {
         // A provider that throws leaves the instance half filled, with earlier fields set and
         // later ones untouched. Passing null fails in this call, but only after
         // errorHandlerProvider.get() has run.

@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.contract4.VipOrderTransferContract;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
@@ -27,7 +27,7 @@ import okhttp3.RequestBody;
 
 import org.simple.eventbus.EventBus;
 
-@a_2
+@ActivityScope
 public class VipTransferStatePresenter extends BasePresenter<VipOrderTransferContract.Model, VipOrderTransferContract.View2> {
 
     @Inject
@@ -35,9 +35,9 @@ public class VipTransferStatePresenter extends BasePresenter<VipOrderTransferCon
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
 
     @Inject
     public VipTransferStatePresenter(VipOrderTransferContract.Model model, VipOrderTransferContract.View2 rootView) {
@@ -57,7 +57,7 @@ public class VipTransferStatePresenter extends BasePresenter<VipOrderTransferCon
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> mRootView.showLoading()).doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<VipOrderTransferInfoBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<VipOrderTransferInfoBean> response) {
@@ -82,7 +82,7 @@ public class VipTransferStatePresenter extends BasePresenter<VipOrderTransferCon
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> mRootView.showLoading()).doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {

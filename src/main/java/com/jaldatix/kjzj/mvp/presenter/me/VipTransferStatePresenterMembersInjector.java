@@ -2,9 +2,9 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -16,35 +16,35 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes four fields of a VipTransferStatePresenter built elsewhere. Direct assignment needs those
  * fields visible to this package.
  */
-public final class VipTransferStatePresenterMembersInjector implements g_2<VipTransferStatePresenter> {
+public final class VipTransferStatePresenterMembersInjector implements MembersInjector<VipTransferStatePresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
    * Only keeps the providers. None is asked for a value until a(...) runs.
    */
   public VipTransferStatePresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g_2<VipTransferStatePresenter> create(
+  public static MembersInjector<VipTransferStatePresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new VipTransferStatePresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
-  public void a(VipTransferStatePresenter instance) {
+  public void injectMembers(VipTransferStatePresenter instance) {
     // The order is error handler, application, image loader, then app manager. A provider that
     // throws stops the rest and leaves the earlier fields assigned. Whether repeated calls share
     // objects depends on the bindings behind the providers.
@@ -71,12 +71,12 @@ public final class VipTransferStatePresenterMembersInjector implements g_2<VipTr
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipTransferStatePresenter.mImageLoader")
   public static void injectMImageLoader(VipTransferStatePresenter instance,
-      c_2 mImageLoader) {
+      ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipTransferStatePresenter.mAppManager")
-  public static void injectMAppManager(VipTransferStatePresenter instance, com.jess.arms.d.g_2 mAppManager) {
+  public static void injectMAppManager(VipTransferStatePresenter instance, com.jess.arms.integration.AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 }

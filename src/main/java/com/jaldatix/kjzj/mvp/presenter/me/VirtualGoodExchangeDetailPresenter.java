@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.contract4.ExchangeRecordGoodsDetailContract;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
@@ -28,7 +28,7 @@ import okhttp3.RequestBody;
 /**
  * @desc 虚拟商品-兑换记录
  */
-@a_2
+@ActivityScope
 public class VirtualGoodExchangeDetailPresenter extends BasePresenter<ExchangeRecordGoodsDetailContract.Model, ExchangeRecordGoodsDetailContract.View2> {
 
     @Inject
@@ -36,9 +36,9 @@ public class VirtualGoodExchangeDetailPresenter extends BasePresenter<ExchangeRe
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
 
 
     @Inject
@@ -68,7 +68,7 @@ public class VirtualGoodExchangeDetailPresenter extends BasePresenter<ExchangeRe
                         mRootView.hideLoading();
                     }
                 })
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ExchangeRecordGoodsDetailBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ExchangeRecordGoodsDetailBean> response) {

@@ -2,9 +2,9 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -17,20 +17,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * nothing itself. Each target field must be reachable from this package, since it is assigned
  * directly.
  */
-public final class VirtualGoodExchangeDetailPresenterMembersInjector implements g_2<VirtualGoodExchangeDetailPresenter> {
+public final class VirtualGoodExchangeDetailPresenterMembersInjector implements MembersInjector<VirtualGoodExchangeDetailPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public VirtualGoodExchangeDetailPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -41,11 +41,11 @@ public final class VirtualGoodExchangeDetailPresenterMembersInjector implements 
    * Equivalent to the public constructor. A null provider is not rejected here; it only fails
    * later, when a get call is made on it.
    */
-  public static g_2<VirtualGoodExchangeDetailPresenter> create(
+  public static MembersInjector<VirtualGoodExchangeDetailPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new VirtualGoodExchangeDetailPresenterMembersInjector(
         errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
@@ -55,7 +55,7 @@ public final class VirtualGoodExchangeDetailPresenterMembersInjector implements 
    * therefore depends on how those providers are bound.
    */
   @Override
-  public void a(VirtualGoodExchangeDetailPresenter instance) {
+  public void injectMembers(VirtualGoodExchangeDetailPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -64,7 +64,7 @@ public final class VirtualGoodExchangeDetailPresenterMembersInjector implements 
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VirtualGoodExchangeDetailPresenter.mAppManager")
   public static void injectAppManager(
-      VirtualGoodExchangeDetailPresenter instance, com.jess.arms.d.g_2 appManager) {
+      VirtualGoodExchangeDetailPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.mAppManager = appManager;
   }
 
@@ -82,7 +82,7 @@ public final class VirtualGoodExchangeDetailPresenterMembersInjector implements 
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VirtualGoodExchangeDetailPresenter.mImageLoader")
   public static void injectImageLoader(
-      VirtualGoodExchangeDetailPresenter instance, c_2 imageLoader) {
+      VirtualGoodExchangeDetailPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 }

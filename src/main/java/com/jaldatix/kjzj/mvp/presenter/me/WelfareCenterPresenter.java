@@ -2,11 +2,11 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.i;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.EventBusManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.contract4.SignInContract;
@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * 任务中心签到presenter
  */
-@a_2
+@ActivityScope
 public class WelfareCenterPresenter extends BasePresenter<SignInContract.Model, SignInContract.View2> {
     /**
      * Field injection happens after the constructor runs, so none of these fields can be used
@@ -38,9 +38,9 @@ public class WelfareCenterPresenter extends BasePresenter<SignInContract.Model, 
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    g_2 imageLoader;
+    AppManager imageLoader;
 
     @Inject
     public WelfareCenterPresenter(SignInContract.Model model, SignInContract.View2 rootView) {
@@ -55,7 +55,7 @@ public class WelfareCenterPresenter extends BasePresenter<SignInContract.Model, 
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<SingInBean>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse response) {
@@ -66,7 +66,7 @@ public class WelfareCenterPresenter extends BasePresenter<SignInContract.Model, 
                             mRootView.setSignInDays(((SingInBean)response.getData()).getCoin());
                             mRootView.showMessage(response.getMsg());
                         } else {
-                            com.jess.arms.e.a_2.t0(application, response.getMsg());
+                            com.jess.arms.utils.ArmsUtils.makeText(application, response.getMsg());
                         }
                     }
 
@@ -88,7 +88,7 @@ public class WelfareCenterPresenter extends BasePresenter<SignInContract.Model, 
         user.setHaveSign(1);
         user.setCoin(signInBean.getUserCoin());
         KjzjUtils.setUser(application, user);
-        i.b().e(5);
+        EventBusManager.getInstance().post(5);
     }
 
 

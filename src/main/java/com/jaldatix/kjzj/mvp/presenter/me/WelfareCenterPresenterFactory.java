@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jaldatix.kjzj.contract4.SignInContract;
 
-import dagger.internal.g_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new WelfareCenterPresenter on every get() call and keeps no copy. Whether the injected
  * objects are shared depends only on how the supplied providers are scoped.
  */
-public final class WelfareCenterPresenterFactory implements g_2<WelfareCenterPresenter> {
+public final class WelfareCenterPresenterFactory implements Factory<WelfareCenterPresenter> {
   private final Provider<SignInContract.Model> modelProvider;
 
   private final Provider<SignInContract.View2> viewProvider;
@@ -24,16 +24,16 @@ public final class WelfareCenterPresenterFactory implements g_2<WelfareCenterPre
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> mAppManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> mAppManagerProvider;
 
   public WelfareCenterPresenterFactory(Provider<SignInContract.Model> modelProvider,
       Provider<SignInContract.View2> viewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -60,7 +60,7 @@ public final class WelfareCenterPresenterFactory implements g_2<WelfareCenterPre
   public static WelfareCenterPresenterFactory create(
       Provider<SignInContract.Model> modelProvider, Provider<SignInContract.View2> viewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider, Provider<com.jess.arms.d.g_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<com.jess.arms.integration.AppManager> mAppManagerProvider) {
     return new WelfareCenterPresenterFactory(modelProvider, viewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

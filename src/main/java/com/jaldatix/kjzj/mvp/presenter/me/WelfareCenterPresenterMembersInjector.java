@@ -2,9 +2,9 @@ package com.jaldatix.kjzj.mvp.presenter.me;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -16,14 +16,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Follows the same pattern as the invoice injector but with four providers. No RxPermissions is
  * set on WelfareCenterPresenter here.
  */
-public final class WelfareCenterPresenterMembersInjector implements g_2<WelfareCenterPresenter> {
+public final class WelfareCenterPresenterMembersInjector implements MembersInjector<WelfareCenterPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
    * Holds providers, not values, so each call to a pulls fresh values through get().
@@ -31,19 +31,19 @@ public final class WelfareCenterPresenterMembersInjector implements g_2<WelfareC
   public WelfareCenterPresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g_2<WelfareCenterPresenter> create(
+  public static MembersInjector<WelfareCenterPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new WelfareCenterPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -52,7 +52,7 @@ public final class WelfareCenterPresenterMembersInjector implements g_2<WelfareC
    * throws partway, the earlier fields stay assigned.
    */
   @Override
-  public void a(WelfareCenterPresenter instance) {
+  public void injectMembers(WelfareCenterPresenter instance) {
     injectMErrorHandler(instance, rxErrorHandlerProvider.get());
     injectMApplication(instance, applicationProvider.get());
     injectMImageLoader(instance, imageLoaderProvider.get());
@@ -76,12 +76,12 @@ public final class WelfareCenterPresenterMembersInjector implements g_2<WelfareC
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.WelfareCenterPresenter.mImageLoader")
   public static void injectMImageLoader(WelfareCenterPresenter instance,
-      c_2 mImageLoader) {
+      ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.WelfareCenterPresenter.mAppManager")
-  public static void injectMAppManager(WelfareCenterPresenter instance, com.jess.arms.d.g_2 mAppManager) {
+  public static void injectMAppManager(WelfareCenterPresenter instance, com.jess.arms.integration.AppManager mAppManager) {
     instance.appManager = mAppManager;
   }
 }

@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.message;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.adapter.MessageListAdapter2;
@@ -32,7 +32,7 @@ import okhttp3.RequestBody;
  * Loads one type of message list page by page into the injected adapter. It tells the view about
  * empty and failed states.
  */
-@b_2
+@FragmentScope
 public class LeaveMessageListPresenter extends BasePresenter<MessageContract.Model, MessageContract.View2> {
 
     @Inject
@@ -40,9 +40,9 @@ public class LeaveMessageListPresenter extends BasePresenter<MessageContract.Mod
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
     @Inject
     MessageListAdapter2 adapter;
 
@@ -86,11 +86,11 @@ public class LeaveMessageListPresenter extends BasePresenter<MessageContract.Mod
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<MessageListBean>>>(errorHandler) {
                     @Override
                     public void onNext(@io.reactivex.annotations.NonNull BaseResponse<List<MessageListBean>> baseResponse) {
-                        g.a.b_2.q(ConstantsUtils.tag).j("客服消息列表--结果 ------> " + baseResponse.toString());
+                        timber.log.Timber.tag(ConstantsUtils.tag).i("客服消息列表--结果 ------> " + baseResponse.toString());
                         if (baseResponse.isSuccess()) {
                             List<MessageListBean> list = baseResponse.getData();
                             // An empty refresh shows the empty state and returns before
@@ -136,7 +136,7 @@ public class LeaveMessageListPresenter extends BasePresenter<MessageContract.Mod
                         super.onError(t);
                         // If the view is null, no view or adapter update is made.
                         if (mRootView != null) {
-                            g.a.b_2.q(ConstantsUtils.tag).j("附近企业列表失败");
+                            timber.log.Timber.tag(ConstantsUtils.tag).i("附近企业列表失败");
                             if (isRefresh){
                                 //页面异常
                                 mRootView.setRefreshing(true,false);

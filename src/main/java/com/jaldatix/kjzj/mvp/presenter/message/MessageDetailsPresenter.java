@@ -2,9 +2,9 @@ package com.jaldatix.kjzj.mvp.presenter.message;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.RxUtils;
 import com.jaldatix.kjzj.c.a.news.MessageDetailsContract;
@@ -28,7 +28,7 @@ import okhttp3.RequestBody;
 /**
  * Fetches one message by id and shows it, or else the empty or error state.
  */
-@a_2
+@ActivityScope
 public class MessageDetailsPresenter extends BasePresenter<MessageDetailsContract.Model, MessageDetailsContract.View2> {
 
     @Inject
@@ -36,9 +36,9 @@ public class MessageDetailsPresenter extends BasePresenter<MessageDetailsContrac
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
 
     @Inject
     public MessageDetailsPresenter(MessageDetailsContract.Model model, MessageDetailsContract.View2 rootView) {

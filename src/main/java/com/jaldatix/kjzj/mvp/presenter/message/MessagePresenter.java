@@ -4,10 +4,10 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.c.a.news.NewsNumberContract;
@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * Fetches the message counts from two endpoints. Both pass a NewsNumberBean to showNewsNumber.
  */
-@b_2
+@FragmentScope
 public class MessagePresenter extends BasePresenter<NewsNumberContract.Model, NewsNumberContract.View2> {
 
     @Inject
@@ -34,9 +34,9 @@ public class MessagePresenter extends BasePresenter<NewsNumberContract.Model, Ne
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
 
     @Inject
     public MessagePresenter(NewsNumberContract.Model model, NewsNumberContract.View2 rootView) {
@@ -60,11 +60,11 @@ public class MessagePresenter extends BasePresenter<NewsNumberContract.Model, Ne
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<NewsNumberBean>>(errorHandler){
                     @Override
                     public void onNext(@NonNull BaseResponse<NewsNumberBean> baseResponse) {
-                        g.a.b_2.q(ConstantsUtils.tag).j("消息数量--结果 ------> " + baseResponse.toString());
+                        timber.log.Timber.tag(ConstantsUtils.tag).i("消息数量--结果 ------> " + baseResponse.toString());
                         // An unsuccessful response or null data leaves the view as it was.
                         if (baseResponse.isSuccess()) {
                             NewsNumberBean bean = baseResponse.getData();
@@ -79,7 +79,7 @@ public class MessagePresenter extends BasePresenter<NewsNumberContract.Model, Ne
                     // count already shown stays on screen.
                     @Override
                     public void onError(@NonNull Throwable t) {
-                        g.a.b_2.q(ConstantsUtils.tag).j("消息数量--结果 ------>失败 ");
+                        timber.log.Timber.tag(ConstantsUtils.tag).i("消息数量--结果 ------>失败 ");
                         super.onError(t);
                     }
                 });
@@ -102,11 +102,11 @@ public class MessagePresenter extends BasePresenter<NewsNumberContract.Model, Ne
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<NewsNumberBean>>(errorHandler){
                     @Override
                     public void onNext(@NonNull BaseResponse<NewsNumberBean> baseResponse) {
-                        g.a.b_2.q(ConstantsUtils.tag).j("消息数量--结果 ------> " + baseResponse.toString());
+                        timber.log.Timber.tag(ConstantsUtils.tag).i("消息数量--结果 ------> " + baseResponse.toString());
                         if (baseResponse.isSuccess()) {
                             NewsNumberBean bean = baseResponse.getData();
                             if (bean != null) {
@@ -118,7 +118,7 @@ public class MessagePresenter extends BasePresenter<NewsNumberContract.Model, Ne
 
                     @Override
                     public void onError(@NonNull Throwable t) {
-                        g.a.b_2.q(ConstantsUtils.tag).j("消息数量--结果 ------>失败 ");
+                        timber.log.Timber.tag(ConstantsUtils.tag).i("消息数量--结果 ------>失败 ");
                         super.onError(t);
                         // On failure, null is passed to showNewsNumber, so the view must accept
                         // null. Any count already shown is replaced rather than kept.

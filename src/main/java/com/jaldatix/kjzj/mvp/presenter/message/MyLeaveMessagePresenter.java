@@ -2,9 +2,9 @@ package com.jaldatix.kjzj.mvp.presenter.message;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.c.a.news.NewsBaseContract;
 
@@ -16,16 +16,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sends no requests. It only holds the injected model, view and helpers, and drops the helpers on
  * destroy.
  */
-@a_2
+@ActivityScope
 public class MyLeaveMessagePresenter extends BasePresenter<NewsBaseContract.Model, NewsBaseContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
 
     @Inject
     public MyLeaveMessagePresenter(NewsBaseContract.Model model, NewsBaseContract.View2 rootView) {

@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.message;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.c.a.news.NewsFeedbackContract;
@@ -13,7 +13,7 @@ import com.jaldatix.kjzj.adapter.NewsFeedbackAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.NewsFeedbackBean;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -36,7 +36,7 @@ import okhttp3.RequestBody;
  * </pre>
  */
 
-@a_2
+@ActivityScope
 public class NewsFeedbackPresenter extends BasePresenter<NewsFeedbackContract.Model, NewsFeedbackContract.View2> {
 
 
@@ -45,9 +45,9 @@ public class NewsFeedbackPresenter extends BasePresenter<NewsFeedbackContract.Mo
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
     @Inject
     NewsFeedbackAdapter adapter;
 
@@ -89,11 +89,11 @@ public class NewsFeedbackPresenter extends BasePresenter<NewsFeedbackContract.Mo
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<NewsFeedbackBean>>>(errorHandler) {
                     @Override
                     public void onNext(@io.reactivex.annotations.NonNull BaseResponse<List<NewsFeedbackBean>> baseResponse) {
-                        b_2.q(ConstantsUtils.tag).j("客服消息列表--结果 ------> " + baseResponse.toString());
+                        Timber.tag(ConstantsUtils.tag).i("客服消息列表--结果 ------> " + baseResponse.toString());
                         if (baseResponse.isSuccess()) {
                             List<NewsFeedbackBean> list = baseResponse.getData();
                             // An empty refresh shows the empty state and returns before
@@ -140,7 +140,7 @@ public class NewsFeedbackPresenter extends BasePresenter<NewsFeedbackContract.Mo
                         // If the view is null, nothing is updated after the base handler has
                         // reported the error.
                         if (mRootView != null) {
-                            b_2.q(ConstantsUtils.tag).j("客服消息列表失败");
+                            Timber.tag(ConstantsUtils.tag).i("客服消息列表失败");
                             if (isRefresh) {
                                 //页面异常
                                 mRootView.setRefreshing(true, false);

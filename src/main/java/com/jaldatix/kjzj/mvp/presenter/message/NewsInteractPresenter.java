@@ -2,8 +2,8 @@ package com.jaldatix.kjzj.mvp.presenter.message;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
@@ -13,7 +13,7 @@ import com.jaldatix.kjzj.adapter.NewsInteractAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.NewsInteractBean;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -35,7 +35,7 @@ import okhttp3.RequestBody;
  * Presenter for the paged interaction-message list. pageIndex holds the page number to request
  * next, and the injected adapter holds the rows shown.
  */
-@a_2
+@ActivityScope
 public class NewsInteractPresenter extends BasePresenter<NewsInteractContract.Model, NewsInteractContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
@@ -66,7 +66,7 @@ public class NewsInteractPresenter extends BasePresenter<NewsInteractContract.Mo
     public void loadInteractList(boolean isRefresh) {
         // The loading view is only shown before the very first request
         if (pageIndex == 0) {
-            mRootView.I3();
+            mRootView.showLoading();
         }
         if (isRefresh) {
             pageIndex = 1;
@@ -87,14 +87,14 @@ public class NewsInteractPresenter extends BasePresenter<NewsInteractContract.Mo
                 .doOnSubscribe(disposable -> {
 
                 }).observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mRootView.w3())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(this.mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<NewsInteractBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<NewsInteractBean>> response) {
-                        b_2.q(ConstantsUtils.tag).j("互动消息列表--结果 ------> " + response.toString());
+                        Timber.tag(ConstantsUtils.tag).i("互动消息列表--结果 ------> " + response.toString());
                         if (response.isSuccess()) {
                             List<NewsInteractBean> lsBean = response.getData();
                             // An empty first page stops here. The adapter and pageIndex are left
@@ -134,7 +134,7 @@ public class NewsInteractPresenter extends BasePresenter<NewsInteractContract.Mo
                         super.onError(t);
                         // View updates are skipped once the view is gone.
                         if (mRootView == null) return;
-                        b_2.q(ConstantsUtils.tag).j("互动消息列表失败");
+                        Timber.tag(ConstantsUtils.tag).i("互动消息列表失败");
                         if (isRefresh) {
                             mRootView.setRefreshing(true, false);
                         } else {

@@ -2,8 +2,8 @@ package com.jaldatix.kjzj.mvp.presenter.message;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
@@ -28,7 +28,7 @@ import okhttp3.RequestBody;
 /**
  * Sends one leave-message submission and passes the server message and success flag to the view.
  */
-@a_2
+@ActivityScope
 public class OnlineLeaveMessagePresenter extends BasePresenter<NewsActionContract.Model, NewsActionContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
@@ -68,12 +68,12 @@ public class OnlineLeaveMessagePresenter extends BasePresenter<NewsActionContrac
                 .doOnSubscribe(disposable -> {
                     // Runs on the main thread because of the later subscribeOn(mainThread), so it
                     // may touch the view.
-                    mRootView.I3();
+                    mRootView.showLoading();
                 }).observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mRootView.w3())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(this.mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse response) {

@@ -2,7 +2,7 @@ package com.jaldatix.kjzj.mvp.presenter.message;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Holds only the injected model, view and helpers. It starts no requests of its own.
  */
-@a_2
+@ActivityScope
 public class WxNotifyBindingPresenter extends BasePresenter<NewsCommonContract.Model, NewsCommonContract.View2> {
     @Inject
     RxErrorHandler errorHandler;

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.i;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.PermissionUtil;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
@@ -47,7 +47,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import okhttp3.RequestBody;
 
-@a_2
+@ActivityScope
 public class LocationSelectPresenter extends BasePresenter<MachineryCityContract.Model, MachineryCityContract.View2> {
     @Inject
     public LocationSelectPresenter(MachineryCityContract.Model model, MachineryCityContract.View2 rootView) {
@@ -59,9 +59,9 @@ public class LocationSelectPresenter extends BasePresenter<MachineryCityContract
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
 
     CitySearchAdapter cityAdapter;
     CityAdapter historyAdapter;
@@ -145,22 +145,22 @@ public class LocationSelectPresenter extends BasePresenter<MachineryCityContract
      * 获取定位权限
      */
     public void requestLocationPermission(boolean isTips) {
-        i.c(new i.b_2() {
+        PermissionUtil.requestLocation(new PermissionUtil.RequestPermission() {
             //授权成功
             @Override
-            public void c() {
+            public void onRequestPermissionSuccess() {
                 mRootView.setRefreshing(true);
             }
 
             //授权被拒绝
             @Override
-            public void b(List<String> deniedPermission) {
+            public void onRequestPermissionFailure(List<String> deniedPermission) {
                 mRootView.setRefreshing(false);
             }
 
             //授权被拒绝且不再询问
             @Override
-            public void a(List<String> deniedPermission) {
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> deniedPermission) {
                 if (isTips) {
                     mRootView.showMessage(application.getString(R.string.permission_go_to_setting, "定位和手机信息"));
                 }
@@ -191,7 +191,7 @@ public class LocationSelectPresenter extends BasePresenter<MachineryCityContract
                     .doAfterTerminate(() -> {
                         mRootView.hideLoading();
                     })//隐藏进度条
-                    .compose(k.b(mRootView))//使用 Activity 的生命周期
+                    .compose(RxLifecycleUtils.bindToLifecycle(mRootView))//使用 Activity 的生命周期
                     .subscribe(new ErrorHandleSubscriber<BaseResponse<List<CityBean>>>(errorHandler) {
                         @Override
                         public void onNext(BaseResponse<List<CityBean>> response) {

@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.publish;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.ImageLoader;
-import com.jess.arms.d.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the four fields LocationSelectPresenter shares with the other publish presenters.
  * LocationSelectPresenterFactory.get() calls the same static setters.
  */
-public final class LocationSelectPresenterMembersInjector implements g_2<LocationSelectPresenter> {
+public final class LocationSelectPresenterMembersInjector implements MembersInjector<LocationSelectPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -38,7 +38,7 @@ public final class LocationSelectPresenterMembersInjector implements g_2<Locatio
   /**
    * Each call builds a new injector over the same providers; nothing is cached between injectors.
    */
-  public static g_2<LocationSelectPresenter> create(
+  public static MembersInjector<LocationSelectPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
@@ -46,7 +46,7 @@ public final class LocationSelectPresenterMembersInjector implements g_2<Locatio
   }
 
   @Override
-  public void a(LocationSelectPresenter instance) {
+  public void injectMembers(LocationSelectPresenter instance) {
     injectErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());

@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.publish;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.adapter.MachineParamAdapter;
@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import okhttp3.RequestBody;
 
-@a_2
+@ActivityScope
 public class MachineParamPresenter extends BasePresenter<ProductParamContract.Model, ProductParamContract.View2> {
 
     @Inject
@@ -43,9 +43,9 @@ public class MachineParamPresenter extends BasePresenter<ProductParamContract.Mo
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
 
     /**
      * Fetched parameters are shown through this injected adapter.
@@ -57,7 +57,7 @@ public class MachineParamPresenter extends BasePresenter<ProductParamContract.Mo
      * typeId is sent as the "type3" part. A failed request is retried once after one second.
      */
     public void loadParamList(int typeId) {
-        g.a.b_2.q(ConstantsUtils.tag).d("ArmsHttpLog-Response===产品参数---企业参数--==typeId:" + typeId);
+        timber.log.Timber.tag(ConstantsUtils.tag).d("ArmsHttpLog-Response===产品参数---企业参数--==typeId:" + typeId);
         Map<String, RequestBody> map = new HashMap<>();
         RequestBody body = RequestBody.create(null, String.valueOf(typeId));
         map.put("type3", body);
@@ -72,7 +72,7 @@ public class MachineParamPresenter extends BasePresenter<ProductParamContract.Mo
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ArrayList<ProductParamBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<ArrayList<ProductParamBean>> response) {
@@ -102,7 +102,7 @@ public class MachineParamPresenter extends BasePresenter<ProductParamContract.Mo
                         // The error handler always runs first. The view update and log are skipped
                         // when mRootView is null.
                         if (mRootView != null) {
-                            g.a.b_2.q(ConstantsUtils.tag).j("产品参数列表失败");
+                            timber.log.Timber.tag(ConstantsUtils.tag).i("产品参数列表失败");
                             mRootView.setButtonsEnabled(true, false);
                         }
                     }

@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.publish;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jaldatix.kjzj.adapter.MachineParamAdapter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -17,22 +17,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the injectable fields of an existing MachineParamPresenter; the constructor is not called
  * here. The fields are written directly, so they must stay visible to this package.
  */
-public final class MachineParamPresenterMembersInjector implements g_2<MachineParamPresenter> {
+public final class MachineParamPresenterMembersInjector implements MembersInjector<MachineParamPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private final Provider<MachineParamAdapter> quickAdapterProvider;
 
   public MachineParamPresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<MachineParamAdapter> quickAdapterProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
@@ -45,11 +45,11 @@ public final class MachineParamPresenterMembersInjector implements g_2<MachinePa
    * Argument order must match the constructor's. A null provider is stored as given and only
    * fails, with a NullPointerException, when a(...) runs.
    */
-  public static g_2<MachineParamPresenter> create(
+  public static MembersInjector<MachineParamPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<MachineParamAdapter> quickAdapterProvider) {
     return new MachineParamPresenterMembersInjector(
         rxErrorHandlerProvider,
@@ -64,7 +64,7 @@ public final class MachineParamPresenterMembersInjector implements g_2<MachinePa
    * fields before it are already set and the later ones keep their old values.
    */
   @Override
-  public void a(MachineParamPresenter instance) {
+  public void injectMembers(MachineParamPresenter instance) {
     injectErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -89,12 +89,12 @@ public final class MachineParamPresenterMembersInjector implements g_2<MachinePa
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.MachineParamPresenter.mImageLoader")
   public static void injectImageLoader(MachineParamPresenter instance,
-      c_2 mImageLoader) {
+      ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.MachineParamPresenter.mAppManager")
-  public static void injectAppManager(MachineParamPresenter instance, com.jess.arms.d.g_2 mAppManager) {
+  public static void injectAppManager(MachineParamPresenter instance, com.jess.arms.integration.AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 

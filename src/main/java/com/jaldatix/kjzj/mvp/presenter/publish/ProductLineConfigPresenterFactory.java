@@ -2,8 +2,8 @@ package com.jaldatix.kjzj.mvp.presenter.publish;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.c.contract.ProductConfigContract;
 import com.jaldatix.kjzj.adapter.ProductLineConfigAdapter;
 
@@ -26,9 +26,9 @@ public final class ProductLineConfigPresenterFactory implements Factory<ProductL
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<g_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     private final Provider<ProductLineConfigAdapter> customerSceneAdapterProvider;
 
@@ -37,8 +37,8 @@ public final class ProductLineConfigPresenterFactory implements Factory<ProductL
             Provider<ProductConfigContract.View2> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<c_2> imageLoaderProvider,
-            Provider<g_2> appManagerProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider,
             Provider<ProductLineConfigAdapter> customerSceneAdapterProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
@@ -71,8 +71,8 @@ public final class ProductLineConfigPresenterFactory implements Factory<ProductL
             Provider<ProductConfigContract.View2> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<c_2> imageLoaderProvider,
-            Provider<g_2> appManagerProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider,
             Provider<ProductLineConfigAdapter> customerSceneAdapterProvider) {
         return new ProductLineConfigPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, customerSceneAdapterProvider);
     }

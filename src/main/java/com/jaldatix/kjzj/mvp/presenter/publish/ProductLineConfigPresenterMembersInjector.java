@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.publish;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jaldatix.kjzj.adapter.ProductLineConfigAdapter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -17,22 +17,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills the five injectable fields of an existing ProductLineConfigPresenter. The factory calls
  * the static setters below directly, so changing a setter changes both paths.
  */
-public final class ProductLineConfigPresenterMembersInjector implements g_2<ProductLineConfigPresenter> {
+public final class ProductLineConfigPresenterMembersInjector implements MembersInjector<ProductLineConfigPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     private final Provider<ProductLineConfigAdapter> customerSceneAdapterProvider;
 
     public ProductLineConfigPresenterMembersInjector(
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<c_2> imageLoaderProvider,
-            Provider<com.jess.arms.d.g_2> appManagerProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider,
             Provider<ProductLineConfigAdapter> customerSceneAdapterProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
@@ -45,11 +45,11 @@ public final class ProductLineConfigPresenterMembersInjector implements g_2<Prod
      * Providers are stored in the order given. Null providers are accepted here and fail only when
      * a(...) calls get().
      */
-    public static g_2<ProductLineConfigPresenter> create(
+    public static MembersInjector<ProductLineConfigPresenter> create(
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<c_2> imageLoaderProvider,
-            Provider<com.jess.arms.d.g_2> appManagerProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider,
             Provider<ProductLineConfigAdapter> customerSceneAdapterProvider) {
         return new ProductLineConfigPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, customerSceneAdapterProvider);
     }
@@ -59,7 +59,7 @@ public final class ProductLineConfigPresenterMembersInjector implements g_2<Prod
      * presenter partly injected, and a repeat call overwrites every field.
      */
     @Override
-    public void a(ProductLineConfigPresenter instance) {
+    public void injectMembers(ProductLineConfigPresenter instance) {
         injectErrorHandler(instance, errorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());
         injectImageLoader(instance, imageLoaderProvider.get());
@@ -81,13 +81,13 @@ public final class ProductLineConfigPresenterMembersInjector implements g_2<Prod
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.ProductLineConfigPresenter.mImageLoader")
     public static void injectImageLoader(ProductLineConfigPresenter instance,
-                                         c_2 mImageLoader) {
+                                         ImageLoader mImageLoader) {
         instance.mImageLoader = mImageLoader;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.ProductLineConfigPresenter.mAppManager")
     public static void injectAppManager(ProductLineConfigPresenter instance,
-                                        com.jess.arms.d.g_2 mAppManager) {
+                                        com.jess.arms.integration.AppManager mAppManager) {
         instance.mAppManager = mAppManager;
     }
 

@@ -8,11 +8,11 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.base.r.j;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.i;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.base.delegate.UploadVideoEvent;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.PermissionUtil;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.service.PublishVideoService;
@@ -60,7 +60,7 @@ import okhttp3.RequestBody;
  * the selection screens, and the city id sent with a post. Images are posted directly from here; a
  * video is handed to PublishVideoService.
  */
-@a_2
+@ActivityScope
 public class PublishAllPresenter extends BasePresenter<ForumContract.Model, ForumContract.View> {
 
     /**
@@ -88,7 +88,7 @@ public class PublishAllPresenter extends BasePresenter<ForumContract.Model, Foru
     public VideoCompress.VideoCompressTask compressTask;
 
     @Inject
-    g_2 imageLoader;
+    AppManager imageLoader;
     @Inject
     Application application;
     @Inject
@@ -122,7 +122,7 @@ public class PublishAllPresenter extends BasePresenter<ForumContract.Model, Foru
     public List<ForumBean.TopicBean> hotTopics = new ArrayList<>();
     public List<ForumBean.TopicBean> topicList = new ArrayList<>();
 
-    public j requestHelper = new j();
+    public UploadVideoEvent requestHelper = new UploadVideoEvent();
 
     public int currentIndex = 0;
 
@@ -195,7 +195,7 @@ public class PublishAllPresenter extends BasePresenter<ForumContract.Model, Foru
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ForumBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ForumBean> value) {
@@ -222,9 +222,9 @@ public class PublishAllPresenter extends BasePresenter<ForumContract.Model, Foru
     }
 
     public void selectMedia() {//选择图片
-        i.f(new i.b_2() {
+        PermissionUtil.launchCamera(new PermissionUtil.RequestPermission() {
             @Override
-            public void c() {
+            public void onRequestPermissionSuccess() {
                 // The picker allows up to 9 images or one video of 3 to 61 seconds. Its result
                 // comes back under REQUEST_PREVIEW_PICTURE, the same code the preview screen uses,
                 // so handleActivityResult treats both the same way.
@@ -255,12 +255,12 @@ public class PublishAllPresenter extends BasePresenter<ForumContract.Model, Foru
             }
 
             @Override
-            public void b(List<String> permissions) {
+            public void onRequestPermissionFailure(List<String> permissions) {
                 mRootView.showMessage(application.getString(R.string.permission_failure));
             }
 
             @Override
-            public void a(List<String> permissions) {
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
                 mRootView.showMessage(application.getString(R.string.permission_go_to_setting, "摄像头和外部存储"));
             }
         }, mRootView.getRxPermissions(), errorHandler);
@@ -312,7 +312,7 @@ public class PublishAllPresenter extends BasePresenter<ForumContract.Model, Foru
             intent.putExtra("videoPath", currentPath);
         }
         intent.putExtra("isExternalPreviewVideo", true);
-        com.jess.arms.e.a_2.U0(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     /**
@@ -444,7 +444,7 @@ public class PublishAllPresenter extends BasePresenter<ForumContract.Model, Foru
             // 200 * 1024 * 1024 = 209,715,200 bytes. Larger files are rejected before currentMedia
             // changes, so the earlier selection stays.
             if (FileUtils.getFileSize(new File(videoPath)) > 200 * 1024 * 1024) {
-                com.jess.arms.e.a_2.t0(application, "视频过大，超过200M，暂不支持上传");
+                com.jess.arms.utils.ArmsUtils.makeText(application, "视频过大，超过200M，暂不支持上传");
                 return;
             }
             mRootView.showVideo(videoPath);
@@ -484,7 +484,7 @@ public class PublishAllPresenter extends BasePresenter<ForumContract.Model, Foru
      * type3 must be chosen. An aid of -1 keeps the located cityId.
      */
     public void publishPost(String title, int topicId, int aid, int type3) {
-        if (!com.jess.arms.e.a_2.k0(mRootView.getActivity())) {
+        if (!com.jess.arms.utils.ArmsUtils.isNetworkConnected(mRootView.getActivity())) {
             mRootView.showMessage(mRootView.getActivity().getString(R.string.no_net));
             return;
         }
@@ -598,14 +598,14 @@ public class PublishAllPresenter extends BasePresenter<ForumContract.Model, Foru
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<TopRecordBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<TopRecordBean> value) {
                         if (mRootView == null) {
                             return;
                         }
-                        com.jess.arms.e.a_2.t0(application, value.getMsg());
+                        com.jess.arms.utils.ArmsUtils.makeText(application, value.getMsg());
                         if (value.isSuccess()) {
                             mRootView.showTopRecord(value.getData());
                         }

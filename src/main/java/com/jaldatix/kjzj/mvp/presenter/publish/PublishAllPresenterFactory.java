@@ -2,7 +2,7 @@ package com.jaldatix.kjzj.mvp.presenter.publish;
 
 import android.app.Application;
 
-import com.jess.arms.d.g_2;
+import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.c.contract.ForumContract;
 import com.jaldatix.kjzj.adapter.PublishMediaAdapter;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -28,7 +28,7 @@ public final class PublishAllPresenterFactory implements Factory<PublishAllPrese
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<List<LocalMedia>> localMediaListProvider;
 
@@ -39,7 +39,7 @@ public final class PublishAllPresenterFactory implements Factory<PublishAllPrese
       Provider<ForumContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<g_2> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<List<LocalMedia>> localMediaListProvider,
       Provider<PublishMediaAdapter> publishAllAdapterProvider) {
     this.modelProvider = modelProvider;
@@ -72,7 +72,7 @@ public final class PublishAllPresenterFactory implements Factory<PublishAllPrese
       Provider<ForumContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<g_2> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<List<LocalMedia>> localMediaListProvider,
       Provider<PublishMediaAdapter> publishAllAdapterProvider) {
     return new PublishAllPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, localMediaListProvider, publishAllAdapterProvider);

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.jaldatix.kjzj.adapter.PublishMediaAdapter;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -20,12 +20,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * error handler, application and app manager match the other injectors, while the media list and
  * adapter are specific to this presenter.
  */
-public final class PublishAllPresenterMembersInjector implements g_2<PublishAllPresenter> {
+public final class PublishAllPresenterMembersInjector implements MembersInjector<PublishAllPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private final Provider<List<LocalMedia>> localMediaListProvider;
 
@@ -34,7 +34,7 @@ public final class PublishAllPresenterMembersInjector implements g_2<PublishAllP
   public PublishAllPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<List<LocalMedia>> localMediaListProvider,
       Provider<PublishMediaAdapter> publishAllAdapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
@@ -47,10 +47,10 @@ public final class PublishAllPresenterMembersInjector implements g_2<PublishAllP
   /**
    * Providers are kept in the order given, and none is checked for null before a(...) runs.
    */
-  public static g_2<PublishAllPresenter> create(
+  public static MembersInjector<PublishAllPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<List<LocalMedia>> localMediaListProvider,
       Provider<PublishMediaAdapter> publishAllAdapterProvider) {
     return new PublishAllPresenterMembersInjector(
@@ -66,7 +66,7 @@ public final class PublishAllPresenterMembersInjector implements g_2<PublishAllP
    * presenter is left partly injected.
    */
   @Override
-  public void a(PublishAllPresenter instance) {
+  public void injectMembers(PublishAllPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectAppManager(instance, appManagerProvider.get());
@@ -85,7 +85,7 @@ public final class PublishAllPresenterMembersInjector implements g_2<PublishAllP
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishAllPresenter.mAppManager")
-  public static void injectAppManager(PublishAllPresenter instance, com.jess.arms.d.g_2 mAppManager) {
+  public static void injectAppManager(PublishAllPresenter instance, com.jess.arms.integration.AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 

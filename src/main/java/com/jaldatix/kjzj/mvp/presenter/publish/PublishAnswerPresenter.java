@@ -3,11 +3,11 @@ package com.jaldatix.kjzj.mvp.presenter.publish;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.i;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.PermissionUtil;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
@@ -22,7 +22,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.engine.GlideEngine;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -51,16 +51,16 @@ import org.simple.eventbus.EventBus;
  * it and submits the answer text. Each request shows loading on subscribe and hides it when the
  * chain terminates.
  */
-@a_2
+@ActivityScope
 public class PublishAnswerPresenter extends BasePresenter<QuestionContract.Model, QuestionContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
     @Inject
     List<LocalMedia> selectList;
     @Inject
@@ -87,7 +87,7 @@ public class PublishAnswerPresenter extends BasePresenter<QuestionContract.Model
      * 获取问题详情
      */
     public void getQuestionDetail(int questionId) {
-        b_2.q(ConstantsUtils.tag).j("ArmsHttpLog获取问题详情--接口参数 ---questionId: " + questionId);
+        Timber.tag(ConstantsUtils.tag).i("ArmsHttpLog获取问题详情--接口参数 ---questionId: " + questionId);
         // The question id goes under the key forumId as plain text, so 42 is sent as "42".
         Map<String, RequestBody> map = new HashMap<>();
         map.put("forumId", RequestBody.create(null, questionId + ""));
@@ -107,7 +107,7 @@ public class PublishAnswerPresenter extends BasePresenter<QuestionContract.Model
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<QuestionBean>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<QuestionBean> questionBeanBaseResponse) {
@@ -128,19 +128,19 @@ public class PublishAnswerPresenter extends BasePresenter<QuestionContract.Model
 
         // Only c() opens the gallery. a() and b() just show a message, and a() points the user to
         // the settings.
-        i.f(new i.b_2() {
+        PermissionUtil.launchCamera(new PermissionUtil.RequestPermission() {
             @Override
-            public void a(List<String> deniedPermissions) {
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> deniedPermissions) {
                 mRootView.showMessage(application.getString(R.string.permission_go_to_setting, "摄像头和外部存储"));
             }
 
             @Override
-            public void b(List<String> deniedPermissions) {
+            public void onRequestPermissionFailure(List<String> deniedPermissions) {
                 mRootView.showMessage(application.getString(R.string.permission_failure));
             }
 
             @Override
-            public void c() {
+            public void onRequestPermissionSuccess() {
                 // The result comes back with request code 3, which the activity's result handling
                 // has to match. Min and max are both 1, so exactly one image is picked. The
                 // compressed file name is fixed at the moment the gallery opens.
@@ -184,7 +184,7 @@ public class PublishAnswerPresenter extends BasePresenter<QuestionContract.Model
                 .doAfterTerminate(() -> {
                     mRootView.hideLoading();//隐藏进度条
                 })
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<TopRecordBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<TopRecordBean> data) {
@@ -216,7 +216,7 @@ public class PublishAnswerPresenter extends BasePresenter<QuestionContract.Model
     public void uploadImage(String name, String path) {
         if (TextUtils.isEmpty(path)) return;
 
-        if (!com.jess.arms.e.a_2.k0(mRootView.getActivity())) {
+        if (!com.jess.arms.utils.ArmsUtils.isNetworkConnected(mRootView.getActivity())) {
             mRootView.showMessage(mRootView.getActivity().getString(R.string.no_net));
             return;
         }
@@ -242,7 +242,7 @@ public class PublishAnswerPresenter extends BasePresenter<QuestionContract.Model
                         mRootView.hideLoading();
                     }
                 })
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<String>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<String>> data) {

@@ -2,8 +2,8 @@ package com.jaldatix.kjzj.mvp.presenter.publish;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.c.contract.QuestionContract;
 import com.jaldatix.kjzj.adapter.PublishMediaAdapter;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -29,9 +29,9 @@ public final class PublishAnswerPresenterFactory implements Factory<PublishAnswe
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<List<LocalMedia>> selectListProvider;
 
@@ -43,8 +43,8 @@ public final class PublishAnswerPresenterFactory implements Factory<PublishAnswe
    */
   public PublishAnswerPresenterFactory(Provider<QuestionContract.Model> model,
       Provider<QuestionContract.View2> view, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<g_2> appManagerProvider, Provider<List<LocalMedia>> selectListProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider, Provider<List<LocalMedia>> selectListProvider,
       Provider<PublishMediaAdapter> imageAdapterProvider) {
     this.model = model;
     this.view = view;
@@ -75,8 +75,8 @@ public final class PublishAnswerPresenterFactory implements Factory<PublishAnswe
 
   public static PublishAnswerPresenterFactory create(Provider<QuestionContract.Model> model,
       Provider<QuestionContract.View2> view, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<g_2> appManagerProvider, Provider<List<LocalMedia>> selectListProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider, Provider<List<LocalMedia>> selectListProvider,
       Provider<PublishMediaAdapter> imageAdapterProvider) {
     return new PublishAnswerPresenterFactory(model, view, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, selectListProvider, imageAdapterProvider);
   }

@@ -2,11 +2,11 @@ package com.jaldatix.kjzj.mvp.presenter.publish;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jaldatix.kjzj.adapter.PublishMediaAdapter;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -20,14 +20,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes the six field dependencies of PublishAnswerPresenter onto an instance that is already
  * built. Model and view are left alone because the constructor takes them.
  */
-public final class PublishAnswerPresenterMembersInjector implements g_2<PublishAnswerPresenter> {
+public final class PublishAnswerPresenterMembersInjector implements MembersInjector<PublishAnswerPresenter> {
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> mAppManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> mAppManagerProvider;
 
   private final Provider<List<LocalMedia>> localMediaListProvider;
 
@@ -37,8 +37,8 @@ public final class PublishAnswerPresenterMembersInjector implements g_2<PublishA
    * Providers are kept rather than values, so each call to a pulls fresh values from them.
    */
   public PublishAnswerPresenterMembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<c_2> mImageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> mAppManagerProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> mAppManagerProvider,
       Provider<List<LocalMedia>> localMediaListProvider,
       Provider<PublishMediaAdapter> publishAllAdapterProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -49,16 +49,16 @@ public final class PublishAnswerPresenterMembersInjector implements g_2<PublishA
     this.publishAllAdapterProvider = publishAllAdapterProvider;
   }
 
-  public static g_2<PublishAnswerPresenter> create(
+  public static MembersInjector<PublishAnswerPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider, Provider<com.jess.arms.d.g_2> mAppManagerProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<com.jess.arms.integration.AppManager> mAppManagerProvider,
       Provider<List<LocalMedia>> localMediaListProvider,
       Provider<PublishMediaAdapter> publishAllAdapterProvider) {
     return new PublishAnswerPresenterMembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, localMediaListProvider, publishAllAdapterProvider);
   }
 
   @Override
-  public void a(PublishAnswerPresenter instance) {
+  public void injectMembers(PublishAnswerPresenter instance) {
     // Every field is overwritten on each call, even one already set. Calling a twice replaces the
     // media list and the adapter with whatever the providers return at that moment.
     injectMErrorHandler(instance, mErrorHandlerProvider.get());
@@ -87,13 +87,13 @@ public final class PublishAnswerPresenterMembersInjector implements g_2<PublishA
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishAnswerPresenter.mImageLoader")
-  public static void injectMImageLoader(PublishAnswerPresenter instance, c_2 mImageLoader) {
+  public static void injectMImageLoader(PublishAnswerPresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishAnswerPresenter.mAppManager")
   public static void injectMAppManager(PublishAnswerPresenter instance,
-      com.jess.arms.d.g_2 mAppManager) {
+      com.jess.arms.integration.AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 

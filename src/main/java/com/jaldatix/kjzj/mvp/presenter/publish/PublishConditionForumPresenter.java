@@ -2,9 +2,9 @@ package com.jaldatix.kjzj.mvp.presenter.publish;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.component.contract.publish.PublishConditionForumContract;
 
@@ -16,16 +16,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Presenter with no requests of its own; it only holds injected collaborators. onDestroy lets the
  * base class tear down first, then drops those references so none outlive the presenter.
  */
-@a_2
+@ActivityScope
 public class PublishConditionForumPresenter extends BasePresenter<PublishConditionForumContract.Model, PublishConditionForumContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
 
 
     @Inject

@@ -2,9 +2,9 @@ package com.jaldatix.kjzj.mvp.presenter.publish;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -16,32 +16,32 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the four field dependencies of PublishConditionForumPresenter on an instance that is
  * already built. Model and view are left to the constructor.
  */
-public final class PublishConditionForumPresenterMembersInjector implements g_2<PublishConditionForumPresenter> {
+public final class PublishConditionForumPresenterMembersInjector implements MembersInjector<PublishConditionForumPresenter> {
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> mAppManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> mAppManagerProvider;
 
   public PublishConditionForumPresenterMembersInjector(
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider, Provider<com.jess.arms.d.g_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<com.jess.arms.integration.AppManager> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
     this.mAppManagerProvider = mAppManagerProvider;
   }
 
-  public static g_2<PublishConditionForumPresenter> create(
+  public static MembersInjector<PublishConditionForumPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider, Provider<com.jess.arms.d.g_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<com.jess.arms.integration.AppManager> mAppManagerProvider) {
     return new PublishConditionForumPresenterMembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
   @Override
-  public void a(PublishConditionForumPresenter instance) {
+  public void injectMembers(PublishConditionForumPresenter instance) {
     // Each call overwrites all four fields with the values the providers return now, even if they
     // were set before.
     injectMErrorHandler(instance, mErrorHandlerProvider.get());
@@ -70,13 +70,13 @@ public final class PublishConditionForumPresenterMembersInjector implements g_2<
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishConditionForumPresenter.mImageLoader")
   public static void injectMImageLoader(PublishConditionForumPresenter instance,
-      c_2 mImageLoader) {
+      ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishConditionForumPresenter.mAppManager")
   public static void injectMAppManager(PublishConditionForumPresenter instance,
-      com.jess.arms.d.g_2 mAppManager) {
+      com.jess.arms.integration.AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 }

@@ -2,11 +2,11 @@ package com.jaldatix.kjzj.mvp.presenter.publish;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import d.g_2;
+import dagger.MembersInjector;
 
-import dagger.internal.i;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -16,13 +16,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills the four injected fields of a PublishForumPresenter that already exists. It never
  * constructs one, so the presenter must be built before this runs.
  */
-public final class PublishForumPresenterFactory2 implements g_2<PublishForumPresenter> {
+public final class PublishForumPresenterFactory2 implements MembersInjector<PublishForumPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> imageLoaderProvider;
-    private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    public PublishForumPresenterFactory2(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider) {
+    public PublishForumPresenterFactory2(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -32,7 +32,7 @@ public final class PublishForumPresenterFactory2 implements g_2<PublishForumPres
     /**
      * Same as calling the constructor, but hands the result back as the interface type.
      */
-    public static g_2<PublishForumPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider) {
+    public static MembersInjector<PublishForumPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new PublishForumPresenterFactory2(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -40,28 +40,28 @@ public final class PublishForumPresenterFactory2 implements g_2<PublishForumPres
      * Each injector writes the field directly, so the presenter fields must stay visible to this
      * package.
      */
-    @i("com.jaldatix.kjzj.mvp.presenter.publish.PublishForumPresenter.mAppManager")
-    public static void injectAppManager(PublishForumPresenter instance, com.jess.arms.d.g_2 appManager) {
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishForumPresenter.mAppManager")
+    public static void injectAppManager(PublishForumPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 
-    @i("com.jaldatix.kjzj.mvp.presenter.publish.PublishForumPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishForumPresenter.mApplication")
     public static void injectApplication(PublishForumPresenter instance, Application application) {
         instance.application = application;
     }
 
-    @i("com.jaldatix.kjzj.mvp.presenter.publish.PublishForumPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishForumPresenter.mErrorHandler")
     public static void injectErrorHandler(PublishForumPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }
 
-    @i("com.jaldatix.kjzj.mvp.presenter.publish.PublishForumPresenter.mImageLoader")
-    public static void injectImageLoader(PublishForumPresenter instance, c_2 imageLoader) {
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishForumPresenter.mImageLoader")
+    public static void injectImageLoader(PublishForumPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
     @Override
-    public void a(PublishForumPresenter instance) {
+    public void injectMembers(PublishForumPresenter instance) {
         injectErrorHandler(instance, errorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());
         injectImageLoader(instance, imageLoaderProvider.get());

@@ -2,9 +2,9 @@ package com.jaldatix.kjzj.mvp.presenter.publish;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.component.contract.publish.PublishGuideContract;
 
@@ -16,16 +16,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Holds only the injected collaborators, with no requests of its own. onDestroy clears them after
  * the base teardown, so the destroyed presenter keeps none of them.
  */
-@a_2
+@ActivityScope
 public class PublishGuidePresenter extends BasePresenter<PublishGuideContract.Model, PublishGuideContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
 
 
     @Inject

@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.publish;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jaldatix.kjzj.module.contract.publish.PublishGuideContract;
 
-import dagger.internal.g_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,15 +15,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds PublishGuidePresenter instances. Model and view go through the constructor, and the other
  * four values are set on the new object afterwards.
  */
-public final class PublishGuidePresenterFactory2 implements g_2<PublishGuidePresenter> {
+public final class PublishGuidePresenterFactory2 implements Factory<PublishGuidePresenter> {
     private final Provider<PublishGuideContract.Model> modelProvider;
     private final Provider<PublishGuideContract.View2> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> imageLoaderProvider;
-    private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    public PublishGuidePresenterFactory2(Provider<PublishGuideContract.Model> modelProvider, Provider<PublishGuideContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider) {
+    public PublishGuidePresenterFactory2(Provider<PublishGuideContract.Model> modelProvider, Provider<PublishGuideContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -32,7 +32,7 @@ public final class PublishGuidePresenterFactory2 implements g_2<PublishGuidePres
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static PublishGuidePresenterFactory2 create(Provider<PublishGuideContract.Model> modelProvider, Provider<PublishGuideContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider) {
+    public static PublishGuidePresenterFactory2 create(Provider<PublishGuideContract.Model> modelProvider, Provider<PublishGuideContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new PublishGuidePresenterFactory2(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -3,10 +3,10 @@ package com.jaldatix.kjzj.mvp.presenter.publish;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.RxUtils;
@@ -34,7 +34,7 @@ import okhttp3.RequestBody;
  * Presenter for publishing a product. It loads an existing market entry and the last published
  * product, and sends the edited item.
  */
-@a_2
+@ActivityScope
 public class PublishNewProductPresenter extends BasePresenter<ProductShareContract.Model, ProductShareContract.View> {
     public static final int TYPE_10 = 10;
     public static final int TYPE_20 = 20;
@@ -49,9 +49,9 @@ public class PublishNewProductPresenter extends BasePresenter<ProductShareContra
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
 
 
     @Inject
@@ -76,7 +76,7 @@ public class PublishNewProductPresenter extends BasePresenter<ProductShareContra
                 .doAfterTerminate(() -> {
                     mRootView.hideLoading();
                 })
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ProductNewDetailsBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ProductNewDetailsBean> data) {
@@ -85,7 +85,7 @@ public class PublishNewProductPresenter extends BasePresenter<ProductShareContra
                         } else {
                             // Any other response, including success with null data, hands the
                             // server message and the activity to a_2.t0.
-                            com.jess.arms.e.a_2.t0(mRootView.getActivity(), data.getMsg());
+                            com.jess.arms.utils.ArmsUtils.makeText(mRootView.getActivity(), data.getMsg());
                         }
                     }
 
@@ -239,7 +239,7 @@ public class PublishNewProductPresenter extends BasePresenter<ProductShareContra
                 .doAfterTerminate(() -> {
                     mRootView.hideLoading();
                 })
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ShareBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ShareBean> data) {

@@ -92,14 +92,14 @@ public class PublishPostPresenter extends BasePresenter<ArticleContract.Model, A
      */
     private void uploadImage(String id, String realPath) {
         if (TextUtils.isEmpty(realPath)) return;
-        if (!ArmsUtils.k0(mRootView.getActivity())) {
+        if (!ArmsUtils.isNetworkConnected(mRootView.getActivity())) {
             // 没有网络弹出
             mRootView.showMessage4(mRootView.getActivity().getString(R.string.no_net));
             return;
         }
         // Only shows a notice; the upload below still goes ahead.
         if(selectedMedia.size()>9){
-            ArmsUtils.t0(application,application.getString(R.string.publish_most_img));
+            ArmsUtils.makeText(application,application.getString(R.string.publish_most_img));
         }
         if (TextUtils.isEmpty(realPath)) {
             return;
@@ -216,21 +216,21 @@ public class PublishPostPresenter extends BasePresenter<ArticleContract.Model, A
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         builder.addFormDataPart("type", String.valueOf(3));
         if (TextUtils.isEmpty(title)) {
-            ArmsUtils.t0(application, application.getString(R.string.publish_no_title));
+            ArmsUtils.makeText(application, application.getString(R.string.publish_no_title));
             return;
         } else if (title.length() < 6 || title.length() > 30) {
-            ArmsUtils.t0(application,"标题字数限制6-30之间");
+            ArmsUtils.makeText(application,"标题字数限制6-30之间");
             return;
         } else {
             builder.addFormDataPart("title", title);
         }
         builder.addFormDataPart("content", content);
         if (TextUtils.isEmpty(topicId+"")&&TextUtils.isEmpty(type3+"")){
-            ArmsUtils.t0(application,application.getString(R.string.publish_must_select));
+            ArmsUtils.makeText(application,application.getString(R.string.publish_must_select));
             return;
         }
         if (type3 == -1&&topicId == -1){
-            ArmsUtils.t0(application,application.getString(R.string.publish_must_select));
+            ArmsUtils.makeText(application,application.getString(R.string.publish_must_select));
             return;
         }
             builder.addFormDataPart("topicId", String.valueOf(topicId));
@@ -301,21 +301,21 @@ public class PublishPostPresenter extends BasePresenter<ArticleContract.Model, A
         builder.addFormDataPart("id", String.valueOf(id));
         builder.addFormDataPart("type", String.valueOf(3));
         if (TextUtils.isEmpty(title)) {
-            ArmsUtils.t0(application, application.getString(R.string.publish_no_title));
+            ArmsUtils.makeText(application, application.getString(R.string.publish_no_title));
             return;
         } else if (title.length() < 6 || title.length() > 30) {
-            ArmsUtils.t0(application,"标题字数限制6-30之间");
+            ArmsUtils.makeText(application,"标题字数限制6-30之间");
             return;
         } else {
             builder.addFormDataPart("title", title);
         }
         builder.addFormDataPart("content", content);
         if (TextUtils.isEmpty(topicId+"")&&TextUtils.isEmpty(type3+"")){
-            ArmsUtils.t0(application,application.getString(R.string.publish_must_select));
+            ArmsUtils.makeText(application,application.getString(R.string.publish_must_select));
             return;
         }
         if (type3 == -1&&topicId == -1){
-            ArmsUtils.t0(application,application.getString(R.string.publish_must_select));
+            ArmsUtils.makeText(application,application.getString(R.string.publish_must_select));
             return;
         }
         builder.addFormDataPart("topicId", String.valueOf(topicId));
@@ -482,7 +482,7 @@ public class PublishPostPresenter extends BasePresenter<ArticleContract.Model, A
                             super.onError(t);
                             // The raw exception message is shown as a toast in addition to the
                             // handler's own reporting.
-                            ArmsUtils.t0(application, t.getMessage());
+                            ArmsUtils.makeText(application, t.getMessage());
                         }
                     });
         }
@@ -527,7 +527,7 @@ public class PublishPostPresenter extends BasePresenter<ArticleContract.Model, A
             return;
         }
         // The gallery opens only after the permissions are granted; a denial only shows a message.
-        PermissionUtil.f(new PermissionUtil.RequestPermission() {
+        PermissionUtil.launchCamera(new PermissionUtil.RequestPermission() {
             @Override
             public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissionsNeverAskAgain) {
                 mRootView.showMessage4(application.getString(R.string.permission_go_to_setting, "摄像头和外部存储"));

@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.publish;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.ImageLoader;
-import com.jess.arms.d.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * PublishPostPresenter. PublishPostPresenterFactory calls the static setters below rather than an
  * instance of this class.
  */
-public final class PublishPostPresenterMembersInjector implements g_2<PublishPostPresenter> {
+public final class PublishPostPresenterMembersInjector implements MembersInjector<PublishPostPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -36,7 +36,7 @@ public final class PublishPostPresenterMembersInjector implements g_2<PublishPos
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g_2<PublishPostPresenter> create(
+  public static MembersInjector<PublishPostPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
@@ -44,7 +44,7 @@ public final class PublishPostPresenterMembersInjector implements g_2<PublishPos
   }
 
   @Override
-  public void a(PublishPostPresenter instance) {
+  public void injectMembers(PublishPostPresenter instance) {
     injectErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());

@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.publish;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.ImageLoader;
-import com.jess.arms.d.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Injects fields into PublishProductDialogPresenter. It never constructs the presenter; it only
  * assigns four fields on an instance passed in.
  */
-public final class PublishProductDialogPresenterMembersInjector implements g_2<PublishProductDialogPresenter> {
+public final class PublishProductDialogPresenterMembersInjector implements MembersInjector<PublishProductDialogPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -38,7 +38,7 @@ public final class PublishProductDialogPresenterMembersInjector implements g_2<P
   /**
    * Stores the providers without calling them; nothing is resolved until a() runs.
    */
-  public static g_2<PublishProductDialogPresenter> create(
+  public static MembersInjector<PublishProductDialogPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
@@ -46,7 +46,7 @@ public final class PublishProductDialogPresenterMembersInjector implements g_2<P
   }
 
   @Override
-  public void a(PublishProductDialogPresenter instance) {
+  public void injectMembers(PublishProductDialogPresenter instance) {
     injectErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());

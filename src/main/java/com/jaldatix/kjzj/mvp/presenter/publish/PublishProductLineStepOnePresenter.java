@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.annotation.h0;
+import androidx.annotation.Nullable;
 
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -112,12 +112,12 @@ public class PublishProductLineStepOnePresenter extends BasePresenter<ProductLin
         Map<String, RequestBody> map = new HashMap<>();
         // The id goes as a plain multipart text part with no media type.
         map.put("id", RequestBody.create(null, String.valueOf(id)));
-        mRootView.I3();
+        mRootView.showLoading();
         mModel.fetchProductLineDetails(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mRootView.w3())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ProductLineDetailsBean>>(errorHandler) {
                     @Override
@@ -127,7 +127,7 @@ public class PublishProductLineStepOnePresenter extends BasePresenter<ProductLin
                         if (response.isSuccess() && response.getData() != null) {
                             mRootView.showProductLineDetails(response.getData());
                         } else {
-                            ArmsUtils.t0(mRootView.getActivity(), response.getMsg());
+                            ArmsUtils.makeText(mRootView.getActivity(), response.getMsg());
                         }
                     }
 
@@ -144,9 +144,9 @@ public class PublishProductLineStepOnePresenter extends BasePresenter<ProductLin
     public void fetchPublishLast() {
         mModel.fetchPublishLast().subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> mRootView.I3())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mRootView.w3())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<PublishProductLastBean>>(errorHandler) {
                     @Override
@@ -172,14 +172,14 @@ public class PublishProductLineStepOnePresenter extends BasePresenter<ProductLin
      * 选择图片
      */
     public void pickImages(int selectNum) {
-        PermissionUtil.f(new PermissionUtil.RequestPermission() {
+        PermissionUtil.launchCamera(new PermissionUtil.RequestPermission() {
             @Override
-            public void a(List<String> listName) {
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> listName) {
                 mRootView.showMessage(application.getString(R.string.permission_go_to_setting, "摄像头和外部存储"));
             }
 
             @Override
-            public void b(List<String> listName) {
+            public void onRequestPermissionFailure(List<String> listName) {
                 mRootView.showMessage(application.getString(R.string.permission_failure));
             }
 
@@ -213,7 +213,7 @@ public class PublishProductLineStepOnePresenter extends BasePresenter<ProductLin
     /**
      * 设置网络图片
      */
-    public void setWebImages(@h0 List<String> urlList) {
+    public void setWebImages(@Nullable List<String> urlList) {
         if(urlList != null && urlList.size() > 0){
             for (int i = 0; i < urlList.size(); i++) {
                 if(i>=1){//单张图，获取第一张图就好
@@ -246,7 +246,7 @@ public class PublishProductLineStepOnePresenter extends BasePresenter<ProductLin
      */
     public void uploadImages(List<LocalMedia> srcMedias, int type) {
         // Without network nothing is sent and only the message is shown.
-        if (!ArmsUtils.k0(mRootView.getActivity())) {
+        if (!ArmsUtils.isNetworkConnected(mRootView.getActivity())) {
             mRootView.showMessage(mRootView.getActivity().getString(R.string.no_net));
             return;
         }
@@ -283,9 +283,9 @@ public class PublishProductLineStepOnePresenter extends BasePresenter<ProductLin
         mModel.fetchImageList(requestBody)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> mRootView.I3())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mRootView.w3())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ArrayList<String>>>(errorHandler) {
                     @Override
@@ -304,7 +304,7 @@ public class PublishProductLineStepOnePresenter extends BasePresenter<ProductLin
                                 adapter.notifyDataSetChanged();
                             }
                         } else {
-                            ArmsUtils.t0(mRootView.getActivity(), response.getMsg());
+                            ArmsUtils.makeText(mRootView.getActivity(), response.getMsg());
                         }
                     }
 
@@ -319,7 +319,7 @@ public class PublishProductLineStepOnePresenter extends BasePresenter<ProductLin
     /**
      * 获取相册数据
      */
-    public void handlePickResult(int requestCode, int resultCode, @h0 Intent data) {
+    public void handlePickResult(int requestCode, int resultCode, @Nullable Intent data) {
         List<LocalMedia> localMedias = (List<LocalMedia>) data.getSerializableExtra("extra_result_media");
         if (localMedias.size() > 0) {
             if (requestCode == REQUEST_CODE_PICK) {

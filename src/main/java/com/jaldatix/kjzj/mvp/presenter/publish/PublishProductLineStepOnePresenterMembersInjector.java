@@ -2,12 +2,12 @@ package com.jaldatix.kjzj.mvp.presenter.publish;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.ImageLoader;
-import com.jess.arms.d.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.adapter.MachineryPublishPicAdapter;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * allMediaList and publishPicAdapter. PublishProductLineStepOnePresenterFactory calls the static
  * setters directly, so a field added here must be added there too.
  */
-public final class PublishProductLineStepOnePresenterMembersInjector implements g_2<PublishProductLineStepOnePresenter> {
+public final class PublishProductLineStepOnePresenterMembersInjector implements MembersInjector<PublishProductLineStepOnePresenter> {
   /**
    * Named errorHandlerProvider here, unlike rxErrorHandlerProvider in the sibling injectors. The
    * type and use are the same.
@@ -52,7 +52,7 @@ public final class PublishProductLineStepOnePresenterMembersInjector implements 
     this.publishPicAdapterProvider = publishPicAdapterProvider;
   }
 
-  public static g_2<PublishProductLineStepOnePresenter> create(
+  public static MembersInjector<PublishProductLineStepOnePresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<List<LocalMedia>> allMediaListProvider,
@@ -61,7 +61,7 @@ public final class PublishProductLineStepOnePresenterMembersInjector implements 
   }
 
   @Override
-  public void a(PublishProductLineStepOnePresenter instance) {
+  public void injectMembers(PublishProductLineStepOnePresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());

@@ -113,14 +113,14 @@ public class PublishProductLineStepTwoPresenter extends BasePresenter<ProductLin
             mRootView.showMessage(application.getString(R.string.publish_product_most_img));
             return;
         }
-        PermissionUtil.f(new PermissionUtil.RequestPermission() {
+        PermissionUtil.launchCamera(new PermissionUtil.RequestPermission() {
             @Override
-            public void a(List<String> listName) {
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> listName) {
                 mRootView.showMessage(application.getString(R.string.permission_go_to_setting, "摄像头和外部存储"));
             }
 
             @Override
-            public void b(List<String> listName) {
+            public void onRequestPermissionFailure(List<String> listName) {
                 mRootView.showMessage(application.getString(R.string.permission_failure));
             }
 
@@ -179,12 +179,12 @@ public class PublishProductLineStepTwoPresenter extends BasePresenter<ProductLin
     private void uploadEditorImage(final String tag, final String imgPath) {
         if (TextUtils.isEmpty(imgPath)) return;
         // Without network nothing is sent.
-        if (!ArmsUtils.k0(mRootView.getActivity())) {
+        if (!ArmsUtils.isNetworkConnected(mRootView.getActivity())) {
             mRootView.showMessage(mRootView.getActivity().getString(R.string.no_net));
             return;
         }
         if (this.imageCount > 9) {
-            ArmsUtils.t0(application, application.getString(R.string.publish_product_most_img));
+            ArmsUtils.makeText(application, application.getString(R.string.publish_product_most_img));
         }
         if (TextUtils.isEmpty(imgPath)) {
             return;
@@ -198,12 +198,12 @@ public class PublishProductLineStepTwoPresenter extends BasePresenter<ProductLin
         mModel.fetchStringList(requestBody)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> mRootView.I3())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
-                        mRootView.w3();
+                        mRootView.hideLoading();
                     }
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -256,14 +256,14 @@ public class PublishProductLineStepTwoPresenter extends BasePresenter<ProductLin
         map.put("configurationIds", RequestBody.create(null, requestBean.getConfigurationIds()));
         map.put("clientOnsiteIds", RequestBody.create(null, requestBean.getClientOnsiteIds()));
         map.put("described", RequestBody.create(null, requestBean.getDescribed()));
-        mRootView.I3();
+        mRootView.showLoading();
         // The submission is sent through the model's fetchProductLineDetails with the filled map.
         mModel.fetchProductLineDetails(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
-                .doOnSubscribe(disposable -> mRootView.I3())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mRootView.w3())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ProductLineDetailsBean>>(errorHandler) {
                     @Override

@@ -2,9 +2,9 @@ package com.jaldatix.kjzj.mvp.presenter.publish;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -16,20 +16,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Same pattern as the other injectors in this package, but only four fields are set. No adapter is
  * injected.
  */
-public final class PublishProductLineStepTwoPresenterMembersInjector implements g_2<PublishProductLineStepTwoPresenter> {
+public final class PublishProductLineStepTwoPresenterMembersInjector implements MembersInjector<PublishProductLineStepTwoPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public PublishProductLineStepTwoPresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -39,11 +39,11 @@ public final class PublishProductLineStepTwoPresenterMembersInjector implements 
   /**
    * Providers are stored in the order given. None is checked for null until injection runs.
    */
-  public static g_2<PublishProductLineStepTwoPresenter> create(
+  public static MembersInjector<PublishProductLineStepTwoPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new PublishProductLineStepTwoPresenterMembersInjector(
         rxErrorHandlerProvider,
         applicationProvider,
@@ -56,7 +56,7 @@ public final class PublishProductLineStepTwoPresenterMembersInjector implements 
    * the later ones untouched. A second call replaces all four values.
    */
   @Override
-  public void a(PublishProductLineStepTwoPresenter instance) {
+  public void injectMembers(PublishProductLineStepTwoPresenter instance) {
     injectErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -77,7 +77,7 @@ public final class PublishProductLineStepTwoPresenterMembersInjector implements 
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductLineStepTwoPresenter.mImageLoader")
   public static void injectImageLoader(PublishProductLineStepTwoPresenter instance,
-      c_2 mImageLoader) {
+      ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
@@ -87,7 +87,7 @@ public final class PublishProductLineStepTwoPresenterMembersInjector implements 
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductLineStepTwoPresenter.mAppManager")
   public static void injectAppManager(PublishProductLineStepTwoPresenter instance,
-      com.jess.arms.d.g_2 mAppManager) {
+      com.jess.arms.integration.AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 }

@@ -5,13 +5,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.annotation.h0;
+import androidx.annotation.Nullable;
 
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.i;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.PermissionUtil;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.R;
@@ -49,7 +49,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-@b_2
+@FragmentScope
 public class PublishProductStepOnePresenter extends BasePresenter<ImageUploadContract.Model, ImageUploadContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
@@ -81,7 +81,7 @@ public class PublishProductStepOnePresenter extends BasePresenter<ImageUploadCon
     public PublishProductStepOnePresenter(ImageUploadContract.Model model, ImageUploadContract.View2 rootView) {
         super(model,rootView);
     }
-    public void onActivityResult(int requestCode, int resultCode, @h0 Intent intent) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
         List<LocalMedia> selectList = (List<LocalMedia>) intent.getSerializableExtra("extra_result_media");
         if (selectList.size() > 0) {
             switch (requestCode) {
@@ -155,7 +155,7 @@ public class PublishProductStepOnePresenter extends BasePresenter<ImageUploadCon
                         // Video size limit: 209715200 bytes is 200 × 1024 × 1024, so a 200 MB file
                         // is still accepted and one byte more is rejected without uploading.
                         if (length > 209715200L) {
-                            a_2.t0(application, "视频过大，超过200M，暂不支持上传");
+                            ArmsUtils.makeText(application, "视频过大，超过200M，暂不支持上传");
                         } else {
                             uploadVideo();
                         }
@@ -275,7 +275,7 @@ public class PublishProductStepOnePresenter extends BasePresenter<ImageUploadCon
     }
 
     public void uploadImages(List<LocalMedia> listPath, final int uploadType) {
-        if (!a_2.k0(mRootView.getActivity())) {
+        if (!ArmsUtils.isNetworkConnected(mRootView.getActivity())) {
             mRootView.showMessage(mRootView.getActivity().getString(R.string.no_net));
             return;
         }
@@ -339,7 +339,7 @@ public class PublishProductStepOnePresenter extends BasePresenter<ImageUploadCon
                                 mRootView.showUploadPath(response.getData().get(0));
                             }
                         } else {
-                            a_2.t0(mRootView.getActivity(), response.getMsg());
+                            ArmsUtils.makeText(mRootView.getActivity(), response.getMsg());
                         }
                     }
 
@@ -358,7 +358,7 @@ public class PublishProductStepOnePresenter extends BasePresenter<ImageUploadCon
 
     public void uploadVideo() {
         // Without a network connection the pending video selection is cleared in the view.
-        if (!a_2.k0(mRootView.getActivity())) {
+        if (!ArmsUtils.isNetworkConnected(mRootView.getActivity())) {
             mRootView.showMessage(mRootView.getActivity().getString(R.string.no_net));
             mRootView.clearSelection();
             return;
@@ -474,19 +474,19 @@ public class PublishProductStepOnePresenter extends BasePresenter<ImageUploadCon
 
 
     public void chooseMedia(int maxSelectNum, List<LocalMedia> selected, final int requestCode) {
-        i.f(new i.b_2() {
+        PermissionUtil.launchCamera(new PermissionUtil.RequestPermission() {
             @Override
-            public void a(List<String> permissionsFailure) {
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissionsFailure) {
                 mRootView.showMessage(application.getString(R.string.permission_go_to_setting, "摄像头和外部存储"));
             }
 
             @Override
-            public void b(List<String> permissionsFailure) {
+            public void onRequestPermissionFailure(List<String> permissionsFailure) {
                 mRootView.showMessage(application.getString(R.string.permission_failure));
             }
 
             @Override
-            public void c() {
+            public void onRequestPermissionSuccess() {
                 // Multi-select image gallery. Entries in selected start preselected, and the
                 // result comes back with requestCode.
                 PictureSelector.create(mRootView.getActivity())
@@ -513,19 +513,19 @@ public class PublishProductStepOnePresenter extends BasePresenter<ImageUploadCon
     }
 
     public void chooseVideo() {
-        i.f(new i.b_2() {
+        PermissionUtil.launchCamera(new PermissionUtil.RequestPermission() {
             @Override
-            public void a(List<String> permissionsFailure) {
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissionsFailure) {
                 mRootView.showMessage(application.getString(R.string.permission_go_to_setting, "摄像头和外部存储"));
             }
 
             @Override
-            public void b(List<String> permissionsFailure) {
+            public void onRequestPermissionFailure(List<String> permissionsFailure) {
                 mRootView.showMessage(application.getString(R.string.permission_failure));
             }
 
             @Override
-            public void c() {
+            public void onRequestPermissionSuccess() {
                 // Single video selection. The result always comes back with request code 30.
                 PictureSelector.create(mRootView.getActivity())
                         .openGallery(PictureMimeType.ofVideo())
@@ -553,7 +553,7 @@ public class PublishProductStepOnePresenter extends BasePresenter<ImageUploadCon
      *
      * @param listPath
      */
-    public void addWebPics(@h0 List<String> listPath) {
+    public void addWebPics(@Nullable List<String> listPath) {
         // At most MAX_PIC_NUM server pictures are taken. webPath keeps the server path as given,
         // while path gets the base URL prefixed for display.
         if (listPath != null && listPath.size() > 0) {

@@ -2,8 +2,8 @@ package com.jaldatix.kjzj.mvp.presenter.publish;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.c.contract.ImageUploadContract;
 import com.jaldatix.kjzj.adapter.MachineryPublishPicAdapter;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -30,9 +30,9 @@ public final class PublishProductStepOnePresenterFactory implements Factory<Publ
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<g_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     private final Provider<List<LocalMedia>> localMediaListProvider;
 
@@ -43,8 +43,8 @@ public final class PublishProductStepOnePresenterFactory implements Factory<Publ
             Provider<ImageUploadContract.View2> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<c_2> imageLoaderProvider,
-            Provider<g_2> appManagerProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider,
             Provider<List<LocalMedia>> localMediaListProvider,
             Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
         this.modelProvider = modelProvider;
@@ -80,8 +80,8 @@ public final class PublishProductStepOnePresenterFactory implements Factory<Publ
             Provider<ImageUploadContract.View2> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<c_2> imageLoaderProvider,
-            Provider<g_2> appManagerProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider,
             Provider<List<LocalMedia>> localMediaListProvider,
             Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
         return new PublishProductStepOnePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, localMediaListProvider, publishPicAdapterProvider);

@@ -2,11 +2,11 @@ package com.jaldatix.kjzj.mvp.presenter.publish;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jaldatix.kjzj.adapter.MachineryPublishPicAdapter;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -21,14 +21,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * picture adapter. The fields are assigned directly, so they must remain accessible from this
  * package.
  */
-public final class PublishProductStepOnePresenterMembersInjector implements g_2<PublishProductStepOnePresenter> {
+public final class PublishProductStepOnePresenterMembersInjector implements MembersInjector<PublishProductStepOnePresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private final Provider<List<LocalMedia>> localMediaListProvider;
 
@@ -37,8 +37,8 @@ public final class PublishProductStepOnePresenterMembersInjector implements g_2<
   public PublishProductStepOnePresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<List<LocalMedia>> localMediaListProvider,
       Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
@@ -52,11 +52,11 @@ public final class PublishProductStepOnePresenterMembersInjector implements g_2<
   /**
    * Arguments must follow the constructor order. Nothing is validated until a(...) runs.
    */
-  public static g_2<PublishProductStepOnePresenter> create(
+  public static MembersInjector<PublishProductStepOnePresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<List<LocalMedia>> localMediaListProvider,
       Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
     return new PublishProductStepOnePresenterMembersInjector(
@@ -73,7 +73,7 @@ public final class PublishProductStepOnePresenterMembersInjector implements g_2<
    * fields set before it hold new values and the later ones keep their old values.
    */
   @Override
-  public void a(PublishProductStepOnePresenter instance) {
+  public void injectMembers(PublishProductStepOnePresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -96,13 +96,13 @@ public final class PublishProductStepOnePresenterMembersInjector implements g_2<
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepOnePresenter.mImageLoader")
   public static void injectImageLoader(PublishProductStepOnePresenter instance,
-      c_2 mImageLoader) {
+      ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepOnePresenter.mAppManager")
   public static void injectAppManager(PublishProductStepOnePresenter instance,
-      com.jess.arms.d.g_2 mAppManager) {
+      com.jess.arms.integration.AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 

@@ -4,12 +4,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.i;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.PermissionUtil;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
@@ -43,16 +43,16 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-@b_2
+@FragmentScope
 public class PublishProductStepThreePresenter extends BasePresenter<FileSelectContract.Model, FileSelectContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
 
     /**
      * Request code passed to the picker's forResult; the selected image comes back in the activity
@@ -77,12 +77,12 @@ public class PublishProductStepThreePresenter extends BasePresenter<FileSelectCo
         if (TextUtils.isEmpty(path)) {
             return;
         }
-        if (!a_2.k0(mRootView.getActivity())) {
+        if (!ArmsUtils.isNetworkConnected(mRootView.getActivity())) {
             mRootView.showMessage(mRootView.getActivity().getString(R.string.no_net));
             return;
         }
         if (imageCount > 9) {
-            a_2.t0(application, application.getString(R.string.publish_product_most_img));
+            ArmsUtils.makeText(application, application.getString(R.string.publish_product_most_img));
         }
         if (TextUtils.isEmpty(path)) {
             return;
@@ -107,7 +107,7 @@ public class PublishProductStepThreePresenter extends BasePresenter<FileSelectCo
                         mRootView.hideLoading();
                     }
                 })
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<String>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<String>> baseResponse) {
@@ -171,9 +171,9 @@ public class PublishProductStepThreePresenter extends BasePresenter<FileSelectCo
             return;
         }
 
-        final i.b_2 permissionListener = new i.b_2() {
+        final PermissionUtil.RequestPermission permissionListener = new PermissionUtil.RequestPermission() {
             @Override
-            public void c() {
+            public void onRequestPermissionSuccess() {
                 // Runs when the permission request succeeds. Opens the gallery for exactly one
                 // compressed image, with no crop.
                 PictureSelector.create(mRootView.getActivity())
@@ -198,17 +198,17 @@ public class PublishProductStepThreePresenter extends BasePresenter<FileSelectCo
             }
 
             @Override
-            public void a(List<String> deniedPermissions) {
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> deniedPermissions) {
                 mRootView.showMessage(application.getString(R.string.permission_go_to_setting, "摄像头和外部存储"));
             }
 
             @Override
-            public void b(List<String> deniedPermissions) {
+            public void onRequestPermissionFailure(List<String> deniedPermissions) {
                 mRootView.showMessage(application.getString(R.string.permission_failure));
             }
         };
         // The picker opens only through the listener, after the permission request.
-        i.f(permissionListener, mRootView.getRxPermissions(), errorHandler);
+        PermissionUtil.launchCamera(permissionListener, mRootView.getRxPermissions(), errorHandler);
     }
 
     //处理选择的照片或视频

@@ -2,9 +2,9 @@ package com.jaldatix.kjzj.mvp.presenter.publish;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -16,20 +16,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the four common fields of an existing PublishProductStepThreePresenter. No adapter or list
  * is handled.
  */
-public final class PublishProductStepThreePresenterMembersInjector implements g_2<PublishProductStepThreePresenter> {
+public final class PublishProductStepThreePresenterMembersInjector implements MembersInjector<PublishProductStepThreePresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public PublishProductStepThreePresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -39,11 +39,11 @@ public final class PublishProductStepThreePresenterMembersInjector implements g_
   /**
    * Arguments must follow the constructor order. Null providers are only noticed when a(...) runs.
    */
-  public static g_2<PublishProductStepThreePresenter> create(
+  public static MembersInjector<PublishProductStepThreePresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new PublishProductStepThreePresenterMembersInjector(
         errorHandlerProvider,
         applicationProvider,
@@ -56,7 +56,7 @@ public final class PublishProductStepThreePresenterMembersInjector implements g_
    * leaves the later fields as they were.
    */
   @Override
-  public void a(PublishProductStepThreePresenter instance) {
+  public void injectMembers(PublishProductStepThreePresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -77,7 +77,7 @@ public final class PublishProductStepThreePresenterMembersInjector implements g_
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepThreePresenter.mImageLoader")
   public static void injectImageLoader(PublishProductStepThreePresenter instance,
-      c_2 mImageLoader) {
+      ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
@@ -87,7 +87,7 @@ public final class PublishProductStepThreePresenterMembersInjector implements g_
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepThreePresenter.mAppManager")
   public static void injectAppManager(PublishProductStepThreePresenter instance,
-      com.jess.arms.d.g_2 mAppManager) {
+      com.jess.arms.integration.AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 }

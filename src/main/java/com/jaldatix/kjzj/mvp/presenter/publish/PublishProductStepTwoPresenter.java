@@ -5,12 +5,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.i;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.PermissionUtil;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -45,16 +45,16 @@ import okhttp3.RequestBody;
 /**
  * 封装了展示和上传选中图片方法的presenter
  */
-@b_2
+@FragmentScope
 public class PublishProductStepTwoPresenter extends BasePresenter<ImageRefreshContract.Model, ImageRefreshContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
 
     /**
      * Set in bindAdapter. Every method that refreshes the grid needs bindAdapter to have been
@@ -99,9 +99,9 @@ public class PublishProductStepTwoPresenter extends BasePresenter<ImageRefreshCo
     }
 
     public void openPictureSelector(int maxCount, List<LocalMedia> allMediaList, int requestCode) {
-        final i.b_2 permissionListener = new i.b_2() {
+        final PermissionUtil.RequestPermission permissionListener = new PermissionUtil.RequestPermission() {
             @Override
-            public void c() {
+            public void onRequestPermissionSuccess() {
                 PictureSelector.create(mRootView.getActivity())
                         .openGallery(PictureMimeType.ofImage())
                         .isWeChatStyle(true)
@@ -124,16 +124,16 @@ public class PublishProductStepTwoPresenter extends BasePresenter<ImageRefreshCo
             }
 
             @Override
-            public void a(List<String> deniedPermissions) {
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> deniedPermissions) {
                 mRootView.showMessage(application.getString(R.string.permission_go_to_setting, "摄像头和外部存储"));
             }
 
             @Override
-            public void b(List<String> deniedPermissions) {
+            public void onRequestPermissionFailure(List<String> deniedPermissions) {
                 mRootView.showMessage(application.getString(R.string.permission_failure));
             }
         };
-        i.f(permissionListener, mRootView.getRxPermissions(), errorHandler);
+        PermissionUtil.launchCamera(permissionListener, mRootView.getRxPermissions(), errorHandler);
     }
 
     //添加网络图片链接到adapter中
@@ -302,7 +302,7 @@ public class PublishProductStepTwoPresenter extends BasePresenter<ImageRefreshCo
     }
 
     public void uploadLocalImages(List<LocalMedia> localMediaList, int type) {
-        if (!a_2.k0(mRootView.getActivity())) {
+        if (!ArmsUtils.isNetworkConnected(mRootView.getActivity())) {
             mRootView.showMessage(mRootView.getActivity().getString(R.string.no_net));
             return;
         }
@@ -338,7 +338,7 @@ public class PublishProductStepTwoPresenter extends BasePresenter<ImageRefreshCo
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ArrayList<String>>>(errorHandler) {
                     @Override
                     public void onNext(@io.reactivex.annotations.NonNull BaseResponse<ArrayList<String>> baseResponse) {
@@ -356,7 +356,7 @@ public class PublishProductStepTwoPresenter extends BasePresenter<ImageRefreshCo
                             adapter.notifyDataSetChanged();
                             mRootView.refreshImages();
                         } else {
-                            a_2.t0(mRootView.getActivity(), baseResponse.getMsg());
+                            ArmsUtils.makeText(mRootView.getActivity(), baseResponse.getMsg());
                         }
                     }
 

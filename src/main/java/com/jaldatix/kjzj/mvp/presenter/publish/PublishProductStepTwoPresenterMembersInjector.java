@@ -2,9 +2,9 @@ package com.jaldatix.kjzj.mvp.presenter.publish;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -17,32 +17,32 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * already built. PublishProductStepTwoPresenterFactory.get calls the static inject methods
  * directly, not a.
  */
-public final class PublishProductStepTwoPresenterMembersInjector implements g_2<PublishProductStepTwoPresenter> {
+public final class PublishProductStepTwoPresenterMembersInjector implements MembersInjector<PublishProductStepTwoPresenter> {
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> mAppManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> mAppManagerProvider;
 
   public PublishProductStepTwoPresenterMembersInjector(
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider, Provider<com.jess.arms.d.g_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<com.jess.arms.integration.AppManager> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
     this.mAppManagerProvider = mAppManagerProvider;
   }
 
-  public static g_2<PublishProductStepTwoPresenter> create(
+  public static MembersInjector<PublishProductStepTwoPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider, Provider<com.jess.arms.d.g_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<com.jess.arms.integration.AppManager> mAppManagerProvider) {
     return new PublishProductStepTwoPresenterMembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
   @Override
-  public void a(PublishProductStepTwoPresenter instance) {
+  public void injectMembers(PublishProductStepTwoPresenter instance) {
     // All four fields are overwritten with the values the providers return now, even if they were
     // set before.
     injectMErrorHandler(instance, mErrorHandlerProvider.get());
@@ -71,13 +71,13 @@ public final class PublishProductStepTwoPresenterMembersInjector implements g_2<
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepTwoPresenter.mImageLoader")
   public static void injectMImageLoader(PublishProductStepTwoPresenter instance,
-      c_2 mImageLoader) {
+      ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepTwoPresenter.mAppManager")
   public static void injectMAppManager(PublishProductStepTwoPresenter instance,
-      com.jess.arms.d.g_2 mAppManager) {
+      com.jess.arms.integration.AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 }

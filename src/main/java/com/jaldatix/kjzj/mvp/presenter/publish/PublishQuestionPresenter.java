@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.annotation.h0;
+import androidx.annotation.Nullable;
 
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -222,16 +222,16 @@ public class PublishQuestionPresenter extends BasePresenter<TopRecordForumContra
      * returns under REQUEST_CODE_GALLERY.
      */
     public void requestImagePicker() {
-        PermissionUtil.f(new PermissionUtil.RequestPermission() {
+        PermissionUtil.launchCamera(new PermissionUtil.RequestPermission() {
             @Override
-            public void a(List<String> granted) {
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> granted) {
 
                 // The text is the format argument of permission_go_to_setting.
                 mRootView.showMessage(application.getString(R.string.permission_go_to_setting, "摄像头和外部存储"));
             }
 
             @Override
-            public void b(List<String> granted) {
+            public void onRequestPermissionFailure(List<String> granted) {
                 mRootView.showMessage(application.getString(R.string.permission_failure));
             }
 
@@ -335,7 +335,7 @@ public class PublishQuestionPresenter extends BasePresenter<TopRecordForumContra
      * No data, as after a cancelled picker, resets reset and gallery requests to a single add
      * tile. Other request codes are ignored.
      */
-    public void handleActivityResult(int requestCode, int resultCode, @h0 Intent data) {
+    public void handleActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         if (data == null) {
             if (requestCode == REQUEST_CODE_RESET || requestCode == REQUEST_CODE_GALLERY) {
                 selectedMedia.clear();
@@ -402,7 +402,7 @@ public class PublishQuestionPresenter extends BasePresenter<TopRecordForumContra
      * select or topicId. For both, -1 means not chosen.
      */
     public void publishQuestion(String title, String content, int topicId, int cityId, int select) {
-        if (!com.jess.arms.e.a_2.k0(mRootView.getActivity())) {
+        if (!com.jess.arms.utils.ArmsUtils.isNetworkConnected(mRootView.getActivity())) {
             mRootView.showMessage(mRootView.getActivity().getString(R.string.no_net));
             return;
         }

@@ -2,8 +2,8 @@ package com.jaldatix.kjzj.mvp.presenter.publish;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.c.contract.TopRecordForumContract;
 import com.jaldatix.kjzj.adapter.PublishMediaAdapter2;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -29,9 +29,9 @@ public final class PublishQuestionPresenterFactory implements Factory<PublishQue
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<List<LocalMedia>> localMediaListProvider;
 
@@ -42,8 +42,8 @@ public final class PublishQuestionPresenterFactory implements Factory<PublishQue
    */
   public PublishQuestionPresenterFactory(Provider<TopRecordForumContract.Model> model,
       Provider<TopRecordForumContract.View2> view, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<g_2> appManagerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<List<LocalMedia>> localMediaListProvider,
       Provider<PublishMediaAdapter2> publishAllAdapterProvider) {
     this.model = model;
@@ -78,7 +78,7 @@ public final class PublishQuestionPresenterFactory implements Factory<PublishQue
       Provider<TopRecordForumContract.Model> model,
       Provider<TopRecordForumContract.View2> view,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<List<LocalMedia>> localMediaListProvider,
       Provider<PublishMediaAdapter2> publishAllAdapterProvider) {
     return new PublishQuestionPresenterFactory(model, view, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, localMediaListProvider, publishAllAdapterProvider);

@@ -2,11 +2,11 @@ package com.jaldatix.kjzj.mvp.presenter.publish;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jaldatix.kjzj.adapter.PublishMediaAdapter2;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -20,14 +20,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes the six field dependencies of PublishQuestionPresenter onto an instance that is already
  * built. Model and view stay with the constructor.
  */
-public final class PublishQuestionPresenterMembersInjector implements g_2<PublishQuestionPresenter> {
+public final class PublishQuestionPresenterMembersInjector implements MembersInjector<PublishQuestionPresenter> {
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> mAppManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> mAppManagerProvider;
 
   private final Provider<List<LocalMedia>> localMediaListProvider;
 
@@ -37,8 +37,8 @@ public final class PublishQuestionPresenterMembersInjector implements g_2<Publis
    * Providers are stored, not values, so each call to a resolves them again.
    */
   public PublishQuestionPresenterMembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<c_2> mImageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> mAppManagerProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> mAppManagerProvider,
       Provider<List<LocalMedia>> localMediaListProvider,
       Provider<PublishMediaAdapter2> publishAllAdapterProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -49,16 +49,16 @@ public final class PublishQuestionPresenterMembersInjector implements g_2<Publis
     this.publishAllAdapterProvider = publishAllAdapterProvider;
   }
 
-  public static g_2<PublishQuestionPresenter> create(
+  public static MembersInjector<PublishQuestionPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider, Provider<com.jess.arms.d.g_2> mAppManagerProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<com.jess.arms.integration.AppManager> mAppManagerProvider,
       Provider<List<LocalMedia>> localMediaListProvider,
       Provider<PublishMediaAdapter2> publishAllAdapterProvider) {
     return new PublishQuestionPresenterMembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, localMediaListProvider, publishAllAdapterProvider);
   }
 
   @Override
-  public void a(PublishQuestionPresenter instance) {
+  public void injectMembers(PublishQuestionPresenter instance) {
     // Every field is overwritten on each call. Calling a a second time swaps in whatever list and
     // adapter the providers return then.
     injectMErrorHandler(instance, mErrorHandlerProvider.get());
@@ -89,13 +89,13 @@ public final class PublishQuestionPresenterMembersInjector implements g_2<Publis
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishQuestionPresenter.mImageLoader")
   public static void injectMImageLoader(PublishQuestionPresenter instance,
-      c_2 mImageLoader) {
+      ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishQuestionPresenter.mAppManager")
   public static void injectMAppManager(PublishQuestionPresenter instance,
-      com.jess.arms.d.g_2 mAppManager) {
+      com.jess.arms.integration.AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 

@@ -2,8 +2,8 @@ package com.jaldatix.kjzj.mvp.presenter.publish;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.adapter.MachineryPublishPicAdapter;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -26,9 +26,9 @@ public final class PublishSecondHandStepTwoPresenterFactory implements MembersIn
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<List<LocalMedia>> allMediaListProvider;
 
@@ -40,8 +40,8 @@ public final class PublishSecondHandStepTwoPresenterFactory implements MembersIn
   public PublishSecondHandStepTwoPresenterFactory(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<List<LocalMedia>> allMediaListProvider,
       Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
@@ -58,8 +58,8 @@ public final class PublishSecondHandStepTwoPresenterFactory implements MembersIn
   public static MembersInjector<PublishSecondHandStepTwoPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<List<LocalMedia>> allMediaListProvider,
       Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
     return new PublishSecondHandStepTwoPresenterFactory(
@@ -96,13 +96,13 @@ public final class PublishSecondHandStepTwoPresenterFactory implements MembersIn
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishSecondHandStepTwoPresenter.mImageLoader")
   public static void injectImageLoader(
-      PublishSecondHandStepTwoPresenter instance, c_2 imageLoader) {
+      PublishSecondHandStepTwoPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishSecondHandStepTwoPresenter.mAppManager")
   public static void injectAppManager(
-      PublishSecondHandStepTwoPresenter instance, g_2 appManager) {
+      PublishSecondHandStepTwoPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -2,12 +2,12 @@ package com.jaldatix.kjzj.mvp.presenter.publish;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jaldatix.kjzj.c.contract.ShareImageContract;
 import com.jaldatix.kjzj.adapter.MachineryPublishPicAdapter;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import dagger.internal.g_2;
+import dagger.internal.Factory;
 
 import java.util.List;
 
@@ -19,20 +19,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Works like the guide factory, with two more values set after construction: the selected media
  * list and the picture adapter.
  */
-public final class PublishSecondHandStepTwoPresenterFactory2 implements g_2<PublishSecondHandStepTwoPresenter> {
+public final class PublishSecondHandStepTwoPresenterFactory2 implements Factory<PublishSecondHandStepTwoPresenter> {
     private final Provider<ShareImageContract.Model> modelProvider;
     private final Provider<ShareImageContract.View2> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> imageLoaderProvider;
-    private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
     /**
      * Supplies the list handed to the presenter through injectAllMediaList.
      */
     private final Provider<List<LocalMedia>> selectedMediaListProvider;
     private final Provider<MachineryPublishPicAdapter> publishPicAdapterProvider;
 
-    public PublishSecondHandStepTwoPresenterFactory2(Provider<ShareImageContract.Model> modelProvider, Provider<ShareImageContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider, Provider<List<LocalMedia>> selectedMediaListProvider, Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
+    public PublishSecondHandStepTwoPresenterFactory2(Provider<ShareImageContract.Model> modelProvider, Provider<ShareImageContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<List<LocalMedia>> selectedMediaListProvider, Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -43,7 +43,7 @@ public final class PublishSecondHandStepTwoPresenterFactory2 implements g_2<Publ
         this.publishPicAdapterProvider = publishPicAdapterProvider;
     }
 
-    public static PublishSecondHandStepTwoPresenterFactory2 create(Provider<ShareImageContract.Model> modelProvider, Provider<ShareImageContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<com.jess.arms.d.g_2> appManagerProvider, Provider<List<LocalMedia>> selectedMediaListProvider, Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
+    public static PublishSecondHandStepTwoPresenterFactory2 create(Provider<ShareImageContract.Model> modelProvider, Provider<ShareImageContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<List<LocalMedia>> selectedMediaListProvider, Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
         return new PublishSecondHandStepTwoPresenterFactory2(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, selectedMediaListProvider, publishPicAdapterProvider);
     }
 

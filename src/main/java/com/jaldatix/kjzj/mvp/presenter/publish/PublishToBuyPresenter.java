@@ -5,13 +5,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.annotation.h0;
+import androidx.annotation.Nullable;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.i;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.PermissionUtil;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -46,16 +46,16 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-@a_2
+@ActivityScope
 public class PublishToBuyPresenter extends BasePresenter<ShareImageListContract.Model, ShareImageListContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
 
     /**
      * Local pictures from the latest picker result. These are the files uploadFiles sends.
@@ -106,19 +106,19 @@ public class PublishToBuyPresenter extends BasePresenter<ShareImageListContract.
      * preselecting selectedMediaList so earlier picks stay checked.
      */
     public void openPictureSelector(int maxSize) {
-        i.f(new i.b_2() {
+        PermissionUtil.launchCamera(new PermissionUtil.RequestPermission() {
             @Override
-            public void a(List<String> deniedPermissions) {
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> deniedPermissions) {
                 mRootView.showMessage(application.getString(R.string.permission_go_to_setting, "摄像头和外部存储"));
             }
 
             @Override
-            public void b(List<String> failedPermissions) {
+            public void onRequestPermissionFailure(List<String> failedPermissions) {
                 mRootView.showMessage(application.getString(R.string.permission_failure));
             }
 
             @Override
-            public void c() {
+            public void onRequestPermissionSuccess() {
                 // selectionMode(2) allows several images. The result arrives in onActivityResult
                 // under pickRequestCode.
                 PictureSelector.create(mRootView.getActivity())
@@ -148,7 +148,7 @@ public class PublishToBuyPresenter extends BasePresenter<ShareImageListContract.
      * Null or empty input adds no pictures but still appends the add entry when fewer than three
      * are shown.
      */
-    public void addWebImages(@h0 List<String> piclist){
+    public void addWebImages(@Nullable List<String> piclist){
         if (piclist != null && piclist.size()>0){
             for (int i=0; i<piclist.size();i++){
                 // There are only three picture slots, so the remaining paths are dropped.
@@ -191,7 +191,7 @@ public class PublishToBuyPresenter extends BasePresenter<ShareImageListContract.
     /**
      * intent must not be null. Both request codes read their result list from the same extra.
      */
-    public void onActivityResult(int requestCode, int resultCode, @h0 Intent intent){
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent){
 
         List<LocalMedia> selectMedia = (List<LocalMedia>) intent.getSerializableExtra("extra_result_media");
 
@@ -366,14 +366,14 @@ public class PublishToBuyPresenter extends BasePresenter<ShareImageListContract.
                 .doAfterTerminate(() -> {
                     mRootView.hideLoading();//隐藏进度条
                 })
-                .compose(k.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ShareBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ShareBean> data) {
                         if (data.isSuccess()){
                             mRootView.showShareInfo(data.getData());
                         } else {
-                            com.jess.arms.e.a_2.t0(application, data.getMsg());
+                            com.jess.arms.utils.ArmsUtils.makeText(application, data.getMsg());
                         }
                     }
 
@@ -394,7 +394,7 @@ public class PublishToBuyPresenter extends BasePresenter<ShareImageListContract.
     public void uploadFiles(){
 
         // Without a network nothing is sent and the local selection stays as picked.
-        if (!com.jess.arms.e.a_2.k0(mRootView.getActivity())){
+        if (!com.jess.arms.utils.ArmsUtils.isNetworkConnected(mRootView.getActivity())){
             mRootView.showMessage(mRootView.getActivity().getString(R.string.no_net));
             return;
         }
@@ -429,7 +429,7 @@ public class PublishToBuyPresenter extends BasePresenter<ShareImageListContract.
                 .doAfterTerminate(() -> {
                     mRootView.hideLoading();//隐藏进度条
                 })
-                .compose(k.b(mRootView)) // 是让上游（被观察者或者是 Observable）被销毁，即生命周期结束时，不再发送后续的事件
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView)) // 是让上游（被观察者或者是 Observable）被销毁，即生命周期结束时，不再发送后续的事件
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ArrayList<String>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<ArrayList<String>> response) {
@@ -462,14 +462,14 @@ public class PublishToBuyPresenter extends BasePresenter<ShareImageListContract.
                             
                             mRootView.showImageList(response.getData());
                         } else {
-                            com.jess.arms.e.a_2.t0(application, response.getMsg());
+                            com.jess.arms.utils.ArmsUtils.makeText(application, response.getMsg());
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        com.jess.arms.e.a_2.t0(application, "图片上传失败，请重新选择上传");
+                        com.jess.arms.utils.ArmsUtils.makeText(application, "图片上传失败，请重新选择上传");
                     }
                 });
     }

@@ -3,11 +3,11 @@ package com.jaldatix.kjzj.mvp.presenter.publish;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.base.r.j;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.base.delegate.UploadVideoEvent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.listener.UploadProgressListener;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
@@ -36,7 +36,7 @@ import okhttp3.RequestBody;
 
 import org.simple.eventbus.EventBus;
 
-@a_2
+@ActivityScope
 public class PublishVideoPresenter extends BasePresenter<TopRecordContract.Model, TopRecordContract.View2> {
 
     @Inject
@@ -44,11 +44,11 @@ public class PublishVideoPresenter extends BasePresenter<TopRecordContract.Model
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
 
-    public j uploadProgress;
+    public UploadVideoEvent uploadProgress;
     /**
      * Last percent reported. Progress is only reported in steps of more than 9 points.
      */
@@ -64,7 +64,7 @@ public class PublishVideoPresenter extends BasePresenter<TopRecordContract.Model
     @Inject
     public PublishVideoPresenter(TopRecordContract.Model model, TopRecordContract.View2 rootView) {
         super(model, rootView);
-        uploadProgress  = new j();
+        uploadProgress  = new UploadVideoEvent();
         lastReportedProgress = 0;
     }
 
@@ -102,17 +102,17 @@ public class PublishVideoPresenter extends BasePresenter<TopRecordContract.Model
         }
 
         if (uploadProgress == null) {
-            uploadProgress = new j();
+            uploadProgress = new UploadVideoEvent();
         }
 
         // This flag stays set for the whole upload and is cleared in doAfterTerminate whatever the
         // outcome.
         PrefUtils.getInstance(application).put(ConstantsUtils.isPublishingVideo, true);
 
-        uploadProgress.h(1);
-        uploadProgress.g(1);
+        uploadProgress.setType(1);
+        uploadProgress.setProgress(1);
 
-        i.b().e(uploadProgress);
+        EventBusManager.getInstance().post(uploadProgress);
 
         // Reset so that a new upload reports from the start.
         lastReportedProgress = 0;
@@ -128,14 +128,14 @@ public class PublishVideoPresenter extends BasePresenter<TopRecordContract.Model
                     lastReportedProgress = percent;
 
                     //更新进度条
-                    uploadProgress.g(percent);
-                    uploadProgress.h(2);
-                    i.b().e(uploadProgress);
+                    uploadProgress.setProgress(percent);
+                    uploadProgress.setType(2);
+                    EventBusManager.getInstance().post(uploadProgress);
                 }
                 // 99 is always reported, even when it is within 9 points of the last report.
                 if (percent == 99) {
-                    uploadProgress.g(percent);
-                    i.b().e(uploadProgress);
+                    uploadProgress.setProgress(percent);
+                    EventBusManager.getInstance().post(uploadProgress);
                 }
             }
         });
@@ -159,8 +159,8 @@ public class PublishVideoPresenter extends BasePresenter<TopRecordContract.Model
                     public void onNext(BaseResponse<TopRecordBean> data) {
                         if (data.isSuccess()){ // 上传成功
 
-                            uploadProgress.h(3);
-                            i.b().e(uploadProgress);
+                            uploadProgress.setType(3);
+                            EventBusManager.getInstance().post(uploadProgress);
 
                             EventBus.getDefault().post(200116);
                             //上传成功显示弹框提示
@@ -173,9 +173,9 @@ public class PublishVideoPresenter extends BasePresenter<TopRecordContract.Model
                             }
                         } else {// 上传失败
 
-                            uploadProgress.h(4);
-                            uploadProgress.f(data.getMsg());
-                            i.b().e(uploadProgress);
+                            uploadProgress.setType(4);
+                            uploadProgress.setMessage(data.getMsg());
+                            EventBusManager.getInstance().post(uploadProgress);
                         }
                     }
 
@@ -183,8 +183,8 @@ public class PublishVideoPresenter extends BasePresenter<TopRecordContract.Model
                     public void onError(Throwable t) {
                         super.onError(t);
 
-                        uploadProgress.h(4);
-                        i.b().e(uploadProgress);
+                        uploadProgress.setType(4);
+                        EventBusManager.getInstance().post(uploadProgress);
                     }
                 });
     }

@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.publish;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.ImageLoader;
-import com.jess.arms.d.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the four base-presenter fields on a PublishVideoPresenter that already exists. This class
  * never constructs it, so the presenter's constructor never sees these fields set.
  */
-public final class PublishVideoPresenterMembersInjector implements g_2<PublishVideoPresenter> {
+public final class PublishVideoPresenterMembersInjector implements MembersInjector<PublishVideoPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -39,7 +39,7 @@ public final class PublishVideoPresenterMembersInjector implements g_2<PublishVi
    * Returns a new injector on each call. The providers are only held here; none is resolved until
    * a() runs.
    */
-  public static g_2<PublishVideoPresenter> create(
+  public static MembersInjector<PublishVideoPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
@@ -47,7 +47,7 @@ public final class PublishVideoPresenterMembersInjector implements g_2<PublishVi
   }
 
   @Override
-  public void a(PublishVideoPresenter instance) {
+  public void injectMembers(PublishVideoPresenter instance) {
     injectErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());

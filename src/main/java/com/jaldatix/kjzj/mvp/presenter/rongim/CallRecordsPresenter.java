@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.rongim;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.k;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.chat.contract.CallRecordContract;
@@ -33,16 +33,16 @@ import okhttp3.RequestBody;
 /**
  * 通话记录
  */
-@a_2
+@ActivityScope
 public class CallRecordsPresenter extends BasePresenter<CallRecordContract.Model, CallRecordContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
     @Inject
     CallRecordAdapter adapter;
 
@@ -71,18 +71,18 @@ public class CallRecordsPresenter extends BasePresenter<CallRecordContract.Model
         map.put("pageNum", RequestBody.create(null, String.valueOf(pageNum)));
         map.put("pageSize", RequestBody.create(null, String.valueOf(ConstantsUtils.pageSize)));
         // RetryWithDelay(1, 1) retries once after one second before an error reaches onError.
-        c.requestCallRecords(map).subscribeOn(Schedulers.io())
+        mModel.requestCallRecords(map).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1)).doOnSubscribe(
                 disposable -> {
                 }).observeOn(AndroidSchedulers.mainThread()).doAfterTerminate(
-                () -> d.w3()).subscribeOn(AndroidSchedulers.mainThread()).observeOn(
-                AndroidSchedulers.mainThread()).compose(k.b(d)).subscribe(
+                () -> mRootView.hideLoading()).subscribeOn(AndroidSchedulers.mainThread()).observeOn(
+                AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(
                 new ErrorHandleSubscriber<BaseResponse<List<CallRecordBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<CallRecordBean>> responseBean) {
                         // A missing view, a null response or an unsuccessful one is all handled as
                         // a failed load.
-                        if(CallRecordsPresenter.this.d != null && responseBean != null && responseBean.isSuccess()) {
+                        if(CallRecordsPresenter.this.mRootView != null && responseBean != null && responseBean.isSuccess()) {
                             if(responseBean.getData() != null && responseBean.getData().size() > 0) {
                                 if(isRefresh) adapter.setNewData(responseBean.getData());
                                 else adapter.addData(responseBean.getData());
@@ -99,14 +99,14 @@ public class CallRecordsPresenter extends BasePresenter<CallRecordContract.Model
                                 // Empty data on the first page shows the empty state. On a later
                                 // page it only ends loading.
                                 if(pageNum <= 1) {
-                                    CallRecordsPresenter.this.d.showListStatus(false, true);
+                                    CallRecordsPresenter.this.mRootView.showListStatus(false, true);
                                 } else {
                                     adapter.loadMoreEnd();
                                 }
                             }
                         } else {
                             if(isRefresh) {//list加载失败
-                                CallRecordsPresenter.this.d.showListStatus(true, false);
+                                CallRecordsPresenter.this.mRootView.showListStatus(true, false);
                             } else {
                                 adapter.loadMoreFail();
                             }
@@ -118,9 +118,9 @@ public class CallRecordsPresenter extends BasePresenter<CallRecordContract.Model
                         // super.onError runs first, so the shared error handler still sees the
                         // failure even when the view is gone.
                         super.onError(t);
-                        if(CallRecordsPresenter.this.d == null) return;
+                        if(CallRecordsPresenter.this.mRootView == null) return;
                         if(isRefresh) {//list加载失败
-                            CallRecordsPresenter.this.d.showListStatus(true, false);
+                            CallRecordsPresenter.this.mRootView.showListStatus(true, false);
                         } else {
                             adapter.loadMoreFail();
                         }
@@ -139,16 +139,16 @@ public class CallRecordsPresenter extends BasePresenter<CallRecordContract.Model
         map.put("type", RequestBody.create(null, "17"));
         map.put("phone", RequestBody.create(null, phone));
         map.put("locationId", RequestBody.create(null, String.valueOf(6)));
-        c.requestVirtualPhone(map).subscribeOn(Schedulers.io())
+        mModel.requestVirtualPhone(map).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 1))
-                .doOnSubscribe(disposable -> d.I3())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread()).doAfterTerminate(
-                () -> d.w3()).compose(k.b(d)).subscribe(
+                () -> mRootView.hideLoading()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(
                 new ErrorHandleSubscriber<BaseResponse<VirtualPhoneBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<VirtualPhoneBean> responseData) {
                         if(responseData != null && responseData.getData() != null)
-                            CallRecordsPresenter.this.d.showVirtualPhone(responseData.getData().getPhone(), responseData.getData().getRealPhone());
+                            CallRecordsPresenter.this.mRootView.showVirtualPhone(responseData.getData().getPhone(), responseData.getData().getRealPhone());
                     }
                 });
     }

@@ -2,9 +2,9 @@ package com.jaldatix.kjzj.mvp.presenter.rongim;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.g_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.chat.contract.UserInfoContract;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
@@ -31,16 +31,16 @@ import okhttp3.RequestBody;
  * retry with RetryWithDelay(3, 2), up to three retries two seconds apart, so a failing call waits
  * about six seconds before giving up.
  */
-@a_2
+@ActivityScope
 public class ChatInfoPresenter extends BasePresenter<UserInfoContract.Model, UserInfoContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    g_2 appManager;
+    AppManager appManager;
 
     @Inject
     public ChatInfoPresenter(UserInfoContract.Model model, UserInfoContract.View2 view) {
@@ -62,7 +62,7 @@ public class ChatInfoPresenter extends BasePresenter<UserInfoContract.Model, Use
     public void checkBlackStatus(String userId) {
         Map<String, RequestBody> map = new HashMap<>();
         map.put("userId", RequestBody.create(null, userId));
-        c.fetchBlackStatus(map).subscribeOn(Schedulers.io())
+        mModel.fetchBlackStatus(map).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(
                 new ErrorHandleSubscriber<BaseResponse<ChatBlackStatusBean>>(errorHandler) {
@@ -70,9 +70,9 @@ public class ChatInfoPresenter extends BasePresenter<UserInfoContract.Model, Use
                     public void onNext(BaseResponse<ChatBlackStatusBean> data) {
                         // An unsuccessful response is ignored, and the view keeps whatever
                         // blacklist state it already shows.
-                        if(ChatInfoPresenter.this.d != null) {
+                        if(ChatInfoPresenter.this.mRootView != null) {
                             if(data.isSuccess()) {
-                                ChatInfoPresenter.this.d.showBlackStatus(data.getData().getBlackStatus());
+                                ChatInfoPresenter.this.mRootView.showBlackStatus(data.getData().getBlackStatus());
                             }
                         }
                     }
@@ -91,7 +91,7 @@ public class ChatInfoPresenter extends BasePresenter<UserInfoContract.Model, Use
     public void loadOtherUserInfo(String userId) {
         Map<String, RequestBody> map = new HashMap<>();
         map.put("userId", RequestBody.create(null, userId));
-        c.fetchOtherUserInfo(map).subscribeOn(Schedulers.io())
+        mModel.fetchOtherUserInfo(map).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(
                 new ErrorHandleSubscriber<BaseResponse<OtherUserInfoBean>>(errorHandler) {
@@ -100,8 +100,8 @@ public class ChatInfoPresenter extends BasePresenter<UserInfoContract.Model, Use
                         // Only a successful response with data reaches the view, passed along with
                         // the requested userId.
                         if(data.isSuccess()) {
-                            if(ChatInfoPresenter.this.d == null || data.getData() == null) return;
-                            ChatInfoPresenter.this.d.showOtherUserInfo(userId, data.getData());
+                            if(ChatInfoPresenter.this.mRootView == null || data.getData() == null) return;
+                            ChatInfoPresenter.this.mRootView.showOtherUserInfo(userId, data.getData());
                         }
                     }
                 });
@@ -116,17 +116,17 @@ public class ChatInfoPresenter extends BasePresenter<UserInfoContract.Model, Use
         map.put("userId", RequestBody.create(null, userId));
         // doAfterTerminate fires on both success and error, so w3 follows I3 once the request ends
         // either way.
-        c.fetchMobileInfo(map).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2))
+        mModel.fetchMobileInfo(map).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(disposable -> d.I3())
-                .doAfterTerminate(() -> d.w3())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribe(
                         new ErrorHandleSubscriber<BaseResponse<UserMobileInfoBean>>(errorHandler) {
                             @Override
                             public void onNext(BaseResponse<UserMobileInfoBean> mobileInfoBeanBaseResponse) {
                                 if(mobileInfoBeanBaseResponse.isSuccess()) {
                                     if(mobileInfoBeanBaseResponse.getData() != null)
-                                        ChatInfoPresenter.this.d.onUserMobileResult("200", mobileInfoBeanBaseResponse.getData().getPhone());
+                                        ChatInfoPresenter.this.mRootView.onUserMobileResult("200", mobileInfoBeanBaseResponse.getData().getPhone());
                                 } else {
                                     // Only these four codes reach onUserMobileResult. Any code not
                                     // listed here is shown through F0 instead.
@@ -134,8 +134,8 @@ public class ChatInfoPresenter extends BasePresenter<UserInfoContract.Model, Use
                                             mobileInfoBeanBaseResponse.getCode().equals("202") ||
                                             mobileInfoBeanBaseResponse.getCode().equals("203") ||
                                             mobileInfoBeanBaseResponse.getCode().equals("204"))
-                                        ChatInfoPresenter.this.d.onUserMobileResult(mobileInfoBeanBaseResponse.getCode(), mobileInfoBeanBaseResponse.getMsg());
-                                    else ChatInfoPresenter.this.d.F0(mobileInfoBeanBaseResponse.getMsg());
+                                        ChatInfoPresenter.this.mRootView.onUserMobileResult(mobileInfoBeanBaseResponse.getCode(), mobileInfoBeanBaseResponse.getMsg());
+                                    else ChatInfoPresenter.this.mRootView.F0(mobileInfoBeanBaseResponse.getMsg());
                                 }
                             }
                         });
@@ -148,27 +148,27 @@ public class ChatInfoPresenter extends BasePresenter<UserInfoContract.Model, Use
     public void loadUserPhone(String userId) {
         Map<String, RequestBody> map = new HashMap<>();
         map.put("userId", RequestBody.create(null, userId));
-        c.fetchBindingMobileInfo(map).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2))
+        mModel.fetchBindingMobileInfo(map).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(disposable -> d.I3())
-                .doAfterTerminate(() -> d.w3())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribe(
                         new ErrorHandleSubscriber<BaseResponse<UserMobileInfoBean>>(errorHandler) {
                             @Override
                             public void onNext(BaseResponse<UserMobileInfoBean> mobileInfoBeanBaseResponse) {
                                 // Returns before reading the response when the view is already
                                 // gone.
-                                if(ChatInfoPresenter.this.d == null) return;
+                                if(ChatInfoPresenter.this.mRootView == null) return;
                                 if(mobileInfoBeanBaseResponse.isSuccess()) {
                                     if(mobileInfoBeanBaseResponse.getData() != null)
-                                        ChatInfoPresenter.this.d.onUserPhoneResult("200", mobileInfoBeanBaseResponse.getData().getPhone());
+                                        ChatInfoPresenter.this.mRootView.onUserPhoneResult("200", mobileInfoBeanBaseResponse.getData().getPhone());
                                 } else {
                                     if(mobileInfoBeanBaseResponse.getCode().equals("201") ||
                                             mobileInfoBeanBaseResponse.getCode().equals("202") ||
                                             mobileInfoBeanBaseResponse.getCode().equals("203") ||
                                             mobileInfoBeanBaseResponse.getCode().equals("204"))
-                                        ChatInfoPresenter.this.d.onUserPhoneResult(mobileInfoBeanBaseResponse.getCode(), mobileInfoBeanBaseResponse.getMsg());
-                                    else ChatInfoPresenter.this.d.F0(mobileInfoBeanBaseResponse.getMsg());
+                                        ChatInfoPresenter.this.mRootView.onUserPhoneResult(mobileInfoBeanBaseResponse.getCode(), mobileInfoBeanBaseResponse.getMsg());
+                                    else ChatInfoPresenter.this.mRootView.F0(mobileInfoBeanBaseResponse.getMsg());
                                 }
                             }
                         });
@@ -181,14 +181,14 @@ public class ChatInfoPresenter extends BasePresenter<UserInfoContract.Model, Use
         // Sends a single id under "blackUserIds". The view is told only when the change succeeds.
         Map<String, RequestBody> param = new HashMap<>();
         param.put("blackUserIds", RequestBody.create(null, blackUserId));
-        c.submitBlackListChange(param).subscribeOn(Schedulers.io()).
+        mModel.submitBlackListChange(param).subscribeOn(Schedulers.io()).
                 retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse data) {
                         if(data.isSuccess())
-                            ChatInfoPresenter.this.d.onBlacklistAdded();
+                            ChatInfoPresenter.this.mRootView.onBlacklistAdded();
                     }
 
                     // Failures stop here without reaching the error handler, and the view hears
@@ -207,14 +207,14 @@ public class ChatInfoPresenter extends BasePresenter<UserInfoContract.Model, Use
         // notifies the view, and failures are dropped as in addToBlacklist.
         Map<String, RequestBody> param = new HashMap<>();
         param.put("blackUserIds", RequestBody.create(null, blackUserId));
-        c.updateUserStatus(param).subscribeOn(Schedulers.io()).
+        mModel.updateUserStatus(param).subscribeOn(Schedulers.io()).
                 retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse data) {
                         if(data.isSuccess())
-                            ChatInfoPresenter.this.d.onBlacklistRemoved();
+                            ChatInfoPresenter.this.mRootView.onBlacklistRemoved();
                     }
 
                     @Override

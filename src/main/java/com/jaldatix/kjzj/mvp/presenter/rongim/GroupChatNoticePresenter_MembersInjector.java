@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.rongim;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.ImageLoader;
-import com.jess.arms.d.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 

@@ -2,9 +2,9 @@ package com.jaldatix.kjzj.mvp.presenter.rongim;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -20,33 +20,33 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "unchecked", 
     "rawtypes"
 })
-public final class MyConversationActivityPresenterMembersInjector implements g_2<MyConversationActivityPresenter> {
+public final class MyConversationActivityPresenterMembersInjector implements MembersInjector<MyConversationActivityPresenter> {
   // Each injection calls get() on every provider, so whether presenters share an instance depends
   // on how that provider is bound.
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public MyConversationActivityPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g_2<MyConversationActivityPresenter> create(
+  public static MembersInjector<MyConversationActivityPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new MyConversationActivityPresenterMembersInjector(
         errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
@@ -54,7 +54,7 @@ public final class MyConversationActivityPresenterMembersInjector implements g_2
   // Reads each provider once and writes the values straight into the fields, in this fixed order.
   // Nothing is null-checked, so a null from a provider leaves that field null.
   @Override
-  public void a(MyConversationActivityPresenter instance) {
+  public void injectMembers(MyConversationActivityPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -78,13 +78,13 @@ public final class MyConversationActivityPresenterMembersInjector implements g_2
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.MyConversationActivityPresenter.mImageLoader")
   public static void injectImageLoader(
-      MyConversationActivityPresenter instance, c_2 imageLoader) {
+      MyConversationActivityPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.MyConversationActivityPresenter.mAppManager")
   public static void injectAppManager(
-      MyConversationActivityPresenter instance, com.jess.arms.d.g_2 appManager) {
+      MyConversationActivityPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

@@ -3,9 +3,9 @@ package com.jaldatix.kjzj.mvp.presenter.rongim;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.ImageLoader;
-import com.jess.arms.d.AppManager;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.adapter.GroupChatAdapter;
@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import okhttp3.RequestBody;
 
-@a_2
+@ActivityScope
 public class MyGroupChatPresenter extends BasePresenter<GroupChatListContract.Model, GroupChatListContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
@@ -82,7 +82,7 @@ public class MyGroupChatPresenter extends BasePresenter<GroupChatListContract.Mo
                 .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.e.k.b(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<AllGroupChatBean>>(errorHandler) {
 
                     @Override

@@ -2,7 +2,7 @@ package com.jaldatix.kjzj.mvp.presenter.rongim;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jaldatix.kjzj.chat.contract.GroupChatListContract;
 import com.jaldatix.kjzj.adapter.GroupChatAdapter;
 
@@ -29,9 +29,9 @@ public final class MyGroupChatPresenterFactory implements Factory<MyGroupChatPre
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private final Provider<GroupChatAdapter> adapterProvider;
 
@@ -40,8 +40,8 @@ public final class MyGroupChatPresenterFactory implements Factory<MyGroupChatPre
       Provider<GroupChatListContract.View2> chatViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<GroupChatAdapter> adapterProvider) {
     this.chatModelProvider = chatModelProvider;
     this.chatViewProvider = chatViewProvider;
@@ -73,8 +73,8 @@ public final class MyGroupChatPresenterFactory implements Factory<MyGroupChatPre
       Provider<GroupChatListContract.View2> chatViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<GroupChatAdapter> adapterProvider) {
     return new MyGroupChatPresenterFactory(
         chatModelProvider,

@@ -2,10 +2,10 @@ package com.jaldatix.kjzj.mvp.presenter.rongim;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jaldatix.kjzj.adapter.GroupChatAdapter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -21,22 +21,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "unchecked", 
     "rawtypes"
 })
-public final class MyGroupChatPresenterMembersInjector implements g_2<MyGroupChatPresenter> {
+public final class MyGroupChatPresenterMembersInjector implements MembersInjector<MyGroupChatPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private final Provider<GroupChatAdapter> adapterProvider;
 
   public MyGroupChatPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<GroupChatAdapter> adapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
@@ -46,11 +46,11 @@ public final class MyGroupChatPresenterMembersInjector implements g_2<MyGroupCha
   }
 
   // Takes no model or view providers, because the constructor already supplies those.
-  public static g_2<MyGroupChatPresenter> create(
+  public static MembersInjector<MyGroupChatPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<GroupChatAdapter> adapterProvider) {
     return new MyGroupChatPresenterMembersInjector(
         errorHandlerProvider,
@@ -63,7 +63,7 @@ public final class MyGroupChatPresenterMembersInjector implements g_2<MyGroupCha
   // Each provider is read once per call. Calling this again replaces all five fields with fresh
   // get() results.
   @Override
-  public void a(MyGroupChatPresenter instance) {
+  public void injectMembers(MyGroupChatPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -85,13 +85,13 @@ public final class MyGroupChatPresenterMembersInjector implements g_2<MyGroupCha
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.MyGroupChatPresenter.mImageLoader")
   public static void injectImageLoader(
-      MyGroupChatPresenter instance, c_2 imageLoader) {
+      MyGroupChatPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.MyGroupChatPresenter.mAppManager")
   public static void injectAppManager(
-      MyGroupChatPresenter instance, com.jess.arms.d.g_2 appManager) {
+      MyGroupChatPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.mAppManager = appManager;
   }
 

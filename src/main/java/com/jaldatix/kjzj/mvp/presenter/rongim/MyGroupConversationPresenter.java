@@ -2,9 +2,9 @@ package com.jaldatix.kjzj.mvp.presenter.rongim;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.ImageLoader;
-import com.jess.arms.d.AppManager;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.module.contract.rongim.MyGroupConversationContract;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import okhttp3.RequestBody;
 
-@a_2
+@ActivityScope
 public class MyGroupConversationPresenter extends BasePresenter<MyGroupConversationContract.Model, MyGroupConversationContract.MyGroupConversationView> {
     @Inject
     RxErrorHandler errorHandler;
@@ -58,7 +58,7 @@ public class MyGroupConversationPresenter extends BasePresenter<MyGroupConversat
                 .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.e.k.b(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<GroupInfoBean>>(errorHandler) {
 
                     @Override

@@ -2,7 +2,7 @@ package com.jaldatix.kjzj.mvp.presenter.rongim;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jaldatix.kjzj.feature.contract.chat.MyGroupConversationContract;
 
 import dagger.internal.Factory;
@@ -28,17 +28,17 @@ public final class MyGroupConversationPresenterFactory implements Factory<MyGrou
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public MyGroupConversationPresenterFactory(
       Provider<MyGroupConversationContract.Model> conversationModelProvider,
       Provider<MyGroupConversationContract.MyGroupConversationView> conversationViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.conversationModelProvider = conversationModelProvider;
     this.conversationViewProvider = conversationViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -66,8 +66,8 @@ public final class MyGroupConversationPresenterFactory implements Factory<MyGrou
       Provider<MyGroupConversationContract.MyGroupConversationView> conversationViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new MyGroupConversationPresenterFactory(
         conversationModelProvider, conversationViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }

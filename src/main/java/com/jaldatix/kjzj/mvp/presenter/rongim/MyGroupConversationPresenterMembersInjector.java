@@ -2,9 +2,9 @@ package com.jaldatix.kjzj.mvp.presenter.rongim;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -20,31 +20,31 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "unchecked", 
     "rawtypes"
 })
-public final class MyGroupConversationPresenterMembersInjector implements g_2<MyGroupConversationPresenter> {
+public final class MyGroupConversationPresenterMembersInjector implements MembersInjector<MyGroupConversationPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.g_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public MyGroupConversationPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g_2<MyGroupConversationPresenter> create(
+  public static MembersInjector<MyGroupConversationPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new MyGroupConversationPresenterMembersInjector(
         errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
@@ -52,7 +52,7 @@ public final class MyGroupConversationPresenterMembersInjector implements g_2<My
   // Reads each provider once and assigns in a fixed order. A provider that yields null leaves that
   // field null.
   @Override
-  public void a(MyGroupConversationPresenter instance) {
+  public void injectMembers(MyGroupConversationPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -75,13 +75,13 @@ public final class MyGroupConversationPresenterMembersInjector implements g_2<My
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.MyGroupConversationPresenter.mImageLoader")
   public static void injectImageLoader(
-      MyGroupConversationPresenter instance, c_2 imageLoader) {
+      MyGroupConversationPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.MyGroupConversationPresenter.mAppManager")
   public static void injectAppManager(
-      MyGroupConversationPresenter instance, com.jess.arms.d.g_2 appManager) {
+      MyGroupConversationPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

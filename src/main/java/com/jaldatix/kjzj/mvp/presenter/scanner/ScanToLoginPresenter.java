@@ -3,15 +3,15 @@ package com.jaldatix.kjzj.mvp.presenter.scanner;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.utils.RxUtils;
 import com.jaldatix.kjzj.call.contract.VerificationContract;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
-@a_2
+@ActivityScope
 public class ScanToLoginPresenter extends BasePresenter<VerificationContract.Model, VerificationContract.View2> {
 
     @Inject
@@ -30,9 +30,9 @@ public class ScanToLoginPresenter extends BasePresenter<VerificationContract.Mod
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    com.jess.arms.d.g_2 appManager;
+    com.jess.arms.integration.AppManager appManager;
 
     @Inject
     public ScanToLoginPresenter( VerificationContract.Model model , VerificationContract.View2 rootView) {
@@ -44,7 +44,7 @@ public class ScanToLoginPresenter extends BasePresenter<VerificationContract.Mod
      * loading view; it only hides it when the stream ends.
      */
     public void scanLogin(String qrLoginCode) {
-        b_2.q(ConstantsUtils.tag).d("ArmsHttpLog-Response==" + qrLoginCode);
+        Timber.tag(ConstantsUtils.tag).d("ArmsHttpLog-Response==" + qrLoginCode);
         // Network work runs on io and callbacks on the main thread. A failure is retried up to
         // three times before onError, so one scan can reach the server four times. hideLoading is
         // skipped if the lifecycle binding disposes the stream first.

@@ -4,11 +4,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import androidx.annotation.h0;
+import androidx.annotation.Nullable;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.compress.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.DataHelper;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.RxUtils;
@@ -37,16 +37,16 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-@a_2
+@ActivityScope
 public class ScanToProductNewPresenter extends BasePresenter<CallPermissionContract.Model, CallPermissionContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    com.jess.arms.d.g_2 appManager;
+    com.jess.arms.integration.AppManager appManager;
     /**
      * 图片选择请求码
      */
@@ -84,19 +84,19 @@ public class ScanToProductNewPresenter extends BasePresenter<CallPermissionContr
         // comes back.
         uploadType = 1;
         // c() opens the gallery, while a() and b() only tell the user the permission was refused.
-        com.jess.arms.e.i.b_2 requestPermission = new com.jess.arms.e.i.b_2() {
+        com.jess.arms.utils.PermissionUtil.RequestPermission requestPermission = new com.jess.arms.utils.PermissionUtil.RequestPermission() {
             @Override
-            public void a(List<String> neverAskAgainPermissions) {
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> neverAskAgainPermissions) {
                 mRootView.showMessage(application.getString(R.string.permission_go_to_setting, "摄像头和外部存储"));
             }
 
             @Override
-            public void b(List<String> grantFailPermissions) {
+            public void onRequestPermissionFailure(List<String> grantFailPermissions) {
                 mRootView.showMessage(application.getString(R.string.permission_failure));
             }
 
             @Override
-            public void c() {
+            public void onRequestPermissionSuccess() {
                 // Allows up to 20 images and preselects the current selection. The compressed file
                 // name is a millisecond timestamp plus .jpg, taken when this builder runs.
                 PictureSelector.create(mRootView.getHostActivity())
@@ -125,7 +125,7 @@ public class ScanToProductNewPresenter extends BasePresenter<CallPermissionContr
                         .forResult(REQUEST_CODE_PICTURE);
             }
         };
-        com.jess.arms.e.i.f(requestPermission, mRootView.getPermissions(), errorHandler);
+        com.jess.arms.utils.PermissionUtil.launchCamera(requestPermission, mRootView.getPermissions(), errorHandler);
     }
 
     /**
@@ -134,19 +134,19 @@ public class ScanToProductNewPresenter extends BasePresenter<CallPermissionContr
     public void chooseSinglePicture() {
         // Type 2 uploads only the first picture, under its own form field.
         uploadType = 2;
-        com.jess.arms.e.i.b_2 requestPermission = new com.jess.arms.e.i.b_2() {
+        com.jess.arms.utils.PermissionUtil.RequestPermission requestPermission = new com.jess.arms.utils.PermissionUtil.RequestPermission() {
             @Override
-            public void a(List<String> neverAskAgainPermissions) {
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> neverAskAgainPermissions) {
                 mRootView.showMessage(application.getString(R.string.permission_go_to_setting, "摄像头和外部存储"));
             }
 
             @Override
-            public void b(List<String> grantFailPermissions) {
+            public void onRequestPermissionFailure(List<String> grantFailPermissions) {
                 mRootView.showMessage(application.getString(R.string.permission_failure));
             }
 
             @Override
-            public void c() {
+            public void onRequestPermissionSuccess() {
                 // Uses REQUEST_CODE_PICTURE, the same code as multi-select. The result is routed
                 // identically, and only uploadType tells the two cases apart.
                 PictureSelector.create(mRootView.getHostActivity())
@@ -176,7 +176,7 @@ public class ScanToProductNewPresenter extends BasePresenter<CallPermissionContr
                         .forResult(REQUEST_CODE_PICTURE);
             }
         };
-        com.jess.arms.e.i.f(requestPermission, mRootView.getPermissions(), errorHandler);
+        com.jess.arms.utils.PermissionUtil.launchCamera(requestPermission, mRootView.getPermissions(), errorHandler);
     }
 
 
@@ -197,20 +197,20 @@ public class ScanToProductNewPresenter extends BasePresenter<CallPermissionContr
     public void chooseVideo() {
         // Type 3 uploads the video from its real path, not from a compressed path.
         uploadType = 3;
-        com.jess.arms.e.i.b_2 requestPermission = new com.jess.arms.e.i.b_2() {
+        com.jess.arms.utils.PermissionUtil.RequestPermission requestPermission = new com.jess.arms.utils.PermissionUtil.RequestPermission() {
             @Override
-            public void a(List<String> neverAskAgainPermissions) {
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> neverAskAgainPermissions) {
                 mRootView.showMessage(application.getString(R.string.permission_go_to_setting, "摄像头和外部存储"));
             }
 
             @Override
-            public void b(List<String> grantFailPermissions) {
+            public void onRequestPermissionFailure(List<String> grantFailPermissions) {
                 mRootView.showMessage(application.getString(R.string.permission_failure));
             }
 
             @Override
-            public void c() {
-                e_2.i(application, "uploadedVideos");
+            public void onRequestPermissionSuccess() {
+                DataHelper.removeSF(application, "uploadedVideos");
                 // Allows exactly one video: selectionMode 1 with a minimum and maximum of 1.
                 PictureSelector.create(mRootView.getHostActivity())
                         .openGallery(PictureMimeType.ofVideo())
@@ -231,13 +231,13 @@ public class ScanToProductNewPresenter extends BasePresenter<CallPermissionContr
                         .forResult(REQUEST_CODE_VIDEO);
             }
         };
-        com.jess.arms.e.i.f(requestPermission, mRootView.getPermissions(), errorHandler);
+        com.jess.arms.utils.PermissionUtil.launchCamera(requestPermission, mRootView.getPermissions(), errorHandler);
     }
 
     /**
      * 保存所选的图片或视频并上传
      */
-    public void handleSelectionResult(final int requestCode, final int resultCode, @h0 Intent data, String url) {
+    public void handleSelectionResult(final int requestCode, final int resultCode, @Nullable Intent data, String url) {
         // Returns early on a missing or empty list. Request codes other than the three constants
         // are ignored.
         List<LocalMedia> selectList = (List<LocalMedia>) data.getSerializableExtra("extra_result_media");
@@ -268,7 +268,7 @@ public class ScanToProductNewPresenter extends BasePresenter<CallPermissionContr
      */
     public void uploadMedia(String url) {
         // With no network, tell the user and stop before building any request.
-        if (!com.jess.arms.e.a_2.k0(mRootView.getHostActivity())) {
+        if (!com.jess.arms.utils.ArmsUtils.isNetworkConnected(mRootView.getHostActivity())) {
             mRootView.showMessage(mRootView.getHostActivity().getString(R.string.no_net));
             return;
         }
@@ -318,7 +318,7 @@ public class ScanToProductNewPresenter extends BasePresenter<CallPermissionContr
                     public void onNext(@NonNull BaseResponse baseDataResponse) {
                         // The server message is shown whatever the outcome.
                         if (!TextUtils.isEmpty(baseDataResponse.getMsg())) {
-                            com.jess.arms.e.a_2.t0(application, baseDataResponse.getMsg());
+                            com.jess.arms.utils.ArmsUtils.makeText(application, baseDataResponse.getMsg());
                         }
                         // Only a successful reply clears the selection, so after a failure the
                         // same files are still held for another attempt.

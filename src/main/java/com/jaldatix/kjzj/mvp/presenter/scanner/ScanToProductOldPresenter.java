@@ -4,10 +4,10 @@ import android.app.Application;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import androidx.annotation.h0;
+import androidx.annotation.Nullable;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.compress.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.utils.DataHelper;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
@@ -43,7 +43,7 @@ import okhttp3.RequestBody;
  * Picks images or one video with PictureSelector and posts them as a multipart form to the url the
  * caller passes in. The selection is kept here between the pick and the upload.
  */
-@a_2
+@ActivityScope
 public class ScanToProductOldPresenter extends BasePresenter<FilePermissionContract.Model, FilePermissionContract.View2> {
     @Inject
     RxErrorHandler mErrorHandler;
@@ -93,9 +93,9 @@ public class ScanToProductOldPresenter extends BasePresenter<FilePermissionContr
     public void selectImages(){
         // The picker opens only from c(). b(...) and a(...) just show a message, so the selection
         // stays as it was on those paths.
-        com.jess.arms.e.i.f(new com.jess.arms.e.i.b_2() {
+        com.jess.arms.utils.PermissionUtil.launchCamera(new com.jess.arms.utils.PermissionUtil.RequestPermission() {
             @Override
-            public void c() {
+            public void onRequestPermissionSuccess() {
                 // Allows 1 to 20 images, with the current selection preselected, and the result
                 // comes back with REQUEST_PICTURE_CODE. The compressed file name is fixed when
                 // this chain is built, so it holds that single timestamp.
@@ -127,13 +127,13 @@ public class ScanToProductOldPresenter extends BasePresenter<FilePermissionContr
             }
 
             @Override
-            public void b(List<String> strings) {
+            public void onRequestPermissionFailure(List<String> strings) {
 
                 mRootView.showMessage(mApplication.getString(R.string.permission_failure));
             }
 
             @Override
-            public void a(List<String> strings) {
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> strings) {
 
                 mRootView.showMessage(mApplication.getString(R.string.permission_go_to_setting, "摄像头和外部存储"));
             }
@@ -146,10 +146,10 @@ public class ScanToProductOldPresenter extends BasePresenter<FilePermissionContr
     public void selectVideo() {
         // Single-video version of selectImages. Exactly one video can be chosen, and the result
         // comes back with REQUEST_VIDEO_CODE.
-        com.jess.arms.e.i.f(new com.jess.arms.e.i.b_2() {
+        com.jess.arms.utils.PermissionUtil.launchCamera(new com.jess.arms.utils.PermissionUtil.RequestPermission() {
             @Override
-            public void c() {
-                e_2.i(mApplication, "uploadedVideos");
+            public void onRequestPermissionSuccess() {
+                DataHelper.removeSF(mApplication, "uploadedVideos");
                 //视频选择
                 PictureSelector.create(mRootView.getHostActivity())
                         .openGallery(PictureMimeType.ofVideo())
@@ -171,12 +171,12 @@ public class ScanToProductOldPresenter extends BasePresenter<FilePermissionContr
             }
 
             @Override
-            public void b(List<String> strings) {
+            public void onRequestPermissionFailure(List<String> strings) {
                 mRootView.showMessage(mApplication.getString(R.string.permission_failure));
             }
 
             @Override
-            public void a(List<String> strings) {
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> strings) {
                 mRootView.showMessage(mApplication.getString(R.string.permission_go_to_setting, "摄像头和外部存储"));
             }
         }, mRootView.getRxPermissions(), mErrorHandler);
@@ -184,7 +184,7 @@ public class ScanToProductOldPresenter extends BasePresenter<FilePermissionContr
     /**
      * 页面跳转返回回调
      */
-    public void handleActivityResult(int requestCode, int resultCode, @h0 Intent intent, String url) {
+    public void handleActivityResult(int requestCode, int resultCode, @Nullable Intent intent, String url) {
         // intent is dereferenced here, so it must not be null. A null or empty result returns
         // before requestCode is read, which leaves the previous selection and videoMode as they
         // were.
@@ -232,7 +232,7 @@ public class ScanToProductOldPresenter extends BasePresenter<FilePermissionContr
      */
     public void upload(String url){
         //判断网络
-        if (!com.jess.arms.e.a_2.k0(mRootView.getHostActivity())) {
+        if (!com.jess.arms.utils.ArmsUtils.isNetworkConnected(mRootView.getHostActivity())) {
             // With no network, nothing is built or sent.
             mRootView.showMessage(mRootView.getHostActivity().getString(R.string.no_net));
             return;
@@ -279,7 +279,7 @@ public class ScanToProductOldPresenter extends BasePresenter<FilePermissionContr
                         // A non-empty server message is passed on whether or not the upload
                         // succeeded.
                         if(!TextUtils.isEmpty(baseResponse.getMsg())){
-                            com.jess.arms.e.a_2.t0(mApplication,baseResponse.getMsg());
+                            com.jess.arms.utils.ArmsUtils.makeText(mApplication,baseResponse.getMsg());
                         }
                         // The selection is cleared only on success, so a failed upload keeps it
                         // for another try.

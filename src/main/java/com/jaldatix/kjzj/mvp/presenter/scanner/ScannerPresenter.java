@@ -2,7 +2,7 @@ package com.jaldatix.kjzj.mvp.presenter.scanner;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
@@ -12,7 +12,7 @@ import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-@a_2
+@ActivityScope
 public class ScannerPresenter extends BasePresenter<DefaultContract.Model, DefaultContract.View2> {
     @Inject
     RxErrorHandler mErrorHandler;

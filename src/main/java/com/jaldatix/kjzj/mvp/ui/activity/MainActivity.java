@@ -27,7 +27,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.entity.b_2;
+import com.jess.arms.entity.ConversationTarget;
 import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.MyApplication;
@@ -67,7 +67,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.zh.umeng.share.ShareBean;
 import com.zh.umeng.share.ShareUtils;
 
-import log.tree.Logger;
+import timber.log.Timber;
 
 import io.rong.imkit.RongIM;
 import io.rong.imlib.RongIMClient;
@@ -163,8 +163,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements AppCont
      * Returns the layout used for this screen.
      */
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
-        ARouter.getInstance().k(this);
+    public int initView(@Nullable Bundle savedInstanceState) {
+        ARouter.getInstance().inject(this);
         return R.layout.activity_main;
     }
 
@@ -173,13 +173,13 @@ public class MainActivity extends BaseActivity<MainPresenter> implements AppCont
      * click or presenter callback arrives.
      */
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initStatusBar();
         // The publishing-video flag is reset to false every time this screen is created.
         PrefUtils.getInstance(this).put(ConstantsUtils.isPublishingVideo, false);
         initFragments();
         loadInitialData();
-        if (!com.jess.arms.e.a_2.k0(getActivity())) {
+        if (!com.jess.arms.utils.ArmsUtils.isNetworkConnected(getActivity())) {
             showEmpty();
         }
     }
@@ -212,7 +212,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements AppCont
         mPresenter.loadAdData();
         mPresenter.loadMessageConfig();
         // 定位相关
-        if (com.jess.arms.e.i.d(this)) {
+        if (com.jess.arms.utils.PermissionUtil.isLocationPermissionGranted(this)) {
             // locationUtils is only created here, so this must run before startLocation.
             initLocation();
             locationUtils.startLocation();
@@ -226,11 +226,11 @@ public class MainActivity extends BaseActivity<MainPresenter> implements AppCont
      * 初始化沉浸式
      */
     private void initStatusBar() {
-        ImmersionBar.Y2(this)
-                .p2(R.color.transparent)
-                .C2(true)
-                .P(false)
-                .P0();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(false)
+                .init();
     }
 
     /**
@@ -244,7 +244,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements AppCont
         fragments.add(MeFragment.newInstance());
         // Only the fragment for currentTab (0 here) is placed now. switchFragment checks isAdded
         // and places the others on first use.
-        getSupportFragmentManager().b().f(R.id.fl_main_container, fragments.get(currentTab)).m();
+        getSupportFragmentManager().beginTransaction().add(R.id.fl_main_container, fragments.get(currentTab)).commit();
         updateTabSelection(0);
     }
 
@@ -256,7 +256,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements AppCont
         locationUtils.setClickListener(new LocationSystemUtils.OnLocationResultListener() {
             @Override
             public void OnLocationSuccess(LocationSystemBean bean) {
-                Logger.withTag(ConstantsUtils.tag).print("定位权限信息2-----" + bean.getLatitude() + "," + bean.getLongitude());
+                Timber.tag(ConstantsUtils.tag).d("定位权限信息2-----" + bean.getLatitude() + "," + bean.getLongitude());
                 if (mPresenter != null)
                     mPresenter.uploadLocation(bean.getLatitude() + "," + bean.getLongitude());//定位信息
             }
@@ -272,7 +272,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements AppCont
      * 初始化本机号码一键登录
      */
     private void initPhoneAuth() {
-        if (com.jess.arms.e.a_2.L(this)) {
+        if (com.jess.arms.utils.ArmsUtils.hasSimCard(this)) {
             // One shared instance is kept in MyApplication and is created at most once.
             if (MyApplication.phoneNumberAuth == null) {
                 MyApplication.phoneNumberAuth = new PhoneNumberAuthUtils(this);
@@ -384,7 +384,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements AppCont
             public void onCancelClick() {
                 dialog.dismiss();
                 // t3 finishes this activity, so refusing a second time closes the main screen.
-                t3();
+                killMyself();
             }
 
             @Override
@@ -462,7 +462,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements AppCont
         // It only runs for logged-out users. The isFirst argument is not read.
         if (PrefUtils.getInstance(this).getBoolean(ConstantsUtils.firstAppKey, true) && !KjzjUtils.isLogin(this)) {
             // 首次进入app，EMUI设备改为弹窗登录
-            if (RomUtil.isEmui() && !com.jess.arms.e.a_2.j0()) {
+            if (RomUtil.isEmui() && !com.jess.arms.utils.ArmsUtils.isHarmonyOS()) {
                 DialogUtils.showHuaweiLoginDialog(this);
             } else {
                 MyApplication.phoneNumberAuth.setIsFirst(true);
@@ -495,8 +495,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements AppCont
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        com.jess.arms.e.j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -520,8 +520,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements AppCont
     }
 
     @Override
-    public void w3() {
-        this.s5();
+    public void hideLoading() {
+        this.dismissLoading();
     }
 
     public void updateUnreadBadge(int type, int unreadNumber) {
@@ -530,12 +530,12 @@ public class MainActivity extends BaseActivity<MainPresenter> implements AppCont
         if (badgeView == null) {
             badgeView = new QBadgeView(this);
         }
-        badgeView.r(unreadNumber)
-                .s(15, 0, true)
-                .q(getResources().getDrawable(R.drawable.rc_unread_unnotify))
-                .w(9, true)
-                .c(llMainMessageContent)
-                .j(new Badge.OnDragStateChangedListener() {
+        badgeView.setBadgeNumber(unreadNumber)
+                .setGravityOffset(15, 0, true)
+                .setBadgeBackground(getResources().getDrawable(R.drawable.rc_unread_unnotify))
+                .setBadgeTextSize(9, true)
+                .bindTarget(llMainMessageContent)
+                .setOnDragStateChangedListener(new Badge.OnDragStateChangedListener() {
                     @Override
                     public void onDragStateChanged(int i, Badge bgBadgeView, View view) {
                         if (fragments != null && fragments.size() > 0) {
@@ -616,17 +616,17 @@ public class MainActivity extends BaseActivity<MainPresenter> implements AppCont
         // Callers pass 0..3 and avoid passing lastTab. Passing lastTab would hide and then show
         // the same fragment.
         currentTab = fragmentId;
-        FragmentTransaction transaction = getSupportFragmentManager().b();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Fragment toFragment = fragments.get(fragmentId);
         Fragment fromFragment = fragments.get(lastTab);
         // Fragments are hidden and shown rather than replaced, so each tab keeps its state between
         // switches.
         if (toFragment.isAdded()) {
-            transaction.t(fromFragment).M(toFragment);
+            transaction.hide(fromFragment).show(toFragment);
         } else {
-            transaction.t(fromFragment).f(R.id.fl_main_container, toFragment);
+            transaction.hide(fromFragment).add(R.id.fl_main_container, toFragment);
         }
-        transaction.n();
+        transaction.commitAllowingStateLoss();
         updateTabSelection(fragmentId);
         // lastTab is updated only after the commit, because the transaction above needs the
         // previous value to hide it.
@@ -638,8 +638,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements AppCont
     }
 
     @Override
-    public void I3() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     @Override
@@ -777,8 +777,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements AppCont
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.e.j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -787,20 +787,20 @@ public class MainActivity extends BaseActivity<MainPresenter> implements AppCont
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
     @Override
     public void showLoginInfo(String groupTwoIcon, String groupNumber) {
-        Logger.i("%s - chatInfo", "请求加群接口");
+        Timber.i("%s - chatInfo", "请求加群接口");
         RouteUtils.toGroupChatActivity(this,
                 groupTwoIcon, groupNumber);
     }
 
     @Subscriber
     public void onAddGroupChat(TripleString tripleString) {
-        Logger.i("%s - chatInfo", "请求加群接口");
+        Timber.i("%s - chatInfo", "请求加群接口");
         // 2秒后调用加群接口
         new Handler().postDelayed(new Runnable(){
             @Override
@@ -848,23 +848,23 @@ public class MainActivity extends BaseActivity<MainPresenter> implements AppCont
             RouteUtils.toPublishAllMain(this);
             // 上传定位信息
             if (isSuccess && bean != null) {
-                Logger.withTag(ConstantsUtils.tag).print("定位权限信息3-----" + bean.getLatitude() + "," + bean.getLongitude());
+                Timber.tag(ConstantsUtils.tag).d("定位权限信息3-----" + bean.getLatitude() + "," + bean.getLongitude());
                 mPresenter.uploadLocation(bean.getLatitude() + "," + bean.getLongitude());
             }
         }
     }
 
     @Subscriber
-    public void onMessageClick(b_2 conversationTarget) {
+    public void onMessageClick(ConversationTarget conversationTarget) {
         // 跳转到会话界面之前先关闭会话列表界面
-        Activity activity = AppManager.g().h();
+        Activity activity = AppManager.getAppManager().getCurrentActivity();
         // The top activity is fetched again after the close instead of reusing the value read
         // above.
         if (activity instanceof MyConversationActivity) {
-            AppManager.g().l(MyConversationActivity.class);
+            AppManager.getAppManager().killActivity(MyConversationActivity.class);
         }
         // 跳转到私聊界面
-        RongIM.getInstance().startPrivateChat(AppManager.g().h(), conversationTarget.a(), conversationTarget.b());
+        RongIM.getInstance().startPrivateChat(AppManager.getAppManager().getCurrentActivity(), conversationTarget.getTargetId(), conversationTarget.getName());
     }
 
     @Override

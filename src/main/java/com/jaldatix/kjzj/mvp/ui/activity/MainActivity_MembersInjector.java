@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.ui.activity;
 import com.jaldatix.kjzj.mvp.presenter.MainPresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Fills MainActivity's injected fields from the two providers. Each call to a asks both providers
  * again.
  */
-public final class MainActivity_MembersInjector implements g_2<MainActivity> {
+public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
     private final Provider<MainPresenter> mainPresenterProvider;
     private final Provider<RxPermissions> rxPermissionsProvider;
 
@@ -22,13 +22,13 @@ public final class MainActivity_MembersInjector implements g_2<MainActivity> {
         this.rxPermissionsProvider = rxPermissionsProvider;
     }
 
-    public static g_2<MainActivity> create(Provider<MainPresenter> mainPresenterProvider, Provider<RxPermissions> rxPermissionsProvider) {
+    public static MembersInjector<MainActivity> create(Provider<MainPresenter> mainPresenterProvider, Provider<RxPermissions> rxPermissionsProvider) {
         return new MainActivity_MembersInjector(mainPresenterProvider, rxPermissionsProvider);
     }
 
     @Override
-    public void a(MainActivity instance) {
-        com.jess.arms.base.g_2.c(instance, mainPresenterProvider.get());
+    public void injectMembers(MainActivity instance) {
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, mainPresenterProvider.get());
         // mRxPermissions must not be private in MainActivity, since it is assigned directly here.
         injectMRxPermissions(instance, rxPermissionsProvider.get());
     }

@@ -8,7 +8,7 @@ import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.umeng.message.UmengNotifyClickActivity;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 public class MiPushMessageActivity extends UmengNotifyClickActivity {
 
@@ -30,7 +30,7 @@ public class MiPushMessageActivity extends UmengNotifyClickActivity {
     public void onMessage(Intent intent) {
         super.onMessage(intent);
         String body = intent.getStringExtra("body");
-        b_2.q(ConstantsUtils.tag).d(body);
+        Timber.tag(ConstantsUtils.tag).d(body);
         // The prefix is always shown, and the body is appended as received with no empty check.
         infoText.setText("我是收到的信息:" + body);
     }

@@ -19,7 +19,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
@@ -236,16 +236,16 @@ public class HelpProblemComponentBase extends BaseMultiItemQuickAdapter<ForumCor
 
         helper.setText(R.id.tv_homerecommendarticle1_item_title, item.getTitle());
 
-        helper.s(R.id.tv_homerecommendarticle1_item_type, !TextUtils.isEmpty(item.getNewsTypeName()));
+        helper.setGone(R.id.tv_homerecommendarticle1_item_type, !TextUtils.isEmpty(item.getNewsTypeName()));
         helper.setText(R.id.tv_homerecommendarticle1_item_type, item.getNewsTypeName());
 
         helper.setText(R.id.tv_homerecommendarticle1_item_look, mContext.getString(R.string.my_collect_news_view_new, item.getBrowsingCount() > 0 ? String.valueOf(item.getBrowsingCount()) : ""));
 
         //是否展示标签
         if (TextUtils.isEmpty(item.getMediaName())){
-            helper.s(R.id.tv_homerecommendarticle1_item_label, false);
+            helper.setGone(R.id.tv_homerecommendarticle1_item_label, false);
         }else {
-            helper.s(R.id.tv_homerecommendarticle1_item_label, true);
+            helper.setGone(R.id.tv_homerecommendarticle1_item_label, true);
             helper.setText(R.id.tv_homerecommendarticle1_item_label, " / " +  item.getMediaName());
         }
 
@@ -266,7 +266,7 @@ public class HelpProblemComponentBase extends BaseMultiItemQuickAdapter<ForumCor
             recyclerView.setLayoutManager(new ScrollGridLayoutManager(mContext, 3));
             recyclerView.setAdapter(threeImageAdapter);
 
-            helper.b(R.id.tv_homerecommendarticle1_item_close);
+            helper.addOnClickListener(R.id.tv_homerecommendarticle1_item_close);
         } else {
             recyclerView.setVisibility(View.GONE);
         }
@@ -292,7 +292,7 @@ public class HelpProblemComponentBase extends BaseMultiItemQuickAdapter<ForumCor
         rv.setAdapter(threeImageAdapter);
 
 
-        helper.b(R.id.rv_images);
+        helper.addOnClickListener(R.id.rv_images);
     }
 
     private void bindVideoTrends(BaseViewHolder helper, ForumCoreBean item) {
@@ -345,7 +345,7 @@ public class HelpProblemComponentBase extends BaseMultiItemQuickAdapter<ForumCor
         HomeSmallVideoAdapter adapter = new HomeSmallVideoAdapter(item.getSmallVideoList());
         rv.setAdapter(adapter);
 
-        helper.b(R.id.ll_homerecommendsmallvideo5_item_more);//查看更多  整条都可点击
+        helper.addOnClickListener(R.id.ll_homerecommendsmallvideo5_item_more);//查看更多  整条都可点击
 
         adapter.setOnItemClickListener(new NoDoubleItemClickListener() {
             @Override
@@ -388,12 +388,12 @@ public class HelpProblemComponentBase extends BaseMultiItemQuickAdapter<ForumCor
     private void bindAreiaPrice(BaseViewHolder helper, ForumCoreBean item) {
         // The title strip and, in the rows below, the "more" and close controls are passed to
         // helper.b on every bind.
-        helper.b(R.id.ll_homerecommendareia6_item_title);
+        helper.addOnClickListener(R.id.ll_homerecommendareia6_item_title);
 
         ImageView img_pre = helper.getView(R.id.iv_homerecommendareia6_item_pic);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) img_pre.getLayoutParams();
         // The same width sum is used for the 16:9 video card further down.
-        int imgSize = (a_2.J(mContext) - a_2.i(mContext, 30.0F));
+        int imgSize = (ArmsUtils.getScreenWidth(mContext) - ArmsUtils.dip2px(mContext, 30.0F));
         layoutParams.weight = imgSize;
         // Integer math with the multiply done first keeps precision. For example, imgSize 1040
         // gives 1040 * 80 = 83200, and 83200 / 346 = 240 (fraction dropped). Dividing first would
@@ -417,7 +417,7 @@ public class HelpProblemComponentBase extends BaseMultiItemQuickAdapter<ForumCor
         img_pre.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a_2.V0(AreiaPriceActivity.class);
+                ArmsUtils.startActivity(AreiaPriceActivity.class);
             }
         });
     }
@@ -426,7 +426,7 @@ public class HelpProblemComponentBase extends BaseMultiItemQuickAdapter<ForumCor
      * 热门品牌
      */
     private void bindHotBrands(BaseViewHolder helper, ForumCoreBean item) {
-        helper.b(R.id.ll_homerecommendhot7_item_title);
+        helper.addOnClickListener(R.id.ll_homerecommendhot7_item_title);
 
         RecyclerView rv = helper.getView(R.id.rv_homerecommendhot7_item);
         rv.setLayoutManager(new ScrollGridLayoutManager(mContext, 3));
@@ -472,7 +472,7 @@ public class HelpProblemComponentBase extends BaseMultiItemQuickAdapter<ForumCor
 
     private void bindTypeAndActions(BaseViewHolder helper, ForumCoreBean item) {
 
-        helper.s(R.id.tv_type, !TextUtils.isEmpty(item.getType2Name()));
+        helper.setGone(R.id.tv_type, !TextUtils.isEmpty(item.getType2Name()));
 
         if (!TextUtils.isEmpty(item.getType2Name())) {
             String type2Name = item.getType2Name();
@@ -493,7 +493,7 @@ public class HelpProblemComponentBase extends BaseMultiItemQuickAdapter<ForumCor
         // a reused row never keeps a previous selection.
         helper.getView(R.id.tv_thumbup).setSelected(item.getIsZan() == 1);
 
-        helper.b(R.id.tv_type, R.id.tv_thumbup);
+        helper.addOnClickListener(R.id.tv_type, R.id.tv_thumbup);
     }
 
     private void loadImage(String url, ImageView imageView) {
@@ -518,7 +518,7 @@ public class HelpProblemComponentBase extends BaseMultiItemQuickAdapter<ForumCor
             (item.getFmTopicVo() != null && !TextUtils.isEmpty(item.getFmTopicVo().getName()) ||
                 item.getBoutique() != 0);
 
-        helper.s(R.id.tv_title, showTitle);
+        helper.setGone(R.id.tv_title, showTitle);
         // The "文章" label with its image resource goes in front, then a space and the title.
         tv_title.setText(new SpannableStringUtils(mContext)
             .getBuilder("")
@@ -531,7 +531,7 @@ public class HelpProblemComponentBase extends BaseMultiItemQuickAdapter<ForumCor
     private void bindArticle3Video(BaseViewHolder helper, ForumCoreBean item) {
         CardView cv = helper.getView(R.id.cv_homerecommendarticle3_item_pic);
         ViewGroup.LayoutParams layoutParams = cv.getLayoutParams();
-        int width = a_2.J(mContext) - a_2.i(mContext, 30.0F);
+        int width = ArmsUtils.getScreenWidth(mContext) - ArmsUtils.dip2px(mContext, 30.0F);
         layoutParams.width = width;
         // The card is kept at 16:9 by multiplying before dividing. For example, width 1040 gives 9
         // * 1040 = 9360, and 9360 / 16 = 585. Dividing first (1040 / 16 * 9) only matches when the
@@ -545,7 +545,7 @@ public class HelpProblemComponentBase extends BaseMultiItemQuickAdapter<ForumCor
             helper.setText(R.id.tv_homerecommendarticle3_item_title, item.getTitle());
         }
 
-        helper.s(R.id.tv_homerecommendarticle3_item_type, !TextUtils.isEmpty(item.getNewsTypeName()));
+        helper.setGone(R.id.tv_homerecommendarticle3_item_type, !TextUtils.isEmpty(item.getNewsTypeName()));
         helper.setText(R.id.tv_homerecommendarticle3_item_type, item.getNewsTypeName());
 
         helper.setText(R.id.sb_homerecommendarticle3_item_length, item.getVideoLength());
@@ -554,9 +554,9 @@ public class HelpProblemComponentBase extends BaseMultiItemQuickAdapter<ForumCor
 
         //是否展示标签
         if (TextUtils.isEmpty(item.getMediaName())){
-            helper.s(R.id.tv_homerecommendarticle3_item_label, false);
+            helper.setGone(R.id.tv_homerecommendarticle3_item_label, false);
         }else {
-            helper.s(R.id.tv_homerecommendarticle3_item_label, true);
+            helper.setGone(R.id.tv_homerecommendarticle3_item_label, true);
             helper.setText(R.id.tv_homerecommendarticle3_item_label, " / " + item.getMediaName());
         }
 
@@ -574,7 +574,7 @@ public class HelpProblemComponentBase extends BaseMultiItemQuickAdapter<ForumCor
             )
             .into((ImageView) helper.getView(R.id.iv_homerecommendarticle3_item_pic));
 
-        helper.b(R.id.tv_homerecommendarticle3_item_close);
+        helper.addOnClickListener(R.id.tv_homerecommendarticle3_item_close);
     }
 
     private void bindArticleSinglePic(BaseViewHolder helper, ForumCoreBean item) {
@@ -613,7 +613,7 @@ public class HelpProblemComponentBase extends BaseMultiItemQuickAdapter<ForumCor
             .skipMemoryCache(true))
             .into(iv_logo);
 
-        helper.b(R.id.tv_homerecommendtopic_item_totopic);
+        helper.addOnClickListener(R.id.tv_homerecommendtopic_item_totopic);
     }
 
     private void bindTopicPic(BaseViewHolder helper, ForumCoreBean item) {
@@ -639,7 +639,7 @@ public class HelpProblemComponentBase extends BaseMultiItemQuickAdapter<ForumCor
 
     private void bindTrendsTitle(BaseViewHolder helper, ForumCoreBean item) {
         TextView tv_title = helper.getView(R.id.tv_title);
-        helper.s(R.id.tv_title, !TextUtils.isEmpty(item.getTitle()));
+        helper.setGone(R.id.tv_title, !TextUtils.isEmpty(item.getTitle()));
         // The same label-then-title pattern as the article title, using "动态" and the trends image.
         tv_title.setText(new SpannableStringUtils(mContext)
             .getBuilder("")
@@ -666,7 +666,7 @@ public class HelpProblemComponentBase extends BaseMultiItemQuickAdapter<ForumCor
         rv.setLayoutManager(new GridLayoutManager(mContext, 3));
         rv.setAdapter(threeImageAdapter);
 
-        helper.b(R.id.rv_images);
+        helper.addOnClickListener(R.id.rv_images);
     }
 
     private void bindArticleNoContent(BaseViewHolder helper, ForumCoreBean item) {
@@ -674,7 +674,7 @@ public class HelpProblemComponentBase extends BaseMultiItemQuickAdapter<ForumCor
         bindTypeAndActions(helper, item);
 
         // For this type the content view is always passed false.
-        helper.s(R.id.tv_content, false);
+        helper.setGone(R.id.tv_content, false);
     }
 
     private void bindQuestion(BaseViewHolder helper, ForumCoreBean item) {
@@ -687,10 +687,10 @@ public class HelpProblemComponentBase extends BaseMultiItemQuickAdapter<ForumCor
         // undone and the text view would keep focus the row needs.
         tv_question.setFocusable(false);
         helper.setText(R.id.tv_type, item.getType2Name());
-        helper.s(R.id.tv_type, !TextUtils.isEmpty(item.getType2Name()));
-        helper.s(R.id.ll_answer_num, item.getAnswerCount() > 0);
-        helper.b(R.id.ll_answer_num);
-        helper.s(R.id.tv_answer_toanswer, item.getAnswerCount() <= 0);
+        helper.setGone(R.id.tv_type, !TextUtils.isEmpty(item.getType2Name()));
+        helper.setGone(R.id.ll_answer_num, item.getAnswerCount() > 0);
+        helper.addOnClickListener(R.id.ll_answer_num);
+        helper.setGone(R.id.tv_answer_toanswer, item.getAnswerCount() <= 0);
         // The answer count goes into the label even when it is 0. The two views above get opposite
         // flags from the same count, > 0 and <= 0, so zero always lands on the second one.
         helper.setText(R.id.tv_answer_num, item.getAnswerCount() + "人回答");
@@ -699,7 +699,7 @@ public class HelpProblemComponentBase extends BaseMultiItemQuickAdapter<ForumCor
         ivs.setDatas(2, item.getHeadList());
         // The answer block gets true only when an answer is present. The avatar, name and content
         // are bound only in that case.
-        helper.s(R.id.ll_answer, item.getAnswer() != null);
+        helper.setGone(R.id.ll_answer, item.getAnswer() != null);
         if (item.getAnswer() != null) {
 
             Glide.with(mContext).load(KjzjUtils.getBaseUrl() + item.getAnswer().getHeadPic())
@@ -716,7 +716,7 @@ public class HelpProblemComponentBase extends BaseMultiItemQuickAdapter<ForumCor
             helper.setText(R.id.tv_answer, item.getAnswer().getContent());
         }
 
-        helper.b(R.id.tv_type);
+        helper.addOnClickListener(R.id.tv_type);
     }
 
     private void bindVideoArticle(BaseViewHolder helper, ForumCoreBean item) {
@@ -738,7 +738,7 @@ public class HelpProblemComponentBase extends BaseMultiItemQuickAdapter<ForumCor
         NewProductAdapter2 newProductAdapter = new NewProductAdapter2(item.getNewMarketList());
         rv.setAdapter(newProductAdapter);
 
-        helper.b(R.id.ll_homerecommendnewproduct_item_more);//查看更多  整条都可点击
+        helper.addOnClickListener(R.id.ll_homerecommendnewproduct_item_more);//查看更多  整条都可点击
 
         newProductAdapter.setOnItemClickListener(new NoDoubleItemClickListener() {
             @Override
@@ -759,13 +759,13 @@ public class HelpProblemComponentBase extends BaseMultiItemQuickAdapter<ForumCor
 
         //是否展示标签
         if (TextUtils.isEmpty(item.getMediaName())){
-            helper.s(R.id.tv_homerecommendarticle4_item_label, false);
+            helper.setGone(R.id.tv_homerecommendarticle4_item_label, false);
         }else {
-            helper.s(R.id.tv_homerecommendarticle4_item_label, true);
+            helper.setGone(R.id.tv_homerecommendarticle4_item_label, true);
             helper.setText(R.id.tv_homerecommendarticle4_item_label, " / " +  item.getMediaName());
         }
 
-        helper.s(R.id.tv_homerecommendarticle4_item_type, !TextUtils.isEmpty(item.getNewsTypeName()));
+        helper.setGone(R.id.tv_homerecommendarticle4_item_type, !TextUtils.isEmpty(item.getNewsTypeName()));
         helper.setText(R.id.tv_homerecommendarticle4_item_type, item.getNewsTypeName());
 
         if (item.getImageList() != null && item.getImageList().size() > 0){
@@ -789,35 +789,35 @@ public class HelpProblemComponentBase extends BaseMultiItemQuickAdapter<ForumCor
                 .into((ImageView) helper.getView(R.id.iv_homerecommendarticle4_item_pic));
 
             if (TextUtils.isEmpty(item.getDescription())){
-                helper.s(R.id.tv_homerecommendarticle4_item_desc1, false);
+                helper.setGone(R.id.tv_homerecommendarticle4_item_desc1, false);
             }else {
-                helper.s(R.id.tv_homerecommendarticle4_item_desc1, true);
+                helper.setGone(R.id.tv_homerecommendarticle4_item_desc1, true);
                 helper.setText(R.id.tv_homerecommendarticle4_item_desc1, item.getDescription());
             }
             // desc1 is the slot used next to the picture and desc2 the one used without it. The
             // unused slot is always passed false, so a reused row never carries text from its
             // other state.
-            helper.s(R.id.tv_homerecommendarticle4_item_desc2, false);
+            helper.setGone(R.id.tv_homerecommendarticle4_item_desc2, false);
 
-            helper.s(R.id.iv_homerecommendarticle4_item_pic, true);
-            helper.s(R.id.view_homerecommendarticle4_item_space, true);
+            helper.setGone(R.id.iv_homerecommendarticle4_item_pic, true);
+            helper.setGone(R.id.view_homerecommendarticle4_item_space, true);
         }else{
             if (TextUtils.isEmpty(item.getDescription())){
-                helper.s(R.id.tv_homerecommendarticle4_item_desc2, false);
+                helper.setGone(R.id.tv_homerecommendarticle4_item_desc2, false);
             }else {
-                helper.s(R.id.tv_homerecommendarticle4_item_desc2, true);
+                helper.setGone(R.id.tv_homerecommendarticle4_item_desc2, true);
                 helper.setText(R.id.tv_homerecommendarticle4_item_desc2, item.getDescription());
             }
             // This mirrors the picture branch: desc1 is passed false here, and the picture and its
             // spacer follow it.
-            helper.s(R.id.tv_homerecommendarticle4_item_desc1, false);
+            helper.setGone(R.id.tv_homerecommendarticle4_item_desc1, false);
 
-            helper.s(R.id.iv_homerecommendarticle4_item_pic, false);
-            helper.s(R.id.view_homerecommendarticle4_item_space, false);
+            helper.setGone(R.id.iv_homerecommendarticle4_item_pic, false);
+            helper.setGone(R.id.view_homerecommendarticle4_item_space, false);
         }
 
         //关闭
-        helper.b(R.id.tv_homerecommendarticle4_item_close);
+        helper.addOnClickListener(R.id.tv_homerecommendarticle4_item_close);
     }
 
     private void bindNewMarket(BaseViewHolder helper, ForumCoreBean item) {
@@ -826,14 +826,14 @@ public class HelpProblemComponentBase extends BaseMultiItemQuickAdapter<ForumCor
         // When there is no launch list, or it is empty, the whole block gets false and nothing
         // inside it is bound.
         if (list != null && list.size() > 0){
-            helper.s(R.id.ll_homerecommendnewmarket_item_all, true);
+            helper.setGone(R.id.ll_homerecommendnewmarket_item_all, true);
             //只展示最上面的一个新品上市
             NewMarketBean newMarketBean = list.get(0);
             helper.setText(R.id.tv_homerecommendnewmarket_item_title, newMarketBean.getTitle());
 
             List<ProductParamValueBean> params = newMarketBean.getParamList();
             if (params != null && params.size() > 0){
-                helper.s(R.id.ll_homerecommendnewmarket_item_content, true);
+                helper.setGone(R.id.ll_homerecommendnewmarket_item_content, true);
 
                 // At most three parameters are shown, in list order. Rows two and three are filled
                 // only when that many parameters exist.
@@ -853,7 +853,7 @@ public class HelpProblemComponentBase extends BaseMultiItemQuickAdapter<ForumCor
                     helper.setText(R.id.tv_homerecommendnewmarket_item_value3, lastBean.getValue());
                 }
             }else{
-                helper.s(R.id.ll_homerecommendnewmarket_item_content, false);
+                helper.setGone(R.id.ll_homerecommendnewmarket_item_content, false);
             }
 
             RecyclerView recyclerView = helper.getView(R.id.rv_homerecommendnewmarket_item_images);
@@ -870,12 +870,12 @@ public class HelpProblemComponentBase extends BaseMultiItemQuickAdapter<ForumCor
                 recyclerView.setVisibility(View.GONE);
             }
         }else {
-            helper.s(R.id.ll_homerecommendnewmarket_item_all, false);
+            helper.setGone(R.id.ll_homerecommendnewmarket_item_all, false);
         }
     }
 
     private void bindFocusTitle(BaseViewHolder helper, ForumCoreBean item) {
-        helper.b(R.id.tv_homerecommendfocus_item_more);
+        helper.addOnClickListener(R.id.tv_homerecommendfocus_item_more);
     }
 
     private void bindFocusContent(BaseViewHolder helper, ForumCoreBean item) {
@@ -904,14 +904,14 @@ public class HelpProblemComponentBase extends BaseMultiItemQuickAdapter<ForumCor
                 .into((ImageView) helper.getView(R.id.iv_homerecommendfocus_item_pic));
 
             // The picture and its spacer are passed the same flag in both branches.
-            helper.s(R.id.iv_homerecommendfocus_item_pic, true);
-            helper.s(R.id.view_homerecommendfocus_item_space, true);
+            helper.setGone(R.id.iv_homerecommendfocus_item_pic, true);
+            helper.setGone(R.id.view_homerecommendfocus_item_space, true);
         }else{
-            helper.s(R.id.iv_homerecommendfocus_item_pic, false);
-            helper.s(R.id.view_homerecommendfocus_item_space, false);
+            helper.setGone(R.id.iv_homerecommendfocus_item_pic, false);
+            helper.setGone(R.id.view_homerecommendfocus_item_space, false);
         }
 
-        helper.b(R.id.tv_homerecommendfocus_item_close);
+        helper.addOnClickListener(R.id.tv_homerecommendfocus_item_close);
     }
 
     private void bindUseList(BaseViewHolder helper, ForumCoreBean item) {
@@ -996,7 +996,7 @@ public class HelpProblemComponentBase extends BaseMultiItemQuickAdapter<ForumCor
         });
 
 
-        helper.b(R.id.tv_homerecommendcompare_item_change, R.id.tv_homerecommendcompare_item_compare);
+        helper.addOnClickListener(R.id.tv_homerecommendcompare_item_change, R.id.tv_homerecommendcompare_item_compare);
     }
 
     private void bindSelectProduct(BaseViewHolder helper, ForumCoreBean item) {
@@ -1024,7 +1024,7 @@ public class HelpProblemComponentBase extends BaseMultiItemQuickAdapter<ForumCor
 
 
         // The "more" control is passed to helper.b after the click listener is attached.
-        helper.b(R.id.tv_homerecommendselect_item_more);
+        helper.addOnClickListener(R.id.tv_homerecommendselect_item_more);
     }
 
     private void bindSecondHandList(BaseViewHolder helper, ForumCoreBean item) {
@@ -1040,7 +1040,7 @@ public class HelpProblemComponentBase extends BaseMultiItemQuickAdapter<ForumCor
 
         // The horizontal list gets a new SecondHandAdapter2 on every bind, so a click always
         // resolves against this bean's list.
-        helper.b(R.id.ll_homerecommendsecondhand4_item_more);//查看更多  整条都可点击
+        helper.addOnClickListener(R.id.ll_homerecommendsecondhand4_item_more);//查看更多  整条都可点击
 
         adapter.setOnItemClickListener(new NoDoubleItemClickListener() {
             @Override
@@ -1057,16 +1057,16 @@ public class HelpProblemComponentBase extends BaseMultiItemQuickAdapter<ForumCor
     private void bindArticle2(BaseViewHolder helper, ForumCoreBean item) {
 
         helper.setText(R.id.tv_homerecommendarticle2_item_title, item.getTitle());
-        helper.s(R.id.tv_homerecommendarticle2_item_type, !TextUtils.isEmpty(item.getNewsTypeName()));
+        helper.setGone(R.id.tv_homerecommendarticle2_item_type, !TextUtils.isEmpty(item.getNewsTypeName()));
         helper.setText(R.id.tv_homerecommendarticle2_item_type, item.getNewsTypeName());
 
         helper.setText(R.id.tv_homerecommendarticle2_item_look, mContext.getString(R.string.my_collect_news_view_new, item.getBrowsingCount() > 0 ? String.valueOf(item.getBrowsingCount()) : ""));
 
         //是否展示标签
         if (TextUtils.isEmpty(item.getMediaName())){
-            helper.s(R.id.tv_homerecommendarticle2_item_label, false);
+            helper.setGone(R.id.tv_homerecommendarticle2_item_label, false);
         }else {
-            helper.s(R.id.tv_homerecommendarticle2_item_label, true);
+            helper.setGone(R.id.tv_homerecommendarticle2_item_label, true);
             helper.setText(R.id.tv_homerecommendarticle2_item_label, " / " + item.getMediaName());
         }
 
@@ -1087,13 +1087,13 @@ public class HelpProblemComponentBase extends BaseMultiItemQuickAdapter<ForumCor
             )
             .into((ImageView) helper.getView(R.id.iv_homerecommendarticle2_item_pic));
 
-            helper.s(R.id.iv_homerecommendarticle2_item_pic, true);
+            helper.setGone(R.id.iv_homerecommendarticle2_item_pic, true);
         }else{
-            helper.s(R.id.iv_homerecommendarticle2_item_pic, false);
+            helper.setGone(R.id.iv_homerecommendarticle2_item_pic, false);
         }
 
         //关闭
-        helper.b(R.id.tv_homerecommendarticle2_item_close);
+        helper.addOnClickListener(R.id.tv_homerecommendarticle2_item_close);
     }
 
     private void bindTrendsNoPic(BaseViewHolder helper, ForumCoreBean item) {

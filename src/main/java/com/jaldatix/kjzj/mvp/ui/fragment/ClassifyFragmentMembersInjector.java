@@ -1,13 +1,13 @@
 package com.jaldatix.kjzj.mvp.ui.fragment;
 
-import com.jess.arms.base.j;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jaldatix.kjzj.mvp.presenter.brand.ProductClassifyPresenter;
 import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import d.g_2;
+import dagger.MembersInjector;
 
-import dagger.internal.i;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Fills ClassifyFragment's injected members. Every call to a() takes a new get() from each
  * provider, so the providers' scoping decides whether these instances are shared.
  */
-public final class ClassifyFragmentMembersInjector implements g_2<ClassifyFragment> {
+public final class ClassifyFragmentMembersInjector implements MembersInjector<ClassifyFragment> {
   private final Provider<ProductClassifyPresenter> productClassifyPresenterProvider;
 
   private final Provider<RxPermissions> rxPermissionsProvider;
@@ -29,15 +29,15 @@ public final class ClassifyFragmentMembersInjector implements g_2<ClassifyFragme
     this.exposurePresenterProvider = exposurePresenterProvider;
   }
 
-  public static g_2<ClassifyFragment> create(
+  public static MembersInjector<ClassifyFragment> create(
       Provider<ProductClassifyPresenter> productClassifyPresenterProvider, Provider<RxPermissions> rxPermissionsProvider, Provider<ExposurePresenter> exposurePresenterProvider) {
     return new ClassifyFragmentMembersInjector(productClassifyPresenterProvider, rxPermissionsProvider, exposurePresenterProvider);
   }
 
   @Override
-  public void a(ClassifyFragment instance) {
+  public void injectMembers(ClassifyFragment instance) {
     // presenter injection of the base fragment
-    j.c(instance, productClassifyPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, productClassifyPresenterProvider.get());
     injectRxPermissions(instance, rxPermissionsProvider.get());
     injectExposurePresenter(instance, exposurePresenterProvider.get());
   }
@@ -46,12 +46,12 @@ public final class ClassifyFragmentMembersInjector implements g_2<ClassifyFragme
    * The quoted path must match the field in ClassifyFragment. The field is assigned directly, so
    * it cannot be private.
    */
-  @i("com.jaldatix.kjzj.mvp.ui.fragment.ClassifyFragment.mRxPermissions")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.ClassifyFragment.mRxPermissions")
   public static void injectRxPermissions(ClassifyFragment instance, RxPermissions mRxPermissions) {
     instance.mRxPermissions = mRxPermissions;
   }
 
-  @i("com.jaldatix.kjzj.mvp.ui.fragment.ClassifyFragment.exposurePresenter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.ClassifyFragment.exposurePresenter")
   public static void injectExposurePresenter(ClassifyFragment instance,
       ExposurePresenter exposurePresenter) {
     instance.exposurePresenter = exposurePresenter;

@@ -1,9 +1,9 @@
 package com.jaldatix.kjzj.mvp.ui.fragment;
 
-import com.jess.arms.base.j;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jaldatix.kjzj.mvp.presenter.rongim.ConversationFragmentPresenter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Only the presenter is supplied to ConversationFragment. Each call to a() takes a new get() from
  * the provider.
  */
-public final class ConversationFragmentMembersInjector implements g_2<ConversationFragment> {
+public final class ConversationFragmentMembersInjector implements MembersInjector<ConversationFragment> {
   private final Provider<ConversationFragmentPresenter> conversationFragmentPresenterProvider;
 
   public ConversationFragmentMembersInjector(
@@ -19,14 +19,14 @@ public final class ConversationFragmentMembersInjector implements g_2<Conversati
     this.conversationFragmentPresenterProvider = conversationFragmentPresenterProvider;
   }
 
-  public static g_2<ConversationFragment> create(
+  public static MembersInjector<ConversationFragment> create(
       Provider<ConversationFragmentPresenter> conversationFragmentPresenterProvider) {
     return new ConversationFragmentMembersInjector(conversationFragmentPresenterProvider);
   }
 
   @Override
-  public void a(ConversationFragment instance) {
+  public void injectMembers(ConversationFragment instance) {
     // presenter injection of the base fragment
-    j.c(instance, conversationFragmentPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, conversationFragmentPresenterProvider.get());
   }
 }

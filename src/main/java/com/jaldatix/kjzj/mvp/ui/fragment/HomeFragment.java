@@ -216,7 +216,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         initTopBannerSize();
 
         // tab配置
-        pagerItems = new FragmentPagerItems(b());
+        pagerItems = new FragmentPagerItems(getActivity());
         pagerItems.add(FragmentPagerItem.of(homeTabsStrings[0], HomeAttentionFragment.class));
         pagerItems.add(FragmentPagerItem.of(homeTabsStrings[1], HomeRecommendFragment.class));
 
@@ -232,13 +232,13 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         initRefresh();
 
         //加载人机料数据
-        d.loadProducts("");
+        mPresenter.loadProducts("");
 
         //加载顶部广告
-        d.loadBanners();
+        mPresenter.loadBanners();
 
         //加载顶部跑马灯
-        d.loadHomeMessages();
+        mPresenter.loadHomeMessages();
 
         //设置推荐tab文字
         refreshPersonalizedTab();
@@ -253,32 +253,32 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
 
     public void initMenuBanner() {
         //加载导航菜单
-        ArrayList<ArrayList<IconTextBean>> datas = DataUtils.getHomeMenu(b());
+        ArrayList<ArrayList<IconTextBean>> datas = DataUtils.getHomeMenu(getActivity());
 
-        menuBannerAdapter = new HomeMenuBannerAdapter(b(), datas);
+        menuBannerAdapter = new HomeMenuBannerAdapter(getActivity(), datas);
         menuBannerAdapter.setOnMenuClickListener(this);
 
         bannerHomeMenu.setAdapter(menuBannerAdapter);
         bannerHomeMenu.setIntercept(false);
         bannerHomeMenu.isAutoLoop(false);
 
-        bannerHomeMenu.setIndicator(new RectangleIndicator(b()));
-        bannerHomeMenu.setIndicatorNormalWidth(ArmsUtils.i(b(), 15.0F));
-        bannerHomeMenu.setIndicatorSelectedWidth(ArmsUtils.i(b(), 15.0F));
-        bannerHomeMenu.setIndicatorHeight(ArmsUtils.i(b(), 4.0F));
-        bannerHomeMenu.setIndicatorSpace(ArmsUtils.i(b(), 0.0F));
+        bannerHomeMenu.setIndicator(new RectangleIndicator(getActivity()));
+        bannerHomeMenu.setIndicatorNormalWidth(ArmsUtils.dip2px(getActivity(), 15.0F));
+        bannerHomeMenu.setIndicatorSelectedWidth(ArmsUtils.dip2px(getActivity(), 15.0F));
+        bannerHomeMenu.setIndicatorHeight(ArmsUtils.dip2px(getActivity(), 4.0F));
+        bannerHomeMenu.setIndicatorSpace(ArmsUtils.dip2px(getActivity(), 0.0F));
         bannerHomeMenu.setIndicatorSelectedColor(getResources().getColor(R.color.col_primary_blue));
         bannerHomeMenu.setIndicatorNormalColor(getResources().getColor(R.color.white));
-        bannerHomeMenu.setIndicatorRadius(ArmsUtils.i(b(), 2.0F));
+        bannerHomeMenu.setIndicatorRadius(ArmsUtils.dip2px(getActivity(), 2.0F));
         bannerHomeMenu.setIndicatorGravity(IndicatorConfig.Direction.CENTER);
-        bannerHomeMenu.setIndicatorMargins(new IndicatorConfig.Margins(0, ArmsUtils.i(b(), 20.0F), 0, 0));
+        bannerHomeMenu.setIndicatorMargins(new IndicatorConfig.Margins(0, ArmsUtils.dip2px(getActivity(), 20.0F), 0, 0));
 
     }
 
     public void refreshMenuData() {
         if (menuBannerAdapter != null) {
             //加载导航菜单
-            ArrayList<ArrayList<IconTextBean>> datas = DataUtils.getHomeMenu(b());
+            ArrayList<ArrayList<IconTextBean>> datas = DataUtils.getHomeMenu(getActivity());
             menuBannerAdapter.setDatas(datas);
         }
     }
@@ -287,8 +287,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     public void onMenuClick(IconTextBean info) {
         int menuIndex = info.getIndex();
         if (menuIndex == 10) {
-            if (KjzjUtils.hasLocationPermission(b())) {
-                ArmsUtils.V0(info.getClassName());
+            if (KjzjUtils.hasLocationPermission(getActivity())) {
+                ArmsUtils.startActivity(info.getClassName());
             } else {
                 // Remembers which page to open once the location dialog returns to
                 // onActivityResult: 10 leads to NearCompanyActivity and 2 to FindShopActivity.
@@ -298,34 +298,34 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         } else if (menuIndex == 6) {
             // Menus 6, 5 and 18 need login. Without it the user is sent to the login page and
             // nothing else happens.
-            if (!KjzjUtils.isLogin(b())) {
+            if (!KjzjUtils.isLogin(getActivity())) {
                 KjzjUtils.gotoLoginPage();
                 return;
             }
-            RouteUtils.toNewProductPublishPage(b());
+            RouteUtils.toNewProductPublishPage(getActivity());
         } else if (menuIndex == 2) {
-            if (KjzjUtils.hasLocationPermission(b())) {
-                ArmsUtils.V0(info.getClassName());
+            if (KjzjUtils.hasLocationPermission(getActivity())) {
+                ArmsUtils.startActivity(info.getClassName());
             } else {
                 pendingRequestCode = 2;
                 RouteUtils.toLocationDialogPage(null, this, 0);
             }
         } else if (menuIndex == 5) {
-            if (!KjzjUtils.isLogin(b())) {
+            if (!KjzjUtils.isLogin(getActivity())) {
                 KjzjUtils.gotoLoginPage();
                 return;
             }
-            KjzjUtils.toAuthPage(b(), false);
+            KjzjUtils.toAuthPage(getActivity(), false);
         } else if (menuIndex == 18) {
-            if (!KjzjUtils.isLogin(b())) {
+            if (!KjzjUtils.isLogin(getActivity())) {
                 KjzjUtils.gotoLoginPage();
                 return;
             }
-            ArmsUtils.V0(info.getClassName());
+            ArmsUtils.startActivity(info.getClassName());
         } else if (menuIndex == 20) {
-            RouteUtils.toWantBuyPage(b(), false);
+            RouteUtils.toWantBuyPage(getActivity(), false);
         } else if (menuIndex == 16 || menuIndex == 17 || menuIndex == 15 || menuIndex == 14 || menuIndex == 13) {
-            Intent intent = new Intent(b(), ArticleActivity.class);
+            Intent intent = new Intent(getActivity(), ArticleActivity.class);
             if (menuIndex == 13) {
                 intent.putExtra(ArticleActivity.articleTypeIdKey, 3);
             } else if (menuIndex == 14) {
@@ -337,19 +337,19 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             } else if (menuIndex == 17) {
                 intent.putExtra(ArticleActivity.articleTypeIdKey, 2);
             }
-            ArmsUtils.U0(intent);
+            ArmsUtils.startActivity(intent);
         } else {
-            ArmsUtils.V0(info.getClassName());
+            ArmsUtils.startActivity(info.getClassName());
         }
     }
 
     private void initTopBannerSize() {
         //根据宽度，设置高度
         ViewGroup.LayoutParams layoutParams = bannerHomeTop.getLayoutParams();
-        layoutParams.width = ArmsUtils.J(c);
+        layoutParams.width = ArmsUtils.getScreenWidth(c);
         // The height is 4/10 of the width after subtracting i(c, 30.0F). For example, if J(c) is
         // 1080 and that value is 90, the height is (1080 - 90) * 4 / 10 = 396.
-        layoutParams.height = (ArmsUtils.J(c) - ArmsUtils.i(c, 30.0F)) * 4 / 10;
+        layoutParams.height = (ArmsUtils.getScreenWidth(c) - ArmsUtils.dip2px(c, 30.0F)) * 4 / 10;
         bannerHomeTop.setLayoutParams(layoutParams);
         bannerHomeTop.setIntercept(false);
     }
@@ -360,15 +360,15 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         bannerHomeTop.setAdapter(bannerAdapter);
 
         //设置指示器属性
-        bannerHomeTop.setIndicator(new RectangleIndicator(b()));
-        bannerHomeTop.setIndicatorNormalWidth(ArmsUtils.i(b(), 5.0F));
-        bannerHomeTop.setIndicatorSelectedWidth(ArmsUtils.i(b(), 12.0F));
-        bannerHomeTop.setIndicatorHeight(ArmsUtils.i(b(), 5.0F));
-        bannerHomeTop.setIndicatorSpace(ArmsUtils.i(b(), 5.0F));
+        bannerHomeTop.setIndicator(new RectangleIndicator(getActivity()));
+        bannerHomeTop.setIndicatorNormalWidth(ArmsUtils.dip2px(getActivity(), 5.0F));
+        bannerHomeTop.setIndicatorSelectedWidth(ArmsUtils.dip2px(getActivity(), 12.0F));
+        bannerHomeTop.setIndicatorHeight(ArmsUtils.dip2px(getActivity(), 5.0F));
+        bannerHomeTop.setIndicatorSpace(ArmsUtils.dip2px(getActivity(), 5.0F));
         bannerHomeTop.setIndicatorSelectedColor(getResources().getColor(R.color.white));
         bannerHomeTop.setIndicatorNormalColor(getResources().getColor(R.color.white_50));
         bannerHomeTop.setIndicatorGravity(IndicatorConfig.Direction.RIGHT);
-        bannerHomeTop.setIndicatorMargins(new IndicatorConfig.Margins(0, 0, ArmsUtils.i(b(), 28.0F), ArmsUtils.i(b(), 8.0F)));
+        bannerHomeTop.setIndicatorMargins(new IndicatorConfig.Margins(0, 0, ArmsUtils.dip2px(getActivity(), 28.0F), ArmsUtils.dip2px(getActivity(), 8.0F)));
 
         bannerAdapter.setOnBannerListener(new OnBannerListener() {
             @Override
@@ -381,7 +381,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                     BannerBean bannerBean = banners.get(position);
                     routeBannerClick(bannerBean);
                     //记录点击量
-                    d.recordBannerClick(bannerBean.getId());
+                    mPresenter.recordBannerClick(bannerBean.getId());
                 }
             }
         });
@@ -417,24 +417,24 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         // even when jumpUrl is set. Any other type opens jumpUrl in a web view, and only if it is
         // non-empty.
         if (banner.getBannerType() == 1) {// 公司
-            RouteUtils.toShopPage(b(), tableId, banner.getEntVerifiedStatus(), banner.getIsVip());
+            RouteUtils.toShopPage(getActivity(), tableId, banner.getEntVerifiedStatus(), banner.getIsVip());
 
         } else if (banner.getBannerType() == 2) {// 行业新闻
-            RouteUtils.toArticleDetailsPage(b(), tableId, 1);
+            RouteUtils.toArticleDetailsPage(getActivity(), tableId, 1);
 
         } else if (banner.getBannerType() == 3) {// 新品
-            RouteUtils.toNewProductDetail(b(), tableId, false);
+            RouteUtils.toNewProductDetail(getActivity(), tableId, false);
 
         } else if (banner.getBannerType() == 4) {// 旧料
-            RouteUtils.toSecondHandDetail(b(), tableId, false);
+            RouteUtils.toSecondHandDetail(getActivity(), tableId, false);
 
         } else if (banner.getBannerType() == 5) {// 设备
-            RouteUtils.toMachineAllPage(b(), 3, "", tableId, "", -1, 0);
+            RouteUtils.toMachineAllPage(getActivity(), 3, "", tableId, "", -1, 0);
 
         } else if (banner.getBannerType() == -1) {// 不跳转
 
         } else if (!TextUtils.isEmpty(jumpUrl)) {
-            RouteUtils.toWebViewPage(b(), "", jumpUrl);
+            RouteUtils.toWebViewPage(getActivity(), "", jumpUrl);
         }
     }
 
@@ -455,7 +455,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             // Only the last tick, under 300 ms before finish, starts the animation on all four
             // images, just before onFinish swaps their content. The b() check skips the animation
             // once it returns null.
-            if (millisUntilFinished < 300 && b() != null) {
+            if (millisUntilFinished < 300 && getActivity() != null) {
                 Animation homePushUpIn = AnimationUtils.loadAnimation(MyApplication.instance, R.anim.home_image);
                 for (int i = 0; i < productImageViews.size(); i++) {
                     productImageViews.get(i).startAnimation(homePushUpIn);
@@ -543,7 +543,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         // productCursor ends below 4 only after a wrap (4 products from cursor 0 leave it at 0).
         // tempProducts is empty only if the loop never ran, so k0 runs in either case.
         if (productCursor < 4 || tempProducts.size() == 0) {
-            ArmsUtils.k0(MyApplication.instance);
+            ArmsUtils.isNetworkConnected(MyApplication.instance);
         }
         showNewProducts(tempProducts);
         //启动轮播计时
@@ -560,7 +560,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             ImageView imageView = productImageViews.get(i);
 
             String imageUrl = KjzjUtils.getBaseUrl() + newProduct.getImages();
-            Glide.with(b()).load(imageUrl)
+            Glide.with(getActivity()).load(imageUrl)
                     .apply(RequestOptions.centerCropTransform().placeholder(R.color.white).error(R.color.white).priority(Priority.HIGH).transform(new GlideRoundTransform(c, 5))
                             .diskCacheStrategy(DiskCacheStrategy.NONE)
                             .skipMemoryCache(true))
@@ -596,10 +596,10 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                 imageView.setVisibility(View.GONE);
                 tv.setVisibility(View.VISIBLE);
 
-                String authName = ArmsUtils.Y(companyInfo.getEntShortName());
+                String authName = ArmsUtils.getLogoName(companyInfo.getEntShortName());
                 tv.setText(authName);
 
-                KjzjUtils.setHomeShopNameRandomColor(b(), tv);
+                KjzjUtils.setHomeShopNameRandomColor(getActivity(), tv);
             }
 
             ExposureItemBean exposureItemBean = ExposureDataUtils.exposureHomeAuthData(companyInfo);
@@ -617,7 +617,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             for (int i = 0; i < homeMessages.size(); i++) {
                 HomeMessageBean homeMessage = homeMessages.get(i);
 
-                View view = View.inflate(b(), R.layout.recycle_home_flipper, null);
+                View view = View.inflate(getActivity(), R.layout.recycle_home_flipper, null);
                 TextView tvCompanyName = (TextView) view.findViewById(R.id.tv_homefilpper_item_content);
                 TextView tvTime = (TextView) view.findViewById(R.id.tv_homefilpper_item_time);
                 tvCompanyName.setText(homeMessage.getLinkman());
@@ -642,11 +642,11 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                         int isVip = homeMessage.getIsVip();
 
                         if (type == 1) {
-                            RouteUtils.toNewProductDetail(b(), tableId, false);
+                            RouteUtils.toNewProductDetail(getActivity(), tableId, false);
                         } else if (type == 2) {
                             // Message type 1 opens a new product, and type 2 opens a shop with the
                             // verified status fixed at 1. Other types do nothing.
-                            RouteUtils.toShopPage(b(), tableId, 1, isVip);
+                            RouteUtils.toShopPage(getActivity(), tableId, 1, isVip);
                         }
                     }
                 });
@@ -665,8 +665,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             vfHomeFlipper.addView(flipperViews.get(i));
         }
         vfHomeFlipper.setFlipInterval(2000);
-        vfHomeFlipper.setInAnimation(AnimationUtils.loadAnimation(b(), R.anim.push_up_in));
-        vfHomeFlipper.setOutAnimation(AnimationUtils.loadAnimation(b(), R.anim.push_up_out));
+        vfHomeFlipper.setInAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.push_up_in));
+        vfHomeFlipper.setOutAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.push_up_out));
         vfHomeFlipper.startFlipping();
     }
 
@@ -704,7 +704,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
      */
     private void initRefresh() {
         //刷新相关
-        mSmartRefreshLayout.C(new OnRefreshListener() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 //取消动画
@@ -712,16 +712,16 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                 //重置滚动状态
                 resetScroll();
 
-                d.loadProducts("");
+                mPresenter.loadProducts("");
             }
         });
 
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
     }
 
     @Override
-    public void finishRefresh() {
-        mSmartRefreshLayout.v();
+    public void hideLoading() {
+        mSmartRefreshLayout.finishRefresh();
     }
 
     /**
@@ -749,7 +749,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                 // A page fragment is null until the ViewPager has created it. The cast requires
                 // both tab fragment classes to extend BaseFragment.
                 if (pagerItems.get(currentItem).getFragment() != null) {
-                    ((BaseFragment) pagerItems.get(currentItem).getFragment()).o1();
+                    ((BaseFragment) pagerItems.get(currentItem).getFragment()).scrollToTop();
                 }
             }
         }
@@ -759,7 +759,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
      * 设置tab文字
      */
     private void refreshPersonalizedTab() {
-        boolean isOpenPersonalized = PrefUtils.getInstance(b())
+        boolean isOpenPersonalized = PrefUtils.getInstance(getActivity())
                 .getBoolean(ConstantsUtils.openPersonalizedKey, true);
         // Tab 1 must exist and be a TextView, so this has to run after setViewPager has built the
         // tabs. A missing preference counts as personalized on.
@@ -775,21 +775,21 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
-        ArmsUtils.U0(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
     }
 
     @Override
@@ -815,9 +815,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         // menu click overwrites it.
         if (requestCode == 1013 && resultCode == 2010) {
             if (this.pendingRequestCode == 2) {
-                ArmsUtils.V0(FindShopActivity.class);
+                ArmsUtils.startActivity(FindShopActivity.class);
             } else if (pendingRequestCode == 10) {
-                ArmsUtils.V0(NearCompanyActivity.class);
+                ArmsUtils.startActivity(NearCompanyActivity.class);
             }
 
             pendingRequestCode = 0;
@@ -839,7 +839,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         int id = view.getId();
         if (id == R.id.ll_home_bar) {
 
-            RouteUtils.toSearchAllPage(b(), 0);
+            RouteUtils.toSearchAllPage(getActivity(), 0);
         } else if (id == R.id.iv_home_scan) {//扫码
             if (!KjzjUtils.isLogin(getContext())) {
                 KjzjUtils.gotoLoginPage();
@@ -847,49 +847,49 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             }
 
             PermissionCheckUtils permissionCheckUtils = new PermissionCheckUtils();
-            boolean permissionSuccess = permissionCheckUtils.checkCameraPermissions(b());
-            g.a.b_2.q(ConstantsUtils.tag).d("检查权限-------权限是否开启：" + permissionSuccess);
+            boolean permissionSuccess = permissionCheckUtils.checkCameraPermissions(getActivity());
+            timber.log.Timber.tag(ConstantsUtils.tag).d("检查权限-------权限是否开启：" + permissionSuccess);
 
             // Without camera permission, the scanner opens only from the tip dialog's success
             // callback. The analytics event is logged on both paths, just before opening the
             // scanner.
             if (!permissionSuccess) {
                 String permissionName = "申请相机权限，可以进行扫码登录或者跳转到指定页面，是否同意授权？";
-                permissionCheckUtils.showPermissionTipDialog(b(), permissionName);
+                permissionCheckUtils.showPermissionTipDialog(getActivity(), permissionName);
 
                 permissionCheckUtils.setDialogSuccessListener(new PermissionCheckUtils.OnDialogSuccessListener() {
                     @Override
                     public void onDialogSuccess() {
-                        AnalyzeUtils.customEvent(b(), "kjzj_Android_index_ewm");
-                        d.openScanner();
+                        AnalyzeUtils.customEvent(getActivity(), "kjzj_Android_index_ewm");
+                        mPresenter.openScanner();
                     }
                 });
                 return;
             }
 
-            AnalyzeUtils.customEvent(b(), "kjzj_Android_index_ewm");
-            d.openScanner();
+            AnalyzeUtils.customEvent(getActivity(), "kjzj_Android_index_ewm");
+            mPresenter.openScanner();
         } else if (id == R.id.ll_home_companyauth) {
             //企业认证
-            ArmsUtils.V0(ShopAuthActivity.class);
+            ArmsUtils.startActivity(ShopAuthActivity.class);
 
         } else if (id == R.id.ll_home_productnew) {
             //更多新料
-            ArmsUtils.V0(MachineUpdateActivity.class);
+            ArmsUtils.startActivity(MachineUpdateActivity.class);
 
         } else if (id == R.id.iv_home_productnew1) {
             //新料1
 
             if (newProducts != null && newProducts.size() > 0) {
                 NewProductBean newProduct = newProducts.get(0);
-                RouteUtils.toNewProductDetail(b(), newProduct.getId(), false);
+                RouteUtils.toNewProductDetail(getActivity(), newProduct.getId(), false);
             }
 
         } else if (id == R.id.iv_home_productnew2) {
             //新料2
             if (newProducts != null && newProducts.size() > 1) {
                 NewProductBean newProduct = newProducts.get(1);
-                RouteUtils.toNewProductDetail(b(), newProduct.getId(), false);
+                RouteUtils.toNewProductDetail(getActivity(), newProduct.getId(), false);
             }
 
         } else if (id == R.id.iv_home_productnew3) {
@@ -897,7 +897,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
 
             if (newProducts != null && newProducts.size() > 2) {
                 NewProductBean newProduct = newProducts.get(2);
-                RouteUtils.toNewProductDetail(b(), newProduct.getId(), false);
+                RouteUtils.toNewProductDetail(getActivity(), newProduct.getId(), false);
             }
 
         } else if (id == R.id.iv_home_productnew4) {
@@ -905,35 +905,35 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
 
             if (newProducts != null && newProducts.size() > 3) {
                 NewProductBean newProduct = newProducts.get(3);
-                RouteUtils.toNewProductDetail(b(), newProduct.getId(), false);
+                RouteUtils.toNewProductDetail(getActivity(), newProduct.getId(), false);
             }
 
             //公司1
         } else if (id == R.id.iv_home_companyauth1 || id == R.id.tv_home_companyauth1) {
             if (companies != null && companies.size() > 0) {
                 CompanyInfoBean companyInfo = companies.get(0);
-                RouteUtils.toShopPage(b(), companyInfo.getId(), companyInfo.getEntVerifiedStatus(), companyInfo.getIsVip());
+                RouteUtils.toShopPage(getActivity(), companyInfo.getId(), companyInfo.getEntVerifiedStatus(), companyInfo.getIsVip());
             }
 
             //公司2
         } else if (id == R.id.iv_home_companyauth2 || id == R.id.tv_home_companyauth2) {
             if (companies != null && companies.size() > 1) {
                 CompanyInfoBean companyInfo = companies.get(1);
-                RouteUtils.toShopPage(b(), companyInfo.getId(), companyInfo.getEntVerifiedStatus(), companyInfo.getIsVip());
+                RouteUtils.toShopPage(getActivity(), companyInfo.getId(), companyInfo.getEntVerifiedStatus(), companyInfo.getIsVip());
             }
 
             //公司3
         } else if (id == R.id.iv_home_companyauth3 || id == R.id.tv_home_companyauth3) {
             if (companies != null && companies.size() > 2) {
                 CompanyInfoBean companyInfo = companies.get(2);
-                RouteUtils.toShopPage(b(), companyInfo.getId(), companyInfo.getEntVerifiedStatus(), companyInfo.getIsVip());
+                RouteUtils.toShopPage(getActivity(), companyInfo.getId(), companyInfo.getEntVerifiedStatus(), companyInfo.getIsVip());
             }
 
             //公司4
         } else if (id == R.id.iv_home_companyauth4 || id == R.id.tv_home_companyauth4) {
             if (companies != null && companies.size() > 3) {
                 CompanyInfoBean companyInfo = companies.get(3);
-                RouteUtils.toShopPage(b(), companyInfo.getId(), companyInfo.getEntVerifiedStatus(), companyInfo.getIsVip());
+                RouteUtils.toShopPage(getActivity(), companyInfo.getId(), companyInfo.getEntVerifiedStatus(), companyInfo.getIsVip());
             }
         }
     }
@@ -968,6 +968,6 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     public void onStop() {
         super.onStop();
 
-        finishRefresh();
+        hideLoading();
     }
 }

@@ -1,13 +1,13 @@
 package com.jaldatix.kjzj.mvp.ui.fragment;
 
-import com.jess.arms.base.j;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter;
 import com.jaldatix.kjzj.mvp.presenter.home.HomePresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import d.g_2;
+import dagger.MembersInjector;
 
-import dagger.internal.i;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Fills HomeFragment's injected members. Each call to a() takes a new get() from every provider,
  * so sharing depends on how each provider is scoped.
  */
-public final class HomeFragmentMembersInjector implements g_2<HomeFragment> {
+public final class HomeFragmentMembersInjector implements MembersInjector<HomeFragment> {
   private final Provider<HomePresenter> homePresenterProvider;
 
   private final Provider<RxPermissions> rxPermissionsProvider;
@@ -30,16 +30,16 @@ public final class HomeFragmentMembersInjector implements g_2<HomeFragment> {
     this.exposurePresenterProvider = exposurePresenterProvider;
   }
 
-  public static g_2<HomeFragment> create(Provider<HomePresenter> homePresenterProvider,
+  public static MembersInjector<HomeFragment> create(Provider<HomePresenter> homePresenterProvider,
       Provider<RxPermissions> rxPermissionsProvider,
       Provider<ExposurePresenter> exposurePresenterProvider) {
     return new HomeFragmentMembersInjector(homePresenterProvider, rxPermissionsProvider, exposurePresenterProvider);
   }
 
   @Override
-  public void a(HomeFragment instance) {
+  public void injectMembers(HomeFragment instance) {
     // presenter injection of the base fragment
-    j.c(instance, homePresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, homePresenterProvider.get());
     injectRxPermissions(instance, rxPermissionsProvider.get());
     injectExposurePresenter(instance, exposurePresenterProvider.get());
   }
@@ -48,12 +48,12 @@ public final class HomeFragmentMembersInjector implements g_2<HomeFragment> {
    * The quoted path must match HomeFragment's field. The field is assigned directly, so it must
    * not be private.
    */
-  @i("com.jaldatix.kjzj.mvp.ui.fragment.HomeFragment.mRxPermissions")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.HomeFragment.mRxPermissions")
   public static void injectRxPermissions(HomeFragment instance, RxPermissions mRxPermissions) {
     instance.mRxPermissions = mRxPermissions;
   }
 
-  @i("com.jaldatix.kjzj.mvp.ui.fragment.HomeFragment.exposurePresenter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.HomeFragment.exposurePresenter")
   public static void injectExposurePresenter(HomeFragment instance,
       ExposurePresenter exposurePresenter) {
     instance.exposurePresenter = exposurePresenter;

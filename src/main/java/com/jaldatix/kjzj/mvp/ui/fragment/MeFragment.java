@@ -179,16 +179,16 @@ public class MeFragment extends BaseFragment<MePresenter> implements UserShareCo
      * share content. A new ShareUtils is built each time so it carries the latest URL.
      */
     private void shareApp(ShareAppBean bean) {
-        int shareUserId = KjzjUtils.getUser(b()) == null ? 0 : KjzjUtils.getUser(b()).getId();
+        int shareUserId = KjzjUtils.getUser(getActivity()) == null ? 0 : KjzjUtils.getUser(getActivity()).getId();
         ShareBean bean1 = new ShareBean();
-        AppConfigBean appConfigBean = KjzjUtils.getAppConfigBean(b());
+        AppConfigBean appConfigBean = KjzjUtils.getAppConfigBean(getActivity());
         if (appConfigBean != null) {
             bean1.setShareImage(appConfigBean.getAppShareImage());
             bean1.setShareTitle(appConfigBean.getAppShareTitle());
             bean1.setShareInfo(appConfigBean.getAppShareContent());
         }
         bean1.setShareUrl(bean.getShareUrl());
-        shareUtils = new ShareUtils(b(), bean1, shareListener, false, shareUserId);
+        shareUtils = new ShareUtils(getActivity(), bean1, shareListener, false, shareUserId);
     }
 
 
@@ -198,10 +198,10 @@ public class MeFragment extends BaseFragment<MePresenter> implements UserShareCo
             // it is hidden and transparent again.
             if (scrollY > 200) {
                 tvMeTitle.setVisibility(View.VISIBLE);
-                rlMeTop.setBackgroundColor(b().getResources().getColor(R.color.col_primary_bg));
+                rlMeTop.setBackgroundColor(getActivity().getResources().getColor(R.color.col_primary_bg));
             } else {
                 tvMeTitle.setVisibility(View.GONE);
-                rlMeTop.setBackgroundColor(b().getResources().getColor(R.color.transparent));
+                rlMeTop.setBackgroundColor(getActivity().getResources().getColor(R.color.transparent));
             }
         });
         // Every item in this menu requires login; a logged-out tap goes to the login page instead.
@@ -238,11 +238,11 @@ public class MeFragment extends BaseFragment<MePresenter> implements UserShareCo
                         // When isHiddeChart is set, a service dialog replaces the in-app
                         // conversation.
                         if (ConstantsUtils.isHiddeChart) {
-                            DialogUtils.showServiceDialog(MeFragment.this.b());
+                            DialogUtils.showServiceDialog(MeFragment.this.getActivity());
                             return;
                         }
                         // The service conversation target is the service id from the app config.
-                        RouteUtils.toConversationActivity(MeFragment.this.b(), KjzjUtils.getAppConfigBean(MeFragment.this.b()).getKjzjRongyunServiceId(), "", "", "", "", "", -1, "0", "", "", false);
+                        RouteUtils.toConversationActivity(MeFragment.this.getActivity(), KjzjUtils.getAppConfigBean(MeFragment.this.getActivity()).getKjzjRongyunServiceId(), "", "", "", "", "", -1, "0", "", "", false);
                         break;
                     case 3:
                     case 4:
@@ -261,7 +261,7 @@ public class MeFragment extends BaseFragment<MePresenter> implements UserShareCo
      * are filled later by showUserInfo.
      */
     private void freshLogin() {
-        if (KjzjUtils.isLogin(b())) {
+        if (KjzjUtils.isLogin(getActivity())) {
             llNoLogin.setVisibility(View.GONE);
             llUserInfo.setVisibility(View.VISIBLE);
             mPresenter.loadNewsNumber();
@@ -304,12 +304,12 @@ public class MeFragment extends BaseFragment<MePresenter> implements UserShareCo
         menuList.add(new IconTextBean(R.mipmap.me_icon_forum, myMenuStrings1[2], MyForumActivity. class, 2));
         menuList.add(new IconTextBean(R.mipmap.me_icon_history, myMenuStrings1[3], MyHistoryActivity. class, 3));
         menuAdapter = new MyMenuAdapter(menuList);
-        mRecyclerView1.setLayoutManager(new ScrollGridLayoutManager(b(), 4));
+        mRecyclerView1.setLayoutManager(new ScrollGridLayoutManager(getActivity(), 4));
         mRecyclerView1.setAdapter(menuAdapter);
 
         // The adapter starts empty and is filled by initSettingMenu.
         settingMenuAdapter = new MyMenuAdapter2(null);
-        mRecyclerView3.setLayoutManager(new ScrollGridLayoutManager(b(), 4));
+        mRecyclerView3.setLayoutManager(new ScrollGridLayoutManager(getActivity(), 4));
         mRecyclerView3.setAdapter(settingMenuAdapter);
     }
 
@@ -317,31 +317,31 @@ public class MeFragment extends BaseFragment<MePresenter> implements UserShareCo
      * 初始化轮播图
      */
     private void initMenuBanner() {
-        ArrayList<ArrayList<IconTextBean>> menuList = DataUtils.getMeMenu(b());
-        bannerAdapter = new HomeMenuBannerAdapter2(b(), menuList);
+        ArrayList<ArrayList<IconTextBean>> menuList = DataUtils.getMeMenu(getActivity());
+        bannerAdapter = new HomeMenuBannerAdapter2(getActivity(), menuList);
         bannerAdapter.setOnMenuItemClickListener(this);
         bannerMeMenu.setAdapter(bannerAdapter);
         bannerMeMenu.setIntercept(false);
         // 禁止自动轮播
         bannerMeMenu.isAutoLoop(false);
-        bannerMeMenu.setIndicator(new RectangleIndicator(b()));
+        bannerMeMenu.setIndicator(new RectangleIndicator(getActivity()));
         // Normal and selected indicators share the same 15 dp width, so only their colour tells
         // the current page.
-        bannerMeMenu.setIndicatorNormalWidth(ArmsUtils.dip2px(b(), 15));
-        bannerMeMenu.setIndicatorSelectedWidth(ArmsUtils.dip2px(b(), 15));
+        bannerMeMenu.setIndicatorNormalWidth(ArmsUtils.dip2px(getActivity(), 15));
+        bannerMeMenu.setIndicatorSelectedWidth(ArmsUtils.dip2px(getActivity(), 15));
         // 单位px
-        bannerMeMenu.setIndicatorHeight(ArmsUtils.dip2px(b(), 4));
+        bannerMeMenu.setIndicatorHeight(ArmsUtils.dip2px(getActivity(), 4));
         // 单位px
-        bannerMeMenu.setIndicatorSpace(ArmsUtils.dip2px(b(), 0));
+        bannerMeMenu.setIndicatorSpace(ArmsUtils.dip2px(getActivity(), 0));
         // 选中的颜色
         bannerMeMenu.setIndicatorSelectedColor(getResources().getColor(R.color.col_primary_blue));
         // 未选中的颜色
         bannerMeMenu.setIndicatorNormalColor(getResources().getColor(R.color.c_f5f7fa));
         // 圆角度数设置
-        bannerMeMenu.setIndicatorRadius(ArmsUtils.dip2px(b(), 2));
+        bannerMeMenu.setIndicatorRadius(ArmsUtils.dip2px(getActivity(), 2));
         // 居中显示
         bannerMeMenu.setIndicatorGravity(1);
-        bannerMeMenu.setIndicatorMargins(new IndicatorConfig.Margins(0, ArmsUtils.dip2px(b(), 20), 0, 0));
+        bannerMeMenu.setIndicatorMargins(new IndicatorConfig.Margins(0, ArmsUtils.dip2px(getActivity(), 20), 0, 0));
     }
 
     /**
@@ -359,8 +359,8 @@ public class MeFragment extends BaseFragment<MePresenter> implements UserShareCo
         // The trial-VIP entry is added only for a stored user whose getCanTryOurVip() is 1, and it
         // needs myMenuStrings3 to hold at least six entries. Indices must stay in step with the
         // switch in initListener.
-        if (KjzjUtils.getUser(b()) != null) {
-            if (KjzjUtils.getUser(b()).getCanTryOurVip() == 1) {
+        if (KjzjUtils.getUser(getActivity()) != null) {
+            if (KjzjUtils.getUser(getActivity()).getCanTryOurVip() == 1) {
                 settingList.add(new IconTextBean(R.mipmap.me_icon_tryout, myMenuStrings3[5], MyTryVipActivity. class, 5));
             }
         }
@@ -381,8 +381,8 @@ public class MeFragment extends BaseFragment<MePresenter> implements UserShareCo
         freshLogin();
         initMenuRecycler();
         initMenuBanner();
-        if (KjzjUtils.isLogin(b())) {
-            showUserInfo(KjzjUtils.getUser(b()));
+        if (KjzjUtils.isLogin(getActivity())) {
+            showUserInfo(KjzjUtils.getUser(getActivity()));
         } else {
             initSettingMenu();
         }
@@ -392,8 +392,8 @@ public class MeFragment extends BaseFragment<MePresenter> implements UserShareCo
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) ivMeExchangenews.getLayoutParams();
         // Width is the screen width minus 54 dp. For example, a 1080 px screen at density 3 gives
         // 1080 - 162 = 918 px.
-        int screenWidth = ArmsUtils.J(b());
-        int margin = ArmsUtils.dip2px(b(), 54);
+        int screenWidth = ArmsUtils.getScreenWidth(getActivity());
+        int margin = ArmsUtils.dip2px(getActivity(), 54);
         layoutParams.width = screenWidth - margin;
     }
 
@@ -423,7 +423,7 @@ public class MeFragment extends BaseFragment<MePresenter> implements UserShareCo
             // The completion flag is keyed by user id, then userForumLevelKey, then the pending
             // item id. For user 12 and item 34 the key is "12" + key + "34", so each user and item
             // pair is tracked separately. If the flag is absent or false, the prompt shows.
-            boolean isCompleted = PrefUtils.getInstance(b()).getBoolean(bean.getId() + ConstantsUtils.userForumLevelKey + bean.getWaitPerfectionInfo().getId());
+            boolean isCompleted = PrefUtils.getInstance(getActivity()).getBoolean(bean.getId() + ConstantsUtils.userForumLevelKey + bean.getWaitPerfectionInfo().getId());
             rlToComplete.setVisibility(isCompleted ? View.GONE : View.VISIBLE);
             // This is kept for the tv_to_complete click, which opens completion for this item id.
             waitPerfectionId = bean.getWaitPerfectionInfo().getId();
@@ -436,7 +436,7 @@ public class MeFragment extends BaseFragment<MePresenter> implements UserShareCo
                             .placeholder(R.color.col_image_default)
                             .error(R.color.col_image_default)
                             .priority(Priority.HIGH)
-                            .transform(new GlideRoundTransform(b(), 5))
+                            .transform(new GlideRoundTransform(getActivity(), 5))
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .skipMemoryCache(false))
                     .into(ivProduct);
@@ -472,7 +472,7 @@ public class MeFragment extends BaseFragment<MePresenter> implements UserShareCo
         } else {
             ivHeadImg.setImageResource(R.mipmap.default_people_head_img);
         }
-        tvMyAttention.setText(new SpannableStringUtils(b())
+        tvMyAttention.setText(new SpannableStringUtils(getActivity())
                 .getBuilder("")
                 .append(String.valueOf(bean.getUserAttentionCount()))
                 .setBold()
@@ -480,7 +480,7 @@ public class MeFragment extends BaseFragment<MePresenter> implements UserShareCo
                 .setProportion(1f)
                 .append(" 关注")
                 .create());
-        tvMyFans.setText(new SpannableStringUtils(b())
+        tvMyFans.setText(new SpannableStringUtils(getActivity())
                 .getBuilder("")
                 .append(String.valueOf(bean.getUserFansCount()))
                 .setBold()
@@ -488,7 +488,7 @@ public class MeFragment extends BaseFragment<MePresenter> implements UserShareCo
                 .setProportion(1f)
                 .append(" 粉丝")
                 .create());
-        tvMyZan.setText(new SpannableStringUtils(b())
+        tvMyZan.setText(new SpannableStringUtils(getActivity())
                 .getBuilder("")
                 .append(String.valueOf(bean.getUserZanCount()))
                 .setBold()
@@ -538,9 +538,9 @@ public class MeFragment extends BaseFragment<MePresenter> implements UserShareCo
         String forumLevel = bean.getForumLevel();
         //判断活跃度相关
         //1.获取本地存储的论坛等级
-        String prefLevel = PrefUtils.getInstance(b()).getString(bean.getId() + ConstantsUtils.userForumLevelKey);
+        String prefLevel = PrefUtils.getInstance(getActivity()).getString(bean.getId() + ConstantsUtils.userForumLevelKey);
         if (isCompanyVerified && !TextUtils.isEmpty(forumLevel)) {
-            PrefUtils.getInstance(b()).put(bean.getId() + ConstantsUtils.userForumLevelKey, forumLevel);
+            PrefUtils.getInstance(getActivity()).put(bean.getId() + ConstantsUtils.userForumLevelKey, forumLevel);
             tvMeAuthCompanylevel.setVisibility(View.VISIBLE);
             tvMeAuthCompanylevel.setText("活跃" + bean.getForumLevel());
         } else {
@@ -550,7 +550,7 @@ public class MeFragment extends BaseFragment<MePresenter> implements UserShareCo
         //2.判断与接口返回论坛等级是否一致
         if (isCompanyVerified && !TextUtils.isEmpty(forumLevel) && !TextUtils.isEmpty(prefLevel)) {
             if (!TextUtils.equals(forumLevel, prefLevel)) {
-                DialogUtils.showForumLevelDialog(b(), forumLevel, prefLevel);
+                DialogUtils.showForumLevelDialog(getActivity(), forumLevel, prefLevel);
             }
         }
     }
@@ -562,7 +562,7 @@ public class MeFragment extends BaseFragment<MePresenter> implements UserShareCo
         // When logged out, the badge, menus, completion prompt and data overview are reset locally
         // without a request.
         if (mPresenter != null) {
-            if (KjzjUtils.isLogin(b())) {
+            if (KjzjUtils.isLogin(getActivity())) {
                 mPresenter.loadNewsNumber();
                 mPresenter.loadUserInfo();
             } else {
@@ -588,20 +588,20 @@ public class MeFragment extends BaseFragment<MePresenter> implements UserShareCo
         switch (view.getId()) {
             case R.id.iv_head_img:
             case R.id.tv_user_name:
-                RouteUtils.toOtherPage(b(), KjzjUtils.getUserId(b()));
+                RouteUtils.toOtherPage(getActivity(), KjzjUtils.getUserId(getActivity()));
                 break;
             case R.id.iv_me_authcompany:
             case R.id.iv_me_authself:
-                DialogUtils.showAuthMarkingDialog(b());
+                DialogUtils.showAuthMarkingDialog(getActivity());
                 break;
             case R.id.iv_me_isvip:
-                DialogUtils.showVipMarkingDialog(b());
+                DialogUtils.showVipMarkingDialog(getActivity());
                 break;
             case R.id.iv_me_welfare:
             case R.id.iv_my_tosign:
             case R.id.iv_my_totask:
-                if (KjzjUtils.isLogin(b())) {
-                    intent = new Intent(b(), DailySignInActivity. class);
+                if (KjzjUtils.isLogin(getActivity())) {
+                    intent = new Intent(getActivity(), DailySignInActivity. class);
                     launchActivity(intent);
                 } else {
                     KjzjUtils.gotoLoginPage();
@@ -617,14 +617,14 @@ public class MeFragment extends BaseFragment<MePresenter> implements UserShareCo
                 }
                 // 检测权限
                 PermissionCheckUtils utils = new PermissionCheckUtils();
-                boolean permission = utils.checkCameraPermissions(b());
+                boolean permission = utils.checkCameraPermissions(getActivity());
                 Timber.tag(ConstantsUtils.tag).d("检查权限-------权限是否开启："+permission);
                 if (!permission) {
-                    utils.showPermissionTipDialog(b(), "申请相机权限，可以进行扫码登录或者跳转到指定页面，是否同意授权？");
+                    utils.showPermissionTipDialog(getActivity(), "申请相机权限，可以进行扫码登录或者跳转到指定页面，是否同意授权？");
                     utils.setDialogSuccessListener(new PermissionCheckUtils.OnDialogSuccessListener() {
                         @Override
                         public void onDialogSuccess() {
-                            AnalyzeUtils.customEvent(MeFragment.this.b(), "kjzj_Android_index_ewm");
+                            AnalyzeUtils.customEvent(MeFragment.this.getActivity(), "kjzj_Android_index_ewm");
                             mPresenter.openScanner();
                         }
                     });
@@ -633,7 +633,7 @@ public class MeFragment extends BaseFragment<MePresenter> implements UserShareCo
 
                 // The same analytics event is sent on both paths, so each scan opened is counted
                 // once.
-                AnalyzeUtils.customEvent(b(), "kjzj_Android_index_ewm");
+                AnalyzeUtils.customEvent(getActivity(), "kjzj_Android_index_ewm");
                 mPresenter.openScanner();
                 break;
             case R.id.rl_no_login:
@@ -645,29 +645,29 @@ public class MeFragment extends BaseFragment<MePresenter> implements UserShareCo
                 ArmsUtils.startActivity(DataBoardActivity. class);
                 break;
             case R.id.tv_me_grade:
-                launchActivity(new Intent(b(), UserGradeActivity. class));
+                launchActivity(new Intent(getActivity(), UserGradeActivity. class));
                 break;
             case R.id.tv_my_attention:
-                if (KjzjUtils.isLogin(b())) {
-                    intent = new Intent(b(), OtherAttentionActivity. class);
-                    intent.putExtra("personId", KjzjUtils.getUser(b()).getId());
+                if (KjzjUtils.isLogin(getActivity())) {
+                    intent = new Intent(getActivity(), OtherAttentionActivity. class);
+                    intent.putExtra("personId", KjzjUtils.getUser(getActivity()).getId());
                     ArmsUtils.startActivity(intent);
                 } else {
                     KjzjUtils.gotoLoginPage();
                 }
                 break;
             case R.id.tv_my_fans:
-                if (KjzjUtils.isLogin(b())) {
-                    intent = new Intent(b(), OtherFunsActivity. class);
-                    intent.putExtra("personId", KjzjUtils.getUser(b()).getId());
+                if (KjzjUtils.isLogin(getActivity())) {
+                    intent = new Intent(getActivity(), OtherFunsActivity. class);
+                    intent.putExtra("personId", KjzjUtils.getUser(getActivity()).getId());
                     ArmsUtils.startActivity(intent);
                 } else {
                     KjzjUtils.gotoLoginPage();
                 }
                 break;
             case R.id.tv_to_complete:
-                if (KjzjUtils.isLogin(b())) {
-                    RouteUtils.toCompleteProductInfoActivity(b(), waitPerfectionId, false);
+                if (KjzjUtils.isLogin(getActivity())) {
+                    RouteUtils.toCompleteProductInfoActivity(getActivity(), waitPerfectionId, false);
                 } else {
                     KjzjUtils.gotoLoginPage();
                 }
@@ -681,7 +681,7 @@ public class MeFragment extends BaseFragment<MePresenter> implements UserShareCo
     public void showMessage(@NonNull String message) {
         // A null message throws here instead of reaching the toast call.
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -689,7 +689,7 @@ public class MeFragment extends BaseFragment<MePresenter> implements UserShareCo
         super.setUserVisibleHint(isVisibleToUser);
         // Becoming visible refreshes only the news badge, and only for a logged-in user.
         if (isVisibleToUser && mPresenter != null) {
-            if (KjzjUtils.isLogin(b())) {
+            if (KjzjUtils.isLogin(getActivity())) {
                 mPresenter.loadNewsNumber();
             }
         }
@@ -703,8 +703,8 @@ public class MeFragment extends BaseFragment<MePresenter> implements UserShareCo
     }
 
     @Override
-    public void t3() {
-        b().finish();
+    public void killMyself() {
+        getActivity().finish();
     }
 
     @Override
@@ -720,7 +720,7 @@ public class MeFragment extends BaseFragment<MePresenter> implements UserShareCo
         // The dialog is created once and reused, but the click listener is reset on every show so
         // it uses the current shareUtils.
         if (shareDialog == null) {
-            shareDialog = new ShareSelectorDialog(b(), R.style.MyDialog, ShareSelectorDialog.PageMain);
+            shareDialog = new ShareSelectorDialog(getActivity(), R.style.MyDialog, ShareSelectorDialog.PageMain);
         }
         shareDialog.show();
         shareDialog.setOnDialogClickListener(new ShareSelectorDialog.MyDialogClickListener() {
@@ -774,7 +774,7 @@ public class MeFragment extends BaseFragment<MePresenter> implements UserShareCo
      */
     @Override
     public void showStatus(int coinChangeType, String coins) {
-        KjzjUtils.showCoinRewardTipView(b(), coinChangeType, coins);
+        KjzjUtils.showCoinRewardTipView(getActivity(), coinChangeType, coins);
     }
 
     /**
@@ -786,13 +786,13 @@ public class MeFragment extends BaseFragment<MePresenter> implements UserShareCo
     }
 
     @Override
-    public void I3() {
-        c2(b());
+    public void showLoading() {
+        showLoading(getActivity());
     }
 
     @Override
-    public void w3() {
-        p1();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     /**
@@ -849,7 +849,7 @@ public class MeFragment extends BaseFragment<MePresenter> implements UserShareCo
         // the current state.
         if (bannerAdapter != null && bannerMeMenu != null) {
             Timber.tag(ConstantsUtils.tag).d("我的轮播图=====freshMenuBanner");
-            ArrayList<ArrayList<IconTextBean>> menuList = DataUtils.getMeMenu(b());
+            ArrayList<ArrayList<IconTextBean>> menuList = DataUtils.getMeMenu(getActivity());
             bannerAdapter.setDatas(menuList);
         }
     }

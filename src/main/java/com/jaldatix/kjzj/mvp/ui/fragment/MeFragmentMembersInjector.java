@@ -1,13 +1,13 @@
 package com.jaldatix.kjzj.mvp.ui.fragment;
 
-import com.jess.arms.base.j;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jaldatix.kjzj.mvp.presenter.common.ShareRecordPresenter;
 import com.jaldatix.kjzj.mvp.presenter.me.MePresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import d.g_2;
+import dagger.MembersInjector;
 
-import dagger.internal.i;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Fills MeFragment's injected members. Each call to a() takes a new get() from every provider, so
  * sharing depends on each provider's scope.
  */
-public final class MeFragmentMembersInjector implements g_2<MeFragment> {
+public final class MeFragmentMembersInjector implements MembersInjector<MeFragment> {
   private final Provider<MePresenter> mePresenterProvider;
 
   private final Provider<RxPermissions> rxPermissionsProvider;
@@ -30,16 +30,16 @@ public final class MeFragmentMembersInjector implements g_2<MeFragment> {
     this.shareRecordPresenterProvider = shareRecordPresenterProvider;
   }
 
-  public static g_2<MeFragment> create(Provider<MePresenter> mePresenterProvider,
+  public static MembersInjector<MeFragment> create(Provider<MePresenter> mePresenterProvider,
       Provider<RxPermissions> rxPermissionsProvider,
       Provider<ShareRecordPresenter> shareRecordPresenterProvider) {
     return new MeFragmentMembersInjector(mePresenterProvider, rxPermissionsProvider, shareRecordPresenterProvider);
   }
 
   @Override
-  public void a(MeFragment instance) {
+  public void injectMembers(MeFragment instance) {
     // presenter injection of the base fragment
-    j.c(instance, mePresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, mePresenterProvider.get());
     injectRxPermissions(instance, rxPermissionsProvider.get());
     injectShareRecordPresenter(instance, shareRecordPresenterProvider.get());
   }
@@ -48,12 +48,12 @@ public final class MeFragmentMembersInjector implements g_2<MeFragment> {
    * The quoted path must match MeFragment's field. Direct assignment requires the field to be
    * non-private.
    */
-  @i("com.jaldatix.kjzj.mvp.ui.fragment.MeFragment.mRxPermissions")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.MeFragment.mRxPermissions")
   public static void injectRxPermissions(MeFragment instance, RxPermissions mRxPermissions) {
     instance.mRxPermissions = mRxPermissions;
   }
 
-  @i("com.jaldatix.kjzj.mvp.ui.fragment.MeFragment.shareRecordPresenter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.MeFragment.shareRecordPresenter")
   public static void injectShareRecordPresenter(MeFragment instance,
       ShareRecordPresenter shareRecordPresenter) {
     instance.shareRecordPresenter = shareRecordPresenter;

@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.jess.arms.compress.CommonUtils;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.entity.CustomMessage;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.MyApplication;
@@ -56,28 +56,28 @@ public class CustomMessageProvider extends IContainerItemProvider.MessageProvide
         RelativeLayout.LayoutParams ivPicLp = (RelativeLayout.LayoutParams) phoneHolder.ivPic.getLayoutParams();
         // Types "1" and "2" use a 64x64 dp square image. Type "3" uses a wider 85x64 dp image.
         if ("1".equals(content.getPushType())){
-            rlPicLp.width = CommonUtils.dpToPx(context, 64);
-            rlPicLp.height = CommonUtils.dpToPx(context, 64);
-            ivPicLp.width = CommonUtils.dpToPx(context, 64);
-            ivPicLp.height = CommonUtils.dpToPx(context, 64);
+            rlPicLp.width = ArmsUtils.dip2px(context, 64);
+            rlPicLp.height = ArmsUtils.dip2px(context, 64);
+            ivPicLp.width = ArmsUtils.dip2px(context, 64);
+            ivPicLp.height = ArmsUtils.dip2px(context, 64);
             // Type "1" shows only the brand, in orange at 14 dp.
             phoneHolder.tvBrand.setTextColor(context.getResources().getColor(R.color.col_orange3));
             phoneHolder.tvBrand.setText(content.getProductBrand());
             phoneHolder.tvBrand.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
         } else if ("2".equals(content.getPushType())){
-            rlPicLp.width = CommonUtils.dpToPx(context, 64);
-            rlPicLp.height = CommonUtils.dpToPx(context, 64);
-            ivPicLp.width = CommonUtils.dpToPx(context, 64);
-            ivPicLp.height = CommonUtils.dpToPx(context, 64);
+            rlPicLp.width = ArmsUtils.dip2px(context, 64);
+            rlPicLp.height = ArmsUtils.dip2px(context, 64);
+            ivPicLp.width = ArmsUtils.dip2px(context, 64);
+            ivPicLp.height = ArmsUtils.dip2px(context, 64);
             phoneHolder.tvBrand.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);
             phoneHolder.tvBrand.setTextColor(context.getResources().getColor(R.color.col_text3));
             // An empty brand clears the line. Otherwise it reads "brand / address", e.g. "A / B".
             phoneHolder.tvBrand.setText(TextUtils.isEmpty(content.getProductBrand()) ? "" : content.getProductBrand() + " / " + content.getProductAddress());
         }else if ("3".equals(content.getPushType())){
-            rlPicLp.width = CommonUtils.dpToPx(context, 85);
-            rlPicLp.height = CommonUtils.dpToPx(context, 64);
-            ivPicLp.width = CommonUtils.dpToPx(context, 85);
-            ivPicLp.height = CommonUtils.dpToPx(context, 64);
+            rlPicLp.width = ArmsUtils.dip2px(context, 85);
+            rlPicLp.height = ArmsUtils.dip2px(context, 64);
+            ivPicLp.width = ArmsUtils.dip2px(context, 85);
+            ivPicLp.height = ArmsUtils.dip2px(context, 64);
             phoneHolder.tvBrand.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);
             phoneHolder.tvBrand.setTextColor(context.getResources().getColor(R.color.col_text3));
             phoneHolder.tvBrand.setText(TextUtils.isEmpty(content.getProductBrand()) ? "" : content.getProductBrand() + " / " + content.getProductAddress());

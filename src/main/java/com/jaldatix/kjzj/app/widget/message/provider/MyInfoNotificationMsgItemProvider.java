@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.jess.arms.event.EventBusManager;
+import com.jess.arms.integration.EventBusManager;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.SpannableStringUtils;
 import com.jaldatix.kjzj.app.utils.SpannableUtils;

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.AnimationUtil;
 import com.jaldatix.kjzj.app.widget.wheel.base.BaseWheelAdapter;
@@ -115,7 +115,7 @@ public class ThreeWheelDateDialog extends Dialog {
         if (year == Integer.parseInt(mDates[0]) && month2 == Integer.parseInt(mDates[1])) {
             day2 = Integer.parseInt(mDates[2]);
         } else {
-            day2 = a_2.u(year, month2);
+            day2 = ArmsUtils.getDaysOfMonth(year, month2);
         }
         List<WheelBean> list = new ArrayList<>();
         for (int i = 1; i < day2 + 1; i++) {

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.AnimationUtil;
 import com.jaldatix.kjzj.app.widget.wheel.base.BaseWheelAdapter;
@@ -70,7 +70,7 @@ public class ThreeWheelSelectorDialog extends Dialog {
         int two = wheelTwo.getCurrentItem();
         // The value from a_2.u sets how many entries column three gets. For example, 30 gives ids
         // 1 to 30, and zero or less leaves the column empty.
-        int dayCount = a_2.u(oneData.get(one).getId(), twoData.get(two).getId());
+        int dayCount = ArmsUtils.getDaysOfMonth(oneData.get(one).getId(), twoData.get(two).getId());
         List<WheelBean> list = new ArrayList<>();
         for (int i = 1; i < dayCount + 1; i++) {
             WheelBean wheelBean = new WheelBean();

@@ -50,7 +50,7 @@ import javax.inject.Inject;
  * entry, and rows seen on screen are collected for exposure reporting.
  */
 @Route(path = "/type/2")
-public class CompanyAllActivity extends com.jess.arms.base.f_2<CompanyAllPresenter> implements CompanyAllContract.View, ExposureContract.View {
+public class CompanyAllActivity extends com.jess.arms.base.BaseActivity<CompanyAllPresenter> implements CompanyAllContract.View, ExposureContract.View {
     @BindView(R.id.rv_province)
     RecyclerView rvProvince;
     @BindView(R.id.rv_company)
@@ -92,14 +92,14 @@ public class CompanyAllActivity extends com.jess.arms.base.f_2<CompanyAllPresent
     private ArrayList<ExposureItemBean> exposedItems = new ArrayList<>();
 
     @Override
-    public void I3() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        com.jess.arms.e.j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     /**
@@ -163,17 +163,17 @@ public class CompanyAllActivity extends com.jess.arms.base.f_2<CompanyAllPresent
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_company_all;
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle(R.string.company_all_brand);
         llErrorView.setVisibility(View.GONE);
 
@@ -194,14 +194,14 @@ public class CompanyAllActivity extends com.jess.arms.base.f_2<CompanyAllPresent
             // ClassCastException.
             updateProvinces((ArrayList<CompanyProvinceBean>) localProvinceList);
         } else {
-            c_4.requestProvinceList();
+            mPresenter.requestProvinceList();
         }
 
         List<BrandBean> localHotBrandList = KjzjUtils.getHotBrandList(this);
         if (localHotBrandList != null && localHotBrandList.size() > 0) {
             updateHotBrands((ArrayList<BrandBean>) localHotBrandList);
         } else {
-            c_4.requestHotBrandList();
+            mPresenter.requestHotBrandList();
         }
 
         setListeners();
@@ -237,7 +237,7 @@ public class CompanyAllActivity extends com.jess.arms.base.f_2<CompanyAllPresent
     }
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerCompanyAllComponent
                 .builder()
                 .appComponent(appComponent)
@@ -248,14 +248,14 @@ public class CompanyAllActivity extends com.jess.arms.base.f_2<CompanyAllPresent
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        com.jess.arms.e.j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void w3() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     @Override
@@ -400,7 +400,7 @@ public class CompanyAllActivity extends com.jess.arms.base.f_2<CompanyAllPresent
     }
 
     private void loadCompanies(boolean pullToRefresh) {
-        c_4.requestCompanyList(pullToRefresh, selectedProvinceId);
+        mPresenter.requestCompanyList(pullToRefresh, selectedProvinceId);
     }
 
     private void updateHotBrands(ArrayList<BrandBean> bean) {

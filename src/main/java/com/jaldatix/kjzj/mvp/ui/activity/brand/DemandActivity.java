@@ -14,7 +14,7 @@ import butterknife.OnTextChanged;
 
 import com.allen.library.SuperButton;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.compress.j;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.widget.dialog.MyTextDialog;
@@ -53,18 +53,18 @@ public class DemandActivity extends BaseActivity<DemandPresenter> implements Log
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void I3() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("提交需求");
         // Starts disabled. The text watchers re-check it on every edit, and prefilling the phone
         // below fires the phone watcher, but the button stays off until a description exists.
@@ -99,7 +99,7 @@ public class DemandActivity extends BaseActivity<DemandPresenter> implements Log
             @Override
             public void onOkClick() {
                 // t3 calls finish(), so a successful submit always ends on leaving this screen.
-                t3();
+                killMyself();
                 dialog.dismiss();
             }
 
@@ -124,7 +124,7 @@ public class DemandActivity extends BaseActivity<DemandPresenter> implements Log
     }
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DemandComponent2
                 .builder()
                 .appComponent(appComponent)
@@ -143,40 +143,40 @@ public class DemandActivity extends BaseActivity<DemandPresenter> implements Log
         // These checks repeat the button rule, so the presenter never gets an empty phone or
         // description even if the button state and the input drift apart.
         if (TextUtils.isEmpty(phone)) {
-            com.jess.arms.e.a_2.t0(this, "请填写您的电话");
+            com.jess.arms.utils.ArmsUtils.makeText(this, "请填写您的电话");
             return;
         }
 
         if (TextUtils.isEmpty(desc)) {
-            com.jess.arms.e.a_2.t0(this, "请输入您的需求");
+            com.jess.arms.utils.ArmsUtils.makeText(this, "请输入您的需求");
             return;
         }
 
         // The name is sent as typed after trimming and may be an empty string.
-        c_4.submitDemand(name, phone, desc);
+        mPresenter.submitDemand(name, phone, desc);
 
 
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void w3() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_demand;
     }
 }

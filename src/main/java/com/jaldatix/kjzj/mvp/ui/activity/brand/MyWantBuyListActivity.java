@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.chad.library.b.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.compress.j;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.DialogUtils;
@@ -30,8 +30,8 @@ import com.jaldatix.kjzj.mvp.presenter.brand.MyWantBuyListPresenter;
 import com.jaldatix.kjzj.mvp.ui.activity.me.clew.ClewDetailActivity;
 import com.jaldatix.kjzj.adapter.WantBuyAdapter2;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.b.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import javax.inject.Inject;
 
@@ -55,18 +55,18 @@ public class MyWantBuyListActivity extends BaseActivity<MyWantBuyListPresenter> 
     private View errorView;
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void I3() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("已领线索");
 
         tvTitleRight.setVisibility(View.VISIBLE);
@@ -90,7 +90,7 @@ public class MyWantBuyListActivity extends BaseActivity<MyWantBuyListPresenter> 
      * @param isHead 是否从头重新加载
      */
     private void loadData(boolean isHead) {
-        c_4.requestWantBuyList(isHead);
+        mPresenter.requestWantBuyList(isHead);
     }
 
     /**
@@ -123,25 +123,25 @@ public class MyWantBuyListActivity extends BaseActivity<MyWantBuyListPresenter> 
     private void initListeners() {
         // Pull-to-refresh reloads from the first page, while load-more passes false to continue
         // from the current position.
-        mSmartRefreshLayout.C(new g_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void g(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData(true);
             }
         });
 
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
 
-        wantBuyAdapter.setOnLoadMoreListener(new c_2.m() {
+        wantBuyAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 loadData(false);
             }
         });
 
-        wantBuyAdapter.setOnItemChildClickListener(new c_2.i() {
+        wantBuyAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(c_2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Repeated fast taps are dropped before any dialog opens or request is sent.
                 if (ClickUtils.isFastClick()) {
                     return;
@@ -166,7 +166,7 @@ public class MyWantBuyListActivity extends BaseActivity<MyWantBuyListPresenter> 
                         // shows the WeChat number instead.
                         if (itemBean.getContactWay() == 1) {
                             //电话
-                            c_4.getPhone2(itemBean.getId());
+                            mPresenter.getPhone2(itemBean.getId());
                         } else {
                             showCopyWxDialog("请添加对方微信号进行联系", "微信号:", "复制微信号", itemBean.getWxNo());
                         }
@@ -176,12 +176,12 @@ public class MyWantBuyListActivity extends BaseActivity<MyWantBuyListPresenter> 
             }
         });
 
-        wantBuyAdapter.setOnItemClickListener(new c_2.k() {
+        wantBuyAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(c_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The tapped item and position are not passed on, so every row opens the same
                 // detail page.
-                com.jess.arms.e.a_2.V0(ClewDetailActivity.class);
+                com.jess.arms.utils.ArmsUtils.startActivity(ClewDetailActivity.class);
             }
         });
     }
@@ -252,7 +252,7 @@ public class MyWantBuyListActivity extends BaseActivity<MyWantBuyListPresenter> 
     }
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMyWantBuyListActivityComponent
                 .builder()
                 .appComponent(appComponent)
@@ -262,26 +262,26 @@ public class MyWantBuyListActivity extends BaseActivity<MyWantBuyListPresenter> 
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void w3() {
-        s5();
-        mSmartRefreshLayout.v();
+    public void hideLoading() {
+        dismissLoading();
+        mSmartRefreshLayout.finishRefresh();
 
     }
 
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_my_want_buy_list;
     }
 }

@@ -89,7 +89,7 @@ public class ProductLineAllActivity extends BaseActivity<ProductLineAllPresenter
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         // immersive status bar, anchored to the title bar
-        ImmersionBar.with(this).p2(R.color.c_f8f9fd).C2(true).P(true).M2(rlProductlineallTitle).P0();
+        ImmersionBar.with(this).statusBarColor(R.color.c_f8f9fd).statusBarDarkFont(true).fitsSystemWindows(true).titleBar(rlProductlineallTitle).init();
         // The title is cleared before the extra is read. A missing name extra still leaves the
         // title empty.
         tvProductlineallTitle.setText("");
@@ -151,7 +151,7 @@ public class ProductLineAllActivity extends BaseActivity<ProductLineAllPresenter
                 loadData(true);
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
         // Paging comes from the adapter's load-more callback, not from the refresh layout.
         // loadData(false) asks for the next page.
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
@@ -187,20 +187,20 @@ public class ProductLineAllActivity extends BaseActivity<ProductLineAllPresenter
     }
 
     @Override
-    public void I3() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     @Override
-    public void w3() {
-        s5();
-        mSmartRefreshLayout.v();
+    public void hideLoading() {
+        dismissLoading();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -210,7 +210,7 @@ public class ProductLineAllActivity extends BaseActivity<ProductLineAllPresenter
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
@@ -246,7 +246,7 @@ public class ProductLineAllActivity extends BaseActivity<ProductLineAllPresenter
         }
         authPopWindow.showPopWindow(tvProductlineallAuth, 0, 0);
         // The arrow icon is swapped while the popup is open. onDissClick swaps it back.
-        ArmsUtils.G0(this, tvProductlineallAuth, R.mipmap.list_comp_up, 3);
+        ArmsUtils.setTextDrawable(this, tvProductlineallAuth, R.mipmap.list_comp_up, 3);
         authPopWindow.setOnItemClickListener(new RankPopWindow.OnClickListener() {
             @Override
             public void onItemClick(int pos) {
@@ -260,7 +260,7 @@ public class ProductLineAllActivity extends BaseActivity<ProductLineAllPresenter
 
             @Override
             public void onDissClick() {
-                ArmsUtils.G0(ProductLineAllActivity.this, tvProductlineallAuth, R.mipmap.list_comp_down, 3);
+                ArmsUtils.setTextDrawable(ProductLineAllActivity.this, tvProductlineallAuth, R.mipmap.list_comp_down, 3);
             }
         });
     }
@@ -274,7 +274,7 @@ public class ProductLineAllActivity extends BaseActivity<ProductLineAllPresenter
             synthesizePopWindow = new RankPopWindow(this, rankBeans, 1);
         }
         synthesizePopWindow.showPopWindow(tvProductlineallSynthesize, 0, 0);
-        ArmsUtils.G0(this, tvProductlineallSynthesize, R.mipmap.list_comp_up, 3);
+        ArmsUtils.setTextDrawable(this, tvProductlineallSynthesize, R.mipmap.list_comp_up, 3);
         synthesizePopWindow.setOnItemClickListener(new RankPopWindow.OnClickListener() {
             @Override
             public void onItemClick(int pos) {
@@ -287,7 +287,7 @@ public class ProductLineAllActivity extends BaseActivity<ProductLineAllPresenter
 
             @Override
             public void onDissClick() {
-                ArmsUtils.G0(ProductLineAllActivity.this, tvProductlineallSynthesize, R.mipmap.list_comp_down, 3);
+                ArmsUtils.setTextDrawable(ProductLineAllActivity.this, tvProductlineallSynthesize, R.mipmap.list_comp_down, 3);
             }
         });
     }

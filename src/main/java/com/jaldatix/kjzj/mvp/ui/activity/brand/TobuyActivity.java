@@ -132,7 +132,7 @@ public class TobuyActivity extends BaseActivity<TobuyPresenter> implements Virtu
                 loadData(true);
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
@@ -177,14 +177,14 @@ public class TobuyActivity extends BaseActivity<TobuyPresenter> implements Virtu
     }
 
     @Override
-    public void I3() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -194,7 +194,7 @@ public class TobuyActivity extends BaseActivity<TobuyPresenter> implements Virtu
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
@@ -253,7 +253,7 @@ public class TobuyActivity extends BaseActivity<TobuyPresenter> implements Virtu
         if (areaPopWindow == null) {
             areaPopWindow = new AreaPopWindow(this, areaBeansList);
         }
-        ArmsUtils.G0(this, tvTobuyArea, R.mipmap.list_comp_up, 3);
+        ArmsUtils.setTextDrawable(this, tvTobuyArea, R.mipmap.list_comp_up, 3);
         areaPopWindow.showPopWindow(llTobuyArea, 0, 0);
         areaPopWindow.setOnItemClickListener(new AreaPopWindow.OnClickListener() {
             @Override
@@ -295,16 +295,16 @@ public class TobuyActivity extends BaseActivity<TobuyPresenter> implements Virtu
 
             @Override
             public void onDissClick() {
-                ArmsUtils.G0(TobuyActivity.this, tvTobuyArea, R.mipmap.list_comp_down, 3);
+                ArmsUtils.setTextDrawable(TobuyActivity.this, tvTobuyArea, R.mipmap.list_comp_down, 3);
             }
         });
     }
 
 
     @Override
-    public void w3() {
-        s5();
-        mSmartRefreshLayout.v();
+    public void hideLoading() {
+        dismissLoading();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     @Override

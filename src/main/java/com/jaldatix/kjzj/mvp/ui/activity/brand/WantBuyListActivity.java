@@ -133,14 +133,14 @@ public class WantBuyListActivity extends BaseActivity<WantBuyListPresenter> impl
             if(mToolbar == null){
                 return;
             }
-            if(Math.abs(verticalOffset) >= ArmsUtils.i(WantBuyListActivity.this,50)){
+            if(Math.abs(verticalOffset) >= ArmsUtils.dip2px(WantBuyListActivity.this,50)){
                 mToolbar.getBackground().mutate().setAlpha(255);
             }else{
-                mToolbar.getBackground().mutate().setAlpha(Math.abs(verticalOffset)*255/ArmsUtils.i(WantBuyListActivity.this,50));
+                mToolbar.getBackground().mutate().setAlpha(Math.abs(verticalOffset)*255/ArmsUtils.dip2px(WantBuyListActivity.this,50));
             }
             // Near the top: white back icon, light status bar setup, hidden title, grey filter
             // bar. Further down: the dark variants.
-            if(Math.abs(verticalOffset)<= ArmsUtils.i(WantBuyListActivity.this,30)){
+            if(Math.abs(verticalOffset)<= ArmsUtils.dip2px(WantBuyListActivity.this,30)){
                 setStatusBarLightIcons();
                 ibBack.setImageDrawable(getResources().getDrawable(R.mipmap.return_icon_white));
                 tvTitle.setVisibility(View.GONE);
@@ -158,21 +158,21 @@ public class WantBuyListActivity extends BaseActivity<WantBuyListPresenter> impl
      * Differs from setStatusBarDarkIcons only in the argument passed to C2.
      */
     private void setStatusBarLightIcons() {
-        ImmersionBar.Y2(this)
-                .p2(R.color.transparent)
-                .C2(false)
-                .P(false)
-                .M2(mToolbar)
-                .P0();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(false)
+                .fitsSystemWindows(false)
+                .titleBar(mToolbar)
+                .init();
     }
 
     private void setStatusBarDarkIcons() {
-        ImmersionBar.Y2(this)
-                .p2(R.color.transparent)
-                .C2(true)
-                .P(false)
-                .M2(mToolbar)
-                .P0();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(false)
+                .titleBar(mToolbar)
+                .init();
     }
 
     private void initEmptyAndErrorViews() {
@@ -233,7 +233,7 @@ public class WantBuyListActivity extends BaseActivity<WantBuyListPresenter> impl
                 loadData(true);
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
     }
 
     private void showFilterPopup(){
@@ -248,14 +248,14 @@ public class WantBuyListActivity extends BaseActivity<WantBuyListPresenter> impl
             filterPopWindow = new RankPopWindow(this,data, 17);
         }
         filterPopWindow.showPopWindow(tvFilter,0,0);
-        ArmsUtils.G0(this, tvFilter, R.mipmap.list_comp_up, 3);
+        ArmsUtils.setTextDrawable(this, tvFilter, R.mipmap.list_comp_up, 3);
 
         // Set again on every show, replacing the earlier listener.
         filterPopWindow.setOnItemClickListener(new RankPopWindow.OnClickListener() {
             @Override
             public void onDissClick() {
                 tvFilter.setTextColor(getResources().getColor(R.color.col_text1));
-                ArmsUtils.G0(WantBuyListActivity.this, tvFilter, R.mipmap.list_comp_down, 3);
+                ArmsUtils.setTextDrawable(WantBuyListActivity.this, tvFilter, R.mipmap.list_comp_down, 3);
             }
 
             @Override
@@ -279,7 +279,7 @@ public class WantBuyListActivity extends BaseActivity<WantBuyListPresenter> impl
         mDialog.setOnConfirmClickListener(new GetClewTipDialog.ConfirmOnclickListener() {
             @Override
             public void onClick() {
-                ArmsUtils.V0(MyClewActivity.class);
+                ArmsUtils.startActivity(MyClewActivity.class);
             }
         });
     }
@@ -294,13 +294,13 @@ public class WantBuyListActivity extends BaseActivity<WantBuyListPresenter> impl
             statusPopWindow = new RankPopWindow(this,data, 17);
         }
         statusPopWindow.showPopWindow(tvStatus,0,0);
-        ArmsUtils.G0(this, tvStatus, R.mipmap.list_comp_up, 3);
+        ArmsUtils.setTextDrawable(this, tvStatus, R.mipmap.list_comp_up, 3);
 
         statusPopWindow.setOnItemClickListener(new RankPopWindow.OnClickListener() {
             @Override
             public void onDissClick() {
                 tvStatus.setTextColor(getResources().getColor(R.color.col_text1));
-                ArmsUtils.G0(WantBuyListActivity.this, tvStatus, R.mipmap.list_comp_down, 3);
+                ArmsUtils.setTextDrawable(WantBuyListActivity.this, tvStatus, R.mipmap.list_comp_down, 3);
             }
 
             @Override
@@ -374,7 +374,7 @@ public class WantBuyListActivity extends BaseActivity<WantBuyListPresenter> impl
                         mPresenter.loadWantBuyDetail(id);
                         break;
                     case 5:
-                        ArmsUtils.V0(DailyTaskActivity.class);
+                        ArmsUtils.startActivity(DailyTaskActivity.class);
                 }
                 // Runs for every status, so the dialog always closes on confirm.
                 dialog.dismiss();
@@ -414,19 +414,19 @@ public class WantBuyListActivity extends BaseActivity<WantBuyListPresenter> impl
 
     @Override public void showMessage(@NonNull String message) {
         checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override public void launchActivity(@NonNull Intent intent) {
         checkNotNull(intent);
-        ArmsUtils.U0(intent);
+        ArmsUtils.startActivity(intent);
     }
 
-    @Override public void I3() {
-        D5(this);
+    @Override public void showLoading() {
+        showLoading(this);
     }
 
-    @Override public void t3() {
+    @Override public void killMyself() {
         finish();
     }
 
@@ -446,9 +446,9 @@ public class WantBuyListActivity extends BaseActivity<WantBuyListPresenter> impl
         showCheckStateDialog(checkUserStateBean.getStatus(), checkUserStateBean.getTitle(), wantBuyId);
     }
 
-    @Override public void w3() {
-        mSmartRefreshLayout.v();
-        s5();
+    @Override public void hideLoading() {
+        mSmartRefreshLayout.finishRefresh();
+        dismissLoading();
     }
 
     @Override public void setLoadingState(boolean isError, boolean isEmpty) {
@@ -475,13 +475,13 @@ public class WantBuyListActivity extends BaseActivity<WantBuyListPresenter> impl
         if(status.equals("208")){
             showCheckStateDialog(-1, msg, wantBuyId);
         }else{
-            ArmsUtils.t0(this,msg);
+            ArmsUtils.makeText(this,msg);
         }
     }
 
     @Override
     public void showError(String message) {
-        ArmsUtils.t0(this,message);
+        ArmsUtils.makeText(this,message);
     }
 
     @Override

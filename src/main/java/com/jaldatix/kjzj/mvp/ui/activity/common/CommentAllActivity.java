@@ -183,7 +183,7 @@ public class CommentAllActivity extends BaseActivity<CommentAllPresenter> implem
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         // The height is four fifths of the ArmsUtils.I(this) value. Multiplying before dividing
         // keeps integer precision, so 2000 gives 1600.
-        lp.height = ArmsUtils.I(this) * 4 / 5;
+        lp.height = ArmsUtils.getScreenHeight(this) * 4 / 5;
         window.setAttributes(lp);
         window.setWindowAnimations(R.style.DialogBottomAnim);
         // Bottom gravity pairs with the bottom slide-out used in finish().
@@ -389,7 +389,7 @@ public class CommentAllActivity extends BaseActivity<CommentAllPresenter> implem
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -489,12 +489,12 @@ public class CommentAllActivity extends BaseActivity<CommentAllPresenter> implem
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
 
     }
 

@@ -85,7 +85,7 @@ public class LocationDialogActivity extends BaseActivity<LocationDialogPresenter
      * failure.
      */
     private void returnResult() {
-        Timber.tag(ConstantsUtils.tag).j("定位权限结果-----" + locationSuccess);
+        Timber.tag(ConstantsUtils.tag).i("定位权限结果-----" + locationSuccess);
         Intent intent = new Intent();
         intent.putExtra(IS_LOCATION_RESULT_KEY, locationSuccess);
         intent.putExtra(BTN_TYPE_KEY, btnType);
@@ -294,16 +294,16 @@ public class LocationDialogActivity extends BaseActivity<LocationDialogPresenter
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
 
     }
 

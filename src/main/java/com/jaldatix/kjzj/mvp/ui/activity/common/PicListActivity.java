@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.jess.arms.compress.j;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
@@ -33,7 +33,7 @@ import javax.inject.Inject;
  * desc: 公司图片列表
  */
 
-public class PicListActivity extends com.jess.arms.base.f_2<PicListPresenter> implements ArticleContract.View2 {
+public class PicListActivity extends com.jess.arms.base.BaseActivity<PicListPresenter> implements ArticleContract.View2 {
 
     /**
      * Picture list page. When both a panorama image and its URL are given, the panorama takes slot
@@ -54,13 +54,13 @@ public class PicListActivity extends com.jess.arms.base.f_2<PicListPresenter> im
     private boolean hasVistaPic; // 是否有全景
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle(getString(R.string.company_pic));
 
         final String companyName = getIntent().getStringExtra(EXTRA_COMPANY_NAME);
@@ -127,12 +127,12 @@ public class PicListActivity extends com.jess.arms.base.f_2<PicListPresenter> im
     }
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_pic_list;
     }
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerPicListComponent.builder()
                 .appComponent(appComponent)
                 .viewModule(this)
@@ -141,25 +141,25 @@ public class PicListActivity extends com.jess.arms.base.f_2<PicListPresenter> im
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         // This screen closes directly, with no exit animation.
         finish();
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
 }

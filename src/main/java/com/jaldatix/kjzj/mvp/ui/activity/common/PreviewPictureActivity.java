@@ -22,8 +22,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.gyf.immersionbar.BarHide;
-import com.gyf.immersionbar.h;
-import com.jess.arms.compress.j;
+import com.gyf.immersionbar.ImmersionBar;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // 图片预览模式
-public class PreviewPictureActivity extends com.jess.arms.base.f_2<PicPreviewPresenter> implements
+public class PreviewPictureActivity extends com.jess.arms.base.BaseActivity<PicPreviewPresenter> implements
         NoticeContract.View2, SimpleFragmentAdapter.OnCallBackActivity {
 
     /**
@@ -72,13 +72,13 @@ public class PreviewPictureActivity extends com.jess.arms.base.f_2<PicPreviewPre
     private float pointX, pointY;
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // The list arrives under "selectList". The start page comes from "position" and defaults
         // to the first picture.
         selectList = (ArrayList<LocalMedia>) getIntent().getSerializableExtra("selectList");
@@ -90,13 +90,13 @@ public class PreviewPictureActivity extends com.jess.arms.base.f_2<PicPreviewPre
         if (noDelete) {
             ibPicpreRight.setVisibility(View.GONE);
             // 全屏预览，隐藏状态栏
-            h.Y2(this).p2(R.color.transparent).C2(false)
-                    .P(false).N0(BarHide.FLAG_HIDE_STATUS_BAR).P0();
+            ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(false)
+                    .fitsSystemWindows(false).hideBar(BarHide.FLAG_HIDE_STATUS_BAR).init();
             rlPicpreTitle.setVisibility(View.GONE);
         } else {
             ibPicpreRight.setVisibility(View.VISIBLE);
             // 设置状态栏
-            h.Y2(this).p2(R.color.black).C2(false).P0();
+            ImmersionBar.with(this).statusBarColor(R.color.black).statusBarDarkFont(false).init();
             rlPicpreTitle.setVisibility(View.VISIBLE);
         }
         if (selectList != null) {
@@ -138,12 +138,12 @@ public class PreviewPictureActivity extends com.jess.arms.base.f_2<PicPreviewPre
     }
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_preview_picture;
     }
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerPicPreviewComponent.builder()
                 .appComponent(appComponent)
                 .viewModule(this)
@@ -152,12 +152,12 @@ public class PreviewPictureActivity extends com.jess.arms.base.f_2<PicPreviewPre
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
 
     }
 
@@ -166,12 +166,12 @@ public class PreviewPictureActivity extends com.jess.arms.base.f_2<PicPreviewPre
      */
     @Override
     public void onActivityBackPressed() {
-        t3();
+        killMyself();
     }
 
     @Override
     public void onBackPressed() {
-        t3();
+        killMyself();
     }
 
     @OnClick({R.id.ib_picpre_left, R.id.ib_picpre_right})
@@ -180,7 +180,7 @@ public class PreviewPictureActivity extends com.jess.arms.base.f_2<PicPreviewPre
         if (ClickUtils.isFastClick()) return;
         switch (view.getId()) {
             case R.id.ib_picpre_left:
-                t3();
+                killMyself();
                 break;
             case R.id.ib_picpre_right:
                 showDeleteDialog();
@@ -189,7 +189,7 @@ public class PreviewPictureActivity extends com.jess.arms.base.f_2<PicPreviewPre
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         // The activity does not finish here. It finishes when the exit animation ends, after the
         // result below is already set.
         startExitAnimation();
@@ -198,9 +198,9 @@ public class PreviewPictureActivity extends com.jess.arms.base.f_2<PicPreviewPre
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     //设置新手指引关闭监听
@@ -313,7 +313,7 @@ public class PreviewPictureActivity extends com.jess.arms.base.f_2<PicPreviewPre
                 if (selectList.size() < 1) {
                     Intent intent = PictureSelector.putIntentResult(selectList);
                     setResult(RESULT_OK, intent);
-                    t3();
+                    killMyself();
                 } else {
                     //第一个移除时，让第一个
                     if ((currentPosition - 1) >= 0 && (currentPosition - 1) < selectList.size()) {

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * resolved at injection.
  */
 public final class PreviewPictureActivity_MembersInjector
-    implements d.g_2<PreviewPictureActivity> {
+    implements dagger.MembersInjector<PreviewPictureActivity> {
   private final Provider<PicPreviewPresenter> presenterProvider;
 
   public PreviewPictureActivity_MembersInjector(
@@ -17,7 +17,7 @@ public final class PreviewPictureActivity_MembersInjector
     this.presenterProvider = presenterProvider;
   }
 
-  public static d.g_2<PreviewPictureActivity> create(
+  public static dagger.MembersInjector<PreviewPictureActivity> create(
       Provider<PicPreviewPresenter> presenterProvider) {
     return new PreviewPictureActivity_MembersInjector(presenterProvider);
   }
@@ -27,8 +27,8 @@ public final class PreviewPictureActivity_MembersInjector
    * one presenter.
    */
   @Override
-  public void a(PreviewPictureActivity instance) {
-    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+  public void injectMembers(PreviewPictureActivity instance) {
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 
 }

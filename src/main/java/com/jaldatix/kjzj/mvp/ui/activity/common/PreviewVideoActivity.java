@@ -60,9 +60,9 @@ public class PreviewVideoActivity extends PictureBaseActivity
       protected void onCreate(Bundle savedInstanceState) {
           super.onCreate(savedInstanceState);
           ImmersionBar.with(this)
-                  .p2(R.color.white)
-                  .C2(true)
-                  .P0();
+                  .statusBarColor(R.color.white)
+                  .statusBarDarkFont(true)
+                  .init();
       }
 
       @Override

@@ -28,7 +28,7 @@ import com.jaldatix.kjzj.app.widget.webview.ProgressWebView;
 import com.jaldatix.kjzj.di.activity.WebImmersiveComponentImpl;
 import com.jaldatix.kjzj.contract.action.DetailContract;
 import com.jaldatix.kjzj.mvp.presenter.common.WebImmersivePresenter;
-import g.a.b_2;
+import timber.log.Timber;
 
 /**
  * 带有沉浸式效果的webview
@@ -51,35 +51,35 @@ public class WebImmersiveActivity extends BaseActivity<WebImmersivePresenter> im
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_web_immersive;
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         ImmersionBar.with(this)
-                .p2(R.color.transparent)
-                .C2(false)
-                .P(false)
-                .M2(rlWebimmersiveTitle)
-                .P0();
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(false)
+                .fitsSystemWindows(false)
+                .titleBar(rlWebimmersiveTitle)
+                .init();
         String title = getIntent().getStringExtra(EXTRA_TITLE);
         String url = getIntent().getStringExtra(EXTRA_URL);
         tvWebimmersiveTitle.setText(title);
         KjzjUtils.setWebSetting(webView);
         if (!TextUtils.isEmpty(url)) {
-            b_2.q(ConstantsUtils.tag).d("链接===" + url);
+            Timber.tag(ConstantsUtils.tag).d("链接===" + url);
             if (!url.contains("http")) url = "http://" + url;
             webView.loadUrl(url);
         }
@@ -88,24 +88,24 @@ public class WebImmersiveActivity extends BaseActivity<WebImmersivePresenter> im
             webView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override
                 public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                    if (scrollY > ArmsUtils.i(WebImmersiveActivity.this, 60)) {
+                    if (scrollY > ArmsUtils.dip2px(WebImmersiveActivity.this, 60)) {
                         rlWebimmersiveTitle.setBackgroundColor(getResources().getColor(R.color.white));
                         tvWebimmersiveTitle.setTextColor(getResources().getColor(R.color.col_text1));
                         ivWebimmersiveTitle.setImageResource(R.mipmap.return_icon_black);
                         ImmersionBar.with(WebImmersiveActivity.this)
-                                .p2(R.color.transparent)
-                                .C2(true)
-                                .P(false)
-                                .P0();
+                                .statusBarColor(R.color.transparent)
+                                .statusBarDarkFont(true)
+                                .fitsSystemWindows(false)
+                                .init();
                     } else {
                         rlWebimmersiveTitle.setBackgroundColor(getResources().getColor(R.color.transparent));
                         tvWebimmersiveTitle.setTextColor(getResources().getColor(R.color.white));
                         ivWebimmersiveTitle.setImageResource(R.mipmap.return_icon_white);
                         ImmersionBar.with(WebImmersiveActivity.this)
-                                .p2(R.color.transparent)
-                                .C2(false)
-                                .P(false)
-                                .P0();
+                                .statusBarColor(R.color.transparent)
+                                .statusBarDarkFont(false)
+                                .fitsSystemWindows(false)
+                                .init();
                     }
                 }
             });
@@ -132,18 +132,18 @@ public class WebImmersiveActivity extends BaseActivity<WebImmersivePresenter> im
         if (ClickUtils.isFastClick()) return;
         switch (view.getId()) {
             case R.id.iv_webimmersive_left:
-                t3();
+                killMyself();
                 break;
         }
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
 
     }
 }

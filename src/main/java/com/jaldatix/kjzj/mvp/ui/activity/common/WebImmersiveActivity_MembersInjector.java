@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * resolved at injection.
  */
 public final class WebImmersiveActivity_MembersInjector 
-                              implements d.g_2<WebImmersiveActivity> {
+                              implements dagger.MembersInjector<WebImmersiveActivity> {
   private final Provider<WebImmersivePresenter> presenterProvider;
 
   public WebImmersiveActivity_MembersInjector(
@@ -17,7 +17,7 @@ public final class WebImmersiveActivity_MembersInjector
     this.presenterProvider = presenterProvider;
   }
 
-  public static d.g_2<WebImmersiveActivity> create(
+  public static dagger.MembersInjector<WebImmersiveActivity> create(
       Provider<WebImmersivePresenter> presenterProvider) {
     return new WebImmersiveActivity_MembersInjector(presenterProvider);
   }
@@ -27,8 +27,8 @@ public final class WebImmersiveActivity_MembersInjector
    * one presenter.
    */
   @Override
-  public void a(WebImmersiveActivity instance) {
-    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+  public void injectMembers(WebImmersiveActivity instance) {
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 
 }

@@ -27,7 +27,7 @@ import com.jaldatix.kjzj.app.widget.webview.ProgressWebView;
 import com.jaldatix.kjzj.di.activity.WebViewComponentImpl;
 import com.jaldatix.kjzj.contract.action.VipOrderContract;
 import com.jaldatix.kjzj.mvp.presenter.common.WebViewPresenter;
-import g.a.b_2;
+import timber.log.Timber;
 
 @Route(path = "/type/13")
 public class WebViewActivity extends BaseActivity<WebViewPresenter> implements VipOrderContract.View2 {
@@ -54,24 +54,24 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements V
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
-        ARouter.i().inject(this);
+    public int initView(@Nullable Bundle savedInstanceState) {
+        ARouter.getInstance().inject(this);
         return R.layout.activity_web_view;
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         String title = getIntent().getStringExtra(EXTRA_TITLE);
         url = TextUtils.isEmpty(url) ? getIntent().getStringExtra(EXTRA_URL) : url;
         if (!TextUtils.isEmpty(title))
@@ -83,7 +83,7 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements V
         KjzjUtils.setWebSetting(webView);
         webView.addJavascriptInterface(new JsBridge(this), "android");
         if (!TextUtils.isEmpty(url)) {
-            b_2.q(ConstantsUtils.tag).d("链接===" + url);
+            Timber.tag(ConstantsUtils.tag).d("链接===" + url);
             if (!url.contains("http")) url = "http://" + url;
             webView.loadUrl(buildUrlWithToken(url));
         }
@@ -105,12 +105,12 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements V
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
 
     }
 

@@ -8,14 +8,14 @@ import javax.inject.Provider;
  * Injects a WebViewPresenter into a WebViewActivity; the provider is only resolved at injection.
  */
 public final class WebViewActivity_MembersInjector 
-          implements d.g_2<WebViewActivity> {
+          implements dagger.MembersInjector<WebViewActivity> {
   private final Provider<WebViewPresenter> presenterProvider;
 
   public WebViewActivity_MembersInjector(Provider<WebViewPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static d.g_2<WebViewActivity> create(
+  public static dagger.MembersInjector<WebViewActivity> create(
       Provider<WebViewPresenter> presenterProvider) {
     return new WebViewActivity_MembersInjector(presenterProvider);
   }
@@ -24,8 +24,8 @@ public final class WebViewActivity_MembersInjector
    * A fresh provider call per injection; its scoping decides whether presenters are shared.
    */
   @Override
-  public void a(WebViewActivity instance) {
-    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+  public void injectMembers(WebViewActivity instance) {
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 
 }

@@ -3,8 +3,8 @@ package com.jaldatix.kjzj.mvp.ui.activity.forum;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.annotation.g0;
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -27,25 +27,25 @@ import com.jaldatix.kjzj.mvp.ui.fragment.forum.ForumTypeFragment;
  *
  */
 
-public class AllForumActivity extends com.jess.arms.base.f_2<AllForumActivityPresenter> implements AllForumActivityContract.View {
+public class AllForumActivity extends com.jess.arms.base.BaseActivity<AllForumActivityPresenter> implements AllForumActivityContract.View {
 
     @BindView(R.id.stl_fragment)       SmartTabLayout stlFragment;
     @BindView(R.id.vp_fragment)        ViewPager vpFragment;
 
 
     @Override
-    public void D2(@g0 Intent intent) {
-        com.jess.arms.e.j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void I3() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     @Override
-    public void L0(@h0 Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("全部论坛");
         initTabs();
     }
@@ -82,12 +82,12 @@ public class AllForumActivity extends com.jess.arms.base.f_2<AllForumActivityPre
     }
 
     @Override
-    public int r3(@h0 Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_all_forum;
     }
 
     @Override
-    public void l3(@g0 com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerAllForumActivityComponent
                 .builder()
                 .appComponent(appComponent)
@@ -97,18 +97,18 @@ public class AllForumActivity extends com.jess.arms.base.f_2<AllForumActivityPre
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void u1(@g0 String message) {
-        com.jess.arms.e.j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void w3() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 }

@@ -2,7 +2,7 @@ package com.jaldatix.kjzj.mvp.ui.activity.forum;
 
 import android.view.View;
 
-import androidx.annotation.u0;
+import androidx.annotation.UiThread;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
@@ -14,14 +14,14 @@ import com.jaldatix.kjzj.app.widget.smarttab.SmartTabLayout;
 public class AllForumActivity_ViewBinding implements Unbinder {
   private AllForumActivity target;
 
-  @u0
+  @UiThread
   public AllForumActivity_ViewBinding(AllForumActivity target) {
     // Binds against the window's decor view, so the layout must already be set or the required
     // lookups throw.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0
+  @UiThread
   public AllForumActivity_ViewBinding(AllForumActivity target, View source) {
     this.target = target;
 
@@ -30,7 +30,7 @@ public class AllForumActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @androidx.annotation.i
+  @androidx.annotation.CallSuper
   public void unbind() {
     AllForumActivity target = this.target;
     // A second unbind fails fast instead of re-clearing the fields.

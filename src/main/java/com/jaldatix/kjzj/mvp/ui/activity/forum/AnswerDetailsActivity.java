@@ -177,7 +177,7 @@ public class AnswerDetailsActivity extends BaseActivity<AnswerDetailsPresenter>
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -297,7 +297,7 @@ public class AnswerDetailsActivity extends BaseActivity<AnswerDetailsPresenter>
             mWebView.loadUrl(url);
         } else {
             String content = answer.getContent();
-            content = ArmsUtils.B(content);
+            content = ArmsUtils.getHtmlData(content);
             mWebView.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
         }
 
@@ -422,7 +422,7 @@ public class AnswerDetailsActivity extends BaseActivity<AnswerDetailsPresenter>
         updateZanIcon();
         // Broadcasts the updated like state and count so other screens showing this answer can
         // sync.
-        EventBusManager.getInstance().e(new IntGrid(answer.getUserId(), answer.getId(), answer.getZanCount(), collect.getIsZan()));
+        EventBusManager.getInstance().post(new IntGrid(answer.getUserId(), answer.getId(), answer.getZanCount(), collect.getIsZan()));
     }
 
     @Override
@@ -457,11 +457,11 @@ public class AnswerDetailsActivity extends BaseActivity<AnswerDetailsPresenter>
      */
     private void initImmersionBar() {
         ImmersionBar.with(this)
-                .p2(R.color.transparent)
-                .C2(true)
-                .P(false)
-                .M2(rlAnswerdetailsToolbar)
-                .P0();
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(false)
+                .titleBar(rlAnswerdetailsToolbar)
+                .init();
     }
 
     /**
@@ -724,7 +724,7 @@ public class AnswerDetailsActivity extends BaseActivity<AnswerDetailsPresenter>
             long currentDuration = browseDuration + (System.currentTimeMillis() - startTime);
             if (currentDuration >= 60000L) {
                 MyApplication.isForumBrowsed = true;
-                String date = ArmsUtils.s() + "_" + KjzjUtils.getUser(this).getId();
+                String date = ArmsUtils.getCurrentDate() + "_" + KjzjUtils.getUser(this).getId();
                 PrefUtils.getInstance(this).put(ConstantsUtils.SP_BROWSE_DATA_FORUM, date);
                 browseDurationPresenter.uploadBrowseDuration(40);
             } else {
@@ -848,18 +848,18 @@ public class AnswerDetailsActivity extends BaseActivity<AnswerDetailsPresenter>
     private void updateCollectIcon() {
         // Only a value of 1 counts as collected. Any other value shows the uncollected icon.
         if (answer.getIsCollect() == 1) {
-            ArmsUtils.G0(AnswerDetailsActivity.this, tvAnswerdetailsCollect, R.mipmap.details_article_collect, 2);
+            ArmsUtils.setTextDrawable(AnswerDetailsActivity.this, tvAnswerdetailsCollect, R.mipmap.details_article_collect, 2);
         } else {
-            ArmsUtils.G0(AnswerDetailsActivity.this, tvAnswerdetailsCollect, R.mipmap.details_article_uncollect, 2);
+            ArmsUtils.setTextDrawable(AnswerDetailsActivity.this, tvAnswerdetailsCollect, R.mipmap.details_article_uncollect, 2);
         }
     }
 
     private void updateZanIcon() {
         // Only a value of 1 counts as liked.
         if (answer.getIsZan() == 1) {
-            ArmsUtils.G0(AnswerDetailsActivity.this, tvAnswerdetailsZan, R.mipmap.details_zan_selected, 2);
+            ArmsUtils.setTextDrawable(AnswerDetailsActivity.this, tvAnswerdetailsZan, R.mipmap.details_zan_selected, 2);
         } else {
-            ArmsUtils.G0(AnswerDetailsActivity.this, tvAnswerdetailsZan, R.mipmap.details_zan, 2);
+            ArmsUtils.setTextDrawable(AnswerDetailsActivity.this, tvAnswerdetailsZan, R.mipmap.details_zan, 2);
         }
     }
 

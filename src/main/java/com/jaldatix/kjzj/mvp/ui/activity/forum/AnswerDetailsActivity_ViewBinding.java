@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.u0;
+import androidx.annotation.UiThread;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,12 +54,12 @@ public class AnswerDetailsActivity_ViewBinding implements Unbinder {
 
   private View viewEmptyDeleteBack;
 
-  @u0
+  @UiThread
   public AnswerDetailsActivity_ViewBinding(AnswerDetailsActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0
+  @UiThread
   public AnswerDetailsActivity_ViewBinding(final AnswerDetailsActivity target, View source) {
     this.target = target;
 
@@ -203,7 +203,7 @@ public class AnswerDetailsActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @androidx.annotation.i
+  @androidx.annotation.CallSuper
   public void unbind() {
     // Fields are cleared first, then listeners. After unbind the activity holds no view, and no
     // view holds the activity through a listener.

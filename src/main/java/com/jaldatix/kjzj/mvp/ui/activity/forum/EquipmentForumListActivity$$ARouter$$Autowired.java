@@ -9,7 +9,7 @@ public class EquipmentForumListActivity$$ARouter$$Autowired implements ISyringe 
 
     @Override
     public void inject(Object target) {
-        serializationService = ARouter.i().navigation(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         EquipmentForumListActivity substitute = (EquipmentForumListActivity) target;
         // A missing "id" extra leaves forumTypeId unchanged.
         substitute.forumTypeId = substitute.getIntent().getIntExtra("id", substitute.forumTypeId);

@@ -28,10 +28,10 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.appbar.AppBarLayout;
 import com.gyf.immersionbar.ImmersionBar;
-import com.jess.arms.base.f_2;
-import com.jess.arms.d.i;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.integration.EventBusManager;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.event.FlagValue;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
@@ -55,7 +55,7 @@ import com.jaldatix.kjzj.mvp.ui.fragment.forum.equipment.ForumEquipmentQuestionF
  * forumName before L0 runs.
  */
 @Route(path = "/type/4")
-public class EquipmentForumListActivity extends f_2<EquipmentForumListPresenter> implements ProductForumContract.View2 {
+public class EquipmentForumListActivity extends BaseActivity<EquipmentForumListPresenter> implements ProductForumContract.View2 {
 
 
     /**
@@ -147,34 +147,34 @@ public class EquipmentForumListActivity extends f_2<EquipmentForumListPresenter>
     private boolean isTitleTransparent = false;
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void I3() {
-
-    }
-
-    @Override
-    public void w3() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        a_2.U0(intent);
+    public void hideLoading() {
+
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Must be filled before selectTab(0) below, which indexes these arrays.
         bgTextViews = new TextView[]{tvAllBg, tvQuintessenceBg, tvVideoBg, tvAskBg};
         tabTextViews = new TextView[]{tvAll, tvQuintessence, tvVideo, tvAsk};
@@ -186,22 +186,22 @@ public class EquipmentForumListActivity extends f_2<EquipmentForumListPresenter>
         tvTypeTitle.setText(forumName);
         tvTitle.setText(forumName);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            ImmersionBar.Y2(this).p2(R.color.transparent).C2(false).P(false).M2(mToolbar).P0();
+            ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(false).fitsSystemWindows(false).titleBar(mToolbar).init();
         } else {
-            ImmersionBar.Y2(this).p2(R.color.transparent).C2(false).P(false).P0();
+            ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(false).fitsSystemWindows(false).init();
         }
         // setupViewPager must run before selectTab(0) so the pager already has its adapter and
         // page listener.
         setupAppBarListener();
-        a_2.F0(this, mToolbar);
+        ArmsUtils.setTranslucentStatusBar(this, mToolbar);
         setupViewPager();
         selectTab(0);
         // Uses forumTypeId after the override above, so the header matches the pages' forumTypeId.
-        c_4.getForumHeader(forumTypeId);
+        mPresenter.getForumHeader(forumTypeId);
     }
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerEquipmentForumListComponentImpl //如找不到该类,请编译一下项目
                 .newBuilder()
                 .appComponent(appComponent)
@@ -211,10 +211,10 @@ public class EquipmentForumListActivity extends f_2<EquipmentForumListPresenter>
     }
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         // Fills the @Autowired fields; this has to happen before L0 reads forumTypeId and
         // forumName.
-        ARouter.i().inject(this);
+        ARouter.getInstance().inject(this);
         return R.layout.activity_equipment_forum_list;
     }
 
@@ -278,13 +278,13 @@ public class EquipmentForumListActivity extends f_2<EquipmentForumListPresenter>
     private void setupAppBarListener() {
         // A FlagValue is posted on every offset change: true only while fully expanded (offset 0),
         // false otherwise.
-        appbar.addOnOffsetChangedListener(new AppBarLayout.e_2() {
+        appbar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 if (verticalOffset == 0) {
-                    i.b().e(new FlagValue(true));
+                    EventBusManager.getInstance().post(new FlagValue(true));
                 } else {
-                    i.b().e(new FlagValue(false));
+                    EventBusManager.getInstance().post(new FlagValue(false));
                 }
                 View view = ivBg;
                 // ivBg is nulled when the views are unbound, and offset callbacks can still arrive
@@ -304,7 +304,7 @@ public class EquipmentForumListActivity extends f_2<EquipmentForumListPresenter>
                         tvTitle.setVisibility(View.VISIBLE);
                         mToolbar.setBackgroundColor(getResources().getColor(R.color.white));
                         llTabBg.setBackgroundColor(getResources().getColor(R.color.white));
-                        ImmersionBar.Y2(EquipmentForumListActivity.this).p2(R.color.white).C2(true).P(false).P0();
+                        ImmersionBar.with(EquipmentForumListActivity.this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(false).init();
                     }
                 } else {
 
@@ -314,7 +314,7 @@ public class EquipmentForumListActivity extends f_2<EquipmentForumListPresenter>
                         tvTitle.setVisibility(View.GONE);
                         mToolbar.setBackgroundColor(getResources().getColor(R.color.transparent));
                         llTabBg.setBackgroundColor(getResources().getColor(R.color.c_1f68cd));
-                        ImmersionBar.Y2(EquipmentForumListActivity.this).p2(R.color.transparent).C2(false).P(false).P0();
+                        ImmersionBar.with(EquipmentForumListActivity.this).statusBarColor(R.color.transparent).statusBarDarkFont(false).fitsSystemWindows(false).init();
                     }
                 }
             }
@@ -388,7 +388,7 @@ public class EquipmentForumListActivity extends f_2<EquipmentForumListPresenter>
         bgTextViews[position].setSelected(true);
         tabTextViews[position].setSelected(true);
         //每个tab占屏幕宽度的四分之一，指示图居中于选中的tab
-        int offSet = a_2.J(this) / 4 * position + a_2.J(this) / 4 / 2 - a_2.i(this, 125f) / 2;
+        int offSet = ArmsUtils.getScreenWidth(this) / 4 * position + ArmsUtils.getScreenWidth(this) / 4 / 2 - ArmsUtils.dip2px(this, 125f) / 2;
         switch (position) {
             // Only the two middle indicators take offSet; the first and last tabs have their own
             // fixed views.
@@ -430,7 +430,7 @@ public class EquipmentForumListActivity extends f_2<EquipmentForumListPresenter>
     @Override
     protected void onPause() {
         super.onPause();
-        y5();
+        hidePublishFloat();
     }
 
     @Override
@@ -438,14 +438,14 @@ public class EquipmentForumListActivity extends f_2<EquipmentForumListPresenter>
         super.onResume();
         // Installed again on every resume; fast repeat clicks are ignored, and the publish screen
         // opens with no transition animation.
-        C5(new View.OnClickListener() {
+        addCircleFloatButton(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (ClickUtils.isFastClick()) {
                     return;
                 }
-                a_2.V0(PublishForumActivity.class);
-                v5();
+                ArmsUtils.startActivity(PublishForumActivity.class);
+                hideCircleFloatButton();
                 overridePendingTransition(0, 0);
             }
         }, 59);

@@ -34,7 +34,7 @@ import com.jaldatix.kjzj.mvp.ui.fragment.forum.ForumVideoFragment;
  * selected tab.
  */
 @Route(path = "/type/3")
-public class ForumAllActivity extends com.jess.arms.base.f_2<ForumAllPresenter> implements ForumAllContract.View2 {
+public class ForumAllActivity extends com.jess.arms.base.BaseActivity<ForumAllPresenter> implements ForumAllContract.View2 {
 
 
     @BindView(R.id.tab_forumall)
@@ -53,34 +53,34 @@ public class ForumAllActivity extends com.jess.arms.base.f_2<ForumAllPresenter> 
      */
     private int currentPageIndex;
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_forum_all;
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        com.jess.arms.e.j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void I3() {
-
-    }
-
-    @Override
-    public void w3() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        com.jess.arms.e.j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void hideLoading() {
+
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
 
         Bundle bundle = new Bundle();
         // Only the third page receives this argument. The first two are created without arguments.
@@ -110,7 +110,7 @@ public class ForumAllActivity extends com.jess.arms.base.f_2<ForumAllPresenter> 
     }
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         ForumAllComponentImpl
             .newBuilder()
             .appComponent(appComponent)
@@ -131,14 +131,14 @@ public class ForumAllActivity extends com.jess.arms.base.f_2<ForumAllPresenter> 
         
         // Registered again on every resume. The fast-click check drops rapid repeats so the
         // publish page is not opened twice.
-        C5(new View.OnClickListener(){
+        addCircleFloatButton(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
                 if(ClickUtils.isFastClick()) {
                     return;
                 }
-                com.jess.arms.e.a_2.V0(PublishForumActivity.class);
-                v5();
+                com.jess.arms.utils.ArmsUtils.startActivity(PublishForumActivity.class);
+                hideCircleFloatButton();
                 overridePendingTransition(0, 0);
             }
         }, 59);
@@ -193,7 +193,7 @@ public class ForumAllActivity extends com.jess.arms.base.f_2<ForumAllPresenter> 
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 }

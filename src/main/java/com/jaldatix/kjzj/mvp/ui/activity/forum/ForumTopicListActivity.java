@@ -50,7 +50,7 @@ import jp.wasabeef.glide.transformations.BlurTransformation;
  * threshold.
  */
 @Route(path = "/type/5")
-public class ForumTopicListActivity extends com.jess.arms.base.f_2<ForumTopicListPresenter> implements ProductForumHeaderContract.View2 {
+public class ForumTopicListActivity extends com.jess.arms.base.BaseActivity<ForumTopicListPresenter> implements ProductForumHeaderContract.View2 {
 
 
     @BindView(R.id.abl_topic)
@@ -97,7 +97,7 @@ public class ForumTopicListActivity extends com.jess.arms.base.f_2<ForumTopicLis
     private boolean collapsed = false;
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         // Must run before L0 reads the autowired fields, which is why it precedes returning the
         // layout.
         ARouter.getInstance().inject(this);
@@ -105,31 +105,31 @@ public class ForumTopicListActivity extends com.jess.arms.base.f_2<ForumTopicLis
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        com.jess.arms.e.j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void I3() {
-
-    }
-
-    @Override
-    public void w3() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        com.jess.arms.e.j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void hideLoading() {
+
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
+    }
 
-        B5(R.mipmap.topic_btn_release, 130, 52, 0, 22,new View.OnClickListener(){
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+
+        addImageFloatButton(R.mipmap.topic_btn_release, 130, 52, 0, 22,new View.OnClickListener(){
             @Override
             public void onClick(View v) {
                 RouteUtils.toPublishTrendPage(ForumTopicListActivity.this);
@@ -149,19 +149,19 @@ public class ForumTopicListActivity extends com.jess.arms.base.f_2<ForumTopicLis
         // On API 30 and above the toolbar is also passed into the chain. Otherwise the two calls
         // are the same.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            com.gyf.immersionbar.h.Y2(this).p2(R.color.transparent).C2(false).P(false).M2(mToolbar).P0();
+            com.gyf.immersionbar.ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(false).fitsSystemWindows(false).titleBar(mToolbar).init();
         }else {
-            com.gyf.immersionbar.h.Y2(this).p2(R.color.transparent).C2(false).P(false).P0();
+            com.gyf.immersionbar.ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(false).fitsSystemWindows(false).init();
         }
 
         initAppBarListener();
 
-        com.jess.arms.e.a_2.F0(this, mToolbar);
+        com.jess.arms.utils.ArmsUtils.setTranslucentStatusBar(this, mToolbar);
 
         initTopicTabs();
 
         // Needs topicId resolved above. The tab fragments also receive it through initTopicTabs.
-        c_4.requestTopicHeader(topicId);
+        mPresenter.requestTopicHeader(topicId);
     }
 
 
@@ -173,9 +173,9 @@ public class ForumTopicListActivity extends com.jess.arms.base.f_2<ForumTopicLis
                 // An offset of 0 means the header is fully expanded. The flag event is posted on
                 // every offset change, not only on transitions.
                 if (i == 0) {
-                    com.jess.arms.d.i.b().e(new FlagValue(true));
+                    com.jess.arms.integration.EventBusManager.getInstance().post(new FlagValue(true));
                 } else {
-                    com.jess.arms.d.i.b().e(new FlagValue(false));
+                    com.jess.arms.integration.EventBusManager.getInstance().post(new FlagValue(false));
                 }
 
                 ImageView avatarView = ivBg;
@@ -203,7 +203,7 @@ public class ForumTopicListActivity extends com.jess.arms.base.f_2<ForumTopicLis
                         ibTitleleft.setImageResource(R.mipmap.return_icon_black);
                         tvTitle.setVisibility(View.VISIBLE);
                         mToolbar.setBackgroundColor(getResources().getColor(R.color.white));
-                        com.gyf.immersionbar.h.Y2(ForumTopicListActivity.this).p2(R.color.white).C2(true).P(false).P0();
+                        com.gyf.immersionbar.ImmersionBar.with(ForumTopicListActivity.this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(false).init();
                     }
                 } else {
                     if (!collapsed) {
@@ -211,7 +211,7 @@ public class ForumTopicListActivity extends com.jess.arms.base.f_2<ForumTopicLis
                         ibTitleleft.setImageResource(R.mipmap.return_icon_white);
                         tvTitle.setVisibility(View.GONE);
                         mToolbar.setBackgroundColor(getResources().getColor(R.color.transparent));
-                        com.gyf.immersionbar.h.Y2(ForumTopicListActivity.this).p2(R.color.transparent).C2(false).P(false).P0();
+                        com.gyf.immersionbar.ImmersionBar.with(ForumTopicListActivity.this).statusBarColor(R.color.transparent).statusBarDarkFont(false).fitsSystemWindows(false).init();
                     }
                 }
             }
@@ -286,7 +286,7 @@ public class ForumTopicListActivity extends com.jess.arms.base.f_2<ForumTopicLis
     }
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         ForumTopicListComponent
                 .newBuilder()
                 .appComponent(appComponent)
@@ -296,7 +296,7 @@ public class ForumTopicListActivity extends com.jess.arms.base.f_2<ForumTopicLis
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 

@@ -445,19 +445,19 @@ public class PostingDetailActivity extends BaseActivity<PostingDetailPresenter> 
     }
 
     @Override
-    public void w3() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     @Override
-    public void I3() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -540,7 +540,7 @@ public class PostingDetailActivity extends BaseActivity<PostingDetailPresenter> 
             updateZanIcon();
 
             // Built from the server's zanCount, not the locally adjusted count.
-            com.jess.arms.d.i.b().e(new IntGrid(forumBean.getUserId(), forumBean.getId(), zanBean.getZanCount(), zanBean.getIsZan()));
+            com.jess.arms.integration.EventBusManager.getInstance().post(new IntGrid(forumBean.getUserId(), forumBean.getId(), zanBean.getZanCount(), zanBean.getIsZan()));
         } else {
             TextView tvZan = (TextView) lookAdapter2.getViewByPosition(mRecyclerViewLook, zanPosition, R.id.tv_thumbup);
             // The previous count is read back from the row's text, and the like label means 0.
@@ -564,7 +564,7 @@ public class PostingDetailActivity extends BaseActivity<PostingDetailPresenter> 
             // the result reaches 0.
             tvZan.setText(zanBean.getIsZan() == 1 ? String.valueOf(zanCount + 1) : zanCount - 1 > 0 ? String.valueOf(zanCount - 1) : "点赞");
 
-            com.jess.arms.d.i.b().e(new IntGrid(item.getUserId(), item.getId(), zanBean.getZanCount(), zanBean.getIsZan()));
+            com.jess.arms.integration.EventBusManager.getInstance().post(new IntGrid(item.getUserId(), item.getId(), zanBean.getZanCount(), zanBean.getIsZan()));
         }
     }
 
@@ -631,7 +631,7 @@ public class PostingDetailActivity extends BaseActivity<PostingDetailPresenter> 
             tvActivityNum.setText(String.valueOf(forumCoreBean.getFmTypeVo().getViewCount()));
         }
 
-        ArmsUtils.B(forumBean.getContent());
+        ArmsUtils.getHtmlData(forumBean.getContent());
         // The body comes from a page path relative to the base URL, under "kjzj_app/".
         mWebView.loadUrl(KjzjUtils.getBaseUrl() + "kjzj_app/" + forumCoreBean.getHtmlUrl());
         // Zero counts show the action label in place of a number, the same rule as in
@@ -647,17 +647,17 @@ public class PostingDetailActivity extends BaseActivity<PostingDetailPresenter> 
 
     private void updateCollectIcon() {
         if (forumBean.getIsCollect() == 1) {
-            ArmsUtils.G0(this, tvPostingdetailsCollect, R.mipmap.details_article_collect, 2);
+            ArmsUtils.setTextDrawable(this, tvPostingdetailsCollect, R.mipmap.details_article_collect, 2);
         } else {
-            ArmsUtils.G0(this, tvPostingdetailsCollect, R.mipmap.details_article_uncollect, 2);
+            ArmsUtils.setTextDrawable(this, tvPostingdetailsCollect, R.mipmap.details_article_uncollect, 2);
         }
     }
 
     private void updateZanIcon() {
         if (forumBean.getIsZan() == 1) {
-            ArmsUtils.G0(this, tvPostingdetailsZan, R.mipmap.details_zan_selected, 2);
+            ArmsUtils.setTextDrawable(this, tvPostingdetailsZan, R.mipmap.details_zan_selected, 2);
         } else {
-            ArmsUtils.G0(this, tvPostingdetailsZan, R.mipmap.details_zan, 2);
+            ArmsUtils.setTextDrawable(this, tvPostingdetailsZan, R.mipmap.details_zan, 2);
         }
     }
 
@@ -1016,7 +1016,7 @@ public class PostingDetailActivity extends BaseActivity<PostingDetailPresenter> 
                 MyApplication.isForumBrowsed = true;
                 // The stored duration is left as it was when the threshold is reached; only the
                 // marker is written.
-                PrefUtils.getInstance(this).put(ConstantsUtils.SP_BROWSE_DATA_FORUM, ArmsUtils.s() + "_" + KjzjUtils.getUser(this).getId());
+                PrefUtils.getInstance(this).put(ConstantsUtils.SP_BROWSE_DATA_FORUM, ArmsUtils.getCurrentDate() + "_" + KjzjUtils.getUser(this).getId());
 
                 browseDurationPresenter.uploadBrowseDuration(40);
             } else {

@@ -229,7 +229,7 @@ public class QuestionAllActivity  extends BaseActivity<QuestionAllPresenter> imp
 
     @Override
     public void showLoading() {
-        D5(this);
+        showLoading(this);
     }
 
     @Override
@@ -333,7 +333,7 @@ public class QuestionAllActivity  extends BaseActivity<QuestionAllPresenter> imp
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -343,7 +343,7 @@ public class QuestionAllActivity  extends BaseActivity<QuestionAllPresenter> imp
 
     @Override
     public void hideLoading() {
-        s5();
+        dismissLoading();
     }
 
     @Override

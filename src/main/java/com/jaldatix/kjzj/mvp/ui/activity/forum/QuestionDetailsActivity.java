@@ -247,7 +247,7 @@ public class QuestionDetailsActivity extends BaseActivity<QuestionDetailsPresent
 
     @Override
     public void showLoading() {
-        D5(this);
+        showLoading(this);
     }
 
     @Override
@@ -452,7 +452,7 @@ public class QuestionDetailsActivity extends BaseActivity<QuestionDetailsPresent
 
     @Override
     public void hideLoading() {
-        s5();
+        dismissLoading();
     }
 
     private void showDeleteDialog() {
@@ -611,7 +611,7 @@ public class QuestionDetailsActivity extends BaseActivity<QuestionDetailsPresent
                 // Stored with the user id appended so the mark is tied to this account. The
                 // accumulated duration key is left as is.
                 PrefUtils.getInstance(this).put(ConstantsUtils.SP_BROWSE_DATA_FORUM,
-                        ArmsUtils.s() + "_" + KjzjUtils.getUser(this).getId());
+                        ArmsUtils.getCurrentDate() + "_" + KjzjUtils.getUser(this).getId());
                 browseDurationPresenter.uploadBrowseDuration(40);
             } else {
                 //不满足条件保存浏览时长

@@ -37,7 +37,7 @@ import com.jaldatix.kjzj.mvp.ui.fragment.forum.topic.SandSupplyAllFragment;
 /**
  * 砂石供应
  */
-public class SandSupplyActivity extends com.jess.arms.base.f_2<SandSupplyPresenter> implements FmTopicDetailContract.View2 {
+public class SandSupplyActivity extends com.jess.arms.base.BaseActivity<SandSupplyPresenter> implements FmTopicDetailContract.View2 {
 
     /**
      * These fields are filled by SandSupplyActivity_ViewBinding and are null again after its
@@ -75,21 +75,21 @@ public class SandSupplyActivity extends com.jess.arms.base.f_2<SandSupplyPresent
 
     private void initAppBarListener() {
         // Called on every app bar offset change, not only when the bar settles.
-        appbar.b(new AppBarLayout.e_2() {
+        appbar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void a(AppBarLayout appBarLayout, int verticalOffset) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // An offset of 0 means fully expanded. Any other offset posts FlagValue(false), so
                 // the event is sent on every scroll callback, not only on transitions.
                 if (verticalOffset == 0) {
                     /**
                      * 展开
                      */
-                    com.jess.arms.d.i.b().e(new FlagValue(true));
+                    com.jess.arms.integration.EventBusManager.getInstance().post(new FlagValue(true));
                 } else {
                     /**
                      * 折叠
                      */
-                    com.jess.arms.d.i.b().e(new FlagValue(false));
+                    com.jess.arms.integration.EventBusManager.getInstance().post(new FlagValue(false));
                 }
                 // Offset callbacks can still arrive after unbind has nulled the views. In that
                 // case stop before touching them.
@@ -116,7 +116,7 @@ public class SandSupplyActivity extends com.jess.arms.base.f_2<SandSupplyPresent
                         ibTitleleft.setImageResource(R.mipmap.return_icon_black);
                         tvTitle.setVisibility(View.VISIBLE);
                         mToolbar.setBackgroundColor(getResources().getColor(R.color.white));
-                        com.gyf.immersionbar.h.Y2(SandSupplyActivity.this).p2(R.color.white).C2(true).P(false).P0();
+                        com.gyf.immersionbar.ImmersionBar.with(SandSupplyActivity.this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(false).init();
                     }
                 } else {
                     //打开状态
@@ -128,7 +128,7 @@ public class SandSupplyActivity extends com.jess.arms.base.f_2<SandSupplyPresent
                         ibTitleleft.setImageResource(R.mipmap.return_icon_white);
                         tvTitle.setVisibility(View.GONE);
                         mToolbar.setBackgroundColor(getResources().getColor(R.color.transparent));
-                        com.gyf.immersionbar.h.Y2(SandSupplyActivity.this).p2(R.color.transparent).C2(false).P(false).P0();
+                        com.gyf.immersionbar.ImmersionBar.with(SandSupplyActivity.this).statusBarColor(R.color.transparent).statusBarDarkFont(false).fitsSystemWindows(false).init();
                     } else {
                         //之前是打开状态
                     }
@@ -153,34 +153,34 @@ public class SandSupplyActivity extends com.jess.arms.base.f_2<SandSupplyPresent
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        com.jess.arms.e.j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
 
     @Override
-    public void u1(@NonNull String message) {
-        com.jess.arms.e.j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
 
     @Override
-    public int r3(@Nullable Bundle bundle) {
+    public int initView(@Nullable Bundle bundle) {
         return R.layout.activity_sand_supply;
     }
 
 
     @Override
-    public void L0(@Nullable Bundle bundle) {
+    public void initData(@Nullable Bundle bundle) {
         //设置发布按钮
-        B5(R.mipmap.sandinfo_btn_release, 130, 52, 0, 22, new View.OnClickListener() {
+        addImageFloatButton(R.mipmap.sandinfo_btn_release, 130, 52, 0, 22, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Publishing requires login. Without it the user is sent to the login page and the
@@ -190,7 +190,7 @@ public class SandSupplyActivity extends com.jess.arms.base.f_2<SandSupplyPresent
                     KjzjUtils.gotoLoginPage();
                     return;
                 }
-                com.jess.arms.e.a_2.V0(PublishSandPriceActivity.class);
+                com.jess.arms.utils.ArmsUtils.startActivity(PublishSandPriceActivity.class);
             }
         },true);
         //获取Intent传递参数
@@ -201,17 +201,17 @@ public class SandSupplyActivity extends com.jess.arms.base.f_2<SandSupplyPresent
         // Only on API 30 and above is the toolbar passed to the status bar setup. This matches the
         // smaller collapse threshold used there.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
-            com.gyf.immersionbar.h.Y2(this).p2(R.color.transparent).C2(false).P(false).M2(mToolbar).P0();
+            com.gyf.immersionbar.ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(false).fitsSystemWindows(false).titleBar(mToolbar).init();
         } else {
-            com.gyf.immersionbar.h.Y2(this).p2(R.color.transparent).C2(false).P(false).P0();
+            com.gyf.immersionbar.ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(false).fitsSystemWindows(false).init();
         }
 
         // The status bar starts transparent to match the expanded style. The listener is attached
         // before the detail request so its result lands under the right style.
         initAppBarListener();
-        com.jess.arms.e.a_2.F0(this, mToolbar);
+        com.jess.arms.utils.ArmsUtils.setTranslucentStatusBar(this, mToolbar);
         initViewPager();
-        c_4.requestTopicDetail();
+        mPresenter.requestTopicDetail();
     }
 
     public void showTopicDetail(String des, int num, String imageUrl) {
@@ -237,7 +237,7 @@ public class SandSupplyActivity extends com.jess.arms.base.f_2<SandSupplyPresent
                 .into(ivHeader);
         // The same URL is loaded a second time for the background, with its own transformation
         // applied.
-        RequestOptions options = RequestOptions.bitmapTransform(new jp.wasabeef.glide.transformations.b_2(25, 3));
+        RequestOptions options = RequestOptions.bitmapTransform(new jp.wasabeef.glide.transformations.BlurTransformation(25, 3));
         Glide.with(this).load(imageUrl)
                 .apply(options)
                 .into(ivBg);
@@ -254,19 +254,19 @@ public class SandSupplyActivity extends com.jess.arms.base.f_2<SandSupplyPresent
     }
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         SettleApplyComponent.builder()
                 .appComponent(appComponent)
                 .view(this).build().inject(this);
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
 
     }
 

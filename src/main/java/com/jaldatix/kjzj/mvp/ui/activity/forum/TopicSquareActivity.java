@@ -26,7 +26,7 @@ import javax.inject.Inject;
 /**
  * 话题广场
  */
-public class TopicSquareActivity extends com.jess.arms.base.f_2<TopicSquarePresenter> implements FmTopicListContract.View2 {
+public class TopicSquareActivity extends com.jess.arms.base.BaseActivity<TopicSquarePresenter> implements FmTopicListContract.View2 {
     @BindView(R.id.rv_topic)
     RecyclerView mRecyclerView;
     /**
@@ -53,36 +53,36 @@ public class TopicSquareActivity extends com.jess.arms.base.f_2<TopicSquarePrese
     }
 
     private void retryLoad() {
-        c_4.requestTopicList();
+        mPresenter.requestTopicList();
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        com.jess.arms.e.j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
 
     @Override
-    public void u1(@NonNull String message) {
-        com.jess.arms.e.j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
 
     @Override
-    public int r3(@Nullable Bundle bundle) {
+    public int initView(@Nullable Bundle bundle) {
         return R.layout.activity_topic_square;
     }
 
 
     @Override
-    public void L0(@Nullable Bundle bundle) {
+    public void initData(@Nullable Bundle bundle) {
         setTitle("话题广场");
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setAdapter(adapter);
@@ -95,7 +95,7 @@ public class TopicSquareActivity extends com.jess.arms.base.f_2<TopicSquarePrese
                 if (adapter.getItem(position).getType() != 1) {
                     RouteUtils.toTopicListPage(TopicSquareActivity.this, bean);
                 } else {
-                    com.jess.arms.e.a_2.U0(new Intent(TopicSquareActivity.this, SandSupplyActivity.class));
+                    com.jess.arms.utils.ArmsUtils.startActivity(new Intent(TopicSquareActivity.this, SandSupplyActivity.class));
                 }
             }
         });
@@ -119,19 +119,19 @@ public class TopicSquareActivity extends com.jess.arms.base.f_2<TopicSquarePrese
     }
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         FmTopicListComponent.builder()
                 .appComponent(appComponent)
                 .view(this).build().inject(this);
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
 
     }
 }

@@ -652,7 +652,7 @@ public class TrendsDetailActivity extends BaseActivity<TrendsDetailPresenter> im
 
     @Override
     public void showLoading() {
-        D5(this);
+        showLoading(this);
     }
 
     @Override
@@ -674,7 +674,7 @@ public class TrendsDetailActivity extends BaseActivity<TrendsDetailPresenter> im
         if (mSmartRefreshLayout != null) {
             mSmartRefreshLayout.finishRefresh();
         }
-        s5();
+        dismissLoading();
     }
 
     @Override
@@ -744,7 +744,7 @@ public class TrendsDetailActivity extends BaseActivity<TrendsDetailPresenter> im
                 // upload is sent. Below the mark, only the new total is saved.
                 if (spDuration >= 3 * 20 * 1000){
                     MyApplication.isForumBrowsed = true;
-                    PrefUtils.getInstance(this).put(ConstantsUtils.SP_BROWSE_DATA_FORUM,ArmsUtils.s() + "_" + KjzjUtils.getUser(this).getId());
+                    PrefUtils.getInstance(this).put(ConstantsUtils.SP_BROWSE_DATA_FORUM,ArmsUtils.getCurrentDate() + "_" + KjzjUtils.getUser(this).getId());
                     browseDurationPresenter.uploadBrowseDuration(40);
                 }else {
                     PrefUtils.getInstance(this).put(ConstantsUtils.SP_BROWSE_DURATION_FORUM,spDuration);
@@ -760,16 +760,16 @@ public class TrendsDetailActivity extends BaseActivity<TrendsDetailPresenter> im
     @Override
     protected void onResume() {
         super.onResume();
-        C5(new View.OnClickListener() {
+        addCircleFloatButton(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 if (ClickUtils.isFastClick()) {
                     return;
                 }
-                ArmsUtils.killActivity(PublishForumActivity.class);
+                ArmsUtils.startActivity(PublishForumActivity.class);
 
-                v5();
+                hideCircleFloatButton();
                 overridePendingTransition(0, 0);
             }
         }, 55);

@@ -9,7 +9,7 @@ import com.jaldatix.kjzj.mvp.presenter.common.ShareRecordPresenter;
 import com.jaldatix.kjzj.mvp.presenter.forum.ForumCommonActivityPresenter;
 import com.jaldatix.kjzj.mvp.presenter.forum.TrendsDetailPresenter;
 
-import d.g_2;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Sets the injected fields of TrendsDetailActivity from one provider per field. Providers are kept
  * rather than their values, so each injection asks every provider again.
  */
-public final class TrendsDetailMembersInjector implements g_2<TrendsDetailActivity> {
+public final class TrendsDetailMembersInjector implements MembersInjector<TrendsDetailActivity> {
   private final Provider<TrendsDetailPresenter> trendsDetailPresenter;
 
   private final Provider<TrendsAdapter> forumAdapter;
@@ -52,7 +52,7 @@ public final class TrendsDetailMembersInjector implements g_2<TrendsDetailActivi
     this.browseDurationPresenter = browseDurationPresenter;
   }
 
-  public static g_2<TrendsDetailActivity> create(Provider<TrendsDetailPresenter> trendsDetailPresenter,
+  public static MembersInjector<TrendsDetailActivity> create(Provider<TrendsDetailPresenter> trendsDetailPresenter,
       Provider<TrendsAdapter> forumAdapter, Provider<DetailsHandlePresenter> handlePresenter,
       Provider<ForumCommonActivityPresenter> forumCommonActivityPresenter,
       Provider<ShareRecordPresenter> shareRecordPresenter,
@@ -62,7 +62,7 @@ public final class TrendsDetailMembersInjector implements g_2<TrendsDetailActivi
   }
 
   @Override
-  public void a(TrendsDetailActivity instance) {
+  public void injectMembers(TrendsDetailActivity instance) {
     // The TrendsDetailPresenter goes through BaseActivity_MembersInjector.injectMPresenter rather
     // than a field set in this class, and it is injected before the activity's own fields.
     BaseActivity_MembersInjector.injectMPresenter(instance, trendsDetailPresenter.get());

@@ -62,7 +62,7 @@ public class AreiaActivity extends BaseActivity<AreiaPresenter> implements Artic
 
     @Override
     public void showLoading() {
-        D5(this);
+        showLoading(this);
     }
 
     @Override
@@ -116,7 +116,7 @@ public class AreiaActivity extends BaseActivity<AreiaPresenter> implements Artic
                 loadData(true, false);
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
 
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
@@ -202,12 +202,12 @@ public class AreiaActivity extends BaseActivity<AreiaPresenter> implements Artic
         // An error takes priority over an empty result. When both flags are false, the list data
         // and the empty view are left as they are.
         if (isError) {
-            g.a.b_2.q(ConstantsUtils.tag).d("砂石--错误界面---");
+            timber.log.Timber.tag(ConstantsUtils.tag).d("砂石--错误界面---");
             // Clearing the data makes the adapter show the empty view that is set next.
             adapter.setNewData(null);
             adapter.setEmptyView(errorView);
         } else if (isEmpty) {
-            g.a.b_2.q(ConstantsUtils.tag).d("砂石--空界面---");
+            timber.log.Timber.tag(ConstantsUtils.tag).d("砂石--空界面---");
             adapter.setNewData(null);
             adapter.setEmptyView(emptyView);
         }
@@ -215,8 +215,8 @@ public class AreiaActivity extends BaseActivity<AreiaPresenter> implements Artic
 
     @Override
     public void hideLoading() {
-        s5();
-        mSmartRefreshLayout.v();
+        dismissLoading();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     @Override

@@ -48,7 +48,7 @@ import com.jaldatix.kjzj.di.component2.DaggerAreiaPriceComponent;
 import com.jaldatix.kjzj.mvp.model.entity.AreiaPriceBean;
 import com.jaldatix.kjzj.mvp.presenter.home.AreiaPricePresenter;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -139,17 +139,17 @@ public class AreiaPriceActivity extends BaseActivity<AreiaPricePresenter> implem
 
         xAxis = chart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.Y(Color.WHITE);
-        xAxis.r(10f, 10f, 0f);
-        xAxis.l0(1f);
+        xAxis.setTextColor(Color.WHITE);
+        xAxis.enableGridDashedLine(10f, 10f, 0f);
+        xAxis.setGranularity(1f);
 
         yAxis = chart.getAxisLeft();
         chart.getAxisRight().setEnabled(false);
 
-        yAxis.Y(Color.WHITE);
-        yAxis.r(0, 10f, 0f);
+        yAxis.setTextColor(Color.WHITE);
+        yAxis.enableGridDashedLine(0, 10f, 0f);
 
-        chart.h(1500);
+        chart.animateX(1500);
         Legend l = chart.getLegend();
 
         l.setForm(Legend.LegendForm.NONE); //不显示标识
@@ -166,33 +166,33 @@ public class AreiaPriceActivity extends BaseActivity<AreiaPricePresenter> implem
         // The first result builds the data set and styling. Later results only swap in the new
         // entries on the existing set.
         if (chart.getData() != null &&
-                chart.getData().m() > 0) { // 如果已经添加过数据
-            b_2.q(ConstantsUtils.tag).d("检查数据==有数据==" + chart.getData() + "====数据量：" + chart.getData().m());
+                chart.getData().getDataSetCount() > 0) { // 如果已经添加过数据
+            Timber.tag(ConstantsUtils.tag).d("检查数据==有数据==" + chart.getData() + "====数据量：" + chart.getData().getDataSetCount());
             // 从第一条曲线中获取点数据
-            lineDataSet = (LineDataSet) chart.getData().k(0);
-            lineDataSet.P1(entryList);
-            lineDataSet.v1();
-            chart.getData().E();
+            lineDataSet = (LineDataSet) chart.getData().getDataSetByIndex(0);
+            lineDataSet.setValues(entryList);
+            lineDataSet.notifyDataSetChanged();
+            chart.getData().notifyDataChanged();
             // 重新刷新数据
-            chart.O();
+            chart.notifyDataSetChanged();
         } else {// 没有数据
-            b_2.q(ConstantsUtils.tag).d("检查数据==没有数据，进行设置");
+            Timber.tag(ConstantsUtils.tag).d("检查数据==没有数据，进行设置");
             ArrayList<ILineDataSet> tyinality = new ArrayList<>();
             lineDataSet = new LineDataSet(entryList, "");
             lineDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);//将折线变为曲线
-            lineDataSet.F1(1f); // 线宽
-            lineDataSet.E1(new DashPathEffect(new float[]{10, 5}, 0));
-            lineDataSet.G1(15f);//设置折点拐点的大小
-            lineDataSet.V(false);
-            lineDataSet.z(false); //设置是否显示虚线
-            lineDataSet.i2(10, 0, 0);// 虚线
-            lineDataSet.x1(getResources().getColor(R.color.col_orange3)); //折点颜色
-            lineDataSet.w2(false);//是否显示折点颜色中间的孔洞
-            lineDataSet.f2(2f);
-            lineDataSet.v2(false);//是否显示文字
-            lineDataSet.G(9);//文字大小
-            lineDataSet.V1(10, 5, 0);
-            lineDataSet.N0(true);//高亮度线
+            lineDataSet.setFormLineWidth(1f); // 线宽
+            lineDataSet.setFormLineDashEffect(new DashPathEffect(new float[]{10, 5}, 0));
+            lineDataSet.setFormSize(15f);//设置折点拐点的大小
+            lineDataSet.setDrawIcons(false);
+            lineDataSet.setDrawHorizontalHighlightIndicator(false); //设置是否显示虚线
+            lineDataSet.enableDashedLine(10, 0, 0);// 虚线
+            lineDataSet.setCircleColor(getResources().getColor(R.color.col_orange3)); //折点颜色
+            lineDataSet.setDrawCircleHole(false);//是否显示折点颜色中间的孔洞
+            lineDataSet.setLineWidth(2f);
+            lineDataSet.setDrawValues(false);//是否显示文字
+            lineDataSet.setValueTextSize(9);//文字大小
+            lineDataSet.enableDashedHighlightLine(10, 5, 0);
+            lineDataSet.setHighlightEnabled(true);//高亮度线
             lineDataSet.setFillFormatter(new MyFillFormatter());//填充区域的位置
 
             // 设置数据有填充颜色
@@ -200,7 +200,7 @@ public class AreiaPriceActivity extends BaseActivity<AreiaPricePresenter> implem
                 Drawable drawable = ContextCompat.getDrawable(this, R.drawable.fade_red);
                 lineDataSet.setFillDrawable(drawable);
             } else {
-                lineDataSet.d2(getResources().getColor(R.color.col_orange3_20));
+                lineDataSet.setFillColor(getResources().getColor(R.color.col_orange3_20));
             }
             // dataSets is only appended to here, once per newly built set.
             dataSets.add(lineDataSet);
@@ -220,7 +220,7 @@ public class AreiaPriceActivity extends BaseActivity<AreiaPricePresenter> implem
         public float getFillLinePosition(ILineDataSet dataSet, LineDataProvider dataProvider) {
             // This reads the chart field at draw time, so it follows whatever axis bounds were set
             // by the latest result.
-            return chart.getAxisLeft().w();
+            return chart.getAxisLeft().getAxisMinimum();
         }
 
     }
@@ -329,7 +329,7 @@ public class AreiaPriceActivity extends BaseActivity<AreiaPricePresenter> implem
             // xValues at the same index. Each bean is attached to its entry as data.
             entryList.add(new Entry(i, bean.getAvgPrice(), getResources().getDrawable(R.mipmap.graph_selected), bean));//填充点坐标
             chartList.add(bean.getAvgPrice());
-            b_2.q(ConstantsUtils.tag).d("lineList===x轴数量===方向==" + i + "====" + xlabel);
+            Timber.tag(ConstantsUtils.tag).d("lineList===x轴数量===方向==" + i + "====" + xlabel);
             // The last point always gets an empty label, whatever the list size.
             if (i == list.size() - 1) {
                 xValues.add("");
@@ -346,8 +346,8 @@ public class AreiaPriceActivity extends BaseActivity<AreiaPricePresenter> implem
                 }
             }
         }
-        b_2.q(ConstantsUtils.tag).d("lineList===x轴数量===" + list.size());
-        xAxis.q0(xValues.size());
+        Timber.tag(ConstantsUtils.tag).d("lineList===x轴数量===" + list.size());
+        xAxis.setLabelCount(xValues.size());
         xAxis.setValueFormatter(new MyXFormatter(xValues));
 
         // chartList is never empty here because of the early return above; Collections.max/min
@@ -357,8 +357,8 @@ public class AreiaPriceActivity extends BaseActivity<AreiaPricePresenter> implem
         // The axis gets 10% headroom on each side. For example, prices 100 to 200 give an axis
         // from 90 to 210. If all prices are equal the offset is 0, so max and min coincide.
         float offset = (maxYCoord - minYCoord) * 0.1f;
-        yAxis.c0(maxYCoord + offset);
-        yAxis.e0(minYCoord - offset);
+        yAxis.setAxisMaximum(maxYCoord + offset);
+        yAxis.setAxisMinimum(minYCoord - offset);
 
         updateChart();
         chart.invalidate();
@@ -405,11 +405,11 @@ public class AreiaPriceActivity extends BaseActivity<AreiaPricePresenter> implem
 
     @Override
     public void showLoading() {
-        D5(this);
+        showLoading(this);
     }
 
     @Override
     public void hideLoading() {
-        s5();
+        dismissLoading();
     }
 }

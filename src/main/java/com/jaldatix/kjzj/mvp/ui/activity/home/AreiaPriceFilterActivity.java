@@ -395,13 +395,13 @@ public class AreiaPriceFilterActivity extends BaseActivity<AreiaPriceFilterActiv
 
 	@Override
 	public void launchActivity(@NonNull Intent intent) {
-		com.jess.arms.e.j.i(intent);
-		com.jess.arms.e.a_2.U0(intent);
+		com.jess.arms.utils.Preconditions.checkNotNull(intent);
+		com.jess.arms.utils.ArmsUtils.startActivity(intent);
 	}
 
 	@Override
 	public void showLoading() {
-		D5(this);
+		showLoading(this);
 	}
 
 	@Override
@@ -474,7 +474,7 @@ public class AreiaPriceFilterActivity extends BaseActivity<AreiaPriceFilterActiv
 	}
 
 	@Override
-	public void setupActivityComponent(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+	public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
 		DaggerAreiaPriceFilterComponent.builder().appComponent(appComponent)
 				.view(this)
 				.build()
@@ -563,13 +563,13 @@ public class AreiaPriceFilterActivity extends BaseActivity<AreiaPriceFilterActiv
 
 	@Override
 	public void showMessage(@NonNull String message) {
-		com.jess.arms.e.j.i(message);
-		com.jess.arms.e.a_2.P0(message);
+		com.jess.arms.utils.Preconditions.checkNotNull(message);
+		com.jess.arms.utils.ArmsUtils.snackbarText(message);
 	}
 
 	@Override
 	public void hideLoading() {
-		s5();
+		dismissLoading();
 	}
 
     @Override

@@ -145,7 +145,7 @@ public class AreiaPriceFilterPlaceOfOriginActivity extends BaseActivity<AreiaPri
 
   @Override
   public void showLoading() {
-    D5(this);
+    showLoading(this);
   }
 
   @Override
@@ -182,7 +182,7 @@ public class AreiaPriceFilterPlaceOfOriginActivity extends BaseActivity<AreiaPri
 
   @Override
   public void hideLoading() {
-    s5();
+    dismissLoading();
   }
 
   @Override

@@ -11,15 +11,15 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.g0;
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.base.f_2;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.component.AppComponent;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.widget.popwindow.AreaPopWindow;
@@ -32,14 +32,14 @@ import com.jaldatix.kjzj.mvp.model.entity.TermCityBean;
 import com.jaldatix.kjzj.mvp.model.entity.TermRankBean;
 import com.jaldatix.kjzj.mvp.presenter.home.AreiaSupplyPresenter;
 import com.jaldatix.kjzj.mvp.ui.activity.forum.SandSupplyActivity;
-import com.rmondjone.locktableview.b_2;
-import com.rmondjone.locktableview.d_2;
+import com.rmondjone.locktableview.DisplayUtil;
+import com.rmondjone.locktableview.LockTableView;
 import com.rmondjone.xrecyclerview.XRecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class AreiaSupplyActivity extends f_2<AreiaSupplyPresenter> implements AreiaSupplyContract.View {
+public class AreiaSupplyActivity extends BaseActivity<AreiaSupplyPresenter> implements AreiaSupplyContract.View {
     @BindView(R.id.toolbar)
     Toolbar toolbar;
     @BindView(R.id.ib_title_left)
@@ -62,7 +62,7 @@ public class AreiaSupplyActivity extends f_2<AreiaSupplyPresenter> implements Ar
      */
     private int areaId = -1;//市Id
     private RankPopWindow rankPopWindow;
-    private d_2 tableView;
+    private LockTableView tableView;
     private ArrayList<ArrayList<String>> tableData = new ArrayList<>();
     private ArrayList<Integer> itemIds = new ArrayList<>();
     /**
@@ -73,7 +73,7 @@ public class AreiaSupplyActivity extends f_2<AreiaSupplyPresenter> implements Ar
     private XRecyclerView recyclerView;
 
     @Override
-    public void l3(@g0 a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerAreiaSupplyComponent
                 .builder()
                 .appComponent(appComponent)
@@ -83,18 +83,18 @@ public class AreiaSupplyActivity extends f_2<AreiaSupplyPresenter> implements Ar
     }
 
     @Override
-    public int r3(@h0 Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_areia_supply;
     }
 
     @Override
-    public void I3() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     @Override
-    public void L0(@h0 Bundle savedInstanceState) {
-        com.gyf.immersionbar.h.Y2(this).p2(R.color.c_f9f9f9).P0();
+    public void initData(@Nullable Bundle savedInstanceState) {
+        com.gyf.immersionbar.ImmersionBar.with(this).statusBarColor(R.color.c_f9f9f9).init();
         this.setTitle("砂石供应");
         ibTitleLeft.setBackgroundColor(getResources().getColor(R.color.c_f9f9f9));
         toolbar.setBackgroundColor(getResources().getColor(R.color.c_f9f9f9));
@@ -107,7 +107,7 @@ public class AreiaSupplyActivity extends f_2<AreiaSupplyPresenter> implements Ar
     private void loadData(boolean isRefresh) {
         // true starts over: showAreiaSupplies rebuilds the header and the rows. false appends the
         // next page to the rows already held.
-        c_4.getAreiaSupplies(areaId, rankId, isRefresh);
+        mPresenter.getAreiaSupplies(areaId, rankId, isRefresh);
     }
 
     /**
@@ -118,18 +118,18 @@ public class AreiaSupplyActivity extends f_2<AreiaSupplyPresenter> implements Ar
         DisplayMetrics dm = getResources().getDisplayMetrics();
         // These static values are set before the table object is built in initTable, which calls
         // this first.
-        b_2.c = dm.density;
-        b_2.d = dm.densityDpi;
-        b_2.a = dm.widthPixels;
-        b_2.b = dm.heightPixels;
-        b_2.e = b_2.b(getApplicationContext(), dm.widthPixels);
-        b_2.f = b_2.b(getApplicationContext(), dm.heightPixels);
+        DisplayUtil.density = dm.density;
+        DisplayUtil.densityDPI = dm.densityDpi;
+        DisplayUtil.screenWidthPx = dm.widthPixels;
+        DisplayUtil.screenhightPx = dm.heightPixels;
+        DisplayUtil.screenWidthDip = DisplayUtil.px2dip(getApplicationContext(), dm.widthPixels);
+        DisplayUtil.screenHightDip = DisplayUtil.px2dip(getApplicationContext(), dm.heightPixels);
     }
 
     @Override
-    public void D2(@g0 Intent intent) {
-        com.jess.arms.e.j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     /**
@@ -240,48 +240,48 @@ public class AreiaSupplyActivity extends f_2<AreiaSupplyPresenter> implements Ar
     private void initTable() {
         //表格初始化
         initTableMetrics();
-        tableView = new d_2(this, llAreiasupplyTable, tableData);
+        tableView = new LockTableView(this, llAreiasupplyTable, tableData);
         Log.e("表格加载开始", "当前线程：" + Thread.currentThread());
         // The eight column widths (indexes 0–7) match the eight header columns. Adding or removing
         // a column means changing the header, buildRows and these widths together.
-        tableView.B(false)
-                .C(true)
-                .D(100)
-                .F(34)
-                .z(0, 66)//设置每一列宽度(单位dp)
-                .z(1, 45)
-                .z(2, 55)
-                .z(3, 80)
-                .z(4, 50)
-                .z(5, 55)
-                .z(6, 55)
-                .z(7, 66)
-                .G(20)
-                .E(21)
-                .S(12)
-                .P(R.color.beijin)
-                .N(R.color.border_color)//表格边框颜色
-                .y(10)
-                .H("—")//单元格为空时占位符
-                .Q(new d_2.j() {
+        tableView.setLockFristColumn(false)
+                .setLockFristRow(true)
+                .setMaxColumnWidth(100)
+                .setMinColumnWidth(34)
+                .setColumnWidth(0, 66)//设置每一列宽度(单位dp)
+                .setColumnWidth(1, 45)
+                .setColumnWidth(2, 55)
+                .setColumnWidth(3, 80)
+                .setColumnWidth(4, 50)
+                .setColumnWidth(5, 55)
+                .setColumnWidth(6, 55)
+                .setColumnWidth(7, 66)
+                .setMinRowHeight(20)
+                .setMaxRowHeight(21)
+                .setTextViewSize(12)
+                .setTableHeadTextColor(R.color.beijin)
+                .setTableContentTextColor(R.color.border_color)//表格边框颜色
+                .setCellPadding(10)
+                .setNullableString("—")//单元格为空时占位符
+                .setTableViewListener(new LockTableView.OnTableViewListener() {
                     @Override
-                    public void a(int userId, int position) {
+                    public void onTableViewScrollChange(int userId, int position) {
                     }
                 })
-                .R(new d_2.k() {//表格的左右滚动边界监听
+                .setTableViewRangeListener(new LockTableView.OnTableViewRangeListener() {//表格的左右滚动边界监听
                     @Override
-                    public void a(HorizontalScrollView scrollView) {
+                    public void onRight(HorizontalScrollView scrollView) {
                         Log.e("滚动边界", "滚动到最右边");
                     }
 
                     @Override
-                    public void b(HorizontalScrollView scrollView) {
+                    public void onLeft(HorizontalScrollView scrollView) {
                         Log.e("滚动边界", "滚动到最左边");
                     }
                 })
-                .L(new d_2.i() {
+                .setOnLoadingListener(new LockTableView.OnLoadingListener() {
                     @Override
-                    public void a(XRecyclerView recyclerView, ArrayList<ArrayList<String>> tableDatas) {
+                    public void onLoadMore(XRecyclerView recyclerView, ArrayList<ArrayList<String>> tableDatas) {
                         // The load-more callback stores the list view so showAreiaSupplies can end
                         // the loading state or mark that there is no more data.
                         AreiaSupplyActivity.this.recyclerView = recyclerView;
@@ -289,10 +289,10 @@ public class AreiaSupplyActivity extends f_2<AreiaSupplyPresenter> implements Ar
                     }
 
                     @Override
-                    public void b(XRecyclerView recyclerView, ArrayList<ArrayList<String>> tableDatas) {
+                    public void onRefresh(XRecyclerView recyclerView, ArrayList<ArrayList<String>> tableDatas) {
                     }
                 })
-                .I(new d_2.g_2() {
+                .setOnItemClickListenter(new LockTableView.OnItemClickListenter() {
                     @Override
                     public void onItemClick(View item, int position) {
                         Log.e("点击事件", "" + position);
@@ -301,29 +301,29 @@ public class AreiaSupplyActivity extends f_2<AreiaSupplyPresenter> implements Ar
                         Integer itemId = itemIds.get(position);
                         Intent i = new Intent(AreiaSupplyActivity.this, SandSupplyActivity.class);
                         i.putExtra("topicId", itemId);
-                        com.jess.arms.e.a_2.U0(i);
+                        com.jess.arms.utils.ArmsUtils.startActivity(i);
                     }
                 })
 
-                .J(new d_2.h() {
+                .setOnItemLongClickListenter(new LockTableView.OnItemLongClickListenter() {
                     @Override
-                    public void a(View item, int position) {
+                    public void onItemLongClick(View item, int position) {
                         Log.e("长按事件", "" + position);
                     }
                 })
-                .K(R.color.dashline_color)//表格虚线颜色
-                .T();
+                .setOnItemSeletor(R.color.dashline_color)//表格虚线颜色
+                .show();
 
         // Pull-to-refresh is turned off. A full reload only happens on first show or when a filter
         // is picked.
-        tableView.o().setPullRefreshEnabled(false);
-        tableView.o().setLoadingMoreEnabled(true);
-        tableView.o().setRefreshProgressStyle(4);
-        Log.e("每列最大宽度(dp)", tableView.k().toString());
-        Log.e("每行最大高度(dp)", tableView.m().toString());
-        Log.e("表格所有的滚动视图", tableView.n().toString());
-        Log.e("表格头部固定视图(锁列)", tableView.l().toString());
-        Log.e("表格头部固定视图(不锁列)", tableView.s().toString());
+        tableView.getTableScrollView().setPullRefreshEnabled(false);
+        tableView.getTableScrollView().setLoadingMoreEnabled(true);
+        tableView.getTableScrollView().setRefreshProgressStyle(4);
+        Log.e("每列最大宽度(dp)", tableView.getColumnMaxWidths().toString());
+        Log.e("每行最大高度(dp)", tableView.getRowMaxHeights().toString());
+        Log.e("表格所有的滚动视图", tableView.getScrollViews().toString());
+        Log.e("表格头部固定视图(锁列)", tableView.getLockHeadView().toString());
+        Log.e("表格头部固定视图(不锁列)", tableView.getUnLockHeadView().toString());
     }
 
     /**
@@ -358,15 +358,15 @@ public class AreiaSupplyActivity extends f_2<AreiaSupplyPresenter> implements Ar
             if (tableView == null) {
                 initTable();
             } else {
-                tableView.O(tableData);
+                tableView.setTableDatas(tableData);
             }
         } else {
             // Load more relies on tableView being set, which holds because this callback only
             // exists once initTable has run. An empty page marks the end of the list.
             if (null != areiaSupplyBeans && areiaSupplyBeans.size() > 0) {
-                tableView.O(tableData);
+                tableView.setTableDatas(tableData);
                 if (null != recyclerView)
-                    recyclerView.s();
+                    recyclerView.loadMoreComplete();
             } else {
                 if (null != this.recyclerView)
                     recyclerView.setNoMore(true);
@@ -388,19 +388,19 @@ public class AreiaSupplyActivity extends f_2<AreiaSupplyPresenter> implements Ar
     }
 
     @Override
-    public void u1(@g0 String message) {
-        com.jess.arms.e.j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
 
     @Override
-    public void w3() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
@@ -421,7 +421,7 @@ public class AreiaSupplyActivity extends f_2<AreiaSupplyPresenter> implements Ar
                 areaPopWindow = new AreaPopWindow(this, data);
             }
             areaPopWindow.setHideCurrCity(true);
-            com.jess.arms.e.a_2.G0(this, tvAreiasupplyArea, R.mipmap.list_comp_up, 3);
+            com.jess.arms.utils.ArmsUtils.setTextDrawable(this, tvAreiasupplyArea, R.mipmap.list_comp_up, 3);
             areaPopWindow.showPopWindow(tvAreiasupplyArea, 0, 0);
             areaPopWindow.setOnItemClickListener(new AreaPopWindow.OnClickListener() {
                 @Override
@@ -437,9 +437,9 @@ public class AreiaSupplyActivity extends f_2<AreiaSupplyPresenter> implements Ar
                 @Override
                 public void onDissClick() {
                     if (areaId == -1) {
-                        com.jess.arms.e.a_2.G0(AreiaSupplyActivity.this, tvAreiasupplyArea, R.mipmap.list_comp_down, 3);
+                        com.jess.arms.utils.ArmsUtils.setTextDrawable(AreiaSupplyActivity.this, tvAreiasupplyArea, R.mipmap.list_comp_down, 3);
                     } else {
-                        com.jess.arms.e.a_2.G0(AreiaSupplyActivity.this, tvAreiasupplyArea, R.mipmap.list_comp_down_selected, 3);
+                        com.jess.arms.utils.ArmsUtils.setTextDrawable(AreiaSupplyActivity.this, tvAreiasupplyArea, R.mipmap.list_comp_down_selected, 3);
                     }
                 }
 
@@ -458,7 +458,7 @@ public class AreiaSupplyActivity extends f_2<AreiaSupplyPresenter> implements Ar
                             tvAreiasupplyArea.setText(name + name2);
                         }
 
-                        com.jess.arms.e.a_2.G0(AreiaSupplyActivity.this, tvAreiasupplyArea, R.mipmap.list_comp_down_selected, 3);
+                        com.jess.arms.utils.ArmsUtils.setTextDrawable(AreiaSupplyActivity.this, tvAreiasupplyArea, R.mipmap.list_comp_down_selected, 3);
                         tvAreiasupplyArea.setTextColor(getResources().getColor(R.color.col_primary_blue));
                         areaId = termAreaBean.getId();
                         loadData(true);
@@ -477,15 +477,15 @@ public class AreiaSupplyActivity extends f_2<AreiaSupplyPresenter> implements Ar
                 rankPopWindow = new RankPopWindow(this, data, 1);
             }
             rankPopWindow.showPopWindow(tvAreiasupplySyn, 0, 0);
-            com.jess.arms.e.a_2.G0(this, tvAreiasupplySyn, R.mipmap.list_comp_up, 3);
+            com.jess.arms.utils.ArmsUtils.setTextDrawable(this, tvAreiasupplySyn, R.mipmap.list_comp_up, 3);
             rankPopWindow.setOnItemClickListener(new RankPopWindow.OnClickListener() {
 
                 @Override
                 public void onDissClick() {
                     if (rankId == -1) {
-                        com.jess.arms.e.a_2.G0(AreiaSupplyActivity.this, tvAreiasupplySyn, R.mipmap.list_comp_down, 3);
+                        com.jess.arms.utils.ArmsUtils.setTextDrawable(AreiaSupplyActivity.this, tvAreiasupplySyn, R.mipmap.list_comp_down, 3);
                     } else {
-                        com.jess.arms.e.a_2.G0(AreiaSupplyActivity.this, tvAreiasupplySyn, R.mipmap.list_comp_down_selected, 3);
+                        com.jess.arms.utils.ArmsUtils.setTextDrawable(AreiaSupplyActivity.this, tvAreiasupplySyn, R.mipmap.list_comp_down_selected, 3);
                     }
 
                 }
@@ -496,7 +496,7 @@ public class AreiaSupplyActivity extends f_2<AreiaSupplyPresenter> implements Ar
                     rankPopWindow.dismiss();
                     tvAreiasupplySyn.setText(data.get(position).getElValue());
                     tvAreiasupplySyn.setTextColor(getResources().getColor(R.color.col_primary_blue));
-                    com.jess.arms.e.a_2.G0(AreiaSupplyActivity.this, tvAreiasupplySyn, R.mipmap.list_comp_down_selected, 3);
+                    com.jess.arms.utils.ArmsUtils.setTextDrawable(AreiaSupplyActivity.this, tvAreiasupplySyn, R.mipmap.list_comp_down_selected, 3);
                     rankId = data.get(position).getId();
                     loadData(true);
                 }

@@ -5,7 +5,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.u0;
+import androidx.annotation.UiThread;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
@@ -21,13 +21,13 @@ public class AreiaSupplyActivity_ViewBinding implements Unbinder {
 
   private View viewAreiasupplySyn;
 
-  @u0
+  @UiThread
   public AreiaSupplyActivity_ViewBinding(AreiaSupplyActivity target) {
     // The window's decor view is used as the root for finding the bound views.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0
+  @UiThread
   public AreiaSupplyActivity_ViewBinding(final AreiaSupplyActivity target, View source) {
     this.target = target;
 
@@ -57,7 +57,7 @@ public class AreiaSupplyActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @androidx.annotation.i
+  @androidx.annotation.CallSuper
   public void unbind() {
     AreiaSupplyActivity target = this.target;
     // Unbinding a second time throws, because target was already cleared.

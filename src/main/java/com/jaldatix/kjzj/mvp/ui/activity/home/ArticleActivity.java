@@ -6,17 +6,17 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.annotation.g0;
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.chad.library.b.a.BaseQuickAdapter;
-import com.jess.arms.base.f_2;
-import com.jess.arms.b.a.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.component.AppComponent;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.adapter.ArticleTypeAdapter;
@@ -35,7 +35,7 @@ import javax.inject.Inject;
 /**
  * 概要:文章列表
  */
-public class ArticleActivity extends f_2<ArticlePresenter> implements ArticleTypeContract.View2 {
+public class ArticleActivity extends BaseActivity<ArticlePresenter> implements ArticleTypeContract.View2 {
     /**
      * Intent extra key for the type to preselect. A missing extra reads as 0, and showArticleTypes
      * then skips preselection.
@@ -59,22 +59,22 @@ public class ArticleActivity extends f_2<ArticlePresenter> implements ArticleTyp
     RecyclerView mRecyclerViewType;
 
     @Override
-    public void w3() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     @Override
-    public int r3(@h0 Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_article;
     }
 
     @Override
-    public void I3() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     @Override
-    public void L0(@h0 Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle(R.string.my_collect_news);//设置toolbar标题
         // This must be read before initFragments, because both fragments are created with this
         // type.
@@ -122,14 +122,14 @@ public class ArticleActivity extends f_2<ArticlePresenter> implements ArticleTyp
         // currentIndex is still 0 here, so the first transaction always uses the normal fragment,
         // whatever type the intent carried. The video fragment first appears through
         // switchFragment.
-        androidx.fragment.app.n transaction = getSupportFragmentManager().b();
-        transaction.f(R.id.fl_homearticle_container, fragments.get(currentIndex)).m();
+        androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.fl_homearticle_container, fragments.get(currentIndex)).commit();
     }
 
     // 切换展示的Fragment
     public void switchFragment(int index) {
         currentIndex = index;
-        androidx.fragment.app.n transaction = getSupportFragmentManager().b();
+        androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // from is the incoming fragment at index, and to is the outgoing fragment at
         // previousIndex.
         Fragment from = fragments.get(index);
@@ -137,11 +137,11 @@ public class ArticleActivity extends f_2<ArticlePresenter> implements ArticleTyp
         // Only a fragment that has never been added is passed together with the container id. One
         // that is already added is reused as it is.
         if (from.isAdded()) {
-            transaction.t(to).M(from);
+            transaction.hide(to).show(from);
         } else {
-            transaction.t(to).f(R.id.fl_homearticle_container, from);
+            transaction.hide(to).add(R.id.fl_homearticle_container, from);
         }
-        transaction.n();
+        transaction.commitAllowingStateLoss();
         // This is recorded after the commit, so the next switch treats this fragment as the
         // outgoing one.
         previousIndex = index;
@@ -189,7 +189,7 @@ public class ArticleActivity extends f_2<ArticlePresenter> implements ArticleTyp
         // size 3 or 4, no position passes the middle test.
         if (size > 2) {
             if (position > 1 && position < size - 2) {
-                com.jess.arms.e.a_2.u0(this, mRecyclerViewType,
+                com.jess.arms.utils.ArmsUtils.scrollToCenter(this, mRecyclerViewType,
                         v);
             } else if (position >= 0 && position < 2) {
                 mRecyclerViewType.smoothScrollToPosition(0);
@@ -200,7 +200,7 @@ public class ArticleActivity extends f_2<ArticlePresenter> implements ArticleTyp
     }
 
     @Override
-    public void l3(@g0 a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // This is the only place adapter gets set. L0 dereferences it, so this injection must have
         // run before L0.
         DaggerArticleComponent
@@ -212,20 +212,20 @@ public class ArticleActivity extends f_2<ArticlePresenter> implements ArticleTyp
     }
 
     @Override
-    public void D2(@g0 Intent intent) {
-        com.jess.arms.e.j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void u1(@g0 String message) {
-        com.jess.arms.e.j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
 }

@@ -2,7 +2,7 @@ package com.jaldatix.kjzj.mvp.ui.activity.home;
 
 import android.view.View;
 
-import androidx.annotation.u0;
+import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
@@ -13,14 +13,14 @@ import com.jaldatix.kjzj.R;
 public class ArticleActivity_ViewBinding implements Unbinder {
   private ArticleActivity target;
 
-  @u0
+  @UiThread
   public ArticleActivity_ViewBinding(ArticleActivity target) {
     // Views are looked up from the window decor view, so the content view must already be set or
     // the lookup throws.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0
+  @UiThread
   public ArticleActivity_ViewBinding(ArticleActivity target, View source) {
     this.target = target;
 
@@ -28,7 +28,7 @@ public class ArticleActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @androidx.annotation.i
+  @androidx.annotation.CallSuper
   public void unbind() {
     ArticleActivity target = this.target;
     // A second unbind throws. After the first, mRecyclerViewType is null, which the delayed scroll

@@ -489,11 +489,11 @@ public class ArticleDetailsActivity extends BaseActivity<ArticleDetailsPresenter
 	private void updateCollectView() {
 		if (isCollected) {
 			// 已收藏状态
-			ArmsUtils.G0(this, sbArticledetailsCollect1, R.mipmap.collect_small_select, 1);
+			ArmsUtils.setTextDrawable(this, sbArticledetailsCollect1, R.mipmap.collect_small_select, 1);
 			ivArticledetailsCollect2.setImageResource(R.mipmap.details_article_collect);
 		} else {
 			// 未收藏状态
-			ArmsUtils.G0(this, sbArticledetailsCollect1, R.mipmap.collect_small_unselect, 1);
+			ArmsUtils.setTextDrawable(this, sbArticledetailsCollect1, R.mipmap.collect_small_unselect, 1);
 			ivArticledetailsCollect2.setImageResource(R.mipmap.details_article_uncollect);
 		}
 	}
@@ -683,7 +683,7 @@ public class ArticleDetailsActivity extends BaseActivity<ArticleDetailsPresenter
 
 	@Override
 	public void hideLoading() {
-		s5();
+		dismissLoading();
 	}
 
 	@Override
@@ -713,7 +713,7 @@ public class ArticleDetailsActivity extends BaseActivity<ArticleDetailsPresenter
 
 	@Override
 	public void showLoading() {
-		D5(this);
+		showLoading(this);
 	}
 
 	@Override
@@ -778,7 +778,7 @@ public class ArticleDetailsActivity extends BaseActivity<ArticleDetailsPresenter
 			if (!TextUtils.isEmpty(bean.getUrl())) {
 				mWebView.loadUrl(KjzjUtils.getBaseUrl() + bean.getUrl());
 			} else {
-				String strContnet = ArmsUtils.B(bean.getContent());
+				String strContnet = ArmsUtils.getHtmlData(bean.getContent());
 				mWebView.loadDataWithBaseURL(null, strContnet, "text/html", "utf-8", null);
 			}
 		} else if (bean.getType() == 2 || bean.getType() == 3) {
@@ -941,7 +941,7 @@ public class ArticleDetailsActivity extends BaseActivity<ArticleDetailsPresenter
 				}
 				// Collecting needs both a login and a network connection before the request is
 				// sent.
-				if (!ArmsUtils.k0(this)) {
+				if (!ArmsUtils.isNetworkConnected(this)) {
 					showMessage(getResources().getString(R.string.no_net));
 					return;
 				}
@@ -1072,7 +1072,7 @@ public class ArticleDetailsActivity extends BaseActivity<ArticleDetailsPresenter
 			// A stored 30000 plus 20000 gives 50000, which is saved for the next pause.
 			if (duration >= 60000L) {
 				MyApplication.isArticleBrowsed = true;
-				PrefUtils.getInstance(this).put(ConstantsUtils.SP_BROWSE_DATA_ARTICLE, ArmsUtils.s() + "_" + KjzjUtils.getUser(this).getId());
+				PrefUtils.getInstance(this).put(ConstantsUtils.SP_BROWSE_DATA_ARTICLE, ArmsUtils.getCurrentDate() + "_" + KjzjUtils.getUser(this).getId());
 				browseDurationPresenter.uploadBrowseDuration(39);
 			} else {
 				PrefUtils.getInstance(this).put(ConstantsUtils.SP_BROWSE_DURATION_ARTICLE, duration);

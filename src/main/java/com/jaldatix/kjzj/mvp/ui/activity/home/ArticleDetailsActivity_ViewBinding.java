@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.u0;
+import androidx.annotation.UiThread;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,12 +53,12 @@ public class ArticleDetailsActivity_ViewBinding implements Unbinder {
 
   private View commentMoreView;
 
-  @u0
+  @UiThread
   public ArticleDetailsActivity_ViewBinding(ArticleDetailsActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0
+  @UiThread
   public ArticleDetailsActivity_ViewBinding(final ArticleDetailsActivity target, View source) {
     this.target = target;
 
@@ -200,7 +200,7 @@ public class ArticleDetailsActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @androidx.annotation.i
+  @androidx.annotation.CallSuper
   public void unbind() {
     ArticleDetailsActivity target = this.target;
     // unbind can run only once. A second call throws because target has already been cleared.

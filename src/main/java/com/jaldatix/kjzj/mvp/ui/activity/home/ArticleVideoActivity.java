@@ -330,9 +330,9 @@ public class ArticleVideoActivity extends BaseActivity<ArticleVideoPresenter> im
     private void initItemListeners() {
         // This callback gets verticalOffset: 0 when fully expanded, down to -height when collapsed
         // past the video card.
-        mAppBarLayout.b(new AppBarLayout.e_2() {
+        mAppBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void a(AppBarLayout appBarLayout, int verticalOffset) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 //展开 verticalOffset = 0  收缩 verticalOffset = -height
                 if (cvArticlevideoVideo2 == null) {
                     return;
@@ -346,8 +346,8 @@ public class ArticleVideoActivity extends BaseActivity<ArticleVideoPresenter> im
                         ibArticlevideoTitleright.setImageResource(R.mipmap.nav_icon_more);
                         mToolbar.setBackgroundColor(getResources().getColor(R.color.white));
 
-                        ImmersionBar.with(ArticleVideoActivity.this).p2(R.color.white).C2(true)
-                                .P0();
+                        ImmersionBar.with(ArticleVideoActivity.this).statusBarColor(R.color.white).statusBarDarkFont(true)
+                                .init();
                     }
                 } else {//展开
                     if (!toolbarTransparent) {
@@ -356,8 +356,8 @@ public class ArticleVideoActivity extends BaseActivity<ArticleVideoPresenter> im
                         ibArticlevideoTitleright.setImageResource(R.mipmap.nav_icon_more_white);
                         mToolbar.setBackgroundColor(getResources().getColor(R.color.transparent));
 
-                        ImmersionBar.with(ArticleVideoActivity.this).p2(R.color.black)
-                                .C2(false).P0();
+                        ImmersionBar.with(ArticleVideoActivity.this).statusBarColor(R.color.black)
+                                .statusBarDarkFont(false).init();
                     }
                 }
             }
@@ -390,9 +390,9 @@ public class ArticleVideoActivity extends BaseActivity<ArticleVideoPresenter> im
 
     private void initExposureListener() {
         // A second callback on the same app bar, used only to track which lists are on screen.
-        mAppBarLayout.b(new AppBarLayout.e_2() {
+        mAppBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void a(AppBarLayout appBarLayout, int verticalOffset) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // 控件正在被展示
                 Rect rect = new Rect();
                 boolean pastVisibility = mRecyclerViewPast.getGlobalVisibleRect(rect);
@@ -446,10 +446,10 @@ public class ArticleVideoActivity extends BaseActivity<ArticleVideoPresenter> im
                         llArticlevideoBottom.setVisibility(View.GONE);
 
                         // 全屏
-                        ImmersionBar.with(ArticleVideoActivity.this).p2(R.color.transparent)
+                        ImmersionBar.with(ArticleVideoActivity.this).statusBarColor(R.color.transparent)
                                 .hideBar(BarHide.FLAG_HIDE_BAR)
-                                .P(false)
-                                .P0();
+                                .fitsSystemWindows(false)
+                                .init();
                     }
                 }
 
@@ -464,11 +464,11 @@ public class ArticleVideoActivity extends BaseActivity<ArticleVideoPresenter> im
                         llArticlevideoBottom.setVisibility(View.VISIBLE);
 
                         // 退出全屏
-                        ImmersionBar.with(ArticleVideoActivity.this).p2(R.color.black)
-                                .C2(false)
+                        ImmersionBar.with(ArticleVideoActivity.this).statusBarColor(R.color.black)
+                                .statusBarDarkFont(false)
                                 .hideBar(BarHide.FLAG_SHOW_BAR)
-                                .P(true)
-                                .P0();
+                                .fitsSystemWindows(true)
+                                .init();
                     }
                 }
 
@@ -501,10 +501,10 @@ public class ArticleVideoActivity extends BaseActivity<ArticleVideoPresenter> im
     private void refreshCollectState() {
         if (collected) {
             // Both collect controls are updated together so they never show different states.
-            com.jess.arms.e.a_2.G0(this, sbArticlevideoCollect1, R.mipmap.details_article_collect, 1);
+            com.jess.arms.utils.ArmsUtils.setTextDrawable(this, sbArticlevideoCollect1, R.mipmap.details_article_collect, 1);
             ivArticlevideoCollect2.setImageResource(R.mipmap.details_article_collect);
         } else {
-            com.jess.arms.e.a_2.G0(this, sbArticlevideoCollect1, R.mipmap.collect_small_unselect, 1);
+            com.jess.arms.utils.ArmsUtils.setTextDrawable(this, sbArticlevideoCollect1, R.mipmap.collect_small_unselect, 1);
             ivArticlevideoCollect2.setImageResource(R.mipmap.details_article_uncollect);
         }
     }
@@ -586,9 +586,9 @@ public class ArticleVideoActivity extends BaseActivity<ArticleVideoPresenter> im
         int count = MyApplication.pageHeight;
         if (count - openCount > 2) {
             //本页之后又打开了两个以上的视频页面时关闭本页
-            g.a.b_2.q(ConstantsUtils.tag).d("关闭界面---" + openCount);
+            timber.log.Timber.tag(ConstantsUtils.tag).d("关闭界面---" + openCount);
             // t3() calls finish().
-            t3();
+            killMyself();
         } else {
             openCount--;
         }
@@ -597,19 +597,19 @@ public class ArticleVideoActivity extends BaseActivity<ArticleVideoPresenter> im
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        com.jess.arms.e.j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void I3() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     @Override
     public void showArticleDetail(ArticleBean item) {
         // Called on every detail load, including the reload triggered by event value 1.
-        ImmersionBar.with(this).p2(R.color.black).C2(false).P0();
+        ImmersionBar.with(this).statusBarColor(R.color.black).statusBarDarkFont(false).init();
         mToolbar.setVisibility(View.VISIBLE);
 
         // Comments by the article's author can then be marked by the adapter.
@@ -715,7 +715,7 @@ public class ArticleVideoActivity extends BaseActivity<ArticleVideoPresenter> im
 
 
         String videoUrl = KjzjUtils.getBaseUrl() + item.getVideo();
-        g.a.b_2.q(ConstantsUtils.tag).d("播放地址---" + videoUrl);
+        timber.log.Timber.tag(ConstantsUtils.tag).d("播放地址---" + videoUrl);
         SuperPlayerModel model = new SuperPlayerModel();
         model.url = videoUrl;
         model.title = item.getTitle();
@@ -785,14 +785,14 @@ public class ArticleVideoActivity extends BaseActivity<ArticleVideoPresenter> im
 
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.e.j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -883,7 +883,7 @@ public class ArticleVideoActivity extends BaseActivity<ArticleVideoPresenter> im
             if (items.size() < ConstantsUtils.pageSize) {
                 commentAdapter.loadMoreEnd(refresh);
                 if (refresh) {
-                    View view = com.jess.arms.e.a_2.e0(this, R.layout.view_footer_comment_nomre);
+                    View view = com.jess.arms.utils.ArmsUtils.inflate(this, R.layout.view_footer_comment_nomre);
                     commentAdapter.addFooterView(view);
                 }
             } else {
@@ -893,8 +893,8 @@ public class ArticleVideoActivity extends BaseActivity<ArticleVideoPresenter> im
     }
 
     @Override
-    public void w3() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     @Override
@@ -1032,7 +1032,7 @@ public class ArticleVideoActivity extends BaseActivity<ArticleVideoPresenter> im
             if (current >= 1000 * 60L) {
                 MyApplication.instance.isArticleBrowsed = true;
                 // Stores the value of com.jess.arms.e.a_2.s() joined with the user id by "_".
-                PrefUtils.getInstance(this).put(ConstantsUtils.SP_BROWSE_DATA_ARTICLE, com.jess.arms.e.a_2.s() + "_" + KjzjUtils.getUser(this).getId());
+                PrefUtils.getInstance(this).put(ConstantsUtils.SP_BROWSE_DATA_ARTICLE, com.jess.arms.utils.ArmsUtils.getCurrentDate() + "_" + KjzjUtils.getUser(this).getId());
                 browseDurationPresenter.uploadBrowseDuration(39);
             } else {
                 PrefUtils.getInstance(this).put(ConstantsUtils.SP_BROWSE_DURATION_ARTICLE, current);
@@ -1064,7 +1064,7 @@ public class ArticleVideoActivity extends BaseActivity<ArticleVideoPresenter> im
             case R.id.ib_articlevideo_titleleft:
             case R.id.ib_articlevideo_emptyorerrorleft:
             case R.id.sb_emptydelete_back:
-                t3();
+                killMyself();
                 break;
             case R.id.ib_articlevideo_titleright:
                 showShareDialog(true);
@@ -1082,7 +1082,7 @@ public class ArticleVideoActivity extends BaseActivity<ArticleVideoPresenter> im
                     return;
                 }
                 // Without a network a message is shown and no collect request is sent.
-                if (!com.jess.arms.e.a_2.k0(ArticleVideoActivity.this)) {
+                if (!com.jess.arms.utils.ArmsUtils.isNetworkConnected(ArticleVideoActivity.this)) {
                     showMessage(getResources().getString(R.string.no_net));
                 } else {
                     commentPresenter.collectForum(2, articleId);
@@ -1108,7 +1108,7 @@ public class ArticleVideoActivity extends BaseActivity<ArticleVideoPresenter> im
             case R.id.tv_articlevideo_pastmore:
                 Intent intent = new Intent(this, ArticleActivity.class);
                 intent.putExtra(ArticleActivity.articleTypeIdKey, 8);
-                com.jess.arms.e.a_2.U0(intent);
+                com.jess.arms.utils.ArmsUtils.startActivity(intent);
                 break;
             case R.id.sb_articlevideo_sharewxpeople:
                 // Share buttons do nothing until the detail has loaded and created shareUtils.

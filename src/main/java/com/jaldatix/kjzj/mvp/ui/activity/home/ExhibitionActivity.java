@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.chad.library.b.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.b.a.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
@@ -33,8 +33,8 @@ import com.jaldatix.kjzj.mvp.model.entity.ArticleBean;
 import com.jaldatix.kjzj.mvp.model.entity.TermRankBean;
 import com.jaldatix.kjzj.mvp.presenter.home.ExhibitionPresenter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.RefreshLayout;
-import com.scwang.smart.refresh.layout.b.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -71,7 +71,7 @@ public class ExhibitionActivity extends BaseActivity<ExhibitionPresenter> implem
     private View errorView;
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_exhibition;
     }
 
@@ -80,10 +80,10 @@ public class ExhibitionActivity extends BaseActivity<ExhibitionPresenter> implem
      * callbacks from the presenter therefore always find them.
      */
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("全部展会");
         tvTitleMiddle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-        com.jess.arms.e.a_2.G0(this, tvTitleMiddle, R.mipmap.show_icon_pulldown, 3);
+        com.jess.arms.utils.ArmsUtils.setTextDrawable(this, tvTitleMiddle, R.mipmap.show_icon_pulldown, 3);
         //状态
         mRecyclerViewStatue.setLayoutManager(new ScrollGridLayoutManager(this, 4));
         mRecyclerViewStatue.setAdapter(termRankAdapter);
@@ -113,17 +113,17 @@ public class ExhibitionActivity extends BaseActivity<ExhibitionPresenter> implem
     }
 
     private void initListeners() {
-        mSmartRefreshLayout.C(new OnRefreshListener() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void g(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadExhibitions(true);
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
         // Load-more continues the current list (first = false) instead of restarting it.
-        articleAdapter.setOnLoadMoreListener(new BaseQuickAdapter.m() {
+        articleAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 loadExhibitions(false);
             }
         });
@@ -155,7 +155,7 @@ public class ExhibitionActivity extends BaseActivity<ExhibitionPresenter> implem
      * continues.
      */
     private void loadExhibitions(boolean first) {
-        c_4.requestExhibitions(selectedTypeId, selectedRankId, first);
+        mPresenter.requestExhibitions(selectedTypeId, selectedRankId, first);
     }
 
 
@@ -170,14 +170,14 @@ public class ExhibitionActivity extends BaseActivity<ExhibitionPresenter> implem
             rankPopWindow = new RankPopWindow(this, countryBeans, 1);
         }
         rankPopWindow.showPopWindow(tvTitleMiddle, 0, 0);
-        com.jess.arms.e.a_2.G0(this, tvTitleMiddle, R.mipmap.show_icon_pullup, 3);
+        com.jess.arms.utils.ArmsUtils.setTextDrawable(this, tvTitleMiddle, R.mipmap.show_icon_pullup, 3);
         // Replaced on every show, so only the latest listener receives clicks.
         rankPopWindow.setOnItemClickListener(new RankPopWindow.OnClickListener() {
             @Override
             public void onDissClick() {
                 // Restores the pull-down icon that was swapped for pull-up while the window is
                 // open.
-                com.jess.arms.e.a_2.G0(ExhibitionActivity.this, tvTitleMiddle, R.mipmap.show_icon_pulldown, 3);
+                com.jess.arms.utils.ArmsUtils.setTextDrawable(ExhibitionActivity.this, tvTitleMiddle, R.mipmap.show_icon_pulldown, 3);
             }
 
             @Override
@@ -185,7 +185,7 @@ public class ExhibitionActivity extends BaseActivity<ExhibitionPresenter> implem
                 rankPopWindow.dismiss();
                 String elValue = countryBeans.get(position).getElValue();
                 tvTitleMiddle.setText(elValue);
-                com.jess.arms.e.a_2.G0(ExhibitionActivity.this, tvTitleMiddle, R.mipmap.show_icon_pulldown, 3);
+                com.jess.arms.utils.ArmsUtils.setTextDrawable(ExhibitionActivity.this, tvTitleMiddle, R.mipmap.show_icon_pulldown, 3);
                 // Changing country keeps the chosen status. The list is scrolled to the top
                 // because it restarts from the first page.
                 selectedTypeId = countryBeans.get(position).getId();
@@ -197,13 +197,13 @@ public class ExhibitionActivity extends BaseActivity<ExhibitionPresenter> implem
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        com.jess.arms.e.j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void l3(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         ExhibitionComponentImpl.newBuilder().appComponent(appComponent).view(this).build().inject(this);
     }
 
@@ -215,11 +215,11 @@ public class ExhibitionActivity extends BaseActivity<ExhibitionPresenter> implem
     @Override
     public void setRefreshState(boolean isError, boolean isEmpty) {
         if (isError) {
-            g.a.b_2.q(ConstantsUtils.tag).d("展会--错误界面---");
+            timber.log.Timber.tag(ConstantsUtils.tag).d("展会--错误界面---");
             articleAdapter.setNewData(null);
             articleAdapter.setEmptyView(errorView);
         } else if (isEmpty) {
-            g.a.b_2.q(ConstantsUtils.tag).d("展会--空界面---");
+            timber.log.Timber.tag(ConstantsUtils.tag).d("展会--空界面---");
             articleAdapter.setNewData(null);
             articleAdapter.setEmptyView(emptyView);
         }
@@ -234,24 +234,24 @@ public class ExhibitionActivity extends BaseActivity<ExhibitionPresenter> implem
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.e.j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void I3() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void w3() {
-        s5();
-        mSmartRefreshLayout.v();
+    public void hideLoading() {
+        dismissLoading();
+        mSmartRefreshLayout.finishRefresh();
     }
 
 }

@@ -327,13 +327,13 @@ public class ExhibitionDetailActivity extends BaseActivity<ExhibitionDetailPrese
         tvExhibitiondetailSlidetitle1.setTextColor(getResources().getColor(R.color.col_text3));
         tvExhibitiondetailSlidetitle2.setTextColor(getResources().getColor(R.color.col_text3));
         tvExhibitiondetailSlidetitle3.setTextColor(getResources().getColor(R.color.col_text3));
-        ArmsUtils.G0(this, tvExhibitiondetailSlidetitle1, R.mipmap.toptab_img_lucency, 4);
-        ArmsUtils.G0(this, tvExhibitiondetailSlidetitle2, R.mipmap.toptab_img_lucency, 4);
-        ArmsUtils.G0(this, tvExhibitiondetailSlidetitle3, R.mipmap.toptab_img_lucency, 4);
+        ArmsUtils.setTextDrawable(this, tvExhibitiondetailSlidetitle1, R.mipmap.toptab_img_lucency, 4);
+        ArmsUtils.setTextDrawable(this, tvExhibitiondetailSlidetitle2, R.mipmap.toptab_img_lucency, 4);
+        ArmsUtils.setTextDrawable(this, tvExhibitiondetailSlidetitle3, R.mipmap.toptab_img_lucency, 4);
         slideTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18);
         slideTitle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         slideTitle.setTextColor(getResources().getColor(R.color.col_text1));
-        ArmsUtils.G0(this, slideTitle, R.mipmap.toptab_selected, 4);
+        ArmsUtils.setTextDrawable(this, slideTitle, R.mipmap.toptab_selected, 4);
     }
 
     /**
@@ -472,7 +472,7 @@ public class ExhibitionDetailActivity extends BaseActivity<ExhibitionDetailPrese
 
     @Override
     public void showLoading() {
-        D5(this);
+        showLoading(this);
     }
 
     @Override
@@ -557,7 +557,7 @@ public class ExhibitionDetailActivity extends BaseActivity<ExhibitionDetailPrese
             tvExhibitiondetailAddress.setText(bean.getAddress());
             tvExhibitiondetailAddressmap.setEnabled(true);
             tvExhibitiondetailAddressmap.setVisibility(View.VISIBLE);
-            ArmsUtils.G0(this, tvExhibitiondetailAddressmap, R.mipmap.return_right_black, 3);
+            ArmsUtils.setTextDrawable(this, tvExhibitiondetailAddressmap, R.mipmap.return_right_black, 3);
         } else {
             tvExhibitiondetailCountry.setText(bean.getCountryName());
             viewExhibitiondetailCir1.setVisibility(View.GONE);
@@ -586,7 +586,7 @@ public class ExhibitionDetailActivity extends BaseActivity<ExhibitionDetailPrese
         if (!TextUtils.isEmpty(bean.getUrl())) {
             mWebView.loadUrl(KjzjUtils.getBaseUrl() + bean.getUrl());
         } else {
-            String content = ArmsUtils.B(bean.getContent());
+            String content = ArmsUtils.getHtmlData(bean.getContent());
             mWebView.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
         }
         // Only a flag of 1 counts as collected.
@@ -625,7 +625,7 @@ public class ExhibitionDetailActivity extends BaseActivity<ExhibitionDetailPrese
 
     @Override
     public void showCollect(CollectBean bean) {
-        com.jess.arms.d.i.b().e(7);
+        com.jess.arms.integration.EventBusManager.getInstance().post(7);
         // The local flag is flipped rather than read from the response, so it assumes each
         // successful call toggles the server state.
         collected = !collected;
@@ -714,7 +714,7 @@ public class ExhibitionDetailActivity extends BaseActivity<ExhibitionDetailPrese
                 if (!KjzjUtils.isLogin(this)) {
                     KjzjUtils.gotoLoginPage();
                 } else {
-                    if (!ArmsUtils.k0(this)) {
+                    if (!ArmsUtils.isNetworkConnected(this)) {
                         showMessage(getResources().getString(R.string.no_net));
                     } else {
                         commentPresenter.collectForum(2, exhibitionId);
@@ -788,7 +788,7 @@ public class ExhibitionDetailActivity extends BaseActivity<ExhibitionDetailPrese
 
     @Override
     public void hideLoading() {
-        s5();
+        dismissLoading();
     }
 
     @Override

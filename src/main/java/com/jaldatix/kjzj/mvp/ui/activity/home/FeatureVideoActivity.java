@@ -99,7 +99,7 @@ public class FeatureVideoActivity extends BaseActivity<FeatureVideoPresenter> im
                 requestVideoPage(true);
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
@@ -156,7 +156,7 @@ public class FeatureVideoActivity extends BaseActivity<FeatureVideoPresenter> im
     public void showMessage(@NonNull String message) {
         // Throws on a null message.
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -171,7 +171,7 @@ public class FeatureVideoActivity extends BaseActivity<FeatureVideoPresenter> im
      */
     @Override
     public void showLoading() {
-        D5(this);
+        showLoading(this);
     }
 
     /**
@@ -179,8 +179,8 @@ public class FeatureVideoActivity extends BaseActivity<FeatureVideoPresenter> im
      */
     @Override
     public void hideLoading() {
-        s5();
-        mSmartRefreshLayout.v();
+        dismissLoading();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     @Override

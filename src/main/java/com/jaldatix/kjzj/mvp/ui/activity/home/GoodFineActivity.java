@@ -138,13 +138,13 @@ public class GoodFineActivity extends BaseActivity<GoodFinePresenter> implements
             }
         });
 
-        mSmartRefreshLayout.C(new com.scwang.smart.refresh.layout.b.g_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void g(@NonNull com.scwang.smart.refresh.layout.a.f_2 refreshlayout) {
+            public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshlayout) {
                 loadVideoList(true);
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
 
         videoAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
@@ -193,30 +193,30 @@ public class GoodFineActivity extends BaseActivity<GoodFinePresenter> implements
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        com.jess.arms.e.j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void w3() {
-        s5();
-        mSmartRefreshLayout.v();
+    public void hideLoading() {
+        dismissLoading();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     @Override
-    public void I3() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.e.j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -302,7 +302,7 @@ public class GoodFineActivity extends BaseActivity<GoodFinePresenter> implements
         int totals = typeAdapter.getData().size();
         if (totals > 2) {
             if (position > 1 && position < totals - 2) {
-                com.jess.arms.e.a_2.u0(this, mRecyclerView1, itemView);
+                com.jess.arms.utils.ArmsUtils.scrollToCenter(this, mRecyclerView1, itemView);
             } else if (position >= 0 && position < 2) {
                 mRecyclerView1.smoothScrollToPosition(0);
             } else {

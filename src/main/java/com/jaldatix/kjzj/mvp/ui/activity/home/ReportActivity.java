@@ -97,7 +97,7 @@ public class ReportActivity extends BaseActivity<ReportPresenter> implements Per
         setTitle(getResources().getString(R.string.report_content_problem));
         reportId = getIntent().getIntExtra(reportIdKey, 0);
         reportType = getIntent().getIntExtra(reportTypeKey, 0);
-        g.a.b_2.q(ConstantsUtils.tag).d("reportID:" + reportId + "---reportType:" + reportType);
+        timber.log.Timber.tag(ConstantsUtils.tag).d("reportID:" + reportId + "---reportType:" + reportType);
         // Submit stays disabled until a reason is tapped.
         sbReportOk.setEnabled(false);
 
@@ -181,17 +181,17 @@ public class ReportActivity extends BaseActivity<ReportPresenter> implements Per
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        com.jess.arms.e.j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void I3() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
@@ -209,13 +209,13 @@ public class ReportActivity extends BaseActivity<ReportPresenter> implements Per
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.e.j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void w3() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     @Override
@@ -225,7 +225,7 @@ public class ReportActivity extends BaseActivity<ReportPresenter> implements Per
 
     @Override
     public void onPermissionDenied() {
-        String message = com.jess.arms.e.a_2.U(this, R.string.report_post_success);
+        String message = com.jess.arms.utils.ArmsUtils.getString(this, R.string.report_post_success);
         // The dialog cannot be cancelled; its OK button is the only way out, and it calls t3,
         // which finishes the screen.
         MyTextDialog dialog = new MyTextDialog(this, R.style.MyDialog);
@@ -235,7 +235,7 @@ public class ReportActivity extends BaseActivity<ReportPresenter> implements Per
         dialog.setOnDialogClickListener(new MyTextDialog.MyDialogClickListener() {
             @Override
             public void onOkClick() {
-                t3();
+                killMyself();
                 dialog.dismiss();
             }
 
@@ -280,11 +280,11 @@ public class ReportActivity extends BaseActivity<ReportPresenter> implements Per
             return;
         }
         if (selectedSortId == 0) {
-            com.jess.arms.e.a_2.t0(this, getResources().getString(R.string.please_select_report_sort));
+            com.jess.arms.utils.ArmsUtils.makeText(this, getResources().getString(R.string.please_select_report_sort));
             return;
         }
         // A false result shows no_net and sends nothing.
-        if (!com.jess.arms.e.a_2.k0(this)) {
+        if (!com.jess.arms.utils.ArmsUtils.isNetworkConnected(this)) {
             showMessage(getResources().getString(R.string.no_net));
             return;
         }

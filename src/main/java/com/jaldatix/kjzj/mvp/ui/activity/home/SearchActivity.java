@@ -27,8 +27,8 @@ import butterknife.OnTextChanged;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.adapter.SearchFindAdapter;
 import com.jaldatix.kjzj.adapter.SearchRankAdapter;
@@ -98,7 +98,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
         etSearchInput.setFocusable(true);
         etSearchInput.setFocusableInTouchMode(true);
         etSearchInput.requestFocus();
-        a_2.O0(this, etSearchInput);
+        ArmsUtils.showSoftInput(this, etSearchInput);
     }
 
     @Subscriber(tag = "exitsearch")
@@ -124,7 +124,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
     @Override
     protected void onResume() {
         super.onResume();
-        if (!a_2.n0(this, etSearchInput)) {
+        if (!ArmsUtils.isSoftInputShowing(this, etSearchInput)) {
             focusInput();
         }
     }
@@ -132,7 +132,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
-            a_2.c0(ev, getCurrentFocus(), this);
+            ArmsUtils.hideSoftInputOnTouch(ev, getCurrentFocus(), this);
         }
         // The touch is always passed on, so the extra ACTION_DOWN handling never swallows input.
         return super.dispatchTouchEvent(ev);
@@ -152,7 +152,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
     private void initImmersionBar() {
         //设置共同沉浸式样式
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.p2(R.color.transparent).C2(true).P(false).M2(llSearch).init();
+        immersionBar.statusBarColor(R.color.transparent).statusBarDarkFont(true).fitsSystemWindows(false).titleBar(llSearch).init();
     }
 
     @Override
@@ -187,9 +187,9 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     if (TextUtils.isEmpty(etSearchInput.getText().toString().trim())) {
-                        a_2.t0(SearchActivity.this, a_2.U(SearchActivity.this, R.string.search_input_text));
+                        ArmsUtils.makeText(SearchActivity.this, ArmsUtils.getString(SearchActivity.this, R.string.search_input_text));
                     } else {
-                        a_2.d0(SearchActivity.this, etSearchInput);
+                        ArmsUtils.hideSoftInput(SearchActivity.this, etSearchInput);
                         // Routing through the search button reuses its empty check and fast-click
                         // guard.
                         sbSearchOk.performClick();
@@ -220,7 +220,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
                 //点击搜索
                 String inputKey = etSearchInput.getText().toString().trim();
                 if (TextUtils.isEmpty(inputKey)) {
-                    a_2.t0(SearchActivity.this, a_2.U(SearchActivity.this, R.string.search_input_text));
+                    ArmsUtils.makeText(SearchActivity.this, ArmsUtils.getString(SearchActivity.this, R.string.search_input_text));
                 } else {
                     showSearchKeyword(inputKey);
                 }
@@ -306,13 +306,13 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        j.i(intent);
-        a_2.U0(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
     public void showLoading() {
-        D5(this);
+        showLoading(this);
     }
 
     @Override
@@ -449,12 +449,12 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
 
     @Override
     public void showMessage(@NonNull String message) {
-        j.i(message);
-        a_2.P0(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void hideLoading() {
-        s5();
+        dismissLoading();
     }
 }

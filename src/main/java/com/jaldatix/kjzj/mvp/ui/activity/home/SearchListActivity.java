@@ -103,7 +103,7 @@ public class SearchListActivity extends BaseActivity<SearchListPresenter> implem
      */
     private void initPageListener() {
         //滑动监听
-        mViewPager.addOnPageChangeListener(new ViewPager.j() {
+        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             /**
              *
@@ -220,7 +220,7 @@ public class SearchListActivity extends BaseActivity<SearchListPresenter> implem
         magicIndicator.setNavigator(mPagerNavigator);
         ViewPagerHelper.bind(magicIndicator, mViewPager);
         // Starts the indicator on the same tab the ViewPager was moved to from the intent.
-        magicIndicator.c(selectedIndex);
+        magicIndicator.onPageSelected(selectedIndex);
 
     }
 
@@ -279,7 +279,7 @@ public class SearchListActivity extends BaseActivity<SearchListPresenter> implem
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
 

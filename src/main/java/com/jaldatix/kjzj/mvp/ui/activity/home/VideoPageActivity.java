@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.x;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -116,7 +116,7 @@ public class VideoPageActivity extends BaseActivity<VideoPagePresenter> implemen
     @Inject
     BrowseDurationPresenter browseDurationPresenter;
 
-    private x snapHelper;
+    private PagerSnapHelper snapHelper;
     private LinearLayoutManager layoutManager;
 
     // 视频位置信息，用于加载更多
@@ -180,12 +180,12 @@ public class VideoPageActivity extends BaseActivity<VideoPagePresenter> implemen
     }
 
     private void initImmersionBar() {
-        com.gyf.immersionbar.h.Y2(this)
-                .p2(R.color.transparent)
-                .C2(false)
-                .P(false)
-                .M2(rlVideopageTop)
-                .P0();
+        com.gyf.immersionbar.ImmersionBar.with(this)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(false)
+                .fitsSystemWindows(false)
+                .titleBar(rlVideopageTop)
+                .init();
     }
 
     private void initListeners() {
@@ -254,11 +254,11 @@ public class VideoPageActivity extends BaseActivity<VideoPagePresenter> implemen
                 if (!isScrollIdle) return;
                 // When an existing profile page is found, this page closes back to it instead of
                 // stacking another one.
-                if (com.jess.arms.d.g_2.g().e(OtherHomePageActivity.class) == null) { // 判断是否已经进入过个人页面
+                if (com.jess.arms.integration.AppManager.getAppManager().findActivity(OtherHomePageActivity.class) == null) { // 判断是否已经进入过个人页面
                     isNavigating = false;
                     RouteUtils.toOtherPage(VideoPageActivity.this, video.getUserId());
                 } else {
-                    closePage();
+                    killMyself();
                 }
             }
 
@@ -309,7 +309,7 @@ public class VideoPageActivity extends BaseActivity<VideoPagePresenter> implemen
                 }
                 // 没有更多视频了
                 if (noMoreVideos && videoAdapter.getData().size() == position + 1) {
-                    com.jess.arms.e.a_2.t0(VideoPageActivity.this, "没有更多视频了");
+                    com.jess.arms.utils.ArmsUtils.makeText(VideoPageActivity.this, "没有更多视频了");
                     return;
                 }
                 if (!isGuideClosed) { // 第一次滑动
@@ -435,7 +435,7 @@ public class VideoPageActivity extends BaseActivity<VideoPagePresenter> implemen
         // URL is loaded for it, and no forum info is requested.
         if (currentVideo.getVideoVo() == null) return;
 
-        if (com.jess.arms.e.a_2.o0(this, currentVideo.getVideoVo().getWidth(), currentVideo.getVideoVo().getHeight())) {
+        if (com.jess.arms.utils.ArmsUtils.isVideoFillScreen(this, currentVideo.getVideoVo().getWidth(), currentVideo.getVideoVo().getHeight())) {
             superPlayerView.setRenderMode(true);  // 填充全部窗口
         } else {
             superPlayerView.setRenderMode(false);  // 自适应窗口
@@ -577,13 +577,13 @@ public class VideoPageActivity extends BaseActivity<VideoPagePresenter> implemen
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        com.jess.arms.e.j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
     public void showLoading() {
-        D5(this);
+        showLoading(this);
     }
 
     @Override
@@ -592,7 +592,7 @@ public class VideoPageActivity extends BaseActivity<VideoPagePresenter> implemen
         // the list is always wired up even without data.
         videoPageBean = (VideoPageBean) getIntent().getSerializableExtra(VIDEO_INFO_KEY);
 
-        snapHelper = new x();
+        snapHelper = new PagerSnapHelper();
         snapHelper.attachToRecyclerView(mRecyclerView);
         layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         mRecyclerView.setLayoutManager(layoutManager);
@@ -718,7 +718,7 @@ public class VideoPageActivity extends BaseActivity<VideoPagePresenter> implemen
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerVideoPageComponent
                 .builder()
                 .appComponent(appComponent)
@@ -746,12 +746,12 @@ public class VideoPageActivity extends BaseActivity<VideoPagePresenter> implemen
         }
         zanTextView.setText(String.valueOf(newZanCount <= 0 ? 0 : newZanCount));
         if (bean.getIsZan() == 1) { // 点赞
-            com.jess.arms.e.a_2.G0(this, zanTextView, R.mipmap.video_iocn_zan_selected, 2);
+            com.jess.arms.utils.ArmsUtils.setTextDrawable(this, zanTextView, R.mipmap.video_iocn_zan_selected, 2);
         } else { // 取消点赞
-            com.jess.arms.e.a_2.G0(this, zanTextView, R.mipmap.video_iocn_zan_unselected, 2);
+            com.jess.arms.utils.ArmsUtils.setTextDrawable(this, zanTextView, R.mipmap.video_iocn_zan_unselected, 2);
         }
         // 回到列表再刷新赞数据
-        com.jess.arms.d.i.b().e(new IntGrid(currentVideo.getUserId(), currentVideo.getId(),
+        com.jess.arms.integration.EventBusManager.getInstance().post(new IntGrid(currentVideo.getUserId(), currentVideo.getId(),
                 bean.getIsZan() == 1 ? zanCount + 1 : zanCount - 1, bean.getIsZan()
         ));
 
@@ -824,7 +824,7 @@ public class VideoPageActivity extends BaseActivity<VideoPagePresenter> implemen
             if (duration >= 1000 * 60) {
                 MyApplication.isForumBrowsed = true;
                 PrefUtils.getInstance(this).put(ConstantsUtils.SP_BROWSE_DATA_FORUM,
-                        com.jess.arms.e.a_2.s() + "_" + KjzjUtils.getUser(this).getId());
+                        com.jess.arms.utils.ArmsUtils.getCurrentDate() + "_" + KjzjUtils.getUser(this).getId());
                 browseDurationPresenter.uploadBrowseDuration(40);
             } else {
                 PrefUtils.getInstance(this).put(ConstantsUtils.SP_BROWSE_DURATION_FORUM, duration);
@@ -849,7 +849,7 @@ public class VideoPageActivity extends BaseActivity<VideoPagePresenter> implemen
         switch (view.getId()) {
             case R.id.iv_videopage_back: // 返回
             case R.id.sb_emptydelete_back: // 加载失败，返回
-                closePage();
+                killMyself();
                 break;
 
             case R.id.iv_videopage_upload: // 上传
@@ -879,19 +879,19 @@ public class VideoPageActivity extends BaseActivity<VideoPagePresenter> implemen
     }
 
     @Override
-    public void closePage() {
+    public void killMyself() {
         finish();
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.e.j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void killSelf() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     @Override
@@ -900,7 +900,7 @@ public class VideoPageActivity extends BaseActivity<VideoPagePresenter> implemen
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_video_page;
     }
 }

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.mvp.ui.activity.home;
 
-import com.jess.arms.base.g_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jaldatix.kjzj.adapter.VideoPageAdapter;
 import com.jaldatix.kjzj.mvp.presenter.common.BrowseDurationPresenter;
 import com.jaldatix.kjzj.mvp.presenter.common.DetailsHandlePresenter;
@@ -63,7 +63,7 @@ public final class VideoPageActivityMembersInjector implements MembersInjector<V
    */
   @Override
   public void injectMembers(VideoPageActivity instance) {
-    g_2.c(instance, videoPagePresenter.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, videoPagePresenter.get());
     injectVideoAdapter(instance, videoListAdapter.get());
     injectHandlePresenter(instance, handlePresenter.get());
     injectShareRecordPresenter(instance, shareRecordPresenter.get());

@@ -14,9 +14,9 @@ import butterknife.OnTextChanged;
 
 import com.allen.library.SuperButton;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.b.a.AppComponent;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.widget.MClearEditText;
 import com.jaldatix.kjzj.app.widget.dialog.MyDialog;
@@ -49,17 +49,17 @@ public class BindingMobileActivity extends BaseActivity<BindingMobilePresenter> 
     private String unionid;
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_binding_mobile;
     }
 
     @Override
-    public void I3() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle(R.string.login_binding_mobile);
         // Starts disabled, and only addTextChangedListener turns it on.
         sbBindingmobileNext.setEnabled(false);
@@ -83,7 +83,7 @@ public class BindingMobileActivity extends BaseActivity<BindingMobilePresenter> 
     }
 
     @Override
-    public void l3(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerBindingMobileComponent
                 .builder()
                 .appComponent(appComponent)
@@ -98,28 +98,28 @@ public class BindingMobileActivity extends BaseActivity<BindingMobilePresenter> 
         // A null or empty openid stops here with a message. accessToken and unionid are passed on
         // even when null.
         if(TextUtils.isEmpty(openid)){
-            a_2.t0(this,"openid信息不能为空");
+            ArmsUtils.makeText(this,"openid信息不能为空");
             return;
         }
 
-        c_4.checkMobile(mobile,openid,accessToken,unionid,thirdLoginType);
+        mPresenter.checkMobile(mobile,openid,accessToken,unionid,thirdLoginType);
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
 
@@ -139,13 +139,13 @@ public class BindingMobileActivity extends BaseActivity<BindingMobilePresenter> 
             intent.putExtra("thirdLoginType",thirdLoginType);
             intent.putExtra("openid",openid);
             intent.putExtra("accessToken",accessToken);
-            a_2.U0(intent);
+            ArmsUtils.startActivity(intent);
         }
     }
 
     @Override
-    public void w3() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 
 
@@ -183,7 +183,7 @@ public class BindingMobileActivity extends BaseActivity<BindingMobilePresenter> 
                 intent.putExtra("thirdLoginType",thirdLoginType);
                 intent.putExtra("openid",openid);
                 intent.putExtra("accessToken",accessToken);
-                a_2.U0(intent);
+                ArmsUtils.startActivity(intent);
                 dialog.dismiss();
             }
         });

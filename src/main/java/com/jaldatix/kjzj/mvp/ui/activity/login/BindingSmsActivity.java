@@ -19,9 +19,9 @@ import butterknife.OnTextChanged;
 
 import com.allen.library.SuperButton;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.b.a.AppComponent;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.MyCount;
@@ -53,17 +53,17 @@ public class BindingSmsActivity extends BaseActivity<BindingSmsPresenter> implem
 
     private MyCount countDownTimer;
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_binding_sms;
     }
 
     @Override
-    public void I3() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle(R.string.login_binding_mobile);
         Intent intent = getIntent();
         mobile = intent.getStringExtra("inputMobile");
@@ -97,7 +97,7 @@ public class BindingSmsActivity extends BaseActivity<BindingSmsPresenter> implem
     }
 
     @Override
-    public void l3(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerBindingSmsComponent
                 .builder()
                 .appComponent(appComponent)
@@ -106,7 +106,7 @@ public class BindingSmsActivity extends BaseActivity<BindingSmsPresenter> implem
                 .inject(this);
     }
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
@@ -119,9 +119,9 @@ public class BindingSmsActivity extends BaseActivity<BindingSmsPresenter> implem
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
 
@@ -137,22 +137,22 @@ public class BindingSmsActivity extends BaseActivity<BindingSmsPresenter> implem
                 // OK needs a mobile from the intent. openid and accessToken are passed on without
                 // checks.
                 if(TextUtils.isEmpty(mobile)){
-                    a_2.t0(this,"手机号不能为空，请返回重试");
+                    ArmsUtils.makeText(this,"手机号不能为空，请返回重试");
                     return;
                 }
 
                 String verifyCode = etBindingsmsInput.getText().toString().trim();
-                c_4.bindMobile(mobile,openid,accessToken,thirdLoginType,verifyCode);
+                mPresenter.bindMobile(mobile,openid,accessToken,thirdLoginType,verifyCode);
                 break;
             case R.id.sb_bindingsms_getsms:
                 // When a_2.k0(this) is false, the no_net message goes to a_2.t0 and no code is
                 // requested.
-                if (!a_2.k0(this)){
-                    a_2.t0(this,getString(R.string.no_net));
+                if (!ArmsUtils.isNetworkConnected(this)){
+                    ArmsUtils.makeText(this,getString(R.string.no_net));
                     return;
                 }
 
-                c_4.sendSmsCode(mobile);
+                mPresenter.sendSmsCode(mobile);
                 break;
         }
     }
@@ -179,14 +179,14 @@ public class BindingSmsActivity extends BaseActivity<BindingSmsPresenter> implem
     }
 
     @Override
-    public void w3() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
 
@@ -211,7 +211,7 @@ public class BindingSmsActivity extends BaseActivity<BindingSmsPresenter> implem
             @Override
             public void onConfirmClick() {
                 dialog.dismiss();
-                t3();
+                killMyself();
             }
         });
     }

@@ -58,10 +58,10 @@ public class FirstGuideActivity extends BaseActivity<FirstGuidePresenter> implem
 
     private void initImmersionBar() {
         ImmersionBar.with(this)
-                .p2(R.color.transparent)
-                .C2(false)
-                .P(false)
-                .P0();
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(false)
+                .fitsSystemWindows(false)
+                .init();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class FirstGuideActivity extends BaseActivity<FirstGuidePresenter> implem
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -106,10 +106,10 @@ public class FirstGuideActivity extends BaseActivity<FirstGuidePresenter> implem
         // user.
         bannerGuide.isAutoLoop(false);
         bannerGuide.setIndicator(new RectangleIndicator(this));
-        bannerGuide.setIndicatorNormalWidth(ArmsUtils.i(this, 6));
-        bannerGuide.setIndicatorSelectedWidth(ArmsUtils.i(this, 20));
-        bannerGuide.setIndicatorHeight(ArmsUtils.i(this, 6));
-        bannerGuide.setIndicatorRadius(ArmsUtils.i(this, 3));
+        bannerGuide.setIndicatorNormalWidth(ArmsUtils.dip2px(this, 6));
+        bannerGuide.setIndicatorSelectedWidth(ArmsUtils.dip2px(this, 20));
+        bannerGuide.setIndicatorHeight(ArmsUtils.dip2px(this, 6));
+        bannerGuide.setIndicatorRadius(ArmsUtils.dip2px(this, 3));
         bannerGuide.setIndicatorGravity(1);
         bannerGuide.addOnPageChangeListener(new OnPageChangeListener() {
             @Override
@@ -168,7 +168,7 @@ public class FirstGuideActivity extends BaseActivity<FirstGuidePresenter> implem
             case R.id.iv_guide_main:
             case R.id.sb_guide_jump:
                 PrefUtils.getInstance(this).put(ConstantsUtils.firstOpenGuideKey, true);
-                PrefUtils.getInstance(this).put(ConstantsUtils.versionGuideKey, ArmsUtils.b0(this));
+                PrefUtils.getInstance(this).put(ConstantsUtils.versionGuideKey, ArmsUtils.getVersionCode(this));
                 navigateToMain();
                 break;
         }

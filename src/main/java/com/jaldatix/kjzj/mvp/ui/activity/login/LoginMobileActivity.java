@@ -105,7 +105,7 @@ public class LoginMobileActivity extends BaseActivity<LoginMobilePresenter> impl
 
                 hideLoading();
 
-                Timber.tag(ConstantsUtils.tag).j("登录成功--" + platform + "\n" + data.keySet());
+                Timber.tag(ConstantsUtils.tag).i("登录成功--" + platform + "\n" + data.keySet());
 
                 ArmsUtils.makeText(LoginMobileActivity.this, platform.toString() + getString(R.string.authorization_success));
                 String openid = "";
@@ -131,7 +131,7 @@ public class LoginMobileActivity extends BaseActivity<LoginMobilePresenter> impl
 
         @Override
         public void onError(SHARE_MEDIA platform, int action, Throwable t) {
-            Timber.tag(ConstantsUtils.tag).j("错误--" + platform.toString() + "--" + action);
+            Timber.tag(ConstantsUtils.tag).i("错误--" + platform.toString() + "--" + action);
             hideLoading();
             // This error code gets its own message; every other error shows the generic failure
             // text.
@@ -152,7 +152,7 @@ public class LoginMobileActivity extends BaseActivity<LoginMobilePresenter> impl
             hideLoading();
             ArmsUtils.makeText(LoginMobileActivity.this, platform.toString() + getString(R.string.authorization_cancel));
 
-            Timber.tag(ConstantsUtils.tag).j("取消--" + platform.toString() + "--" + action);
+            Timber.tag(ConstantsUtils.tag).i("取消--" + platform.toString() + "--" + action);
 
             //处理其他应用登录回来的取消
             if (threeType > 0) {
@@ -201,7 +201,7 @@ public class LoginMobileActivity extends BaseActivity<LoginMobilePresenter> impl
                 boolean result = KjzjUtils.changeBaseUrl(LoginMobileActivity.this, selBaseUrl, selTitle);
                 if (result) {
                     KjzjUtils.clearAllCacheData(getApplicationContext());
-                    ArmsUtils.A0(LoginMobileActivity.this);
+                    ArmsUtils.restartApp(LoginMobileActivity.this);
                 }
             }
         });
@@ -326,18 +326,18 @@ public class LoginMobileActivity extends BaseActivity<LoginMobilePresenter> impl
 
     @Override
     public void showLoading() {
-        D5(this);
+        showLoading(this);
     }
 
     @Override
     public void hideLoading() {
-        s5();
+        dismissLoading();
     }
 
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -428,12 +428,12 @@ public class LoginMobileActivity extends BaseActivity<LoginMobilePresenter> impl
                     return;
                 }
 
-                if (!ArmsUtils.k0(this)) {
+                if (!ArmsUtils.isNetworkConnected(this)) {
                     ArmsUtils.makeText(this, getString(R.string.no_net));
                     return;
                 }
 
-                ArmsUtils.d0(this, etLoginmobileInput);
+                ArmsUtils.hideSoftInput(this, etLoginmobileInput);
 
                 if (!cbProtocol.isChecked()) {
                     showProtocolDialog(phone, -1);
@@ -455,7 +455,7 @@ public class LoginMobileActivity extends BaseActivity<LoginMobilePresenter> impl
     @Override
     protected void onDestroy() {
         if (isLostLine) {   //如果是掉线
-            AppManager.getAppManager().n(MainActivity.class);
+            AppManager.getAppManager().startActivity(MainActivity.class);
         }
 
         // Releases the share SDK for this activity before super.onDestroy.

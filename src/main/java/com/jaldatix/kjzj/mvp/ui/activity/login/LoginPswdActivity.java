@@ -15,9 +15,9 @@ import butterknife.OnClick;
 import butterknife.OnTextChanged;
 
 import com.allen.library.SuperButton;
-import com.jess.arms.base.f_2;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -32,7 +32,7 @@ import javax.inject.Inject;
 /**
  * 密码登录
  */
-public class LoginPswdActivity extends f_2<LoginPswdPresenter> implements AvatarContract.View2 {
+public class LoginPswdActivity extends BaseActivity<LoginPswdPresenter> implements AvatarContract.View2 {
     @BindView(R.id.tv_title_right)
     TextView tvTitleRight;
     @BindView(R.id.tv_loginpswd_phone)
@@ -48,23 +48,23 @@ public class LoginPswdActivity extends f_2<LoginPswdPresenter> implements Avatar
     private String inputMobile;
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void I3() {
-        D5(LoginPswdActivity.this);
+    public void showLoading() {
+        showLoading(LoginPswdActivity.this);
     }
 
     @Override
-    public int r3(@Nullable Bundle bundle) {
+    public int initView(@Nullable Bundle bundle) {
         return R.layout.activity_login_pswd;
     }
 
     @Override
-    public void L0(@Nullable Bundle save) {
+    public void initData(@Nullable Bundle save) {
         setTitle("");
         tvTitleRight.setVisibility(View.VISIBLE);
         tvTitleRight.setText(getString(R.string.login_sms_use));
@@ -97,7 +97,7 @@ public class LoginPswdActivity extends f_2<LoginPswdPresenter> implements Avatar
     }
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         LoginPswdComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -117,7 +117,7 @@ public class LoginPswdActivity extends f_2<LoginPswdPresenter> implements Avatar
             // The title-right text is login_sms_use. Tapping it just closes this screen through
             // t3().
             case R.id.tv_title_right:
-                t3();
+                killMyself();
                 break;
 
             case R.id.tv_loginpswd_forget:
@@ -128,24 +128,24 @@ public class LoginPswdActivity extends f_2<LoginPswdPresenter> implements Avatar
             case R.id.sb_loginpswd_ok:
                 // Checks run in this order, and each failure shows a message and stops: a false
                 // a_2.k0 result, an empty number, then an empty trimmed password.
-                if (a_2.k0(LoginPswdActivity.this) == false) {
-                    a_2.t0(LoginPswdActivity.this, getString(R.string.no_net));
+                if (ArmsUtils.isNetworkConnected(LoginPswdActivity.this) == false) {
+                    ArmsUtils.makeText(LoginPswdActivity.this, getString(R.string.no_net));
                     break;
                 }
                 if (TextUtils.isEmpty(inputMobile)) {
-                    a_2.t0(LoginPswdActivity.this, getString(R.string.my_phone_ismust));
+                    ArmsUtils.makeText(LoginPswdActivity.this, getString(R.string.my_phone_ismust));
                     break;
                 }
 
-                a_2.d0(LoginPswdActivity.this, etLoginpswdInput);
+                ArmsUtils.hideSoftInput(LoginPswdActivity.this, etLoginpswdInput);
                 String pswd = etLoginpswdInput.getText().toString().trim();
                 if (TextUtils.isEmpty(pswd)) {
-                    a_2.t0(LoginPswdActivity.this, getString(R.string.login_pswd_input));
+                    ArmsUtils.makeText(LoginPswdActivity.this, getString(R.string.login_pswd_input));
                     // This returns where the other checks break. Nothing follows the switch, so
                     // both leave the handler the same way.
                     return;
                 }
-                c_4.loginByPassword(inputMobile, pswd);
+                mPresenter.loginByPassword(inputMobile, pswd);
                 break;
 
             default:
@@ -154,19 +154,19 @@ public class LoginPswdActivity extends f_2<LoginPswdPresenter> implements Avatar
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void w3() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     @Override

@@ -16,9 +16,9 @@ import butterknife.OnClick;
 import butterknife.OnTextChanged;
 
 import com.allen.library.SuperButton;
-import com.jess.arms.base.f_2;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -33,7 +33,7 @@ import javax.inject.Inject;
 /**
  * 验证码登录
  */
-public class LoginSmsActivity extends f_2<LoginSmsPresenter> implements CameraContract.View2 {
+public class LoginSmsActivity extends BaseActivity<LoginSmsPresenter> implements CameraContract.View2 {
     @BindView(R.id.tv_title_right)
     TextView tvTitleRight;
     @BindView(R.id.tv_loginsms_phone)
@@ -50,23 +50,23 @@ public class LoginSmsActivity extends f_2<LoginSmsPresenter> implements CameraCo
     private MyCount smsCountTimer;
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void I3() {
-        D5(LoginSmsActivity.this);
+    public void showLoading() {
+        showLoading(LoginSmsActivity.this);
     }
 
     @Override
-    public int r3(@Nullable Bundle bundle) {
+    public int initView(@Nullable Bundle bundle) {
         return R.layout.activity_login_sms;
     }
 
     @Override
-    public void L0(@Nullable Bundle save) {
+    public void initData(@Nullable Bundle save) {
         setTitle("");
         tvTitleRight.setVisibility(View.VISIBLE);
         tvTitleRight.setText(getString(R.string.login_pswd_use));
@@ -98,7 +98,7 @@ public class LoginSmsActivity extends f_2<LoginSmsPresenter> implements CameraCo
     }
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         LoginSmsComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -115,7 +115,7 @@ public class LoginSmsActivity extends f_2<LoginSmsPresenter> implements CameraCo
                 // Switching to password login passes the same number along and leaves this screen
                 // open.
                 if (TextUtils.isEmpty(inputMobile)) {
-                    a_2.t0(LoginSmsActivity.this, getString(R.string.my_phone_ismust));
+                    ArmsUtils.makeText(LoginSmsActivity.this, getString(R.string.my_phone_ismust));
                     break;
                 }
                 KjzjUtils.startActivityLoginBindingMoblie(LoginPswdActivity.class, inputMobile, null);
@@ -124,29 +124,29 @@ public class LoginSmsActivity extends f_2<LoginSmsPresenter> implements CameraCo
             case R.id.sb_loginsms_getsms:
                 // Get-code stops with a message on a false a_2.k0 result or an empty number, in
                 // that order.
-                if (a_2.k0(LoginSmsActivity.this) == false) {
-                    a_2.t0(LoginSmsActivity.this, getString(R.string.no_net));
+                if (ArmsUtils.isNetworkConnected(LoginSmsActivity.this) == false) {
+                    ArmsUtils.makeText(LoginSmsActivity.this, getString(R.string.no_net));
                     break;
                 }
                 if (TextUtils.isEmpty(inputMobile)) {
-                    a_2.t0(LoginSmsActivity.this, getString(R.string.my_phone_ismust));
+                    ArmsUtils.makeText(LoginSmsActivity.this, getString(R.string.my_phone_ismust));
                     break;
                 }
 
-                c_4.getSmsCode(inputMobile);
+                mPresenter.getSmsCode(inputMobile);
                 break;
 
             case R.id.sb_loginsms_ok:
                 // Only a false a_2.k0 result stops this branch. The code's length is limited only
                 // by OK's enabled state from addTextChangedListener.
-                if (a_2.k0(LoginSmsActivity.this) == false) {
-                    a_2.t0(LoginSmsActivity.this, getString(R.string.no_net));
+                if (ArmsUtils.isNetworkConnected(LoginSmsActivity.this) == false) {
+                    ArmsUtils.makeText(LoginSmsActivity.this, getString(R.string.no_net));
                     break;
                 }
 
-                a_2.d0(LoginSmsActivity.this, etLoginsmsInput);
+                ArmsUtils.hideSoftInput(LoginSmsActivity.this, etLoginsmsInput);
                 String smsCode = etLoginsmsInput.getText().toString().trim();
-                c_4.loginBySms(inputMobile, smsCode);
+                mPresenter.loginBySms(inputMobile, smsCode);
                 break;
 
             default:
@@ -176,19 +176,19 @@ public class LoginSmsActivity extends f_2<LoginSmsPresenter> implements CameraCo
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void w3() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     @Override

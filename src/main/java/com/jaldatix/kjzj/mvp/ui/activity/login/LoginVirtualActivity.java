@@ -24,7 +24,7 @@ import javax.inject.Inject;
 /**
  * 虚拟手机号登录
  */
-public class LoginVirtualActivity extends com.jess.arms.base.f_2<LoginVirtualPresenter> implements GalleryContract.View2 {
+public class LoginVirtualActivity extends com.jess.arms.base.BaseActivity<LoginVirtualPresenter> implements GalleryContract.View2 {
 
     @BindView(R.id.et_loginvirtual_residue)
     EditText etLoginvirtualResidue;
@@ -33,23 +33,23 @@ public class LoginVirtualActivity extends com.jess.arms.base.f_2<LoginVirtualPre
     RxPermissions rxPermissions;
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_login_virtual;
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        com.jess.arms.e.j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void I3() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("虚拟号码登录");
     }
 
@@ -59,7 +59,7 @@ public class LoginVirtualActivity extends com.jess.arms.base.f_2<LoginVirtualPre
     }
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerLoginVirtualComponent //如找不到该类,请注意编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -73,40 +73,40 @@ public class LoginVirtualActivity extends com.jess.arms.base.f_2<LoginVirtualPre
     public void onViewClicked() {
         if (ClickUtils.isFastClick()) return;
 
-        if (!com.jess.arms.e.a_2.k0(this)) {
-            com.jess.arms.e.a_2.t0(this, getString(R.string.no_net));
+        if (!com.jess.arms.utils.ArmsUtils.isNetworkConnected(this)) {
+            com.jess.arms.utils.ArmsUtils.makeText(this, getString(R.string.no_net));
             return;
         }
 
         String etResidue = etLoginvirtualResidue.getText().toString().trim();
         if (TextUtils.isEmpty(etResidue)) {
-            u1("后三位不能为空");
+            showMessage("后三位不能为空");
             return;
         }
         if (etResidue.length()!=3){
-            u1("请输入完整的三位尾号");
+            showMessage("请输入完整的三位尾号");
             return;
         }
 
         String etPswd = "12345678"+etResidue;
-        c_4.login(etPswd,"123456");
+        mPresenter.login(etPswd,"123456");
 
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        com.jess.arms.e.j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void w3() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     @Override

@@ -21,7 +21,7 @@ import com.jaldatix.kjzj.contract.user.SettingsContract;
 import com.jaldatix.kjzj.di.component.login.DaggerRegisterPswdComponent;
 import com.jaldatix.kjzj.mvp.presenter.login.RegisterPswdPresenter;
 
-public class RegisterPswdActivity extends com.jess.arms.base.f_2<RegisterPswdPresenter> implements SettingsContract.View2 {
+public class RegisterPswdActivity extends com.jess.arms.base.BaseActivity<RegisterPswdPresenter> implements SettingsContract.View2 {
     @BindView(R.id.tv_registerpswd_phone)
     TextView tvRegisterpswdPhone;
     @BindView(R.id.et_registerpswd_input)
@@ -32,23 +32,23 @@ public class RegisterPswdActivity extends com.jess.arms.base.f_2<RegisterPswdPre
     private String mobile;
     private String smsCode;
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_register_pswd;
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        com.jess.arms.e.j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void I3() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("");
         mobile = getIntent().getStringExtra("inputMobile");
         smsCode = getIntent().getStringExtra("inputCode");
@@ -68,7 +68,7 @@ public class RegisterPswdActivity extends com.jess.arms.base.f_2<RegisterPswdPre
     }
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerRegisterPswdComponent //如找不到该类,请注意编译一下项目
             .builder()
             .appComponent(appComponent)
@@ -82,52 +82,52 @@ public class RegisterPswdActivity extends com.jess.arms.base.f_2<RegisterPswdPre
     public void onClick() {
         if (ClickUtils.isFastClick()) return;
 
-        if (!com.jess.arms.e.a_2.k0(this)) {
-            com.jess.arms.e.a_2.t0(this, getString(R.string.no_net));
+        if (!com.jess.arms.utils.ArmsUtils.isNetworkConnected(this)) {
+            com.jess.arms.utils.ArmsUtils.makeText(this, getString(R.string.no_net));
             return;
         }
 
         if (TextUtils.isEmpty(mobile)) {
-            com.jess.arms.e.a_2.t0(this, getString(R.string.my_phone_ismust));
+            com.jess.arms.utils.ArmsUtils.makeText(this, getString(R.string.my_phone_ismust));
             return;
         }
 
         if (TextUtils.isEmpty(smsCode)) {
-            com.jess.arms.e.a_2.t0(this, getString(R.string.login_sms_input));
+            com.jess.arms.utils.ArmsUtils.makeText(this, getString(R.string.login_sms_input));
             return;
         }
 
         String inputValue = etRegisterpswdInput.getText().toString().trim();
         if (TextUtils.isEmpty(inputValue)) {
-            com.jess.arms.e.a_2.t0(this, getString(R.string.login_pswd_input));
+            com.jess.arms.utils.ArmsUtils.makeText(this, getString(R.string.login_pswd_input));
             return;
         }
         if (inputValue.length() < 8 || inputValue.length() > 20) {
-            com.jess.arms.e.a_2.t0(this, "请设置8-20位密码");
+            com.jess.arms.utils.ArmsUtils.makeText(this, "请设置8-20位密码");
             return;
         }
-        if (!com.jess.arms.e.c_2.a(inputValue)) {
-            com.jess.arms.e.a_2.t0(this, "密码至少包含数字、英文字母和特殊字符其中任意2项");
+        if (!com.jess.arms.utils.PasswordUtils.checkPassword(inputValue)) {
+            com.jess.arms.utils.ArmsUtils.makeText(this, "密码至少包含数字、英文字母和特殊字符其中任意2项");
             return;
         }
 
-        c_4.register(mobile,inputValue,smsCode);
+        mPresenter.register(mobile,inputValue,smsCode);
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        com.jess.arms.e.j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void w3() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     @Override

@@ -22,7 +22,7 @@ import com.jaldatix.kjzj.contract.user.FeedbackContract;
 import com.jaldatix.kjzj.component.login.DaggerRegisterSmsComponent;
 import com.jaldatix.kjzj.mvp.presenter.login.RegisterSmsPresenter;
 
-public class RegisterSmsActivity extends com.jess.arms.base.f_2<RegisterSmsPresenter> implements FeedbackContract.View2 {
+public class RegisterSmsActivity extends com.jess.arms.base.BaseActivity<RegisterSmsPresenter> implements FeedbackContract.View2 {
 
     @BindView(R.id.tv_registersms_phone)
     TextView tvRegistersmsPhone;
@@ -36,23 +36,23 @@ public class RegisterSmsActivity extends com.jess.arms.base.f_2<RegisterSmsPrese
     private String mobile;
     private MyCount countDownTimer;
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_register_sms;
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        com.jess.arms.e.j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void I3() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("");
         mobile = getIntent().getStringExtra("inputMobile");
 
@@ -71,7 +71,7 @@ public class RegisterSmsActivity extends com.jess.arms.base.f_2<RegisterSmsPrese
     }
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerRegisterSmsComponent //如找不到该类，请编译一下项目
                 .newBuilder()
                 .appComponent(appComponent)
@@ -87,34 +87,34 @@ public class RegisterSmsActivity extends com.jess.arms.base.f_2<RegisterSmsPrese
 
         switch (view.getId()) {
             case R.id.sb_registersms_getsms:
-                if (!com.jess.arms.e.a_2.k0(this)) {
-                    com.jess.arms.e.a_2.t0(this, getString(R.string.no_net));
+                if (!com.jess.arms.utils.ArmsUtils.isNetworkConnected(this)) {
+                    com.jess.arms.utils.ArmsUtils.makeText(this, getString(R.string.no_net));
                     return;
                 }
 
                 if (TextUtils.isEmpty(mobile)) {
-                    com.jess.arms.e.a_2.t0(this, getString(R.string.my_phone_ismust));
+                    com.jess.arms.utils.ArmsUtils.makeText(this, getString(R.string.my_phone_ismust));
                     return;
                 }
 
-                c_4.sendSmsCode(mobile);
+                mPresenter.sendSmsCode(mobile);
                 break;
             case R.id.sb_registersms_ok:
-                if (!com.jess.arms.e.a_2.k0(this)) {
-                    com.jess.arms.e.a_2.t0(this, getString(R.string.no_net));
+                if (!com.jess.arms.utils.ArmsUtils.isNetworkConnected(this)) {
+                    com.jess.arms.utils.ArmsUtils.makeText(this, getString(R.string.no_net));
                     return;
                 }
                 if (TextUtils.isEmpty(mobile)) {
-                    com.jess.arms.e.a_2.t0(this, getString(R.string.my_phone_ismust));
+                    com.jess.arms.utils.ArmsUtils.makeText(this, getString(R.string.my_phone_ismust));
                     return;
                 }
                 String smsCode = etRegistersmsInput.getText().toString().trim();
                 if (TextUtils.isEmpty(smsCode)) {
-                    com.jess.arms.e.a_2.t0(this, getString(R.string.login_sms_input));
+                    com.jess.arms.utils.ArmsUtils.makeText(this, getString(R.string.login_sms_input));
                     return;
                 }
 
-                c_4.checkSmsCode(mobile,smsCode);
+                mPresenter.checkSmsCode(mobile,smsCode);
                 break;
         }
     }
@@ -139,19 +139,19 @@ public class RegisterSmsActivity extends com.jess.arms.base.f_2<RegisterSmsPrese
 
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        com.jess.arms.e.j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void w3() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 
 }

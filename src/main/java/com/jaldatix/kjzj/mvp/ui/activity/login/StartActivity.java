@@ -42,7 +42,7 @@ public class StartActivity extends BaseActivity<StartPresenter> implements RealN
     private long startTime;
 
     @Override
-    public void initViews() {
+    public void showLoading() {
 
     }
 
@@ -52,7 +52,7 @@ public class StartActivity extends BaseActivity<StartPresenter> implements RealN
     }
 
     @Override
-    public void setListeners() {}
+    public void hideLoading() {}
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
@@ -63,7 +63,7 @@ public class StartActivity extends BaseActivity<StartPresenter> implements RealN
         }
         // Auto-login needs a stored user with a non-empty phone and isNetworkConnected true.
         // Otherwise the splash just waits splashDelay.
-        boolean isNetworkConnected = ArmsUtils.k0(this);
+        boolean isNetworkConnected = ArmsUtils.isNetworkConnected(this);
         UserBean userBean = KjzjUtils.getUser(this);
         if (userBean != null && !TextUtils.isEmpty(userBean.getPhone()) && isNetworkConnected) {    // 自动登录
             // onVerified uses startTime to wait only for whatever splash time is left.
@@ -183,7 +183,7 @@ public class StartActivity extends BaseActivity<StartPresenter> implements RealN
     private void decideNextPage() {
         this.isFirstOpen = PrefUtils.getInstance(getApplicationContext()).getBoolean(ConstantsUtils.firstOpenGuideKey);
         // 当前安装应用版本
-        int newVersionCode = ArmsUtils.b0(this);
+        int newVersionCode = ArmsUtils.getVersionCode(this);
         // 保存的引导页版本
         int oldVersionCode = PrefUtils.getInstance(getApplicationContext()).getInt(ConstantsUtils.versionGuideKey);
         // A saved version of -1 counts as valid. Only a saved version lower than the installed

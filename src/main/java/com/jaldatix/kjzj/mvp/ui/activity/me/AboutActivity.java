@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.base.f_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
@@ -36,7 +36,7 @@ import javax.inject.Inject;
  */
 
 
-public class AboutActivity extends f_2<AboutPresenter> implements VersionContract.View2 {
+public class AboutActivity extends BaseActivity<AboutPresenter> implements VersionContract.View2 {
     @BindView(R.id.tv_about_current)
     TextView tvAboutCurrent;
     @BindView(R.id.tv_about_servicephone)
@@ -51,7 +51,7 @@ public class AboutActivity extends f_2<AboutPresenter> implements VersionContrac
 
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerAboutComponent
                 .builder()
                 .appComponent(appComponent)
@@ -61,15 +61,15 @@ public class AboutActivity extends f_2<AboutPresenter> implements VersionContrac
     }
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_about;
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle(R.string.setting_about);
         // The label shows the call's result with a "V" prefix.
-        tvAboutCurrent.setText("V" + com.jess.arms.e.a_2.a0(this));
+        tvAboutCurrent.setText("V" + com.jess.arms.utils.ArmsUtils.getVersionName(this));
         AppConfigBean appConfigBean = KjzjUtils.getAppConfigBean(this);
         // A missing config or an empty email falls back to the bundled mailbox string.
         if (appConfigBean != null && !TextUtils.isEmpty(appConfigBean.getCompanyEmail()))
@@ -90,7 +90,7 @@ public class AboutActivity extends f_2<AboutPresenter> implements VersionContrac
     public void onVersionChecked(VersionBean bean) {
         // The dialog opens only when this call returns exactly 1. Any other result leaves the
         // screen unchanged.
-        if (com.jess.arms.e.a_2.f(bean.getVersionNum(), com.jess.arms.e.a_2.a0(this)) == 1) {
+        if (com.jess.arms.utils.ArmsUtils.compareVersion(bean.getVersionNum(), com.jess.arms.utils.ArmsUtils.getVersionName(this)) == 1) {
             showVersionDialog(bean);
         }
     }
@@ -119,7 +119,7 @@ public class AboutActivity extends f_2<AboutPresenter> implements VersionContrac
             public void onOkClick() {
                 // This captures the bean from the current call. Each show installs a new listener,
                 // so OK acts on the latest version found.
-                c_4.installOrDownload(bean.getDownloadUrl(), bean.getSize());
+                mPresenter.installOrDownload(bean.getDownloadUrl(), bean.getSize());
             }
         });
     }
@@ -152,7 +152,7 @@ public class AboutActivity extends f_2<AboutPresenter> implements VersionContrac
         if (ClickUtils.isFastClick()) return;
         switch (view.getId()) {
             case R.id.ll_about_update:
-                c_4.requestVersion();//检查版本更新
+                mPresenter.requestVersion();//检查版本更新
                 break;
 
             case R.id.tv_privacy_policy:
@@ -171,25 +171,25 @@ public class AboutActivity extends f_2<AboutPresenter> implements VersionContrac
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
 
     @Override
-    public void I3() {
+    public void showLoading() {
 
     }
 
@@ -200,7 +200,7 @@ public class AboutActivity extends f_2<AboutPresenter> implements VersionContrac
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
 
     }
 

@@ -16,15 +16,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.f_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.di.component.me.DaggerBlackListComponent;
 import com.jaldatix.kjzj.contract4.BlacklistContract;
 import com.jaldatix.kjzj.adapter.BlackListAdapter;
 import com.jaldatix.kjzj.mvp.presenter.me.BlackListPresenter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.b.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import javax.inject.Inject;
 
@@ -33,7 +33,7 @@ import javax.inject.Inject;
  */
 
 
-public class BlackListActivity extends f_2<BlackListPresenter> implements BlacklistContract.View2 {
+public class BlackListActivity extends BaseActivity<BlackListPresenter> implements BlacklistContract.View2 {
     @BindView(R.id.rv_blacklist)
     RecyclerView mRecyclerView;
     @BindView(R.id.srl_blacklist)
@@ -47,7 +47,7 @@ public class BlackListActivity extends f_2<BlackListPresenter> implements Blackl
     private PopupWindow popupWindow;
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerBlackListComponent
                 .builder()
                 .appComponent(appComponent)
@@ -57,12 +57,12 @@ public class BlackListActivity extends f_2<BlackListPresenter> implements Blackl
     }
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_black_list;
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("黑名单");
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setAdapter(blackListAdapter);
@@ -89,19 +89,19 @@ public class BlackListActivity extends f_2<BlackListPresenter> implements Blackl
 
     private void initListeners() {
         //下拉刷新
-        mSmartRefreshLayout.C(new g_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void g(@NonNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // Pull-to-refresh always reloads from the first page.
                 requestData(true);
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
         // Load-more is off, so every request from this screen passes isRefresh as true.
         blackListAdapter.setEnableLoadMore(false);
-        blackListAdapter.setOnItemLongClickListener(new com.chad.library.b.a.c_2.l() {
+        blackListAdapter.setOnItemLongClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemLongClickListener() {
             @Override
-            public boolean a(com.chad.library.b.a.c_2 adapter, View view, int position) {
+            public boolean onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 // The id is read when the press happens, so the popup targets the row that was
                 // pressed even if the list refreshes before the tap.
                 showRemovePopup(view, blackListAdapter.getItem(position).getId());
@@ -119,7 +119,7 @@ public class BlackListActivity extends f_2<BlackListPresenter> implements Blackl
         popupView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                c_4.removeFromBlackList(id);
+                mPresenter.removeFromBlackList(id);
                 if (popupWindow != null)
                     popupWindow.dismiss();
             }
@@ -128,7 +128,7 @@ public class BlackListActivity extends f_2<BlackListPresenter> implements Blackl
     }
 
     private void requestData(boolean isRefresh) {
-        c_4.requestBlackList(isRefresh);
+        mPresenter.requestBlackList(isRefresh);
     }
 
     private void showRemovePopup(View anchor, String id) {
@@ -139,8 +139,8 @@ public class BlackListActivity extends f_2<BlackListPresenter> implements Blackl
 
         // 创建弹出窗口
         popupWindow = new PopupWindow(popupView,
-                com.jess.arms.e.a_2.i(this,130.0F),
-                com.jess.arms.e.a_2.i(this,50.0F));
+                com.jess.arms.utils.ArmsUtils.dip2px(this,130.0F),
+                com.jess.arms.utils.ArmsUtils.dip2px(this,50.0F));
         // A non-focusable popup leaves key and touch focus with the activity.
         popupWindow.setFocusable(false);
         // With clipping off, the popup may extend past the screen edge.
@@ -155,8 +155,8 @@ public class BlackListActivity extends f_2<BlackListPresenter> implements Blackl
                 // half the popup width. For example, 1080 and 390 px give 540 - 195 = 345 px from
                 // the anchor's left edge.
                 popupWindow.showAsDropDown(anchor,
-                        com.jess.arms.e.a_2.J(BlackListActivity.this)/2
-                                -com.jess.arms.e.a_2.i(BlackListActivity.this,130.0F)/2,
+                        com.jess.arms.utils.ArmsUtils.getScreenWidth(BlackListActivity.this)/2
+                                -com.jess.arms.utils.ArmsUtils.dip2px(BlackListActivity.this,130.0F)/2,
                         0);
             }
         },120L);
@@ -165,32 +165,32 @@ public class BlackListActivity extends f_2<BlackListPresenter> implements Blackl
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
 
     @Override
-    public void w3() {
-        s5();
-        mSmartRefreshLayout.v();
+    public void hideLoading() {
+        dismissLoading();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     @Override
-    public void I3() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseActivity;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.adapter.DataExplainAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.DataExplainBean;
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * 线索详情---数据说明页
  */
-public class ClewDataExplainActivity extends f_2{
+public class ClewDataExplainActivity extends BaseActivity{
     @BindView(R.id.rv_explain)
     RecyclerView rvExplain;
     DataExplainAdapter adapter;
@@ -29,17 +29,17 @@ public class ClewDataExplainActivity extends f_2{
      * Nothing on this screen is injected. The adapter is built in L0.
      */
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
 
     }
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_clew_detail_data_explain;
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("数据说明");
         rvExplain.setLayoutManager(new LinearLayoutManager(this));
         adapter = new DataExplainAdapter(getExplainData());

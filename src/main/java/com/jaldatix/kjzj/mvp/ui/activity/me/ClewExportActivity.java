@@ -152,12 +152,12 @@ public class ClewExportActivity extends BaseActivity<ClewExportPresenter> implem
 
     @Override
     public void showLoading() {
-        D5(this);
+        showLoading(this);
     }
 
     @Override
     public void hideLoading() {
-        s5();
+        dismissLoading();
     }
 
     @Override

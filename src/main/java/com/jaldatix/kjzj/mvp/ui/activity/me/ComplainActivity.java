@@ -99,9 +99,9 @@ public class ComplainActivity extends BaseActivity<ComplainPresenter> implements
     //沉浸式状态栏
     private void initImmersionBar() {
         ImmersionBar.with(this)
-                .p2(R.color.white)
-                .C2(false)
-                .P(true)
+                .statusBarColor(R.color.white)
+                .statusBarDarkFont(false)
+                .fitsSystemWindows(true)
                 .init();
 
     }

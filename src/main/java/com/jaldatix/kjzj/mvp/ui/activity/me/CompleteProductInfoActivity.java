@@ -386,12 +386,12 @@ public class CompleteProductInfoActivity extends BaseActivity<CompleteProductInf
 
     @Override
     public void showLoading() {
-        D5(this);
+        showLoading(this);
     }
 
     @Override
     public void hideLoading() {
-        s5();
+        dismissLoading();
     }
 
     @Override
@@ -474,7 +474,7 @@ public class CompleteProductInfoActivity extends BaseActivity<CompleteProductInf
         // must already be loaded here.
         PrefUtils.getInstance(getHostActivity()).put(KjzjUtils.getUserId(this) + ConstantsUtils.userForumLevelKey + product.getId(), true);
         if (!fromMyProduct) {
-            ArmsUtils.V0(MyPublishActivity.class);
+            ArmsUtils.startActivity(MyPublishActivity.class);
         }
         finish();
     }

@@ -31,7 +31,7 @@ import com.jaldatix.kjzj.mvp.model.entity.CustomerSceneBean;
 import com.jaldatix.kjzj.mvp.presenter.me.CustomerScenePresenter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import com.scwang.smart.refresh.layout.b.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,13 +106,13 @@ public class CustomerSceneActivity extends BaseActivity<CustomerScenePresenter> 
 
     private void initListeners() {
 
-        mSmartRefreshLayout.C(new g_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void g(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 mPresenter.loadScenes(true, false);
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
 
         // Load more differs from refresh only in the first argument of loadScenes.
         mAdapter.setOnLoadMoreListener(() -> mPresenter.loadScenes(false, false), mRecyclerView);
@@ -232,7 +232,7 @@ public class CustomerSceneActivity extends BaseActivity<CustomerScenePresenter> 
 
     @Override
     public void showEmptyView(boolean state) {
-        A5("去发布", new View.OnClickListener() {
+        addFloatButton("去发布", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Returns without routing when isFastClick() reports true, so a repeated tap does
@@ -246,22 +246,22 @@ public class CustomerSceneActivity extends BaseActivity<CustomerScenePresenter> 
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         this.finish();
     }
 
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void w3() {
-        mSmartRefreshLayout.v();
+    public void hideLoading() {
+        mSmartRefreshLayout.finishRefresh();
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
     }
 }

@@ -110,7 +110,7 @@ public class DateSelectActivity extends BaseActivity {
                             startTime = dateTime;
                             tvStartTime.setText(dateTime);
                         } else {
-                            ArmsUtils.t0(DateSelectActivity.this, "起始时间不能大于结束时间");
+                            ArmsUtils.makeText(DateSelectActivity.this, "起始时间不能大于结束时间");
                         }
                     }
                 } else {
@@ -122,7 +122,7 @@ public class DateSelectActivity extends BaseActivity {
                             endTime = dateTime;
                             tvEndTime.setText(dateTime);
                         } else {
-                            ArmsUtils.t0(DateSelectActivity.this, "起始时间不能大于结束时间");
+                            ArmsUtils.makeText(DateSelectActivity.this, "起始时间不能大于结束时间");
                         }
                     }
                 }

@@ -20,9 +20,9 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.appbar.AppBarLayout;
-import com.jess.arms.base.f_2;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
@@ -43,7 +43,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public class MyClewActivity extends f_2<MyClewPresenter> implements MyClewContract.View {
+public class MyClewActivity extends BaseActivity<MyClewPresenter> implements MyClewContract.View {
 
     @BindView(R.id.ib_title_right)
     ImageButton ibTitleRight;
@@ -95,18 +95,18 @@ public class MyClewActivity extends f_2<MyClewPresenter> implements MyClewContra
     private int complainStatusId = -1;
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_my_clew;
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("我的线索");
         ibTitleRight.setVisibility(View.VISIBLE);
         ibTitleRight.setImageResource(R.mipmap.clue_icon_explain);
@@ -139,7 +139,7 @@ public class MyClewActivity extends f_2<MyClewPresenter> implements MyClewContra
                 Intent intent = new Intent(MyClewActivity.this, ClewDetailActivity.class);
                 intent.putExtra("clewId", clewAdapter.getItem(position).getId());
                 intent.putExtra("clewType", clewAdapter.getItem(position).getDemandType());
-                a_2.U0(intent);
+                ArmsUtils.startActivity(intent);
             }
         });
         clewAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
@@ -148,7 +148,7 @@ public class MyClewActivity extends f_2<MyClewPresenter> implements MyClewContra
                 loadClewList(false);
             }
         });
-        ablClew.b(new AppBarLayout.OnOffsetChangedListener() {
+        ablClew.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
                 // The offset is 0 when expanded and grows negative while collapsing. A magnitude
@@ -172,11 +172,11 @@ public class MyClewActivity extends f_2<MyClewPresenter> implements MyClewContra
     }
 
     private void loadClewList(boolean refresh) {
-        c_4.getClewList(contactStatusId, complainStatusId, refresh);
+        mPresenter.getClewList(contactStatusId, complainStatusId, refresh);
     }
 
     private void loadClewHeader() {
-        c_4.getClewHeader();
+        mPresenter.getClewHeader();
     }
 
     @Override
@@ -225,16 +225,16 @@ public class MyClewActivity extends f_2<MyClewPresenter> implements MyClewContra
                 showComplainStatusPopWindow();
                 break;
             case R.id.ib_title_right://说明
-                a_2.V0(ClewDataExplainActivity.class);
+                ArmsUtils.startActivity(ClewDataExplainActivity.class);
                 break;
             case R.id.ib_title_right_second://导出
-                a_2.V0(ClewExportActivity.class);
+                ArmsUtils.startActivity(ClewExportActivity.class);
                 break;
             case R.id.iv_clew_otherlogo://其他线索说明
                 showOtherClewDialog();
                 break;
             case R.id.ll_clew_other://点击通话记录 其他线索
-                a_2.V0(CallRecordsActivity.class);
+                ArmsUtils.startActivity(CallRecordsActivity.class);
                 break;
         }
     }
@@ -269,7 +269,7 @@ public class MyClewActivity extends f_2<MyClewPresenter> implements MyClewContra
     }
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMyClewComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -328,11 +328,11 @@ public class MyClewActivity extends f_2<MyClewPresenter> implements MyClewContra
         }
         contactStatusPopWindow.showPopWindow(tvContactStatus, 0, 0);
         // The arrow turns up while the popup is open and back down in onDissClick.
-        a_2.G0(this, tvContactStatus, R.mipmap.list_comp_up, 3);
+        ArmsUtils.setTextDrawable(this, tvContactStatus, R.mipmap.list_comp_up, 3);
         contactStatusPopWindow.setOnItemClickListener(new RankPopWindow.OnClickListener() {
             @Override
             public void onDissClick() {
-                a_2.G0(MyClewActivity.this, tvContactStatus, R.mipmap.list_comp_down, 3);
+                ArmsUtils.setTextDrawable(MyClewActivity.this, tvContactStatus, R.mipmap.list_comp_down, 3);
             }
 
             @Override
@@ -359,12 +359,12 @@ public class MyClewActivity extends f_2<MyClewPresenter> implements MyClewContra
             complainStatusPopWindow = new RankPopWindow(this, list, Gravity.CENTER);
         }
         complainStatusPopWindow.showPopWindow(tvComplainStatus, 0, 0);
-        a_2.G0(this, tvComplainStatus, R.mipmap.list_comp_up, 3);
+        ArmsUtils.setTextDrawable(this, tvComplainStatus, R.mipmap.list_comp_up, 3);
         complainStatusPopWindow.setOnItemClickListener(new RankPopWindow.OnClickListener() {
 
             @Override
             public void onDissClick() {
-                a_2.G0(MyClewActivity.this, tvComplainStatus, R.mipmap.list_comp_down, 3);
+                ArmsUtils.setTextDrawable(MyClewActivity.this, tvComplainStatus, R.mipmap.list_comp_down, 3);
             }
 
             @Override
@@ -397,23 +397,23 @@ public class MyClewActivity extends f_2<MyClewPresenter> implements MyClewContra
 
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
 
     }
 }

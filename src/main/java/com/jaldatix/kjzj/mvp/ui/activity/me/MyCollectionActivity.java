@@ -71,12 +71,12 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionPresenter> im
     private int startItem = 0;
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_collection;
     }
 
     @Override
-    public void l3(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         MyCollectionComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -85,7 +85,7 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionPresenter> im
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Must be read before initViewPager(), which applies it.
         startItem = getIntent().getIntExtra(EXTRA_START_VP_ITEM,0);
         setTitle(R.string.my_collect);
@@ -97,37 +97,37 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionPresenter> im
     }
 
     @Override
-    public void w3() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     @Override
-    public void I3() {
-        E5(this,getString(R.string.empty_str));
+    public void showLoading() {
+        showLoading(this,getString(R.string.empty_str));
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void u1(@NonNull String url) {
+    public void showMessage(@NonNull String url) {
         Preconditions.checkNotNull(url);
-        ArmsUtils.P0(url);
+        ArmsUtils.snackbarText(url);
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
     private void initStatusBar(){
         ImmersionBar.with(this)
-                .p2(R.color.c_f9f9f9)
-                .C2(true)
-                .P0();
+                .statusBarColor(R.color.c_f9f9f9)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     private void initViewPager(){

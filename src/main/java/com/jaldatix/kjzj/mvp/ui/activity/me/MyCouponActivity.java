@@ -39,19 +39,19 @@ public class MyCouponActivity extends BaseActivity<MyCouponPresenter> implements
     @BindView(R.id.vp_coupon)
     ViewPager mViewPager;
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_my_coupon;
     }
 
     @Override
-    public void l3(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         MyCouponComponent.builder()
                 .appComponent(appComponent).view(this).build()
                 .inject(this);
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("我的卡券");
         // couponType 1, 2 and 3 select the list for each tab in order. Tab index i always carries
         // type i + 1.
@@ -74,29 +74,29 @@ public class MyCouponActivity extends BaseActivity<MyCouponPresenter> implements
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void u1(@NonNull String url) {
+    public void showMessage(@NonNull String url) {
         Preconditions.checkNotNull(url);
-        ArmsUtils.P0(url);
+        ArmsUtils.snackbarText(url);
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 

@@ -36,12 +36,12 @@ public class MyFineActivity extends BaseActivity<MyFinePresenter> implements Stu
     @BindView(R.id.stl_myfine)
     SmartTabLayout mSmartTabLayout;
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_my_fine;
     }
 
     @Override
-    public void l3(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerMyFineComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -50,7 +50,7 @@ public class MyFineActivity extends BaseActivity<MyFinePresenter> implements Stu
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("我的");
         FragmentPagerItems pages = new FragmentPagerItems(this);
             pages.add(FragmentPagerItem.of("喜欢", MyFineVideoZanFragment.class));
@@ -70,29 +70,29 @@ public class MyFineActivity extends BaseActivity<MyFinePresenter> implements Stu
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void u1(@NonNull String url) {
+    public void showMessage(@NonNull String url) {
         Preconditions.checkNotNull(url);
-        ArmsUtils.P0(url);
+        ArmsUtils.snackbarText(url);
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 }

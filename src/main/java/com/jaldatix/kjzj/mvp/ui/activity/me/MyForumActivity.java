@@ -23,8 +23,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -78,8 +78,8 @@ public class MyForumActivity extends BaseActivity<MyForumPresenter> implements B
   private FragmentPagerItems pagerItems;//4个界面
   @Override
   public void launchActivity(@NonNull Intent intent) {
-    j.i(intent);
-    a_2.U0(intent);
+    Preconditions.checkNotNull(intent);
+    ArmsUtils.startActivity(intent);
   }
 
 
@@ -172,12 +172,12 @@ public class MyForumActivity extends BaseActivity<MyForumPresenter> implements B
    * 初始化沉殿式状态栏
    */
   private void initStatusBar() {
-    ImmersionBar.with(this).p2(R.color.c_f9f9f9) .C2(true).P0();
+    ImmersionBar.with(this).statusBarColor(R.color.c_f9f9f9) .statusBarDarkFont(true).init();
   }
 
   @Override
   public void showLoading() {
-    D5(this);
+    showLoading(this);
   }
 
   @Override
@@ -254,12 +254,12 @@ public class MyForumActivity extends BaseActivity<MyForumPresenter> implements B
 
   @Override
   public void showMessage(@NonNull String message) {
-    j.i(message);
-    a_2.P0(message);
+    Preconditions.checkNotNull(message);
+    ArmsUtils.snackbarText(message);
   }
 
   @Override
   public void hideLoading() {
-    s5();
+    dismissLoading();
   }
 }

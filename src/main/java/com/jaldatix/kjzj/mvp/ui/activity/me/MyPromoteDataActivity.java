@@ -15,8 +15,8 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.di.component3.DaggerMyPromoteDataComponent;
@@ -88,7 +88,7 @@ public class MyPromoteDataActivity extends BaseActivity<MyPromoteDataPresenter> 
                 loadData(true);
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
         // Load-more passes false so results append. Pull-to-refresh and the error retry are the
         // paths that restart.
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
@@ -129,7 +129,7 @@ public class MyPromoteDataActivity extends BaseActivity<MyPromoteDataPresenter> 
 
     @Override
     public void hideLoading() {
-        mSmartRefreshLayout.v();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -151,13 +151,13 @@ public class MyPromoteDataActivity extends BaseActivity<MyPromoteDataPresenter> 
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        j.i(intent);
-        a_2.U0(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        j.i(message);
-        a_2.P0(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 }

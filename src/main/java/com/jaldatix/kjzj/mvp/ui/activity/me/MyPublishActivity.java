@@ -22,8 +22,8 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.event.OperateSuccessEvent;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
@@ -157,25 +157,25 @@ public class MyPublishActivity extends BaseActivity<MyPublishPresenter> implemen
 
     @Override
     public void showLoading() {
-        E5(this, "努力处理中...");
+        showLoading(this, "努力处理中...");
     }
 
     @Override
     public void hideLoading() {
-        s5();
-        mSmartRefreshLayout.v(); // 下拉刷新完成
+        dismissLoading();
+        mSmartRefreshLayout.finishRefresh(); // 下拉刷新完成
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        j.i(message);
-        a_2.P0(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        j.i(intent);
-        a_2.U0(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -241,7 +241,7 @@ public class MyPublishActivity extends BaseActivity<MyPublishPresenter> implemen
             promoteFilterPopWindow = new RankPopWindow(this, promoteBeans, Gravity.CENTER);
         }
         promoteFilterPopWindow.showPopWindow(llPromote, 0, 0);
-        a_2.G0(this, tvPromote, R.mipmap.list_comp_up, 3);
+        ArmsUtils.setTextDrawable(this, tvPromote, R.mipmap.list_comp_up, 3);
         promoteFilterPopWindow.setOnItemClickListener(new RankPopWindow.OnClickListener() {
             @Override
             public void onItemClick(int i) {
@@ -249,13 +249,13 @@ public class MyPublishActivity extends BaseActivity<MyPublishPresenter> implemen
                 tvPromote.setText(promoteBeans.get(i).getElValue());
                 tvPromote.setTextColor(getResources().getColor(R.color.col_primary_blue));
                 promoteFilterId = promoteBeans.get(i).getId();
-                a_2.G0(MyPublishActivity.this, tvPromote, R.mipmap.list_comp_down_selected, 3);
+                ArmsUtils.setTextDrawable(MyPublishActivity.this, tvPromote, R.mipmap.list_comp_down_selected, 3);
                 loadData(true, 0);
             }
 
             @Override
             public void onDissClick() {
-                a_2.G0(MyPublishActivity.this, tvPromote, R.mipmap.list_comp_down, 3);
+                ArmsUtils.setTextDrawable(MyPublishActivity.this, tvPromote, R.mipmap.list_comp_down, 3);
             }
         });
     }
@@ -272,7 +272,7 @@ public class MyPublishActivity extends BaseActivity<MyPublishPresenter> implemen
             statusFilterPopWindow = new RankPopWindow(this, statusBeans, Gravity.CENTER);
         }
         statusFilterPopWindow.showPopWindow(llFilterStatus, 0, 0);
-        a_2.G0(this, tvFilterStatus, R.mipmap.list_comp_up, 3);
+        ArmsUtils.setTextDrawable(this, tvFilterStatus, R.mipmap.list_comp_up, 3);
         statusFilterPopWindow.setOnItemClickListener(new RankPopWindow.OnClickListener() {
             @Override
             public void onItemClick(int i) {
@@ -280,13 +280,13 @@ public class MyPublishActivity extends BaseActivity<MyPublishPresenter> implemen
                 tvFilterStatus.setText(statusBeans.get(i).getElValue());
                 tvFilterStatus.setTextColor(getResources().getColor(R.color.col_primary_blue));
                 statusFilterId = statusBeans.get(i).getId();
-                a_2.G0(MyPublishActivity.this, tvFilterStatus, R.mipmap.list_comp_down_selected, 3);
+                ArmsUtils.setTextDrawable(MyPublishActivity.this, tvFilterStatus, R.mipmap.list_comp_down_selected, 3);
                 loadData(true, 0);
             }
 
             @Override
             public void onDissClick() {
-                a_2.G0(MyPublishActivity.this, tvFilterStatus, R.mipmap.list_comp_down, 3);
+                ArmsUtils.setTextDrawable(MyPublishActivity.this, tvFilterStatus, R.mipmap.list_comp_down, 3);
             }
         });
     }
@@ -303,7 +303,7 @@ public class MyPublishActivity extends BaseActivity<MyPublishPresenter> implemen
             typeFilterPopWindow = new RankPopWindow(this, typeBeans, Gravity.CENTER);
         }
         typeFilterPopWindow.showPopWindow(llFilterType, 0, 0);
-        a_2.G0(this, tvFilterType, R.mipmap.list_comp_up, 3);
+        ArmsUtils.setTextDrawable(this, tvFilterType, R.mipmap.list_comp_up, 3);
         typeFilterPopWindow.setOnItemClickListener(new RankPopWindow.OnClickListener() {
             @Override
             public void onItemClick(int i) {
@@ -312,12 +312,12 @@ public class MyPublishActivity extends BaseActivity<MyPublishPresenter> implemen
                 tvFilterType.setTextColor(getResources().getColor(R.color.col_primary_blue));
                 typeFilterId = typeBeans.get(i).getId();
                 loadData(true, 0);
-                a_2.G0(MyPublishActivity.this, tvFilterType, R.mipmap.list_comp_down_selected, 3);
+                ArmsUtils.setTextDrawable(MyPublishActivity.this, tvFilterType, R.mipmap.list_comp_down_selected, 3);
             }
 
             @Override
             public void onDissClick() {
-                a_2.G0(MyPublishActivity.this, tvFilterType, R.mipmap.list_comp_down, 3);
+                ArmsUtils.setTextDrawable(MyPublishActivity.this, tvFilterType, R.mipmap.list_comp_down, 3);
             }
         });
     }
@@ -349,7 +349,7 @@ public class MyPublishActivity extends BaseActivity<MyPublishPresenter> implemen
                 loadData(true, 0);
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
@@ -425,7 +425,7 @@ public class MyPublishActivity extends BaseActivity<MyPublishPresenter> implemen
                             // arrives. Until then this branch always blocks setting a showcase
                             // slot.
                             if (vipRightsNum <= 0) {
-                                a_2.t0(MyPublishActivity.this, "当前已超最大限制次数，请先取消其他会员权益的推广设置");
+                                ArmsUtils.makeText(MyPublishActivity.this, "当前已超最大限制次数，请先取消其他会员权益的推广设置");
                                 return;
                             }
                             showShopWindowDialog(1, bean.getId(), position); // 设置为橱窗位推广
@@ -494,7 +494,7 @@ public class MyPublishActivity extends BaseActivity<MyPublishPresenter> implemen
                 // The dialog is dismissed before validation, so a missing choice (sub id 0 or
                 // less) only shows a toast, and the user has to open the picker again.
                 if (refuelDialog.getSubId() <= 0) {
-                    a_2.t0(MyPublishActivity.this, "请选择一个加油包");
+                    ArmsUtils.makeText(MyPublishActivity.this, "请选择一个加油包");
                 } else {
                     // The last argument 2 is the refuel-package route. showShopWindowDialog passes
                     // 1 for the showcase slot.
@@ -604,7 +604,7 @@ public class MyPublishActivity extends BaseActivity<MyPublishPresenter> implemen
         if (beans.size() > 0) {
             showRefuelPackageDialog(position, beans);
         } else {
-            showTipDialogWithListener(R.mipmap.remind_msg, "已无可用的【加油包】进行推广", "取消", "立即购买", () -> a_2.V0(MyVipActivity.class));
+            showTipDialogWithListener(R.mipmap.remind_msg, "已无可用的【加油包】进行推广", "取消", "立即购买", () -> ArmsUtils.startActivity(MyVipActivity.class));
         }
     }
 
@@ -612,9 +612,9 @@ public class MyPublishActivity extends BaseActivity<MyPublishPresenter> implemen
     public void onPublishResult(int position, BaseResponse baseResponse) {
         // Only code 203 offers a purchase. Every other response is shown as a toast.
         if (baseResponse.getCode().equals("203")) {
-            showTipDialogWithListener(R.mipmap.remind_msg, baseResponse.getMsg(), "取消", "立即购买", () -> a_2.V0(MyVipActivity.class));
+            showTipDialogWithListener(R.mipmap.remind_msg, baseResponse.getMsg(), "取消", "立即购买", () -> ArmsUtils.startActivity(MyVipActivity.class));
         } else {
-            a_2.t0(this, baseResponse.getMsg());
+            ArmsUtils.makeText(this, baseResponse.getMsg());
         }
     }
 
@@ -636,11 +636,11 @@ public class MyPublishActivity extends BaseActivity<MyPublishPresenter> implemen
             String content = status == 1 ? "会员权益" : "加油包";
             showTipDialogWithListener(R.mipmap.remind_msg, "已无可用【" + content + "】进行推广", "取消", "立即购买", () -> mPresenter.loadVipOrderInfo());
         } else if (baseResponse.getCode().equals("202")) {
-            a_2.t0(this, "当前已超最大限制次数，请先取消其他会员权益的推广设置");
+            ArmsUtils.makeText(this, "当前已超最大限制次数，请先取消其他会员权益的推广设置");
         } else if (baseResponse.getCode().equals("205")) {
             showTipDialogWithListener(R.mipmap.remind_msg, baseResponse.getMsg(), "", "知道了", null);
         } else {
-            a_2.t0(this, baseResponse.getMsg());
+            ArmsUtils.makeText(this, baseResponse.getMsg());
         }
     }
 
@@ -655,7 +655,7 @@ public class MyPublishActivity extends BaseActivity<MyPublishPresenter> implemen
             adapter.notifyItemChanged(position);
             loadData(true, 1);
         }
-        a_2.t0(this, baseResponse.getMsg());
+        ArmsUtils.makeText(this, baseResponse.getMsg());
     }
 
     /**
@@ -884,7 +884,7 @@ public class MyPublishActivity extends BaseActivity<MyPublishPresenter> implemen
 
             @Override
             public void onButtonClick7() { // 推广数据
-                a_2.V0(MyPromoteDataActivity.class);
+                ArmsUtils.startActivity(MyPromoteDataActivity.class);
                 promoteDialog.dismiss();
             }
         });

@@ -18,8 +18,8 @@ import butterknife.BindView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.widget.Indicator.PagerCommonIndicator;
 import com.jaldatix.kjzj.app.widget.Indicator.PagerTitleCommonView;
@@ -156,7 +156,7 @@ public class MySandSupplyActivity extends BaseActivity<MySandSupplyPresenter> im
     }
 
     private void initStatusBar() {
-        ImmersionBar.with(this).p2(R.color.c_f9f9f9).C2(true).P0();
+        ImmersionBar.with(this).statusBarColor(R.color.c_f9f9f9).statusBarDarkFont(true).init();
     }
 
     @Override
@@ -183,14 +183,14 @@ public class MySandSupplyActivity extends BaseActivity<MySandSupplyPresenter> im
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        j.i(intent);
-        a_2.U0(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        j.i(message);
-        a_2.P0(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
 

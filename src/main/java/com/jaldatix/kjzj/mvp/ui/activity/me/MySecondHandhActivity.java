@@ -12,9 +12,8 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.jess.arms.base.f_2;
-import com.jess.arms.compress.j;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.widget.dialog.TopAndRecommendDialog;
 import com.jaldatix.kjzj.app.widget.smarttab.SmartTabLayout;
@@ -33,7 +32,7 @@ import com.jaldatix.kjzj.mvp.ui.fragment.me.second.SecondHandPassFragment;
  *
  */
 @Route(path = "/type/24")
-public class MySecondHandhActivity extends f_2<MySecondHandPresenter> implements MySecondHandContract.View {
+public class MySecondHandhActivity extends BaseActivity<MySecondHandPresenter> implements MySecondHandContract.View {
 
     /**
      * PAGE_TYPE is an int extra that picks the start tab. BUNDLE_TYPE below is a string extra
@@ -51,7 +50,7 @@ public class MySecondHandhActivity extends f_2<MySecondHandPresenter> implements
 
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         MySecondHandComponentImpl
             .builder()
             .appComponent(appComponent)
@@ -61,12 +60,12 @@ public class MySecondHandhActivity extends f_2<MySecondHandPresenter> implements
     }
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_my_second_hand;
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle(R.string.second_hand_my);
         // A missing extra gives 0, the first tab. The value indexes the pages in the order added
         // below: 0 is my_publish_pass, 1 is my_publish_audit, 2 is outof_stock_already.
@@ -123,30 +122,29 @@ public class MySecondHandhActivity extends f_2<MySecondHandPresenter> implements
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void I3() {
-        E5(this, "\u52aa\u529b\u5904\u7406\u4e2d...");
+    public void showLoading() {
+        showLoading(this, "\u52aa\u529b\u5904\u7406\u4e2d...");
     }
 
     @Override
-    public void w3() {
-        c_2.a(this);
+    public void hideLoading() {
     }
 
 

@@ -15,8 +15,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.jess.arms.base.f_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.di.component3.DaggerMyServiceComponent;
@@ -24,7 +24,7 @@ import com.jaldatix.kjzj.contract4.MyServiceContract;
 import com.jaldatix.kjzj.mvp.model.entity.MyServiceBean;
 import com.jaldatix.kjzj.mvp.presenter.me.MyServicePresenter;
 
-public class MyServiceActivity extends f_2<MyServicePresenter> implements MyServiceContract.View {
+public class MyServiceActivity extends BaseActivity<MyServicePresenter> implements MyServiceContract.View {
 
 
     @BindView(R.id.iv_myservice_code)
@@ -39,7 +39,7 @@ public class MyServiceActivity extends f_2<MyServicePresenter> implements MyServ
     private String weixinNum;
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMyServiceComponent
             .builder()
             .appComponent(appComponent)
@@ -49,14 +49,14 @@ public class MyServiceActivity extends f_2<MyServicePresenter> implements MyServ
     }
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_my_service;
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle(R.string.my_service);
-        c_4.loadMyService();
+        mPresenter.loadMyService();
     }
 
     @OnClick(R.id.tv_myservice_wxcode)
@@ -87,30 +87,30 @@ public class MyServiceActivity extends f_2<MyServicePresenter> implements MyServ
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void I3() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     @Override
-    public void w3() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 
 

@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.chad.library.b.a.c_2;
-import com.jess.arms.base.f_2;
-import com.jess.arms.compress.j;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
@@ -29,7 +29,7 @@ import com.jaldatix.kjzj.feature.ui.adapter.MyTobuyAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.TobuyBean;
 import com.jaldatix.kjzj.mvp.presenter.me.MyTobuyPresenter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.b.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import javax.inject.Inject;
 
@@ -39,7 +39,7 @@ import org.simple.eventbus.Subscriber;
  * 我的求购
  *
  */
-public class MyTobuyActivity extends f_2<MyTobuyPresenter> implements TobuyContract.View {
+public class MyTobuyActivity extends BaseActivity<MyTobuyPresenter> implements TobuyContract.View {
 
     /**
      * Each view is inflated once and handed to the adapter as its empty view whenever setLoadState
@@ -58,7 +58,7 @@ public class MyTobuyActivity extends f_2<MyTobuyPresenter> implements TobuyContr
 
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         MyTobuyComponent
             .builder()
             .appComponent(appComponent)
@@ -68,12 +68,12 @@ public class MyTobuyActivity extends f_2<MyTobuyPresenter> implements TobuyContr
     }
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_my_tobuy;
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle(R.string.my_tobuy);
         tvTitleRight.setText(getResources().getString(R.string.wangto_publish));
         tvTitleRight.setTextColor(getResources().getColor(R.color.col_primary_blue));
@@ -104,22 +104,22 @@ public class MyTobuyActivity extends f_2<MyTobuyPresenter> implements TobuyContr
     }
 
     private void initListeners(){
-        mSmartRefreshLayout.C(new g_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void g(@NonNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 loadTobuyList(true);
             }
         });
-        mSmartRefreshLayout.T(false);
-        adapter.setOnLoadMoreListener(new c_2.m() {
+        mSmartRefreshLayout.setEnableLoadMore(false);
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 loadTobuyList(false);
             }
         });
-        adapter.setOnItemChildClickListener(new c_2.i() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(c_2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Fast repeated taps are dropped before the item is looked up.
                 if (ClickUtils.isFastClick())
                     return;
@@ -143,7 +143,7 @@ public class MyTobuyActivity extends f_2<MyTobuyPresenter> implements TobuyContr
     }
 
     private void loadTobuyList(boolean isRefresh){
-        c_4.loadTobuyList(isRefresh);
+        mPresenter.loadTobuyList(isRefresh);
     }
 
 
@@ -178,7 +178,7 @@ public class MyTobuyActivity extends f_2<MyTobuyPresenter> implements TobuyContr
     }
 
     private void showDeleteDialog(final int position, final int id){
-        String cancelStr = com.jess.arms.e.a_2.U(this, R.string.delete_describe);
+        String cancelStr = com.jess.arms.utils.ArmsUtils.getString(this, R.string.delete_describe);
         MyTextDialog dialog = new MyTextDialog(this, R.style.MyDialog);
         dialog.show();
         // The dialog is not cancelable, so only its buttons close it.
@@ -194,7 +194,7 @@ public class MyTobuyActivity extends f_2<MyTobuyPresenter> implements TobuyContr
             public void onConfirmClick() {
                 // The request is sent before dismissing. The row itself disappears later, when
                 // setTobuyCount is called with this position.
-                c_4.deleteTobuy(id, position);
+                mPresenter.deleteTobuy(id, position);
                 dialog.dismiss();
             }
 
@@ -226,31 +226,31 @@ public class MyTobuyActivity extends f_2<MyTobuyPresenter> implements TobuyContr
 
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void I3() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     @Override
-    public void w3() {
-        s5();
-        mSmartRefreshLayout.v();
+    public void hideLoading() {
+        dismissLoading();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     @OnClick({R.id.tv_title_right})

@@ -149,8 +149,8 @@ public class MyWantActivity extends BaseActivity<MyWantPresenter> implements Dra
     private void initImmersionBar() {
         // Same color as the toolbar background set in initData.
         ImmersionBar.with(this)
-                .p2(R.color.c_f9f9f9)
-                .C2(true)
+                .statusBarColor(R.color.c_f9f9f9)
+                .statusBarDarkFont(true)
                 .init();
     }
 

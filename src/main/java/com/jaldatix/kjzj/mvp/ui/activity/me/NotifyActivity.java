@@ -80,7 +80,7 @@ public class NotifyActivity extends BaseActivity<NotifyPresenter> implements Mes
 
     @Override
     public void hideLoading() {
-        s5();
+        dismissLoading();
     }
 
     @Override
@@ -90,7 +90,7 @@ public class NotifyActivity extends BaseActivity<NotifyPresenter> implements Mes
 
     @Override
     public void showLoading() {
-        D5(this);
+        showLoading(this);
     }
 
     @Override

@@ -93,7 +93,7 @@ public class PromoteProductActivity extends BaseActivity<PromoteProductPresenter
                 loadData(true);
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
@@ -205,8 +205,8 @@ public class PromoteProductActivity extends BaseActivity<PromoteProductPresenter
 
     @Override
     public void hideLoading() {
-        s5();
-        mSmartRefreshLayout.v();
+        dismissLoading();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -216,7 +216,7 @@ public class PromoteProductActivity extends BaseActivity<PromoteProductPresenter
 
     @Override
     public void showLoading() {
-        D5(this);
+        showLoading(this);
     }
 
     @Override

@@ -15,8 +15,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.allen.library.SuperButton;
-import com.jess.arms.base.f_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.CacheDataUtils;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
@@ -34,7 +34,7 @@ import com.jaldatix.kjzj.mvp.ui.activity.me.staff.StaffManageActivity;
 
 import org.simple.eventbus.Subscriber;
 
-public class SettingActivity extends f_2<SettingPresenter> implements AccountContract.View2 {
+public class SettingActivity extends BaseActivity<SettingPresenter> implements AccountContract.View2 {
 
     private int retryCount = 0;
     @BindString(R.string.cancel)
@@ -70,18 +70,18 @@ public class SettingActivity extends f_2<SettingPresenter> implements AccountCon
     LinearLayout llSettingNotify;
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_setting;
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle(R.string.setting);
         // The label shows the cache size here and is reset to the "none" text after clearing; the
         // cache row's click handler compares against that exact text.
@@ -124,12 +124,12 @@ public class SettingActivity extends f_2<SettingPresenter> implements AccountCon
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         SettingComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -154,7 +154,7 @@ public class SettingActivity extends f_2<SettingPresenter> implements AccountCon
                 // clear-cache confirm writes back, so a second tap after clearing shows a message
                 // instead of the dialog.
                 if (TextUtils.equals(getResources().getString(R.string.setting_cache_none), tvSettingCache.getText().toString().trim())) {
-                    u1(getString(R.string.setting_no_cache));
+                    showMessage(getString(R.string.setting_no_cache));
                 } else {
                     showClearCacheDialog();
                 }
@@ -169,16 +169,16 @@ public class SettingActivity extends f_2<SettingPresenter> implements AccountCon
                 }
                 break;
             case R.id.ll_setting_staff:
-                com.jess.arms.e.a_2.V0(StaffManageActivity.class);
+                com.jess.arms.utils.ArmsUtils.startActivity(StaffManageActivity.class);
                 break;
             case R.id.ll_setting_blacklist:
-                com.jess.arms.e.a_2.V0(BlackListActivity.class);
+                com.jess.arms.utils.ArmsUtils.startActivity(BlackListActivity.class);
                 break;
             case R.id.ll_setting_notify:
-                com.jess.arms.e.a_2.V0(NotifyActivity.class);
+                com.jess.arms.utils.ArmsUtils.startActivity(NotifyActivity.class);
                 break;
             case R.id.ll_setting_about:
-                com.jess.arms.e.a_2.V0(AboutActivity.class);
+                com.jess.arms.utils.ArmsUtils.startActivity(AboutActivity.class);
                 break;
             case R.id.ll_setting_inventory:
                 // The page address is the base URL plus a fixed relative path, so changing the
@@ -186,7 +186,7 @@ public class SettingActivity extends f_2<SettingPresenter> implements AccountCon
                 RouteUtils.toWebViewPage(this, getResources().getString(R.string.setting_inventory), KjzjUtils.getBaseUrl() + "agreement/person_info_share.html");
                 break;
             case R.id.ll_setting_privacy:
-                com.jess.arms.e.a_2.V0(SettingPrivacyActivity.class);
+                com.jess.arms.utils.ArmsUtils.startActivity(SettingPrivacyActivity.class);
                 break;
             case R.id.sb_setting_logout:
                 showLogoutDialog();
@@ -197,18 +197,18 @@ public class SettingActivity extends f_2<SettingPresenter> implements AccountCon
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
 
     }
 
@@ -271,7 +271,7 @@ public class SettingActivity extends f_2<SettingPresenter> implements AccountCon
         // Only this tag hides the blacklist row and closes the screen.
         if (TextUtils.equals(eventTag, "loginAutoKillset")) {
             llSettingBlacklist.setVisibility(View.GONE);
-            t3();
+            killMyself();
         }
     }
 }

@@ -16,8 +16,8 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.base.f_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
@@ -31,7 +31,7 @@ import com.jaldatix.kjzj.mvp.presenter.me.SettingPrivacyPresenter;
 
 import org.simple.eventbus.EventBus;
 
-public class SettingPrivacyActivity extends f_2<SettingPrivacyPresenter> implements ModuleContract.View2 {
+public class SettingPrivacyActivity extends BaseActivity<SettingPrivacyPresenter> implements ModuleContract.View2 {
 
     @BindView(R.id.sw_settingprivacy_personalized)
     Switch mSwitch;
@@ -46,18 +46,18 @@ public class SettingPrivacyActivity extends f_2<SettingPrivacyPresenter> impleme
     TextView tvSettingprivacyPersonalizedtip;
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_setting_privacy;
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle(R.string.setting_privacy);
 
         // LinkMovementMethod is what lets clickable spans in the tip text respond to taps.
@@ -79,12 +79,12 @@ public class SettingPrivacyActivity extends f_2<SettingPrivacyPresenter> impleme
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         SettingPrivacyComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -97,7 +97,7 @@ public class SettingPrivacyActivity extends f_2<SettingPrivacyPresenter> impleme
         if (ClickUtils.isFastClick()) return;
         switch (view.getId()) {
             case R.id.ll_settingprivacy_permission:
-                com.jess.arms.e.a_2.p(this);
+                com.jess.arms.utils.ArmsUtils.openAppSettings(this);
                 break;
             case R.id.ll_settingprivacy_privacy:
                 //隐私政策
@@ -128,18 +128,18 @@ public class SettingPrivacyActivity extends f_2<SettingPrivacyPresenter> impleme
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
 
     }
 }

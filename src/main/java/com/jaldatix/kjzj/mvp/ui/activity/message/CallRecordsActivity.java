@@ -109,7 +109,7 @@ public class CallRecordsActivity extends BaseActivity<CallRecordsPresenter> impl
                 mPresenter.loadCallRecords(true);
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
         callRecordAdapter.setOnLoadMoreListener(() -> mPresenter.loadCallRecords(false), rvCallRecords);
 
         callRecordAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -189,7 +189,7 @@ public class CallRecordsActivity extends BaseActivity<CallRecordsPresenter> impl
 
     @Override
     public void hideLoading() {
-        mSmartRefreshLayout.v();
+        mSmartRefreshLayout.finishRefresh();
     }
 
 }

@@ -45,7 +45,7 @@ import io.rong.imlib.model.Conversation;
 /**
  * 单聊信息界面
  */
-public class ChatInfoActivity extends com.jess.arms.base.f_2<ChatInfoPresenter> implements UserInfoContract.View2 {
+public class ChatInfoActivity extends com.jess.arms.base.BaseActivity<ChatInfoPresenter> implements UserInfoContract.View2 {
     @BindView(R.id.iv_header)
     ImageView ivHeader;
     @BindView(R.id.tv_name)
@@ -110,7 +110,7 @@ public class ChatInfoActivity extends com.jess.arms.base.f_2<ChatInfoPresenter> 
     private void loadConversationState() {
         // Every server call in this class passes the numeric id from getTargetId as a string, not
         // the raw targetId.
-        c_4.checkBlackStatus(String.valueOf(KjzjUtils.getTargetId(targetId)));
+        mPresenter.checkBlackStatus(String.valueOf(KjzjUtils.getTargetId(targetId)));
 
         RongIM.getInstance().getConversationNotificationStatus(
                 conversationType, targetId,
@@ -198,9 +198,9 @@ public class ChatInfoActivity extends com.jess.arms.base.f_2<ChatInfoPresenter> 
             // The switch position after a blacklist change is set by showBlackListSuccess,
             // dismissDialog and showBanStatus, not here.
             if (isChecked1) {
-                c_4.removeFromBlacklist(String.valueOf(KjzjUtils.getTargetId(targetId)));
+                mPresenter.removeFromBlacklist(String.valueOf(KjzjUtils.getTargetId(targetId)));
             } else {
-                c_4.addToBlacklist(String.valueOf(KjzjUtils.getTargetId(targetId)));
+                mPresenter.addToBlacklist(String.valueOf(KjzjUtils.getTargetId(targetId)));
             }
         });
     }
@@ -245,7 +245,7 @@ public class ChatInfoActivity extends com.jess.arms.base.f_2<ChatInfoPresenter> 
                     @Override
                     public void onClick(View view) {
                         dialog.dismiss();
-                        c_4.loadUserMobile(String.valueOf(KjzjUtils.getTargetId(targetId)));
+                        mPresenter.loadUserMobile(String.valueOf(KjzjUtils.getTargetId(targetId)));
                     }
                 });
         dialog.setOnDialogClickListener(new MyNewTextDialog.MyDialogClickListener() {
@@ -337,7 +337,7 @@ public class ChatInfoActivity extends com.jess.arms.base.f_2<ChatInfoPresenter> 
                         targetId, new RongIMClient.ResultCallback<Boolean>() {
                             @Override
                             public void onSuccess(Boolean aBoolean) {
-                                com.jess.arms.e.a_2.t0(ChatInfoActivity.this, "已清空");
+                                com.jess.arms.utils.ArmsUtils.makeText(ChatInfoActivity.this, "已清空");
                             }
 
                             @Override
@@ -351,20 +351,20 @@ public class ChatInfoActivity extends com.jess.arms.base.f_2<ChatInfoPresenter> 
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        com.jess.arms.e.j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        com.jess.arms.e.j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerChatInfoComponent//如找不到该类,请注意编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -374,12 +374,12 @@ public class ChatInfoActivity extends com.jess.arms.base.f_2<ChatInfoPresenter> 
     }
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_chat_info;
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("聊天信息");
         setTitleColor(getResources().getColor(R.color.c_f5f6fa));
 
@@ -412,7 +412,7 @@ public class ChatInfoActivity extends com.jess.arms.base.f_2<ChatInfoPresenter> 
         }
 
         // The switch listeners are bound after the state requests are sent, not before.
-        c_4.loadOtherUserInfo(String.valueOf(KjzjUtils.getTargetId(targetId)));
+        mPresenter.loadOtherUserInfo(String.valueOf(KjzjUtils.getTargetId(targetId)));
         loadConversationState();
         bindSwitchListeners();
     }
@@ -423,13 +423,13 @@ public class ChatInfoActivity extends com.jess.arms.base.f_2<ChatInfoPresenter> 
     }
 
     @Override
-    public void I3() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     @Override
-    public void w3() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     @Override
@@ -461,7 +461,7 @@ public class ChatInfoActivity extends com.jess.arms.base.f_2<ChatInfoPresenter> 
 
     @Override
     public void showMobile(String s) {
-        com.jess.arms.e.a_2.t0(this, s);
+        com.jess.arms.utils.ArmsUtils.makeText(this, s);
     }
 
     @OnClick({R.id.rl_report, R.id.rl_user_info, R.id.rl_customer_complain, R.id.rl_clear, R.id.sb_look_mobile})
@@ -497,7 +497,7 @@ public class ChatInfoActivity extends com.jess.arms.base.f_2<ChatInfoPresenter> 
                 }
                 break;
             case R.id.sb_look_mobile:
-                c_4.loadUserPhone(String.valueOf(KjzjUtils.getTargetId(targetId)));
+                mPresenter.loadUserPhone(String.valueOf(KjzjUtils.getTargetId(targetId)));
                 break;
             case R.id.rl_clear://历史记录
                 showClearChatDialog();//清空聊天内容
@@ -508,7 +508,7 @@ public class ChatInfoActivity extends com.jess.arms.base.f_2<ChatInfoPresenter> 
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 

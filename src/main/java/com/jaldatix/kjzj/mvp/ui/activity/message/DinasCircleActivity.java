@@ -60,17 +60,17 @@ public class DinasCircleActivity extends BaseActivity<DinasCirclePresenter> impl
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_dinas_price:
-                ArmsUtils.V0(AreiaActivity.class);
+                ArmsUtils.startActivity(AreiaActivity.class);
                 break;
             case R.id.iv_dinas_supply:
-                ArmsUtils.V0(AreiaSupplyActivity.class);
+                ArmsUtils.startActivity(AreiaSupplyActivity.class);
                 break;
             case R.id.tv_title_right:
                 if (!KjzjUtils.isLogin(this)) {
                     KjzjUtils.gotoLoginPage();
                     return;
                 }
-                ArmsUtils.V0(MyGroupChatActivity.class);
+                ArmsUtils.startActivity(MyGroupChatActivity.class);
                 break;
         }
     }
@@ -84,7 +84,7 @@ public class DinasCircleActivity extends BaseActivity<DinasCirclePresenter> impl
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("砂石圈");
         tvTitleRight.setText("我的群聊");
         tvTitleRight.setTextColor(getResources().getColor(R.color.col_text1));
@@ -96,13 +96,13 @@ public class DinasCircleActivity extends BaseActivity<DinasCirclePresenter> impl
     }
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_dinas_circle;
     }
 
     @Override
-    public void I3() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     @Override
@@ -118,23 +118,23 @@ public class DinasCircleActivity extends BaseActivity<DinasCirclePresenter> impl
     @Override
     public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
-        ArmsUtils.U0(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.t0(this, message);
+        ArmsUtils.makeText(this, message);
     }
 
     @Override
-    public void w3() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     @Override
@@ -171,7 +171,7 @@ public class DinasCircleActivity extends BaseActivity<DinasCirclePresenter> impl
 
     private void adjustImageHeights() {
         // 两张图片平分屏幕宽度（减去 38dp），高宽比为 95:168
-        int width = ArmsUtils.J(this) - ArmsUtils.i(this, 38.0F);
+        int width = ArmsUtils.getScreenWidth(this) - ArmsUtils.dip2px(this, 38.0F);
         // The casts assume both images sit directly in a LinearLayout; any other parent throws
         // ClassCastException.
         LinearLayout.LayoutParams params1 = (LinearLayout.LayoutParams) ivPrice.getLayoutParams();

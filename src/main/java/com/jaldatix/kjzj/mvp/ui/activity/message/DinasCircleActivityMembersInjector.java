@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.mvp.ui.activity.message;
 
-import com.jess.arms.base.g_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jaldatix.kjzj.adapter.GroupChatAdapter;
 import com.jaldatix.kjzj.mvp.presenter.rongim.DinasCirclePresenter;
 
@@ -33,7 +33,7 @@ public final class DinasCircleActivityMembersInjector implements MembersInjector
    */
   @Override
   public void injectMembers(DinasCircleActivity instance) {
-    g_2.c(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectAdapter(instance, adapterProvider.get());
   }
 

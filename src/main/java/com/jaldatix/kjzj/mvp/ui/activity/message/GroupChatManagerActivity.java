@@ -23,11 +23,11 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.jess.arms.base.f_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.i;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.EventBusManager;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.event.LabelValue;
 import com.jaldatix.kjzj.app.event.TextValue;
@@ -57,7 +57,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * 群聊设置页
  **/
-public class GroupChatManagerActivity extends f_2<GroupChatManagerPresenter> implements GroupMemberContract.View2 {
+public class GroupChatManagerActivity extends BaseActivity<GroupChatManagerPresenter> implements GroupMemberContract.View2 {
     @BindView(R.id.iv_group_header)
     ImageView ivGroupHeader;
     @BindView(R.id.tv_group_name)
@@ -107,10 +107,10 @@ public class GroupChatManagerActivity extends f_2<GroupChatManagerPresenter> imp
     /**
      * Runs after a share completes and calls sendGroupRequest with the current groupId.
      */
-    private ShareUtils.ShareListener shareListener=media -> c_4.sendGroupRequest(groupId);
+    private ShareUtils.ShareListener shareListener=media -> mPresenter.sendGroupRequest(groupId);
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerGroupChatManagerComponent
                 .builder()
                 .appComponent(appComponent)
@@ -120,17 +120,17 @@ public class GroupChatManagerActivity extends f_2<GroupChatManagerPresenter> imp
     }
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_group_chat_manager;
     }
 
     @Override
-    public void I3() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         ibTitleRight.setVisibility(View.VISIBLE);
         ibTitleRight.setImageResource(R.mipmap.nav_icon_share);
         // Read once here. If the extra is missing, groupId is null and every later call receives
@@ -138,8 +138,8 @@ public class GroupChatManagerActivity extends f_2<GroupChatManagerPresenter> imp
         groupId = getIntent().getStringExtra("groupId");
         initConversationStatus();
         setListeners();
-        c_4.loadGroupDetail(groupId);
-        c_4.searchGroupMembers(groupId, "");
+        mPresenter.loadGroupDetail(groupId);
+        mPresenter.searchGroupMembers(groupId, "");
     }
 
     private void initConversationStatus() {
@@ -205,9 +205,9 @@ public class GroupChatManagerActivity extends f_2<GroupChatManagerPresenter> imp
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (b) {
-                    c_4.enableGroupMute(groupId);
+                    mPresenter.enableGroupMute(groupId);
                 } else {
-                    c_4.disableGroupMute(groupId);
+                    mPresenter.disableGroupMute(groupId);
                 }
             }
         });
@@ -284,7 +284,7 @@ public class GroupChatManagerActivity extends f_2<GroupChatManagerPresenter> imp
         RongIMClient.getInstance().removeConversation(conversationType, groupId, new RongIMClient.ResultCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean aBoolean) {
-                i.b().e(new LabelValue(groupId));
+                EventBusManager.getInstance().post(new LabelValue(groupId));
             }
 
             @Override
@@ -295,7 +295,7 @@ public class GroupChatManagerActivity extends f_2<GroupChatManagerPresenter> imp
         // Finishes without waiting for removeConversation. LabelValue is posted only if the
         // removal succeeds, and a failure is ignored.
         finish();
-        g_2.g().l(MyGroupConversationActivity.class);
+        AppManager.getAppManager().killActivity(MyGroupConversationActivity.class);
     }
 
     private void showClearChatDialog() {
@@ -318,13 +318,13 @@ public class GroupChatManagerActivity extends f_2<GroupChatManagerPresenter> imp
                     public void onSuccess(Boolean aBoolean) {
                         // Posts TextValue only after the messages are actually deleted. A failure
                         // shows a toast and posts nothing.
-                        i.b().e(new TextValue(groupId));
-                        a_2.t0(GroupChatManagerActivity.this, "清除成功");
+                        EventBusManager.getInstance().post(new TextValue(groupId));
+                        ArmsUtils.makeText(GroupChatManagerActivity.this, "清除成功");
                     }
 
                     @Override
                     public void onError(RongIMClient.ErrorCode errorCode) {
-                        a_2.t0(GroupChatManagerActivity.this, "清除失败");
+                        ArmsUtils.makeText(GroupChatManagerActivity.this, "清除失败");
                     }
                 });
 
@@ -346,20 +346,20 @@ public class GroupChatManagerActivity extends f_2<GroupChatManagerPresenter> imp
             @Override
             public void onConfirmClick() {
                 dialog.dismiss();
-                c_4.exitGroupChat(groupId);
+                mPresenter.exitGroupChat(groupId);
             }
         });
     }
 
     @Override
-    public void w3() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -378,13 +378,13 @@ public class GroupChatManagerActivity extends f_2<GroupChatManagerPresenter> imp
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
@@ -402,7 +402,7 @@ public class GroupChatManagerActivity extends f_2<GroupChatManagerPresenter> imp
                 intent = new Intent(this, GroupChatNoticeActivity.class);
                 // The receiving screens read the group id from the "groupId" extra.
                 intent.putExtra("groupId", groupId);
-                a_2.U0(intent);
+                ArmsUtils.startActivity(intent);
                 break;
             case R.id.ib_title_right:
                 shareGroup();
@@ -411,7 +411,7 @@ public class GroupChatManagerActivity extends f_2<GroupChatManagerPresenter> imp
                 intent = new Intent(this, GroupChatMembersActivity.class);
                 intent.putExtra("groupId", groupId);
                 intent.putExtra("isOwner", isOwner);
-                a_2.U0(intent);
+                ArmsUtils.startActivity(intent);
                 break;
 
         }

@@ -261,7 +261,7 @@ public class GroupChatMembersActivity extends BaseActivity<GroupChatMembersPrese
 
     @Override
     public void showLoading() {
-        D5(this);
+        showLoading(this);
     }
 
     private void showBanTimePicker() {
@@ -289,7 +289,7 @@ public class GroupChatMembersActivity extends BaseActivity<GroupChatMembersPrese
 
     @Override
     public void hideLoading() {
-        s5();
+        dismissLoading();
     }
 
     @Override

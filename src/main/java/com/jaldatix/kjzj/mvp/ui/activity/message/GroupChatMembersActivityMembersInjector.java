@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.mvp.ui.activity.message;
 
-import com.jess.arms.base.g_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jaldatix.kjzj.adapter.GroupChatMemberAdapter;
 import com.jaldatix.kjzj.mvp.presenter.rongim.GroupChatMembersPresenter;
 
@@ -36,7 +36,7 @@ public final class GroupChatMembersActivityMembersInjector implements MembersInj
    */
   @Override
   public void injectMembers(GroupChatMembersActivity instance) {
-    g_2.c(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectQuickAdapter(instance, adapterProvider.get());
   }
 

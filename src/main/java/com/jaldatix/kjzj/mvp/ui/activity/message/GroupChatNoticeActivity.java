@@ -88,12 +88,12 @@ public class GroupChatNoticeActivity extends BaseActivity<GroupChatNoticePresent
 
     @Override
     public void showLoading() {
-        D5(this);
+        showLoading(this);
     }
 
     @Override
     public void hideLoading() {
-        s5();
+        dismissLoading();
     }
 
     @Override

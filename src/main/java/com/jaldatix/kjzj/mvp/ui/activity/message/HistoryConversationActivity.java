@@ -66,7 +66,7 @@ public class HistoryConversationActivity extends BaseActivity<HistoryConversatio
                 mPresenter.loadHistory(true);
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
 
         // Load-more is bound to this RecyclerView and passes false.
         recordsAdapter.setOnLoadMoreListener(() -> mPresenter.loadHistory(false), rvCallRecords);
@@ -137,7 +137,7 @@ public class HistoryConversationActivity extends BaseActivity<HistoryConversatio
 
     @Override
     public void hideLoading() {
-        mSmartRefreshLayout.v();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     @Override

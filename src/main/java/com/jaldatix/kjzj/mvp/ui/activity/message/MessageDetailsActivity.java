@@ -22,9 +22,9 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.b.a.AppComponent;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.DialogUtils;
@@ -128,19 +128,19 @@ public class MessageDetailsActivity extends BaseActivity<MessageDetailsPresenter
     private MessageDetailsBean details;
 
     @Override
-    public void launchIntent(@NonNull Intent intent) {
-        j.i(intent);
-        a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
 
     @Override
-    public void beginLoading() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_message_details;
     }
 
@@ -182,7 +182,7 @@ public class MessageDetailsActivity extends BaseActivity<MessageDetailsPresenter
      * Called on first load and again as the retry from the error view.
      */
     private void requestDetails() {
-        c_4.requestMessageDetails(messageId);
+        mPresenter.requestMessageDetails(messageId);
     }
 
 
@@ -364,7 +364,7 @@ public class MessageDetailsActivity extends BaseActivity<MessageDetailsPresenter
             ivMessageshopLogo.setVisibility(View.GONE);
             tvMessageshopLogo.setVisibility(View.VISIBLE);
 
-            tvMessageshopLogo.setText(a_2.Y(shopInfo.getEntShortName()));
+            tvMessageshopLogo.setText(ArmsUtils.getLogoName(shopInfo.getEntShortName()));
             KjzjUtils.setHomeShopNameRandomColor(this, tvMessageshopLogo);
         }
     }
@@ -420,18 +420,18 @@ public class MessageDetailsActivity extends BaseActivity<MessageDetailsPresenter
 
     @Override
     public void showMessage(@NonNull String message) {
-        j.i(message);
-        a_2.P0(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void hideLoading() {
-        s5();
+        dismissLoading();
     }
 
 
     @Override
-    public void closePage() {
+    public void killMyself() {
         finish();
     }
 

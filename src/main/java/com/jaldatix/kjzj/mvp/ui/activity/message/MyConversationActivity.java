@@ -111,14 +111,14 @@ public class MyConversationActivity extends BaseActivity<MyConversationActivityP
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        ImmersionBar.with(this).p2(R.color.white).P(true).P0();
+        ImmersionBar.with(this).statusBarColor(R.color.white).fitsSystemWindows(true).init();
 
         // Added before initView runs, because initView may call setServiceConversation on it and
         // onClick reads its target id.
         conversationFragment = new ConversationDegreeFragment(0);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.x(R.id.container, conversationFragment);
-        transaction.m();
+        transaction.replace(R.id.container, conversationFragment);
+        transaction.commit();
 
         initView();
         showGuide();
@@ -137,7 +137,7 @@ public class MyConversationActivity extends BaseActivity<MyConversationActivityP
     @OnClick({R.id.ib_im_title_call, R.id.ib_im_title_more,R.id.ib_title_left,
             R.id.iv_close_card, R.id.iv_send_card, R.id.iv_close_clew_card, R.id.iv_send_clew_card})
     public void onClick(View v){
-        if (com.jess.arms.e.d_2.a()) {
+        if (com.jess.arms.utils.ClickUtils.isFastClick()) {
             return;
         }
 
@@ -276,7 +276,7 @@ public class MyConversationActivity extends BaseActivity<MyConversationActivityP
 
     @Override
     public void hideLoading() {
-        s5();
+        dismissLoading();
     }
 
     @Override
@@ -286,7 +286,7 @@ public class MyConversationActivity extends BaseActivity<MyConversationActivityP
 
     @Override
     public void showLoading() {
-        D5(this);
+        showLoading(this);
     }
 
     private void showCallPhoneDialog(String number, String realNumber) {
@@ -305,7 +305,7 @@ public class MyConversationActivity extends BaseActivity<MyConversationActivityP
                 // Set before dialing so that onResume, after the dialer returns, shows the remark
                 // prompt.
                 callMade = true;
-                ArmsUtils.w0(MyConversationActivity.this, number);
+                ArmsUtils.callPhone(MyConversationActivity.this, number);
             }
         });
     }
@@ -558,25 +558,25 @@ public class MyConversationActivity extends BaseActivity<MyConversationActivityP
      * Called after initView, so the call button it highlights already has its final visibility.
      */
     public void showGuide() {
-        c.a.a.a.b_2.b(this).f("conversationCall").b(false).g(new c.a.a.a.f.b_2() {
+        com.app.hubert.guide.NewbieGuide.with(this).setLabel("conversationCall").alwaysShow(false).setOnGuideChangedListener(new com.app.hubert.guide.listener.OnGuideChangedListener() {
             @Override
-            public void b(c.a.a.a.d.b_2 guideController) {
+            public void onRemoved(com.app.hubert.guide.core.Controller guideController) {
                 PrefUtils.getInstance(MyConversationActivity.this).put(ConstantsUtils.callConversationKey, false);
             }
 
             @Override
-            public void a(c.a.a.a.d.b_2 guideController) {
+            public void onShowed(com.app.hubert.guide.core.Controller guideController) {
 
             }
-        }).a(GuidePage.newInstance()
+        }).addGuidePage(GuidePage.newInstance()
                 .addHighLight(ibCallButton, HighLight.Shape.CIRCLE, new RelativeGuide(R.layout.view_relative_guide_conversation_call,
-                        Gravity.BOTTOM, 0)).I(R.layout.view_guide_conversation_call)
-                .G(false)
-                .J((view, controller) -> view.findViewById(R.id.tv_know)
+                        Gravity.BOTTOM, 0)).setLayoutRes(R.layout.view_guide_conversation_call)
+                .setEverywhereCancelable(false)
+                .setOnLayoutInflatedListener((view, controller) -> view.findViewById(R.id.tv_know)
                         .setOnClickListener(view1 -> {
                             //点击关闭引导
                             controller.k();
-                        }))).j();
+                        }))).show();
     }
 
     @Override

@@ -86,9 +86,9 @@ public class MyGroupConversationActivity extends BaseActivity<MyGroupConversatio
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         ImmersionBar.with(this)
-                .p2(R.color.white)
-                .P(true)
-                .P0();
+                .statusBarColor(R.color.white)
+                .fitsSystemWindows(true)
+                .init();
 
         initMentionListener();
         // Must run before loadGroupInfo, which needs targetId set from the URI.
@@ -98,9 +98,9 @@ public class MyGroupConversationActivity extends BaseActivity<MyGroupConversatio
 
         conversationFragment = new ConversationDegreeFragment(1);
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction transaction = fm.b();
-        transaction.x(R.id.container_group, conversationFragment);
-        transaction.m();
+        FragmentTransaction transaction = fm.beginTransaction();
+        transaction.replace(R.id.container_group, conversationFragment);
+        transaction.commit();
     }
 
     @Override

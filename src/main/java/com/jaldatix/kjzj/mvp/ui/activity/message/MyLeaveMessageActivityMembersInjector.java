@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.mvp.ui.activity.message;
 
-import com.jess.arms.base.g_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jaldatix.kjzj.mvp.presenter.message.MyLeaveMessagePresenter;
 
 import dagger.MembersInjector;
@@ -27,6 +27,6 @@ public final class MyLeaveMessageActivityMembersInjector implements MembersInjec
    */
   @Override
   public void injectMembers(MyLeaveMessageActivity instance) {
-    g_2.c(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

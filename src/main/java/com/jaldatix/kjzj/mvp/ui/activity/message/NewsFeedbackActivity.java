@@ -73,7 +73,7 @@ public class NewsFeedbackActivity extends BaseActivity<NewsFeedbackPresenter> im
                 loadData(true);
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
 
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
@@ -145,7 +145,7 @@ public class NewsFeedbackActivity extends BaseActivity<NewsFeedbackPresenter> im
 
     @Override
     public void showLoading() {
-        D5(this);
+        showLoading(this);
     }
 
     @Override
@@ -207,7 +207,7 @@ public class NewsFeedbackActivity extends BaseActivity<NewsFeedbackPresenter> im
 
     @Override
     public void hideLoading() {
-        s5();
-        mSmartRefreshLayout.v();
+        dismissLoading();
+        mSmartRefreshLayout.finishRefresh();
     }
 }

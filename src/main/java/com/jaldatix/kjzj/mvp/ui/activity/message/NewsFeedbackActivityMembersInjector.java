@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.mvp.ui.activity.message;
 
-import com.jess.arms.base.g_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jaldatix.kjzj.adapter.NewsFeedbackAdapter;
 import com.jaldatix.kjzj.mvp.presenter.message.NewsFeedbackPresenter;
 
@@ -35,7 +35,7 @@ public final class NewsFeedbackActivityMembersInjector implements MembersInjecto
    */
   @Override
   public void injectMembers(NewsFeedbackActivity instance) {
-    g_2.c(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectQuickAdapter(instance, adapterProvider.get());
   }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.chad.library.b.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -26,8 +26,8 @@ import com.jaldatix.kjzj.di.message.NewsInteractComponent;
 import com.jaldatix.kjzj.mvp.model.entity.NewsInteractBean;
 import com.jaldatix.kjzj.mvp.presenter.message.NewsInteractPresenter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.b.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import javax.inject.Inject;
 
@@ -131,18 +131,18 @@ public class NewsInteractActivity extends BaseActivity<NewsInteractPresenter> im
         });
 
         // pull to refresh reloads the first page
-        mSmartRefreshLayout.C(new g_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void g(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 requestNews(true);
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
 
         // paging is driven by the adapter's load-more
-        newsAdapter.setOnLoadMoreListener(new c_2.m() {
+        newsAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 requestNews(false);
             }
         });
@@ -205,13 +205,13 @@ public class NewsInteractActivity extends BaseActivity<NewsInteractPresenter> im
 
     @Override
     public void showLoading() {
-        D5(this);
+        showLoading(this);
     }
 
     @Override
     public void hideLoading() {
-        s5();
-        mSmartRefreshLayout.v();
+        dismissLoading();
+        mSmartRefreshLayout.finishRefresh();
     }
 
 }

@@ -98,12 +98,12 @@ public class OnlineLeaveMessageActivity extends BaseActivity<OnlineLeaveMessageP
 
     @Override
     public void showLoading() {
-        D5(this);
+        showLoading(this);
     }
 
     @Override
     public void hideLoading() {
-        s5();
+        dismissLoading();
     }
 
     @OnTextChanged(value = R.id.et_phone, callback = OnTextChanged.Callback.TEXT_CHANGED)

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.mvp.ui.activity.message;
 
-import com.jess.arms.base.g_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jaldatix.kjzj.mvp.presenter.message.OnlineLeaveMessagePresenter;
 
 import dagger.MembersInjector;
@@ -28,6 +28,6 @@ public final class OnlineLeaveMessageActivityMembersInjector implements MembersI
    */
   @Override
   public void injectMembers(OnlineLeaveMessageActivity instance) {
-    g_2.c(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -51,7 +51,7 @@ public class WxNotifyBindingActivity extends BaseActivity<WxNotifyBindingPresent
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         //透明状态栏
-        com.gyf.immersionbar.h.Y2(this).p2(R.color.transparent).C2(false).P(false).P0();
+        com.gyf.immersionbar.ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(false).fitsSystemWindows(false).init();
         // The top image spans the screen width at a 375:275 ratio using integer division, so a
         // 1080 px wide screen gives 1080 * 275 / 375 = 792 px.
         ViewGroup.LayoutParams linearLayout = ivWxnotifybindingTopbg.getLayoutParams();
@@ -92,14 +92,14 @@ public class WxNotifyBindingActivity extends BaseActivity<WxNotifyBindingPresent
                     // icon. This runs on every scroll event.
                     if (i1 < ArmsUtils.dip2px(WxNotifyBindingActivity.this, 130)) {
 
-                        com.gyf.immersionbar.h.Y2(WxNotifyBindingActivity.this).p2(R.color.transparent).C2(false)
-                                .P(false).P0();
+                        com.gyf.immersionbar.ImmersionBar.with(WxNotifyBindingActivity.this).statusBarColor(R.color.transparent).statusBarDarkFont(false)
+                                .fitsSystemWindows(false).init();
                         ivWxnotifybindingBack.setImageResource(R.mipmap.return_icon_white);
 
                     } else {
                         //白色状态栏
-                        com.gyf.immersionbar.h.Y2(WxNotifyBindingActivity.this).p2(R.color.white).C2(true)
-                                .P(false).P0();
+                        com.gyf.immersionbar.ImmersionBar.with(WxNotifyBindingActivity.this).statusBarColor(R.color.white).statusBarDarkFont(true)
+                                .fitsSystemWindows(false).init();
                         ivWxnotifybindingBack.setImageResource(R.mipmap.return_icon_black);
 
                     }

@@ -20,7 +20,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.compress.j;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -77,7 +77,7 @@ public class LocationSelectActivity extends BaseActivity<LocationSelectPresenter
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerLocationSelectComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
@@ -137,10 +137,10 @@ public class LocationSelectActivity extends BaseActivity<LocationSelectPresenter
                     String cityName = etSearchContent.getText().toString().trim();
                     // Blank or whitespace-only input shows a prompt instead of searching.
                     if (TextUtils.isEmpty(cityName)) {
-                        com.jess.arms.e.a_2.t0(LocationSelectActivity.this, com.jess.arms.e.a_2.U(LocationSelectActivity.this, R.string.search_input_text));
+                        com.jess.arms.utils.ArmsUtils.makeText(LocationSelectActivity.this, com.jess.arms.utils.ArmsUtils.getString(LocationSelectActivity.this, R.string.search_input_text));
                     } else {
                         mPresenter.searchCity(cityName);
-                        com.jess.arms.e.a_2.d0(LocationSelectActivity.this, etSearchContent);
+                        com.jess.arms.utils.ArmsUtils.hideSoftInput(LocationSelectActivity.this, etSearchContent);
                     }
                 }
                 // Returning false leaves the key event unconsumed.
@@ -151,25 +151,25 @@ public class LocationSelectActivity extends BaseActivity<LocationSelectPresenter
 
 
     @Override
-    public void I3() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     @Override
-    public void w3() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -267,7 +267,7 @@ public class LocationSelectActivity extends BaseActivity<LocationSelectPresenter
                 etSearchContent.setVisibility(View.VISIBLE);
                 etSearchContent.requestFocus();
                 tvSearchTip.setVisibility(View.GONE);
-                com.jess.arms.e.a_2.O0(LocationSelectActivity.this, etSearchContent);
+                com.jess.arms.utils.ArmsUtils.showSoftInput(LocationSelectActivity.this, etSearchContent);
                 break;
             case R.id.ll_location_city:
                 // 判断是否有定位到
@@ -283,22 +283,22 @@ public class LocationSelectActivity extends BaseActivity<LocationSelectPresenter
                     Intent data = new Intent();
                     data.putExtra("location_city", locationCity);
                     setResult(Activity.RESULT_OK, data);
-                    t3();
+                    killMyself();
                 }
                 break;
         }
     }
 
     @Override
-    public void t3() {
-        com.jess.arms.e.a_2.d0(this, getCurrentFocus());
+    public void killMyself() {
+        com.jess.arms.utils.ArmsUtils.hideSoftInput(this, getCurrentFocus());
         finish();
     }
 
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        com.jess.arms.e.a_2.d0(this, getCurrentFocus());
+        com.jess.arms.utils.ArmsUtils.hideSoftInput(this, getCurrentFocus());
     }
 
     @Override

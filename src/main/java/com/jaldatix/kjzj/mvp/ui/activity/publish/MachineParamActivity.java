@@ -20,7 +20,7 @@ import butterknife.OnClick;
 
 import com.allen.library.SuperButton;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.compress.j;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.utils.ScrollLinearLayoutManager;
@@ -66,7 +66,7 @@ public class MachineParamActivity extends BaseActivity<MachineParamPresenter> im
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMachineParamComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
@@ -91,25 +91,25 @@ public class MachineParamActivity extends BaseActivity<MachineParamPresenter> im
         observeKeyboard();
     }
     @Override
-    public void I3() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     @Override
-    public void w3() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -117,11 +117,11 @@ public class MachineParamActivity extends BaseActivity<MachineParamPresenter> im
         // Only the error or empty case replaces the data, and error wins if both are set. With
         // both false the list is left unchanged.
         if (isError) {
-            g.a.b_2.q(ConstantsUtils.tag).d("企业--错误界面---");
+            timber.log.Timber.tag(ConstantsUtils.tag).d("企业--错误界面---");
             adapter.setNewData(null);
             adapter.setEmptyView(errorView);
         } else if (isEmpty) {
-            g.a.b_2.q(ConstantsUtils.tag).d("企业--空界面---");
+            timber.log.Timber.tag(ConstantsUtils.tag).d("企业--空界面---");
             adapter.setNewData(null);
             adapter.setEmptyView(emptyView);
         }
@@ -198,8 +198,8 @@ public class MachineParamActivity extends BaseActivity<MachineParamPresenter> im
                         String startValue = start.getText().toString().trim(); // 洗掉回车
                         String endValue = end.getText().toString().trim(); // 洗掉回车
 
-                        startValue = com.jess.arms.e.a_2.e(startValue);
-                        endValue = com.jess.arms.e.a_2.e(endValue);
+                        startValue = com.jess.arms.utils.ArmsUtils.subZeroAndDot(startValue);
+                        endValue = com.jess.arms.utils.ArmsUtils.subZeroAndDot(endValue);
                         // 如果都没有填，则删除这两项
                         if (TextUtils.isEmpty(startValue) && TextUtils.isEmpty(endValue)) {
                             paramBean.setStartValue(null);
@@ -218,7 +218,7 @@ public class MachineParamActivity extends BaseActivity<MachineParamPresenter> im
                         // If min is greater than max, the whole save stops with a message and
                         // nothing is returned. Back stays on the screen in the same way.
                         if (!TextUtils.isEmpty(startValue) && !TextUtils.isEmpty(endValue) &&Double.parseDouble(startValue) > Double.parseDouble(endValue)){
-                            com.jess.arms.e.a_2.t0(this, paramBean.getName() + "的最大值必须大于等于最小值");
+                            com.jess.arms.utils.ArmsUtils.makeText(this, paramBean.getName() + "的最大值必须大于等于最小值");
                             return;
                         }
                         if (!TextUtils.isEmpty(endValue)){
@@ -234,7 +234,7 @@ public class MachineParamActivity extends BaseActivity<MachineParamPresenter> im
                     } else if (type == 2) {
                         EditText oneText = (EditText) adapter.getViewByPosition(mRecyclerView, i,  R.id.et_item_machineparam2_number);
                         String oneValue = oneText.getText().toString().trim(); // 洗掉回车
-                        oneValue = com.jess.arms.e.a_2.e(oneValue);
+                        oneValue = com.jess.arms.utils.ArmsUtils.subZeroAndDot(oneValue);
                         // 如果没有填，则删除
                         if (TextUtils.isEmpty(oneValue)) {
                             paramBean.setNumValue(null);
@@ -285,8 +285,8 @@ public class MachineParamActivity extends BaseActivity<MachineParamPresenter> im
                         // 洗掉回车
                         String startValue = start.getText().toString().trim();
                         String endValue = end.getText().toString().trim();
-                        startValue = com.jess.arms.e.a_2.e(startValue);
-                        endValue = com.jess.arms.e.a_2.e(endValue);
+                        startValue = com.jess.arms.utils.ArmsUtils.subZeroAndDot(startValue);
+                        endValue = com.jess.arms.utils.ArmsUtils.subZeroAndDot(endValue);
                         // 如果都没有填，则删除这两项
                         if (TextUtils.isEmpty(startValue) && TextUtils.isEmpty(endValue)) {
                             paramBean.setStartValue(null);
@@ -303,7 +303,7 @@ public class MachineParamActivity extends BaseActivity<MachineParamPresenter> im
                             }
                         }
                         if (!TextUtils.isEmpty(startValue) && !TextUtils.isEmpty(endValue) &&Double.parseDouble(startValue) > Double.parseDouble(endValue)){
-                            com.jess.arms.e.a_2.t0(this, paramBean.getName() + "的最大值必须大于等于最小值");
+                            com.jess.arms.utils.ArmsUtils.makeText(this, paramBean.getName() + "的最大值必须大于等于最小值");
                             return;
                         }
                         if (!TextUtils.isEmpty(endValue)){
@@ -318,7 +318,7 @@ public class MachineParamActivity extends BaseActivity<MachineParamPresenter> im
                     } else if (type == 2) {
                         EditText oneText = (EditText) adapter.getViewByPosition(mRecyclerView, i,  R.id.et_item_machineparam2_number);
                          String oneValue = oneText.getText().toString().trim(); // 洗掉回车
-                        oneValue = com.jess.arms.e.a_2.e(oneValue);
+                        oneValue = com.jess.arms.utils.ArmsUtils.subZeroAndDot(oneValue);
                         // 如果没有填，则删除
                         if (TextUtils.isEmpty(oneValue)) {
                             paramBean.setNumValue(null);
@@ -349,7 +349,7 @@ public class MachineParamActivity extends BaseActivity<MachineParamPresenter> im
                 // OK requires at least one filled row. Otherwise it shows a prompt and stays on
                 // the screen.
                 if (!hasValue) {
-                    com.jess.arms.e.a_2.t0(this, "请填写各项参数值");
+                    com.jess.arms.utils.ArmsUtils.makeText(this, "请填写各项参数值");
                     return;
                 }
                 Intent intent = new Intent();
@@ -370,7 +370,7 @@ public class MachineParamActivity extends BaseActivity<MachineParamPresenter> im
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 }

@@ -16,8 +16,8 @@ import butterknife.OnClick;
 
 import com.allen.library.SuperButton;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.base.f_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
@@ -29,7 +29,7 @@ import com.jaldatix.kjzj.di.component.publish.DaggerProductLineConfigComponent;
 import com.jaldatix.kjzj.mvp.model.entity.ProductConfigBean;
 import com.jaldatix.kjzj.mvp.presenter.publish.ProductLineConfigPresenter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.b.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * @desc 产线配置
  */
-public class ProductLineConfigActivity extends f_2<ProductLineConfigPresenter>
+public class ProductLineConfigActivity extends BaseActivity<ProductLineConfigPresenter>
         implements ProductConfigContract.View {
 
     @BindView(R.id.tv_title_right)
@@ -110,7 +110,7 @@ public class ProductLineConfigActivity extends f_2<ProductLineConfigPresenter>
                 (ViewGroup) mRecyclerView.getParent(), false);
         // Tapping the error view retries with the same arguments as the initial load.
         errorView.setOnClickListener(v -> {
-            c_4.loadProductLines(true, false);
+            mPresenter.loadProductLines(true, false);
         });
     }
 
@@ -134,17 +134,17 @@ public class ProductLineConfigActivity extends f_2<ProductLineConfigPresenter>
     }
 
     private void setupListeners() {
-        mSmartRefreshLayout.C(new g_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void g(@NonNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
-                c_4.loadProductLines(true, false);
+            public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+                mPresenter.loadProductLines(true, false);
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
 
         // 设置加载更多监听
         productLineAdapter.setOnLoadMoreListener(() ->
-                        c_4.loadProductLines(false, false),
+                        mPresenter.loadProductLines(false, false),
                 mRecyclerView);
 
         // 设置条目点击监听
@@ -198,19 +198,19 @@ public class ProductLineConfigActivity extends f_2<ProductLineConfigPresenter>
         // Only the event value 200117 triggers a reload. Any other int posted to this subscriber
         // is ignored.
         if (isChannel == 200117) {
-            c_4.loadProductLines(true, true);
+            mPresenter.loadProductLines(true, true);
         }
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     // 初始化页面数据
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setupTitleBar();
         fromClass = getIntent().getIntExtra("fromClass", 0);
         // This is a copy, so clearing it on cancel leaves ConstantsUtils.productConfigBeans
@@ -228,17 +228,17 @@ public class ProductLineConfigActivity extends f_2<ProductLineConfigPresenter>
         mRecyclerView.setAdapter(productLineAdapter);
         setupPlaceholderViews();
         setupListeners();
-        c_4.loadProductLines(true, false);
+        mPresenter.loadProductLines(true, false);
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
     }
 
     @Override
@@ -261,13 +261,13 @@ public class ProductLineConfigActivity extends f_2<ProductLineConfigPresenter>
 
     // 返回页面布局
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_product_line_config;
     }
 
     // 依赖注入
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerProductLineConfigComponent.builder()
                 .appComponent(appComponent)
                 .activity(this)
@@ -276,14 +276,14 @@ public class ProductLineConfigActivity extends f_2<ProductLineConfigPresenter>
     }
 
     @Override
-    public void finishRefresh() {
-        mSmartRefreshLayout.v();
+    public void hideLoading() {
+        mSmartRefreshLayout.finishRefresh();
 
     }
 
     @Override
     public void showRefreshState(boolean isRefreshing) {
-        B5(R.mipmap.release_button, 79, 87, 16, 120, new View.OnClickListener() {
+        addImageFloatButton(R.mipmap.release_button, 79, 87, 16, 120, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Taps that ClickUtils.isFastClick() flags as too quick are dropped.
@@ -295,7 +295,7 @@ public class ProductLineConfigActivity extends f_2<ProductLineConfigPresenter>
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 }

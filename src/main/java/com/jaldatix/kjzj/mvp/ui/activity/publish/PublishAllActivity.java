@@ -191,7 +191,7 @@ public class PublishAllActivity extends BaseActivity<PublishAllPresenter> implem
         picAdapter.setOnItemClickListener(new NoDoubleItemClickListener() {
             @Override
             protected void onNoDoubleItemClick(View v, int position) {
-                ArmsUtils.d0(PublishAllActivity.this, editPublishAllSroll);
+                ArmsUtils.hideSoftInput(PublishAllActivity.this, editPublishAllSroll);
                 LocalMedia localMedia = picAdapter.getItem(position);
                 // An item with no path, compress path or real path is the add slot, and tapping it
                 // opens the picker. Any other item opens the preview at its position.
@@ -268,7 +268,7 @@ public class PublishAllActivity extends BaseActivity<PublishAllPresenter> implem
                 editPublishAllSroll.setFocusable(true);
                 editPublishAllSroll.setFocusableInTouchMode(true);
                 editPublishAllSroll.requestFocus();
-                ArmsUtils.O0(this, editPublishAllSroll);
+                ArmsUtils.showSoftInput(this, editPublishAllSroll);
             }
         }
     }
@@ -341,7 +341,7 @@ public class PublishAllActivity extends BaseActivity<PublishAllPresenter> implem
 
     @Override
     public void showLoading() {
-        D5(this);
+        showLoading(this);
     }
 
     @Override
@@ -377,8 +377,8 @@ public class PublishAllActivity extends BaseActivity<PublishAllPresenter> implem
             progressNumText = popupView.findViewById(R.id.tv_progress_num);
 
             progressPopup = new PopupWindow(popupView,
-                    ArmsUtils.J(this),
-                    ArmsUtils.G(this));
+                    ArmsUtils.getScreenWidth(this),
+                    ArmsUtils.getDisplayHeight(this));
             // Not focusable, so key events still reach the activity; onBackPressed ignores back
             // while this shows.
             progressPopup.setFocusable(false);
@@ -388,7 +388,7 @@ public class PublishAllActivity extends BaseActivity<PublishAllPresenter> implem
         // Called repeatedly during one upload. The popup is shown, and ArmsUtils.c called with
         // 0.5f, only on the first call. Example: 42 sets the bar to 42 and the text to "42%".
         if (!progressPopup.isShowing()) {
-            ArmsUtils.c(this, 0.5f);
+            ArmsUtils.setBackgroundAlpha(this, 0.5f);
             progressPopup.showAtLocation(getWindow().getDecorView(), Gravity.CENTER, 0, 0);
         }
 
@@ -405,14 +405,14 @@ public class PublishAllActivity extends BaseActivity<PublishAllPresenter> implem
 
     @Override
     public void hideLoading() {
-        s5();
+        dismissLoading();
 
         // 隐藏PopupWindow
         if (progressPopup != null) {
             // The popup is kept rather than nulled, so the next upload shows the same window.
             // ArmsUtils.c goes back to 1.0f.
             progressPopup.dismiss();
-            ArmsUtils.c(this, 1.0f);
+            ArmsUtils.setBackgroundAlpha(this, 1.0f);
         }
     }
 
@@ -464,7 +464,7 @@ public class PublishAllActivity extends BaseActivity<PublishAllPresenter> implem
     @Override
     public void onBackPressed() {
         // The keyboard is hidden even when back is then ignored during upload.
-        ArmsUtils.d0(this, editPublishAllSroll);
+        ArmsUtils.hideSoftInput(this, editPublishAllSroll);
         // 上传进度显示时不响应返回键
         if (progressPopup != null && progressPopup.isShowing()) {
             return;
@@ -496,7 +496,7 @@ public class PublishAllActivity extends BaseActivity<PublishAllPresenter> implem
 
         // 进度弹窗仍在显示时重新调暗背景
         if (progressPopup != null && progressPopup.isShowing()) {
-            ArmsUtils.c(this, 0.5f);
+            ArmsUtils.setBackgroundAlpha(this, 0.5f);
         }
     }
 
@@ -511,7 +511,7 @@ public class PublishAllActivity extends BaseActivity<PublishAllPresenter> implem
 
         // 页面不可见时恢复透明度
         if (progressPopup != null) {
-            ArmsUtils.c(this, 1.0f);
+            ArmsUtils.setBackgroundAlpha(this, 1.0f);
         }
     }
 
@@ -611,7 +611,7 @@ public class PublishAllActivity extends BaseActivity<PublishAllPresenter> implem
                     // 未登录，跳转登录页面
                     KjzjUtils.gotoLoginPage();
                 }
-                ArmsUtils.d0(PublishAllActivity.this, editPublishAllSroll);
+                ArmsUtils.hideSoftInput(PublishAllActivity.this, editPublishAllSroll);
                 // Unchosen topic, city or type go out as -1.
                 mPresenter.publishPost(content, topicId, cityId, typeId);
                 break;

@@ -21,8 +21,8 @@ import butterknife.OnClick;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -182,7 +182,7 @@ public class PublishAnswerActivity extends BaseActivity<PublishAnswerPresenter> 
             @Override
             public void run() {
                 mRichEditor.focusEditor();
-                a_2.O0(PublishAnswerActivity.this, mRichEditor);
+                ArmsUtils.showSoftInput(PublishAnswerActivity.this, mRichEditor);
             }
         }, 1000);
     }
@@ -192,9 +192,9 @@ public class PublishAnswerActivity extends BaseActivity<PublishAnswerPresenter> 
      */
     private void initImmersionBar(){
         ImmersionBar.with(this)
-                .p2(R.color.transparent)
-                .P(true)
-                .P0();
+                .statusBarColor(R.color.transparent)
+                .fitsSystemWindows(true)
+                .init();
     }
 
     private void showExitDialog() {
@@ -269,19 +269,19 @@ public class PublishAnswerActivity extends BaseActivity<PublishAnswerPresenter> 
      */
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        j.i(intent);
-        a_2.U0(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void openImagePicker() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        j.i(message);
-        a_2.P0(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -342,7 +342,7 @@ public class PublishAnswerActivity extends BaseActivity<PublishAnswerPresenter> 
 
     @Override
     public void hideLoading() {
-        s5();
+        dismissLoading();
     }
 
     @Override
@@ -378,7 +378,7 @@ public class PublishAnswerActivity extends BaseActivity<PublishAnswerPresenter> 
         switch (view.getId()) {
             case R.id.ib_title_right:
                 // Runs before the fast-click check, so it also runs on a tap that is then dropped.
-                a_2.d0(PublishAnswerActivity.this, mRichEditor);
+                ArmsUtils.hideSoftInput(PublishAnswerActivity.this, mRichEditor);
                 if (ClickUtils.isFastClick2()) {
                     return;
                 }
@@ -389,12 +389,12 @@ public class PublishAnswerActivity extends BaseActivity<PublishAnswerPresenter> 
                 // The checks run in this order: empty or markup-only HTML, then visible text over
                 // 800 characters, then raw HTML length.
                 if (TextUtils.isEmpty(answerContent) || (stripHtml(answerContent).length() <= 0)) {
-                    a_2.t0(PublishAnswerActivity.this, "未输入回答");
+                    ArmsUtils.makeText(PublishAnswerActivity.this, "未输入回答");
                     return;
                 }
 
                 if (mRichEditor.getInnerText().length() > 800) {
-                    a_2.t0(PublishAnswerActivity.this, "不能超过800字");
+                    ArmsUtils.makeText(PublishAnswerActivity.this, "不能超过800字");
                     return;
                 }
 
@@ -449,10 +449,10 @@ public class PublishAnswerActivity extends BaseActivity<PublishAnswerPresenter> 
                     // The image limit is checked before the picker opens, so a 10th image cannot
                     // be chosen.
                     if(canInsertImage()) {
-                        a_2.d0(PublishAnswerActivity.this, mRichEditor);
+                        ArmsUtils.hideSoftInput(PublishAnswerActivity.this, mRichEditor);
                         mPresenter.selectImage();
                     } else {
-                        a_2.t0(this, getString(R.string.article_writer_toast_img_most));
+                        ArmsUtils.makeText(this, getString(R.string.article_writer_toast_img_most));
                     }
                 }
                 break;
@@ -462,7 +462,7 @@ public class PublishAnswerActivity extends BaseActivity<PublishAnswerPresenter> 
                 }
                 break;
             case R.id.ib_keyboard: //关闭键盘
-                a_2.d0(PublishAnswerActivity.this, mRichEditor);
+                ArmsUtils.hideSoftInput(PublishAnswerActivity.this, mRichEditor);
                 break;
         }
     }

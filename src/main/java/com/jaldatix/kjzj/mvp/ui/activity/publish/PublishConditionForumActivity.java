@@ -149,16 +149,16 @@ public class PublishConditionForumActivity extends BaseActivity<PublishCondition
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
 
     }
 
@@ -186,7 +186,7 @@ public class PublishConditionForumActivity extends BaseActivity<PublishCondition
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 

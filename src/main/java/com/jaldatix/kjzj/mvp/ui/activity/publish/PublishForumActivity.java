@@ -36,10 +36,10 @@ public class PublishForumActivity extends BaseActivity<PublishForumPresenter> im
         // Styles the system bars through ImmersionBar with the transparent colour resource. The
         // chained flags are passed as they stand.
         ImmersionBar.with(this)
-                .p2(R.color.transparent)
-                .C2(false)
-                .P(false)
-                .P0();
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(false)
+                .fitsSystemWindows(false)
+                .init();
     }
 
     @Override
@@ -60,21 +60,21 @@ public class PublishForumActivity extends BaseActivity<PublishForumPresenter> im
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void I3() {
-
-    }
-
-    @Override
-    public void w3() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void t3() {
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void killMyself() {
         finish();
         // Called after finish() with zero animations, so the page disappears without an exit
         // transition.
@@ -103,7 +103,7 @@ public class PublishForumActivity extends BaseActivity<PublishForumPresenter> im
                 break;
         }
 
-        t3();
+        killMyself();
     }
 
 }

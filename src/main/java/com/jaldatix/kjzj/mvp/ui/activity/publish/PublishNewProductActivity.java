@@ -16,8 +16,8 @@ import butterknife.OnClick;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.event.OperateSuccessEvent;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
@@ -145,7 +145,7 @@ public class PublishNewProductActivity extends BaseActivity<PublishNewProductPre
     }
 
     private void initImmersionBar() {
-        ImmersionBar.with(this).p2(R.color.white).C2(true).P(true).P0();
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).init();
     }
 
     /**
@@ -200,7 +200,7 @@ public class PublishNewProductActivity extends BaseActivity<PublishNewProductPre
      * here.
      */
     private void discardDraft() {
-        c_4.loadLastPublishProduct();
+        mPresenter.loadLastPublishProduct();
     }
 
     // TAB选中状态
@@ -209,13 +209,13 @@ public class PublishNewProductActivity extends BaseActivity<PublishNewProductPre
         tvBasicNo.setTextColor(getResources().getColor(R.color.col_primary_blue));
         // The title pull-down belongs to new products only; edit mode keeps a plain title.
         if (!isEditMode)
-            a_2.G0(this, tvTitleMiddle, R.mipmap.form_icon_pulldown, 3);
+            ArmsUtils.setTextDrawable(this, tvTitleMiddle, R.mipmap.form_icon_pulldown, 3);
     }
 
     private void showAssistTab() {
         // The publish button is offered only on the detail step (see showDetailTab).
         ibTitleRight.setVisibility(View.GONE);
-        a_2.I0(tvTitleMiddle);
+        ArmsUtils.clearTextDrawable(tvTitleMiddle);
         tvAssistTitle.setTextColor(getResources().getColor(R.color.col_primary_blue));
         tvAssistNo.setTextColor(getResources().getColor(R.color.col_primary_blue));
         line1.setImageResource(R.mipmap.form_img_progress);
@@ -287,7 +287,7 @@ public class PublishNewProductActivity extends BaseActivity<PublishNewProductPre
                 // This saved draft is what showDraftDialog offers on the next launch without a
                 // publish id.
                 KjzjUtils.setNewProductPublishDraftBean(PublishNewProductActivity.this, productDetails);
-                t3();
+                killMyself();
             }
 
             @Override
@@ -308,25 +308,25 @@ public class PublishNewProductActivity extends BaseActivity<PublishNewProductPre
             @Override
             public void onCallClick() {
                 productDetails.setDescribed(((PublishProductStepThreeFragment) pagerItems.get(2).getFragment()).getHtml());
-                c_4.publishProduct(productDetails);
+                mPresenter.publishProduct(productDetails);
                 dialog.dismiss();
             }
         });
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void I3() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("发布产品");
         initImmersionBar();
         initViewPager();
@@ -335,7 +335,7 @@ public class PublishNewProductActivity extends BaseActivity<PublishNewProductPre
         // Only a positive id means edit mode.
         if (planId > 0) {
             isEditMode = true;
-            c_4.loadMarketDetails(planId);//加载产品详情
+            mPresenter.loadMarketDetails(planId);//加载产品详情
         } else {
             isEditMode = false;
             if (KjzjUtils.getNewProductPublishDraftBean(this) != null) {//如果有草稿，就显示提示对话框，让用户选择是否恢复草稿
@@ -346,7 +346,7 @@ public class PublishNewProductActivity extends BaseActivity<PublishNewProductPre
         }
         showBasicTab();//初始化TAB选中状态
         if (!isEditMode)
-            a_2.G0(this, tvTitleMiddle, R.mipmap.form_icon_pulldown, 3);
+            ArmsUtils.setTextDrawable(this, tvTitleMiddle, R.mipmap.form_icon_pulldown, 3);
         new PermissionCheckUtils().setPublishTip(this);
     }
 
@@ -356,7 +356,7 @@ public class PublishNewProductActivity extends BaseActivity<PublishNewProductPre
         if (isEditMode) {
             EventBus.getDefault().post(new OperateSuccessEvent(
                     productDetails.getGoodsName(), 2));
-            a_2.t0(this, logoUrl);
+            ArmsUtils.makeText(this, logoUrl);
         } else {
             EventBus.getDefault().post(Integer.valueOf(200117));
             KjzjUtils.setNewProductPublishDraftBean(this, null);//清除草稿
@@ -368,10 +368,10 @@ public class PublishNewProductActivity extends BaseActivity<PublishNewProductPre
             intent.putExtra("machineryName", productDetails.getGoodsName());
             intent.putExtra("machineryBrand", productDetails.getBrand());
             intent.putExtra("shareInfo", bean);
-            a_2.U0(intent);
+            ArmsUtils.startActivity(intent);
         }
         // Both branches finish this screen after posting their events.
-        t3();
+        killMyself();
     }
 
     /**
@@ -442,7 +442,7 @@ public class PublishNewProductActivity extends BaseActivity<PublishNewProductPre
     }
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerPublishNewProductComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -484,7 +484,7 @@ public class PublishNewProductActivity extends BaseActivity<PublishNewProductPre
         } else if (!isEditMode) {
             showLeaveDialog();
         } else {
-            t3();
+            killMyself();
         }
     }
 
@@ -500,14 +500,14 @@ public class PublishNewProductActivity extends BaseActivity<PublishNewProductPre
             // The back arrow finishes directly, skipping the leave dialog and the draft save that
             // the back key gives.
             case R.id.ib_title_left:
-                t3();
+                killMyself();
                 break;
             case R.id.tv_title_middle:
                 // The pull-down appears only for new products on step one. Its icon switches to
                 // the pull-up form while the pop-up is open.
                 if (!isEditMode && mViewPager.getCurrentItem() == 0) {
                     PublishProductPopWindow pw = new PublishProductPopWindow(this, tvTitleMiddle);
-                    a_2.G0(this, tvTitleMiddle, R.mipmap.form_icon_pullup, 3);
+                    ArmsUtils.setTextDrawable(this, tvTitleMiddle, R.mipmap.form_icon_pullup, 3);
                     pw.showPopWindow(tvTitleMiddle, 0, 0);
                 }
                 break;
@@ -523,42 +523,42 @@ public class PublishNewProductActivity extends BaseActivity<PublishNewProductPre
                     // 200–5000 publishes directly and over 5000 is rejected. E.g. 150 shows the
                     // tip, 5000 publishes, 5001 is rejected.
                     if (stringLength < 100) {//描述的长度至少100字
-                        a_2.t0(this, "详情描述内容需大于100字");
+                        ArmsUtils.makeText(this, "详情描述内容需大于100字");
                     } else if (stringLength < 200) {
                         showDescriptionTipDialog();
                     } else if (stringLength > 5000) {
-                        a_2.t0(this, "最多输入5000字");
+                        ArmsUtils.makeText(this, "最多输入5000字");
                     } else {
                         productDetails.setDescribed(((PublishProductStepThreeFragment) pagerItems.get(2).getFragment()).getHtml());
-                        c_4.publishProduct(productDetails);
+                        mPresenter.publishProduct(productDetails);
                     }
                 } else {
                     // Progress 0 means the detail step is empty.
-                    a_2.t0(this, getString(R.string.new_machine_input_detail));
+                    ArmsUtils.makeText(this, getString(R.string.new_machine_input_detail));
                 }
                 break;
         }
     }
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_publish_new_product;
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void w3() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     @Override

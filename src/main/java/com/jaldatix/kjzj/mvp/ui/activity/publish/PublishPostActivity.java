@@ -20,10 +20,10 @@ import butterknife.OnTextChanged;
 
 import com.allen.library.SuperButton;
 import com.gyf.immersionbar.ImmersionBar;
-import com.jess.arms.base.f_2;
-import com.jess.arms.d.i;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.integration.EventBusManager;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.KeyboardListener;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
@@ -52,7 +52,7 @@ import javax.inject.Inject;
  * Screen for writing a new post or editing an existing one. A positive postingId selects edit
  * mode, both when loading the article and when submitting it.
  */
-public class PublishPostActivity extends f_2<PublishPostPresenter> implements ArticleContract.View2 {
+public class PublishPostActivity extends BaseActivity<PublishPostPresenter> implements ArticleContract.View2 {
     @BindView(R.id.ib_title_left)
     ImageButton ibTitleLeft;
     @BindView(R.id.ib_title_right)
@@ -230,14 +230,14 @@ public class PublishPostActivity extends f_2<PublishPostPresenter> implements Ar
         setTitle(R.string.publish_article);
         ibTitleRight.setVisibility(View.VISIBLE);
         ibTitleRight.setImageResource(R.mipmap.unpublished_button_pubish);
-        ImmersionBar.with(this).P(true).P0();
+        ImmersionBar.with(this).fitsSystemWindows(true).init();
         initLocation();
-        c_4.initPublish();
+        mPresenter.initPublish();
         // The id comes from the launching Intent. When it is positive, initEditor waits for
         // showArticleInfo instead of running here.
         postingId = getIntent().getIntExtra("postingId", 0);
         if (postingId > 0)
-            c_4.getArticleInfo(postingId);
+            mPresenter.getArticleInfo(postingId);
         else
             initEditor();
         new PermissionCheckUtils().setPublishTip(PublishPostActivity.this);
@@ -251,11 +251,11 @@ public class PublishPostActivity extends f_2<PublishPostPresenter> implements Ar
     @Override
     public void showInfo(String title, String content) {
         // Always reports an image upload failure; the title and content arguments are not shown.
-        u1("图片上传失败");
+        showMessage("图片上传失败");
     }
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerPublishPostComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -264,17 +264,17 @@ public class PublishPostActivity extends f_2<PublishPostPresenter> implements Ar
     }
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_publish_post;
     }
 
     @Override
-    public void I3() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initView();
     }
 
@@ -301,12 +301,12 @@ public class PublishPostActivity extends f_2<PublishPostPresenter> implements Ar
             if (data != null) {
                 switch (requestCode) {
                     case 3:
-                        c_4.onImagesSelected(data, editor);
+                        mPresenter.onImagesSelected(data, editor);
                         break;
                     case 6://话题
                         ForumBean.TopicBean topicBean = (ForumBean.TopicBean) data.getSerializableExtra("back_topic");
                         if (topicBean != null) {
-                            topicId = c_4.getTopicId(topicBean);
+                            topicId = mPresenter.getTopicId(topicBean);
                             sbPublishArticleTopic.setVisibility(View.VISIBLE);
                             sbPublishArticleTopic.setText(topicBean.getName());
                         }
@@ -319,7 +319,7 @@ public class PublishPostActivity extends f_2<PublishPostPresenter> implements Ar
                     case 7://板块
                         ForumBean.TypeListBean forumBean = (ForumBean.TypeListBean) data.getSerializableExtra("back_post");
                         if (forumBean != null) {
-                            forumId = c_4.getForumId(forumBean);
+                            forumId = mPresenter.getForumId(forumBean);
                             forumName = forumBean.getName();
                             sbPublishArticleForum.setText(forumName);
                         }
@@ -342,10 +342,10 @@ public class PublishPostActivity extends f_2<PublishPostPresenter> implements Ar
     public void onBackPressed() {
         // Leaving with changes asks for confirmation. The dialog cannot be cancelled, so only its
         // two buttons close it.
-        if (c_4.isContentChanged(title, editor.getHtml())) {
+        if (mPresenter.isContentChanged(title, editor.getHtml())) {
             showGiveUpDialog();
         } else
-            t3();
+            killMyself();
     }
 
     private void showGiveUpDialog() {
@@ -365,15 +365,15 @@ public class PublishPostActivity extends f_2<PublishPostPresenter> implements Ar
             @Override
             public void onConfirmClick() {
                 dialog.dismiss();
-                t3();
+                killMyself();
             }
         });
     }
 
     @Override
     protected void onStop() {
-        a_2.d0(this, editor);
-        a_2.d0(this, etTitle);
+        ArmsUtils.hideSoftInput(this, editor);
+        ArmsUtils.hideSoftInput(this, etTitle);
         super.onStop();
     }
 
@@ -382,7 +382,7 @@ public class PublishPostActivity extends f_2<PublishPostPresenter> implements Ar
         title = etTitle.getText().toString().trim();
         // The warning fires only when the trimmed title is exactly 30 characters long.
         if (title.length() == 30) {
-            a_2.t0(this, "标题最长长度为30");
+            ArmsUtils.makeText(this, "标题最长长度为30");
         }
     }
 
@@ -403,14 +403,14 @@ public class PublishPostActivity extends f_2<PublishPostPresenter> implements Ar
                     return;
                 }
                 if (TextUtils.isEmpty(plainContent)) {
-                    a_2.t0(this, getString(R.string.publish_no_content));
+                    ArmsUtils.makeText(this, getString(R.string.publish_no_content));
                 } else if (plainContent.length() > 5000) {
-                    a_2.t0(this, "输入文字不能超过5000个字");
+                    ArmsUtils.makeText(this, "输入文字不能超过5000个字");
                 } else {
                     if (postingId > 0) {
-                        c_4.editPost(postingId, title, htmlContent, topicId, cityId, forumId);
+                        mPresenter.editPost(postingId, title, htmlContent, topicId, cityId, forumId);
                     } else {
-                        c_4.publishPost(title, htmlContent, topicId, cityId, forumId);
+                        mPresenter.publishPost(title, htmlContent, topicId, cityId, forumId);
                     }
                 }
                 break;
@@ -418,7 +418,7 @@ public class PublishPostActivity extends f_2<PublishPostPresenter> implements Ar
                 finish();
                 break;
             case R.id.sb_publish_article_forum:
-                c_4.selectForum();
+                mPresenter.selectForum();
                 break;
             case R.id.sb_publish_article_topic:
                 // Tapping a chip removes that selection, resetting its name to "" and its id to
@@ -435,30 +435,30 @@ public class PublishPostActivity extends f_2<PublishPostPresenter> implements Ar
             case R.id.iv_post_img:
                 // Image selection is allowed only while the body editor has focus.
                 if (editor.hasFocus()) {
-                    a_2.d0(this, editor);
-                    a_2.d0(this, etTitle);
-                    c_4.selectImages(plainContent);
+                    ArmsUtils.hideSoftInput(this, editor);
+                    ArmsUtils.hideSoftInput(this, etTitle);
+                    mPresenter.selectImages(plainContent);
                 } else {
-                    a_2.t0(this, "请在正文添加图片");
+                    ArmsUtils.makeText(this, "请在正文添加图片");
                 }
                 break;
             case R.id.iv_post_location:
-                c_4.selectLocation();
+                mPresenter.selectLocation();
                 break;
             case R.id.iv_post_topic:
-                c_4.selectTopic();
+                mPresenter.selectTopic();
                 break;
             case R.id.iv_post_close_input:
-                a_2.d0(this, editor);
-                a_2.d0(this, etTitle);
+                ArmsUtils.hideSoftInput(this, editor);
+                ArmsUtils.hideSoftInput(this, etTitle);
                 break;
         }
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -487,22 +487,22 @@ public class PublishPostActivity extends f_2<PublishPostPresenter> implements Ar
             intent.putExtra("publishSuccessKey", 1);
             if (topRecordBean != null && topRecordBean.getCoin() > 0)
                 intent.putExtra("showSuccessDialog", topRecordBean);
-            D2(intent);
+            launchActivity(intent);
         } else {
-            i.b().e("article_edit");
+            EventBusManager.getInstance().post("article_edit");
         }
-        t3();
+        killMyself();
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void w3() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     /**
@@ -510,9 +510,9 @@ public class PublishPostActivity extends f_2<PublishPostPresenter> implements Ar
      * submit exit this way; the left title button calls finish() directly.
      */
     @Override
-    public void t3() {
-        a_2.d0(this, etTitle);
-        a_2.d0(this, editor);
+    public void killMyself() {
+        ArmsUtils.hideSoftInput(this, etTitle);
+        ArmsUtils.hideSoftInput(this, editor);
         finish();
     }
 

@@ -22,15 +22,15 @@ import butterknife.BindView;
 import butterknife.OnClick;
 import butterknife.OnTextChanged;
 
-import c.a.a.a.f.e_2;
+import com.app.hubert.guide.listener.OnPageChangedListener;
 
 import com.app.hubert.guide.model.GuidePage;
 import com.app.hubert.guide.model.HighLight;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
@@ -155,7 +155,7 @@ public class PublishProductLineStepOneActivity extends BaseActivity<PublishProdu
      * Slots 0, 1 and 2 are filled by guide steps three, four and five when each page is shown.
      * showGuideIndex reads them back by event code.
      */
-    final c.a.a.a.d.b_2[] guideControllers = new c.a.a.a.d.b_2[3];
+    final com.app.hubert.guide.core.Controller[] guideControllers = new com.app.hubert.guide.core.Controller[3];
     public static final String KEY_PRODUCT_BEAN = "product_bean";
     public static final String KEY_PUBLISH_ID = "publishId";
     
@@ -385,37 +385,37 @@ public class PublishProductLineStepOneActivity extends BaseActivity<PublishProdu
         // Code 12 reuses whatever text tvConfigTip already holds.
         switch (errorCode) {
             case 1:
-                a_2.t0(this, "请选择生产线类型");
+                ArmsUtils.makeText(this, "请选择生产线类型");
                 break;
             case 2:
             case 3:
             case 4:
-                a_2.t0(this, tvMaterialsTip.getText().toString());
+                ArmsUtils.makeText(this, tvMaterialsTip.getText().toString());
                 break;
             case 5:
             case 6:
             case 7:
-                a_2.t0(this, tvNameTip.getText().toString());
+                ArmsUtils.makeText(this, tvNameTip.getText().toString());
                 break;
             case 8:
-                a_2.t0(this, "上传封面图");
+                ArmsUtils.makeText(this, "上传封面图");
                 break;
             case 9:
             case 10:
             case 11:
-                a_2.t0(this, tvBrandTip.getText().toString());
+                ArmsUtils.makeText(this, tvBrandTip.getText().toString());
                 break;
             case 15:
             case 16:
             case 17:
-                a_2.t0(this, tvOutputTip.getText().toString());
+                ArmsUtils.makeText(this, tvOutputTip.getText().toString());
                 break;
             case 12:
-                a_2.t0(this, tvConfigTip.getText().toString());
+                ArmsUtils.makeText(this, tvConfigTip.getText().toString());
                 break;
             case 13:
             case 14:
-                a_2.t0(this, tvLoginPhone.getText().toString());
+                ArmsUtils.makeText(this, tvLoginPhone.getText().toString());
                 break;
         }
 
@@ -474,7 +474,7 @@ public class PublishProductLineStepOneActivity extends BaseActivity<PublishProdu
         bundle.putSerializable(KEY_PRODUCT_BEAN, productLineDetails);
         bundle.putBoolean("isFromModify", isModify);
         intent.putExtras(bundle);
-        a_2.U0(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     /**
@@ -545,8 +545,8 @@ public class PublishProductLineStepOneActivity extends BaseActivity<PublishProdu
     public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("发布生产线");
         initPicList();
-        a_2.K0(etOutputMin);
-        a_2.K0(etOutputMax);
+        ArmsUtils.setPricePoint(etOutputMin);
+        ArmsUtils.setPricePoint(etOutputMax);
         initConfigList();
         initCustomerSceneList();
 
@@ -629,82 +629,82 @@ public class PublishProductLineStepOneActivity extends BaseActivity<PublishProdu
     }
 
     private void startGuide() {
-        c.a.a.a.b_2.b(this).f("productLine")
-                .b(true)
-                .h(new e_2() {
+        com.app.hubert.guide.NewbieGuide.with(this).setLabel("productLine")
+                .alwaysShow(true)
+                .setOnPageChangedListener(new OnPageChangedListener() {
                     @Override
-                    public void a(int position) {
+                    public void onPageChanged(int position) {
                         if (position == 0) {
                             // Only the block currently highlighted carries 15 horizontal padding.
                             // Moving to the next page resets the previous block to 0, and each
                             // later step repeats this pattern.
-                            llGuide1.setPadding(a_2.i(PublishProductLineStepOneActivity.this, 15), 0, a_2.i(PublishProductLineStepOneActivity.this, 15), 0);
+                            llGuide1.setPadding(ArmsUtils.dip2px(PublishProductLineStepOneActivity.this, 15), 0, ArmsUtils.dip2px(PublishProductLineStepOneActivity.this, 15), 0);
                         } else if (position == 1) {
-                            llGuide1.setPadding(a_2.i(PublishProductLineStepOneActivity.this, 0), 0, a_2.i(PublishProductLineStepOneActivity.this, 0), 0);
-                            llGuide2.setPadding(a_2.i(PublishProductLineStepOneActivity.this, 15), 0, a_2.i(PublishProductLineStepOneActivity.this, 15), 0);
+                            llGuide1.setPadding(ArmsUtils.dip2px(PublishProductLineStepOneActivity.this, 0), 0, ArmsUtils.dip2px(PublishProductLineStepOneActivity.this, 0), 0);
+                            llGuide2.setPadding(ArmsUtils.dip2px(PublishProductLineStepOneActivity.this, 15), 0, ArmsUtils.dip2px(PublishProductLineStepOneActivity.this, 15), 0);
                         }
                     }
 
                 })
-                .g(new c.a.a.a.f.b_2() {
+                .setOnGuideChangedListener(new com.app.hubert.guide.listener.OnGuideChangedListener() {
                     @Override
-                    public void b(c.a.a.a.d.b_2 controller) {
+                    public void onRemoved(com.app.hubert.guide.core.Controller controller) {
                         // Passes the combined measured height of the first two guide blocks, so
                         // those blocks move out of the way before step three highlights llGuide3.
-                        nsvAll.K(0, llGuide1.getMeasuredHeight() + llGuide2.getMeasuredHeight());
+                        nsvAll.smoothScrollTo(0, llGuide1.getMeasuredHeight() + llGuide2.getMeasuredHeight());
 
                         startGuideStepThree();
                     }
 
                     @Override
-                    public void a(c.a.a.a.d.b_2 controller) {
+                    public void onShowed(com.app.hubert.guide.core.Controller controller) {
 
                     }
 
                 })
 
-                .a(buildGuideStepOne())
-                .a(buildGuideStepTwo())
-                .j();
+                .addGuidePage(buildGuideStepOne())
+                .addGuidePage(buildGuideStepTwo())
+                .show();
     }
 
     private GuidePage buildGuideStepOne() {
-        GuidePage guide = GuidePage.D().j(llGuide1, HighLight.Shape.ROUND_RECTANGLE, 20, 0, null)
-                .I(R.layout.view_guide_publish_product_line1, R.id.tv_next)
-                .G(false);
+        GuidePage guide = GuidePage.newInstance().addHighLight(llGuide1, HighLight.Shape.ROUND_RECTANGLE, 20, 0, null)
+                .setLayoutRes(R.layout.view_guide_publish_product_line1, R.id.tv_next)
+                .setEverywhereCancelable(false);
         return guide;
     }
 
     private GuidePage buildGuideStepTwo() {
 
-        GuidePage guide = GuidePage.D().j(llGuide2, HighLight.Shape.ROUND_RECTANGLE, 20, 0, null)
-                .I(R.layout.view_guide_publish_product_line2, R.id.tv_next)
-                .G(false);
+        GuidePage guide = GuidePage.newInstance().addHighLight(llGuide2, HighLight.Shape.ROUND_RECTANGLE, 20, 0, null)
+                .setLayoutRes(R.layout.view_guide_publish_product_line2, R.id.tv_next)
+                .setEverywhereCancelable(false);
         return guide;
     }
 
     private void startGuideStepThree() {
 
-        c.a.a.a.b_2.b(this).f("productLine3")
-                .b(true)
-                .g(new c.a.a.a.f.b_2() {
+        com.app.hubert.guide.NewbieGuide.with(this).setLabel("productLine3")
+                .alwaysShow(true)
+                .setOnGuideChangedListener(new com.app.hubert.guide.listener.OnGuideChangedListener() {
                     @Override
-                    public void b(c.a.a.a.d.b_2 controller) {
-                        nsvAll.K(0, llRoot.getMeasuredHeight());
+                    public void onRemoved(com.app.hubert.guide.core.Controller controller) {
+                        nsvAll.smoothScrollTo(0, llRoot.getMeasuredHeight());
                         startGuideStepFour();
                     }
 
                     @Override
-                    public void a(c.a.a.a.d.b_2 controller) {
+                    public void onShowed(com.app.hubert.guide.core.Controller controller) {
                         guideControllers[0] = controller;
-                        llGuide2.setPadding(a_2.i(PublishProductLineStepOneActivity.this, 0), 0, a_2.i(PublishProductLineStepOneActivity.this, 0), 0);
-                        llGuide3.setPadding(a_2.i(PublishProductLineStepOneActivity.this, 15), 0, a_2.i(PublishProductLineStepOneActivity.this, 15), 0);
+                        llGuide2.setPadding(ArmsUtils.dip2px(PublishProductLineStepOneActivity.this, 0), 0, ArmsUtils.dip2px(PublishProductLineStepOneActivity.this, 0), 0);
+                        llGuide3.setPadding(ArmsUtils.dip2px(PublishProductLineStepOneActivity.this, 15), 0, ArmsUtils.dip2px(PublishProductLineStepOneActivity.this, 15), 0);
                     }
                 })
 
-                .a(GuidePage.D().d(new RectF(a_2.i(this, 15), a_2.i(this, 44), a_2.J(this) - a_2.i(this, 15), a_2.i(this, 44) + llGuide3.getMeasuredHeight()),
-                        HighLight.Shape.ROUND_RECTANGLE, 20, new MyGuideRelative(R.layout.view_guide_publish_product_line3, Gravity.BOTTOM, 30, 200118)).G(false))
-                .j();
+                .addGuidePage(GuidePage.newInstance().addHighLight(new RectF(ArmsUtils.dip2px(this, 15), ArmsUtils.dip2px(this, 44), ArmsUtils.getScreenWidth(this) - ArmsUtils.dip2px(this, 15), ArmsUtils.dip2px(this, 44) + llGuide3.getMeasuredHeight()),
+                        HighLight.Shape.ROUND_RECTANGLE, 20, new MyGuideRelative(R.layout.view_guide_publish_product_line3, Gravity.BOTTOM, 30, 200118)).setEverywhereCancelable(false))
+                .show();
 
     }
 
@@ -717,46 +717,46 @@ public class PublishProductLineStepOneActivity extends BaseActivity<PublishProdu
     private void showGuideIndex(int index) {
 
         if (index == 200118)
-            guideControllers[0].k();
+            guideControllers[0].remove();
         else if (index == 200119) {
-            guideControllers[1].k();
+            guideControllers[1].remove();
         } else if (index == 200120) {
-            guideControllers[2].k();
+            guideControllers[2].remove();
             // After the last guide page, the view is called with 0, 0 so it returns to its
             // starting offset.
-            nsvAll.K(0, 0);
+            nsvAll.smoothScrollTo(0, 0);
         }
     }
 
     private void startGuideStepFour() {
-        c.a.a.a.b_2.b(this).f("productLine4")
-                .b(true)
-                .g(new c.a.a.a.f.b_2() {
+        com.app.hubert.guide.NewbieGuide.with(this).setLabel("productLine4")
+                .alwaysShow(true)
+                .setOnGuideChangedListener(new com.app.hubert.guide.listener.OnGuideChangedListener() {
                     @Override
-                    public void b(c.a.a.a.d.b_2 controller) {
+                    public void onRemoved(com.app.hubert.guide.core.Controller controller) {
                         startGuideStepFive();
                     }
 
                     @Override
-                    public void a(c.a.a.a.d.b_2 controller) {
+                    public void onShowed(com.app.hubert.guide.core.Controller controller) {
                         guideControllers[1] = controller;
-                        llGuide3.setPadding(a_2.i(PublishProductLineStepOneActivity.this, 0), 0, a_2.i(PublishProductLineStepOneActivity.this, 0), 0);
-                        llGuide4.setPadding(a_2.i(PublishProductLineStepOneActivity.this, 15), 0, a_2.i(PublishProductLineStepOneActivity.this, 15), 0);
+                        llGuide3.setPadding(ArmsUtils.dip2px(PublishProductLineStepOneActivity.this, 0), 0, ArmsUtils.dip2px(PublishProductLineStepOneActivity.this, 0), 0);
+                        llGuide4.setPadding(ArmsUtils.dip2px(PublishProductLineStepOneActivity.this, 15), 0, ArmsUtils.dip2px(PublishProductLineStepOneActivity.this, 15), 0);
                     }
 
 
                 })
 
-                .a(buildGuideStepFour())
-                .j();
+                .addGuidePage(buildGuideStepFour())
+                .show();
     }
 
     private void startGuideStepFive() {
-        c.a.a.a.b_2.b(this).f("productLine5")
-                .b(true)
-                .g(new c.a.a.a.f.b_2() {
+        com.app.hubert.guide.NewbieGuide.with(this).setLabel("productLine5")
+                .alwaysShow(true)
+                .setOnGuideChangedListener(new com.app.hubert.guide.listener.OnGuideChangedListener() {
                     @Override
-                    public void b(c.a.a.a.d.b_2 controller) {
+                    public void onRemoved(com.app.hubert.guide.core.Controller controller) {
                         // Saving the flag here, at the end of the chain, means a guide left
                         // unfinished runs again on the next visit.
                         PrefUtils.getInstance(PublishProductLineStepOneActivity.this).put(ConstantsUtils.guidePublishProductLineKey, true);
@@ -764,16 +764,16 @@ public class PublishProductLineStepOneActivity extends BaseActivity<PublishProdu
                     }
 
                     @Override
-                    public void a(c.a.a.a.d.b_2 controller) {
+                    public void onShowed(com.app.hubert.guide.core.Controller controller) {
                         guideControllers[2] = controller;
-                        llGuide4.setPadding(a_2.i(PublishProductLineStepOneActivity.this, 0), 0, a_2.i(PublishProductLineStepOneActivity.this, 0), 0);
-                        llGuide5.setPadding(a_2.i(PublishProductLineStepOneActivity.this, 15), 0, a_2.i(PublishProductLineStepOneActivity.this, 15), 0);
+                        llGuide4.setPadding(ArmsUtils.dip2px(PublishProductLineStepOneActivity.this, 0), 0, ArmsUtils.dip2px(PublishProductLineStepOneActivity.this, 0), 0);
+                        llGuide5.setPadding(ArmsUtils.dip2px(PublishProductLineStepOneActivity.this, 15), 0, ArmsUtils.dip2px(PublishProductLineStepOneActivity.this, 15), 0);
                     }
 
                 })
 
-                .a(buildGuideStepFive())
-                .j();
+                .addGuidePage(buildGuideStepFive())
+                .show();
     }
 
     private GuidePage buildGuideStepFour() {
@@ -781,17 +781,17 @@ public class PublishProductLineStepOneActivity extends BaseActivity<PublishProdu
         // The highlight sits directly above llGuide5 with a gap of 10, and it is as tall as
         // llGuide4. Measured heights are 0 until layout has run, so this page has to be built
         // after the form has been laid out.
-        GuidePage guide = GuidePage.D().d(new RectF(a_2.i(this, 15), a_2.I(this) - llGuide5.getMeasuredHeight() - a_2.i(this, 10) - llGuide4.getMeasuredHeight(), a_2.J(this) - a_2.i(this, 15), a_2.I(this) - llGuide5.getMeasuredHeight() - a_2.i(this, 10)),
-                HighLight.Shape.ROUND_RECTANGLE, 20, new MyGuideRelative(R.layout.view_guide_publish_product_line4, Gravity.TOP, a_2.i(this, 25), 200119)).G(false);
+        GuidePage guide = GuidePage.newInstance().addHighLight(new RectF(ArmsUtils.dip2px(this, 15), ArmsUtils.getScreenHeight(this) - llGuide5.getMeasuredHeight() - ArmsUtils.dip2px(this, 10) - llGuide4.getMeasuredHeight(), ArmsUtils.getScreenWidth(this) - ArmsUtils.dip2px(this, 15), ArmsUtils.getScreenHeight(this) - llGuide5.getMeasuredHeight() - ArmsUtils.dip2px(this, 10)),
+                HighLight.Shape.ROUND_RECTANGLE, 20, new MyGuideRelative(R.layout.view_guide_publish_product_line4, Gravity.TOP, ArmsUtils.dip2px(this, 25), 200119)).setEverywhereCancelable(false);
         return guide;
     }
 
     private GuidePage buildGuideStepFive() {
         // The highlight covers a band as tall as llGuide5, ending at the value returned by
         // a_2.I(this).
-        GuidePage guide = GuidePage.D().d(new RectF(a_2.i(this, 15), a_2.I(this) - llGuide5.getMeasuredHeight(), a_2.J(this) - a_2.i(this, 15), a_2.I(this)),
+        GuidePage guide = GuidePage.newInstance().addHighLight(new RectF(ArmsUtils.dip2px(this, 15), ArmsUtils.getScreenHeight(this) - llGuide5.getMeasuredHeight(), ArmsUtils.getScreenWidth(this) - ArmsUtils.dip2px(this, 15), ArmsUtils.getScreenHeight(this)),
                 HighLight.Shape.ROUND_RECTANGLE, 20, new MyGuideRelative(R.layout.view_guide_publish_product_line5, Gravity.TOP, 0, 200120))
-                .G(false);
+                .setEverywhereCancelable(false);
         return guide;
     }
 
@@ -1093,24 +1093,24 @@ public class PublishProductLineStepOneActivity extends BaseActivity<PublishProdu
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        j.i(intent);
-        a_2.U0(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
     public void showLoading() {
-        D5(getActivity());
+        showLoading(getActivity());
     }
 
     @Override
     public void hideLoading() {
-        s5();
+        dismissLoading();
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        j.i(message);
-        a_2.P0(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.jaldatix.kjzj.adapter.PublishProductLineConfigAdapter;
 import com.jaldatix.kjzj.mvp.presenter.publish.PublishProductLineStepOnePresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Fills the injected members of PublishProductLineStepOneActivity from its five providers. It
  * never creates the activity; it only writes into an existing one.
  */
-public final class PublishProductLineStepOneActivity_MembersInjector implements g_2<PublishProductLineStepOneActivity> {
+public final class PublishProductLineStepOneActivity_MembersInjector implements MembersInjector<PublishProductLineStepOneActivity> {
   private final Provider<PublishProductLineStepOnePresenter> presenterProvider;
 
   private final Provider<MachineryPublishPicAdapter> publishPicAdapterProvider;
@@ -48,7 +48,7 @@ public final class PublishProductLineStepOneActivity_MembersInjector implements 
    * Same as the constructor. The argument order matches the constructor, so callers using either
    * one pass the providers in the same order.
    */
-  public static g_2<PublishProductLineStepOneActivity> create(
+  public static MembersInjector<PublishProductLineStepOneActivity> create(
       Provider<PublishProductLineStepOnePresenter> presenterProvider,
       Provider<MachineryPublishPicAdapter> publishPicAdapterProvider,
       Provider<RxPermissions> rxPermissionsProvider,
@@ -64,8 +64,8 @@ public final class PublishProductLineStepOneActivity_MembersInjector implements 
    * so their order carries no dependency.
    */
   @Override
-  public void a(PublishProductLineStepOneActivity instance) {
-    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+  public void injectMembers(PublishProductLineStepOneActivity instance) {
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectPublishPicAdapter(instance, publishPicAdapterProvider.get());
     injectRxPermissions(instance, rxPermissionsProvider.get());
     injectCustomerScenesAdapter(instance, customerScenesAdapterProvider.get());

@@ -150,7 +150,7 @@ public class PublishProductLineStepTwoActivity extends BaseActivity<PublishProdu
 
 
     private void setupTitleBar() {
-        ImmersionBar.with(this).P(true).P0();
+        ImmersionBar.with(this).fitsSystemWindows(true).init();
         setTitle("发布生产线");
         tvTitleRight.setVisibility(View.VISIBLE);
     }
@@ -202,7 +202,7 @@ public class PublishProductLineStepTwoActivity extends BaseActivity<PublishProdu
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -255,7 +255,7 @@ public class PublishProductLineStepTwoActivity extends BaseActivity<PublishProdu
     protected void onStop() {
         // The keyboard is hidden before the window stops so it does not stay open over the next
         // screen.
-        ArmsUtils.d0(this, editor);
+        ArmsUtils.hideSoftInput(this, editor);
         super.onStop();
 
     }
@@ -271,7 +271,7 @@ public class PublishProductLineStepTwoActivity extends BaseActivity<PublishProdu
             case R.id.iv_add_new_img: {
                 if (editor.hasFocus()) {//输入框获得焦点时才  允许添加图片
                     mPresenter.chooseImage(htmlContent);
-                    ArmsUtils.d0(this, editor);
+                    ArmsUtils.hideSoftInput(this, editor);
                 } else {
                     ArmsUtils.makeText(this, "请在正文添加图片");
                 }
@@ -282,10 +282,10 @@ public class PublishProductLineStepTwoActivity extends BaseActivity<PublishProdu
             case R.id.iv_post_close_input: {
                 //切换软键盘显示状态
                 if (keyboardVisible) {
-                    ArmsUtils.d0(this, editor);
+                    ArmsUtils.hideSoftInput(this, editor);
                 } else {
                     editor.focusEditor();
-                    ArmsUtils.O0(this, editor);
+                    ArmsUtils.showSoftInput(this, editor);
                 }
 
                 break;

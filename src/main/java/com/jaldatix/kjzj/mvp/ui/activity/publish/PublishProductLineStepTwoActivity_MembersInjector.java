@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.ui.activity.publish;
 import com.jaldatix.kjzj.mvp.presenter.publish.PublishProductLineStepTwoPresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Injects PublishProductLineStepTwoActivity with only a presenter and RxPermissions. It needs no
  * adapters, unlike step one.
  */
-public final class PublishProductLineStepTwoActivity_MembersInjector implements g_2<PublishProductLineStepTwoActivity> {
+public final class PublishProductLineStepTwoActivity_MembersInjector implements MembersInjector<PublishProductLineStepTwoActivity> {
   private final Provider<PublishProductLineStepTwoPresenter> presenterProvider;
 
   private final Provider<RxPermissions> rxPermissionsProvider;
@@ -26,7 +26,7 @@ public final class PublishProductLineStepTwoActivity_MembersInjector implements 
     this.rxPermissionsProvider = rxPermissionsProvider;
   }
 
-  public static g_2<PublishProductLineStepTwoActivity> create(
+  public static MembersInjector<PublishProductLineStepTwoActivity> create(
       Provider<PublishProductLineStepTwoPresenter> presenterProvider,
       Provider<RxPermissions> rxPermissionsProvider
   ) {
@@ -37,8 +37,8 @@ public final class PublishProductLineStepTwoActivity_MembersInjector implements 
    * Calling this again overwrites both fields with whatever the providers return at that time.
    */
   @Override
-  public void a(PublishProductLineStepTwoActivity instance) {
-    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+  public void injectMembers(PublishProductLineStepTwoActivity instance) {
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectRxPermissions(instance, rxPermissionsProvider.get());
   }
 

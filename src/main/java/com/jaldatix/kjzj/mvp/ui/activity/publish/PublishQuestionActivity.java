@@ -179,12 +179,12 @@ public class PublishQuestionActivity extends BaseActivity<PublishQuestionPresent
 
     @Override
     public void showLoading() {
-        D5(this);
+        showLoading(this);
     }
 
     @Override
     public void hideLoading() {
-        s5();
+        dismissLoading();
     }
 
     @Override
@@ -381,7 +381,7 @@ public class PublishQuestionActivity extends BaseActivity<PublishQuestionPresent
                 if (!KjzjUtils.isLogin(this)) {
                     KjzjUtils.gotoLoginPage();
                 }
-                ArmsUtils.d0(this, etTitle);
+                ArmsUtils.hideSoftInput(this, etTitle);
                 // title and content are the trimmed texts kept up to date by the text-change
                 // handlers below.
                 mPresenter.publishQuestion(title, content,topicId,cityId,forumId);

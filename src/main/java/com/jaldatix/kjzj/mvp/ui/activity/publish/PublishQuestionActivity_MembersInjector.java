@@ -4,7 +4,7 @@ import com.jaldatix.kjzj.adapter.PublishMediaAdapter2;
 import com.jaldatix.kjzj.mvp.presenter.publish.PublishQuestionPresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
 /**
  * Injects PublishQuestionActivity with its presenter, a PublishMediaAdapter2 and RxPermissions.
  */
-public final class PublishQuestionActivity_MembersInjector implements g_2<PublishQuestionActivity> {
+public final class PublishQuestionActivity_MembersInjector implements MembersInjector<PublishQuestionActivity> {
   private final Provider<PublishQuestionPresenter> presenterProvider;
 
   /**
@@ -34,7 +34,7 @@ public final class PublishQuestionActivity_MembersInjector implements g_2<Publis
     this.rxPermissionsProvider = rxPermissionsProvider;
   }
 
-  public static g_2<PublishQuestionActivity> create(
+  public static MembersInjector<PublishQuestionActivity> create(
       Provider<PublishQuestionPresenter> presenterProvider,
       Provider<PublishMediaAdapter2> publishAllAdapterProvider,
       Provider<RxPermissions> rxPermissionsProvider
@@ -47,8 +47,8 @@ public final class PublishQuestionActivity_MembersInjector implements g_2<Publis
    * fields, so swapping them changes nothing they do.
    */
   @Override
-  public void a(PublishQuestionActivity instance) {
-    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+  public void injectMembers(PublishQuestionActivity instance) {
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectPublishAllAdapter(instance, publishAllAdapterProvider.get());
     injectRxPermissions(instance, rxPermissionsProvider.get());
   }

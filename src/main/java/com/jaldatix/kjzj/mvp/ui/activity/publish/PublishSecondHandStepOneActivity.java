@@ -16,7 +16,7 @@ import butterknife.OnTextChanged;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.compress.j;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -165,19 +165,19 @@ public class PublishSecondHandStepOneActivity extends BaseActivity<PublishSecond
             tvNameTip.setVisibility(View.GONE);
         }
         if (firstErrorCode == 1) {
-            u1("请选择所在地");
+            showMessage("请选择所在地");
         } else if (firstErrorCode == 2) {
-            u1("请输入详细地址");
+            showMessage("请输入详细地址");
         } else if (firstErrorCode == 3) {
-            u1(getString(R.string.second_hand_phone_tip));
+            showMessage(getString(R.string.second_hand_phone_tip));
         } else if (firstErrorCode == 4) {
-            u1(getString(R.string.second_hand_phone_tip2));
+            showMessage(getString(R.string.second_hand_phone_tip2));
         } else if (firstErrorCode == 5) {
-            u1(getString(R.string.second_hand_contact_name_tip));
+            showMessage(getString(R.string.second_hand_contact_name_tip));
         } else if (firstErrorCode == 6) {
-            u1(getString(R.string.second_hand_contact_name_tip2));
+            showMessage(getString(R.string.second_hand_contact_name_tip2));
         } else if (firstErrorCode == 7) {
-            u1(getString(R.string.second_hand_contact_name_tip3));
+            showMessage(getString(R.string.second_hand_contact_name_tip3));
         }
         return result;
     }
@@ -298,7 +298,7 @@ public class PublishSecondHandStepOneActivity extends BaseActivity<PublishSecond
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle(getString(R.string.empty_str));
         //准备城市选择器数据
         loadCityData();
@@ -309,7 +309,7 @@ public class PublishSecondHandStepOneActivity extends BaseActivity<PublishSecond
             //编辑模式，首先获取关键id为后面编辑入口提交服务端准备，
             isEditMode = true;
             //再请求接口渲染页面
-            c_4.getPublishDetail(publishId);
+            mPresenter.getPublishDetail(publishId);
         } else {
             isEditMode = false;
             //审查是否有草稿存在，进入不同页面处理
@@ -346,12 +346,12 @@ public class PublishSecondHandStepOneActivity extends BaseActivity<PublishSecond
     }
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_publish_second_hand_step_one;
     }
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerPublishSecondHandStepOneComponent
                 .builder()
                 .appComponent(appComponent)
@@ -400,15 +400,15 @@ public class PublishSecondHandStepOneActivity extends BaseActivity<PublishSecond
                     // publishBean is the field that buildPublishBean filled.
                     intent.putExtra("publishBean", publishBean);
                     intent.setClass(this, PublishSecondHandStepTwoActivity.class);
-                    D2(intent);
+                    launchActivity(intent);
                 }
                 break;
         }
     }
 
     @Override
-    public void I3() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     @OnTextChanged(R.id.et_name)
@@ -498,7 +498,7 @@ public class PublishSecondHandStepOneActivity extends BaseActivity<PublishSecond
      */
     @Subscriber(tag = "kill_publish_page")
     private void killPageWithTag(Bundle bundle) {
-        t3();
+        killMyself();
     }
 
     /**
@@ -544,7 +544,7 @@ public class PublishSecondHandStepOneActivity extends BaseActivity<PublishSecond
                 dialog.dismiss();
                 // finish() does not destroy the views at once, so saveDraft can still read them
                 // afterwards.
-                t3();
+                killMyself();
                 //将当前数据进行保存，供下次填充
                 saveDraft();
             }
@@ -561,7 +561,7 @@ public class PublishSecondHandStepOneActivity extends BaseActivity<PublishSecond
     public void onBackPressed() {
         // Edit mode leaves straight away, with no dialog and no draft saved.
         if (isEditMode) {
-            t3();
+            killMyself();
         } else {
             showLeaveDialog();
         }
@@ -590,20 +590,20 @@ public class PublishSecondHandStepOneActivity extends BaseActivity<PublishSecond
     }
 
     @Override
-    public void w3() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -639,7 +639,7 @@ public class PublishSecondHandStepOneActivity extends BaseActivity<PublishSecond
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 }

@@ -2,14 +2,14 @@ package com.jaldatix.kjzj.mvp.ui.activity.publish;
 
 import com.jaldatix.kjzj.mvp.presenter.publish.PublishSecondHandStepOnePresenter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Only the presenter is injected. PublishSecondHandStepOneActivity has no other injected members.
  */
-public final class PublishSecondHandStepOneActivity_MembersInjector implements g_2<PublishSecondHandStepOneActivity> {
+public final class PublishSecondHandStepOneActivity_MembersInjector implements MembersInjector<PublishSecondHandStepOneActivity> {
   private final Provider<PublishSecondHandStepOnePresenter> presenterProvider;
 
   public PublishSecondHandStepOneActivity_MembersInjector(
@@ -18,7 +18,7 @@ public final class PublishSecondHandStepOneActivity_MembersInjector implements g
     this.presenterProvider = presenterProvider;
   }
 
-  public static g_2<PublishSecondHandStepOneActivity> create(
+  public static MembersInjector<PublishSecondHandStepOneActivity> create(
       Provider<PublishSecondHandStepOnePresenter> presenterProvider
   ) {
     return new PublishSecondHandStepOneActivity_MembersInjector(presenterProvider);
@@ -28,7 +28,7 @@ public final class PublishSecondHandStepOneActivity_MembersInjector implements g
    * Takes a value from the provider on each call.
    */
   @Override
-  public void a(PublishSecondHandStepOneActivity instance) {
-    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+  public void injectMembers(PublishSecondHandStepOneActivity instance) {
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -389,35 +389,35 @@ public class PublishSecondHandStepTwoActivity extends BaseActivity<PublishSecond
         // local result in showImageList clears it.
         if (videoUploaded) {
             isValidate = false;
-            ArmsUtils.t0(this, "视频资源上传中，请稍后");
+            ArmsUtils.makeText(this, "视频资源上传中，请稍后");
         }
 
         // Only the first failing check's message is toasted. The upload toast above is separate
         // and can appear alongside it.
         if (errorCode == 1) {
-            ArmsUtils.t0(this, "请输入设备分类");
+            ArmsUtils.makeText(this, "请输入设备分类");
         } else if (errorCode == 2) {
-            ArmsUtils.t0(this, "请选择设备图片");
+            ArmsUtils.makeText(this, "请选择设备图片");
         } else if (errorCode == 3) {
-            ArmsUtils.t0(this, getString(R.string.second_hand_name_tip3));
+            ArmsUtils.makeText(this, getString(R.string.second_hand_name_tip3));
         } else if (errorCode == 4) {
-            ArmsUtils.t0(this, getString(R.string.second_hand_name_tip));
+            ArmsUtils.makeText(this, getString(R.string.second_hand_name_tip));
         } else if (errorCode == 5) {
-            ArmsUtils.t0(this, getString(R.string.second_hand_name_tip2));
+            ArmsUtils.makeText(this, getString(R.string.second_hand_name_tip2));
         } else if (errorCode == 6) {
-            ArmsUtils.t0(this, getString(R.string.second_hand_brand_tip));
+            ArmsUtils.makeText(this, getString(R.string.second_hand_brand_tip));
         } else if (errorCode == 7) {
-            ArmsUtils.t0(this, getString(R.string.second_hand_brand_tip2));
+            ArmsUtils.makeText(this, getString(R.string.second_hand_brand_tip2));
         } else if (errorCode == 8) {
-            ArmsUtils.t0(this, "请选择新旧程度");
+            ArmsUtils.makeText(this, "请选择新旧程度");
         } else if (errorCode == 9) {
-            ArmsUtils.t0(this, getString(R.string.second_hand_price_num_tip));
+            ArmsUtils.makeText(this, getString(R.string.second_hand_price_num_tip));
         } else if (errorCode == 10) {
-            ArmsUtils.t0(this, "请输入购买价格");
+            ArmsUtils.makeText(this, "请输入购买价格");
         } else if (errorCode == 11) {
-            ArmsUtils.t0(this, getString(R.string.second_hand_explain_red_tip));
+            ArmsUtils.makeText(this, getString(R.string.second_hand_explain_red_tip));
         } else if (errorCode == 12) {
-            ArmsUtils.t0(this, getString(R.string.second_hand_explain_red_tip2));
+            ArmsUtils.makeText(this, getString(R.string.second_hand_explain_red_tip2));
         }
 
         if (isValidate) {
@@ -693,14 +693,14 @@ public class PublishSecondHandStepTwoActivity extends BaseActivity<PublishSecond
     }
 
     @Override
-    public void launchIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void killSelf() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     @Override
@@ -762,7 +762,7 @@ public class PublishSecondHandStepTwoActivity extends BaseActivity<PublishSecond
         intent.putExtra("shareInfo", shareBean);
         startActivity(intent);
         //关闭页面
-        closePage();
+        killMyself();
     }
 
     @OnTextChanged(R.id.et_name)
@@ -854,7 +854,7 @@ public class PublishSecondHandStepTwoActivity extends BaseActivity<PublishSecond
 
         //转让价格不能高于原价
         if (publishBean.getPrice() != -1 && publishBean.getOriginalPrice() != 0 && publishBean.getPrice() > publishBean.getOriginalPrice()) {
-            ArmsUtils.t0(this, "转让价格不能高于原价");
+            ArmsUtils.makeText(this, "转让价格不能高于原价");
             return;
         }
         if (!TextUtils.isEmpty(etExplain.getText().toString())) { //说明
@@ -1014,7 +1014,7 @@ public class PublishSecondHandStepTwoActivity extends BaseActivity<PublishSecond
     }
 
     @Override
-    public void closePage() {
+    public void killMyself() {
         // Hides the keyboard through a view that is still attached, before the window goes away.
         InputMethodManager imm = (InputMethodManager) getSystemService("input_method");
         if (imm != null) {
@@ -1026,13 +1026,13 @@ public class PublishSecondHandStepTwoActivity extends BaseActivity<PublishSecond
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
 
     @Override
-    public void showLoading() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 
 

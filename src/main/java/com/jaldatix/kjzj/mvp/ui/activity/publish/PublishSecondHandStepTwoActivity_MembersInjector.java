@@ -4,7 +4,7 @@ import com.jaldatix.kjzj.adapter.MachineryPublishPicAdapter;
 import com.jaldatix.kjzj.mvp.presenter.publish.PublishSecondHandStepTwoPresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * the picture adapter. That is the reverse of PublishToBuyActivity's injector, so keep the two
  * apart when wiring by position.
  */
-public final class PublishSecondHandStepTwoActivity_MembersInjector implements g_2<PublishSecondHandStepTwoActivity> {
+public final class PublishSecondHandStepTwoActivity_MembersInjector implements MembersInjector<PublishSecondHandStepTwoActivity> {
   private final Provider<PublishSecondHandStepTwoPresenter> presenterProvider;
 
   private final Provider<RxPermissions> rxPermissionsProvider;
@@ -31,7 +31,7 @@ public final class PublishSecondHandStepTwoActivity_MembersInjector implements g
     this.publishPicAdapterProvider = publishPicAdapterProvider;
   }
 
-  public static g_2<PublishSecondHandStepTwoActivity> create(
+  public static MembersInjector<PublishSecondHandStepTwoActivity> create(
       Provider<PublishSecondHandStepTwoPresenter> presenterProvider,
       Provider<RxPermissions> rxPermissionsProvider,
       Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
@@ -43,8 +43,8 @@ public final class PublishSecondHandStepTwoActivity_MembersInjector implements g
    * order does not change the result.
    */
   @Override
-  public void a(PublishSecondHandStepTwoActivity instance) {
-    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+  public void injectMembers(PublishSecondHandStepTwoActivity instance) {
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectRxPermissions(instance, rxPermissionsProvider.get());
     injectPublishPicAdapter(instance, publishPicAdapterProvider.get());
   }

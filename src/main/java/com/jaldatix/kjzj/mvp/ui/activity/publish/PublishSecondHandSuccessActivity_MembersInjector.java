@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.ui.activity.publish;
 import com.jaldatix.kjzj.mvp.presenter.publish.PublishSecondHandSuccessPresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Injects PublishSecondHandSuccessActivity with its presenter and RxPermissions.
  */
-public final class PublishSecondHandSuccessActivity_MembersInjector implements g_2<PublishSecondHandSuccessActivity> {
+public final class PublishSecondHandSuccessActivity_MembersInjector implements MembersInjector<PublishSecondHandSuccessActivity> {
   private final Provider<PublishSecondHandSuccessPresenter> presenterProvider;
 
   private final Provider<RxPermissions> rxPermissionsProvider;
@@ -24,7 +24,7 @@ public final class PublishSecondHandSuccessActivity_MembersInjector implements g
     this.rxPermissionsProvider = rxPermissionsProvider;
   }
 
-  public static g_2<PublishSecondHandSuccessActivity> create(
+  public static MembersInjector<PublishSecondHandSuccessActivity> create(
       Provider<PublishSecondHandSuccessPresenter> presenterProvider,
       Provider<RxPermissions> rxPermissionsProvider) {
     return new PublishSecondHandSuccessActivity_MembersInjector(presenterProvider, rxPermissionsProvider);
@@ -34,8 +34,8 @@ public final class PublishSecondHandSuccessActivity_MembersInjector implements g
    * Each call pulls fresh values from both providers and overwrites the fields.
    */
   @Override
-  public void a(PublishSecondHandSuccessActivity instance) {
-    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+  public void injectMembers(PublishSecondHandSuccessActivity instance) {
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectRxPermissions(instance, rxPermissionsProvider.get());
   }
 

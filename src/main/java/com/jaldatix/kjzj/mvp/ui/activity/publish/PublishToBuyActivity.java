@@ -20,8 +20,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 import butterknife.OnTextChanged;
 
-import com.jess.arms.base.f_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
@@ -51,7 +51,7 @@ import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
 //发布求购
-public class PublishToBuyActivity extends f_2<PublishToBuyPresenter> implements ShareImageListContract.View2 {
+public class PublishToBuyActivity extends BaseActivity<PublishToBuyPresenter> implements ShareImageListContract.View2 {
 
     MachineryPublishBean publishBean = new MachineryPublishBean();
     // 第一个未通过校验项对应的提示编号，0 表示暂无
@@ -105,23 +105,23 @@ public class PublishToBuyActivity extends f_2<PublishToBuyPresenter> implements 
     RxPermissions rxPermissions;
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void I3() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_publish_to_buy;
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle(R.string.publish_to_buy);
 
         isFromMyTobuy = getIntent().getBooleanExtra(myTobuyPageKey, false);
@@ -144,9 +144,9 @@ public class PublishToBuyActivity extends f_2<PublishToBuyPresenter> implements 
             EventBus.getDefault().post(true, "freshMyTobuyList");
         }else {
             Intent intent = new Intent(this, MyTobuyActivity.class);
-            D2(intent);
+            launchActivity(intent);
         }
-        t3();
+        killMyself();
     }
 
     public void submitPublish() {
@@ -156,7 +156,7 @@ public class PublishToBuyActivity extends f_2<PublishToBuyPresenter> implements 
         ArrayList<String> imageList = new ArrayList<>();
         // Media without a real path are skipped, so the image list may be shorter than the
         // selection or empty.
-        for (LocalMedia localMedia : c_4.getSelectedMediaList()) {
+        for (LocalMedia localMedia : mPresenter.getSelectedMediaList()) {
             if (!TextUtils.isEmpty(localMedia.getRealPath())) {
                 imageList.add(localMedia.getRealPath());
             }
@@ -166,7 +166,7 @@ public class PublishToBuyActivity extends f_2<PublishToBuyPresenter> implements 
         publishBean.setPhone(etPhone.getText().toString().trim());
         publishBean.setLinkman(etContactName.getText().toString().trim());
 
-        c_4.publish(publishBean);
+        mPresenter.publish(publishBean);
     }
 
     /**
@@ -289,16 +289,16 @@ public class PublishToBuyActivity extends f_2<PublishToBuyPresenter> implements 
         picAdapter.setMaxCount(3);
         rvPicList.setAdapter(picAdapter);
 
-        picAdapter.setPicDeleteListener(localMedia -> c_4.removeMedia(localMedia));
+        picAdapter.setPicDeleteListener(localMedia -> mPresenter.removeMedia(localMedia));
 
         picAdapter.setOnItemClickListener(new NoDoubleItemClickListener() {
             @Override
             protected void onNoDoubleItemClick(View view, int position) {
-                c_4.previewMedia(position);
+                mPresenter.previewMedia(position);
             }
         });
 
-        c_4.addWebImages(null);
+        mPresenter.addWebImages(null);
     }
 
     /**
@@ -377,25 +377,25 @@ public class PublishToBuyActivity extends f_2<PublishToBuyPresenter> implements 
         }
 
         if(errorCode == 1){
-            u1(getString(R.string.to_buy_input_describe));
+            showMessage(getString(R.string.to_buy_input_describe));
         }
         else if(errorCode == 2){
-            u1(getString(R.string.to_buy_name_tip));
+            showMessage(getString(R.string.to_buy_name_tip));
         }
         else if(errorCode == 3){
-            u1(getString(R.string.second_hand_phone_tip));
+            showMessage(getString(R.string.second_hand_phone_tip));
         }else if(errorCode == 4){
-            u1(getString(R.string.second_hand_phone_tip2));
+            showMessage(getString(R.string.second_hand_phone_tip2));
         }else if(errorCode == 5){
-            u1(getString(R.string.second_hand_contact_name_tip));
+            showMessage(getString(R.string.second_hand_contact_name_tip));
         }else if(errorCode == 6){
-            u1(getString(R.string.to_buy_contact_name_tip2));
+            showMessage(getString(R.string.to_buy_contact_name_tip2));
         }else if(errorCode == 7){
-            u1(getString(R.string.second_hand_contact_name_tip3));
+            showMessage(getString(R.string.second_hand_contact_name_tip3));
         }else if(errorCode == 8){
-            u1(getString(R.string.to_buy_name_tip2));
+            showMessage(getString(R.string.to_buy_name_tip2));
         }else if(errorCode == 9){
-            u1(getString(R.string.to_buy_input_machine_type));
+            showMessage(getString(R.string.to_buy_input_machine_type));
         }
 
         return success;
@@ -516,9 +516,9 @@ public class PublishToBuyActivity extends f_2<PublishToBuyPresenter> implements 
                 if (ClickUtils.isFastClick2()) {
                     return;
                 }
-                com.jess.arms.e.a_2.d0(this, etName);
-                com.jess.arms.e.a_2.d0(this, etContactName);
-                com.jess.arms.e.a_2.d0(this, etPhone);
+                com.jess.arms.utils.ArmsUtils.hideSoftInput(this, etName);
+                com.jess.arms.utils.ArmsUtils.hideSoftInput(this, etContactName);
+                com.jess.arms.utils.ArmsUtils.hideSoftInput(this, etPhone);
                 // Nothing is submitted unless every check passes. A failure shows only the toast
                 // for the first failing item.
                 if (validateAll()) {
@@ -526,7 +526,7 @@ public class PublishToBuyActivity extends f_2<PublishToBuyPresenter> implements 
                 }
                 break;
             case R.id.ib_title_left:
-                t3();
+                killMyself();
                 break;
             case R.id.ll_type:
                 if(ClickUtils.isFastClick2()){
@@ -563,7 +563,7 @@ public class PublishToBuyActivity extends f_2<PublishToBuyPresenter> implements 
             // Media results are forwarded only for request codes 10 and 20, and only when the
             // extra is present.
             if (serializable != null && (requestCode == 10 || requestCode == 20)) {
-                c_4.onActivityResult(requestCode, resultCode, data);
+                mPresenter.onActivityResult(requestCode, resultCode, data);
             }
         } else if(resultCode == 2001 && data != null){
             machineryType = data.getIntExtra(MachineryTypeActivity.typeIdKey, 0);
@@ -577,19 +577,19 @@ public class PublishToBuyActivity extends f_2<PublishToBuyPresenter> implements 
     }
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         PublishToBuyComponentImpl.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void w3() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     @Override
@@ -598,7 +598,7 @@ public class PublishToBuyActivity extends f_2<PublishToBuyPresenter> implements 
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 

@@ -4,7 +4,7 @@ import com.jaldatix.kjzj.adapter.MachineryPublishPicAdapter;
 import com.jaldatix.kjzj.mvp.presenter.publish.PublishToBuyPresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Takes presenter, picture adapter and RxPermissions, in that order. This matches step one of the
  * product line minus its scene and config adapters.
  */
-public final class PublishToBuyActivity_MembersInjector implements g_2<PublishToBuyActivity> {
+public final class PublishToBuyActivity_MembersInjector implements MembersInjector<PublishToBuyActivity> {
   private final Provider<PublishToBuyPresenter> presenterProvider;
 
   private final Provider<MachineryPublishPicAdapter> publishPicAdapterProvider;
@@ -30,7 +30,7 @@ public final class PublishToBuyActivity_MembersInjector implements g_2<PublishTo
     this.rxPermissionsProvider = rxPermissionsProvider;
   }
 
-  public static g_2<PublishToBuyActivity> create(
+  public static MembersInjector<PublishToBuyActivity> create(
       Provider<PublishToBuyPresenter> presenterProvider,
       Provider<MachineryPublishPicAdapter> publishPicAdapterProvider,
       Provider<RxPermissions> rxPermissionsProvider) {
@@ -42,8 +42,8 @@ public final class PublishToBuyActivity_MembersInjector implements g_2<PublishTo
    * side effects.
    */
   @Override
-  public void a(PublishToBuyActivity instance) {
-    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+  public void injectMembers(PublishToBuyActivity instance) {
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectPublishPicAdapter(instance, publishPicAdapterProvider.get());
     injectRxPermissions(instance, rxPermissionsProvider.get());
   }

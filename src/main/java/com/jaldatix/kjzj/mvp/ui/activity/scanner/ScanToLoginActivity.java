@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 
 import butterknife.OnClick;
 
-import com.jess.arms.base.f_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.StringUtils;
 import com.jaldatix.kjzj.call.contract.VerificationContract;
@@ -22,33 +22,33 @@ import com.jaldatix.kjzj.mvp.presenter.scanner.ScanToLoginPresenter;
  * Screen with a login button and a cancel button. Login hands the url from the launching intent to
  * the presenter.
  */
-public class ScanToLoginActivity extends f_2<ScanToLoginPresenter> implements VerificationContract.View2 {
+public class ScanToLoginActivity extends BaseActivity<ScanToLoginPresenter> implements VerificationContract.View2 {
     public static final String EXTRA_URL = "url";
 
     private String url;
 
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     /**
      * Left empty here, while the scanner upload screens show a message at this point.
      */
     @Override
-    public void I3() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle(R.string.scanner_login);
         // url stays null when the extra is missing. The login click checks for that before using
         // it.
@@ -58,7 +58,7 @@ public class ScanToLoginActivity extends f_2<ScanToLoginPresenter> implements Ve
     }
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // Fills the @Inject members. The presenter and other injected fields are usable only after
         // this has run.
         DaggerScanToLoginComponent.builder()
@@ -69,7 +69,7 @@ public class ScanToLoginActivity extends f_2<ScanToLoginPresenter> implements Ve
     }
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_scan_to_login;
     }
 
@@ -81,11 +81,11 @@ public class ScanToLoginActivity extends f_2<ScanToLoginPresenter> implements Ve
                 // A null, empty or non-url string is ignored silently. The button then does
                 // nothing and the screen stays open.
                 if (!TextUtils.isEmpty(url) && StringUtils.isUrl(url)) {
-                    c_4.scanLogin(url);
+                    mPresenter.scanLogin(url);
                 }
                 break;
             case R.id.tv_cancel:
-                t3();
+                killMyself();
                 break;
             default:
                 break;
@@ -97,14 +97,14 @@ public class ScanToLoginActivity extends f_2<ScanToLoginPresenter> implements Ve
      * 销毁当前界面
      */
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 }

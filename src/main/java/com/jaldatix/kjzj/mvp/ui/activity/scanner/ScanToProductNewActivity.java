@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 
 import butterknife.OnClick;
 
-import com.jess.arms.base.f_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.call.contract.FilePermissionContract;
 import com.jaldatix.kjzj.di.scanner.DaggerScanToProductNewComponent;
@@ -24,26 +24,26 @@ import javax.inject.Inject;
  * Offers several pictures, a single picture or a video. The result goes to the presenter together
  * with the url from the launching intent.
  */
-public class ScanToProductNewActivity extends f_2<ScanToProductNewPresenter> implements FilePermissionContract.View2 {
+public class ScanToProductNewActivity extends BaseActivity<ScanToProductNewPresenter> implements FilePermissionContract.View2 {
     public static final String EXTRA_URL = "url";
     @Inject
     RxPermissions rxPermissions;
     private String url;
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
         // Shows the "上传中..." message; w3 calls s5.
-        E5(this, "上传中...");
+        showLoading(this, "上传中...");
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle(R.string.scanner_upload_res);
         // url stays null when the launching intent has no such extra.
         if (getIntent().hasExtra(EXTRA_URL)) {
@@ -61,7 +61,7 @@ public class ScanToProductNewActivity extends f_2<ScanToProductNewPresenter> imp
     }
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // Must run before rxPermissions or the presenter are used, since it fills both.
         DaggerScanToProductNewComponent.builder()
                 .appComponent(appComponent)
@@ -71,13 +71,13 @@ public class ScanToProductNewActivity extends f_2<ScanToProductNewPresenter> imp
     }
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_scan_to_product_new;
     }
 
     @Override
-    public void w3() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class ScanToProductNewActivity extends f_2<ScanToProductNewPresenter> imp
             if (requestCode == 10 || requestCode == 20 || requestCode == 30) {
                 // url is passed as read in L0 and can be null if the launching intent had no
                 // extra.
-                c_4.handleSelectionResult(requestCode, resultCode, data, url);
+                mPresenter.handleSelectionResult(requestCode, resultCode, data, url);
             }
         }
     }
@@ -108,13 +108,13 @@ public class ScanToProductNewActivity extends f_2<ScanToProductNewPresenter> imp
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_scantoproductnew_picnomal:
-                c_4.choosePictures();
+                mPresenter.choosePictures();
                 break;
             case R.id.ll_scantoproductnew_picwhite:
-                c_4.chooseSinglePicture();
+                mPresenter.chooseSinglePicture();
                 break;
             case R.id.ll_scantoproductnew_video:
-                c_4.chooseVideo();
+                mPresenter.chooseVideo();
                 break;
             default:
                 break;
@@ -126,14 +126,14 @@ public class ScanToProductNewActivity extends f_2<ScanToProductNewPresenter> imp
      * 销毁当前界面
      */
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 }

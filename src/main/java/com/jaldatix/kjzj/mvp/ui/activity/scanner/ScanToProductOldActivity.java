@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 
 import butterknife.OnClick;
 
-import com.jess.arms.base.f_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.call.contract.scanner.ScanToProductOldContract;
 import com.jaldatix.kjzj.di.scanner.DaggerScanToProductOldComponent;
@@ -24,26 +24,26 @@ import javax.inject.Inject;
  * Same flow as ScanToProductNewActivity but with only a picture choice and a video choice. Results
  * go to handleActivityResult.
  */
-public class ScanToProductOldActivity extends f_2<ScanToProductOldPresenter> implements ScanToProductOldContract.View2 {
+public class ScanToProductOldActivity extends BaseActivity<ScanToProductOldPresenter> implements ScanToProductOldContract.View2 {
     public static final String EXTRA_URL = "url";
     @Inject
     RxPermissions rxPermissions;
     private String url;
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
         // Shows the "上传中..." message; w3 calls s5.
-        E5(this, "上传中...");
+        showLoading(this, "上传中...");
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle(R.string.scanner_upload_res);
         // url remains null if the extra is absent.
         if (getIntent().hasExtra(EXTRA_URL)) {
@@ -61,7 +61,7 @@ public class ScanToProductOldActivity extends f_2<ScanToProductOldPresenter> imp
     }
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerScanToProductOldComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -70,7 +70,7 @@ public class ScanToProductOldActivity extends f_2<ScanToProductOldPresenter> imp
     }
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_scan_to_product_old;
     }
 
@@ -79,10 +79,10 @@ public class ScanToProductOldActivity extends f_2<ScanToProductOldPresenter> imp
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_scantoproductold_pic:
-                c_4.selectImages();
+                mPresenter.selectImages();
                 break;
             case R.id.tv_scantoproductold_video:
-                c_4.selectVideo();
+                mPresenter.selectVideo();
                 break;
             default:
                 break;
@@ -94,20 +94,20 @@ public class ScanToProductOldActivity extends f_2<ScanToProductOldPresenter> imp
      * 销毁当前界面
      */
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void w3() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     @Override
@@ -122,7 +122,7 @@ public class ScanToProductOldActivity extends f_2<ScanToProductOldPresenter> imp
         if (resultCode == Activity.RESULT_OK && null != data && data.getSerializableExtra("extra_result_media") != null) {
             // Only request codes 10, 20 and 30 reach the presenter; others are dropped.
             if (requestCode == 10 || requestCode == 20 || requestCode == 30) {
-                c_4.handleActivityResult(requestCode, resultCode, data, url);
+                mPresenter.handleActivityResult(requestCode, resultCode, data, url);
             }
         }
     }

@@ -49,33 +49,33 @@ public class ScannerActivity extends BaseActivity<ScannerPresenter> implements D
     }
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_scanner;
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
-        ImmersionBar.Y2(this).p2(R.color.black).C2(false).P(true).P0();
+    public void initData(@Nullable Bundle savedInstanceState) {
+        ImmersionBar.with(this).statusBarColor(R.color.black).statusBarDarkFont(false).fitsSystemWindows(true).init();
         mZXingView.setDelegate(this);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        mZXingView.z();
-        mZXingView.D();
+        mZXingView.startCamera();
+        mZXingView.startSpotAndShowRect();
     }
 
     @Override
     protected void onStop() {
-        mZXingView.E();
+        mZXingView.stopCamera();
         super.onStop();
     }
 
 
     @Override
     protected void onDestroy() {
-        mZXingView.o();
+        mZXingView.onDestroy();
         super.onDestroy();
     }
 
@@ -90,13 +90,13 @@ public class ScannerActivity extends BaseActivity<ScannerPresenter> implements D
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
 
     }
 
 
     @Override
-    public void w3() {
+    public void hideLoading() {
 
     }
 
@@ -104,7 +104,7 @@ public class ScannerActivity extends BaseActivity<ScannerPresenter> implements D
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
 
@@ -178,7 +178,7 @@ public class ScannerActivity extends BaseActivity<ScannerPresenter> implements D
                     Uri uri = Uri.parse(url);
                     String isDelete = uri.getQueryParameter("delflag");
                     if (TextUtils.equals(isDelete, "1")) {//已经被删除了
-                        ArmsUtils.t0(this, "该企业已被删除！");
+                        ArmsUtils.makeText(this, "该企业已被删除！");
                         // Returning here skips t3(), so this screen stays open after the toast.
                         return;
                     } else {
@@ -206,11 +206,11 @@ public class ScannerActivity extends BaseActivity<ScannerPresenter> implements D
                     intent.putExtra("url", url);
                     launchActivity(intent);
                 } else {
-                    ArmsUtils.t0(this, "当前客户端不支持该功能，请升级至最新版本");
+                    ArmsUtils.makeText(this, "当前客户端不支持该功能，请升级至最新版本");
                 }
                 // Every handled branch except the deleted company ends here. The foreign-host path
                 // keeps the screen open so scanning can restart from the dialog.
-                t3();
+                killMyself();
             } else {
                 //不是我们自己的地址
                 showNotOurQrcodeDialog();
@@ -232,7 +232,7 @@ public class ScannerActivity extends BaseActivity<ScannerPresenter> implements D
      * Closing the scan screen goes only through finish().
      */
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
@@ -249,12 +249,12 @@ public class ScannerActivity extends BaseActivity<ScannerPresenter> implements D
             @Override
             public void onCancelClick() {
                 dialog.dismiss();
-                mZXingView.C();//重新开始识别
+                mZXingView.startSpot();//重新开始识别
             }
             @Override
             public void onConfirmClick() {
                 dialog.dismiss();
-                mZXingView.C();//重新开始识别
+                mZXingView.startSpot();//重新开始识别
             }
         });
     }

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import butterknife.BindView;
 
-import com.chad.library.b.a.BaseQuickAdapter;
-import com.jess.arms.base.i;
-import com.jess.arms.compress.j;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
@@ -37,8 +37,8 @@ import com.jaldatix.kjzj.mvp.model.entity.ExposureItemBean;
 import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter;
 import com.jaldatix.kjzj.mvp.presenter.home.ArticleMiningVideoPresenter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.RefreshLayout;
-import com.scwang.smart.refresh.layout.b.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ import javax.inject.Inject;
  * Two-column staggered feed of articles of one type. The presenter loads pages and reports back
  * through setRefreshState and refreshArticles.
  */
-public class ArticleMiningVideoFragment extends i<ArticleMiningVideoPresenter> implements ArticleFeedContract.View2, SimpleActionContract.View2 {
+public class ArticleMiningVideoFragment extends BaseFragment<ArticleMiningVideoPresenter> implements ArticleFeedContract.View2, SimpleActionContract.View2 {
 
     @Inject
     ArticleVideoAdapter mAdapter;
@@ -82,7 +82,7 @@ public class ArticleMiningVideoFragment extends i<ArticleMiningVideoPresenter> i
                 refreshData(true);
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
 
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
@@ -94,7 +94,7 @@ public class ArticleMiningVideoFragment extends i<ArticleMiningVideoPresenter> i
             public void onNoDoubleItemClick(View view, int position) {
                 ArticleBean bean = mAdapter.getItem(position);
                 // The detail page always gets type 3 here, whatever the bean's own type.
-                RouteUtils.toArticleDetailsPage(ArticleMiningVideoFragment.this.b(), bean.getId(), 3);
+                RouteUtils.toArticleDetailsPage(ArticleMiningVideoFragment.this.getActivity(), bean.getId(), 3);
             }
         });
         //条目子控件点击事件
@@ -122,12 +122,12 @@ public class ArticleMiningVideoFragment extends i<ArticleMiningVideoPresenter> i
     }
 
     @Override
-    public void j0(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         ArticleMiningVideoComponentImpl.builder().appComponent(appComponent).view(this).actionView(this).build().inject(this);
     }
 
     @Override
-    public View Y0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_article_mining_video, container, false);
     }
 
@@ -137,7 +137,7 @@ public class ArticleMiningVideoFragment extends i<ArticleMiningVideoPresenter> i
      * last.
      */
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         if (getArguments() != null) {
             articleTypeId = getArguments().getInt("articleTypeId");
         }
@@ -191,7 +191,7 @@ public class ArticleMiningVideoFragment extends i<ArticleMiningVideoPresenter> i
 
     @Override
     public void refreshArticles() {
-        mSmartRefreshLayout.v();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -199,11 +199,11 @@ public class ArticleMiningVideoFragment extends i<ArticleMiningVideoPresenter> i
         // exception takes precedence over flag. Both clear the list before swapping the empty
         // view. When both are false the list is left as it is.
         if (exception) {
-            g.a.b_2.q(ConstantsUtils.tag).d("资讯--错误界面---");
+            timber.log.Timber.tag(ConstantsUtils.tag).d("资讯--错误界面---");
             mAdapter.setNewData(null);
             mAdapter.setEmptyView(errorView);
         } else if (flag) {
-            g.a.b_2.q(ConstantsUtils.tag).d("资讯--空界面---");
+            timber.log.Timber.tag(ConstantsUtils.tag).d("资讯--空界面---");
             mAdapter.setNewData(null);
             mAdapter.setEmptyView(emptyView);
         }
@@ -216,33 +216,33 @@ public class ArticleMiningVideoFragment extends i<ArticleMiningVideoPresenter> i
     public void refreshData(boolean isRefresh) {
         if (mRecyclerView != null) {
             mRecyclerView.smoothScrollToPosition(0);
-            d.loadArticles(articleTypeId, isRefresh);
+            mPresenter.loadArticles(articleTypeId, isRefresh);
         }
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void I3() {}
+    public void showLoading() {}
 
     @Override
-    public void Q(@Nullable Object data) {}
+    public void setData(@Nullable Object data) {}
 
     @Override
-    public void t3() {}
+    public void killMyself() {}
 
     @Override
-    public void w3() {}
+    public void hideLoading() {}
 
     /**
      * position is captured when the dialog opens. "Not interested" stores contentId and then
@@ -258,20 +258,20 @@ public class ArticleMiningVideoFragment extends i<ArticleMiningVideoPresenter> i
         //取消
         String cancel = getResources().getString(R.string.cancel);
 
-        final SelectDialog dialog = new SelectDialog(b(), R.style.MyDialog);
+        final SelectDialog dialog = new SelectDialog(getActivity(), R.style.MyDialog);
         dialog.show();
         dialog.setDialogData(feedback_report,feedback_nointerest,cancel);
 
         dialog.setOnDialogClickListener(new SelectDialog.MyDialogClickListener() {
             @Override
             public void onButtonClick1() {
-                RouteUtils.openReportPage(b(), contentId, 2);
+                RouteUtils.openReportPage(getActivity(), contentId, 2);
                 dialog.dismiss();
             }
 
             @Override
             public void onButtonClick2() {
-                KjzjUtils.setNoInterestArticleKey(b(),contentId);
+                KjzjUtils.setNoInterestArticleKey(getActivity(),contentId);
                 mAdapter.remove(position);
                 dialog.dismiss();
             }

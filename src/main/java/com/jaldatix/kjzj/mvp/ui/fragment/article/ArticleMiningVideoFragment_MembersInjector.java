@@ -1,11 +1,11 @@
 package com.jaldatix.kjzj.mvp.ui.fragment.article;
 
-import com.jess.arms.base.j;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jaldatix.kjzj.adapter.ArticleVideoAdapter;
 import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter;
 import com.jaldatix.kjzj.mvp.presenter.home.ArticleMiningVideoPresenter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Dagger member injector. It sets the presenter first through j.c, then the adapter and the
  * exposure presenter. Each value comes from its Provider at injection time.
  */
-public final class ArticleMiningVideoFragment_MembersInjector implements g_2<ArticleMiningVideoFragment> {
+public final class ArticleMiningVideoFragment_MembersInjector implements MembersInjector<ArticleMiningVideoFragment> {
   private final Provider<ArticleMiningVideoPresenter> presenterProvider;
 
   private final Provider<ArticleVideoAdapter> adapterProvider;
@@ -28,15 +28,15 @@ public final class ArticleMiningVideoFragment_MembersInjector implements g_2<Art
     this.exposurePresenterProvider = exposurePresenterProvider;
   }
 
-  public static g_2<ArticleMiningVideoFragment> create(Provider<ArticleMiningVideoPresenter> presenterProvider, Provider<ArticleVideoAdapter> adapterProvider, Provider<ExposurePresenter> exposurePresenterProvider) {
+  public static MembersInjector<ArticleMiningVideoFragment> create(Provider<ArticleMiningVideoPresenter> presenterProvider, Provider<ArticleVideoAdapter> adapterProvider, Provider<ExposurePresenter> exposurePresenterProvider) {
     return new ArticleMiningVideoFragment_MembersInjector(presenterProvider, adapterProvider, exposurePresenterProvider);
   }
 
   @Override
-  public void a(ArticleMiningVideoFragment instance) {
+  public void injectMembers(ArticleMiningVideoFragment instance) {
     // The presenter is set before the two fields. Each Provider is asked exactly once per
     // injection.
-    j.c(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectAdapter(instance, adapterProvider.get());
     injectExposurePresenter(instance, exposurePresenterProvider.get());
   }

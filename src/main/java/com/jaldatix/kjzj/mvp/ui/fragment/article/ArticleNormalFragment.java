@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.chad.library.b.a.BaseQuickAdapter;
-import com.jess.arms.base.i;
-import com.jess.arms.compress.j;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.AutoPlayUtils;
@@ -38,8 +38,8 @@ import com.jaldatix.kjzj.mvp.model.entity.ExposureItemBean;
 import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter;
 import com.jaldatix.kjzj.mvp.presenter.home.ArticleNormalPresenter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.RefreshLayout;
-import com.scwang.smart.refresh.layout.b.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.tencent.liteav.demo.play.utils.NetWatcher;
 
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ import javax.inject.Inject;
  * Linear article feed filtered by articleTypeId and isEnterpriseNews. It autoplays videos while
  * scrolling and reports collected exposures when destroyed.
  */
-public class ArticleNormalFragment extends i<ArticleNormalPresenter> implements ArticleFeedRefreshContract.View2, SimpleActionContract.View2 {
+public class ArticleNormalFragment extends BaseFragment<ArticleNormalPresenter> implements ArticleFeedRefreshContract.View2, SimpleActionContract.View2 {
 
     @Inject
     ArticleAdapter mAdapter;
@@ -103,7 +103,7 @@ public class ArticleNormalFragment extends i<ArticleNormalPresenter> implements 
                 refreshData(true, false);
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
         //adapter的加载更多
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
@@ -117,7 +117,7 @@ public class ArticleNormalFragment extends i<ArticleNormalPresenter> implements 
             public void onNoDoubleItemClick(View view, int position) {
                 ArticleBean bean = mAdapter.getItem(position);
                 // Unlike the video feed, the detail page gets the bean's own type.
-                RouteUtils.toArticleDetailsPage(ArticleNormalFragment.this.b(), bean.getId(), bean.getType());
+                RouteUtils.toArticleDetailsPage(ArticleNormalFragment.this.getActivity(), bean.getId(), bean.getType());
             }
         });
         //条目子控件点击事件
@@ -202,12 +202,12 @@ public class ArticleNormalFragment extends i<ArticleNormalPresenter> implements 
     }
 
     @Override
-    public void j0(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         ArticleNormalComponentImpl.builder().appComponent(appComponent).view(this).actionView(this).build().inject(this);
     }
 
     @Override
-    public View Y0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_article_normal, container, false);
     }
 
@@ -216,23 +216,23 @@ public class ArticleNormalFragment extends i<ArticleNormalPresenter> implements 
      * which uses both. itemReporter is created here, and onResume calls it without a null check.
      */
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         if (getArguments() != null) {
             isEnterpriseNews  = getArguments().getInt("isEnterpriseNews");
             articleTypeId  = getArguments().getInt("articleTypeId");
         }
 
         //autoplay
-        autoPlayUtils = new AutoPlayUtils(b());
+        autoPlayUtils = new AutoPlayUtils(getActivity());
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(b());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setAdapter(mAdapter);
 
-        mAdapter.l(true);
+        mAdapter.setEnableLoadMore(true);
 
         //autoplay
-        isMobileConnected = NetWatcher.isMobleConnected(b()) && !NetWatcher.mobleConnectedTip;
+        isMobileConnected = NetWatcher.isMobleConnected(getActivity()) && !NetWatcher.mobleConnectedTip;
 
         initEmptyView();
         initListeners();
@@ -242,24 +242,24 @@ public class ArticleNormalFragment extends i<ArticleNormalPresenter> implements 
 
     @Override
     public void refreshArticles() {
-        mSmartRefreshLayout.v();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     @Override
     public void setRefreshState(boolean exception, boolean flag) {
         if (exception) {
-            g.a.b_2.q(ConstantsUtils.tag).d("资讯--错误界面---");
+            timber.log.Timber.tag(ConstantsUtils.tag).d("资讯--错误界面---");
             mAdapter.setNewData(null);
             mAdapter.setEmptyView(errorView);
         } else if (flag) {
-            g.a.b_2.q(ConstantsUtils.tag).d("资讯--空界面---");
+            timber.log.Timber.tag(ConstantsUtils.tag).d("资讯--空界面---");
             mAdapter.setNewData(null);
             mAdapter.setEmptyView(emptyView);
         }
     }
 
     private void refreshData(boolean isRefresh,boolean isNeedShowDialog) {
-        d.loadArticles(articleTypeId,isEnterpriseNews, isRefresh, isNeedShowDialog);
+        mPresenter.loadArticles(articleTypeId,isEnterpriseNews, isRefresh, isNeedShowDialog);
     }
 
     @Override
@@ -276,32 +276,32 @@ public class ArticleNormalFragment extends i<ArticleNormalPresenter> implements 
     }
 
     @Override
-    public void I3() {
-        c2(b());
+    public void showLoading() {
+        showLoading(getActivity());
     }
 
     @Override
-    public void w3() {
-        p1();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void Q(@Nullable Object data) {}
+    public void setData(@Nullable Object data) {}
 
     @Override
-    public void t3() {}
+    public void killMyself() {}
 
     /**
      * 切换文章类型并重新加载
@@ -361,14 +361,14 @@ public class ArticleNormalFragment extends i<ArticleNormalPresenter> implements 
         //取消
         String cancel = getResources().getString(R.string.cancel);
 
-        final SelectDialog dialog = new SelectDialog(b(), R.style.MyDialog);
+        final SelectDialog dialog = new SelectDialog(getActivity(), R.style.MyDialog);
         dialog.show();
         dialog.setDialogData(feedback_report,feedback_nointerest,cancel);
 
         dialog.setOnDialogClickListener(new SelectDialog.MyDialogClickListener() {
             @Override
             public void onButtonClick1() {
-                RouteUtils.openReportPage(b(), contentId, 2);
+                RouteUtils.openReportPage(getActivity(), contentId, 2);
                 dialog.dismiss();
             }
 
@@ -376,7 +376,7 @@ public class ArticleNormalFragment extends i<ArticleNormalPresenter> implements 
             public void onButtonClick2() {
                 // Stores contentId as not interesting, then removes the row at the position
                 // captured when the dialog opened.
-                KjzjUtils.setNoInterestArticleKey(b(),contentId);
+                KjzjUtils.setNoInterestArticleKey(getActivity(),contentId);
                 mAdapter.remove(position);
                 dialog.dismiss();
             }

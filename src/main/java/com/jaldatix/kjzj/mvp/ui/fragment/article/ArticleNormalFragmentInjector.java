@@ -1,11 +1,11 @@
 package com.jaldatix.kjzj.mvp.ui.fragment.article;
 
-import com.jess.arms.base.j;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jaldatix.kjzj.adapter.ArticleAdapter;
 import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter;
 import com.jaldatix.kjzj.mvp.presenter.home.ArticleNormalPresenter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Fills the fragment's injected fields from three providers. Each provider is asked once per call
  * to a, so the fragment gets whatever instance that provider hands out at that moment.
  */
-public final class ArticleNormalFragmentInjector implements g_2<ArticleNormalFragment> {
+public final class ArticleNormalFragmentInjector implements MembersInjector<ArticleNormalFragment> {
   private final Provider<ArticleNormalPresenter> presenterProvider;
 
   private final Provider<ArticleAdapter> adapterProvider;
@@ -30,7 +30,7 @@ public final class ArticleNormalFragmentInjector implements g_2<ArticleNormalFra
     this.exposurePresenterProvider = exposurePresenterProvider;
   }
 
-  public static g_2<ArticleNormalFragment> create(
+  public static MembersInjector<ArticleNormalFragment> create(
       Provider<ArticleNormalPresenter> presenterProvider,
       Provider<ArticleAdapter> adapterProvider,
       Provider<ExposurePresenter> exposurePresenterProvider) {
@@ -39,9 +39,9 @@ public final class ArticleNormalFragmentInjector implements g_2<ArticleNormalFra
   }
 
   @Override
-  public void a(ArticleNormalFragment instance) {
+  public void injectMembers(ArticleNormalFragment instance) {
     // The presenter goes to j.c first, then the two field writes follow.
-    j.c(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectMQuickAdapter(instance, adapterProvider.get());
     injectExposurePresenter(instance, exposurePresenterProvider.get());
   }

@@ -18,7 +18,7 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.event.IntGrid;
 import com.jaldatix.kjzj.app.event.IntPair;
@@ -54,7 +54,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zh.umeng.share.ShareBean;
 import com.zh.umeng.share.ShareUtils;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -137,7 +137,7 @@ public class ForumBaseFragment extends BaseFragment<ForumBasePresenter> implemen
             @Override
             protected void onNoDoubleItemClick(View view, int position) {
                 ForumCoreBean forumCoreBean = adapter.getItem(position);
-                KjzjUtils.onAdapterItemClick(ForumBaseFragment.this.b(), forumCoreBean.getItemType(), forumCoreBean.getId());
+                KjzjUtils.onAdapterItemClick(ForumBaseFragment.this.getActivity(), forumCoreBean.getItemType(), forumCoreBean.getId());
             }
 
         });
@@ -151,10 +151,10 @@ public class ForumBaseFragment extends BaseFragment<ForumBasePresenter> implemen
                 switch (view.getId()) {
                     case R.id.iv_header:
                     case R.id.tv_name:
-                        RouteUtils.toOtherPage(b(), forumCoreBean.getUserId());
+                        RouteUtils.toOtherPage(getActivity(), forumCoreBean.getUserId());
                         break;
                     case R.id.ll_type://查看配套设备
-                        RouteUtils.toEquipmentForum(b(), forumCoreBean.getType2(), forumCoreBean.getType2Name());
+                        RouteUtils.toEquipmentForum(getActivity(), forumCoreBean.getType2(), forumCoreBean.getType2Name());
                         break;
                     case R.id.tv_comment_num:
                         if (forumCoreBean.getType() == 8) {
@@ -171,7 +171,7 @@ public class ForumBaseFragment extends BaseFragment<ForumBasePresenter> implemen
                         showShareDialog(position, forumCoreBean);
                         break;
                     case R.id.tv_thumbup:
-                        if (!KjzjUtils.isLogin(b())) {
+                        if (!KjzjUtils.isLogin(getActivity())) {
                             KjzjUtils.gotoLoginPage();
                             return;
                         }
@@ -189,7 +189,7 @@ public class ForumBaseFragment extends BaseFragment<ForumBasePresenter> implemen
      * The dialog cannot be dismissed by back or outside taps; only confirm deletes.
      */
     private void confirmDelete(int id) {
-        MyTextDialog dialog = new MyTextDialog(b(), R.style.MyDialog);
+        MyTextDialog dialog = new MyTextDialog(getActivity(), R.style.MyDialog);
         dialog.show();
         dialog.setCancelable(false);
         dialog.setDialogData(0, "温馨提示", "确定删除该内容么？", "", getString(R.string.cancel), getString(R.string.confirm));
@@ -222,7 +222,7 @@ public class ForumBaseFragment extends BaseFragment<ForumBasePresenter> implemen
         // Builds shareUtils for this bean first, so the platform buttons share the tapped post.
         prepareShareBean(bean);
         if (shareSelectorDialog == null) {
-            shareSelectorDialog = new ShareSelectorDialog(b(), R.style.MyDialog, ShareSelectorDialog.PageMain);
+            shareSelectorDialog = new ShareSelectorDialog(getActivity(), R.style.MyDialog, ShareSelectorDialog.PageMain);
         }
         shareSelectorDialog.show();
         if (shareSelectorDialog != null && bean != null) {
@@ -287,11 +287,11 @@ public class ForumBaseFragment extends BaseFragment<ForumBasePresenter> implemen
 
             @Override
             public void onReportClick() {
-                if (!KjzjUtils.isLogin(b())) {
+                if (!KjzjUtils.isLogin(getActivity())) {
                     KjzjUtils.gotoLoginPage();
                     return;
                 }
-                RouteUtils.openReportPage(b(), bean.getId(), 3);
+                RouteUtils.openReportPage(getActivity(), bean.getId(), 3);
                 shareSelectorDialog.dismiss();
             }
 
@@ -333,12 +333,12 @@ public class ForumBaseFragment extends BaseFragment<ForumBasePresenter> implemen
 
     private void prepareShareBean(ForumCoreBean bean) {
         // Guests share with user id 0.
-        int userId = KjzjUtils.getUser(b()) != null ? KjzjUtils.getUser(b()).getId() : 0;
+        int userId = KjzjUtils.getUser(getActivity()) != null ? KjzjUtils.getUser(getActivity()).getId() : 0;
         ShareBean shareBean;
         // Posts without their own share data fall back to the app-wide share settings. If the app
         // config is missing, shareUtils is left as it was.
         if (bean.getForumShare() == null) {
-            AppConfigBean appConfigBean = KjzjUtils.getAppConfigBean(b());
+            AppConfigBean appConfigBean = KjzjUtils.getAppConfigBean(getActivity());
             if (appConfigBean == null)
                 return;
             shareBean = new ShareBean();
@@ -349,7 +349,7 @@ public class ForumBaseFragment extends BaseFragment<ForumBasePresenter> implemen
         } else {
             shareBean = bean.getForumShare();
         }
-        shareUtils = new ShareUtils(b(), shareBean, shareListener, true, userId);
+        shareUtils = new ShareUtils(getActivity(), shareBean, shareListener, true, userId);
     }
 
     public RecyclerView getRecyclerView() {
@@ -391,15 +391,15 @@ public class ForumBaseFragment extends BaseFragment<ForumBasePresenter> implemen
         ForumCoreBean forumBean = adapter.getItem(position);
         // Fields go in the order onThumpUpStatuChange reads them: user id, post id, server zan
         // count, isZan.
-        com.jess.arms.d.i.b().e(new IntGrid(forumBean.getUserId(), forumBean.getId(), zan.getZanCount(), zan.getIsZan()));
+        com.jess.arms.integration.EventBusManager.getInstance().post(new IntGrid(forumBean.getUserId(), forumBean.getId(), zan.getZanCount(), zan.getIsZan()));
     }
 
     @Override
     public void showSandSupplyPhone(SandSupplyPhoneBean phone) {
         if (phone == null || TextUtils.isEmpty(phone.getPhone()))
-            a_2.t0(b(), "暂无联系电话");
+            ArmsUtils.makeText(getActivity(), "暂无联系电话");
         else
-            a_2.w0(b(), phone.getPhone());
+            ArmsUtils.callPhone(getActivity(), phone.getPhone());
     }
 
     /**
@@ -413,8 +413,8 @@ public class ForumBaseFragment extends BaseFragment<ForumBasePresenter> implemen
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        com.jess.arms.e.j.i(intent);
-        a_2.U0(intent);
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     public void setFilter(int filterType, int filterValue) {
@@ -467,14 +467,14 @@ public class ForumBaseFragment extends BaseFragment<ForumBasePresenter> implemen
 
         // Lets the header stay visible while the empty or error view is shown.
         adapter.setHeaderAndEmpty(true);
-        rvForum.setLayoutManager(new LinearLayoutManager(b()));
+        rvForum.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvForum.setAdapter(adapter);
         adapter.setShowUserInfo(pageType == 3);
         adapter.setHighlight(pageType == 4 || pageType == 6);
         adapter.setShowEquipmentDate(pageType == 2 || pageType == 7 || pageType == 8);
         if (headerView != null)
             adapter.addHeaderView(headerView);
-        b_2.q(ConstantsUtils.tag).d("类型==requestType：" + requestType + "==pageType：" + pageType);
+        Timber.tag(ConstantsUtils.tag).d("类型==requestType：" + requestType + "==pageType：" + pageType);
         initListeners();
         initEmptyAndErrorViews();
         refreshData();
@@ -518,7 +518,7 @@ public class ForumBaseFragment extends BaseFragment<ForumBasePresenter> implemen
 
     @Override
     public void showStatus(int status, String msg) {
-        KjzjUtils.showCoinRewardTipView(b(), status, msg);
+        KjzjUtils.showCoinRewardTipView(getActivity(), status, msg);
     }
 
     @Override
@@ -527,13 +527,13 @@ public class ForumBaseFragment extends BaseFragment<ForumBasePresenter> implemen
     }
 
     @Override
-    public void onShowLoading() {
+    public void showLoading() {
     }
 
     @Override
     public void dismissLoading() {
         if (refreshLayout != null)
-            refreshLayout.v();
+            refreshLayout.finishRefresh();
     }
 
     @Override
@@ -553,7 +553,7 @@ public class ForumBaseFragment extends BaseFragment<ForumBasePresenter> implemen
      * the two must stay in step.
      */
     public void refreshData() {
-        b_2.q(ConstantsUtils.tag).d("类型---==pageType：" + pageType + "====requestType：" + requestType);
+        Timber.tag(ConstantsUtils.tag).d("类型---==pageType：" + pageType + "====requestType：" + requestType);
         if (pageType == 1) {
             mPresenter.loadForumListByType(true, requestType, pageNum, searchKey);
         } else if (pageType == 2 ||
@@ -573,7 +573,7 @@ public class ForumBaseFragment extends BaseFragment<ForumBasePresenter> implemen
     }
 
     @Override
-    public void refreshList() {
+    public void scrollToTop() {
         refreshData();
         // Scrolls to the top right after requesting the reload.
         rvForum.scrollToPosition(0);
@@ -640,7 +640,7 @@ public class ForumBaseFragment extends BaseFragment<ForumBasePresenter> implemen
     }
 
     public void loadMore() {
-        b_2.q(ConstantsUtils.tag).d("类型---加载更多==pageType：" + pageType + "====requestType：" + requestType);
+        Timber.tag(ConstantsUtils.tag).d("类型---加载更多==pageType：" + pageType + "====requestType：" + requestType);
         if (pageType == 1) {
             mPresenter.loadForumListByType(false, requestType, pageNum, searchKey);
         } else if (pageType == 2 ||
@@ -668,13 +668,13 @@ public class ForumBaseFragment extends BaseFragment<ForumBasePresenter> implemen
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.e.j.i(message);
-        a_2.P0(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void onExit() {
-        p1();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     @Override
@@ -683,7 +683,7 @@ public class ForumBaseFragment extends BaseFragment<ForumBasePresenter> implemen
     }
 
     @Override
-    public void onHideLoading() {
+    public void killMyself() {
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.mvp.ui.fragment.forum;
 
-import com.jess.arms.base.j;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jaldatix.kjzj.adapter.ForumTrendsAdapter;
 import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter;
 import com.jaldatix.kjzj.mvp.presenter.common.ShareRecordPresenter;
@@ -46,7 +46,7 @@ public final class ForumBaseFragment_Factory implements MembersInjector<ForumBas
   @Override
   public void injectMembers(ForumBaseFragment instance) {
     // The presenter is handed to j.c before any field is written.
-    j.c(instance, forumBasePresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, forumBasePresenterProvider.get());
     injectForumAdapter(instance, forumAdapterProvider.get());
     injectForumCommonPresenter(instance, forumCommonPresenterProvider.get());
     injectShareRecordPresenter(instance, shareRecordPresenterProvider.get());

@@ -89,7 +89,7 @@ public class ForumCoreFragment extends BaseFragment<ForumCorePresenter> implemen
         //热门论坛
         headerRecyclerView = headerView.findViewById(R.id.rv_header);
         // Hot forums scroll sideways in a single row.
-        headerRecyclerView.setLayoutManager(new LinearLayoutManager(b(), RecyclerView.HORIZONTAL, false));
+        headerRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
         headerRecyclerView.setAdapter(hotForumAdapter);
 
         //精选话题
@@ -106,12 +106,12 @@ public class ForumCoreFragment extends BaseFragment<ForumCorePresenter> implemen
 
         //加载精选话题Adapter
         boutiqueTopicAdapter = new ChoicenessTopicAdapter(null);
-        boutiqueTopicRecyclerView.setLayoutManager(new LinearLayoutManager(b()));
+        boutiqueTopicRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         boutiqueTopicRecyclerView.setAdapter(boutiqueTopicAdapter);
 
         //加载热门问答Adapter
         hotQuestionAdapter = new HotQuestionAdapter(null);
-        hotQuestionRecyclerView.setLayoutManager(new LinearLayoutManager(b()));
+        hotQuestionRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         hotQuestionRecyclerView.setAdapter(hotQuestionAdapter);
 
         //点击事件
@@ -130,10 +130,10 @@ public class ForumCoreFragment extends BaseFragment<ForumCorePresenter> implemen
                 // forum by its id and name.
                 if (position == 0) {
                     //启动全部论坛Activity
-                    ArmsUtils.startActivity(new Intent(ForumCoreFragment.this.b(), AllForumActivity.class));
+                    ArmsUtils.startActivity(new Intent(ForumCoreFragment.this.getActivity(), AllForumActivity.class));
                 } else {
                     HotForumBean hotForumBean = hotForumAdapter.getItem(position);
-                    RouteUtils.toEquipmentForum(ForumCoreFragment.this.b(), hotForumBean.getId(), hotForumBean.getName());
+                    RouteUtils.toEquipmentForum(ForumCoreFragment.this.getActivity(), hotForumBean.getId(), hotForumBean.getName());
                 }
             }
         });
@@ -265,7 +265,7 @@ public class ForumCoreFragment extends BaseFragment<ForumCorePresenter> implemen
                 break;
             //启动全部问题页面
             case R.id.ll_all_qustion:
-                startActivity(new Intent(b(), QuestionAllActivity.class));
+                startActivity(new Intent(getActivity(), QuestionAllActivity.class));
                 break;
             default:
                 break;

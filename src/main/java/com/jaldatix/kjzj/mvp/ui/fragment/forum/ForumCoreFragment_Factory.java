@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.mvp.ui.fragment.forum;
 
-import com.jess.arms.base.j;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jaldatix.kjzj.adapter.ForumHeaderAdapter;
 import com.jaldatix.kjzj.mvp.presenter.forum.ForumCorePresenter;
 
@@ -26,7 +26,7 @@ public final class ForumCoreFragment_Factory implements MembersInjector<ForumCor
 
   @Override
   public void injectMembers(ForumCoreFragment instance) {
-    j.c(instance, forumCorePresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, forumCorePresenterProvider.get());
     injectForumHeaderAdapter(instance, forumHeaderAdapterProvider.get());
   }
 

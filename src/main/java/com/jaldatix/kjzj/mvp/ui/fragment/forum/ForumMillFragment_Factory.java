@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.mvp.ui.fragment.forum;
 
-import com.jess.arms.base.j;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jaldatix.kjzj.mvp.presenter.forum.ForumMillPresenter;
 
 import dagger.MembersInjector;
@@ -19,7 +19,7 @@ public final class ForumMillFragment_Factory implements MembersInjector<ForumMil
 
   @Override
   public void injectMembers(ForumMillFragment instance) {
-    j.c(instance, forumMillPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, forumMillPresenterProvider.get());
   }
 
   public static MembersInjector<ForumMillFragment> create(

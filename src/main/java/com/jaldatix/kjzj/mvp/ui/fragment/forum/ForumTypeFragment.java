@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.l;
+import com.jess.arms.base.BaseLazyLoadFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
@@ -33,7 +33,7 @@ import javax.inject.Inject;
 /**
  * Description: 论坛类型
  */
-public class ForumTypeFragment extends l<ForumTypePresenter>
+public class ForumTypeFragment extends BaseLazyLoadFragment<ForumTypePresenter>
         implements HotForumListContract.View2 {
 
     @BindView(R.id.rv_forum)
@@ -117,7 +117,7 @@ public class ForumTypeFragment extends l<ForumTypePresenter>
 
     @Override
     public void showLoading() {
-        c2(b());
+        showLoading(getActivity());
     }
 
     @Override
@@ -134,12 +134,12 @@ public class ForumTypeFragment extends l<ForumTypePresenter>
             forumType = arguments.getInt("type");
         }
 
-        rvForum.setLayoutManager(new LinearLayoutManager(b()));
+        rvForum.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvForum.setAdapter(forumAdapter);
 
         forumAdapter.setOnItemClickListener((adapter, view, position) -> {
             HotForumBean hotForumBean = forumAdapter.getItem(position);
-            RouteUtils.toEquipmentForum(b(), hotForumBean.getId(), hotForumBean.getName());
+            RouteUtils.toEquipmentForum(getActivity(), hotForumBean.getId(), hotForumBean.getName());
         });
 
         initEmptyAndErrorViews();
@@ -172,7 +172,7 @@ public class ForumTypeFragment extends l<ForumTypePresenter>
     }
 
     @Override
-    protected void r3() {
+    protected void lazyLoadData() {
         mPresenter.loadForumList(true, forumType);
     }
 
@@ -186,7 +186,7 @@ public class ForumTypeFragment extends l<ForumTypePresenter>
     public void hideLoading() {
         // Ends the pull-to-refresh indicator on every hideLoading.
         mSmartRefreshLayout.finishRefresh();
-        p1();
+        dismissLoading();
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.jaldatix.kjzj.mvp.ui.fragment.forum;
 
-import com.jess.arms.base.j;
-import com.jess.arms.base.m;
-import com.jess.arms.base.p;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.base.BaseLazyLoadFragment_MembersInjector;
+import com.jess.arms.base.Unused;
 import com.jaldatix.kjzj.adapter.ForumTypeAdapter;
 import com.jaldatix.kjzj.mvp.presenter.forum.ForumTypePresenter;
 
@@ -18,13 +18,13 @@ import javax.inject.Provider;
 public final class ForumTypeFragment_Factory implements MembersInjector<ForumTypeFragment> {
   private final Provider<ForumTypePresenter> forumTypePresenterProvider;
 
-  private final Provider<p> baseProvider;
+  private final Provider<Unused> baseProvider;
 
   private final Provider<ForumTypeAdapter> forumTypeAdapterProvider;
 
   public ForumTypeFragment_Factory(
       Provider<ForumTypePresenter> forumTypePresenterProvider,
-      Provider<p> baseProvider,
+      Provider<Unused> baseProvider,
       Provider<ForumTypeAdapter> forumTypeAdapterProvider) {
     this.forumTypePresenterProvider = forumTypePresenterProvider;
     this.baseProvider = baseProvider;
@@ -36,14 +36,14 @@ public final class ForumTypeFragment_Factory implements MembersInjector<ForumTyp
    */
   @Override
   public void injectMembers(ForumTypeFragment instance) {
-    j.c(instance, forumTypePresenterProvider.get());
-    m.c(instance, baseProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, forumTypePresenterProvider.get());
+    BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, baseProvider.get());
     injectForumTypeAdapter(instance, forumTypeAdapterProvider.get());
   }
 
   public static MembersInjector<ForumTypeFragment> create(
       Provider<ForumTypePresenter> forumTypePresenterProvider,
-      Provider<p> baseProvider,
+      Provider<Unused> baseProvider,
       Provider<ForumTypeAdapter> forumTypeAdapterProvider) {
     return new ForumTypeFragment_Factory(
         forumTypePresenterProvider, baseProvider, forumTypeAdapterProvider);

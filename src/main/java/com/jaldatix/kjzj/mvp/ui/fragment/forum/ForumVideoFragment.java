@@ -19,8 +19,8 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.event.EmptyHolder;
 import com.jaldatix.kjzj.app.event.IntPair;
@@ -135,18 +135,18 @@ public class ForumVideoFragment  extends BaseFragment<ForumVideoPresenter> imple
         headerView = getLayoutInflater().inflate(R.layout.include_forum_video_header, null);
         attentionRecyclerView = headerView.findViewById(R.id.rv_attention);
         attentionRecyclerView.setNestedScrollingEnabled(false);
-        attentionRecyclerView.setLayoutManager(new LinearLayoutManager(b(), LinearLayoutManager.HORIZONTAL, false));
+        attentionRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         attentionRecyclerView.setAdapter(forumHeaderAdapter);
         forumHeaderAdapter.setOnItemClickListener(new NoDoubleItemClickListener() {
             @Override
             protected void onNoDoubleItemClick(View view, int position) {
-                RouteUtils.toOtherPage(ForumVideoFragment.this.b(), forumHeaderAdapter.getItem(position).getId());
+                RouteUtils.toOtherPage(ForumVideoFragment.this.getActivity(), forumHeaderAdapter.getItem(position).getId());
             }
         });
         forumHeaderAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                if (KjzjUtils.isLogin(b())) {
+                if (KjzjUtils.isLogin(getActivity())) {
                     forumCommonPresenter.likeUser(forumHeaderAdapter.getItem(position).getId());
                 } else {
                     KjzjUtils.gotoLoginPage();
@@ -166,7 +166,7 @@ public class ForumVideoFragment  extends BaseFragment<ForumVideoPresenter> imple
                 loadData(true);
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
         mQuickAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
@@ -182,8 +182,8 @@ public class ForumVideoFragment  extends BaseFragment<ForumVideoPresenter> imple
                 // on the video page come back to this list.
                 videoPageBean.setType(3);
                 videoPageBean.setPosition(position);
-                videoPageBean.setTime(ForumVideoFragment.this.d.lastTime);
-                videoPageBean.setPageNum(ForumVideoFragment.this.d.pageNum);
+                videoPageBean.setTime(ForumVideoFragment.this.mPresenter.lastTime);
+                videoPageBean.setPageNum(ForumVideoFragment.this.mPresenter.pageNum);
                 RouteUtils.toVideoPage(ForumVideoFragment.this.c, videoPageBean, (ArrayList) mQuickAdapter.getData());
             }
         });
@@ -213,7 +213,7 @@ public class ForumVideoFragment  extends BaseFragment<ForumVideoPresenter> imple
     }
 
     @Override
-    public void j0(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerForumVideoComponent2.builder().appComponent(appComponent)
                 .view(this)
                 .fragment(this)
@@ -223,7 +223,7 @@ public class ForumVideoFragment  extends BaseFragment<ForumVideoPresenter> imple
     }
 
     @Override
-    public View Y0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // the inflated view is cached; a second pass marks it so that L0 skips the setup
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_forum_video, container, false);
@@ -248,7 +248,7 @@ public class ForumVideoFragment  extends BaseFragment<ForumVideoPresenter> imple
      * forumTypeId comes from the arguments and stays 0 when none were given.
      */
     private void loadData(boolean isRefresh) {
-        d.loadVideos(isRefresh, forumTypeId);
+        mPresenter.loadVideos(isRefresh, forumTypeId);
     }
 
     /**
@@ -257,7 +257,7 @@ public class ForumVideoFragment  extends BaseFragment<ForumVideoPresenter> imple
      * forumTypeId is 0.
      */
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         if (viewInitialized) return;
         arguments = getArguments();
         if (arguments != null) {
@@ -281,12 +281,12 @@ public class ForumVideoFragment  extends BaseFragment<ForumVideoPresenter> imple
         initAdapterListeners();
         if (isChangeWhiteBg) {
             llRoot.setBackgroundColor(getResources().getColor(R.color.white));
-            ((RelativeLayout.LayoutParams) mRecyclerView.getLayoutParams()).topMargin = a_2.i(b(), 16.0F);
+            ((RelativeLayout.LayoutParams) mRecyclerView.getLayoutParams()).topMargin = ArmsUtils.dip2px(getActivity(), 16.0F);
         }
         if (addInterestList) {
             initAttentionHeader();
             mQuickAdapter.addHeaderView(headerView);
-            d.loadAttentionWriters();
+            mPresenter.loadAttentionWriters();
         }
         loadData(true);
         initExposure();
@@ -310,7 +310,7 @@ public class ForumVideoFragment  extends BaseFragment<ForumVideoPresenter> imple
 
 
     @Override
-    public void Q(@Nullable Object object) {
+    public void setData(@Nullable Object object) {
 
     }
 
@@ -342,40 +342,40 @@ public class ForumVideoFragment  extends BaseFragment<ForumVideoPresenter> imple
     @Subscriber
     public void onRefreshList(EmptyHolder emptyHolder) {
         // The event is ignored while d is null.
-        if (d != null) {
+        if (mPresenter != null) {
             loadData(true);
         }
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
 
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
         // mSmartRefreshLayout is set to null by the view binding's unbind, hence the check.
         if (mSmartRefreshLayout != null) {
-            mSmartRefreshLayout.v();
+            mSmartRefreshLayout.finishRefresh();
         }
-        p1();
+        dismissLoading();
     }
 
     @Override
-    public void I3() {
-        c2(b());
+    public void showLoading() {
+        showLoading(getActivity());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.mvp.ui.fragment.forum;
 
-import com.jess.arms.base.j;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jaldatix.kjzj.adapter.SmallVideoAdapter;
 import com.jaldatix.kjzj.adapter.AttentionWriterAdapter2;
 import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter;
@@ -46,7 +46,7 @@ public final class ForumVideoFragment_Factory implements MembersInjector<ForumVi
    */
   @Override
   public void injectMembers(ForumVideoFragment instance) {
-    j.c(instance, forumVideoPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, forumVideoPresenterProvider.get());
     injectForumHeaderAdapter(instance, forumHeaderAdapterProvider.get());
     injectForumCommonPresenter(instance, forumCommonPresenterProvider.get());
     injectForumVideoAdapter(instance, forumVideoAdapterProvider.get());

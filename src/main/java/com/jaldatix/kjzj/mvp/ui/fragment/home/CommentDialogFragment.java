@@ -135,24 +135,24 @@ public class CommentDialogFragment extends BottomSheetDialogFragment {
      */
     private void showInputDialog(int commentId, int position, int childPosition) {
         // Login is checked here and again when the reply is submitted.
-        if (!KjzjUtils.isLogin(b())) {
+        if (!KjzjUtils.isLogin(getActivity())) {
             KjzjUtils.gotoLoginPage();
             return;
         }
 
         //检测是否需要认证
-        if (KjzjUtils.checkNeedSelfAuth(b())) return;
+        if (KjzjUtils.checkNeedSelfAuth(getActivity())) return;
 
         // The input dialog is reused, but its OK listener is replaced on every call so it always
         // reports the latest commentId and positions.
         if (inputDialog == null) {
-            inputDialog = new CommentInputDialog(b(), R.style.MyDialog);
+            inputDialog = new CommentInputDialog(getActivity(), R.style.MyDialog);
         }
         inputDialog.show();
         inputDialog.setOnOkClickListener(new CommentInputDialog.CommentOkClickListener() {
             @Override
             public void onOkClick(String content) {
-                if (!KjzjUtils.isLogin(b())) {
+                if (!KjzjUtils.isLogin(getActivity())) {
                     KjzjUtils.gotoLoginPage();
                     return;
                 }
@@ -165,12 +165,12 @@ public class CommentDialogFragment extends BottomSheetDialogFragment {
 
     private void showHandleDialog(int commentId, int userId, String nickName, String content, int position, int childPosition, int childCount) {
         // A new handle dialog is built for every long press.
-        handleDialog = new CommentHandleDialog(b(), R.style.MyDialog, commentId, userId, nickName, content, 1);
+        handleDialog = new CommentHandleDialog(getActivity(), R.style.MyDialog, commentId, userId, nickName, content, 1);
         handleDialog.show();
         handleDialog.setOnHandleItemClickListener(new CommentHandleDialog.CommentHandleItemClickListener() {
             @Override
             public void onDeleteClick() {
-                if (!KjzjUtils.isLogin(b())) {
+                if (!KjzjUtils.isLogin(getActivity())) {
                     KjzjUtils.gotoLoginPage();
                     return;
                 }
@@ -181,7 +181,7 @@ public class CommentDialogFragment extends BottomSheetDialogFragment {
 
             @Override
             public void onHandleReplyClick() {
-                if (!KjzjUtils.isLogin(b())) {
+                if (!KjzjUtils.isLogin(getActivity())) {
                     KjzjUtils.gotoLoginPage();
                     return;
                 }
@@ -208,7 +208,7 @@ public class CommentDialogFragment extends BottomSheetDialogFragment {
     }
 
     public void showComments(boolean isRefresh, List<CommentBean> commentList) {
-        if(b() == null){
+        if(getActivity() == null){
             return;
         }
         if (isRefresh && commentList == null || commentList.size() == 0) {
@@ -305,7 +305,7 @@ public class CommentDialogFragment extends BottomSheetDialogFragment {
         View view = inflater.inflate(R.layout.fragment_comment_video, container, false);
         // Sheet height is two thirds of the value from I(...), using integer division; for example
         // 1920 gives 1280.
-        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, com.jess.arms.e.a_2.I(b()) * 2 / 3));
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, com.jess.arms.utils.ArmsUtils.getScreenHeight(getActivity()) * 2 / 3));
         unbinder = ButterKnife.bind(this, view);
         return view;
     }
@@ -323,7 +323,7 @@ public class CommentDialogFragment extends BottomSheetDialogFragment {
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(b()));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setHasFixedSize(true);
         commentAdapter = new CommentAdapter3(null);
         mRecyclerView.setAdapter(commentAdapter);
@@ -398,7 +398,7 @@ public class CommentDialogFragment extends BottomSheetDialogFragment {
         // The sheet is added to manager under tag through its own transaction.
         FragmentTransaction fragmentTransaction = manager.beginTransaction();
         fragmentTransaction.add(this, tag);
-        fragmentTransaction.n();
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
 

@@ -13,9 +13,9 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jess.arms.base.i;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
@@ -35,7 +35,7 @@ import javax.inject.Inject;
  * Shows a horizontal row of authors as a header placed on top of an embedded forum list. The
  * header view is built here and handed to the child fragment.
  */
-public class HomeAttentionFragment extends i<HomeAttentionPresenter> implements AttentionWriterContract.View2 {
+public class HomeAttentionFragment extends BaseFragment<HomeAttentionPresenter> implements AttentionWriterContract.View2 {
 	RecyclerView attentionRecyclerView;
 	TextView tipView;
 	View dividerView;
@@ -61,7 +61,7 @@ public class HomeAttentionFragment extends i<HomeAttentionPresenter> implements 
 	@Override
 	public void showAttentionWriterState(boolean isEmpty) {
 		//是否开启个性化推荐
-		boolean contentFilter = PrefUtils.getInstance(b())
+		boolean contentFilter = PrefUtils.getInstance(getActivity())
 				.getBoolean(ConstantsUtils.openPersonalizedKey, true);
 		// The setting defaults to true, so an unset preference shows the guess_like text.
 		String tipStr = getString(contentFilter ? R.string.guess_like :R.string.more_content);
@@ -74,33 +74,33 @@ public class HomeAttentionFragment extends i<HomeAttentionPresenter> implements 
 	}
 
 	@Override
-	public void I3() {
+	public void showLoading() {
 
 	}
 
 	@Override
-	public void Q(@Nullable Object data) {
+	public void setData(@Nullable Object data) {
 
 	}
 
 	@Override
-	public void t3() {
+	public void killMyself() {
 
 	}
 
 	@Override
-	public void w3() {
+	public void hideLoading() {
 
 	}
 
 	@Override
-	public void D2(@NonNull Intent intent) {
-		j.i(intent);
-		a_2.U0(intent);
+	public void launchActivity(@NonNull Intent intent) {
+		Preconditions.checkNotNull(intent);
+		ArmsUtils.startActivity(intent);
 	}
 
 	@Override
-	public void L0(@Nullable Bundle savedInstanceState) {
+	public void initData(@Nullable Bundle savedInstanceState) {
 		// rootView is kept across view recreation, so the header and child fragment already exist.
 		// Running again would inflate a second header and add forumFragment twice.
 		if (viewReused) { //视图复用时不再重复初始化
@@ -114,14 +114,14 @@ public class HomeAttentionFragment extends i<HomeAttentionPresenter> implements 
 		attentionRecyclerView.setNestedScrollingEnabled(false); //禁用嵌套滑动
 
 		//横向排列并设置适配器
-		attentionRecyclerView.setLayoutManager(new LinearLayoutManager(b(),LinearLayoutManager.HORIZONTAL,false));
+		attentionRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(),LinearLayoutManager.HORIZONTAL,false));
 		attentionRecyclerView.setAdapter(forumHeaderAdapter);
 
 		//设置点击事件
 		forumHeaderAdapter.setOnItemClickListener(new NoDoubleItemClickListener() {
 			@Override
 			protected void onNoDoubleItemClick(View v, int position) {
-				RouteUtils.toOtherPage(HomeAttentionFragment.this.b(), forumHeaderAdapter.getItem(position).getId());
+				RouteUtils.toOtherPage(HomeAttentionFragment.this.getActivity(), forumHeaderAdapter.getItem(position).getId());
 			}
 		});
 
@@ -129,7 +129,7 @@ public class HomeAttentionFragment extends i<HomeAttentionPresenter> implements 
 		addForumFragment();
 
 		//请求数据
-		d.loadAttention();
+		mPresenter.loadAttention();
 	}
 
 	/**
@@ -138,11 +138,11 @@ public class HomeAttentionFragment extends i<HomeAttentionPresenter> implements 
 	private void addForumFragment() {
 		forumFragment.setHeaderView(headerView);
 
-		FragmentTransaction fragmentTransaction = getFragmentManager().b();
+		FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
 
-		fragmentTransaction.f(R.id.rl_home_attention_content, forumFragment);
+		fragmentTransaction.add(R.id.rl_home_attention_content, forumFragment);
 
-		fragmentTransaction.m();
+		fragmentTransaction.commit();
 	}
 
 	private void initHeaderViews() {
@@ -154,7 +154,7 @@ public class HomeAttentionFragment extends i<HomeAttentionPresenter> implements 
 	}
 
 	@Override
-	public View Y0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+	public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 		// The first view is kept and returned on every later call, so its state survives being
 		// recreated.
 		if (rootView == null) {
@@ -166,7 +166,7 @@ public class HomeAttentionFragment extends i<HomeAttentionPresenter> implements 
 	}
 
 	@Override
-	public void j0(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+	public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
 		DaggerHomeAttentionComponent.builder()
 				.appComponent(appComponent)
 				.homeAttentionModule(this)
@@ -175,16 +175,16 @@ public class HomeAttentionFragment extends i<HomeAttentionPresenter> implements 
 	}
 
 	@Override
-	public void u1(@NonNull String message) {
-		j.i(message);
-		a_2.P0(message);
+	public void showMessage(@NonNull String message) {
+		Preconditions.checkNotNull(message);
+		ArmsUtils.snackbarText(message);
 	}
 
 	@Override
-	public void refreshList() {
+	public void scrollToTop() {
 		// Reloads both the author row and the child list.
-		d.loadAttention();
-		this.forumFragment.refreshList();
+		mPresenter.loadAttention();
+		this.forumFragment.scrollToTop();
 	}
 
 	@Override
@@ -199,12 +199,12 @@ public class HomeAttentionFragment extends i<HomeAttentionPresenter> implements 
 				if (forumListRecyclerView != null) {
 					// The cast fails with ClassCastException if this fragment is hosted by any
 					// other activity.
-					KjzjUtils.setHomeIcon((MainActivity) b(), forumListRecyclerView);
+					KjzjUtils.setHomeIcon((MainActivity) getActivity(), forumListRecyclerView);
 					this.forumFragment.getRecyclerView().setOnScrollListener(new RecyclerView.OnScrollListener() {
 						@Override
 						public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
 							super.onScrolled(recyclerView, dx, dy);
-							KjzjUtils.setHomeIcon((MainActivity) HomeAttentionFragment.this.b(), recyclerView);
+							KjzjUtils.setHomeIcon((MainActivity) HomeAttentionFragment.this.getActivity(), recyclerView);
 						}
 					});
 				}

@@ -1,10 +1,10 @@
 package com.jaldatix.kjzj.mvp.ui.fragment.home;
 
-import com.jess.arms.base.j;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jaldatix.kjzj.adapter.AttentionWriterAdapter;
 import com.jaldatix.kjzj.mvp.presenter.home.HomeAttentionPresenter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Dagger members injector. It fills the presenter and forumHeaderAdapter on an existing
  * HomeAttentionFragment.
  */
-public final class HomeAttentionFragment_MembersInjector implements g_2<HomeAttentionFragment> {
+public final class HomeAttentionFragment_MembersInjector implements MembersInjector<HomeAttentionFragment> {
   private final Provider<HomeAttentionPresenter> homePresenterProvider;
 
   private final Provider<AttentionWriterAdapter> forumHeaderAdapterProvider;
@@ -24,14 +24,14 @@ public final class HomeAttentionFragment_MembersInjector implements g_2<HomeAtte
     this.forumHeaderAdapterProvider = forumHeaderAdapterProvider;
   }
 
-  public static g_2<HomeAttentionFragment> create(
+  public static MembersInjector<HomeAttentionFragment> create(
       Provider<HomeAttentionPresenter> homePresenterProvider, Provider<AttentionWriterAdapter> forumHeaderAdapterProvider) {
     return new HomeAttentionFragment_MembersInjector(homePresenterProvider, forumHeaderAdapterProvider);
   }
 
   @Override
-  public void a(HomeAttentionFragment instance) {
-    j.c(instance, homePresenterProvider.get());
+  public void injectMembers(HomeAttentionFragment instance) {
+    BaseFragment_MembersInjector.injectMPresenter(instance, homePresenterProvider.get());
     injectForumHeaderAdapter(instance, forumHeaderAdapterProvider.get());
   }
 

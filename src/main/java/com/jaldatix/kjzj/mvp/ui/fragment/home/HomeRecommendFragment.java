@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.chad.library.b.a.c_2;
-import com.jess.arms.base.i;
-import com.jess.arms.compress.j;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.event.EmptyHolder;
 import com.jaldatix.kjzj.app.event.IntGrid;
@@ -66,7 +66,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * 首页--推荐界面
  */
-public class HomeRecommendFragment extends i<HomeRecommendPresenter> implements CompanyHomeContract.View2, SimpleActionContract.View2 {
+public class HomeRecommendFragment extends BaseFragment<HomeRecommendPresenter> implements CompanyHomeContract.View2, SimpleActionContract.View2 {
 
     @BindView(R.id.rv_homerecommend)
     RecyclerView mRecyclerView;
@@ -90,18 +90,18 @@ public class HomeRecommendFragment extends i<HomeRecommendPresenter> implements 
     }
 
     @Override
-    public void j0(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerHomeRecommendComponent.builder().appComponent(appComponent).view(this).activity(this).build().inject(this);
     }
 
     @Override
-    public View Y0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_recommend, container, false);
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(b()));
+    public void initData(@Nullable Bundle savedInstanceState) {
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setAdapter(adapter);
         initErrorViews();
         initListeners();
@@ -122,14 +122,14 @@ public class HomeRecommendFragment extends i<HomeRecommendPresenter> implements 
             }
         });
 
-        errorFooterView = (LinearLayout) com.jess.arms.e.a_2.e0(b(), R.layout.error_view);
+        errorFooterView = (LinearLayout) com.jess.arms.utils.ArmsUtils.inflate(getActivity(), R.layout.error_view);
         // This is a second copy of error_view used as a list footer. Its image is hidden, and a
         // tap retries only the next page with requestForumList(false), keeping the loaded rows.
         errorFooterView.findViewById(R.id.iv_error).setVisibility(View.GONE);
         errorFooterView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                d.requestForumList(false);
+                mPresenter.requestForumList(false);
             }
         });
     }
@@ -141,7 +141,7 @@ public class HomeRecommendFragment extends i<HomeRecommendPresenter> implements 
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // The host activity must be a MainActivity, or this cast fails.
-                KjzjUtils.setHomeIcon((MainActivity) HomeRecommendFragment.this.b(), recyclerView);
+                KjzjUtils.setHomeIcon((MainActivity) HomeRecommendFragment.this.getActivity(), recyclerView);
             }
         });
 
@@ -153,9 +153,9 @@ public class HomeRecommendFragment extends i<HomeRecommendPresenter> implements 
             }
         });
 
-        adapter.setOnItemChildClickListener(new c_2.i() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(c_2 adapterself, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapterself, View view, int position) {
                 // Rapid repeat taps are dropped, so one tap cannot start a request or a page
                 // twice.
                 if (ClickUtils.isFastClick()){
@@ -167,7 +167,7 @@ public class HomeRecommendFragment extends i<HomeRecommendPresenter> implements 
                 switch (view.getId()){
 
                     case R.id.tv_type:  // 跳转到论坛
-                        RouteUtils.toEquipmentForum(HomeRecommendFragment.this.b(), item.getType2(), item.getType2Name());
+                        RouteUtils.toEquipmentForum(HomeRecommendFragment.this.getActivity(), item.getType2(), item.getType2Name());
                         break;
 
                     case R.id.tv_topic: // 跳转话题列表
@@ -175,7 +175,7 @@ public class HomeRecommendFragment extends i<HomeRecommendPresenter> implements 
                         break;
 
                     case R.id.tv_thumbup:   // 点赞
-                        d.praise(position, item.getId(), 1);
+                        mPresenter.praise(position, item.getId(), 1);
                         break;
 
                     // Every close button on an article or focus row opens the same feedback dialog
@@ -192,15 +192,15 @@ public class HomeRecommendFragment extends i<HomeRecommendPresenter> implements 
                         break;
 
                     case R.id.tv_homerecommendselect_item_more:
-                        com.jess.arms.e.a_2.V0(ProductPickActivity.class);
+                        com.jess.arms.utils.ArmsUtils.startActivity(ProductPickActivity.class);
                         break;
 
                     case R.id.tv_homerecommendfocus_item_more:  // 行业资讯, 更多
-                        com.jess.arms.e.a_2.V0(CompanyNewsActivity.class);
+                        com.jess.arms.utils.ArmsUtils.startActivity(CompanyNewsActivity.class);
                         break;
 
                     case R.id.tv_homerecommendcompare_item_change:  // 品牌对比, 换一换
-                        d.requestHomeCompare(position);
+                        mPresenter.requestHomeCompare(position);
                         break;
 
                     case R.id.tv_homerecommendtopic_item_totopic:   // 话题, 到话题列表
@@ -209,7 +209,7 @@ public class HomeRecommendFragment extends i<HomeRecommendPresenter> implements 
                         topicVoBean.setName(item.getName());
                         topicVoBean.setImageVo(item.getImageVo());
 
-                        RouteUtils.toTopicListPage(HomeRecommendFragment.this.b(), topicVoBean);
+                        RouteUtils.toTopicListPage(HomeRecommendFragment.this.getActivity(), topicVoBean);
                         break;
 
                     case R.id.tv_homerecommendcompare_item_compare: // 品牌对比, 去对比
@@ -226,33 +226,33 @@ public class HomeRecommendFragment extends i<HomeRecommendPresenter> implements 
                         }
 
                         // 请求对比数据
-                        d.requestCompanyInfo(entpkTest);
+                        mPresenter.requestCompanyInfo(entpkTest);
                         break;
 
                     case R.id.ll_homerecommendhot7_item_title:  // 热门找品牌, 去找品牌
-                        RouteUtils.toMachineFindBrandPage(HomeRecommendFragment.this.b(), 1);
+                        RouteUtils.toMachineFindBrandPage(HomeRecommendFragment.this.getActivity(), 1);
                         break;
 
                     case R.id.ll_homerecommendsmallvideo5_item_more:    // 小视频, 查看更多
                         // homeType 5 opens the featured video list. Every other row type sharing
                         // this button opens GoodFineActivity.
                         if (item.homeType == 5){
-                            startActivity(new Intent(HomeRecommendFragment.this.b(), FeatureVideoActivity.class));
+                            startActivity(new Intent(HomeRecommendFragment.this.getActivity(), FeatureVideoActivity.class));
                         } else {
-                            startActivity(new Intent(HomeRecommendFragment.this.b(), GoodFineActivity.class));
+                            startActivity(new Intent(HomeRecommendFragment.this.getActivity(), GoodFineActivity.class));
                         }
                         break;
 
                     case R.id.ll_homerecommendareia6_item_title:    // 本地信息，查看更多
-                        com.jess.arms.e.a_2.V0(AreiaActivity.class);
+                        com.jess.arms.utils.ArmsUtils.startActivity(AreiaActivity.class);
                         break;
 
                     case R.id.ll_homerecommendsecondhand4_item_more:    // 精选二手机，查看更多
-                        D2(new Intent(HomeRecommendFragment.this.b(), MachineHandActivity.class));
+                        launchActivity(new Intent(HomeRecommendFragment.this.getActivity(), MachineHandActivity.class));
                         break;
 
                     case R.id.ll_homerecommendnewproduct_item_more: // 新品推荐，查看更多
-                        RouteUtils.toMachineAllPage(HomeRecommendFragment.this.b(), 1, "",
+                        RouteUtils.toMachineAllPage(HomeRecommendFragment.this.getActivity(), 1, "",
                                 -1, "", -1,0
                         );
                         break;
@@ -265,15 +265,15 @@ public class HomeRecommendFragment extends i<HomeRecommendPresenter> implements 
             @Override
             public void onVideoItemClick(int position, int videoId, VideoPageBean bean) { // 视频item
                 //获取视频列表
-                d.requestVideoList(position, bean, 1);
+                mPresenter.requestVideoList(position, bean, 1);
             }
         });
 
         // 上拉加载更多
-        adapter.setOnLoadMoreListener(new c_2.m() {
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
-                d.requestForumList(false);
+            public void onLoadMoreRequested() {
+                mPresenter.requestForumList(false);
             }
         });
     }
@@ -296,7 +296,7 @@ public class HomeRecommendFragment extends i<HomeRecommendPresenter> implements 
         String title = getResources().getString(R.string.feedback_report);
         String detail1 = getResources().getString(R.string.feedback_nointerest);
         String detail2 = getResources().getString(R.string.cancel);
-        SelectDialog dialog = new SelectDialog(b(), R.style.MyDialog);
+        SelectDialog dialog = new SelectDialog(getActivity(), R.style.MyDialog);
         dialog.show();
         dialog.setDialogData(title, detail1,detail2);
         dialog.setOnDialogClickListener(new SelectDialog.MyDialogClickListener() {
@@ -307,7 +307,7 @@ public class HomeRecommendFragment extends i<HomeRecommendPresenter> implements 
                 }
 
                 // Opens the report page for this row's id with type 2.
-                RouteUtils.openReportPage(HomeRecommendFragment.this.b(), homeId, 2);
+                RouteUtils.openReportPage(HomeRecommendFragment.this.getActivity(), homeId, 2);
                 dialog.dismiss();
             }
 
@@ -319,7 +319,7 @@ public class HomeRecommendFragment extends i<HomeRecommendPresenter> implements 
 
                 // Stores the id as not interesting before the row at the captured position is
                 // removed from the list.
-                KjzjUtils.setNoInterestArticleKey(HomeRecommendFragment.this.b(), homeId);
+                KjzjUtils.setNoInterestArticleKey(HomeRecommendFragment.this.getActivity(), homeId);
                 adapter.remove(position);
                 dialog.dismiss();
             }
@@ -340,13 +340,13 @@ public class HomeRecommendFragment extends i<HomeRecommendPresenter> implements 
         // type; 5 opens the local info page; 9 uses its first new product. Types 1 and 4, and any
         // type not listed, do nothing on tap.
         if (item.getListType() == 2){
-            RouteUtils.toArticleDetailsPage(b(), item.getId(), item.getType());
+            RouteUtils.toArticleDetailsPage(getActivity(), item.getId(), item.getType());
 
         } else if (item.getListType() == 1 || item.getListType() == 4){
             // 不跳转
 
         } else if (item.getListType() == 5){
-            D2(new Intent(b(), AreiaActivity.class));
+            launchActivity(new Intent(getActivity(), AreiaActivity.class));
 
         } else if (item.getListType() == 3) {
             openDetailByItemType(item);
@@ -363,17 +363,17 @@ public class HomeRecommendFragment extends i<HomeRecommendPresenter> implements 
             // jumpType 1 opens the product detail; any other value opens the same table id as an
             // article of type 1.
             if (newMarketBean.getJumpType() == 1){
-                RouteUtils.toNewProductDetail(b(),id1,false);
+                RouteUtils.toNewProductDetail(getActivity(),id1,false);
 
             } else {    // 跳转到文章详情
-                RouteUtils.toArticleDetailsPage(b(), id1, 1);
+                RouteUtils.toArticleDetailsPage(getActivity(), id1, 1);
             }
 
         } else if (item.getListType() == 11) {
-            RouteUtils.toArticleDetailsPage(b(), item.getId(), item.getType());
+            RouteUtils.toArticleDetailsPage(getActivity(), item.getId(), item.getType());
 
         } else if (item.getListType() == 13) {
-            RouteUtils.toArticleDetailsPage(b(), item.getId(), item.getType());
+            RouteUtils.toArticleDetailsPage(getActivity(), item.getId(), item.getType());
 
         } else if (item.getListType() == 10 || item.getListType() == 18){
             openDetailByItemType(item);
@@ -388,27 +388,27 @@ public class HomeRecommendFragment extends i<HomeRecommendPresenter> implements 
             case 12:
             case 13:
             case 15:
-                RouteUtils.toPostingDetail(b(), item.getId());
+                RouteUtils.toPostingDetail(getActivity(), item.getId());
                 break;
 
             case 8:
-                RouteUtils.toVideoDetail(b(), item.getId());
+                RouteUtils.toVideoDetail(getActivity(), item.getId());
                 break;
 
             case 10:
             case 16:
             case 9:
-                RouteUtils.toTrendsDetail(b(), item.getId());
+                RouteUtils.toTrendsDetail(getActivity(), item.getId());
                 break;
 
             case 14:
-                RouteUtils.toQuestionDetail(b(), item.getId());
+                RouteUtils.toQuestionDetail(getActivity(), item.getId());
                 break;
         }
     }
 
     private void refreshData(boolean isRefresh) {
-        d.requestForumList(isRefresh);
+        mPresenter.requestForumList(isRefresh);
     }
 
     @Override
@@ -490,29 +490,29 @@ public class HomeRecommendFragment extends i<HomeRecommendPresenter> implements 
     }
 
     @Override
-    public void D2(@NonNull Intent starter) {
-        j.i(starter);
-        com.jess.arms.e.a_2.U0(starter);
+    public void launchActivity(@NonNull Intent starter) {
+        Preconditions.checkNotNull(starter);
+        com.jess.arms.utils.ArmsUtils.startActivity(starter);
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void reloadPage() {
-        c2(b());
+    public void showLoading() {
+        showLoading(getActivity());
     }
 
     @Override
-    public void Q(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
     @Override
-    public void onIdle() {
+    public void killMyself() {
 
     }
 
@@ -560,16 +560,16 @@ public class HomeRecommendFragment extends i<HomeRecommendPresenter> implements 
      * 首页选项点击
      */
     public void switchMainTab(int pos) {
-        ((MainActivity) b()).setHomeItem(pos);
+        ((MainActivity) getActivity()).setHomeItem(pos);
     }
 
     @Override
     public void showCompanyInfo(List<CompanyInfoBean> companyInfoBeans) {
-        RouteUtils.toCompanyComparePage(b(), companyInfoBeans);
+        RouteUtils.toCompanyComparePage(getActivity(), companyInfoBeans);
     }
 
     @Override
-    public void scrollListToTop() {
+    public void scrollToTop() {
         // Reloads from the first page, then jumps to the top.
         refreshData(true);
         mRecyclerView.scrollToPosition(0);
@@ -577,7 +577,7 @@ public class HomeRecommendFragment extends i<HomeRecommendPresenter> implements 
 
     @Subscriber
     public void onRefreshList(EmptyHolder holder){
-        if (d != null)
+        if (mPresenter != null)
             refreshData(true);
     }
 
@@ -606,10 +606,10 @@ public class HomeRecommendFragment extends i<HomeRecommendPresenter> implements 
     }
 
     @Override
-    public void refreshFromParent(){
-        p1();
+    public void hideLoading(){
+        dismissLoading();
         if (getParentFragment() != null)
-            ((HomeFragment)getParentFragment()).finishRefresh();
+            ((HomeFragment)getParentFragment()).hideLoading();
     }
 
     @Override
@@ -618,12 +618,12 @@ public class HomeRecommendFragment extends i<HomeRecommendPresenter> implements 
         if (allError) {
             // A whole-page error clears the list so that the empty view becomes the full-screen
             // error page.
-            g.a.b_2.q(ConstantsUtils.tag).d("首页--整体错误界面");
+            timber.log.Timber.tag(ConstantsUtils.tag).d("首页--整体错误界面");
             adapter.setNewData(null);
             adapter.setEmptyView(errorView);
 
         } else if (newsError){
-            g.a.b_2.q(ConstantsUtils.tag).d("首页--资讯错误界面");
+            timber.log.Timber.tag(ConstantsUtils.tag).d("首页--资讯错误界面");
             if (errorFooterView != null){
                 // Adds the footer only when no footer exists yet, so repeated news errors never
                 // stack several retry footers.
@@ -640,7 +640,7 @@ public class HomeRecommendFragment extends i<HomeRecommendPresenter> implements 
 
         // mRecyclerView is null until views are bound, and this hint can arrive before that.
         if (isVisibleToUser && mRecyclerView != null){
-            KjzjUtils.setHomeIcon((MainActivity) b(), mRecyclerView);
+            KjzjUtils.setHomeIcon((MainActivity) getActivity(), mRecyclerView);
         }
     }
 }

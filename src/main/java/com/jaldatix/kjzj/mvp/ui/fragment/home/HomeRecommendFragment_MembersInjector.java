@@ -1,11 +1,11 @@
 package com.jaldatix.kjzj.mvp.ui.fragment.home;
 
-import com.jess.arms.base.j;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jaldatix.kjzj.adapter.HomeRecommendAdapter2;
 import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter;
 import com.jaldatix.kjzj.mvp.presenter.home.HomeRecommendPresenter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Dagger members injector for HomeRecommendFragment. It fills the presenter, the list adapter and
  * the exposure presenter, in that order.
  */
-public final class HomeRecommendFragment_MembersInjector implements g_2<HomeRecommendFragment> {
+public final class HomeRecommendFragment_MembersInjector implements MembersInjector<HomeRecommendFragment> {
   private final Provider<HomeRecommendPresenter> presenterProvider;
   private final Provider<HomeRecommendAdapter2> quickAdapterProvider;
   private final Provider<ExposurePresenter> exposurePresenterProvider;
@@ -26,14 +26,14 @@ public final class HomeRecommendFragment_MembersInjector implements g_2<HomeReco
     this.exposurePresenterProvider = exposurePresenterProvider;
   }
 
-  public static g_2<HomeRecommendFragment> create(
+  public static MembersInjector<HomeRecommendFragment> create(
       Provider<HomeRecommendPresenter> presenterProvider, Provider<HomeRecommendAdapter2> quickAdapterProvider, Provider<ExposurePresenter> exposurePresenterProvider) {
     return new HomeRecommendFragment_MembersInjector(presenterProvider, quickAdapterProvider, exposurePresenterProvider);
   }
 
   @Override
-  public void a(HomeRecommendFragment instance) {
-    j.c(instance, presenterProvider.get());
+  public void injectMembers(HomeRecommendFragment instance) {
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectMQuickAdapter(instance, quickAdapterProvider.get());
     injectExposurePresenter(instance, exposurePresenterProvider.get());
   }

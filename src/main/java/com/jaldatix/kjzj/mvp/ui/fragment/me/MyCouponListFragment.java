@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.chad.library.b.a.c_2;
-import com.jess.arms.base.i;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.j;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.contract4.CouponListContract;
 import com.jaldatix.kjzj.adapter.MyCouponAdapter;
@@ -26,15 +26,15 @@ import com.jaldatix.kjzj.mvp.model.entity.MyCouponListBean;
 import com.jaldatix.kjzj.mvp.presenter.me.MyCouponListPresenter;
 import com.jaldatix.kjzj.mvp.ui.activity.me.MyCouponActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.b.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import javax.inject.Inject;
 
 /**
  * Lists one kind of coupon, chosen by the couponType argument. Pull-to-refresh reloads it.
  */
-public class MyCouponListFragment extends i<MyCouponListPresenter> implements CouponListContract.View2 {
+public class MyCouponListFragment extends BaseFragment<MyCouponListPresenter> implements CouponListContract.View2 {
 	@BindView(R.id.rv_coupon)
 	RecyclerView mRecyclerView;
 	@BindView(R.id.srl_coupon)
@@ -54,17 +54,17 @@ public class MyCouponListFragment extends i<MyCouponListPresenter> implements Co
 	}
 
 	private void requestCoupons() {
-		d.loadCouponList(couponType);
+		mPresenter.loadCouponList(couponType);
 	}
 
 	@Override
-	public void L0(@Nullable Bundle savedInstanceState) {
+	public void initData(@Nullable Bundle savedInstanceState) {
 		arguments = getArguments();
 		if (arguments != null) {
 			couponType = arguments.getInt("couponType");
 		}
 
-		mRecyclerView.setLayoutManager(new LinearLayoutManager(b()));
+		mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 		mRecyclerView.setAdapter(couponAdapter);
 
 		initListeners();
@@ -76,18 +76,18 @@ public class MyCouponListFragment extends i<MyCouponListPresenter> implements Co
 	}
 
 	private void initListeners() {
-		mSmartRefreshLayout.C(new g_2() {
+		mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
 			@Override
-			public void g(@NonNull f_2 refreshLayout) {
+			public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 				requestCoupons();
 			}
 		});
 
-		mSmartRefreshLayout.T(false);
+		mSmartRefreshLayout.setEnableLoadMore(false);
 
-		couponAdapter.setOnItemChildClickListener(new c_2.i() {
+		couponAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
 			@Override
-			public void onItemChildClick(c_2 adapter, View view, int position) {
+			public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 				// Read before toggling, so the new flag is the opposite of the current one.
 				MyCouponBean couponBean = couponAdapter.getItem(position);
 
@@ -100,7 +100,7 @@ public class MyCouponListFragment extends i<MyCouponListPresenter> implements Co
 					case R.id.tv_to_use:
 						// The tapped position is not used, so every coupon's button issues the
 						// same request.
-						MyCouponListFragment.this.d.loadVipOrderInfo();
+						MyCouponListFragment.this.mPresenter.loadVipOrderInfo();
 						break;
 				}
 			}
@@ -123,12 +123,12 @@ public class MyCouponListFragment extends i<MyCouponListPresenter> implements Co
 	}
 
 	@Override
-	public View Y0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+	public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 		return inflater.inflate(R.layout.fragment_my_coupon_list, container, false);
 	}
 
 	@Override
-	public void j0(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+	public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
 		MyCouponListComponent.builder()
 				.appComponent(appComponent)
 				.moduleFactory(this)
@@ -143,7 +143,7 @@ public class MyCouponListFragment extends i<MyCouponListPresenter> implements Co
 		if (result == null) return;
 
 		//更新标题
-		((MyCouponActivity) b()).updateTabTitles(result);
+		((MyCouponActivity) getActivity()).updateTabTitles(result);
 	}
 
 	@Override
@@ -160,33 +160,33 @@ public class MyCouponListFragment extends i<MyCouponListPresenter> implements Co
 	}
 
 	@Override
-	public void w3() {
-		p1();
-		mSmartRefreshLayout.v();
+	public void hideLoading() {
+		dismissLoading();
+		mSmartRefreshLayout.finishRefresh();
 	}
 
 	@Override
-	public void Q(@Nullable Object data) {
+	public void setData(@Nullable Object data) {
 	}
 
 	@Override
-	public void I3() {
-		c2(b());
+	public void showLoading() {
+		showLoading(getActivity());
 	}
 
 	@Override
-	public void t3() {
+	public void killMyself() {
 	}
 
 	@Override
-	public void u1(@NonNull String message) {
-		j.i(message);
-		a_2.P0(message);
+	public void showMessage(@NonNull String message) {
+		Preconditions.checkNotNull(message);
+		ArmsUtils.snackbarText(message);
 	}
 
 	@Override
-	public void D2(@NonNull Intent intent) {
-		j.i(intent);
-		a_2.U0(intent);
+	public void launchActivity(@NonNull Intent intent) {
+		Preconditions.checkNotNull(intent);
+		ArmsUtils.startActivity(intent);
 	}
 }

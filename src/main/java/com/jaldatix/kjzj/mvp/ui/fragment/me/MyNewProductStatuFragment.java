@@ -106,7 +106,7 @@ public class MyNewProductStatuFragment extends BaseFragment<MyNewProductStatuPre
      * Nothing is sent on cancel.
      */
     private void showDeleteOrSoldOutDialog(final MyNewProductBean bean, boolean state){
-        AuditDialog dialog2 = new AuditDialog(b(), R.style.MyDialog);
+        AuditDialog dialog2 = new AuditDialog(getActivity(), R.style.MyDialog);
         dialog2.show();
         if(state){
             dialog2.setDialogData(getString(R.string.empty_str), getString(R.string.second_hand_delete_confirm), getString(R.string.cancel), "确认");
@@ -136,7 +136,7 @@ public class MyNewProductStatuFragment extends BaseFragment<MyNewProductStatuPre
      * Shows the audit-failure reason. Both buttons only close the dialog.
      */
     private void showAuditFailDialog(String cause){
-        AuditDialog auditDialog = new AuditDialog(b(), R.style.MyDialog);
+        AuditDialog auditDialog = new AuditDialog(getActivity(), R.style.MyDialog);
         auditDialog.show();
         auditDialog.setDialogData(getString(R.string.second_hand_examine_fail), cause, "", "知道了");
         auditDialog.setOnDialogClickListener(new AuditDialog.MyDialogClickListener() {
@@ -183,7 +183,7 @@ public class MyNewProductStatuFragment extends BaseFragment<MyNewProductStatuPre
         }
         cancel = getResources().getString(R.string.cancel);
 
-        SelectDialog selectDialog = new SelectDialog(b(), R.style.MyDialog);
+        SelectDialog selectDialog = new SelectDialog(getActivity(), R.style.MyDialog);
         selectDialog.show();
         selectDialog.setDialogData(repair, delete, cancel);
         selectDialog.setOnDialogClickListener(new SelectDialog.MyDialogClickListener() {
@@ -195,7 +195,7 @@ public class MyNewProductStatuFragment extends BaseFragment<MyNewProductStatuPre
                     //恢复
                     mPresenter.updatePublishState(bean, 4);
                 }else {
-                    RouteUtils.toNewProductPublishPage(b(), bean.getId(), "");
+                    RouteUtils.toNewProductPublishPage(getActivity(), bean.getId(), "");
                 }
                 selectDialog.dismiss();
             }
@@ -297,7 +297,7 @@ public class MyNewProductStatuFragment extends BaseFragment<MyNewProductStatuPre
                 mPresenter.loadProductList(true, type);
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
@@ -310,7 +310,7 @@ public class MyNewProductStatuFragment extends BaseFragment<MyNewProductStatuPre
                 MyNewProductBean bean = adapter.getItem(position);
                 //状态为1、2、3时可以进入详情页面查看
                 if(bean.getType() == 1 || bean.getType() == 2 || bean.getType() == 3){
-                    RouteUtils.toNewProductDetail(b(), bean.getId(), false);
+                    RouteUtils.toNewProductDetail(getActivity(), bean.getId(), false);
                 }
             }
         });
@@ -325,7 +325,7 @@ public class MyNewProductStatuFragment extends BaseFragment<MyNewProductStatuPre
                 switch (view.getId()){
                     case R.id.tv_btn_complete:
                         //补全产品信息
-                        RouteUtils.toCompleteProductInfoActivity(b(), bean.getId(), true);
+                        RouteUtils.toCompleteProductInfoActivity(getActivity(), bean.getId(), true);
                         break;
                     case R.id.tv_btn_left:
                         //擦亮
@@ -370,7 +370,7 @@ public class MyNewProductStatuFragment extends BaseFragment<MyNewProductStatuPre
 
     @Override
     public void showLoading() {
-        g2(b(), "努力处理中...");
+        showLoading(getActivity(), "努力处理中...");
     }
 
     @Override
@@ -381,7 +381,7 @@ public class MyNewProductStatuFragment extends BaseFragment<MyNewProductStatuPre
         if(arguments != null){
             type = arguments.getInt("type");
         }
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(b()));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setHasFixedSize(true);
         // setHasStableIds must be called before setAdapter, because RecyclerView rejects the
         // change once the adapter has observers.
@@ -416,7 +416,7 @@ public class MyNewProductStatuFragment extends BaseFragment<MyNewProductStatuPre
 
     @Override
     public void onProductSubmitted() {
-        mSmartRefreshLayout.v();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -444,7 +444,7 @@ public class MyNewProductStatuFragment extends BaseFragment<MyNewProductStatuPre
 
     @Override
     public void hideLoading() {
-        p1();
+        dismissLoading();
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jaldatix.kjzj.adapter.NewProductStatusAdapter;
 import com.jaldatix.kjzj.mvp.presenter.me.MyNewProductStatuPresenter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Fills the injected members of MyNewProductStatuFragment from the two providers given at
  * construction.
  */
-public final class MyNewProductStatuFragment_MembersInjector implements g_2<MyNewProductStatuFragment> {
+public final class MyNewProductStatuFragment_MembersInjector implements MembersInjector<MyNewProductStatuFragment> {
   private final Provider<MyNewProductStatuPresenter> presenterProvider;
 
   private final Provider<NewProductStatusAdapter> quickAdapterProvider;
@@ -26,14 +26,14 @@ public final class MyNewProductStatuFragment_MembersInjector implements g_2<MyNe
     this.quickAdapterProvider = quickAdapterProvider;
   }
 
-  public static g_2<MyNewProductStatuFragment> create(
+  public static MembersInjector<MyNewProductStatuFragment> create(
       Provider<MyNewProductStatuPresenter> presenterProvider,
       Provider<NewProductStatusAdapter> quickAdapterProvider) {
     return new MyNewProductStatuFragment_MembersInjector(presenterProvider, quickAdapterProvider);
   }
 
   @Override
-  public void a(MyNewProductStatuFragment instance) {
+  public void injectMembers(MyNewProductStatuFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectMQuickAdapter(instance, quickAdapterProvider.get());
   }

@@ -61,7 +61,7 @@ public class MySandSupplyStatusFragment extends BaseFragment<MySandSupplyStatusP
         if(arguments != null){
             type = arguments.getInt("type");
         }
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(b()));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setAdapter(adapter);
 
         // The views are created before the first load so that setLoadState never sets a null view.
@@ -77,7 +77,7 @@ public class MySandSupplyStatusFragment extends BaseFragment<MySandSupplyStatusP
                 loadData(true);
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
@@ -127,7 +127,7 @@ public class MySandSupplyStatusFragment extends BaseFragment<MySandSupplyStatusP
     }
 
     private void showAuditFailDialog(String msg){
-        MyTextDialog myDialog = new MyTextDialog(b(), R.style.MyDialog);
+        MyTextDialog myDialog = new MyTextDialog(getActivity(), R.style.MyDialog);
         myDialog.show();
         // The dialog cannot be dismissed by back or an outside tap, only by its buttons.
         myDialog.setCancelable(false);
@@ -156,7 +156,7 @@ public class MySandSupplyStatusFragment extends BaseFragment<MySandSupplyStatusP
      * row.
      */
     private void showDeleteDialog(int id, int position){
-        MyTextDialog myDialog = new MyTextDialog(b(), R.style.MyDialog);
+        MyTextDialog myDialog = new MyTextDialog(getActivity(), R.style.MyDialog);
         myDialog.show();
         myDialog.setCancelable(false);
         myDialog.setDialogData(0, "确认删除该信息?", "", "", getString(R.string.cancel), getString(R.string.confirm));
@@ -188,7 +188,7 @@ public class MySandSupplyStatusFragment extends BaseFragment<MySandSupplyStatusP
 
     @Override
     public void setData(@Nullable Object o) {
-        c2(b());
+        showLoading(getActivity());
     }
 
     @Override
@@ -239,8 +239,8 @@ public class MySandSupplyStatusFragment extends BaseFragment<MySandSupplyStatusP
     @Override
     public void hideLoading() {
         // Ends both the loading dialog and the refresh animation.
-        p1();
-        mSmartRefreshLayout.v();
+        dismissLoading();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jaldatix.kjzj.adapter.SandSupplyAdapter2;
 import com.jaldatix.kjzj.mvp.presenter.me.MySandSupplyStatusPresenter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Fills the injected members of MySandSupplyStatusFragment from the two providers given at
  * construction.
  */
-public final class MySandSupplyStatusFragment_MembersInjector implements g_2<MySandSupplyStatusFragment> {
+public final class MySandSupplyStatusFragment_MembersInjector implements MembersInjector<MySandSupplyStatusFragment> {
   private final Provider<MySandSupplyStatusPresenter> presenterProvider;
 
   private final Provider<SandSupplyAdapter2> quickAdapterProvider;
@@ -26,14 +26,14 @@ public final class MySandSupplyStatusFragment_MembersInjector implements g_2<MyS
     this.quickAdapterProvider = quickAdapterProvider;
   }
 
-  public static g_2<MySandSupplyStatusFragment> create(
+  public static MembersInjector<MySandSupplyStatusFragment> create(
       Provider<MySandSupplyStatusPresenter> presenterProvider,
       Provider<SandSupplyAdapter2> quickAdapterProvider) {
     return new MySandSupplyStatusFragment_MembersInjector(presenterProvider, quickAdapterProvider);
   }
 
   @Override
-  public void a(MySandSupplyStatusFragment instance) {
+  public void injectMembers(MySandSupplyStatusFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectMQuickAdapter(instance, quickAdapterProvider.get());
   }

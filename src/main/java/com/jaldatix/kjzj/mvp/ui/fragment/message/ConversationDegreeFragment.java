@@ -2,7 +2,7 @@ package com.jaldatix.kjzj.mvp.ui.fragment.message;
 
 import android.content.Context;
 
-import com.jess.arms.d.g_2;
+import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.app.widget.wheel.WheelUtils;
 import com.jaldatix.kjzj.app.widget.wheel.model.WheelBean;
 import com.jaldatix.kjzj.adapter.ConversationMessageAdapter;
@@ -35,7 +35,7 @@ public class ConversationDegreeFragment extends ConversationFragment {
     }
 
     private void initDegreeOptions() {
-        oldDegree = new WheelUtils(g_2.g().e(MyConversationActivity.class));
+        oldDegree = new WheelUtils(AppManager.getAppManager().findActivity(MyConversationActivity.class));
         WheelBean visa1 = new WheelBean();
         visa1.setId(1);
         visa1.setName("需再次跟进");
@@ -68,7 +68,7 @@ public class ConversationDegreeFragment extends ConversationFragment {
                 }else{
                     name = selectedDegree.getName();
                 }
-                ((MyConversationActivity)b()).sendRemindMessage(name);
+                ((MyConversationActivity)getActivity()).sendRemindMessage(name);
             }
         });
     }

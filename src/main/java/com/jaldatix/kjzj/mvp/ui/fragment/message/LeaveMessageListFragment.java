@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.i;
-import com.jess.arms.compress.j;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.di.message.LeaveMessageListComponent;
@@ -24,15 +24,15 @@ import com.jaldatix.kjzj.mvp.model.entity.MessageListBean;
 import com.jaldatix.kjzj.mvp.presenter.message.LeaveMessageListPresenter;
 import com.jaldatix.kjzj.mvp.ui.activity.message.MessageDetailsActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.b.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import javax.inject.Inject;
 
 /**
  * 留言消息列表
  */
-public class LeaveMessageListFragment extends i<LeaveMessageListPresenter>
+public class LeaveMessageListFragment extends BaseFragment<LeaveMessageListPresenter>
         implements MessageContract.View2 {
 
     private int messageType;
@@ -48,45 +48,45 @@ public class LeaveMessageListFragment extends i<LeaveMessageListPresenter>
 
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void Q(@Nullable Object ob) {
+    public void setData(@Nullable Object ob) {
 
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void I3() {
-        g2(b(), "努力处理中...");
+    public void showLoading() {
+        showLoading(getActivity(), "努力处理中...");
     }
 
     @Override
-    public void w3() {
-        mSmartRefreshLayout.v();
-        p1();
+    public void hideLoading() {
+        mSmartRefreshLayout.finishRefresh();
+        dismissLoading();
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         arguments = getArguments();
         if (arguments != null) {
             messageType = arguments.getInt("type");
         }
 
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(b()));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setHasFixedSize(true);
         quickAdapter.setHasStableIds(true);
         mRecyclerView.setAdapter(quickAdapter);
@@ -95,7 +95,7 @@ public class LeaveMessageListFragment extends i<LeaveMessageListPresenter>
     }
 
     @Override
-    public View Y0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_leave_message_list, container, false);
     }
 
@@ -106,17 +106,17 @@ public class LeaveMessageListFragment extends i<LeaveMessageListPresenter>
     }
 
     private void initListeners() {
-        mSmartRefreshLayout.C(new g_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void g(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 LeaveMessageListFragment.this.loadData(true);
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
 
-        quickAdapter.setOnLoadMoreListener(new com.chad.library.b.a.c_2.m() {
+        quickAdapter.setOnLoadMoreListener(new com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 LeaveMessageListFragment.this.loadData(false);
             }
         });
@@ -127,7 +127,7 @@ public class LeaveMessageListFragment extends i<LeaveMessageListPresenter>
                 MessageListBean item = quickAdapter.getItem(position);
 
                 Intent intent = new Intent();
-                intent.setClass(b(), MessageDetailsActivity.class);
+                intent.setClass(getActivity(), MessageDetailsActivity.class);
                 intent.putExtra("messageId", item.getId());
                 startActivity(intent);
 
@@ -139,7 +139,7 @@ public class LeaveMessageListFragment extends i<LeaveMessageListPresenter>
     }
 
     private void loadData(boolean isRefresh) {
-        d.getMessageList(messageType, isRefresh);
+        mPresenter.getMessageList(messageType, isRefresh);
     }
 
     @Override
@@ -155,7 +155,7 @@ public class LeaveMessageListFragment extends i<LeaveMessageListPresenter>
     }
 
     @Override
-    public void j0(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         LeaveMessageListComponent
                 .builder()
                 .appComponent(appComponent)

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.mvp.ui.fragment.message;
 
-import com.jess.arms.base.j;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jaldatix.kjzj.adapter.MessageListAdapter2;
 import com.jaldatix.kjzj.mvp.presenter.message.LeaveMessageListPresenter;
 
@@ -31,7 +31,7 @@ public final class LeaveMessageListFragmentMembersInjector implements MembersInj
 
   @Override
   public void injectMembers(LeaveMessageListFragment instance) {
-    j.c(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectQuickAdapter(instance, adapterProvider.get());
   }
 

@@ -13,9 +13,9 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.base.i;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -32,7 +32,7 @@ import com.jaldatix.kjzj.mvp.ui.activity.message.NewsInteractActivity;
 /**
  * 消息界面
  */
-public class MessageFragment extends i<MessagePresenter> implements NewsNumberContract.View2 {
+public class MessageFragment extends BaseFragment<MessagePresenter> implements NewsNumberContract.View2 {
 
     @BindView(R.id.tv_message_title)
     TextView tvMessageTitle;
@@ -54,47 +54,47 @@ public class MessageFragment extends i<MessagePresenter> implements NewsNumberCo
 
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void Q(@Nullable Object ob) {
+    public void setData(@Nullable Object ob) {
 
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         loadMessageData();
     }
 
     @Override
-    public View Y0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_message, container, false);
     }
 
     private void loadMessageData() {
-        if (KjzjUtils.isLogin(b())) {
-            d.getNewsNumber();
+        if (KjzjUtils.isLogin(getActivity())) {
+            mPresenter.getNewsNumber();
         }
     }
 
@@ -127,7 +127,7 @@ public class MessageFragment extends i<MessagePresenter> implements NewsNumberCo
     }
 
     @Override
-    public void j0(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         MessageComponent
                 .builder()
                 .appComponent(appComponent)
@@ -142,16 +142,16 @@ public class MessageFragment extends i<MessagePresenter> implements NewsNumberCo
             return;
         switch (view.getId()) {
             case R.id.ll_message_interact:
-                D2(new Intent(b(), NewsInteractActivity.class));
+                launchActivity(new Intent(getActivity(), NewsInteractActivity.class));
                 break;
             case R.id.ll_message_helper:
-                D2(new Intent(b(), NewsFeedbackActivity.class));
+                launchActivity(new Intent(getActivity(), NewsFeedbackActivity.class));
                 break;
             case R.id.ll_message_leave:
-                D2(new Intent(b(), MyLeaveMessageActivity.class));
+                launchActivity(new Intent(getActivity(), MyLeaveMessageActivity.class));
                 break;
             case R.id.ll_message_callrecords:
-                D2(new Intent(b(), CallRecordsActivity.class));
+                launchActivity(new Intent(getActivity(), CallRecordsActivity.class));
                 break;
             case R.id.tv_message_clear:
                 if (unreadCount > 0) {
@@ -162,7 +162,7 @@ public class MessageFragment extends i<MessagePresenter> implements NewsNumberCo
     }
 
     private void showClearDialog() {
-        MyNewTextDialog dialog = new MyNewTextDialog(b(), R.style.MyDialog);
+        MyNewTextDialog dialog = new MyNewTextDialog(getActivity(), R.style.MyDialog);
         dialog.show();
         dialog.setCancelable(false);
         dialog.setDialogData(0, "确定要清除所有未读消息吗？","","","取消","确定");
@@ -180,7 +180,7 @@ public class MessageFragment extends i<MessagePresenter> implements NewsNumberCo
             @Override
             public void onConfirmClick() {
                 dialog.dismiss();
-                d.clearAllUnread();
+                mPresenter.clearAllUnread();
             }
         });
     }

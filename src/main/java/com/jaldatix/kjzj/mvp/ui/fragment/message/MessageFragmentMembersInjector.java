@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.mvp.ui.fragment.message;
 
-import com.jess.arms.base.j;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jaldatix.kjzj.mvp.presenter.message.MessagePresenter;
 
 import dagger.MembersInjector;
@@ -22,6 +22,6 @@ public final class MessageFragmentMembersInjector implements MembersInjector<Mes
 
   @Override
   public void injectMembers(MessageFragment instance) {
-    j.c(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

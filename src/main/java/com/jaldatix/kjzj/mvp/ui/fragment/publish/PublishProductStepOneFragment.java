@@ -211,7 +211,7 @@ public class PublishProductStepOneFragment extends BaseFragment<PublishProductSt
         // 已认证，直接填充当前用户工商简称
         if (isEntVerified) {
             etBrand.setEnabled(false);
-            etBrand.setText(KjzjUtils.getUser(b()).getEntVerifiedInfo().getEntShortName());
+            etBrand.setText(KjzjUtils.getUser(getActivity()).getEntVerifiedInfo().getEntShortName());
             tvAuthCompanyTip.setVisibility(View.VISIBLE);
             tvBrandTip.setVisibility(View.GONE);
         }
@@ -222,7 +222,7 @@ public class PublishProductStepOneFragment extends BaseFragment<PublishProductSt
      * choose from.
      */
     private void fillDefaultCity() {
-        MachineryCityBean cityBean = KjzjUtils.getMachineryCityBean(b());
+        MachineryCityBean cityBean = KjzjUtils.getMachineryCityBean(getActivity());
         if (cityBean != null) {
             currentCity = cityBean.getCityDefault();
             showSelectedCity();
@@ -232,8 +232,8 @@ public class PublishProductStepOneFragment extends BaseFragment<PublishProductSt
     }
 
     private void fillLoginPhone() {
-        if (KjzjUtils.getUser(b())!=null && !TextUtils.isEmpty(KjzjUtils.getUser(b()).getPhone()))
-            etPhone.setText(KjzjUtils.getUser(b()).getPhone());
+        if (KjzjUtils.getUser(getActivity())!=null && !TextUtils.isEmpty(KjzjUtils.getUser(getActivity()).getPhone()))
+            etPhone.setText(KjzjUtils.getUser(getActivity()).getPhone());
     }
 
     /** 显示完善发布信息提示 */
@@ -274,7 +274,7 @@ public class PublishProductStepOneFragment extends BaseFragment<PublishProductSt
         paramScore = mPresenter.getMediaList().size() < 1 ? 0 : 10;
         picScore = TextUtils.isEmpty(mPresenter.getCoverWebPath()) ? 0 : 15;
         videoScore = videoUrls.size() < 1 ? 0 : 15;
-        ((PublishNewProductActivity) b()).setBasicProgress(
+        ((PublishNewProductActivity) getActivity()).setBasicProgress(
                 cityScore + phoneScore + typeScore + brandScore + nameScore + paramScore + picScore + videoScore);
     }
 
@@ -319,7 +319,7 @@ public class PublishProductStepOneFragment extends BaseFragment<PublishProductSt
      * isDraftRestored instead.
      */
     private boolean isPromoting() {
-        return ((PublishNewProductActivity) b()).isEditMode();
+        return ((PublishNewProductActivity) getActivity()).isEditMode();
     }
 
     public void collectPublishData() {
@@ -445,16 +445,16 @@ public class PublishProductStepOneFragment extends BaseFragment<PublishProductSt
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         // Statuses 1, 3 and 4 count as a verified enterprise; no user counts as not verified.
-        isEntVerified = KjzjUtils.getUser(b()) != null
-                && (KjzjUtils.getUser(b()).getEntVerifiedStatus() == 1 || KjzjUtils.getUser(b()).getEntVerifiedStatus() == 3
-                || KjzjUtils.getUser(b()).getEntVerifiedStatus() == 4);
+        isEntVerified = KjzjUtils.getUser(getActivity()) != null
+                && (KjzjUtils.getUser(getActivity()).getEntVerifiedStatus() == 1 || KjzjUtils.getUser(getActivity()).getEntVerifiedStatus() == 3
+                || KjzjUtils.getUser(getActivity()).getEntVerifiedStatus() == 4);
 
         // 图片列表
         setupPicList();
         loadCityData();
         setupFocusListeners();
 
-        tvWhitePicTip.setText(SpannableUtils.getPublishProductWhitePicText(b()));
+        tvWhitePicTip.setText(SpannableUtils.getPublishProductWhitePicText(getActivity()));
         tvWhitePicTip.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
@@ -470,7 +470,7 @@ public class PublishProductStepOneFragment extends BaseFragment<PublishProductSt
     private void loadCityData() {
         // City lists are appended, not replaced, so calling this again would add duplicates. The
         // city field becomes clickable only when data exists.
-        MachineryCityBean cityBean = KjzjUtils.getMachineryCityBean(b());
+        MachineryCityBean cityBean = KjzjUtils.getMachineryCityBean(getActivity());
         if (cityBean != null) {
             hotCityList.addAll(cityBean.getUsedMarketHotCitys());
             areaCityList.addAll(cityBean.getAreaVoList());
@@ -528,7 +528,7 @@ public class PublishProductStepOneFragment extends BaseFragment<PublishProductSt
      * 获取发布产品详情对象
      */
     private ProductNewDetailsBean getProductBean() {
-        return ((PublishNewProductActivity) b()).getProductDetails();
+        return ((PublishNewProductActivity) getActivity()).getProductDetails();
     }
 
     /** 校验输入，通过后进入下一步 */
@@ -563,7 +563,7 @@ public class PublishProductStepOneFragment extends BaseFragment<PublishProductSt
 
         // Verified statuses 1, 3 and 4 skip brand validation, because for them the brand field is
         // filled from the verified short name and disabled.
-        int entVerifiedStatus = KjzjUtils.getUser(b()).getEntVerifiedStatus();
+        int entVerifiedStatus = KjzjUtils.getUser(getActivity()).getEntVerifiedStatus();
         if (entVerifiedStatus == 1 || entVerifiedStatus == 3 || entVerifiedStatus == 4){
             //已认证
         }else {
@@ -593,31 +593,31 @@ public class PublishProductStepOneFragment extends BaseFragment<PublishProductSt
         //视频还在上传中，不可进行下一步
         if (mPresenter.uploadingVideo) {
             isOk = false;
-            ArmsUtils.makeText(b(), "视频资源上传中，请稍后");
+            ArmsUtils.makeText(getActivity(), "视频资源上传中，请稍后");
         }
 
         if (errorType==1){
-            ArmsUtils.makeText(b(),"请选择设备所在地");
+            ArmsUtils.makeText(getActivity(),"请选择设备所在地");
         }else if (errorType==2){
-            ArmsUtils.makeText(b(),"请输入联系方式");
+            ArmsUtils.makeText(getActivity(),"请输入联系方式");
         }else if (errorType==3){
-            ArmsUtils.makeText(b(),"请输入正确的联系方式");
+            ArmsUtils.makeText(getActivity(),"请输入正确的联系方式");
         }else if (errorType==4){
-            ArmsUtils.makeText(b(),getString(R.string.to_buy_input_machine_type));
+            ArmsUtils.makeText(getActivity(),getString(R.string.to_buy_input_machine_type));
         }else if (errorType==5){
-            ArmsUtils.makeText(b(),getString(R.string.new_machine_input_brand));
+            ArmsUtils.makeText(getActivity(),getString(R.string.new_machine_input_brand));
         }else if (errorType==6){
-            ArmsUtils.makeText(b(),getString(R.string.second_hand_brand_tip));
+            ArmsUtils.makeText(getActivity(),getString(R.string.second_hand_brand_tip));
         }else if (errorType==7){
-            ArmsUtils.makeText(b(),getString(R.string.new_product_brand_tip2));
+            ArmsUtils.makeText(getActivity(),getString(R.string.new_product_brand_tip2));
         }else if (errorType==8){
-            ArmsUtils.makeText(b(),getString(R.string.second_hand_name_tip3));
+            ArmsUtils.makeText(getActivity(),getString(R.string.second_hand_name_tip3));
         }else if (errorType==9){
-            ArmsUtils.makeText(b(),getString(R.string.second_hand_name_tip));
+            ArmsUtils.makeText(getActivity(),getString(R.string.second_hand_name_tip));
         }else if (errorType==10){
-            ArmsUtils.makeText(b(),getString(R.string.new_product_name_tip2));
+            ArmsUtils.makeText(getActivity(),getString(R.string.new_product_name_tip2));
         }else if (errorType==11){
-            ArmsUtils.makeText(b(),"请上传图片");
+            ArmsUtils.makeText(getActivity(),"请上传图片");
         }
 
         // Data is copied into the shared product bean before switching to page 1, so the next step
@@ -625,7 +625,7 @@ public class PublishProductStepOneFragment extends BaseFragment<PublishProductSt
         if (isOk) {
             //进入下一步，搜集数据
             collectPublishData();
-            ((PublishNewProductActivity) b()).setCurrentPage(1);
+            ((PublishNewProductActivity) getActivity()).setCurrentPage(1);
         }
     }
 
@@ -700,7 +700,7 @@ public class PublishProductStepOneFragment extends BaseFragment<PublishProductSt
      */
     private void setupPicList() {
         // 产品图片列表
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(b(), 4);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 4);
         rvPicList.setLayoutManager(gridLayoutManager);
         // At most 20 product pictures, shown four per row.
         picAdapter.setMaxCount(20);
@@ -735,7 +735,7 @@ public class PublishProductStepOneFragment extends BaseFragment<PublishProductSt
         etName.setOnFocusChangeListener((v, hasFocus) -> {
             // Focus changes can arrive while the host is being destroyed; the check returns before
             // any tip view is touched.
-            if (b().isDestroyed()) {
+            if (getActivity().isDestroyed()) {
                 return;
             }
             if (hasFocus) {
@@ -748,7 +748,7 @@ public class PublishProductStepOneFragment extends BaseFragment<PublishProductSt
         });
 
         etPhone.setOnFocusChangeListener((v, hasFocus) -> {
-            if (b().isDestroyed()) {
+            if (getActivity().isDestroyed()) {
                 return;
             }
             if (hasFocus) {
@@ -761,11 +761,11 @@ public class PublishProductStepOneFragment extends BaseFragment<PublishProductSt
         });
 
         etBrand.setOnFocusChangeListener((v, hasFocus) -> {
-            if (KjzjUtils.getUser(b()).getEntVerifiedStatus() == 1 ||
-                    KjzjUtils.getUser(b()).getEntVerifiedStatus() == 3 ||
-                    KjzjUtils.getUser(b()).getEntVerifiedStatus() == 4)
+            if (KjzjUtils.getUser(getActivity()).getEntVerifiedStatus() == 1 ||
+                    KjzjUtils.getUser(getActivity()).getEntVerifiedStatus() == 3 ||
+                    KjzjUtils.getUser(getActivity()).getEntVerifiedStatus() == 4)
             {
-                if (b().isDestroyed()) {
+                if (getActivity().isDestroyed()) {
                     return;
                 }
                 if (hasFocus) {
@@ -781,7 +781,7 @@ public class PublishProductStepOneFragment extends BaseFragment<PublishProductSt
 
     @Override
     public RxPermissions getRxPermissions() {
-        return ((PublishNewProductActivity) b()).getRxPermissions();
+        return ((PublishNewProductActivity) getActivity()).getRxPermissions();
     }
 
     @Override
@@ -813,7 +813,7 @@ public class PublishProductStepOneFragment extends BaseFragment<PublishProductSt
             Glide.with(this).load(KjzjUtils.getBaseUrl() + url)
                     .apply(((RequestOptions) ((RequestOptions) RequestOptions.centerCropTransform()
                             .placeholder(R.color.col_image_default).error(R.color.col_image_default).priority(Priority.HIGH))
-                            .transform(new GlideRoundTransform(b(), 5))
+                            .transform(new GlideRoundTransform(getActivity(), 5))
                             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                             .skipMemoryCache(false))
                     .into(ivWhitePic);
@@ -827,7 +827,7 @@ public class PublishProductStepOneFragment extends BaseFragment<PublishProductSt
         Glide.with(this).load(imageUri)
                 .apply(((RequestOptions) ((RequestOptions) RequestOptions.centerCropTransform()
                         .placeholder(R.color.col_image_default).error(R.color.col_image_default).priority(Priority.HIGH))
-                        .transform(new GlideRoundTransform(b(), 5))
+                        .transform(new GlideRoundTransform(getActivity(), 5))
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                         .skipMemoryCache(false))
                 .into(ivVideo);
@@ -844,7 +844,7 @@ public class PublishProductStepOneFragment extends BaseFragment<PublishProductSt
             Glide.with(this).load(KjzjUtils.getBaseUrl() + urls.get(0))
                     .apply(((RequestOptions) ((RequestOptions) RequestOptions.centerCropTransform()
                             .placeholder(R.color.col_image_default).error(R.color.col_image_default).priority(Priority.HIGH))
-                            .transform(new GlideRoundTransform(b(), 5))
+                            .transform(new GlideRoundTransform(getActivity(), 5))
                             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                             .skipMemoryCache(false))
                     .into(ivVideo);
@@ -915,15 +915,15 @@ public class PublishProductStepOneFragment extends BaseFragment<PublishProductSt
         etName.setText(!TextUtils.isEmpty(productDetail.getGoodsName())?productDetail.getGoodsName():"");
         // 品牌信息,如果是已认证的真实企业，取已认证的工商简称
         etBrand.setText(isEntVerified ? (
-                KjzjUtils.getUser(b()).getEntVerifiedInfo().getEntShortName())
+                KjzjUtils.getUser(getActivity()).getEntVerifiedInfo().getEntShortName())
                 : (!TextUtils.isEmpty(productDetail.getBrand()) ? productDetail.getBrand() : ""));
         //手机号码
         etPhone.setText(!TextUtils.isEmpty(productDetail.getPhone())?productDetail.getPhone():"");
 
         // 如果是已认证的真实企业，不能让他编辑品牌，直接取工商简称
-        if (KjzjUtils.getUser(b()).getEntVerifiedStatus() == 1||
-                KjzjUtils.getUser(b()).getEntVerifiedStatus() == 3||
-                KjzjUtils.getUser(b()).getEntVerifiedStatus() == 4) {
+        if (KjzjUtils.getUser(getActivity()).getEntVerifiedStatus() == 1||
+                KjzjUtils.getUser(getActivity()).getEntVerifiedStatus() == 3||
+                KjzjUtils.getUser(getActivity()).getEntVerifiedStatus() == 4) {
             etBrand.setEnabled(false);
             tvAuthCompanyTip.setVisibility(View.VISIBLE);
             tvBrandTip.setVisibility(View.GONE);
@@ -956,7 +956,7 @@ public class PublishProductStepOneFragment extends BaseFragment<PublishProductSt
             Glide.with(this).load(KjzjUtils.getBaseUrl() + productDetail.getWhiteImageVo().getUrl())
                     .apply(((RequestOptions) ((RequestOptions) RequestOptions.centerCropTransform()
                             .placeholder(R.color.col_image_default).error(R.color.col_image_default).priority(Priority.HIGH))
-                            .transform(new GlideRoundTransform(b(), 5))
+                            .transform(new GlideRoundTransform(getActivity(), 5))
                             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                             .skipMemoryCache(false))
                     .into(ivWhitePic);
@@ -968,7 +968,7 @@ public class PublishProductStepOneFragment extends BaseFragment<PublishProductSt
             Glide.with(this).load(KjzjUtils.getBaseUrl() + productDetail.getWhiteImage())
                     .apply(((RequestOptions) ((RequestOptions) RequestOptions.centerCropTransform()
                             .placeholder(R.color.col_image_default).error(R.color.col_image_default).priority(Priority.HIGH))
-                            .transform(new GlideRoundTransform(b(), 5))
+                            .transform(new GlideRoundTransform(getActivity(), 5))
                             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                             .skipMemoryCache(false))
                     .into(ivWhitePic);
@@ -1021,7 +1021,7 @@ public class PublishProductStepOneFragment extends BaseFragment<PublishProductSt
     }
 
     private boolean isEditMode() {
-        return ((PublishNewProductActivity) b()).isDraftRestored();
+        return ((PublishNewProductActivity) getActivity()).isDraftRestored();
     }
 
     @OnClick({R.id.iv_white_pic_delete, R.id.iv_video_delete, R.id.tv_city_name,
@@ -1091,19 +1091,19 @@ public class PublishProductStepOneFragment extends BaseFragment<PublishProductSt
                     return;
                 // 选择城市
                 if (hotCityList != null || areaCityList != null) {
-                    RouteUtils.toCitySelectorDetail(b(), hotCityList, areaCityList, false);
+                    RouteUtils.toCitySelectorDetail(getActivity(), hotCityList, areaCityList, false);
                 }
                 break;
             case R.id.ll_type:
                 if (ClickUtils.isFastClick())
                     return;
                 // An empty reason means the type may still be changed.
-                if (TextUtils.isEmpty(((PublishNewProductActivity) b()).getCannotAlterReason())) {
+                if (TextUtils.isEmpty(((PublishNewProductActivity) getActivity()).getCannotAlterReason())) {
                     // 选择分类
-                    RouteUtils.toMachineryType((BaseActivity) b(), 1, null);
+                    RouteUtils.toMachineryType((BaseActivity) getActivity(), 1, null);
                 } else {
                     // 当前已使用加油包推广，不可以修改产品分类
-                    ArmsUtils.makeText(b(), "使用加油包推广中，不可更改产品分类");
+                    ArmsUtils.makeText(getActivity(), "使用加油包推广中，不可更改产品分类");
                 }
                 break;
 
@@ -1126,7 +1126,7 @@ public class PublishProductStepOneFragment extends BaseFragment<PublishProductSt
                     // 按产品类型加载参数
                     paramState = 3;
                 }
-                Intent intent = new Intent(b(), MachineParamActivity.class);
+                Intent intent = new Intent(getActivity(), MachineParamActivity.class);
                 if (paramState == 1) {
                     // 使用当前已选择的参数
                     intent.putExtra(MachineParamActivity.EXTRA_PARAM_LIST, paramList);
@@ -1147,7 +1147,7 @@ public class PublishProductStepOneFragment extends BaseFragment<PublishProductSt
                     //防止发布时连环点击
                     return;
                 }
-                if (!KjzjUtils.isLogin(b())) {
+                if (!KjzjUtils.isLogin(getActivity())) {
                     KjzjUtils.gotoLoginPage();
                 }
 
@@ -1319,7 +1319,7 @@ public class PublishProductStepOneFragment extends BaseFragment<PublishProductSt
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
 
     }
 
@@ -1329,12 +1329,12 @@ public class PublishProductStepOneFragment extends BaseFragment<PublishProductSt
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
 
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
 
     }
 

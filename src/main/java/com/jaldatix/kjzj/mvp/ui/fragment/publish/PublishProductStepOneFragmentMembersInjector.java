@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.mvp.ui.fragment.publish;
 
-import com.jess.arms.base.j;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jaldatix.kjzj.adapter.MachineryPublishPicAdapter;
 import com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepOnePresenter;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -58,7 +58,7 @@ public final class PublishProductStepOneFragmentMembersInjector implements Membe
   public void injectMembers(PublishProductStepOneFragment instance) {
     // The presenter goes first through j.c, then the adapter and picture list. Each injection
     // calls get() on every provider anew.
-    j.c(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectPublishPicAdapter(instance, flowPicAdapterProvider.get());
     injectPicList(instance, flowPicListProvider.get());
   }

@@ -64,7 +64,7 @@ public class PublishProductStepThreeFragment extends BaseFragment<PublishProduct
     private PublishProductStepThreeFragment.TipCountDownTimer tipTimer = new PublishProductStepThreeFragment.TipCountDownTimer(5000, 1000);
 
     private ProductNewDetailsBean getProductDetails() {
-        return ((PublishNewProductActivity) b()).getProductDetails();
+        return ((PublishNewProductActivity) getActivity()).getProductDetails();
     }
 
     public String plainText = "";
@@ -104,7 +104,7 @@ public class PublishProductStepThreeFragment extends BaseFragment<PublishProduct
     private void onGoTOProductHelper(String s) {
         if (s.equals("mytag_goToProductHelper")) {
             String url = KjzjUtils.getBaseUrl() + "kjzj_app/helpCenter/41.html?id=41";
-            RouteUtils.toHelpProblemDetailsPage(b(), 41, url, null);
+            RouteUtils.toHelpProblemDetailsPage(getActivity(), 41, url, null);
         }
     }
 
@@ -152,7 +152,7 @@ public class PublishProductStepThreeFragment extends BaseFragment<PublishProduct
         });
         // The listener and bridge are attached before the saved description is loaded.
         initEditorContent();
-        KeyboardListener.register(b(), new KeyboardListener.OnKeyboardChangeListener() {
+        KeyboardListener.register(getActivity(), new KeyboardListener.OnKeyboardChangeListener() {
             @Override
             public void onKeyboardHidden(int height) {
                 keyboardVisible = false;
@@ -172,7 +172,7 @@ public class PublishProductStepThreeFragment extends BaseFragment<PublishProduct
 
 
     private boolean canPublish() {
-        return ((PublishNewProductActivity) b()).isEditMode();
+        return ((PublishNewProductActivity) getActivity()).isEditMode();
     }
 
     public static PublishProductStepThreeFragment newInstance() {
@@ -193,7 +193,7 @@ public class PublishProductStepThreeFragment extends BaseFragment<PublishProduct
         Pattern pt = Pattern.compile("<img\\s[^>]*?src\\s*=\\s*['\\\"]([^'\\\"]*?)['\\\"][^>]*?>");
         Matcher mc = pt.matcher(htmlContent);
         imageBonus = mc.find() ? 50 : 0;
-        ((PublishNewProductActivity) b()).setDetailProgress(textScore + imageBonus);
+        ((PublishNewProductActivity) getActivity()).setDetailProgress(textScore + imageBonus);
     }
 
     public class PublishJsBridge {
@@ -226,19 +226,19 @@ public class PublishProductStepThreeFragment extends BaseFragment<PublishProduct
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
 
     }
 
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -259,24 +259,24 @@ public class PublishProductStepThreeFragment extends BaseFragment<PublishProduct
 
     @Override
     public RxPermissions getRxPermissions() {
-        return ((PublishNewProductActivity) b()).getRxPermissions();
+        return ((PublishNewProductActivity) getActivity()).getRxPermissions();
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
     }
 
     @Override
     public void showInfo(String str, String suc) {
         // Both arguments are ignored. It always shows the same upload-failure toast.
-        ArmsUtils.makeText(b(), "图片上传失败");
+        ArmsUtils.makeText(getActivity(), "图片上传失败");
     }
 
     @Override
     public void showDetailedInfo(String name, String filePath, String fileId) {
         // Posted to the UI thread because the editor is a view, so this works whichever thread
         // calls it.
-        b().runOnUiThread(new Runnable() {
+        getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 editor.insertImage(filePath, name);//真正的插入图片
@@ -312,18 +312,18 @@ public class PublishProductStepThreeFragment extends BaseFragment<PublishProduct
         switch (view.getId()) {
             case R.id.iv_post_close_input:
                 if (keyboardVisible) {
-                    ArmsUtils.d0(b(), editor);
+                    ArmsUtils.hideSoftInput(getActivity(), editor);
                 } else {
-                    ArmsUtils.O0(b(), editor);
+                    ArmsUtils.showSoftInput(getActivity(), editor);
                 }
                 break;
             case R.id.iv_add_new_img:
                 if (editor.hasFocus()) {
                     PictureResultHandler.countImageTags(htmlContent);
-                    ArmsUtils.d0(b(), editor);
+                    ArmsUtils.hideSoftInput(getActivity(), editor);
 
                 } else {
-                    ArmsUtils.makeText(b(), "请在正文添加图片");
+                    ArmsUtils.makeText(getActivity(), "请在正文添加图片");
                 }
                 break;
             case R.id.iv_close:

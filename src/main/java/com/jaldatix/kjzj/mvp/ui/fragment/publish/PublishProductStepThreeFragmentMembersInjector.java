@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.mvp.ui.fragment.publish;
 
-import com.jess.arms.base.j;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepThreePresenter;
 
 import dagger.MembersInjector;
@@ -25,6 +25,6 @@ public final class PublishProductStepThreeFragmentMembersInjector implements Mem
 
   @Override
   public void injectMembers(PublishProductStepThreeFragment instance) {
-    j.c(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

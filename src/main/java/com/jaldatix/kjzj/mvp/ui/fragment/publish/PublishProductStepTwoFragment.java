@@ -24,9 +24,9 @@ import butterknife.OnClick;
 import butterknife.OnTextChanged;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.base.i;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
@@ -54,7 +54,7 @@ import javax.inject.Inject;
 /**
  * 发布新机械 - 第二步：客户现场 + 生产线描述。
  */
-public class PublishProductStepTwoFragment extends i<PublishProductStepTwoPresenter> implements ImageRefreshContract.View2 {
+public class PublishProductStepTwoFragment extends BaseFragment<PublishProductStepTwoPresenter> implements ImageRefreshContract.View2 {
 
     @BindView(R.id.ll_customer_scene_empty)
     LinearLayout llUploadCustomerScene;
@@ -110,7 +110,7 @@ public class PublishProductStepTwoFragment extends i<PublishProductStepTwoPresen
      * Every cast of b() in this class assumes the fragment is hosted by PublishNewProductActivity.
      */
     private ProductNewDetailsBean getProductDetails() {
-        return ((PublishNewProductActivity) b()).getProductDetails();
+        return ((PublishNewProductActivity) getActivity()).getProductDetails();
     }
 
     private void initFlowPicList() {
@@ -118,28 +118,28 @@ public class PublishProductStepTwoFragment extends i<PublishProductStepTwoPresen
         flowPicAdapter = new MachineryPublishPicAdapter(flowPicList);
         flowPicAdapter.setShowCover(false);
         // Four columns and a cap of four pictures, so all flow pictures fit on one grid row.
-        rvFlowPicList.setLayoutManager(new GridLayoutManager(b(), 4));
+        rvFlowPicList.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         flowPicAdapter.setMaxCount(4);
         rvFlowPicList.setAdapter(flowPicAdapter);
-        d.bindAdapter(flowPicAdapter, flowPicList);
+        mPresenter.bindAdapter(flowPicAdapter, flowPicList);
 
         flowPicAdapter.setPicDeleteListener(new MachineryPublishPicAdapter.OnPicDeleteListener() {
             @Override
             public void onPicDelete(LocalMedia media) {
-                d.removeMedia(media);
+                mPresenter.removeMedia(media);
                 updateScore();
             }
         });
         flowPicAdapter.setOnItemClickListener(new NoDoubleItemClickListener() {
             @Override
             protected void onNoDoubleItemClick(View v, int position) {
-                d.openPreview(position);
+                mPresenter.openPreview(position);
             }
         });
     }
 
     private void initCustomerSceneList() {
-        rvCustomerSceneList.setLayoutManager(new LinearLayoutManager(b(), LinearLayoutManager.HORIZONTAL, false));
+        rvCustomerSceneList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         rvCustomerSceneList.setAdapter(customerScenesAdapter);
 
         // The same upload id and result code are used as in the empty-state click in
@@ -149,7 +149,7 @@ public class PublishProductStepTwoFragment extends i<PublishProductStepTwoPresen
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.ll_upload_customer_scene:
-                        Intent intent = new Intent(b(), CustomerSceneActivity.class);
+                        Intent intent = new Intent(getActivity(), CustomerSceneActivity.class);
                         intent.putExtra("fromClass", 2);
                         startActivityForResult(intent, 1009);
                         break;
@@ -211,8 +211,8 @@ public class PublishProductStepTwoFragment extends i<PublishProductStepTwoPresen
         // The maximum is 100. For example, scenes plus text with no picture gives 50 + 20 = 70.
         sceneScore = TextUtils.isEmpty(getCustomerSceneIds()) ? 0 : 50;
         flowTextScore = TextUtils.isEmpty(etProductFlow.getText().toString()) ? 0 : 20;
-        flowPicScore = d.getMediaList().size() >= 1 ? 30 : 0;
-        ((PublishNewProductActivity) b()).setCompletionScore(sceneScore + flowTextScore + flowPicScore);
+        flowPicScore = mPresenter.getMediaList().size() >= 1 ? 30 : 0;
+        ((PublishNewProductActivity) getActivity()).setCompletionScore(sceneScore + flowTextScore + flowPicScore);
     }
 
     @Override
@@ -224,7 +224,7 @@ public class PublishProductStepTwoFragment extends i<PublishProductStepTwoPresen
             if (data.getSerializableExtra("extra_result_media") != null) {
                 if (requestCode == 40
                         || requestCode == 50) {
-                    d.handleActivityResult(requestCode, resultCode, data);
+                    mPresenter.handleActivityResult(requestCode, resultCode, data);
                 }
             }
         } else if (data != null && resultCode == 2006) {
@@ -248,7 +248,7 @@ public class PublishProductStepTwoFragment extends i<PublishProductStepTwoPresen
                 llPublishTipTwo.setVisibility(View.GONE);
                 break;
             case R.id.ll_customer_scene_empty:
-                Intent intent = new Intent(b(), CustomerSceneActivity.class);
+                Intent intent = new Intent(getActivity(), CustomerSceneActivity.class);
                 intent.putExtra("fromClass", 2);
                 startActivityForResult(intent, 1009);
                 break;
@@ -257,14 +257,14 @@ public class PublishProductStepTwoFragment extends i<PublishProductStepTwoPresen
                 if (ClickUtils.isFastClick2()) {
                     return;
                 }
-                if (!KjzjUtils.isLogin(b())) {
+                if (!KjzjUtils.isLogin(getActivity())) {
                     KjzjUtils.gotoLoginPage();
                 }
 
                 // Data is written into the shared product details before the activity switches to
                 // page 2.
                 collectProductData();
-                ((PublishNewProductActivity) b()).setCurrentPage(2);
+                ((PublishNewProductActivity) getActivity()).setCurrentPage(2);
                 break;
         }
     }
@@ -275,7 +275,7 @@ public class PublishProductStepTwoFragment extends i<PublishProductStepTwoPresen
     }
 
     public void setFlowPicUrls(List<String> flowPicUrls) {
-        d.addWebImages(flowPicUrls);
+        mPresenter.addWebImages(flowPicUrls);
     }
 
     public int getTotalScore() {
@@ -310,9 +310,9 @@ public class PublishProductStepTwoFragment extends i<PublishProductStepTwoPresen
 
         getProductDetails().setProductionLineText(etProductFlow.getText().toString().trim());
         List<String> productionLineArr = new ArrayList<>();
-        for (LocalMedia media : d.getMediaList()) {
+        for (LocalMedia media : mPresenter.getMediaList()) {
             if (TextUtils.isEmpty(media.getWebPath())) {
-                u1("图片资源上传失败，请重新选择图片");
+                showMessage("图片资源上传失败，请重新选择图片");
                 return;
             }
             // Local uploads with no file name get "?new" appended, for example ".../a.jpg" becomes
@@ -324,12 +324,12 @@ public class PublishProductStepTwoFragment extends i<PublishProductStepTwoPresen
     }
 
     @Override
-    public View Y0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_publish_product_step_two, container, false);
     }
 
     @Override
-    public void j0(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         PublishProductStepTwoComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -338,14 +338,14 @@ public class PublishProductStepTwoFragment extends i<PublishProductStepTwoPresen
     }
 
     @Override
-    public void Q(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initFlowPicList();
         initCustomerSceneList();
-        tvFlowPicTip.setText(SpannableUtils.getPublishProductLinePicText(b()));
+        tvFlowPicTip.setText(SpannableUtils.getPublishProductLinePicText(getActivity()));
         tvFlowPicTip.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
@@ -355,33 +355,33 @@ public class PublishProductStepTwoFragment extends i<PublishProductStepTwoPresen
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
 
     }
 
     @Override
     public RxPermissions getRxPermissions() {
-        return ((PublishNewProductActivity) b()).getRxPermissions();
+        return ((PublishNewProductActivity) getActivity()).getRxPermissions();
     }
 
     public void fillProductDetails(ProductNewDetailsBean productNewDetailsBean) {
@@ -401,11 +401,11 @@ public class PublishProductStepTwoFragment extends i<PublishProductStepTwoPresen
                 }
             }
             productNewDetailsBean.setProductionLineArr(picUrls);
-            d.addWebImages(productNewDetailsBean.getProductionLineArr());
+            mPresenter.addWebImages(productNewDetailsBean.getProductionLineArr());
         } else if (isEditMode() && productNewDetailsBean.getProductionLineArr() != null && productNewDetailsBean.getProductionLineArr().size() > 0) {
-            d.addWebImages(productNewDetailsBean.getProductionLineArr());
+            mPresenter.addWebImages(productNewDetailsBean.getProductionLineArr());
         } else {
-            d.addWebImages(null);
+            mPresenter.addWebImages(null);
         }
         updateScore();
     }
@@ -424,6 +424,6 @@ public class PublishProductStepTwoFragment extends i<PublishProductStepTwoPresen
     }
 
     private boolean isEditMode() {
-        return ((PublishNewProductActivity) b()).isDraftRestored();
+        return ((PublishNewProductActivity) getActivity()).isDraftRestored();
     }
 }

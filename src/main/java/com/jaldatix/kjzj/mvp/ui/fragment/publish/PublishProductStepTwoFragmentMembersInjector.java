@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.mvp.ui.fragment.publish;
 
-import com.jess.arms.base.j;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jaldatix.kjzj.adapter.CustomerSceneAdapter2;
 import com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepTwoPresenter;
 
@@ -41,7 +41,7 @@ public final class PublishProductStepTwoFragmentMembersInjector implements Membe
   @Override
   public void injectMembers(PublishProductStepTwoFragment instance) {
     // The presenter is set through j.c before the adapter field is assigned.
-    j.c(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectCustomerScenesAdapter(instance, customerScenesAdapterProvider.get());
   }
 }

@@ -43,7 +43,7 @@ import javax.inject.Inject;
 
 import timber.log.Timber;
 
-public class SearchArticleFragment extends BaseFragment<SearchArticlePresenter> implements SearchSynthesizeBContract.View2,
+public class SearchArticleFragment extends com.jess.arms.base.BaseLazyLoadFragment<SearchArticlePresenter> implements SearchSynthesizeBContract.View2,
         SimpleActionContract.View2 {
     @BindView(R.id.rv_searcharticle) RecyclerView mRecyclerView;
 
@@ -89,7 +89,7 @@ public class SearchArticleFragment extends BaseFragment<SearchArticlePresenter> 
             @Override
             public void onNoDoubleItemClick(View view, int position) {
                 ArticleBean article = adapter.getItem(position);
-                RouteUtils.toArticleDetailsPage(SearchArticleFragment.this.b(), article.getId(), article.getType());
+                RouteUtils.toArticleDetailsPage(SearchArticleFragment.this.getActivity(), article.getId(), article.getType());
             }
         });
     }
@@ -119,7 +119,7 @@ public class SearchArticleFragment extends BaseFragment<SearchArticlePresenter> 
     }
 
     @Override
-    protected void r3(){
+    protected void lazyLoadData(){
 
         loadData();
     }
@@ -148,10 +148,10 @@ public class SearchArticleFragment extends BaseFragment<SearchArticlePresenter> 
      */
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        if (b() instanceof SearchListActivity) {
-            keyword = ((SearchListActivity) b()).getSearchKeyword();
+        if (getActivity() instanceof SearchListActivity) {
+            keyword = ((SearchListActivity) getActivity()).getSearchKeyword();
         }
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(b()));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setAdapter(adapter);
         initEmptyAndErrorViews();
         initListeners();
@@ -197,21 +197,21 @@ public class SearchArticleFragment extends BaseFragment<SearchArticlePresenter> 
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void I3() {
-
-    }
-
-    @Override
-    public void t3() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void w3() {
+    public void killMyself() {
+
+    }
+
+    @Override
+    public void hideLoading() {
 
     }
 

@@ -1,8 +1,8 @@
 package com.jaldatix.kjzj.mvp.ui.fragment.search;
 
-import com.jess.arms.base.j;
-import com.jess.arms.base.m;
-import com.jess.arms.base.p;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.base.BaseLazyLoadFragment_MembersInjector;
+import com.jess.arms.base.Unused;
 import com.jaldatix.kjzj.adapter.ArticleAdapter;
 import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter;
 import com.jaldatix.kjzj.mvp.presenter.home.SearchArticlePresenter;
@@ -19,14 +19,14 @@ import javax.inject.Provider;
 public final class SearchArticleFragmentInjector implements MembersInjector<SearchArticleFragment> {
   private final Provider<SearchArticlePresenter> presenterProvider;
 
-  private final Provider<p> baseProvider;
+  private final Provider<Unused> baseProvider;
 
   private final Provider<ArticleAdapter> adapterProvider;
 
   private final Provider<ExposurePresenter> exposureProvider;
 
   public SearchArticleFragmentInjector(Provider<SearchArticlePresenter> presenterProvider,
-      Provider<p> baseProvider, Provider<ArticleAdapter> adapterProvider,
+      Provider<Unused> baseProvider, Provider<ArticleAdapter> adapterProvider,
       Provider<ExposurePresenter> exposureProvider) {
     this.presenterProvider = presenterProvider;
     this.baseProvider = baseProvider;
@@ -39,7 +39,7 @@ public final class SearchArticleFragmentInjector implements MembersInjector<Sear
    * shape.
    */
   public static MembersInjector<SearchArticleFragment> create(
-      Provider<SearchArticlePresenter> presenterProvider, Provider<p> baseProvider,
+      Provider<SearchArticlePresenter> presenterProvider, Provider<Unused> baseProvider,
       Provider<ArticleAdapter> adapterProvider, Provider<ExposurePresenter> exposureProvider) {
     return new SearchArticleFragmentInjector(presenterProvider, baseProvider, adapterProvider, exposureProvider);
   }
@@ -60,8 +60,8 @@ public final class SearchArticleFragmentInjector implements MembersInjector<Sear
   public void injectMembers(SearchArticleFragment instance) {
     // The presenter and base values go in first, then the adapter, then exposurePresenter. Keep
     // this order when adding members.
-    j.c(instance, presenterProvider.get());
-    m.c(instance, baseProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, baseProvider.get());
     injectAdapter(instance, adapterProvider.get());
     injectExposurePresenter(instance, exposureProvider.get());
   }

@@ -17,10 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.chad.library.b.a.c_2;
-import com.jess.arms.base.l;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.j;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jess.arms.base.BaseLazyLoadFragment;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
@@ -50,7 +50,7 @@ import com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.SelectAreaActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.common.LocationDialogActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.home.SearchListActivity;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +61,7 @@ import javax.inject.Inject;
  * Company search list. Each request is built from the keyword, the location and four filter rows:
  * area, rank, more filters and verify type. Every filter change reloads the list from the top.
  */
-public class SearchCompanyFragment extends l<SearchCompanyPresenter> implements SearchSynthesizeCContract.View2, SimpleActionContract.View2 {
+public class SearchCompanyFragment extends BaseLazyLoadFragment<SearchCompanyPresenter> implements SearchSynthesizeCContract.View2, SimpleActionContract.View2 {
     @BindView(R.id.tv_searchcompany_areas)
     TextView tvSearchcompanyAreas;
     @BindView(R.id.ll_searchcompany_areas)
@@ -149,7 +149,7 @@ public class SearchCompanyFragment extends l<SearchCompanyPresenter> implements 
         }
         // Numeric filters go out as strings. For example, areaId -1 with areaLevel 0 sends "0" and
         // "-1".
-        d.requestCompanies(keyword, location,
+        mPresenter.requestCompanies(keyword, location,
                 areaLevel + "", areaId + "",
                 rankId + "", filterParams,
                 verifyTypeId, domesticFlag, domesticAreaId,
@@ -157,16 +157,16 @@ public class SearchCompanyFragment extends l<SearchCompanyPresenter> implements 
     }
 
     private void showAreaPopWindow() {
-        ArrayList<TermAreaBean> areaList = (ArrayList<TermAreaBean>) KjzjUtils.getCompanyTermAreaList(b());
+        ArrayList<TermAreaBean> areaList = (ArrayList<TermAreaBean>) KjzjUtils.getCompanyTermAreaList(getActivity());
         if (areaList == null || areaList.size() == 0) {
             return;
         }
         // The window keeps the list it was built with on first show. The listener below is
         // replaced on every show, so its bounds checks use the list fetched in this call.
         if (areaPopWindow == null) {
-            areaPopWindow = new AreaPopWindow(b(), areaList);
+            areaPopWindow = new AreaPopWindow(getActivity(), areaList);
         }
-        a_2.G0(b(), tvSearchcompanyAreas, R.mipmap.list_comp_up, 3);
+        ArmsUtils.setTextDrawable(getActivity(), tvSearchcompanyAreas, R.mipmap.list_comp_up, 3);
         areaPopWindow.showPopWindow(llSearchcompanyAreas, 0, 0);
         areaPopWindow.setOnItemClickListener(new AreaPopWindow.OnClickListener() {
             @Override
@@ -188,7 +188,7 @@ public class SearchCompanyFragment extends l<SearchCompanyPresenter> implements 
                 } else {
                     tvSearchcompanyAreas.setText(p + c);
                 }
-                tvSearchcompanyAreas.setTextColor(b().getResources().getColor(R.color.col_primary_blue));
+                tvSearchcompanyAreas.setTextColor(getActivity().getResources().getColor(R.color.col_primary_blue));
                 areaId = currCityBean.getId();
                 areaLevel = currCityBean.getLevel();
                 //刷新列表
@@ -198,7 +198,7 @@ public class SearchCompanyFragment extends l<SearchCompanyPresenter> implements 
             @Override
             public void onCurrClick(int provinceId, int cityId, String currAreaName) {
                 tvSearchcompanyAreas.setText(currAreaName);
-                tvSearchcompanyAreas.setTextColor(b().getResources().getColor(R.color.col_primary_blue));
+                tvSearchcompanyAreas.setTextColor(getActivity().getResources().getColor(R.color.col_primary_blue));
                 areaId = provinceId;
                 areaLevel = cityId;
                 //刷新列表
@@ -207,13 +207,13 @@ public class SearchCompanyFragment extends l<SearchCompanyPresenter> implements 
 
             @Override
             public void onDissClick() {
-                a_2.G0(b(), tvSearchcompanyAreas, R.mipmap.list_comp_down, 3);
+                ArmsUtils.setTextDrawable(getActivity(), tvSearchcompanyAreas, R.mipmap.list_comp_down, 3);
             }
         });
     }
 
     private void showFilterPopWindow() {
-        TermRankMoreBean termRankMoreBean = KjzjUtils.getCompanySecondTermRankMore(b());
+        TermRankMoreBean termRankMoreBean = KjzjUtils.getCompanySecondTermRankMore(getActivity());
         if (termRankMoreBean == null) {
             return;
         }
@@ -222,16 +222,16 @@ public class SearchCompanyFragment extends l<SearchCompanyPresenter> implements 
         // Drops the second condition before display. This needs at least two conditions, and the
         // empty check below runs on what remains.
         moreBeanList.remove(1);
-        b_2.q(ConstantsUtils.tag).d("更多筛选数据--" + moreBeanList.toString());
+        Timber.tag(ConstantsUtils.tag).d("更多筛选数据--" + moreBeanList.toString());
         if (moreBeanList.size() == 0) {
             return;
         }
         // Created once and reused, so selections persist between opens until onDestroy clears
         // them.
         if (filterPopWindow == null) {
-            filterPopWindow = new FilterPopWindow(b(), moreBeanList);
+            filterPopWindow = new FilterPopWindow(getActivity(), moreBeanList);
         }
-        a_2.G0(b(), tvSearchcompanyFilter, R.mipmap.list_icon_screen, 3);
+        ArmsUtils.setTextDrawable(getActivity(), tvSearchcompanyFilter, R.mipmap.list_icon_screen, 3);
         filterPopWindow.showPopWindow(llSearchcompanyFilter, 0, 0);
         filterPopWindow.setOnClickListener(new FilterPopWindow.OnClickListener() {
             @Override
@@ -253,7 +253,7 @@ public class SearchCompanyFragment extends l<SearchCompanyPresenter> implements 
                             if (TextUtils.isEmpty(currElValue)) {
                                 currElValue = valueBean.getElValue();
                             } else {
-                                currElValue = b().getResources().getString(R.string.multiselect_text);
+                                currElValue = getActivity().getResources().getString(R.string.multiselect_text);
                             }
                             elKey = valueBean.getElKey();
                             break;
@@ -264,16 +264,16 @@ public class SearchCompanyFragment extends l<SearchCompanyPresenter> implements 
                     } else {
                         currElKey = currElKey + "," + elKey;
                     }
-                    b_2.q(ConstantsUtils.tag).d("循环--" + i + "====" + currElValue);
+                    Timber.tag(ConstantsUtils.tag).d("循环--" + i + "====" + currElValue);
                 }
                 //先关闭pop
                 filterPopWindow.dismiss();
                 if (TextUtils.isEmpty(currElValue)) {
                     tvSearchcompanyFilter.setText(R.string.more_filter);
-                    tvSearchcompanyFilter.setTextColor(b().getResources().getColor(R.color.col_text1));
+                    tvSearchcompanyFilter.setTextColor(getActivity().getResources().getColor(R.color.col_text1));
                 } else {
                     tvSearchcompanyFilter.setText(currElValue);
-                    tvSearchcompanyFilter.setTextColor(b().getResources().getColor(R.color.col_primary_blue));
+                    tvSearchcompanyFilter.setTextColor(getActivity().getResources().getColor(R.color.col_primary_blue));
                 }
                 // With an empty moreBeans the loop never runs, so filterParams becomes null.
                 filterParams = currElKey;
@@ -283,13 +283,13 @@ public class SearchCompanyFragment extends l<SearchCompanyPresenter> implements 
 
             @Override
             public void onDissClick() {
-                a_2.G0(b(), tvSearchcompanyFilter, R.mipmap.list_icon_screen, 3);
+                ArmsUtils.setTextDrawable(getActivity(), tvSearchcompanyFilter, R.mipmap.list_icon_screen, 3);
             }
 
             @Override
             public void onResetClick() {
                 tvSearchcompanyFilter.setText(R.string.more_filter);
-                tvSearchcompanyFilter.setTextColor(b().getResources().getColor(R.color.col_text1));
+                tvSearchcompanyFilter.setTextColor(getActivity().getResources().getColor(R.color.col_text1));
                 //刷新列表
                 loadCompanies(true);
             }
@@ -297,7 +297,7 @@ public class SearchCompanyFragment extends l<SearchCompanyPresenter> implements 
     }
 
     private void showRankPopWindow() {
-        TermRankMoreBean termRankMoreBean = KjzjUtils.getCompanySecondTermRankMore(b());
+        TermRankMoreBean termRankMoreBean = KjzjUtils.getCompanySecondTermRankMore(getActivity());
         if (termRankMoreBean == null) {
             return;
         }
@@ -308,16 +308,16 @@ public class SearchCompanyFragment extends l<SearchCompanyPresenter> implements 
         if (rankPopWindow == null) {
             // Built once with the first order list. Later shows reuse it, while the listener reads
             // rankList from the current call.
-            rankPopWindow = new RankPopWindow(b(), rankList, 17);
+            rankPopWindow = new RankPopWindow(getActivity(), rankList, 17);
         }
         rankPopWindow.showPopWindow(llSearchcompanyRank, 0, 0);
-        a_2.G0(b(), tvSearchcompanyRank, R.mipmap.list_comp_up, 3);
+        ArmsUtils.setTextDrawable(getActivity(), tvSearchcompanyRank, R.mipmap.list_comp_up, 3);
         rankPopWindow.setOnItemClickListener(new RankPopWindow.OnClickListener() {
             @Override
             public void onItemClick(int position) {
                 rankPopWindow.dismiss();
                 tvSearchcompanyRank.setText(rankList.get(position).getElValue());
-                tvSearchcompanyRank.setTextColor(b().getResources().getColor(R.color.col_primary_blue));
+                tvSearchcompanyRank.setTextColor(getActivity().getResources().getColor(R.color.col_primary_blue));
                 rankId = rankList.get(position).getElKey();
                 //刷新列表
                 loadCompanies(true);
@@ -325,7 +325,7 @@ public class SearchCompanyFragment extends l<SearchCompanyPresenter> implements 
 
             @Override
             public void onDissClick() {
-                a_2.G0(b(), tvSearchcompanyRank, R.mipmap.list_comp_down, 3);
+                ArmsUtils.setTextDrawable(getActivity(), tvSearchcompanyRank, R.mipmap.list_comp_down, 3);
             }
         });
     }
@@ -336,16 +336,16 @@ public class SearchCompanyFragment extends l<SearchCompanyPresenter> implements 
             return;
         }
         if (verifyTypePopWindow == null) {
-            verifyTypePopWindow = new RankPopWindow(b(), typeList, 17);
+            verifyTypePopWindow = new RankPopWindow(getActivity(), typeList, 17);
         }
         verifyTypePopWindow.showPopWindow(llSearchcompanyVerifytype, 0, 0);
-        a_2.G0(b(), tvSearchcompanyVerifytype, R.mipmap.list_comp_up, 3);
+        ArmsUtils.setTextDrawable(getActivity(), tvSearchcompanyVerifytype, R.mipmap.list_comp_up, 3);
         verifyTypePopWindow.setOnItemClickListener(new RankPopWindow.OnClickListener() {
             @Override
             public void onItemClick(int position) {
                 verifyTypePopWindow.dismiss();
                 tvSearchcompanyVerifytype.setText(typeList.get(position).getElValue());
-                tvSearchcompanyVerifytype.setTextColor(b().getResources().getColor(R.color.col_primary_blue));
+                tvSearchcompanyVerifytype.setTextColor(getActivity().getResources().getColor(R.color.col_primary_blue));
                 // Verify type sends the entry's id, whereas rank sends its elKey.
                 verifyTypeId = typeList.get(position).getId();
                 //刷新列表
@@ -354,7 +354,7 @@ public class SearchCompanyFragment extends l<SearchCompanyPresenter> implements 
 
             @Override
             public void onDissClick() {
-                a_2.G0(b(), tvSearchcompanyVerifytype, R.mipmap.list_comp_down, 3);
+                ArmsUtils.setTextDrawable(getActivity(), tvSearchcompanyVerifytype, R.mipmap.list_comp_down, 3);
             }
         });
     }
@@ -380,9 +380,9 @@ public class SearchCompanyFragment extends l<SearchCompanyPresenter> implements 
 
     private void setListeners() {
         // 加载更多监听
-        adapter.setOnLoadMoreListener(new c_2.m() {
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 loadCompanies(false);
             }
         });
@@ -391,7 +391,7 @@ public class SearchCompanyFragment extends l<SearchCompanyPresenter> implements 
             @Override
             public void onNoDoubleItemClick(View view, int position) {
                 CompanyInfoBean infoBean = adapter.getItem(position);
-                RouteUtils.toShopPage(SearchCompanyFragment.this.b(), infoBean.getId(), infoBean.getEntVerifiedStatus(), infoBean.getIsVip());
+                RouteUtils.toShopPage(SearchCompanyFragment.this.getActivity(), infoBean.getId(), infoBean.getEntVerifiedStatus(), infoBean.getIsVip());
             }
         });
     }
@@ -404,7 +404,7 @@ public class SearchCompanyFragment extends l<SearchCompanyPresenter> implements 
     }
 
     @Override
-    public void j0(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerSearchCompanyComponent
                 .builder()
                 .appComponent(appComponent)
@@ -415,36 +415,36 @@ public class SearchCompanyFragment extends l<SearchCompanyPresenter> implements 
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    protected void r3() {
+    protected void lazyLoadData() {
         loadCompanies(true);
     }
 
     @Override
-    public View Y0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_search_company, container, false);
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Keyword and location are filled only when b() is a SearchListActivity. Otherwise both
         // stay empty strings.
-        if (b() instanceof SearchListActivity) {
-            keyword = ((SearchListActivity) b()).getSearchKeyword();
-            location = KjzjUtils.getLocationString(b());
+        if (getActivity() instanceof SearchListActivity) {
+            keyword = ((SearchListActivity) getActivity()).getSearchKeyword();
+            location = KjzjUtils.getLocationString(getActivity());
         }
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(b()));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setAdapter(adapter);
         setListeners();
         initEmptyViews();
@@ -459,11 +459,11 @@ public class SearchCompanyFragment extends l<SearchCompanyPresenter> implements 
         // Failure takes precedence over empty. When neither is set, the current data and empty
         // view are left unchanged.
         if (isFail) {
-            b_2.q(ConstantsUtils.tag).d("企业--错误界面---");
+            Timber.tag(ConstantsUtils.tag).d("企业--错误界面---");
             adapter.setNewData(null);
             adapter.setEmptyView(errorView);
         } else if (isEmpty) {
-            b_2.q(ConstantsUtils.tag).d("企业--空界面---");
+            Timber.tag(ConstantsUtils.tag).d("企业--空界面---");
             adapter.setNewData(null);
             adapter.setEmptyView(emptyView);
         }
@@ -494,7 +494,7 @@ public class SearchCompanyFragment extends l<SearchCompanyPresenter> implements 
             int cityLevel = data.getIntExtra("cityLevel", -1);
             String cityName = data.getStringExtra("areaName");
             tvSearchcompanyAreas.setText(cityName);
-            tvSearchcompanyAreas.setTextColor(b().getResources().getColor(R.color.col_primary_blue));
+            tvSearchcompanyAreas.setTextColor(getActivity().getResources().getColor(R.color.col_primary_blue));
             // A flag of 0 updates only domesticAreaId, and areaId and areaLevel keep their
             // previous values. Any other flag updates those two, and domesticAreaId keeps its
             // previous value.
@@ -514,12 +514,12 @@ public class SearchCompanyFragment extends l<SearchCompanyPresenter> implements 
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_searchcompany_areas:
-                startActivityForResult(new Intent(b(), SelectAreaActivity.class), 1016);
+                startActivityForResult(new Intent(getActivity(), SelectAreaActivity.class), 1016);
                 break;
             case R.id.ll_searchcompany_rank:
                 // Without location permission the location dialog opens first. Rank is shown later
                 // from onActivityResult.
-                if (KjzjUtils.hasLocationPermission(b())) {
+                if (KjzjUtils.hasLocationPermission(getActivity())) {
                     //打开排行榜
                     showRankPopWindow();
                 } else {
@@ -550,22 +550,22 @@ public class SearchCompanyFragment extends l<SearchCompanyPresenter> implements 
     }
 
     @Override
-    public void Q(@Nullable Object phone) {
+    public void setData(@Nullable Object phone) {
 
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
 
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
 
     }
 }

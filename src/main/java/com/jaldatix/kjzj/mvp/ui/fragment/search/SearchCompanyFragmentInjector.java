@@ -1,8 +1,8 @@
 package com.jaldatix.kjzj.mvp.ui.fragment.search;
 
-import com.jess.arms.base.j;
-import com.jess.arms.base.m;
-import com.jess.arms.base.p;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.base.BaseLazyLoadFragment_MembersInjector;
+import com.jess.arms.base.Unused;
 import com.jaldatix.kjzj.adapter.SearchCompanyAdapter;
 import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter;
 import com.jaldatix.kjzj.mvp.presenter.home.SearchCompanyPresenter;
@@ -19,14 +19,14 @@ import javax.inject.Provider;
 public final class SearchCompanyFragmentInjector implements MembersInjector<SearchCompanyFragment> {
   private final Provider<SearchCompanyPresenter> presenterProvider;
 
-  private final Provider<p> baseProvider;
+  private final Provider<Unused> baseProvider;
 
   private final Provider<SearchCompanyAdapter> adapterProvider;
 
   private final Provider<ExposurePresenter> exposureProvider;
 
   public SearchCompanyFragmentInjector(Provider<SearchCompanyPresenter> presenterProvider,
-      Provider<p> baseProvider, Provider<SearchCompanyAdapter> adapterProvider,
+      Provider<Unused> baseProvider, Provider<SearchCompanyAdapter> adapterProvider,
       Provider<ExposurePresenter> exposureProvider) {
     this.presenterProvider = presenterProvider;
     this.baseProvider = baseProvider;
@@ -38,7 +38,7 @@ public final class SearchCompanyFragmentInjector implements MembersInjector<Sear
    * Argument order must match the constructor: presenter, base, adapter, exposure.
    */
   public static MembersInjector<SearchCompanyFragment> create(
-      Provider<SearchCompanyPresenter> presenterProvider, Provider<p> baseProvider,
+      Provider<SearchCompanyPresenter> presenterProvider, Provider<Unused> baseProvider,
       Provider<SearchCompanyAdapter> adapterProvider,
       Provider<ExposurePresenter> exposureProvider) {
     return new SearchCompanyFragmentInjector(presenterProvider, baseProvider, adapterProvider, exposureProvider);
@@ -60,8 +60,8 @@ public final class SearchCompanyFragmentInjector implements MembersInjector<Sear
   public void injectMembers(SearchCompanyFragment instance) {
     // The presenter and base values go in first, then the adapter, then exposurePresenter. Keep
     // this order when adding members.
-    j.c(instance, presenterProvider.get());
-    m.c(instance, baseProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, baseProvider.get());
     injectAdapter(instance, adapterProvider.get());
     injectExposurePresenter(instance, exposureProvider.get());
   }

@@ -17,10 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.chad.library.b.a.BaseQuickAdapter;
-import com.jess.arms.b.a.AppComponent;
-import com.jess.arms.base.l;
-import com.jess.arms.compress.j;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseLazyLoadFragment;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
@@ -45,8 +45,8 @@ import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter;
 import com.jaldatix.kjzj.mvp.presenter.home.SearchNewProductPresenter;
 import com.jaldatix.kjzj.mvp.ui.activity.home.SearchListActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.RefreshLayout;
-import com.scwang.smart.refresh.layout.b.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +57,7 @@ import javax.inject.Inject;
  * Search result tab for new products. All filter state lives in fields, and every request sends
  * the full set, so changing one filter keeps the others.
  */
-public class SearchNewProductFragment extends l<SearchNewProductPresenter> implements SearchNewProductContract.View2, SimpleActionContract.View2 {
+public class SearchNewProductFragment extends BaseLazyLoadFragment<SearchNewProductPresenter> implements SearchNewProductContract.View2, SimpleActionContract.View2 {
 
     @BindView(R.id.tv_newproductsearch_synthesize)
     TextView tvNewproductSynthesize;
@@ -120,7 +120,7 @@ public class SearchNewProductFragment extends l<SearchNewProductPresenter> imple
      * load-more.
      */
     private void requestProductList(boolean isRefresh) {
-        d.requestNewProducts(keyword, location, areaLevel + "", areaId + "",extraFilter, synthesizeRankId, publishRankId, isRefresh);
+        mPresenter.requestNewProducts(keyword, location, areaLevel + "", areaId + "",extraFilter, synthesizeRankId, publishRankId, isRefresh);
     }
 
     /**
@@ -129,28 +129,28 @@ public class SearchNewProductFragment extends l<SearchNewProductPresenter> imple
      * list fetched in this call.
      */
     private void showAreaPopWindow() {
-        ArrayList<TermAreaBean> areaBeans = (ArrayList<TermAreaBean>) KjzjUtils.getNewProductTermAreaList(b());
+        ArrayList<TermAreaBean> areaBeans = (ArrayList<TermAreaBean>) KjzjUtils.getNewProductTermAreaList(getActivity());
         if (areaBeans == null ||areaBeans.size()==0){
             return;
         }
         if (areaPopWindow == null) {
-            areaPopWindow = new AreaPopWindow(b(), areaBeans);
+            areaPopWindow = new AreaPopWindow(getActivity(), areaBeans);
         }
         // The arrow switches to up while the popup is open, and onDissClick sets it back to down.
-        com.jess.arms.e.a_2.G0(b(), tvNewproductArea, R.mipmap.list_comp_up, 3);
+        com.jess.arms.utils.ArmsUtils.setTextDrawable(getActivity(), tvNewproductArea, R.mipmap.list_comp_up, 3);
         areaPopWindow.showPopWindow(llNewproductArea, 0, 0);
         areaPopWindow.setOnItemClickListener(new AreaPopWindow.OnClickListener() {
             @Override
             public void onCurrClick(int level, int id, String areaName) {
                 tvNewproductArea.setText(areaName);
-                tvNewproductArea.setTextColor(b().getResources().getColor(R.color.col_primary_blue));
+                tvNewproductArea.setTextColor(getActivity().getResources().getColor(R.color.col_primary_blue));
                 areaLevel = level;
                 areaId = id;
                 requestProductList(true);
             }
             @Override
             public void onDissClick() {
-                com.jess.arms.e.a_2.G0(b(), tvNewproductArea, R.mipmap.list_comp_down,  3);
+                com.jess.arms.utils.ArmsUtils.setTextDrawable(getActivity(), tvNewproductArea, R.mipmap.list_comp_down,  3);
             }
 
             @Override
@@ -169,7 +169,7 @@ public class SearchNewProductFragment extends l<SearchNewProductPresenter> imple
                     } else {
                         tvNewproductArea.setText(firstItem + secondItem);
                     }
-                    tvNewproductArea.setTextColor(b().getResources().getColor(R.color.col_primary_blue));
+                    tvNewproductArea.setTextColor(getActivity().getResources().getColor(R.color.col_primary_blue));
                     // Level and id come from the child entry, not the group, so the request uses
                     // the finer area.
                     areaLevel = termCityBean.getLevel();
@@ -190,14 +190,14 @@ public class SearchNewProductFragment extends l<SearchNewProductPresenter> imple
             return;
         }
         if (publishPopWindow == null) {
-            publishPopWindow = new RankPopWindow(b(), termRankBeans, 1);
+            publishPopWindow = new RankPopWindow(getActivity(), termRankBeans, 1);
         }
         publishPopWindow.showPopWindow(tvNewproductPublish, 0, 0);
-        com.jess.arms.e.a_2.G0(b(), tvNewproductPublish, R.mipmap.list_comp_up, 3);
+        com.jess.arms.utils.ArmsUtils.setTextDrawable(getActivity(), tvNewproductPublish, R.mipmap.list_comp_up, 3);
         publishPopWindow.setOnItemClickListener(new RankPopWindow.OnClickListener() {
             @Override
             public void onDissClick() {
-                com.jess.arms.e.a_2.G0(b(), tvNewproductPublish, R.mipmap.list_comp_down, 3);
+                com.jess.arms.utils.ArmsUtils.setTextDrawable(getActivity(), tvNewproductPublish, R.mipmap.list_comp_down, 3);
             }
 
             @Override
@@ -206,7 +206,7 @@ public class SearchNewProductFragment extends l<SearchNewProductPresenter> imple
                 // A pick updates the label and publishRankId, then restarts from page one with the
                 // other filters kept.
                 tvNewproductPublish.setText(termRankBeans.get(position).getElValue());
-                tvNewproductPublish.setTextColor(b().getResources().getColor(R.color.col_primary_blue));
+                tvNewproductPublish.setTextColor(getActivity().getResources().getColor(R.color.col_primary_blue));
                 publishRankId = termRankBeans.get(position).getId();
                 requestProductList(true);
             }
@@ -223,21 +223,21 @@ public class SearchNewProductFragment extends l<SearchNewProductPresenter> imple
             return;
         }
         if (synthesizePopWindow == null) {
-            synthesizePopWindow = new RankPopWindow(b(), termRankBeans, 1);
+            synthesizePopWindow = new RankPopWindow(getActivity(), termRankBeans, 1);
         }
         synthesizePopWindow.showPopWindow(tvNewproductSynthesize, 0, 0);
-        com.jess.arms.e.a_2.G0(b(), tvNewproductSynthesize,R.mipmap.list_comp_up, 3);
+        com.jess.arms.utils.ArmsUtils.setTextDrawable(getActivity(), tvNewproductSynthesize,R.mipmap.list_comp_up, 3);
         synthesizePopWindow.setOnItemClickListener(new RankPopWindow.OnClickListener() {
             @Override
             public void onDissClick() {
-                com.jess.arms.e.a_2.G0(b(), tvNewproductSynthesize, R.mipmap.list_comp_down,  3);
+                com.jess.arms.utils.ArmsUtils.setTextDrawable(getActivity(), tvNewproductSynthesize, R.mipmap.list_comp_down,  3);
             }
 
             @Override
             public void onItemClick(int position) {
                 synthesizePopWindow.dismiss();
                 tvNewproductSynthesize.setText(termRankBeans.get(position).getElValue());
-                tvNewproductSynthesize.setTextColor(b().getResources().getColor(R.color.col_primary_blue));
+                tvNewproductSynthesize.setTextColor(getActivity().getResources().getColor(R.color.col_primary_blue));
                 synthesizeRankId = termRankBeans.get(position).getId();
                 requestProductList(true);
             }
@@ -265,20 +265,20 @@ public class SearchNewProductFragment extends l<SearchNewProductPresenter> imple
      * not from the refresh layout.
      */
     private void setupRefreshAndListeners() {
-        mSmartRefreshLayout.n0(false);
-        mSmartRefreshLayout.C(new OnRefreshListener() {
+        mSmartRefreshLayout.setEnableRefresh(false);
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void g(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 requestProductList(true);
             }
         });
-        productAdapter.setOnLoadMoreListener(new BaseQuickAdapter.m() {
+        productAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 requestProductList(false);
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
         productAdapter.setOnItemClickListener(new NoDoubleItemClickListener() {
             @Override
             public void onNoDoubleItemClick(View view, int position) {
@@ -286,9 +286,9 @@ public class SearchNewProductFragment extends l<SearchNewProductPresenter> imple
                 // Type 2 items open the shop page using enterpriseInfo. Every other type opens the
                 // product detail by id.
                 if (bean.getType() != 2) {
-                    RouteUtils.toNewProductDetail(b(), bean.getId(), false);
+                    RouteUtils.toNewProductDetail(getActivity(), bean.getId(), false);
                 } else {
-                    RouteUtils.toShopPage(b(), bean.getEnterpriseInfo().getId(), bean.getEntVerifiedStatus(), bean.getEnterpriseInfo().getIsVip());
+                    RouteUtils.toShopPage(getActivity(), bean.getEnterpriseInfo().getId(), bean.getEntVerifiedStatus(), bean.getEnterpriseInfo().getIsVip());
                 }
             }
         });
@@ -313,13 +313,13 @@ public class SearchNewProductFragment extends l<SearchNewProductPresenter> imple
     }
 
     @Override
-    public View Y0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                    @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_search_new_product, container, false);
     }
 
     @Override
-    public void j0(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerSearchNewProductComponent
                 .builder()
                 .appComponent(appComponent)
@@ -340,14 +340,14 @@ public class SearchNewProductFragment extends l<SearchNewProductPresenter> imple
     public void resetRefreshLayout() {
         // The null check covers calls that arrive after the views have been unbound.
         if (mSmartRefreshLayout != null) {
-            com.jess.arms.e.a_2.b(mRecyclerView, mSmartRefreshLayout);
+            com.jess.arms.utils.ArmsUtils.resetRefreshLayout(mRecyclerView, mSmartRefreshLayout);
         }
     }
 
     @Override
-    public void onPauseRefresh() {
-        p1();
-        mSmartRefreshLayout.v();
+    public void hideLoading() {
+        dismissLoading();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     /**
@@ -368,14 +368,14 @@ public class SearchNewProductFragment extends l<SearchNewProductPresenter> imple
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // keyword and location are read only when the host is SearchListActivity. Otherwise they
         // stay empty strings.
-        if (b() instanceof SearchListActivity) {
-            keyword = ((SearchListActivity) b()).getSearchKeyword();
-            location= KjzjUtils.getLocationString(b());
+        if (getActivity() instanceof SearchListActivity) {
+            keyword = ((SearchListActivity) getActivity()).getSearchKeyword();
+            location= KjzjUtils.getLocationString(getActivity());
         }
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(b()));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setAdapter(productAdapter);
         initEmptyViews();
         setupRefreshAndListeners();
@@ -384,7 +384,7 @@ public class SearchNewProductFragment extends l<SearchNewProductPresenter> imple
     }
 
     @Override
-    protected void r3() {
+    protected void lazyLoadData() {
         // Always reloads from page one with the current filters.
         requestProductList(true);
     }
@@ -413,7 +413,7 @@ public class SearchNewProductFragment extends l<SearchNewProductPresenter> imple
     @Override
     public void onPause() {
         super.onPause();
-        onPauseRefresh();
+        hideLoading();
     }
 
     @OnClick({R.id.ll_newproductsearch_synthesize, R.id.ll_newproductsearch_publish, R.id.ll_newproductsearch_area})
@@ -433,7 +433,7 @@ public class SearchNewProductFragment extends l<SearchNewProductPresenter> imple
             case R.id.ll_newproductsearch_area:
                 // Without location permission, the user is sent to the location dialog page, and
                 // the area popup opens later from onActivityResult.
-                if (KjzjUtils.hasLocationPermission(b())) {
+                if (KjzjUtils.hasLocationPermission(getActivity())) {
                     showAreaPopWindow();
                 } else {
                     RouteUtils.toLocationDialogPage(null,this,0);
@@ -445,29 +445,29 @@ public class SearchNewProductFragment extends l<SearchNewProductPresenter> imple
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
 
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void Q(@Nullable Object object) {
+    public void setData(@Nullable Object object) {
 
     }
 }

@@ -1,8 +1,8 @@
 package com.jaldatix.kjzj.mvp.ui.fragment.search;
 
-import com.jess.arms.base.j;
-import com.jess.arms.base.m;
-import com.jess.arms.base.p;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.base.BaseLazyLoadFragment_MembersInjector;
+import com.jess.arms.base.Unused;
 import com.jaldatix.kjzj.adapter.NewProductAdapter;
 import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter;
 import com.jaldatix.kjzj.mvp.presenter.home.SearchNewProductPresenter;
@@ -19,14 +19,14 @@ import javax.inject.Provider;
 public final class SearchNewProductFragmentInjector implements MembersInjector<SearchNewProductFragment> {
   private final Provider<SearchNewProductPresenter> presenterProvider;
 
-  private final Provider<p> baseProvider;
+  private final Provider<Unused> baseProvider;
 
   private final Provider<NewProductAdapter> adapterProvider;
 
   private final Provider<ExposurePresenter> exposureProvider;
 
   public SearchNewProductFragmentInjector(
-      Provider<SearchNewProductPresenter> presenterProvider, Provider<p> baseProvider,
+      Provider<SearchNewProductPresenter> presenterProvider, Provider<Unused> baseProvider,
       Provider<NewProductAdapter> adapterProvider, Provider<ExposurePresenter> exposureProvider) {
     this.presenterProvider = presenterProvider;
     this.baseProvider = baseProvider;
@@ -38,7 +38,7 @@ public final class SearchNewProductFragmentInjector implements MembersInjector<S
    * Argument order must match the constructor: presenter, base, adapter, exposure.
    */
   public static MembersInjector<SearchNewProductFragment> create(
-      Provider<SearchNewProductPresenter> presenterProvider, Provider<p> baseProvider,
+      Provider<SearchNewProductPresenter> presenterProvider, Provider<Unused> baseProvider,
       Provider<NewProductAdapter> adapterProvider,
       Provider<ExposurePresenter> exposureProvider) {
     return new SearchNewProductFragmentInjector(presenterProvider, baseProvider, adapterProvider, exposureProvider);
@@ -61,8 +61,8 @@ public final class SearchNewProductFragmentInjector implements MembersInjector<S
   public void injectMembers(SearchNewProductFragment instance) {
     // The presenter and base values go in first, then the adapter, then exposurePresenter. Keep
     // this order when adding members.
-    j.c(instance, presenterProvider.get());
-    m.c(instance, baseProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, baseProvider.get());
     injectAdapter(instance, adapterProvider.get());
     injectExposurePresenter(instance, exposureProvider.get());
   }

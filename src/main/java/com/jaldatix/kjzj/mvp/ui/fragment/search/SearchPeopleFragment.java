@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.chad.library.b.a.BaseQuickAdapter;
-import com.jess.arms.b.a.AppComponent;
-import com.jess.arms.base.l;
-import com.jess.arms.compress.j;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseLazyLoadFragment;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.event.IntPair;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
@@ -42,7 +42,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * 搜索界面-人才
  */
-public class SearchPeopleFragment extends l<SearchPeoplePresenter> implements SearchPeopleContract.View2,
+public class SearchPeopleFragment extends BaseLazyLoadFragment<SearchPeoplePresenter> implements SearchPeopleContract.View2,
         AttentionOtherContract.View2 {
 
     @BindView(R.id.rv_searchpeople)
@@ -78,9 +78,9 @@ public class SearchPeopleFragment extends l<SearchPeoplePresenter> implements Se
     }
 
     private void setupListeners() {
-        peopleAdapter.setOnLoadMoreListener(new BaseQuickAdapter.m() {
+        peopleAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 isRefresh=false;
                 requestPeopleList( );
             }
@@ -89,10 +89,10 @@ public class SearchPeopleFragment extends l<SearchPeoplePresenter> implements Se
             @Override
             protected void onNoDoubleItemClick(View view, int position) {
                 int id = peopleAdapter.getItem(position).getId();
-                RouteUtils.toOtherPage(b(), id);
+                RouteUtils.toOtherPage(getActivity(), id);
             }
         });
-        peopleAdapter.setOnItemChildClickListener(new BaseQuickAdapter.i() {
+        peopleAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 int childId = view.getId();
@@ -111,18 +111,18 @@ public class SearchPeopleFragment extends l<SearchPeoplePresenter> implements Se
     }
 
     private void requestPeopleList( ) {
-        d.requestPeople(keyword, isRefresh);
+        mPresenter.requestPeople(keyword, isRefresh);
     }
 
 
     @Override
-    public View Y0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                    @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_search_people, container, false);
     }
 
     @Override
-    public void j0(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerSearchPeopleComponent
                 .builder()
                 .appComponent(appComponent)
@@ -133,7 +133,7 @@ public class SearchPeopleFragment extends l<SearchPeoplePresenter> implements Se
     }
 
     @Override
-    public void onPauseRefresh() {
+    public void hideLoading() {
 
     }
 
@@ -144,12 +144,12 @@ public class SearchPeopleFragment extends l<SearchPeoplePresenter> implements Se
     @Override
     public void setRefreshState(boolean isLoadError, boolean isLastPage) {
         if (isLoadError) {
-            g.a.b_2.q(ConstantsUtils.tag).d("资讯--错误界面---");
+            timber.log.Timber.tag(ConstantsUtils.tag).d("资讯--错误界面---");
             peopleAdapter.setNewData(null);
             peopleAdapter.setEmptyView(errorView);
         } else {
             if (isLastPage) {
-                g.a.b_2.q(ConstantsUtils.tag).d("资讯--空界面---");
+                timber.log.Timber.tag(ConstantsUtils.tag).d("资讯--空界面---");
                 peopleAdapter.setNewData(null);
                 peopleAdapter.setEmptyView(emptyView);
             }
@@ -157,13 +157,13 @@ public class SearchPeopleFragment extends l<SearchPeoplePresenter> implements Se
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // The keyword is read only when the host is SearchListActivity. Otherwise it stays the
         // empty string.
-        if (b() instanceof SearchListActivity) {
-            keyword = ((SearchListActivity) b()).getSearchKeyword();
+        if (getActivity() instanceof SearchListActivity) {
+            keyword = ((SearchListActivity) getActivity()).getSearchKeyword();
         }
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(b()));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setAdapter(peopleAdapter);
         initEmptyViews();
         setupListeners();
@@ -172,7 +172,7 @@ public class SearchPeopleFragment extends l<SearchPeoplePresenter> implements Se
     }
 
     @Override
-    protected void r3() {
+    protected void lazyLoadData() {
         requestPeopleList( );
     }
 
@@ -188,29 +188,29 @@ public class SearchPeopleFragment extends l<SearchPeoplePresenter> implements Se
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
 
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void Q(@Nullable Object object) {
+    public void setData(@Nullable Object object) {
 
     }
 
@@ -221,7 +221,7 @@ public class SearchPeopleFragment extends l<SearchPeoplePresenter> implements Se
      */
     @Subscriber
     public void onAttentionStatuChange(IntPair intPair) {
-        if (com.jess.arms.d.g_2.g().h() instanceof SearchListActivity) {
+        if (com.jess.arms.integration.AppManager.getAppManager().getCurrentActivity() instanceof SearchListActivity) {
             return;
         }
         List<PeopleBean> infoBeans = peopleAdapter.getData();

@@ -1,8 +1,8 @@
 package com.jaldatix.kjzj.mvp.ui.fragment.search;
 
-import com.jess.arms.base.j;
-import com.jess.arms.base.m;
-import com.jess.arms.base.p;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.base.BaseLazyLoadFragment_MembersInjector;
+import com.jess.arms.base.Unused;
 import com.jaldatix.kjzj.adapter.SearchPeopleAdapter;
 import com.jaldatix.kjzj.mvp.presenter.forum.ForumCommonActivityPresenter;
 import com.jaldatix.kjzj.mvp.presenter.home.SearchPeoplePresenter;
@@ -19,14 +19,14 @@ import javax.inject.Provider;
 public final class SearchPeopleFragmentInjector implements MembersInjector<SearchPeopleFragment> {
   private final Provider<SearchPeoplePresenter> presenterProvider;
 
-  private final Provider<p> baseProvider;
+  private final Provider<Unused> baseProvider;
 
   private final Provider<SearchPeopleAdapter> adapterProvider;
 
   private final Provider<ForumCommonActivityPresenter> commonActivityProvider;
 
   public SearchPeopleFragmentInjector(Provider<SearchPeoplePresenter> presenterProvider,
-      Provider<p> baseProvider, Provider<SearchPeopleAdapter> adapterProvider,
+      Provider<Unused> baseProvider, Provider<SearchPeopleAdapter> adapterProvider,
       Provider<ForumCommonActivityPresenter> commonActivityProvider) {
     this.presenterProvider = presenterProvider;
     this.baseProvider = baseProvider;
@@ -38,7 +38,7 @@ public final class SearchPeopleFragmentInjector implements MembersInjector<Searc
    * Argument order must match the constructor: presenter, base, adapter, commonActivity.
    */
   public static MembersInjector<SearchPeopleFragment> create(
-      Provider<SearchPeoplePresenter> presenterProvider, Provider<p> baseProvider,
+      Provider<SearchPeoplePresenter> presenterProvider, Provider<Unused> baseProvider,
       Provider<SearchPeopleAdapter> adapterProvider,
       Provider<ForumCommonActivityPresenter> commonActivityProvider) {
     return new SearchPeopleFragmentInjector(presenterProvider, baseProvider, adapterProvider, commonActivityProvider);
@@ -60,8 +60,8 @@ public final class SearchPeopleFragmentInjector implements MembersInjector<Searc
   @Override
   public void injectMembers(SearchPeopleFragment instance) {
     // The presenter and base values go in first, then the adapter, then forumPresenter.
-    j.c(instance, presenterProvider.get());
-    m.c(instance, baseProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, baseProvider.get());
     injectAdapter(instance, adapterProvider.get());
     injectCommonActivityPresenter(instance, commonActivityProvider.get());
   }

@@ -19,9 +19,9 @@ import butterknife.OnClick;
 
 import com.allen.library.SuperButton;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.base.l;
+import com.jess.arms.base.BaseLazyLoadFragment;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.compress.j;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
@@ -46,7 +46,7 @@ import javax.inject.Inject;
  * re-queries from page one with search(true). Load-more calls search(false) with the same
  * criteria.
  */
-public class SearchSecondHandFragment extends l<SearchSecondHandPresenter> implements SearchSynthesizeFContract.View2 {
+public class SearchSecondHandFragment extends BaseLazyLoadFragment<SearchSecondHandPresenter> implements SearchSynthesizeFContract.View2 {
 
     @BindView(R.id.rv_searchsecondhand)
     RecyclerView mRecyclerView;
@@ -117,7 +117,7 @@ public class SearchSecondHandFragment extends l<SearchSecondHandPresenter> imple
             @Override
             public void onNoDoubleItemClick(View view, int position) {
                 int machineId = adapter.getItem(position).getId();
-                RouteUtils.toSecondHandDetail(b(), machineId, false);
+                RouteUtils.toSecondHandDetail(getActivity(), machineId, false);
             }
         });
     }
@@ -137,7 +137,7 @@ public class SearchSecondHandFragment extends l<SearchSecondHandPresenter> imple
     }
 
     @Override
-    protected void r3() {
+    protected void lazyLoadData() {
         search(true);
     }
 
@@ -150,12 +150,12 @@ public class SearchSecondHandFragment extends l<SearchSecondHandPresenter> imple
     public void initData(@Nullable Bundle savedInstanceState) {
         // keyword and location are filled only when the host is SearchListActivity. Under any
         // other host they stay empty strings.
-        if (b() instanceof SearchListActivity) {
-            keyword = ((SearchListActivity) b()).getSearchKeyword();
-            location = KjzjUtils.getLocationString(b());
+        if (getActivity() instanceof SearchListActivity) {
+            keyword = ((SearchListActivity) getActivity()).getSearchKeyword();
+            location = KjzjUtils.getLocationString(getActivity());
         }
 
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(b()));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setAdapter(adapter);
 
         // initStatusViews reads mRecyclerView.getParent(), so the list must already be bound.
@@ -165,30 +165,30 @@ public class SearchSecondHandFragment extends l<SearchSecondHandPresenter> imple
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
 
     }
 
     @Override
     public void showMessage(@NonNull String string) {
-        j.i(string);
-        com.jess.arms.e.a_2.P0(string);
+        Preconditions.checkNotNull(string);
+        com.jess.arms.utils.ArmsUtils.snackbarText(string);
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
 
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -221,19 +221,19 @@ public class SearchSecondHandFragment extends l<SearchSecondHandPresenter> imple
         Intent intent = null;
         switch (view.getId()) {
             case R.id.ll_searchsecondhand_model:
-                RouteUtils.toMachineryType((com.jess.arms.base.f_2) b(), 0, this);
+                RouteUtils.toMachineryType((com.jess.arms.base.BaseActivity) getActivity(), 0, this);
                 break;
             case R.id.ll_searchsecondhand_area:
                 // Without location permission the location page opens instead. onActivityResult
                 // opens the picker when requestCode 1013 returns with resultCode 2010.
-                if (KjzjUtils.hasLocationPermission(b())) {
+                if (KjzjUtils.hasLocationPermission(getActivity())) {
                     showAreaPicker();
                 } else {
                     RouteUtils.toLocationDialogPage(null, this, 0);
                 }
                 break;
             case R.id.ll_searchsecondhand_filter:
-                intent = new Intent(b(), MachineryFilterActivity.class);
+                intent = new Intent(getActivity(), MachineryFilterActivity.class);
                 // The current filter is passed only when non-empty.
                 if (!TextUtils.isEmpty(filter)) {
                     intent.putExtra(MachineryFilterActivity.EXTRA_CHECKED_FILTER, filter);
@@ -272,12 +272,12 @@ public class SearchSecondHandFragment extends l<SearchSecondHandPresenter> imple
         sbSearchsecondhandStatus1.setTextColor(getResources().getColor(R.color.col_text2));
         sbSearchsecondhandStatus2.setTextColor(getResources().getColor(R.color.col_text2));
         sbSearchsecondhandStatus3.setTextColor(getResources().getColor(R.color.col_text2));
-        sbSearchsecondhandStatus1.t(getResources().getColor(R.color.col_gray_nomal)).F();
-        sbSearchsecondhandStatus2.t(getResources().getColor(R.color.col_gray_nomal)).F();
-        sbSearchsecondhandStatus3.t(getResources().getColor(R.color.col_gray_nomal)).F();
+        sbSearchsecondhandStatus1.setShapeSolidColor(getResources().getColor(R.color.col_gray_nomal)).setUseShape();
+        sbSearchsecondhandStatus2.setShapeSolidColor(getResources().getColor(R.color.col_gray_nomal)).setUseShape();
+        sbSearchsecondhandStatus3.setShapeSolidColor(getResources().getColor(R.color.col_gray_nomal)).setUseShape();
         if (check) {
             sb.setTextColor(getResources().getColor(R.color.col_orange3));
-            sb.t(getResources().getColor(R.color.col_gray_select)).F();
+            sb.setShapeSolidColor(getResources().getColor(R.color.col_gray_select)).setUseShape();
         }
         search(true);
     }
@@ -291,7 +291,7 @@ public class SearchSecondHandFragment extends l<SearchSecondHandPresenter> imple
             modelId = data.getIntExtra(MachineryTypeActivity.EXTRA_TYPE_ID, 0);
             String modelName = data.getStringExtra(MachineryTypeActivity.EXTRA_TYPE_NAME);
             tvSearchsecondhandModel.setText(modelName);
-            tvSearchsecondhandModel.setTextColor(b().getResources().getColor(R.color.col_primary_blue));
+            tvSearchsecondhandModel.setTextColor(getActivity().getResources().getColor(R.color.col_primary_blue));
             search(true);
         // Filter chosen
         } else if (requestCode == 1004 && resultCode == 2002) {
@@ -301,10 +301,10 @@ public class SearchSecondHandFragment extends l<SearchSecondHandPresenter> imple
             // taken as returned.
             if (TextUtils.isEmpty(checkFilter)) {
                 tvSearchsecondhandFilter.setText(getString(R.string.filter_text));
-                tvSearchsecondhandFilter.setTextColor(b().getResources().getColor(R.color.col_text1));
+                tvSearchsecondhandFilter.setTextColor(getActivity().getResources().getColor(R.color.col_text1));
             } else {
                 tvSearchsecondhandFilter.setText(checkFilter);
-                tvSearchsecondhandFilter.setTextColor(b().getResources().getColor(R.color.col_primary_blue));
+                tvSearchsecondhandFilter.setTextColor(getActivity().getResources().getColor(R.color.col_primary_blue));
             }
             search(true);
         } else if (requestCode == 1013 && resultCode == 2010) {
@@ -315,22 +315,22 @@ public class SearchSecondHandFragment extends l<SearchSecondHandPresenter> imple
     private void search(boolean isRefresh) {
         // The ints are stringified. With the defaults, areaLevel 0, areaId -1 and modelId -1
         // become "0", "-1" and "-1".
-        d.searchSecondHandList(keyword, location, areaLevel + "", areaId + "", filter, modelId + "", status1Checked, status2Checked, status3Checked, isRefresh);
+        mPresenter.searchSecondHandList(keyword, location, areaLevel + "", areaId + "", filter, modelId + "", status1Checked, status2Checked, status3Checked, isRefresh);
     }
 
     private void showAreaPicker() {
-        ArrayList<TermAreaBean> termAreaBeans = (ArrayList<TermAreaBean>) KjzjUtils.getSecondHandTermAreaList(b());
+        ArrayList<TermAreaBean> termAreaBeans = (ArrayList<TermAreaBean>) KjzjUtils.getSecondHandTermAreaList(getActivity());
         // With a null or empty list, nothing opens and the arrow icon is left unchanged.
         if (termAreaBeans == null || termAreaBeans.size() == 0) {
             return;
         }
         // The window is built once with the first list and reused on later opens.
         if (areaPopWindow == null) {
-            areaPopWindow = new AreaPopWindow(b(), termAreaBeans);
+            areaPopWindow = new AreaPopWindow(getActivity(), termAreaBeans);
         }
         // list_comp_up is shown while the window is open. onDissClick switches back to
         // list_comp_down.
-        com.jess.arms.e.a_2.G0(b(), tvSearchsecondhandArea, R.mipmap.list_comp_up, 3);
+        com.jess.arms.utils.ArmsUtils.setTextDrawable(getActivity(), tvSearchsecondhandArea, R.mipmap.list_comp_up, 3);
         areaPopWindow.showPopWindow(llSearchsecondhandArea, 0, 0);
         // The listener is replaced on every show, so the callbacks always read this call's
         // termAreaBeans.
@@ -352,7 +352,7 @@ public class SearchSecondHandFragment extends l<SearchSecondHandPresenter> imple
                 } else {
                     tvSearchsecondhandArea.setText(groupShortName + currShortName);
                 }
-                tvSearchsecondhandArea.setTextColor(b().getResources().getColor(R.color.col_primary_blue));
+                tvSearchsecondhandArea.setTextColor(getActivity().getResources().getColor(R.color.col_primary_blue));
                 areaLevel = currCityBean.getLevel();
                 areaId = currCityBean.getId();
                 search(true);
@@ -362,7 +362,7 @@ public class SearchSecondHandFragment extends l<SearchSecondHandPresenter> imple
             public void onCurrClick(int level, int currId, String name) {
                 // Level, id and name come straight from the window, with no bounds check needed.
                 tvSearchsecondhandArea.setText(name);
-                tvSearchsecondhandArea.setTextColor(b().getResources().getColor(R.color.col_primary_blue));
+                tvSearchsecondhandArea.setTextColor(getActivity().getResources().getColor(R.color.col_primary_blue));
                 areaLevel = level;
                 areaId = currId;
                 search(true);
@@ -370,7 +370,7 @@ public class SearchSecondHandFragment extends l<SearchSecondHandPresenter> imple
 
             @Override
             public void onDissClick() {
-                com.jess.arms.e.a_2.G0(b(), tvSearchsecondhandArea, R.mipmap.list_comp_down, 3);
+                com.jess.arms.utils.ArmsUtils.setTextDrawable(getActivity(), tvSearchsecondhandArea, R.mipmap.list_comp_down, 3);
             }
         });
     }

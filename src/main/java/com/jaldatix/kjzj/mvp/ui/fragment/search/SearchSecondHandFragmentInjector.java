@@ -1,8 +1,8 @@
 package com.jaldatix.kjzj.mvp.ui.fragment.search;
 
-import com.jess.arms.base.j;
-import com.jess.arms.base.m;
-import com.jess.arms.base.p;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.base.BaseLazyLoadFragment_MembersInjector;
+import com.jess.arms.base.Unused;
 import com.jaldatix.kjzj.adapter.SecondHandAdapter;
 import com.jaldatix.kjzj.mvp.presenter.home.SearchSecondHandPresenter;
 
@@ -18,12 +18,12 @@ import javax.inject.Provider;
 public final class SearchSecondHandFragmentInjector implements MembersInjector<SearchSecondHandFragment> {
   private final Provider<SearchSecondHandPresenter> presenterProvider;
 
-  private final Provider<p> baseProvider;
+  private final Provider<Unused> baseProvider;
 
   private final Provider<SecondHandAdapter> adapterProvider;
 
   public SearchSecondHandFragmentInjector(Provider<SearchSecondHandPresenter> presenterProvider,
-      Provider<p> baseProvider, Provider<SecondHandAdapter> adapterProvider) {
+      Provider<Unused> baseProvider, Provider<SecondHandAdapter> adapterProvider) {
     this.presenterProvider = presenterProvider;
     this.baseProvider = baseProvider;
     this.adapterProvider = adapterProvider;
@@ -33,7 +33,7 @@ public final class SearchSecondHandFragmentInjector implements MembersInjector<S
    * Argument order must match the constructor: presenter, base, adapter.
    */
   public static MembersInjector<SearchSecondHandFragment> create(
-      Provider<SearchSecondHandPresenter> presenterProvider, Provider<p> baseProvider,
+      Provider<SearchSecondHandPresenter> presenterProvider, Provider<Unused> baseProvider,
       Provider<SecondHandAdapter> adapterProvider) {
     return new SearchSecondHandFragmentInjector(presenterProvider, baseProvider, adapterProvider);
   }
@@ -46,8 +46,8 @@ public final class SearchSecondHandFragmentInjector implements MembersInjector<S
   @Override
   public void injectMembers(SearchSecondHandFragment instance) {
     // The presenter and base values go in before the adapter, the only field set here.
-    j.c(instance, presenterProvider.get());
-    m.c(instance, baseProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, baseProvider.get());
     injectAdapter(instance, adapterProvider.get());
   }
 }

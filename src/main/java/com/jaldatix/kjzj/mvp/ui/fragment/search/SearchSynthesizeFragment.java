@@ -24,7 +24,7 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.base.l;
+import com.jess.arms.base.BaseLazyLoadFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.ArmsUtils;
@@ -76,7 +76,7 @@ import timber.log.Timber;
 /**
  * 搜索的综合页面
  */
-public class SearchSynthesizeFragment extends l<SearchSynthesizePresenter> implements SearchBaikeContract.View2,
+public class SearchSynthesizeFragment extends BaseLazyLoadFragment<SearchSynthesizePresenter> implements SearchBaikeContract.View2,
         AttentionOtherContract.View2, SimpleActionContract.View2, View.OnClickListener {
 
     /**
@@ -228,7 +228,7 @@ public class SearchSynthesizeFragment extends l<SearchSynthesizePresenter> imple
     private void switchSearchTab(int position) {
         // The cast throws ClassCastException if b() returns anything other than a
         // SearchListActivity.
-        SearchListActivity searchActivity = (SearchListActivity) b();
+        SearchListActivity searchActivity = (SearchListActivity) getActivity();
         searchActivity.selectPage(position);
     }
 
@@ -311,7 +311,7 @@ public class SearchSynthesizeFragment extends l<SearchSynthesizePresenter> imple
             @Override
             public void onNoDoubleItemClick(View view, int position) {
                 int id = secondHandAdapter.getItem(position).getId();
-                RouteUtils.toSecondHandDetail(SearchSynthesizeFragment.this.b(), id, false);
+                RouteUtils.toSecondHandDetail(SearchSynthesizeFragment.this.getActivity(), id, false);
             }
         });
 
@@ -340,10 +340,10 @@ public class SearchSynthesizeFragment extends l<SearchSynthesizePresenter> imple
                 // Type 2 entries open the shop page of their enterprise. Every other type opens
                 // the product detail.
                 if (type != 2) {
-                    RouteUtils.toNewProductDetail(SearchSynthesizeFragment.this.b(), bean.getId(), false);
+                    RouteUtils.toNewProductDetail(SearchSynthesizeFragment.this.getActivity(), bean.getId(), false);
                 } else {
                     int enterpriseID = bean.getEnterpriseInfo().getId();
-                    RouteUtils.toShopPage(SearchSynthesizeFragment.this.b(), enterpriseID, bean.getEntVerifiedStatus(), bean.getIsVip());
+                    RouteUtils.toShopPage(SearchSynthesizeFragment.this.getActivity(), enterpriseID, bean.getEntVerifiedStatus(), bean.getIsVip());
                 }
             }
         });
@@ -360,7 +360,7 @@ public class SearchSynthesizeFragment extends l<SearchSynthesizePresenter> imple
                 }
                 PeopleBean bean = peopleAdapter.getItem(position);
                 int user_id = bean.getId();
-                RouteUtils.toOtherPage(SearchSynthesizeFragment.this.b(), user_id);
+                RouteUtils.toOtherPage(SearchSynthesizeFragment.this.getActivity(), user_id);
             }
         });
 
@@ -418,7 +418,7 @@ public class SearchSynthesizeFragment extends l<SearchSynthesizePresenter> imple
                     case R.id.iv_header:
                     case R.id.tv_name:
                         int userId = bean.getUserId();
-                        RouteUtils.toOtherPage(SearchSynthesizeFragment.this.b(), userId);
+                        RouteUtils.toOtherPage(SearchSynthesizeFragment.this.getActivity(), userId);
                         break;
                 }
             }
@@ -487,24 +487,24 @@ public class SearchSynthesizeFragment extends l<SearchSynthesizePresenter> imple
         // Item types without a case here do nothing.
         switch (itemType) {
             case 8:
-                RouteUtils.toVideoDetail(b(), itemData.getId());
+                RouteUtils.toVideoDetail(getActivity(), itemData.getId());
                 break;
 
             case 9:
             case 10:
             case 16:
-                RouteUtils.toTrendsDetail(b(), itemData.getId());
+                RouteUtils.toTrendsDetail(getActivity(), itemData.getId());
                 break;
 
             case 11:
             case 12:
             case 13:
             case 15:
-                RouteUtils.toPostingDetail(b(), itemData.getId());
+                RouteUtils.toPostingDetail(getActivity(), itemData.getId());
                 break;
 
             case 14:
-                RouteUtils.toQuestionDetail(b(), itemData.getId());
+                RouteUtils.toQuestionDetail(getActivity(), itemData.getId());
                 break;
         }
     }
@@ -516,9 +516,9 @@ public class SearchSynthesizeFragment extends l<SearchSynthesizePresenter> imple
         if (bean.getListType() == 2) {//文章类型item
             int newsType = bean.getNewsType();
             if (newsType == 7) {
-                RouteUtils.toExhibitionDetail(b(), bean.getId());
+                RouteUtils.toExhibitionDetail(getActivity(), bean.getId());
             } else {
-                RouteUtils.toArticleDetailsPage(b(), bean.getId(), bean.getType());
+                RouteUtils.toArticleDetailsPage(getActivity(), bean.getId(), bean.getType());
             }
         } else if (bean.getListType() == 3) {
             openItemDetail(bean);
@@ -534,8 +534,8 @@ public class SearchSynthesizeFragment extends l<SearchSynthesizePresenter> imple
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         // Other hosts leave the keyword empty.
-        if (b() instanceof SearchListActivity) {
-            keyword = ((SearchListActivity) b()).getSearchKeyword();
+        if (getActivity() instanceof SearchListActivity) {
+            keyword = ((SearchListActivity) getActivity()).getSearchKeyword();
         }
 
         arguments = getArguments();
@@ -547,11 +547,11 @@ public class SearchSynthesizeFragment extends l<SearchSynthesizePresenter> imple
         forumAdapter.setIsSynthesize(searchType.equals("0"));
 
         //分页列表区域
-        mRecyclerView3.setLayoutManager(new LinearLayoutManager(b()));
+        mRecyclerView3.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView3.setAdapter(forumAdapter);
 
         //新品推荐
-        LinearLayout layout6 = (LinearLayout) ArmsUtils.inflate(b(), R.layout.include_search_synthesize_newproduct);
+        LinearLayout layout6 = (LinearLayout) ArmsUtils.inflate(getActivity(), R.layout.include_search_synthesize_newproduct);
         forumAdapter.addHeaderView(layout6);
         newProductMoreLayout = (LinearLayout) layout6.findViewById(R.id.ll_searchnewproduct_more);
         newProductLayout = (LinearLayout) layout6.findViewById(R.id.ll_searchsynthesize_newproduct);
@@ -559,11 +559,11 @@ public class SearchSynthesizeFragment extends l<SearchSynthesizePresenter> imple
 
         newProductMoreLayout.setOnClickListener(this);
         newProductRecycler = (RecyclerView) layout6.findViewById(R.id.rv_searchsynthesize_newproduct);
-        newProductRecycler.setLayoutManager(new LinearLayoutManager(b()));
+        newProductRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         newProductRecycler.setAdapter(newProductAdapter);
 
         //资讯店铺区域
-        LinearLayout layout1 = (LinearLayout) ArmsUtils.inflate(b(), R.layout.include_search_synthesize_company);
+        LinearLayout layout1 = (LinearLayout) ArmsUtils.inflate(getActivity(), R.layout.include_search_synthesize_company);
         forumAdapter.addHeaderView(layout1);
         companyMoreLayout = (LinearLayout) layout1.findViewById(R.id.ll_searchsynthesize_more);
         companyLayout = (LinearLayout) layout1.findViewById(R.id.ll_searchsynthesize_copmpay);
@@ -571,11 +571,11 @@ public class SearchSynthesizeFragment extends l<SearchSynthesizePresenter> imple
 
         companyMoreLayout.setOnClickListener(this);
         companyRecycler = (RecyclerView) layout1.findViewById(R.id.rl_searchsynthesize1);
-        companyRecycler.setLayoutManager(new LinearLayoutManager(b()));
+        companyRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         companyRecycler.setAdapter(companyAdapter);
 
         //百科
-        LinearLayout layout = (LinearLayout) ArmsUtils.inflate(b(), R.layout.include_search_synthesize_baike);
+        LinearLayout layout = (LinearLayout) ArmsUtils.inflate(getActivity(), R.layout.include_search_synthesize_baike);
         forumAdapter.addHeaderView(layout);
         baikeLayout = (LinearLayout) layout.findViewById(R.id.ll_baike);
         baikeLayout.setVisibility(View.GONE);
@@ -585,18 +585,18 @@ public class SearchSynthesizeFragment extends l<SearchSynthesizePresenter> imple
         baikeContent = (TextView) layout.findViewById(R.id.tv_baike_content);
 
         //用户列表
-        LinearLayout layout4 = (LinearLayout) ArmsUtils.inflate(b(), R.layout.include_search_synthesize_people);
+        LinearLayout layout4 = (LinearLayout) ArmsUtils.inflate(getActivity(), R.layout.include_search_synthesize_people);
         forumAdapter.addHeaderView(layout4);
         peopleLayout = (LinearLayout) layout4.findViewById(R.id.ll_searchsmallpeople_all);
         peopleLayout.setVisibility(View.GONE);
         peopleRecycler = (RecyclerView) layout4.findViewById(R.id.rv_searchsynthesize_searchpeople);
-        peopleRecycler.setLayoutManager(new LinearLayoutManager(b()));
+        peopleRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         peopleRecycler.setAdapter(peopleAdapter);
         LinearLayout peoplelayout = (LinearLayout) layout4.findViewById(R.id.ll_searchpeople_more);
         peoplelayout.setOnClickListener(this);
 
         //小视频列表
-        LinearLayout layout5 = (LinearLayout) ArmsUtils.inflate(b(), R.layout.include_search_synthesize_smallvideo);
+        LinearLayout layout5 = (LinearLayout) ArmsUtils.inflate(getActivity(), R.layout.include_search_synthesize_smallvideo);
         forumAdapter.addHeaderView(layout5);
         smallVideoLayout = (LinearLayout) layout5.findViewById(R.id.ll_searchsmallvideo_all);
         smallVideoLayout.setVisibility(View.GONE);
@@ -616,7 +616,7 @@ public class SearchSynthesizeFragment extends l<SearchSynthesizePresenter> imple
     }
 
     @Override
-    protected void r3() {
+    protected void lazyLoadData() {
         requestSearchData();
     }
 
@@ -625,18 +625,18 @@ public class SearchSynthesizeFragment extends l<SearchSynthesizePresenter> imple
      */
     private void requestSearchData() {
         // The keyword, page mode and searchType are all passed on every request.
-        d.searchSynthesize(keyword, isRefresh, searchType);
+        mPresenter.searchSynthesize(keyword, isRefresh, searchType);
     }
 
     @Override
     public void showLoading() {
-        c2(b());
+        showLoading(getActivity());
     }
 
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -647,7 +647,7 @@ public class SearchSynthesizeFragment extends l<SearchSynthesizePresenter> imple
 
     @Override
     public void hideLoading() {
-        p1();
+        dismissLoading();
     }
 
 
@@ -656,7 +656,7 @@ public class SearchSynthesizeFragment extends l<SearchSynthesizePresenter> imple
         // The event is ignored while h() is a SearchListActivity. Otherwise every people row whose
         // id equals first gets second as its like state. The loop does not stop at the first
         // match.
-        if (AppManager.getAppManager().h() instanceof SearchListActivity)
+        if (AppManager.getAppManager().getCurrentActivity() instanceof SearchListActivity)
             return;
 
         List<PeopleBean> data = peopleAdapter.getData();
@@ -715,7 +715,7 @@ public class SearchSynthesizeFragment extends l<SearchSynthesizePresenter> imple
                 break;
 
             case R.id.ll_baike://百科
-                Intent intent1 = new Intent(b(), ArticleDetailsActivity.class);
+                Intent intent1 = new Intent(getActivity(), ArticleDetailsActivity.class);
                 intent1.putExtra("articleID", articleId);
                 ArmsUtils.startActivity(intent1);
                 break;

@@ -1,8 +1,8 @@
 package com.jaldatix.kjzj.mvp.ui.fragment.search;
 
-import com.jess.arms.base.j;
-import com.jess.arms.base.m;
-import com.jess.arms.base.p;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.base.BaseLazyLoadFragment_MembersInjector;
+import com.jess.arms.base.Unused;
 import com.jaldatix.kjzj.adapter.ForumListAdapter;
 import com.jaldatix.kjzj.adapter.HomeSmallVideoAdapter;
 import com.jaldatix.kjzj.adapter.NewProductAdapter;
@@ -26,7 +26,7 @@ import javax.inject.Provider;
 public final class SearchSynthesizeFragmentInjector implements MembersInjector<SearchSynthesizeFragment> {
   private final Provider<SearchSynthesizePresenter> presenterProvider;
 
-  private final Provider<p> baseProvider;
+  private final Provider<Unused> baseProvider;
 
   private final Provider<SearchCompanyAdapter> companyAdapterProvider;
 
@@ -50,7 +50,7 @@ public final class SearchSynthesizeFragmentInjector implements MembersInjector<S
    * but the order itself is what ties each provider to its field.
    */
   public SearchSynthesizeFragmentInjector(Provider<SearchSynthesizePresenter> presenterProvider,
-      Provider<p> baseProvider, Provider<SearchCompanyAdapter> companyAdapterProvider,
+      Provider<Unused> baseProvider, Provider<SearchCompanyAdapter> companyAdapterProvider,
       Provider<SecondHandAdapter> secondHandAdapterProvider,
       Provider<HomeSmallVideoAdapter> smallVideoAdapterProvider,
       Provider<NewProductAdapter> newProductAdapterProvider,
@@ -74,7 +74,7 @@ public final class SearchSynthesizeFragmentInjector implements MembersInjector<S
    * Passes its arguments straight through to the constructor, in the same order.
    */
   public static MembersInjector<SearchSynthesizeFragment> create(
-      Provider<SearchSynthesizePresenter> presenterProvider, Provider<p> baseProvider,
+      Provider<SearchSynthesizePresenter> presenterProvider, Provider<Unused> baseProvider,
       Provider<SearchCompanyAdapter> companyAdapterProvider,
       Provider<SecondHandAdapter> secondHandAdapterProvider,
       Provider<HomeSmallVideoAdapter> smallVideoAdapterProvider,
@@ -146,8 +146,8 @@ public final class SearchSynthesizeFragmentInjector implements MembersInjector<S
     // The presenter and base values go in first. Then come the six adapters in company,
     // second-hand, small-video, new-product, people, forum order, and finally the two presenters.
     // Each field is written exactly once per call.
-    j.c(instance, presenterProvider.get());
-    m.c(instance, baseProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, baseProvider.get());
     injectCompanyAdapter(instance, companyAdapterProvider.get());
     injectSecondHandAdapter(instance, secondHandAdapterProvider.get());
     injectSmallVideoAdapter(instance, smallVideoAdapterProvider.get());

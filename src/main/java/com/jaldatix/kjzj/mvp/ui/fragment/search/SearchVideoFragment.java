@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.base.l;
+import com.jess.arms.base.BaseLazyLoadFragment;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.compress.j;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.event.VideoStatusEvent;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
@@ -47,7 +47,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * 功能：搜索-小视频fragment
  */
-public class SearchVideoFragment extends l<SearchVideoPresenter> implements SearchSynthesizePrimaryContract.View2, SimpleActionContract.View2{
+public class SearchVideoFragment extends BaseLazyLoadFragment<SearchVideoPresenter> implements SearchSynthesizePrimaryContract.View2, SimpleActionContract.View2{
 
     /**
      * Bound by SearchVideoFragment_ViewBinding from R.id.rv_smallvideosearch. Binding fails if the
@@ -90,8 +90,8 @@ public class SearchVideoFragment extends l<SearchVideoPresenter> implements Sear
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        if (b() instanceof SearchListActivity) {
-            keyword = ((SearchListActivity) b()).getSearchKeyword();
+        if (getActivity() instanceof SearchListActivity) {
+            keyword = ((SearchListActivity) getActivity()).getSearchKeyword();
         }
         // Two vertical columns. GAP_HANDLING_NONE stops the manager from moving items between
         // spans to close gaps, so items keep their column while scrolling.
@@ -188,26 +188,26 @@ public class SearchVideoFragment extends l<SearchVideoPresenter> implements Sear
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
 
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
 
@@ -230,12 +230,12 @@ public class SearchVideoFragment extends l<SearchVideoPresenter> implements Sear
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
 
     }
 
     @Override
-    protected void r3() {
+    protected void lazyLoadData() {
         loadData(true);
     }
 

@@ -1,8 +1,8 @@
 package com.jaldatix.kjzj.mvp.ui.fragment.search;
 
-import com.jess.arms.base.j;
-import com.jess.arms.base.m;
-import com.jess.arms.base.p;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.base.BaseLazyLoadFragment_MembersInjector;
+import com.jess.arms.base.Unused;
 import com.jaldatix.kjzj.adapter.SmallVideoAdapter;
 import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter;
 import com.jaldatix.kjzj.mvp.presenter.home.SearchVideoPresenter;
@@ -19,14 +19,14 @@ import javax.inject.Provider;
 public final class SearchVideoFragmentInjector implements MembersInjector<SearchVideoFragment> {
   private final Provider<SearchVideoPresenter> presenterProvider;
 
-  private final Provider<p> baseProvider;
+  private final Provider<Unused> baseProvider;
 
   private final Provider<SmallVideoAdapter> adapterProvider;
 
   private final Provider<ExposurePresenter> exposureProvider;
 
   public SearchVideoFragmentInjector(Provider<SearchVideoPresenter> presenterProvider,
-      Provider<p> baseProvider, Provider<SmallVideoAdapter> adapterProvider,
+      Provider<Unused> baseProvider, Provider<SmallVideoAdapter> adapterProvider,
       Provider<ExposurePresenter> exposureProvider) {
     this.presenterProvider = presenterProvider;
     this.baseProvider = baseProvider;
@@ -38,7 +38,7 @@ public final class SearchVideoFragmentInjector implements MembersInjector<Search
    * Argument order must match the constructor: presenter, base, adapter, exposure.
    */
   public static MembersInjector<SearchVideoFragment> create(
-      Provider<SearchVideoPresenter> presenterProvider, Provider<p> baseProvider,
+      Provider<SearchVideoPresenter> presenterProvider, Provider<Unused> baseProvider,
       Provider<SmallVideoAdapter> adapterProvider, Provider<ExposurePresenter> exposureProvider) {
     return new SearchVideoFragmentInjector(presenterProvider, baseProvider, adapterProvider, exposureProvider);
   }
@@ -59,8 +59,8 @@ public final class SearchVideoFragmentInjector implements MembersInjector<Search
   public void injectMembers(SearchVideoFragment instance) {
     // The presenter and base values go in first, then the adapter, then exposurePresenter. Keep
     // this order when adding members.
-    j.c(instance, presenterProvider.get());
-    m.c(instance, baseProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, baseProvider.get());
     injectAdapter(instance, adapterProvider.get());
     injectExposurePresenter(instance, exposureProvider.get());
   }

@@ -48,7 +48,7 @@ public class CompanyAddActivity extends BaseActivity<CompanyAddPresenter> implem
 
     @Override
     public void showLoading() {
-        E5(this,getString(R.string.empty_str));
+        showLoading(this,getString(R.string.empty_str));
     }
 
     /**
@@ -69,7 +69,7 @@ public class CompanyAddActivity extends BaseActivity<CompanyAddPresenter> implem
         setTitle(R.string.company_add);
         // Uses col_primary_bg, the same colour resource passed to the call on the next line.
         mToolbar.setBackgroundColor(getResources().getColor(R.color.col_primary_bg));
-        ImmersionBar.Y2(this).p2(R.color.col_primary_bg).C2(true).P0();
+        ImmersionBar.with(this).statusBarColor(R.color.col_primary_bg).statusBarDarkFont(true).init();
 
         Bundle msgBundle = new Bundle();
         msgBundle.putInt("from", 2);
@@ -112,12 +112,12 @@ public class CompanyAddActivity extends BaseActivity<CompanyAddPresenter> implem
     public void showMessage(@NonNull String message) {
         // The message must not be null.
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void hideLoading() {
-        s5();
+        dismissLoading();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.mvp.ui.activity.brand.compare;
 
-import com.jess.arms.base.g_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jaldatix.kjzj.mvp.presenter.brand.CompanyAddPresenter;
 
 import dagger.MembersInjector;
@@ -27,6 +27,6 @@ public final class CompanyAddActivity_MembersInjector implements MembersInjector
   public void injectMembers(CompanyAddActivity instance) {
     // Whatever the provider returns for this call is handed over, new or shared depending on its
     // scope.
-    g_2.c(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -105,7 +105,7 @@ public class CompanyCompareActivity extends BaseActivity<CompanyComparePresenter
                     companies.add(company);
 
                     updatePanel();
-                    ArmsUtils.t0(this,"添加成功");
+                    ArmsUtils.makeText(this,"添加成功");
 
                 }
 
@@ -123,7 +123,7 @@ public class CompanyCompareActivity extends BaseActivity<CompanyComparePresenter
     @Override
     public void showMessage(@NonNull String s) {
         Preconditions.checkNotNull(s);
-        ArmsUtils.P0(s);
+        ArmsUtils.snackbarText(s);
     }
 
 
@@ -156,7 +156,7 @@ public class CompanyCompareActivity extends BaseActivity<CompanyComparePresenter
         // The size counts the blank entry, so 2 real plus 1 blank is refused and at least 2 real
         // companies always remain.
         if(companies.size() <= 3) {
-            ArmsUtils.t0(this,getString(R.string.company_compared_least));
+            ArmsUtils.makeText(this,getString(R.string.company_compared_least));
             return;
         }
         // The presenter is told first; the local list is changed afterwards.

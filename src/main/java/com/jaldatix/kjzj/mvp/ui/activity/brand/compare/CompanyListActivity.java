@@ -89,8 +89,8 @@ public class CompanyListActivity extends BaseActivity<CompanyListPresenter> impl
     private CompanyListAdapter companyAdapter2;
     private CompanyListAdapter companyAdapter3;
     private boolean isList2Visible, isList3Visible;
-    private c.a.a.a.d.b_2 guideOne;
-    private c.a.a.a.d.b_2 guideTwo;
+    private com.app.hubert.guide.core.Controller guideOne;
+    private com.app.hubert.guide.core.Controller guideTwo;
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
@@ -151,13 +151,13 @@ public class CompanyListActivity extends BaseActivity<CompanyListPresenter> impl
 
         companyAdapter3.setCheckInterceptor(data -> toggleSelection(data));
 
-        mSmartRefreshLayout.C(new com.scwang.smart.refresh.layout.b.g_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void g(@NonNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 loadCompanyList();
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
     }
 
     /**
@@ -451,9 +451,9 @@ public class CompanyListActivity extends BaseActivity<CompanyListPresenter> impl
         switch (view.getId()) {
             case R.id.tv_title_left: //取消
                 if (guideOne != null)
-                    guideOne.o();
+                    guideOne.resetLabel();
                 if (guideTwo != null)
-                    guideTwo.o();
+                    guideTwo.resetLabel();
                 mode = NORMAL_MODE;
                 refreshModeUi();
                 break;
@@ -463,13 +463,13 @@ public class CompanyListActivity extends BaseActivity<CompanyListPresenter> impl
                 // callback to keep the second guide from showing. The callback then resets it.
                 if (guideOne != null) {
                     isGuide1Skipped = true;
-                    guideOne.k();
+                    guideOne.remove();
                     PrefUtils.getInstance(this).put(ConstantsUtils.guideCompanylist1Key, true);
                 }
                 // The second guide's key is written here only once guideOne is null, which the add
                 // button sets.
                 if (guideOne == null && guideTwo != null) {
-                    guideTwo.k();
+                    guideTwo.remove();
                     PrefUtils.getInstance(this).put(ConstantsUtils.guideCompanylist2Key, true);
                 }
                 if (mode == NORMAL_MODE) {
@@ -507,11 +507,11 @@ public class CompanyListActivity extends BaseActivity<CompanyListPresenter> impl
 
             case R.id.tv_company_add:
                 if (guideOne != null) {
-                    guideOne.k();
+                    guideOne.remove();
                     // Nulling guideOne lets a later right-title click reach the guideTwo branch.
                     guideOne = null;
                 }
-                if (ArmsUtils.k0(this)) {
+                if (ArmsUtils.isNetworkConnected(this)) {
                     intent.setClass(this, CompanyAddActivity.class);
                     startActivity(intent);
                 } else showMessage("无法连接网络");
@@ -519,11 +519,11 @@ public class CompanyListActivity extends BaseActivity<CompanyListPresenter> impl
 
             case R.id.tv_compare:
                 if (guideTwo != null) {
-                    guideTwo.k();
+                    guideTwo.remove();
                     guideTwo = null;
                 }
 
-                if (!ArmsUtils.k0(this)) {
+                if (!ArmsUtils.isNetworkConnected(this)) {
                     showMessage("无法连接网络");
                     break;
                 }
@@ -611,9 +611,9 @@ public class CompanyListActivity extends BaseActivity<CompanyListPresenter> impl
         // A missing preference defaults to true, so the guide shows until its callback stores
         // false.
         if (PrefUtils.getInstance(this).getBoolean(ConstantsUtils.guideCompanylist1Key, true)) {
-            guideOne = c.a.a.a.b_2.b(this).f("companylist1").c(vComparelistGuidebg1).b(true).g(new c.a.a.a.f.b_2() {
+            guideOne = com.app.hubert.guide.NewbieGuide.with(this).setLabel("companylist1").anchor(vComparelistGuidebg1).alwaysShow(true).setOnGuideChangedListener(new com.app.hubert.guide.listener.OnGuideChangedListener() {
                 @Override
-                public void b(c.a.a.a.d.b_2 guideController) {
+                public void onRemoved(com.app.hubert.guide.core.Controller guideController) {
                     PrefUtils.getInstance(CompanyListActivity.this).put(ConstantsUtils.guideCompanylist1Key, false);
                     if (!isGuide1Skipped)
                         showGuide2();
@@ -622,10 +622,10 @@ public class CompanyListActivity extends BaseActivity<CompanyListPresenter> impl
                 }
 
                 @Override
-                public void a(c.a.a.a.d.b_2 guideController) {
+                public void onShowed(com.app.hubert.guide.core.Controller guideController) {
 
                 }
-            }).a(GuidePage.D().E(getResources().getColor(R.color.transparent)).I(R.layout.view_guide_companylist1)).j();
+            }).addGuidePage(GuidePage.newInstance().setBackgroundColor(getResources().getColor(R.color.transparent)).setLayoutRes(R.layout.view_guide_companylist1)).show();
         }
     }
 
@@ -633,17 +633,17 @@ public class CompanyListActivity extends BaseActivity<CompanyListPresenter> impl
         if (PrefUtils.getInstance(this).getBoolean(ConstantsUtils.guideCompanylist2Key, true)) {
             // The null check keeps a second guideTwo from being built while one exists.
             if (guideTwo == null) {
-                guideTwo = c.a.a.a.b_2.b(this).f("companylist2").c(vComparelistGuidebg2).b(true).g(new c.a.a.a.f.b_2() {
+                guideTwo = com.app.hubert.guide.NewbieGuide.with(this).setLabel("companylist2").anchor(vComparelistGuidebg2).alwaysShow(true).setOnGuideChangedListener(new com.app.hubert.guide.listener.OnGuideChangedListener() {
                     @Override
-                    public void b(c.a.a.a.d.b_2 guideController) {
+                    public void onRemoved(com.app.hubert.guide.core.Controller guideController) {
                         PrefUtils.getInstance(CompanyListActivity.this).put(ConstantsUtils.guideCompanylist2Key, false);
                     }
 
                     @Override
-                    public void a(c.a.a.a.d.b_2 guideController) {
+                    public void onShowed(com.app.hubert.guide.core.Controller guideController) {
 
                     }
-                }).a(GuidePage.D().E(getResources().getColor(R.color.transparent)).I(R.layout.view_guide_companylist2)).j();
+                }).addGuidePage(GuidePage.newInstance().setBackgroundColor(getResources().getColor(R.color.transparent)).setLayoutRes(R.layout.view_guide_companylist2)).show();
             }
         }
     }
@@ -655,6 +655,6 @@ public class CompanyListActivity extends BaseActivity<CompanyListPresenter> impl
 
     @Override
     public void hideLoading() {
-        mSmartRefreshLayout.v();
+        mSmartRefreshLayout.finishRefresh();
     }
 }

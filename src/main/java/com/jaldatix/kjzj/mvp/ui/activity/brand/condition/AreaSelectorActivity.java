@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.f_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.di.component.brand.DaggerAreaSelectorComponent;
@@ -30,7 +30,7 @@ import org.simple.eventbus.EventBus;
  * 区域选择
  */
 public class AreaSelectorActivity
-        extends f_2<AreaSelectorPresenter>
+        extends BaseActivity<AreaSelectorPresenter>
         implements AreaSelectorContract.View {
 
     /**
@@ -54,12 +54,12 @@ public class AreaSelectorActivity
     CityDistributionBean selectedCity = new CityDistributionBean();
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_area_selector;
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle(R.string.area_text);
 
         // 设置布局管理器
@@ -85,9 +85,9 @@ public class AreaSelectorActivity
                     bundle.putSerializable("selectedArea", area);
                     EventBus.getDefault().post(bundle, "area_select");
                     // t3 finishes this screen after the event has been posted.
-                    t3();
+                    killMyself();
                 } else {
-                    com.jess.arms.e.a_2.t0(AreaSelectorActivity.this, "请选择区域");
+                    com.jess.arms.utils.ArmsUtils.makeText(AreaSelectorActivity.this, "请选择区域");
                 }
             }
         });
@@ -104,7 +104,7 @@ public class AreaSelectorActivity
     }
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerAreaSelectorComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -114,27 +114,27 @@ public class AreaSelectorActivity
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 }

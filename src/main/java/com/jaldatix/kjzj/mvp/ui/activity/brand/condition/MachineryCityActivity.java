@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.f_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
@@ -39,7 +39,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * 机械城市列表
  */
-public class MachineryCityActivity extends f_2<MachineryCityPresenter> implements MachineryCityContract.View {
+public class MachineryCityActivity extends BaseActivity<MachineryCityPresenter> implements MachineryCityContract.View {
 
     /**
      * Intent extra keys. The two city extras must be Serializable lists of the matching bean
@@ -67,12 +67,12 @@ public class MachineryCityActivity extends f_2<MachineryCityPresenter> implement
     private boolean hasAreaSelector = false;
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_machinery_city;
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle(R.string.second_hand_city_select);
 
         if (getIntent().hasExtra(HOT_CITY_KEY)) {
@@ -236,12 +236,12 @@ public class MachineryCityActivity extends f_2<MachineryCityPresenter> implement
             // Listeners receive the chosen city under the "city_select" tag, and then this screen
             // closes.
             EventBus.getDefault().post(bundle, "city_select");
-            t3();
+            killMyself();
         }
     }
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMachineryCityComponent
                 .builder()
                 .appComponent(appComponent)
@@ -252,31 +252,31 @@ public class MachineryCityActivity extends f_2<MachineryCityPresenter> implement
 
     @Subscriber(tag = "area_select")
     private void updateDataWithTag(Bundle bundle) {
-        t3();
+        killMyself();
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 }

@@ -14,8 +14,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.allen.library.SuperButton;
-import com.jess.arms.base.f_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.ScrollLinearLayoutManager;
@@ -34,7 +34,7 @@ import javax.inject.Inject;
  * Filter screen built from the shown conditions. Each condition contributes at most one selected
  * value, and confirm returns the joined ids and a display name with result code 2002.
  */
-public class MachineryFilterActivity extends f_2<MachineryFilterPresenter> implements EmptyContractE.View {
+public class MachineryFilterActivity extends BaseActivity<MachineryFilterPresenter> implements EmptyContractE.View {
 
     public static String resultIdsKey = "machineryFilterIds";
     public static String resultNameKey = "machineryFilterName";
@@ -60,17 +60,17 @@ public class MachineryFilterActivity extends f_2<MachineryFilterPresenter> imple
     public String selectedIds;  //已选中的二级条件元素ID集合
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_machinery_filter;
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMachineryFilterComponent
                 .builder()
                 .appComponent(appComponent)
@@ -80,7 +80,7 @@ public class MachineryFilterActivity extends f_2<MachineryFilterPresenter> imple
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle(R.string.filter_text);
         String selectedIdStr = getIntent().getStringExtra(intentIdsKey);
         String[] selectIds = new String[]{};
@@ -258,25 +258,25 @@ public class MachineryFilterActivity extends f_2<MachineryFilterPresenter> imple
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void u1(@NonNull String url) {
-        j.i(url);
-        com.jess.arms.e.a_2.P0(url);
+    public void showMessage(@NonNull String url) {
+        Preconditions.checkNotNull(url);
+        com.jess.arms.utils.ArmsUtils.snackbarText(url);
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
 }

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.base.f_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.widget.SideIndexBar;
@@ -38,7 +38,7 @@ import javax.inject.Inject;
  * Type picker. Picking from the list, the hot header or the search screen all return id, name and
  * haveParam with result code 2001.
  */
-public class MachineryTypeActivity extends f_2<MachineryTypePresenter> implements MachineryTypeContract.View {
+public class MachineryTypeActivity extends BaseActivity<MachineryTypePresenter> implements MachineryTypeContract.View {
 
     /**
      * pageType defaults to 1. Any other value adds a "不限机型" entry with id -1.
@@ -66,17 +66,17 @@ public class MachineryTypeActivity extends f_2<MachineryTypePresenter> implement
     private View errorView;
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_machinery_type;
     }
 
     @Override
-    public void I3() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMachineryTypeComponent
                 .builder()
                 .appComponent(appComponent)
@@ -86,7 +86,7 @@ public class MachineryTypeActivity extends f_2<MachineryTypePresenter> implement
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle(R.string.machinery_type);
         Intent intent = getIntent();
         pageType = intent.getIntExtra(pageTypeKey, 1);
@@ -156,29 +156,29 @@ public class MachineryTypeActivity extends f_2<MachineryTypePresenter> implement
     }
 
     @Override
-    public void w3() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     private void requestData() {
-        c_4.loadMachineryTypes(pageType);
+        mPresenter.loadMachineryTypes(pageType);
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void u1(@NonNull String url) {
-        j.i(url);
-        com.jess.arms.e.a_2.P0(url);
+    public void showMessage(@NonNull String url) {
+        Preconditions.checkNotNull(url);
+        com.jess.arms.utils.ArmsUtils.snackbarText(url);
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @OnClick({R.id.tv_machinerytype_search})

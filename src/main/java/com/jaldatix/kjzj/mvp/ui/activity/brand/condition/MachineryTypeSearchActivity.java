@@ -121,7 +121,7 @@ public class MachineryTypeSearchActivity extends BaseActivity<MachineryTypeSearc
                 // than on both down and up.
                 if (i == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_UP) {
                     if (!TextUtils.isEmpty(etMachinerytypesearchInput.getText().toString().trim())) {
-                        ArmsUtils.d0(MachineryTypeSearchActivity.this, etMachinerytypesearchInput);
+                        ArmsUtils.hideSoftInput(MachineryTypeSearchActivity.this, etMachinerytypesearchInput);
                         // The input is trimmed before use: "  crane " searches "crane". Blank
                         // input shows a toast instead of searching.
                         keyword = etMachinerytypesearchInput.getText().toString().trim();
@@ -178,7 +178,7 @@ public class MachineryTypeSearchActivity extends BaseActivity<MachineryTypeSearc
                     return;
                 }
                 if (!TextUtils.isEmpty(etMachinerytypesearchInput.getText().toString().trim())) {
-                    ArmsUtils.d0(MachineryTypeSearchActivity.this, etMachinerytypesearchInput);
+                    ArmsUtils.hideSoftInput(MachineryTypeSearchActivity.this, etMachinerytypesearchInput);
                     keyword = etMachinerytypesearchInput.getText().toString().trim();
                     search();
                 } else {
@@ -219,12 +219,12 @@ public class MachineryTypeSearchActivity extends BaseActivity<MachineryTypeSearc
 
     @Override
     public void showLoading() {
-        D5(this);
+        showLoading(this);
     }
 
     @Override
     public void hideLoading() {
-        s5();
+        dismissLoading();
     }
 
     @Override

@@ -96,13 +96,13 @@ public class CompanyPatentActivity extends BaseActivity<CompanyPatentPresenter> 
 
     @Override
     public void showLoading() {
-        D5(this);
+        showLoading(this);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        com.jess.arms.e.j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -236,13 +236,13 @@ public class CompanyPatentActivity extends BaseActivity<CompanyPatentPresenter> 
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.e.j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void hideLoading() {
-        s5();
+        dismissLoading();
     }
 
 

@@ -2,7 +2,7 @@ package com.jaldatix.kjzj.mvp.ui.activity.brand.details;
 
 import com.jaldatix.kjzj.mvp.presenter.brand.CompanyPatentPresenter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * com.jess.arms.base.g_2.c.
  */
 public final class CompanyPatentActivityMembersInjector
-    implements g_2<CompanyPatentActivity> {
+    implements MembersInjector<CompanyPatentActivity> {
   private final Provider<CompanyPatentPresenter> presenterProvider;
 
   public CompanyPatentActivityMembersInjector(
@@ -19,13 +19,13 @@ public final class CompanyPatentActivityMembersInjector
     this.presenterProvider = presenterProvider;
   }
 
-  public static g_2<CompanyPatentActivity> create(
+  public static MembersInjector<CompanyPatentActivity> create(
       Provider<CompanyPatentPresenter> presenterProvider) {
     return new CompanyPatentActivityMembersInjector(presenterProvider);
   }
 
   @Override
-  public void a(CompanyPatentActivity instance) {
-    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+  public void injectMembers(CompanyPatentActivity instance) {
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -84,8 +84,8 @@ public class CompanyPhoneUrlActivity extends BaseActivity<CompanyPhoneUrlPresent
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        com.jess.arms.e.j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -133,7 +133,7 @@ public class CompanyPhoneUrlActivity extends BaseActivity<CompanyPhoneUrlPresent
             public void onNoDoubleItemClick(View view, int position) {
                 if (urlType == 1) {//拨打电话
                     if (foreignFlag == 1) {//出海公司
-                        com.jess.arms.e.a_2.w0(CompanyPhoneUrlActivity.this, adapter.getItem(position));
+                        com.jess.arms.utils.ArmsUtils.callPhone(CompanyPhoneUrlActivity.this, adapter.getItem(position));
                     } else {
                         // For other companies the presenter fetches a virtual number, and the dial
                         // dialog opens from showResult.
@@ -142,7 +142,7 @@ public class CompanyPhoneUrlActivity extends BaseActivity<CompanyPhoneUrlPresent
                 } else if (urlType == 2) {
                     // The website opens only when this check passes. Otherwise a no-network
                     // message is shown.
-                    if (com.jess.arms.e.a_2.k0(CompanyPhoneUrlActivity.this)) {
+                    if (com.jess.arms.utils.ArmsUtils.isNetworkConnected(CompanyPhoneUrlActivity.this)) {
                         RouteUtils.toWebViewPage(CompanyPhoneUrlActivity.this, companyName, adapter.getItem(position));
                     } else {
                         showMessage("无法连接网络");
@@ -187,7 +187,7 @@ public class CompanyPhoneUrlActivity extends BaseActivity<CompanyPhoneUrlPresent
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.e.j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 }

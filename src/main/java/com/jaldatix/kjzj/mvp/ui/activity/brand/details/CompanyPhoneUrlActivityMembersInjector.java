@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.ui.activity.brand.details;
 import com.jaldatix.kjzj.mvp.presenter.brand.CompanyPhoneUrlPresenter;
 import com.jaldatix.kjzj.adapter.CompanyPhoneUrlAdapter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Those fields must stay non-private for these assignments to compile.
  */
 public final class CompanyPhoneUrlActivityMembersInjector
-    implements g_2<CompanyPhoneUrlActivity> {
+    implements MembersInjector<CompanyPhoneUrlActivity> {
   private final Provider<CompanyPhoneUrlPresenter> presenterProvider;
 
   private final Provider<CompanyPhoneUrlAdapter> mQuickAdapterProvider;
@@ -30,7 +30,7 @@ public final class CompanyPhoneUrlActivityMembersInjector
     this.mDataProvider = mDataProvider;
   }
 
-  public static g_2<CompanyPhoneUrlActivity> create(
+  public static MembersInjector<CompanyPhoneUrlActivity> create(
       Provider<CompanyPhoneUrlPresenter> presenterProvider,
       Provider<CompanyPhoneUrlAdapter> mQuickAdapterProvider,
       Provider<List<String>> mDataProvider) {
@@ -44,20 +44,20 @@ public final class CompanyPhoneUrlActivityMembersInjector
    * return next.
    */
   @Override
-  public void a(CompanyPhoneUrlActivity instance) {
-    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+  public void injectMembers(CompanyPhoneUrlActivity instance) {
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectMQuickAdapter(instance, mQuickAdapterProvider.get());
     injectMData(instance, mDataProvider.get());
   }
 
-  @dagger.internal.i("com.jaldatix.kjzj.mvp.ui.activity.brand.details.CompanyPhoneUrlActivity.mQuickAdapter")
+  @dagger.internal.InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.details.CompanyPhoneUrlActivity.mQuickAdapter")
   public static void injectMQuickAdapter(
       CompanyPhoneUrlActivity instance, CompanyPhoneUrlAdapter mQuickAdapter) {
     // A plain field write with no null check. A null from the provider is stored as is.
     instance.mQuickAdapter = mQuickAdapter;
   }
 
-  @dagger.internal.i("com.jaldatix.kjzj.mvp.ui.activity.brand.details.CompanyPhoneUrlActivity.mData")
+  @dagger.internal.InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.details.CompanyPhoneUrlActivity.mData")
   public static void injectMData(CompanyPhoneUrlActivity instance, List<String> mData) {
     instance.mData = mData;
   }

@@ -2,28 +2,28 @@ package com.jaldatix.kjzj.mvp.ui.activity.brand.details;
 
 import com.jaldatix.kjzj.mvp.presenter.brand.ForeignNewsPresenter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Stores the presenter provider only; no presenter is requested until a runs, once per call.
  */
-public final class ForeignNewsActivityInjector implements g_2<ForeignNewsActivity> {
+public final class ForeignNewsActivityInjector implements MembersInjector<ForeignNewsActivity> {
   private final Provider<ForeignNewsPresenter> presenterProvider;
 
   public ForeignNewsActivityInjector(Provider<ForeignNewsPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static g_2<ForeignNewsActivity> create(
+  public static MembersInjector<ForeignNewsActivity> create(
       Provider<ForeignNewsPresenter> presenterProvider) {
     return new ForeignNewsActivityInjector(presenterProvider);
   }
 
   @Override
-  public void a(ForeignNewsActivity instance) {
+  public void injectMembers(ForeignNewsActivity instance) {
     // A null provider fails here, not in the constructor.
-    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -27,9 +27,9 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.gyf.immersionbar.h;
+import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.d.g_2;
+import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.MyApplication;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
@@ -282,19 +282,19 @@ public class ForeignShopActivity extends BaseActivity<ForeignShopPresenter> impl
     private boolean chineseLanguage = false;
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_foreign_shop;
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        com.jess.arms.e.j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void I3() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     /**
@@ -304,7 +304,7 @@ public class ForeignShopActivity extends BaseActivity<ForeignShopPresenter> impl
     private int launchCounter;
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Taken first, so later changes to pageWidth can be measured against the value at page
         // creation.
         launchCounter = MyApplication.pageWidth;
@@ -400,7 +400,7 @@ public class ForeignShopActivity extends BaseActivity<ForeignShopPresenter> impl
      * Any completed share, whatever the media, calls getDailyShareCoins for the shop currently
      * shown.
      */
-    private ShareUtils.ShareListener shareListener = media -> c_4.getDailyShareCoins(shopId);
+    private ShareUtils.ShareListener shareListener = media -> mPresenter.getDailyShareCoins(shopId);
 
     /**
      * Does nothing until details with share data have loaded. userId stays 0 for a guest. Each
@@ -454,7 +454,7 @@ public class ForeignShopActivity extends BaseActivity<ForeignShopPresenter> impl
     }
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerForeignShopComponent
                 .builder()
                 .appComponent(appComponent)
@@ -484,7 +484,7 @@ public class ForeignShopActivity extends BaseActivity<ForeignShopPresenter> impl
 
         switch (view.getId()) {
             case R.id.iv_foreignshop_back:
-                t3();
+                killMyself();
                 break;
 
             case R.id.iv_foreignshop_share:
@@ -499,11 +499,11 @@ public class ForeignShopActivity extends BaseActivity<ForeignShopPresenter> impl
                 }
                 if (KjzjUtils.isLogin(this)) {
                     AnalyzeUtils.customEvent(this, "kjzj_Android_company_gz", shopDetails.getEntName(), String.valueOf(shopId));
-                    c_4.collectShop(shopId);
+                    mPresenter.collectShop(shopId);
                 }
                 break;
             case R.id.tv_foreignshop_compare:
-                c_4.loadCompanyInfo(shopId);
+                mPresenter.loadCompanyInfo(shopId);
                 break;
 
             case R.id.tv_foreignshop_auth:
@@ -528,7 +528,7 @@ public class ForeignShopActivity extends BaseActivity<ForeignShopPresenter> impl
                 // These icons are hidden when their URL is empty, so the toast only covers a click
                 // that still gets through.
                 if (TextUtils.isEmpty(facebookUrl)) {
-                    com.jess.arms.e.a_2.t0(this, "暂无数据");
+                    com.jess.arms.utils.ArmsUtils.makeText(this, "暂无数据");
                     return;
                 }
                 RouteUtils.toWebTipPage(this, shopDetails.getEntName(), facebookUrl);
@@ -536,7 +536,7 @@ public class ForeignShopActivity extends BaseActivity<ForeignShopPresenter> impl
             case R.id.iv_foreignshop_within:
                 String linkedinUrl = shopDetails.getLinkedinUrl();
                 if (TextUtils.isEmpty(linkedinUrl)) {
-                    com.jess.arms.e.a_2.t0(this, "暂无数据");
+                    com.jess.arms.utils.ArmsUtils.makeText(this, "暂无数据");
                     return;
                 }
                 RouteUtils.toWebTipPage(this, shopDetails.getEntName(), linkedinUrl);
@@ -544,7 +544,7 @@ public class ForeignShopActivity extends BaseActivity<ForeignShopPresenter> impl
             case R.id.iv_foreignshop_withtwitter:
                 String twitterUrl = shopDetails.getTwitterUrl();
                 if (TextUtils.isEmpty(twitterUrl)) {
-                    com.jess.arms.e.a_2.t0(this, "暂无数据");
+                    com.jess.arms.utils.ArmsUtils.makeText(this, "暂无数据");
                     return;
                 }
                 RouteUtils.toWebTipPage(this, shopDetails.getEntName(), twitterUrl);
@@ -552,7 +552,7 @@ public class ForeignShopActivity extends BaseActivity<ForeignShopPresenter> impl
             case R.id.iv_foreignshop_withyoutobe:
                 String youtubeUrl = shopDetails.getYoutubeUrl();
                 if (TextUtils.isEmpty(youtubeUrl)) {
-                    com.jess.arms.e.a_2.t0(this, "暂无数据");
+                    com.jess.arms.utils.ArmsUtils.makeText(this, "暂无数据");
                     return;
                 }
                 RouteUtils.toWebTipPage(this, shopDetails.getEntName(), youtubeUrl);
@@ -600,10 +600,10 @@ public class ForeignShopActivity extends BaseActivity<ForeignShopPresenter> impl
                 if (shopDetails != null && shopDetails.getPhoneArray() != null && shopDetails.getPhoneArray().size() > 0) {
                     // Only the first number is dialled, whatever the list length.
                     String phone = shopDetails.getPhoneArray().get(0);
-                    com.jess.arms.e.a_2.w0(this, phone);
+                    com.jess.arms.utils.ArmsUtils.callPhone(this, phone);
                     AnalyzeUtils.customEvent(this, "kjzj_Android_company_dhzx", shopDetails.getEntName(), String.valueOf(shopId));
                 } else {
-                    com.jess.arms.e.a_2.t0(this, "暂无电话");
+                    com.jess.arms.utils.ArmsUtils.makeText(this, "暂无电话");
                 }
                 break;
             case R.id.ll_foreignshop_switch:
@@ -860,7 +860,7 @@ public class ForeignShopActivity extends BaseActivity<ForeignShopPresenter> impl
                 // ARouter "id" is not needed.
                 Intent intent = new Intent(ForeignShopActivity.this, ForeignShopActivity.class);
                 intent.putExtra(SHOP_ID_KEY, bean.getId());
-                com.jess.arms.e.a_2.U0(intent);
+                com.jess.arms.utils.ArmsUtils.startActivity(intent);
             }
         });
         //国内新闻
@@ -883,9 +883,9 @@ public class ForeignShopActivity extends BaseActivity<ForeignShopPresenter> impl
 
     private void updateAttentionButton() {
         if (collected) {
-            com.jess.arms.e.a_2.G0(this, tvForeignshopAttention, R.mipmap.bottom_followed_icon, 2);
+            com.jess.arms.utils.ArmsUtils.setTextDrawable(this, tvForeignshopAttention, R.mipmap.bottom_followed_icon, 2);
         } else {
-            com.jess.arms.e.a_2.G0(this, tvForeignshopAttention, R.mipmap.bottom_attention_icon, 2);
+            com.jess.arms.utils.ArmsUtils.setTextDrawable(this, tvForeignshopAttention, R.mipmap.bottom_attention_icon, 2);
         }
     }
 
@@ -893,18 +893,18 @@ public class ForeignShopActivity extends BaseActivity<ForeignShopPresenter> impl
         // On API 30 (Android 11) and above, the title bar is padded down by the height from h.z0.
         // Older versions take the other branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            int statusBarHeight = h.z0(this);
+            int statusBarHeight = ImmersionBar.getStatusBarHeight(this);
             llForeignshopTitle.setPadding(0, statusBarHeight, 0, 0);
         } else {
-            h.Y2(this).p2(R.color.transparent).C2(false).P(false).P0();
+            ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(false).fitsSystemWindows(false).init();
         }
-        com.jess.arms.e.a_2.F0(this, llForeignshopTitle);
+        com.jess.arms.utils.ArmsUtils.setTranslucentStatusBar(this, llForeignshopTitle);
     }
 
     private void requestShopDetails() {
         // Sends the shop id with the current location string. This is used both on start and on
         // error retry.
-        c_4.getShopDetails(shopId, KjzjUtils.getLocationString(this));
+        mPresenter.getShopDetails(shopId, KjzjUtils.getLocationString(this));
     }
 
     private void showBanner() {
@@ -1181,7 +1181,7 @@ public class ForeignShopActivity extends BaseActivity<ForeignShopPresenter> impl
         int tempAppWidth = launchCounter;
         // 计数差值超过2时关闭页面，否则计数减一
         if (tempWidth - tempAppWidth > 2) {
-            t3();
+            killMyself();
         } else {
             // Lowering the snapshot widens the gap by one for the next event.
             launchCounter--;
@@ -1189,19 +1189,19 @@ public class ForeignShopActivity extends BaseActivity<ForeignShopPresenter> impl
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         this.finish();
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        com.jess.arms.e.j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void w3() {
-        this.s5();
+    public void hideLoading() {
+        this.dismissLoading();
     }
 
 
@@ -1211,8 +1211,8 @@ public class ForeignShopActivity extends BaseActivity<ForeignShopPresenter> impl
         // called with MainActivity. The flag is then reset to 0, so this runs once. Normal back
         // handling follows in all cases.
         int webh5From = PrefUtils.getInstance(this).getInt(ConstantsUtils.webh5fromKey, 0);
-        if (webh5From == 1 && g_2.g().f().size() == 1) {
-            com.jess.arms.e.a_2.V0(MainActivity.class);
+        if (webh5From == 1 && AppManager.getAppManager().getActivityList().size() == 1) {
+            com.jess.arms.utils.ArmsUtils.startActivity(MainActivity.class);
             PrefUtils.getInstance(this).put(ConstantsUtils.webh5fromKey, 0);
         }
         super.onBackPressed();

@@ -35,7 +35,7 @@ import com.baidu.mapapi.map.MyLocationConfiguration;
 import com.baidu.mapapi.map.MyLocationData;
 import com.baidu.mapapi.map.OverlayOptions;
 import com.baidu.mapapi.model.LatLng;
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseActivity;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.MyApplication;
 import com.jaldatix.kjzj.app.listener.OrientationSensor;
@@ -50,7 +50,7 @@ import com.jaldatix.kjzj.mvp.presenter.brand.MachineryMapPresenter;
  * 功能：设备与展会地点地图
  */
 
-public class MachineryMapActivity extends f_2<MachineryMapPresenter> implements MachineryMapContract.View {
+public class MachineryMapActivity extends BaseActivity<MachineryMapPresenter> implements MachineryMapContract.View {
 
     private String secondName;
     private double lat;
@@ -89,17 +89,17 @@ public class MachineryMapActivity extends f_2<MachineryMapPresenter> implements 
 
     private String address;
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_machinery_map;
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         secondName = getIntent().getStringExtra(EXTRA_SECOND_NAME);
         address = getIntent().getStringExtra(EXTRA_ADDRESS);
         // Missing coordinates default to 0,0, and the camera and marker are then placed there.
@@ -123,7 +123,7 @@ public class MachineryMapActivity extends f_2<MachineryMapPresenter> implements 
         // all of them use it.
         baiduMap = mMapView.getMap();
         //设置指南针位置
-        baiduMap.setCompassPosition(new Point(com.jess.arms.e.a_2.i(this, 32.0F), com.jess.arms.e.a_2.i(this, 90.0F)));
+        baiduMap.setCompassPosition(new Point(com.jess.arms.utils.ArmsUtils.dip2px(this, 32.0F), com.jess.arms.utils.ArmsUtils.dip2px(this, 90.0F)));
 
         // Centres on the passed point at defaultZoom, which is 12.
         MapStatus mMapStatus = new MapStatus.Builder()
@@ -144,7 +144,7 @@ public class MachineryMapActivity extends f_2<MachineryMapPresenter> implements 
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
 
     }
 
@@ -252,7 +252,7 @@ public class MachineryMapActivity extends f_2<MachineryMapPresenter> implements 
     }
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMachineryMapComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -261,19 +261,19 @@ public class MachineryMapActivity extends f_2<MachineryMapPresenter> implements 
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        com.jess.arms.e.j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        com.jess.arms.e.j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 

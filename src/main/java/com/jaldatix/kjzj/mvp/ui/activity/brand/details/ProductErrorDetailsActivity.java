@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseActivity;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.di.component.DaggerProductErrorDetailsComponent;
@@ -22,7 +22,7 @@ import com.jaldatix.kjzj.mvp.presenter.brand.ProductErrorDetailsPresenter;
  * 功能：新产品→新产品详情错误页
  */
 
-public class ProductErrorDetailsActivity extends f_2<ProductErrorDetailsPresenter> implements ProductErrorDetailsContract.View {
+public class ProductErrorDetailsActivity extends BaseActivity<ProductErrorDetailsPresenter> implements ProductErrorDetailsContract.View {
 
     @BindView(R.id.ll_empty_view)
     LinearLayout llEmptyView;//空页面
@@ -35,16 +35,16 @@ public class ProductErrorDetailsActivity extends f_2<ProductErrorDetailsPresente
     int mode;
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_product_error_details;
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // A missing id defaults to 0 and is passed unchanged to the product detail route.
         final int newProductId = getIntent().getIntExtra(EXTRA_NEW_PRODUCT_ID, 0);
         // This local value is the one the error view's click listener captures and forwards.
@@ -76,11 +76,11 @@ public class ProductErrorDetailsActivity extends f_2<ProductErrorDetailsPresente
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
     }
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerProductErrorDetailsComponent
                 .builder()
                 .appComponent(appComponent)
@@ -90,19 +90,19 @@ public class ProductErrorDetailsActivity extends f_2<ProductErrorDetailsPresente
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        com.jess.arms.e.j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        com.jess.arms.e.j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 

@@ -27,8 +27,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.AnimationUtil;
@@ -344,10 +344,10 @@ public class ProductLineDetailsActivity extends BaseActivity<ProductLineDetailsP
         AnimationUtil.moveToViewBottom2(rlProductlinedetailsStaffCardbottom, llProductlinedetailsStaffCardall, false, 200L);
         viewProductlinedetailsStaffBg.setVisibility(View.INVISIBLE);
         ImmersionBar.with(this)
-                .p2(R.color.white)
-                .C2(true)
-                .P(false)
-                .P0();
+                .statusBarColor(R.color.white)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(false)
+                .init();
     }
 
     /**
@@ -372,7 +372,7 @@ public class ProductLineDetailsActivity extends BaseActivity<ProductLineDetailsP
                         tvProductlinedetailsTitle.setVisibility(View.VISIBLE);
 
                         llProductlinedetailsToolbar.setBackgroundColor(getResources().getColor(R.color.white));
-                        ImmersionBar.with(ProductLineDetailsActivity.this).p2(R.color.white).C2(true).P(false).P0();
+                        ImmersionBar.with(ProductLineDetailsActivity.this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(false).init();
                     }
                 } else {
                     // The field starts false, so the first scroll event inside the cover area runs
@@ -386,7 +386,7 @@ public class ProductLineDetailsActivity extends BaseActivity<ProductLineDetailsP
                         tvProductlinedetailsTitle.setVisibility(View.INVISIBLE);
 
                         llProductlinedetailsToolbar.setBackgroundColor(getResources().getColor(R.color.transparent));
-                        ImmersionBar.with(ProductLineDetailsActivity.this).p2(R.color.transparent).C2(false).P(false).P0();
+                        ImmersionBar.with(ProductLineDetailsActivity.this).statusBarColor(R.color.transparent).statusBarDarkFont(false).fitsSystemWindows(false).init();
                     }
                 }
             }
@@ -466,20 +466,20 @@ public class ProductLineDetailsActivity extends BaseActivity<ProductLineDetailsP
         // On API 30 and above, the toolbar view is also passed into the chain.
         if (Build.VERSION.SDK_INT >= 30) {
             ImmersionBar.with(this)
-                    .p2(R.color.transparent)
-                    .C2(false)
-                    .P(false)
-                    .M2(llProductlinedetailsToolbar)
-                    .P0();
+                    .statusBarColor(R.color.transparent)
+                    .statusBarDarkFont(false)
+                    .fitsSystemWindows(false)
+                    .titleBar(llProductlinedetailsToolbar)
+                    .init();
         } else {
             ImmersionBar.with(this)
-                    .p2(R.color.transparent)
-                    .C2(false)
-                    .P(false)
-                    .P0();
+                    .statusBarColor(R.color.transparent)
+                    .statusBarDarkFont(false)
+                    .fitsSystemWindows(false)
+                    .init();
         }
-        a_2.F0(this, llProductlinedetailsToolbar);
-        a_2.F0(this, llProductlinedetailsEmptyorerror);
+        ArmsUtils.setTranslucentStatusBar(this, llProductlinedetailsToolbar);
+        ArmsUtils.setTranslucentStatusBar(this, llProductlinedetailsEmptyorerror);
     }
 
     /**
@@ -505,9 +505,9 @@ public class ProductLineDetailsActivity extends BaseActivity<ProductLineDetailsP
      */
     private void refreshCollectIcon() {
         if (isCollected) {
-            a_2.G0(this, tvProductlinedetailsCollect, R.mipmap.tab_qiye_collect, 2);
+            ArmsUtils.setTextDrawable(this, tvProductlinedetailsCollect, R.mipmap.tab_qiye_collect, 2);
         } else {
-            a_2.G0(this, tvProductlinedetailsCollect, R.mipmap.tab_qiye_uncollect, 2);
+            ArmsUtils.setTextDrawable(this, tvProductlinedetailsCollect, R.mipmap.tab_qiye_uncollect, 2);
         }
     }
 
@@ -548,7 +548,7 @@ public class ProductLineDetailsActivity extends BaseActivity<ProductLineDetailsP
             ivProductlinedetailsCompanylogo.setVisibility(View.GONE);
             tvProductlinedetailsCompanylogo.setVisibility(View.VISIBLE);
             KjzjUtils.setHomeShopNameRandomColor(this, tvProductlinedetailsCompanylogo);
-            String shortName = a_2.Y(info.getEntShortName());
+            String shortName = ArmsUtils.getLogoName(info.getEntShortName());
             tvProductlinedetailsCompanylogo.setText(shortName);
         }
         tvProductlinedetailsCompanyname.setText(info.getEntName());
@@ -649,10 +649,10 @@ public class ProductLineDetailsActivity extends BaseActivity<ProductLineDetailsP
             llProductlinedetailsDeleteall.setVisibility(View.VISIBLE);
             tvProductlinedetailsStatedesc.setText(msg);
             ImmersionBar.with(this)
-                    .p2(R.color.white)
-                    .C2(true)
-                    .P(false)
-                    .P0();
+                    .statusBarColor(R.color.white)
+                    .statusBarDarkFont(true)
+                    .fitsSystemWindows(false)
+                    .init();
             return false;
         }
         return true;
@@ -793,7 +793,7 @@ public class ProductLineDetailsActivity extends BaseActivity<ProductLineDetailsP
             String url = KjzjUtils.getBaseUrl()+"kjzj_app/"+productLineDetails.getHtmlUrl();
             mWebView.loadUrl(url);
         } else {
-            String html =  a_2.B(productLineDetails.getDescribed());
+            String html =  ArmsUtils.getHtmlData(productLineDetails.getDescribed());
             // With a null base URL, relative links or images in the HTML have no site to resolve
             // against.
             mWebView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
@@ -809,10 +809,10 @@ public class ProductLineDetailsActivity extends BaseActivity<ProductLineDetailsP
         AnimationUtil.moveToViewLocation2(rlProductlinedetailsStaffCardbottom,llProductlinedetailsStaffCardall, true, 200L);
         viewProductlinedetailsStaffBg.setVisibility(View.VISIBLE);
         ImmersionBar.with(this)
-                .p2(R.color.transparent)
-                .C2(false)
-                .P(false)
-                .P0();
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(false)
+                .fitsSystemWindows(false)
+                .init();
         int uid = productLineDetails.getUserId();
         // Each opening of the card requests the staff list with true. Later pages come from the
         // load-more listener with false.
@@ -877,8 +877,8 @@ public class ProductLineDetailsActivity extends BaseActivity<ProductLineDetailsP
     }
 
     @Override
-    public void I3() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     @OnClick({R.id.ib_productlinedetails_titleleft, R.id.ib_productlinedetails_emptyorerrorleft, R.id.ib_productlinedetails_deleteBack,
@@ -920,11 +920,11 @@ public class ProductLineDetailsActivity extends BaseActivity<ProductLineDetailsP
             case R.id.ll_productlinedetails_configuremore:// 展示更多配置或收起
                 isConfigExpanded = !isConfigExpanded;
                 if (isConfigExpanded) {
-                    a_2.G0(this,tvProductlinedetailsConfiguremore, R.mipmap.put_away,3);
+                    ArmsUtils.setTextDrawable(this,tvProductlinedetailsConfiguremore, R.mipmap.put_away,3);
                     tvProductlinedetailsConfiguremore.setText("收起");
                     configAdapter.setNewData(productLineDetails.getConfigurationList());
                 } else {
-                    a_2.G0(this, tvProductlinedetailsConfiguremore, R.mipmap.put_down,3);
+                    ArmsUtils.setTextDrawable(this, tvProductlinedetailsConfiguremore, R.mipmap.put_down,3);
                     tvProductlinedetailsConfiguremore.setText("查看更多产品配置");
                     List<ProductConfigBean> configList = productLineDetails.getConfigurationList();
                     configAdapter.setNewData(configList.subList(0, 3));
@@ -956,7 +956,7 @@ public class ProductLineDetailsActivity extends BaseActivity<ProductLineDetailsP
                 // Opened from a chat, this finishes the page instead of opening another
                 // conversation screen on top.
                 if(isFromConversation){
-                    t3();
+                    killMyself();
                 } else {
                     RouteUtils.toConversationActivity(this,
                             RcUtils.getEnvironmentAlias(String.valueOf(productLineDetails.getUserId())),
@@ -1043,10 +1043,10 @@ public class ProductLineDetailsActivity extends BaseActivity<ProductLineDetailsP
     @Override
     public void setLoadingState(boolean isError,boolean isEmpty){
         ImmersionBar.with(this)
-                .p2(R.color.white)
-                .C2(true)
-                .P(false)
-                .P0();
+                .statusBarColor(R.color.white)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(false)
+                .init();
 
         // Error takes priority when both flags are true. With both false, only the status bar call
         // above runs and no view changes.
@@ -1114,10 +1114,10 @@ public class ProductLineDetailsActivity extends BaseActivity<ProductLineDetailsP
         }
 
         ImmersionBar.with(this)
-                .p2(R.color.transparent)
-                .C2(false)
-                .P(false)
-                .P0();
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(false)
+                .fitsSystemWindows(false)
+                .init();
         llProductlinedetailsEmptyorerror.setVisibility(View.GONE);
         llProductlinedetailsDeleteall.setVisibility(View.GONE);
         llProductlinedetailsToolbar.setVisibility(View.VISIBLE);
@@ -1141,23 +1141,23 @@ public class ProductLineDetailsActivity extends BaseActivity<ProductLineDetailsP
 
     @Override
     public void showMessage(@NonNull String message) {
-        j.i(message);
-        a_2.P0(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        j.i(intent);
-        a_2.U0(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void w3() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 }

@@ -364,7 +364,7 @@ public class ProductNewDetailsActivity extends BaseActivity<ProductNewDetailsPre
             ivProductnewdetailsCompanyLogo.setVisibility(View.GONE);
             tvProductnewdetailsCompanyLogo.setVisibility(View.VISIBLE);
             KjzjUtils.setHomeShopNameRandomColor(this, tvProductnewdetailsCompanyLogo);
-            String shortName = ArmsUtils.Y(enterpriseInfo.getEntShortName());
+            String shortName = ArmsUtils.getLogoName(enterpriseInfo.getEntShortName());
             tvProductnewdetailsCompanyLogo.setText(shortName);
         }
         tvProductnewdetailsCompanyName.setText(enterpriseInfo.getEntName());
@@ -673,7 +673,7 @@ public class ProductNewDetailsActivity extends BaseActivity<ProductNewDetailsPre
             String url = KjzjUtils.getBaseUrl() + "kjzj_app/" + detailsBean.getHtmlUrl();
             webView.loadUrl(url);
         } else {
-            String html = ArmsUtils.B(detailsBean.getDescribed());
+            String html = ArmsUtils.getHtmlData(detailsBean.getDescribed());
             webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
         }
         // The web view is created once in initData and added here. A second call would try to add
@@ -1219,7 +1219,7 @@ public class ProductNewDetailsActivity extends BaseActivity<ProductNewDetailsPre
                     playerContainer.removeView(superPlayerView);
                     flProductnewdetailsVideo.addView(superPlayerView);
                     superPlayerView.setSmallView2(false);
-                    ArmsUtils.F0(ProductNewDetailsActivity.this, superPlayerView.mVodControllerSmall);
+                    ArmsUtils.setTranslucentStatusBar(ProductNewDetailsActivity.this, superPlayerView.mVodControllerSmall);
                 }
             }
         });
@@ -1259,8 +1259,8 @@ public class ProductNewDetailsActivity extends BaseActivity<ProductNewDetailsPre
         } else {
             ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(false).fitsSystemWindows(false).init();
         }
-        ArmsUtils.F0(this, mToolbar);
-        ArmsUtils.F0(this, llProductnewdetailsEmptyorerror);
+        ArmsUtils.setTranslucentStatusBar(this, mToolbar);
+        ArmsUtils.setTranslucentStatusBar(this, llProductnewdetailsEmptyorerror);
     }
 
     private void initWebView() {
@@ -1412,9 +1412,9 @@ public class ProductNewDetailsActivity extends BaseActivity<ProductNewDetailsPre
 
     private void updateCollectView() {
         if (isCollect) {
-            ArmsUtils.G0(this, tvProductnewdetailsCollect, R.mipmap.tab_qiye_collect, 2);
+            ArmsUtils.setTextDrawable(this, tvProductnewdetailsCollect, R.mipmap.tab_qiye_collect, 2);
         } else {
-            ArmsUtils.G0(this, tvProductnewdetailsCollect, R.mipmap.tab_qiye_uncollect, 2);
+            ArmsUtils.setTextDrawable(this, tvProductnewdetailsCollect, R.mipmap.tab_qiye_uncollect, 2);
         }
     }
 
@@ -1443,7 +1443,7 @@ public class ProductNewDetailsActivity extends BaseActivity<ProductNewDetailsPre
 
     @Override
     public void showLoading() {
-        D5(this);
+        showLoading(this);
     }
 
     @Override
@@ -2009,7 +2009,7 @@ public class ProductNewDetailsActivity extends BaseActivity<ProductNewDetailsPre
 
     @Override
     public void hideLoading() {
-        s5();
+        dismissLoading();
     }
 
     @Override

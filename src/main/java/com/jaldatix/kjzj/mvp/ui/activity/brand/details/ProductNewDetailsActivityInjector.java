@@ -5,7 +5,7 @@ import com.jaldatix.kjzj.adapter.DetailsLookAdapter;
 import com.jaldatix.kjzj.mvp.presenter.brand.ProductNewDetailsPresenter;
 import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Injects the presenter first, then the exposure presenter and both adapters; every provider is
  * queried once per call to a.
  */
-public final class ProductNewDetailsActivityInjector implements g_2<ProductNewDetailsActivity> {
+public final class ProductNewDetailsActivityInjector implements MembersInjector<ProductNewDetailsActivity> {
   private final Provider<ProductNewDetailsPresenter> presenterProvider;
 
   private final Provider<ExposurePresenter> exposurePresenterProvider;
@@ -34,7 +34,7 @@ public final class ProductNewDetailsActivityInjector implements g_2<ProductNewDe
     this.lookAdapterProvider = lookAdapterProvider;
   }
 
-  public static g_2<ProductNewDetailsActivity> create(
+  public static MembersInjector<ProductNewDetailsActivity> create(
       Provider<ProductNewDetailsPresenter> presenterProvider,
       Provider<ExposurePresenter> exposurePresenterProvider,
       Provider<NewProductLikeAdapter> likeAdapterProvider,
@@ -43,10 +43,10 @@ public final class ProductNewDetailsActivityInjector implements g_2<ProductNewDe
   }
 
   @Override
-  public void a(ProductNewDetailsActivity instance) {
+  public void injectMembers(ProductNewDetailsActivity instance) {
     // Order is presenter, exposure presenter, like adapter, look adapter; if any get() throws, the
     // fields after it stay unassigned.
-    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectExposurePresenter(instance, exposurePresenterProvider.get());
     injectLikeAdapter(instance, likeAdapterProvider.get());
     injectLookAdapter(instance, lookAdapterProvider.get());

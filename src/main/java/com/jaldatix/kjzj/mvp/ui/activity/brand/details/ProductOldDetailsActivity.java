@@ -287,8 +287,8 @@ public class ProductOldDetailsActivity extends BaseActivity<ProductOldDetailsPre
     }
 
     @Override
-    public void I3() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     @Override
@@ -358,10 +358,10 @@ public class ProductOldDetailsActivity extends BaseActivity<ProductOldDetailsPre
                         tvProductolddetailsTitle.setVisibility(View.VISIBLE);
                         mToolbar.setBackgroundColor(getResources().getColor(R.color.white));
                         ImmersionBar.with(ProductOldDetailsActivity.this)
-                                .p2(R.color.white)
-                                .C2(true)
-                                .P(false)
-                                .P0();
+                                .statusBarColor(R.color.white)
+                                .statusBarDarkFont(true)
+                                .fitsSystemWindows(false)
+                                .init();
                     }
                 } else {
                     // Same crossing-only switch back to the transparent style.
@@ -372,10 +372,10 @@ public class ProductOldDetailsActivity extends BaseActivity<ProductOldDetailsPre
                         tvProductolddetailsTitle.setVisibility(View.INVISIBLE);
                         mToolbar.setBackgroundColor(getResources().getColor(R.color.transparent));
                         ImmersionBar.with(ProductOldDetailsActivity.this)
-                                .p2(R.color.transparent)
-                                .C2(false)
-                                .P(false)
-                                .P0();
+                                .statusBarColor(R.color.transparent)
+                                .statusBarDarkFont(false)
+                                .fitsSystemWindows(false)
+                                .init();
                     }
                 }
             }
@@ -478,7 +478,7 @@ public class ProductOldDetailsActivity extends BaseActivity<ProductOldDetailsPre
                         relativeLayout.removeView(videoPlayer);
                         flProductolddetailsVideo.addView(videoPlayer);
                         videoPlayer.setSmallView2(false);
-                        ArmsUtils.F0(ProductOldDetailsActivity.this, videoPlayer.mVodControllerSmall);
+                        ArmsUtils.setTranslucentStatusBar(ProductOldDetailsActivity.this, videoPlayer.mVodControllerSmall);
                     }
                 }
             }
@@ -517,21 +517,21 @@ public class ProductOldDetailsActivity extends BaseActivity<ProductOldDetailsPre
         // On API 30 and above, the chain also passes the toolbar container.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             ImmersionBar.with(this)
-                    .p2(R.color.transparent)
-                    .C2(false)
-                    .P(false)
-                    .M2(llProductolddetailsToolbar)
-                    .P0();
+                    .statusBarColor(R.color.transparent)
+                    .statusBarDarkFont(false)
+                    .fitsSystemWindows(false)
+                    .titleBar(llProductolddetailsToolbar)
+                    .init();
         } else {
             ImmersionBar.with(this)
-                    .p2(R.color.transparent)
-                    .C2(false)
-                    .P(false)
-                    .P0();
+                    .statusBarColor(R.color.transparent)
+                    .statusBarDarkFont(false)
+                    .fitsSystemWindows(false)
+                    .init();
         }
 
-        ArmsUtils.F0(this, mToolbar);
-        ArmsUtils.F0(this, llProductolddetailsEmptyorerror);
+        ArmsUtils.setTranslucentStatusBar(this, mToolbar);
+        ArmsUtils.setTranslucentStatusBar(this, llProductolddetailsEmptyorerror);
     }
 
     //获取详情和推荐列表数据
@@ -692,19 +692,19 @@ public class ProductOldDetailsActivity extends BaseActivity<ProductOldDetailsPre
 
     private void updateCollectState() {
         if (isCollected) {
-            ArmsUtils.G0(this, tvProductolddetailsCollect, R.mipmap.tab_qiye_collect, 2);
+            ArmsUtils.setTextDrawable(this, tvProductolddetailsCollect, R.mipmap.tab_qiye_collect, 2);
         } else {
-            ArmsUtils.G0(this, tvProductolddetailsCollect, R.mipmap.tab_qiye_uncollect, 2);
+            ArmsUtils.setTextDrawable(this, tvProductolddetailsCollect, R.mipmap.tab_qiye_uncollect, 2);
         }
     }
 
     @Override
     public void showSecondHandDetail(SecondHandDetailBean productDetail) {
         ImmersionBar.with(ProductOldDetailsActivity.this)
-                .p2(R.color.transparent)
-                .C2(false)
-                .P(false)
-                .P0();
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(false)
+                .fitsSystemWindows(false)
+                .init();
         llProductolddetailsEmptyorerror.setVisibility(View.GONE);
         llProductolddetailsBottom.setVisibility(View.VISIBLE);
 
@@ -740,10 +740,10 @@ public class ProductOldDetailsActivity extends BaseActivity<ProductOldDetailsPre
     @Override
     public void setLoadingState(boolean hasError, boolean isEmpty) {
         ImmersionBar.with(ProductOldDetailsActivity.this)
-                .p2(R.color.white)
-                .C2(true)
-                .P(false)
-                .P0();
+                .statusBarColor(R.color.white)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(false)
+                .init();
         if (hasError) {
             llProductolddetailsEmptyorerror.setVisibility(View.VISIBLE);
             llErrorView.setVisibility(View.VISIBLE);
@@ -1243,12 +1243,12 @@ public class ProductOldDetailsActivity extends BaseActivity<ProductOldDetailsPre
     }
 
     @Override
-    public void w3() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         // Closes the page; the contact button also uses this when the page was opened from a
         // conversation.
         finish();
@@ -1325,7 +1325,7 @@ public class ProductOldDetailsActivity extends BaseActivity<ProductOldDetailsPre
                 // Opened from a conversation, the button closes this page instead of starting a
                 // new conversation.
                 if (isFromConversation) {
-                    t3();
+                    killMyself();
                 } else {
                     List<String> imageList = productDetail.getImageList();
                     String firstImageUrl = "";

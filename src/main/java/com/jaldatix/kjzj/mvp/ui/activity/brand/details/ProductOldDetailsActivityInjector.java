@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.ui.activity.brand.details;
 import com.jaldatix.kjzj.adapter.SecondHandAdapter;
 import com.jaldatix.kjzj.mvp.presenter.brand.ProductOldDetailsPresenter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Sets the presenter and then the like adapter, which here is a SecondHandAdapter rather than
  * NewProductLikeAdapter.
  */
-public final class ProductOldDetailsActivityInjector implements g_2<ProductOldDetailsActivity> {
+public final class ProductOldDetailsActivityInjector implements MembersInjector<ProductOldDetailsActivity> {
   private final Provider<ProductOldDetailsPresenter> presenterProvider;
 
   private final Provider<SecondHandAdapter> likeAdapterProvider;
@@ -24,15 +24,15 @@ public final class ProductOldDetailsActivityInjector implements g_2<ProductOldDe
     this.likeAdapterProvider = likeAdapterProvider;
   }
 
-  public static g_2<ProductOldDetailsActivity> create(
+  public static MembersInjector<ProductOldDetailsActivity> create(
       Provider<ProductOldDetailsPresenter> presenterProvider,
       Provider<SecondHandAdapter> likeAdapterProvider) {
     return new ProductOldDetailsActivityInjector(presenterProvider, likeAdapterProvider);
   }
 
   @Override
-  public void a(ProductOldDetailsActivity instance) {
-    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+  public void injectMembers(ProductOldDetailsActivity instance) {
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     // Runs after the presenter call, so a failing presenter provider leaves mQuickAdapterLike
     // unset.
     injectLikeAdapter(instance, likeAdapterProvider.get());

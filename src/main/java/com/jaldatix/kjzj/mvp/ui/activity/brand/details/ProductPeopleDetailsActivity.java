@@ -375,7 +375,7 @@ public class ProductPeopleDetailsActivity extends BaseActivity<ProductPeopleDeta
                 // Opened from a conversation, the contact button closes this page, returning to
                 // that conversation, rather than opening a new one.
                 if (isFromConversation) {
-                    t3();
+                    killMyself();
                     break;
                 }
                 String url = "";
@@ -491,10 +491,10 @@ public class ProductPeopleDetailsActivity extends BaseActivity<ProductPeopleDeta
                         tvProductpeopledetailsTitle.setVisibility(View.VISIBLE);
                         mToolbar.setBackgroundColor(getResources().getColor(R.color.white));
                         ImmersionBar.with(ProductPeopleDetailsActivity.this)
-                                .p2(R.color.white)
-                                .C2(true)
-                                .P(false)
-                                .P0();
+                                .statusBarColor(R.color.white)
+                                .statusBarDarkFont(true)
+                                .fitsSystemWindows(false)
+                                .init();
                     }
                 } else {
                     if (!isToolbarCollapsed) {
@@ -504,10 +504,10 @@ public class ProductPeopleDetailsActivity extends BaseActivity<ProductPeopleDeta
                         tvProductpeopledetailsTitle.setVisibility(View.INVISIBLE);
                         mToolbar.setBackgroundColor(getResources().getColor(R.color.transparent));
                         ImmersionBar.with(ProductPeopleDetailsActivity.this)
-                                .p2(R.color.transparent)
-                                .C2(false)
-                                .P(false)
-                                .P0();
+                                .statusBarColor(R.color.transparent)
+                                .statusBarDarkFont(false)
+                                .fitsSystemWindows(false)
+                                .init();
                     }
                 }
             }
@@ -660,7 +660,7 @@ public class ProductPeopleDetailsActivity extends BaseActivity<ProductPeopleDeta
                             layoutListItem.removeView(superPlayerView);
                             flProductpeopledetailsVideo.addView(superPlayerView);
                             superPlayerView.setSmallView2(false);
-                            ArmsUtils.F0(ProductPeopleDetailsActivity.this, superPlayerView.mVodControllerSmall);
+                            ArmsUtils.setTranslucentStatusBar(ProductPeopleDetailsActivity.this, superPlayerView.mVodControllerSmall);
                         }
                     }
                 }
@@ -710,19 +710,19 @@ public class ProductPeopleDetailsActivity extends BaseActivity<ProductPeopleDeta
         // On API 30 and above the toolbar row is also passed into the bar setup.
         if (Build.VERSION.SDK_INT >= 30) {
             ImmersionBar.with(this)
-                    .p2(R.color.transparent)
-                    .C2(false)
-                    .P(false)
-                    .M2(llToolbar)
-                    .P0();
+                    .statusBarColor(R.color.transparent)
+                    .statusBarDarkFont(false)
+                    .fitsSystemWindows(false)
+                    .titleBar(llToolbar)
+                    .init();
         } else {
             ImmersionBar.with(this)
-                    .p2(R.color.transparent)
-                    .C2(false)
-                    .P(false)
-                    .P0();
+                    .statusBarColor(R.color.transparent)
+                    .statusBarDarkFont(false)
+                    .fitsSystemWindows(false)
+                    .init();
         }
-        ArmsUtils.F0(this, mToolbar);
+        ArmsUtils.setTranslucentStatusBar(this, mToolbar);
     }
 
     private void initWebView() {
@@ -884,9 +884,9 @@ public class ProductPeopleDetailsActivity extends BaseActivity<ProductPeopleDeta
 
     private void updateCollectIcon() {
         if (isCollected) {
-            ArmsUtils.G0(this, tvProductpeopledetailsCollect, R.mipmap.tab_qiye_collect, 2);
+            ArmsUtils.setTextDrawable(this, tvProductpeopledetailsCollect, R.mipmap.tab_qiye_collect, 2);
         } else {
-            ArmsUtils.G0(this, tvProductpeopledetailsCollect, R.mipmap.tab_qiye_uncollect, 2);
+            ArmsUtils.setTextDrawable(this, tvProductpeopledetailsCollect, R.mipmap.tab_qiye_uncollect, 2);
         }
     }
 
@@ -982,10 +982,10 @@ public class ProductPeopleDetailsActivity extends BaseActivity<ProductPeopleDeta
             result = false;
 
             ImmersionBar.with(this)
-                    .p2(R.color.white)
-                    .C2(true)
-                    .P(false)
-                    .P0();
+                    .statusBarColor(R.color.white)
+                    .statusBarDarkFont(true)
+                    .fitsSystemWindows(false)
+                    .init();
         }
         return result;
     }
@@ -1020,7 +1020,7 @@ public class ProductPeopleDetailsActivity extends BaseActivity<ProductPeopleDeta
     }
 
     private LinearLayout createConsultItem(ConsultVoBean consultVoBean) {
-        LinearLayout convertView = (LinearLayout) ArmsUtils.e0(this, R.layout.recycle_customer_consulting);
+        LinearLayout convertView = (LinearLayout) ArmsUtils.inflate(this, R.layout.recycle_customer_consulting);
         ImageView ivHead = convertView.findViewById(R.id.iv_item_customerconsulting_head);
         TextView tvDescribe = convertView.findViewById(R.id.tv_item_customerconsulting_desc);
         TextView tvTime = convertView.findViewById(R.id.tv_item_customerconsulting_time);
@@ -1117,7 +1117,7 @@ public class ProductPeopleDetailsActivity extends BaseActivity<ProductPeopleDeta
                 .into(ivProductpeopledetailsOnsitepic1);
 
         //4比3
-        int width = ArmsUtils.J(this) - ArmsUtils.i(this, 30.0F);
+        int width = ArmsUtils.getScreenWidth(this) - ArmsUtils.dip2px(this, 30.0F);
         ViewGroup.LayoutParams layoutParams = rlProductpeopledetailsOnsitepic1.getLayoutParams();
         layoutParams.width = width;
         // The picture is kept at 4:3. Example: a width of 1020 px gives a height of 765 px.
@@ -1183,7 +1183,7 @@ public class ProductPeopleDetailsActivity extends BaseActivity<ProductPeopleDeta
             String url = KjzjUtils.getBaseUrl() + "kjzj_app/" + productDetailsBean.getHtmlUrl();
             webView.loadUrl(url);
         } else {
-            String data = ArmsUtils.B(productDetailsBean.getDescribed());
+            String data = ArmsUtils.getHtmlData(productDetailsBean.getDescribed());
             webView.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
         }
         // Adds the page's single WebView to the description frame. showProductNewDetails should
@@ -1406,19 +1406,19 @@ public class ProductPeopleDetailsActivity extends BaseActivity<ProductPeopleDeta
     }
 
     @Override
-    public void I3() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void w3() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     @Override
@@ -1427,7 +1427,7 @@ public class ProductPeopleDetailsActivity extends BaseActivity<ProductPeopleDeta
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
@@ -1468,7 +1468,7 @@ public class ProductPeopleDetailsActivity extends BaseActivity<ProductPeopleDeta
         mToolbar.setBackgroundColor(getResources().getColor(R.color.transparent));
 
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) rlProductpeopledetailsTop.getLayoutParams();
-        layoutParams.height = ArmsUtils.J(this);
+        layoutParams.height = ArmsUtils.getScreenWidth(this);
         rlProductpeopledetailsTop.setLayoutParams(layoutParams);
 
         paramTopAdapter = new ProductParamTopAdapter(null);
@@ -1547,10 +1547,10 @@ public class ProductPeopleDetailsActivity extends BaseActivity<ProductPeopleDeta
         }
 
         ImmersionBar.with(this)
-                .p2(R.color.transparent)
-                .C2(false)
-                .P(false)
-                .P0();
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(false)
+                .fitsSystemWindows(false)
+                .init();
 
         mToolbar.setVisibility(View.VISIBLE);
 
@@ -1628,7 +1628,7 @@ public class ProductPeopleDetailsActivity extends BaseActivity<ProductPeopleDeta
         tvThumbup.setText(numberStr);
 
         //点赞状态通知给其他界面，保持同步
-        EventBusManager.getInstance().e(new IntGrid(lookBean.getUserId(), lookBean.getId(), bean.getZanCount(), bean.getIsZan()));
+        EventBusManager.getInstance().post(new IntGrid(lookBean.getUserId(), lookBean.getId(), bean.getZanCount(), bean.getIsZan()));
     }
 
     @Override

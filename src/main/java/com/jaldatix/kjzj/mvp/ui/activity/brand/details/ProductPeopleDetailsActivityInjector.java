@@ -5,7 +5,7 @@ import com.jaldatix.kjzj.adapter.DetailsLookAdapter;
 import com.jaldatix.kjzj.mvp.presenter.brand.ProductPeopleDetailsPresenter;
 import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Same steps as the new-product injector: presenter, exposure presenter, like adapter and look
  * adapter, each fetched once per call to a.
  */
-public final class ProductPeopleDetailsActivityInjector implements g_2<ProductPeopleDetailsActivity> {
+public final class ProductPeopleDetailsActivityInjector implements MembersInjector<ProductPeopleDetailsActivity> {
   private final Provider<ProductPeopleDetailsPresenter> presenterProvider;
 
   private final Provider<ExposurePresenter> exposurePresenterProvider;
@@ -35,7 +35,7 @@ public final class ProductPeopleDetailsActivityInjector implements g_2<ProductPe
     this.lookAdapterProvider = lookAdapterProvider;
   }
 
-  public static g_2<ProductPeopleDetailsActivity> create(
+  public static MembersInjector<ProductPeopleDetailsActivity> create(
       Provider<ProductPeopleDetailsPresenter> presenterProvider,
       Provider<ExposurePresenter> exposurePresenterProvider,
       Provider<NewProductLikeAdapter> likeAdapterProvider,
@@ -44,8 +44,8 @@ public final class ProductPeopleDetailsActivityInjector implements g_2<ProductPe
   }
 
   @Override
-  public void a(ProductPeopleDetailsActivity instance) {
-    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+  public void injectMembers(ProductPeopleDetailsActivity instance) {
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     // Field injection follows the presenter call; an exception from any get() leaves the remaining
     // fields unassigned.
     injectExposurePresenter(instance, exposurePresenterProvider.get());

@@ -32,10 +32,10 @@ import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.gyf.immersionbar.ImmersionBar;
-import com.jess.arms.b.a.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
@@ -215,7 +215,7 @@ public class ProductPeoplePreviewActivity
         mToolbar.setBackgroundColor(getResources().getColor(R.color.transparent));
         // 顶部区域高度与屏幕宽度一致
         LinearLayout.LayoutParams relParams = (LinearLayout.LayoutParams) rlProductpeoplepreviewTop.getLayoutParams();
-        relParams.height = a_2.J(this);
+        relParams.height = ArmsUtils.getScreenWidth(this);
         rlProductpeoplepreviewTop.setLayoutParams(relParams);
         //初始化参数适配器
         paramTopAdapter = new ProductParamTopAdapter(null);
@@ -334,7 +334,7 @@ public class ProductPeoplePreviewActivity
                     .fitsSystemWindows(false)
                     .init();
         }
-        a_2.F0(this,mToolbar);
+        ArmsUtils.setTranslucentStatusBar(this,mToolbar);
     }
 
     //初始化webview
@@ -507,7 +507,7 @@ public class ProductPeoplePreviewActivity
                         rootLayout.removeView(playerView);
                         flProductpeoplepreviewVideo.addView(playerView);
                         playerView.setSmallView2(false);
-                        a_2.F0(ProductPeoplePreviewActivity.this,playerView.mVodControllerSmall);
+                        ArmsUtils.setTranslucentStatusBar(ProductPeoplePreviewActivity.this,playerView.mVodControllerSmall);
                     }
                 }
             }
@@ -670,7 +670,7 @@ public class ProductPeoplePreviewActivity
                 .into(ivProductpeoplepreviewOnsitepic1);
         // 宽度为屏幕宽度减去 30dp 边距，高宽比 3:4
         ViewGroup.LayoutParams relParams = rlProductpeoplepreviewOnsitepic1.getLayoutParams();
-        int targetWidth = a_2.J(this) - a_2.i(this, 30.0F);
+        int targetWidth = ArmsUtils.getScreenWidth(this) - ArmsUtils.dip2px(this, 30.0F);
         // Integer math: a width of 1000 px gives a height of 750, and 1001 px also gives 750
         // because the division truncates.
         int targetHeight = targetWidth * 3 / 4;
@@ -711,7 +711,7 @@ public class ProductPeoplePreviewActivity
             String htmlUrl = KjzjUtils.getBaseUrl()+"kjzj_app/"+productDetails.getHtmlUrl();
             descriptionWebView.loadUrl(htmlUrl);                                // 网络加载
         } else { // 加载html为空时，加载描述
-            String htmlText = a_2.B(productDetails.getDescribed());
+            String htmlText = ArmsUtils.getHtmlData(productDetails.getDescribed());
             descriptionWebView.loadDataWithBaseURL(null,htmlText,"text/html", "utf-8",null);
         }
         // The WebView is built in code, not inflated, so it has to be attached here. This must run
@@ -722,8 +722,8 @@ public class ProductPeoplePreviewActivity
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        j.i(intent);
-        a_2.U0(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     /**
@@ -749,8 +749,8 @@ public class ProductPeoplePreviewActivity
 
     @Override
     public void showMessage(@NonNull String message) {
-        j.i(message);
-        a_2.P0(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override

@@ -2,11 +2,11 @@ package com.jaldatix.kjzj.mvp.ui.activity.brand.details;
 
 import com.jaldatix.kjzj.mvp.presenter.brand.ProductPeoplePreviewPresenter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class ProductPeoplePreviewActivityInjector implements g_2<ProductPeoplePreviewActivity> {
+public final class ProductPeoplePreviewActivityInjector implements MembersInjector<ProductPeoplePreviewActivity> {
   private final Provider<ProductPeoplePreviewPresenter> presenterProvider;
 
   public ProductPeoplePreviewActivityInjector(
@@ -14,13 +14,13 @@ public final class ProductPeoplePreviewActivityInjector implements g_2<ProductPe
     this.presenterProvider = presenterProvider;
   }
 
-  public static g_2<ProductPeoplePreviewActivity> create(
+  public static MembersInjector<ProductPeoplePreviewActivity> create(
       Provider<ProductPeoplePreviewPresenter> presenterProvider) {
     return new ProductPeoplePreviewActivityInjector(presenterProvider);
   }
 
   @Override
-  public void a(ProductPeoplePreviewActivity instance) {
-    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+  public void injectMembers(ProductPeoplePreviewActivity instance) {
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -421,7 +421,7 @@ public class ProductShopDetailsActivity extends BaseActivity<ProductShopDetailsP
             ivProductshopdetailsCompanyLogo.setVisibility(View.GONE);
             tvProductshopdetailsCompanyLogo.setVisibility(View.VISIBLE);
             KjzjUtils.setHomeShopNameRandomColor(this, tvProductshopdetailsCompanyLogo);
-            String shopLog = ArmsUtils.Y(enterpriseInfo.getEntShortName());
+            String shopLog = ArmsUtils.getLogoName(enterpriseInfo.getEntShortName());
             tvProductshopdetailsCompanyLogo.setText(shopLog);
         }
         tvProductshopdetailsCompanyName.setText(enterpriseInfo.getEntName());
@@ -529,10 +529,10 @@ public class ProductShopDetailsActivity extends BaseActivity<ProductShopDetailsP
             llProductshopdetailsDeleteall.setVisibility(View.VISIBLE);
             tvProductshopdetailsDeleteStatedesc.setText(stateDesc);
             ImmersionBar.with(this)
-                    .p2(R.color.white)
-                    .C2(true)
-                    .P(false)
-                    .P0();
+                    .statusBarColor(R.color.white)
+                    .statusBarDarkFont(true)
+                    .fitsSystemWindows(false)
+                    .init();
             result = false;
         }
         return result;
@@ -566,16 +566,16 @@ public class ProductShopDetailsActivity extends BaseActivity<ProductShopDetailsP
         if (isToolbarTransparent) {
 
             ImmersionBar.with(this)
-                    .p2(R.color.transparent)
-                    .C2(false)
-                    .P(false)
-                    .P0();
+                    .statusBarColor(R.color.transparent)
+                    .statusBarDarkFont(false)
+                    .fitsSystemWindows(false)
+                    .init();
         } else {
             ImmersionBar.with(this)
-                    .p2(R.color.white)
-                    .C2(true)
-                    .P(false)
-                    .P0();
+                    .statusBarColor(R.color.white)
+                    .statusBarDarkFont(true)
+                    .fitsSystemWindows(false)
+                    .init();
         }
     }
 
@@ -674,7 +674,7 @@ public class ProductShopDetailsActivity extends BaseActivity<ProductShopDetailsP
                 .into(ivProductshopdetailsOnsitepic1);
 
         ViewGroup.LayoutParams lp = rlProductshopdetailsOnsitepic1.getLayoutParams();
-        int width3 = ArmsUtils.J(this) - ArmsUtils.i(this, 30.0F);
+        int width3 = ArmsUtils.getScreenWidth(this) - ArmsUtils.dip2px(this, 30.0F);
         // The height is three quarters of the width, using integer division. A width of 1050 gives
         // 3150 / 4 = 787.
         int height3 = 3 * width3;
@@ -783,7 +783,7 @@ public class ProductShopDetailsActivity extends BaseActivity<ProductShopDetailsP
             String url = KjzjUtils.getBaseUrl() + "kjzj_app/" + detailsBean.getHtmlUrl();
             webView.loadUrl(url);
         } else {
-            String content = ArmsUtils.B(detailsBean.getDescribed());
+            String content = ArmsUtils.getHtmlData(detailsBean.getDescribed());
             webView.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
         }
         // The web view is built in initWebView and attached to the container only here.
@@ -799,10 +799,10 @@ public class ProductShopDetailsActivity extends BaseActivity<ProductShopDetailsP
         // This call follows resetStatusBar, so its transparent settings win whatever the toolbar
         // state is.
         ImmersionBar.with(this)
-                .p2(R.color.transparent)
-                .C2(false)
-                .P(false)
-                .P0();
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(false)
+                .fitsSystemWindows(false)
+                .init();
 
         if (detailsBean != null) {
             // true is passed for the card's first load, and false from the load-more listener.
@@ -816,10 +816,10 @@ public class ProductShopDetailsActivity extends BaseActivity<ProductShopDetailsP
         ivProductshopdetailsParambg.setVisibility(View.VISIBLE);
 
         ImmersionBar.with(this)
-                .p2(R.color.transparent)
-                .C2(false)
-                .P(false)
-                .P0();
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(false)
+                .fitsSystemWindows(false)
+                .init();
     }
 
     /**
@@ -1018,10 +1018,10 @@ public class ProductShopDetailsActivity extends BaseActivity<ProductShopDetailsP
         ivProductshopdetailsStaffbg.setVisibility(View.VISIBLE);
 
         ImmersionBar.with(this)
-                .p2(R.color.transparent)
-                .C2(false)
-                .P(false)
-                .P0();
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(false)
+                .fitsSystemWindows(false)
+                .init();
 
         // Staff are listed by the product owner's user id; true here, false when loading more.
         mPresenter.getStaffList(staffAdapter, detailsBean.getUserId(), true);
@@ -1074,7 +1074,7 @@ public class ProductShopDetailsActivity extends BaseActivity<ProductShopDetailsP
         mToolbar.setBackgroundColor(getResources().getColor(R.color.transparent));
 
         LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) rlProductshopdetailsTop.getLayoutParams();
-        lp.height = ArmsUtils.J(this);
+        lp.height = ArmsUtils.getScreenWidth(this);
         rlProductshopdetailsTop.setLayoutParams(lp);
 
         // Adapters start empty and are filled once the bean is drawn.
@@ -1149,21 +1149,21 @@ public class ProductShopDetailsActivity extends BaseActivity<ProductShopDetailsP
         // the same chain is used.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             ImmersionBar.with(this)
-                    .p2(R.color.transparent)
-                    .C2(false)
-                    .P(false)
-                    .M2(llProductshopdetailsToolbar)
-                    .P0();
+                    .statusBarColor(R.color.transparent)
+                    .statusBarDarkFont(false)
+                    .fitsSystemWindows(false)
+                    .titleBar(llProductshopdetailsToolbar)
+                    .init();
         } else {
             ImmersionBar.with(this)
-                    .p2(R.color.transparent)
-                    .C2(false)
-                    .P(false)
-                    .P0();
+                    .statusBarColor(R.color.transparent)
+                    .statusBarDarkFont(false)
+                    .fitsSystemWindows(false)
+                    .init();
 
         }
 
-        ArmsUtils.F0(this, mToolbar);
+        ArmsUtils.setTranslucentStatusBar(this, mToolbar);
     }
 
     private void initWebView() {
@@ -1331,11 +1331,11 @@ public class ProductShopDetailsActivity extends BaseActivity<ProductShopDetailsP
 
     private void updateCollectView() {
         if (isCollected) {
-            ArmsUtils.G0(this, tvProductshopdetailsCollect, R.mipmap.tab_qiye_collect, 2);
-            ArmsUtils.G0(this, tvProductshopdetailsBtncollect, R.mipmap.collection_favorite, 1);
+            ArmsUtils.setTextDrawable(this, tvProductshopdetailsCollect, R.mipmap.tab_qiye_collect, 2);
+            ArmsUtils.setTextDrawable(this, tvProductshopdetailsBtncollect, R.mipmap.collection_favorite, 1);
         } else {
-            ArmsUtils.G0(this, tvProductshopdetailsCollect, R.mipmap.tab_qiye_uncollect, 2);
-            ArmsUtils.G0(this, tvProductshopdetailsBtncollect, R.mipmap.collection_icon, 1);
+            ArmsUtils.setTextDrawable(this, tvProductshopdetailsCollect, R.mipmap.tab_qiye_uncollect, 2);
+            ArmsUtils.setTextDrawable(this, tvProductshopdetailsBtncollect, R.mipmap.collection_icon, 1);
         }
     }
 
@@ -1380,7 +1380,7 @@ public class ProductShopDetailsActivity extends BaseActivity<ProductShopDetailsP
         thumbupView.setText(zanBean.getIsZan() == 1 || newNum > 0 ? String.valueOf(newNum) : "点赞");
         // The event carries the server's count from zanBean, not the number computed locally
         // above.
-        EventBusManager.getInstance().e(new IntGrid(bean.getUserId(), bean.getId(), zanBean.getZanCount(), zanBean.getIsZan()));
+        EventBusManager.getInstance().post(new IntGrid(bean.getUserId(), bean.getId(), zanBean.getZanCount(), zanBean.getIsZan()));
     }
 
     private void initLookListeners() {
@@ -1503,7 +1503,7 @@ public class ProductShopDetailsActivity extends BaseActivity<ProductShopDetailsP
                     flProductshopdetailsVideo.addView(superPlayerView);
 
                     superPlayerView.setSmallView2(false);
-                    ArmsUtils.F0(ProductShopDetailsActivity.this, superPlayerView.mVodControllerSmall);
+                    ArmsUtils.setTranslucentStatusBar(ProductShopDetailsActivity.this, superPlayerView.mVodControllerSmall);
                 }
             }
         });
@@ -1547,7 +1547,7 @@ public class ProductShopDetailsActivity extends BaseActivity<ProductShopDetailsP
     public void showMessage(@NonNull String message) {
         // The message must not be null.
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -1636,10 +1636,10 @@ public class ProductShopDetailsActivity extends BaseActivity<ProductShopDetailsP
                         mToolbar.setBackgroundColor(getResources().getColor(R.color.white));
 
                         ImmersionBar.with(ProductShopDetailsActivity.this)
-                                .p2(R.color.white)
-                                .C2(true)
-                                .P(false)
-                                .P0();
+                                .statusBarColor(R.color.white)
+                                .statusBarDarkFont(true)
+                                .fitsSystemWindows(false)
+                                .init();
                     }
                 } else {
                     // isToolbarTransparent starts false, although initData already draws the
@@ -1655,10 +1655,10 @@ public class ProductShopDetailsActivity extends BaseActivity<ProductShopDetailsP
                         mToolbar.setBackgroundColor(getResources().getColor(R.color.transparent));
 
                         ImmersionBar.with(ProductShopDetailsActivity.this)
-                                .p2(R.color.transparent)
-                                .C2(false)
-                                .P(false)
-                                .P0();
+                                .statusBarColor(R.color.transparent)
+                                .statusBarDarkFont(false)
+                                .fitsSystemWindows(false)
+                                .init();
                     }
                 }
 
@@ -1841,7 +1841,7 @@ public class ProductShopDetailsActivity extends BaseActivity<ProductShopDetailsP
 
     @Override
     public void hideLoading() {
-        s5();
+        dismissLoading();
     }
 
     @Override
@@ -1886,10 +1886,10 @@ public class ProductShopDetailsActivity extends BaseActivity<ProductShopDetailsP
         }
 
         ImmersionBar.with(this)
-                .p2(R.color.transparent)
-                .C2(false)
-                .P(false)
-                .P0();
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(false)
+                .fitsSystemWindows(false)
+                .init();
         mToolbar.setVisibility(View.VISIBLE);
 
         loadDescribe();
@@ -1973,7 +1973,7 @@ public class ProductShopDetailsActivity extends BaseActivity<ProductShopDetailsP
     }
 
     @Override
-    public void finishPage() {
+    public void killMyself() {
         finish();
     }
 
@@ -2036,8 +2036,8 @@ public class ProductShopDetailsActivity extends BaseActivity<ProductShopDetailsP
     }
 
     @Override
-    public void killMyself() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     @OnClick({R.id.ib_productshopdetails_deleteBack, R.id.ib_productshopdetails_titleleft, R.id.ib_productshopdetails_titleright,
@@ -2096,7 +2096,7 @@ public class ProductShopDetailsActivity extends BaseActivity<ProductShopDetailsP
                 // When opened from a conversation, contacting closes this page instead of opening
                 // a second conversation.
                 if (isFromConversation) {
-                    finishPage();
+                    killMyself();
                 } else {
                     String url1 = "";
                     if (detailsBean.getImageVoList() != null && detailsBean.getImageVoList().size() > 0) {

@@ -5,7 +5,7 @@ import com.jaldatix.kjzj.adapter.NewProductShopLikeAdapter;
 import com.jaldatix.kjzj.mvp.presenter.brand.ProductShopDetailsPresenter;
 import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * The like adapter here is NewProductShopLikeAdapter; changing the provider type requires the
  * activity field's type to change too.
  */
-public final class ProductShopDetailsActivityInjector implements g_2<ProductShopDetailsActivity> {
+public final class ProductShopDetailsActivityInjector implements MembersInjector<ProductShopDetailsActivity> {
   private final Provider<ProductShopDetailsPresenter> presenterProvider;
 
   private final Provider<ExposurePresenter> exposurePresenterProvider;
@@ -34,7 +34,7 @@ public final class ProductShopDetailsActivityInjector implements g_2<ProductShop
     this.lookAdapterProvider = lookAdapterProvider;
   }
 
-  public static g_2<ProductShopDetailsActivity> create(
+  public static MembersInjector<ProductShopDetailsActivity> create(
       Provider<ProductShopDetailsPresenter> presenterProvider,
       Provider<ExposurePresenter> exposurePresenterProvider,
       Provider<NewProductShopLikeAdapter> likeAdapterProvider,
@@ -43,10 +43,10 @@ public final class ProductShopDetailsActivityInjector implements g_2<ProductShop
   }
 
   @Override
-  public void a(ProductShopDetailsActivity instance) {
+  public void injectMembers(ProductShopDetailsActivity instance) {
     // The presenter goes in before the three fields; no field is touched if the presenter provider
     // throws.
-    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectExposurePresenter(instance, exposurePresenterProvider.get());
     injectLikeAdapter(instance, likeAdapterProvider.get());
     injectLookAdapter(instance, lookAdapterProvider.get());

@@ -13,8 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.g0;
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
@@ -31,10 +31,10 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.gyf.immersionbar.h;
-import com.jess.arms.base.f_2;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.j;
+import com.gyf.immersionbar.ImmersionBar;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.adapter.MachineFlowPicAdapter;
 import com.jaldatix.kjzj.adapter.MachineOnsiteAdapter;
@@ -75,7 +75,7 @@ import java.util.List;
 /**
  * 新品实景信息--商品预览界面
  */
-public class ProductShopPreviewActivity extends f_2<ProductShopPreviewPresenter> implements ProductShopPreviewContract.View {
+public class ProductShopPreviewActivity extends BaseActivity<ProductShopPreviewPresenter> implements ProductShopPreviewContract.View {
     @BindView(R.id.iv_productshoppreview_authlogo)
     ImageView ivProductshoppreviewAuthlogo;
     @BindView(R.id.ib_productshoppreview_titleleft)
@@ -252,19 +252,19 @@ public class ProductShopPreviewActivity extends f_2<ProductShopPreviewPresenter>
         switch (view.getId()) {
             case R.id.ib_productshoppreview_titleleft://返回键
                 // t3 finishes the activity.
-                t3();
+                killMyself();
                 break;
         }
     }
 
     @Override
-    public void D2(@g0 Intent intent) {
-        j.i(intent);
-        a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void L0(@h0 Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // When the extra is absent, the field's current value, 0, is kept. details comes from the
         // serialized extra and is read directly by loadData, so callers must always pass
         // EXTRA_DETAILS_BEAN.
@@ -281,7 +281,7 @@ public class ProductShopPreviewActivity extends f_2<ProductShopPreviewPresenter>
         mToolbar.setBackgroundColor(getResources().getColor(R.color.transparent));
         //设置顶部区域的高度
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) rlProductshoppreviewTop.getLayoutParams();
-        params.height = a_2.J(this);
+        params.height = ArmsUtils.getScreenWidth(this);
         rlProductshoppreviewTop.setLayoutParams(params);
         paramTopAdapter = new MachineParamAdapter2(null);
         mRecyclerViewParamtop.setLayoutManager(new GridLayoutManager(this, 3));
@@ -317,11 +317,11 @@ public class ProductShopPreviewActivity extends f_2<ProductShopPreviewPresenter>
     }
 
     public void loadData() {
-        h.Y2(this)
-                .p2(R.color.transparent)
-                .C2(false)
-                .P(false)
-                .P0();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(false)
+                .fitsSystemWindows(false)
+                .init();
         mToolbar.setVisibility(View.VISIBLE);
         loadDescribe();//详情描述
         initBanner();//轮播图&视频
@@ -367,7 +367,7 @@ public class ProductShopPreviewActivity extends f_2<ProductShopPreviewPresenter>
     }
 
     private void initAppBarListener() {
-        mAppBarLayout.b(new AppBarLayout.OnOffsetChangedListener() {
+        mAppBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // Returns early when the bound view field is no longer set, since its height is
@@ -390,11 +390,11 @@ public class ProductShopPreviewActivity extends f_2<ProductShopPreviewPresenter>
                         ibProductshoppreviewTitleright.setImageResource(R.mipmap.nav_icon_more);
                         tvProductshoppreviewTitle.setVisibility(View.VISIBLE);
                         mToolbar.setBackgroundColor(getResources().getColor(R.color.white));
-                        h.Y2(ProductShopPreviewActivity.this)
-                                .p2(R.color.white)
-                                .C2(true)
-                                .P(false)
-                                .P0();
+                        ImmersionBar.with(ProductShopPreviewActivity.this)
+                                .statusBarColor(R.color.white)
+                                .statusBarDarkFont(true)
+                                .fitsSystemWindows(false)
+                                .init();
                     }
                 } else { // 标题展开
                     if (!isTitleCollapsed) {
@@ -403,11 +403,11 @@ public class ProductShopPreviewActivity extends f_2<ProductShopPreviewPresenter>
                         ibProductshoppreviewTitleright.setImageResource(R.mipmap.nav_icon_more_white);
                         tvProductshoppreviewTitle.setVisibility(View.INVISIBLE);
                         mToolbar.setBackgroundColor(getResources().getColor(R.color.transparent));
-                        h.Y2(ProductShopPreviewActivity.this)
-                                .p2(R.color.transparent)
-                                .C2(false)
-                                .P(false)
-                                .P0();
+                        ImmersionBar.with(ProductShopPreviewActivity.this)
+                                .statusBarColor(R.color.transparent)
+                                .statusBarDarkFont(false)
+                                .fitsSystemWindows(false)
+                                .init();
                     }
                 }
             }
@@ -418,20 +418,20 @@ public class ProductShopPreviewActivity extends f_2<ProductShopPreviewPresenter>
         // From API 30 (Build.VERSION_CODES.R) up, the toolbar row is also passed to M2. The two
         // chains are otherwise identical.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            h.Y2(this)
-                    .p2(R.color.transparent)
-                    .C2(false)
-                    .P(false)
-                    .M2(llProductshoppreviewToolbar)
-                    .P0();
+            ImmersionBar.with(this)
+                    .statusBarColor(R.color.transparent)
+                    .statusBarDarkFont(false)
+                    .fitsSystemWindows(false)
+                    .titleBar(llProductshoppreviewToolbar)
+                    .init();
         } else {
-            h.Y2(this)
-                    .p2(R.color.transparent)
-                    .C2(false)
-                    .P(false)
-                    .P0();
+            ImmersionBar.with(this)
+                    .statusBarColor(R.color.transparent)
+                    .statusBarDarkFont(false)
+                    .fitsSystemWindows(false)
+                    .init();
         }
-        a_2.F0(this, mToolbar);
+        ArmsUtils.setTranslucentStatusBar(this, mToolbar);
     }
 
     private void initWebView() {
@@ -581,7 +581,7 @@ public class ProductShopPreviewActivity extends f_2<ProductShopPreviewPresenter>
                     smallViewLayout.removeView(superPlayerView);
                     flProductshoppreviewVideo.addView(superPlayerView);
                     superPlayerView.setSmallView2(false);
-                    a_2.F0(ProductShopPreviewActivity.this, superPlayerView.mVodControllerSmall);
+                    ArmsUtils.setTranslucentStatusBar(ProductShopPreviewActivity.this, superPlayerView.mVodControllerSmall);
                 }
             }
         });
@@ -640,7 +640,7 @@ public class ProductShopPreviewActivity extends f_2<ProductShopPreviewPresenter>
             tvProductshoppreviewCompanylogo.setVisibility(View.VISIBLE);
             //设置logo背景图随机色
             KjzjUtils.setHomeShopNameRandomColor(this, tvProductshoppreviewCompanylogo);
-            String newLogoText = a_2.Y(enterpriseInfoBean.getEntShortName());
+            String newLogoText = ArmsUtils.getLogoName(enterpriseInfoBean.getEntShortName());
             tvProductshoppreviewCompanylogo.setText(newLogoText);
         }
         //公司名称
@@ -788,8 +788,8 @@ public class ProductShopPreviewActivity extends f_2<ProductShopPreviewPresenter>
 
         //根据屏幕宽度计算封面图的高度
         ViewGroup.LayoutParams layoutParams = rlProductshoppreviewOnsitepic1.getLayoutParams();
-        int marginW = a_2.i(this, 30f);
-        layoutParams.width = a_2.J(this) - marginW;
+        int marginW = ArmsUtils.dip2px(this, 30f);
+        layoutParams.width = ArmsUtils.getScreenWidth(this) - marginW;
         layoutParams.height = layoutParams.width * 3 / 4;
         rlProductshoppreviewOnsitepic1.setLayoutParams(layoutParams);
     }
@@ -861,7 +861,7 @@ public class ProductShopPreviewActivity extends f_2<ProductShopPreviewPresenter>
             String htmlUrl = KjzjUtils.getBaseUrl() + "kjzj_app/" + details.getHtmlUrl();
             webView.loadUrl(htmlUrl);
         } else {
-            String htmlContent = a_2.B(details.getDescribed());
+            String htmlContent = ArmsUtils.getHtmlData(details.getDescribed());
             webView.loadDataWithBaseURL(null, htmlContent, "text/html", "utf-8", null);
         }
         // The same WebView instance is attached on each call. A view that already has a parent
@@ -870,28 +870,28 @@ public class ProductShopPreviewActivity extends f_2<ProductShopPreviewPresenter>
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void u1(@g0 String message) {
-        j.i(message);
-        a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void I3() {
-
-    }
-
-    @Override
-    public void w3() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void l3(@g0 com.jess.arms.b.a.a_2 appComponent) {
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // Builds this screen's component from appComponent and injects its dependencies into this
         // activity.
         ProductShopPreviewComponent2.builder()
@@ -902,7 +902,7 @@ public class ProductShopPreviewActivity extends f_2<ProductShopPreviewPresenter>
     }
 
     @Override
-    public int r3(@h0 Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_product_shop_preview;
     }
 }

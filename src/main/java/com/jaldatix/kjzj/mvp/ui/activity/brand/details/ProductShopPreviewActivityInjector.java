@@ -2,7 +2,7 @@ package com.jaldatix.kjzj.mvp.ui.activity.brand.details;
 
 import com.jaldatix.kjzj.mvp.presenter.brand.ProductShopPreviewPresenter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Only the presenter is injected; the provider is asked once per call to a and never in the
  * constructor.
  */
-public final class ProductShopPreviewActivityInjector implements g_2<ProductShopPreviewActivity> {
+public final class ProductShopPreviewActivityInjector implements MembersInjector<ProductShopPreviewActivity> {
   private final Provider<ProductShopPreviewPresenter> presenterProvider;
 
   public ProductShopPreviewActivityInjector(
@@ -18,13 +18,13 @@ public final class ProductShopPreviewActivityInjector implements g_2<ProductShop
     this.presenterProvider = presenterProvider;
   }
 
-  public static g_2<ProductShopPreviewActivity> create(
+  public static MembersInjector<ProductShopPreviewActivity> create(
       Provider<ProductShopPreviewPresenter> presenterProvider) {
     return new ProductShopPreviewActivityInjector(presenterProvider);
   }
 
   @Override
-  public void a(ProductShopPreviewActivity instance) {
-    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+  public void injectMembers(ProductShopPreviewActivity instance) {
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

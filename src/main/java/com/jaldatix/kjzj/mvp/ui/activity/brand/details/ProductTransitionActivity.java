@@ -61,7 +61,7 @@ public class ProductTransitionActivity extends BaseActivity<ProductTransitionPre
     @Override
     public void showLoading()
     {
-        D5(this);
+        showLoading(this);
     }
 
     /**
@@ -87,7 +87,7 @@ public class ProductTransitionActivity extends BaseActivity<ProductTransitionPre
 
     @Override
     public void hideLoading() {
-        s5();
+        dismissLoading();
     }
 
 
@@ -109,7 +109,7 @@ public class ProductTransitionActivity extends BaseActivity<ProductTransitionPre
     public void showMessage(@NonNull String message) {
         // A null message throws here before it reaches ArmsUtils.
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override

@@ -253,8 +253,8 @@ public class ShopActivity extends BaseActivity<ShopPresenter> implements ShopCon
         ViewGroup.LayoutParams params = ivShopTiptop.getLayoutParams();
         // The height keeps a 375:43 ratio to the width. A width of 1080 gives 1080*43/375 = 123
         // after truncation.
-        params.width = ArmsUtils.J(this);
-        params.height = ArmsUtils.J(this)*43/375;
+        params.width = ArmsUtils.getScreenWidth(this);
+        params.height = ArmsUtils.getScreenWidth(this)*43/375;
         ivShopTiptop.setLayoutParams(params);
 
     }
@@ -266,7 +266,7 @@ public class ShopActivity extends BaseActivity<ShopPresenter> implements ShopCon
         fragments.add(ShopTrendsFragment.newInstance());
         // Only the tab-0 fragment goes into the container at start. The others are attached lazily
         // by selectTab the first time they are chosen.
-        getSupportFragmentManager().beginTransaction().f(R.id.fl_shop_container, fragments.get(currentTab)).m();
+        getSupportFragmentManager().beginTransaction().add(R.id.fl_shop_container, fragments.get(currentTab)).commit();
         // The initial header rows match what switchTab(0) sets, so no switch is needed on launch.
         hsvMainMenu.setVisibility(View.VISIBLE);
         rvShopGoodtype.setVisibility(View.GONE);
@@ -294,7 +294,7 @@ public class ShopActivity extends BaseActivity<ShopPresenter> implements ShopCon
                         ibShopTitleright.setImageResource(R.mipmap.nav_icon_more);
                         tvShopTitle.setVisibility(View.VISIBLE);
                         mToolbar.setBackgroundColor(getResources().getColor(R.color.white));
-                        ImmersionBar.with(ShopActivity.this).p2(R.color.white).C2(true).P(false).init();
+                        ImmersionBar.with(ShopActivity.this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(false).init();
                     }
                 } else {
                     //隐藏
@@ -305,7 +305,7 @@ public class ShopActivity extends BaseActivity<ShopPresenter> implements ShopCon
                         ibShopTitleright.setImageResource(R.mipmap.nav_icon_more_white);
                         tvShopTitle.setVisibility(View.INVISIBLE);
                         mToolbar.setBackgroundColor(getResources().getColor(R.color.transparent));
-                        ImmersionBar.with(ShopActivity.this).p2(R.color.transparent).C2(false).P(false).init();
+                        ImmersionBar.with(ShopActivity.this).statusBarColor(R.color.transparent).statusBarDarkFont(false).fitsSystemWindows(false).init();
                     }
                 }
             }
@@ -356,10 +356,10 @@ public class ShopActivity extends BaseActivity<ShopPresenter> implements ShopCon
             int h = ImmersionBar.getStatusBarHeight(this);
             llShopToolbar.setPadding(0, h, 0, 0);
         }else {
-            ImmersionBar.with(this).p2(R.color.transparent).C2(false).P(false).init();
+            ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(false).fitsSystemWindows(false).init();
         }
-        ArmsUtils.F0(this, mToolbar);
-        ArmsUtils.F0(this, llShopEmptyorerror);
+        ArmsUtils.setTranslucentStatusBar(this, mToolbar);
+        ArmsUtils.setTranslucentStatusBar(this, llShopEmptyorerror);
     }
 
     @Override
@@ -518,10 +518,10 @@ public class ShopActivity extends BaseActivity<ShopPresenter> implements ShopCon
             //公司logo为空，设置公司简称
             tvShopLogoname.setVisibility(View.VISIBLE);
             ivShopLogo.setVisibility(View.GONE);
-            tvShopLogoname.setText(ArmsUtils.Y(shopDetails.getEntShortName()));
+            tvShopLogoname.setText(ArmsUtils.getLogoName(shopDetails.getEntShortName()));
             tvShopBottomshopname.setVisibility(View.VISIBLE);
             ivShopBottomshoplogo.setVisibility(View.GONE);
-            tvShopBottomshopname.setText(ArmsUtils.Y(shopDetails.getEntShortName()));
+            tvShopBottomshopname.setText(ArmsUtils.getLogoName(shopDetails.getEntShortName()));
             // The random colour is applied to both text avatars together so that they match.
             KjzjUtils.setShopNameRandomColor(this,tvShopLogoname,tvShopBottomshopname);
         }
@@ -588,7 +588,7 @@ public class ShopActivity extends BaseActivity<ShopPresenter> implements ShopCon
      */
     @Override
     public void showLoading() {
-        D5(this);
+        showLoading(this);
     }
 
     /**
@@ -603,7 +603,7 @@ public class ShopActivity extends BaseActivity<ShopPresenter> implements ShopCon
 
     @Override
     public void hideLoading() {
-        s5();
+        dismissLoading();
     }
 
     @Override
@@ -743,7 +743,7 @@ public class ShopActivity extends BaseActivity<ShopPresenter> implements ShopCon
         llShopEmptyorerror.setVisibility(View.GONE);
 
         // This restores the transparent status bar that setLoadState may have switched to white.
-        ImmersionBar.with(this).p2(R.color.transparent).C2(false).P(false).init();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(false).fitsSystemWindows(false).init();
         mToolbar.setVisibility(View.VISIBLE);
         shopDetails = data;
         bindBanner();//图片列表的绑定轮播图
@@ -814,15 +814,15 @@ public class ShopActivity extends BaseActivity<ShopPresenter> implements ShopCon
         Fragment preFragment = fragments.get(previousTab);
         if (fragment.isAdded()) {
             transaction
-                    .t(preFragment)
-                    .M(fragment);
+                    .hide(preFragment)
+                    .show(fragment);
 
         } else {
             transaction
-                    .t(preFragment)
-                    .f(R.id.fl_shop_container, fragment);
+                    .hide(preFragment)
+                    .add(R.id.fl_shop_container, fragment);
         }
-        transaction.n();
+        transaction.commitAllowingStateLoss();
         previousTab = index;
     }
 
@@ -848,7 +848,7 @@ public class ShopActivity extends BaseActivity<ShopPresenter> implements ShopCon
     public void setLoadState(boolean isError, boolean isEmpty) {
         // A white status bar is used here because the transparent-header content is hidden in
         // these states.
-        ImmersionBar.with(this).p2(R.color.white).C2(true).P(false).init();
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(false).init();
 
         if (isError) {
             mCoordinatorLayout.setVisibility(View.GONE);
@@ -976,7 +976,7 @@ public class ShopActivity extends BaseActivity<ShopPresenter> implements ShopCon
         int webh5from = PrefUtils.getInstance(this).getInt(ConstantsUtils.webh5fromKey, 0);
         if (webh5from == 1) {
             if (AppManager.getAppManager().getActivityList().size() == 1) {
-                ArmsUtils.V0(MainActivity.class);
+                ArmsUtils.startActivity(MainActivity.class);
                 PrefUtils.getInstance(this).put(ConstantsUtils.webh5fromKey, 0);
             }
         }

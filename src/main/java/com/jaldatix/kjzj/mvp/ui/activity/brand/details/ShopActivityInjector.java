@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.ui.activity.brand.details;
 import com.jaldatix.kjzj.adapter.CompanyProductTypeAdapter;
 import com.jaldatix.kjzj.mvp.presenter.brand.ShopPresenter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Injects the presenter, then productTypeAdapter; both providers are queried once per call to a.
  */
-public final class ShopActivityInjector implements g_2<ShopActivity> {
+public final class ShopActivityInjector implements MembersInjector<ShopActivity> {
   private final Provider<ShopPresenter> presenterProvider;
 
   private final Provider<CompanyProductTypeAdapter> productTypeAdapterProvider;
@@ -23,14 +23,14 @@ public final class ShopActivityInjector implements g_2<ShopActivity> {
     this.productTypeAdapterProvider = productTypeAdapterProvider;
   }
 
-  public static g_2<ShopActivity> create(Provider<ShopPresenter> presenterProvider,
+  public static MembersInjector<ShopActivity> create(Provider<ShopPresenter> presenterProvider,
       Provider<CompanyProductTypeAdapter> productTypeAdapterProvider) {
     return new ShopActivityInjector(presenterProvider, productTypeAdapterProvider);
   }
 
   @Override
-  public void a(ShopActivity instance) {
-    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+  public void injectMembers(ShopActivity instance) {
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectProductTypeAdapter(instance, productTypeAdapterProvider.get());
   }
 

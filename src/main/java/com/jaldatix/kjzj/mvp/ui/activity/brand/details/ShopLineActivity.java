@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.chad.library.b.a.c_2;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.base.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
@@ -29,7 +29,7 @@ import javax.inject.Inject;
  * Lists one shop's product lines in a two-column grid. It supports load-more, plus an empty view
  * and a tap-to-retry error view.
  */
-public class ShopLineActivity extends f_2<ShopLinePresenter> implements ProductLineContract.ProductLineContractView {
+public class ShopLineActivity extends BaseActivity<ShopLinePresenter> implements ProductLineContract.ProductLineContractView {
     public static String SHOP_ID_KEY = "shopIdKey";
     @BindView(R.id.rv_shopline_conetnt)
     RecyclerView mRecyclerView;
@@ -41,12 +41,12 @@ public class ShopLineActivity extends f_2<ShopLinePresenter> implements ProductL
     private View emptyView, errorView;
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_shop_line;
     }
 
     @Override
-    public void l3(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         ShopLineComponent2.builder()
             .appComponent(appComponent)
             .view(this)
@@ -55,7 +55,7 @@ public class ShopLineActivity extends f_2<ShopLinePresenter> implements ProductL
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("生产线");
         // With no extra, shopId is 0, and that value is used for the request unchanged.
         shopId = getIntent().getIntExtra(SHOP_ID_KEY, 0);
@@ -91,9 +91,9 @@ public class ShopLineActivity extends f_2<ShopLinePresenter> implements ProductL
                 RouteUtils.toProductLineDetailsPage(ShopLineActivity.this, adapter.getItem(position).getId(), false);
             }
         });
-        adapter.setOnLoadMoreListener(new c_2.m() {
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 loadShopLines(false);
             }
         });
@@ -103,24 +103,24 @@ public class ShopLineActivity extends f_2<ShopLinePresenter> implements ProductL
      * Passes true for the first load and for a retry, and false when the adapter asks for more.
      */
     private void loadShopLines(boolean isNewRequest) {
-        c_4.requestShopLines(shopId, isNewRequest);
+        mPresenter.requestShopLines(shopId, isNewRequest);
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        com.jess.arms.e.j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        com.jess.arms.e.j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void I3() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     /**
@@ -141,12 +141,12 @@ public class ShopLineActivity extends f_2<ShopLinePresenter> implements ProductL
     }
 
     @Override
-    public void w3() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 }

@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.ui.activity.brand.details;
 import com.jaldatix.kjzj.adapter.ShopLineAdapter;
 import com.jaldatix.kjzj.mvp.presenter.brand.ShopLinePresenter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Presenter first, then the ShopLineAdapter into mQuickAdapter; providers are stored unchecked and
  * queried per call.
  */
-public final class ShopLineActivityInjector implements g_2<ShopLineActivity> {
+public final class ShopLineActivityInjector implements MembersInjector<ShopLineActivity> {
   private final Provider<ShopLinePresenter> presenterProvider;
 
   private final Provider<ShopLineAdapter> adapterProvider;
@@ -24,15 +24,15 @@ public final class ShopLineActivityInjector implements g_2<ShopLineActivity> {
     this.adapterProvider = adapterProvider;
   }
 
-  public static g_2<ShopLineActivity> create(
+  public static MembersInjector<ShopLineActivity> create(
       Provider<ShopLinePresenter> presenterProvider,
       Provider<ShopLineAdapter> adapterProvider) {
     return new ShopLineActivityInjector(presenterProvider, adapterProvider);
   }
 
   @Override
-  public void a(ShopLineActivity instance) {
-    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+  public void injectMembers(ShopLineActivity instance) {
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectAdapter(instance, adapterProvider.get());
   }
 

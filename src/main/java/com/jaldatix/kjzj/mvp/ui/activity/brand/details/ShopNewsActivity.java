@@ -120,7 +120,7 @@ public class ShopNewsActivity extends BaseActivity<ShopNewsPresenter> implements
 
     @Override
     public void showLoading() {
-        D5(this);
+        showLoading(this);
     }
 
     @Override
@@ -203,7 +203,7 @@ public class ShopNewsActivity extends BaseActivity<ShopNewsPresenter> implements
 
     @Override
     public void hideLoading() {
-        s5();
+        dismissLoading();
     }
 
     //endregion

@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.ui.activity.brand.details;
 import com.jaldatix.kjzj.adapter.ShopNewsAdapter2;
 import com.jaldatix.kjzj.mvp.presenter.brand.ShopNewsPresenter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Same two steps as ShopLineActivityInjector, with ShopNewsAdapter2 going into mQuickAdapter.
  */
-public final class ShopNewsActivityInjector implements g_2<ShopNewsActivity> {
+public final class ShopNewsActivityInjector implements MembersInjector<ShopNewsActivity> {
   private final Provider<ShopNewsPresenter> presenterProvider;
 
   private final Provider<ShopNewsAdapter2> adapterProvider;
@@ -23,15 +23,15 @@ public final class ShopNewsActivityInjector implements g_2<ShopNewsActivity> {
     this.adapterProvider = adapterProvider;
   }
 
-  public static g_2<ShopNewsActivity> create(
+  public static MembersInjector<ShopNewsActivity> create(
       Provider<ShopNewsPresenter> presenterProvider,
       Provider<ShopNewsAdapter2> adapterProvider) {
     return new ShopNewsActivityInjector(presenterProvider, adapterProvider);
   }
 
   @Override
-  public void a(ShopNewsActivity instance) {
-    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+  public void injectMembers(ShopNewsActivity instance) {
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     // Runs after the presenter call, so the adapter is never set if that provider throws.
     injectAdapter(instance, adapterProvider.get());
   }

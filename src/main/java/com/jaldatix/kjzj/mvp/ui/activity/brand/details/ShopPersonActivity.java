@@ -32,7 +32,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.gyf.immersionbar.h;
+import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
@@ -363,11 +363,11 @@ public class ShopPersonActivity extends BaseActivity<ShopPersonPresenter> implem
                         ibShoppersonTitleright.setImageResource(R.mipmap.nav_icon_more);
                         tvShoppersonTitle.setVisibility(View.VISIBLE);
                         mToolbar.setBackgroundColor(getResources().getColor(R.color.white));
-                        h.Y2(ShopPersonActivity.this)
-                                .p2(R.color.white)
-                                .C2(true)
-                                .P(false)
-                                .P0();
+                        ImmersionBar.with(ShopPersonActivity.this)
+                                .statusBarColor(R.color.white)
+                                .statusBarDarkFont(true)
+                                .fitsSystemWindows(false)
+                                .init();
                     }
                 } else {
                     if (!isTitleCollapsed) {
@@ -376,11 +376,11 @@ public class ShopPersonActivity extends BaseActivity<ShopPersonPresenter> implem
                         ibShoppersonTitleright.setImageResource(R.mipmap.nav_icon_more_white);
                         tvShoppersonTitle.setVisibility(View.INVISIBLE);
                         mToolbar.setBackgroundColor(getResources().getColor(R.color.transparent));
-                        h.Y2(ShopPersonActivity.this)
-                                .p2(R.color.transparent)
-                                .C2(false)
-                                .P(false)
-                                .P0();
+                        ImmersionBar.with(ShopPersonActivity.this)
+                                .statusBarColor(R.color.transparent)
+                                .statusBarDarkFont(false)
+                                .fitsSystemWindows(false)
+                                .init();
                     }
                 }
             }
@@ -438,20 +438,20 @@ public class ShopPersonActivity extends BaseActivity<ShopPersonPresenter> implem
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // From Android 11 the toolbar is padded at the top by this height; older versions use
             // the chain in the else branch instead.
-            int statusBarHeight = h.z0(this);
+            int statusBarHeight = ImmersionBar.getStatusBarHeight(this);
             llShoppersonToolbar.setPadding(0, statusBarHeight, 0, 0);
         } else {
             // 低版本使用透明状态栏
-            h.Y2(this)
-                    .p2(R.color.transparent)
-                    .C2(false)
-                    .P(false)
-                    .P0();
+            ImmersionBar.with(this)
+                    .statusBarColor(R.color.transparent)
+                    .statusBarDarkFont(false)
+                    .fitsSystemWindows(false)
+                    .init();
         }
         // Both the toolbar and the empty/error container go through the same call, so they line up
         // the same way.
-        com.jess.arms.e.a_2.F0(this, mToolbar);
-        com.jess.arms.e.a_2.F0(this, llShoppersonEmptyorerror);
+        com.jess.arms.utils.ArmsUtils.setTranslucentStatusBar(this, mToolbar);
+        com.jess.arms.utils.ArmsUtils.setTranslucentStatusBar(this, llShoppersonEmptyorerror);
     }
 
     /**
@@ -713,11 +713,11 @@ public class ShopPersonActivity extends BaseActivity<ShopPersonPresenter> implem
             if (!TextUtils.isEmpty(shopDetails.getEntShortName())) {
                 tvShoppersonLogoname.setVisibility(View.VISIBLE);
                 ivShoppersonLogo.setVisibility(View.GONE);
-                tvShoppersonLogoname.setText(com.jess.arms.e.a_2.Y(shopDetails.getEntShortName()));
+                tvShoppersonLogoname.setText(com.jess.arms.utils.ArmsUtils.getLogoName(shopDetails.getEntShortName()));
 
                 tvShoppersonBottomshopname.setVisibility(View.VISIBLE);
                 ivShoppersonBottomshoplogo.setVisibility(View.GONE);
-                tvShoppersonBottomshopname.setText(com.jess.arms.e.a_2.Y(shopDetails.getEntShortName()));
+                tvShoppersonBottomshopname.setText(com.jess.arms.utils.ArmsUtils.getLogoName(shopDetails.getEntShortName()));
 
                 KjzjUtils.setShopNameRandomColor(this, tvShoppersonLogoname, tvShoppersonBottomshopname);
             }
@@ -830,10 +830,10 @@ public class ShopPersonActivity extends BaseActivity<ShopPersonPresenter> implem
         tvShoppersonTitlepatent.setTextColor(getResources().getColor(R.color.col_text2));
         tvShoppersonTitleintro.setTextColor(getResources().getColor(R.color.col_text2));
 
-        com.jess.arms.e.a_2.G0(ShopPersonActivity.this, tvShoppersonTitlecontact, R.mipmap.toptab_img_lucency, 4);
-        com.jess.arms.e.a_2.G0(ShopPersonActivity.this, tvShoppersonTitleaaum, R.mipmap.toptab_img_lucency, 4);
-        com.jess.arms.e.a_2.G0(ShopPersonActivity.this, tvShoppersonTitlepatent, R.mipmap.toptab_img_lucency, 4);
-        com.jess.arms.e.a_2.G0(ShopPersonActivity.this, tvShoppersonTitleintro, R.mipmap.toptab_img_lucency, 4);
+        com.jess.arms.utils.ArmsUtils.setTextDrawable(ShopPersonActivity.this, tvShoppersonTitlecontact, R.mipmap.toptab_img_lucency, 4);
+        com.jess.arms.utils.ArmsUtils.setTextDrawable(ShopPersonActivity.this, tvShoppersonTitleaaum, R.mipmap.toptab_img_lucency, 4);
+        com.jess.arms.utils.ArmsUtils.setTextDrawable(ShopPersonActivity.this, tvShoppersonTitlepatent, R.mipmap.toptab_img_lucency, 4);
+        com.jess.arms.utils.ArmsUtils.setTextDrawable(ShopPersonActivity.this, tvShoppersonTitleintro, R.mipmap.toptab_img_lucency, 4);
 
         tvShoppersonTitlecontact.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         tvShoppersonTitleaaum.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
@@ -843,7 +843,7 @@ public class ShopPersonActivity extends BaseActivity<ShopPersonPresenter> implem
         // 显示选中
         titleItem.setTextSize(19f);
         titleItem.setTextColor(getResources().getColor(R.color.col_text1));
-        com.jess.arms.e.a_2.G0(ShopPersonActivity.this, titleItem, R.mipmap.store_title_selected, 4);
+        com.jess.arms.utils.ArmsUtils.setTextDrawable(ShopPersonActivity.this, titleItem, R.mipmap.store_title_selected, 4);
 
         titleItem.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
     }
@@ -940,11 +940,11 @@ public class ShopPersonActivity extends BaseActivity<ShopPersonPresenter> implem
     @Override
     public void setLoadingState(boolean refreshLayout, boolean localData) {
         // 设置页面状态
-        h.Y2(this)
-                .p2(R.color.white)
-                .C2(true)
-                .P(false)
-                .P0();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.white)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(false)
+                .init();
 
         // refreshLayout takes priority and shows the error view with a retry tap; otherwise
         // localData shows the empty view; if both are false the views are left unchanged.
@@ -1060,7 +1060,7 @@ public class ShopPersonActivity extends BaseActivity<ShopPersonPresenter> implem
         // MainActivity.class goes to a_2.V0, and the flag is reset to 0 so this happens once.
         if (PrefUtils.getInstance(this).getInt(ConstantsUtils.webh5fromKey, 0) == 1 &&
                 AppManager.getAppManager().getActivityList().size() == 1) {
-            com.jess.arms.e.a_2.V0(MainActivity.class);
+            com.jess.arms.utils.ArmsUtils.startActivity(MainActivity.class);
             PrefUtils.getInstance(this).put(ConstantsUtils.webh5fromKey, 0);
         }
 
@@ -1093,14 +1093,14 @@ public class ShopPersonActivity extends BaseActivity<ShopPersonPresenter> implem
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        com.jess.arms.e.j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.e.j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -1110,12 +1110,12 @@ public class ShopPersonActivity extends BaseActivity<ShopPersonPresenter> implem
 
     @Override
     public void hideLoading() {
-        s5();
+        dismissLoading();
     }
 
     @Override
     public void showLoading() {
-        D5(this);
+        showLoading(this);
     }
 
     @Override
@@ -1126,11 +1126,11 @@ public class ShopPersonActivity extends BaseActivity<ShopPersonPresenter> implem
         llShoppersonBottom.setVisibility(View.VISIBLE);
         llShoppersonEmptyorerror.setVisibility(View.GONE);
         int c = R.color.transparent;
-        h.Y2(this)
-                .p2(c)
-                .C2(false)
-                .P(false)
-                .P0();
+        ImmersionBar.with(this)
+                .statusBarColor(c)
+                .statusBarDarkFont(false)
+                .fitsSystemWindows(false)
+                .init();
         mToolbar.setVisibility(View.VISIBLE);
 
         // This must come before the bind calls; every bind method reads the field rather than the
@@ -1225,7 +1225,7 @@ public class ShopPersonActivity extends BaseActivity<ShopPersonPresenter> implem
             if (!KjzjUtils.isLogin(ShopPersonActivity.this)) {
                 KjzjUtils.gotoLoginPage();
             } else {
-                if (com.jess.arms.e.a_2.k0(this)) {
+                if (com.jess.arms.utils.ArmsUtils.isNetworkConnected(this)) {
                     AnalyzeUtils.customEvent(ShopPersonActivity.this, "kjzj_Android_company_dzq", shopDetails.getEntName(), shopId + "");
                     RouteUtils.openCompanyMap(ShopPersonActivity.this, shopDetails.getLat(), shopDetails.getLng(), shopId, true, true);
                 } else {
@@ -1244,7 +1244,7 @@ public class ShopPersonActivity extends BaseActivity<ShopPersonPresenter> implem
                     //通过Presenter获取号码后拨打
                     mPresenter.getVirtualPhone(shopId, shopDetails.getPhoneArray().get(0));
                 } else {
-                    com.jess.arms.e.a_2.t0(ShopPersonActivity.this, "暂无电话");
+                    com.jess.arms.utils.ArmsUtils.makeText(ShopPersonActivity.this, "暂无电话");
                 }
             }
         } else if (viewId == R.id.tv_shopdetails_contact) {
@@ -1283,7 +1283,7 @@ public class ShopPersonActivity extends BaseActivity<ShopPersonPresenter> implem
                 KjzjUtils.gotoLoginPage();
             } else {
                 if (shopDetails != null && shopDetails.getUrlArray() != null && shopDetails.getUrlArray().size() > 0) {
-                    if (com.jess.arms.e.a_2.k0(this)) {
+                    if (com.jess.arms.utils.ArmsUtils.isNetworkConnected(this)) {
                         RouteUtils.toWebViewPage(ShopPersonActivity.this,
                                 shopDetails.getEntShortName(), shopDetails.getUrlArray().get(0));
                     } else {
@@ -1317,7 +1317,7 @@ public class ShopPersonActivity extends BaseActivity<ShopPersonPresenter> implem
             if (!KjzjUtils.isLogin(ShopPersonActivity.this)) {
                 KjzjUtils.gotoLoginPage();
             } else {
-                if (com.jess.arms.e.a_2.k0(this)) {
+                if (com.jess.arms.utils.ArmsUtils.isNetworkConnected(this)) {
                     RouteUtils.openCompanyMap(ShopPersonActivity.this, shopDetails.getLat(), shopDetails.getLng(), shopId, false, true);
                 } else {
                     showMessage("无法连接网络");

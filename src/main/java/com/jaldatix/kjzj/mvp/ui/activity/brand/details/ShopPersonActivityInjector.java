@@ -5,7 +5,7 @@ import com.jaldatix.kjzj.adapter.CompanyPatentTitleAdapter;
 import com.jaldatix.kjzj.adapter.ShopPeopleNewsAdapter;
 import com.jaldatix.kjzj.mvp.presenter.brand.ShopPersonPresenter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Injects the presenter and three adapters for patent titles, patent info and news, each fetched
  * once per call to a.
  */
-public final class ShopPersonActivityInjector implements g_2<ShopPersonActivity> {
+public final class ShopPersonActivityInjector implements MembersInjector<ShopPersonActivity> {
   private final Provider<ShopPersonPresenter> presenterProvider;
 
   private final Provider<CompanyPatentTitleAdapter> companyPatentTitleAdapterProvider;
@@ -38,7 +38,7 @@ public final class ShopPersonActivityInjector implements g_2<ShopPersonActivity>
     this.newsAdapterProvider = newsAdapterProvider;
   }
 
-  public static g_2<ShopPersonActivity> create(
+  public static MembersInjector<ShopPersonActivity> create(
       Provider<ShopPersonPresenter> presenterProvider,
       Provider<CompanyPatentTitleAdapter> companyPatentTitleAdapterProvider,
       Provider<CompanyPatentAdapter> companyPatentInfoAdapterProvider,
@@ -47,8 +47,8 @@ public final class ShopPersonActivityInjector implements g_2<ShopPersonActivity>
   }
 
   @Override
-  public void a(ShopPersonActivity instance) {
-    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+  public void injectMembers(ShopPersonActivity instance) {
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     // The title adapter is assigned before the info adapter; a throwing get() leaves the later
     // adapters unassigned.
     injectCompanyPatentTitleAdapter(instance, companyPatentTitleAdapterProvider.get());

@@ -2,7 +2,7 @@ package com.jaldatix.kjzj.mvp.ui.activity.brand.details;
 
 import com.jaldatix.kjzj.mvp.presenter.brand.ShopScenePresenter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -10,20 +10,20 @@ import javax.inject.Provider;
  * a() calls get() on the provider once per instance and passes the result to
  * com.jess.arms.base.g_2.c together with that instance.
  */
-public final class ShopSceneActivityMembersInjector implements g_2<ShopSceneActivity> {
+public final class ShopSceneActivityMembersInjector implements MembersInjector<ShopSceneActivity> {
   private final Provider<ShopScenePresenter> presenterProvider;
 
   public ShopSceneActivityMembersInjector(Provider<ShopScenePresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static g_2<ShopSceneActivity> create(
+  public static MembersInjector<ShopSceneActivity> create(
       Provider<ShopScenePresenter> presenterProvider) {
     return new ShopSceneActivityMembersInjector(presenterProvider);
   }
 
   @Override
-  public void a(ShopSceneActivity instance) {
-    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+  public void injectMembers(ShopSceneActivity instance) {
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -2,7 +2,7 @@ package com.jaldatix.kjzj.mvp.ui.activity.brand.details;
 
 import com.jaldatix.kjzj.mvp.presenter.brand.ShopTransitionPresenter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,20 +11,20 @@ import javax.inject.Provider;
  * com.jess.arms.base.g_2.c.
  */
 public final class ShopTransitionActivityMembersInjector
-    implements g_2<ShopTransitionActivity> {
+    implements MembersInjector<ShopTransitionActivity> {
   private final Provider<ShopTransitionPresenter> presenterProvider;
 
   public ShopTransitionActivityMembersInjector(Provider<ShopTransitionPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static g_2<ShopTransitionActivity> create(
+  public static MembersInjector<ShopTransitionActivity> create(
       Provider<ShopTransitionPresenter> presenterProvider) {
     return new ShopTransitionActivityMembersInjector(presenterProvider);
   }
 
   @Override
-  public void a(ShopTransitionActivity instance) {
-    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+  public void injectMembers(ShopTransitionActivity instance) {
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.mvp.ui.activity.brand.details;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
@@ -12,7 +12,7 @@ public class ShopVipActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.i().o(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ShopVipActivity substitute = (ShopVipActivity)target;
     // Copies the "id" extra into shopId, keeping the current value when the extra is absent.
     substitute.shopId = substitute.getIntent().getIntExtra("id", substitute.shopId);

@@ -32,12 +32,12 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.chad.library.b.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.d.g_2;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.MyApplication;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
@@ -141,9 +141,9 @@ public class ShopVipActivity extends BaseActivity<ShopVipPresenter> implements C
         mRecyclerViewDetailsmenu.setAdapter(shopMenuAdapter);
         // Jumps by the item's own index rather than its adapter position, so menu order and
         // section order may differ.
-        shopMenuAdapter.setOnItemClickListener(new c_2.k() {
+        shopMenuAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(c_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 //折叠掉店铺头部
                 mAppBarLayout.setExpanded(false);
                 shopMenuAdapter.setSelectedPosition(position);
@@ -167,7 +167,7 @@ public class ShopVipActivity extends BaseActivity<ShopVipPresenter> implements C
         fragments.add(ShopVipTrendsFragment.newInstance());
         // Only the fragment for currentTab is put in the container here; the others go through
         // switchFragment's not-yet-added branch on first selection.
-        getSupportFragmentManager().b().f(R.id.fl_shopvip_container, fragments.get(currentTab)).m();
+        getSupportFragmentManager().beginTransaction().add(R.id.fl_shopvip_container, fragments.get(currentTab)).commit();
     }
     /**
      * 商品分类数据
@@ -185,12 +185,12 @@ public class ShopVipActivity extends BaseActivity<ShopVipPresenter> implements C
         // Height is kept at 35/375 of the width with integer division, e.g. width 1080 gives
         // 1080*35/375 = 100.8, stored as 100.
         RelativeLayout.LayoutParams topVip1Params = (RelativeLayout.LayoutParams) ivShopvipTopvip1.getLayoutParams();
-        topVip1Params.width = a_2.J(this);
-        topVip1Params.height = a_2.J(this) * 35 / 375;
+        topVip1Params.width = ArmsUtils.getScreenWidth(this);
+        topVip1Params.height = ArmsUtils.getScreenWidth(this) * 35 / 375;
         ivShopvipTopvip1.setLayoutParams(topVip1Params);
         LinearLayout.LayoutParams topVip2Params = (LinearLayout.LayoutParams) ivShopvipTopvip2.getLayoutParams();
-        topVip2Params.width = a_2.J(this);
-        topVip2Params.height = a_2.J(this) * 35 / 375;
+        topVip2Params.width = ArmsUtils.getScreenWidth(this);
+        topVip2Params.height = ArmsUtils.getScreenWidth(this) * 35 / 375;
         ivShopvipTopvip2.setLayoutParams(topVip2Params);
     }
     /**
@@ -198,7 +198,7 @@ public class ShopVipActivity extends BaseActivity<ShopVipPresenter> implements C
      */
     private void setupListeners() {
         // AppBar滚动监听
-        mAppBarLayout.b(new AppBarLayout.OnOffsetChangedListener() {
+        mAppBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // Skip the callback while the bound view is null.
@@ -225,7 +225,7 @@ public class ShopVipActivity extends BaseActivity<ShopVipPresenter> implements C
                         tvShopvipTitle.setVisibility(View.VISIBLE);
                         //设置标题栏和状态栏颜色
                         mToolbar.setBackgroundColor(getResources().getColor(R.color.white));
-                        ImmersionBar.with(ShopVipActivity.this).p2(R.color.white).C2(true).P(false).P0();
+                        ImmersionBar.with(ShopVipActivity.this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(false).init();
                     }
                 } else {
                     // Mirror of the branch above; both must set the same icons, title visibility
@@ -237,7 +237,7 @@ public class ShopVipActivity extends BaseActivity<ShopVipPresenter> implements C
                         ibShopvipTitleright.setImageResource(R.mipmap.nav_icon_more_white);
                         tvShopvipTitle.setVisibility(View.INVISIBLE);
                         mToolbar.setBackgroundColor(getResources().getColor(R.color.transparent));
-                        ImmersionBar.with(ShopVipActivity.this).p2(R.color.transparent).C2(false).P(false).P0();
+                        ImmersionBar.with(ShopVipActivity.this).statusBarColor(R.color.transparent).statusBarDarkFont(false).fitsSystemWindows(false).init();
                     }
                 }
             }
@@ -270,13 +270,13 @@ public class ShopVipActivity extends BaseActivity<ShopVipPresenter> implements C
         // On Android 11 (R) and up the title row is pushed down by top padding; older versions set
         // the bar through ImmersionBar instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            int statusBarHeight = ImmersionBar.z0(ShopVipActivity.this);
+            int statusBarHeight = ImmersionBar.getStatusBarHeight(ShopVipActivity.this);
             llShopvipTitle.setPadding(0, statusBarHeight, 0, 0);
         } else {
-            ImmersionBar.with(ShopVipActivity.this).p2(R.color.transparent).C2(false).P(false).P0();
+            ImmersionBar.with(ShopVipActivity.this).statusBarColor(R.color.transparent).statusBarDarkFont(false).fitsSystemWindows(false).init();
         }
-        a_2.F0(this, mToolbar);
-        a_2.F0(this, llShopvipEmptyorerror);
+        ArmsUtils.setTranslucentStatusBar(this, mToolbar);
+        ArmsUtils.setTranslucentStatusBar(this, llShopvipEmptyorerror);
     }
     /**
      * 请求店铺数据
@@ -298,7 +298,7 @@ public class ShopVipActivity extends BaseActivity<ShopVipPresenter> implements C
     private LinearLayout createConsultView(ConsultVoBean consultVoBean) {
         // One consult row. The head image path is always prefixed with the base URL, and disk
         // caching is disabled for it.
-        LinearLayout linear = (LinearLayout) a_2.e0(this, R.layout.recycle_customer_consulting_vip);
+        LinearLayout linear = (LinearLayout) ArmsUtils.inflate(this, R.layout.recycle_customer_consulting_vip);
         ImageView ivHead = linear.findViewById(R.id.iv_item_customerconsultingvip_head);
         TextView tvDesc = linear.findViewById(R.id.tv_item_customerconsultingvip_desc);
         TextView tvTime = linear.findViewById(R.id.tv_item_customerconsultingvip_time);
@@ -392,11 +392,11 @@ public class ShopVipActivity extends BaseActivity<ShopVipPresenter> implements C
             tvShopvipLogoname.setVisibility(View.VISIBLE);
             ivShopvipLogo.setVisibility(View.GONE);
 
-            tvShopvipLogoname.setText(a_2.Y(shopDetails.getEntShortName()));
+            tvShopvipLogoname.setText(ArmsUtils.getLogoName(shopDetails.getEntShortName()));
             tvShopvipBottomshopname.setVisibility(View.VISIBLE);
             ivShopvipBottomshoplogo.setVisibility(View.GONE);
 
-            tvShopvipBottomshopname.setText(a_2.Y(shopDetails.getEntShortName()));
+            tvShopvipBottomshopname.setText(ArmsUtils.getLogoName(shopDetails.getEntShortName()));
             // Applied to both text views together so the header and bottom bar share one colour.
             KjzjUtils.setShopNameRandomColor(this, tvShopvipLogoname , tvShopvipBottomshopname);
         }
@@ -472,15 +472,15 @@ public class ShopVipActivity extends BaseActivity<ShopVipPresenter> implements C
         // previousTab is updated only after the transaction is queued, so it still names the
         // visible fragment when the transaction is built.
         currentTab = selectedTab;
-        FragmentTransaction supportFragmentManager = getSupportFragmentManager().b();
+        FragmentTransaction supportFragmentManager = getSupportFragmentManager().beginTransaction();
         Fragment currentFragment = fragments.get(selectedTab);
         Fragment previousFragment = fragments.get(previousTab);
         if (currentFragment.isAdded()) {
-            supportFragmentManager.t(previousFragment).M(currentFragment);
+            supportFragmentManager.hide(previousFragment).show(currentFragment);
         } else {
-            supportFragmentManager.t(previousFragment).f(R.id.fl_shopvip_container, currentFragment);
+            supportFragmentManager.hide(previousFragment).add(R.id.fl_shopvip_container, currentFragment);
         }
-        supportFragmentManager.n();
+        supportFragmentManager.commitAllowingStateLoss();
         previousTab = currentTab;
     }
 
@@ -510,9 +510,9 @@ public class ShopVipActivity extends BaseActivity<ShopVipPresenter> implements C
             tvShopvipBottomhome.setVisibility(View.GONE);
             // The trends tab uses a different divider colour from the other two.
             viewShopvipLine.setBackgroundColor(getResources().getColor(R.color.c_66BAC2D7));
-            a_2.G0(this, tvShopvipBottomgoods, R.mipmap.nav_icon_commodity_default_png, 2);
+            ArmsUtils.setTextDrawable(this, tvShopvipBottomgoods, R.mipmap.nav_icon_commodity_default_png, 2);
             tvShopvipBottomgoods.setTextColor(getResources().getColor(R.color.c_464E63));
-            a_2.G0(this, tvShopvipBottomtrends, R.mipmap.nav_icon_dynamic_default_png, 2);
+            ArmsUtils.setTextDrawable(this, tvShopvipBottomtrends, R.mipmap.nav_icon_dynamic_default_png, 2);
             tvShopvipBottomtrends.setTextColor(getResources().getColor(R.color.c_464E63));
         } else if (index == 1) {
             hideTopBackground();
@@ -527,16 +527,16 @@ public class ShopVipActivity extends BaseActivity<ShopVipPresenter> implements C
             // The selected icon and colour follow vipLevel; outside 1 to 3 the goods button keeps
             // its previous look.
             if (vipLevel == 1) {
-                a_2.G0(this, tvShopvipBottomgoods, R.mipmap.nav_icon_commodity_selected1_png, 2);
+                ArmsUtils.setTextDrawable(this, tvShopvipBottomgoods, R.mipmap.nav_icon_commodity_selected1_png, 2);
                 tvShopvipBottomgoods.setTextColor(getResources().getColor(R.color.c_376AF5));
             } else if (vipLevel == 2) {
-                a_2.G0(this, tvShopvipBottomgoods, R.mipmap.nav_icon_commodity_selected_png, 2);
+                ArmsUtils.setTextDrawable(this, tvShopvipBottomgoods, R.mipmap.nav_icon_commodity_selected_png, 2);
                 tvShopvipBottomgoods.setTextColor(getResources().getColor(R.color.c_2A36A4));
             } else if (vipLevel == 3) {
-                a_2.G0(this, tvShopvipBottomgoods, R.mipmap.nav_icon_commodity_selected3_png, 2);
+                ArmsUtils.setTextDrawable(this, tvShopvipBottomgoods, R.mipmap.nav_icon_commodity_selected3_png, 2);
                 tvShopvipBottomgoods.setTextColor(getResources().getColor(R.color.c_6146B2));
             }
-            a_2.G0(this, tvShopvipBottomtrends, R.mipmap.nav_icon_dynamic_default_png, 2);
+            ArmsUtils.setTextDrawable(this, tvShopvipBottomtrends, R.mipmap.nav_icon_dynamic_default_png, 2);
             tvShopvipBottomtrends.setTextColor(getResources().getColor(R.color.c_464E63));
         } else if (index == 2) {
             hideTopBackground();
@@ -548,16 +548,16 @@ public class ShopVipActivity extends BaseActivity<ShopVipPresenter> implements C
             rlShopvipBottomshop.setVisibility(View.GONE);
             tvShopvipBottomhome.setVisibility(View.VISIBLE);
             viewShopvipLine.setBackgroundColor(getResources().getColor(R.color.c_66EDEFF2));
-            a_2.G0(this, tvShopvipBottomgoods, R.mipmap.nav_icon_commodity_default1_png, 2);
+            ArmsUtils.setTextDrawable(this, tvShopvipBottomgoods, R.mipmap.nav_icon_commodity_default1_png, 2);
             tvShopvipBottomgoods.setTextColor(getResources().getColor(R.color.c_464E63));
             if (vipLevel == 1) {
-                a_2.G0(this, tvShopvipBottomtrends, R.mipmap.nav_icon_dynamic_selected1_png, 2);
+                ArmsUtils.setTextDrawable(this, tvShopvipBottomtrends, R.mipmap.nav_icon_dynamic_selected1_png, 2);
                 tvShopvipBottomtrends.setTextColor(getResources().getColor(R.color.c_376AF5));
             } else if (vipLevel == 2) {
-                a_2.G0(this, tvShopvipBottomtrends, R.mipmap.nav_icon_dynamic_selected_png, 2);
+                ArmsUtils.setTextDrawable(this, tvShopvipBottomtrends, R.mipmap.nav_icon_dynamic_selected_png, 2);
                 tvShopvipBottomtrends.setTextColor(getResources().getColor(R.color.c_2A36A4));
             } else if (vipLevel == 3) {
-                a_2.G0(this, tvShopvipBottomtrends, R.mipmap.nav_icon_dynamic_selected3_png, 2);
+                ArmsUtils.setTextDrawable(this, tvShopvipBottomtrends, R.mipmap.nav_icon_dynamic_selected3_png, 2);
                 tvShopvipBottomtrends.setTextColor(getResources().getColor(R.color.c_6146B2));
             }
         }
@@ -671,7 +671,7 @@ public class ShopVipActivity extends BaseActivity<ShopVipPresenter> implements C
      * 依赖注入器
      */
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerShopVipComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -683,7 +683,7 @@ public class ShopVipActivity extends BaseActivity<ShopVipPresenter> implements C
     public void setLoadingState(boolean isEmptyOrError, boolean isEmpty) {
         // Empty and error screens use a white status bar; showShopDetails switches back to
         // transparent.
-        ImmersionBar.with(this).p2(R.color.white).C2(true).P(false).P0();
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(false).init();
         if (isEmptyOrError) {
             rlShopvipHasdata.setVisibility(View.GONE);
             llShopvipEmptyorerror.setVisibility(View.VISIBLE);
@@ -717,7 +717,7 @@ public class ShopVipActivity extends BaseActivity<ShopVipPresenter> implements C
 
     @Override
     public void showShopDetails(ShopDetailsBean shopDetailsBean) {
-        ImmersionBar.with(this).p2(R.color.transparent).C2(false).P(false).P0();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(false).fitsSystemWindows(false).init();
         rlShopvipHasdata.setVisibility(View.VISIBLE);
         llShopvipBottom.setVisibility(View.VISIBLE);
         llShopvipEmptyorerror.setVisibility(View.GONE);
@@ -760,24 +760,24 @@ public class ShopVipActivity extends BaseActivity<ShopVipPresenter> implements C
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.e.j.i(message);
-        a_2.P0(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        com.jess.arms.e.j.i(intent);
-        a_2.U0(intent);
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void I3() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     @Override
-    public void w3() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     @Subscriber(tag = "mapOpenOver")
@@ -922,7 +922,7 @@ public class ShopVipActivity extends BaseActivity<ShopVipPresenter> implements C
                         //调起拨号
                         mPresenter.getVirtualPhone(shopId, shopDetails.getPhoneArray().get(0), 5, 8);
                     } else {
-                        a_2.t0(this, "暂无电话");
+                        ArmsUtils.makeText(this, "暂无电话");
                     }
                 }
                 break;
@@ -1024,8 +1024,8 @@ public class ShopVipActivity extends BaseActivity<ShopVipPresenter> implements C
         // passed to a_2.V0 before the normal back handling. The flag is then reset to 0 so this
         // happens only once.
         int from = PrefUtils.getInstance(this).getInt(ConstantsUtils.webh5fromKey, 0);
-        if (from == 1 && (g_2.g().f().size() == 1)) {
-            a_2.V0(MainActivity.class);
+        if (from == 1 && (AppManager.getAppManager().getActivityList().size() == 1)) {
+            ArmsUtils.startActivity(MainActivity.class);
             PrefUtils.getInstance(this).put(ConstantsUtils.webh5fromKey, 0);
         }
         super.onBackPressed();

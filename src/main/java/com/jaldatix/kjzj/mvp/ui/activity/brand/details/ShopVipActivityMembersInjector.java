@@ -2,7 +2,7 @@ package com.jaldatix.kjzj.mvp.ui.activity.brand.details;
 
 import com.jaldatix.kjzj.mvp.presenter.brand.ShopVipPresenter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -10,20 +10,20 @@ import javax.inject.Provider;
  * a() fetches one presenter per call from the provider and passes it with the instance to
  * com.jess.arms.base.g_2.c.
  */
-public final class ShopVipActivityMembersInjector implements g_2<ShopVipActivity> {
+public final class ShopVipActivityMembersInjector implements MembersInjector<ShopVipActivity> {
   private final Provider<ShopVipPresenter> presenterProvider;
 
   public ShopVipActivityMembersInjector(Provider<ShopVipPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static g_2<ShopVipActivity> create(
+  public static MembersInjector<ShopVipActivity> create(
       Provider<ShopVipPresenter> presenterProvider) {
     return new ShopVipActivityMembersInjector(presenterProvider);
   }
 
   @Override
-  public void a(ShopVipActivity instance) {
-    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+  public void injectMembers(ShopVipActivity instance) {
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -35,12 +35,12 @@ public class WebTipActivity extends BaseActivity<WebTipPresenter> implements Emp
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        com.jess.arms.e.j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("提示");
         // Either extra is null if the caller left it out. The null reaches setText, which shows
         // empty text, and is then passed to RouteUtils unchanged.
@@ -50,7 +50,7 @@ public class WebTipActivity extends BaseActivity<WebTipPresenter> implements Emp
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
 
     }
 
@@ -65,14 +65,14 @@ public class WebTipActivity extends BaseActivity<WebTipPresenter> implements Emp
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.e.j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @OnClick(R.id.tv_webtip_ok)
@@ -85,12 +85,12 @@ public class WebTipActivity extends BaseActivity<WebTipPresenter> implements Emp
 
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_web_tip;
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
 
     }
 }

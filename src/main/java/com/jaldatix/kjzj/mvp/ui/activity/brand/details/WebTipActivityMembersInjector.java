@@ -2,7 +2,7 @@ package com.jaldatix.kjzj.mvp.ui.activity.brand.details;
 
 import com.jaldatix.kjzj.mvp.presenter.brand.WebTipPresenter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -10,20 +10,20 @@ import javax.inject.Provider;
  * a() fetches one presenter per call from the provider and passes it with the instance to
  * com.jess.arms.base.g_2.c.
  */
-public final class WebTipActivityMembersInjector implements g_2<WebTipActivity> {
+public final class WebTipActivityMembersInjector implements MembersInjector<WebTipActivity> {
   private final Provider<WebTipPresenter> presenterProvider;
 
   public WebTipActivityMembersInjector(Provider<WebTipPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static g_2<WebTipActivity> create(
+  public static MembersInjector<WebTipActivity> create(
       Provider<WebTipPresenter> presenterProvider) {
     return new WebTipActivityMembersInjector(presenterProvider);
   }
 
   @Override
-  public void a(WebTipActivity instance) {
-    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+  public void injectMembers(WebTipActivity instance) {
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -24,13 +24,13 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.chad.library.b.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.gyf.immersionbar.ImmersionBar;
-import com.jess.arms.base.f_2;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.adapter.FindMachineAdapter;
 import com.jaldatix.kjzj.adapter.FindMachineHotAdapter;
@@ -66,7 +66,7 @@ import javax.inject.Inject;
 /**
  * 找机器
  */
-public class FindMachineActivity extends f_2<FindMachinePresenter> implements BrandContract.BrandContractView, SimpleActionContract.View2 {
+public class FindMachineActivity extends BaseActivity<FindMachinePresenter> implements BrandContract.BrandContractView, SimpleActionContract.View2 {
     /**
      * These fields are filled by FindMachineActivity_ViewBinding and set back to null when it
      * unbinds, so callbacks that may run later have to check for null.
@@ -169,9 +169,9 @@ public class FindMachineActivity extends f_2<FindMachinePresenter> implements Br
     }
 
     private void initListeners() {
-        mAppBarLayout.b(new AppBarLayout.e_2() {
+        mAppBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void a(AppBarLayout appBarLayout, int verticalOffset) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // The offset callback can still fire after the views are unbound.
                 if (rlMachineupdateTop == null) return;
                 //滑过顶部区域的2/5后工具栏改为不透明
@@ -180,13 +180,13 @@ public class FindMachineActivity extends f_2<FindMachinePresenter> implements Br
                         toolbarTransparent = false;
                         mToolbar.setBackgroundColor(getResources().getColor(R.color.col_primary_blue));
                         // The status bar colour is kept the same as the toolbar's.
-                        ImmersionBar.Y2(FindMachineActivity.this).p2(R.color.col_primary_blue).C2(false).P(false).P0();
+                        ImmersionBar.with(FindMachineActivity.this).statusBarColor(R.color.col_primary_blue).statusBarDarkFont(false).fitsSystemWindows(false).init();
                     }
                 } else {
                     if (!toolbarTransparent) {
                         toolbarTransparent = true;
                         mToolbar.setBackgroundColor(getResources().getColor(R.color.transparent));
-                        ImmersionBar.Y2(FindMachineActivity.this).p2(R.color.transparent).C2(false).P(false).P0();
+                        ImmersionBar.with(FindMachineActivity.this).statusBarColor(R.color.transparent).statusBarDarkFont(false).fitsSystemWindows(false).init();
                     }
                 }
             }
@@ -213,7 +213,7 @@ public class FindMachineActivity extends f_2<FindMachinePresenter> implements Br
                     }
                     RouteUtils.toNewProductPublishPage(getActivity());
                 } else {
-                    a_2.V0(bean.getClassName());
+                    ArmsUtils.startActivity(bean.getClassName());
                 }
             }
         });
@@ -247,9 +247,9 @@ public class FindMachineActivity extends f_2<FindMachinePresenter> implements Br
         });
         // Load-more asks for the next page. The error view and first load ask for a refresh
         // instead.
-        recommendAdapter.setOnLoadMoreListener(new c_2.m() {
+        recommendAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 loadData(false);
             }
         });
@@ -318,11 +318,11 @@ public class FindMachineActivity extends f_2<FindMachinePresenter> implements Br
         // From SDK 30 on, the toolbar container is also passed to the status bar setup. Older
         // versions use the same call without it.
         if (Build.VERSION.SDK_INT >= 30) {
-            ImmersionBar.Y2(this).p2(R.color.transparent).C2(false).P(false).M2(llFindmachineToolbar).P0();
+            ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(false).fitsSystemWindows(false).titleBar(llFindmachineToolbar).init();
         } else {
-            ImmersionBar.Y2(this).p2(R.color.transparent).C2(false).P(false).P0();
+            ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(false).fitsSystemWindows(false).init();
         }
-        a_2.F0(this, mToolbar);
+        ArmsUtils.setTranslucentStatusBar(this, mToolbar);
     }
 
     /**
@@ -351,7 +351,7 @@ public class FindMachineActivity extends f_2<FindMachinePresenter> implements Br
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
@@ -359,14 +359,14 @@ public class FindMachineActivity extends f_2<FindMachinePresenter> implements Br
      * true reloads from the first page, and false appends the next one.
      */
     private void loadData(boolean isRefresh) {
-        c_4.requestRecommendList(isRefresh);
+        mPresenter.requestRecommendList(isRefresh);
     }
 
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -375,12 +375,12 @@ public class FindMachineActivity extends f_2<FindMachinePresenter> implements Br
     }
 
     @Override
-    public void I3() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_find_machine;
     }
 
@@ -390,7 +390,7 @@ public class FindMachineActivity extends f_2<FindMachinePresenter> implements Br
      * after every list has its layout manager and adapter.
      */
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initStatusBar();
         initMenu();
         initHotList();
@@ -403,21 +403,21 @@ public class FindMachineActivity extends f_2<FindMachinePresenter> implements Br
         staggeredGridLayoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
         mRecyclerViewRecommend.setLayoutManager(staggeredGridLayoutManager);
         mRecyclerViewRecommend.setAdapter(recommendAdapter);
-        c_4.requestNewProducts();
-        c_4.requestBrands();
+        mPresenter.requestNewProducts();
+        mPresenter.requestBrands();
         loadData(true);//获取数据
         initExposureReporters();
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void w3() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     /**
@@ -461,7 +461,7 @@ public class FindMachineActivity extends f_2<FindMachinePresenter> implements Br
      * rxPermissions, recommendAdapter and exposurePresenter.
      */
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerFindMachineComponent
                 .builder()
                 .appComponent(appComponent)
@@ -481,7 +481,7 @@ public class FindMachineActivity extends f_2<FindMachinePresenter> implements Br
         //定位弹窗返回
         if (requestCode == 1013 && resultCode == 2010) {
             data.getBooleanExtra(LocationDialogActivity.KEY_OPEN_SETTING, false);
-            a_2.V0(MachineNearActivity.class);
+            ArmsUtils.startActivity(MachineNearActivity.class);
         }
     }
 
@@ -505,13 +505,13 @@ public class FindMachineActivity extends f_2<FindMachinePresenter> implements Br
                 // Without location permission the dialog is shown first. Its result comes back
                 // through onActivityResult.
                 if (KjzjUtils.hasLocationPermission(this)) {
-                    a_2.V0(MachineNearActivity.class);
+                    ArmsUtils.startActivity(MachineNearActivity.class);
                 } else {
                     RouteUtils.toLocationDialogPage(this, null, 0);
                 }
                 break;
             case R.id.iv_machineupdate_inquiry://询盘
-                a_2.V0(MachineInquiryActivity.class);
+                ArmsUtils.startActivity(MachineInquiryActivity.class);
                 break;
         }
     }

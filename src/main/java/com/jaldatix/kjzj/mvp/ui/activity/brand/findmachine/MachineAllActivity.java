@@ -172,7 +172,7 @@ public class MachineAllActivity extends BaseActivity<MachineAllPresenter> implem
 
     @Override
     public void showLoading() {
-        D5(this);
+        showLoading(this);
     }
 
     /**
@@ -189,7 +189,7 @@ public class MachineAllActivity extends BaseActivity<MachineAllPresenter> implem
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        ImmersionBar.with(this).p2(R.color.white).C2(true).P(true).M2(mToolbar).P0();
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).titleBar(mToolbar).init();
 
         // With no extra the page falls back to type 1 (选产品).
         pageType = getIntent().getIntExtra(typePageKey, 1);
@@ -350,13 +350,13 @@ public class MachineAllActivity extends BaseActivity<MachineAllPresenter> implem
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void hideLoading() {
-        s5();
-        mSmartRefreshLayout.v();
+        dismissLoading();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -388,7 +388,7 @@ public class MachineAllActivity extends BaseActivity<MachineAllPresenter> implem
             }
         });
 
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
         newProductAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
@@ -435,7 +435,7 @@ public class MachineAllActivity extends BaseActivity<MachineAllPresenter> implem
     }
 
     private void addGuessLikeFooter() {
-        footerView = ArmsUtils.e0(this, R.layout.footer_product_guess_like);
+        footerView = ArmsUtils.inflate(this, R.layout.footer_product_guess_like);
         footerView.setVisibility(View.GONE);
         TextView tipTV = footerView.findViewById(R.id.tv_guess_like);
         PrefUtils utils = PrefUtils.getInstance(this);
@@ -569,7 +569,7 @@ public class MachineAllActivity extends BaseActivity<MachineAllPresenter> implem
         if (areaPopWindow == null) {
             areaPopWindow = new AreaPopWindow(this, list);
         }
-        ArmsUtils.G0(this, tvMachineAllArea, R.mipmap.list_comp_up, 3);
+        ArmsUtils.setTextDrawable(this, tvMachineAllArea, R.mipmap.list_comp_up, 3);
         areaPopWindow.showPopWindow(tvMachineAllArea, 0, 0);
         // The listener is replaced on every show, so only the latest one receives clicks.
         areaPopWindow.setOnItemClickListener(new AreaPopWindow.OnClickListener() {
@@ -586,7 +586,7 @@ public class MachineAllActivity extends BaseActivity<MachineAllPresenter> implem
 
             @Override
             public void onDissClick() {
-                ArmsUtils.G0(MachineAllActivity.this, tvMachineAllArea, R.mipmap.list_comp_down, 3);
+                ArmsUtils.setTextDrawable(MachineAllActivity.this, tvMachineAllArea, R.mipmap.list_comp_down, 3);
             }
 
             @Override
@@ -623,11 +623,11 @@ public class MachineAllActivity extends BaseActivity<MachineAllPresenter> implem
             publishPopWindow = new RankPopWindow(MachineAllActivity.this, areaBeans, 1);
         }
         publishPopWindow.showPopWindow(tvMachineAllPublish, 0, 0);
-        ArmsUtils.G0(this, tvMachineAllPublish, R.mipmap.list_comp_up, 3);
+        ArmsUtils.setTextDrawable(this, tvMachineAllPublish, R.mipmap.list_comp_up, 3);
         publishPopWindow.setOnItemClickListener(new RankPopWindow.OnClickListener() {
             @Override
             public void onDissClick() {
-                ArmsUtils.G0(MachineAllActivity.this, tvMachineAllPublish, R.mipmap.list_comp_down, 3);
+                ArmsUtils.setTextDrawable(MachineAllActivity.this, tvMachineAllPublish, R.mipmap.list_comp_down, 3);
             }
 
             @Override
@@ -650,11 +650,11 @@ public class MachineAllActivity extends BaseActivity<MachineAllPresenter> implem
             synthesizePopWindow = new RankPopWindow(MachineAllActivity.this, areaBeans, 1);
         }
         synthesizePopWindow.showPopWindow(tvMachineAllSynthesize, 0, 0);
-        ArmsUtils.G0(this, tvMachineAllSynthesize, R.mipmap.list_comp_up, 3);
+        ArmsUtils.setTextDrawable(this, tvMachineAllSynthesize, R.mipmap.list_comp_up, 3);
         synthesizePopWindow.setOnItemClickListener(new RankPopWindow.OnClickListener() {
             @Override
             public void onDissClick() {
-                ArmsUtils.G0(MachineAllActivity.this, tvMachineAllSynthesize, R.mipmap.list_comp_down, 3);
+                ArmsUtils.setTextDrawable(MachineAllActivity.this, tvMachineAllSynthesize, R.mipmap.list_comp_down, 3);
             }
 
             @Override

@@ -5,7 +5,7 @@ import com.jaldatix.kjzj.adapter.NewProductAdapter;
 import com.jaldatix.kjzj.mvp.presenter.brand.MachineAllPresenter;
 import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter;
 
-import dagger.internal.i;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Fills the injected fields of a MachineAllActivity from three providers. Each provider is read on
  * every call to a, not when the injector is built.
  */
-public final class MachineAllActivityMembersInjector implements d.g_2<MachineAllActivity> {
+public final class MachineAllActivityMembersInjector implements dagger.MembersInjector<MachineAllActivity> {
   private final Provider<MachineAllPresenter> presenterProvider;
 
   private final Provider<NewProductAdapter> quickAdapterProvider;
@@ -28,7 +28,7 @@ public final class MachineAllActivityMembersInjector implements d.g_2<MachineAll
     this.exposurePresenterProvider = exposurePresenterProvider;
   }
 
-  public static d.g_2<MachineAllActivity> create(
+  public static dagger.MembersInjector<MachineAllActivity> create(
       Provider<MachineAllPresenter> presenterProvider,
       Provider<NewProductAdapter> quickAdapterProvider,
       Provider<ExposurePresenter> exposurePresenterProvider) {
@@ -37,10 +37,10 @@ public final class MachineAllActivityMembersInjector implements d.g_2<MachineAll
   }
 
   @Override
-  public void a(MachineAllActivity instance) {
+  public void injectMembers(MachineAllActivity instance) {
     // The presenter goes through the shared base-activity helper. The adapter and the exposure
     // presenter are written directly below.
-    BaseActivity_MembersInjector.c(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectQuickAdapter(instance, quickAdapterProvider.get());
     injectExposurePresenter(instance, exposurePresenterProvider.get());
   }
@@ -49,7 +49,7 @@ public final class MachineAllActivityMembersInjector implements d.g_2<MachineAll
    * Direct field write, so exposurePresenter on the activity must stay non-private and in this
    * package.
    */
-  @i("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineAllActivity.exposurePresenter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineAllActivity.exposurePresenter")
   public static void injectExposurePresenter(MachineAllActivity instance,
       ExposurePresenter exposurePresenter) {
     instance.exposurePresenter = exposurePresenter;
@@ -58,7 +58,7 @@ public final class MachineAllActivityMembersInjector implements d.g_2<MachineAll
   /**
    * Same rule for mQuickAdapter, which must keep accepting a NewProductAdapter.
    */
-  @i("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineAllActivity.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineAllActivity.mQuickAdapter")
   public static void injectQuickAdapter(MachineAllActivity instance,
       NewProductAdapter quickAdapter) {
     instance.mQuickAdapter = quickAdapter;

@@ -18,11 +18,11 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.chad.library.b.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.compress.j;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.event.IntQuad;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
@@ -99,21 +99,21 @@ public class MachineHandActivity extends BaseActivity<MachineHandPresenter> impl
     private int areaId = -1;
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // Fills productAdapter, which initView sets on the list.
         MachineHandComponent2.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override
-    public int r3(@Nullable Bundle bundle) {
+    public int initView(@Nullable Bundle bundle) {
         return R.layout.activity_machine_hand;
     }
 
     @Override
-    public void L0(@Nullable Bundle bundle) {
+    public void initData(@Nullable Bundle bundle) {
         // Steps 1 and 3 must come before step 4. The list needs its adapter, and setLoadingState
         // uses errorView and emptyView, which stay null until setupStateViews runs.
-        ImmersionBar.Y2(this).p2(R.color.transparent).C2(false).P(false).M2(mToolbar).P0();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(false).fitsSystemWindows(false).titleBar(mToolbar).init();
         //1.初始化列表
         initView();
         //2.设置Toolbar的透明状态监听
@@ -133,25 +133,25 @@ public class MachineHandActivity extends BaseActivity<MachineHandPresenter> impl
      * the top and a white look once scrolled past the threshold.
      */
     private void setupAppBarScrollListener() {
-        appbar.b(new AppBarLayout.e_2() {
+        appbar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void a(AppBarLayout appBarLayout, int offset) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
                 // isToolbarLight makes each branch act only when the offset crosses the threshold,
                 // not on every callback. The flag starts false, so the first callback short of the
                 // threshold applies the transparent look.
-                if (offset <= -com.jess.arms.e.a_2.i(MachineHandActivity.this, 20.0F)) {
+                if (offset <= -com.jess.arms.utils.ArmsUtils.dip2px(MachineHandActivity.this, 20.0F)) {
                     if (isToolbarLight) {
                         isToolbarLight = false;
                         mToolbar.setBackgroundColor(getResources().getColor(R.color.white));
                         ibSecondhandBack.setImageResource(R.mipmap.return_icon_black);
                         tvSecondhandTitle.setTextColor(getResources().getColor(R.color.col_text1));
                         tvSecondhandRight.setTextColor(getResources().getColor(R.color.col_text1));
-                        ImmersionBar.Y2(MachineHandActivity.this)
-                                .p2(R.color.white)
-                                .C2(true)
-                                .P(false)
-                                .M2(mToolbar)
-                                .P0();
+                        ImmersionBar.with(MachineHandActivity.this)
+                                .statusBarColor(R.color.white)
+                                .statusBarDarkFont(true)
+                                .fitsSystemWindows(false)
+                                .titleBar(mToolbar)
+                                .init();
                     }
                 } else {
                     if (!isToolbarLight) {
@@ -160,11 +160,11 @@ public class MachineHandActivity extends BaseActivity<MachineHandPresenter> impl
                         tvSecondhandTitle.setTextColor(getResources().getColor(R.color.white));
                         tvSecondhandRight.setTextColor(getResources().getColor(R.color.white));
                         mToolbar.setBackgroundColor(getResources().getColor(R.color.transparent));
-                        ImmersionBar.Y2(MachineHandActivity.this)
-                                .p2(R.color.transparent)
-                                .C2(false)
-                                .P(false)
-                                .P0();
+                        ImmersionBar.with(MachineHandActivity.this)
+                                .statusBarColor(R.color.transparent)
+                                .statusBarDarkFont(false)
+                                .fitsSystemWindows(false)
+                                .init();
                     }
                 }
             }
@@ -207,7 +207,7 @@ public class MachineHandActivity extends BaseActivity<MachineHandPresenter> impl
         if (areaPopWindow == null)
             areaPopWindow = new AreaPopWindow(this, areas);
 
-        com.jess.arms.e.a_2.G0(this, tvSecondhandAreas, R.mipmap.list_comp_up, 3);//向上箭头
+        com.jess.arms.utils.ArmsUtils.setTextDrawable(this, tvSecondhandAreas, R.mipmap.list_comp_up, 3);//向上箭头
         areaPopWindow.showPopWindow(tvSecondhandAreas, 0, 0);
         // The listener is replaced on every open, so onItemClick checks indexes against the list
         // fetched in this call.
@@ -225,7 +225,7 @@ public class MachineHandActivity extends BaseActivity<MachineHandPresenter> impl
 
             @Override
             public void onDissClick() {
-                com.jess.arms.e.a_2.G0(MachineHandActivity.this, tvSecondhandAreas, R.mipmap.list_comp_down, 3);
+                com.jess.arms.utils.ArmsUtils.setTextDrawable(MachineHandActivity.this, tvSecondhandAreas, R.mipmap.list_comp_down, 3);
             }
 
             @Override
@@ -256,9 +256,9 @@ public class MachineHandActivity extends BaseActivity<MachineHandPresenter> impl
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setAdapter(productAdapter);
         // Load-more asks for the next page without scrolling.
-        productAdapter.setOnLoadMoreListener(new c_2.m() {
+        productAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 refreshList(false);
             }
         });
@@ -273,29 +273,29 @@ public class MachineHandActivity extends BaseActivity<MachineHandPresenter> impl
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
@@ -317,13 +317,13 @@ public class MachineHandActivity extends BaseActivity<MachineHandPresenter> impl
         // Only the error and empty states are handled here, and when neither is set the list is
         // left as is. Error is checked first, so it wins when both are true.
         if (isError) {
-            g.a.b_2.q(ConstantsUtils.tag).d("综合---错误界面");
+            timber.log.Timber.tag(ConstantsUtils.tag).d("综合---错误界面");
             productAdapter.setNewData(null);
             productAdapter.setEmptyView(errorView);
             return;
         }
         if (isEmpty) {
-            g.a.b_2.q(ConstantsUtils.tag).d("综合---空界面");
+            timber.log.Timber.tag(ConstantsUtils.tag).d("综合---空界面");
             productAdapter.setNewData(null);
             productAdapter.setEmptyView(emptyView);
             return;

@@ -4,7 +4,7 @@ import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jaldatix.kjzj.adapter.SecondHandAdapter;
 import com.jaldatix.kjzj.mvp.presenter.brand.MachineHandPresenter;
 
-import dagger.internal.i;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Fills the presenter and the second-hand adapter of a MachineHandActivity. The providers are read
  * on each call to a.
  */
-public final class MachineHandActivityMembersInjector implements d.g_2<MachineHandActivity> {
+public final class MachineHandActivityMembersInjector implements dagger.MembersInjector<MachineHandActivity> {
   private final Provider<MachineHandPresenter> presenterProvider;
 
   private final Provider<SecondHandAdapter> productAdapterProvider;
@@ -23,15 +23,15 @@ public final class MachineHandActivityMembersInjector implements d.g_2<MachineHa
     this.productAdapterProvider = productAdapterProvider;
   }
 
-  public static d.g_2<MachineHandActivity> create(
+  public static dagger.MembersInjector<MachineHandActivity> create(
       Provider<MachineHandPresenter> presenterProvider,
       Provider<SecondHandAdapter> productAdapterProvider) {
     return new MachineHandActivityMembersInjector(presenterProvider, productAdapterProvider);
   }
 
   @Override
-  public void a(MachineHandActivity instance) {
-    BaseActivity_MembersInjector.c(instance, presenterProvider.get());
+  public void injectMembers(MachineHandActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectProductAdapter(instance, productAdapterProvider.get());
   }
 
@@ -39,7 +39,7 @@ public final class MachineHandActivityMembersInjector implements d.g_2<MachineHa
    * Direct field write, so mSecondProductAdapter must stay non-private, in this package, and typed
    * to accept a SecondHandAdapter.
    */
-  @i("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineHandActivity.mSecondProductAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineHandActivity.mSecondProductAdapter")
   public static void injectProductAdapter(MachineHandActivity instance,
       SecondHandAdapter productAdapter) {
     instance.mSecondProductAdapter = productAdapter;

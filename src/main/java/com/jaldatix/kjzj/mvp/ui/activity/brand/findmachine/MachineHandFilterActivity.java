@@ -129,13 +129,13 @@ public class MachineHandFilterActivity extends BaseActivity<MachineHandFilterPre
             if (areaPopWindow == null) {
                 areaPopWindow = new AreaPopWindow(this, areaList);
             }
-            ArmsUtils.G0(this, tvSecondhandAreas, R.mipmap.list_comp_up, 3);
+            ArmsUtils.setTextDrawable(this, tvSecondhandAreas, R.mipmap.list_comp_up, 3);
             areaPopWindow.showPopWindow(tvSecondhandAreas, 0, 0);
             // Registered again on every show, replacing the previous listener.
             areaPopWindow.setOnItemClickListener(new AreaPopWindow.OnClickListener() {
                 @Override
                 public void onDissClick() {
-                    ArmsUtils.G0(MachineHandFilterActivity.this, tvSecondhandAreas, R.mipmap.list_comp_down, 3);
+                    ArmsUtils.setTextDrawable(MachineHandFilterActivity.this, tvSecondhandAreas, R.mipmap.list_comp_down, 3);
                 }
 
                 @Override

@@ -4,7 +4,7 @@ import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jaldatix.kjzj.adapter.SecondHandAdapter;
 import com.jaldatix.kjzj.mvp.presenter.brand.MachineHandFilterPresenter;
 
-import dagger.internal.i;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Same shape as the MachineHandActivity injector: a presenter plus a SecondHandAdapter, with both
  * providers read on every call to a.
  */
-public final class MachineHandFilterActivityMembersInjector implements d.g_2<MachineHandFilterActivity> {
+public final class MachineHandFilterActivityMembersInjector implements dagger.MembersInjector<MachineHandFilterActivity> {
   private final Provider<MachineHandFilterPresenter> presenterProvider;
 
   private final Provider<SecondHandAdapter> adapterProvider;
@@ -24,15 +24,15 @@ public final class MachineHandFilterActivityMembersInjector implements d.g_2<Mac
     this.adapterProvider = adapterProvider;
   }
 
-  public static d.g_2<MachineHandFilterActivity> create(
+  public static dagger.MembersInjector<MachineHandFilterActivity> create(
       Provider<MachineHandFilterPresenter> presenterProvider,
       Provider<SecondHandAdapter> adapterProvider) {
     return new MachineHandFilterActivityMembersInjector(presenterProvider, adapterProvider);
   }
 
   @Override
-  public void a(MachineHandFilterActivity instance) {
-    BaseActivity_MembersInjector.c(instance, presenterProvider.get());
+  public void injectMembers(MachineHandFilterActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectAdapter(instance, adapterProvider.get());
   }
 
@@ -40,7 +40,7 @@ public final class MachineHandFilterActivityMembersInjector implements d.g_2<Mac
    * The field is written directly, so mSecondProductAdapter must stay non-private and in this
    * package.
    */
-  @i("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineHandFilterActivity.mSecondProductAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineHandFilterActivity.mSecondProductAdapter")
   public static void injectAdapter(MachineHandFilterActivity instance,
       SecondHandAdapter adapter) {
     instance.mSecondProductAdapter = adapter;

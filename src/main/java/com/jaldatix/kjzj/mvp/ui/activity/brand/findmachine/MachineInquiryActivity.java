@@ -25,7 +25,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.compress.j;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.ExposureDataUtils;
@@ -100,23 +100,23 @@ public class MachineInquiryActivity extends BaseActivity<MachineInquiryPresenter
 
 
 	@Override
-	public void D2(@NonNull Intent it) {
-		j.i(it);
-		com.jess.arms.e.a_2.U0(it);
+	public void launchActivity(@NonNull Intent it) {
+		Preconditions.checkNotNull(it);
+		com.jess.arms.utils.ArmsUtils.startActivity(it);
 	}
 
 	@Override
-	public void I3() {
-		D5(this);
+	public void showLoading() {
+		showLoading(this);
 	}
 
 	@Override
-	public int r3(@Nullable Bundle savedInstanceState) {
+	public int initView(@Nullable Bundle savedInstanceState) {
 		return R.layout.activity_machine_inquiry;
 	}
 
 	@Override
-	public void L0(@Nullable Bundle savedInstanceState) {
+	public void initData(@Nullable Bundle savedInstanceState) {
 		initImmersionBar();
 		initEmptyAndErrorViews();
 		initListeners();
@@ -129,11 +129,11 @@ public class MachineInquiryActivity extends BaseActivity<MachineInquiryPresenter
 
 		//顶部图片高度
 		ViewGroup.LayoutParams lp = ivMachineinquiryToppic.getLayoutParams();
-		lp.width = com.jess.arms.e.a_2.J(this);
+		lp.width = com.jess.arms.utils.ArmsUtils.getScreenWidth(this);
 		// The height is the width scaled by 245/375. For a width of 1080 that is 1080*245/375 =
 		// 264600/375 = 705, because integer division drops the .6. Multiplying before dividing
 		// keeps the ratio from truncating to 0.
-		lp.height = com.jess.arms.e.a_2.J(this) * 245 / 375;
+		lp.height = com.jess.arms.utils.ArmsUtils.getScreenWidth(this) * 245 / 375;
 		ivMachineinquiryToppic.setLayoutParams(lp);
 
 		requestData();
@@ -162,7 +162,7 @@ public class MachineInquiryActivity extends BaseActivity<MachineInquiryPresenter
 	 * 初始化监听器
 	 */
 	private void initListeners() {
-		mAppBarLayout.b(new AppBarLayout.OnOffsetChangedListener() {
+		mAppBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
 
 			@Override
 			public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
@@ -181,14 +181,14 @@ public class MachineInquiryActivity extends BaseActivity<MachineInquiryPresenter
 						isTitleTransparent = false;
 						tvMachineinquiryTitle.setText("热门询盘");
 						mToolbar.setBackgroundColor(getResources().getColor(R.color.c_EF4034));  //设置纯色主题色
-						ImmersionBar.with(MachineInquiryActivity.this).p2(R.color.c_EF4034).C2(false).P(false).P0();
+						ImmersionBar.with(MachineInquiryActivity.this).statusBarColor(R.color.c_EF4034).statusBarDarkFont(false).fitsSystemWindows(false).init();
 					}
 				} else {
 					if (!isTitleTransparent) {
 						isTitleTransparent = true;
 						tvMachineinquiryTitle.setText("");
 						mToolbar.setBackgroundColor(getResources().getColor(R.color.transparent));
-						ImmersionBar.with(MachineInquiryActivity.this).p2(R.color.transparent).C2(false).P(false).P0();
+						ImmersionBar.with(MachineInquiryActivity.this).statusBarColor(R.color.transparent).statusBarDarkFont(false).fitsSystemWindows(false).init();
 					}
 				}
 			}
@@ -232,16 +232,16 @@ public class MachineInquiryActivity extends BaseActivity<MachineInquiryPresenter
 	private void initImmersionBar() {
 		// Android 11 及以上额外指定标题栏
 		if (android.os.Build.VERSION.SDK_INT >= 30) {
-			ImmersionBar.with(this).p2(R.color.transparent).C2(false).P(false).M2(rlMachineinquiryToolbar).P0();
+			ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(false).fitsSystemWindows(false).titleBar(rlMachineinquiryToolbar).init();
 		} else {
-			ImmersionBar.with(this).p2(R.color.transparent).C2(false).P(false).P0();
+			ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(false).fitsSystemWindows(false).init();
 		}
-		com.jess.arms.e.a_2.F0(this, mToolbar);
+		com.jess.arms.utils.ArmsUtils.setTranslucentStatusBar(this, mToolbar);
 	}
 
 	//加载数据
 	private void requestData() {
-		c_4.requestMachineInquiry();
+		mPresenter.requestMachineInquiry();
 	}
 
 	private void showProductList(ArrayList<NewProductBean> newProductBeans) {
@@ -300,24 +300,24 @@ public class MachineInquiryActivity extends BaseActivity<MachineInquiryPresenter
 	}
 
 	@Override
-	public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+	public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
 		MachineInquiryComponentImpl.builder().appComponent(appComponent).view(this).actionView(this).build().inject(this);
 	}
 
 	@Override
-	public void u1(@NonNull String message) {
-		j.i(message);
-		com.jess.arms.e.a_2.P0(message);
+	public void showMessage(@NonNull String message) {
+		Preconditions.checkNotNull(message);
+		com.jess.arms.utils.ArmsUtils.snackbarText(message);
 	}
 
 	@Override
-	public void t3() {
+	public void killMyself() {
 		finish();
 	}
 
 	@Override
-	public void w3() {
-		s5();
+	public void hideLoading() {
+		dismissLoading();
 	}
 
 	@OnClick({R.id.ib_machineinquiry_titleleft, R.id.ll_machineinquiry_tab1, R.id.ll_machineinquiry_tab2})

@@ -5,7 +5,7 @@ import com.jaldatix.kjzj.adapter.MachineInquiryAdapter;
 import com.jaldatix.kjzj.mvp.presenter.brand.MachineInquiryPresenter;
 import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter;
 
-import dagger.internal.i;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Fills a MachineInquiryActivity with its presenter, its list adapter and an ExposurePresenter.
  * Each provider is read once per call to a.
  */
-public final class MachineInquiryActivityMembersInjector implements d.g_2<MachineInquiryActivity> {
+public final class MachineInquiryActivityMembersInjector implements dagger.MembersInjector<MachineInquiryActivity> {
   private final Provider<MachineInquiryPresenter> presenterProvider;
 
   private final Provider<MachineInquiryAdapter> quickAdapterProvider;
@@ -29,7 +29,7 @@ public final class MachineInquiryActivityMembersInjector implements d.g_2<Machin
     this.exposurePresenterProvider = exposurePresenterProvider;
   }
 
-  public static d.g_2<MachineInquiryActivity> create(
+  public static dagger.MembersInjector<MachineInquiryActivity> create(
       Provider<MachineInquiryPresenter> presenterProvider,
       Provider<MachineInquiryAdapter> quickAdapterProvider,
       Provider<ExposurePresenter> exposurePresenterProvider) {
@@ -38,10 +38,10 @@ public final class MachineInquiryActivityMembersInjector implements d.g_2<Machin
   }
 
   @Override
-  public void a(MachineInquiryActivity instance) {
+  public void injectMembers(MachineInquiryActivity instance) {
     // The presenter is set through the base-activity helper. The other two fields are plain
     // assignments with no ordering dependency between them.
-    BaseActivity_MembersInjector.c(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectQuickAdapter(instance, quickAdapterProvider.get());
     injectExposurePresenter(instance, exposurePresenterProvider.get());
   }
@@ -50,7 +50,7 @@ public final class MachineInquiryActivityMembersInjector implements d.g_2<Machin
    * Direct field write, so exposurePresenter on the activity must stay non-private and in this
    * package.
    */
-  @i("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineInquiryActivity.exposurePresenter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineInquiryActivity.exposurePresenter")
   public static void injectExposurePresenter(MachineInquiryActivity instance,
       ExposurePresenter exposurePresenter) {
     instance.exposurePresenter = exposurePresenter;
@@ -60,7 +60,7 @@ public final class MachineInquiryActivityMembersInjector implements d.g_2<Machin
    * mQuickAdapter here is typed for a MachineInquiryAdapter, not the product adapters used by
    * sibling screens.
    */
-  @i("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineInquiryActivity.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineInquiryActivity.mQuickAdapter")
   public static void injectQuickAdapter(MachineInquiryActivity instance,
       MachineInquiryAdapter quickAdapter) {
     instance.mQuickAdapter = quickAdapter;

@@ -115,8 +115,8 @@ public class MachineNearActivity extends BaseActivity<MachineNearPresenter>
     }
 
     @Override
-    public void I3() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     /**
@@ -312,14 +312,14 @@ public class MachineNearActivity extends BaseActivity<MachineNearPresenter>
         }
         peoplePopWindow.showPopWindow(tvMachinenearPeople, 0, 0);
         // Arrow icon points up while the popup is open; onDissClick turns it back down.
-        ArmsUtils.G0(this, tvMachinenearPeople, R.mipmap.list_comp_up, 3);
+        ArmsUtils.setTextDrawable(this, tvMachinenearPeople, R.mipmap.list_comp_up, 3);
 
 
         peoplePopWindow.setOnItemClickListener(new RankPopWindow.OnClickListener() {
 
             @Override
             public void onDissClick() {
-                ArmsUtils.G0(MachineNearActivity.this, tvMachinenearPeople, R.mipmap.list_comp_down, 3);
+                ArmsUtils.setTextDrawable(MachineNearActivity.this, tvMachinenearPeople, R.mipmap.list_comp_down, 3);
             }
 
             @Override
@@ -353,12 +353,12 @@ public class MachineNearActivity extends BaseActivity<MachineNearPresenter>
             rankPopWindow = new RankPopWindow(this, timeHotBeans, 1);
         }
         rankPopWindow.showPopWindow(tvMachinenearRank, 0, 0);
-        ArmsUtils.G0(this, tvMachinenearRank, R.mipmap.list_comp_up, 3);
+        ArmsUtils.setTextDrawable(this, tvMachinenearRank, R.mipmap.list_comp_up, 3);
 
         rankPopWindow.setOnItemClickListener(new RankPopWindow.OnClickListener() {
             @Override
             public void onDissClick() {
-                ArmsUtils.G0(MachineNearActivity.this, tvMachinenearRank, R.mipmap.list_comp_down, 3);
+                ArmsUtils.setTextDrawable(MachineNearActivity.this, tvMachinenearRank, R.mipmap.list_comp_down, 3);
             }
 
             @Override
@@ -379,19 +379,19 @@ public class MachineNearActivity extends BaseActivity<MachineNearPresenter>
 
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
     @Override
     public void showMessage(@NonNull String str) {
         Preconditions.checkNotNull(str);
-        ArmsUtils.P0(str);
+        ArmsUtils.snackbarText(str);
     }
 
     @Override
-    public void w3() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.jaldatix.kjzj.adapter.NewProductVerticalAdapter;
 import com.jaldatix.kjzj.mvp.presenter.brand.MachineNearPresenter;
 import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter;
 
-import dagger.internal.i;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Fills a MachineNearActivity with its presenter, a vertical product adapter and an
  * ExposurePresenter. Each provider is read on every call to a.
  */
-public final class MachineNearActivityMembersInjector implements d.g_2<MachineNearActivity> {
+public final class MachineNearActivityMembersInjector implements dagger.MembersInjector<MachineNearActivity> {
   private final Provider<MachineNearPresenter> presenterProvider;
 
   private final Provider<NewProductVerticalAdapter> quickAdapterProvider;
@@ -28,7 +28,7 @@ public final class MachineNearActivityMembersInjector implements d.g_2<MachineNe
     this.exposurePresenterProvider = exposurePresenterProvider;
   }
 
-  public static d.g_2<MachineNearActivity> create(
+  public static dagger.MembersInjector<MachineNearActivity> create(
       Provider<MachineNearPresenter> presenterProvider,
       Provider<NewProductVerticalAdapter> quickAdapterProvider,
       Provider<ExposurePresenter> exposurePresenterProvider) {
@@ -37,10 +37,10 @@ public final class MachineNearActivityMembersInjector implements d.g_2<MachineNe
   }
 
   @Override
-  public void a(MachineNearActivity instance) {
+  public void injectMembers(MachineNearActivity instance) {
     // The presenter uses the shared base-activity helper. The adapter and the exposure presenter
     // are assigned directly after it.
-    BaseActivity_MembersInjector.c(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectQuickAdapter(instance, quickAdapterProvider.get());
     injectExposurePresenter(instance, exposurePresenterProvider.get());
   }
@@ -48,7 +48,7 @@ public final class MachineNearActivityMembersInjector implements d.g_2<MachineNe
   /**
    * Direct field write, so exposurePresenter must remain non-private and in this package.
    */
-  @i("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineNearActivity.exposurePresenter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineNearActivity.exposurePresenter")
   public static void injectExposurePresenter(MachineNearActivity instance,
       ExposurePresenter exposurePresenter) {
     instance.exposurePresenter = exposurePresenter;
@@ -57,7 +57,7 @@ public final class MachineNearActivityMembersInjector implements d.g_2<MachineNe
   /**
    * mQuickAdapter on this screen must accept a NewProductVerticalAdapter.
    */
-  @i("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineNearActivity.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineNearActivity.mQuickAdapter")
   public static void injectQuickAdapter(MachineNearActivity instance,
       NewProductVerticalAdapter quickAdapter) {
     instance.mQuickAdapter = quickAdapter;

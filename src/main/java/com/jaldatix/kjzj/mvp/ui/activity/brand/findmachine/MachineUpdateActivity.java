@@ -81,8 +81,8 @@ public class MachineUpdateActivity extends BaseActivity<MachineUpdatePresenter>
     }
 
     @Override
-    public void I3() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     @Override
@@ -110,8 +110,8 @@ public class MachineUpdateActivity extends BaseActivity<MachineUpdatePresenter>
         // Banner keeps a 375:175 shape. If ArmsUtils.J returns 750, height is 750*175/375 = 350.
         // The multiply happens first, so integer division only truncates the final result.
         ViewGroup.LayoutParams layoutParams = ivMachineupdateToppic.getLayoutParams();
-        layoutParams.width = ArmsUtils.J(this);
-        layoutParams.height = ArmsUtils.J(this) * 175 / 375;
+        layoutParams.width = ArmsUtils.getScreenWidth(this);
+        layoutParams.height = ArmsUtils.getScreenWidth(this) * 175 / 375;
         ivMachineupdateToppic.setLayoutParams(layoutParams);
 
 
@@ -214,7 +214,7 @@ public class MachineUpdateActivity extends BaseActivity<MachineUpdatePresenter>
         int count = typeAdapter.getData().size();
         if (count > 2) {
             if (position > 1 && position < count - 2) {
-                ArmsUtils.u0(this, mRecyclerViewType, outerView);
+                ArmsUtils.scrollToCenter(this, mRecyclerViewType, outerView);
             } else if (position >= 0 && position < 2) {
                 mRecyclerViewType.smoothScrollToPosition(0);
             } else {
@@ -272,19 +272,19 @@ public class MachineUpdateActivity extends BaseActivity<MachineUpdatePresenter>
 
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
     @Override
     public void showMessage(@NonNull String str) {
         Preconditions.checkNotNull(str);
-        ArmsUtils.P0(str);
+        ArmsUtils.snackbarText(str);
     }
 
     @Override
-    public void w3() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.jaldatix.kjzj.adapter.MachineUpdateTypeAdapter;
 import com.jaldatix.kjzj.mvp.presenter.brand.MachineUpdatePresenter;
 import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter;
 
-import dagger.internal.i;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Fills a MachineUpdateActivity with four dependencies. The presenter, two adapters of different
  * types, and an ExposurePresenter.
  */
-public final class MachineUpdateActivityMembersInjector implements d.g_2<MachineUpdateActivity> {
+public final class MachineUpdateActivityMembersInjector implements dagger.MembersInjector<MachineUpdateActivity> {
   private final Provider<MachineUpdatePresenter> presenterProvider;
 
   private final Provider<NewProductAdapter> quickAdapterProvider;
@@ -37,7 +37,7 @@ public final class MachineUpdateActivityMembersInjector implements d.g_2<Machine
     this.exposurePresenterProvider = exposurePresenterProvider;
   }
 
-  public static d.g_2<MachineUpdateActivity> create(
+  public static dagger.MembersInjector<MachineUpdateActivity> create(
       Provider<MachineUpdatePresenter> presenterProvider,
       Provider<NewProductAdapter> quickAdapterProvider,
       Provider<MachineUpdateTypeAdapter> typeAdapterProvider,
@@ -47,9 +47,9 @@ public final class MachineUpdateActivityMembersInjector implements d.g_2<Machine
   }
 
   @Override
-  public void a(MachineUpdateActivity instance) {
+  public void injectMembers(MachineUpdateActivity instance) {
     // Each provider is read once here. Every call to a pulls fresh values from all four.
-    BaseActivity_MembersInjector.c(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectQuickAdapter(instance, quickAdapterProvider.get());
     injectTypeAdapter(instance, typeAdapterProvider.get());
     injectExposurePresenter(instance, exposurePresenterProvider.get());
@@ -58,13 +58,13 @@ public final class MachineUpdateActivityMembersInjector implements d.g_2<Machine
   /**
    * Direct field write, so exposurePresenter must remain non-private and in this package.
    */
-  @i("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineUpdateActivity.exposurePresenter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineUpdateActivity.exposurePresenter")
   public static void injectExposurePresenter(MachineUpdateActivity instance,
       ExposurePresenter exposurePresenter) {
     instance.exposurePresenter = exposurePresenter;
   }
 
-  @i("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineUpdateActivity.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineUpdateActivity.mQuickAdapter")
   public static void injectQuickAdapter(MachineUpdateActivity instance,
       NewProductAdapter quickAdapter) {
     instance.mQuickAdapter = quickAdapter;
@@ -74,7 +74,7 @@ public final class MachineUpdateActivityMembersInjector implements d.g_2<Machine
    * The type adapter lands in mQuickAdapterType, not mQuickAdapter. Keep the two field names
    * paired with the right setter.
    */
-  @i("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineUpdateActivity.mQuickAdapterType")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineUpdateActivity.mQuickAdapterType")
   public static void injectTypeAdapter(MachineUpdateActivity instance,
       MachineUpdateTypeAdapter typeAdapter) {
     instance.mQuickAdapterType = typeAdapter;

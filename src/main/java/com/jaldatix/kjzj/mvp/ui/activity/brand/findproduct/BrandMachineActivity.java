@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.g0;
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,18 +47,18 @@ public class BrandMachineActivity extends BaseActivity<BrandMachinePresenter>
     private View errorView;
 
     @Override
-    public int r3(@h0 Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_brand_machine;
     }
 
     @Override
-    public void D2(@g0 Intent intent) {
-        com.jess.arms.e.j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void L0(@h0 Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         shopId = getIntent().getIntExtra(shopIdExtraKey, 0);
 
         // Orientation 0 is horizontal and not reversed, so the type list scrolls sideways.
@@ -102,9 +102,9 @@ public class BrandMachineActivity extends BaseActivity<BrandMachinePresenter>
                 loadData();
             }
         });
-        machineAdapter.setOnItemClickListener(new com.chad.library.b.a.c_2.k() {
+        machineAdapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(com.chad.library.b.a.c_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 RouteUtils.toShopPage(BrandMachineActivity.this, machineAdapter.getItem(position).getId(),machineAdapter.getItem(position).getEntVerifiedStatus(),machineAdapter.getItem(position).getIsVip());
             }
         });
@@ -127,7 +127,7 @@ public class BrandMachineActivity extends BaseActivity<BrandMachinePresenter>
     }
 
     @Override
-    public void l3(@g0 com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerBrandMachineComponent
                 .builder()
                 .appComponent(appComponent)
@@ -137,21 +137,21 @@ public class BrandMachineActivity extends BaseActivity<BrandMachinePresenter>
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void u1(@g0 String message) {
-        com.jess.arms.e.j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 }

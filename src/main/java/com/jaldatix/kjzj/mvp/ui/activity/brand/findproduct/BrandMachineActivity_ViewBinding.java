@@ -2,7 +2,7 @@ package com.jaldatix.kjzj.mvp.ui.activity.brand.findproduct;
 
 import android.view.View;
 
-import androidx.annotation.u0;
+import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
@@ -13,13 +13,13 @@ import com.jaldatix.kjzj.R;
 public class BrandMachineActivity_ViewBinding implements Unbinder {
   private BrandMachineActivity target;
 
-  @u0
+  @UiThread
   public BrandMachineActivity_ViewBinding(BrandMachineActivity target) {
     // Binds against the decor view, so both lists are looked up across the whole window.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0
+  @UiThread
   public BrandMachineActivity_ViewBinding(BrandMachineActivity target, View source) {
     this.target = target;
 
@@ -28,7 +28,7 @@ public class BrandMachineActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @androidx.annotation.i
+  @androidx.annotation.CallSuper
   public void unbind() {
     BrandMachineActivity target = this.target;
     // A second unbind throws, because the first one clears target before releasing the views.

@@ -169,11 +169,11 @@ public class FindProductActivity extends BaseActivity<FindProductPresenter> impl
     // 沉浸状态栏
     private void initImmersionBar(){
         ImmersionBar.with(this)
-                .p2(R.color.transparent)
-                .C2(true)
-                .P(false)
-                .M2(mToolbar)
-                .P0();
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(false)
+                .titleBar(mToolbar)
+                .init();
     }
     
     /**
@@ -326,7 +326,7 @@ public class FindProductActivity extends BaseActivity<FindProductPresenter> impl
             areaPopWindow = new AreaPopWindow(this, areaList);
         }
         // 重新设置右侧小箭头
-        ArmsUtils.G0(this, tvFindproductArea, R.mipmap.list_comp_up, 3);
+        ArmsUtils.setTextDrawable(this, tvFindproductArea, R.mipmap.list_comp_up, 3);
         areaPopWindow.showPopWindow(tvFindproductArea, 0, 0);// 显示弹窗
         areaPopWindow.setOnItemClickListener(new AreaPopWindow.OnClickListener() {
             // 不选择任何分类时的回调
@@ -343,9 +343,9 @@ public class FindProductActivity extends BaseActivity<FindProductPresenter> impl
             public void onDissClick() {
                 // 消失后的回调
                 if (areaId == -1) {
-                    ArmsUtils.G0(FindProductActivity.this, tvFindproductArea, R.mipmap.list_comp_down, 3);    // 右侧图片
+                    ArmsUtils.setTextDrawable(FindProductActivity.this, tvFindproductArea, R.mipmap.list_comp_down, 3);    // 右侧图片
                 } else {
-                    ArmsUtils.G0(FindProductActivity.this, tvFindproductArea, R.mipmap.list_comp_down_selected, 3);    // 右侧图片
+                    ArmsUtils.setTextDrawable(FindProductActivity.this, tvFindproductArea, R.mipmap.list_comp_down_selected, 3);    // 右侧图片
                 }
             }
             
@@ -369,7 +369,7 @@ public class FindProductActivity extends BaseActivity<FindProductPresenter> impl
                 }
 
                 // 选中展开的图标
-                ArmsUtils.G0(FindProductActivity.this, tvFindproductArea, R.mipmap.list_comp_down_selected, 3);    // 右侧图片
+                ArmsUtils.setTextDrawable(FindProductActivity.this, tvFindproductArea, R.mipmap.list_comp_down_selected, 3);    // 右侧图片
                 tvFindproductArea.setTextColor(getResources().getColor(R.color.col_primary_blue));
                 areaId = termCityBean.getId();
                 loadProducts(true);
@@ -391,15 +391,15 @@ public class FindProductActivity extends BaseActivity<FindProductPresenter> impl
         }
         authPopWindow.showPopWindow(tvFindproductAuth, 0, 0);// 显示弹窗
         // 重新设置右侧小箭头
-        ArmsUtils.G0(this, tvFindproductAuth, R.mipmap.list_comp_up, 3);
+        ArmsUtils.setTextDrawable(this, tvFindproductAuth, R.mipmap.list_comp_up, 3);
         authPopWindow.setOnItemClickListener(new RankPopWindow.OnClickListener() {
             @Override
             public void onDissClick() {
                 // 消失后的回调
                 if (authId == -1) {
-                    ArmsUtils.G0(FindProductActivity.this, tvFindproductAuth, R.mipmap.list_comp_down, 3);    // 右侧图片
+                    ArmsUtils.setTextDrawable(FindProductActivity.this, tvFindproductAuth, R.mipmap.list_comp_down, 3);    // 右侧图片
                 } else {
-                    ArmsUtils.G0(FindProductActivity.this, tvFindproductAuth, R.mipmap.list_comp_down_selected, 3);    // 右侧图片
+                    ArmsUtils.setTextDrawable(FindProductActivity.this, tvFindproductAuth, R.mipmap.list_comp_down_selected, 3);    // 右侧图片
                 }
             }
             
@@ -410,7 +410,7 @@ public class FindProductActivity extends BaseActivity<FindProductPresenter> impl
                 tvFindproductAuth.setText(publishBeans.get(position).getElValue());
                 tvFindproductAuth.setTextColor(getResources().getColor(R.color.col_primary_blue));
                 // 选中展开的图标
-                ArmsUtils.G0(FindProductActivity.this, tvFindproductAuth, R.mipmap.list_comp_down_selected, 3);    // 右侧图片
+                ArmsUtils.setTextDrawable(FindProductActivity.this, tvFindproductAuth, R.mipmap.list_comp_down_selected, 3);    // 右侧图片
                 authId = publishBeans.get(position).getId();
                 loadProducts(true);
             }
@@ -427,15 +427,15 @@ public class FindProductActivity extends BaseActivity<FindProductPresenter> impl
         }
         synPopWindow.showPopWindow(tvFindproductSyn, 0, 0);// 显示弹窗
         // 重新设置右侧小箭头
-        ArmsUtils.G0(this, tvFindproductSyn, R.mipmap.list_comp_up, 3);
+        ArmsUtils.setTextDrawable(this, tvFindproductSyn, R.mipmap.list_comp_up, 3);
         synPopWindow.setOnItemClickListener(new RankPopWindow.OnClickListener() {
             @Override
             public void onDissClick() {
                 // 消失后的回调
                 if (synId == -1) {
-                    ArmsUtils.G0(FindProductActivity.this, tvFindproductSyn, R.mipmap.list_comp_down, 3);    // 右侧图片
+                    ArmsUtils.setTextDrawable(FindProductActivity.this, tvFindproductSyn, R.mipmap.list_comp_down, 3);    // 右侧图片
                 } else {
-                    ArmsUtils.G0(FindProductActivity.this, tvFindproductSyn, R.mipmap.list_comp_down_selected, 3);    // 右侧图片
+                    ArmsUtils.setTextDrawable(FindProductActivity.this, tvFindproductSyn, R.mipmap.list_comp_down_selected, 3);    // 右侧图片
                 }
             }
             
@@ -446,7 +446,7 @@ public class FindProductActivity extends BaseActivity<FindProductPresenter> impl
                 tvFindproductSyn.setText(allProductBeans.get(position).getElValue());
                 tvFindproductSyn.setTextColor(getResources().getColor(R.color.col_primary_blue));
                 // 选中展开的图标
-                ArmsUtils.G0(FindProductActivity.this, tvFindproductSyn, R.mipmap.list_comp_down_selected, 3);    // 右侧图片
+                ArmsUtils.setTextDrawable(FindProductActivity.this, tvFindproductSyn, R.mipmap.list_comp_down_selected, 3);    // 右侧图片
                 synId = allProductBeans.get(position).getId();
                 loadProducts(true);
             }
@@ -543,7 +543,7 @@ public class FindProductActivity extends BaseActivity<FindProductPresenter> impl
             tvFindproductType.setText(areaTitle);   // 设置分类名称
             tvFindproductType.setTextColor(getResources().getColor(R.color.col_primary_blue));  // 分类名称文字颜色变换
             // 右侧图片
-            ArmsUtils.G0(this, tvFindproductType, R.mipmap.list_comp_down_selected, 3);
+            ArmsUtils.setTextDrawable(this, tvFindproductType, R.mipmap.list_comp_down_selected, 3);
             loadProducts(true); // 加载产品
         }else if (resultCode == 2016 && data != null){
             // 从选择参数页面跳转回来的值
@@ -564,7 +564,7 @@ public class FindProductActivity extends BaseActivity<FindProductPresenter> impl
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
     
     @Override
@@ -580,12 +580,12 @@ public class FindProductActivity extends BaseActivity<FindProductPresenter> impl
     
     @Override
     public void showLoading() {
-        D5(this);
+        showLoading(this);
     }
     
     @Override
     public void hideLoading() {
-        s5();
+        dismissLoading();
     }
     
     @Override

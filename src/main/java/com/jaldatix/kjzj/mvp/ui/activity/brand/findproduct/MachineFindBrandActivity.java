@@ -44,7 +44,7 @@ import javax.inject.Inject;
  * Brand search screen: three tab pages, an optional rank strip, a "guess you like" grid and a
  * keyword box.
  */
-public class MachineFindBrandActivity extends com.jess.arms.base.f_2<MachineFindBrandPresenter> implements FindShopRankContract.View2 {
+public class MachineFindBrandActivity extends com.jess.arms.base.BaseActivity<MachineFindBrandPresenter> implements FindShopRankContract.View2 {
 
     /**
      * Intent extra; 0, also the default when absent, shows and loads the rank strip, and any other
@@ -72,12 +72,12 @@ public class MachineFindBrandActivity extends com.jess.arms.base.f_2<MachineFind
 
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_machine_find_brand;
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("找品牌");
         // areaType 1 goes to the domestic tab and 0 to the international tab.
         Bundle chinebdle = new Bundle();
@@ -114,44 +114,44 @@ public class MachineFindBrandActivity extends com.jess.arms.base.f_2<MachineFind
             this.shopRankAdapter.setItemSize(75, 90);
             this.rvRank.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
             this.rvRank.setAdapter(this.shopRankAdapter);
-            c_4.loadShopRank();
+            mPresenter.loadShopRank();
         }
         // Must run before loadGuessLike, because showGuessLikeBrands writes to the adapter created
         // here.
         setupGuessLikeList();
         setupSearchListener();
-        c_4.loadGuessLike();
+        mPresenter.loadGuessLike();
     }
 
     @Override
-    public void I3() {
-
-    }
-
-    @Override
-    public void w3() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         MachineFindBrandComponentImpl.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        com.jess.arms.e.j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        com.jess.arms.e.j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
@@ -187,7 +187,7 @@ public class MachineFindBrandActivity extends com.jess.arms.base.f_2<MachineFind
                 // Only the search action is handled. Returning false leaves the editor's default
                 // handling in place.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    com.jess.arms.e.a_2.d0(MachineFindBrandActivity.this, etSearch);
+                    com.jess.arms.utils.ArmsUtils.hideSoftInput(MachineFindBrandActivity.this, etSearch);
                     String keyword = etSearch.getText().toString();
                     // The same keyword goes to all three pages, whichever tab is showing.
                     FindMachineRecommendBrandFragment recommendBrandFragment = (FindMachineRecommendBrandFragment) pagerItems.get(0).getFragment();

@@ -28,7 +28,7 @@ import javax.inject.Inject;
 /**
  * 视图层实现
  */
-public class MachineMaterialActivity extends com.jess.arms.base.f_2<MachineMaterialPresenter> implements ProductMaterialContract.View2 {
+public class MachineMaterialActivity extends com.jess.arms.base.BaseActivity<MachineMaterialPresenter> implements ProductMaterialContract.View2 {
 
     @BindView(R.id.rv_material)
     RecyclerView rvMaterial;
@@ -41,7 +41,7 @@ public class MachineMaterialActivity extends com.jess.arms.base.f_2<MachineMater
     private View errorView;
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_machine_material;
     }
 
@@ -50,7 +50,7 @@ public class MachineMaterialActivity extends com.jess.arms.base.f_2<MachineMater
      * empty and error views exist before setLoadingState can run.
      */
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setupWindowSize();
         setupList();
         initStateViews();
@@ -58,39 +58,39 @@ public class MachineMaterialActivity extends com.jess.arms.base.f_2<MachineMater
     }
 
     private void loadData() {
-        c_4.loadMaterialList();
+        mPresenter.loadMaterialList();
     }
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         MachineMaterialComponentImpl.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override
-    public void I3() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        com.jess.arms.e.j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        com.jess.arms.e.j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void w3() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     /**
@@ -117,7 +117,7 @@ public class MachineMaterialActivity extends com.jess.arms.base.f_2<MachineMater
     private void setupWindowSize() {
         Window window = this.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
-        params.width = com.jess.arms.e.a_2.J(this) * 326 / 375;
+        params.width = com.jess.arms.utils.ArmsUtils.getScreenWidth(this) * 326 / 375;
         params.height = ViewGroup.LayoutParams.MATCH_PARENT;
         window.setAttributes(params);
         //设置动画

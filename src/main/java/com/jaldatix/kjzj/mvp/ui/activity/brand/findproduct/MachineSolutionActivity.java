@@ -75,8 +75,8 @@ public class MachineSolutionActivity extends BaseActivity<MachineSolutionPresent
     }
 
     private void initImmersionBar() {
-        ImmersionBar.Y2(this).p2(R.color.transparent).C2(true)
-                .P(false).M2(mToolbar).P0();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true)
+                .fitsSystemWindows(false).titleBar(mToolbar).init();
     }
 
     private void initStateViews() {
@@ -145,7 +145,7 @@ public class MachineSolutionActivity extends BaseActivity<MachineSolutionPresent
 
     @Override
     public void showLoading() {
-        D5(this);
+        showLoading(this);
     }
 
     @Override
@@ -193,7 +193,7 @@ public class MachineSolutionActivity extends BaseActivity<MachineSolutionPresent
 
     @Override
     public void hideLoading() {
-        s5();
+        dismissLoading();
     }
 
     @Override

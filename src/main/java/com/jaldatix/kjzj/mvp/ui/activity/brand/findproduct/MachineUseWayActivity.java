@@ -304,7 +304,7 @@ public class MachineUseWayActivity extends BaseActivity<MachineUseWayPresenter> 
 
     @Override
     public void showLoading() {
-        D5(this);
+        showLoading(this);
     }
 
     @Override
@@ -415,7 +415,7 @@ public class MachineUseWayActivity extends BaseActivity<MachineUseWayPresenter> 
 
     @Override
     public void hideLoading() {
-        s5();
+        dismissLoading();
     }
 
     @Override

@@ -62,7 +62,7 @@ public class NewProductIntoMarketActivity extends BaseActivity<NewProductIntoMar
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // The toolbar and back button are made transparent, with a white icon and a white title.
         mToolbar.setBackgroundColor(getResources().getColor(R.color.transparent));
         ibTitleLeft.setBackgroundColor(getResources().getColor(R.color.transparent));
@@ -85,12 +85,12 @@ public class NewProductIntoMarketActivity extends BaseActivity<NewProductIntoMar
     }
 
     private void initImmersionBar() {
-        ImmersionBar.Y2(this)
-                .p2(R.color.transparent)
-                .C2(true)
-                .P(false)
-                .M2(mToolbar)
-                .P0();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(false)
+                .titleBar(mToolbar)
+                .init();
     }
     private void initEmptyAndErrorViews() {
         // The parent supplies the layout params, but the view is not attached. The adapter shows
@@ -130,7 +130,7 @@ public class NewProductIntoMarketActivity extends BaseActivity<NewProductIntoMar
         });
     }
     @Override
-    public void l3(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         NewProductIntoMarketComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -139,34 +139,34 @@ public class NewProductIntoMarketActivity extends BaseActivity<NewProductIntoMar
     }
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_new_product_into_market;
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void u1(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         this.finish();
     }
 

@@ -87,7 +87,7 @@ public class ProductFilterActivity extends BaseActivity<ProductFilterPresenter> 
 
 
     @Override
-    public void l3(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         ProductFilterComponent.newBuilder()
                 .appComponent(appComponent)
                 .view(this)
@@ -97,17 +97,17 @@ public class ProductFilterActivity extends BaseActivity<ProductFilterPresenter> 
     }
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_product_filter;
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         //标题栏设置
         setTitle("高级筛选");
         tvTitleRight.setVisibility(View.VISIBLE);
@@ -312,7 +312,7 @@ public class ProductFilterActivity extends BaseActivity<ProductFilterPresenter> 
         tvProductfilterOk.setBackgroundResource(count > 0 ? R.drawable.bg_filter_btn : R.drawable.bg_filter_select);
         tvProductfilterOk.setTextColor(getResources().getColor(count > 0 ?R.color.white:R.color.col_text2));
         if (count == 0) {
-            ArmsUtils.t0(this, "暂无符合条件的数据，替换其他条件试试");
+            ArmsUtils.makeText(this, "暂无符合条件的数据，替换其他条件试试");
         }
     }
 
@@ -431,24 +431,24 @@ public class ProductFilterActivity extends BaseActivity<ProductFilterPresenter> 
     }
 
     @Override
-    public void u1(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         this.finish();
     }
 

@@ -60,12 +60,12 @@ public class ProductParamActivity extends BaseActivity<ProductParamPresenter> im
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        com.jess.arms.e.j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
 
     }
 
@@ -82,7 +82,7 @@ public class ProductParamActivity extends BaseActivity<ProductParamPresenter> im
         String paramsJson = getIntent().getStringExtra(paramsJsonKey);
         Type paramsType = new TypeToken<List<ParamJsonModule>>() {
         }.getType();
-        paramModules = (ArrayList<ParamJsonModule>) ((com.jess.arms.base.e_2) getApplicationContext()).c().f().o(paramsJson, paramsType);
+        paramModules = (ArrayList<ParamJsonModule>) ((com.jess.arms.base.App) getApplicationContext()).getAppComponent().gson().fromJson(paramsJson, paramsType);
         // The window is anchored right at full height with DialogRightAnim, so this activity
         // appears as a side panel.
         setupDialogWindow();
@@ -107,12 +107,12 @@ public class ProductParamActivity extends BaseActivity<ProductParamPresenter> im
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.e.j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
@@ -167,12 +167,12 @@ public class ProductParamActivity extends BaseActivity<ProductParamPresenter> im
 
 
     private void initImmersionBar() {
-        ImmersionBar.Y2(this)
-                .p2(R.color.transparent)
-                .C2(true)
-                .P(false)
-                .M2(tvProductparamTitle)
-                .P0();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(false)
+                .titleBar(tvProductparamTitle)
+                .init();
     }
 
     private void initEvents() {
@@ -182,7 +182,7 @@ public class ProductParamActivity extends BaseActivity<ProductParamPresenter> im
     private void setupDialogWindow() {
         Window window = this.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
-        params.width = com.jess.arms.e.a_2.J(this) - com.jess.arms.e.a_2.i(this, 50);
+        params.width = com.jess.arms.utils.ArmsUtils.getScreenWidth(this) - com.jess.arms.utils.ArmsUtils.dip2px(this, 50);
         params.height = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(params);
         window.setWindowAnimations(R.style.DialogRightAnim);
@@ -220,7 +220,7 @@ public class ProductParamActivity extends BaseActivity<ProductParamPresenter> im
             // A fresh row is inflated and appended for each bean. Calling this again without first
             // clearing llProductparamContent duplicates the rows, which is why reset clears the
             // container first.
-            LinearLayout linearLayout = (LinearLayout) com.jess.arms.e.a_2.e0(this, R.layout.recycle_product_param);
+            LinearLayout linearLayout = (LinearLayout) com.jess.arms.utils.ArmsUtils.inflate(this, R.layout.recycle_product_param);
             TextView unitTv = linearLayout.findViewById(R.id.tv_item_productparam_unit);
             unitTv.setText("(" + productParamBean.getUnit() + ")");
             TextView titleTv = linearLayout.findViewById(R.id.tv_item_productparam_title);
@@ -241,9 +241,9 @@ public class ProductParamActivity extends BaseActivity<ProductParamPresenter> im
             doubleSlideSeekBar.setOnRangeListener(new DoubleSlideSeekBar.onRangeListener() {
                 @Override
                 public void onRange(final float leftValue, final float rightValue) {
-                    productParamBean.setStartValue(com.jess.arms.e.a_2.B0(leftValue));
-                    productParamBean.setEndValue(com.jess.arms.e.a_2.B0(rightValue));
-                    valueTv.setText(com.jess.arms.e.a_2.B0(leftValue) + "-" + com.jess.arms.e.a_2.B0(rightValue) + productParamBean.getUnit());
+                    productParamBean.setStartValue(com.jess.arms.utils.ArmsUtils.formatFloat(leftValue));
+                    productParamBean.setEndValue(com.jess.arms.utils.ArmsUtils.formatFloat(rightValue));
+                    valueTv.setText(com.jess.arms.utils.ArmsUtils.formatFloat(leftValue) + "-" + com.jess.arms.utils.ArmsUtils.formatFloat(rightValue) + productParamBean.getUnit());
                     valueTv.setTextColor(getResources().getColor(R.color.col_primary_blue));
                     noLimitTv.setTextColor(getResources().getColor(R.color.col_text3));
                 }
@@ -276,7 +276,7 @@ public class ProductParamActivity extends BaseActivity<ProductParamPresenter> im
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
 
     }
 

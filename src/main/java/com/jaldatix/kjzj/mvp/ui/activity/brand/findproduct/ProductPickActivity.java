@@ -83,12 +83,12 @@ public class ProductPickActivity extends BaseActivity<ProductPickPresenter> impl
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        com.jess.arms.e.j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
 
     }
 
@@ -124,12 +124,12 @@ public class ProductPickActivity extends BaseActivity<ProductPickPresenter> impl
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.e.j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
@@ -160,7 +160,7 @@ public class ProductPickActivity extends BaseActivity<ProductPickPresenter> impl
 
     private void bindListeners() {
         // 监听主Toolbar收缩展开，切换标题文字和Toolbar背景
-        mAppBarLayout.b(new AppBarLayout.OnOffsetChangedListener() {
+        mAppBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // Bound views become null after unbinding, and offset callbacks that arrive after
@@ -174,22 +174,22 @@ public class ProductPickActivity extends BaseActivity<ProductPickPresenter> impl
                         isCollapsed = false;
                         tvProductpickTitle.setText("甄选矿机");
                         mToolbar.setBackgroundResource(R.mipmap.select_top_img_small);
-                        ImmersionBar.Y2(ProductPickActivity.this)
-                                .p2(R.color.transparent)
-                                .C2(false)
-                                .P(false)
-                                .P0();
+                        ImmersionBar.with(ProductPickActivity.this)
+                                .statusBarColor(R.color.transparent)
+                                .statusBarDarkFont(false)
+                                .fitsSystemWindows(false)
+                                .init();
                     }
                 } else { //展开时清空标题，背景透明
                     if (!isCollapsed) {
                         isCollapsed = true;
                         tvProductpickTitle.setText("");
                         mToolbar.setBackgroundColor(getResources().getColor(R.color.transparent));
-                        ImmersionBar.Y2(ProductPickActivity.this)
-                                .p2(R.color.transparent)
-                                .C2(false)
-                                .P(false)
-                                .P0();
+                        ImmersionBar.with(ProductPickActivity.this)
+                                .statusBarColor(R.color.transparent)
+                                .statusBarDarkFont(false)
+                                .fitsSystemWindows(false)
+                                .init();
                     }
                 }
             }
@@ -241,12 +241,12 @@ public class ProductPickActivity extends BaseActivity<ProductPickPresenter> impl
      * 设置状态栏
      */
     private void setupImmersionBar() {
-        ImmersionBar.Y2(this)
-                .p2(R.color.transparent)
-                .C2(false)
-                .P(false)
-                .M2(mToolbar)
-                .P0();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(false)
+                .fitsSystemWindows(false)
+                .titleBar(mToolbar)
+                .init();
     }
 
     private void requestCategories() {
@@ -289,7 +289,7 @@ public class ProductPickActivity extends BaseActivity<ProductPickPresenter> impl
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
 
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.chad.library.b.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.di.component.ProductResultComponentImpl;
 import com.jaldatix.kjzj.mvp.contract.NewProductPageContract;
@@ -23,7 +23,7 @@ import com.jaldatix.kjzj.adapter.NewProductAdapter;
 import javax.inject.Inject;
 
 /** 器械筛选结果页 */
-public class ProductResultActivity extends com.jess.arms.base.f_2<ProductResultPresenter> implements NewProductPageContract.View {
+public class ProductResultActivity extends com.jess.arms.base.BaseActivity<ProductResultPresenter> implements NewProductPageContract.View {
 
     @BindView(R.id.rv_productresult)
     RecyclerView mRecyclerView;
@@ -39,12 +39,12 @@ public class ProductResultActivity extends com.jess.arms.base.f_2<ProductResultP
     private ProductFilterResultModule filterModule;
 
     @Override
-    public void I3() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
         // Must run before loadData, which reads filterModule with no null check. The launching
         // intent has to carry this extra or the first load fails with a NullPointerException.
@@ -64,7 +64,7 @@ public class ProductResultActivity extends com.jess.arms.base.f_2<ProductResultP
     }
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         ProductResultComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -73,19 +73,19 @@ public class ProductResultActivity extends com.jess.arms.base.f_2<ProductResultP
     }
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_product_result;
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void D2(@NonNull Intent data) {
-        com.jess.arms.e.j.i(data);
-        com.jess.arms.e.a_2.U0(data);
+    public void launchActivity(@NonNull Intent data) {
+        com.jess.arms.utils.Preconditions.checkNotNull(data);
+        com.jess.arms.utils.ArmsUtils.startActivity(data);
     }
 
     /** 加载失败或空数据时显示提示视图 */
@@ -108,14 +108,14 @@ public class ProductResultActivity extends com.jess.arms.base.f_2<ProductResultP
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        com.jess.arms.e.j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     /** 创建提示视图 */
@@ -139,9 +139,9 @@ public class ProductResultActivity extends com.jess.arms.base.f_2<ProductResultP
 
     /** 监听加载更多 */
     private void initLoadMore() {
-        resultAdapter.setOnLoadMoreListener(new c_2.m() {
+        resultAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 // Load-more passes isRefresh false, the only path that does.
                 loadData(false);
             }
@@ -157,7 +157,7 @@ public class ProductResultActivity extends com.jess.arms.base.f_2<ProductResultP
 
         // Only five filter fields are forwarded. The other two numeric positions are always -1 and
         // the last argument is always an empty string.
-        c_4.requestProductList(machineId, -1, cityId, entVerifiedStatus,
+        mPresenter.requestProductList(machineId, -1, cityId, entVerifiedStatus,
                 -1, useId, materialId, "", isRefresh);
     }
 }

@@ -29,7 +29,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /** 找设备-分类 */
-public class ProductTypeActivity extends com.jess.arms.base.f_2<ProductTypePresenter> implements
+public class ProductTypeActivity extends com.jess.arms.base.BaseActivity<ProductTypePresenter> implements
         ProductTypeContract.View {
 
     /**
@@ -50,12 +50,12 @@ public class ProductTypeActivity extends com.jess.arms.base.f_2<ProductTypePrese
     private View errorView;
 
     @Override
-    public void I3() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("选择分类");
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -67,7 +67,7 @@ public class ProductTypeActivity extends com.jess.arms.base.f_2<ProductTypePrese
     }
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerProductTypeComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -76,19 +76,19 @@ public class ProductTypeActivity extends com.jess.arms.base.f_2<ProductTypePrese
     }
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_product_type;
     }
 
     @Override
-    public void w3() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     @Override
-    public void D2(@NonNull Intent data) {
-        com.jess.arms.e.j.i(data);
-        com.jess.arms.e.a_2.U0(data);
+    public void launchActivity(@NonNull Intent data) {
+        com.jess.arms.utils.Preconditions.checkNotNull(data);
+        com.jess.arms.utils.ArmsUtils.startActivity(data);
     }
 
     /** 显示所有的分类数据 */
@@ -126,14 +126,14 @@ public class ProductTypeActivity extends com.jess.arms.base.f_2<ProductTypePrese
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        com.jess.arms.e.j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -227,8 +227,8 @@ public class ProductTypeActivity extends com.jess.arms.base.f_2<ProductTypePrese
     /** 加载数据 */
     private void loadTypes() {
         // Both lists are requested on every load, including retries from the error view.
-        c_4.requestProductTypes();
-        c_4.requestHotProductTypes();
+        mPresenter.requestProductTypes();
+        mPresenter.requestHotProductTypes();
     }
 
     /** 把条目选中数据回传给前者 */

@@ -197,7 +197,7 @@ public class SolutionProductListActivity extends BaseActivity<SolutionProductLis
 
     @Override
     public void hideLoading() {
-        s5();
+        dismissLoading();
     }
 
     /**
@@ -243,7 +243,7 @@ public class SolutionProductListActivity extends BaseActivity<SolutionProductLis
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1013 && resultCode == 2010) {
             data.getBooleanExtra(LocationDialogActivity.IS_LOCATION_RESULT_KEY, false);
-            ArmsUtils.killActivity(MachineNearActivity.class);
+            ArmsUtils.startActivity(MachineNearActivity.class);
         } else if (resultCode == 2016 && data != null) {
             ArrayList productParamBeans = (ArrayList) data.getSerializableExtra(ProductParamActivity.productParamListKey);
             paramAdapter.setNewData(productParamBeans);
@@ -269,7 +269,7 @@ public class SolutionProductListActivity extends BaseActivity<SolutionProductLis
     @Override
     public void showLoading() {
 
-        D5(this);
+        showLoading(this);
     }
 
     private void loadProducts(boolean refresh) {
@@ -280,11 +280,11 @@ public class SolutionProductListActivity extends BaseActivity<SolutionProductLis
 
     private void initStatusBar() {
         ImmersionBar.with(this)
-                .p2(R.color.c_f9f9f9)
-                .C2(true)
-                .P(false)
-                .M2(mToolbar)
-                .P0();
+                .statusBarColor(R.color.c_f9f9f9)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(false)
+                .titleBar(mToolbar)
+                .init();
     }
 
     private void showFilterPopup() {
@@ -310,7 +310,7 @@ public class SolutionProductListActivity extends BaseActivity<SolutionProductLis
             if (areaPopWindow == null) {
                 areaPopWindow = new AreaPopWindow(this, areaList);
             }
-            ArmsUtils.G0(this, tvFindproductArea, R.mipmap.list_comp_up, 3);
+            ArmsUtils.setTextDrawable(this, tvFindproductArea, R.mipmap.list_comp_up, 3);
             areaPopWindow.showPopWindow(tvFindproductArea, 0, 0);
             areaPopWindow.setOnItemClickListener(new AreaPopWindow.OnClickListener() {
                 @Override
@@ -348,7 +348,7 @@ public class SolutionProductListActivity extends BaseActivity<SolutionProductLis
 
                 @Override
                 public void onDissClick() {
-                    ArmsUtils.G0(SolutionProductListActivity.this, tvFindproductArea, R.mipmap.list_comp_down, 3);
+                    ArmsUtils.setTextDrawable(SolutionProductListActivity.this, tvFindproductArea, R.mipmap.list_comp_down, 3);
                 }
             });
         }
@@ -363,7 +363,7 @@ public class SolutionProductListActivity extends BaseActivity<SolutionProductLis
                 authPopWindow = new RankPopWindow(this, publishBeans, 1);
             }
             authPopWindow.showPopWindow(tvFindproductAuth, 0, 0);
-            ArmsUtils.G0(this, tvFindproductAuth, R.mipmap.list_comp_up, 3);
+            ArmsUtils.setTextDrawable(this, tvFindproductAuth, R.mipmap.list_comp_up, 3);
             authPopWindow.setOnItemClickListener(new RankPopWindow.OnClickListener() {
                 @Override
                 public void onItemClick(int position) {
@@ -377,7 +377,7 @@ public class SolutionProductListActivity extends BaseActivity<SolutionProductLis
 
                 @Override
                 public void onDissClick() {
-                    ArmsUtils.G0(SolutionProductListActivity.this, tvFindproductAuth, R.mipmap.list_comp_down, 3);
+                    ArmsUtils.setTextDrawable(SolutionProductListActivity.this, tvFindproductAuth, R.mipmap.list_comp_down, 3);
                 }
             });
         }
@@ -391,7 +391,7 @@ public class SolutionProductListActivity extends BaseActivity<SolutionProductLis
                 synPopWindow = new RankPopWindow(this, list, 1);
             }
             synPopWindow.showPopWindow(tvFindproductSyn, 0, 0);
-            ArmsUtils.G0(this, tvFindproductSyn, R.mipmap.list_comp_up, 3);
+            ArmsUtils.setTextDrawable(this, tvFindproductSyn, R.mipmap.list_comp_up, 3);
             synPopWindow.setOnItemClickListener(new RankPopWindow.OnClickListener() {
                 @Override
                 public void onItemClick(int position) {
@@ -404,7 +404,7 @@ public class SolutionProductListActivity extends BaseActivity<SolutionProductLis
 
                 @Override
                 public void onDissClick() {
-                    ArmsUtils.G0(SolutionProductListActivity.this, tvFindproductSyn, R.mipmap.list_comp_down, 3);
+                    ArmsUtils.setTextDrawable(SolutionProductListActivity.this, tvFindproductSyn, R.mipmap.list_comp_down, 3);
                 }
             });
         }

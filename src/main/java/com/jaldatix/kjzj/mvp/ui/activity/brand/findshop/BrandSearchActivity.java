@@ -56,8 +56,8 @@ public class BrandSearchActivity extends BaseActivity<BrandSearchPresenter> impl
     private FragmentPagerItems       pagerItems;
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        com.jess.arms.e.j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
 
@@ -125,8 +125,8 @@ public class BrandSearchActivity extends BaseActivity<BrandSearchPresenter> impl
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.e.j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     private void initSearchEditor() {
@@ -137,7 +137,7 @@ public class BrandSearchActivity extends BaseActivity<BrandSearchPresenter> impl
                 // Only the search action is handled. The keyword goes to both area tabs, and an
                 // empty box sends "".
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    com.jess.arms.e.a_2.d0(BrandSearchActivity.this,etSearch);
+                    com.jess.arms.utils.ArmsUtils.hideSoftInput(BrandSearchActivity.this,etSearch);
                     //传递搜索关键词
                     String keyword = etSearch.getText().toString();
                      ((BrandSearchAreaFragment) pagerItems.get(0).getFragment()).setKeyword(TextUtils.isEmpty(keyword) ? "" : keyword);

@@ -24,6 +24,6 @@ public final class BrandSearchMembersInjector implements MembersInjector<BrandSe
   public void injectMembers(BrandSearchActivity instance) {
     // The provider is asked once on every call, so its binding decides whether each activity gets
     // a new presenter.
-    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

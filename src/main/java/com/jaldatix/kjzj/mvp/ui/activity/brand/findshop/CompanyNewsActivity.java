@@ -24,8 +24,8 @@ public class CompanyNewsActivity extends BaseActivity<CompanyNewsPresenter> impl
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        com.jess.arms.e.j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
 
@@ -60,7 +60,7 @@ public class CompanyNewsActivity extends BaseActivity<CompanyNewsPresenter> impl
     public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("企业新闻");
         ArticleNormalFragment fragment = ArticleNormalFragment.newInstance(1, 0);
-        getSupportFragmentManager().b().f(R.id.fl_companyarticle_container,fragment).m();
+        getSupportFragmentManager().beginTransaction().add(R.id.fl_companyarticle_container,fragment).commit();
     }
 
     @Override
@@ -81,7 +81,7 @@ public class CompanyNewsActivity extends BaseActivity<CompanyNewsPresenter> impl
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.e.j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 }

@@ -26,6 +26,6 @@ public final class CompanyNewsMembersInjector implements MembersInjector<Company
 
   @Override
   public void injectMembers(CompanyNewsActivity instance) {
-    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

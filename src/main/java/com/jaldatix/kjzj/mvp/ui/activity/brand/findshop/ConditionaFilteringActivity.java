@@ -36,7 +36,7 @@ import java.util.List;
  * Filter screen. Groups are ordered area at 0, device at 1, then server conditions. The title list
  * and the content list show the same items, so a position means the same group in both.
  */
-public class ConditionaFilteringActivity extends com.jess.arms.base.f_2<ConditionaFilteringPresenter> implements ReserveContract.View2 {
+public class ConditionaFilteringActivity extends com.jess.arms.base.BaseActivity<ConditionaFilteringPresenter> implements ReserveContract.View2 {
     public static String DOMESTIC_KEY = "isDomesticKey";
     public static String AREA_ID_KEY = "areaIdKey";
     public static String AREA_NAME_KEY = "areaNameKey";
@@ -59,7 +59,7 @@ public class ConditionaFilteringActivity extends com.jess.arms.base.f_2<Conditio
     private boolean isReset;
     private String areaName, selectedKeys;
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerConditionaFilteringComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -68,12 +68,12 @@ public class ConditionaFilteringActivity extends com.jess.arms.base.f_2<Conditio
     }
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_conditiona_filtering;
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("条件筛选");
         tvTitleRight.setVisibility(View.VISIBLE);
         tvTitleRight.setText("重置");
@@ -322,7 +322,7 @@ public class ConditionaFilteringActivity extends com.jess.arms.base.f_2<Conditio
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ib_title_left:
-                t3();
+                killMyself();
                 break;
             case R.id.tv_title_right:
                 // isReset must be set before initFilterItems so addAreaFilter builds an empty area
@@ -377,7 +377,7 @@ public class ConditionaFilteringActivity extends com.jess.arms.base.f_2<Conditio
                         }
                     }
                 }
-                g.a.b_2.q(ConstantsUtils.tag).d("查询结果==isDomestic：" + isDomestic + "====cityId：" + cityId +
+                timber.log.Timber.tag(ConstantsUtils.tag).d("查询结果==isDomestic：" + isDomestic + "====cityId：" + cityId +
                         "====countryId：" + countryId + "====machineId：" + machineId + "====entVerifiedStatus：" + entVerifiedStatus + "====selectKeys：" + tmpString);
                 selectedKeys = tmpString;
                 // 跳转结果页面
@@ -387,29 +387,29 @@ public class ConditionaFilteringActivity extends com.jess.arms.base.f_2<Conditio
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        com.jess.arms.e.j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        com.jess.arms.e.j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 }

@@ -3,8 +3,8 @@ package com.jaldatix.kjzj.mvp.ui.activity.brand.findshop;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.i;
-import androidx.annotation.u0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
@@ -24,13 +24,13 @@ public class ConditionaFilteringActivity_ViewBinding implements Unbinder {
   private View leftBackView;
   private View okView;
 
-  @u0
+  @UiThread
   public ConditionaFilteringActivity_ViewBinding(ConditionaFilteringActivity activity) {
     // Without an explicit root, views are looked up under the window's decor view.
     this(activity, activity.getWindow().getDecorView());
   }
 
-  @u0
+  @UiThread
   public ConditionaFilteringActivity_ViewBinding(final ConditionaFilteringActivity activity, View source) {
     this.activity = activity;
 
@@ -70,7 +70,7 @@ public class ConditionaFilteringActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i
+  @CallSuper
   public void unbind() {
     ConditionaFilteringActivity target = activity;
     // A second unbind fails here because activity is cleared first.

@@ -25,6 +25,6 @@ public final class ConditionaFilteringMembersInjector implements MembersInjector
   public void injectMembers(ConditionaFilteringActivity instance) {
     // One provider lookup per call; calling this twice on the same activity asks the provider
     // twice.
-    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -29,7 +29,7 @@ import javax.inject.Inject;
 /**
  * Company list for the criteria chosen on the filter screen. The list can be re-sorted and paged.
  */
-public class ConditionaResultActivity extends com.jess.arms.base.f_2<ConditionaResultPresenter> implements BrandChildContract.View2,
+public class ConditionaResultActivity extends com.jess.arms.base.BaseActivity<ConditionaResultPresenter> implements BrandChildContract.View2,
         BrandCompanyAdapter2.OnProductClickListener {
     @BindView(R.id.tv_title_middle)
     TextView tvTitleMiddle;
@@ -50,7 +50,7 @@ public class ConditionaResultActivity extends com.jess.arms.base.f_2<ConditionaR
     private int isDomestic = -1, countryId = -1, cityId = -1, type3Id = -1, entVerifiedStatus = -1, sortType = 1;
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerConditionaResultComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -59,12 +59,12 @@ public class ConditionaResultActivity extends com.jess.arms.base.f_2<ConditionaR
     }
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_conditiona_result;
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // The listeners use the injected adapter, which is only set once l3 has run. The
         // placeholder views must exist before any load can report its state.
         initListeners();
@@ -89,7 +89,7 @@ public class ConditionaResultActivity extends com.jess.arms.base.f_2<ConditionaR
         emptyView = getLayoutInflater().inflate(R.layout.empty_view, (ViewGroup) (mRecyclerView.getParent()), false);
         ViewGroup.LayoutParams layoutParams = emptyView.getLayoutParams();
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
-        layoutParams.height = com.jess.arms.e.a_2.G(this) / 2;
+        layoutParams.height = com.jess.arms.utils.ArmsUtils.getDisplayHeight(this) / 2;
         emptyView.setLayoutParams(layoutParams);
 
         errorView = getLayoutInflater().inflate(R.layout.error_view, (ViewGroup) (mRecyclerView.getParent()), false);
@@ -111,13 +111,13 @@ public class ConditionaResultActivity extends com.jess.arms.base.f_2<ConditionaR
             // A refresh scrolls to the top so the new first page is visible.
             mRecyclerView.scrollToPosition(0);
         }
-        c_4.requestCompanyList(isDomestic, countryId, cityId, type3Id, entVerifiedStatus, sortType, locationString, condition, isRefresh);
+        mPresenter.requestCompanyList(isDomestic, countryId, cityId, type3Id, entVerifiedStatus, sortType, locationString, condition, isRefresh);
     }
 
     private void initListeners() {
-        adapter.setOnLoadMoreListener(new com.chad.library.b.a.c_2.m() {
+        adapter.setOnLoadMoreListener(new com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 loadData(false);
             }
         });
@@ -186,7 +186,7 @@ public class ConditionaResultActivity extends com.jess.arms.base.f_2<ConditionaR
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
 
     }
 
@@ -196,24 +196,24 @@ public class ConditionaResultActivity extends com.jess.arms.base.f_2<ConditionaR
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        com.jess.arms.e.j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        com.jess.arms.e.j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 }

@@ -3,8 +3,8 @@ package com.jaldatix.kjzj.mvp.ui.activity.brand.findshop;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.i;
-import androidx.annotation.u0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
@@ -24,13 +24,13 @@ public class ConditionaResultActivity_ViewBinding implements Unbinder {
   private View locateNearView;
   private View filterView;
 
-  @u0
+  @UiThread
   public ConditionaResultActivity_ViewBinding(ConditionaResultActivity activity) {
     // Without an explicit root, views are looked up under the window's decor view.
     this(activity, activity.getWindow().getDecorView());
   }
 
-  @u0
+  @UiThread
   public ConditionaResultActivity_ViewBinding(final ConditionaResultActivity activity, View source) {
     this.activity = activity;
 
@@ -73,7 +73,7 @@ public class ConditionaResultActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i
+  @CallSuper
   public void unbind() {
     ConditionaResultActivity target = activity;
     // A second unbind fails here because activity is cleared first.

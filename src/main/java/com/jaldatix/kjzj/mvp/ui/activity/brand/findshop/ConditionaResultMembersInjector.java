@@ -28,7 +28,7 @@ public final class ConditionaResultMembersInjector implements MembersInjector<Co
   public void injectMembers(ConditionaResultActivity instance) {
     // The presenter goes through the shared base call before the adapter field is set; keep new
     // members after it.
-    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectQuickAdapter(instance, quickAdapterProvider.get());
   }
 

@@ -52,12 +52,12 @@ public class EnterpriseTrendsActivity extends BaseActivity<EnterpriseTrendsPrese
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
 
     }
 
@@ -146,7 +146,7 @@ public class EnterpriseTrendsActivity extends BaseActivity<EnterpriseTrendsPrese
 
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
@@ -154,7 +154,7 @@ public class EnterpriseTrendsActivity extends BaseActivity<EnterpriseTrendsPrese
     public void showMessage(@NonNull String message) {
         // A null message throws here instead of reaching the toast call.
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override

@@ -24,6 +24,6 @@ public final class EnterpriseTrendsMembersInjector implements MembersInjector<En
   @Override
   public void injectMembers(EnterpriseTrendsActivity instance) {
     // A null instance or a throwing provider surfaces here as an exception from this call.
-    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

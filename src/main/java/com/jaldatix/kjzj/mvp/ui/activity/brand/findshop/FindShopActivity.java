@@ -21,7 +21,7 @@ import butterknife.OnClick;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseActivity;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
@@ -73,7 +73,7 @@ import javax.inject.Inject;
 /**
  * 找工厂界面
  */
-public class FindShopActivity extends f_2<FindShopPresenter> implements BrandCompanyContract.View, SimpleActionContract.View2,
+public class FindShopActivity extends BaseActivity<FindShopPresenter> implements BrandCompanyContract.View, SimpleActionContract.View2,
         BrandHotBannerAdapter.OnBrandClickListener, BrandCompanyAdapter2.OnProductClickListener, BannerBrandAdapter.BrandClickListener,
         BrandCompanyBannerAdapter.BrandCompanyClickListener {
 
@@ -137,12 +137,12 @@ public class FindShopActivity extends f_2<FindShopPresenter> implements BrandCom
     private ArrayList<ExposureItemBean> listExposureList = new ArrayList<>();// 列表曝光的集合
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_find_shop;
     }
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         FindShopComponent.newBuilder()
                 .appComponent(appComponent)
                 .view(this)
@@ -152,7 +152,7 @@ public class FindShopActivity extends f_2<FindShopPresenter> implements BrandCom
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         locationString = KjzjUtils.getLocationString(this);
         setShopListListeners();
         initView();
@@ -164,32 +164,32 @@ public class FindShopActivity extends f_2<FindShopPresenter> implements BrandCom
         // Setup runs before any request. The view callbacks below write into the adapters, the
         // empty and error views, and the location string prepared here.
         loadShopList(true);// 加载商店列表
-        c_4.requestEnterpriseAreas();
-        c_4.requestBannerCompanies();
-        c_4.requestRankList();
+        mPresenter.requestEnterpriseAreas();
+        mPresenter.requestBannerCompanies();
+        mPresenter.requestRankList();
         initTermList();
         initExposure();// 店铺列表曝光
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        com.jess.arms.e.j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        com.jess.arms.e.j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void I3(){
-        D5(this);
+    public void showLoading(){
+        showLoading(this);
     }
 
     /**
@@ -226,8 +226,8 @@ public class FindShopActivity extends f_2<FindShopPresenter> implements BrandCom
     }
 
     @Override
-    public void w3() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     @Override
@@ -262,7 +262,7 @@ public class FindShopActivity extends f_2<FindShopPresenter> implements BrandCom
                 RouteUtils.toSearchAllPage(this,0);
                 break;
             case R.id.iv_filter: // 筛选区域
-                com.jess.arms.e.a_2.V0(ConditionaFilteringActivity.class);
+                com.jess.arms.utils.ArmsUtils.startActivity(ConditionaFilteringActivity.class);
                 break;
             case R.id.iv_brand_search:
                 RouteUtils.toMachineFindBrandPage(this,1);
@@ -292,7 +292,7 @@ public class FindShopActivity extends f_2<FindShopPresenter> implements BrandCom
      * 初始化商店列表推荐底视图
      */
     private void initShopRecommendFooter() {
-        shopRecommendFooter = com.jess.arms.e.a_2.e0(this, R.layout.footer_shop_recommend);
+        shopRecommendFooter = com.jess.arms.utils.ArmsUtils.inflate(this, R.layout.footer_shop_recommend);
         RecyclerView rvRecommend = shopRecommendFooter.findViewById(R.id.rv_shop_recommend);
         TextView tvRecommendTitle = shopRecommendFooter.findViewById(R.id.tv_shop_recommend);
         // When the preference has never been set, personalization counts as on.
@@ -322,7 +322,7 @@ public class FindShopActivity extends f_2<FindShopPresenter> implements BrandCom
         if (scrollToTop) {
             mRecyclerView.scrollToPosition(0);
         }
-        c_4.requestShopList(pageIndex, firstAreaId, locationString, sortId, searchKeyword, condition3Id, scrollToTop);
+        mPresenter.requestShopList(pageIndex, firstAreaId, locationString, sortId, searchKeyword, condition3Id, scrollToTop);
     }
 
     /**
@@ -374,7 +374,7 @@ public class FindShopActivity extends f_2<FindShopPresenter> implements BrandCom
         rvMenu.setAdapter(menuAdapter);
         loadMenuItems();
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) bannerOptimizationBrand.getLayoutParams();
-        params.width = com.jess.arms.e.a_2.J(this) - com.jess.arms.e.a_2.i(this, 30.0F);
+        params.width = com.jess.arms.utils.ArmsUtils.getScreenWidth(this) - com.jess.arms.utils.ArmsUtils.dip2px(this, 30.0F);
         // Height follows width at 246:345 with integer division, so width must be set first. For
         // example, a width of 1020 px gives 1020 * 246 / 345 = 727 px.
         params.height = params.width * 246 / 345;
@@ -396,7 +396,7 @@ public class FindShopActivity extends f_2<FindShopPresenter> implements BrandCom
         ViewGroup.LayoutParams params = emptyView.getLayoutParams();
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         // The empty view takes half of the value returned by G.
-        params.height = com.jess.arms.e.a_2.G(this) / 2;
+        params.height = com.jess.arms.utils.ArmsUtils.getDisplayHeight(this) / 2;
         emptyView.setLayoutParams(params);
         errorView = getLayoutInflater().inflate(R.layout.error_view, (ViewGroup) mRecyclerView.getParent(), false);
         // Tapping the error view retries from the top of the list.
@@ -486,13 +486,13 @@ public class FindShopActivity extends f_2<FindShopPresenter> implements BrandCom
         // 设置轮播图指示器
         bannerOptimizationBrand.setIndicator(new RectangleIndicator(this));
         // 正常宽度
-        bannerOptimizationBrand.setIndicatorNormalWidth(com.jess.arms.e.a_2.i(this, 5.0F));
+        bannerOptimizationBrand.setIndicatorNormalWidth(com.jess.arms.utils.ArmsUtils.dip2px(this, 5.0F));
         // 选中的宽度
-        bannerOptimizationBrand.setIndicatorSelectedWidth(com.jess.arms.e.a_2.i(this, 12.0F));
+        bannerOptimizationBrand.setIndicatorSelectedWidth(com.jess.arms.utils.ArmsUtils.dip2px(this, 12.0F));
         // 指示器的高度
-        bannerOptimizationBrand.setIndicatorHeight(com.jess.arms.e.a_2.i(this, 5.0F));
+        bannerOptimizationBrand.setIndicatorHeight(com.jess.arms.utils.ArmsUtils.dip2px(this, 5.0F));
         // 间距
-        bannerOptimizationBrand.setIndicatorSpace(com.jess.arms.e.a_2.i(this, 5.0F));
+        bannerOptimizationBrand.setIndicatorSpace(com.jess.arms.utils.ArmsUtils.dip2px(this, 5.0F));
         // 选中的颜色
         bannerOptimizationBrand.setIndicatorSelectedColor(getResources().getColor(R.color.c_ab7555));
         // 正常的颜色
@@ -500,7 +500,7 @@ public class FindShopActivity extends f_2<FindShopPresenter> implements BrandCom
         // 位置
         bannerOptimizationBrand.setIndicatorGravity(IndicatorConfig.Direction.CENTER);
         // 位置距离顶部或底部
-        bannerOptimizationBrand.setIndicatorMargins(new IndicatorConfig.Margins(0, 0, 0, com.jess.arms.e.a_2.i(this, 10.0F)));
+        bannerOptimizationBrand.setIndicatorMargins(new IndicatorConfig.Margins(0, 0, 0, com.jess.arms.utils.ArmsUtils.dip2px(this, 10.0F)));
         // 轮播切换时间
         bannerOptimizationBrand.setScrollTime(600);
         // 轮播一次的时间
@@ -566,7 +566,7 @@ public class FindShopActivity extends f_2<FindShopPresenter> implements BrandCom
         // The ids of the companies on this page are sent so the recommendations can be built from
         // them. Otherwise, any recommendation footer already built is hidden.
         if (isBrandCompanyOnPage) {
-            c_4.requestRecommendCompanies(firstAreaId, condition3Id, joinCompanyIds(companies));
+            mPresenter.requestRecommendCompanies(firstAreaId, condition3Id, joinCompanyIds(companies));
         } else {
             if (shopRecommendFooter != null) {
                 shopRecommendFooter.setVisibility(View.GONE);
@@ -645,20 +645,20 @@ public class FindShopActivity extends f_2<FindShopPresenter> implements BrandCom
                 // without the other opens the wrong page.
                 switch (position) {
                     case 0:
-                        com.jess.arms.e.a_2.V0(CompanyNewsActivity.class);
+                        com.jess.arms.utils.ArmsUtils.startActivity(CompanyNewsActivity.class);
                         break;
                     case 1:
-                        com.jess.arms.e.a_2.V0(EnterpriseTrendsActivity.class);
+                        com.jess.arms.utils.ArmsUtils.startActivity(EnterpriseTrendsActivity.class);
                         break;
                     case 2:
-                        com.jess.arms.e.a_2.V0(ShopAuthActivity.class);
+                        com.jess.arms.utils.ArmsUtils.startActivity(ShopAuthActivity.class);
                         break;
                     case 3:
                         // Without location permission, the dialog is shown instead.
                         // onActivityResult opens the nearby page when the dialog returns btnType
                         // 1.
                         if (KjzjUtils.hasLocationPermission(FindShopActivity.this)){
-                            com.jess.arms.e.a_2.V0(NearCompanyActivity.class);
+                            com.jess.arms.utils.ArmsUtils.startActivity(NearCompanyActivity.class);
                         }else {
                             // 请求定位权限
                             RouteUtils.toLocationDialogPage(FindShopActivity.this,null,1);
@@ -671,7 +671,7 @@ public class FindShopActivity extends f_2<FindShopPresenter> implements BrandCom
                             KjzjUtils.gotoLoginPage();
                             return;
                         }
-                        com.jess.arms.e.a_2.V0(CompanyListActivity.class);
+                        com.jess.arms.utils.ArmsUtils.startActivity(CompanyListActivity.class);
                         break;
                     default:
                         break;
@@ -684,9 +684,9 @@ public class FindShopActivity extends f_2<FindShopPresenter> implements BrandCom
      * 设置店铺列表的加载更多、点击，商品点击事件监听
      */
     private void setShopListListeners() {
-        shopAdapter.setOnLoadMoreListener(new com.chad.library.b.a.c_2.m() {
+        shopAdapter.setOnLoadMoreListener(new com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 // Load-more passes false, so the list keeps its scroll position.
                 loadShopList(false);
             }
@@ -717,11 +717,11 @@ public class FindShopActivity extends f_2<FindShopPresenter> implements BrandCom
             if (resultCode == 2010){
                 Boolean isLocation = data.getBooleanExtra(LocationDialogActivity.IS_LOCATION_RESULT_KEY,false);
                 int btnType = data.getIntExtra(LocationDialogActivity.BTN_TYPE_KEY,0);
-                g.a.b_2.q(ConstantsUtils.tag).j("定位权限结果----btnType-" + btnType);
+                timber.log.Timber.tag(ConstantsUtils.tag).i("定位权限结果----btnType-" + btnType);
                 // Only btnType 1 opens the nearby-companies page. Any other value only logs.
                 if (btnType == 1){
                     // 跳到新活动
-                    com.jess.arms.e.a_2.V0(NearCompanyActivity.class);
+                    com.jess.arms.utils.ArmsUtils.startActivity(NearCompanyActivity.class);
                 }
             }
         }

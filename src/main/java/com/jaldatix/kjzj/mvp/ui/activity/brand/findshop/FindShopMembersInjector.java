@@ -51,7 +51,7 @@ public final class FindShopMembersInjector implements MembersInjector<FindShopAc
   public void injectMembers(FindShopActivity instance) {
     // Each provider is asked exactly once per call, presenter first; if one throws, the fields
     // after it stay unset.
-    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectMenuAdapter(instance, menuAdapterProvider.get());
     // ShopListAdapter is also injected into other activities; whether they share one object
     // depends on its provider binding.

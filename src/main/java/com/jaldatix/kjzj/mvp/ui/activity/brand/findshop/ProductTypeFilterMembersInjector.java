@@ -19,6 +19,6 @@ public final class ProductTypeFilterMembersInjector implements MembersInjector<P
 
   @Override
   public void injectMembers(ProductTypeFilterActivity instance) {
-    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

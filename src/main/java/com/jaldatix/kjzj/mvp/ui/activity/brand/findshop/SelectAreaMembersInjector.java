@@ -19,6 +19,6 @@ public final class SelectAreaMembersInjector implements MembersInjector<SelectAr
 
   @Override
   public void injectMembers(SelectAreaActivity instance) {
-    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

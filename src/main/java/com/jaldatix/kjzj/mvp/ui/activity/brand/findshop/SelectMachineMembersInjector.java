@@ -19,6 +19,6 @@ public final class SelectMachineMembersInjector implements MembersInjector<Selec
 
   @Override
   public void injectMembers(SelectMachineActivity instance) {
-    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -98,14 +98,14 @@ public class ShopAllActivity extends BaseActivity<ShopAllPresenter> implements B
     ExposurePresenter exposurePresenter;
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        com.jess.arms.e.j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void I3() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     /**
@@ -113,7 +113,7 @@ public class ShopAllActivity extends BaseActivity<ShopAllPresenter> implements B
      * the adapter an unset view. The exposure reporter is created here because onResume calls it.
      */
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Read once; every later request, including load-more, sends this same location string.
         locationString = KjzjUtils.getLocationString(this);
         initView();
@@ -147,9 +147,9 @@ public class ShopAllActivity extends BaseActivity<ShopAllPresenter> implements B
         });
         // Load-more passes isRefresh false, so the next page is fetched with the same filter
         // state.
-        adapter.setOnLoadMoreListener(new com.chad.library.b.a.c_2.m() {
+        adapter.setOnLoadMoreListener(new com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 requestShopList(false);
             }
         });
@@ -191,7 +191,7 @@ public class ShopAllActivity extends BaseActivity<ShopAllPresenter> implements B
         }
         // Every request carries the whole current filter state: rank, area, location, category,
         // filter values and type3Id.
-        c_4.loadShopList(rankId, areaId, locationString, categoryId, filterValues, type3Id, isRefresh);
+        mPresenter.loadShopList(rankId, areaId, locationString, categoryId, filterValues, type3Id, isRefresh);
     }
 
     /**
@@ -207,7 +207,7 @@ public class ShopAllActivity extends BaseActivity<ShopAllPresenter> implements B
         if (areaPopWindow == null) {
             areaPopWindow = new AreaPopWindow(this, areas);
         }
-        com.jess.arms.e.a_2.G0(ShopAllActivity.this, tvShopallAreas, R.mipmap.list_comp_up, 3);
+        com.jess.arms.utils.ArmsUtils.setTextDrawable(ShopAllActivity.this, tvShopallAreas, R.mipmap.list_comp_up, 3);
         areaPopWindow.showPopWindow(tvShopallAreas, 0, 0);
         // The listener is replaced on each show and reads this call's areas list.
         areaPopWindow.setOnItemClickListener(new AreaPopWindow.OnClickListener() {
@@ -246,7 +246,7 @@ public class ShopAllActivity extends BaseActivity<ShopAllPresenter> implements B
             @Override
             public void onDissClick() {
                 // Restores list_comp_down, undoing the list_comp_up set before showing.
-                com.jess.arms.e.a_2.G0(ShopAllActivity.this, tvShopallAreas, R.mipmap.list_comp_down, 3);
+                com.jess.arms.utils.ArmsUtils.setTextDrawable(ShopAllActivity.this, tvShopallAreas, R.mipmap.list_comp_down, 3);
             }
         });
     }
@@ -255,7 +255,7 @@ public class ShopAllActivity extends BaseActivity<ShopAllPresenter> implements B
      * 显示更多筛选
      */
     private void showFilterPopWindow() {
-        g.a.b_2.q(ConstantsUtils.tag).d("更多筛选数据--" + moreFilterList);
+        timber.log.Timber.tag(ConstantsUtils.tag).d("更多筛选数据--" + moreFilterList);
         // With no filter data the tap does nothing.
         if (moreFilterList == null || moreFilterList.size() == 0) return;
         if (filterPopWindow == null) {
@@ -297,7 +297,7 @@ public class ShopAllActivity extends BaseActivity<ShopAllPresenter> implements B
                     } else {
                         keyValues = keyValues + "," + key;
                     }
-                    g.a.b_2.q(ConstantsUtils.tag).d("循环--" + x + "====" + screenName);
+                    timber.log.Timber.tag(ConstantsUtils.tag).d("循环--" + x + "====" + screenName);
                 }
 
                 filterPopWindow.dismiss();
@@ -340,7 +340,7 @@ public class ShopAllActivity extends BaseActivity<ShopAllPresenter> implements B
             rankPopWindow = new RankPopWindow(this, orders, 1);
         }
         rankPopWindow.showPopWindow(tvShopallRank, 0, 0);
-        com.jess.arms.e.a_2.G0(ShopAllActivity.this, tvShopallRank, R.mipmap.list_comp_up, 3);
+        com.jess.arms.utils.ArmsUtils.setTextDrawable(ShopAllActivity.this, tvShopallRank, R.mipmap.list_comp_up, 3);
         rankPopWindow.setOnItemClickListener(new RankPopWindow.OnClickListener() {
             @Override
             public void onItemClick(int position) {
@@ -354,7 +354,7 @@ public class ShopAllActivity extends BaseActivity<ShopAllPresenter> implements B
 
             @Override
             public void onDissClick() {
-                com.jess.arms.e.a_2.G0(ShopAllActivity.this, tvShopallRank, R.mipmap.list_comp_down, 3);
+                com.jess.arms.utils.ArmsUtils.setTextDrawable(ShopAllActivity.this, tvShopallRank, R.mipmap.list_comp_down, 3);
             }
         });
     }
@@ -371,7 +371,7 @@ public class ShopAllActivity extends BaseActivity<ShopAllPresenter> implements B
             verifyTypePopWindow = new RankPopWindow(this, verifyType, 17);
         }
         verifyTypePopWindow.showPopWindow(tvShopallVerifytype, 0, 0);
-        com.jess.arms.e.a_2.G0(ShopAllActivity.this, tvShopallVerifytype, R.mipmap.list_comp_up, 3);
+        com.jess.arms.utils.ArmsUtils.setTextDrawable(ShopAllActivity.this, tvShopallVerifytype, R.mipmap.list_comp_up, 3);
         verifyTypePopWindow.setOnItemClickListener(new RankPopWindow.OnClickListener() {
             @Override
             public void onItemClick(int position) {
@@ -386,7 +386,7 @@ public class ShopAllActivity extends BaseActivity<ShopAllPresenter> implements B
 
             @Override
             public void onDissClick() {
-                com.jess.arms.e.a_2.G0(ShopAllActivity.this, tvShopallVerifytype, R.mipmap.list_comp_down, 3);
+                com.jess.arms.utils.ArmsUtils.setTextDrawable(ShopAllActivity.this, tvShopallVerifytype, R.mipmap.list_comp_down, 3);
             }
         });
     }
@@ -434,7 +434,7 @@ public class ShopAllActivity extends BaseActivity<ShopAllPresenter> implements B
     }
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // Fills the @Inject fields, so adapter and exposurePresenter are null until this runs.
         // This activity serves as both the view and the action view.
         DaggerShopAllComponent
@@ -477,7 +477,7 @@ public class ShopAllActivity extends BaseActivity<ShopAllPresenter> implements B
     }
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_shop_all;
     }
 
@@ -513,18 +513,18 @@ public class ShopAllActivity extends BaseActivity<ShopAllPresenter> implements B
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        com.jess.arms.e.j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void w3() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 }

@@ -37,7 +37,7 @@ public final class ShopAllMembersInjector implements MembersInjector<ShopAllActi
   public void injectMembers(ShopAllActivity instance) {
     // If any provider throws, the members after it stay unset, leaving the activity partly
     // injected.
-    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectQuickAdapter(instance, quickAdapterProvider.get());
     injectExposurePresenter(instance, exposurePresenterProvider.get());
   }

@@ -18,9 +18,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.gyf.immersionbar.h;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.j;
+import com.gyf.immersionbar.ImmersionBar;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
@@ -66,7 +66,7 @@ import javax.inject.Inject;
  * Shop list page with area, rank and filter pop windows above it, a banner on top, and exposure
  * data reported when the page is destroyed.
  */
-public class ShopAuthActivity extends com.jess.arms.base.f_2<ShopAuthPresenter> implements BannerBrandContract.View2, SimpleActionContract.View2, BrandCompanyAdapter2.OnProductClickListener {
+public class ShopAuthActivity extends com.jess.arms.base.BaseActivity<ShopAuthPresenter> implements BannerBrandContract.View2, SimpleActionContract.View2, BrandCompanyAdapter2.OnProductClickListener {
     @BindView(R.id.tb_auth_shop)
     Toolbar mToolbar;
     @BindView(R.id.abl_auth_shop)
@@ -124,23 +124,23 @@ public class ShopAuthActivity extends com.jess.arms.base.f_2<ShopAuthPresenter> 
         // shared with other users of the same resource. The toolbar starts fully transparent over
         // the banner.
         mToolbar.getBackground().mutate().setAlpha(0);
-        appbar.b(new AppBarLayout.e_2() {
+        appbar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void a(AppBarLayout appBarLayout, int verticalOffset) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 if (mToolbar == null) {
                     return;
                 }
-                if (Math.abs(verticalOffset) >= a_2.i(ShopAuthActivity.this, 90f)) {
+                if (Math.abs(verticalOffset) >= ArmsUtils.dip2px(ShopAuthActivity.this, 90f)) {
                     mToolbar.getBackground().mutate().setAlpha(255);
                 } else {
                     // Reached only when |verticalOffset| is below the threshold, so the divisor is
                     // never zero and alpha stays under 255. Multiplying first avoids truncating to
                     // 0: an offset of 135 against a threshold of 270 gives 255 * 135 / 270 = 127.
-                    mToolbar.getBackground().mutate().setAlpha(255 * Math.abs(verticalOffset) / a_2.i(ShopAuthActivity.this, 90f));
+                    mToolbar.getBackground().mutate().setAlpha(255 * Math.abs(verticalOffset) / ArmsUtils.dip2px(ShopAuthActivity.this, 90f));
                 }
                 // Icons and title switch to dark at 70, before the toolbar turns fully opaque at
                 // 90, so they stay readable once the toolbar fills in.
-                if (Math.abs(verticalOffset) <= a_2.i(ShopAuthActivity.this, 70f)) {
+                if (Math.abs(verticalOffset) <= ArmsUtils.dip2px(ShopAuthActivity.this, 70f)) {
                     setStatusBarWhiteIcons();
                     ibBack.setImageDrawable(getResources().getDrawable(R.mipmap.return_icon_white));
                     tvTitle.setTextColor(getResources().getColor(R.color.white));
@@ -154,21 +154,21 @@ public class ShopAuthActivity extends com.jess.arms.base.f_2<ShopAuthPresenter> 
     }
 
     private void setStatusBarWhiteIcons() {
-        h.Y2(ShopAuthActivity.this)
-                .p2(R.color.transparent)
-                .C2(false)
-                .P(false)
-                .M2(mToolbar)
-                .P0();
+        ImmersionBar.with(ShopAuthActivity.this)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(false)
+                .fitsSystemWindows(false)
+                .titleBar(mToolbar)
+                .init();
     }
 
     private void setStatusBarDarkIcons() {
-        h.Y2(ShopAuthActivity.this)
-                .p2(R.color.transparent)
-                .C2(true)
-                .P(false)
-                .M2(mToolbar)
-                .P0();
+        ImmersionBar.with(ShopAuthActivity.this)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(false)
+                .titleBar(mToolbar)
+                .init();
     }
 
     private void initStateViews() {
@@ -202,12 +202,12 @@ public class ShopAuthActivity extends com.jess.arms.base.f_2<ShopAuthPresenter> 
 
     private void adjustBannerHeight() {
         ViewGroup.LayoutParams layoutParams = bannerHotBrand.getLayoutParams();
-        int w = a_2.J(this);
+        int w = ArmsUtils.getScreenWidth(this);
         layoutParams.width = w;
         // Banner height keeps a 138:345 (0.4) ratio of the width minus a_2.i(this, 30).
         // Multiplying before dividing keeps integer precision: with w = 1080 and a_2.i(this, 30) =
         // 90, (990 * 138) / 345 = 396.
-        layoutParams.height = ((w - a_2.i(this, 30)) * 138) / 345;
+        layoutParams.height = ((w - ArmsUtils.dip2px(this, 30)) * 138) / 345;
         bannerHotBrand.setLayoutParams(layoutParams);
         bannerHotBrand.setIntercept(false);
     }
@@ -222,7 +222,7 @@ public class ShopAuthActivity extends com.jess.arms.base.f_2<ShopAuthPresenter> 
         }
         // Area, rank, location and filter are read at call time, so any selection changed before
         // this call is included.
-        c_4.requestShopList(rankId, areaId, locationString, 1, filterValues, refresh);
+        mPresenter.requestShopList(rankId, areaId, locationString, 1, filterValues, refresh);
     }
 
     private void jumpToBanner(BannerBean bannerBean) {
@@ -244,9 +244,9 @@ public class ShopAuthActivity extends com.jess.arms.base.f_2<ShopAuthPresenter> 
 
     //设置监听器/适配器
     private void setupRecyclerListeners() {
-        shopAdapter.setOnLoadMoreListener(new com.chad.library.b.a.c_2.m() {
+        shopAdapter.setOnLoadMoreListener(new com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 loadShopList(false);
             }
         });
@@ -270,7 +270,7 @@ public class ShopAuthActivity extends com.jess.arms.base.f_2<ShopAuthPresenter> 
             areaPopWindow = new AreaPopWindow(this, areas);
         }
         // The arrow points up while the pop window is open; onDissClick sets it back down.
-        a_2.G0(this, tvAuthShopAreas, R.mipmap.list_comp_up, 3);
+        ArmsUtils.setTextDrawable(this, tvAuthShopAreas, R.mipmap.list_comp_up, 3);
         areaPopWindow.showPopWindow(tvAuthShopAreas, 0, 0);
         // The listener is replaced on each show so the bounds checks below use the areas list
         // fetched in this call.
@@ -285,7 +285,7 @@ public class ShopAuthActivity extends com.jess.arms.base.f_2<ShopAuthPresenter> 
 
             @Override
             public void onDissClick() {
-                a_2.G0(ShopAuthActivity.this, tvAuthShopAreas, R.mipmap.list_comp_down, 3);
+                ArmsUtils.setTextDrawable(ShopAuthActivity.this, tvAuthShopAreas, R.mipmap.list_comp_down, 3);
             }
 
             @Override
@@ -328,7 +328,7 @@ public class ShopAuthActivity extends com.jess.arms.base.f_2<ShopAuthPresenter> 
             list = mTermMore.getCondition().subList(2, 6);
         }
 
-        g.a.b_2.q(ConstantsUtils.tag).d("更多筛选数据--" + list.toString());
+        timber.log.Timber.tag(ConstantsUtils.tag).d("更多筛选数据--" + list.toString());
         if (list == null || list.size() == 0) {
             return;
         }
@@ -369,7 +369,7 @@ public class ShopAuthActivity extends com.jess.arms.base.f_2<ShopAuthPresenter> 
                     } else {
                         filterValues = filterValues + "," + elKey;
                     }
-                    g.a.b_2.q(ConstantsUtils.tag).d("循环--" + i + "====" + conditionNameValue);
+                    timber.log.Timber.tag(ConstantsUtils.tag).d("循环--" + i + "====" + conditionNameValue);
                 }
                 filterPopWindow.dismiss();
                 if (TextUtils.isEmpty(conditionNameValue)) {
@@ -416,12 +416,12 @@ public class ShopAuthActivity extends com.jess.arms.base.f_2<ShopAuthPresenter> 
             rankPopWindow = new RankPopWindow(this, list, 1);
         }
         rankPopWindow.showPopWindow(tvAuthShopRank, 0, 0);
-        a_2.G0(this, tvAuthShopRank, R.mipmap.list_comp_up, 3);
+        ArmsUtils.setTextDrawable(this, tvAuthShopRank, R.mipmap.list_comp_up, 3);
         //点击排序的回调
         rankPopWindow.setOnItemClickListener(new RankPopWindow.OnClickListener() {
             @Override
             public void onDissClick() {
-                a_2.G0(ShopAuthActivity.this, tvAuthShopRank, R.mipmap.list_comp_down, 3);
+                ArmsUtils.setTextDrawable(ShopAuthActivity.this, tvAuthShopRank, R.mipmap.list_comp_down, 3);
             }
 
             @Override
@@ -449,14 +449,14 @@ public class ShopAuthActivity extends com.jess.arms.base.f_2<ShopAuthPresenter> 
         BannerAdapter bannerAdapter = new HomeBannerAdapter(banners, this);
         bannerHotBrand.setAdapter(bannerAdapter);
         bannerHotBrand.setIndicator(new RectangleIndicator(this));
-        bannerHotBrand.setIndicatorNormalWidth(a_2.i(this, 5));
-        bannerHotBrand.setIndicatorSelectedWidth(a_2.i(this, 12));
-        bannerHotBrand.setIndicatorHeight(a_2.i(this, 5));
-        bannerHotBrand.setIndicatorSpace(a_2.i(this, 5));
+        bannerHotBrand.setIndicatorNormalWidth(ArmsUtils.dip2px(this, 5));
+        bannerHotBrand.setIndicatorSelectedWidth(ArmsUtils.dip2px(this, 12));
+        bannerHotBrand.setIndicatorHeight(ArmsUtils.dip2px(this, 5));
+        bannerHotBrand.setIndicatorSpace(ArmsUtils.dip2px(this, 5));
         bannerHotBrand.setIndicatorSelectedColor(getResources().getColor(R.color.white));
         bannerHotBrand.setIndicatorNormalColor(getResources().getColor(R.color.white_50));
         bannerHotBrand.setIndicatorGravity(1);
-        bannerHotBrand.setIndicatorMargins(new IndicatorConfig.Margins(0, 0, a_2.i(this, 12), a_2.i(this, 8)));
+        bannerHotBrand.setIndicatorMargins(new IndicatorConfig.Margins(0, 0, ArmsUtils.dip2px(this, 12), ArmsUtils.dip2px(this, 8)));
         bannerAdapter.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(Object data, int position) {
@@ -494,13 +494,13 @@ public class ShopAuthActivity extends com.jess.arms.base.f_2<ShopAuthPresenter> 
 
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // locationString must be read before the first loadShopList because it goes into the
         // request. State views are built before loading so they exist when a load result arrives.
         setStatusBarWhiteIcons();
@@ -513,24 +513,24 @@ public class ShopAuthActivity extends com.jess.arms.base.f_2<ShopAuthPresenter> 
         initStateViews();
         loadShopList(true);
 
-        c_4.requestBannerData();
+        mPresenter.requestBannerData();
         // Runs after initView so the reporter is attached to a RecyclerView that already has its
         // adapter.
         initExposureReporter();
     }
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_shop_auth;
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
     }
 
     @Override
@@ -550,7 +550,7 @@ public class ShopAuthActivity extends com.jess.arms.base.f_2<ShopAuthPresenter> 
     }
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerShopAuthComponent.builder().appComponent(appComponent).bannerBrandView(this).simpleActionView(this).build().inject(this);
     }
 
@@ -583,7 +583,7 @@ public class ShopAuthActivity extends com.jess.arms.base.f_2<ShopAuthPresenter> 
         }
         switch (view.getId()) {
             case R.id.ll_authshop_areas:
-                appbar.r(false, false);
+                appbar.setExpanded(false, false);
                 // Without location permission the location dialog page opens instead; its result
                 // comes back through onActivityResult, which then shows the area list.
                 if (KjzjUtils.hasLocationPermission(this)) {
@@ -594,12 +594,12 @@ public class ShopAuthActivity extends com.jess.arms.base.f_2<ShopAuthPresenter> 
 
                 break;
             case R.id.ll_authshop_rank:
-                appbar.r(false, false);
+                appbar.setExpanded(false, false);
                 showRankPopWindow();
 
                 break;
             case R.id.ll_authshop_filter:
-                appbar.r(false, false);
+                appbar.setExpanded(false, false);
                 showFilterPopWindow();
                 break;
 
@@ -614,13 +614,13 @@ public class ShopAuthActivity extends com.jess.arms.base.f_2<ShopAuthPresenter> 
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 }

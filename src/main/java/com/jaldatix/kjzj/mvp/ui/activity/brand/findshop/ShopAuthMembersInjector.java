@@ -39,7 +39,7 @@ public final class ShopAuthMembersInjector implements MembersInjector<ShopAuthAc
   public void injectMembers(ShopAuthActivity instance) {
     // The presenter is handed over before either field is assigned; later fields are skipped if an
     // earlier provider throws.
-    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectQuickAdapter(instance, quickAdapterProvider.get());
     injectExposurePresenter(instance, exposurePresenterProvider.get());
   }

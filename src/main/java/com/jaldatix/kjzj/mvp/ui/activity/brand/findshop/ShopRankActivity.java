@@ -50,7 +50,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public class ShopRankActivity extends com.jess.arms.base.f_2<ShopRankPresenter> implements BrandShopContract.BrandShopContractView, SimpleActionContract.View2 {
+public class ShopRankActivity extends com.jess.arms.base.BaseActivity<ShopRankPresenter> implements BrandShopContract.BrandShopContractView, SimpleActionContract.View2 {
 
     @BindView(R.id.ib_shoprank_titleleft)
     ImageButton ibShoprankTitleleft;
@@ -96,9 +96,9 @@ public class ShopRankActivity extends com.jess.arms.base.f_2<ShopRankPresenter> 
     private ItemViewReporterApi itemReporter;//榜单列表曝光
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        com.jess.arms.e.j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     //打电话
@@ -120,9 +120,9 @@ public class ShopRankActivity extends com.jess.arms.base.f_2<ShopRankPresenter> 
 
     //监听器
     private void initListeners() {
-        mAppBarLayout.b(new AppBarLayout.e_2() {
+        mAppBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void a(AppBarLayout appBarLayout, int verticalOffset) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 if (rlShoprankTopall == null) {
                     return;
                 }
@@ -134,7 +134,7 @@ public class ShopRankActivity extends com.jess.arms.base.f_2<ShopRankPresenter> 
                         tvShoprankTitle.setText(rankName);
                         ibShoprankTitleleft.setImageResource(R.mipmap.return_icon_black);
                         mToolbar.setBackgroundColor(getResources().getColor(R.color.white));
-                        ImmersionBar.Y2(ShopRankActivity.this).p2(R.color.white).C2(true).P(false).P0();
+                        ImmersionBar.with(ShopRankActivity.this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(false).init();
                     }
                 } else {
                     if (!collapsed) {
@@ -143,7 +143,7 @@ public class ShopRankActivity extends com.jess.arms.base.f_2<ShopRankPresenter> 
                         tvShoprankTitle.setText("");
                         ibShoprankTitleleft.setImageResource(R.mipmap.return_icon_white);
                         mToolbar.setBackgroundColor(getResources().getColor(R.color.transparent));
-                        ImmersionBar.Y2(ShopRankActivity.this).p2(R.color.transparent).C2(false).P(false).P0();
+                        ImmersionBar.with(ShopRankActivity.this).statusBarColor(R.color.transparent).statusBarDarkFont(false).fitsSystemWindows(false).init();
                     }
                 }
             }
@@ -173,9 +173,9 @@ public class ShopRankActivity extends com.jess.arms.base.f_2<ShopRankPresenter> 
             }
         });
         //榜单列表项点击
-        shopAdapter.setOnItemChildClickListener(new com.chad.library.b.a.c_2.i() {
+        shopAdapter.setOnItemChildClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(com.chad.library.b.a.c_2 adapter, View view, int position) {
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 if (ClickUtils.isFastClick()) {
                     return;
                 }
@@ -207,13 +207,13 @@ public class ShopRankActivity extends com.jess.arms.base.f_2<ShopRankPresenter> 
                         }
                         if (shopBean != null && shopBean.getPhoneArray() != null && shopBean.getPhoneArray().size() > 0) {
                             if (shopBean.getIsDomestic() == 0) {
-                                com.jess.arms.e.a_2.w0(ShopRankActivity.this, shopBean.getPhoneArray().get(0));
+                                com.jess.arms.utils.ArmsUtils.callPhone(ShopRankActivity.this, shopBean.getPhoneArray().get(0));
                             } else {
                                 AnalyzeUtils.customEvent(ShopRankActivity.this, "kjzj_Android_company_dhzx", shopBean.getEntName(), String.valueOf(shopId));
-                                c_4.getVirtualPhone(shopId, shopBean.getPhoneArray().get(0));
+                                mPresenter.getVirtualPhone(shopId, shopBean.getPhoneArray().get(0));
                             }
                         } else {
-                            com.jess.arms.e.a_2.t0(ShopRankActivity.this, "暂无电话");
+                            com.jess.arms.utils.ArmsUtils.makeText(ShopRankActivity.this, "暂无电话");
                         }
                     }
                     break;
@@ -299,25 +299,25 @@ public class ShopRankActivity extends com.jess.arms.base.f_2<ShopRankPresenter> 
 
     private void initImmersionBar() {
         if (Build.VERSION.SDK_INT >= 30) {
-            ImmersionBar.Y2(this).p2(R.color.transparent).C2(false).P(false).M2(rlShoprankToolbar).P0();
+            ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(false).fitsSystemWindows(false).titleBar(rlShoprankToolbar).init();
         } else {
-            ImmersionBar.Y2(this).p2(R.color.transparent).C2(false).P(false).P0();
+            ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(false).fitsSystemWindows(false).init();
         }
-        com.jess.arms.e.a_2.F0(this, mToolbar);
+        com.jess.arms.utils.ArmsUtils.setTranslucentStatusBar(this, mToolbar);
     }
 
     @Override
-    public void I3() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_shop_rank;
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initImmersionBar();
         int rankId = getIntent().getIntExtra(RANK_ID_KEY, 0);
         String rankNameExtra = getIntent().getStringExtra(RANK_NAME_KEY);
@@ -338,13 +338,13 @@ public class ShopRankActivity extends com.jess.arms.base.f_2<ShopRankPresenter> 
         mRecyclerView.setAdapter(shopAdapter);
 
         ViewGroup.LayoutParams params = rlShoprankTopall.getLayoutParams();
-        params.width = com.jess.arms.e.a_2.J(this);
-        params.height = com.jess.arms.e.a_2.J(this) * 200 / 375;
+        params.width = com.jess.arms.utils.ArmsUtils.getScreenWidth(this);
+        params.height = com.jess.arms.utils.ArmsUtils.getScreenWidth(this) * 200 / 375;
         rlShoprankTopall.setLayoutParams(params);
 
-        c_4.getShopRankTypes(rankId);
+        mPresenter.getShopRankTypes(rankId);
 
-        footerView = com.jess.arms.e.a_2.e0(this, R.layout.view_footer_shoprank_tip);
+        footerView = com.jess.arms.utils.ArmsUtils.inflate(this, R.layout.view_footer_shoprank_tip);
         shopAdapter.addFooterView(footerView);
 
         initExposure();
@@ -365,9 +365,9 @@ public class ShopRankActivity extends com.jess.arms.base.f_2<ShopRankPresenter> 
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        com.jess.arms.e.j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
 
@@ -378,7 +378,7 @@ public class ShopRankActivity extends com.jess.arms.base.f_2<ShopRankPresenter> 
 
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerShopRankComponent
                 .builder()
                 .appComponent(appComponent)
@@ -410,7 +410,7 @@ public class ShopRankActivity extends com.jess.arms.base.f_2<ShopRankPresenter> 
 
     //重新加载榜单数据
     private void reloadRankData() {
-        c_4.getBrandCompanies(rankType);
+        mPresenter.getBrandCompanies(rankType);
     }
 
     @Override
@@ -426,12 +426,12 @@ public class ShopRankActivity extends com.jess.arms.base.f_2<ShopRankPresenter> 
     }
 
     @Override
-    public void w3() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 }

@@ -44,7 +44,7 @@ public final class ShopRankMembersInjector implements MembersInjector<ShopRankAc
   public void injectMembers(ShopRankActivity instance) {
     // Order is presenter, type adapter, list adapter, exposure presenter; each provider is asked
     // once per call, and a throw stops the remaining assignments.
-    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectQuickAdapterType(instance, quickAdapterTypeProvider.get());
     injectQuickAdapter(instance, quickAdapterProvider.get());
     injectExposurePresenter(instance, exposurePresenterProvider.get());

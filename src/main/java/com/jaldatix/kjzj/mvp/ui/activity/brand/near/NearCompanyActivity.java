@@ -29,8 +29,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
@@ -95,7 +95,7 @@ public class NearCompanyActivity extends BaseActivity<NearCompanyPresenter> impl
             case R.id.ib_nearcompany_map:
                 //地图
                 if (guideHelper != null){
-                    guideHelper.k();
+                    guideHelper.remove();
                 }
                 mPresenter.openMapPage();
                 break;
@@ -198,11 +198,11 @@ public class NearCompanyActivity extends BaseActivity<NearCompanyPresenter> impl
                         mToolbar.setBackgroundColor(getResources().getColor(R.color.white));
                         llNearcompanyType.setBackgroundColor(getResources().getColor(R.color.white));
                         ImmersionBar.with(NearCompanyActivity.this)
-                                .p2(R.color.white)
-                                .C2(true)
-                                .P(false)
-                                .M2(mToolbar)
-                                .P0();
+                                .statusBarColor(R.color.white)
+                                .statusBarDarkFont(true)
+                                .fitsSystemWindows(false)
+                                .titleBar(mToolbar)
+                                .init();
                     }
                 } else {
                     if (!titleHidden) {
@@ -212,10 +212,10 @@ public class NearCompanyActivity extends BaseActivity<NearCompanyPresenter> impl
                         mToolbar.setBackgroundColor(getResources().getColor(R.color.transparent));
                         llNearcompanyType.setBackgroundResource(R.drawable.bg_near_company_10);
                         ImmersionBar.with(NearCompanyActivity.this)
-                                .p2(R.color.transparent)
-                                .C2(true)
-                                .P(false)
-                                .P0();
+                                .statusBarColor(R.color.transparent)
+                                .statusBarDarkFont(true)
+                                .fitsSystemWindows(false)
+                                .init();
                     }
                 }
             }
@@ -227,7 +227,7 @@ public class NearCompanyActivity extends BaseActivity<NearCompanyPresenter> impl
                 loadCompanyList(true);
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
 
         companyAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
@@ -269,11 +269,11 @@ public class NearCompanyActivity extends BaseActivity<NearCompanyPresenter> impl
 
     private void initImmersionBar() {
         ImmersionBar.with(this)
-                .p2(R.color.transparent)
-                .C2(true)
-                .P(false)
-                .M2(mToolbar)
-                .P0();
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(false)
+                .titleBar(mToolbar)
+                .init();
     }
 
     /**
@@ -323,7 +323,7 @@ public class NearCompanyActivity extends BaseActivity<NearCompanyPresenter> impl
         if (filterPopWindow == null) {
             filterPopWindow = new FilterPopWindow(this, showList);
         }
-        a_2.G0(this, tvNearcompanyFilter, R.mipmap.list_icon_screen, 3);
+        ArmsUtils.setTextDrawable(this, tvNearcompanyFilter, R.mipmap.list_icon_screen, 3);
 
         filterPopWindow.showPopWindow(llNearcompanyFilter, 0, 0);
         filterPopWindow.setOnClickListener(new FilterPopWindow.OnClickListener() {
@@ -378,11 +378,11 @@ public class NearCompanyActivity extends BaseActivity<NearCompanyPresenter> impl
                 // that case the button returns to its default text, icon and colour.
                 if (TextUtils.isEmpty(selectedName)) {
                     //是否有选中的内容
-                    a_2.G0(NearCompanyActivity.this, tvNearcompanyFilter, R.mipmap.list_icon_screen, 3);
+                    ArmsUtils.setTextDrawable(NearCompanyActivity.this, tvNearcompanyFilter, R.mipmap.list_icon_screen, 3);
                     tvNearcompanyFilter.setText(R.string.more_filter);
                     tvNearcompanyFilter.setTextColor(getResources().getColor(R.color.col_text1));
                 } else {
-                    a_2.G0(NearCompanyActivity.this, tvNearcompanyFilter, R.mipmap.list_icon_screen_selecte, 3);
+                    ArmsUtils.setTextDrawable(NearCompanyActivity.this, tvNearcompanyFilter, R.mipmap.list_icon_screen_selecte, 3);
                     tvNearcompanyFilter.setText(selectedName);
                     tvNearcompanyFilter.setTextColor(getResources().getColor(R.color.col_primary_blue));
                 }
@@ -394,13 +394,13 @@ public class NearCompanyActivity extends BaseActivity<NearCompanyPresenter> impl
 
             @Override
             public void onDissClick() {
-                a_2.G0(NearCompanyActivity.this, tvNearcompanyFilter, R.mipmap.list_icon_screen, 3);
+                ArmsUtils.setTextDrawable(NearCompanyActivity.this, tvNearcompanyFilter, R.mipmap.list_icon_screen, 3);
             }
 
             @Override
             public void onResetClick() {
                 tvNearcompanyFilter.setText(R.string.more_filter);
-                a_2.G0(NearCompanyActivity.this, tvNearcompanyFilter, R.mipmap.list_icon_screen, 3);
+                ArmsUtils.setTextDrawable(NearCompanyActivity.this, tvNearcompanyFilter, R.mipmap.list_icon_screen, 3);
                 tvNearcompanyFilter.setTextColor(getResources().getColor(R.color.col_text1));
                 loadCompanyList(true);
             }
@@ -423,7 +423,7 @@ public class NearCompanyActivity extends BaseActivity<NearCompanyPresenter> impl
         }
 
         rankPopWindow.showPopWindow(llNearcompanyRank, 0, 0);
-        a_2.G0(this, tvNearcompanyRank, R.mipmap.list_comp_up, 3);
+        ArmsUtils.setTextDrawable(this, tvNearcompanyRank, R.mipmap.list_comp_up, 3);
         rankPopWindow.setOnItemClickListener(new RankPopWindow.OnClickListener() {
             @Override
             public void onItemClick(int position) {
@@ -431,7 +431,7 @@ public class NearCompanyActivity extends BaseActivity<NearCompanyPresenter> impl
                 // The chosen label, the selected icon and the blue colour mark an active sort.
                 // Closing the popup without a choice only restores the down icon.
                 tvNearcompanyRank.setText(rankList.get(position).getElValue());
-                a_2.G0(NearCompanyActivity.this, tvNearcompanyRank, R.mipmap.list_comp_down_selected, 3);
+                ArmsUtils.setTextDrawable(NearCompanyActivity.this, tvNearcompanyRank, R.mipmap.list_comp_down_selected, 3);
                 tvNearcompanyRank.setTextColor(getResources().getColor(R.color.col_primary_blue));
                 rankId = rankList.get(position).getElKey();
                 loadCompanyList(true);
@@ -439,7 +439,7 @@ public class NearCompanyActivity extends BaseActivity<NearCompanyPresenter> impl
 
             @Override
             public void onDissClick() {
-                a_2.G0(NearCompanyActivity.this, tvNearcompanyRank, R.mipmap.list_comp_down, 3);
+                ArmsUtils.setTextDrawable(NearCompanyActivity.this, tvNearcompanyRank, R.mipmap.list_comp_down, 3);
             }
         });
     }
@@ -456,13 +456,13 @@ public class NearCompanyActivity extends BaseActivity<NearCompanyPresenter> impl
         }
 
         verifyTypePopWindow.showPopWindow(tvFindShopVerifytype, 0, 0);
-        a_2.G0(this, tvFindShopVerifytype, R.mipmap.list_comp_up, 3);
+        ArmsUtils.setTextDrawable(this, tvFindShopVerifytype, R.mipmap.list_comp_up, 3);
         verifyTypePopWindow.setOnItemClickListener(new RankPopWindow.OnClickListener() {
             @Override
             public void onItemClick(int position) {
                 verifyTypePopWindow.dismiss();
                 tvFindShopVerifytype.setText(typeList.get(position).getElValue());
-                a_2.G0(NearCompanyActivity.this, tvFindShopVerifytype, R.mipmap.list_comp_down_selected, 3);
+                ArmsUtils.setTextDrawable(NearCompanyActivity.this, tvFindShopVerifytype, R.mipmap.list_comp_down_selected, 3);
                 tvFindShopVerifytype.setTextColor(getResources().getColor(R.color.col_primary_blue));
                 // The type filter stores getId(), while the rank filter stores getElKey().
                 verifyTypeId = typeList.get(position).getId();
@@ -471,20 +471,20 @@ public class NearCompanyActivity extends BaseActivity<NearCompanyPresenter> impl
 
             @Override
             public void onDissClick() {
-                a_2.G0(NearCompanyActivity.this, tvFindShopVerifytype, R.mipmap.list_comp_down, 3);
+                ArmsUtils.setTextDrawable(NearCompanyActivity.this, tvFindShopVerifytype, R.mipmap.list_comp_down, 3);
             }
         });
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        j.i(intent);
-        a_2.U0(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
     public void showLoading() {
-        D5(this);
+        showLoading(this);
     }
 
     @Override
@@ -497,10 +497,10 @@ public class NearCompanyActivity extends BaseActivity<NearCompanyPresenter> impl
         location = KjzjUtils.getLocationString(this);
 
         ViewGroup.LayoutParams lp = ivNearcompanyToppic.getLayoutParams();
-        lp.width = a_2.J(this);
+        lp.width = ArmsUtils.getScreenWidth(this);
         // Sizes the top image as width × 225 / 375 in integer math. A width of 1080 gives a height
         // of 648.
-        lp.height = a_2.J(this) * 225 / 375;
+        lp.height = ArmsUtils.getScreenWidth(this) * 225 / 375;
         ivNearcompanyToppic.setLayoutParams(lp);
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -523,7 +523,7 @@ public class NearCompanyActivity extends BaseActivity<NearCompanyPresenter> impl
                     .alwaysShow(true)
                     .setOnGuideChangedListener(new OnGuideChangedListener() {
                         @Override
-                        public void b(Controller controller) {
+                        public void onRemoved(Controller controller) {
                             //关闭
                             PrefUtils.getInstance(NearCompanyActivity.this).put(ConstantsUtils.guideNearcompanyKey, false);
                             // Clearing the field means the map button only touches the guide while
@@ -532,13 +532,13 @@ public class NearCompanyActivity extends BaseActivity<NearCompanyPresenter> impl
                         }
 
                         @Override
-                        public void a(Controller controller) {
+                        public void onShowed(Controller controller) {
                             //显示
 
                         }
                     })
-                    .addGuidePage(GuidePage.newInstance().E(getResources().getColor(R.color.transparent)).I(R.layout.view_guide_nearcompany))
-                    .j();
+                    .addGuidePage(GuidePage.newInstance().setBackgroundColor(getResources().getColor(R.color.transparent)).setLayoutRes(R.layout.view_guide_nearcompany))
+                    .show();
         }
     }
 
@@ -604,14 +604,14 @@ public class NearCompanyActivity extends BaseActivity<NearCompanyPresenter> impl
 
     @Override
     public void showMessage(@NonNull String message) {
-        j.i(message);
-        a_2.P0(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void hideLoading() {
-        s5();
-        mSmartRefreshLayout.v();
+        dismissLoading();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     @Override

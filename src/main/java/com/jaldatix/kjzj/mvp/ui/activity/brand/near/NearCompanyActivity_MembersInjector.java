@@ -5,7 +5,7 @@ import com.jaldatix.kjzj.mvp.presenter.brand.NearCompanyPresenter;
 import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
 /**
  * Sets the four injected members of NearCompanyActivity from their providers.
  */
-public final class NearCompanyActivity_MembersInjector implements g_2<NearCompanyActivity> {
+public final class NearCompanyActivity_MembersInjector implements MembersInjector<NearCompanyActivity> {
   private final Provider<NearCompanyPresenter> presenterProvider;
 
   private final Provider<NearCompanyAdapter> quickAdapterProvider;
@@ -33,7 +33,7 @@ public final class NearCompanyActivity_MembersInjector implements g_2<NearCompan
     this.exposurePresenterProvider = exposurePresenterProvider;
   }
 
-  public static g_2<NearCompanyActivity> create(
+  public static MembersInjector<NearCompanyActivity> create(
       Provider<NearCompanyPresenter> presenterProvider, Provider<NearCompanyAdapter> quickAdapterProvider,
       Provider<RxPermissions> rxPermissionsProvider,
       Provider<ExposurePresenter> exposurePresenterProvider) {
@@ -41,10 +41,10 @@ public final class NearCompanyActivity_MembersInjector implements g_2<NearCompan
   }
 
   @Override
-  public void a(NearCompanyActivity instance) {
+  public void injectMembers(NearCompanyActivity instance) {
     // Each provider is asked once per call, in this order: presenter, adapter, permissions,
     // exposure presenter. Whether instances are shared depends on the providers.
-    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectMQuickAdapter(instance, quickAdapterProvider.get());
     injectMRxPermissions(instance, rxPermissionsProvider.get());
     injectExposurePresenter(instance, exposurePresenterProvider.get());

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.allen.library.SuperButton;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.compress.j;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.PathUtils;
@@ -121,7 +121,7 @@ public class MachineryAdActivity extends BaseActivity<MachineryAdActivityPresent
 
                 @Override
                 public void onSaveClick() {
-                    c_4.saveImage(name);
+                    mPresenter.saveImage(name);
                     mFragment.setImageVisible(true);
                     dialog.dismiss();
                 }
@@ -133,14 +133,14 @@ public class MachineryAdActivity extends BaseActivity<MachineryAdActivityPresent
                 }
             });
         } else {
-            com.jess.arms.e.a_2.t0(MachineryAdActivity.this, "没有可分享内容");
+            com.jess.arms.utils.ArmsUtils.makeText(MachineryAdActivity.this, "没有可分享内容");
         }
 
     }
 
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMachineryAdActivityComponent
                 .builder()
                 .appComponent(appComponent)
@@ -150,48 +150,48 @@ public class MachineryAdActivity extends BaseActivity<MachineryAdActivityPresent
     }
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_machinery_ad;
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle(getString(R.string.secondhand_make_ad));
         secondHandDetail = (SecondHandDetailBean) getIntent().getSerializableExtra("mProductOldDetails");
         // A missing "mProductOldDetails" extra does not skip this call. An empty string goes in
         // place of the id.
-        c_4.loadQRCode(secondHandDetail!=null?secondHandDetail.getId()+"":"");
+        mPresenter.loadQRCode(secondHandDetail!=null?secondHandDetail.getId()+"":"");
     }
 
 
     @OnClick({R.id.sb_share})
     public void onClick(View view) {
-        c_4.requestStoragePermission();
+        mPresenter.requestStoragePermission();
 
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     PosterSaveFragment mFragment;
 
     @Override
-    public void I3() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     @Override
-    public void w3() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     @Override
@@ -263,7 +263,7 @@ public class MachineryAdActivity extends BaseActivity<MachineryAdActivityPresent
 
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 

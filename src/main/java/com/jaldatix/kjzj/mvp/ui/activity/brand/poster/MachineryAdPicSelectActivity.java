@@ -32,17 +32,17 @@ public class MachineryAdPicSelectActivity extends BaseActivity {
      * Left empty, so nothing is injected for this screen.
      */
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
 
     }
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_machinery_ad_pic;
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle(getString(R.string.secondhand_select_pic));
         Bundle extras = getIntent().getExtras();
         // Without extras or a "pics" list, no layout manager or adapter is set and the grid stays

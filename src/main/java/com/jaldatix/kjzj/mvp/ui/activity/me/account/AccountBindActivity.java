@@ -207,12 +207,12 @@ public class AccountBindActivity extends BaseActivity<AccountBindPresenter> impl
 
     @Override
     public void showLoading() {
-        D5(this);
+        showLoading(this);
     }
 
     @Override
     public void hideLoading() {
-        s5();
+        dismissLoading();
     }
 
     @Override
@@ -270,7 +270,7 @@ public class AccountBindActivity extends BaseActivity<AccountBindPresenter> impl
          */
         @Override
         public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data) {
-            g.a.b_2.q(ConstantsUtils.tag).d("第三方绑定--绑定了==" + platform.toString() + "==" + action);
+            timber.log.Timber.tag(ConstantsUtils.tag).d("第三方绑定--绑定了==" + platform.toString() + "==" + action);
             hideLoading();
             ArmsUtils.makeText(AccountBindActivity.this, platform.toString() + getString(R.string.authorization_success));
             String openId = "";
@@ -303,7 +303,7 @@ public class AccountBindActivity extends BaseActivity<AccountBindPresenter> impl
             } else {
                 ArmsUtils.makeText(AccountBindActivity.this, platform.toString() + getString(R.string.authorization_fail));
             }
-            g.a.b_2.q(ConstantsUtils.tag).d("第三方绑定--失败==" + platform.toString() + "==" + action + "==" + t.toString());
+            timber.log.Timber.tag(ConstantsUtils.tag).d("第三方绑定--失败==" + platform.toString() + "==" + action + "==" + t.toString());
         }
 
         /**
@@ -316,7 +316,7 @@ public class AccountBindActivity extends BaseActivity<AccountBindPresenter> impl
             hideLoading();
             setVisibleState(true);
             ArmsUtils.makeText(AccountBindActivity.this, platform.toString() + getString(R.string.authorization_cancel));
-            g.a.b_2.q(ConstantsUtils.tag).d("第三方绑定--取消了==" + platform.toString() + "==" + action );
+            timber.log.Timber.tag(ConstantsUtils.tag).d("第三方绑定--取消了==" + platform.toString() + "==" + action );
         }
     };
 

@@ -8,20 +8,20 @@ import javax.inject.Provider;
  * Supplies AccountBindActivity with its presenter. The presenter is fetched from the provider each
  * time an instance is injected.
  */
-public final class AccountBindActivity_MembersInjector implements d.g_2<AccountBindActivity> {
+public final class AccountBindActivity_MembersInjector implements dagger.MembersInjector<AccountBindActivity> {
     private final Provider<AccountBindPresenter> presenterProvider;
 
     public AccountBindActivity_MembersInjector(Provider<AccountBindPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static d.g_2<AccountBindActivity> create(
+    public static dagger.MembersInjector<AccountBindActivity> create(
             Provider<AccountBindPresenter> presenterProvider) {
         return new AccountBindActivity_MembersInjector(presenterProvider);
     }
 
     @Override
-    public void a(AccountBindActivity instance) {
-        com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+    public void injectMembers(AccountBindActivity instance) {
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     }
 }

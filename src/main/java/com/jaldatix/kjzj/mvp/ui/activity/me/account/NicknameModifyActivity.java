@@ -64,18 +64,18 @@ public class NicknameModifyActivity extends BaseActivity<NicknameModifyPresenter
 
     @Override
     public void showLoading() {
-        E5(this, "修改昵称中...");
+        showLoading(this, "修改昵称中...");
     }
 
     @Override
     public void hideLoading() {
-        s5();
+        dismissLoading();
     }
 
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -150,10 +150,10 @@ public class NicknameModifyActivity extends BaseActivity<NicknameModifyPresenter
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
-            if (!ArmsUtils.k0(this)) {
-                ArmsUtils.t0(this, getString(R.string.no_net));
+            if (!ArmsUtils.isNetworkConnected(this)) {
+                ArmsUtils.makeText(this, getString(R.string.no_net));
             } else if (length < 4 || length > 20) {
-                ArmsUtils.t0(this, "昵称为4-20个字符（中英文、数字、下划线）");
+                ArmsUtils.makeText(this, "昵称为4-20个字符（中英文、数字、下划线）");
             } else if (!TextUtils.isEmpty(etNickname.getText().toString().trim())) {
                 mPresenter.modifyNickname(etNickname.getText().toString().trim());
             }

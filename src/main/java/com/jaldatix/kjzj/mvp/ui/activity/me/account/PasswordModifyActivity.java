@@ -15,7 +15,7 @@ import butterknife.OnTextChanged;
 
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.compress.c_2;
+import com.jess.arms.utils.PasswordUtils;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
@@ -64,18 +64,18 @@ public class PasswordModifyActivity extends BaseActivity<PasswordModifyPresenter
 
     @Override
     public void showLoading() {
-        E5(this, "修改密码中...");
+        showLoading(this, "修改密码中...");
     }
 
     @Override
     public void hideLoading() {
-        s5();
+        dismissLoading();
     }
 
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -113,30 +113,30 @@ public class PasswordModifyActivity extends BaseActivity<PasswordModifyPresenter
                 String verificationCode = etVerificationCode.getText().toString().trim();
                 String newPassword = etNewPassword.getText().toString().trim();
                 if (TextUtils.isEmpty(verificationCode)) {
-                    ArmsUtils.t0(this, "验证码为空");
+                    ArmsUtils.makeText(this, "验证码为空");
                     return;
                 }
                 if (TextUtils.isEmpty(newPassword)) {
-                    ArmsUtils.t0(this, "密码为空");
+                    ArmsUtils.makeText(this, "密码为空");
                     return;
                 }
                 if (etNewPassword.getText().toString().trim().length() < 8 || etNewPassword.getText().toString().trim().length() > 20) {
-                    ArmsUtils.t0(this, "请设置8-20位密码");
+                    ArmsUtils.makeText(this, "请设置8-20位密码");
                     return;
                 }
-                if (!c_2.a(newPassword)) {
-                    ArmsUtils.t0(this, "密码至少包含数字、英文字母和特殊字符其中任意2项");
+                if (!PasswordUtils.checkPassword(newPassword)) {
+                    ArmsUtils.makeText(this, "密码至少包含数字、英文字母和特殊字符其中任意2项");
                     return;
                 }
-                if (!ArmsUtils.k0(this)) {
-                    ArmsUtils.t0(this, getString(R.string.no_net));
+                if (!ArmsUtils.isNetworkConnected(this)) {
+                    ArmsUtils.makeText(this, getString(R.string.no_net));
                     return;
                 }
                 mPresenter.modifyPassword(KjzjUtils.getUser(this).getPhone(), etVerificationCode.getText().toString(), etNewPassword.getText().toString());
                 break;
             // Only k0 gates the code request. The countdown is not started here.
             case R.id.tv_verification_code:
-                if (!ArmsUtils.k0(this)) {
+                if (!ArmsUtils.isNetworkConnected(this)) {
                     showMessage(getString(R.string.no_net));
                     return;
                 }

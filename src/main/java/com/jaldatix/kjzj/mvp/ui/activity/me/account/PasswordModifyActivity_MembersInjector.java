@@ -8,20 +8,20 @@ import javax.inject.Provider;
  * Supplies PasswordModifyActivity with its presenter. The presenter comes from the provider at
  * injection time, not at construction.
  */
-public final class PasswordModifyActivity_MembersInjector implements d.g_2<PasswordModifyActivity> {
+public final class PasswordModifyActivity_MembersInjector implements dagger.MembersInjector<PasswordModifyActivity> {
     private final Provider<PasswordModifyPresenter> presenterProvider;
 
     public PasswordModifyActivity_MembersInjector(Provider<PasswordModifyPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static d.g_2<PasswordModifyActivity> create(
+    public static dagger.MembersInjector<PasswordModifyActivity> create(
             Provider<PasswordModifyPresenter> presenterProvider) {
         return new PasswordModifyActivity_MembersInjector(presenterProvider);
     }
 
     @Override
-    public void a(PasswordModifyActivity instance) {
-        com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+    public void injectMembers(PasswordModifyActivity instance) {
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     }
 }

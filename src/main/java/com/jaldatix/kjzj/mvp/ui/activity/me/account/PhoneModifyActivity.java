@@ -59,18 +59,18 @@ public class PhoneModifyActivity extends BaseActivity<PhoneModifyPresenter> impl
 
     @Override
     public void showLoading() {
-        E5(this, "更改手机号...");
+        showLoading(this, "更改手机号...");
     }
 
     @Override
     public void hideLoading() {
-        s5();
+        dismissLoading();
     }
 
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -108,7 +108,7 @@ public class PhoneModifyActivity extends BaseActivity<PhoneModifyPresenter> impl
                 if (TextUtils.isEmpty(etVerificationCode.getText().toString())) {
                     return;
                 }
-                if (!ArmsUtils.k0(this)) {
+                if (!ArmsUtils.isNetworkConnected(this)) {
                     showMessage(getString(R.string.no_net));
                     return;
                 }
@@ -117,7 +117,7 @@ public class PhoneModifyActivity extends BaseActivity<PhoneModifyPresenter> impl
             // The code request sends the trimmed phone as typed, with no length check; only k0 is
             // checked.
             case R.id.tv_verification_code:
-                if (!ArmsUtils.k0(this)) {
+                if (!ArmsUtils.isNetworkConnected(this)) {
                     showMessage(getString(R.string.no_net));
                     return;
                 }

@@ -13,8 +13,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 import butterknife.OnTextChanged;
 
-import com.jess.arms.base.f_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -28,7 +28,7 @@ import com.jaldatix.kjzj.mvp.presenter.me.PhoneModifyBeforePresenter;
 /**
  * @Description: 原手机号验证
  */
-public class PhoneModifyBeforeActivity extends f_2<PhoneModifyBeforePresenter>
+public class PhoneModifyBeforeActivity extends BaseActivity<PhoneModifyBeforePresenter>
         implements StringActionContract.View2 {
     @BindView(R.id.tv_phone)
     TextView tvPhone;
@@ -47,12 +47,12 @@ public class PhoneModifyBeforeActivity extends f_2<PhoneModifyBeforePresenter>
     private TimeCount countDownTimer;
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_phone_modify_before;
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle(R.string.my_phone_modify);
         UserBean userBean = KjzjUtils.getUser(this);
         if (userBean != null && !TextUtils.isEmpty(userBean.getPhone())) {
@@ -65,7 +65,7 @@ public class PhoneModifyBeforeActivity extends f_2<PhoneModifyBeforePresenter>
     }
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         PhoneModifyBeforeComponentImpl
                 .builder()
                 .appComponent(appComponent)
@@ -96,19 +96,19 @@ public class PhoneModifyBeforeActivity extends f_2<PhoneModifyBeforePresenter>
             return;
         }
         // Without a network, the no_net message is shown and no request is made.
-        if (!com.jess.arms.e.a_2.k0(this)) {
-            u1(getString(R.string.no_net));
+        if (!com.jess.arms.utils.ArmsUtils.isNetworkConnected(this)) {
+            showMessage(getString(R.string.no_net));
             return;
         }
         switch (v.getId()) {
             case R.id.tv_verification_code:
-                c_4.sendAuthCode(phone);
+                mPresenter.sendAuthCode(phone);
                 break;
             case R.id.tv_modify:
                 if (!TextUtils.isEmpty(etVerificationCode.getText().toString().trim())) {
                     // The emptiness check uses trimmed text, but the untrimmed text is what gets
                     // passed. Surrounding spaces therefore reach verifyAuthCode.
-                    c_4.verifyAuthCode(phone, etVerificationCode.getText().toString());
+                    mPresenter.verifyAuthCode(phone, etVerificationCode.getText().toString());
                 }
                 break;
             default:
@@ -117,7 +117,7 @@ public class PhoneModifyBeforeActivity extends f_2<PhoneModifyBeforePresenter>
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
@@ -129,24 +129,24 @@ public class PhoneModifyBeforeActivity extends f_2<PhoneModifyBeforePresenter>
     }
 
     @Override
-    public void I3() {
-        E5(this, getString(R.string.empty_str));
+    public void showLoading() {
+        showLoading(this, getString(R.string.empty_str));
     }
 
     @Override
-    public void w3() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 }

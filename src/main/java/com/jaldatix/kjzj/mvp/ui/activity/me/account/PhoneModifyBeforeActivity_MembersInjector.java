@@ -8,20 +8,20 @@ import javax.inject.Provider;
  * Supplies PhoneModifyBeforeActivity with its presenter. The provider is queried at injection time
  * for each activity instance.
  */
-public final class PhoneModifyBeforeActivity_MembersInjector implements d.g_2<PhoneModifyBeforeActivity> {
+public final class PhoneModifyBeforeActivity_MembersInjector implements dagger.MembersInjector<PhoneModifyBeforeActivity> {
     private final Provider<PhoneModifyBeforePresenter> presenterProvider;
 
     public PhoneModifyBeforeActivity_MembersInjector(Provider<PhoneModifyBeforePresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static d.g_2<PhoneModifyBeforeActivity> create(
+    public static dagger.MembersInjector<PhoneModifyBeforeActivity> create(
             Provider<PhoneModifyBeforePresenter> presenterProvider) {
         return new PhoneModifyBeforeActivity_MembersInjector(presenterProvider);
     }
 
     @Override
-    public void a(PhoneModifyBeforeActivity instance) {
-        com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+    public void injectMembers(PhoneModifyBeforeActivity instance) {
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     }
 }

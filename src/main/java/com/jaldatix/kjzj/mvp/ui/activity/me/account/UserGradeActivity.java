@@ -23,8 +23,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.jess.arms.base.f_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
@@ -48,7 +48,7 @@ import org.simple.eventbus.Subscriber;
  * Shows the user's avatar, level, and join days, plus a horizontal list of levels. The progress
  * bar and texts follow whichever list position the scroll settles on.
  */
-public class UserGradeActivity extends f_2<UserGradePresenter>
+public class UserGradeActivity extends BaseActivity<UserGradePresenter>
         implements UserLevelContract.UserLevelView {
     @BindView(R.id.tb_grade)
     Toolbar tbGrade;
@@ -91,7 +91,7 @@ public class UserGradeActivity extends f_2<UserGradePresenter>
     TextView tvGradeTitleright;
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_user_grade;
     }
 
@@ -124,24 +124,24 @@ public class UserGradeActivity extends f_2<UserGradePresenter>
         // Looping is off, so list positions map one to one onto levelList indexes.
         rvGradeList.setNeedLoop(false);
         rvGradeList.setViewMode(new CircularHorizontalBTTMode(
-                com.jess.arms.e.a_2.i(this, 8.0F), false));
+                com.jess.arms.utils.ArmsUtils.dip2px(this, 8.0F), false));
         // The grade request is sent only after layoutManager exists, because showUserLevelInfo
         // scrolls through it.
-        c_4.loadUserGrade();
+        mPresenter.loadUserGrade();
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
-        com.gyf.immersionbar.h.Y2(this)
-                .p2(R.color.transparent)
-                .C2(true)
-                .P(false)
-                .P0();
+    public void initData(@Nullable Bundle savedInstanceState) {
+        com.gyf.immersionbar.ImmersionBar.with(this)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(false)
+                .init();
         initUserInfo();
     }
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         UserGradeComponentImpl
                 .builder()
                 .appComponent(appComponent)
@@ -157,13 +157,13 @@ public class UserGradeActivity extends f_2<UserGradePresenter>
         }
         switch (v.getId()) {
             case R.id.rl_head_img:
-                D2(new Intent(this, UserInfoActivity.class));
+                launchActivity(new Intent(this, UserInfoActivity.class));
                 break;
             case R.id.ib_grade_titleleft:
-                t3();
+                killMyself();
                 break;
             case R.id.btn_go_task:
-                D2(new Intent(this, DailySignInActivity.class));
+                launchActivity(new Intent(this, DailySignInActivity.class));
                 break;
             case R.id.tv_grade_titleright:
                 RouteUtils.toWebViewPage(this, "用户成长指南",
@@ -181,19 +181,19 @@ public class UserGradeActivity extends f_2<UserGradePresenter>
             // equal or lower level sends no request.
             if (KjzjUtils.getUser(this).getLevel() > currentLevel) {
                 currentLevel = KjzjUtils.getUser(this).getLevel();
-                c_4.loadUserGrade();
+                mPresenter.loadUserGrade();
             }
         }
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void I3() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     @Override
@@ -233,7 +233,7 @@ public class UserGradeActivity extends f_2<UserGradePresenter>
                         // The first visible item counts as the selected level, which matches the
                         // offset-0 alignment used by scrollToPositionWithOffset.
                         int pos = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
-                        com.jess.arms.e.h.g("pos" + pos + "postion" + lastPosition);
+                        com.jess.arms.utils.LogUtils.debugInfo("pos" + pos + "postion" + lastPosition);
                         // Each position is handled once. Settling again on the same position
                         // changes nothing.
                         if (pos < levelList.size() && pos >= 0 && lastPosition != pos) {
@@ -281,20 +281,20 @@ public class UserGradeActivity extends f_2<UserGradePresenter>
     }
 
     @Override
-    public void w3() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindArray;
 import butterknife.BindView;
 
-import com.jess.arms.compress.j;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
@@ -40,7 +40,7 @@ import org.simple.eventbus.Subscriber;
  * Account settings screen. It shows a fixed six-row list where the row position picks the action,
  * plus a tip about first-time avatar and nickname changes.
  */
-public class UserInfoActivity extends com.jess.arms.base.f_2<UserInfoPresenter> implements AvatarUploadContract.AvatarUploadView {
+public class UserInfoActivity extends com.jess.arms.base.BaseActivity<UserInfoPresenter> implements AvatarUploadContract.AvatarUploadView {
 
     @BindView(R.id.tv_user_info_first)
     TextView tvUserInfoFirst;
@@ -98,7 +98,7 @@ public class UserInfoActivity extends com.jess.arms.base.f_2<UserInfoPresenter> 
                     // Without permission, the tip dialog comes first, and the photo picker opens
                     // only once the success listener fires.
                     boolean checkPhotoPermissions = checkUtils.checkCameraPermissions(getActivity());
-                    g.a.b_2.q(ConstantsUtils.tag).d("检查权限-------权限是否开启：" + checkPhotoPermissions);
+                    timber.log.Timber.tag(ConstantsUtils.tag).d("检查权限-------权限是否开启：" + checkPhotoPermissions);
                     if (checkPhotoPermissions) {
                         showPhotoSelectDialog();
                     } else {
@@ -109,23 +109,23 @@ public class UserInfoActivity extends com.jess.arms.base.f_2<UserInfoPresenter> 
                     break;
                 case 1://名称
                     jumpToIntent.setClass(UserInfoActivity.this, NicknameModifyActivity.class);
-                    D2(jumpToIntent);
+                    launchActivity(jumpToIntent);
                     break;
                 case 2://密码
                     jumpToIntent.setClass(UserInfoActivity.this, PasswordModifyActivity.class);
-                    D2(jumpToIntent);
+                    launchActivity(jumpToIntent);
                     break;
                 case 3://注销
                     jumpToIntent.setClass(UserInfoActivity.this, LogoutProtocolActivity.class);
-                    D2(jumpToIntent);
+                    launchActivity(jumpToIntent);
                     break;
                 case 4://电话
                     jumpToIntent.setClass(UserInfoActivity.this, PhoneModifyBeforeActivity.class);
-                    D2(jumpToIntent);
+                    launchActivity(jumpToIntent);
                     break;
                 case 5://关联
                     jumpToIntent.setClass(UserInfoActivity.this, AccountBindActivity.class);
-                    D2(jumpToIntent);
+                    launchActivity(jumpToIntent);
                     break;
             }
         });
@@ -200,13 +200,13 @@ public class UserInfoActivity extends com.jess.arms.base.f_2<UserInfoPresenter> 
 
             @Override
             public void onCameraClick() {
-                c_4.takePhotoWithCamera();
+                mPresenter.takePhotoWithCamera();
                 dialog.dismiss();
             }
 
             @Override
             public void onPhotoClick() {
-                c_4.pickImageFromGallery();
+                mPresenter.pickImageFromGallery();
                 dialog.dismiss();
             }
         });
@@ -231,26 +231,26 @@ public class UserInfoActivity extends com.jess.arms.base.f_2<UserInfoPresenter> 
         // Cancelled results and results without data are dropped before the picture handler sees
         // them.
         if (resultCode == RESULT_OK && data != null) {
-            c_4.onPictureResult(requestCode, resultCode, data);
+            mPresenter.onPictureResult(requestCode, resultCode, data);
         }
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void I3() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     /**
      * The layout manager and adapter are set before the first fill, and clicks are bound after it.
      */
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle(R.string.my_user_info);
         rvUserInfo.setLayoutManager(new LinearLayoutManager(this));//线性显示
         rvUserInfo.setHasFixedSize(true);//设置固定大小
@@ -260,7 +260,7 @@ public class UserInfoActivity extends com.jess.arms.base.f_2<UserInfoPresenter> 
     }
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_user_info;
     }
 
@@ -270,7 +270,7 @@ public class UserInfoActivity extends com.jess.arms.base.f_2<UserInfoPresenter> 
     }
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerUserInfoComponent
                 .builder()
                 .appComponent(appComponent)
@@ -291,18 +291,18 @@ public class UserInfoActivity extends com.jess.arms.base.f_2<UserInfoPresenter> 
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void w3() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 

@@ -9,7 +9,7 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-public final class UserInfoActivity_MembersInjector implements d.g_2<UserInfoActivity> {
+public final class UserInfoActivity_MembersInjector implements dagger.MembersInjector<UserInfoActivity> {
     private final Provider<UserInfoPresenter> presenterProvider;
     private final Provider<UserInfoAdapter> userInfoAdapterProvider;
     private final Provider<List<MyUserInfoBean>> myUserInfoBeansProvider;
@@ -26,7 +26,7 @@ public final class UserInfoActivity_MembersInjector implements d.g_2<UserInfoAct
         this.rxPermissionsProvider = rxPermissionsProvider;
     }
 
-    public static d.g_2<UserInfoActivity> create(
+    public static dagger.MembersInjector<UserInfoActivity> create(
             Provider<UserInfoPresenter> presenterProvider,
             Provider<UserInfoAdapter> userInfoAdapterProvider,
             Provider<List<MyUserInfoBean>> myUserInfoBeansProvider,
@@ -39,24 +39,24 @@ public final class UserInfoActivity_MembersInjector implements d.g_2<UserInfoAct
     }
 
     @Override
-    public void a(UserInfoActivity instance) {
-        com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+    public void injectMembers(UserInfoActivity instance) {
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         UserInfoActivity_MembersInjector.injectUserInfoAdapter(instance, userInfoAdapterProvider.get());
         UserInfoActivity_MembersInjector.injectMyUserInfoBeans(instance, myUserInfoBeansProvider.get());
         UserInfoActivity_MembersInjector.injectMRxPermissions(instance, rxPermissionsProvider.get());
     }
 
-    @dagger.internal.i("com.jaldatix.kjzj.mvp.ui.activity.me.account.UserInfoActivity.userInfoAdapter")
+    @dagger.internal.InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.account.UserInfoActivity.userInfoAdapter")
     public static void injectUserInfoAdapter(UserInfoActivity instance, UserInfoAdapter userInfoAdapter) {
         instance.userInfoAdapter = userInfoAdapter;
     }
 
-    @dagger.internal.i("com.jaldatix.kjzj.mvp.ui.activity.me.account.UserInfoActivity.myUserInfoBeans")
+    @dagger.internal.InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.account.UserInfoActivity.myUserInfoBeans")
     public static void injectMyUserInfoBeans(UserInfoActivity instance, List<MyUserInfoBean> myUserInfoBeans) {
         instance.myUserInfoBeans = myUserInfoBeans;
     }
 
-    @dagger.internal.i("com.jaldatix.kjzj.mvp.ui.activity.me.account.UserInfoActivity.mRxPermissions")
+    @dagger.internal.InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.account.UserInfoActivity.mRxPermissions")
     public static void injectMRxPermissions(UserInfoActivity instance, RxPermissions mRxPermissions) {
         instance.mRxPermissions = mRxPermissions;
     }

@@ -27,9 +27,9 @@ import com.baidu.ocr.sdk.model.OcrResponseResult;
 import com.baidu.ocr.ui.camera.CameraActivity;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.jess.arms.base.f_2;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.FileUtils;
@@ -49,7 +49,7 @@ import java.util.ArrayList;
  * and locked until a license photo has been recognised. With one it opens pre-filled for
  * resubmission.
  */
-public class CompanyAuthActivity extends f_2<CompanyAuthPresenter> implements ImageUploadContract.View2 {
+public class CompanyAuthActivity extends BaseActivity<CompanyAuthPresenter> implements ImageUploadContract.View2 {
     private static final int REQUEST_CODE_LICENSE = 123;
    /**
     * Set only when the OCR access token succeeds. openLicenseCamera refuses to start until then,
@@ -87,7 +87,7 @@ public class CompanyAuthActivity extends f_2<CompanyAuthPresenter> implements Im
 
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         CompanyAuthComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -97,29 +97,29 @@ public class CompanyAuthActivity extends f_2<CompanyAuthPresenter> implements Im
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_company_auth;
     }
 
     @Override
-    public void I3() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("企业认证");
         this.authBean = (AuthenticationBean) getIntent().getSerializableExtra("CompanyInfo");
 
@@ -149,9 +149,9 @@ public class CompanyAuthActivity extends f_2<CompanyAuthPresenter> implements Im
         // into the fields.
         if (authBean == null) {
             adjustImageLayout(true);
-            a_2.E0(etLegalName, "输入企业法定代表人姓名",13);
-            a_2.E0(etCode, "输入营业执照上企业信用代码",13);
-            a_2.E0(etCompanyName, "输入企业的全称",13);
+            ArmsUtils.setHintTextSize(etLegalName, "输入企业法定代表人姓名",13);
+            ArmsUtils.setHintTextSize(etCode, "输入营业执照上企业信用代码",13);
+            ArmsUtils.setHintTextSize(etCompanyName, "输入企业的全称",13);
         } else {
             adjustImageLayout(false);
             legalName = authBean.getCorporateRepresentative();
@@ -173,8 +173,8 @@ public class CompanyAuthActivity extends f_2<CompanyAuthPresenter> implements Im
     }
 
     @Override
-    public void w3() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 
 
@@ -198,7 +198,7 @@ public class CompanyAuthActivity extends f_2<CompanyAuthPresenter> implements Im
         // A null or empty result keeps the previous licenseUrl, and the OCR values are not written
         // into the fields.
         if (urlList == null || urlList.size() == 0) {
-            a_2.t0(this, "图片上传失败，请重新上传");
+            ArmsUtils.makeText(this, "图片上传失败，请重新上传");
             return;
         }
         licenseUrl = urlList.get(0);
@@ -230,12 +230,12 @@ public class CompanyAuthActivity extends f_2<CompanyAuthPresenter> implements Im
 
     @Override
     public void clearImages() {
-        a_2.V0(CompanyAuthResultActivity.class);
+        ArmsUtils.startActivity(CompanyAuthResultActivity.class);
         finish();
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
@@ -262,12 +262,12 @@ public class CompanyAuthActivity extends f_2<CompanyAuthPresenter> implements Im
                     legalName = (String) ocrRespJson.getJSONObject("words_result").getJSONObject("法人").get("words");
                     companyName = (String) ocrRespJson.getJSONObject("words_result").getJSONObject("单位名称").get("words");
                     unifyCode = (String) ocrRespJson.getJSONObject("words_result").getJSONObject("社会信用代码").get("words");
-                    c_4.uploadImages(FileUtils.getSaveFile(getApplicationContext()).getAbsolutePath());
+                    mPresenter.uploadImages(FileUtils.getSaveFile(getApplicationContext()).getAbsolutePath());
                 }
 
                 @Override
                 public void onError(OCRError error) {
-                    a_2.t0(CompanyAuthActivity.this, "识别失败");
+                    ArmsUtils.makeText(CompanyAuthActivity.this, "识别失败");
                 }
             });
         }
@@ -280,12 +280,12 @@ public class CompanyAuthActivity extends f_2<CompanyAuthPresenter> implements Im
 
         // Width leaves room for both side margins: 7.5 + 7.5 = 15 in compact mode, 15 + 15 = 30
         // otherwise.
-        ivParams.width = a_2.J(this) - a_2.i(this, compact ? 15.0f : 30.0f);
-        ivParams.leftMargin = a_2.i(this, compact ? 7.5f : 15.0f);
-        ivParams.rightMargin = a_2.i(this, compact ? 7.5f : 15.0f);
-        ivParams.topMargin = a_2.i(this, compact ? 18.0f : 20.0f);
+        ivParams.width = ArmsUtils.getScreenWidth(this) - ArmsUtils.dip2px(this, compact ? 15.0f : 30.0f);
+        ivParams.leftMargin = ArmsUtils.dip2px(this, compact ? 7.5f : 15.0f);
+        ivParams.rightMargin = ArmsUtils.dip2px(this, compact ? 7.5f : 15.0f);
+        ivParams.topMargin = ArmsUtils.dip2px(this, compact ? 18.0f : 20.0f);
         // The last two arguments are 360 and 230 in compact mode, 345 and 241 otherwise.
-        ivParams.height = a_2.F(this, ivParams.width, compact ? 360 : 345, compact ? 230 : 241);
+        ivParams.height = ArmsUtils.getScaledHeight(this, ivParams.width, compact ? 360 : 345, compact ? 230 : 241);
 
         setEditTextEditable(etLegalName, compact);
         setEditTextEditable(etCode, compact);
@@ -319,7 +319,7 @@ public class CompanyAuthActivity extends f_2<CompanyAuthPresenter> implements Im
             case R.id.et_legal_person:
             case R.id.et_code:
                 if (!ocrDone) {
-                    a_2.t0(CompanyAuthActivity.this,"请先上传营业执照");
+                    ArmsUtils.makeText(CompanyAuthActivity.this,"请先上传营业执照");
                 }
                 break;
             case R.id.sb_submit:
@@ -329,11 +329,11 @@ public class CompanyAuthActivity extends f_2<CompanyAuthPresenter> implements Im
                 companyName =etCompanyName.getText().toString();
                 unifyCode = etCode.getText().toString();
                 if (TextUtils.isEmpty(legalName) || TextUtils.isEmpty(companyName) || TextUtils.isEmpty(unifyCode)) {
-                    a_2.t0(this, "企业资质信息不能为空");
+                    ArmsUtils.makeText(this, "企业资质信息不能为空");
                     return;
                 }
                 if (TextUtils.isEmpty(licenseUrl)) {
-                    a_2.t0(this, "营业执照照片不能为空");
+                    ArmsUtils.makeText(this, "营业执照照片不能为空");
                     return;
                 }
                 showConfirmDialog();
@@ -349,7 +349,7 @@ public class CompanyAuthActivity extends f_2<CompanyAuthPresenter> implements Im
             public void onClick(View v) {
                 // Only the confirm button submits. The values passed are those captured when the
                 // dialog was opened.
-                c_4.submitAuth(authId,licenseUrl, companyName, legalName, unifyCode);
+                mPresenter.submitAuth(authId,licenseUrl, companyName, legalName, unifyCode);
                 dialog.dismiss();
             }
         });
@@ -360,7 +360,7 @@ public class CompanyAuthActivity extends f_2<CompanyAuthPresenter> implements Im
         // Recognition needs the OCR token, so the camera is not opened before initAccessToken has
         // succeeded.
         if (!tokenReady) {
-            a_2.t0(this,"token还未成功获取");
+            ArmsUtils.makeText(this,"token还未成功获取");
             return;
         }
         // The camera writes its photo to the save-file path. onActivityResult reads that same path

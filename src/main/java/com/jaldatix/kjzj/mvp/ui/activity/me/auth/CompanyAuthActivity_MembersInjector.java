@@ -22,6 +22,6 @@ public final class CompanyAuthActivity_MembersInjector implements MembersInjecto
   @Override
   public void injectMembers(CompanyAuthActivity instance) {
     // get() runs on each injection; whether the same presenter returns depends on the provider.
-    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

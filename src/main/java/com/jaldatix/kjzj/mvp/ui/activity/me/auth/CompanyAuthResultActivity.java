@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.compress.d_2;
+import com.jess.arms.utils.ClickUtils;
 import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -205,7 +205,7 @@ public class CompanyAuthResultActivity extends BaseActivity<CompanyAuthResultPre
     @OnClick({R.id.tv_complete_company, R.id.tv_edit_info, R.id.sb_back, R.id.tv_return, R.id.sb_auth_again})
     public void onClick(View view) {
         // When d_2.a() returns true, the click is dropped before any branch runs.
-        if (d_2.a()) return;
+        if (ClickUtils.isFastClick()) return;
         switch (view.getId()) {
             case R.id.tv_complete_company:
             case R.id.tv_edit_info:

@@ -76,7 +76,7 @@ public class CompanySettleApplyActivity extends BaseActivity<CompanySettleApplyP
 
     @Override
     public void showLoading() {
-        D5(this);
+        showLoading(this);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class CompanySettleApplyActivity extends BaseActivity<CompanySettleApplyP
 
     @Override
     public void hideLoading() {
-        s5();
+        dismissLoading();
     }
 
     /**

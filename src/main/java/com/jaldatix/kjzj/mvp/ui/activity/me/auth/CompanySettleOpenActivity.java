@@ -71,7 +71,7 @@ public class CompanySettleOpenActivity extends BaseActivity<CompanySettleOpenPre
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         //设置标题高度
-        ImmersionBar.with(this).p2(R.color.transparent).C2(false).P(false).M2(rlTitle).P0();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(false).fitsSystemWindows(false).titleBar(rlTitle).init();
         tvTitle.setText("开通企业入驻");
 
         initWebView();
@@ -88,7 +88,7 @@ public class CompanySettleOpenActivity extends BaseActivity<CompanySettleOpenPre
 
     @Override
     public void showLoading() {
-        D5(this);
+        showLoading(this);
     }
 
     @Override
@@ -164,7 +164,7 @@ public class CompanySettleOpenActivity extends BaseActivity<CompanySettleOpenPre
 
     @Override
     public void hideLoading() {
-        s5();
+        dismissLoading();
     }
 
     @Override
@@ -245,7 +245,7 @@ public class CompanySettleOpenActivity extends BaseActivity<CompanySettleOpenPre
             dialog.setOnDialogClickListener(new CallPhoneServiceDialog.MyDialogClickListener() {
                 @Override
                 public void onCallClick() {
-                    ArmsUtils.w0(CompanySettleOpenActivity.this, servicePhone);
+                    ArmsUtils.callPhone(CompanySettleOpenActivity.this, servicePhone);
                     dialog.dismiss();
                 }
             });

@@ -23,6 +23,6 @@ public final class CompanySettleOpenActivity_MembersInjector implements MembersI
   public void injectMembers(CompanySettleOpenActivity instance) {
     // Each call asks the provider again; reuse of a presenter is decided by the provider, not
     // here.
-    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

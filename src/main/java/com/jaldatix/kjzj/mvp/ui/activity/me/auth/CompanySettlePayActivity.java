@@ -71,8 +71,8 @@ public class CompanySettlePayActivity extends BaseActivity<CompanySettlePayPrese
     }
 
     @Override
-    public void I3() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     @Override
@@ -191,14 +191,14 @@ public class CompanySettlePayActivity extends BaseActivity<CompanySettlePayPrese
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -207,7 +207,7 @@ public class CompanySettlePayActivity extends BaseActivity<CompanySettlePayPrese
     }
 
     @Override
-    public void w3() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 }

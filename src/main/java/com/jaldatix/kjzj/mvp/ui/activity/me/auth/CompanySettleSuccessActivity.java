@@ -37,7 +37,7 @@ public class CompanySettleSuccessActivity extends BaseActivity {
      */
     @Override
     public void onBackPressed() {
-        AppManager.getAppManager().l(CompanySettleOpenActivity.class);
+        AppManager.getAppManager().killActivity(CompanySettleOpenActivity.class);
         if (KjzjUtils.getUser(this).getUserVerifiedStatus() == 5) {
             RouteUtils.toAuthSelfPage(this, null, false);
         } else {

@@ -67,7 +67,7 @@ public class CompleteCompanyInfoActivity extends BaseActivity<CompleteCompanyInf
     }
 
     private void initImmersionBar() {
-        ImmersionBar.with(this).p2(R.color.white).C2(false).P(true).P0();
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(false).fitsSystemWindows(true).init();
     }
 
     @Override
@@ -82,8 +82,8 @@ public class CompleteCompanyInfoActivity extends BaseActivity<CompleteCompanyInf
     }
 
     @Override
-    public void I3() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     @Override
@@ -182,18 +182,18 @@ public class CompleteCompanyInfoActivity extends BaseActivity<CompleteCompanyInf
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void w3() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 }

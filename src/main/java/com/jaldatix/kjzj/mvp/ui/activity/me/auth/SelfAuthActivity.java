@@ -53,7 +53,7 @@ import com.jaldatix.kjzj.mvp.presenter.me.SelfAuthPresenter;
 import java.io.File;
 import java.util.ArrayList;
 
-import logging.core.TagLogger;
+import timber.log.Timber;
 
 import org.simple.eventbus.EventBus;
 
@@ -129,7 +129,7 @@ public class SelfAuthActivity extends BaseActivity<SelfAuthPresenter> implements
      * 身份证识别
      */
     private void recognizeIdCard(String side, String imagePath) {
-        TagLogger.tag(ConstantsUtils.tag).d("身份征识别--图片路径===" + imagePath);
+        Timber.tag(ConstantsUtils.tag).d("身份征识别--图片路径===" + imagePath);
         File file = new File(imagePath);
         IDCardParams param = new IDCardParams();
         param.setImageFile(file);
@@ -141,7 +141,7 @@ public class SelfAuthActivity extends BaseActivity<SelfAuthPresenter> implements
             @Override
             public void onResult(IDCardResult result) {
                 if (result != null) {
-                    TagLogger.tag(ConstantsUtils.tag).d("身份征识别返回结果===" + result.toString());
+                    Timber.tag(ConstantsUtils.tag).d("身份征识别返回结果===" + result.toString());
                     // The front side fills name and ID number only when both came back non-empty,
                     // so a partial read never overwrites one field alone.
                     if (TextUtils.equals(side, "front") && result.getName() != null && result.getIdNumber() != null && !TextUtils.isEmpty(result.getName().toString()) && !TextUtils.isEmpty(result.getIdNumber().toString())) {
@@ -162,7 +162,7 @@ public class SelfAuthActivity extends BaseActivity<SelfAuthPresenter> implements
 
             @Override
             public void onError(OCRError e) {
-                TagLogger.tag(ConstantsUtils.tag).d("身份征识别返回结果===失败" + e.toString());
+                Timber.tag(ConstantsUtils.tag).d("身份征识别返回结果===失败" + e.toString());
                 // The SDK message is appended so the user sees why recognition failed.
                 ArmsUtils.makeText(SelfAuthActivity.this, "身份识别失败，请重试" + e.getMessage());
             }
@@ -481,7 +481,7 @@ public class SelfAuthActivity extends BaseActivity<SelfAuthPresenter> implements
 
     @Override
     public void showLoading() {
-        showLoadingDialog(this);
+        showLoading(this);
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.jess.arms.compress.j;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
@@ -40,7 +40,7 @@ import org.simple.eventbus.Subscriber;
  * Shows the result of a personal authentication request for the status returned in auditStatus,
  * and links on to company authentication.
  */
-public class SelfAuthStateActivity extends com.jess.arms.base.f_2<SelfAuthStatePresenter> implements SelfAuthContract.View {
+public class SelfAuthStateActivity extends com.jess.arms.base.BaseActivity<SelfAuthStatePresenter> implements SelfAuthContract.View {
 
 	@BindView(R.id.iv_selfauthstate_pic)
 	ImageView ivSelfauthstatePic;
@@ -98,17 +98,17 @@ public class SelfAuthStateActivity extends com.jess.arms.base.f_2<SelfAuthStateP
 	public static String ONLY_SELF_AUTH_KEY = "isOnlySelfAuth";//只是需要个人认证的
 
 	@Override
-	public int r3(@Nullable Bundle savedInstanceState) {
+	public int initView(@Nullable Bundle savedInstanceState) {
 		return R.layout.activity_self_auth_state;
 	}
 
 	@Override
-	public void I3() {
-		D5(this);
+	public void showLoading() {
+		showLoading(this);
 	}
 
 	@Override
-	public void L0(@Nullable Bundle savedInstanceState) {
+	public void initData(@Nullable Bundle savedInstanceState) {
 		setTitle(R.string.setting_selfauth);
 		// Hidden until showSelfAuthInfo runs, so no panel shows before a status is known.
 		nsvSelfauthstateAll.setVisibility(View.GONE);
@@ -133,7 +133,7 @@ public class SelfAuthStateActivity extends com.jess.arms.base.f_2<SelfAuthStateP
 			sbSelfauthstateFailetocompany.setVisibility(View.GONE);
 		}
 		//拉取个人认证信息
-		c_4.requestSelfAuthInfo();
+		mPresenter.requestSelfAuthInfo();
 	}
 
 	@Override
@@ -256,13 +256,13 @@ public class SelfAuthStateActivity extends com.jess.arms.base.f_2<SelfAuthStateP
 				// The main page is told to switch before MainActivity is opened and this page
 				// closes.
 				EventBus.getDefault().post(0, "change_mainpage");
-				com.jess.arms.e.a_2.V0(MainActivity.class);
+				com.jess.arms.utils.ArmsUtils.startActivity(MainActivity.class);
 				this.finish();
 				break;
 			case R.id.sb_selfauthstate_faileagain:
 				//失败从新认证-来自个人认证
 				RouteUtils.toAuthSelfPage(this, null, onlySelfAuth);
-				t3();
+				killMyself();
 				break;
 			case R.id.sb_selfauthstate_successtocompany:
 			case R.id.sb_selfauthstate_ingtocompany:
@@ -275,9 +275,9 @@ public class SelfAuthStateActivity extends com.jess.arms.base.f_2<SelfAuthStateP
 				}
 				// Routing matches the label chosen in L0: only status 5 opens CompanyAuthActivity.
 				if(user.getEntVerifiedStatus() != 5){
-					com.jess.arms.e.a_2.V0(CompanyAuthResultActivity.class);
+					com.jess.arms.utils.ArmsUtils.startActivity(CompanyAuthResultActivity.class);
 				}else{
-					com.jess.arms.e.a_2.V0(CompanyAuthActivity.class);
+					com.jess.arms.utils.ArmsUtils.startActivity(CompanyAuthActivity.class);
 				}
 				break;
 		}
@@ -290,7 +290,7 @@ public class SelfAuthStateActivity extends com.jess.arms.base.f_2<SelfAuthStateP
 	private void updateDataWithTag(boolean flag) {
 		// Closes only on true; false is ignored.
 		if (flag) {
-			t3();
+			killMyself();
 		}
 	}
 
@@ -301,34 +301,34 @@ public class SelfAuthStateActivity extends com.jess.arms.base.f_2<SelfAuthStateP
 	private void updateDataWithTag2(boolean flag) {
 		// Same close as the personal tag, but triggered by the company flow's tag.
 		if (flag) {
-			t3();
+			killMyself();
 		}
 	}
 
 	@Override
-	public void t3() {
+	public void killMyself() {
 		this.finish();
 	}
 
 	@Override
-	public void u1(@NonNull String message) {
-		j.i(message);
-		com.jess.arms.e.a_2.P0(message);
+	public void showMessage(@NonNull String message) {
+		Preconditions.checkNotNull(message);
+		com.jess.arms.utils.ArmsUtils.snackbarText(message);
 	}
 
 	@Override
-	public void D2(@NonNull Intent intent) {
-		j.i(intent);
-		com.jess.arms.e.a_2.U0(intent);
+	public void launchActivity(@NonNull Intent intent) {
+		Preconditions.checkNotNull(intent);
+		com.jess.arms.utils.ArmsUtils.startActivity(intent);
 	}
 
 	@Override
-	public void w3() {
-		s5();
+	public void hideLoading() {
+		dismissLoading();
 	}
 
 	@Override
-	public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+	public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
 		SelfAuthStateComponent.builder()
 				.appComponent(appComponent)
 				.view(this)

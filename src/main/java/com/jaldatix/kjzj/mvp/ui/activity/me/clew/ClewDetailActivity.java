@@ -264,12 +264,12 @@ public class ClewDetailActivity extends BaseActivity<ClewDetailPresenter> implem
 
     @Override
     public void showLoading() {
-        s5();
+        dismissLoading();
     }
 
     @Override
     public void hideLoading() {
-        D5(this);
+        showLoading(this);
     }
 
 

@@ -25,8 +25,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.widget.dialog.MyNewTextDialog;
 import com.jaldatix.kjzj.di.component3.DaggerComplainCheckComponent;
@@ -90,7 +90,7 @@ public class ComplainCheckActivity extends BaseActivity<ComplainCheckPresenter> 
 
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initStatusBar();
         setTitle("申诉检测");
         lavLoading.playAnimation();
@@ -151,44 +151,44 @@ public class ComplainCheckActivity extends BaseActivity<ComplainCheckPresenter> 
     private void initStatusBar() {
         // The toolbar is passed to ImmersionBar only on Android 11 and later, or when a_2.j0() is
         // true.
-        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R || a_2.j0()){
-            ImmersionBar.Y2(this).p2(R.color.transparent).C2(true).P(false).M2(mToolbar).P0();
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R || ArmsUtils.isHarmonyOS()){
+            ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).fitsSystemWindows(false).titleBar(mToolbar).init();
         }else{
-            ImmersionBar.Y2(this).p2(R.color.transparent).C2(true).P(false).P0();
+            ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).fitsSystemWindows(false).init();
 
         }
-        a_2.F0(this,mToolbar);
+        ArmsUtils.setTranslucentStatusBar(this,mToolbar);
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void I3() {
-
-    }
-
-    @Override
-    public void w3() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void l3(@NonNull AppComponent appComponent) {
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerComplainCheckComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_complain_check;
     }
 
@@ -250,14 +250,14 @@ public class ComplainCheckActivity extends BaseActivity<ComplainCheckPresenter> 
                 // extra key it arrived with.
                 Intent intent = new Intent(ComplainCheckActivity.this, ComplainActivity.class);
                 intent.putExtra("clewDetail", clewDetail);
-                a_2.U0(intent);
+                ArmsUtils.startActivity(intent);
                 dialog.dismiss();
             }
         });
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 }

@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.ui.activity.me.clew;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jaldatix.kjzj.mvp.presenter.me.ComplainCheckPresenter;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -20,12 +20,12 @@ import butterknife.OnTextChanged;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.allen.library.SuperButton;
-import com.chad.library.b.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.b.a.AppComponent;
-import com.jess.arms.compress.ArmsUtils;
-import com.jess.arms.compress.Preconditions;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
@@ -142,7 +142,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
     }
 
     private void initImmersionBar() {
-        ImmersionBar.Y2(this).p2(R.color.white).C2(true).P(true).P0();
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).init();
     }
 
     private void initImgList() {
@@ -197,7 +197,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
 
     @Override
     public void showLoading() {
-        D5(this);
+        showLoading(this);
     }
 
     @Override
@@ -277,12 +277,12 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void hideLoading() {
-        s5();
+        dismissLoading();
     }
 
     @Override

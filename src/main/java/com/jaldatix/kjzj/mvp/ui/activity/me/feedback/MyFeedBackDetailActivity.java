@@ -57,12 +57,12 @@ public class MyFeedBackDetailActivity extends BaseActivity<MyFeedBackDetailPrese
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
 
     }
 

@@ -119,12 +119,12 @@ public class MyFeedBackDetailClewActivity extends BaseActivity<MyFeedBackDetailC
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
 
     }
 

@@ -171,7 +171,7 @@ public class HelpCenterActivity extends BaseActivity<HelpCenterPresenter> implem
 
     @Override
     public void showLoading() {
-        showLoadingDialog(this);
+        showLoading(this);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class HelpCenterActivityMembersInjector implements MembersInjector<
   public void injectMembers(HelpCenterActivity instance) {
     // Each injectMembers call asks both providers again. Whether that yields new instances depends
     // on how they are scoped.
-    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectMQuickAdapter(instance, adapterProvider.get());
   }
 

@@ -173,7 +173,7 @@ public class HelpProblemActivity extends BaseActivity<HelpProblemPresenter> impl
 
     @Override
     public void showLoading() {
-        showLoadingDialog(this);
+        showLoading(this);
     }
 
     @Override

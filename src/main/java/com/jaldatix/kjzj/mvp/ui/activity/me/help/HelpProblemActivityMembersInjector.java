@@ -40,7 +40,7 @@ public final class HelpProblemActivityMembersInjector implements MembersInjector
   public void injectMembers(HelpProblemActivity instance) {
     // Order of injection: presenter, then typeAdapter, then problemAdapter. Each provider is asked
     // once per call.
-    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectMQuickAdapterOne(instance, adapterOneProvider.get());
     injectMQuickAdapterSecond(instance, adapterSecondProvider.get());
   }

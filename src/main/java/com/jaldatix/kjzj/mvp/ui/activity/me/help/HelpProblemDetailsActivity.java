@@ -16,8 +16,8 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.base.f_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
@@ -35,7 +35,7 @@ import com.zh.umeng.share.ShareUtils;
 /**
  * 帮助中心--问题详情
  */
-public class HelpProblemDetailsActivity extends f_2<HelpProblemDetailsPresenter> implements SettleContract.SettleView {
+public class HelpProblemDetailsActivity extends BaseActivity<HelpProblemDetailsPresenter> implements SettleContract.SettleView {
     private int problemId;
     private String url;
     private ShareBean shareBean;
@@ -66,13 +66,13 @@ public class HelpProblemDetailsActivity extends f_2<HelpProblemDetailsPresenter>
     private boolean solved=false;
 
     @Override
-    public int r3(@Nullable Bundle bundle) {
+    public int initView(@Nullable Bundle bundle) {
         return R.layout.activity_help_problem_details;
     }
 
 
     @Override
-    public void L0(@Nullable Bundle bundle) {
+    public void initData(@Nullable Bundle bundle) {
         // Without the id extra this is 0, and that 0 is what gets submitted as the problem id.
         problemId=getIntent().getIntExtra(PROBLEM_ID_EXTRA,0);
         url=getIntent().getStringExtra(URL_EXTRA);
@@ -95,7 +95,7 @@ public class HelpProblemDetailsActivity extends f_2<HelpProblemDetailsPresenter>
     }
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerHelpProblemDetailsComponent
                 .builder()
                 .appComponent(appComponent)
@@ -124,7 +124,7 @@ public class HelpProblemDetailsActivity extends f_2<HelpProblemDetailsPresenter>
             if(!url.contains("http")){
                 url=KjzjUtils.getBaseUrl()+"kjzj_app/"+url;
             }
-            g.a.b_2.q(ConstantsUtils.tag).d("链接===" + url);
+            timber.log.Timber.tag(ConstantsUtils.tag).d("链接===" + url);
             mWebView.loadUrl(url);
         }
     }
@@ -191,13 +191,13 @@ public class HelpProblemDetailsActivity extends f_2<HelpProblemDetailsPresenter>
                 if(solved){
                     return;
                 }
-                c_4.submitResolveStatus(problemId,0);
+                mPresenter.submitResolveStatus(problemId,0);
                 break;
             case R.id.tv_helpproblemdetails_solvehas:  //已解决
                 if(solved){
                     return;
                 }
-                c_4.submitResolveStatus(problemId,1);
+                mPresenter.submitResolveStatus(problemId,1);
                 break;
             case R.id.tv_helpproblemdetails_contact: //联系客服
                 // Contacting service requires login. Otherwise the user is sent to login and
@@ -228,46 +228,46 @@ public class HelpProblemDetailsActivity extends f_2<HelpProblemDetailsPresenter>
         if(isSolve){
             tvHelpproblemdetailsSolveno.setTextColor(this.getResources().getColor(R.color.c_A5B2BE));
             tvHelpproblemdetailsSolveno.setBackgroundResource(R.drawable.bg_help_problem_solve_no_nomal);
-            com.jess.arms.e.a_2.G0(this,tvHelpproblemdetailsSolveno,R.mipmap.hlep_icon_unsolved_disable,1);
+            com.jess.arms.utils.ArmsUtils.setTextDrawable(this,tvHelpproblemdetailsSolveno,R.mipmap.hlep_icon_unsolved_disable,1);
 
             tvHelpproblemdetailsSolvehas.setTextColor(this.getResources().getColor(R.color.white));
             tvHelpproblemdetailsSolvehas.setBackgroundResource(R.drawable.bg_help_problem_solve_has_select);
-            com.jess.arms.e.a_2.G0(this,tvHelpproblemdetailsSolvehas,R.mipmap.hlep_icon_resolved_selected,1);
+            com.jess.arms.utils.ArmsUtils.setTextDrawable(this,tvHelpproblemdetailsSolvehas,R.mipmap.hlep_icon_resolved_selected,1);
         }else{
             tvHelpproblemdetailsSolveno.setTextColor(this.getResources().getColor(R.color.white));
             tvHelpproblemdetailsSolveno.setBackgroundResource(R.drawable.bg_help_problem_solve_no_select);
-            com.jess.arms.e.a_2.G0(this,tvHelpproblemdetailsSolveno,R.mipmap.hlep_icon_unsolved_selected,1);
+            com.jess.arms.utils.ArmsUtils.setTextDrawable(this,tvHelpproblemdetailsSolveno,R.mipmap.hlep_icon_unsolved_selected,1);
 
             tvHelpproblemdetailsSolvehas.setTextColor(this.getResources().getColor(R.color.c_A5B2BE));
             tvHelpproblemdetailsSolvehas.setBackgroundResource(R.drawable.bg_help_problem_solve_has_nomal);
-            com.jess.arms.e.a_2.G0(this,tvHelpproblemdetailsSolvehas,R.mipmap.hlep_icon_resolved_disable,1);
+            com.jess.arms.utils.ArmsUtils.setTextDrawable(this,tvHelpproblemdetailsSolvehas,R.mipmap.hlep_icon_resolved_disable,1);
         }
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void I3() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void w3() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 

@@ -25,6 +25,6 @@ public final class HelpProblemDetailsActivityMembersInjector implements MembersI
   @Override
   public void injectMembers(HelpProblemDetailsActivity instance) {
     // The provider is asked again on every injection.
-    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -22,8 +22,8 @@ import butterknife.OnClick;
 import butterknife.OnTextChanged;
 
 import com.allen.library.SuperButton;
-import com.jess.arms.base.f_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
@@ -40,7 +40,7 @@ import java.util.List;
 /**
  * 帮助中心--搜索问题
  */
-public class HelpSearchActivity extends f_2<HelpSearchPresenter> implements HelpProblemInfoContract.HelpProblemInfoView {
+public class HelpSearchActivity extends BaseActivity<HelpSearchPresenter> implements HelpProblemInfoContract.HelpProblemInfoView {
     @BindView(R.id.et_helpsearch_input)
     EditText etHelpsearchInput;  //输入框
     @BindView(R.id.iv_helpsearch_inputclear)
@@ -67,12 +67,12 @@ public class HelpSearchActivity extends f_2<HelpSearchPresenter> implements Help
     private View emptyView, errorView;
 
     @Override
-    public int r3(@Nullable Bundle bundle) {
+    public int initView(@Nullable Bundle bundle) {
         return R.layout.activity_help_search;
     }
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         HelpSearchComponentImpl
                 .builder()
                 .appComponent(appComponent)
@@ -82,10 +82,10 @@ public class HelpSearchActivity extends f_2<HelpSearchPresenter> implements Help
     }
 
     @Override
-    public void L0(@Nullable Bundle bundle) {
+    public void initData(@Nullable Bundle bundle) {
         // This request goes out before the adapters below are created. Both adapters must exist by
         // the time any reply is delivered, because the reply callbacks write into them.
-        c_4.searchProblems("");
+        mPresenter.searchProblems("");
         //热门搜索
         hotAdapter=new HelpSearchHotAdapter(null);
         rvHelpsearchHot.setLayoutManager(new LinearLayoutManager(this));
@@ -116,7 +116,7 @@ public class HelpSearchActivity extends f_2<HelpSearchPresenter> implements Help
             @Override
             public void onClick(View v) {
                 String searchKey=etHelpsearchInput.getText().toString().trim();
-                c_4.searchProblems(searchKey);
+                mPresenter.searchProblems(searchKey);
             }
         });
     }
@@ -131,9 +131,9 @@ public class HelpSearchActivity extends f_2<HelpSearchPresenter> implements Help
                     // Blank or spaces-only input shows a hint and searches nothing. Otherwise the
                     // OK button is clicked, so both paths share its check.
                     if(TextUtils.isEmpty(etHelpsearchInput.getText().toString().trim())){
-                        com.jess.arms.e.a_2.t0(HelpSearchActivity.this,com.jess.arms.e.a_2.U(HelpSearchActivity.this,R.string.search_input_text));
+                        com.jess.arms.utils.ArmsUtils.makeText(HelpSearchActivity.this,com.jess.arms.utils.ArmsUtils.getString(HelpSearchActivity.this,R.string.search_input_text));
                     }else {
-                        com.jess.arms.e.a_2.d0(HelpSearchActivity.this, etHelpsearchInput);
+                        com.jess.arms.utils.ArmsUtils.hideSoftInput(HelpSearchActivity.this, etHelpsearchInput);
                         sbHelpsearchOk.performClick();
                     }
                 }
@@ -210,11 +210,11 @@ public class HelpSearchActivity extends f_2<HelpSearchPresenter> implements Help
         // isError takes precedence over isEmpty, and with both false the list is left unchanged.
         // The data is cleared first so the state view shows instead of stale rows.
         if(isError){
-            g.a.b_2.q(ConstantsUtils.tag).d("帮助搜索--错误界面---");
+            timber.log.Timber.tag(ConstantsUtils.tag).d("帮助搜索--错误界面---");
             resultAdapter.setNewData(null);
             resultAdapter.setEmptyView(errorView);
         }else if(isEmpty){
-            g.a.b_2.q(ConstantsUtils.tag).d("帮助搜索--空界面---");
+            timber.log.Timber.tag(ConstantsUtils.tag).d("帮助搜索--空界面---");
             resultAdapter.setNewData(null);
             resultAdapter.setEmptyView(emptyView);
         }
@@ -225,7 +225,7 @@ public class HelpSearchActivity extends f_2<HelpSearchPresenter> implements Help
         // Only ACTION_DOWN is inspected. Every event still passes to super, so taps reach their
         // views.
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            com.jess.arms.e.a_2.c0(event, getCurrentFocus(), HelpSearchActivity.this);
+            com.jess.arms.utils.ArmsUtils.hideSoftInputOnTouch(event, getCurrentFocus(), HelpSearchActivity.this);
         }
         return super.dispatchTouchEvent(event);
     }
@@ -249,10 +249,10 @@ public class HelpSearchActivity extends f_2<HelpSearchPresenter> implements Help
                 // The key is trimmed, so spaces-only input counts as blank and shows the hint
                 // instead of searching.
                 if(TextUtils.isEmpty(searchKey)){
-                    com.jess.arms.e.a_2.t0(this,com.jess.arms.e.a_2.U(HelpSearchActivity.this,R.string.search_input_text));
+                    com.jess.arms.utils.ArmsUtils.makeText(this,com.jess.arms.utils.ArmsUtils.getString(HelpSearchActivity.this,R.string.search_input_text));
                     return;
                 }
-                c_4.searchProblems(searchKey);
+                mPresenter.searchProblems(searchKey);
                 break;
             default:
                 break;
@@ -260,29 +260,29 @@ public class HelpSearchActivity extends f_2<HelpSearchPresenter> implements Help
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void I3() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void w3() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 }

@@ -24,6 +24,6 @@ public final class HelpSearchActivityMembersInjector implements MembersInjector<
   @Override
   public void injectMembers(HelpSearchActivity instance) {
     // The provider is asked again on every injection.
-    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -11,8 +11,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.allen.library.SuperButton;
-import com.jess.arms.base.f_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.CounterDown;
 import com.jaldatix.kjzj.di.component3.LogoutImportantTipComponentImpl;
@@ -23,7 +23,7 @@ import com.jaldatix.kjzj.mvp.presenter.me.LogoutImportantTipPresenter;
  * 注销完善过渡页
  *
  */
-public class LogoutImportantTipActivity extends f_2<LogoutImportantTipPresenter> implements EmptyStatsContract.View2 {
+public class LogoutImportantTipActivity extends BaseActivity<LogoutImportantTipPresenter> implements EmptyStatsContract.View2 {
 
     @BindView(R.id.sb_confirm)
     SuperButton sb_confirm;
@@ -42,18 +42,18 @@ public class LogoutImportantTipActivity extends f_2<LogoutImportantTipPresenter>
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_logout_important_tip;
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle(this.getString( R.string.logout_important_tip));
         // The countdown begins as soon as the page is set up.
         startCountDown();
@@ -61,7 +61,7 @@ public class LogoutImportantTipActivity extends f_2<LogoutImportantTipPresenter>
     }
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         LogoutImportantTipComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -76,30 +76,30 @@ public class LogoutImportantTipActivity extends f_2<LogoutImportantTipPresenter>
     })
     public void onClick(View view) {
         // Opens the reason page and finishes this one, so going back does not return here.
-        D2(new Intent(this, LogoutReasonActivity.class));
-        t3();
+        launchActivity(new Intent(this, LogoutReasonActivity.class));
+        killMyself();
     }
 
 
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
 
     }
 

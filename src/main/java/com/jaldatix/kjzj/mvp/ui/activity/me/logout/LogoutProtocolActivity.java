@@ -15,8 +15,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.allen.library.SuperButton;
-import com.jess.arms.base.f_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.CounterDown;
@@ -31,7 +31,7 @@ import com.jaldatix.kjzj.mvp.presenter.me.LogoutProtocolPresenter;
  * 注销协议页面
  *
  */
-public class LogoutProtocolActivity extends f_2<LogoutProtocolPresenter> implements EmptyOrderContract.View2 {
+public class LogoutProtocolActivity extends BaseActivity<LogoutProtocolPresenter> implements EmptyOrderContract.View2 {
 
     @BindView(R.id.webView_logout_protocol)
     ProgressWebView mWebView;
@@ -65,19 +65,19 @@ public class LogoutProtocolActivity extends f_2<LogoutProtocolPresenter> impleme
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_logout_protocol;
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle(this.getString( R.string.logout_account));
         initWebView();
         initData();
@@ -85,7 +85,7 @@ public class LogoutProtocolActivity extends f_2<LogoutProtocolPresenter> impleme
     }
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerLogoutProtocolComponent
                 .builder()
                 .appComponent(appComponent)
@@ -103,10 +103,10 @@ public class LogoutProtocolActivity extends f_2<LogoutProtocolPresenter> impleme
         // Moving on requires the agreement box to be checked. Otherwise the user stays here and
         // sees the agreement prompt.
         if (cb_logout_protocol.isChecked()){
-            D2(new Intent(this, LogoutReasonActivity.class));
-            t3();
+            launchActivity(new Intent(this, LogoutReasonActivity.class));
+            killMyself();
         }else {
-            com.jess.arms.e.a_2.t0(this,"请同意《账号注销协议》");
+            com.jess.arms.utils.ArmsUtils.makeText(this,"请同意《账号注销协议》");
         }
     }
 
@@ -115,23 +115,23 @@ public class LogoutProtocolActivity extends f_2<LogoutProtocolPresenter> impleme
 
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
 
     }
 

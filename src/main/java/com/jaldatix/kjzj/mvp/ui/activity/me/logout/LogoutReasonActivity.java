@@ -18,8 +18,8 @@ import butterknife.OnClick;
 import butterknife.OnTextChanged;
 
 import com.allen.library.SuperButton;
-import com.jess.arms.base.f_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.di.component3.LogoutReasonComponent;
 import com.jaldatix.kjzj.contract4.NoOpContract;
@@ -29,7 +29,7 @@ import com.jaldatix.kjzj.mvp.presenter.me.LogoutReasonPresenter;
  * 注销原因
  *
  */
-public class LogoutReasonActivity extends f_2<LogoutReasonPresenter> implements NoOpContract.View2 {
+public class LogoutReasonActivity extends BaseActivity<LogoutReasonPresenter> implements NoOpContract.View2 {
 
     @BindView(R.id.rg_reason)
     RadioGroup rg_reason;
@@ -67,18 +67,18 @@ public class LogoutReasonActivity extends f_2<LogoutReasonPresenter> implements 
 
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_logout_reason;
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle(this.getString( R.string.logout_account));
         // The counter shows 0 before anything is typed.
         tv_reason_num.setText(this.getString(R.string.feedback_content_num, 0));
@@ -111,7 +111,7 @@ public class LogoutReasonActivity extends f_2<LogoutReasonPresenter> implements 
     }
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         LogoutReasonComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -134,28 +134,28 @@ public class LogoutReasonActivity extends f_2<LogoutReasonPresenter> implements 
         }
         // LogoutSmsActivity reads this value under the "reason" key.
         intent.putExtra("reason", logoutReason);
-        D2(intent);
-        t3();
+        launchActivity(intent);
+        killMyself();
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
 
     }
 

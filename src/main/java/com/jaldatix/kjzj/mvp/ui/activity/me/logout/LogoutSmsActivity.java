@@ -120,7 +120,7 @@ public class LogoutSmsActivity extends BaseActivity<LogoutSmsPresenter> implemen
         // Only the logged-in user's own number may request a code. Any other number shows an error
         // and sends nothing.
         if (!phoneStr.equals(KjzjUtils.getUser(this).getPhone())) {
-          ArmsUtils.t0(this,getString(R.string.logout_phonenum_error));
+          ArmsUtils.makeText(this,getString(R.string.logout_phonenum_error));
           return;
         }
         mPresenter.sendSmsCode(phoneStr);
@@ -165,7 +165,7 @@ public class LogoutSmsActivity extends BaseActivity<LogoutSmsPresenter> implemen
    */
   @Override
   public void showLoading() {
-    D5(this);
+    showLoading(this);
   }
 
   /**
@@ -176,7 +176,7 @@ public class LogoutSmsActivity extends BaseActivity<LogoutSmsPresenter> implemen
   @Override
   public void showMessage(@NonNull String messageString) {
     Preconditions.checkNotNull(messageString);
-    ArmsUtils.P0(messageString);
+    ArmsUtils.snackbarText(messageString);
   }
 
   /**
@@ -184,7 +184,7 @@ public class LogoutSmsActivity extends BaseActivity<LogoutSmsPresenter> implemen
    */
   @Override
   public void hideLoading() {
-    s5();
+    dismissLoading();
   }
 
   @Override

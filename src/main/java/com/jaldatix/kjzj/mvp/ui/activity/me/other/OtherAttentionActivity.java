@@ -92,7 +92,7 @@ public class OtherAttentionActivity extends BaseActivity<OtherAttentionPresenter
     }
 
     private void initImmersionBar() {
-        ImmersionBar.with(this).p2(R.color.c_f9f9f9).C2(true).P0();
+        ImmersionBar.with(this).statusBarColor(R.color.c_f9f9f9).statusBarDarkFont(true).init();
     }
 
     private void initViewPager() {
@@ -172,7 +172,7 @@ public class OtherAttentionActivity extends BaseActivity<OtherAttentionPresenter
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
     /**

@@ -2,7 +2,7 @@ package com.jaldatix.kjzj.mvp.ui.activity.me.other;
 
 import com.jaldatix.kjzj.mvp.presenter.me.OtherAttentionPresenter;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -81,7 +81,7 @@ public class OtherFunsActivity extends BaseActivity<OtherFunsPresenter> implemen
 
     @Override
     public void showLoading() {
-        D5(this);
+        showLoading(this);
     }
 
     @Override
@@ -101,13 +101,13 @@ public class OtherFunsActivity extends BaseActivity<OtherFunsPresenter> implemen
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void hideLoading() {
-        mSmartRefreshLayout.v();
-        s5();
+        mSmartRefreshLayout.finishRefresh();
+        dismissLoading();
     }
 
     private void initEmptyAndErrorViews() {
@@ -132,7 +132,7 @@ public class OtherFunsActivity extends BaseActivity<OtherFunsPresenter> implemen
                 mPresenter.loadFuns(true, mPageType, mPersonId);
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
 
         // Load-more passes false, so the next page is appended.
         mAdapter.setOnLoadMoreListener(() -> mPresenter.loadFuns(false, mPageType, mPersonId), mRecyclerView);

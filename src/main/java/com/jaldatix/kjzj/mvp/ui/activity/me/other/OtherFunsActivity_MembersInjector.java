@@ -4,7 +4,7 @@ import com.jaldatix.kjzj.mvp.presenter.forum.ForumCommonActivityPresenter;
 import com.jaldatix.kjzj.mvp.presenter.me.OtherFunsPresenter;
 import com.jaldatix.kjzj.adapter.AttentionAndFunsAdapter2;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 

@@ -146,7 +146,7 @@ public class OtherHomePageActivity extends BaseActivity<OtherHomePagePresenter> 
 
     @Override
     public void showLoading() {
-        D5(this);
+        showLoading(this);
     }
 
     @Override
@@ -157,11 +157,11 @@ public class OtherHomePageActivity extends BaseActivity<OtherHomePagePresenter> 
         userId = getIntent().getIntExtra("userId", -1);
         // From Android 11 (API R) onward, the toolbar is also passed to the immersion bar setup.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            ImmersionBar.with(this).p2(R.color.transparent).C2(false).P(false).M2(mToolbar).P0();
+            ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(false).fitsSystemWindows(false).titleBar(mToolbar).init();
         } else {
-            ImmersionBar.with(this).p2(R.color.transparent).C2(false).P(false).P0();
+            ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(false).fitsSystemWindows(false).init();
         }
-        ArmsUtils.F0(OtherHomePageActivity.this, mToolbar);
+        ArmsUtils.setTranslucentStatusBar(OtherHomePageActivity.this, mToolbar);
         initAppBarListener();
     }
 
@@ -290,9 +290,9 @@ public class OtherHomePageActivity extends BaseActivity<OtherHomePagePresenter> 
                 // An offset of 0 means the app bar is fully expanded. An event is posted on every
                 // offset change, not only on transitions, so subscribers receive repeated values.
                 if (verticalOffset == 0) {
-                    EventBusManager.getInstance().e(new FlagValue(true));
+                    EventBusManager.getInstance().post(new FlagValue(true));
                 } else {
-                    EventBusManager.getInstance().e(new FlagValue(false));
+                    EventBusManager.getInstance().post(new FlagValue(false));
                 }
 
                 // Returns early when the bound view is not available, so the threshold is never
@@ -310,7 +310,7 @@ public class OtherHomePageActivity extends BaseActivity<OtherHomePagePresenter> 
                         rl_tb.setVisibility(View.VISIBLE);
                         mToolbar.setBackgroundColor(getResources().getColor(R.color.white));
                         ibTitleLeft.setImageResource(R.mipmap.return_icon_black);
-                        ImmersionBar.with(OtherHomePageActivity.this).p2(R.color.white).C2(true).P(false).P0();
+                        ImmersionBar.with(OtherHomePageActivity.this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(false).init();
                     }
 
                 } else {
@@ -320,7 +320,7 @@ public class OtherHomePageActivity extends BaseActivity<OtherHomePagePresenter> 
 
                         ibTitleLeft.setImageResource(R.mipmap.return_icon_white);
                         mToolbar.setBackgroundColor(getResources().getColor(R.color.transparent));
-                        ImmersionBar.with(OtherHomePageActivity.this).p2(R.color.transparent).C2(false).P(false).P0();
+                        ImmersionBar.with(OtherHomePageActivity.this).statusBarColor(R.color.transparent).statusBarDarkFont(false).fitsSystemWindows(false).init();
                     }
                 }
 
@@ -341,7 +341,7 @@ public class OtherHomePageActivity extends BaseActivity<OtherHomePagePresenter> 
 
     @Override
     public void hideLoading() {
-        s5();
+        dismissLoading();
     }
 
     @Override
@@ -404,7 +404,7 @@ public class OtherHomePageActivity extends BaseActivity<OtherHomePagePresenter> 
         if (data.getEntVerifiedStatus() == 1) {
             if (TextUtils.isEmpty(data.getEntVerifiedInfo().getEntLogo())) {
                 KjzjUtils.setHomeShopNameRandomColor(this, tvCompanyLogo);//方块和文字颜色随机管饭
-                tvCompanyLogo.setText(ArmsUtils.Y(data.getEntVerifiedInfo().getEntShortName()));
+                tvCompanyLogo.setText(ArmsUtils.getLogoName(data.getEntVerifiedInfo().getEntShortName()));
                 ivCompanyLogo.setVisibility(View.GONE);
                 tvCompanyLogo.setVisibility(View.VISIBLE);
             } else {

@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.ui.activity.me.other;
 import com.jaldatix.kjzj.mvp.presenter.forum.ForumCommonActivityPresenter;
 import com.jaldatix.kjzj.mvp.presenter.me.OtherHomePagePresenter;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 

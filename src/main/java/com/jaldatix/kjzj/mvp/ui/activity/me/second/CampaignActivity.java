@@ -68,7 +68,7 @@ public class CampaignActivity extends BaseActivity<CampaignPresenter> implements
 
     @Override
     public void showLoading() {
-        D5(this);
+        showLoading(this);
     }
 
     @Override
@@ -161,7 +161,7 @@ public class CampaignActivity extends BaseActivity<CampaignPresenter> implements
 
     @Override
     public void hideLoading() {
-        s5();
+        dismissLoading();
     }
 
 }

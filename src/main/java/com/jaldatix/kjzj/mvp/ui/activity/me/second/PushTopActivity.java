@@ -63,7 +63,7 @@ public class PushTopActivity extends BaseActivity<PushTopActivityPresenter> impl
 
     @Override
     public void showLoading() {
-        D5(this);
+        showLoading(this);
     }
 
     @Override
@@ -179,7 +179,7 @@ public class PushTopActivity extends BaseActivity<PushTopActivityPresenter> impl
 
     @Override
     public void hideLoading() {
-        s5();
+        dismissLoading();
     }
 
 }

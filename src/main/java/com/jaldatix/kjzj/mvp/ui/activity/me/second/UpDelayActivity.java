@@ -81,7 +81,7 @@ public class UpDelayActivity  extends BaseActivity<UpDelayPresenter> implements 
 
     @Override
     public void showLoading() {
-        D5(this);
+        showLoading(this);
     }
 
     @Override
@@ -179,7 +179,7 @@ public class UpDelayActivity  extends BaseActivity<UpDelayPresenter> implements 
 
     @Override
     public void hideLoading() {
-        s5();
+        dismissLoading();
     }
 
 

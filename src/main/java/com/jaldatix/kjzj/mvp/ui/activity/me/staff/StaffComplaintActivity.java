@@ -157,7 +157,7 @@ public class StaffComplaintActivity extends BaseActivity<StaffComplaintPresenter
 
     @Override
     public void showLoading() {
-        showLoadingDialog(this);
+        showLoading(this);
     }
 
     @Override
@@ -167,7 +167,7 @@ public class StaffComplaintActivity extends BaseActivity<StaffComplaintPresenter
 
     @Override
     public void hideLoading() {
-        hideLoadingDialog();
+        dismissLoading();
     }
 
     @Override

@@ -178,7 +178,7 @@ public class StaffManageActivity extends BaseActivity<StaffManagePresenter>
 
   @Override
   public void showLoading() {
-    showLoadingDialog(this);
+    showLoading(this);
   }
 
   @Override
@@ -188,6 +188,6 @@ public class StaffManageActivity extends BaseActivity<StaffManagePresenter>
 
   @Override
   public void hideLoading() {
-    hideLoadingDialog();
+    dismissLoading();
   }
 }

@@ -282,8 +282,8 @@ public class ChangeCompanyLeaderActivity extends BaseActivity<ChangeCompanyLeade
     }
 
     @Override
-    public void I3() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     @Override
@@ -301,8 +301,8 @@ public class ChangeCompanyLeaderActivity extends BaseActivity<ChangeCompanyLeade
     }
 
     @Override
-    public void w3() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     @Override

@@ -246,8 +246,8 @@ public class MyTemplateActivity extends BaseActivity<MyTemplatePresenter> implem
 
 
     @Override
-    public void I3() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     @Override
@@ -263,8 +263,8 @@ public class MyTemplateActivity extends BaseActivity<MyTemplatePresenter> implem
     }
 
     @Override
-    public void w3() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     @Override//显示我的模板

@@ -122,10 +122,10 @@ public class TemplateDetailsActivity extends BaseActivity<TemplateDetailsPresent
         // out of the division. The view then keeps its previous size.
         if(mwidth > 0 && mheigth > 0) {
             LinearLayout.LayoutParams mLayoutParams = (LinearLayout.LayoutParams) ivTemplatedetailsPic.getLayoutParams();
-            mLayoutParams.weight = ArmsUtils.J(this);
+            mLayoutParams.weight = ArmsUtils.getScreenWidth(this);
             // Height follows the image's aspect ratio. For example, with J returning 1080 and a
             // 720x1600 image, 1080 * 1600 / 720 = 2400.
-            mLayoutParams.height = ArmsUtils.J(this) * mheigth / mwidth;
+            mLayoutParams.height = ArmsUtils.getScreenWidth(this) * mheigth / mwidth;
             ivTemplatedetailsPic.setLayoutParams(mLayoutParams);
         }
         // The bean holds a path relative to the base URL.
@@ -184,7 +184,7 @@ public class TemplateDetailsActivity extends BaseActivity<TemplateDetailsPresent
 
     @Override
     public void showLoading() {
-        D5(this);
+        showLoading(this);
     }
 
     @Override
@@ -217,7 +217,7 @@ public class TemplateDetailsActivity extends BaseActivity<TemplateDetailsPresent
         if(listSize > 2) {
             if(position > 1 && position < listSize - 2) {
                 //点击后让该Item居中：中间的滑到居中，靠前的滚到列表开头，靠后的滚到列表末尾
-                ArmsUtils.u0(this, mRecyclerView, rootView);
+                ArmsUtils.scrollToCenter(this, mRecyclerView, rootView);
             } else if(position >= 0 && position < 2) {
                 mRecyclerView.smoothScrollToPosition(0);
             } else {
@@ -229,13 +229,13 @@ public class TemplateDetailsActivity extends BaseActivity<TemplateDetailsPresent
 
     @Override
     public void hideLoading() {
-        s5();
+        dismissLoading();
     }
 
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override

@@ -36,7 +36,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public class CouponUseActivity extends com.jess.arms.base.f_2<CouponUsePresenter> implements CouponContract.View2{
+public class CouponUseActivity extends com.jess.arms.base.BaseActivity<CouponUsePresenter> implements CouponContract.View2{
 
     @BindView(R.id.iv_couponuse_close)
     ImageView ivCouponuseClose;
@@ -91,12 +91,12 @@ public class CouponUseActivity extends com.jess.arms.base.f_2<CouponUsePresenter
     CouponUseAdapter adapter;
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_coupon_use;
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setDialogWindow();
 
         goodIds = getIntent().getStringExtra(GOOD_IDS_KEY);
@@ -113,7 +113,7 @@ public class CouponUseActivity extends com.jess.arms.base.f_2<CouponUsePresenter
     }
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerCouponUseComponent
                 .builder()
                 .appComponent(appComponent)
@@ -123,25 +123,25 @@ public class CouponUseActivity extends com.jess.arms.base.f_2<CouponUsePresenter
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        com.jess.arms.e.j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        com.jess.arms.e.j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void I3() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     @Override
-    public void w3() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     @Override
@@ -170,7 +170,7 @@ public class CouponUseActivity extends com.jess.arms.base.f_2<CouponUsePresenter
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
@@ -196,7 +196,7 @@ public class CouponUseActivity extends com.jess.arms.base.f_2<CouponUsePresenter
         if(hasSelect){
             llCouponuseSelecthastip.setVisibility(View.VISIBLE);
             llCouponuseSelectnotip.setVisibility(View.GONE);
-            tvCouponuseSelecthasmoney.setText("￥" + com.jess.arms.e.a_2.C0(selectedCoupon.getDecreaseMoney()));
+            tvCouponuseSelecthasmoney.setText("￥" + com.jess.arms.utils.ArmsUtils.formatDecimal(selectedCoupon.getDecreaseMoney()));
         }else{
             llCouponuseSelecthastip.setVisibility(View.GONE);
             llCouponuseSelectnotip.setVisibility(View.VISIBLE);
@@ -221,11 +221,11 @@ public class CouponUseActivity extends com.jess.arms.base.f_2<CouponUsePresenter
     @Override
     public void setLoadingState(boolean isError, boolean isNull) {
         if(isError){//错误或者为空界面
-            g.a.b_2.q(ConstantsUtils.tag).d("问题列表--错误界面---");
+            timber.log.Timber.tag(ConstantsUtils.tag).d("问题列表--错误界面---");
             adapter.setNewData(null);//清空列表,显示错误界面
             adapter.setEmptyView(errorView);
         }else if(isNull){
-            g.a.b_2.q(ConstantsUtils.tag).d("问题列表--空界面---");
+            timber.log.Timber.tag(ConstantsUtils.tag).d("问题列表--空界面---");
             adapter.setNewData(null);//清空列表,显示空界面
             adapter.setEmptyView(emptyView);
         }
@@ -256,7 +256,7 @@ public class CouponUseActivity extends com.jess.arms.base.f_2<CouponUsePresenter
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.width = WindowManager.LayoutParams.MATCH_PARENT; // 宽度全屏
         // Integer math: a value of 1920 from G gives a height of 1728.
-        lp.height = com.jess.arms.e.a_2.G(this) * 9 / 10;// 高度
+        lp.height = com.jess.arms.utils.ArmsUtils.getDisplayHeight(this) * 9 / 10;// 高度
         dialogWindow.setAttributes(lp);
         dialogWindow.setWindowAnimations(R.style.DialogBottomAnim);//设置底部
         dialogWindow.setGravity(Gravity.BOTTOM);
@@ -273,7 +273,7 @@ public class CouponUseActivity extends com.jess.arms.base.f_2<CouponUsePresenter
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_couponuse_close://关闭
-                t3();
+                killMyself();
                 break;
             case R.id.ll_couponuse_title1://可用优惠券
                 tabType = 1;

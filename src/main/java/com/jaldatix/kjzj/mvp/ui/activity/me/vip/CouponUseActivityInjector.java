@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.mvp.ui.activity.me.vip;
 
-import com.jess.arms.base.g_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jaldatix.kjzj.adapter.CouponUseAdapter;
 import com.jaldatix.kjzj.mvp.presenter.me.CouponUsePresenter;
 
@@ -42,7 +42,7 @@ public final class CouponUseActivityInjector implements MembersInjector<CouponUs
   @Override
   public void injectMembers(CouponUseActivity instance) {
     // g_2.c is called before the activity's own fields are set.
-    g_2.c(instance, basePresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, basePresenterProvider.get());
     injectMPresenter(instance, mPresenterProvider.get());
     injectMQuickAdapter(instance, quickAdapterProvider.get());
   }

@@ -25,18 +25,18 @@ import com.jaldatix.kjzj.mvp.presenter.me.MyTryVipPresenter;
 
 import org.simple.eventbus.Subscriber;
 
-public class MyTryVipActivity extends com.jess.arms.base.f_2<MyTryVipPresenter> implements VipOrderContract2.View2 {
+public class MyTryVipActivity extends com.jess.arms.base.BaseActivity<MyTryVipPresenter> implements VipOrderContract2.View2 {
     @BindView(R.id.pwv_mytryvip_url)
     ProgressWebView webView;
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_my_try_vip;
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
-        com.gyf.immersionbar.h.Y2(this).p2(R.color.transparent).C2(true).P(false).P0();
+    public void initData(@Nullable Bundle savedInstanceState) {
+        com.gyf.immersionbar.ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).fitsSystemWindows(false).init();
         KjzjUtils.setWebSetting(webView);
 
         // The page reaches these methods under the name "android", for example android.goBack().
@@ -59,12 +59,12 @@ public class MyTryVipActivity extends com.jess.arms.base.f_2<MyTryVipPresenter> 
                 + token + "&version=" + version;
 
         // the token stays out of the log
-        g.a.b_2.q(ConstantsUtils.tag).d("我的试用会员==" + pageUrl);
+        timber.log.Timber.tag(ConstantsUtils.tag).d("我的试用会员==" + pageUrl);
         webView.loadUrl(vipUrl);
     }
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         MyTryVipComponentImpl
                 .builder()
                 .appComponent(appComponent)
@@ -74,19 +74,19 @@ public class MyTryVipActivity extends com.jess.arms.base.f_2<MyTryVipPresenter> 
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        com.jess.arms.e.j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        com.jess.arms.e.j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
@@ -110,7 +110,7 @@ public class MyTryVipActivity extends com.jess.arms.base.f_2<MyTryVipPresenter> 
     private void updateDataWithTag(boolean isPaySuccess) {
         if (isPaySuccess) {
             ConstantsUtils.isVipClosePaye = false;
-            t3();
+            killMyself();
         }
     }
 
@@ -120,18 +120,18 @@ public class MyTryVipActivity extends com.jess.arms.base.f_2<MyTryVipPresenter> 
         // The flag is consumed once, so only one resume closes the screen.
         if (ConstantsUtils.isVipClosePaye) {
             ConstantsUtils.isVipClosePaye = false;
-            t3();
+            killMyself();
         }
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void w3() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     @Override
@@ -149,7 +149,7 @@ public class MyTryVipActivity extends com.jess.arms.base.f_2<MyTryVipPresenter> 
             public void onCancelOldOrderClick() {
                 //取消
                 vipRetrogradeDialog.dismiss();
-                c_4.cancelVipOrder(orderInfoBean.getId());
+                mPresenter.cancelVipOrder(orderInfoBean.getId());
             }
 
             @Override
@@ -195,11 +195,11 @@ public class MyTryVipActivity extends com.jess.arms.base.f_2<MyTryVipPresenter> 
 
             // Empty or null packages shows the prompt and sends nothing.
             if (TextUtils.isEmpty(packages)) {
-                com.jess.arms.e.a_2.t0(MyTryVipActivity.this, "请选择套餐");
+                com.jess.arms.utils.ArmsUtils.makeText(MyTryVipActivity.this, "请选择套餐");
                 return;
             }
 
-            c_4.checkVipOrder(packages);
+            mPresenter.checkVipOrder(packages);
         }
 
         @android.webkit.JavascriptInterface  //添加js监听 这样html就能调用客户端

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.mvp.ui.activity.me.vip;
 
-import com.jess.arms.base.g_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jaldatix.kjzj.mvp.presenter.me.MyTryVipPresenter;
 
 import dagger.MembersInjector;
@@ -25,6 +25,6 @@ public final class MyTryVipActivityInjector implements MembersInjector<MyTryVipA
 
   @Override
   public void injectMembers(MyTryVipActivity instance) {
-    g_2.c(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

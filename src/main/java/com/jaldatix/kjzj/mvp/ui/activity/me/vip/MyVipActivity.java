@@ -96,10 +96,10 @@ public class MyVipActivity extends BaseActivity<MyVipPresenter> implements VipOr
 
         ImmersionBar
                 .with(this)
-                .p2(R.color.transparent)
-                .C2(true)
-                .P(false)
-                .P0();
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(false)
+                .init();
 
         KjzjUtils.setWebSetting(webView);
         // Page scripts call the bridge methods through the global name "android". It is registered
@@ -124,11 +124,11 @@ public class MyVipActivity extends BaseActivity<MyVipPresenter> implements VipOr
         String url;
         if (isEquity) {
             url = KjzjUtils.getBaseUrl() + "kjzj_app/svip/vip_all_right/vip_all_right.html?token=" + token + "&version=1";
-            g.a.b_2.q(ConstantsUtils.tag).d("我的会员权益==" + url.replace("token=" + token, "token=***"));
+            timber.log.Timber.tag(ConstantsUtils.tag).d("我的会员权益==" + url.replace("token=" + token, "token=***"));
 
         } else {
             url = KjzjUtils.getBaseUrl() + "kjzj_app/svip/my_vip/my_vip.html?token=" + token + "&version=1";
-            g.a.b_2.q(ConstantsUtils.tag).d("我的会员主页==" + url.replace("token=" + token, "token=***"));
+            timber.log.Timber.tag(ConstantsUtils.tag).d("我的会员主页==" + url.replace("token=" + token, "token=***"));
         }
 
         webView.loadUrl(url);
@@ -226,7 +226,7 @@ public class MyVipActivity extends BaseActivity<MyVipPresenter> implements VipOr
 
     @Override
     public void hideLoading() {
-        s5();
+        dismissLoading();
     }
 
 
@@ -307,7 +307,7 @@ public class MyVipActivity extends BaseActivity<MyVipPresenter> implements VipOr
                 ArmsUtils.makeText(MyVipActivity.this,"请选择套餐");
                 return;
             }
-            g.a.b_2.q(ConstantsUtils.tag).d("ids==购买套餐==" + goodsid);
+            timber.log.Timber.tag(ConstantsUtils.tag).d("ids==购买套餐==" + goodsid);
 
             //打开VIP付款页
             RouteUtils.toVipPayPageByGoodid(MyVipActivity.this, goodsid,false,false,0);
@@ -323,7 +323,7 @@ public class MyVipActivity extends BaseActivity<MyVipPresenter> implements VipOr
                 ArmsUtils.makeText(MyVipActivity.this,"请选择套餐");
                 return;
             }
-            g.a.b_2.q(ConstantsUtils.tag).d("ids==购买活动套餐==" + goodsids);
+            timber.log.Timber.tag(ConstantsUtils.tag).d("ids==购买活动套餐==" + goodsids);
             // The last argument is 1 here and 0 in openPackages. It is the only difference from a
             // normal package purchase.
             RouteUtils.toVipPayPageByGoodid(MyVipActivity.this, goodsids,false,false,1);

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.mvp.ui.activity.me.vip;
 
-import com.jess.arms.base.g_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jaldatix.kjzj.mvp.presenter.me.MyVipPresenter;
 
 import dagger.MembersInjector;
@@ -23,6 +23,6 @@ public final class MyVipActivityInjector implements MembersInjector<MyVipActivit
 
   @Override
   public void injectMembers(MyVipActivity instance) {
-    g_2.c(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

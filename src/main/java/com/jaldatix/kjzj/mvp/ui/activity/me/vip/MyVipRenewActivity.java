@@ -75,10 +75,10 @@ public class MyVipRenewActivity extends BaseActivity<MyVipRenewPresenter> implem
 
         ImmersionBar
                 .with(this)
-                .p2(R.color.transparent)
-                .C2(true)
-                .P(false)
-                .P0();
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(false)
+                .init();
 
         KjzjUtils.setWebSetting(webView);
         // Page scripts reach MyVipRenewJsBridge through the global name "android". It is
@@ -101,7 +101,7 @@ public class MyVipRenewActivity extends BaseActivity<MyVipRenewPresenter> implem
         int isVip = KjzjUtils.getUser(this).getIsVip();
         String url = KjzjUtils.getBaseUrl() + "kjzj_app/svip/open_package/oldVip_open_package.html?token=" + token + "&isExpire=" + isVip + "&version=1";
         // The token is replaced with *** before the URL is logged.
-        g.a.b_2.q(ConstantsUtils.tag).d("立即续费==" + url.replace("token=" + token, "token=***"));
+        timber.log.Timber.tag(ConstantsUtils.tag).d("立即续费==" + url.replace("token=" + token, "token=***"));
         webView.loadUrl(url);
 
 

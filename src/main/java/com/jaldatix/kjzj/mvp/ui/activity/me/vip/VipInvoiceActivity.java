@@ -23,8 +23,8 @@ import com.jaldatix.kjzj.contract4.VipInvoiceContract;
 import com.jaldatix.kjzj.adapter.VipInvoiceAdapter;
 import com.jaldatix.kjzj.mvp.presenter.me.VipInvoicePresenter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.b.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import javax.inject.Inject;
 
@@ -73,14 +73,14 @@ public class VipInvoiceActivity extends BaseActivity<VipInvoicePresenter> implem
     }
 
     private void initListeners() {
-        mSmartRefreshLayout.C(new g_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void g(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh passes true; load-more and error retry pass false.
                 mPresenter.getInvoiceList(true);
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
         adapter.setOnLoadMoreListener(() ->  mPresenter.getInvoiceList(false),rvInvoice);
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
@@ -181,6 +181,6 @@ public class VipInvoiceActivity extends BaseActivity<VipInvoicePresenter> implem
 
     @Override
     public void hideLoading() {
-        mSmartRefreshLayout.v();
+        mSmartRefreshLayout.finishRefresh();
     }
 }

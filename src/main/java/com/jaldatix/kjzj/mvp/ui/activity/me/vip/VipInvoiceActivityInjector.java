@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.mvp.ui.activity.me.vip;
 
-import com.jess.arms.base.g_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jaldatix.kjzj.adapter.VipInvoiceAdapter;
 import com.jaldatix.kjzj.mvp.presenter.me.VipInvoicePresenter;
 
@@ -31,7 +31,7 @@ public final class VipInvoiceActivityInjector implements MembersInjector<VipInvo
 
   @Override
   public void injectMembers(VipInvoiceActivity instance) {
-    g_2.c(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     // Each injection calls get() again, so whether activities share one adapter depends on its
     // scope.
     injectInvoiceAdapter(instance, invoiceAdapterProvider.get());

@@ -99,12 +99,12 @@ public class VipInvoiceElectronicActivity extends BaseActivity<VipInvoiceElectro
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         title = getIntent().getStringExtra("title");
         picUrl = getIntent().getStringExtra("picUrl");
         setTitle(title);
@@ -156,7 +156,7 @@ public class VipInvoiceElectronicActivity extends BaseActivity<VipInvoiceElectro
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
@@ -167,7 +167,7 @@ public class VipInvoiceElectronicActivity extends BaseActivity<VipInvoiceElectro
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
 
     }
 
@@ -177,7 +177,7 @@ public class VipInvoiceElectronicActivity extends BaseActivity<VipInvoiceElectro
     }
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_vip_invoice_electronic;
     }
 

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.mvp.ui.activity.me.vip;
 
-import com.jess.arms.base.g_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceElectronicPresenter;
 
 import dagger.MembersInjector;
@@ -26,6 +26,6 @@ public final class VipInvoiceElectronicActivityInjector implements MembersInject
 
   @Override
   public void injectMembers(VipInvoiceElectronicActivity instance) {
-    g_2.c(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -57,12 +57,12 @@ public class VipInvoiceInfoActivity extends BaseActivity<VipInvoiceInfoPresenter
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("查看发票信息");
         // A missing extra gives orderId 0, which is still sent to the presenter.
         orderId = getIntent().getIntExtra("orderId", 0);
@@ -97,7 +97,7 @@ public class VipInvoiceInfoActivity extends BaseActivity<VipInvoiceInfoPresenter
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
@@ -108,12 +108,12 @@ public class VipInvoiceInfoActivity extends BaseActivity<VipInvoiceInfoPresenter
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_vip_invoice_info;
     }
 

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.mvp.ui.activity.me.vip;
 
-import com.jess.arms.base.g_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceInfoPresenter;
 
 import dagger.MembersInjector;
@@ -24,6 +24,6 @@ public final class VipInvoiceInfoActivityInjector implements MembersInjector<Vip
 
   @Override
   public void injectMembers(VipInvoiceInfoActivity instance) {
-    g_2.c(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -173,12 +173,12 @@ public class VipInvoiceOpenActivity extends BaseActivity<VipInvoiceOpenPresenter
     }
 
     @Override
-    public void I3() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("申请发票");
         isAlter = getIntent().getBooleanExtra("isAlter", false);
         orderId = getIntent().getIntExtra("orderId", 0);
@@ -246,7 +246,7 @@ public class VipInvoiceOpenActivity extends BaseActivity<VipInvoiceOpenPresenter
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
@@ -257,12 +257,12 @@ public class VipInvoiceOpenActivity extends BaseActivity<VipInvoiceOpenPresenter
     }
 
     @Override
-    public void w3() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_vip_invoice_open;
     }
 

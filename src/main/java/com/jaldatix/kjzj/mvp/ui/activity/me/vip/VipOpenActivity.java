@@ -32,7 +32,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * 开通会员页面
  */
-public class VipOpenActivity extends com.jess.arms.base.f_2<VipOpenPresenter> implements VipOpenContract.View {
+public class VipOpenActivity extends com.jess.arms.base.BaseActivity<VipOpenPresenter> implements VipOpenContract.View {
     /** 是否不用提示是否有未支付订单的参数 */
     public static String noAddTipKey = "isNoAddTipKey";
     /** 跳转地址参数 */
@@ -45,29 +45,29 @@ public class VipOpenActivity extends com.jess.arms.base.f_2<VipOpenPresenter> im
     private boolean hasLoadRequest = false;
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        com.jess.arms.e.j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void I3() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerVipOpenComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_vip_open;
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
-        com.gyf.immersionbar.h.Y2(this).p2(R.color.transparent).C2(true).P(false).P0();
+    public void initData(@Nullable Bundle savedInstanceState) {
+        com.gyf.immersionbar.ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).fitsSystemWindows(false).init();
 
         WebKeyboardUtils.assistActivity(this);
         //是否不用提示是否有未支付订单
@@ -104,7 +104,7 @@ public class VipOpenActivity extends com.jess.arms.base.f_2<VipOpenPresenter> im
             }
         }
 
-        g.a.b_2.q(ConstantsUtils.tag).d("我的新会员开通页面==" + url);
+        timber.log.Timber.tag(ConstantsUtils.tag).d("我的新会员开通页面==" + url);
         webView.loadUrl(url);
     }
 
@@ -152,14 +152,14 @@ public class VipOpenActivity extends com.jess.arms.base.f_2<VipOpenPresenter> im
                 return;
             }
             if (TextUtils.isEmpty(ids)) {
-                com.jess.arms.e.a_2.t0(VipOpenActivity.this, "请选择套餐");
+                com.jess.arms.utils.ArmsUtils.makeText(VipOpenActivity.this, "请选择套餐");
                 return;
             }
             if (noAddTip) {
                 RouteUtils.toVipPayPageByGoodid(VipOpenActivity.this, ids, true, false);
             } else {
                 //获取是否有未支付的vip订单
-                c_4.loadVipOrder(ids);
+                mPresenter.loadVipOrder(ids);
             }
         }
 
@@ -169,10 +169,10 @@ public class VipOpenActivity extends com.jess.arms.base.f_2<VipOpenPresenter> im
                 return;
             }
             if (TextUtils.isEmpty(ids)) {
-                com.jess.arms.e.a_2.t0(VipOpenActivity.this, "请选择套餐");
+                com.jess.arms.utils.ArmsUtils.makeText(VipOpenActivity.this, "请选择套餐");
                 return;
             }
-            g.a.b_2.q(ConstantsUtils.tag).d("ids==购买活动套餐==" + ids);
+            timber.log.Timber.tag(ConstantsUtils.tag).d("ids==购买活动套餐==" + ids);
             RouteUtils.toVipPayPageByGoodid(VipOpenActivity.this, ids, false, false, 1);
         }
 
@@ -186,9 +186,9 @@ public class VipOpenActivity extends com.jess.arms.base.f_2<VipOpenPresenter> im
             }
             AppConfigBean appConfigBean = KjzjUtils.getAppConfigBean(VipOpenActivity.this);
             if (appConfigBean != null && !TextUtils.isEmpty(appConfigBean.getCompanTel())) {
-                com.jess.arms.e.a_2.w0(VipOpenActivity.this, appConfigBean.getCompanTel());
+                com.jess.arms.utils.ArmsUtils.callPhone(VipOpenActivity.this, appConfigBean.getCompanTel());
             } else {
-                com.jess.arms.e.a_2.t0(VipOpenActivity.this, "暂无客服电话");
+                com.jess.arms.utils.ArmsUtils.makeText(VipOpenActivity.this, "暂无客服电话");
             }
         }
 
@@ -216,7 +216,7 @@ public class VipOpenActivity extends com.jess.arms.base.f_2<VipOpenPresenter> im
         super.onResume();
         if (ConstantsUtils.isVipClosePaye) {
             ConstantsUtils.isVipClosePaye = false;
-            t3();
+            killMyself();
         }
     }
 
@@ -229,7 +229,7 @@ public class VipOpenActivity extends com.jess.arms.base.f_2<VipOpenPresenter> im
             @Override
             public void onCancelOldOrderClick() {
                 dialog.dismiss();
-                c_4.cancelVipOrder(vipOrderInfoBean.getId());
+                mPresenter.cancelVipOrder(vipOrderInfoBean.getId());
             }
 
             @Override
@@ -242,30 +242,30 @@ public class VipOpenActivity extends com.jess.arms.base.f_2<VipOpenPresenter> im
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
     @Subscriber(tag = "mytag_vip_pay_success")
     private void updateDataWithTag2(boolean isSuccess) {
-        g.a.b_2.q(ConstantsUtils.tag).d("对公转账成功==接收消息");
+        timber.log.Timber.tag(ConstantsUtils.tag).d("对公转账成功==接收消息");
         //对公转账成功时
         if (isSuccess && hasLoadRequest) {
             ConstantsUtils.isVipClosePaye = false;
-            t3();
+            killMyself();
         }
     }
 
 
     @Override
-    public void u1(@NonNull String message) {
-        com.jess.arms.e.j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void w3() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     @Override

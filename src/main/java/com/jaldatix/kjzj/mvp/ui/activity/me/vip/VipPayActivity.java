@@ -163,7 +163,7 @@ public class VipPayActivity extends BaseActivity<VipPayPresenter> implements Pay
             case R.id.tv_vippay_agreement:
                 agreementChecked = !agreementChecked;
                 int iconResId = agreementChecked ? R.mipmap.deal_icon_selected : R.mipmap.deal_icon_unselected;
-                ArmsUtils.G0(this, tvVippayAagreement, iconResId, 1);
+                ArmsUtils.setTextDrawable(this, tvVippayAagreement, iconResId, 1);
                 break;
             case R.id.ll_vippay_transfer:
                 RouteUtils.toVipTransferPage(this, goodIds, orderId, couponId, couponMoney, joinEvent);
@@ -175,7 +175,7 @@ public class VipPayActivity extends BaseActivity<VipPayPresenter> implements Pay
                 // agreementChecked starts false for every new instance, so each checkout needs the
                 // agreement tapped on.
                 if (!agreementChecked) {
-                    ArmsUtils.t0(this, "请同意《星云商城星云通服务协议》");
+                    ArmsUtils.makeText(this, "请同意《星云商城星云通服务协议》");
                     return;
                 }
                 // couponId is still 0 when no coupon was recommended or chosen. payType is 1 or 2,
@@ -193,12 +193,12 @@ public class VipPayActivity extends BaseActivity<VipPayPresenter> implements Pay
 
     @Override
     public void showLoading() {
-        D5(this);
+        showLoading(this);
     }
 
     @Override
     public void hideLoading() {
-        s5();
+        dismissLoading();
     }
 
     @Override
@@ -228,7 +228,7 @@ public class VipPayActivity extends BaseActivity<VipPayPresenter> implements Pay
         EventBus.getDefault().post(true, "mytag_vip_order_fresh");
         // When isNewOpen is set, only the refresh event is posted before finishing.
         if (!isNewOpen)
-            ArmsUtils.V0(VipTradeOrderActivity.class);
+            ArmsUtils.startActivity(VipTradeOrderActivity.class);
         finish();
     }
 
@@ -264,7 +264,7 @@ public class VipPayActivity extends BaseActivity<VipPayPresenter> implements Pay
      * runs, payPrice is 0.
      */
     private void refreshPriceDisplay() {
-        String priceText = ArmsUtils.C0(payPrice - couponMoney);
+        String priceText = ArmsUtils.formatDecimal(payPrice - couponMoney);
         tvVippayZfbPrice.setText(priceText);
         sbVippayOk.setText("立即支付 ￥ " + priceText);
     }
@@ -288,7 +288,7 @@ public class VipPayActivity extends BaseActivity<VipPayPresenter> implements Pay
             llVippayCoupon.setVisibility(View.VISIBLE);
             ivVippayCoupocommend.setVisibility(View.GONE);
             if (couponMoney > 0)
-                tvVippayCouponmoney.setText("￥" + ArmsUtils.C0(couponMoney));
+                tvVippayCouponmoney.setText("￥" + ArmsUtils.formatDecimal(couponMoney));
             else
                 tvVippayCouponmoney.setText("");
             refreshPriceDisplay();
@@ -304,7 +304,7 @@ public class VipPayActivity extends BaseActivity<VipPayPresenter> implements Pay
             payTypePresenter.scheduleOrderPoll();
         } else {
             if (!TextUtils.isEmpty(codeLabel.getMsg()))
-                ArmsUtils.t0(this, codeLabel.getMsg());
+                ArmsUtils.makeText(this, codeLabel.getMsg());
             onPaySuccess();
         }
         showPayState(true);

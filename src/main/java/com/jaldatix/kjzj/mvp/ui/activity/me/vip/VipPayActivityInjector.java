@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.mvp.ui.activity.me.vip;
 
-import com.jess.arms.base.g_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jaldatix.kjzj.mvp.presenter.common.PayTypePresenter;
 import com.jaldatix.kjzj.mvp.presenter.me.VipPayPresenter;
 
@@ -31,7 +31,7 @@ public final class VipPayActivityInjector implements MembersInjector<VipPayActiv
 
   @Override
   public void injectMembers(VipPayActivity instance) {
-    g_2.c(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     // payTypePresenter is set after the main presenter, so it stays null until injectMembers
     // reaches this line.
     injectPayTypePresenter(instance, payTypePresenterProvider.get());

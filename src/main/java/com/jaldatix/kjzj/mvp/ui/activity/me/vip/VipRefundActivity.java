@@ -118,12 +118,12 @@ public class VipRefundActivity extends BaseActivity<VipRefundPresenter> implemen
 
     @Override
     public void showLoading() {
-        D5(this);
+        showLoading(this);
     }
 
     @Override
     public void hideLoading() {
-        s5();
+        dismissLoading();
     }
 
     @Override

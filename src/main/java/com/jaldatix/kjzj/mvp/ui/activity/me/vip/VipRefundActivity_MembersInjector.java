@@ -11,7 +11,7 @@ import dagger.internal.InjectedFieldSignature;
  * Fills a VipRefundActivity from two providers; the same injector can serve any number of
  * instances.
  */
-public final class VipRefundActivity_MembersInjector implements d.g_2<VipRefundActivity> {
+public final class VipRefundActivity_MembersInjector implements dagger.MembersInjector<VipRefundActivity> {
   private final Provider<VipRefundPresenter> presenterProvider;
 
   private final Provider<VipRefundAdapter> adapterProvider;
@@ -22,16 +22,16 @@ public final class VipRefundActivity_MembersInjector implements d.g_2<VipRefundA
     this.adapterProvider = adapterProvider;
   }
 
-  public static d.g_2<VipRefundActivity> create(
+  public static dagger.MembersInjector<VipRefundActivity> create(
       Provider<VipRefundPresenter> presenterProvider, Provider<VipRefundAdapter> adapterProvider) {
     return new VipRefundActivity_MembersInjector(presenterProvider, adapterProvider);
   }
 
   @Override
-  public void a(VipRefundActivity instance) {
+  public void injectMembers(VipRefundActivity instance) {
     // The presenter is handed over before the adapter, and both providers are asked again on every
     // call.
-    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectQuickAdapter(instance, adapterProvider.get());
   }
 

@@ -60,10 +60,10 @@ public class VipShopActivity extends BaseActivity<VipShopPresenter> implements R
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         ImmersionBar.with(this)
-                .p2(R.color.transparent)
-                .C2(true)
-                .P(false)
-                .P0();
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(false)
+                .init();
 
         KjzjUtils.setWebSetting(webView);
 
@@ -117,7 +117,7 @@ public class VipShopActivity extends BaseActivity<VipShopPresenter> implements R
                 return;
             // An empty product id shows a hint instead of opening the pay page.
             if (TextUtils.isEmpty(productId))
-                ArmsUtils.t0(VipShopActivity.this, "请选择套餐");
+                ArmsUtils.makeText(VipShopActivity.this, "请选择套餐");
             else
                 RouteUtils.toVipPayPageByGoodid(VipShopActivity.this, productId, false, false);
         }
@@ -159,12 +159,12 @@ public class VipShopActivity extends BaseActivity<VipShopPresenter> implements R
 
     @Override
     public void showLoading() {
-        D5(this);
+        showLoading(this);
     }
 
     @Override
     public void hideLoading() {
-        s5();
+        dismissLoading();
     }
 
     @Override

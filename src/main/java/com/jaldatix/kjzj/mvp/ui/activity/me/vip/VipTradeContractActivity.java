@@ -113,13 +113,13 @@ public class VipTradeContractActivity extends BaseActivity<VipTradeContractPrese
 
     @Override
     public void hideLoading() {
-        s5();
+        dismissLoading();
     }
 
 
     @Override
     public void showLoading() {
-        D5(this);
+        showLoading(this);
 
     }
 

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Holds only the presenter provider; nothing else on VipTradeContractActivity is set from here.
  */
-public final class VipTradeContractActivity_MembersInjector implements d.g_2<VipTradeContractActivity> {
+public final class VipTradeContractActivity_MembersInjector implements dagger.MembersInjector<VipTradeContractActivity> {
   private final Provider<VipTradeContractPresenter> presenterProvider;
 
   public VipTradeContractActivity_MembersInjector(
@@ -15,14 +15,14 @@ public final class VipTradeContractActivity_MembersInjector implements d.g_2<Vip
     this.presenterProvider = presenterProvider;
   }
 
-  public static d.g_2<VipTradeContractActivity> create(
+  public static dagger.MembersInjector<VipTradeContractActivity> create(
       Provider<VipTradeContractPresenter> presenterProvider) {
     return new VipTradeContractActivity_MembersInjector(presenterProvider);
   }
 
   @Override
-  public void a(VipTradeContractActivity instance) {
+  public void injectMembers(VipTradeContractActivity instance) {
     // The provider is asked again on every call, once per instance.
-    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

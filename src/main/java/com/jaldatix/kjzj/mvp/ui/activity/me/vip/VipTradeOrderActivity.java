@@ -337,7 +337,7 @@ public class VipTradeOrderActivity extends BaseActivity<VipTradeOrderPresenter> 
 
     @Override
     public void showLoading() {
-        D5(this);
+        showLoading(this);
 
     }
 
@@ -388,6 +388,6 @@ public class VipTradeOrderActivity extends BaseActivity<VipTradeOrderPresenter> 
 
     @Override
     public void hideLoading() {
-        s5();
+        dismissLoading();
     }
 }

@@ -11,7 +11,7 @@ import dagger.internal.InjectedFieldSignature;
  * Fills a VipTradeOrderActivity from two providers; the same injector can serve any number of
  * instances.
  */
-public final class VipTradeOrderActivity_MembersInjector implements d.g_2<VipTradeOrderActivity> {
+public final class VipTradeOrderActivity_MembersInjector implements dagger.MembersInjector<VipTradeOrderActivity> {
   private final Provider<VipTradeOrderPresenter> presenterProvider;
 
   private final Provider<VipTradeOrderAdapter> adapterProvider;
@@ -22,17 +22,17 @@ public final class VipTradeOrderActivity_MembersInjector implements d.g_2<VipTra
     this.adapterProvider = adapterProvider;
   }
 
-  public static d.g_2<VipTradeOrderActivity> create(
+  public static dagger.MembersInjector<VipTradeOrderActivity> create(
       Provider<VipTradeOrderPresenter> presenterProvider,
       Provider<VipTradeOrderAdapter> adapterProvider) {
     return new VipTradeOrderActivity_MembersInjector(presenterProvider, adapterProvider);
   }
 
   @Override
-  public void a(VipTradeOrderActivity instance) {
+  public void injectMembers(VipTradeOrderActivity instance) {
     // The presenter is handed over before the adapter, and both providers are asked again on every
     // call.
-    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectQuickAdapter(instance, adapterProvider.get());
   }
 

@@ -47,7 +47,7 @@ import org.simple.eventbus.EventBus;
 /**
  * 对公转账，填写信息，提交订单
  */
-public class VipTransferActivity extends com.jess.arms.base.f_2<VipTransferPresenter> implements VipTransferContract.View2 {
+public class VipTransferActivity extends com.jess.arms.base.BaseActivity<VipTransferPresenter> implements VipTransferContract.View2 {
     @BindView(R.id.tv_title_right)
     TextView tvTitleRight;
     @BindView(R.id.tv_viptransfer_payeemoney)
@@ -103,23 +103,23 @@ public class VipTransferActivity extends com.jess.arms.base.f_2<VipTransferPrese
     private String voucherPath;
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_vip_transfer;
     }
 
     @Override
-    public void I3() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        com.jess.arms.e.j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("对公转账");
         tvTitleRight.setText("转账流程");
         tvTitleRight.setVisibility(View.VISIBLE);
@@ -139,9 +139,9 @@ public class VipTransferActivity extends com.jess.arms.base.f_2<VipTransferPrese
         // goodIds takes precedence over orderId. When neither is present, no payee info is
         // requested. Submit uses the same order.
         if (!TextUtils.isEmpty(goodIds)) {
-            c_4.loadPayeeInfo(goodIds);
+            mPresenter.loadPayeeInfo(goodIds);
         } else if (orderId > 0) {
-            c_4.loadPayeeInfoByOrderId(orderId);
+            mPresenter.loadPayeeInfoByOrderId(orderId);
         }
     }
 
@@ -161,10 +161,10 @@ public class VipTransferActivity extends com.jess.arms.base.f_2<VipTransferPrese
         // price "199" and couponMoney 20, the shown amount is C0(179.0) and the tip shows
         // C0(20.0).
         if (couponMoney > 0.0) {
-            String value = com.jess.arms.e.a_2.C0(Double.parseDouble(price) - couponMoney);
+            String value = com.jess.arms.utils.ArmsUtils.formatDecimal(Double.parseDouble(price) - couponMoney);
             tvViptransferPayeemoney.setText("￥"+value);
             tvViptransferCoupontip.setVisibility(View.VISIBLE);
-            String money = com.jess.arms.e.a_2.C0(couponMoney);
+            String money = com.jess.arms.utils.ArmsUtils.formatDecimal(couponMoney);
             tvViptransferCoupontip.setText("已使用优惠券抵扣"+money+"元，请及时支付转账金额");
         } else {
             tvViptransferCoupontip.setVisibility(View.INVISIBLE);
@@ -182,7 +182,7 @@ public class VipTransferActivity extends com.jess.arms.base.f_2<VipTransferPrese
         // 转账页面
         RouteUtils.toVipTransferStatePage(this, bean.getOrderId());
         // t3 only calls finish().
-        t3();
+        killMyself();
     }
 
     @Override
@@ -191,7 +191,7 @@ public class VipTransferActivity extends com.jess.arms.base.f_2<VipTransferPrese
     }
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         VipTransferComponent
                 .builder()
                 .appComponent(appComponent)
@@ -234,7 +234,7 @@ public class VipTransferActivity extends com.jess.arms.base.f_2<VipTransferPrese
                                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                                 .skipMemoryCache(false))
                         .into(ivViptransferVoucherimage);
-                c_4.setSelectedMedia(medias);
+                mPresenter.setSelectedMedia(medias);
                 // The voucher is not part of the enable rule, so this only re-checks the three
                 // text fields.
                 updateSubmitButton();
@@ -261,7 +261,7 @@ public class VipTransferActivity extends com.jess.arms.base.f_2<VipTransferPrese
                 RouteUtils.toWebViewPage(this, "转账流程", KjzjUtils.getBaseUrl()+ "kjzj_app/transfer_process.html");
                 break;
             case R.id.rl_viptransfer_voucherimage:
-                c_4.selectPaymentImage();
+                mPresenter.selectPaymentImage();
                 break;
             case R.id.sb_viptransfer_ok:
                 String payername = etViptransferPayername.getText().toString().trim();
@@ -270,22 +270,22 @@ public class VipTransferActivity extends com.jess.arms.base.f_2<VipTransferPrese
                 // These repeat the enable rule in updateSubmitButton, and a message names the
                 // first empty field.
                 if (TextUtils.isEmpty(payername)) {
-                    com.jess.arms.e.a_2.t0(this, "输入您的转账银行卡开户名");
+                    com.jess.arms.utils.ArmsUtils.makeText(this, "输入您的转账银行卡开户名");
                     return;
                 }
                 if (TextUtils.isEmpty(payeraccount)) {
-                    com.jess.arms.e.a_2.t0(this, "输入您的转账银行卡号");
+                    com.jess.arms.utils.ArmsUtils.makeText(this, "输入您的转账银行卡号");
                     return;
                 }
                 if (TextUtils.isEmpty(payerphone)) {
-                    com.jess.arms.e.a_2.t0(this, "用于接收钱包充值成功短信");
+                    com.jess.arms.utils.ArmsUtils.makeText(this, "用于接收钱包充值成功短信");
                     return;
                 }
                 // 提交
                 if (!TextUtils.isEmpty(goodIds)) {
-                    c_4.submitTransfer(payername, payeraccount, payerphone, goodIds, couponId, voucherPath, joinEvent);
+                    mPresenter.submitTransfer(payername, payeraccount, payerphone, goodIds, couponId, voucherPath, joinEvent);
                 } else if (orderId > 0) {
-                    c_4.submitTransferForOrder(payername, payeraccount, payerphone, orderId, voucherPath);
+                    mPresenter.submitTransferForOrder(payername, payeraccount, payerphone, orderId, voucherPath);
                 }
                 break;
             default:
@@ -294,19 +294,19 @@ public class VipTransferActivity extends com.jess.arms.base.f_2<VipTransferPrese
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        com.jess.arms.e.j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void w3() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     @Override
@@ -380,7 +380,7 @@ public class VipTransferActivity extends com.jess.arms.base.f_2<VipTransferPrese
                 // This is the only button that also closes the activity. The other two just
                 // dismiss the dialog.
                 dialog.dismiss();
-                t3();
+                killMyself();
             }
 
             @Override

@@ -10,7 +10,7 @@ import dagger.internal.InjectedFieldSignature;
 /**
  * Fills a VipTransferActivity from a presenter provider and an RxPermissions provider.
  */
-public final class VipTransferActivity_MembersInjector implements d.g_2<VipTransferActivity> {
+public final class VipTransferActivity_MembersInjector implements dagger.MembersInjector<VipTransferActivity> {
   private final Provider<VipTransferPresenter> presenterProvider;
 
   private final Provider<RxPermissions> rxPermissionsProvider;
@@ -21,17 +21,17 @@ public final class VipTransferActivity_MembersInjector implements d.g_2<VipTrans
     this.rxPermissionsProvider = rxPermissionsProvider;
   }
 
-  public static d.g_2<VipTransferActivity> create(
+  public static dagger.MembersInjector<VipTransferActivity> create(
       Provider<VipTransferPresenter> presenterProvider,
       Provider<RxPermissions> rxPermissionsProvider) {
     return new VipTransferActivity_MembersInjector(presenterProvider, rxPermissionsProvider);
   }
 
   @Override
-  public void a(VipTransferActivity instance) {
+  public void injectMembers(VipTransferActivity instance) {
     // The presenter is handed over first, then RxPermissions; both providers are asked again on
     // every call.
-    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectRxPermissions(instance, rxPermissionsProvider.get());
   }
 

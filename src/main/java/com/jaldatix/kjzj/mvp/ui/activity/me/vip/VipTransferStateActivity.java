@@ -30,7 +30,7 @@ import com.jaldatix.kjzj.mvp.presenter.me.VipTransferStatePresenter;
  * Shows the review result of a VIP order paid by transfer. The buttons on offer depend on that
  * result: pay again, cancel, call service, or open VIP.
  */
-public class VipTransferStateActivity extends com.jess.arms.base.f_2<VipTransferStatePresenter> implements VipOrderTransferContract.View {
+public class VipTransferStateActivity extends com.jess.arms.base.BaseActivity<VipTransferStatePresenter> implements VipOrderTransferContract.View {
 
     /**
      * Intent extra key for the order id. A missing extra reads as 0, and that 0 is still passed to
@@ -78,7 +78,7 @@ public class VipTransferStateActivity extends com.jess.arms.base.f_2<VipTransfer
      * Builds the screen's component with this activity as its view and injects into it.
      */
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         VipTransferStateComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -87,13 +87,13 @@ public class VipTransferStateActivity extends com.jess.arms.base.f_2<VipTransfer
     }
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_vip_transfer_state;
     }
 
     @Override
-    public void I3() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     /**
@@ -101,7 +101,7 @@ public class VipTransferStateActivity extends com.jess.arms.base.f_2<VipTransfer
      * showStatus makes the content visible again.
      */
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("审核结果");
         getIntent();
         orderId = getIntent().getIntExtra(orderIdKey, 0);
@@ -112,7 +112,7 @@ public class VipTransferStateActivity extends com.jess.arms.base.f_2<VipTransfer
         sbViptransferstatePay.setVisibility(View.GONE);
         sbViptransferstateService.setVisibility(View.GONE);
         sbViptransferstateSuccess.setVisibility(View.GONE);
-        c_4.loadTransferInfo(orderId);
+        mPresenter.loadTransferInfo(orderId);
     }
 
     // orderStatus: 0 under review, 2 rejected, 1 approved
@@ -179,12 +179,12 @@ public class VipTransferStateActivity extends com.jess.arms.base.f_2<VipTransfer
             @Override
             public void onConfirmClick() {
                 dialog.dismiss();
-                c_4.confirmTransfer(orderId);
+                mPresenter.confirmTransfer(orderId);
             }
             @Override
             public void onOkClick() {
                 dialog.dismiss();
-                t3();
+                killMyself();
             }
         });
     }
@@ -224,9 +224,9 @@ public class VipTransferStateActivity extends com.jess.arms.base.f_2<VipTransfer
                 // no-service-number text.
                 AppConfigBean appConfigBean = KjzjUtils.getAppConfigBean(this);
                 if (null != appConfigBean && !TextUtils.isEmpty(appConfigBean.getCompanTel())) {
-                    com.jess.arms.e.a_2.w0(this, appConfigBean.getCompanTel());
+                    com.jess.arms.utils.ArmsUtils.callPhone(this, appConfigBean.getCompanTel());
                 } else {
-                    com.jess.arms.e.a_2.t0(this, "暂无客服电话");
+                    com.jess.arms.utils.ArmsUtils.makeText(this, "暂无客服电话");
                 }
                 break;
             case R.id.sb_viptransferstate_success:
@@ -237,28 +237,28 @@ public class VipTransferStateActivity extends com.jess.arms.base.f_2<VipTransfer
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        com.jess.arms.e.j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     /**
      * Closes this screen. The OK button of both dialogs ends here.
      */
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        com.jess.arms.e.j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void w3() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     /**
@@ -283,7 +283,7 @@ public class VipTransferStateActivity extends com.jess.arms.base.f_2<VipTransfer
             @Override
             public void onOkClick() {
                 dialog.dismiss();
-                t3();
+                killMyself();
             }
         });
     }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Holds only the presenter provider; nothing else on VipTransferStateActivity is set from here.
  */
-public final class VipTransferStateActivity_MembersInjector implements d.g_2<VipTransferStateActivity> {
+public final class VipTransferStateActivity_MembersInjector implements dagger.MembersInjector<VipTransferStateActivity> {
   private final Provider<VipTransferStatePresenter> presenterProvider;
 
   public VipTransferStateActivity_MembersInjector(
@@ -15,14 +15,14 @@ public final class VipTransferStateActivity_MembersInjector implements d.g_2<Vip
     this.presenterProvider = presenterProvider;
   }
 
-  public static d.g_2<VipTransferStateActivity> create(
+  public static dagger.MembersInjector<VipTransferStateActivity> create(
       Provider<VipTransferStatePresenter> presenterProvider) {
     return new VipTransferStateActivity_MembersInjector(presenterProvider);
   }
 
   @Override
-  public void a(VipTransferStateActivity instance) {
+  public void injectMembers(VipTransferStateActivity instance) {
     // The provider is asked again on every call, once per instance.
-    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

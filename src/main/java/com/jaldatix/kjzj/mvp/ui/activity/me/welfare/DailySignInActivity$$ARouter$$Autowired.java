@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.mvp.ui.activity.me.welfare;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
@@ -9,7 +9,7 @@ public class DailySignInActivity$$ARouter$$Autowired implements ISyringe {
 
     @Override
     public void inject(Object target) {
-        serializationService = a_2.i().o(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         DailySignInActivity substitute = (DailySignInActivity)target;
         // Keeps the current isNewFlag when the intent has no extras or no "isNew" string.
         substitute.isNewFlag = substitute.getIntent().getExtras() == null ? substitute.isNewFlag : substitute.getIntent().getExtras().getString("isNew", substitute.isNewFlag);

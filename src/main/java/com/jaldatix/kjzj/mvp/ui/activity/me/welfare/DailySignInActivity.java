@@ -51,7 +51,7 @@ import org.simple.eventbus.Subscriber;
  * The "isNew" extra on this route is read into isNewFlag by the generated Autowired class.
  */
 @Route(path = "/type/11")//每日签到
-public class DailySignInActivity extends com.jess.arms.base.f_2<DailySignInActivityPresenter> implements DailyTaskContract.View2 {
+public class DailySignInActivity extends com.jess.arms.base.BaseActivity<DailySignInActivityPresenter> implements DailyTaskContract.View2 {
 
     @BindView(R.id.rl_title)
     RelativeLayout rlTitle;
@@ -123,12 +123,12 @@ public class DailySignInActivity extends com.jess.arms.base.f_2<DailySignInActiv
     private boolean titleTransparent;
 
     private void initImmersionBar() {
-        com.gyf.immersionbar.h.Y2(this)
-                .p2(R.color.transparent)
-                .C2(true)
-                .P(false)
-                .P0();
-        com.gyf.immersionbar.h.g2(this, rlTitle);
+        com.gyf.immersionbar.ImmersionBar.with(this)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(false)
+                .init();
+        com.gyf.immersionbar.ImmersionBar.setTitleBar(this, rlTitle);
 
         // switch the title bar between transparent and white while the page scrolls
         if (Build.VERSION.SDK_INT >= 23) {
@@ -137,25 +137,25 @@ public class DailySignInActivity extends com.jess.arms.base.f_2<DailySignInActiv
                 public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                     // The threshold is the value derived from 44.0F. Past it the bar turns white,
                     // and at or under it the bar turns transparent.
-                    if (scrollY > com.jess.arms.e.a_2.i(DailySignInActivity.this, 44.0F)) {
+                    if (scrollY > com.jess.arms.utils.ArmsUtils.dip2px(DailySignInActivity.this, 44.0F)) {
                         if (titleTransparent) {
                             titleTransparent = false;
                             rlTitle.setBackgroundColor(getResources().getColor(R.color.white));
-                            com.gyf.immersionbar.h.Y2(DailySignInActivity.this)
-                                    .p2(R.color.white)
-                                    .C2(true)
-                                    .P(false)
-                                    .P0();
+                            com.gyf.immersionbar.ImmersionBar.with(DailySignInActivity.this)
+                                    .statusBarColor(R.color.white)
+                                    .statusBarDarkFont(true)
+                                    .fitsSystemWindows(false)
+                                    .init();
                         }
                     } else {
                         if (!titleTransparent) {
                             titleTransparent = true;
                             rlTitle.setBackgroundColor(getResources().getColor(R.color.transparent));
-                            com.gyf.immersionbar.h.Y2(DailySignInActivity.this)
-                                    .p2(R.color.transparent)
-                                    .C2(false)
-                                    .P(false)
-                                    .P0();
+                            com.gyf.immersionbar.ImmersionBar.with(DailySignInActivity.this)
+                                    .statusBarColor(R.color.transparent)
+                                    .statusBarDarkFont(false)
+                                    .fitsSystemWindows(false)
+                                    .init();
                         }
                     }
                 }
@@ -179,12 +179,12 @@ public class DailySignInActivity extends com.jess.arms.base.f_2<DailySignInActiv
                 break;
 
             case R.id.sb_signin:
-                c_4.signIn();
+                mPresenter.signIn();
                 break;
 
             case R.id.iv_task:
             case R.id.tv_task_more:
-                com.jess.arms.e.a_2.U0(new Intent(this, DailyTaskActivity.class));
+                com.jess.arms.utils.ArmsUtils.startActivity(new Intent(this, DailyTaskActivity.class));
                 break;
 
             case R.id.tv_mycoin_title:
@@ -192,11 +192,11 @@ public class DailySignInActivity extends com.jess.arms.base.f_2<DailySignInActiv
                 break;
 
             case R.id.tv_exchange:
-                com.jess.arms.e.a_2.U0(new Intent(this, WelfareCenterActivity.class));
+                com.jess.arms.utils.ArmsUtils.startActivity(new Intent(this, WelfareCenterActivity.class));
                 break;
 
             case R.id.iv_title_left:
-                goBack();
+                killMyself();
                 break;
 
             case R.id.iv_mall:
@@ -204,7 +204,7 @@ public class DailySignInActivity extends com.jess.arms.base.f_2<DailySignInActiv
                 break;
 
             case R.id.tv_sign_log:
-                com.jess.arms.e.a_2.U0(new Intent(this, SignInRecordActivity.class));
+                com.jess.arms.utils.ArmsUtils.startActivity(new Intent(this, SignInRecordActivity.class));
                 break;
 
         }
@@ -213,8 +213,8 @@ public class DailySignInActivity extends com.jess.arms.base.f_2<DailySignInActiv
     @Override
     protected void onResume() {
         super.onResume();
-        c_4.loadDailyTasks();
-        c_4.loadUserInfo();
+        mPresenter.loadDailyTasks();
+        mPresenter.loadUserInfo();
     }
 
 
@@ -231,11 +231,11 @@ public class DailySignInActivity extends com.jess.arms.base.f_2<DailySignInActiv
                 switch (bean.getId()) {
 
                     case 1://修改头像
-                        com.jess.arms.e.a_2.U0(new Intent(DailySignInActivity.this, UserInfoActivity.class));
+                        com.jess.arms.utils.ArmsUtils.startActivity(new Intent(DailySignInActivity.this, UserInfoActivity.class));
                         break;
 
                     case 2://修改昵称
-                        com.jess.arms.e.a_2.U0(new Intent(DailySignInActivity.this, NicknameModifyActivity.class));
+                        com.jess.arms.utils.ArmsUtils.startActivity(new Intent(DailySignInActivity.this, NicknameModifyActivity.class));
                         break;
 
                     case 29:
@@ -262,7 +262,7 @@ public class DailySignInActivity extends com.jess.arms.base.f_2<DailySignInActiv
                         taskName = "企业认证";
                         break;
                 }
-                c_4.convertCoins(String.valueOf(bean.getId()), taskName);
+                mPresenter.convertCoins(String.valueOf(bean.getId()), taskName);
             }
         });
     }
@@ -276,8 +276,8 @@ public class DailySignInActivity extends com.jess.arms.base.f_2<DailySignInActiv
             sbSignInCover.setVisibility(View.VISIBLE);
             ivSignHand.setVisibility(View.INVISIBLE);
             tvCoins.setText(String.valueOf(user.getCoin()));
-            c_4.loadSignInInfo();
-            c_4.loadDailyTasks();
+            mPresenter.loadSignInInfo();
+            mPresenter.loadDailyTasks();
         }
     }
 
@@ -290,14 +290,14 @@ public class DailySignInActivity extends com.jess.arms.base.f_2<DailySignInActiv
         tvCoins.setText(String.valueOf(user.getCoin()));
         if (enable) {
             KjzjUtils.showCoinRewardTipView(DailySignInActivity.this, contribution, "签到成功");
-            c_4.loadSignInInfo();
-            c_4.loadDailyTasks();
+            mPresenter.loadSignInInfo();
+            mPresenter.loadDailyTasks();
         }
     }
 
     @Override
     public void onSignInMessage(String message) {
-        com.jess.arms.e.a_2.t0(this, message);
+        com.jess.arms.utils.ArmsUtils.makeText(this, message);
     }
 
     @Override
@@ -346,7 +346,7 @@ public class DailySignInActivity extends com.jess.arms.base.f_2<DailySignInActiv
                 ProductDetailBean bean = mallAdapter.getItem(position);
                 Intent intent = new Intent(DailySignInActivity.this, GoodsDetailActivity.class);
                 intent.putExtra("product_detail_id", bean.getId());
-                com.jess.arms.e.a_2.U0(intent);
+                com.jess.arms.utils.ArmsUtils.startActivity(intent);
 
             }
         });
@@ -363,18 +363,18 @@ public class DailySignInActivity extends com.jess.arms.base.f_2<DailySignInActiv
         if (!TextUtils.isEmpty(isNewFlag))
         ConstantsUtils.ISNEWEXCHANGE = isNewFlag.equals("true");
 
-        c_4.loadSignInInfo();
-        c_4.loadProducts();
+        mPresenter.loadSignInInfo();
+        mPresenter.loadProducts();
 
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_daily_sign_in;
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerDailySignInComponent
                 .builder()
                 .appComponent(appComponent)
@@ -385,12 +385,12 @@ public class DailySignInActivity extends com.jess.arms.base.f_2<DailySignInActiv
 
     @Override
     public void showLoading() {
-        D5(this);
+        showLoading(this);
     }
 
     @Override
-    public void dismissLoading() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     @Override
@@ -419,23 +419,23 @@ public class DailySignInActivity extends com.jess.arms.base.f_2<DailySignInActiv
 
         tvCoins.setText(String.valueOf(coins));
 
-        c_4.loadDailyTasks();
+        mPresenter.loadDailyTasks();
     }
 
     @Override
-    public void startActivityIntent(@NonNull Intent intent) {
-        com.jess.arms.e.j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void goBack() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void showError(@NonNull String message) {
-        com.jess.arms.e.j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 }

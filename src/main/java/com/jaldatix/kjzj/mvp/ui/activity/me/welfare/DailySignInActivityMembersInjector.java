@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Dagger members injector. It sets the presenter through the base class and the two adapters
  * directly into fields, so those fields must stay visible from this package.
  */
-public final class DailySignInActivityMembersInjector implements d.g_2<DailySignInActivity> {
+public final class DailySignInActivityMembersInjector implements dagger.MembersInjector<DailySignInActivity> {
   private final Provider<DailySignInActivityPresenter> presenterProvider;
 
   private final Provider<TaskAdapter> signInAdapterProvider;
@@ -26,7 +26,7 @@ public final class DailySignInActivityMembersInjector implements d.g_2<DailySign
     this.dailyCoinAdapterProvider = dailyCoinAdapterProvider;
   }
 
-  public static d.g_2<DailySignInActivity> create(
+  public static dagger.MembersInjector<DailySignInActivity> create(
       Provider<DailySignInActivityPresenter> presenterProvider,
       Provider<TaskAdapter> signInAdapterProvider,
       Provider<DailyCoinAdapter> dailyCoinAdapterProvider) {
@@ -34,8 +34,8 @@ public final class DailySignInActivityMembersInjector implements d.g_2<DailySign
   }
 
   @Override
-  public void a(DailySignInActivity instance) {
-    com.jess.arms.base.g_2.c(instance, presenterProvider.get());
+  public void injectMembers(DailySignInActivity instance) {
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectSignInAdapter(instance, signInAdapterProvider.get());
     injectDailyCoinAdapter(instance, dailyCoinAdapterProvider.get());
   }
@@ -44,13 +44,13 @@ public final class DailySignInActivityMembersInjector implements d.g_2<DailySign
    * Static, so generated code can set this single field on its own; the annotation names the field
    * it writes.
    */
-  @dagger.internal.i("com.jaldatix.kjzj.mvp.ui.activity.me.welfare.DailySignInActivity.signInAdapter")
+  @dagger.internal.InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.welfare.DailySignInActivity.signInAdapter")
   public static void injectSignInAdapter(DailySignInActivity instance,
       TaskAdapter signInAdapter) {
     instance.signInAdapter = signInAdapter;
   }
 
-  @dagger.internal.i("com.jaldatix.kjzj.mvp.ui.activity.me.welfare.DailySignInActivity.dailyCoinAdapter")
+  @dagger.internal.InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.welfare.DailySignInActivity.dailyCoinAdapter")
   public static void injectDailyCoinAdapter(DailySignInActivity instance,
       DailyCoinAdapter dailyCoinAdapter) {
     instance.dailyCoinAdapter = dailyCoinAdapter;

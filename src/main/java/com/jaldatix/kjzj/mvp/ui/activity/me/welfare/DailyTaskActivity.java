@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -48,7 +48,7 @@ public class DailyTaskActivity extends BaseActivity<DailyTaskPresenter> implemen
   RelativeLayout rlRoot;
 
   @Override
-  public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+  public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
     DaggerDailyTaskComponent
         .builder()
         .appComponent(appComponent)
@@ -58,7 +58,7 @@ public class DailyTaskActivity extends BaseActivity<DailyTaskPresenter> implemen
   }
 
   @Override
-  public int r3(@Nullable Bundle savedInstanceState) {
+  public int initView(@Nullable Bundle savedInstanceState) {
     return R.layout.activity_daily_task;
   }
 
@@ -72,11 +72,11 @@ public class DailyTaskActivity extends BaseActivity<DailyTaskPresenter> implemen
     //显示提示
     KjzjUtils.showCoinRewardTipView(this, tipType, tip);
     //刷新数据
-    c_4.loadTasks();
+    mPresenter.loadTasks();
   }
 
   @Override
-  public void L0(@Nullable Bundle savedInstanceState) {
+  public void initData(@Nullable Bundle savedInstanceState) {
     setTitle("任务中心");
     rvTask.setLayoutManager(new LinearLayoutManager(this));
     rvTask.setAdapter(taskAdapter);
@@ -96,10 +96,10 @@ public class DailyTaskActivity extends BaseActivity<DailyTaskPresenter> implemen
         //前去完成任务
         switch (bean.getId()) {
           case 1: //头像
-            a_2.U0(new Intent(this, UserInfoActivity.class));
+            ArmsUtils.startActivity(new Intent(this, UserInfoActivity.class));
             return;
           case 2: //昵称
-            a_2.U0(new Intent(this, NicknameModifyActivity.class));
+            ArmsUtils.startActivity(new Intent(this, NicknameModifyActivity.class));
             return;
           // Ids 22, 36 and 37 all lead to the same product publish page.
           case 22:
@@ -115,7 +115,7 @@ public class DailyTaskActivity extends BaseActivity<DailyTaskPresenter> implemen
             RouteUtils.toNewProductPublishPage(this);
             return;
           case 41:
-            a_2.V0(RecommendAwardActivity.class);
+            ArmsUtils.startActivity(RecommendAwardActivity.class);
             return;
           // Task 4 has no page of its own, so it scrolls the list back to the top.
           case 4:
@@ -123,7 +123,7 @@ public class DailyTaskActivity extends BaseActivity<DailyTaskPresenter> implemen
             return;
           case 5:
           case 39:
-            a_2.V0(ArticleActivity.class);
+            ArmsUtils.startActivity(ArticleActivity.class);
             return;
           case 12:
           case 16:
@@ -142,7 +142,7 @@ public class DailyTaskActivity extends BaseActivity<DailyTaskPresenter> implemen
           case 19:
             Intent intent = new Intent(this, ForumAllActivity.class);
             intent.putExtra("selectIndex", 0);
-            a_2.U0(intent);
+            ArmsUtils.startActivity(intent);
             return;
           // These ids open the main screen and post 0 under the "change_mainpage" tag, which
           // reaches subscribers of that tag.
@@ -150,7 +150,7 @@ public class DailyTaskActivity extends BaseActivity<DailyTaskPresenter> implemen
           case 7:
           case 38:
           case 42:
-            a_2.U0(new Intent(this, MainActivity.class));
+            ArmsUtils.startActivity(new Intent(this, MainActivity.class));
             EventBus.getDefault().post(0, "change_mainpage");
             return;
           default:
@@ -218,7 +218,7 @@ public class DailyTaskActivity extends BaseActivity<DailyTaskPresenter> implemen
             taskName = "";
             break;
         }
-        c_4.convertCoins(String.valueOf(bean.getId()), taskName);
+        mPresenter.convertCoins(String.valueOf(bean.getId()), taskName);
       }
     });
   }
@@ -230,33 +230,33 @@ public class DailyTaskActivity extends BaseActivity<DailyTaskPresenter> implemen
   @Override
   protected void onResume() {
     super.onResume();
-    c_4.loadTasks();
+    mPresenter.loadTasks();
   }
 
   @Override
-  public void I3() {
-
-  }
-
-  @Override
-  public void w3() {
+  public void showLoading() {
 
   }
 
   @Override
-  public void u1(@NonNull String message) {
-    j.i(message);
-    a_2.P0(message);
+  public void hideLoading() {
+
   }
 
   @Override
-  public void D2(@NonNull Intent intent) {
-    j.i(intent);
-    a_2.U0(intent);
+  public void showMessage(@NonNull String message) {
+    Preconditions.checkNotNull(message);
+    ArmsUtils.snackbarText(message);
   }
 
   @Override
-  public void t3() {
+  public void launchActivity(@NonNull Intent intent) {
+    Preconditions.checkNotNull(intent);
+    ArmsUtils.startActivity(intent);
+  }
+
+  @Override
+  public void killMyself() {
     finish();
   }
 }

@@ -16,8 +16,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.widget.AutoHeightViewPager;
 import com.jaldatix.kjzj.app.widget.PieView;
@@ -164,7 +164,7 @@ public class DataBoardActivity extends BaseActivity<DataBoardPresenter> implemen
   }
 
   @Override
-  public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+  public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
     DaggerDataBoardComponent
         .builder()
         .appComponent(appComponent)
@@ -174,7 +174,7 @@ public class DataBoardActivity extends BaseActivity<DataBoardPresenter> implemen
   }
 
   @Override
-  public int r3(@Nullable Bundle savedInstanceState) {
+  public int initView(@Nullable Bundle savedInstanceState) {
     return R.layout.activity_data_board;
   }
 
@@ -199,7 +199,7 @@ public class DataBoardActivity extends BaseActivity<DataBoardPresenter> implemen
    * chosen.
    */
   @Override
-  public void L0(@Nullable Bundle savedInstanceState) {
+  public void initData(@Nullable Bundle savedInstanceState) {
     setTitle("数据看板");
     tvTitleRight.setVisibility(View.VISIBLE);
     tvTitleRight.setText("数据说明");
@@ -213,7 +213,7 @@ public class DataBoardActivity extends BaseActivity<DataBoardPresenter> implemen
     tvClickMost.setSelected(true);
     initPager();
     //首次不选时间
-    c_4.loadDataBoard(startTime, endTime);
+    mPresenter.loadDataBoard(startTime, endTime);
   }
 
   @Override
@@ -226,7 +226,7 @@ public class DataBoardActivity extends BaseActivity<DataBoardPresenter> implemen
       endTime = data.getStringExtra("endTime");
       tvDate.setText(startTime + "-" + endTime);
       //查表，更新表格
-      c_4.loadDataBoard(startTime, endTime);
+      mPresenter.loadDataBoard(startTime, endTime);
     }
   }
 
@@ -249,36 +249,36 @@ public class DataBoardActivity extends BaseActivity<DataBoardPresenter> implemen
         startActivityForResult(intent, 1015);
         break;
       case R.id.tv_title_right:
-        a_2.V0(DataExplainActivity.class);
+        ArmsUtils.startActivity(DataExplainActivity.class);
         break;
     }
   }
 
   @Override
-  public void I3() {
+  public void showLoading() {
 
   }
 
   @Override
-  public void w3() {
+  public void hideLoading() {
 
   }
 
   @Override
-  public void u1(@NonNull String message) {
-    j.i(message);
-    a_2.P0(message);
+  public void showMessage(@NonNull String message) {
+    Preconditions.checkNotNull(message);
+    ArmsUtils.snackbarText(message);
   }
 
   @Override
-  public void D2(@NonNull Intent intent) {
-    j.i(intent);
-    a_2.U0(intent);
+  public void launchActivity(@NonNull Intent intent) {
+    Preconditions.checkNotNull(intent);
+    ArmsUtils.startActivity(intent);
   }
 
 
   @Override
-  public void t3() {
+  public void killMyself() {
     finish();
   }
 }

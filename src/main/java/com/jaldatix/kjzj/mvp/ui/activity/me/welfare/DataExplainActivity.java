@@ -34,7 +34,7 @@ public class DataExplainActivity extends BaseActivity<DataExplainPresenter> impl
     DataExplainAdapter adapter;
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("数据说明");
         // A RecyclerView lays out no rows until it has a layout manager.
         rvExplain.setLayoutManager(new LinearLayoutManager(this));
@@ -55,24 +55,24 @@ public class DataExplainActivity extends BaseActivity<DataExplainPresenter> impl
     }
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_data_explain;
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
 
     }
 
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class DataExplainActivity extends BaseActivity<DataExplainPresenter> impl
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 

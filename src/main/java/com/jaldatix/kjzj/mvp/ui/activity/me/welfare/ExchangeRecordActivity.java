@@ -34,7 +34,7 @@ public class ExchangeRecordActivity extends BaseActivity<ExchangeRecordPresenter
     SmartTabLayout mSmartTabLayout;
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("兑换记录");
         // Tabs follow the order of the adds. Index 0 is the coin exchange list and index 1 is the
         // card gift list.
@@ -63,24 +63,24 @@ public class ExchangeRecordActivity extends BaseActivity<ExchangeRecordPresenter
     }
 
   @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_exchange_record;
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
 
     }
 
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -90,7 +90,7 @@ public class ExchangeRecordActivity extends BaseActivity<ExchangeRecordPresenter
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 }

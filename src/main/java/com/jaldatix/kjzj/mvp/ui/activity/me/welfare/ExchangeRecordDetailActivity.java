@@ -21,7 +21,7 @@ import com.jaldatix.kjzj.mvp.presenter.me.ExchangeRecordDetailPresenter;
  */
 public class ExchangeRecordDetailActivity extends BaseActivity<ExchangeRecordDetailPresenter> implements ShellContract.View {
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
     }
 
@@ -38,24 +38,24 @@ public class ExchangeRecordDetailActivity extends BaseActivity<ExchangeRecordDet
     }
 
   @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_exchange_record_detail;
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
 
     }
 
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class ExchangeRecordDetailActivity extends BaseActivity<ExchangeRecordDet
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 }

@@ -19,12 +19,12 @@ import com.jaldatix.kjzj.R;
  */
 public class FAQActivity extends BaseActivity {
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("常见问题");
     }
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_faq;
     }
 

@@ -44,7 +44,7 @@ public class FAQDetailActivity extends BaseActivity<FAQDetailPresenter> implemen
 
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Read first, because the title and showPromotionDetail both branch on it.
         queryType = getIntent().getStringExtra("queryType");
         initHeader();
@@ -67,24 +67,24 @@ public class FAQDetailActivity extends BaseActivity<FAQDetailPresenter> implemen
 
 
   @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_faq_detail;
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
 
     }
 
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -94,7 +94,7 @@ public class FAQDetailActivity extends BaseActivity<FAQDetailPresenter> implemen
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 

@@ -44,7 +44,7 @@ import org.simple.eventbus.Subscriber;
  * Product detail page. It reads the product id from the intent, loads the detail, then fills the
  * buy button, a header with pictures and price, and a list of description images.
  */
-public class GoodsDetailActivity extends com.jess.arms.base.f_2<GoodsDetailPresenter> implements ExchangeGoodsContract.View2 {
+public class GoodsDetailActivity extends com.jess.arms.base.BaseActivity<GoodsDetailPresenter> implements ExchangeGoodsContract.View2 {
     public static final String PRODUCT_DETAIL_ID_KEY = "product_detail_id";
     public static final String URL_KEY = "url";
     @BindView(R.id.ib_title_left)
@@ -160,13 +160,13 @@ public class GoodsDetailActivity extends com.jess.arms.base.f_2<GoodsDetailPrese
             public void onConfirmClick() {
                 dialog.dismiss();
                 // The dialog closes before the request, so a slow reply cannot leave it open.
-                c_4.exchangeGoods(goodsId);
+                mPresenter.exchangeGoods(goodsId);
             }
         });
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
@@ -174,24 +174,24 @@ public class GoodsDetailActivity extends com.jess.arms.base.f_2<GoodsDetailPrese
     @Subscriber
     private void onCoinChange(int code) {
         if (code == 6) {
-            t3();
+            killMyself();
         }
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        com.jess.arms.e.j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void I3() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
 
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle(R.string.goods_detail);
         llEmptyView.setVisibility(View.GONE);
         llErrorView.setVisibility(View.GONE);
@@ -201,7 +201,7 @@ public class GoodsDetailActivity extends com.jess.arms.base.f_2<GoodsDetailPrese
         } else {
             rvCommodityDetail.setLayoutManager(new LinearLayoutManager(this));
             rvCommodityDetail.setHasFixedSize(true);
-            c_4.loadGoodsDetail(productId);
+            mPresenter.loadGoodsDetail(productId);
         }
 
     }
@@ -212,7 +212,7 @@ public class GoodsDetailActivity extends com.jess.arms.base.f_2<GoodsDetailPrese
             llErrorView.setVisibility(View.VISIBLE);
             llEmptyView.setVisibility(View.GONE);
             llErrorView.setOnClickListener(v -> {
-                c_4.loadGoodsDetail(productId);
+                mPresenter.loadGoodsDetail(productId);
             });
         } else if (isEmpty) {
             llErrorView.setVisibility(View.GONE);
@@ -229,28 +229,28 @@ public class GoodsDetailActivity extends com.jess.arms.base.f_2<GoodsDetailPrese
             case 3:
                 btnWebJump.setEnabled(false);
                 btnWebJump.setText(getResources().getString(R.string.no_enough_coin));
-                btnWebJump.t
-                        (getResources().getColor(R.color.col_line_deep)).F();
+                btnWebJump.setShapeSolidColor
+                        (getResources().getColor(R.color.col_line_deep)).setUseShape();
 
                 break;
             case 0:
                 btnWebJump.setEnabled(true);
                 btnWebJump.setText(getResources().getString(R.string.buy_now));
-                btnWebJump.t
-                        (getResources().getColor(R.color.col_primary_blue)).F();
+                btnWebJump.setShapeSolidColor
+                        (getResources().getColor(R.color.col_primary_blue)).setUseShape();
                 break;
             case 1:
                 btnWebJump.setEnabled(false);
                 btnWebJump.setText(getResources().getString(R.string.buy_finished));
-                btnWebJump.t
-                        (getResources().getColor(R.color.col_line_deep)).F();
+                btnWebJump.setShapeSolidColor
+                        (getResources().getColor(R.color.col_line_deep)).setUseShape();
 
                 break;
             case 2:
                 btnWebJump.setEnabled(false);
                 btnWebJump.setText(getResources().getString(R.string.buy_goods_yet));
-                btnWebJump.t
-                        (getResources().getColor(R.color.col_line_deep)).F();
+                btnWebJump.setShapeSolidColor
+                        (getResources().getColor(R.color.col_line_deep)).setUseShape();
                 break;
         }
     }
@@ -294,8 +294,8 @@ public class GoodsDetailActivity extends com.jess.arms.base.f_2<GoodsDetailPrese
     }
 
     @Override
-    public void w3() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 
 
@@ -305,7 +305,7 @@ public class GoodsDetailActivity extends com.jess.arms.base.f_2<GoodsDetailPrese
             @Override
             public void onCheckDetailClick() {
                 Intent intent = new Intent(GoodsDetailActivity.this, ExchangeRecordActivity.class);
-                com.jess.arms.e.a_2.U0(intent);
+                com.jess.arms.utils.ArmsUtils.startActivity(intent);
             }
 
             @Override
@@ -316,7 +316,7 @@ public class GoodsDetailActivity extends com.jess.arms.base.f_2<GoodsDetailPrese
     }
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_goods_detail;
     }
 
@@ -327,7 +327,7 @@ public class GoodsDetailActivity extends com.jess.arms.base.f_2<GoodsDetailPrese
 
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerGoodsDetailComponent
                 .builder()
                 .appComponent(appComponent)
@@ -344,7 +344,7 @@ public class GoodsDetailActivity extends com.jess.arms.base.f_2<GoodsDetailPrese
         }
         switch (view.getId()) {
             case R.id.ib_title_left:
-                t3();
+                killMyself();
                 break;
 
             case R.id.sb_goods_detail_buy:
@@ -355,7 +355,7 @@ public class GoodsDetailActivity extends com.jess.arms.base.f_2<GoodsDetailPrese
                 } else if (goodsDetail.getType() == 1) {
                     Intent intent = new Intent(GoodsDetailActivity.this, ShippingAddressActivity.class);
                     intent.putExtra(PRODUCT_DETAIL_ID_KEY, goodsDetail.getId());
-                    com.jess.arms.e.a_2.U0(intent);
+                    com.jess.arms.utils.ArmsUtils.startActivity(intent);
                 }
                 break;
             default:
@@ -400,8 +400,8 @@ public class GoodsDetailActivity extends com.jess.arms.base.f_2<GoodsDetailPrese
 
 
     @Override
-    public void u1(@NonNull String message) {
-        com.jess.arms.e.j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 }

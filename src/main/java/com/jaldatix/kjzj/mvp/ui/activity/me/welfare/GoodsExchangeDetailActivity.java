@@ -36,7 +36,7 @@ import javax.inject.Inject;
  * Shows one exchange order: goods image, name, price, exchange type, date, status and a flow list
  * whose items can open logistics details.
  */
-public class GoodsExchangeDetailActivity extends com.jess.arms.base.f_2<GoodsExchangeDetailPresenter> implements ExchangeRecordContract2.View2  {
+public class GoodsExchangeDetailActivity extends com.jess.arms.base.BaseActivity<GoodsExchangeDetailPresenter> implements ExchangeRecordContract2.View2  {
     @BindView(R.id.iv_good_pic)
     ImageView ivGoodPic;
     @BindView(R.id.tv_good_name)
@@ -60,14 +60,14 @@ public class GoodsExchangeDetailActivity extends com.jess.arms.base.f_2<GoodsExc
     private int orderId;
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        com.jess.arms.e.j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     private void initFlowList() {
@@ -89,27 +89,27 @@ public class GoodsExchangeDetailActivity extends com.jess.arms.base.f_2<GoodsExc
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("\u5151\u6362\u8be6\u60c5");
         // A missing extra gives orderId 0, which is still requested.
         orderId = getIntent().getIntExtra("orderId", 0);
         initFlowList();
         // The adapter is attached before the request, so the data only has to replace its list.
-        c_4.loadExchangeDetail(orderId);
+        mPresenter.loadExchangeDetail(orderId);
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
 
     }
 
     @Override
-    public int r3(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_goods_exchange_detail;
     }
 
     @Override
-    public void l3(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerGoodsExchangeDetailComponent
                 .builder()
                 .appComponent(appComponent)
@@ -134,14 +134,14 @@ public class GoodsExchangeDetailActivity extends com.jess.arms.base.f_2<GoodsExc
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        com.jess.arms.e.j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     // Relative paths are resolved against the base URL

@@ -73,7 +73,7 @@ public class MallDetailActivity extends BaseActivity<MallDetailPresenter> implem
 
     @Override
     public void showLoading() {
-        D5(this);
+        showLoading(this);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class MallDetailActivity extends BaseActivity<MallDetailPresenter> implem
                 loadData(true);
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
         // Load-more passes false so the presenter fetches the next page instead of restarting.
         detailAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
@@ -187,12 +187,12 @@ public class MallDetailActivity extends BaseActivity<MallDetailPresenter> implem
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void hideLoading() {
-        s5();
-        mSmartRefreshLayout.v();
+        dismissLoading();
+        mSmartRefreshLayout.finishRefresh();
     }
 }

@@ -200,7 +200,7 @@ public class RecommendAwardActivity extends BaseActivity<RecommendAwardPresenter
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override

@@ -111,7 +111,7 @@ public class ShippingAddressActivity extends BaseActivity<ShippingAddressPresent
 
     @Override
     public void showLoading() {
-        D5(this);
+        showLoading(this);
     }
 
     /**
@@ -125,10 +125,10 @@ public class ShippingAddressActivity extends BaseActivity<ShippingAddressPresent
         city = tvSkippingCity.getText().toString().trim();
         if (TextUtils.isEmpty(consigneeName)|| TextUtils.isEmpty(addressDetail)||TextUtils.isEmpty(consigneePhone)||TextUtils.isEmpty(city)){
             sbGoodsDetailCommit.setEnabled(false);
-            sbGoodsDetailCommit.t(getResources().getColor(R.color.col_my_dynamic)).F();
+            sbGoodsDetailCommit.setShapeSolidColor(getResources().getColor(R.color.col_my_dynamic)).setUseShape();
         }else {
             sbGoodsDetailCommit.setEnabled(true);
-            sbGoodsDetailCommit.t(getResources().getColor(R.color.col_primary_blue)).F();
+            sbGoodsDetailCommit.setShapeSolidColor(getResources().getColor(R.color.col_primary_blue)).setUseShape();
         }
     }
 
@@ -223,7 +223,7 @@ public class ShippingAddressActivity extends BaseActivity<ShippingAddressPresent
     public boolean dispatchTouchEvent(MotionEvent ev) {
         // Action 0 is ACTION_DOWN, so the call runs once per gesture, before normal dispatch.
         if (ev.getAction()==0){
-            ArmsUtils.c0(ev,getCurrentFocus(),ShippingAddressActivity.this);
+            ArmsUtils.hideSoftInputOnTouch(ev,getCurrentFocus(),ShippingAddressActivity.this);
         }
         return super.dispatchTouchEvent(ev);
     }
@@ -302,7 +302,7 @@ public class ShippingAddressActivity extends BaseActivity<ShippingAddressPresent
 
     @Override
     public void hideLoading() {
-        s5();
+        dismissLoading();
     }
 
     @Override

@@ -144,7 +144,7 @@ public class VirtualGoodExchangeDetailActivity extends BaseActivity<VirtualGoodE
                 (exchangeRecordGoodsDetailBean.getShowImageVo() == null || TextUtils.isEmpty(exchangeRecordGoodsDetailBean.getShowImageVo().getUrl()))) {
             ivGoodPic.setVisibility(View.GONE);
             tvGoodLogo.setVisibility(View.VISIBLE);
-            tvGoodLogo.setText(ArmsUtils.Y(exchangeRecordGoodsDetailBean.getEntShortName()));
+            tvGoodLogo.setText(ArmsUtils.getLogoName(exchangeRecordGoodsDetailBean.getEntShortName()));
             KjzjUtils.setHomeShopNamePositionColor(this, tvGoodLogo, 0);
         }
         detailId = exchangeRecordGoodsDetailBean.getDetailId();
@@ -178,7 +178,7 @@ public class VirtualGoodExchangeDetailActivity extends BaseActivity<VirtualGoodE
                 (exchangeRecordGoodsDetailBean.getImageVo() == null || TextUtils.isEmpty(exchangeRecordGoodsDetailBean.getImageVo().getUrl()))) {
             ivShowContent.setVisibility(View.GONE);
             tvShowContentLogo.setVisibility(View.VISIBLE);
-            tvShowContentLogo.setText(ArmsUtils.Y(exchangeRecordGoodsDetailBean.getEntShortName()));
+            tvShowContentLogo.setText(ArmsUtils.getLogoName(exchangeRecordGoodsDetailBean.getEntShortName()));
             KjzjUtils.setHomeShopNamePositionColor(this, tvShowContentLogo, 0);
         }
         tvShowContent.setText(exchangeRecordGoodsDetailBean.getTitle());

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.u0;
+import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
@@ -27,12 +27,12 @@ public class VirtualGoodExchangeDetailActivity_ViewBinding implements Unbinder {
 
   private View logoView;
 
-  @u0
+  @UiThread
   public VirtualGoodExchangeDetailActivity_ViewBinding(VirtualGoodExchangeDetailActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0
+  @UiThread
   public VirtualGoodExchangeDetailActivity_ViewBinding(final VirtualGoodExchangeDetailActivity target,
       View source) {
     this.target = target;
@@ -81,7 +81,7 @@ public class VirtualGoodExchangeDetailActivity_ViewBinding implements Unbinder {
    * clearing twice.
    */
   @Override
-  @androidx.annotation.i
+  @androidx.annotation.CallSuper
   public void unbind() {
     VirtualGoodExchangeDetailActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

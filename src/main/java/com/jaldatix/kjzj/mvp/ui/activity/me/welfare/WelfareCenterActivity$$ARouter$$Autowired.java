@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.mvp.ui.activity.me.welfare;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
@@ -9,7 +9,7 @@ public class WelfareCenterActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.i().o(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     WelfareCenterActivity substitute = (WelfareCenterActivity)target;
     // Keeps the current newFlag when the intent has no extras or no "isNew" key, and takes the
     // string value otherwise.

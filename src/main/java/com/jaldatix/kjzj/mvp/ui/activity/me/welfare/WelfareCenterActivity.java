@@ -8,8 +8,8 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.g0;
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
@@ -23,9 +23,9 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.appbar.AppBarLayout;
-import com.gyf.immersionbar.h;
-import com.jess.arms.base.f_2;
-import com.jess.arms.d.i;
+import com.gyf.immersionbar.ImmersionBar;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.integration.EventBusManager;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.event.FlagValue;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
@@ -53,7 +53,7 @@ import org.simple.eventbus.Subscriber;
  * and closes itself.
  */
 @Route(path = "/type/10")
-public class WelfareCenterActivity extends f_2<WelfareCenterPresenter> implements SignInContract.View2, View.OnClickListener {
+public class WelfareCenterActivity extends BaseActivity<WelfareCenterPresenter> implements SignInContract.View2, View.OnClickListener {
 
 
     @BindView(R.id.abl_welfare)
@@ -109,15 +109,15 @@ public class WelfareCenterActivity extends f_2<WelfareCenterPresenter> implement
     }
 
     private void initAppBarListener() {
-        appbar.b(new AppBarLayout.e_2() {
+        appbar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void a(AppBarLayout appBarLayout, int verticalOffset) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // Posts true only when the header is fully expanded, and false at any other
                 // offset.
                 if (verticalOffset == 0) {
-                    i.b().e(new FlagValue(true));
+                    EventBusManager.getInstance().post(new FlagValue(true));
                 } else {
-                    i.b().e(new FlagValue(false));
+                    EventBusManager.getInstance().post(new FlagValue(false));
                 }
                 // Stops here once the bound views have been cleared.
                 if (ivBg == null) return;
@@ -132,13 +132,13 @@ public class WelfareCenterActivity extends f_2<WelfareCenterPresenter> implement
                     if (toolbarTinted) {
                         toolbarTinted = false;
                         tbWelfare.setBackgroundColor(getResources().getColor(R.color.white));
-                        h.Y2(WelfareCenterActivity.this).p2(R.color.white).C2(true).P(false).P0();
+                        ImmersionBar.with(WelfareCenterActivity.this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(false).init();
                     }
                 } else {
                     if (!toolbarTinted) {
                         toolbarTinted = true;
                         tbWelfare.setBackgroundColor(getResources().getColor(R.color.transparent));
-                        h.Y2(WelfareCenterActivity.this).p2(R.color.transparent).C2(false).P(false).P0();
+                        ImmersionBar.with(WelfareCenterActivity.this).statusBarColor(R.color.transparent).statusBarDarkFont(false).fitsSystemWindows(false).init();
                     }
                 }
             }
@@ -151,9 +151,9 @@ public class WelfareCenterActivity extends f_2<WelfareCenterPresenter> implement
      * last.
      */
     private void initBars() {
-        h.Y2(this).p2(R.color.transparent).C2(true).P(false).P0();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).fitsSystemWindows(false).init();
         initAppBarListener();
-        h.g2(this, tbWelfare);
+        ImmersionBar.setTitleBar(this, tbWelfare);
         initViewPager();
     }
 
@@ -183,7 +183,7 @@ public class WelfareCenterActivity extends f_2<WelfareCenterPresenter> implement
         } else {//如果是退出登录了不会跳回来，直接打回登录界面
             // Closing the screen keeps a logged-out user off this page after login is opened.
             KjzjUtils.gotoLoginPage();
-            t3();
+            killMyself();
         }
 
     }
@@ -211,9 +211,9 @@ public class WelfareCenterActivity extends f_2<WelfareCenterPresenter> implement
     }
 
     @Override
-    public void D2(@g0 Intent data) {
-        com.jess.arms.e.j.i(data);
-        com.jess.arms.e.a_2.U0(data);
+    public void launchActivity(@NonNull Intent data) {
+        com.jess.arms.utils.Preconditions.checkNotNull(data);
+        com.jess.arms.utils.ArmsUtils.startActivity(data);
     }
 
 
@@ -227,12 +227,12 @@ public class WelfareCenterActivity extends f_2<WelfareCenterPresenter> implement
     }
 
     @Override
-    public void I3() {
-        D5(this);
+    public void showLoading() {
+        showLoading(this);
     }
 
     @Override
-    public void L0(@h0 Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         refreshUserInfo();
         initBars();
         if (!TextUtils.isEmpty(newFlag)) {
@@ -282,7 +282,7 @@ public class WelfareCenterActivity extends f_2<WelfareCenterPresenter> implement
 
 
     @Override
-    public void l3(@g0 com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         WelfareCenterComponent
                 .builder()
                 .appComponent(appComponent)
@@ -296,16 +296,16 @@ public class WelfareCenterActivity extends f_2<WelfareCenterPresenter> implement
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_question://常见问题
-                com.jess.arms.e.a_2.V0(FAQActivity.class);
+                com.jess.arms.utils.ArmsUtils.startActivity(FAQActivity.class);
                 break;
             case R.id.tv_exchange_record://兑换记录
-                com.jess.arms.e.a_2.V0(ExchangeRecordActivity.class);
+                com.jess.arms.utils.ArmsUtils.startActivity(ExchangeRecordActivity.class);
                 break;
             // A tap on the head image does nothing when no user is logged in.
             case R.id.iv_welfare_head_img://进入个人中心
                 if (KjzjUtils.isLogin(this)) {
                     Intent intent = new Intent(this, UserInfoActivity.class);
-                    D2(intent);
+                    launchActivity(intent);
                 }
                 break;
 
@@ -322,25 +322,25 @@ public class WelfareCenterActivity extends f_2<WelfareCenterPresenter> implement
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void u1(@g0 String message) {
-        com.jess.arms.e.j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void w3() {
-        s5();
+    public void hideLoading() {
+        dismissLoading();
     }
 
 
     @Override
-    public int r3(@h0 Bundle savedInstanceState) {
-        com.alibaba.android.arouter.c.a_2.i().k(this);
+    public int initView(@Nullable Bundle savedInstanceState) {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         return R.layout.activity_welfare_center2;
     }
 
@@ -353,7 +353,7 @@ public class WelfareCenterActivity extends f_2<WelfareCenterPresenter> implement
         }
         switch (view.getId()) {
             case R.id.ib_welfare_titleleft:
-                t3();
+                killMyself();
                 break;
         }
     }

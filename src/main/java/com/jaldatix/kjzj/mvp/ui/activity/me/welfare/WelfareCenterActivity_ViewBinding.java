@@ -5,7 +5,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.u0;
+import androidx.annotation.UiThread;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
@@ -32,12 +32,12 @@ public class WelfareCenterActivity_ViewBinding implements Unbinder {
 
   private View exchangeRecordView;
 
-  @u0
+  @UiThread
   public WelfareCenterActivity_ViewBinding(WelfareCenterActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0
+  @UiThread
   public WelfareCenterActivity_ViewBinding(final WelfareCenterActivity target, View source) {
     this.target = target;
 
@@ -93,7 +93,7 @@ public class WelfareCenterActivity_ViewBinding implements Unbinder {
    * Throws on a second call, because target is set to null before any field is cleared.
    */
   @Override
-  @androidx.annotation.i
+  @androidx.annotation.CallSuper
   public void unbind() {
     WelfareCenterActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.i;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -35,7 +35,7 @@ import java.util.List;
  * Two-pane picker with provinces on the left and the cities of the shown province on the right. A
  * city click reports the pick back to SelectAreaActivity.
  */
-public class AreaDomesticFragment extends i<AreaDomesticPresenter> implements AreaDomesticContract.AreaDomesticContractView {
+public class AreaDomesticFragment extends BaseFragment<AreaDomesticPresenter> implements AreaDomesticContract.AreaDomesticContractView {
 
     private List<TermAreaBean> provinceList;
     private ArrayList<TermCityBean> cityList;
@@ -110,7 +110,7 @@ public class AreaDomesticFragment extends i<AreaDomesticPresenter> implements Ar
                 int selectedCityLevel = selectedCity.getLevel();
 
                 //第一个参数是1代表当前是国内地区
-                ((SelectAreaActivity)b()).returnSelectedArea(1, selectedCityId, selectedCityName, selectedProvinceId, selectedProvinceName, selectedCityLevel);
+                ((SelectAreaActivity)getActivity()).returnSelectedArea(1, selectedCityId, selectedCityName, selectedProvinceId, selectedProvinceName, selectedCityLevel);
             }
         });
     }
@@ -121,7 +121,7 @@ public class AreaDomesticFragment extends i<AreaDomesticPresenter> implements Ar
     }
 
     @Override
-    public void j0(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerAreaDomesticFragmentComponent
                 .builder()
                 .appComponent(appComponent)
@@ -131,12 +131,12 @@ public class AreaDomesticFragment extends i<AreaDomesticPresenter> implements Ar
     }
 
     @Override
-    public View Y0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_area_domestic, container, false);
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // provinceList.get(0) below throws if this list is empty, so it needs at least one
         // province.
         provinceList = KjzjUtils.getBrandFindCompanyAreaList(getContext());
@@ -163,31 +163,31 @@ public class AreaDomesticFragment extends i<AreaDomesticPresenter> implements Ar
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
     }
 
     @Override
-    public void Q(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 }

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.i;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.widget.SideIndexBar;
 import com.jaldatix.kjzj.di.component.DaggerAreaForeignComponent;
@@ -37,7 +37,7 @@ import javax.inject.Inject;
  * Foreign areas grouped by first letter, with a SideIndexBar for jumping between letter sections.
  * A country click reports back to SelectAreaActivity.
  */
-public class AreaForeignFragment extends i<AreaForeignPresenter> implements ForeignAreaFilterContract.ForeignAreaFilterContractView {
+public class AreaForeignFragment extends BaseFragment<AreaForeignPresenter> implements ForeignAreaFilterContract.ForeignAreaFilterContractView {
 
     /**
      * The injected dataList is cleared and refilled in place by processCountryData and then handed
@@ -70,7 +70,7 @@ public class AreaForeignFragment extends i<AreaForeignPresenter> implements Fore
                 int selectedAreaId = selectedAreaItem.getId();
                 String selectedAreaName = selectedAreaItem.getName();
 
-                ((SelectAreaActivity)b()).returnSelectedArea(0, selectedAreaId, selectedAreaName, 0, null, -1);
+                ((SelectAreaActivity)getActivity()).returnSelectedArea(0, selectedAreaId, selectedAreaName, 0, null, -1);
             }
         });
 
@@ -125,7 +125,7 @@ public class AreaForeignFragment extends i<AreaForeignPresenter> implements Fore
     }
 
     private void loadData() {
-        d.loadForeignAreaData();
+        mPresenter.loadForeignAreaData();
     }
 
     public static AreaForeignFragment newInstance() {
@@ -134,7 +134,7 @@ public class AreaForeignFragment extends i<AreaForeignPresenter> implements Fore
     }
 
     @Override
-    public void j0(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerAreaForeignComponent
                 .builder()
                 .appComponent(appComponent)
@@ -144,15 +144,15 @@ public class AreaForeignFragment extends i<AreaForeignPresenter> implements Fore
     }
 
     @Override
-    public View Y0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_area_foreign, container, false);
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // The layout manager and adapter are set first, and the empty and error views are built
         // before loadData can report a loading state.
-        layoutManager = new LinearLayoutManager(b());
+        layoutManager = new LinearLayoutManager(getActivity());
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setAdapter(adapter);
 
@@ -178,36 +178,36 @@ public class AreaForeignFragment extends i<AreaForeignPresenter> implements Fore
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
 
     }
 
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void t3() {
-
-    }
-
-    @Override
-    public void I3() {
+    public void killMyself() {
 
     }
 
     @Override
-    public void w3() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void Q(@Nullable Object data) {
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void setData(@Nullable Object data) {
 
     }
 

@@ -1,11 +1,11 @@
 package com.jaldatix.kjzj.mvp.ui.fragment.brand.area;
 
-import com.jess.arms.base.j;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jaldatix.kjzj.adapter.ForeignAreaFilterAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.ConditionFilterForeignAreaSectionBean;
 import com.jaldatix.kjzj.mvp.presenter.brand.AreaForeignPresenter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Assigns the adapter and the data list directly, so both fields must stay visible within this
  * package. The list injected here is the same instance processCountryData clears and fills.
  */
-public final class AreaForeignFragmentInjector implements g_2<AreaForeignFragment> {
+public final class AreaForeignFragmentInjector implements MembersInjector<AreaForeignFragment> {
   private final Provider<AreaForeignPresenter> presenterProvider;
 
   private final Provider<ForeignAreaFilterAdapter> adapterProvider;
@@ -32,7 +32,7 @@ public final class AreaForeignFragmentInjector implements g_2<AreaForeignFragmen
     this.dataProvider = dataProvider;
   }
 
-  public static g_2<AreaForeignFragment> create(
+  public static MembersInjector<AreaForeignFragment> create(
       Provider<AreaForeignPresenter> presenterProvider,
       Provider<ForeignAreaFilterAdapter> adapterProvider,
       Provider<List<ConditionFilterForeignAreaSectionBean>> dataProvider) {
@@ -44,8 +44,8 @@ public final class AreaForeignFragmentInjector implements g_2<AreaForeignFragmen
    * call.
    */
   @Override
-  public void a(AreaForeignFragment instance) {
-    j.c(instance, presenterProvider.get());
+  public void injectMembers(AreaForeignFragment instance) {
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectAdapter(instance, adapterProvider.get());
     injectData(instance, dataProvider.get());
   }

@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.chad.library.b.a.c_2;
-import com.jess.arms.base.i;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.j;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
@@ -27,8 +27,8 @@ import com.jaldatix.kjzj.mvp.model.entity.CompanyInfoBean;
 import com.jaldatix.kjzj.mvp.presenter.brand.CollectionCompanyPresenter;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.compare.CompanyAddActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.b.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import javax.inject.Inject;
 
@@ -38,7 +38,7 @@ import org.simple.eventbus.Subscriber;
  * Collected-company list. What a row tap does depends on mFromType, which is read once from the
  * arguments in L0.
  */
-public class CollectionCompanyFragment extends i<CollectionCompanyPresenter> implements CompanyInfoContract.View2 {
+public class CollectionCompanyFragment extends BaseFragment<CollectionCompanyPresenter> implements CompanyInfoContract.View2 {
 
     /**
      * Argument key read in L0. Any value other than FROM_ADD, or no arguments at all, leaves the
@@ -87,7 +87,7 @@ public class CollectionCompanyFragment extends i<CollectionCompanyPresenter> imp
                 if (mFromType == FROM_ADD) {
                     ((CompanyAddActivity)currentActivity()).showErrorCode(companyInfoBean.getId());
                 } else {
-                    onRequestComplete();
+                    hideLoading();
                     RouteUtils.toShopPage(currentActivity(), companyInfoBean.getId(), companyInfoBean.getEntVerifiedStatus(), companyInfoBean.getIsVip());
                 }
             }
@@ -95,24 +95,24 @@ public class CollectionCompanyFragment extends i<CollectionCompanyPresenter> imp
 
         // Pull-to-refresh, the first load and the error-view retry all request with true. Only the
         // load-more listener below passes false.
-        mSmartRefreshLayout.C(new g_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void g(@NonNull f_2 refreshLayout) {
-                d.requestCompanyList(true);
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                mPresenter.requestCompanyList(true);
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
 
-        mQuickAdapter.setOnLoadMoreListener(new c_2.m() {
+        mQuickAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
-                d.requestCompanyList(false);
+            public void onLoadMoreRequested() {
+                mPresenter.requestCompanyList(false);
             }
         });
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Arguments can be null because newInstance() never sets any.
         if (getArguments() != null) {
             int from = getArguments().getInt(KEY_FROM, FROM_NORMAL);
@@ -129,16 +129,16 @@ public class CollectionCompanyFragment extends i<CollectionCompanyPresenter> imp
         // the adapter and a response may arrive right away.
         initPlaceholderViews();
         initListeners();
-        d.requestCompanyList(true);
+        mPresenter.requestCompanyList(true);
     }
 
     @Override
-    public View Y0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_collection_company, container, false);
     }
 
     @Override
-    public void Q(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
@@ -160,35 +160,35 @@ public class CollectionCompanyFragment extends i<CollectionCompanyPresenter> imp
     }
 
     @Override
-    public void j0(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerCollectionCompanyComponent.builder().appComponent(appComponent).module(this).build().inject(this);
     }
 
     @Override
-    public void onRequestComplete() {
-        p1();
-        mSmartRefreshLayout.v();
+    public void hideLoading() {
+        dismissLoading();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void I3() {
-        c2(currentActivity());
+    public void showLoading() {
+        showLoading(currentActivity());
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
 
     }
 
@@ -205,7 +205,7 @@ public class CollectionCompanyFragment extends i<CollectionCompanyPresenter> imp
         errorView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                d.requestCompanyList(true);
+                mPresenter.requestCompanyList(true);
             }
         });
     }
@@ -216,7 +216,7 @@ public class CollectionCompanyFragment extends i<CollectionCompanyPresenter> imp
     @Subscriber
     private void onEventTopic(int type) {
         if (type == 3) {
-            d.requestCompanyList(true);
+            mPresenter.requestCompanyList(true);
         }
     }
 }

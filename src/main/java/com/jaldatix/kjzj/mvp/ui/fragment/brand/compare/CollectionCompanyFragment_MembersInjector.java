@@ -1,12 +1,12 @@
 package com.jaldatix.kjzj.mvp.ui.fragment.brand.compare;
 
-import com.jess.arms.base.j;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jaldatix.kjzj.module.adapter.brand.CollectionCompanyAdapter;
 import com.jaldatix.kjzj.mvp.presenter.brand.CollectionCompanyPresenter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
-import dagger.internal.i;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Fills the fragment's injected fields. Each call to a(...) takes a fresh value from each
  * provider.
  */
-public final class CollectionCompanyFragment_MembersInjector implements g_2<CollectionCompanyFragment> {
+public final class CollectionCompanyFragment_MembersInjector implements MembersInjector<CollectionCompanyFragment> {
   private final Provider<CollectionCompanyPresenter> presenterProvider;
 
   private final Provider<CollectionCompanyAdapter> adapterProvider;
@@ -26,17 +26,17 @@ public final class CollectionCompanyFragment_MembersInjector implements g_2<Coll
     this.adapterProvider = adapterProvider;
   }
 
-  public static g_2<CollectionCompanyFragment> create(
+  public static MembersInjector<CollectionCompanyFragment> create(
       Provider<CollectionCompanyPresenter> presenterProvider,
       Provider<CollectionCompanyAdapter> adapterProvider) {
     return new CollectionCompanyFragment_MembersInjector(presenterProvider, adapterProvider);
   }
 
   @Override
-  public void a(CollectionCompanyFragment instance) {
+  public void injectMembers(CollectionCompanyFragment instance) {
     // The presenter is assigned before the adapter, so both are set before the fragment uses
     // either one.
-    j.c(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectAdapter(instance, adapterProvider.get());
   }
 
@@ -44,7 +44,7 @@ public final class CollectionCompanyFragment_MembersInjector implements g_2<Coll
    * The annotation names the field written below. mQuickAdapter must stay non-private for this
    * direct assignment.
    */
-  @i("com.jaldatix.kjzj.mvp.ui.fragment.brand.compare.CollectionCompanyFragment.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.brand.compare.CollectionCompanyFragment.mQuickAdapter")
   public static void injectAdapter(CollectionCompanyFragment instance,
       CollectionCompanyAdapter adapter) {
     instance.mQuickAdapter = adapter;

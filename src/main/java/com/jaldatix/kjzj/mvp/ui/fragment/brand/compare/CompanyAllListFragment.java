@@ -21,9 +21,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 import butterknife.OnTextChanged;
 
-import com.jess.arms.base.i;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
@@ -35,8 +35,8 @@ import com.jaldatix.kjzj.mvp.model.entity.CompanyInfoBean;
 import com.jaldatix.kjzj.mvp.presenter.brand.CompanyAllListPresenter;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.compare.CompanyAddActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.b.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ import javax.inject.Inject;
  * Searchable company list with header rows. Tapping a non-header row hands the company id to the
  * hosting CompanyAddActivity.
  */
-public class CompanyAllListFragment extends i<CompanyAllListPresenter> implements CompanyBrandContract.View2 {
+public class CompanyAllListFragment extends BaseFragment<CompanyAllListPresenter> implements CompanyBrandContract.View2 {
 
     @BindView(R.id.rv_company)
     RecyclerView rvCompany;
@@ -87,33 +87,33 @@ public class CompanyAllListFragment extends i<CompanyAllListPresenter> implement
     private void loadCompanies() {
         // Sends whatever keyword holds at this moment. Every caller updates keyword from the input
         // first, or clears it.
-        d.searchCompanies(keyword);
+        mPresenter.searchCompanies(keyword);
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         rvCompany.setLayoutManager(new LinearLayoutManager(currentActivity()));
         rvCompany.setHasFixedSize(true);
         rvCompany.setAdapter(adapter);
 
         adapter.expandAll();
 
-        mSmartRefreshLayout.C(new g_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void g(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh re-reads the input, so the list matches what is typed now, not the last
                 // submitted search.
                 keyword = etInput.getText().toString().trim();
                 loadCompanies();
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
 
         adapter.setOnItemClickListener(new NoDoubleItemClickListener() {
             @Override
@@ -140,11 +140,11 @@ public class CompanyAllListFragment extends i<CompanyAllListPresenter> implement
                     // Blank input shows a hint instead of searching. The clear button is what
                     // reloads the unfiltered list.
                     if (!TextUtils.isEmpty(etInput.getText().toString().trim())) {
-                        a_2.d0(currentActivity(), etInput);
+                        ArmsUtils.hideSoftInput(currentActivity(), etInput);
                         keyword = etInput.getText().toString().trim();
                         loadCompanies();
                     } else {
-                        a_2.t0(currentActivity(), getString(R.string.company_search_toast));
+                        ArmsUtils.makeText(currentActivity(), getString(R.string.company_search_toast));
                     }
                 }
                 // Returning false leaves the key event to the EditText's own handling.
@@ -157,17 +157,17 @@ public class CompanyAllListFragment extends i<CompanyAllListPresenter> implement
     }
 
     @Override
-    public View Y0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_company_all_list, container, false);
     }
 
     @Override
-    public void Q(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
 
     }
 
@@ -199,7 +199,7 @@ public class CompanyAllListFragment extends i<CompanyAllListPresenter> implement
     }
 
     @Override
-    public void j0(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         CompanyAllListComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -208,19 +208,19 @@ public class CompanyAllListFragment extends i<CompanyAllListPresenter> implement
     }
 
     @Override
-    public void onRequestComplete() {
-        mSmartRefreshLayout.v();
+    public void hideLoading() {
+        mSmartRefreshLayout.finishRefresh();
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     /**
@@ -261,7 +261,7 @@ public class CompanyAllListFragment extends i<CompanyAllListPresenter> implement
                     keyword = etInput.getText().toString().trim();
                     loadCompanies();
                 } else {
-                    a_2.t0(currentActivity(), getString(R.string.company_search_toast));
+                    ArmsUtils.makeText(currentActivity(), getString(R.string.company_search_toast));
                 }
                 break;
         }

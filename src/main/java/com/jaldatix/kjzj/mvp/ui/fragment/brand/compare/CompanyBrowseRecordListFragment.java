@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.chad.library.b.a.c_2;
-import com.jess.arms.base.i;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.j;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.di.component.CompanyBrowseRecordListComponent;
@@ -26,8 +26,8 @@ import com.jaldatix.kjzj.mvp.model.entity.CompanySimpleInfoBean;
 import com.jaldatix.kjzj.mvp.presenter.brand.CompanyBrowseRecordListPresenter;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.compare.CompanyAddActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.b.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import javax.inject.Inject;
 
@@ -35,7 +35,7 @@ import javax.inject.Inject;
  * Paged list of browse records. Tapping a row passes its table id to the hosting
  * CompanyAddActivity.
  */
-public class CompanyBrowseRecordListFragment extends i<CompanyBrowseRecordListPresenter> implements CompanySimpleInfoContract.View2 {
+public class CompanyBrowseRecordListFragment extends BaseFragment<CompanyBrowseRecordListPresenter> implements CompanySimpleInfoContract.View2 {
 
     @BindView(R.id.rv_company)
     RecyclerView rvCompany;
@@ -52,24 +52,24 @@ public class CompanyBrowseRecordListFragment extends i<CompanyBrowseRecordListPr
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         rvCompany.setLayoutManager(new LinearLayoutManager(getContext()));
         rvCompany.setHasFixedSize(true);
         // Stable ids are set before setAdapter, because RecyclerView.Adapter throws if this
@@ -79,18 +79,18 @@ public class CompanyBrowseRecordListFragment extends i<CompanyBrowseRecordListPr
 
         // Pull-to-refresh, the first load and the error retry request with true. Only load-more
         // passes false.
-        mSmartRefreshLayout.C(new g_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void g(@NonNull f_2 refreshLayout) {
-                d.requestBrowseRecords(true);
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                mPresenter.requestBrowseRecords(true);
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
 
-        adapter.setOnLoadMoreListener(new c_2.m() {
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
-                d.requestBrowseRecords(false);
+            public void onLoadMoreRequested() {
+                mPresenter.requestBrowseRecords(false);
             }
         });
 
@@ -104,11 +104,11 @@ public class CompanyBrowseRecordListFragment extends i<CompanyBrowseRecordListPr
         });
 
         // First load runs after all listeners are attached.
-        d.requestBrowseRecords(true);
+        mPresenter.requestBrowseRecords(true);
     }
 
     @Override
-    public View Y0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_company_browse_record_list, container, false);
     }
 
@@ -121,7 +121,7 @@ public class CompanyBrowseRecordListFragment extends i<CompanyBrowseRecordListPr
             // A fresh error view is inflated for each failure against the refresh layout's parent,
             // with attachToRoot false.
             View emptyView = getLayoutInflater().inflate(R.layout.error_view, (ViewGroup) mSmartRefreshLayout.getParent(), false);
-            emptyView.setOnClickListener(v -> d.requestBrowseRecords(true));
+            emptyView.setOnClickListener(v -> mPresenter.requestBrowseRecords(true));
             adapter.setEmptyView(emptyView);
         } else {
             if (noRecord) {
@@ -131,17 +131,17 @@ public class CompanyBrowseRecordListFragment extends i<CompanyBrowseRecordListPr
     }
 
     @Override
-    public void Q(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
 
     }
 
     @Override
-    public void j0(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         CompanyBrowseRecordListComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -150,8 +150,8 @@ public class CompanyBrowseRecordListFragment extends i<CompanyBrowseRecordListPr
     }
 
     @Override
-    public void onRequestComplete() {
-        mSmartRefreshLayout.v();
+    public void hideLoading() {
+        mSmartRefreshLayout.finishRefresh();
     }
 
 }

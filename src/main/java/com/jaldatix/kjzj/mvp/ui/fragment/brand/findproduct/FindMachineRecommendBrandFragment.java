@@ -85,7 +85,7 @@ public class FindMachineRecommendBrandFragment extends BaseFragment<FindMachineR
                 // position comes from the adapter's click callback, and the same item is read
                 // twice for id and verified status.
                 int shopId = quickAdapter.getItem(position).getId();
-                RouteUtils.toShopPage(b(), shopId, quickAdapter.getItem(position).getEntVerifiedStatus(), 0);
+                RouteUtils.toShopPage(getActivity(), shopId, quickAdapter.getItem(position).getEntVerifiedStatus(), 0);
             }
         });
     }
@@ -116,7 +116,7 @@ public class FindMachineRecommendBrandFragment extends BaseFragment<FindMachineR
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(b()));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setAdapter(quickAdapter);
         initEmptyAndErrorViews();
         setItemClickListener();
@@ -144,19 +144,19 @@ public class FindMachineRecommendBrandFragment extends BaseFragment<FindMachineR
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
 
     }
 
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -166,7 +166,7 @@ public class FindMachineRecommendBrandFragment extends BaseFragment<FindMachineR
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
 
     }
 }

@@ -75,7 +75,7 @@ public class BrandSearchAreaFragment extends BaseFragment<BrandSearchAreaPresent
             @Override
             public void onBrandClick(BrandSearchChildBean brandInfo) {
                 int shopId = brandInfo.getId();
-                RouteUtils.toShopPage(b(), shopId, brandInfo.getEntVerifiedStatus(), 0);
+                RouteUtils.toShopPage(getActivity(), shopId, brandInfo.getEntVerifiedStatus(), 0);
             }
         });
 
@@ -211,7 +211,7 @@ public class BrandSearchAreaFragment extends BaseFragment<BrandSearchAreaPresent
             areaType = arguments.getInt("areaType");
         }
         sectionAdapter.setNameMode(areaType);
-        layoutManager = new LinearLayoutManager(b());
+        layoutManager = new LinearLayoutManager(getActivity());
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setAdapter(sectionAdapter);
         initEmptyAndErrorViews();
@@ -236,19 +236,19 @@ public class BrandSearchAreaFragment extends BaseFragment<BrandSearchAreaPresent
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
 
     }
 
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -258,7 +258,7 @@ public class BrandSearchAreaFragment extends BaseFragment<BrandSearchAreaPresent
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
 
     }
 }

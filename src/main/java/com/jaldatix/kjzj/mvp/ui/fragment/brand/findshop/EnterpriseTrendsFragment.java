@@ -53,15 +53,15 @@ public class EnterpriseTrendsFragment extends BaseFragment {
             }
         });
 
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
     }
 
     private void loadForumFragment() {
         forumFragment = ForumBaseFragment.newInstance(1, 9);
         forumFragment.setRefreshLayout(mSmartRefreshLayout);
         FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
-        fragmentTransaction.f(R.id.fl_enterprise_trends_content, forumFragment);
-        fragmentTransaction.m();
+        fragmentTransaction.add(R.id.fl_enterprise_trends_content, forumFragment);
+        fragmentTransaction.commit();
     }
 
     public static EnterpriseTrendsFragment newInstance() {
@@ -106,6 +106,6 @@ public class EnterpriseTrendsFragment extends BaseFragment {
      */
     @Subscriber
     public void onCanRefresh(FlagValue flagValue) {
-        mSmartRefreshLayout.n0(flagValue.isFlag());
+        mSmartRefreshLayout.setEnableRefresh(flagValue.isFlag());
     }
 }

@@ -31,13 +31,13 @@ public class EnterpriseTrendsSendFragment extends BaseFragment {
   private boolean mViewReused;
 
   private void initRefreshLayout() {
-    mSmartRefreshLayout.C(new OnRefreshListener() {
+    mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
       @Override
       public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         mForumFragment.refreshData();
       }
     });
-    mSmartRefreshLayout.T(false);
+    mSmartRefreshLayout.setEnableLoadMore(false);
   }
 
   private void initChildFragment() {
@@ -45,9 +45,9 @@ public class EnterpriseTrendsSendFragment extends BaseFragment {
     // The child receives this fragment's refresh layout; onRefresh above forwards straight to the
     // child, so both sides act on the same layout.
     mForumFragment.setRefreshLayout(mSmartRefreshLayout);
-    FragmentTransaction transaction = getFragmentManager().b();
-    transaction.f(R.id.fl_enterprise_trends_send_content, mForumFragment);
-    transaction.m();
+    FragmentTransaction transaction = getFragmentManager().beginTransaction();
+    transaction.add(R.id.fl_enterprise_trends_send_content, mForumFragment);
+    transaction.commit();
   }
 
   /**
@@ -56,7 +56,7 @@ public class EnterpriseTrendsSendFragment extends BaseFragment {
    */
   @Subscriber
   public void onCanRefresh(FlagValue flagValue) {
-    mSmartRefreshLayout.n0(flagValue.isFlag());
+    mSmartRefreshLayout.setEnableRefresh(flagValue.isFlag());
   }
 
   public static EnterpriseTrendsSendFragment newInstance() {

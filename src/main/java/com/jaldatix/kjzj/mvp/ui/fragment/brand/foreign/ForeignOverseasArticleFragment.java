@@ -62,18 +62,18 @@ public class ForeignOverseasArticleFragment extends BaseFragment<ForeignOverseas
   }
 
   @Override
-  public void onShowLoading() {
-    c2(b());
+  public void showLoading() {
+    showLoading(getActivity());
   }
 
   @Override
-  public void onHideLoading() {
+  public void killMyself() {
 
   }
 
   @Override
-  public void onExit() {
-    p1();
+  public void hideLoading() {
+    dismissLoading();
   }
 
   @Override
@@ -90,15 +90,15 @@ public class ForeignOverseasArticleFragment extends BaseFragment<ForeignOverseas
   }
 
   @Override
-  public void startIntent(@NonNull Intent intent) {
+  public void launchActivity(@NonNull Intent intent) {
     Preconditions.checkNotNull(intent);
     ArmsUtils.startActivity(intent);
   }
 
   @Override
-  public void showMessage6(@NonNull String message) {
+  public void showMessage(@NonNull String message) {
     Preconditions.checkNotNull(message);
-    ArmsUtils.P0(message);
+    ArmsUtils.snackbarText(message);
   }
 
   private void loadData(boolean bFirst) {
@@ -127,7 +127,7 @@ public class ForeignOverseasArticleFragment extends BaseFragment<ForeignOverseas
       @Override
       public void onNoDoubleItemClick(View v, int position) {
         ShopNewsBean item = mQuickAdapter.getItem(position);
-        RouteUtils.toArticleDetailsPage(ForeignOverseasArticleFragment.this.b(), item.getId(), item.getType());
+        RouteUtils.toArticleDetailsPage(ForeignOverseasArticleFragment.this.getActivity(), item.getId(), item.getType());
       }
     });
     mQuickAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
@@ -142,9 +142,9 @@ public class ForeignOverseasArticleFragment extends BaseFragment<ForeignOverseas
   public void initData(@Nullable Bundle savedInstanceState) {
     // The host must be a ForeignNewsActivity; any other activity makes this cast throw. mPageType
     // is read once and not refreshed later.
-    ForeignNewsActivity activity = (ForeignNewsActivity) b();
+    ForeignNewsActivity activity = (ForeignNewsActivity) getActivity();
     mPageType = activity.getShopId();
-    mRecyclerView.setLayoutManager(new LinearLayoutManager(b()));
+    mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
     mRecyclerView.setAdapter(mQuickAdapter);
     // Listeners and status views are ready before the first request, so any result or load-more
     // callback finds them set.
@@ -161,7 +161,7 @@ public class ForeignOverseasArticleFragment extends BaseFragment<ForeignOverseas
 
   @Override
   public void selectTab(int nCount) {
-    ForeignNewsActivity activity = (ForeignNewsActivity) b();
+    ForeignNewsActivity activity = (ForeignNewsActivity) getActivity();
     activity.showArticleCount(nCount);
   }
 }

@@ -62,18 +62,18 @@ public class ForeignShopNewsFragment extends BaseFragment<ForeignShopNewsPresent
   }
 
   @Override
-  public void onShowLoading() {
-    c2(b());
+  public void showLoading() {
+    showLoading(getActivity());
   }
 
   @Override
-  public void onHideLoading() {
+  public void killMyself() {
 
   }
 
   @Override
-  public void onExit() {
-    p1();
+  public void hideLoading() {
+    dismissLoading();
   }
 
   @Override
@@ -90,15 +90,15 @@ public class ForeignShopNewsFragment extends BaseFragment<ForeignShopNewsPresent
   }
 
   @Override
-  public void startIntent(@NonNull Intent intent) {
+  public void launchActivity(@NonNull Intent intent) {
     Preconditions.checkNotNull(intent);
     ArmsUtils.startActivity(intent);
   }
 
   @Override
-  public void showMessage6(@NonNull String message) {
+  public void showMessage(@NonNull String message) {
     Preconditions.checkNotNull(message);
-    ArmsUtils.P0(message);
+    ArmsUtils.snackbarText(message);
   }
 
   private void loadData(boolean bFirst) {
@@ -127,7 +127,7 @@ public class ForeignShopNewsFragment extends BaseFragment<ForeignShopNewsPresent
       @Override
       public void onNoDoubleItemClick(View v, int position) {
         ShopNewsBean item = mQuickAdapter.getItem(position);
-        RouteUtils.toArticleDetailsPage(ForeignShopNewsFragment.this.b(), item.getId(), item.getType());
+        RouteUtils.toArticleDetailsPage(ForeignShopNewsFragment.this.getActivity(), item.getId(), item.getType());
       }
     });
     mQuickAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
@@ -141,9 +141,9 @@ public class ForeignShopNewsFragment extends BaseFragment<ForeignShopNewsPresent
   @Override
   public void initData(@Nullable Bundle savedInstanceState) {
     // The host has to be a ForeignNewsActivity or this cast throws; the id is read once here.
-    ForeignNewsActivity activity = (ForeignNewsActivity) b();
+    ForeignNewsActivity activity = (ForeignNewsActivity) getActivity();
     mPageType = activity.getShopId();
-    mRecyclerView.setLayoutManager(new LinearLayoutManager(b()));
+    mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
     mRecyclerView.setAdapter(mQuickAdapter);
     // Status views exist before the first request, so setLoadingState can show them. The item
     // click and load-more listeners are attached only after that request has been issued.
@@ -160,7 +160,7 @@ public class ForeignShopNewsFragment extends BaseFragment<ForeignShopNewsPresent
 
   @Override
   public void selectTab(int nCount) {
-    ForeignNewsActivity activity = (ForeignNewsActivity) b();
+    ForeignNewsActivity activity = (ForeignNewsActivity) getActivity();
     activity.showNewsCount(nCount);
   }
 }

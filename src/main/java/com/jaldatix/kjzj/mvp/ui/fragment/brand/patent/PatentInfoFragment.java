@@ -81,7 +81,7 @@ public class PatentInfoFragment extends BaseFragment<PatentInfoPresenter> implem
                 loadData();
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
 
         mQuickAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
@@ -153,7 +153,7 @@ public class PatentInfoFragment extends BaseFragment<PatentInfoPresenter> implem
         companyId = getArguments().getInt(KEY_COMPANY_ID);
         patentName = getArguments().getString(KEY_PATENT_NAME);
 
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(b()));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setAdapter(mQuickAdapter);
 
         initListeners();
@@ -173,7 +173,7 @@ public class PatentInfoFragment extends BaseFragment<PatentInfoPresenter> implem
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -184,7 +184,7 @@ public class PatentInfoFragment extends BaseFragment<PatentInfoPresenter> implem
 
     @Override
     public void showLoading() {
-        c2(b());
+        showLoading(getActivity());
     }
 
     @Override
@@ -198,7 +198,7 @@ public class PatentInfoFragment extends BaseFragment<PatentInfoPresenter> implem
     }
 
     @Override
-    public void onLoadComplete() {
+    public void killMyself() {
 
     }
     @Override
@@ -217,9 +217,9 @@ public class PatentInfoFragment extends BaseFragment<PatentInfoPresenter> implem
     }
 
     @Override
-    public void finishLoading() {
-        p1();
-        mSmartRefreshLayout.v();
+    public void hideLoading() {
+        dismissLoading();
+        mSmartRefreshLayout.finishRefresh();
     }
 
 }

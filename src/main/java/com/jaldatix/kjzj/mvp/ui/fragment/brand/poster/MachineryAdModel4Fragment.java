@@ -89,8 +89,8 @@ public class MachineryAdModel4Fragment extends PosterSaveFragment{
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         if (getArguments() != null){
-            detailBean = ((MachineryAdActivity)b()).secondHandDetail;
-            qrCodeBase64 = ((MachineryAdActivity)b()).adPath;
+            detailBean = ((MachineryAdActivity)getActivity()).secondHandDetail;
+            qrCodeBase64 = ((MachineryAdActivity)getActivity()).adPath;
 
             // Shows the first image by default, so the image list needs at least one entry.
             Glide.with(this).load(KjzjUtils.getBaseUrl() + detailBean.getImageList().get(0)).into(rivEquipment);
@@ -140,7 +140,7 @@ public class MachineryAdModel4Fragment extends PosterSaveFragment{
 
                   @Override
                   public void onError(Throwable e) {
-                      ArmsUtils.makeText(b(),"生成小程序码失败");
+                      ArmsUtils.makeText(getActivity(),"生成小程序码失败");
                   }
 
                   @Override
@@ -165,7 +165,7 @@ public class MachineryAdModel4Fragment extends PosterSaveFragment{
 
     @OnClick(R.id.iv_select_pic)
     public void onClick(View view) {
-        Intent intent = new Intent(b(),MachineryAdPicSelectActivity.class);
+        Intent intent = new Intent(getActivity(),MachineryAdPicSelectActivity.class);
         // The cast requires getImageList to return an ArrayList.
         intent.putStringArrayListExtra("pics", (ArrayList<String>) detailBean.getImageList());
         startActivityForResult(intent,10000);

@@ -24,7 +24,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -85,23 +85,23 @@ public class MachineryAdModel5Fragment extends PosterSaveFragment{
     }
 
     @Override
-    public void j0(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
     }
 
     @Override
-    public View Y0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because container only supplies layout params and the fragment
         // manager adds the view.
         return inflater.inflate(R.layout.fragment_second_hand_ad_model5, container, false);
     }
 
     @Override
-    public void Q(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // The host must be a MachineryAdActivity whose secondHandDetail and adPath are already
         // set, since both are read once here.
         if(getArguments()!=null){
@@ -148,7 +148,7 @@ public class MachineryAdModel5Fragment extends PosterSaveFragment{
                                     // 750, with integer division truncating.
                                     layoutParams.width = width;
                                     RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) rlEquipmentPic.getLayoutParams();
-                                    lp.width = width - a_2.i(getHostActivity(), 15.0F) * 2;
+                                    lp.width = width - ArmsUtils.dip2px(getHostActivity(), 15.0F) * 2;
                                     // The picture keeps a 345:239 ratio, so a width of 690 gives a
                                     // height of 478.
                                     lp.height = lp.width*239/345;
@@ -183,7 +183,7 @@ public class MachineryAdModel5Fragment extends PosterSaveFragment{
                         }
                         @Override
                         public void onError(Throwable t) {
-                            a_2.t0(getHostActivity(), "生成小程序码失败");
+                            ArmsUtils.makeText(getHostActivity(), "生成小程序码失败");
                         }
                         @Override
                         public void onComplete() {

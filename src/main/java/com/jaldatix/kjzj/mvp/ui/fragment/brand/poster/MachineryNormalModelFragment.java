@@ -22,7 +22,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.jess.arms.compress.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.mvp.model.entity.SecondHandDetailBean;
@@ -79,7 +79,7 @@ public class MachineryNormalModelFragment extends PosterSaveFragment{
     private int type;
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         if(getArguments()!=null){
             // type must be 1 to 3 because it selects imageIds[type-1].
             type = getArguments().getInt("type");
@@ -118,12 +118,12 @@ public class MachineryNormalModelFragment extends PosterSaveFragment{
                                     float scale = f[Matrix.MSCALE_X];//获取缩放大小
                                     // A scale of 2.0 with a base value of 375 gives a poster width
                                     // of 750.
-                                    int width = (int) (a_2.J(getHostActivity())*scale);
+                                    int width = (int) (ArmsUtils.getScreenWidth(getHostActivity())*scale);
                                     rl_root.getLayoutParams().width = width;
                                     // The root becomes visible only here, after its width is set.
                                     rl_root.setVisibility(View.VISIBLE);
                                     RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) rlEquipmentPic.getLayoutParams();
-                                    lp.width = width - a_2.i(getHostActivity(), 15.0F) * 2;
+                                    lp.width = width - ArmsUtils.dip2px(getHostActivity(), 15.0F) * 2;
                                     // The picture keeps a 345:239 ratio, so an lp.width of 690
                                     // gives 478.
                                     lp.height = lp.width*239/345;
@@ -137,16 +137,16 @@ public class MachineryNormalModelFragment extends PosterSaveFragment{
                                     // width*50/375, so 750 gives 100. Type 1 keeps the layout's
                                     // own margins.
                                     if(type==3){
-                                        lp.topMargin = a_2.i(getHostActivity(), 115.0F);
+                                        lp.topMargin = ArmsUtils.dip2px(getHostActivity(), 115.0F);
                                     }else if(type==2){
-                                        lp.topMargin = a_2.i(getHostActivity(), 115.0F);
-                                        lp.leftMargin = a_2.i(getHostActivity(), 20.0F);
-                                        lp.rightMargin = a_2.i(getHostActivity(), 20.0F);
+                                        lp.topMargin = ArmsUtils.dip2px(getHostActivity(), 115.0F);
+                                        lp.leftMargin = ArmsUtils.dip2px(getHostActivity(), 20.0F);
+                                        lp.rightMargin = ArmsUtils.dip2px(getHostActivity(), 20.0F);
                                         firstLp.topMargin = width*50/375;
                                     }
                                     RelativeLayout.LayoutParams userLp = (RelativeLayout.LayoutParams) ll_equipment_des.getLayoutParams();
                                     // The description block and rl_owner share this width.
-                                    userLp.width = width - a_2.i(getHostActivity(), 15.0F) * 2;
+                                    userLp.width = width - ArmsUtils.dip2px(getHostActivity(), 15.0F) * 2;
                                     firstLp.width = userLp.width;
                                     RelativeLayout.LayoutParams code = (RelativeLayout.LayoutParams) ivSelectPic.getLayoutParams();
                                     // The select icon is square at width*40/375 of the poster, so
@@ -156,8 +156,8 @@ public class MachineryNormalModelFragment extends PosterSaveFragment{
                                     // topMargin is the picture height minus the icon height minus
                                     // the a_2.i offset. With 478, 80 and an offset of 30 that
                                     // gives 368.
-                                    code.topMargin = lp.height - code.height - a_2.i(getHostActivity(), 15.0F);
-                                    code.rightMargin = a_2.i(getHostActivity(), 15.0F);
+                                    code.topMargin = lp.height - code.height - ArmsUtils.dip2px(getHostActivity(), 15.0F);
+                                    code.rightMargin = ArmsUtils.dip2px(getHostActivity(), 15.0F);
                                     ivQrcode.setImageBitmap(bitmap);
                                     setCaptureViews(ivSelectPic, rl_root);
                                 }
@@ -166,7 +166,7 @@ public class MachineryNormalModelFragment extends PosterSaveFragment{
                         }
                         @Override
                         public void onError(Throwable t) {
-                            a_2.t0(getHostActivity(), "生成小程序码失败");
+                            ArmsUtils.makeText(getHostActivity(), "生成小程序码失败");
                         }
                         @Override
                         public void onComplete() {
@@ -177,12 +177,12 @@ public class MachineryNormalModelFragment extends PosterSaveFragment{
     }
 
     @Override
-    public View Y0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_second_hand_normal_model, container, false);
     }
 
     @Override
-    public void Q(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
     }
 
     @Override

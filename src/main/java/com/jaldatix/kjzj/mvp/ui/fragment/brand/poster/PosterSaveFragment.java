@@ -29,24 +29,24 @@ public class PosterSaveFragment extends BaseFragment{
     private View captureView;
 
     @Override
-    public void j0(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
 
     }
 
     @Override
-    public View Y0(@NonNull LayoutInflater layoutInflater,
+    public View initView(@NonNull LayoutInflater layoutInflater,
                     @Nullable ViewGroup viewGroup,
                     @Nullable Bundle bundle) {
         return null;
     }
 
     @Override
-    public void L0(@Nullable Bundle bundle) {
+    public void initData(@Nullable Bundle bundle) {
 
     }
 
     @Override
-    public void Q(@Nullable Object object) {
+    public void setData(@Nullable Object object) {
 
     }
 
@@ -59,7 +59,7 @@ public class PosterSaveFragment extends BaseFragment{
             return;
         }
 
-        File file = PathUtils.getSecondHandAdFile(b(), filename);
+        File file = PathUtils.getSecondHandAdFile(getActivity(), filename);
         try {
             BufferedOutputStream out = new BufferedOutputStream(new FileOutputStream(file));
             //第二个参数为压缩比例, 100是不压缩

@@ -62,34 +62,34 @@ public class CompanyClientFragment extends BaseFragment<CompanyClientPresenter> 
     }
 
     @Override
-    public void u1(@NonNull String url) {
+    public void showMessage(@NonNull String url) {
         Preconditions.checkNotNull(url);
-        ArmsUtils.P0(url);
+        ArmsUtils.snackbarText(url);
     }
 
     @Override
-    public void I3() {
-
-    }
-
-    @Override
-    public void t3() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void w3() {
+    public void killMyself() {
 
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
-        ArmsUtils.U0(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     private void dialPhone(String phone, String companyName) {
-        DialogUtils.callPhone(b(), phone, companyName);
+        DialogUtils.callPhone(getActivity(), phone, companyName);
     }
 
     /**
@@ -111,7 +111,7 @@ public class CompanyClientFragment extends BaseFragment<CompanyClientPresenter> 
     }
 
     @Override
-    public void j0(@NonNull AppComponent component) {
+    public void setupFragmentComponent(@NonNull AppComponent component) {
         CompanyClientComponent.builder()
                 .appComponent(component)
                 .view(this)
@@ -120,22 +120,22 @@ public class CompanyClientFragment extends BaseFragment<CompanyClientPresenter> 
     }
 
     @Override
-    public View Y0(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle savedInstanceState) {
         return layoutInflater.inflate(R.layout.fragment_company_client, viewGroup, false);
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // shopType stays 0 when the host is neither shop activity, and that 0 is still sent to
         // every load.
-        Activity activity = this.b();
+        Activity activity = this.getActivity();
         if (activity instanceof ShopActivity) {
-            shopType = ((ShopActivity) this.b()).getShopType();
+            shopType = ((ShopActivity) this.getActivity()).getShopType();
         } else if (activity instanceof ShopVipActivity) {
-            shopType = ((ShopVipActivity)this.b()).getShopType();
+            shopType = ((ShopVipActivity)this.getActivity()).getShopType();
         }
 
-        rvList.setLayoutManager(new GridLayoutManager(b(), 2));
+        rvList.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         rvList.setAdapter(clientAdapter);
         // The load starts before the empty and error views exist, so a result must not be applied
         // before initEmptyAndErrorViews has run.
@@ -145,12 +145,12 @@ public class CompanyClientFragment extends BaseFragment<CompanyClientPresenter> 
     }
 
     @Override
-    public void Q(@Nullable Object object) {
+    public void setData(@Nullable Object object) {
 
     }
 
     private void loadData() {
-        d.loadClientList(shopType);
+        mPresenter.loadClientList(shopType);
     }
 
     private void initEmptyAndErrorViews() {
@@ -173,7 +173,7 @@ public class CompanyClientFragment extends BaseFragment<CompanyClientPresenter> 
         // Reaching the end of the list calls loadData again with the same shopType.
         clientAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 loadData();
             }
         }, rvList);

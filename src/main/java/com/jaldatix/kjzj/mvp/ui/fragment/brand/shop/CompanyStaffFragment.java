@@ -67,30 +67,30 @@ public class CompanyStaffFragment extends BaseFragment<CompanyStaffPresenter> im
     }
 
     @Override
-    public void u1(@NonNull String url) {
+    public void showMessage(@NonNull String url) {
         Preconditions.checkNotNull(url);
-        ArmsUtils.P0(url);
+        ArmsUtils.snackbarText(url);
     }
 
     @Override
-    public void I3() {
-
-    }
-
-    @Override
-    public void t3() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void w3() {
+    public void killMyself() {
 
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
-        ArmsUtils.U0(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     /**
@@ -112,7 +112,7 @@ public class CompanyStaffFragment extends BaseFragment<CompanyStaffPresenter> im
     }
 
     @Override
-    public void j0(@NonNull AppComponent component) {
+    public void setupFragmentComponent(@NonNull AppComponent component) {
         DaggerCompanyStaffFragmentComponent
                 .builder()
                 .appComponent(component)
@@ -122,23 +122,23 @@ public class CompanyStaffFragment extends BaseFragment<CompanyStaffPresenter> im
     }
 
     @Override
-    public View Y0(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle savedInstanceState) {
         return layoutInflater.inflate(R.layout.fragment_company_staff, viewGroup, false);
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // shopType stays 0 when the host is neither shop activity, and that 0 is still passed to
         // loadStaff.
-        Activity activity = this.b();
+        Activity activity = this.getActivity();
         if (activity instanceof ShopActivity) {
-            shopType = ((ShopActivity) this.b()).getShopType();
+            shopType = ((ShopActivity) this.getActivity()).getShopType();
         } else if (activity instanceof ShopVipActivity) {
-            shopType = ((ShopVipActivity)this.b()).getShopType();
+            shopType = ((ShopVipActivity)this.getActivity()).getShopType();
         }
 
         // This list has no load-more listener, so it only reloads on an error-view tap.
-        rvList.setLayoutManager(new LinearLayoutManager(b()));
+        rvList.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvList.setAdapter(staffAdapter);
         // The load starts before the empty and error views exist, so a result must not be applied
         // before initEmptyAndErrorViews has run.
@@ -148,7 +148,7 @@ public class CompanyStaffFragment extends BaseFragment<CompanyStaffPresenter> im
     }
 
     @Override
-    public void Q(@Nullable Object object) {
+    public void setData(@Nullable Object object) {
 
     }
 
@@ -156,7 +156,7 @@ public class CompanyStaffFragment extends BaseFragment<CompanyStaffPresenter> im
      * 加载接口数据
      */
     private void loadData() {
-        d.loadStaff(shopType);
+        mPresenter.loadStaff(shopType);
     }
 
     /**
@@ -192,18 +192,18 @@ public class CompanyStaffFragment extends BaseFragment<CompanyStaffPresenter> im
                 switch (view.getId()) {
                     case R.id.tv_item_companytrends_staffcall:  // 联系TA
                         //1. 判断是否登录
-                        if (!KjzjUtils.isLogin(b())) {
+                        if (!KjzjUtils.isLogin(getActivity())) {
                             // A logged-out user is sent to login, and no phone request is made.
                             KjzjUtils.gotoLoginPage();
                             return;
                         }
                         //2. 获取电话
-                        d.getVirtualPhone(bean.getUserId());
+                        mPresenter.getVirtualPhone(bean.getUserId());
                         break;
                     // The name and the avatar share one route to the staff member's page.
                     case R.id.tv_item_companytrends_staffname:      // 员工名字
                     case R.id.iv_item_companytrends_staffheader:    // 员工头像
-                        RouteUtils.toOtherPage(b(), bean.getUserId());
+                        RouteUtils.toOtherPage(getActivity(), bean.getUserId());
                         break;
                     default:
                         break;
@@ -224,6 +224,6 @@ public class CompanyStaffFragment extends BaseFragment<CompanyStaffPresenter> im
      * 拨打电话
      */
     private void dialPhone(String phone, String companyName) {
-        DialogUtils.callPhone(b(), phone, companyName);
+        DialogUtils.callPhone(getActivity(), phone, companyName);
     }
 }

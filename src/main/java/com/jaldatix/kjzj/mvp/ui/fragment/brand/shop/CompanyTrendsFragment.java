@@ -430,7 +430,7 @@ public class CompanyTrendsFragment extends BaseFragment<CompanyTrendsPresenter> 
 
     @Override
     public void hideLoading() {
-        hideLoadingDialog();
+        dismissLoading();
     }
 
     @Override
@@ -485,7 +485,7 @@ public class CompanyTrendsFragment extends BaseFragment<CompanyTrendsPresenter> 
 
     @Override
     public void showLoading() {
-        showLoadingDialog(getActivity());
+        showLoading(getActivity());
     }
 
     @Override

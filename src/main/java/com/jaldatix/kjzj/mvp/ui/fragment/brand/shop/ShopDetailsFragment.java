@@ -423,7 +423,7 @@ public class ShopDetailsFragment extends BaseFragment<ShopDetailsPresenter> impl
                 // image at x=100 and 200 px wide gives originX = 200.
                 int originX = wh[0] + contentView.getMeasuredWidth() / 2;    //目标view x
                 int originY = wh[1] + contentView.getMeasuredHeight() / 2;   //目标view y
-                RouteUtils.toPicPreview(b(), false, position, previewImages, originX, originY);
+                RouteUtils.toPicPreview(getActivity(), false, position, previewImages, originX, originY);
             }
         });
 
@@ -798,7 +798,7 @@ public class ShopDetailsFragment extends BaseFragment<ShopDetailsPresenter> impl
     }
 
     @Override
-    public void closeView() {
+    public void killMyself() {
 
     }
 
@@ -869,13 +869,13 @@ public class ShopDetailsFragment extends BaseFragment<ShopDetailsPresenter> impl
             // section 2 for clients, or 3 for shipping.
             case R.id.tv_shopdetails_clientmore:
                 //显示全部客户详情
-                ((ShopActivity)b()).switchTab(2);
-                ((ShopActivity)b()).scrollTrendsTo(2);
+                ((ShopActivity)getActivity()).switchTab(2);
+                ((ShopActivity)getActivity()).scrollTrendsTo(2);
                 break;
             case R.id.tv_shopdetails_sippingmore:
                 //显示全部发货详情
-                ((ShopActivity)b()).switchTab(2);
-                ((ShopActivity)b()).scrollTrendsTo(3);
+                ((ShopActivity)getActivity()).switchTab(2);
+                ((ShopActivity)getActivity()).scrollTrendsTo(3);
                 break;
             case R.id.ll_shopdetails_patentdown:
                 //展开、收起
@@ -883,7 +883,7 @@ public class ShopDetailsFragment extends BaseFragment<ShopDetailsPresenter> impl
                 llShopdetailsPatentcontent.setVisibility(patentExpanded ? View.VISIBLE : View.GONE);
                 tvShopdetailsPatentdown.setText(patentExpanded ? "收起" : "展开");
                 int res = patentExpanded ? R.mipmap.patent_icon_pullup : R.mipmap.patent_icon_pulldown;
-                ArmsUtils.G0(mContext, tvShopdetailsPatentdown, res, 3);
+                ArmsUtils.setTextDrawable(mContext, tvShopdetailsPatentdown, res, 3);
                 break;
             case R.id.ll_shopdetails_patentfold:
                 if(details.getPanentVos() != null && details.getPanentVos().size() > 0){
@@ -910,7 +910,7 @@ public class ShopDetailsFragment extends BaseFragment<ShopDetailsPresenter> impl
                 break;
             case R.id.tv_shopdetails_contact:
                 //联系客服
-                DialogUtils.showShopPhoneTipDialog(b());
+                DialogUtils.showShopPhoneTipDialog(getActivity());
                 break;
             case R.id.tv_shopdetails_phonecall:
                 if(!KjzjUtils.isLogin(mContext)){
@@ -984,7 +984,7 @@ public class ShopDetailsFragment extends BaseFragment<ShopDetailsPresenter> impl
     }
 
     @Override
-    public void goToLogin() {
+    public void showLoading() {
 
     }
 

@@ -124,7 +124,7 @@ public class ShopGoodsFragment extends BaseFragment<ShopGoodsPresenter> implemen
             @Override
             protected void onNoDoubleItemClick(View v, int position) {
                 NewProductBean productBean = shopProductAdapter.getItem(position);
-                RouteUtils.toNewProductDetail(b(), productBean.getId(), false);
+                RouteUtils.toNewProductDetail(getActivity(), productBean.getId(), false);
             }
         });
     }
@@ -132,7 +132,7 @@ public class ShopGoodsFragment extends BaseFragment<ShopGoodsPresenter> implemen
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         // The object returned by b() must be a ShopActivity, or this cast throws.
-        shopId = ((ShopActivity)(b())).getShopId();
+        shopId = ((ShopActivity)(getActivity())).getShopId();
         rvProduct.setLayoutManager(new GridLayoutManager(mContext, 2));
         rvProduct.setAdapter(shopProductAdapter);
         // The empty and error views are built before the first load, so setLoadingState always has
@@ -177,7 +177,7 @@ public class ShopGoodsFragment extends BaseFragment<ShopGoodsPresenter> implemen
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
 
     }
 
@@ -224,12 +224,12 @@ public class ShopGoodsFragment extends BaseFragment<ShopGoodsPresenter> implemen
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
 
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
 
     }
 

@@ -40,7 +40,7 @@ public class ShopTrendsFragment extends BaseFragment<ShopTrendsPresenter> implem
     private int currentPage = 0;
 
     private void initPagers(){
-        pagerItems = new FragmentPagerItems(b());
+        pagerItems = new FragmentPagerItems(getActivity());
         // The add order fixes the page indices: 0 to 3 here. selectPage and refreshPages rely on
         // these indices.
         pagerItems.add(FragmentPagerItem.of(getString(R.string.company_trends), CompanyTrendsFragment.class));
@@ -52,7 +52,7 @@ public class ShopTrendsFragment extends BaseFragment<ShopTrendsPresenter> implem
         // The host must be a ShopActivity, because the tab-layout lookup below casts it.
         vpFragment.setAdapter(adapter);
 
-        ((ShopActivity)(b())).getTrendsTabLayout().setViewPager(vpFragment);
+        ((ShopActivity)(getActivity())).getTrendsTabLayout().setViewPager(vpFragment);
 
         // Applied after the tabs are wired, so a page requested earlier is shown.
         vpFragment.setCurrentItem(currentPage);
@@ -87,8 +87,8 @@ public class ShopTrendsFragment extends BaseFragment<ShopTrendsPresenter> implem
         // Acts only on pages 0 and 1, and only after both fragments exist. Both must be
         // BaseFragment instances, or the cast throws.
         if(pagerItems!=null && pagerItems.get(0).getFragment()!=null && pagerItems.get(1).getFragment()!=null) {
-            ((BaseFragment) pagerItems.get(0).getFragment()).o1();
-            ((BaseFragment) pagerItems.get(1).getFragment()).o1();
+            ((BaseFragment) pagerItems.get(0).getFragment()).scrollToTop();
+            ((BaseFragment) pagerItems.get(1).getFragment()).scrollToTop();
         }
     }
     @Override
@@ -108,17 +108,17 @@ public class ShopTrendsFragment extends BaseFragment<ShopTrendsPresenter> implem
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
 
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
 
     }
 

@@ -120,7 +120,7 @@ public class CompanyVipStaffFragment extends BaseFragment<CompanyVipStaffPresent
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
 
     }
 
@@ -176,18 +176,18 @@ public class CompanyVipStaffFragment extends BaseFragment<CompanyVipStaffPresent
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
 
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
 
     }
 
     // Scrolls the staff list back to the top
     @Override
-    public void o1() {
+    public void scrollToTop() {
         if (rvList != null) {
             rvList.scrollToPosition(0);
         }

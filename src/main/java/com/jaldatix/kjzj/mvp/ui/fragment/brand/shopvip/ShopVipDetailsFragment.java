@@ -370,11 +370,11 @@ public class ShopVipDetailsFragment extends BaseFragment<ShopVipDetailsPresenter
         mRecyclerViewScene.setAdapter(sceneAdapter);
 
         honorAdapter = new VipHonorAdapter(null);
-        mRecyclerViewHonor.setLayoutManager(new LinearLayoutManager(b(), LinearLayoutManager.HORIZONTAL, false));
+        mRecyclerViewHonor.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         mRecyclerViewHonor.setAdapter(honorAdapter);
 
         shippingAdapter = new ShopVipSippingAdapter(null);
-        mRecyclerViewSipping.setLayoutManager(new LinearLayoutManager(b(), LinearLayoutManager.HORIZONTAL, false));
+        mRecyclerViewSipping.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         mRecyclerViewSipping.setAdapter(shippingAdapter);
 
         // 关闭嵌套滑动，由外层 NestedScrollView 统一滑动
@@ -384,13 +384,13 @@ public class ShopVipDetailsFragment extends BaseFragment<ShopVipDetailsPresenter
         mRecyclerViewLine.setAdapter(productLineAdapter);
 
         patentTypeAdapter = new CompanyPatentTitleAdapter(null); // 软件著作权、商标、专利 title
-        mRecyclerViewPatenttype.setLayoutManager(new LinearLayoutManager(b(), LinearLayoutManager.HORIZONTAL, false));
+        mRecyclerViewPatenttype.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         mRecyclerViewPatenttype.setAdapter(patentTypeAdapter);
 
         // 关闭嵌套滑动，由外层 NestedScrollView 统一滑动
         mRecyclerViewPatentinfo.setNestedScrollingEnabled(false);
         patentInfoAdapter = new CompanyPatentAdapter(null); // 软件著作权、商标、专利 info
-        mRecyclerViewPatentinfo.setLayoutManager(new ScrollLinearLayoutManager(b()));
+        mRecyclerViewPatentinfo.setLayoutManager(new ScrollLinearLayoutManager(getActivity()));
         mRecyclerViewPatentinfo.setAdapter(patentInfoAdapter);
         // Hidden at start to match patentExpanded being false.
         llShopvipdetailsPatentcontent.setVisibility(View.GONE);
@@ -398,7 +398,7 @@ public class ShopVipDetailsFragment extends BaseFragment<ShopVipDetailsPresenter
         // 关闭嵌套滑动，由外层 NestedScrollView 统一滑动
         mRecyclerViewNews.setNestedScrollingEnabled(false);
         newsAdapter = new ShopNewsAdapter(null);
-        mRecyclerViewNews.setLayoutManager(new ScrollLinearLayoutManager(b()));
+        mRecyclerViewNews.setLayoutManager(new ScrollLinearLayoutManager(getActivity()));
         mRecyclerViewNews.setAdapter(newsAdapter);
 
         setItemListeners();
@@ -412,7 +412,7 @@ public class ShopVipDetailsFragment extends BaseFragment<ShopVipDetailsPresenter
             @Override
             protected void onNoDoubleItemClick(View v, int position) {
                 NewProductBean news = goodsAdapter.getItem(position);
-                RouteUtils.toNewProductDetail(b(), news.getId(), false);
+                RouteUtils.toNewProductDetail(getActivity(), news.getId(), false);
             }
         });
         //特色服务
@@ -420,7 +420,7 @@ public class ShopVipDetailsFragment extends BaseFragment<ShopVipDetailsPresenter
             @Override
             protected void onNoDoubleItemClick(View v, int position) {
                 ProductLineBean bean = productLineAdapter.getItem(position);
-                RouteUtils.toProductLineDetailsPage(b(), bean.getId(), false);
+                RouteUtils.toProductLineDetailsPage(getActivity(), bean.getId(), false);
             }
         });
         //企业实景
@@ -430,9 +430,9 @@ public class ShopVipDetailsFragment extends BaseFragment<ShopVipDetailsPresenter
                 ShopSceneBean bean = sceneAdapter.getItem(position);
                 // Any type other than 1 is treated as video.
                 if (bean.getType() == 1) {//图文
-                    RouteUtils.toTrendsDetail(b(), bean.getId());
+                    RouteUtils.toTrendsDetail(getActivity(), bean.getId());
                 } else {//视频
-                    RouteUtils.toVideoDetail(b(), bean.getId());
+                    RouteUtils.toVideoDetail(getActivity(), bean.getId());
                 }
             }
         });
@@ -442,9 +442,9 @@ public class ShopVipDetailsFragment extends BaseFragment<ShopVipDetailsPresenter
             public void onNoDoubleItemClick(View v, int position) {
                 ShopSceneBean bean = shippingAdapter.getItem(position);
                 if (bean.getType() == 1) {//图文
-                    RouteUtils.toTrendsDetail(b(), bean.getId());
+                    RouteUtils.toTrendsDetail(getActivity(), bean.getId());
                 } else {//视频
-                    RouteUtils.toVideoDetail(b(), bean.getId());
+                    RouteUtils.toVideoDetail(getActivity(), bean.getId());
                 }
             }
         });
@@ -454,7 +454,7 @@ public class ShopVipDetailsFragment extends BaseFragment<ShopVipDetailsPresenter
             public void onNoDoubleItemClick(View v, int position) {
                 // Opens the patent page on the tapped tab's position with false. The menu button
                 // instead passes true and tab 0.
-                RouteUtils.openPatenPage(b(), shopId, false, position);
+                RouteUtils.openPatenPage(getActivity(), shopId, false, position);
             }
         });
         //品牌荣誉
@@ -476,7 +476,7 @@ public class ShopVipDetailsFragment extends BaseFragment<ShopVipDetailsPresenter
                 // iv_item_shopviphonor_pic.
                 int locX = location[0] + img.getMeasuredWidth() / 2;
                 int locY = location[1] + img.getMeasuredHeight() / 2;
-                RouteUtils.toPicPreview(b(), false, position, urls, locX, locY);
+                RouteUtils.toPicPreview(getActivity(), false, position, urls, locX, locY);
             }
         });
 
@@ -500,31 +500,31 @@ public class ShopVipDetailsFragment extends BaseFragment<ShopVipDetailsPresenter
                 if (currentSection != 1 && scrollY < viewShopvipLinescene.getTop()) {
                     currentSection = 1;
                     // 通知 Activity 更新菜单
-                    ((ShopVipActivity) b()).scrollMenuTo(1);
+                    ((ShopVipActivity) getActivity()).scrollMenuTo(1);
                 } else if (currentSection != 2 && scrollY >= viewShopvipLinescene.getTop() && scrollY < viewShopvipLinehonor.getTop()) {
                     currentSection = 2;
-                    ((ShopVipActivity) b()).scrollMenuTo(2);
+                    ((ShopVipActivity) getActivity()).scrollMenuTo(2);
                 } else if (currentSection != 3 && scrollY >= viewShopvipLinehonor.getTop() && scrollY < viewShopvipLinesipping.getTop()) {
                     currentSection = 3;
-                    ((ShopVipActivity) b()).scrollMenuTo(3);
+                    ((ShopVipActivity) getActivity()).scrollMenuTo(3);
                 } else if (currentSection != 4 && scrollY >= viewShopvipLinesipping.getTop() && scrollY < viewShopvipLineline.getTop()) {
                     currentSection = 4;
-                    ((ShopVipActivity) b()).scrollMenuTo(4);
+                    ((ShopVipActivity) getActivity()).scrollMenuTo(4);
                 } else if (currentSection != 5 && scrollY >= viewShopvipLineline.getTop() && scrollY < viewShopvipLinecontact.getTop()) {
                     currentSection = 5;
-                    ((ShopVipActivity) b()).scrollMenuTo(5);
+                    ((ShopVipActivity) getActivity()).scrollMenuTo(5);
                 } else if (currentSection != 6 && scrollY >= viewShopvipLinecontact.getTop() && scrollY < viewShopvipLinebusiness.getTop()) {
                     currentSection = 6;
-                    ((ShopVipActivity) b()).scrollMenuTo(6);
+                    ((ShopVipActivity) getActivity()).scrollMenuTo(6);
                 } else if (currentSection != 7 && scrollY >= viewShopvipLinebusiness.getTop() && scrollY < viewShopvipLinepatent.getTop()) {
                     currentSection = 7;
-                    ((ShopVipActivity) b()).scrollMenuTo(7);
+                    ((ShopVipActivity) getActivity()).scrollMenuTo(7);
                 } else if (currentSection != 8 && scrollY >= viewShopvipLinepatent.getTop() && scrollY < viewShopvipLineintro.getTop()) {
                     currentSection = 8;
-                    ((ShopVipActivity) b()).scrollMenuTo(8);
+                    ((ShopVipActivity) getActivity()).scrollMenuTo(8);
                 } else if (currentSection != 9 && scrollY >= viewShopvipLineintro.getTop()) {
                     currentSection = 9;
-                    ((ShopVipActivity) b()).scrollMenuTo(9);
+                    ((ShopVipActivity) getActivity()).scrollMenuTo(9);
                 }
 
 
@@ -855,7 +855,7 @@ public class ShopVipDetailsFragment extends BaseFragment<ShopVipDetailsPresenter
             String phone = phones.get(0);
                 // Masking is decided at bind time from the login state. Logging in later does not
                 // refresh this text by itself.
-                if (KjzjUtils.isLogin(b())) { // 登陆了 显示
+                if (KjzjUtils.isLogin(getActivity())) { // 登陆了 显示
                     tvShopvipdetailsPhone.setText(phone);
                 } else { // 未登陆 隐藏
                     tvShopvipdetailsPhone.setText(StringUtils.hidePhoneEnd(phone));
@@ -873,7 +873,7 @@ public class ShopVipDetailsFragment extends BaseFragment<ShopVipDetailsPresenter
             tvShopvipdetailsMail.setSelected(true);
             llShopvipdetailsMail.setClickable(true);
             // As with the phone, the full address or the masked one is chosen once, when bound.
-            if (KjzjUtils.isLogin(b())) { // 登陆了
+            if (KjzjUtils.isLogin(getActivity())) { // 登陆了
                 tvShopvipdetailsMaillook.setVisibility(View.GONE); // 隐藏查看文字
                 tvShopvipdetailsMail.setText(shopDetails.getEmail());
             } else { // 未登陆 显示
@@ -1075,16 +1075,16 @@ public class ShopVipDetailsFragment extends BaseFragment<ShopVipDetailsPresenter
             // the login page and return without acting.
             case R.id.ll_shopvipdetails_address:
                 // 检测是否登录
-                if (!KjzjUtils.isLogin(b())) {
+                if (!KjzjUtils.isLogin(getActivity())) {
                     KjzjUtils.gotoLoginPage();
                     return;
                 }
 
-                RouteUtils.openCompanyMap(b(), shopDetails.getLat(), shopDetails.getLng(), shopId, false, true);
+                RouteUtils.openCompanyMap(getActivity(), shopDetails.getLat(), shopDetails.getLng(), shopId, false, true);
                 break;
             case R.id.ll_shopvipdetails_mail:
                 // 检测是否登录
-                if (!KjzjUtils.isLogin(b())) {
+                if (!KjzjUtils.isLogin(getActivity())) {
                     KjzjUtils.gotoLoginPage();
                     return;
                 }
@@ -1105,37 +1105,37 @@ public class ShopVipDetailsFragment extends BaseFragment<ShopVipDetailsPresenter
                 llShopvipdetailsPatentcontent.setVisibility(patentExpanded ? View.VISIBLE : View.GONE);
                 tvShopvipdetailsPatentdown.setText(patentExpanded ? "收起" : "展开");
                 int res = patentExpanded ? R.mipmap.patent_icon_pullup : R.mipmap.patent_icon_pulldown;
-                ArmsUtils.G0(b(), tvShopvipdetailsPatentdown, res, 3);
+                ArmsUtils.setTextDrawable(getActivity(), tvShopvipdetailsPatentdown, res, 3);
                 break;
             case R.id.tv_shopvipdetails_newsmore:  // 官方动态
-                RouteUtils.toShopNewsPage(b(), shopId, shopDetails.getEntShortName(), 2);
+                RouteUtils.toShopNewsPage(getActivity(), shopId, shopDetails.getEntShortName(), 2);
                 break;
             case R.id.ll_shopvipdetails_patentfold:  //专利全部展开
                 // Opens the patent page on tab 0, only when tab titles exist.
                 if (shopDetails.getPanentVos() != null && shopDetails.getPanentVos().size() > 0) {
-                    RouteUtils.openPatenPage(b(), shopId, false, 0);
+                    RouteUtils.openPatenPage(getActivity(), shopId, false, 0);
                 }
                 break;
             // The cast throws unless b() returns a ShopVipActivity, the same as for every other
             // host call below.
             case R.id.tv_shopvipdetails_goodsmore:  // 爆款 和 热销设备 更多
-                ((ShopVipActivity) b()).selectTab(1);
+                ((ShopVipActivity) getActivity()).selectTab(1);
                 break;
             case R.id.rl_shopvipdetails_goodshot:  // 爆款 商品跳转详情
                 ProductWhiteBean whiteGood = shopDetails.getWhiteNewMarket();
                 if (whiteGood != null) {  // 跳转 - 新品设备详情
-                    RouteUtils.toNewProductDetail(b(), whiteGood.getId(), false);
+                    RouteUtils.toNewProductDetail(getActivity(), whiteGood.getId(), false);
                 }
                 break;
             case R.id.iv_shopvipdetails_goodshotcall:  // 爆款 咨询
                 ProductWhiteBean whiteGood1 = shopDetails.getWhiteNewMarket();
                 if (whiteGood1 != null) {
-                    ((ShopVipActivity) b()).queryShopInfo(whiteGood1.getId(), "", 3, 9);
+                    ((ShopVipActivity) getActivity()).queryShopInfo(whiteGood1.getId(), "", 3, 9);
                 }
                 break;
             case R.id.tv_shopvipdetails_webopen: // 直接打开网站
                 // 检测是否登录
-                if (!KjzjUtils.isLogin(b())) {
+                if (!KjzjUtils.isLogin(getActivity())) {
                     KjzjUtils.gotoLoginPage();
                     return;
                 }
@@ -1146,45 +1146,45 @@ public class ShopVipDetailsFragment extends BaseFragment<ShopVipDetailsPresenter
                 break;
             case R.id.tv_shopvipdetails_weball: // 企业网址查看全部
                 // 检测是否登录
-                if (!KjzjUtils.isLogin(b())) {
+                if (!KjzjUtils.isLogin(getActivity())) {
                     KjzjUtils.gotoLoginPage();
                     return;
                 }
 
                 if (shopDetails != null && shopDetails.getUrlArray() != null && shopDetails.getUrlArray().size() > 0) {
-                    AnalyzeUtils.customEvent(b(), "kjzj_Android_company_dkwz", shopDetails.getEntName(), String.valueOf(shopId));
-                    RouteUtils.toCompanyPhoneUrlPage(b(), shopId, shopDetails.getEntName(), 2, shopDetails.getUrlArray(), 0);
+                    AnalyzeUtils.customEvent(getActivity(), "kjzj_Android_company_dkwz", shopDetails.getEntName(), String.valueOf(shopId));
+                    RouteUtils.toCompanyPhoneUrlPage(getActivity(), shopId, shopDetails.getEntName(), 2, shopDetails.getUrlArray(), 0);
                 }
                 break;
             case R.id.tv_shopvipdetails_phonecall: // 打电话
                 // 检测是否登录
-                if (!KjzjUtils.isLogin(b())) {
+                if (!KjzjUtils.isLogin(getActivity())) {
                     KjzjUtils.gotoLoginPage();
                     return;
                 }
 
                 if (shopDetails != null && shopDetails.getPhoneArray() != null && shopDetails.getPhoneArray().size() > 0) {
-                    AnalyzeUtils.customEvent(b(), "kjzj_Android_company_dhzx", shopDetails.getEntName(), String.valueOf(shopId));
-                    ((ShopVipActivity) b()).queryShopInfo(shopId, shopDetails.getPhoneArray().get(0), 5, 7);
+                    AnalyzeUtils.customEvent(getActivity(), "kjzj_Android_company_dhzx", shopDetails.getEntName(), String.valueOf(shopId));
+                    ((ShopVipActivity) getActivity()).queryShopInfo(shopId, shopDetails.getPhoneArray().get(0), 5, 7);
                 } else {
-                    ArmsUtils.makeText(b(), "暂无电话");
+                    ArmsUtils.makeText(getActivity(), "暂无电话");
                 }
                 break;
             case R.id.tv_shopvipdetails_phonemore: // 查看电话更多
                 // 检测是否登录
-                if (!KjzjUtils.isLogin(b())) {
+                if (!KjzjUtils.isLogin(getActivity())) {
                     KjzjUtils.gotoLoginPage();
                     return;
                 }
 
                 if (shopDetails != null && shopDetails.getPhoneArray() != null && shopDetails.getPhoneArray().size() > 0) {
-                    AnalyzeUtils.customEvent(b(), "kjzj_Android_company_gddh", shopDetails.getEntName(), String.valueOf(shopId));
-                    RouteUtils.toCompanyPhoneUrlPage(b(), shopId, shopDetails.getEntName(), 1, shopDetails.getPhoneArray(), 0);
+                    AnalyzeUtils.customEvent(getActivity(), "kjzj_Android_company_gddh", shopDetails.getEntName(), String.valueOf(shopId));
+                    RouteUtils.toCompanyPhoneUrlPage(getActivity(), shopId, shopDetails.getEntName(), 1, shopDetails.getPhoneArray(), 0);
                 }
                 break;
             case R.id.tv_shopvipdetails_scenemore: // 企业实景更多
                 List<ShopSceneBean> insitu = shopDetails.getClientOnsiteList();
-                Intent intent = new Intent(b(), ShopSceneActivity.class);
+                Intent intent = new Intent(getActivity(), ShopSceneActivity.class);
                 Bundle mBundle = new Bundle();
                 // The cast throws at runtime if the list object is not Serializable. A null list
                 // passes.
@@ -1193,27 +1193,27 @@ public class ShopVipDetailsFragment extends BaseFragment<ShopVipDetailsPresenter
                 startActivity(intent);
                 break;
             case R.id.tv_shopvipdetails_linemore: // 特色服务全部
-                RouteUtils.toShopLinePage(b(), shopId);
+                RouteUtils.toShopLinePage(getActivity(), shopId);
                 break;
             case R.id.ll_shopvipdetails_sceneinfo1: // 跳转第一个 实景 详情页
                 // 不做登录判断
                 if (firstScene.getType() == 1) {//图文
-                    RouteUtils.toTrendsDetail(b(), firstScene.getId());
+                    RouteUtils.toTrendsDetail(getActivity(), firstScene.getId());
                 } else {//视频
-                    RouteUtils.toVideoDetail(b(), firstScene.getId());
+                    RouteUtils.toVideoDetail(getActivity(), firstScene.getId());
                 }
                 break;
             // Selects tab 2 and then sets the trends page to 2, in that order.
             case R.id.tv_shopvipdetails_sippingmore: // 出货量 更多
-                ((ShopVipActivity) b()).selectTab(2);
-                ((ShopVipActivity) b()).setTrendsPage(2);
+                ((ShopVipActivity) getActivity()).selectTab(2);
+                ((ShopVipActivity) getActivity()).setTrendsPage(2);
                 break;
             case R.id.tv_shopvipdetails_contact: // 联系方式 提示弹窗
-                DialogUtils.showShopPhoneTipDialog(b());
+                DialogUtils.showShopPhoneTipDialog(getActivity());
                 break;
             case R.id.ib_shopvipdetails_patentmenu: // 专利页面
                 if (shopDetails.getPanentVos() != null && shopDetails.getPanentVos().size() > 0) {
-                    RouteUtils.openPatenPage(b(), shopId, true, 0);
+                    RouteUtils.openPatenPage(getActivity(), shopId, true, 0);
                 }
                 break;
         }

@@ -141,8 +141,8 @@ public class ShopVipGoodsFragment extends BaseFragment<ShopVipGoodsPresenter> im
     }
 
     @Override
-    public void I3() {
-        c2(getActivity());
+    public void showLoading() {
+        showLoading(getActivity());
     }
 
     @Override
@@ -192,13 +192,13 @@ public class ShopVipGoodsFragment extends BaseFragment<ShopVipGoodsPresenter> im
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
 
     }
 
     @Override
-    public void w3() {
-        p1();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     /**

@@ -47,7 +47,7 @@ public class ShopVipTrendsFragment extends BaseFragment<ShopVipTrendsPresenter> 
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
 
     }
 
@@ -74,8 +74,8 @@ public class ShopVipTrendsFragment extends BaseFragment<ShopVipTrendsPresenter> 
             return;
         }
 
-        ((BaseFragment) pagerItems.get(0).getFragment()).o1();
-        ((BaseFragment) pagerItems.get(1).getFragment()).o1();
+        ((BaseFragment) pagerItems.get(0).getFragment()).scrollToTop();
+        ((BaseFragment) pagerItems.get(1).getFragment()).scrollToTop();
     }
 
     /**
@@ -118,12 +118,12 @@ public class ShopVipTrendsFragment extends BaseFragment<ShopVipTrendsPresenter> 
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
 
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
 
     }
 

@@ -47,7 +47,7 @@ public class ForumEquipmentHotFragment extends BaseFragment {
     }
 
     private void initRefresh() {
-        mSmartRefreshLayout.C(new OnRefreshListener() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // forumFragment is assigned by addForumFragment, which initData calls right after
@@ -55,7 +55,7 @@ public class ForumEquipmentHotFragment extends BaseFragment {
                 forumFragment.refreshData();
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
     }
 
     private void addForumFragment() {
@@ -63,9 +63,9 @@ public class ForumEquipmentHotFragment extends BaseFragment {
         // The child gets the same layout whose pull calls its refreshData.
         forumFragment.setRefreshLayout(mSmartRefreshLayout);
         forumFragment.setTypeIds(forumTypeId, 1);
-        FragmentTransaction transaction = getFragmentManager().b();
-        transaction.f(R.id.fl_equipment_hot_content, forumFragment);
-        transaction.m();
+        FragmentTransaction transaction = getFragmentManager().beginTransaction();
+        transaction.add(R.id.fl_equipment_hot_content, forumFragment);
+        transaction.commit();
     }
 
     public static ForumEquipmentHotFragment newInstance() {

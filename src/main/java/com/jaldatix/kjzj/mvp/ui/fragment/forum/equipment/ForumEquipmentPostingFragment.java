@@ -47,7 +47,7 @@ public class ForumEquipmentPostingFragment extends BaseFragment {
     }
 
     private void initRefresh() {
-        mSmartRefreshLayout.C(new OnRefreshListener() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // forumFragment is set in addForumFragment, which initData runs straight after
@@ -55,7 +55,7 @@ public class ForumEquipmentPostingFragment extends BaseFragment {
                 forumFragment.refreshData();
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
     }
 
     private void addForumFragment() {
@@ -63,9 +63,9 @@ public class ForumEquipmentPostingFragment extends BaseFragment {
         // The child gets the same layout whose pull triggers its refreshData.
         forumFragment.setRefreshLayout(mSmartRefreshLayout);
         forumFragment.setTypeIds(forumTypeId, 0);
-        FragmentTransaction transaction = getFragmentManager().b();
-        transaction.f(R.id.fl_equipment_posting_content, forumFragment);
-        transaction.m();
+        FragmentTransaction transaction = getFragmentManager().beginTransaction();
+        transaction.add(R.id.fl_equipment_posting_content, forumFragment);
+        transaction.commit();
     }
 
     public static ForumEquipmentPostingFragment newInstance() {

@@ -47,14 +47,14 @@ public class ForumEquipmentQuestionFragment extends BaseFragment {
     }
 
     private void initRefresh() {
-        mSmartRefreshLayout.C(new OnRefreshListener() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // forumFragment is assigned in addForumFragment, called immediately after this.
                 forumFragment.refreshData();
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
     }
 
     private void addForumFragment() {
@@ -62,9 +62,9 @@ public class ForumEquipmentQuestionFragment extends BaseFragment {
         // The child gets the same layout whose pull calls its refreshData.
         forumFragment.setRefreshLayout(mSmartRefreshLayout);
         forumFragment.setTypeIds(forumTypeId, 0);
-        FragmentTransaction transaction = getFragmentManager().b();
-        transaction.f(R.id.fl_equipment_forum_content, forumFragment);
-        transaction.m();
+        FragmentTransaction transaction = getFragmentManager().beginTransaction();
+        transaction.add(R.id.fl_equipment_forum_content, forumFragment);
+        transaction.commit();
     }
 
     public static ForumEquipmentQuestionFragment newInstance() {

@@ -86,7 +86,7 @@ public class SandSupplyAllFragment extends BaseFragment<SandSupplyAllPresenter> 
         initRefresh();
         // Keeps the list header visible while the empty or error view is shown.
         adapter.setHeaderAndEmpty(true);
-        rvForum.setLayoutManager(new LinearLayoutManager(b()));
+        rvForum.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvForum.setAdapter(adapter);
 
         initListeners();
@@ -114,7 +114,7 @@ public class SandSupplyAllFragment extends BaseFragment<SandSupplyAllPresenter> 
      * error retry.
      */
     private void requestData(boolean isFirst) {
-        d.loadSandSupplies(isFirst, topicId);
+        mPresenter.loadSandSupplies(isFirst, topicId);
     }
 
     private void initListeners() {
@@ -135,18 +135,18 @@ public class SandSupplyAllFragment extends BaseFragment<SandSupplyAllPresenter> 
                 final SandSupplyBean item = adapter.getItem(position);
                 switch (view.getId()) {
                     case R.id.tv_item_sandsupply_phone:
-                        d.loadSupplyPhone(item.getId());
+                        mPresenter.loadSupplyPhone(item.getId());
                         break;
                     case R.id.tv_item_sandsupply_zan:
                         // A like needs a logged-in user; otherwise the user is sent to log in and
                         // nothing is sent.
-                        if (!KjzjUtils.isLogin(b())) {
+                        if (!KjzjUtils.isLogin(getActivity())) {
                             KjzjUtils.gotoLoginPage();
                             return;
                         }
                         // The row position travels with the request so updateZan can find the row
                         // again.
-                        d.likeSupply(position, item.getId());
+                        mPresenter.likeSupply(position, item.getId());
                         break;
                     case R.id.tv_item_sandsupply_comment:
                         // The position goes to the comment page; onActivityResult later reads a
@@ -156,7 +156,7 @@ public class SandSupplyAllFragment extends BaseFragment<SandSupplyAllPresenter> 
                     // The avatar and the name both open the poster's page.
                     case R.id.iv_item_sandsupply_header:
                     case R.id.tv_item_sandsupply_name:
-                        RouteUtils.toOtherPage(b(), item.getUserId());
+                        RouteUtils.toOtherPage(getActivity(), item.getUserId());
                         break;
                 }
             }
@@ -164,13 +164,13 @@ public class SandSupplyAllFragment extends BaseFragment<SandSupplyAllPresenter> 
     }
 
     private void initRefresh() {
-        mSmartRefreshLayout.C(new OnRefreshListener() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 requestData(true);
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
 
     }
 
@@ -187,12 +187,12 @@ public class SandSupplyAllFragment extends BaseFragment<SandSupplyAllPresenter> 
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void finishRefresh() {
-        mSmartRefreshLayout.v();
+    public void killMyself() {
+        mSmartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -252,10 +252,10 @@ public class SandSupplyAllFragment extends BaseFragment<SandSupplyAllPresenter> 
     public void showSandSupplyPhone(SandSupplyPhoneBean bean) {
         // A null bean or an empty number shows a notice instead.
         if (bean == null || TextUtils.isEmpty(bean.getPhone())) {
-            ArmsUtils.t0(b(), "暂无联系电话");
+            ArmsUtils.makeText(getActivity(), "暂无联系电话");
             return;
         }
-        ArmsUtils.w0(b(), bean.getPhone());
+        ArmsUtils.callPhone(getActivity(), bean.getPhone());
     }
 
     @Override

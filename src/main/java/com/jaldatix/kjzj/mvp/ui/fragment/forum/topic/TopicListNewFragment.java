@@ -50,7 +50,7 @@ public class TopicListNewFragment extends BaseFragment {
     }
 
     private void initRefresh() {
-        mSmartRefreshLayout.C(new OnRefreshListener() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // forumFragment is assigned in addForumFragment, which runs immediately after
@@ -58,7 +58,7 @@ public class TopicListNewFragment extends BaseFragment {
                 forumFragment.refreshData();
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
     }
 
     private void addForumFragment() {
@@ -68,9 +68,9 @@ public class TopicListNewFragment extends BaseFragment {
         forumFragment.setRefreshLayout(mSmartRefreshLayout);
         // queryType and topicId must be read before this runs; initData reads them first.
         forumFragment.setSortParams(queryType, topicId);
-        FragmentTransaction transaction = getFragmentManager().b();
-        transaction.f(R.id.fl_tipic_new_content, forumFragment);
-        transaction.m();
+        FragmentTransaction transaction = getFragmentManager().beginTransaction();
+        transaction.add(R.id.fl_tipic_new_content, forumFragment);
+        transaction.commit();
     }
 
     public static TopicListNewFragment newInstance() {
@@ -115,6 +115,6 @@ public class TopicListNewFragment extends BaseFragment {
 
     @Subscriber
     public void onCanRefresh(FlagValue flagValue) {
-        mSmartRefreshLayout.n0(flagValue.isFlag());
+        mSmartRefreshLayout.setEnableRefresh(flagValue.isFlag());
     }
 }

@@ -94,7 +94,7 @@ public class TopicListRecomFragment extends BaseFragment {
                 forumFragment.refreshData();
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
     }
 
     @Override
@@ -109,13 +109,13 @@ public class TopicListRecomFragment extends BaseFragment {
         forumFragment.setRefreshLayout(mSmartRefreshLayout);
         forumFragment.setSortParams(queryType, topicId);
         FragmentTransaction transaction = getFragmentManager().beginTransaction();
-        transaction.f(R.id.fl_tipic_recommend_content, forumFragment);
-        transaction.m();
+        transaction.add(R.id.fl_tipic_recommend_content, forumFragment);
+        transaction.commit();
     }
 
     @Subscriber
     public void onCanRefresh(FlagValue flagValue){
-        mSmartRefreshLayout.n0(flagValue.isFlag());
+        mSmartRefreshLayout.setEnableRefresh(flagValue.isFlag());
     }
 
 

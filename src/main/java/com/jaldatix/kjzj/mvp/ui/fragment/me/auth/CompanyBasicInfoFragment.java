@@ -22,7 +22,7 @@ import butterknife.OnClick;
 import butterknife.OnTextChanged;
 
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.compress.j;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.widget.EditTexts;
@@ -94,7 +94,7 @@ public class CompanyBasicInfoFragment extends BaseFragment<CompanyBasicInfoPrese
 
 
     private void initPicList() {
-        rvPicList.setLayoutManager(new GridLayoutManager(b(), 4));
+        rvPicList.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         // Only one picture is allowed, matching the single URL that showPermittedImages keeps in
         // logoUrl.
         picAdapter.setMaxCount(1);
@@ -102,18 +102,18 @@ public class CompanyBasicInfoFragment extends BaseFragment<CompanyBasicInfoPrese
         picAdapter.setPicDeleteListener(new MachineryPublishPicAdapter.OnPicDeleteListener() {
             @Override
             public void onPicDelete(LocalMedia localMedia) {
-                d.removeMedia(localMedia);
+                mPresenter.removeMedia(localMedia);
             }
         });
 
         picAdapter.setOnItemClickListener(new NoDoubleItemClickListener() {
             @Override
             protected void onNoDoubleItemClick(View view, int position) {
-                d.previewImage2(position);
+                mPresenter.previewImage2(position);
             }
         });
 
-        d.setWebImages(null);
+        mPresenter.setWebImages(null);
     }
 
     public static CompanyBasicInfoFragment newInstance() {
@@ -123,14 +123,14 @@ public class CompanyBasicInfoFragment extends BaseFragment<CompanyBasicInfoPrese
 
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initPicList();
     }
 
@@ -140,7 +140,7 @@ public class CompanyBasicInfoFragment extends BaseFragment<CompanyBasicInfoPrese
      */
     private void showSelectDialog(int type) {
         // 创建单选对话框
-        AlertDialog.Builder builder = new AlertDialog.Builder(b());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setTitle(type == 0 ? "选择人员规模" : "选择企业性质");
         builder.setItems(type == 0 ? scaleOptions : natureOptions, new DialogInterface.OnClickListener() {
             @Override
@@ -178,11 +178,11 @@ public class CompanyBasicInfoFragment extends BaseFragment<CompanyBasicInfoPrese
         companyDetailInfoBean.setStaffSizeType(staffSizeType);
         companyDetailInfoBean.setRegType(regType);
         if (TextUtils.isEmpty(companyName)) {
-            com.jess.arms.e.a_2.t0(b(), "请输入企业简称");
+            com.jess.arms.utils.ArmsUtils.makeText(getActivity(), "请输入企业简称");
             return false;
         }
         if (regType < 1) {
-            com.jess.arms.e.a_2.t0(b(), "请选择企业性质");
+            com.jess.arms.utils.ArmsUtils.makeText(getActivity(), "请选择企业性质");
             return false;
         }
         // The loop passes as soon as one phone entry is non-empty and fails only when every entry
@@ -192,7 +192,7 @@ public class CompanyBasicInfoFragment extends BaseFragment<CompanyBasicInfoPrese
                 break;
             }
             if (i == phones.size() - 1) {
-                com.jess.arms.e.a_2.t0(b(), "请最少填写一个联系电话");
+                com.jess.arms.utils.ArmsUtils.makeText(getActivity(), "请最少填写一个联系电话");
                 return false;
             }
         }
@@ -202,12 +202,12 @@ public class CompanyBasicInfoFragment extends BaseFragment<CompanyBasicInfoPrese
 
 
     @Override
-    public void Q(@Nullable Object result) {
+    public void setData(@Nullable Object result) {
     }
 
 
     @Override
-    public View Y0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_company_basic_info, container, false);
     }
 
@@ -219,7 +219,7 @@ public class CompanyBasicInfoFragment extends BaseFragment<CompanyBasicInfoPrese
         String content = etCompanyDes.getText().toString().trim();
         tvTextNum.setText(content.length() + "/5000");
         if (content.length() > 5000) {
-            u1("输入文字不能超过5000字");
+            showMessage("输入文字不能超过5000字");
             tvTextNum.setTextColor(getResources().getColor(R.color.col_red));
             trimmedContent = content.substring(0, 5000);
         } else {
@@ -230,27 +230,27 @@ public class CompanyBasicInfoFragment extends BaseFragment<CompanyBasicInfoPrese
 
 
     @Override
-    public void I3() {
+    public void showLoading() {
 
     }
 
 
     @Override
-    public void t3() {
+    public void killMyself() {
 
     }
 
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
 
 
     @Override
-    public void w3() {
+    public void hideLoading() {
 
     }
 
@@ -261,7 +261,7 @@ public class CompanyBasicInfoFragment extends BaseFragment<CompanyBasicInfoPrese
     }
 
     @Override
-    public void j0(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         CompanyBasicInfoComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -289,7 +289,7 @@ public class CompanyBasicInfoFragment extends BaseFragment<CompanyBasicInfoPrese
         switch (requestCode) {
             case 10:
             case 20:
-                d.onActivityResult(requestCode, data);
+                mPresenter.onActivityResult(requestCode, data);
                 break;
         }
     }
@@ -333,7 +333,7 @@ public class CompanyBasicInfoFragment extends BaseFragment<CompanyBasicInfoPrese
             logoUrl = bean.getEntLogo();
             List<String> urls = new ArrayList<>();
             urls.add(logoUrl);
-            d.setWebImages(urls);
+            mPresenter.setWebImages(urls);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.mvp.ui.fragment.me.auth;
 
-import com.jess.arms.base.j;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jaldatix.kjzj.adapter.MachineryPublishPicAdapter;
 import com.jaldatix.kjzj.mvp.presenter.me.CompanyBasicInfoPresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -41,7 +41,7 @@ public final class CompanyBasicInfoFragmentMembersInjector implements MembersInj
   public void injectMembers(CompanyBasicInfoFragment instance) {
     // Each provider's get() is called once per injection, so the providers' scope decides whether
     // instances are shared. The order is presenter, then adapter, then permissions.
-    j.c(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectPublishPicAdapter(instance, publishPicAdapterProvider.get());
     injectMRxPermissions(instance, mRxPermissionsProvider.get());
   }

@@ -20,8 +20,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 import butterknife.OnTextChanged;
 
-import com.jess.arms.base.i;
-import com.jess.arms.compress.j;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -44,7 +44,7 @@ import javax.inject.Inject;
  * Form for factory details: address, description, a picture grid and a certificate grid. The
  * caller passes a bean to fillCompanyDetail, which copies the entered values into it.
  */
-public class FactoryInfoFragment extends i<FactoryInfoPresenter>
+public class FactoryInfoFragment extends BaseFragment<FactoryInfoPresenter>
         implements AreaUploadContract.View2 {
 
     @BindView(R.id.rv_pic_list)
@@ -88,24 +88,24 @@ public class FactoryInfoFragment extends i<FactoryInfoPresenter>
     }
 
     @Override
-    public View Y0(@NonNull LayoutInflater inflater,
+    public View initView(@NonNull LayoutInflater inflater,
                    @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_factory_info, container, false);
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initRecyclerViews();
         // 开启子线程处理省市区数据
         new Thread(new Runnable() {
             @Override
             public void run() {
-                d.areaList = KjzjUtils.getAllAreaList(b());
+                mPresenter.areaList = KjzjUtils.getAllAreaList(getActivity());
                 onAreaDataReady();
             }
         }).start();
 
-        wheelUtils = new WheelUtils(b());
+        wheelUtils = new WheelUtils(getActivity());
     }
 
     private void showAddressPicker() {
@@ -125,15 +125,15 @@ public class FactoryInfoFragment extends i<FactoryInfoPresenter>
 
     /** 省市区数据处理完成后切回主线程 */
     private void onAreaDataReady() {
-        b().runOnUiThread(new Runnable() {
+        getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // A null or empty list goes down the loadAreas path; otherwise buildAreaData runs
                 // on the list already loaded.
-                if (d.areaList == null || d.areaList.size() < 1) {
-                    d.loadAreas();
+                if (mPresenter.areaList == null || mPresenter.areaList.size() < 1) {
+                    mPresenter.loadAreas();
                 } else {
-                    d.buildAreaData();
+                    mPresenter.buildAreaData();
                 }
             }
         });
@@ -141,45 +141,45 @@ public class FactoryInfoFragment extends i<FactoryInfoPresenter>
 
     private void initRecyclerViews() {
         // Four columns per row. The picture adapter allows at most 6 items.
-        rvPicList.setLayoutManager(new GridLayoutManager(b(), 4));
+        rvPicList.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         publishPicAdapter.setMaxCount(6);
         rvPicList.setAdapter(publishPicAdapter);
         publishPicAdapter.setPicDeleteListener(new MachineryPublishPicAdapter.OnPicDeleteListener() {
             @Override
             public void onPicDelete(LocalMedia media) {
-                d.removeImage(media);
+                mPresenter.removeImage(media);
             }
         });
         publishPicAdapter.setOnItemClickListener(new NoDoubleItemClickListener() {
             @Override
             protected void onNoDoubleItemClick(View view, int position) {
-                d.previewImage3(position);
+                mPresenter.previewImage3(position);
             }
         });
         // Called with null at setup. showCompanyDetail calls it again only with a non-empty list,
         // so a null or empty list from the server leaves the setup state in place.
-        d.setImages(null);
+        mPresenter.setImages(null);
 
         // This adapter is not injected, so it exists only after this line runs.
-        certificateAdapter = d.createPhotoAdapter();
-        rvCertificateList.setLayoutManager(new GridLayoutManager(b(), 4));
+        certificateAdapter = mPresenter.createPhotoAdapter();
+        rvCertificateList.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         // Capped at 10 to match the "/10" shown in the certificate counter.
         certificateAdapter.setMaxCount(10);
         rvCertificateList.setAdapter(certificateAdapter);
         certificateAdapter.setPicDeleteListener(new MachineryPublishPicAdapter.OnPicDeleteListener() {
             @Override
             public void onPicDelete(LocalMedia media) {
-                d.removePhoto(media);
+                mPresenter.removePhoto(media);
             }
         });
         certificateAdapter.setOnItemClickListener(new NoDoubleItemClickListener() {
             @Override
             protected void onNoDoubleItemClick(View view, int position) {
-                d.previewPhoto(position);
+                mPresenter.previewPhoto(position);
             }
         });
         //设置默认值
-        d.setPhotos(null);
+        mPresenter.setPhotos(null);
     }
 
     /**
@@ -194,8 +194,8 @@ public class FactoryInfoFragment extends i<FactoryInfoPresenter>
         infoBean.setProvinceId(provinceId);
         infoBean.setCityId(cityId);
         infoBean.setCountyId(countyId);
-        infoBean.setImageList(d.getRemoteImagePaths());
-        infoBean.setCertificateImageVoList(d.getRemotePhotoPaths());
+        infoBean.setImageList(mPresenter.getRemoteImagePaths());
+        infoBean.setCertificateImageVoList(mPresenter.getRemotePhotoPaths());
     }
 
     public void showCompanyDetail(CompanyDetailInfoBean detailInfoBean) {
@@ -207,13 +207,13 @@ public class FactoryInfoFragment extends i<FactoryInfoPresenter>
         etDetailAddress.setText(detailInfoBean.getFactoryAddress());
         etCompanyDes.setText(detailInfoBean.getMajorProduct());
         if (detailInfoBean.getImageList() != null && detailInfoBean.getImageList().size() > 0) {
-            d.setImages(detailInfoBean.getImageList());
+            mPresenter.setImages(detailInfoBean.getImageList());
         }
         // The counter and photos change only for a non-empty list, so an empty list keeps the
         // previous count.
         if (detailInfoBean.getCertificateImageVoList() != null && detailInfoBean.getCertificateImageVoList().size() > 0) {
             tvCertificateNum.setText("荣誉证书（" + detailInfoBean.getCertificateImageVoList().size() + "/10）");
-            d.setPhotos(detailInfoBean.getCertificateImageVoList());
+            mPresenter.setPhotos(detailInfoBean.getCertificateImageVoList());
         }
     }
 
@@ -228,7 +228,7 @@ public class FactoryInfoFragment extends i<FactoryInfoPresenter>
         // Past 100 characters the counter turns red and companyDescription keeps only the first
         // 100. The EditText itself is not shortened.
         if (text.length() > 100) {
-            u1("输入文字不能超过100字");
+            showMessage("输入文字不能超过100字");
             tvTextNum.setTextColor(getResources().getColor(R.color.col_red));
             companyDescription = text.substring(0, 100);
         } else {
@@ -248,36 +248,36 @@ public class FactoryInfoFragment extends i<FactoryInfoPresenter>
     }
 
     @Override
-    public void j0(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // This must run before L0, because initRecyclerViews uses the injected publishPicAdapter.
         FactoryInfoComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
 
     }
 
     @Override
-    public void I3() {
-        c2(b());
+    public void showLoading() {
+        showLoading(getActivity());
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void w3() {
-        p1();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     @Override
@@ -290,7 +290,7 @@ public class FactoryInfoFragment extends i<FactoryInfoPresenter>
                     || requestCode == 40
                     || requestCode == 50
                     || requestCode == 60) {
-                d.onActivityResult(requestCode, data);
+                mPresenter.onActivityResult(requestCode, data);
             }
         }
     }
@@ -325,7 +325,7 @@ public class FactoryInfoFragment extends i<FactoryInfoPresenter>
     }
 
     @Override
-    public void Q(@Nullable Object result) {
+    public void setData(@Nullable Object result) {
         
     }
 }

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.mvp.ui.fragment.me.auth;
 
-import com.jess.arms.base.j;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jaldatix.kjzj.adapter.MachineryPublishPicAdapter;
 import com.jaldatix.kjzj.mvp.presenter.me.FactoryInfoPresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -41,7 +41,7 @@ public final class FactoryInfoFragmentMembersInjector implements MembersInjector
   public void injectMembers(FactoryInfoFragment instance) {
     // The presenter goes in through j.c before the fields are set. Each get() call runs once per
     // injectMembers call.
-    j.c(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectPublishPicAdapter(instance, publishPicAdapterProvider.get());
     injectMRxPermissions(instance, mRxPermissionsProvider.get());
   }

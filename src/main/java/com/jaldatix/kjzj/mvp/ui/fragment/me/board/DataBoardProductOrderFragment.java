@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.base.i;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
@@ -35,7 +35,7 @@ import javax.inject.Inject;
  * Shows product orders for one type, capped at five rows until the footer is tapped; orders beyond
  * that stay hidden.
  */
-public class DataBoardProductOrderFragment extends i<DataBoardProductOrderPresenter> implements ProductOrderContract.View2 {
+public class DataBoardProductOrderFragment extends BaseFragment<DataBoardProductOrderPresenter> implements ProductOrderContract.View2 {
     @BindView(R.id.rv_product_order)
     RecyclerView rvProductOrder;
     @Inject
@@ -62,7 +62,7 @@ public class DataBoardProductOrderFragment extends i<DataBoardProductOrderPresen
     }
 
     private void initRecyclerView() {
-        rvProductOrder.setLayoutManager(new LinearLayoutManager(b()));
+        rvProductOrder.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvProductOrder.setAdapter(orderAdapter);
 
         initFooterView();
@@ -78,13 +78,13 @@ public class DataBoardProductOrderFragment extends i<DataBoardProductOrderPresen
             @Override
             public void onClick(View v) {
                 // Retry reloads the same type that failed.
-                d.loadProductOrders(type);
+                mPresenter.loadProductOrders(type);
             }
         });
     }
 
     private void initFooterView() {
-        footerView = (LinearLayout) a_2.e0(b(),R.layout.footer_product_order);
+        footerView = (LinearLayout) ArmsUtils.inflate(getActivity(),R.layout.footer_product_order);
         footerView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -103,7 +103,7 @@ public class DataBoardProductOrderFragment extends i<DataBoardProductOrderPresen
         orderAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                d.loadProductOrders(type);
+                mPresenter.loadProductOrders(type);
             }
         },rvProductOrder);
 
@@ -111,19 +111,19 @@ public class DataBoardProductOrderFragment extends i<DataBoardProductOrderPresen
                 .setOnItemClickListener(new NoDoubleItemClickListener() {
                     @Override
                     protected void onNoDoubleItemClick(View view, int position) {
-                        RouteUtils.toNewProductDetail(b(), orderAdapter.getItem(position).getId(),false);
+                        RouteUtils.toNewProductDetail(getActivity(), orderAdapter.getItem(position).getId(),false);
                     }
                 });
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Footer, empty and error views must exist before any load result arrives, because
         // showProductOrders and setLoadState use them.
         initRecyclerView();
@@ -133,7 +133,7 @@ public class DataBoardProductOrderFragment extends i<DataBoardProductOrderPresen
             type = arguments.getInt("type");
         }
 
-        d.loadProductOrders(type);
+        mPresenter.loadProductOrders(type);
         initListeners();
     }
 
@@ -158,7 +158,7 @@ public class DataBoardProductOrderFragment extends i<DataBoardProductOrderPresen
     }
 
     @Override
-    public View Y0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_data_board_product_order, container, false);
         return view;
     }
@@ -176,7 +176,7 @@ public class DataBoardProductOrderFragment extends i<DataBoardProductOrderPresen
     }
 
     @Override
-    public void j0(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // The @Inject orderAdapter field is null until this injection runs.
         DataBoardProductOrderComponentImpl.builder()
                 .appComponent(appComponent)
@@ -186,28 +186,28 @@ public class DataBoardProductOrderFragment extends i<DataBoardProductOrderPresen
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void t3() {
-
-    }
-
-    @Override
-    public void I3() {
+    public void killMyself() {
 
     }
 
     @Override
-    public void Q(@Nullable Object data) {
+    public void showLoading() {
 
     }
 
     @Override
-    public void w3() {
+    public void setData(@Nullable Object data) {
+
+    }
+
+    @Override
+    public void hideLoading() {
 
     }
 }

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.mvp.ui.fragment.me.board;
 
-import com.jess.arms.base.j;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jaldatix.kjzj.adapter.ProductOrderAdapter;
 import com.jaldatix.kjzj.mvp.presenter.me.DataBoardProductOrderPresenter;
 
@@ -39,7 +39,7 @@ public final class DataBoardProductOrderFragmentFactory implements MembersInject
 
   @Override
   public void injectMembers(DataBoardProductOrderFragment instance) {
-    j.c(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectOrderAdapter(instance, adapterProvider.get());
   }
 }

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.base.l;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.base.BaseLazyLoadFragment;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
@@ -35,7 +35,7 @@ import javax.inject.Inject;
  * Lists collected answers with pull-to-refresh and load-more. The inflated view is kept on the
  * instance and reused when the view is created again.
  */
-public class CollectAnswerFragment extends l<CollectAnswerPresenter> implements CollectAnswerContract.View2 {
+public class CollectAnswerFragment extends BaseLazyLoadFragment<CollectAnswerPresenter> implements CollectAnswerContract.View2 {
     @BindView(R.id.rv_forum)
     RecyclerView rvForum;
     @BindView(R.id.sv_forum)
@@ -62,42 +62,42 @@ public class CollectAnswerFragment extends l<CollectAnswerPresenter> implements 
             @Override
             public void onClick(View view) {
                 // Retry reloads with true, as refresh does; load-more passes false.
-                d.loadAnswers(true);
+                mPresenter.loadAnswers(true);
             }
         });
     }
     @Override
-    protected void r3() {
-        d.loadAnswers(true);
+    protected void lazyLoadData() {
+        mPresenter.loadAnswers(true);
     }
 
     private void initListeners() {
         mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                d.loadAnswers(true);
+                mPresenter.loadAnswers(true);
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
         // Load-more is tied to rvForum and asks for the next page with false.
         adapter.setOnLoadMoreListener(()->{
-            d.loadAnswers(false);
+            mPresenter.loadAnswers(false);
         }, rvForum);
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void I3() {
-        c2(b());
+    public void showLoading() {
+        showLoading(getActivity());
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
         // Once the view is reused, the adapter, listeners and empty/error views from the first
         // pass still apply. viewReused never goes back to false, so every later pass returns here.
@@ -105,14 +105,14 @@ public class CollectAnswerFragment extends l<CollectAnswerPresenter> implements 
             return;
         }
 
-        rvForum.setLayoutManager(new LinearLayoutManager(b()));
+        rvForum.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvForum.setAdapter(adapter);
 
         adapter.setOnItemClickListener(new NoDoubleItemClickListener() {
             @Override
             protected void onNoDoubleItemClick(View view, int position) {
                 final CollectAnswerBean answerBean = adapter.getItem(position);
-                RouteUtils.toAnswerDetail(b(),0,answerBean.getTableId(),answerBean.getId());
+                RouteUtils.toAnswerDetail(getActivity(),0,answerBean.getTableId(),answerBean.getId());
             }
         });
 
@@ -126,13 +126,13 @@ public class CollectAnswerFragment extends l<CollectAnswerPresenter> implements 
                 switch (view.getId()){
                     case R.id.iv_header:
                     case R.id.tv_name:
-                        RouteUtils.toOtherPage(b(),answerBean.getUserId());
+                        RouteUtils.toOtherPage(getActivity(),answerBean.getUserId());
                         break;
                     case R.id.tv_question:
-                        RouteUtils.toAnswerDetail(b(),0,answerBean.getTableId(),answerBean.getId());
+                        RouteUtils.toAnswerDetail(getActivity(),0,answerBean.getTableId(),answerBean.getId());
                         break;
                     case R.id.tv_type:
-                        RouteUtils.toEquipmentForum(b(),answerBean.getType2(),answerBean.getType2Name());
+                        RouteUtils.toEquipmentForum(getActivity(),answerBean.getType2(),answerBean.getType2Name());
                         break;
                 }
             }
@@ -143,7 +143,7 @@ public class CollectAnswerFragment extends l<CollectAnswerPresenter> implements 
     }
 
     @Override
-    public View Y0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         // First call inflates the layout. Later calls return the same view and set viewReused, so
         // L0 skips setup.
@@ -169,7 +169,7 @@ public class CollectAnswerFragment extends l<CollectAnswerPresenter> implements 
     }
 
     @Override
-    public void j0(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // The @Inject adapter field is null until this injection runs.
         DaggerCollectAnswerComponent
                 .newBuilder()
@@ -181,23 +181,23 @@ public class CollectAnswerFragment extends l<CollectAnswerPresenter> implements 
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
     @Override
-    public void w3() {
-        p1();
-        mSmartRefreshLayout.v();
+    public void hideLoading() {
+        dismissLoading();
+        mSmartRefreshLayout.finishRefresh();
     }
 
 
     @Override
-    public void Q(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
 
     }
 }

@@ -1,8 +1,8 @@
 package com.jaldatix.kjzj.mvp.ui.fragment.me.collect;
 
-import com.jess.arms.base.j;
-import com.jess.arms.base.m;
-import com.jess.arms.base.p;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.base.BaseLazyLoadFragment_MembersInjector;
+import com.jess.arms.base.Unused;
 import com.jaldatix.kjzj.adapter.CollectAnswerAdapter;
 import com.jaldatix.kjzj.mvp.presenter.me.CollectAnswerPresenter;
 
@@ -14,23 +14,23 @@ import javax.inject.Provider;
  * Sets the injected members of a CollectAnswerFragment from three providers; one injector instance
  * can serve any number of fragments.
  */
-public final class CollectAnswerFragmentMembersInjector implements d.g_2<CollectAnswerFragment>
+public final class CollectAnswerFragmentMembersInjector implements dagger.MembersInjector<CollectAnswerFragment>
 {
     private final Provider<CollectAnswerPresenter> presenterProvider;
-    private final Provider<p> baseFieldProvider;
+    private final Provider<Unused> baseFieldProvider;
     private final Provider<CollectAnswerAdapter> forumAdapterProvider;
 
     /**
      * Providers are only stored here; nothing is resolved until a is called.
      */
-    public CollectAnswerFragmentMembersInjector(Provider<CollectAnswerPresenter> presenterProvider, Provider<p> baseFieldProvider, Provider<CollectAnswerAdapter> forumAdapterProvider)
+    public CollectAnswerFragmentMembersInjector(Provider<CollectAnswerPresenter> presenterProvider, Provider<Unused> baseFieldProvider, Provider<CollectAnswerAdapter> forumAdapterProvider)
     {
         this.presenterProvider = presenterProvider;
         this.baseFieldProvider = baseFieldProvider;
         this.forumAdapterProvider = forumAdapterProvider;
     }
 
-    public static d.g_2<CollectAnswerFragment> create(Provider<CollectAnswerPresenter> presenterProvider, Provider<p> baseFieldProvider, Provider<CollectAnswerAdapter> forumAdapterProvider)
+    public static dagger.MembersInjector<CollectAnswerFragment> create(Provider<CollectAnswerPresenter> presenterProvider, Provider<Unused> baseFieldProvider, Provider<CollectAnswerAdapter> forumAdapterProvider)
     {
         return new CollectAnswerFragmentMembersInjector(presenterProvider, baseFieldProvider, forumAdapterProvider);
     }
@@ -42,10 +42,10 @@ public final class CollectAnswerFragmentMembersInjector implements d.g_2<Collect
     }
 
     @Override
-    public void a(CollectAnswerFragment instance)
+    public void injectMembers(CollectAnswerFragment instance)
     {
-        j.c(instance, presenterProvider.get());
-        m.c(instance, baseFieldProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+        BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, baseFieldProvider.get());
         injectForumAdapter(instance, forumAdapterProvider.get());
     }
 }

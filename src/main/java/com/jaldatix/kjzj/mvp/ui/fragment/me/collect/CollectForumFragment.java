@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.base.l;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseLazyLoadFragment;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.mvp.ui.fragment.forum.ForumBaseFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -23,7 +23,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
  * Has no presenter and injects nothing. It puts a ForumBaseFragment into fl_collect_forum_content
  * and hands it this fragment's refresh layout.
  */
-public class CollectForumFragment extends l {
+public class CollectForumFragment extends BaseLazyLoadFragment {
     @BindView(R.id.sv_forum)
     SmartRefreshLayout mSmartRefreshLayout;
     private ForumBaseFragment forumFragment;
@@ -37,7 +37,7 @@ public class CollectForumFragment extends l {
     }
 
     @Override
-    protected void r3() {
+    protected void lazyLoadData() {
         initForumFragment();
     }
 
@@ -50,12 +50,12 @@ public class CollectForumFragment extends l {
         // The child gets the refresh layout before the transaction commits.
         forumFragment.setRefreshLayout(mSmartRefreshLayout);
         FragmentTransaction transaction = getFragmentManager().beginTransaction();
-        transaction.f(R.id.fl_collect_forum_content,forumFragment);
-        transaction.m();
+        transaction.add(R.id.fl_collect_forum_content,forumFragment);
+        transaction.commit();
     }
 
     @Override
-    public void Q(@Nullable Object o) {
+    public void setData(@Nullable Object o) {
 
     }
 
@@ -68,15 +68,15 @@ public class CollectForumFragment extends l {
             }
         });
 
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
     }
 
     @Override
-    public void j0(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
         // On a reused view the refresh listener from the first pass stays, so it is not registered
         // again.
@@ -88,7 +88,7 @@ public class CollectForumFragment extends l {
     }
 
     @Override
-    public View Y0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         // Inflates only once; later calls return the kept view and set viewReused.
         if (contentView == null){

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.base.l;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.base.BaseLazyLoadFragment;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
@@ -38,7 +38,7 @@ import org.simple.eventbus.Subscriber;
  * Lists collected articles with pull-to-refresh and load-more. An int event with value 2 also
  * triggers a reload.
  */
-public class CollectionArticleFragment extends l<CollectionArticlePresenter> implements ArticleContract.View2 {
+public class CollectionArticleFragment extends BaseLazyLoadFragment<CollectionArticlePresenter> implements ArticleContract.View2 {
     @BindView(R.id.rv_collect_article)
     RecyclerView mRecyclerView;
     @BindView(R.id.srl_collect_article)
@@ -53,7 +53,7 @@ public class CollectionArticleFragment extends l<CollectionArticlePresenter> imp
     @Subscriber
     private void onEventTopic(int type){
         if (type == 2){
-            d.loadArticles(true);
+            mPresenter.loadArticles(true);
         }
     }
 
@@ -64,7 +64,7 @@ public class CollectionArticleFragment extends l<CollectionArticlePresenter> imp
         errorView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                d.loadArticles(true);
+                mPresenter.loadArticles(true);
             }
         });
     }
@@ -81,7 +81,7 @@ public class CollectionArticleFragment extends l<CollectionArticlePresenter> imp
                 loadData(true);
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
 
 
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
@@ -94,9 +94,9 @@ public class CollectionArticleFragment extends l<CollectionArticlePresenter> imp
         adapter.setOnItemClickListener(new NoDoubleItemClickListener() {
             @Override
             protected void onNoDoubleItemClick(View view, int position) {
-                w3();
+                hideLoading();
                 final ArticleBean itemBean = adapter.getItem(position);
-                RouteUtils.toArticleDetailsPage(b(),itemBean.getId(),itemBean.getType());
+                RouteUtils.toArticleDetailsPage(getActivity(),itemBean.getId(),itemBean.getType());
             }
         });
 
@@ -109,7 +109,7 @@ public class CollectionArticleFragment extends l<CollectionArticlePresenter> imp
                 if (ClickUtils.isFastClick()){
                     return;
                 }
-                RouteUtils.toArticleDetailsPage(b(),article.getId(),article.getType());
+                RouteUtils.toArticleDetailsPage(getActivity(),article.getId(),article.getType());
             }
         });
     }
@@ -117,22 +117,22 @@ public class CollectionArticleFragment extends l<CollectionArticlePresenter> imp
      * true reloads from the start (refresh, retry, event); false asks for the next page.
      */
     private void loadData(boolean isPullToRefresh) {
-        d.loadArticles(isPullToRefresh);
+        mPresenter.loadArticles(isPullToRefresh);
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void I3() {
-        c2(b());
+    public void showLoading() {
+        showLoading(getActivity());
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // Fixed size tells RecyclerView its own bounds do not change with adapter contents.
         mRecyclerView.setHasFixedSize(true);
@@ -143,7 +143,7 @@ public class CollectionArticleFragment extends l<CollectionArticlePresenter> imp
     }
 
     @Override
-    public View Y0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_collection_article, container, false);
     }
 
@@ -160,7 +160,7 @@ public class CollectionArticleFragment extends l<CollectionArticlePresenter> imp
     }
 
     @Override
-    public void j0(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // The @Inject adapter field is null until this injection runs.
         DaggerCollectionArticleFragmentComponent
                 .builder()
@@ -172,30 +172,30 @@ public class CollectionArticleFragment extends l<CollectionArticlePresenter> imp
     }
 
     @Override
-    protected void r3() {
+    protected void lazyLoadData() {
         loadData(true);
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
     @Override
-    public void w3() {
-        p1();
-        mSmartRefreshLayout.v();
+    public void hideLoading() {
+        dismissLoading();
+        mSmartRefreshLayout.finishRefresh();
     }
 
 
 
     @Override
-    public void Q(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
 
     }
 }

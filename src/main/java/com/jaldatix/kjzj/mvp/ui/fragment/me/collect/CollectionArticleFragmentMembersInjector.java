@@ -1,8 +1,8 @@
 package com.jaldatix.kjzj.mvp.ui.fragment.me.collect;
 
-import com.jess.arms.base.j;
-import com.jess.arms.base.m;
-import com.jess.arms.base.p;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.base.BaseLazyLoadFragment_MembersInjector;
+import com.jess.arms.base.Unused;
 import com.jaldatix.kjzj.adapter.ArticleAdapter;
 import com.jaldatix.kjzj.mvp.presenter.me.CollectionArticlePresenter;
 
@@ -14,23 +14,23 @@ import javax.inject.Provider;
  * Sets the injected members of a CollectionArticleFragment from three providers; one injector
  * instance can serve many fragments.
  */
-public final class CollectionArticleFragmentMembersInjector implements d.g_2<CollectionArticleFragment>
+public final class CollectionArticleFragmentMembersInjector implements dagger.MembersInjector<CollectionArticleFragment>
 {
     private final Provider<CollectionArticlePresenter> presenterProvider;
-    private final Provider<p> baseFieldProvider;
+    private final Provider<Unused> baseFieldProvider;
     private final Provider<ArticleAdapter> adapterProvider;
 
     /**
      * Providers are kept, not called, so no dependency is created until a runs.
      */
-    public CollectionArticleFragmentMembersInjector(Provider<CollectionArticlePresenter> presenterProvider, Provider<p> baseFieldProvider, Provider<ArticleAdapter> adapterProvider)
+    public CollectionArticleFragmentMembersInjector(Provider<CollectionArticlePresenter> presenterProvider, Provider<Unused> baseFieldProvider, Provider<ArticleAdapter> adapterProvider)
     {
         this.presenterProvider = presenterProvider;
         this.baseFieldProvider = baseFieldProvider;
         this.adapterProvider = adapterProvider;
     }
 
-    public static d.g_2<CollectionArticleFragment> create(Provider<CollectionArticlePresenter> presenterProvider, Provider<p> baseFieldProvider, Provider<ArticleAdapter> adapterProvider)
+    public static dagger.MembersInjector<CollectionArticleFragment> create(Provider<CollectionArticlePresenter> presenterProvider, Provider<Unused> baseFieldProvider, Provider<ArticleAdapter> adapterProvider)
     {
         return new CollectionArticleFragmentMembersInjector(presenterProvider, baseFieldProvider, adapterProvider);
     }
@@ -42,10 +42,10 @@ public final class CollectionArticleFragmentMembersInjector implements d.g_2<Col
     }
 
     @Override
-    public void a(CollectionArticleFragment instance)
+    public void injectMembers(CollectionArticleFragment instance)
     {
-        j.c(instance, presenterProvider.get());
-        m.c(instance, baseFieldProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+        BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, baseFieldProvider.get());
         injectMQuickAdapter(instance, adapterProvider.get());
     }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.base.l;
+import com.jess.arms.base.BaseLazyLoadFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
@@ -36,7 +36,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * 描述：我的收藏页 - 会展
  */
-public class CollectionExhibitionFragment extends l<CollectionExhibitionPresenter> implements ArticleContract2.View2 {
+public class CollectionExhibitionFragment extends BaseLazyLoadFragment<CollectionExhibitionPresenter> implements ArticleContract2.View2 {
 
     /**
      * The ids rv_list and srl_refresh must exist in fragment_collection_exhibition, or binding
@@ -79,7 +79,7 @@ public class CollectionExhibitionFragment extends l<CollectionExhibitionPresente
     public void showMessage(@NonNull String message) {
         // A null message throws NullPointerException here and never reaches ArmsUtils.
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -89,8 +89,8 @@ public class CollectionExhibitionFragment extends l<CollectionExhibitionPresente
     }
 
     @Override
-    public void I3() {
-        c2(b());
+    public void showLoading() {
+        showLoading(getActivity());
     }
 
     @Override
@@ -146,7 +146,7 @@ public class CollectionExhibitionFragment extends l<CollectionExhibitionPresente
                 // The item is read by position at click time, so it matches the data currently
                 // shown.
                 int id = exhibitionAdapter.getItem(position).getId();
-                RouteUtils.toExhibitionDetail(CollectionExhibitionFragment.this.b(), id);
+                RouteUtils.toExhibitionDetail(CollectionExhibitionFragment.this.getActivity(), id);
             }
         });
     }
@@ -166,23 +166,23 @@ public class CollectionExhibitionFragment extends l<CollectionExhibitionPresente
      * passes false.
      */
     private void requestData(boolean isOnRefresh) {
-        d.loadExhibitions(isOnRefresh);
+        mPresenter.loadExhibitions(isOnRefresh);
     }
 
     @Override
-    protected void r3() {
+    protected void lazyLoadData() {
         requestData(true);
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
         // finishRefresh stops the pull-down indicator whichever request just ended.
-        p1();
+        dismissLoading();
         mSmartRefreshLayout.finishRefresh();
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
 
     }
 

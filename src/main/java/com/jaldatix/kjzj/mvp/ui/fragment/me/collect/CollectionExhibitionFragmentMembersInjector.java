@@ -1,8 +1,8 @@
 package com.jaldatix.kjzj.mvp.ui.fragment.me.collect;
 
-import com.jess.arms.base.j;
-import com.jess.arms.base.m;
-import com.jess.arms.base.p;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.base.BaseLazyLoadFragment_MembersInjector;
+import com.jess.arms.base.Unused;
 import com.jaldatix.kjzj.adapter.CollectionExhibitionAdapter;
 import com.jaldatix.kjzj.mvp.presenter.me.CollectionExhibitionPresenter;
 
@@ -14,23 +14,23 @@ import javax.inject.Provider;
  * Sets the injected members of a CollectionExhibitionFragment from three providers; the same
  * injector can be reused for every fragment of this type.
  */
-public final class CollectionExhibitionFragmentMembersInjector implements d.g_2<CollectionExhibitionFragment>
+public final class CollectionExhibitionFragmentMembersInjector implements dagger.MembersInjector<CollectionExhibitionFragment>
 {
     private final Provider<CollectionExhibitionPresenter> presenterProvider;
-    private final Provider<p> baseFieldProvider;
+    private final Provider<Unused> baseFieldProvider;
     private final Provider<CollectionExhibitionAdapter> adapterProvider;
 
     /**
      * Only the providers are stored, so nothing is resolved until a is called.
      */
-    public CollectionExhibitionFragmentMembersInjector(Provider<CollectionExhibitionPresenter> presenterProvider, Provider<p> baseFieldProvider, Provider<CollectionExhibitionAdapter> adapterProvider)
+    public CollectionExhibitionFragmentMembersInjector(Provider<CollectionExhibitionPresenter> presenterProvider, Provider<Unused> baseFieldProvider, Provider<CollectionExhibitionAdapter> adapterProvider)
     {
         this.presenterProvider = presenterProvider;
         this.baseFieldProvider = baseFieldProvider;
         this.adapterProvider = adapterProvider;
     }
 
-    public static d.g_2<CollectionExhibitionFragment> create(Provider<CollectionExhibitionPresenter> presenterProvider, Provider<p> baseFieldProvider, Provider<CollectionExhibitionAdapter> adapterProvider)
+    public static dagger.MembersInjector<CollectionExhibitionFragment> create(Provider<CollectionExhibitionPresenter> presenterProvider, Provider<Unused> baseFieldProvider, Provider<CollectionExhibitionAdapter> adapterProvider)
     {
         return new CollectionExhibitionFragmentMembersInjector(presenterProvider, baseFieldProvider, adapterProvider);
     }
@@ -42,10 +42,10 @@ public final class CollectionExhibitionFragmentMembersInjector implements d.g_2<
     }
 
     @Override
-    public void a(CollectionExhibitionFragment instance)
+    public void injectMembers(CollectionExhibitionFragment instance)
     {
-        j.c(instance, presenterProvider.get());
-        m.c(instance, baseFieldProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+        BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, baseFieldProvider.get());
         injectMQuickAdapter(instance, adapterProvider.get());
     }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.base.l;
+import com.jess.arms.base.BaseLazyLoadFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
@@ -36,7 +36,7 @@ import javax.inject.Inject;
  * 我的收藏—新品
  */
 
-public class CollectionNewProductFragment extends l<CollectionNewProductPresenter> implements NewProductListContract.View2 {
+public class CollectionNewProductFragment extends BaseLazyLoadFragment<CollectionNewProductPresenter> implements NewProductListContract.View2 {
 
     public static CollectionNewProductFragment newInstance() {
         return new CollectionNewProductFragment();
@@ -81,7 +81,7 @@ public class CollectionNewProductFragment extends l<CollectionNewProductPresente
     public void showMessage(@NonNull String message) {
         // A null message throws NullPointerException here and never reaches ArmsUtils.
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -91,8 +91,8 @@ public class CollectionNewProductFragment extends l<CollectionNewProductPresente
     }
 
     @Override
-    public void I3() {
-        c2(b());
+    public void showLoading() {
+        showLoading(getActivity());
     }
 
     @Override
@@ -104,7 +104,7 @@ public class CollectionNewProductFragment extends l<CollectionNewProductPresente
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(b()));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setAdapter(newProductAdapter);
 
         // Must come after the binding and setAdapter, because it reads the list's parent and the
@@ -154,11 +154,11 @@ public class CollectionNewProductFragment extends l<CollectionNewProductPresente
                 // Type 2 opens its enterprise's shop page. Every other type opens the product
                 // detail by the item's own id.
                 if (newProductBean.getType() != 2) {
-                    RouteUtils.toNewProductDetail(CollectionNewProductFragment.this.b(), newProductBean.getId(), false);
+                    RouteUtils.toNewProductDetail(CollectionNewProductFragment.this.getActivity(), newProductBean.getId(), false);
                 } else {
                     // Uses the enterprise id rather than the item id, together with the item's
                     // verification and VIP values.
-                    RouteUtils.toShopPage(CollectionNewProductFragment.this.b(), newProductBean.getEnterpriseInfo().getId(),
+                    RouteUtils.toShopPage(CollectionNewProductFragment.this.getActivity(), newProductBean.getEnterpriseInfo().getId(),
                             newProductBean.getEntVerifiedStatus(), newProductBean.getIsVip());
                 }
             }
@@ -169,23 +169,23 @@ public class CollectionNewProductFragment extends l<CollectionNewProductPresente
      * Pull-down, error retry and r3 pass true. Only the adapter's load-more callback passes false.
      */
     private void requestData(boolean isOnRefresh) {
-        d.loadNewProducts(isOnRefresh);
+        mPresenter.loadNewProducts(isOnRefresh);
     }
 
     @Override
-    protected void r3() {
+    protected void lazyLoadData() {
         requestData(true);
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
         // finishRefresh stops the pull-down indicator whichever request just ended.
-        p1();
+        dismissLoading();
         mSmartRefreshLayout.finishRefresh();
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
 
     }
 

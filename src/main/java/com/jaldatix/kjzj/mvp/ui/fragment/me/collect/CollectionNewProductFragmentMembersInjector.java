@@ -1,8 +1,8 @@
 package com.jaldatix.kjzj.mvp.ui.fragment.me.collect;
 
-import com.jess.arms.base.j;
-import com.jess.arms.base.m;
-import com.jess.arms.base.p;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.base.BaseLazyLoadFragment_MembersInjector;
+import com.jess.arms.base.Unused;
 import com.jaldatix.kjzj.adapter.NewProductAdapter;
 import com.jaldatix.kjzj.mvp.presenter.me.CollectionNewProductPresenter;
 
@@ -14,23 +14,23 @@ import javax.inject.Provider;
  * Sets the injected members of a CollectionNewProductFragment from three providers; the same
  * injector can be reused across fragments.
  */
-public final class CollectionNewProductFragmentMembersInjector implements d.g_2<CollectionNewProductFragment>
+public final class CollectionNewProductFragmentMembersInjector implements dagger.MembersInjector<CollectionNewProductFragment>
 {
     private final Provider<CollectionNewProductPresenter> presenterProvider;
-    private final Provider<p> baseFieldProvider;
+    private final Provider<Unused> baseFieldProvider;
     private final Provider<NewProductAdapter> adapterProvider;
 
     /**
      * The providers are held but not called; resolution waits until a runs.
      */
-    public CollectionNewProductFragmentMembersInjector(Provider<CollectionNewProductPresenter> presenterProvider, Provider<p> baseFieldProvider, Provider<NewProductAdapter> adapterProvider)
+    public CollectionNewProductFragmentMembersInjector(Provider<CollectionNewProductPresenter> presenterProvider, Provider<Unused> baseFieldProvider, Provider<NewProductAdapter> adapterProvider)
     {
         this.presenterProvider = presenterProvider;
         this.baseFieldProvider = baseFieldProvider;
         this.adapterProvider = adapterProvider;
     }
 
-    public static d.g_2<CollectionNewProductFragment> create(Provider<CollectionNewProductPresenter> presenterProvider, Provider<p> baseFieldProvider, Provider<NewProductAdapter> adapterProvider)
+    public static dagger.MembersInjector<CollectionNewProductFragment> create(Provider<CollectionNewProductPresenter> presenterProvider, Provider<Unused> baseFieldProvider, Provider<NewProductAdapter> adapterProvider)
     {
         return new CollectionNewProductFragmentMembersInjector(presenterProvider, baseFieldProvider, adapterProvider);
     }
@@ -42,10 +42,10 @@ public final class CollectionNewProductFragmentMembersInjector implements d.g_2<
     }
 
     @Override
-    public void a(CollectionNewProductFragment instance)
+    public void injectMembers(CollectionNewProductFragment instance)
     {
-        j.c(instance, presenterProvider.get());
-        m.c(instance, baseFieldProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+        BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, baseFieldProvider.get());
         injectMQuickAdapter(instance, adapterProvider.get());
     }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.base.l;
+import com.jess.arms.base.BaseLazyLoadFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
@@ -36,7 +36,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * 描述：我的收藏页 - 产品线
  */
-public class CollectionProductLineFragment extends l<CollectionProductLinePresenter> implements ProductLineContract.View2 {
+public class CollectionProductLineFragment extends BaseLazyLoadFragment<CollectionProductLinePresenter> implements ProductLineContract.View2 {
 
     /**
      * The ids rv_list and srl_refresh must exist in fragment_collection_product_line, or binding
@@ -78,7 +78,7 @@ public class CollectionProductLineFragment extends l<CollectionProductLinePresen
     public void showMessage(@NonNull String message) {
         // A null message throws NullPointerException here and never reaches ArmsUtils.
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -88,8 +88,8 @@ public class CollectionProductLineFragment extends l<CollectionProductLinePresen
     }
 
     @Override
-    public void I3() {
-        c2(b());
+    public void showLoading() {
+        showLoading(getActivity());
     }
 
     @Override
@@ -144,7 +144,7 @@ public class CollectionProductLineFragment extends l<CollectionProductLinePresen
                 // The item is read by position at click time, so it matches the data currently
                 // shown.
                 int id = productLineAdapter.getItem(position).getId();
-                RouteUtils.toProductLineDetailsPage(CollectionProductLineFragment.this.b(), id, false);
+                RouteUtils.toProductLineDetailsPage(CollectionProductLineFragment.this.getActivity(), id, false);
             }
         });
     }
@@ -164,23 +164,23 @@ public class CollectionProductLineFragment extends l<CollectionProductLinePresen
      * passes false.
      */
     private void requestData(boolean isOnRefresh) {
-        d.loadProductLines(isOnRefresh);
+        mPresenter.loadProductLines(isOnRefresh);
     }
 
     @Override
-    protected void r3() {
+    protected void lazyLoadData() {
         requestData(true);
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
         // finishRefresh stops the pull-down indicator whichever request just ended.
-        p1();
+        dismissLoading();
         mSmartRefreshLayout.finishRefresh();
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
 
     }
 

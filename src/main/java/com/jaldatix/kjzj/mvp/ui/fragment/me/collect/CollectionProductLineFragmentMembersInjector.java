@@ -1,8 +1,8 @@
 package com.jaldatix.kjzj.mvp.ui.fragment.me.collect;
 
-import com.jess.arms.base.j;
-import com.jess.arms.base.m;
-import com.jess.arms.base.p;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.base.BaseLazyLoadFragment_MembersInjector;
+import com.jess.arms.base.Unused;
 import com.jaldatix.kjzj.adapter.ProductLineAdapter;
 import com.jaldatix.kjzj.mvp.presenter.me.CollectionProductLinePresenter;
 
@@ -14,23 +14,23 @@ import javax.inject.Provider;
  * Sets the injected members of a CollectionProductLineFragment from three providers; the same
  * injector can be reused across fragments.
  */
-public final class CollectionProductLineFragmentMembersInjector implements d.g_2<CollectionProductLineFragment>
+public final class CollectionProductLineFragmentMembersInjector implements dagger.MembersInjector<CollectionProductLineFragment>
 {
     private final Provider<CollectionProductLinePresenter> presenterProvider;
-    private final Provider<p> baseFieldProvider;
+    private final Provider<Unused> baseFieldProvider;
     private final Provider<ProductLineAdapter> adapterProvider;
 
     /**
      * The providers are held but not called; resolution waits until a runs.
      */
-    public CollectionProductLineFragmentMembersInjector(Provider<CollectionProductLinePresenter> presenterProvider, Provider<p> baseFieldProvider, Provider<ProductLineAdapter> adapterProvider)
+    public CollectionProductLineFragmentMembersInjector(Provider<CollectionProductLinePresenter> presenterProvider, Provider<Unused> baseFieldProvider, Provider<ProductLineAdapter> adapterProvider)
     {
         this.presenterProvider = presenterProvider;
         this.baseFieldProvider = baseFieldProvider;
         this.adapterProvider = adapterProvider;
     }
 
-    public static d.g_2<CollectionProductLineFragment> create(Provider<CollectionProductLinePresenter> presenterProvider, Provider<p> baseFieldProvider, Provider<ProductLineAdapter> adapterProvider)
+    public static dagger.MembersInjector<CollectionProductLineFragment> create(Provider<CollectionProductLinePresenter> presenterProvider, Provider<Unused> baseFieldProvider, Provider<ProductLineAdapter> adapterProvider)
     {
         return new CollectionProductLineFragmentMembersInjector(presenterProvider, baseFieldProvider, adapterProvider);
     }
@@ -42,10 +42,10 @@ public final class CollectionProductLineFragmentMembersInjector implements d.g_2
     }
 
     @Override
-    public void a(CollectionProductLineFragment instance)
+    public void injectMembers(CollectionProductLineFragment instance)
     {
-        j.c(instance, presenterProvider.get());
-        m.c(instance, baseFieldProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+        BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, baseFieldProvider.get());
         injectMQuickAdapter(instance, adapterProvider.get());
     }
 }

@@ -1,8 +1,8 @@
 package com.jaldatix.kjzj.mvp.ui.fragment.me.collect;
 
-import com.jess.arms.base.j;
-import com.jess.arms.base.m;
-import com.jess.arms.base.p;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.base.BaseLazyLoadFragment_MembersInjector;
+import com.jess.arms.base.Unused;
 import com.jaldatix.kjzj.adapter.SecondHandAdapter;
 import com.jaldatix.kjzj.mvp.presenter.me.CollectionSecondHandPresenter;
 
@@ -14,23 +14,23 @@ import javax.inject.Provider;
  * Sets the injected members of a CollectionSecondHandFragment from three providers; the same
  * injector can be reused across fragments.
  */
-public final class CollectionSecondHandFragmentMembersInjector implements d.g_2<CollectionSecondHandFragment>
+public final class CollectionSecondHandFragmentMembersInjector implements dagger.MembersInjector<CollectionSecondHandFragment>
 {
     private final Provider<CollectionSecondHandPresenter> presenterProvider;
-    private final Provider<p> baseFieldProvider;
+    private final Provider<Unused> baseFieldProvider;
     private final Provider<SecondHandAdapter> adapterProvider;
 
     /**
      * The providers are held but not called; resolution waits until a runs.
      */
-    public CollectionSecondHandFragmentMembersInjector(Provider<CollectionSecondHandPresenter> presenterProvider, Provider<p> baseFieldProvider, Provider<SecondHandAdapter> adapterProvider)
+    public CollectionSecondHandFragmentMembersInjector(Provider<CollectionSecondHandPresenter> presenterProvider, Provider<Unused> baseFieldProvider, Provider<SecondHandAdapter> adapterProvider)
     {
         this.presenterProvider = presenterProvider;
         this.baseFieldProvider = baseFieldProvider;
         this.adapterProvider = adapterProvider;
     }
 
-    public static d.g_2<CollectionSecondHandFragment> create(Provider<CollectionSecondHandPresenter> presenterProvider, Provider<p> baseFieldProvider, Provider<SecondHandAdapter> adapterProvider)
+    public static dagger.MembersInjector<CollectionSecondHandFragment> create(Provider<CollectionSecondHandPresenter> presenterProvider, Provider<Unused> baseFieldProvider, Provider<SecondHandAdapter> adapterProvider)
     {
         return new CollectionSecondHandFragmentMembersInjector(presenterProvider, baseFieldProvider, adapterProvider);
     }
@@ -42,10 +42,10 @@ public final class CollectionSecondHandFragmentMembersInjector implements d.g_2<
     }
 
     @Override
-    public void a(CollectionSecondHandFragment instance)
+    public void injectMembers(CollectionSecondHandFragment instance)
     {
-        j.c(instance, presenterProvider.get());
-        m.c(instance, baseFieldProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+        BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, baseFieldProvider.get());
         injectMQuickAdapter(instance, adapterProvider.get());
     }
 }

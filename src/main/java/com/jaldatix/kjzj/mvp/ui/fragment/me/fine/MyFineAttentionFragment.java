@@ -17,8 +17,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.allen.library.SuperButton;
-import com.jess.arms.base.i;
-import com.jess.arms.compress.j;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.di.component3.DaggerMyFineAttentionComponent;
@@ -34,7 +34,7 @@ import java.util.List;
  * Two tabs, people (index 0) and company (index 1), each showing one child fragment inside the
  * container.
  */
-public class MyFineAttentionFragment extends i<MyFineAttentionPresenter>
+public class MyFineAttentionFragment extends BaseFragment<MyFineAttentionPresenter>
         implements HolderContract.View2
 {
     @BindView(R.id.sb_myfineattention_people)
@@ -61,25 +61,25 @@ public class MyFineAttentionFragment extends i<MyFineAttentionPresenter>
     private void updateTabStyles(int position) {
         if (position == 0) {
             sbMyfineattentionPeople.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-            sbMyfineattentionPeople.t(c.getResources().getColor(R.color.col_article_select_bg)).F();
+            sbMyfineattentionPeople.setShapeSolidColor(c.getResources().getColor(R.color.col_article_select_bg)).setUseShape();
             sbMyfineattentionPeople.setTextColor(c.getResources().getColor(R.color.col_primary_blue));
 
             sbMyfineattentionShop.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-            sbMyfineattentionShop.t(c.getResources().getColor(R.color.col_article_nomal_bg)).F();
+            sbMyfineattentionShop.setShapeSolidColor(c.getResources().getColor(R.color.col_article_nomal_bg)).setUseShape();
             sbMyfineattentionShop.setTextColor(c.getResources().getColor(R.color.col_text3));
         } else if (position == 1) {
             sbMyfineattentionPeople.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-            sbMyfineattentionPeople.t(c.getResources().getColor(R.color.col_article_nomal_bg)).F();
+            sbMyfineattentionPeople.setShapeSolidColor(c.getResources().getColor(R.color.col_article_nomal_bg)).setUseShape();
             sbMyfineattentionPeople.setTextColor(c.getResources().getColor(R.color.col_text3));
 
             sbMyfineattentionShop.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-            sbMyfineattentionShop.t(c.getResources().getColor(R.color.col_article_select_bg)).F();
+            sbMyfineattentionShop.setShapeSolidColor(c.getResources().getColor(R.color.col_article_select_bg)).setUseShape();
             sbMyfineattentionShop.setTextColor(c.getResources().getColor(R.color.col_primary_blue));
         }
     }
 
     private void initFragments() {
-        int personId = KjzjUtils.getUser(b()).getId();
+        int personId = KjzjUtils.getUser(getActivity()).getId();
         // Both children receive this same Bundle object carrying the current user's id.
         Bundle bundle = new Bundle();
         bundle.putInt("personId", personId);
@@ -96,9 +96,9 @@ public class MyFineAttentionFragment extends i<MyFineAttentionPresenter>
         fragments.add(companyFragment);
 
         // 设置默认显示的 Fragment
-        getChildFragmentManager().b()
-                .f(R.id.fl_myfineattention_container, fragments.get(selectedIndex))
-                .m();
+        getChildFragmentManager().beginTransaction()
+                .add(R.id.fl_myfineattention_container, fragments.get(selectedIndex))
+                .commit();
     }
 
     public static MyFineAttentionFragment newInstance() {
@@ -107,7 +107,7 @@ public class MyFineAttentionFragment extends i<MyFineAttentionPresenter>
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // 初始化默认选中状态样式
         updateTabStyles(0);
 
@@ -116,12 +116,12 @@ public class MyFineAttentionFragment extends i<MyFineAttentionPresenter>
     }
 
     @Override
-    public View Y0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_my_fine_attention, container, false);
     }
 
     @Override
-    public void j0(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMyFineAttentionComponent
                 .builder()
                 .appComponent(appComponent)
@@ -131,41 +131,41 @@ public class MyFineAttentionFragment extends i<MyFineAttentionPresenter>
     }
 
     @Override
-    public void Q(@Nullable Object result) {
+    public void setData(@Nullable Object result) {
 
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
 
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
 
     }
 
     // 切换 Fragment
     public void switchFragment(int index) {
         selectedIndex = index; // 更新当前选中的索引
-        FragmentTransaction transaction = getChildFragmentManager().b();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         // fragments.get throws for an index outside 0..1.
         Fragment targetFragment = fragments.get(index);
 
@@ -175,12 +175,12 @@ public class MyFineAttentionFragment extends i<MyFineAttentionPresenter>
         // A fragment already added takes the M path, a new one takes the f path with the container
         // id; the isAdded check keeps the company fragment from going through f a second time.
         if (targetFragment.isAdded()) {
-            transaction.t(hideFragment).M(targetFragment);
+            transaction.hide(hideFragment).show(targetFragment);
         } else {
-            transaction.t(hideFragment).f(R.id.fl_myfineattention_container, targetFragment);
+            transaction.hide(hideFragment).add(R.id.fl_myfineattention_container, targetFragment);
         }
 
-        transaction.n(); // 提交事务
+        transaction.commitAllowingStateLoss(); // 提交事务
 
         // 更新按钮样式
         updateTabStyles(index);

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.i;
-import com.jess.arms.compress.j;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.MyStaggeredGridLayoutManager;
@@ -33,7 +33,7 @@ import javax.inject.Inject;
  * Two-column staggered list of the user's shared videos, with separate views for an empty result
  * and a failed load.
  */
-public class MyFineVideoShareFragment extends i<MyFineVideoSharePresenter>
+public class MyFineVideoShareFragment extends BaseFragment<MyFineVideoSharePresenter>
         implements SmallVideoContract.SmallVideoView
 {
     @BindView(R.id.rv_myfineshare)
@@ -66,9 +66,9 @@ public class MyFineVideoShareFragment extends i<MyFineVideoSharePresenter>
 
     private void setListeners(){
         // 视频列表加载下一页回调
-        videoAdapter.setOnLoadMoreListener(new com.chad.library.b.a.c_2.m() {
+        videoAdapter.setOnLoadMoreListener(new com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 // false asks for the next page; true is used for the first load and for retries.
                 loadVideos(false);
             }
@@ -84,9 +84,9 @@ public class MyFineVideoShareFragment extends i<MyFineVideoSharePresenter>
                 videoPageBean.setPosition(position);
                 // lastTime and pageNum are read at click time, not when the listener is set, so
                 // they reflect the pages loaded so far.
-                videoPageBean.setTime(MyFineVideoShareFragment.this.d.lastTime);
-                videoPageBean.setPageNum(MyFineVideoShareFragment.this.d.pageNum);
-                RouteUtils.toVideoPage(MyFineVideoShareFragment.this.b(),videoPageBean,(ArrayList)videoAdapter.getData());
+                videoPageBean.setTime(MyFineVideoShareFragment.this.mPresenter.lastTime);
+                videoPageBean.setPageNum(MyFineVideoShareFragment.this.mPresenter.pageNum);
+                RouteUtils.toVideoPage(MyFineVideoShareFragment.this.getActivity(),videoPageBean,(ArrayList)videoAdapter.getData());
             }
         }); // 视频列表点击监听
     }
@@ -95,11 +95,11 @@ public class MyFineVideoShareFragment extends i<MyFineVideoSharePresenter>
      * 加载视频数据
      * */
     private void loadVideos(boolean category) {
-        d.loadVideos(category);
+        mPresenter.loadVideos(category);
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         StaggeredGridLayoutManager layoutManager = new MyStaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         // GAP_HANDLING_NONE keeps items where they were laid out instead of moving them to fill
         // column gaps.
@@ -118,12 +118,12 @@ public class MyFineVideoShareFragment extends i<MyFineVideoSharePresenter>
     }
 
     @Override
-    public View Y0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_my_fine_share, container, false);
     }
 
     @Override
-    public void j0(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMyFineVideoShareComponent
                 .builder()
                 .appComponent(appComponent)
@@ -133,35 +133,35 @@ public class MyFineVideoShareFragment extends i<MyFineVideoSharePresenter>
     }
 
     @Override
-    public void Q(@Nullable Object result) {
+    public void setData(@Nullable Object result) {
 
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        com.jess.arms.e.a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        com.jess.arms.e.a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void I3() {
-        c2(b());
+    public void showLoading() {
+        showLoading(getActivity());
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
 
     }
 
     @Override
-    public void w3() {
-        p1();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     /**

@@ -99,7 +99,7 @@ public class MyFineVideoZanFragment extends BaseFragment<MyFineVideoZanPresenter
 
                 // The raw cast assumes getData() returns an ArrayList; any other List type throws
                 // ClassCastException here.
-                RouteUtils.toVideoPage(MyFineVideoZanFragment.this.b(), data, (ArrayList) mQuickAdapter.getData());
+                RouteUtils.toVideoPage(MyFineVideoZanFragment.this.getActivity(), data, (ArrayList) mQuickAdapter.getData());
             }
         });
     }
@@ -123,16 +123,16 @@ public class MyFineVideoZanFragment extends BaseFragment<MyFineVideoZanPresenter
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void I3() {
-        c2(b());
+    public void showLoading() {
+        showLoading(getActivity());
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
     }
 
 
@@ -154,8 +154,8 @@ public class MyFineVideoZanFragment extends BaseFragment<MyFineVideoZanPresenter
     }
 
     @Override
-    public void w3() {
-        p1();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     @Override

@@ -26,8 +26,8 @@ import com.jaldatix.kjzj.di.component3.DaggerMyForumAnswerComponent;
 import com.jaldatix.kjzj.mvp.model.entity.MyAnswerBean;
 import com.jaldatix.kjzj.mvp.presenter.me.MyForumAnswerPresenter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.b.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import javax.inject.Inject;
 
@@ -68,13 +68,13 @@ public class MyForumAnswerFragment extends BaseFragment<MyForumAnswerPresenter> 
      */
     private void initRefreshAndListeners() {
         // This listener always reloads answers from the first page.
-        mSmartRefreshLayout.C(new g_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void g(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 mPresenter.loadAnswers(true);
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
 
         // Load-more requests the next page, bound to rvMyAnswer.
         mAdapter.setOnLoadMoreListener(() -> {
@@ -138,22 +138,22 @@ public class MyForumAnswerFragment extends BaseFragment<MyForumAnswerPresenter> 
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void I3() {
-        c2(b());
+    public void showLoading() {
+        showLoading(getActivity());
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
     }
 
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        rvMyAnswer.setLayoutManager(new LinearLayoutManager(b()));
+        rvMyAnswer.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvMyAnswer.setAdapter(mAdapter);
 
         initEmptyViews();
@@ -161,13 +161,13 @@ public class MyForumAnswerFragment extends BaseFragment<MyForumAnswerPresenter> 
         // gets null views.
         initRefreshAndListeners();
 
-        I3();
+        showLoading();
         mPresenter.loadAnswers(true);
     }
 
     @Override
-    public void w3() {
-        p1();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     public void initEmptyViews() {
@@ -207,7 +207,7 @@ public class MyForumAnswerFragment extends BaseFragment<MyForumAnswerPresenter> 
 
     @Override
     public void showMyAnswersEmpty() {
-        mSmartRefreshLayout.v();
+        mSmartRefreshLayout.finishRefresh();
     }
 
 }

@@ -31,8 +31,8 @@ import com.jaldatix.kjzj.mvp.model.entity.MyPostingBean;
 import com.jaldatix.kjzj.mvp.presenter.me.MyForumPostingPresenter;
 import com.jaldatix.kjzj.mvp.ui.activity.publish.PublishPostActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.b.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import javax.inject.Inject;
 
@@ -71,13 +71,13 @@ public class MyForumPostingFragment extends BaseFragment<MyForumPostingPresenter
      */
     private void initListeners() {
         // Refreshing always reloads posts from the first page.
-        mSmartRefreshLayout.C(new g_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void g(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 mPresenter.loadPostings(true);
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
 
         // Load-more requests the next page, bound to mRecyclerView.
         mAdapter.setOnLoadMoreListener(() -> {
@@ -154,33 +154,33 @@ public class MyForumPostingFragment extends BaseFragment<MyForumPostingPresenter
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void I3() {
-        c2(b());
+    public void showLoading() {
+        showLoading(getActivity());
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
     }
 
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(b()));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setAdapter(mAdapter);
         initEmptyView();
         initListeners();
 
-        I3();
+        showLoading();
         mPresenter.loadPostings(true);
     }
 
     @Override
-    public void w3() {
-        p1();
+    public void hideLoading() {
+        dismissLoading();
     }
 
 
@@ -195,7 +195,7 @@ public class MyForumPostingFragment extends BaseFragment<MyForumPostingPresenter
         tvEmptyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RouteUtils.toPublishPostPage(b());
+                RouteUtils.toPublishPostPage(getActivity());
             }
         });
 
@@ -227,8 +227,8 @@ public class MyForumPostingFragment extends BaseFragment<MyForumPostingPresenter
 
     @Override
     public void showMyPostingsEmpty() {
-        w3();
-        mSmartRefreshLayout.v();
+        hideLoading();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     private void openPostingDetail(int pid) {
@@ -240,7 +240,7 @@ public class MyForumPostingFragment extends BaseFragment<MyForumPostingPresenter
         // does not check objState itself.
         String text = "";
         if (objState == 2 || objState == 3) text = "编辑";
-        SelectDialog dialog = new SelectDialog(b(), R.style.MyDialog);
+        SelectDialog dialog = new SelectDialog(getActivity(), R.style.MyDialog);
         dialog.show();
         dialog.setDialogData(text, "删除", "取消");
         dialog.setOnDialogClickListener(new SelectDialog.MyDialogClickListener() {
@@ -249,7 +249,7 @@ public class MyForumPostingFragment extends BaseFragment<MyForumPostingPresenter
                 //处理编辑
                 if (ClickUtils.isFastClick()) return;
                 // Editing opens PublishPostActivity with the post id under the "postingId" extra.
-                Intent i = new Intent(MyForumPostingFragment.this.b(), PublishPostActivity.class);
+                Intent i = new Intent(MyForumPostingFragment.this.getActivity(), PublishPostActivity.class);
                 i.putExtra("postingId", id);
                 ArmsUtils.startActivity(i);
                 dialog.dismiss();
@@ -277,7 +277,7 @@ public class MyForumPostingFragment extends BaseFragment<MyForumPostingPresenter
      * 弹出确认删除文章的对话框
      */
     private void showDeleteDialog(int postingId) {
-        MyNewTextDialog dialog = new MyNewTextDialog(b(), R.style.MyDialog);
+        MyNewTextDialog dialog = new MyNewTextDialog(getActivity(), R.style.MyDialog);
         dialog.show();
         dialog.setCancelable(true);
         // Only the confirm button sends the delete request; ok and cancel just close. The row is

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.mvp.ui.fragment.me.forum;
 
-import com.jess.arms.base.j;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jaldatix.kjzj.adapter.MyPostingAdapter;
 import com.jaldatix.kjzj.mvp.presenter.me.MyForumPostingPresenter;
 
@@ -33,7 +33,7 @@ public final class MyForumPostingFragment_Factory implements MembersInjector<MyF
   @Override
   public void injectMembers(MyForumPostingFragment instance) {
     // The presenter value is handled first, then the adapter.
-    j.c(instance, mPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectMyArticleAdapter(instance, myArticleAdapterProvider.get());
   }
 

@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.chad.library.b.a.c_2;
-import com.jess.arms.base.i;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.j;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
@@ -27,8 +27,8 @@ import com.jaldatix.kjzj.adapter.MyPostingAdapter2;
 import com.jaldatix.kjzj.mvp.model.entity.MyPostingBean;
 import com.jaldatix.kjzj.mvp.presenter.me.MyForumQuestionPresenter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.b.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import javax.inject.Inject;
 
@@ -38,7 +38,7 @@ import org.simple.eventbus.Subscriber;
  * Paged list backed by MyPostingAdapter2. The adapter stays null until j0 has run the injection,
  * so j0 must run before L0.
  */
-public class MyForumQuestionFragment extends i<MyForumQuestionPresenter>
+public class MyForumQuestionFragment extends BaseFragment<MyForumQuestionPresenter>
     implements MyPostingListContract.MyPostingListView {
 
     @Inject
@@ -60,17 +60,17 @@ public class MyForumQuestionFragment extends i<MyForumQuestionPresenter>
     private int clickedPosition;
 
     private void initListeners() {
-        mSmartRefreshLayout.C(new g_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void g(@NonNull f_2 refreshLayout) {
-                d.loadQuestions(true);
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                mPresenter.loadQuestions(true);
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
 
         // The first load and pull-to-refresh pass true; load-more passes false to fetch the next
         // page.
-        adapter.setOnLoadMoreListener(() -> d.loadQuestions(false), rvMyQuestion);
+        adapter.setOnLoadMoreListener(() -> mPresenter.loadQuestions(false), rvMyQuestion);
         adapter.setOnItemClickListener(new NoDoubleItemClickListener() {
             @Override
             protected void onNoDoubleItemClick(View view, int position) {
@@ -81,9 +81,9 @@ public class MyForumQuestionFragment extends i<MyForumQuestionPresenter>
         });
         // Taps on child views do the same as a row tap: record the position and open the question
         // detail.
-        adapter.setOnItemChildClickListener(new c_2.i() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(c_2 baseQuickAdapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 clickedPosition = position;
                 MyPostingBean postingBean = adapter.getItem(position);
                 RouteUtils.toQuestionDetail(MyForumQuestionFragment.this.c, postingBean.getId());
@@ -97,22 +97,22 @@ public class MyForumQuestionFragment extends i<MyForumQuestionPresenter>
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void I3() {
-        c2(b());
+    public void showLoading() {
+        showLoading(getActivity());
 
     }
 
     @Override
-    public void L0(@Nullable Bundle bundle) {
+    public void initData(@Nullable Bundle bundle) {
         // The adapter, placeholders and listeners are all set up before the first load, so an
         // early response already finds emptyView and errorView inflated.
-        rvMyQuestion.setLayoutManager(new LinearLayoutManager(b()));
+        rvMyQuestion.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvMyQuestion.setAdapter(adapter);
         // 空页面
         initEmptyView();
@@ -120,19 +120,19 @@ public class MyForumQuestionFragment extends i<MyForumQuestionPresenter>
         // 初始化页面监听器
         initListeners();
 
-        I3();
+        showLoading();
 
         // 初次拉取数据
-        d.loadQuestions(true);
+        mPresenter.loadQuestions(true);
     }
 
     @Override
-    public View Y0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_my_forum_question, container, false);
     }
 
     @Override
-    public void Q(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
     }
 
     /**
@@ -152,27 +152,27 @@ public class MyForumQuestionFragment extends i<MyForumQuestionPresenter>
 
     @Override
     public void showMyPostingListEmpty() {
-        mSmartRefreshLayout.v();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
 
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void w3() {
-        p1();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     @Override
-    public void j0(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMyForumQuestionComponent
                 .builder()
                 .appComponent(appComponent)
@@ -199,7 +199,7 @@ public class MyForumQuestionFragment extends i<MyForumQuestionPresenter>
         tvEmptyBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                RouteUtils.toPublishQuestionPage(b());
+                RouteUtils.toPublishQuestionPage(getActivity());
             }
         });
 
@@ -208,7 +208,7 @@ public class MyForumQuestionFragment extends i<MyForumQuestionPresenter>
         errorView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                d.loadQuestions(true);
+                mPresenter.loadQuestions(true);
             }
         });
     }

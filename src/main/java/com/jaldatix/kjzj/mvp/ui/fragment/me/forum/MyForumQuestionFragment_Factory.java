@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.mvp.ui.fragment.me.forum;
 
-import com.jess.arms.base.j;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jaldatix.kjzj.adapter.MyPostingAdapter2;
 import com.jaldatix.kjzj.mvp.presenter.me.MyForumQuestionPresenter;
 
@@ -33,7 +33,7 @@ public final class MyForumQuestionFragment_Factory implements MembersInjector<My
   @Override
   public void injectMembers(MyForumQuestionFragment instance) {
     // The presenter value is handled first, then the adapter.
-    j.c(instance, mPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectMyQuestionAdapter(instance, myArticleAdapterProvider.get());
   }
 

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.i;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.app.widget.decoration.StickyDecoration;
@@ -25,8 +25,8 @@ import com.jaldatix.kjzj.contract4.MyDynamicContract;
 import com.jaldatix.kjzj.adapter.DynamicOutAdapter;
 import com.jaldatix.kjzj.mvp.presenter.me.MyForumTrendsPresenter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.b.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import javax.inject.Inject;
 
@@ -36,7 +36,7 @@ import org.simple.eventbus.Subscriber;
  * Paged trends list backed by DynamicOutAdapter, with sticky group headers. A deletion reloads
  * from the first page instead of removing a single row.
  */
-public class MyForumTrendsFragment extends i<MyForumTrendsPresenter>
+public class MyForumTrendsFragment extends BaseFragment<MyForumTrendsPresenter>
     implements MyDynamicContract.MyDynamicView {
 
     @Inject
@@ -54,16 +54,16 @@ public class MyForumTrendsFragment extends i<MyForumTrendsPresenter>
     private StickyDecoration stickyDecoration;
 
     private void initListeners() {
-        mSmartRefreshLayout.C(new g_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void g(@NonNull f_2 refreshLayout) {
-                d.loadTrends(true);
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                mPresenter.loadTrends(true);
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
 
         // The first load and pull-to-refresh pass true; load-more passes false for the next page.
-        adapter.setOnLoadMoreListener(() -> d.loadTrends(false), rvMyDynamic);
+        adapter.setOnLoadMoreListener(() -> mPresenter.loadTrends(false), rvMyDynamic);
     }
 
     public static MyForumTrendsFragment newInstance() {
@@ -72,37 +72,37 @@ public class MyForumTrendsFragment extends i<MyForumTrendsPresenter>
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
 
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void w3() {
-        p1();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     @Override
-    public void I3() {
-        c2(b());
+    public void showLoading() {
+        showLoading(getActivity());
     }
 
     @Override
-    public void L0(@Nullable Bundle bundle) {
+    public void initData(@Nullable Bundle bundle) {
         // The adapter, placeholders and listeners are all set up before the first load, so an
         // early response finds the placeholders ready.
-        rvMyDynamic.setLayoutManager(new LinearLayoutManager(b()));
+        rvMyDynamic.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvMyDynamic.setAdapter(adapter);
         // 空页面
         initEmptyView();
@@ -110,19 +110,19 @@ public class MyForumTrendsFragment extends i<MyForumTrendsPresenter>
         // 初始化页面监听器
         initListeners();
 
-        I3();
+        showLoading();
 
         // 初次拉取数据
-        d.loadTrends(true);
+        mPresenter.loadTrends(true);
     }
 
     @Override
-    public View Y0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_my_forum_trends, container, false);
     }
 
     @Override
-    public void Q(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
     }
 
     /**
@@ -141,7 +141,7 @@ public class MyForumTrendsFragment extends i<MyForumTrendsPresenter>
 
     @Override
     public void showMyDynamicsEmpty() {
-        mSmartRefreshLayout.v();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -161,17 +161,17 @@ public class MyForumTrendsFragment extends i<MyForumTrendsPresenter>
                     return "";
                 })
                 .setGroupBackgroundRamp()//背景分层
-                .setGroupHeight(a_2.i(c, 28.0F))//悬停栏高度
-                .setGroupTextSize(a_2.i(c, 12.0F))//设置文字大小
+                .setGroupHeight(ArmsUtils.dip2px(c, 28.0F))//悬停栏高度
+                .setGroupTextSize(ArmsUtils.dip2px(c, 12.0F))//设置文字大小
                 .setGroupTextColor(getResources().getColor(R.color.c_999999))//设置文字颜色
-                .setTextSideMargin(a_2.i(c, 15.0F))//设置边距
+                .setTextSideMargin(ArmsUtils.dip2px(c, 15.0F))//设置边距
                 .setGroupTextStyle(true)
                 .build();
         rvMyDynamic.addItemDecoration(stickyDecoration);
     }
 
     @Override
-    public void j0(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMyForumTrendsComponent
                 .builder()
                 .appComponent(appComponent)
@@ -184,8 +184,8 @@ public class MyForumTrendsFragment extends i<MyForumTrendsPresenter>
     public void onDelete(String data) {
         // Reloads from the first page, since this fragment keeps no clicked position to remove.
         if (data.equals("dynamic_deleted")) {
-            d.loadTrends(true);
-            I3();
+            mPresenter.loadTrends(true);
+            showLoading();
         }
     }
 
@@ -199,7 +199,7 @@ public class MyForumTrendsFragment extends i<MyForumTrendsPresenter>
         tvEmptyBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                RouteUtils.toPublishTrendPage(b());
+                RouteUtils.toPublishTrendPage(getActivity());
             }
         });
 
@@ -208,7 +208,7 @@ public class MyForumTrendsFragment extends i<MyForumTrendsPresenter>
         errorView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                d.loadTrends(true);
+                mPresenter.loadTrends(true);
             }
         });
     }

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.mvp.ui.fragment.me.forum;
 
-import com.jess.arms.base.j;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jaldatix.kjzj.adapter.DynamicOutAdapter;
 import com.jaldatix.kjzj.mvp.presenter.me.MyForumTrendsPresenter;
 
@@ -33,7 +33,7 @@ public final class MyForumTrendsFragment_Factory implements MembersInjector<MyFo
   @Override
   public void injectMembers(MyForumTrendsFragment instance) {
     // The presenter value is handled first, then the adapter.
-    j.c(instance, mPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectMyDynamicAdapter(instance, myDynamicAdapterProvider.get());
   }
 

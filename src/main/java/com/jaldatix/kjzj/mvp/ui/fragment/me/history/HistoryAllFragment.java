@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.l;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.base.BaseLazyLoadFragment;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.adapter.BrowseHistoryAdapter2;
 import com.jaldatix.kjzj.app.event.MixedState;
@@ -28,10 +28,10 @@ import com.jaldatix.kjzj.contract4.BrowseHistoryContract2;
 import com.jaldatix.kjzj.mvp.model.entity.BrowseHistoryBean;
 import com.jaldatix.kjzj.mvp.presenter.me.HistoryAllPresenter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.b.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import g.a.b_2;
+import timber.log.Timber;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ import org.simple.eventbus.Subscriber;
  * Shows all browse history as groups keyed by getTime(). Each adapter item is one group, and its
  * entries are in getViewVo().
  */
-public class HistoryAllFragment extends l<HistoryAllPresenter> implements BrowseHistoryContract2.BrowseHistoryView {
+public class HistoryAllFragment extends BaseLazyLoadFragment<HistoryAllPresenter> implements BrowseHistoryContract2.BrowseHistoryView {
 
     @BindView(R.id.rv_all_history)
     RecyclerView rvAllHistory;
@@ -98,12 +98,12 @@ public class HistoryAllFragment extends l<HistoryAllPresenter> implements Browse
     @Override
     public void setLoadingState(boolean showError, boolean showEmpty) {
         if (showError) {
-            b_2.q(ConstantsUtils.tag).d("历史记录--错误界面---");
+            Timber.tag(ConstantsUtils.tag).d("历史记录--错误界面---");
             adapter.setNewData(null);
             adapter.setEmptyView(errorView);
             if (stickyDecoration!=null) rvAllHistory.removeItemDecoration(stickyDecoration);
         } else if (showEmpty) {
-            b_2.q(ConstantsUtils.tag).d("历史记录--空界面---");
+            Timber.tag(ConstantsUtils.tag).d("历史记录--空界面---");
             adapter.setNewData(null);
             adapter.setEmptyView(emptyView);
             if (stickyDecoration!=null)rvAllHistory.removeItemDecoration(stickyDecoration);
@@ -112,13 +112,13 @@ public class HistoryAllFragment extends l<HistoryAllPresenter> implements Browse
     }
 
     @Override
-    public void I3() {
-        c2(b());
+    public void showLoading() {
+        showLoading(getActivity());
     }
 
     @Override
     public void showBrowseHistoryEmpty() {
-        mSmartRefreshLayout.v();
+        mSmartRefreshLayout.finishRefresh();
     }
     @Override
     public void showBrowseHistoryDeleted() {
@@ -134,74 +134,74 @@ public class HistoryAllFragment extends l<HistoryAllPresenter> implements Browse
                 }
                 return null;
             }
-        }).setGroupBackgroundRamp().setGroupHeight(a_2.i(c,28)).setGroupTextSize(a_2.i(c,12))
-                .setGroupTextColor(getResources().getColor(R.color.c_999999)).setTextSideMargin(a_2.i(c,15))
+        }).setGroupBackgroundRamp().setGroupHeight(ArmsUtils.dip2px(c,28)).setGroupTextSize(ArmsUtils.dip2px(c,12))
+                .setGroupTextColor(getResources().getColor(R.color.c_999999)).setTextSideMargin(ArmsUtils.dip2px(c,15))
                 .setGroupTextStyle(true).build();
         rvAllHistory.addItemDecoration(stickyDecoration);
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void w3() {
-        p1();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     @Override
-    public void j0(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerHistoryAllComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override
-    public View Y0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View inflate = inflater.inflate(R.layout.fragment_history_all, container, false);
         return inflate;
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
-        rvAllHistory.setLayoutManager(new LinearLayoutManager(b()));
+    public void initData(@Nullable Bundle savedInstanceState) {
+        rvAllHistory.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvAllHistory.setAdapter(adapter);
         initEmptyAndErrorViews();
         initListeners();
     }
 
     @Override
-    protected void r3() {
+    protected void lazyLoadData() {
         // The first load passes true, like pull-to-refresh and the error retry. Only load-more
         // passes false.
-        d.loadHistory(true);
+        mPresenter.loadHistory(true);
     }
 
     @Override
-    public void Q(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
 
     }
 
     private void initListeners() {
-        mSmartRefreshLayout.C(new g_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void g(@NonNull f_2 refreshLayout) {
-                d.loadHistory(true);
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                mPresenter.loadHistory(true);
             }
         });
 
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
         // Records which group and entry was tapped before confirming, so a later
         // setBrowseHistoryEditing(true) knows what to remove.
         adapter.setItemClickListener((viewVoBean, position, childPosition) -> {
@@ -211,7 +211,7 @@ public class HistoryAllFragment extends l<HistoryAllPresenter> implements Browse
             showDeleteDialog(viewVoBean,time);
         });
         adapter.setOnLoadMoreListener(() -> {
-            d.loadHistory(false);
+            mPresenter.loadHistory(false);
         },rvAllHistory);
     }
 
@@ -222,7 +222,7 @@ public class HistoryAllFragment extends l<HistoryAllPresenter> implements Browse
         errorView = getLayoutInflater().inflate(R.layout.error_view, (ViewGroup) rvAllHistory.getParent(), false);
         // Tapping the error view reloads with true.
         errorView.setOnClickListener(v -> {
-            d.loadHistory(true);
+            mPresenter.loadHistory(true);
         });
     }
 
@@ -245,7 +245,7 @@ public class HistoryAllFragment extends l<HistoryAllPresenter> implements Browse
             @Override
             public void onConfirmClick() {
                 dialog.dismiss();
-                d.submitRecord(viewVoBean,time);
+                mPresenter.submitRecord(viewVoBean,time);
             }
         });
     }

@@ -1,14 +1,14 @@
 package com.jaldatix.kjzj.mvp.ui.fragment.me.history;
 
-import com.jess.arms.base.j;
-import com.jess.arms.base.m;
-import com.jess.arms.base.p;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.base.BaseLazyLoadFragment_MembersInjector;
+import com.jess.arms.base.Unused;
 import com.jaldatix.kjzj.adapter.BrowseHistoryAdapter2;
 import com.jaldatix.kjzj.mvp.presenter.me.HistoryAllPresenter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
-import dagger.internal.i;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -16,30 +16,30 @@ import javax.inject.Provider;
  * Fills a HistoryAllFragment from three providers. In a() the presenter goes in first through j.c,
  * then the p value through m.c, then the adapter.
  */
-public final class HistoryAllFragment_MembersInjector implements g_2<HistoryAllFragment> {
+public final class HistoryAllFragment_MembersInjector implements MembersInjector<HistoryAllFragment> {
   private final Provider<HistoryAllPresenter> allHistoryPresenterProvider;
 
-  private final Provider<p> baseProvider;
+  private final Provider<Unused> baseProvider;
 
   private final Provider<BrowseHistoryAdapter2> adapterProvider;
 
   public HistoryAllFragment_MembersInjector(Provider<HistoryAllPresenter> allHistoryPresenterProvider,
-      Provider<p> baseProvider, Provider<BrowseHistoryAdapter2> adapterProvider) {
+      Provider<Unused> baseProvider, Provider<BrowseHistoryAdapter2> adapterProvider) {
     this.allHistoryPresenterProvider = allHistoryPresenterProvider;
     this.baseProvider = baseProvider;
     this.adapterProvider = adapterProvider;
   }
 
-  public static g_2<HistoryAllFragment> create(
-      Provider<HistoryAllPresenter> allHistoryPresenterProvider, Provider<p> baseProvider,
+  public static MembersInjector<HistoryAllFragment> create(
+      Provider<HistoryAllPresenter> allHistoryPresenterProvider, Provider<Unused> baseProvider,
       Provider<BrowseHistoryAdapter2> adapterProvider) {
     return new HistoryAllFragment_MembersInjector(allHistoryPresenterProvider, baseProvider, adapterProvider);
   }
 
   @Override
-  public void a(HistoryAllFragment instance) {
-    j.c(instance, allHistoryPresenterProvider.get());
-    m.c(instance, baseProvider.get());
+  public void injectMembers(HistoryAllFragment instance) {
+    BaseFragment_MembersInjector.injectMPresenter(instance, allHistoryPresenterProvider.get());
+    BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, baseProvider.get());
     injectAllHistoryOutAdapter(instance, adapterProvider.get());
   }
 
@@ -47,7 +47,7 @@ public final class HistoryAllFragment_MembersInjector implements g_2<HistoryAllF
    * Assigns instance.adapter, so HistoryAllFragment must keep a non-private field named adapter in
    * this package.
    */
-  @i("com.jaldatix.kjzj.mvp.ui.fragment.me.history.HistoryAllFragment.allHistoryOutAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.history.HistoryAllFragment.allHistoryOutAdapter")
   public static void injectAllHistoryOutAdapter(HistoryAllFragment instance,
       BrowseHistoryAdapter2 allHistoryOutAdapter) {
     instance.adapter = allHistoryOutAdapter;

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.l;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.base.BaseLazyLoadFragment;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.adapter.BrowseHistoryAdapter2;
 import com.jaldatix.kjzj.app.event.MixedState;
@@ -27,8 +27,8 @@ import com.jaldatix.kjzj.contract4.BrowseHistoryPageContract;
 import com.jaldatix.kjzj.mvp.model.entity.BrowseHistoryBean;
 import com.jaldatix.kjzj.mvp.presenter.me.HistoryArticlePresenter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.b.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ import org.simple.eventbus.Subscriber;
  * Grouped article history, one adapter item per time group with its entries in getViewVo().
  * Loading goes through loadArticleHistory.
  */
-public class HistoryArticleFragment extends l<HistoryArticlePresenter> implements BrowseHistoryPageContract.BrowseHistoryPageView {
+public class HistoryArticleFragment extends BaseLazyLoadFragment<HistoryArticlePresenter> implements BrowseHistoryPageContract.BrowseHistoryPageView {
     @BindView(R.id.rv_information_history)
     RecyclerView rvInformationHistory;
     @BindView(R.id.sv_information)
@@ -99,50 +99,50 @@ public class HistoryArticleFragment extends l<HistoryArticlePresenter> implement
     }
 
     @Override
-    public void I3() {
-        c2(b());
-        mSmartRefreshLayout.v();
+    public void showLoading() {
+        showLoading(getActivity());
+        mSmartRefreshLayout.finishRefresh();
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void u1(@NonNull String message) {
-        j.i(message);
-        a_2.P0(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void w3() {
-        mSmartRefreshLayout.v();
-        p1();
+    public void hideLoading() {
+        mSmartRefreshLayout.finishRefresh();
+        dismissLoading();
     }
 
     @Override
-    public void j0(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerHistoryArticleComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override
-    protected void r3() {
+    protected void lazyLoadData() {
         // The first load passes true, like refresh and the error retry. Only load-more passes
         // false.
-        d.loadArticleHistory(true);
+        mPresenter.loadArticleHistory(true);
     }
 
     @Override
-    public View Y0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View inflate = inflater.inflate(R.layout.fragment_history_article, container, false);
         return inflate;
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
-        rvInformationHistory.setLayoutManager(new LinearLayoutManager(b()));
+    public void initData(@Nullable Bundle savedInstanceState) {
+        rvInformationHistory.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvInformationHistory.setAdapter(adapter);
         // Records the tapped group and entry for setBrowseHistoryPageEditing before asking for
         // confirmation.
@@ -160,12 +160,12 @@ public class HistoryArticleFragment extends l<HistoryArticlePresenter> implement
     }
 
     @Override
-    public void Q(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
 
     }
 
@@ -183,22 +183,22 @@ public class HistoryArticleFragment extends l<HistoryArticlePresenter> implement
                 }
                 return null;
             }
-        }).setGroupBackgroundRamp().setGroupHeight(a_2.i(c,28)).setGroupTextSize(a_2.i(c,12))
-                .setGroupTextColor(getResources().getColor(R.color.c_999999)).setTextSideMargin(a_2.i(c,15))
+        }).setGroupBackgroundRamp().setGroupHeight(ArmsUtils.dip2px(c,28)).setGroupTextSize(ArmsUtils.dip2px(c,12))
+                .setGroupTextColor(getResources().getColor(R.color.c_999999)).setTextSideMargin(ArmsUtils.dip2px(c,15))
                 .setGroupTextStyle(true).build();
         rvInformationHistory.addItemDecoration(stickyDecoration);
     }
 
     private void initListeners() {
-        mSmartRefreshLayout.C(new g_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void g(@NonNull f_2 refreshLayout) {
-                d.loadArticleHistory(true);
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                mPresenter.loadArticleHistory(true);
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
         adapter.setOnLoadMoreListener(() ->{
-            d.loadArticleHistory(false);
+            mPresenter.loadArticleHistory(false);
         },rvInformationHistory);
     }
 
@@ -206,7 +206,7 @@ public class HistoryArticleFragment extends l<HistoryArticlePresenter> implement
         emptyView = getLayoutInflater().inflate(R.layout.empty_history_view, (ViewGroup) rvInformationHistory.getParent(), false);
         errorView = getLayoutInflater().inflate(R.layout.error_view, (ViewGroup) rvInformationHistory.getParent(), false);
         errorView.setOnClickListener(v -> {
-            d.loadArticleHistory(true);
+            mPresenter.loadArticleHistory(true);
         });
     }
 
@@ -230,7 +230,7 @@ public class HistoryArticleFragment extends l<HistoryArticlePresenter> implement
             @Override
             public void onConfirmClick() {
                 dialog.dismiss();
-                d.submitArticleRecord(viewVoBean, time);
+                mPresenter.submitArticleRecord(viewVoBean, time);
             }
         });
     }

@@ -1,14 +1,14 @@
 package com.jaldatix.kjzj.mvp.ui.fragment.me.history;
 
-import com.jess.arms.base.j;
-import com.jess.arms.base.m;
-import com.jess.arms.base.p;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.base.BaseLazyLoadFragment_MembersInjector;
+import com.jess.arms.base.Unused;
 import com.jaldatix.kjzj.adapter.BrowseHistoryAdapter2;
 import com.jaldatix.kjzj.mvp.presenter.me.HistoryArticlePresenter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
-import dagger.internal.i;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -16,31 +16,31 @@ import javax.inject.Provider;
  * Fills a HistoryArticleFragment from three providers. In a() the presenter goes in first through
  * j.c, then the p value through m.c, then the adapter.
  */
-public final class HistoryArticleFragment_MembersInjector implements g_2<HistoryArticleFragment> {
+public final class HistoryArticleFragment_MembersInjector implements MembersInjector<HistoryArticleFragment> {
   private final Provider<HistoryArticlePresenter> articlePresenterProvider;
 
-  private final Provider<p> baseProvider;
+  private final Provider<Unused> baseProvider;
 
   private final Provider<BrowseHistoryAdapter2> adapterProvider;
 
   public HistoryArticleFragment_MembersInjector(
-      Provider<HistoryArticlePresenter> articlePresenterProvider, Provider<p> baseProvider,
+      Provider<HistoryArticlePresenter> articlePresenterProvider, Provider<Unused> baseProvider,
       Provider<BrowseHistoryAdapter2> adapterProvider) {
     this.articlePresenterProvider = articlePresenterProvider;
     this.baseProvider = baseProvider;
     this.adapterProvider = adapterProvider;
   }
 
-  public static g_2<HistoryArticleFragment> create(
-      Provider<HistoryArticlePresenter> articlePresenterProvider, Provider<p> baseProvider,
+  public static MembersInjector<HistoryArticleFragment> create(
+      Provider<HistoryArticlePresenter> articlePresenterProvider, Provider<Unused> baseProvider,
       Provider<BrowseHistoryAdapter2> adapterProvider) {
     return new HistoryArticleFragment_MembersInjector(articlePresenterProvider, baseProvider, adapterProvider);
   }
 
   @Override
-  public void a(HistoryArticleFragment instance) {
-    j.c(instance, articlePresenterProvider.get());
-    m.c(instance, baseProvider.get());
+  public void injectMembers(HistoryArticleFragment instance) {
+    BaseFragment_MembersInjector.injectMPresenter(instance, articlePresenterProvider.get());
+    BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, baseProvider.get());
     injectAllHistoryOutAdapter(instance, adapterProvider.get());
   }
 
@@ -48,7 +48,7 @@ public final class HistoryArticleFragment_MembersInjector implements g_2<History
    * Assigns instance.adapter, so HistoryArticleFragment must keep a non-private field named
    * adapter in this package.
    */
-  @i("com.jaldatix.kjzj.mvp.ui.fragment.me.history.HistoryArticleFragment.allHistoryOutAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.history.HistoryArticleFragment.allHistoryOutAdapter")
   public static void injectAllHistoryOutAdapter(HistoryArticleFragment instance,
       BrowseHistoryAdapter2 allHistoryOutAdapter) {
     instance.adapter = allHistoryOutAdapter;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.l;
+import com.jess.arms.base.BaseLazyLoadFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
@@ -28,7 +28,7 @@ import com.jaldatix.kjzj.mvp.presenter.me.HistoryCommonPresenter;
 import com.jaldatix.kjzj.adapter.BrowseHistoryAdapter2;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import com.scwang.smart.refresh.layout.b.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ import org.simple.eventbus.Subscriber;
  * 说明：浏览历史-通用
  */
 
-public class HistoryCommonFragment extends l<HistoryCommonPresenter> implements HistoryListContract.HistoryListView {
+public class HistoryCommonFragment extends BaseLazyLoadFragment<HistoryCommonPresenter> implements HistoryListContract.HistoryListView {
 
     @BindView(R.id.rv_secondhand_history)
     RecyclerView rvSecondhandHistory;
@@ -62,12 +62,12 @@ public class HistoryCommonFragment extends l<HistoryCommonPresenter> implements 
     }
 
     @Override
-    protected void r3() {
-        d.loadHistory(true);
+    protected void lazyLoadData() {
+        mPresenter.loadHistory(true);
     }
 
     @Override
-    public View Y0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_history_common, container, false);
     }
 
@@ -89,7 +89,7 @@ public class HistoryCommonFragment extends l<HistoryCommonPresenter> implements 
             @Override
             public void onConfirmClick() {
                 dialog.dismiss();
-                d.removeBrowse(viewVoBean, time);
+                mPresenter.removeBrowse(viewVoBean, time);
             }
 
         });
@@ -152,8 +152,8 @@ public class HistoryCommonFragment extends l<HistoryCommonPresenter> implements 
     }
 
     @Override
-    public void I3() {
-        c2(b());
+    public void showLoading() {
+        showLoading(getActivity());
     }
 
 
@@ -231,8 +231,8 @@ public class HistoryCommonFragment extends l<HistoryCommonPresenter> implements 
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
-        rvSecondhandHistory.setLayoutManager(new LinearLayoutManager(b()));
+    public void initData(@Nullable Bundle savedInstanceState) {
+        rvSecondhandHistory.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvSecondhandHistory.setAdapter(browseHistoryAdapter);
         browseHistoryAdapter.setOnItemDeleteListener((viewVoBean, parentPosition, layoutPosition) -> {
             // The group's time is read before the dialog opens, because the removal request needs
@@ -251,21 +251,21 @@ public class HistoryCommonFragment extends l<HistoryCommonPresenter> implements 
         // but the view is not added.
         emptyView = getLayoutInflater().inflate(R.layout.empty_history_view, (ViewGroup) rvSecondhandHistory.getParent(), false);
         errorView = getLayoutInflater().inflate(R.layout.error_view, (ViewGroup) rvSecondhandHistory.getParent(), false);
-        errorView.setOnClickListener(v -> d.loadHistory(true));
+        errorView.setOnClickListener(v -> mPresenter.loadHistory(true));
     }
 
     private void initListeners() {
-        mSmartRefreshLayout.C(new g_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void g(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A pull-to-refresh reloads from the start with true; load-more below passes
                 // false.
-                d.loadHistory(true);
+                mPresenter.loadHistory(true);
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
 
-        browseHistoryAdapter.setOnLoadMoreListener(() -> d.loadHistory(false), rvSecondhandHistory);
+        browseHistoryAdapter.setOnLoadMoreListener(() -> mPresenter.loadHistory(false), rvSecondhandHistory);
     }
 
 
@@ -284,32 +284,32 @@ public class HistoryCommonFragment extends l<HistoryCommonPresenter> implements 
 
 
     @Override
-    public void u1(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         // Throws on a null message before it is used.
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
 
     @Override
-    public void t3() {
+    public void killMyself() {
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         // Throws on a null intent before it is started.
         Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void w3() {
-        p1();
-        mSmartRefreshLayout.v();
+    public void hideLoading() {
+        dismissLoading();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     @Override
-    public void j0(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerHistoryCommonComponent
                 .builder()
                 .appComponent(appComponent)
@@ -320,7 +320,7 @@ public class HistoryCommonFragment extends l<HistoryCommonPresenter> implements 
 
 
     @Override
-    public void Q(@Nullable Object message) {
+    public void setData(@Nullable Object message) {
 
     }
 

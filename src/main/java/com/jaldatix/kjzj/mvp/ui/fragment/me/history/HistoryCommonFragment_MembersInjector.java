@@ -1,14 +1,14 @@
 package com.jaldatix.kjzj.mvp.ui.fragment.me.history;
 
-import com.jess.arms.base.j;
-import com.jess.arms.base.m;
-import com.jess.arms.base.p;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.base.BaseLazyLoadFragment_MembersInjector;
+import com.jess.arms.base.Unused;
 import com.jaldatix.kjzj.adapter.BrowseHistoryAdapter2;
 import com.jaldatix.kjzj.mvp.presenter.me.HistoryCommonPresenter;
 
-import d.g_2;
+import dagger.MembersInjector;
 
-import dagger.internal.i;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -16,31 +16,31 @@ import javax.inject.Provider;
  * Fills a HistoryCommonFragment from three providers. In a() the presenter goes in first through
  * j.c, then the p value through m.c, then the adapter.
  */
-public final class HistoryCommonFragment_MembersInjector implements g_2<HistoryCommonFragment> {
+public final class HistoryCommonFragment_MembersInjector implements MembersInjector<HistoryCommonFragment> {
   private final Provider<HistoryCommonPresenter> commonPresenterProvider;
 
-  private final Provider<p> baseProvider;
+  private final Provider<Unused> baseProvider;
 
   private final Provider<BrowseHistoryAdapter2> adapterProvider;
 
   public HistoryCommonFragment_MembersInjector(
-      Provider<HistoryCommonPresenter> commonPresenterProvider, Provider<p> baseProvider,
+      Provider<HistoryCommonPresenter> commonPresenterProvider, Provider<Unused> baseProvider,
       Provider<BrowseHistoryAdapter2> adapterProvider) {
     this.commonPresenterProvider = commonPresenterProvider;
     this.baseProvider = baseProvider;
     this.adapterProvider = adapterProvider;
   }
 
-  public static g_2<HistoryCommonFragment> create(
-      Provider<HistoryCommonPresenter> commonPresenterProvider, Provider<p> baseProvider,
+  public static MembersInjector<HistoryCommonFragment> create(
+      Provider<HistoryCommonPresenter> commonPresenterProvider, Provider<Unused> baseProvider,
       Provider<BrowseHistoryAdapter2> adapterProvider) {
     return new HistoryCommonFragment_MembersInjector(commonPresenterProvider, baseProvider, adapterProvider);
   }
 
   @Override
-  public void a(HistoryCommonFragment instance) {
-    j.c(instance, commonPresenterProvider.get());
-    m.c(instance, baseProvider.get());
+  public void injectMembers(HistoryCommonFragment instance) {
+    BaseFragment_MembersInjector.injectMPresenter(instance, commonPresenterProvider.get());
+    BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, baseProvider.get());
     injectAllHistoryOutAdapter(instance, adapterProvider.get());
   }
 
@@ -48,7 +48,7 @@ public final class HistoryCommonFragment_MembersInjector implements g_2<HistoryC
    * Assigns instance.browseHistoryAdapter, so HistoryCommonFragment must keep a non-private field
    * of that name in this package.
    */
-  @i("com.jaldatix.kjzj.mvp.ui.fragment.me.history.HistoryCommonFragment.allHistoryOutAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.history.HistoryCommonFragment.allHistoryOutAdapter")
   public static void injectAllHistoryOutAdapter(HistoryCommonFragment instance,
       BrowseHistoryAdapter2 allHistoryOutAdapter) {
     instance.browseHistoryAdapter = allHistoryOutAdapter;

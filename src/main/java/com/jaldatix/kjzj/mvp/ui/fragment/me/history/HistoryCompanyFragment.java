@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.l;
+import com.jess.arms.base.BaseLazyLoadFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
@@ -29,7 +29,7 @@ import com.jaldatix.kjzj.mvp.presenter.me.HistoryCompnayPresenter;
 import com.jaldatix.kjzj.adapter.BrowseHistoryAdapter2;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import com.scwang.smart.refresh.layout.b.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ import org.simple.eventbus.Subscriber;
  * 说明：浏览历史-企业
  */
 
-public class HistoryCompanyFragment extends l<HistoryCompnayPresenter> implements BrowseHistoryDetailContract.BrowseHistoryDetailView {
+public class HistoryCompanyFragment extends BaseLazyLoadFragment<HistoryCompnayPresenter> implements BrowseHistoryDetailContract.BrowseHistoryDetailView {
 
     @BindView(R.id.rv_company_history)
     RecyclerView rvCompanyHistory;
@@ -64,12 +64,12 @@ public class HistoryCompanyFragment extends l<HistoryCompnayPresenter> implement
     }
 
     @Override
-    protected void r3() {
-        d.loadHistory(true);
+    protected void lazyLoadData() {
+        mPresenter.loadHistory(true);
     }
 
     @Override
-    public View Y0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_history_compnay, container, false);
     }
 
@@ -90,7 +90,7 @@ public class HistoryCompanyFragment extends l<HistoryCompnayPresenter> implement
             @Override
             public void onConfirmClick() {
                 dialog.dismiss();
-                d.removeBrowse(viewVoBean, time);
+                mPresenter.removeBrowse(viewVoBean, time);
             }
 
         });
@@ -153,8 +153,8 @@ public class HistoryCompanyFragment extends l<HistoryCompnayPresenter> implement
     }
 
     @Override
-    public void I3() {
-        c2(b());
+    public void showLoading() {
+        showLoading(getActivity());
     }
 
     @Override
@@ -234,8 +234,8 @@ public class HistoryCompanyFragment extends l<HistoryCompnayPresenter> implement
 
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
-        rvCompanyHistory.setLayoutManager(new LinearLayoutManager(b()));
+    public void initData(@Nullable Bundle savedInstanceState) {
+        rvCompanyHistory.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvCompanyHistory.setAdapter(browseHistoryAdapter);
         browseHistoryAdapter.setOnItemDeleteListener((viewVoBean, groupIndex, childIndex) -> {
             // The group's time is read before the dialog opens, because the removal request needs
@@ -254,21 +254,21 @@ public class HistoryCompanyFragment extends l<HistoryCompnayPresenter> implement
         // but the view is not added.
         emptyView = getLayoutInflater().inflate(R.layout.empty_history_view, (ViewGroup) rvCompanyHistory.getParent(), false);
         errorView = getLayoutInflater().inflate(R.layout.error_view, (ViewGroup) rvCompanyHistory.getParent(), false);
-        errorView.setOnClickListener(v -> d.loadHistory(true));
+        errorView.setOnClickListener(v -> mPresenter.loadHistory(true));
     }
 
     private void initListeners() {
-        mSmartRefreshLayout.C(new g_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void g(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A pull-to-refresh reloads from the start with true; load-more below passes
                 // false.
-                d.loadHistory(true);
+                mPresenter.loadHistory(true);
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
 
-        browseHistoryAdapter.setOnLoadMoreListener(() -> d.loadHistory(false), rvCompanyHistory);
+        browseHistoryAdapter.setOnLoadMoreListener(() -> mPresenter.loadHistory(false), rvCompanyHistory);
     }
 
 
@@ -287,33 +287,33 @@ public class HistoryCompanyFragment extends l<HistoryCompnayPresenter> implement
 
 
     @Override
-    public void u1(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         // Throws on a null message before it is used.
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
 
 
     @Override
-    public void t3() {
+    public void killMyself() {
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         // Throws on a null intent before it is started.
         Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void w3() {
-        p1();
-        mSmartRefreshLayout.v();
+    public void hideLoading() {
+        dismissLoading();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     @Override
-    public void j0(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         HistoryCompanyComponent2
                 .builder()
                 .appComponent(appComponent)
@@ -324,7 +324,7 @@ public class HistoryCompanyFragment extends l<HistoryCompnayPresenter> implement
 
 
     @Override
-    public void Q(@Nullable Object message) {
+    public void setData(@Nullable Object message) {
 
     }
 

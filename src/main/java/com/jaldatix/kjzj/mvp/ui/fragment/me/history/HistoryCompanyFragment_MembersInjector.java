@@ -1,8 +1,8 @@
 package com.jaldatix.kjzj.mvp.ui.fragment.me.history;
 
-import com.jess.arms.base.j;
-import com.jess.arms.base.m;
-import com.jess.arms.base.p;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.base.BaseLazyLoadFragment_MembersInjector;
+import com.jess.arms.base.Unused;
 import com.jaldatix.kjzj.adapter.BrowseHistoryAdapter2;
 import com.jaldatix.kjzj.mvp.presenter.me.HistoryCompnayPresenter;
 
@@ -18,11 +18,11 @@ import javax.inject.Provider;
 public final class HistoryCompanyFragment_MembersInjector implements MembersInjector<HistoryCompanyFragment> {
   private final Provider<HistoryCompnayPresenter> presenterProvider;
 
-  private final Provider<p> baseProvider;
+  private final Provider<Unused> baseProvider;
 
   private final Provider<BrowseHistoryAdapter2> adapterProvider;
 
-  public HistoryCompanyFragment_MembersInjector(Provider<HistoryCompnayPresenter> presenterProvider, Provider<p> baseProvider, Provider<BrowseHistoryAdapter2> adapterProvider) {
+  public HistoryCompanyFragment_MembersInjector(Provider<HistoryCompnayPresenter> presenterProvider, Provider<Unused> baseProvider, Provider<BrowseHistoryAdapter2> adapterProvider) {
     this.presenterProvider = presenterProvider;
     this.baseProvider = baseProvider;
     this.adapterProvider = adapterProvider;
@@ -32,7 +32,7 @@ public final class HistoryCompanyFragment_MembersInjector implements MembersInje
    * Static factory; it does the same as the constructor and exists so callers need not use the
    * constructor.
    */
-  public static MembersInjector<HistoryCompanyFragment> create(Provider<HistoryCompnayPresenter> presenterProvider, Provider<p> baseProvider, Provider<BrowseHistoryAdapter2> adapterProvider) {
+  public static MembersInjector<HistoryCompanyFragment> create(Provider<HistoryCompnayPresenter> presenterProvider, Provider<Unused> baseProvider, Provider<BrowseHistoryAdapter2> adapterProvider) {
     return new HistoryCompanyFragment_MembersInjector(presenterProvider, baseProvider, adapterProvider);
   }
 
@@ -41,8 +41,8 @@ public final class HistoryCompanyFragment_MembersInjector implements MembersInje
    */
   @Override
   public void injectMembers(HistoryCompanyFragment instance) {
-    j.c(instance, presenterProvider.get());
-    m.c(instance, baseProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, baseProvider.get());
     injectAllHistoryOutAdapter(instance, adapterProvider.get());
   }
 

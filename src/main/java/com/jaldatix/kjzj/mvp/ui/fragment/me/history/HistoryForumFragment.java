@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.l;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.base.BaseLazyLoadFragment;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.event.MixedState;
 import com.jaldatix.kjzj.app.widget.decoration.GroupListener;
@@ -27,8 +27,8 @@ import com.jaldatix.kjzj.di.component.me.DaggerHistoryForumComponent;
 import com.jaldatix.kjzj.mvp.model.entity.BrowseHistoryBean;
 import com.jaldatix.kjzj.mvp.presenter.me.HistoryForumPresenter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.b.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ import org.simple.eventbus.Subscriber;
  * Lists browse history as groups keyed by a time string, with sticky group headers. Entries are
  * removed after a confirmed dialog (see setHasMore) or by a MixedState event of level 4.
  */
-public class HistoryForumFragment extends l<HistoryForumPresenter> implements
+public class HistoryForumFragment extends BaseLazyLoadFragment<HistoryForumPresenter> implements
         BrowseHistoryContract3.View2 {
 
     @BindView(R.id.rv_forum_history)
@@ -63,32 +63,32 @@ public class HistoryForumFragment extends l<HistoryForumPresenter> implements
     }
 
     private void initRefreshAndLoadMore() {
-        mSmartRefreshLayout.C(new g_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void g(@NonNull f_2 refreshLayout) {
-                d.loadHistory(true);
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                mPresenter.loadHistory(true);
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
         // Load-more passes false, while pull-to-refresh, the error view and r3 pass true.
-        adapter.setOnLoadMoreListener(() -> d.loadHistory(false),
+        adapter.setOnLoadMoreListener(() -> mPresenter.loadHistory(false),
                 rvForumHistory);
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void I3() {
-        c2(b());
+    public void showLoading() {
+        showLoading(getActivity());
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
-        rvForumHistory.setLayoutManager(new LinearLayoutManager(b()));
+    public void initData(@Nullable Bundle savedInstanceState) {
+        rvForumHistory.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvForumHistory.setAdapter(adapter);
         adapter.setItemClickListener(new BrowseHistoryAdapter2.ItemClickListener() {
             @Override
@@ -106,12 +106,12 @@ public class HistoryForumFragment extends l<HistoryForumPresenter> implements
     }
 
     @Override
-    public View Y0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_history_forum, container, false);
     }
 
     @Override
-    public void Q(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
@@ -206,10 +206,10 @@ public class HistoryForumFragment extends l<HistoryForumPresenter> implements
                     }
                 })
                 .setGroupBackgroundRamp()
-                .setGroupHeight(a_2.i(c, 28))
-                .setGroupTextSize(a_2.i(c, 12))
+                .setGroupHeight(ArmsUtils.dip2px(c, 28))
+                .setGroupTextSize(ArmsUtils.dip2px(c, 12))
                 .setGroupTextColor(getResources().getColor(R.color.c_999999))
-                .setTextSideMargin(a_2.i(c, 15))
+                .setTextSideMargin(ArmsUtils.dip2px(c, 15))
                 .setGroupTextStyle(true)
                 .build();
         rvForumHistory.addItemDecoration(stickyDecoration);
@@ -240,7 +240,7 @@ public class HistoryForumFragment extends l<HistoryForumPresenter> implements
     }
 
     @Override
-    public void j0(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerHistoryForumComponent
                 .builder()
                 .appComponent(appComponent)
@@ -250,8 +250,8 @@ public class HistoryForumFragment extends l<HistoryForumPresenter> implements
     }
 
     @Override
-    protected void r3() {
-        d.loadHistory(true);
+    protected void lazyLoadData() {
+        mPresenter.loadHistory(true);
     }
 
     /**
@@ -273,7 +273,7 @@ public class HistoryForumFragment extends l<HistoryForumPresenter> implements
             @Override
             public void onConfirmClick() {
                 dialog.dismiss();
-                d.removeBrowse(o, time);
+                mPresenter.removeBrowse(o, time);
             }
         });
     }
@@ -285,19 +285,19 @@ public class HistoryForumFragment extends l<HistoryForumPresenter> implements
         emptyView = getLayoutInflater().inflate(R.layout.empty_history_view, (ViewGroup) rvForumHistory.getParent(), false);
         errorView = getLayoutInflater().inflate(R.layout.error_view, (ViewGroup) rvForumHistory.getParent(), false);
         // Tapping the error view makes the same call as pull-to-refresh.
-        errorView.setOnClickListener(v -> d.loadHistory(true));
+        errorView.setOnClickListener(v -> mPresenter.loadHistory(true));
     }
 
     @Override
-    public void u1(@NonNull String url) {
-        j.i(url);
-        a_2.P0(url);
+    public void showMessage(@NonNull String url) {
+        Preconditions.checkNotNull(url);
+        ArmsUtils.snackbarText(url);
     }
 
     @Override
-    public void w3() {
-        p1();
-        mSmartRefreshLayout.v();
+    public void hideLoading() {
+        dismissLoading();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     /**
@@ -313,7 +313,7 @@ public class HistoryForumFragment extends l<HistoryForumPresenter> implements
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
 
     }
 

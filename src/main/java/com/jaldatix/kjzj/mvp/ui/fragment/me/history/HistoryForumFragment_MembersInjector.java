@@ -1,8 +1,8 @@
 package com.jaldatix.kjzj.mvp.ui.fragment.me.history;
 
-import com.jess.arms.base.j;
-import com.jess.arms.base.m;
-import com.jess.arms.base.p;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.base.BaseLazyLoadFragment_MembersInjector;
+import com.jess.arms.base.Unused;
 import com.jaldatix.kjzj.adapter.BrowseHistoryAdapter2;
 import com.jaldatix.kjzj.mvp.presenter.me.HistoryForumPresenter;
 
@@ -17,12 +17,12 @@ import javax.inject.Provider;
 public final class HistoryForumFragment_MembersInjector implements MembersInjector<HistoryForumFragment> {
   private final Provider<HistoryForumPresenter> presenterProvider;
 
-  private final Provider<p> baseProvider;
+  private final Provider<Unused> baseProvider;
 
   private final Provider<BrowseHistoryAdapter2> adapterProvider;
 
   public HistoryForumFragment_MembersInjector(Provider<HistoryForumPresenter> presenterProvider,
-      Provider<p> baseProvider, Provider<BrowseHistoryAdapter2> adapterProvider) {
+      Provider<Unused> baseProvider, Provider<BrowseHistoryAdapter2> adapterProvider) {
     this.presenterProvider = presenterProvider;
     this.baseProvider = baseProvider;
     this.adapterProvider = adapterProvider;
@@ -33,7 +33,7 @@ public final class HistoryForumFragment_MembersInjector implements MembersInject
    * constructor.
    */
   public static MembersInjector<HistoryForumFragment> create(
-      Provider<HistoryForumPresenter> presenterProvider, Provider<p> baseProvider,
+      Provider<HistoryForumPresenter> presenterProvider, Provider<Unused> baseProvider,
       Provider<BrowseHistoryAdapter2> adapterProvider) {
     return new HistoryForumFragment_MembersInjector(presenterProvider, baseProvider, adapterProvider);
   }
@@ -43,8 +43,8 @@ public final class HistoryForumFragment_MembersInjector implements MembersInject
    */
   @Override
   public void injectMembers(HistoryForumFragment instance) {
-    j.c(instance, presenterProvider.get());
-    m.c(instance, baseProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, baseProvider.get());
     injectAllHistoryOutAdapter(instance, adapterProvider.get());
   }
 

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.l;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.base.BaseLazyLoadFragment;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.event.MixedState;
 import com.jaldatix.kjzj.app.widget.decoration.StickyDecoration;
@@ -26,8 +26,8 @@ import com.jaldatix.kjzj.di.component.me.DaggerHistoryNewProductComponent;
 import com.jaldatix.kjzj.mvp.model.entity.BrowseHistoryBean;
 import com.jaldatix.kjzj.mvp.presenter.me.HistoryNewProductPresenter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.b.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ import org.simple.eventbus.Subscriber;
  * Lists browse history as groups keyed by a time string, with sticky group headers. Entries are
  * removed after a confirmed dialog (see setHasMoreRecords) or by a MixedState event of level 5.
  */
-public class HistoryNewProductFragment extends l<HistoryNewProductPresenter> implements
+public class HistoryNewProductFragment extends BaseLazyLoadFragment<HistoryNewProductPresenter> implements
         BrowseRecordContract.View2 {
 
     @BindView(R.id.rv_new_product_history)
@@ -62,32 +62,32 @@ public class HistoryNewProductFragment extends l<HistoryNewProductPresenter> imp
     }
 
     private void initRefreshAndLoadMore() {
-        mSmartRefreshLayout.C(new g_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void g(@NonNull f_2 refreshLayout) {
-                d.loadHistory(true);
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                mPresenter.loadHistory(true);
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
         // Load-more passes false, while refresh, the error view and r3 pass true.
-        adapter.setOnLoadMoreListener(() -> d.loadHistory(false),
+        adapter.setOnLoadMoreListener(() -> mPresenter.loadHistory(false),
                 rvNewProductHistory);
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void I3() {
-        c2(b());
+    public void showLoading() {
+        showLoading(getActivity());
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
-        rvNewProductHistory.setLayoutManager(new LinearLayoutManager(b()));
+    public void initData(@Nullable Bundle savedInstanceState) {
+        rvNewProductHistory.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvNewProductHistory.setAdapter(adapter);
         adapter.setItemClickListener((o, position, childPotion) -> {
             String time = adapter.getData().get(position).getTime();
@@ -100,12 +100,12 @@ public class HistoryNewProductFragment extends l<HistoryNewProductPresenter> imp
     }
 
     @Override
-    public View Y0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_history_new_product, container, false);
     }
 
     @Override
-    public void Q(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
@@ -144,7 +144,7 @@ public class HistoryNewProductFragment extends l<HistoryNewProductPresenter> imp
             @Override
             public void onConfirmClick() {
                 dialog.dismiss();
-                d.saveBrowseRecord(o, time);
+                mPresenter.saveBrowseRecord(o, time);
             }
         });
     }
@@ -216,10 +216,10 @@ public class HistoryNewProductFragment extends l<HistoryNewProductPresenter> imp
                     else return null;
                 })
                 .setGroupBackgroundRamp()
-                .setGroupHeight(a_2.i(c, 28))
-                .setGroupTextSize(a_2.i(c, 12))
+                .setGroupHeight(ArmsUtils.dip2px(c, 28))
+                .setGroupTextSize(ArmsUtils.dip2px(c, 12))
                 .setGroupTextColor(getResources().getColor(R.color.c_999999))
-                .setTextSideMargin(a_2.i(c, 15))
+                .setTextSideMargin(ArmsUtils.dip2px(c, 15))
                 .setGroupTextStyle(true)
                 .build();
         rvNewProductHistory.addItemDecoration(stickyDecoration);
@@ -249,7 +249,7 @@ public class HistoryNewProductFragment extends l<HistoryNewProductPresenter> imp
     }
 
     @Override
-    public void j0(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerHistoryNewProductComponent
                 .builder()
                 .appComponent(appComponent)
@@ -259,8 +259,8 @@ public class HistoryNewProductFragment extends l<HistoryNewProductPresenter> imp
     }
 
     @Override
-    protected void r3() {
-        d.loadHistory(true);
+    protected void lazyLoadData() {
+        mPresenter.loadHistory(true);
     }
 
     private View emptyView, errorView;
@@ -272,23 +272,23 @@ public class HistoryNewProductFragment extends l<HistoryNewProductPresenter> imp
     public void initEmptyViews() {
         emptyView = getLayoutInflater().inflate(R.layout.empty_history_view, (ViewGroup) rvNewProductHistory.getParent(), false);
         errorView = getLayoutInflater().inflate(R.layout.error_view, (ViewGroup) rvNewProductHistory.getParent(), false);
-        errorView.setOnClickListener(v -> d.loadHistory(true));
+        errorView.setOnClickListener(v -> mPresenter.loadHistory(true));
     }
 
     @Override
-    public void u1(@NonNull String url) {
-        j.i(url);
-        a_2.P0(url);
+    public void showMessage(@NonNull String url) {
+        Preconditions.checkNotNull(url);
+        ArmsUtils.snackbarText(url);
     }
 
     @Override
-    public void w3() {
-        p1();
-        mSmartRefreshLayout.v();
+    public void hideLoading() {
+        dismissLoading();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
 
     }
 

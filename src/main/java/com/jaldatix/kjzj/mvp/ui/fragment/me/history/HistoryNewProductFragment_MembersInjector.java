@@ -1,8 +1,8 @@
 package com.jaldatix.kjzj.mvp.ui.fragment.me.history;
 
-import com.jess.arms.base.j;
-import com.jess.arms.base.m;
-import com.jess.arms.base.p;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.base.BaseLazyLoadFragment_MembersInjector;
+import com.jess.arms.base.Unused;
 import com.jaldatix.kjzj.adapter.BrowseHistoryAdapter2;
 import com.jaldatix.kjzj.mvp.presenter.me.HistoryNewProductPresenter;
 
@@ -18,12 +18,12 @@ import javax.inject.Provider;
 public final class HistoryNewProductFragment_MembersInjector implements MembersInjector<HistoryNewProductFragment> {
   private final Provider<HistoryNewProductPresenter> presenterProvider;
 
-  private final Provider<p> baseProvider;
+  private final Provider<Unused> baseProvider;
 
   private final Provider<BrowseHistoryAdapter2> adapterProvider;
 
   public HistoryNewProductFragment_MembersInjector(
-      Provider<HistoryNewProductPresenter> presenterProvider, Provider<p> baseProvider,
+      Provider<HistoryNewProductPresenter> presenterProvider, Provider<Unused> baseProvider,
       Provider<BrowseHistoryAdapter2> adapterProvider) {
     this.presenterProvider = presenterProvider;
     this.baseProvider = baseProvider;
@@ -35,7 +35,7 @@ public final class HistoryNewProductFragment_MembersInjector implements MembersI
    * constructor.
    */
   public static MembersInjector<HistoryNewProductFragment> create(
-      Provider<HistoryNewProductPresenter> presenterProvider, Provider<p> baseProvider,
+      Provider<HistoryNewProductPresenter> presenterProvider, Provider<Unused> baseProvider,
       Provider<BrowseHistoryAdapter2> adapterProvider) {
     return new HistoryNewProductFragment_MembersInjector(presenterProvider, baseProvider, adapterProvider);
   }
@@ -45,8 +45,8 @@ public final class HistoryNewProductFragment_MembersInjector implements MembersI
    */
   @Override
   public void injectMembers(HistoryNewProductFragment instance) {
-    j.c(instance, presenterProvider.get());
-    m.c(instance, baseProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, baseProvider.get());
     injectAllHistoryOutAdapter(instance, adapterProvider.get());
   }
 

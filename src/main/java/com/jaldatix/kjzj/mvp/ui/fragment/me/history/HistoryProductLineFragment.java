@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.l;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.base.BaseLazyLoadFragment;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.event.MixedState;
 import com.jaldatix.kjzj.app.widget.decoration.StickyDecoration;
@@ -24,8 +24,8 @@ import com.jaldatix.kjzj.di.component3.DaggerHistoryProductLineComponent;
 import com.jaldatix.kjzj.mvp.model.entity.BrowseHistoryBean;
 import com.jaldatix.kjzj.mvp.presenter.me.HistoryProductLinePresenter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.b.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ import org.simple.eventbus.Subscriber;
  * History list for the product-line tab. Rows are groups keyed by a time string, each holding a
  * list of records. Deletions arrive from the confirm dialog or from MixedState events of level 5.
  */
-public class HistoryProductLineFragment extends l<HistoryProductLinePresenter> implements BrowseHistoryContract.View2 {
+public class HistoryProductLineFragment extends BaseLazyLoadFragment<HistoryProductLinePresenter> implements BrowseHistoryContract.View2 {
 
     @BindView(R.id.rv_history_productline)
     RecyclerView mRecyclerView;
@@ -63,30 +63,30 @@ public class HistoryProductLineFragment extends l<HistoryProductLinePresenter> i
     private void initListeners() {
         // Pull-to-refresh and the error view reload from the first page (true). Reaching the end
         // of the list loads the next page (false).
-        mSmartRefreshLayout.C(new g_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void g(@androidx.annotation.g0 f_2 refreshLayout) {
-                d.loadHistory(true);
+            public void onRefresh(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
+                mPresenter.loadHistory(true);
             }
         });
-        mSmartRefreshLayout.T(false);
-        historyAdapter.setOnLoadMoreListener(() -> d.loadHistory(false), mRecyclerView);
+        mSmartRefreshLayout.setEnableLoadMore(false);
+        historyAdapter.setOnLoadMoreListener(() -> mPresenter.loadHistory(false), mRecyclerView);
     }
 
     @Override
-    public void D2(@androidx.annotation.g0 Intent intent) {
-        j.i(intent);
-        a_2.U0(intent);
+    public void launchActivity(@androidx.annotation.NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void I3() {
-        c2(b());
+    public void showLoading() {
+        showLoading(getActivity());
     }
 
     @Override
-    public void L0(@androidx.annotation.h0 Bundle savedInstanceState) {
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(b()));
+    public void initData(@androidx.annotation.Nullable Bundle savedInstanceState) {
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setAdapter(historyAdapter);
         // 展示二级弹窗
         historyAdapter.setOnChildDeleteListener((bean,groupPosition, secondaryPosition) -> {
@@ -102,13 +102,13 @@ public class HistoryProductLineFragment extends l<HistoryProductLinePresenter> i
     }
 
     @Override
-    public void u1(@androidx.annotation.g0 String message) {
-        j.i(message);
-        a_2.P0(message);
+    public void showMessage(@androidx.annotation.NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public View Y0(@androidx.annotation.g0 LayoutInflater inflater, @androidx.annotation.h0 ViewGroup container, @androidx.annotation.h0 Bundle savedInstanceState) {
+    public View initView(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup container, @androidx.annotation.Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_history_product_line, container, false);
     }
 
@@ -147,7 +147,7 @@ public class HistoryProductLineFragment extends l<HistoryProductLinePresenter> i
                 dialog.dismiss();
                 // No row is removed here. The list changes only when showEmptyView(true) or a
                 // MixedState event comes back.
-                d.saveBrowseRecord(bean,cText);
+                mPresenter.saveBrowseRecord(bean,cText);
             }
         });
     }
@@ -210,12 +210,12 @@ public class HistoryProductLineFragment extends l<HistoryProductLinePresenter> i
     }
 
     @Override
-    public void Q(@androidx.annotation.h0 Object res) {
+    public void setData(@androidx.annotation.Nullable Object res) {
 
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
 
     }
 
@@ -238,10 +238,10 @@ public class HistoryProductLineFragment extends l<HistoryProductLinePresenter> i
                     }
                 })
                 .setGroupBackgroundRamp()
-                .setGroupHeight(a_2.i(c, 28.0F))
-                .setGroupTextSize(a_2.i(c, 12.0F))
+                .setGroupHeight(ArmsUtils.dip2px(c, 28.0F))
+                .setGroupTextSize(ArmsUtils.dip2px(c, 12.0F))
                 .setGroupTextColor(getResources().getColor(R.color.c_999999))
-                .setTextSideMargin(a_2.i(c, 15.0F))
+                .setTextSideMargin(ArmsUtils.dip2px(c, 15.0F))
                 .setGroupTextStyle(true)
                 .build();
         //赋予吸顶效果
@@ -277,7 +277,7 @@ public class HistoryProductLineFragment extends l<HistoryProductLinePresenter> i
     }
 
     @Override
-    public void j0(@androidx.annotation.g0 com.jess.arms.b.a.a_2 appComponent) {
+    public void setupFragmentComponent(@androidx.annotation.NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // Fills the presenter and historyAdapter; historyAdapter is null until this has run.
         DaggerHistoryProductLineComponent
                 .builder()
@@ -288,14 +288,14 @@ public class HistoryProductLineFragment extends l<HistoryProductLinePresenter> i
     }
 
     @Override
-    protected void r3() {
-        d.loadHistory(true);
+    protected void lazyLoadData() {
+        mPresenter.loadHistory(true);
     }
 
     @Override
-    public void w3() {
-        p1();
-        mSmartRefreshLayout.v();
+    public void hideLoading() {
+        dismissLoading();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     /**
@@ -308,7 +308,7 @@ public class HistoryProductLineFragment extends l<HistoryProductLinePresenter> i
         emptyHistoryView = getLayoutInflater().inflate(R.layout.empty_history_view, (ViewGroup) mRecyclerView.getParent(), false);
         // 加载数据错误View
         errorView = getLayoutInflater().inflate(R.layout.error_view, (ViewGroup) mRecyclerView.getParent(), false);
-        errorView.setOnClickListener(view -> d.loadHistory(true));
+        errorView.setOnClickListener(view -> mPresenter.loadHistory(true));
     }
 
     // 清空所有浏览记录

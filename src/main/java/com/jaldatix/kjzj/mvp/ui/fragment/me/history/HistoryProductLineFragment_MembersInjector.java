@@ -1,8 +1,8 @@
 package com.jaldatix.kjzj.mvp.ui.fragment.me.history;
 
-import com.jess.arms.base.j;
-import com.jess.arms.base.m;
-import com.jess.arms.base.p;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.base.BaseLazyLoadFragment_MembersInjector;
+import com.jess.arms.base.Unused;
 import com.jaldatix.kjzj.adapter.BrowseHistoryAdapter2;
 import com.jaldatix.kjzj.mvp.presenter.me.HistoryProductLinePresenter;
 
@@ -18,12 +18,12 @@ import javax.inject.Provider;
 public final class HistoryProductLineFragment_MembersInjector implements MembersInjector<HistoryProductLineFragment> {
   private final Provider<HistoryProductLinePresenter> presenterProvider;
 
-  private final Provider<p> baseProvider;
+  private final Provider<Unused> baseProvider;
 
   private final Provider<BrowseHistoryAdapter2> adapterProvider;
 
   public HistoryProductLineFragment_MembersInjector(
-      Provider<HistoryProductLinePresenter> presenterProvider, Provider<p> baseProvider,
+      Provider<HistoryProductLinePresenter> presenterProvider, Provider<Unused> baseProvider,
       Provider<BrowseHistoryAdapter2> adapterProvider) {
     this.presenterProvider = presenterProvider;
     this.baseProvider = baseProvider;
@@ -35,7 +35,7 @@ public final class HistoryProductLineFragment_MembersInjector implements Members
    * constructor.
    */
   public static MembersInjector<HistoryProductLineFragment> create(
-      Provider<HistoryProductLinePresenter> presenterProvider, Provider<p> baseProvider,
+      Provider<HistoryProductLinePresenter> presenterProvider, Provider<Unused> baseProvider,
       Provider<BrowseHistoryAdapter2> adapterProvider) {
     return new HistoryProductLineFragment_MembersInjector(presenterProvider, baseProvider, adapterProvider);
   }
@@ -45,8 +45,8 @@ public final class HistoryProductLineFragment_MembersInjector implements Members
    */
   @Override
   public void injectMembers(HistoryProductLineFragment instance) {
-    j.c(instance, presenterProvider.get());
-    m.c(instance, baseProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, baseProvider.get());
     injectAllHistoryOutAdapter(instance, adapterProvider.get());
   }
 

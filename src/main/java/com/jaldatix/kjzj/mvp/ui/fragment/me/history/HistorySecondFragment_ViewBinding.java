@@ -2,8 +2,8 @@ package com.jaldatix.kjzj.mvp.ui.fragment.me.history;
 
 import android.view.View;
 
-import androidx.annotation.i;
-import androidx.annotation.u0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
@@ -19,7 +19,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public class HistorySecondFragment_ViewBinding implements Unbinder {
   private HistorySecondFragment target;
 
-  @u0
+  @UiThread
   public HistorySecondFragment_ViewBinding(HistorySecondFragment target, View source) {
     this.target = target;
 
@@ -28,7 +28,7 @@ public class HistorySecondFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i
+  @CallSuper
   public void unbind() {
     HistorySecondFragment target = this.target;
     // A second unbind throws. After the first, the fragment no longer holds either view.

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.base.i;
+import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
@@ -35,7 +35,7 @@ import javax.inject.Inject;
  * Paged list of the companies a given person follows, with pull-to-refresh, load-more and follow
  * toggling per row.
  */
-public class OtherAttentionCompanyFragment extends i<OtherAttentionCompanyPresenter>
+public class OtherAttentionCompanyFragment extends BaseFragment<OtherAttentionCompanyPresenter>
  implements CollectContract.CollectView {
 
     @BindView(R.id.rv_otherattention_company)
@@ -72,7 +72,7 @@ public class OtherAttentionCompanyFragment extends i<OtherAttentionCompanyPresen
         if(bundle != null){
             personId = bundle.getInt("personId");
         }
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(b()));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setAdapter(adapter);
         // The empty and error views must exist before the first load, because setLoadingState may
         // swap them in.
@@ -102,7 +102,7 @@ public class OtherAttentionCompanyFragment extends i<OtherAttentionCompanyPresen
                 mPresenter.loadCompanies(true,personId);
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
         // Passing false asks for the next page rather than restarting from the first.
         adapter.setOnLoadMoreListener(() -> mPresenter.loadCompanies(false,personId), mRecyclerView);
 
@@ -115,7 +115,7 @@ public class OtherAttentionCompanyFragment extends i<OtherAttentionCompanyPresen
                 switch (view.getId()){
                     case R.id.iv_item_attentioncompany_logo:
                     case R.id.tv_item_attentioncompany_name:
-                        RouteUtils.toShopPage(b(),bean.getId(),bean.getEntVerifiedStatus(),bean.getIsVip());
+                        RouteUtils.toShopPage(getActivity(),bean.getId(),bean.getEntVerifiedStatus(),bean.getIsVip());
                         break;
                     case R.id.tv_item_attentioncompany_attention:
                     case R.id.tv_item_attentioncompany_attentioned:
@@ -131,7 +131,7 @@ public class OtherAttentionCompanyFragment extends i<OtherAttentionCompanyPresen
     }
 
     @Override
-    public void hideLoading() {
+    public void killMyself() {
 
     }
 
@@ -144,12 +144,12 @@ public class OtherAttentionCompanyFragment extends i<OtherAttentionCompanyPresen
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void toLoginPage() {
-        c2(b());
+    public void showLoading() {
+        showLoading(getActivity());
     }
 
     /**
@@ -176,9 +176,9 @@ public class OtherAttentionCompanyFragment extends i<OtherAttentionCompanyPresen
     }
 
     @Override
-    public void finishLoading() {
-        mSmartRefreshLayout.v();
-        p1();
+    public void hideLoading() {
+        mSmartRefreshLayout.finishRefresh();
+        dismissLoading();
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.base.i;
+import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
@@ -38,7 +38,7 @@ import javax.inject.Inject;
  * Paged list of the users a given person follows; follow toggling goes through a separate forum
  * presenter.
  */
-public class OtherAttentionPeopleFragment extends i<OtherAttentionPeoplePresenter>
+public class OtherAttentionPeopleFragment extends BaseFragment<OtherAttentionPeoplePresenter>
         implements AttentionAndFunsContract.AttentionAndFunsView, AttentionOtherContract.View2{
 
     @BindView(R.id.rv_otherattention_people)
@@ -81,7 +81,7 @@ public class OtherAttentionPeopleFragment extends i<OtherAttentionPeoplePresente
         if(bundle != null){
             personId = bundle.getInt("personId");
         }
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(b()));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setAdapter(adapter);
         // The empty and error views must exist before the first load, because setLoadingState may
         // swap them in.
@@ -111,7 +111,7 @@ public class OtherAttentionPeopleFragment extends i<OtherAttentionPeoplePresente
                 mPresenter.loadPeople(true,page,personId);
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
         // Passing false asks for the next page rather than restarting from the first.
         adapter.setOnLoadMoreListener(() -> mPresenter.loadPeople(false,page,personId), mRecyclerView);
 
@@ -123,7 +123,7 @@ public class OtherAttentionPeopleFragment extends i<OtherAttentionPeoplePresente
                 // row position so the result can update that row.
                 switch (view.getId()){
                     case R.id.ll_item_attentionfuns_info:
-                        RouteUtils.toOtherPage(b(),bean.getUserId());
+                        RouteUtils.toOtherPage(getActivity(),bean.getUserId());
                         break;
                     case R.id.tv_item_attentionfuns_attention:
                     case R.id.tv_item_attentionfuns_attentioned:
@@ -139,7 +139,7 @@ public class OtherAttentionPeopleFragment extends i<OtherAttentionPeoplePresente
     }
 
     @Override
-    public void hideLoading() {
+    public void killMyself() {
 
     }
 
@@ -152,12 +152,12 @@ public class OtherAttentionPeopleFragment extends i<OtherAttentionPeoplePresente
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void toLoginPage() {
-        c2(b());
+    public void showLoading() {
+        showLoading(getActivity());
     }
 
     /**
@@ -184,9 +184,9 @@ public class OtherAttentionPeopleFragment extends i<OtherAttentionPeoplePresente
     }
 
     @Override
-    public void finishLoading() {
-        mSmartRefreshLayout.v();
-        p1();
+    public void hideLoading() {
+        mSmartRefreshLayout.finishRefresh();
+        dismissLoading();
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.i;
+import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.event.FlagValue;
@@ -27,7 +27,7 @@ import org.simple.eventbus.Subscriber;
  * Hosts a ForumBaseFragment, filtered by type and user, below a refresh layout that both fragments
  * share.
  */
-public class OtherPagProductLineFragment extends i {
+public class OtherPagProductLineFragment extends BaseFragment {
 
     @BindView(R.id.sv_forum)
     SmartRefreshLayout mSmartRefreshLayout;
@@ -85,7 +85,7 @@ public class OtherPagProductLineFragment extends i {
                 forumFragment.refreshData();
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
     }
 
     private void initForumFragment(){
@@ -95,9 +95,9 @@ public class OtherPagProductLineFragment extends i {
         // it starts.
         forumFragment.setFilter(type,userId);
         FragmentManager fm = getFragmentManager();
-        FragmentTransaction transaction = fm.b();
-        transaction.f(R.id.fl_personal_page_productline_content,forumFragment);
-        transaction.m();
+        FragmentTransaction transaction = fm.beginTransaction();
+        transaction.add(R.id.fl_personal_page_productline_content,forumFragment);
+        transaction.commit();
     }
 
     @Override
@@ -110,7 +110,7 @@ public class OtherPagProductLineFragment extends i {
      */
     @Subscriber
     public void onCanRefresh(FlagValue value){
-        mSmartRefreshLayout.n0(value.isFlag());
+        mSmartRefreshLayout.setEnableRefresh(value.isFlag());
     }
 
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 
@@ -16,8 +16,8 @@ import com.jess.arms.di.component.AppComponent;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.mvp.ui.fragment.forum.ForumBaseFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.b.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Hosts a ForumBaseFragment, filtered by the "type" and "userId" arguments, inside the
@@ -83,13 +83,13 @@ public class OtherPageAreiaFragment extends BaseFragment {
     private void initRefreshLayout() {
         // The callback uses forumFragment, which initForumFragment assigns right after this method
         // returns.
-        mSmartRefreshLayout.C(new g_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void g(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 forumFragment.refreshData();
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
     }
 
     // 初始化Forum
@@ -97,8 +97,8 @@ public class OtherPageAreiaFragment extends BaseFragment {
         forumFragment = ForumBaseFragment.newInstance(0, 3);
         forumFragment.setRefreshLayout(mSmartRefreshLayout);
         forumFragment.setFilter(type, userId);
-        n transaction = getFragmentManager().b();
-        transaction.f(R.id.fl_personal_page_areia_content, forumFragment);
-        transaction.m();
+        FragmentTransaction transaction = getFragmentManager().beginTransaction();
+        transaction.add(R.id.fl_personal_page_areia_content, forumFragment);
+        transaction.commit();
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 
@@ -16,8 +16,8 @@ import com.jess.arms.di.component.AppComponent;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.mvp.ui.fragment.forum.ForumBaseFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.b.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Shows a ForumBaseFragment in fl_personal_page_all_content, filtered by the "type" and "userId"
@@ -81,13 +81,13 @@ public class OtherPageFragment extends BaseFragment {
     private void initRefreshLayout() {
         // This callback depends on forumFragment. initData calls initForumFragment straight after
         // this method, which sets it.
-        mSmartRefreshLayout.C(new g_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void g(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 forumFragment.refreshData();
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
     }
 
     // 初始化Forum
@@ -97,8 +97,8 @@ public class OtherPageFragment extends BaseFragment {
         forumFragment = ForumBaseFragment.newInstance(0, 3);
         forumFragment.setRefreshLayout(mSmartRefreshLayout);
         forumFragment.setFilter(type, userId);
-        n transaction = getFragmentManager().b();
-        transaction.f(R.id.fl_personal_page_all_content, forumFragment);
-        transaction.m();
+        FragmentTransaction transaction = getFragmentManager().beginTransaction();
+        transaction.add(R.id.fl_personal_page_all_content, forumFragment);
+        transaction.commit();
     }
 }

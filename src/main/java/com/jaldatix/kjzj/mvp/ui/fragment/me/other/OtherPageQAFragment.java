@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 
@@ -17,8 +17,8 @@ import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.event.FlagValue;
 import com.jaldatix.kjzj.mvp.ui.fragment.forum.ForumBaseFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.b.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.simple.eventbus.Subscriber;
 
@@ -86,13 +86,13 @@ public class OtherPageQAFragment extends BaseFragment {
     private void initRefreshLayout() {
         // The callback calls forumFragment.refreshData(). The field is set by initForumFragment,
         // which runs right after this.
-        mSmartRefreshLayout.C(new g_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void g(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 forumFragment.refreshData();
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
     }
 
     // 初始化Forum
@@ -100,9 +100,9 @@ public class OtherPageQAFragment extends BaseFragment {
         forumFragment = ForumBaseFragment.newInstance(0, 3);
         forumFragment.setRefreshLayout(mSmartRefreshLayout);
         forumFragment.setFilter(type, userId);
-        n transaction = getFragmentManager().b();
-        transaction.f(R.id.fl_personal_page_qa_content, forumFragment);
-        transaction.m();
+        FragmentTransaction transaction = getFragmentManager().beginTransaction();
+        transaction.add(R.id.fl_personal_page_qa_content, forumFragment);
+        transaction.commit();
     }
 
     /**
@@ -110,6 +110,6 @@ public class OtherPageQAFragment extends BaseFragment {
      */
     @Subscriber
     public void onCanRefresh(FlagValue link) {
-        mSmartRefreshLayout.n0(link.isFlag());
+        mSmartRefreshLayout.setEnableRefresh(link.isFlag());
     }
 }

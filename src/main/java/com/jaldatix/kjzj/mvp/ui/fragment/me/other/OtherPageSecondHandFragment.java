@@ -15,8 +15,8 @@ import butterknife.BindView;
 
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
@@ -25,8 +25,8 @@ import com.jaldatix.kjzj.adapter.SecondHandAdapter;
 import com.jaldatix.kjzj.di.component3.DaggerOtherPageSecondHandComponent;
 import com.jaldatix.kjzj.mvp.presenter.me.OtherPageSecondHandPresenter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.b.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import javax.inject.Inject;
 
@@ -99,7 +99,7 @@ public class OtherPageSecondHandFragment extends BaseFragment<OtherPageSecondHan
             userId = arguments.getInt("userId");
         }
         // 初始化二手设备数据
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(b()));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setAdapter(secondHandAdapter);
         initEmptyAndErrorViews();
         initListeners();
@@ -133,17 +133,17 @@ public class OtherPageSecondHandFragment extends BaseFragment<OtherPageSecondHan
 
     private void initListeners() {
         // 刷新
-        mSmartRefreshLayout.C(new g_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void g(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 requestData(true);
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
         // 加载更多
-        secondHandAdapter.setOnLoadMoreListener(new com.chad.library.b.a.c_2.m() {
+        secondHandAdapter.setOnLoadMoreListener(new com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 requestData(false);
             }
         });
@@ -153,15 +153,15 @@ public class OtherPageSecondHandFragment extends BaseFragment<OtherPageSecondHan
                 // position indexes the adapter's current items. The item id is what the detail
                 // route receives.
                 int id = secondHandAdapter.getItem(position).getId();
-                RouteUtils.toSecondHandDetail(OtherPageSecondHandFragment.this.b(), id, false);
+                RouteUtils.toSecondHandDetail(OtherPageSecondHandFragment.this.getActivity(), id, false);
             }
         });
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        j.i(intent);
-        a_2.U0(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -178,23 +178,23 @@ public class OtherPageSecondHandFragment extends BaseFragment<OtherPageSecondHan
     }
 
     @Override
-    public void finishLoadMore() {
-        mSmartRefreshLayout.v();
+    public void hideLoading() {
+        mSmartRefreshLayout.finishRefresh();
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        j.i(message);
-        a_2.P0(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
 
     }
 }

@@ -31,7 +31,7 @@ import com.jaldatix.kjzj.mvp.model.entity.VideoPageBean;
 import com.jaldatix.kjzj.mvp.presenter.me.OtherPageVideoPresenter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import com.scwang.smart.refresh.layout.b.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 
@@ -126,13 +126,13 @@ public class OtherPageVideoFragment extends BaseFragment<OtherPageVideoPresenter
     }
 
     private void initListeners() {
-        mSmartRefreshLayout.C(new g_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void g(@NonNull RefreshLayout refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 loadVideoList(true);
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
         mQuickAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
@@ -206,7 +206,7 @@ public class OtherPageVideoFragment extends BaseFragment<OtherPageVideoPresenter
     public void showMessage(@NonNull String message) {
         // Throws on a null message before showing it.
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -217,7 +217,7 @@ public class OtherPageVideoFragment extends BaseFragment<OtherPageVideoPresenter
 
     @Override
     public void hideLoading() {
-        mSmartRefreshLayout.v();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     /**

@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.chad.library.b.a.c_2;
-import com.jess.arms.base.i;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.j;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
@@ -28,14 +28,14 @@ import com.jaldatix.kjzj.adapter.MyPublishAdapter2;
 import com.jaldatix.kjzj.mvp.model.entity.MyPublishBean;
 import com.jaldatix.kjzj.mvp.presenter.me.SecondHandAuditPresenter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.b.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import javax.inject.Inject;
 
 import org.simple.eventbus.Subscriber;
 
 //我的二手 待审核 页面
-public class SecondHandAuditFragment extends i<SecondHandAuditPresenter> implements SecondHandTypeContract.View2 {
+public class SecondHandAuditFragment extends BaseFragment<SecondHandAuditPresenter> implements SecondHandTypeContract.View2 {
 
     @BindView(R.id.rv_secondhandaudit)
     RecyclerView mRecyclerView;
@@ -55,19 +55,19 @@ public class SecondHandAuditFragment extends i<SecondHandAuditPresenter> impleme
      * attached to the list.
      */
     private void initListeners() {
-        mSmartRefreshLayout.C(new g_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void g(@NonNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // Pull-to-refresh passes true; load-more below passes false.
-                d.loadMarketList(true);
+                mPresenter.loadMarketList(true);
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
 
-        mAdapter.setOnLoadMoreListener(new c_2.m() {
+        mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
-                d.loadMarketList(false);
+            public void onLoadMoreRequested() {
+                mPresenter.loadMarketList(false);
             }
         });
 
@@ -80,7 +80,7 @@ public class SecondHandAuditFragment extends i<SecondHandAuditPresenter> impleme
                     return;
                 }
                 if (publishBean != null) {
-                    RouteUtils.toSecondHandPublishPage(b(), publishBean.getId());
+                    RouteUtils.toSecondHandPublishPage(getActivity(), publishBean.getId());
                 }
             }
 
@@ -130,8 +130,8 @@ public class SecondHandAuditFragment extends i<SecondHandAuditPresenter> impleme
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(b()));
+    public void initData(@Nullable Bundle savedInstanceState) {
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setHasFixedSize(true);
         // Stable ids must be set before setAdapter. RecyclerView throws IllegalStateException if
         // this changes while the adapter has observers.
@@ -142,23 +142,23 @@ public class SecondHandAuditFragment extends i<SecondHandAuditPresenter> impleme
     }
 
     @Override
-    public View Y0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_second_hand_audit, container, false);
     }
 
     @Override
-    public void Q(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
     @Override
-    public void j0(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         SecondHandAuditComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override
-    public void w3() {
-        p1();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     @Override
@@ -171,7 +171,7 @@ public class SecondHandAuditFragment extends i<SecondHandAuditPresenter> impleme
             // The adapter shows it as its empty view, and a tap on it retries with
             // loadMarketList(true).
             View errorView = getLayoutInflater().inflate(R.layout.error_view, (ViewGroup) mSmartRefreshLayout.getParent(), false);
-            errorView.setOnClickListener(view -> d.loadMarketList(true));
+            errorView.setOnClickListener(view -> mPresenter.loadMarketList(true));
             mAdapter.setEmptyView(errorView);
         } else {
             if (showEmpty)
@@ -181,16 +181,16 @@ public class SecondHandAuditFragment extends i<SecondHandAuditPresenter> impleme
 
     @Override
     public void refreshData() {
-        mSmartRefreshLayout.v();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     @Override
-    public void I3() {
-        c2(b());
+    public void showLoading() {
+        showLoading(getActivity());
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
 
     }
 
@@ -199,7 +199,7 @@ public class SecondHandAuditFragment extends i<SecondHandAuditPresenter> impleme
 
         // isDelete is true at the only call site, so confirming sends status 3 through
         // changePublishState. The status 2 branch is not reached from this class.
-        final AuditDialog successDialog = new AuditDialog(b(), R.style.MyDialog);
+        final AuditDialog successDialog = new AuditDialog(getActivity(), R.style.MyDialog);
         successDialog.show();
         successDialog.setDialogData(getString(R.string.empty_str), getString(R.string.second_hand_delete_confirm), getString(R.string.cancel), "确认");
         successDialog.setOnDialogClickListener(new AuditDialog.MyDialogClickListener() {
@@ -207,9 +207,9 @@ public class SecondHandAuditFragment extends i<SecondHandAuditPresenter> impleme
             public void onConfirmClick() {
                 successDialog.dismiss();
                 if (isDelete)
-                    d.changePublishState(publishBean, 3);
+                    mPresenter.changePublishState(publishBean, 3);
                 else
-                    d.changePublishState(publishBean, 2);
+                    mPresenter.changePublishState(publishBean, 2);
             }
 
             @Override
@@ -221,7 +221,7 @@ public class SecondHandAuditFragment extends i<SecondHandAuditPresenter> impleme
 
     //审核未通过提示
     private void showFailDialog(String reason) {
-        final AuditDialog failDialog = new AuditDialog(b(), R.style.MyDialog);
+        final AuditDialog failDialog = new AuditDialog(getActivity(), R.style.MyDialog);
         failDialog.show();
         // The empty cancel text leaves only the confirm label, and either button just dismisses.
         failDialog.setDialogData(getString(R.string.second_hand_examine_fail), reason, "", "确认");
@@ -247,7 +247,7 @@ public class SecondHandAuditFragment extends i<SecondHandAuditPresenter> impleme
     public void onResume() {
         super.onResume();
         // Reloads on every resume, not only the first, on top of pull-to-refresh.
-        d.loadMarketList(true);
+        mPresenter.loadMarketList(true);
     }
 
     /****************************
@@ -259,21 +259,21 @@ public class SecondHandAuditFragment extends i<SecondHandAuditPresenter> impleme
         // Only status 1 from a freshMyPublishList event reloads this tab; any other value is
         // ignored. The deleted tab reacts to 2 instead.
         if (newStatus == 1) {
-            d.loadMarketList(true);//刷新列表
+            mPresenter.loadMarketList(true);//刷新列表
         }
     }
 
 
     @Override
-    public void u1(@NonNull String url) {
-        j.i(url);
-        a_2.P0(url);
+    public void showMessage(@NonNull String url) {
+        Preconditions.checkNotNull(url);
+        ArmsUtils.snackbarText(url);
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
 }

@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.chad.library.b.a.c_2;
-import com.jess.arms.base.i;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.j;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.widget.dialog.AuditDialog;
@@ -27,14 +27,14 @@ import com.jaldatix.kjzj.adapter.MyPublishAdapter2;
 import com.jaldatix.kjzj.mvp.model.entity.MyPublishBean;
 import com.jaldatix.kjzj.mvp.presenter.me.SecondHandDeletePresenter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.b.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import javax.inject.Inject;
 
 import org.simple.eventbus.Subscriber;
 
 //我的二手 已删除 页面
-public class SecondHandDeleteFragment extends i<SecondHandDeletePresenter> implements SecondHandPublishContract.View2 {
+public class SecondHandDeleteFragment extends BaseFragment<SecondHandDeletePresenter> implements SecondHandPublishContract.View2 {
 
     @BindView(R.id.rv_secondhanddelete)
     RecyclerView mRecyclerView;
@@ -55,20 +55,20 @@ public class SecondHandDeleteFragment extends i<SecondHandDeletePresenter> imple
      * after the adapter is attached.
      */
     private void initListeners() {
-        mSmartRefreshLayout.C(new g_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void g(@NonNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
-                d.loadMarketList(true);
+            public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+                mPresenter.loadMarketList(true);
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
 
-        mAdapter.setOnLoadMoreListener(new c_2.m() {
+        mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 // Load-more passes false, while pull-to-refresh, resume and the error-view retry
                 // pass true.
-                d.loadMarketList(false);
+                mPresenter.loadMarketList(false);
             }
         });
 
@@ -117,7 +117,7 @@ public class SecondHandDeleteFragment extends i<SecondHandDeletePresenter> imple
                 if (publishBean != null) {
                     // Recover sends status 4 straight away with no confirmation dialog, unlike
                     // delete.
-                    d.updatePublishState(publishBean, 4);
+                    mPresenter.updatePublishState(publishBean, 4);
                 }
             }
 
@@ -133,8 +133,8 @@ public class SecondHandDeleteFragment extends i<SecondHandDeletePresenter> imple
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(b()));
+    public void initData(@Nullable Bundle savedInstanceState) {
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setHasFixedSize(true);
         // Stable ids must be set before setAdapter. RecyclerView throws IllegalStateException if
         // this changes once observers are registered.
@@ -144,18 +144,18 @@ public class SecondHandDeleteFragment extends i<SecondHandDeletePresenter> imple
     }
 
     @Override
-    public View Y0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_second_hand_delete, container, false);
     }
 
     @Override
-    public void j0(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         SecondHandDeleteComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override
-    public void w3() {
-        p1();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     @Override
@@ -167,7 +167,7 @@ public class SecondHandDeleteFragment extends i<SecondHandDeletePresenter> imple
             // Inflated with the refresh layout's parent only for layout params, not attached. A
             // tap on it retries with loadMarketList(true).
             View errorView = getLayoutInflater().inflate(R.layout.error_view, (ViewGroup) mSmartRefreshLayout.getParent(), false);
-            errorView.setOnClickListener(view -> d.loadMarketList(true));
+            errorView.setOnClickListener(view -> mPresenter.loadMarketList(true));
             mAdapter.setEmptyView(errorView);
         } else {
             if (showEmpty)
@@ -177,22 +177,22 @@ public class SecondHandDeleteFragment extends i<SecondHandDeletePresenter> imple
 
     @Override
     public void refreshData() {
-        mSmartRefreshLayout.v();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     @Override
-    public void I3() {
-        c2(b());
+    public void showLoading() {
+        showLoading(getActivity());
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
 
     }
 
 
     @Override
-    public void Q(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
@@ -201,7 +201,7 @@ public class SecondHandDeleteFragment extends i<SecondHandDeletePresenter> imple
 
         // The only caller passes isDelete as true, so confirming sends status 3 through
         // updatePublishState. The status 2 branch is unused here.
-        final AuditDialog successDialog = new AuditDialog(b(), R.style.MyDialog);
+        final AuditDialog successDialog = new AuditDialog(getActivity(), R.style.MyDialog);
         successDialog.show();
         successDialog.setDialogData(getString(R.string.empty_str), getString(R.string.second_hand_delete_confirm), getString(R.string.cancel), "确认");
         successDialog.setOnDialogClickListener(new AuditDialog.MyDialogClickListener() {
@@ -209,9 +209,9 @@ public class SecondHandDeleteFragment extends i<SecondHandDeletePresenter> imple
             public void onConfirmClick() {
                 successDialog.dismiss();
                 if (isDelete)
-                    d.updatePublishState(publishBean, 3);
+                    mPresenter.updatePublishState(publishBean, 3);
                 else
-                    d.updatePublishState(publishBean, 2);
+                    mPresenter.updatePublishState(publishBean, 2);
             }
 
             @Override
@@ -223,7 +223,7 @@ public class SecondHandDeleteFragment extends i<SecondHandDeletePresenter> imple
 
     //审核未通过提示
     private void showFailDialog(String reason) {
-        final AuditDialog failDialog = new AuditDialog(b(), R.style.MyDialog);
+        final AuditDialog failDialog = new AuditDialog(getActivity(), R.style.MyDialog);
         failDialog.show();
         // The cancel label is empty, and both buttons only dismiss the dialog.
         failDialog.setDialogData(getString(R.string.second_hand_examine_fail), reason, "", "确认");
@@ -249,7 +249,7 @@ public class SecondHandDeleteFragment extends i<SecondHandDeletePresenter> imple
     public void onResume() {
         super.onResume();
         // The list is refetched on every resume, not only the first.
-        d.loadMarketList(true);
+        mPresenter.loadMarketList(true);
     }
 
     /****************************
@@ -261,20 +261,20 @@ public class SecondHandDeleteFragment extends i<SecondHandDeletePresenter> imple
         // Only status 2 from a freshMyPublishList event reloads this tab. The pending-audit tab
         // reacts to 1.
         if (newStatus == 2) {
-            d.loadMarketList(true);//刷新列表
+            mPresenter.loadMarketList(true);//刷新列表
         }
     }
 
     @Override
-    public void u1(@NonNull String url) {
-        j.i(url);
-        a_2.P0(url);
+    public void showMessage(@NonNull String url) {
+        Preconditions.checkNotNull(url);
+        ArmsUtils.snackbarText(url);
     }
 
     @Override
-    public void D2(@NonNull Intent intent) {
-        j.i(intent);
-        a_2.U0(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
 }

@@ -69,7 +69,7 @@ public class SecondHandPassFragment extends BaseFragment<SecondHandPassPresenter
      * goes out only from the confirm button; cancel just closes the dialog.
      */
     private void showConfirmDialog(MyPublishBean publishBean, boolean isDeleteAction) {
-        AuditDialog dialog = new AuditDialog(b(), R.style.MyDialog);
+        AuditDialog dialog = new AuditDialog(getActivity(), R.style.MyDialog);
         dialog.show();
 
         if (isDeleteAction) {
@@ -105,7 +105,7 @@ public class SecondHandPassFragment extends BaseFragment<SecondHandPassPresenter
      * dialog.
      */
     private void showExamineFailDialog(String cause) {
-        AuditDialog dialog = new AuditDialog(b(), R.style.MyDialog);
+        AuditDialog dialog = new AuditDialog(getActivity(), R.style.MyDialog);
         dialog.show();
 
         dialog.setDialogData(getString(R.string.second_hand_examine_fail), cause, "", "确认");
@@ -128,7 +128,7 @@ public class SecondHandPassFragment extends BaseFragment<SecondHandPassPresenter
      * menu, so a rejected tap leaves the menu open.
      */
     private void showPublishMoreDialog(MyPublishBean publishBean) {
-        PublishMoreDialog dialog = new PublishMoreDialog(b(), R.style.MyDialog);
+        PublishMoreDialog dialog = new PublishMoreDialog(getActivity(), R.style.MyDialog);
         dialog.show();
 
         dialog.setOnDialogClickListener(new PublishMoreDialog.MyDialogClickListener() {
@@ -140,7 +140,7 @@ public class SecondHandPassFragment extends BaseFragment<SecondHandPassPresenter
 
                 // A null bean skips navigation, but the menu still closes.
                 if (publishBean != null) {
-                    RouteUtils.toSecondHandPublishPage(b(), publishBean.getId());
+                    RouteUtils.toSecondHandPublishPage(getActivity(), publishBean.getId());
                 }
 
                 dialog.dismiss();
@@ -172,16 +172,16 @@ public class SecondHandPassFragment extends BaseFragment<SecondHandPassPresenter
                 // 推广，执行二次交互逻辑
                 if (publishBean.getPromotion() == 1) {
                     // 已经在推广中
-                    ArmsUtils.makeText(b(), "该条信息已经在推广中");
+                    ArmsUtils.makeText(getActivity(), "该条信息已经在推广中");
                     return;
                 } else if (publishBean.getPromotion() == 2) {
                     // 已经在审核中
-                    ArmsUtils.makeText(b(), "该条信息正在审核中");
+                    ArmsUtils.makeText(getActivity(), "该条信息正在审核中");
                     return;
                 }
 
                 // 正常走到这里，该帖子可以执行推广操作
-                Intent intent = new Intent(b(), CampaignActivity.class);
+                Intent intent = new Intent(getActivity(), CampaignActivity.class);
                 intent.putExtra("myPublishBean", publishBean);
                 ArmsUtils.startActivity(intent);
                 dialog.dismiss();
@@ -198,16 +198,16 @@ public class SecondHandPassFragment extends BaseFragment<SecondHandPassPresenter
                 // 置顶，执行二次交互逻辑
                 if (publishBean.getTop() == 1) {
                     // 已经在置顶中
-                    ArmsUtils.makeText(b(), "该条信息已经在置顶中");
+                    ArmsUtils.makeText(getActivity(), "该条信息已经在置顶中");
                     return;
                 } else if (publishBean.getTop() == 2) {
                     // 已经在等待中
-                    ArmsUtils.makeText(b(), "该条信息已经在等待中");
+                    ArmsUtils.makeText(getActivity(), "该条信息已经在等待中");
                     return;
                 }
 
                 // 正常走到这里，该帖子可以执行置顶操作
-                Intent intent = new Intent(b(), PushTopActivity.class);
+                Intent intent = new Intent(getActivity(), PushTopActivity.class);
                 intent.putExtra("myPublishBean", publishBean);
                 ArmsUtils.startActivity(intent);
                 dialog.dismiss();
@@ -245,7 +245,7 @@ public class SecondHandPassFragment extends BaseFragment<SecondHandPassPresenter
             }
         });
 
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
         mQuickAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
@@ -257,7 +257,7 @@ public class SecondHandPassFragment extends BaseFragment<SecondHandPassPresenter
             @Override
             protected void onNoDoubleItemClick(View view, int position) {
                 MyPublishBean item = mQuickAdapter.getItem(position);
-                RouteUtils.toSecondHandDetail(b(), item.getId(), false);
+                RouteUtils.toSecondHandDetail(getActivity(), item.getId(), false);
             }
         });
 
@@ -343,7 +343,7 @@ public class SecondHandPassFragment extends BaseFragment<SecondHandPassPresenter
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(b()));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setHasFixedSize(true);
         // This must be set before setAdapter. RecyclerView throws if stable ids change once the
         // adapter has registered observers.
@@ -352,7 +352,7 @@ public class SecondHandPassFragment extends BaseFragment<SecondHandPassPresenter
 
         // The header holds the count view that setSelectedType writes to, so setSelectedType must
         // not run before initData.
-        RelativeLayout headerRoot = (RelativeLayout) ArmsUtils.inflate(b(), R.layout.include_publish_pass_header);
+        RelativeLayout headerRoot = (RelativeLayout) ArmsUtils.inflate(getActivity(), R.layout.include_publish_pass_header);
         mQuickAdapter.addHeaderView(headerRoot);
         mPublishNumberView = (TextView) headerRoot.findViewById(R.id.tv_publishpass_number);
 
@@ -376,7 +376,7 @@ public class SecondHandPassFragment extends BaseFragment<SecondHandPassPresenter
         // A null message throws here before reaching P0.
         Preconditions.checkNotNull(message);
 
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -387,13 +387,13 @@ public class SecondHandPassFragment extends BaseFragment<SecondHandPassPresenter
     }
 
     @Override
-    public void goToLogin() {
-        c2(b());
+    public void showLoading() {
+        showLoading(getActivity());
     }
 
     @Override
     public void hideLoading() {
-        p1();
+        dismissLoading();
     }
 
     @Override
@@ -445,13 +445,13 @@ public class SecondHandPassFragment extends BaseFragment<SecondHandPassPresenter
 
 
     @Override
-    public void onLoadComplete() {
+    public void killMyself() {
         // Do nothing
     }
 
     @Override
     public void refreshData() {
-        mSmartRefreshLayout.v();
+        mSmartRefreshLayout.finishRefresh();
     }
 
 }

@@ -174,7 +174,7 @@ public class CompanyLeaderChangeRecordFragment extends BaseFragment<CompanyLeade
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -184,17 +184,17 @@ public class CompanyLeaderChangeRecordFragment extends BaseFragment<CompanyLeade
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
 
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
 
     }
 }

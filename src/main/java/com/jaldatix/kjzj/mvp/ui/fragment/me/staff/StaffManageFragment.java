@@ -231,7 +231,7 @@ public class StaffManageFragment extends BaseFragment<StaffManageFragmentPresent
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -252,17 +252,17 @@ public class StaffManageFragment extends BaseFragment<StaffManageFragmentPresent
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
 
     }
 
     @Override
-    public void w3() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void I3() {
+    public void showLoading() {
 
     }
 }

@@ -72,7 +72,7 @@ public class MyWantProductFragment extends BaseFragment<MyWantProductPresenter> 
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(b()));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setAdapter(mQuickAdapter);
         // initStateViews reads the bound RecyclerView's parent, so it must run after view binding.
         // Both state views exist before the first load request.
@@ -103,7 +103,7 @@ public class MyWantProductFragment extends BaseFragment<MyWantProductPresenter> 
                 loadData(true);
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
         // Paging comes from the adapter's load-more with false, while pull-down always reloads
         // with true.
         mQuickAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
@@ -148,7 +148,7 @@ public class MyWantProductFragment extends BaseFragment<MyWantProductPresenter> 
     public void showMessage(@NonNull String message) {
         // A null message throws NullPointerException instead of being shown.
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -163,13 +163,13 @@ public class MyWantProductFragment extends BaseFragment<MyWantProductPresenter> 
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
 
     }
 
     @Override
     public void showEmptyView() {
-        mSmartRefreshLayout.v();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     /**
@@ -181,18 +181,18 @@ public class MyWantProductFragment extends BaseFragment<MyWantProductPresenter> 
     }
 
     @Override
-    public void I3() {
-        c2(b());
+    public void showLoading() {
+        showLoading(getActivity());
     }
 
     @Override
-    public void w3() {
-        p1();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     private void showDeleteDialog(int id, int position) {
-        final String content = ArmsUtils.getString(b(), R.string.delete_describe);
-        final MyTextDialog deleteDialog = new MyTextDialog(b(), R.style.MyDialog);
+        final String content = ArmsUtils.getString(getActivity(), R.string.delete_describe);
+        final MyTextDialog deleteDialog = new MyTextDialog(getActivity(), R.style.MyDialog);
         deleteDialog.show();
         // With cancelable false, neither back nor an outside touch closes the dialog. Only the
         // cancel and confirm handlers dismiss it.

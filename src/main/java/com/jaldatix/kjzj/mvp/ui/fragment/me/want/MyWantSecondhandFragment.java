@@ -80,7 +80,7 @@ public class MyWantSecondhandFragment extends BaseFragment<MyWantSecondhandPrese
                 loadData(true);
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
         // Paging comes from the adapter's load-more with false, while pull-down always reloads
         // with true.
         mQuickAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
@@ -94,7 +94,7 @@ public class MyWantSecondhandFragment extends BaseFragment<MyWantSecondhandPrese
             public void onNoDoubleItemClick(View view, int position) {
                 // Opens the detail for the tapped item's id.
                 final int id = mQuickAdapter.getItem(position).getId();
-                RouteUtils.toSecondHandDetail(MyWantSecondhandFragment.this.b(), id, false);
+                RouteUtils.toSecondHandDetail(MyWantSecondhandFragment.this.getActivity(), id, false);
             }
         });
         mQuickAdapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
@@ -128,7 +128,7 @@ public class MyWantSecondhandFragment extends BaseFragment<MyWantSecondhandPrese
     }
 
     @Override
-    public void t3() {
+    public void killMyself() {
 
     }
 
@@ -136,17 +136,17 @@ public class MyWantSecondhandFragment extends BaseFragment<MyWantSecondhandPrese
     public void showMessage(@NonNull String message) {
         // A null message throws NullPointerException instead of being shown.
         Preconditions.checkNotNull(message);
-        ArmsUtils.P0(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void I3() {
-        c2(b());
+    public void showLoading() {
+        showLoading(getActivity());
     }
 
     @Override
-    public void w3() {
-        p1();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     @Override
@@ -165,7 +165,7 @@ public class MyWantSecondhandFragment extends BaseFragment<MyWantSecondhandPrese
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(b()));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setAdapter(mQuickAdapter);
         // Listener setup does not touch the state views, so it may precede initStateViews. Both
         // must come after the adapter is set and before the first load.
@@ -189,7 +189,7 @@ public class MyWantSecondhandFragment extends BaseFragment<MyWantSecondhandPrese
 
     @Override
     public void showEmptyView() {
-        mSmartRefreshLayout.v();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     /**
@@ -201,8 +201,8 @@ public class MyWantSecondhandFragment extends BaseFragment<MyWantSecondhandPrese
     }
 
     private void showDeleteDialog(int id, int position) {
-        final String content = ArmsUtils.getString(b(), R.string.delete_describe);
-        final MyTextDialog deleteDialog = new MyTextDialog(b(), R.style.MyDialog);
+        final String content = ArmsUtils.getString(getActivity(), R.string.delete_describe);
+        final MyTextDialog deleteDialog = new MyTextDialog(getActivity(), R.style.MyDialog);
         deleteDialog.show();
         // With cancelable false, neither back nor an outside touch closes the dialog. Only the
         // cancel and confirm handlers dismiss it.

@@ -16,10 +16,10 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.base.i;
+import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.DialogUtils;
@@ -44,7 +44,7 @@ import javax.inject.Inject;
  * Shows the user's coin exchange records. The first load runs on creation, pull-to-refresh
  * reloads, and scrolling to the end loads more.
  */
-public class ExchangeByCoinFragment extends i<ExchangeByCoinPresenter>
+public class ExchangeByCoinFragment extends BaseFragment<ExchangeByCoinPresenter>
         implements ExchangeRecordContract.View {
 
     @Inject
@@ -75,14 +75,14 @@ public class ExchangeByCoinFragment extends i<ExchangeByCoinPresenter>
     }
 
     @Override
-    public View Y0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_exchange_by_coin, container, false);
         return view;
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
-        rvRecord.setLayoutManager(new LinearLayoutManager(b()));
+    public void initData(@Nullable Bundle savedInstanceState) {
+        rvRecord.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvRecord.setAdapter(adapter);
         // errorView must exist before the first load, because setLoadState installs it as the
         // adapter's empty view when loading fails.
@@ -90,11 +90,11 @@ public class ExchangeByCoinFragment extends i<ExchangeByCoinPresenter>
 
         initListeners();
         // true is passed on the first load and on pull-to-refresh; false is passed on load more.
-        d.loadCoinRecords(true);
+        mPresenter.loadCoinRecords(true);
     }
 
     @Override
-    public void j0(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerExchangeByCoinComponent
                 .builder()
                 .appComponent(appComponent)
@@ -116,33 +116,33 @@ public class ExchangeByCoinFragment extends i<ExchangeByCoinPresenter>
 
     @Override
     public void showMessage(@NonNull String s) {
-        j.i(s);
-        a_2.P0(s);
+        Preconditions.checkNotNull(s);
+        ArmsUtils.snackbarText(s);
     }
 
     @Override
-    public void I3() {
-
-    }
-
-    @Override
-    public void t3() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void w3() {
-        mSmartRefreshLayout.v();
+    public void killMyself() {
+
+    }
+
+    @Override
+    public void hideLoading() {
+        mSmartRefreshLayout.finishRefresh();
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        j.i(intent);
-        a_2.U0(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void Q(@Nullable Object o) {
+    public void setData(@Nullable Object o) {
 
     }
 
@@ -150,12 +150,12 @@ public class ExchangeByCoinFragment extends i<ExchangeByCoinPresenter>
         mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                d.loadCoinRecords(true);
+                mPresenter.loadCoinRecords(true);
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
         // Load more passes false, unlike the first load and refresh.
-        adapter.setOnLoadMoreListener(() -> d.loadCoinRecords(false), rvRecord);
+        adapter.setOnLoadMoreListener(() -> mPresenter.loadCoinRecords(false), rvRecord);
 
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
@@ -166,11 +166,11 @@ public class ExchangeByCoinFragment extends i<ExchangeByCoinPresenter>
                 if (status == STATUS_SHIPPED || status == STATUS_RECEIVED) {//查看物流
                     String logisticsName = ExchangeByCoinFragment.this.adapter.getItem(position).getExpressName();
                     String logisticsNumber = ExchangeByCoinFragment.this.adapter.getItem(position).getExpressNum();
-                    ExchangeRecordLogisticsDialog dialog = new ExchangeRecordLogisticsDialog(b(), R.style.MyDialog, logisticsName, logisticsNumber);
+                    ExchangeRecordLogisticsDialog dialog = new ExchangeRecordLogisticsDialog(getActivity(), R.style.MyDialog, logisticsName, logisticsNumber);
                     dialog.show();
                 } else if (status == STATUS_FAILED) {//查看原因
                     String cause = ExchangeByCoinFragment.this.adapter.getItem(position).getCause();
-                    DialogUtils.showCheckFailDialog(b(), "兑换失败", cause);
+                    DialogUtils.showCheckFailDialog(getActivity(), "兑换失败", cause);
                 }
             }
         });
@@ -184,14 +184,14 @@ public class ExchangeByCoinFragment extends i<ExchangeByCoinPresenter>
                 int showModule = ExchangeByCoinFragment.this.adapter.getItem(position).getShowModule();
                 int status = ExchangeByCoinFragment.this.adapter.getItem(position).getShowStatus();
                 if (showModule == 1) {
-                    Intent intent = new Intent(b(), GoodsExchangeDetailActivity.class);
+                    Intent intent = new Intent(getActivity(), GoodsExchangeDetailActivity.class);
                     intent.putExtra("orderId", orderId);
                     startActivity(intent);
                 } else {
                     if (status == 1 || status == 3) {
                         showStatusTipDialog(status);
                     } else if(status != 2){
-                        Intent intent = new Intent(b(), VirtualGoodExchangeDetailActivity.class);
+                        Intent intent = new Intent(getActivity(), VirtualGoodExchangeDetailActivity.class);
                         intent.putExtra("orderId", orderId);
                         // This list sends type 1. ExchangeByGiveFragment sends type 2 to the same
                         // activity.
@@ -212,7 +212,7 @@ public class ExchangeByCoinFragment extends i<ExchangeByCoinPresenter>
             @Override
             public void onClick(View v) {
                 // Retrying from the error view passes false, the same as load more.
-                d.loadCoinRecords(false);
+                mPresenter.loadCoinRecords(false);
             }
         });
     }
@@ -225,11 +225,11 @@ public class ExchangeByCoinFragment extends i<ExchangeByCoinPresenter>
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_get_coin:
-                a_2.V0(DailySignInActivity.class);
+                ArmsUtils.startActivity(DailySignInActivity.class);
                 break;
             case R.id.tv_check_strategy:
                 String baseUrl = KjzjUtils.getBaseUrl();
-                RouteUtils.toWebViewPage(b(), "矿币说明", baseUrl + "hfive/pages/whyRank/index.html");
+                RouteUtils.toWebViewPage(getActivity(), "矿币说明", baseUrl + "hfive/pages/whyRank/index.html");
                 break;
         }
     }
@@ -240,7 +240,7 @@ public class ExchangeByCoinFragment extends i<ExchangeByCoinPresenter>
     private void showStatusTipDialog(int status) {
         String msg = status == 1 ? "请尽快准备推广位所需要的素材，平台将在3个工作日内与您联系。" : "您的推广位素材正在设计中，设计完成后，我们会第一时间给您安排展示，请您耐心等待。";
         String title = status == 1 ? "兑换中" : "设计中";
-        MyTextDialog dialog = new MyTextDialog(b(), R.style.MyDialog);
+        MyTextDialog dialog = new MyTextDialog(getActivity(), R.style.MyDialog);
         dialog.show();
         // With cancelable off, back presses and outside taps do not close the dialog; only its
         // three buttons dismiss it.

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.mvp.ui.fragment.me.welfare;
 
-import com.jess.arms.base.j;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jaldatix.kjzj.adapter.ExchangeRecordAdapter3;
 import com.jaldatix.kjzj.mvp.presenter.me.ExchangeByCoinPresenter;
 
@@ -30,7 +30,7 @@ public final class ExchangeByCoinFragmentMembersInjector implements MembersInjec
 
   @Override
   public void injectMembers(ExchangeByCoinFragment instance) {
-    j.c(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectRecordAdapter(instance, adapterProvider.get());
   }
 

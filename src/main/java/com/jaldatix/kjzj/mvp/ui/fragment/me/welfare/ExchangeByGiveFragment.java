@@ -15,10 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.base.i;
+import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -39,7 +39,7 @@ import javax.inject.Inject;
  * Shows the user's give-type exchange records. It uses the same load, refresh and paging flow as
  * ExchangeByCoinFragment, but every row opens the virtual-goods detail.
  */
-public class ExchangeByGiveFragment extends i<ExchangeByGivePresenter>
+public class ExchangeByGiveFragment extends BaseFragment<ExchangeByGivePresenter>
         implements ExchangeRecordByGiveContract.View{
 
     @Inject
@@ -64,25 +64,25 @@ public class ExchangeByGiveFragment extends i<ExchangeByGivePresenter>
     }
 
     @Override
-    public View Y0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_exchange_by_give, container, false);
         return view;
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
-        rvRecord.setLayoutManager(new LinearLayoutManager(b()));
+    public void initData(@Nullable Bundle savedInstanceState) {
+        rvRecord.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvRecord.setAdapter(adapter);
         // errorView must exist before the first load, because setLoadState installs it as the
         // adapter's empty view on failure.
         initPlaceholderViews();
         initListeners();
         // true is passed on the first load and on pull-to-refresh; false is passed on load more.
-        d.loadGiveRecords(true);
+        mPresenter.loadGiveRecords(true);
     }
 
     @Override
-    public void j0(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerExchangeByGiveComponent
                 .newBuilder()
                 .appComponent(appComponent)
@@ -104,33 +104,33 @@ public class ExchangeByGiveFragment extends i<ExchangeByGivePresenter>
 
     @Override
     public void showMessage(@NonNull String s) {
-        j.i(s);
-        a_2.P0(s);
+        Preconditions.checkNotNull(s);
+        ArmsUtils.snackbarText(s);
     }
 
     @Override
-    public void I3() {
-
-    }
-
-    @Override
-    public void t3() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void w3() {
-        mSmartRefreshLayout.v();
+    public void killMyself() {
+
+    }
+
+    @Override
+    public void hideLoading() {
+        mSmartRefreshLayout.finishRefresh();
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        j.i(intent);
-        a_2.U0(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void Q(@Nullable Object o) {
+    public void setData(@Nullable Object o) {
 
     }
 
@@ -138,19 +138,19 @@ public class ExchangeByGiveFragment extends i<ExchangeByGivePresenter>
         mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                d.loadGiveRecords(true);
+                mPresenter.loadGiveRecords(true);
             }
         });
-        mSmartRefreshLayout.T(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
         // Load more passes false, unlike the first load and refresh.
-        adapter.setOnLoadMoreListener(() -> d.loadGiveRecords(false), rvRecord);
+        adapter.setOnLoadMoreListener(() -> mPresenter.loadGiveRecords(false), rvRecord);
         adapter.setOnItemClickListener(new NoDoubleItemClickListener() {
             @Override
             protected void onNoDoubleItemClick(View view, int position) {
                 // No status check here: any row opens the virtual-goods detail with type 2, while
                 // ExchangeByCoinFragment sends 1.
                 int orderId = adapter.getItem(position).getId();
-                Intent intent = new Intent(b(), VirtualGoodExchangeDetailActivity.class);
+                Intent intent = new Intent(getActivity(), VirtualGoodExchangeDetailActivity.class);
                 intent.putExtra("orderId", orderId);
                 intent.putExtra("type", 2);
                 startActivity(intent);
@@ -167,7 +167,7 @@ public class ExchangeByGiveFragment extends i<ExchangeByGivePresenter>
             @Override
             public void onClick(View v) {
                 // Retrying from the error view passes false, the same as load more.
-                d.loadGiveRecords(false);
+                mPresenter.loadGiveRecords(false);
             }
         });
     }
@@ -180,11 +180,11 @@ public class ExchangeByGiveFragment extends i<ExchangeByGivePresenter>
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_get_coin:
-                a_2.V0(DailySignInActivity.class);
+                ArmsUtils.startActivity(DailySignInActivity.class);
                 break;
             case R.id.tv_check_strategy:
                 String baseUrl = KjzjUtils.getBaseUrl();
-                RouteUtils.toWebViewPage(b(), "矿币说明",baseUrl + "hfive/pages/whyRank/index.html");
+                RouteUtils.toWebViewPage(getActivity(), "矿币说明",baseUrl + "hfive/pages/whyRank/index.html");
                 break;
         }
     }

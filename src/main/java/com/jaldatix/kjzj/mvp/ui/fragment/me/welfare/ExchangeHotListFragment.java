@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.i;
+import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.compress.a_2;
-import com.jess.arms.compress.j;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.di.component3.DaggerExchangeHotListComponent;
@@ -32,7 +32,7 @@ import javax.inject.Inject;
  * A two-column grid of products for the queryType taken from the arguments. Tapping a product
  * opens its detail.
  */
-public class ExchangeHotListFragment extends i<ExchangeHotListPresenter>
+public class ExchangeHotListFragment extends BaseFragment<ExchangeHotListPresenter>
         implements ProductDetailContract.View {
 
 
@@ -51,13 +51,13 @@ public class ExchangeHotListFragment extends i<ExchangeHotListPresenter>
     private View errorView;
 
     @Override
-    public View Y0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_exchange_hot_list, container, false);
         return view;
     }
 
     @Override
-    public void L0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         arguments = getArguments();
         // If there are no arguments, or "queryType" is missing, queryType stays 0.
         if (arguments != null) {
@@ -68,11 +68,11 @@ public class ExchangeHotListFragment extends i<ExchangeHotListPresenter>
         initPlaceholderViews();
         initRecyclerView();
 
-        d.loadHotList(queryType);
+        mPresenter.loadHotList(queryType);
     }
 
     @Override
-    public void j0(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerExchangeHotListComponent
                 .builder()
                 .appComponent(appComponent)
@@ -94,64 +94,64 @@ public class ExchangeHotListFragment extends i<ExchangeHotListPresenter>
 
     @Override
     public void showMessage(@NonNull String s) {
-        j.i(s);
-        a_2.P0(s);
+        Preconditions.checkNotNull(s);
+        ArmsUtils.snackbarText(s);
     }
 
     @Override
-    public void I3() {
-
-    }
-
-    @Override
-    public void t3() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void w3() {
+    public void killMyself() {
+
+    }
+
+    @Override
+    public void hideLoading() {
 
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        j.i(intent);
-        a_2.U0(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void Q(@Nullable Object o) {
+    public void setData(@Nullable Object o) {
 
     }
 
     private void initRecyclerView() {
-        rvHot.setLayoutManager(new GridLayoutManager(b(), 2));
+        rvHot.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         rvHot.setAdapter(adapter);
         adapter.setOnItemClickListener(new NoDoubleItemClickListener() {
             @Override
             protected void onNoDoubleItemClick(View view, int position) {
                 ProductDetailBean productDetailBean = adapter.getItem(position);
-                Intent intent = new Intent(b(), GoodsDetailActivity.class);
+                Intent intent = new Intent(getActivity(), GoodsDetailActivity.class);
                 // Only the product id is passed, under "product_detail_id".
                 intent.putExtra("product_detail_id", productDetailBean.getId());
-                a_2.U0(intent);
+                ArmsUtils.startActivity(intent);
             }
         });
         // Load more, like the error retry, repeats the exact loadHotList(queryType) call of the
         // first load, with no paging argument.
-        adapter.setOnLoadMoreListener(() -> d.loadHotList(queryType), rvHot);
+        adapter.setOnLoadMoreListener(() -> mPresenter.loadHotList(queryType), rvHot);
     }
 
     private void initPlaceholderViews() {
         emptyView = getLayoutInflater().inflate(R.layout.empty_view, (ViewGroup) rvHot.getParent(), false);
         // Transparent backgrounds let whatever is behind the grid show through the placeholders.
-        emptyView.setBackgroundColor(b().getResources().getColor(R.color.transparent));
+        emptyView.setBackgroundColor(getActivity().getResources().getColor(R.color.transparent));
         errorView = getLayoutInflater().inflate(R.layout.error_view, (ViewGroup) rvHot.getParent(), false);
-        errorView.setBackgroundColor(b().getResources().getColor(R.color.transparent));
+        errorView.setBackgroundColor(getActivity().getResources().getColor(R.color.transparent));
         errorView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                d.loadHotList(queryType);
+                mPresenter.loadHotList(queryType);
             }
         });
     }

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.mvp.ui.fragment.me.welfare;
 
-import com.jess.arms.base.j;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jaldatix.kjzj.adapter.WelfareCenterHotAdapter;
 import com.jaldatix.kjzj.mvp.presenter.me.ExchangeHotListPresenter;
 
@@ -31,7 +31,7 @@ public final class ExchangeHotListFragmentMembersInjector implements MembersInje
 
   @Override
   public void injectMembers(ExchangeHotListFragment instance) {
-    j.c(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectQuickAdapter(instance, adapterProvider.get());
   }
 

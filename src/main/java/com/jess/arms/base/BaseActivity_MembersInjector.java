@@ -6,21 +6,21 @@ import javax.inject.Provider;
 
 import dagger.internal.InjectedFieldSignature;
 
-public final class BaseActivityMembersInjector<P extends BasePresenter>
-    implements d.g_2<BaseActivity<P>> {
+public final class BaseActivity_MembersInjector<P extends BasePresenter>
+    implements dagger.MembersInjector<BaseActivity<P>> {
   private final Provider<P> presenterProvider;
 
-  public BaseActivityMembersInjector(Provider<P> presenterProvider) {
+  public BaseActivity_MembersInjector(Provider<P> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static <P extends BasePresenter> d.g_2<BaseActivity<P>> create(
+  public static <P extends BasePresenter> dagger.MembersInjector<BaseActivity<P>> create(
       Provider<P> presenterProvider) {
-    return new BaseActivityMembersInjector<>(presenterProvider);
+    return new BaseActivity_MembersInjector<>(presenterProvider);
   }
 
   @Override
-  public void a(BaseActivity<P> instance) {
+  public void injectMembers(BaseActivity<P> instance) {
     // Each injection takes a fresh value from the provider.
     injectMPresenter(instance, presenterProvider.get());
   }
