@@ -1,0 +1,14 @@
+// Stand-in for the Baidu location SDK's BDAbstractLocationListener (not served as a jar): the listener base
+// the app extends; the diagnostic callbacks do nothing unless overridden.
+package com.baidu.location;
+
+public abstract class BDAbstractLocationListener {
+
+    public abstract void onReceiveLocation(BDLocation location);
+
+    public void onConnectHotSpotMessage(String connectWifiMac, int hotSpotState) {
+    }
+
+    public void onLocDiagnosticMessage(int locType, int diagnosticType, String diagnosticMessage) {
+    }
+}

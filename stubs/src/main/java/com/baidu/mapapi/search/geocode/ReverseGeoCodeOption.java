@@ -1,0 +1,18 @@
+// Stand-in for the Baidu map SDK's ReverseGeoCodeOption (not served as a jar): which position to look up.
+package com.baidu.mapapi.search.geocode;
+
+import com.baidu.mapapi.model.LatLng;
+
+public class ReverseGeoCodeOption {
+
+    private LatLng location;
+
+    public ReverseGeoCodeOption location(LatLng location) {
+        this.location = location;
+        return this;
+    }
+
+    public LatLng getLocation() {
+        return location;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Baidu OCR SDK's OcrRequestParams (not served as a jar): a general recognition request.
+package com.baidu.ocr.sdk.model;
+
+import java.io.File;
+
+public class OcrRequestParams {
+
+    private File imageFile;
+
+    public void setImageFile(File imageFile) {
+        this.imageFile = imageFile;
+    }
+
+    public File getImageFile() {
+        return imageFile;
+    }
+}
