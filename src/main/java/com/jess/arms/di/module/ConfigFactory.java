@@ -2,33 +2,33 @@ package com.jess.arms.di.module;
 
 import androidx.annotation.Nullable;
 
-import com.jess.arms.config.Config;
+import com.jess.arms.di.module.ClientModule.OkhttpConfiguration;
 
 import dagger.internal.Factory;
 
-public final class ConfigFactory implements Factory<Config> {
-  private final AppModule module;
+public final class ConfigFactory implements Factory<OkhttpConfiguration> {
+  private final GlobalConfigModule module;
 
-  public ConfigFactory(AppModule module) {
+  public ConfigFactory(GlobalConfigModule module) {
     this.module = module;
   }
 
   @Override
   @Nullable
-  public Config get() {
+  public OkhttpConfiguration get() {
     return provide(module);
   }
 
-  public static ConfigFactory create(AppModule module) {
+  public static ConfigFactory create(GlobalConfigModule module) {
     return new ConfigFactory(module);
   }
 
   /**
-   * Unlike the cache factory, a null from provideConfig is passed on unchecked, so callers must
+   * Unlike the cache factory, a null from provideOkhttpConfiguration is passed on unchecked, so callers must
    * accept null.
    */
   @Nullable
-  public static Config provide(AppModule module) {
-    return module.provideConfig();
+  public static OkhttpConfiguration provide(GlobalConfigModule module) {
+    return module.provideOkhttpConfiguration();
   }
 }

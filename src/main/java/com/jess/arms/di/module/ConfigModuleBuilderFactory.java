@@ -4,29 +4,29 @@ import androidx.annotation.Nullable;
 
 import dagger.internal.Factory;
 
-public final class ConfigModuleBuilderFactory implements Factory<ConfigModule.Builder> {
-  private final AppModule module;
+public final class ConfigModuleBuilderFactory implements Factory<ClientModule.RetrofitConfiguration> {
+  private final GlobalConfigModule module;
 
-  public ConfigModuleBuilderFactory(AppModule module) {
+  public ConfigModuleBuilderFactory(GlobalConfigModule module) {
     this.module = module;
   }
 
   @Override
   @Nullable
-  public ConfigModule.Builder get() {
+  public ClientModule.RetrofitConfiguration get() {
     return provide(module);
   }
 
-  public static ConfigModuleBuilderFactory create(AppModule module) {
+  public static ConfigModuleBuilderFactory create(GlobalConfigModule module) {
     return new ConfigModuleBuilderFactory(module);
   }
 
   /**
-   * There is no null check here: whatever provideConfigModuleBuilder returns, null included, goes
+   * There is no null check here: whatever provideRetrofitConfiguration returns, null included, goes
    * straight to the caller.
    */
   @Nullable
-  public static ConfigModule.Builder provide(AppModule module) {
-    return module.provideConfigModuleBuilder();
+  public static ClientModule.RetrofitConfiguration provide(GlobalConfigModule module) {
+    return module.provideRetrofitConfiguration();
   }
 }

@@ -2,33 +2,33 @@ package com.jess.arms.di.module;
 
 import androidx.annotation.Nullable;
 
-import com.jess.arms.config.error.ErrorHandler;
+import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
 
 import dagger.internal.Factory;
 
-public final class ErrorHandlerFactory implements Factory<ErrorHandler> {
-  private final AppModule module;
+public final class ErrorHandlerFactory implements Factory<ResponseErrorListener> {
+  private final GlobalConfigModule module;
 
-  public ErrorHandlerFactory(AppModule module) {
+  public ErrorHandlerFactory(GlobalConfigModule module) {
     this.module = module;
   }
 
   @Override
   @Nullable
-  public ErrorHandler get() {
+  public ResponseErrorListener get() {
     return provide(module);
   }
 
-  public static ErrorHandlerFactory create(AppModule module) {
+  public static ErrorHandlerFactory create(GlobalConfigModule module) {
     return new ErrorHandlerFactory(module);
   }
 
   /**
-   * There is no null check here: whatever provideErrorHandler returns, null included, goes
+   * There is no null check here: whatever provideResponseErrorListener returns, null included, goes
    * straight to the caller.
    */
   @Nullable
-  public static ErrorHandler provide(AppModule module) {
-    return module.provideErrorHandler();
+  public static ResponseErrorListener provide(GlobalConfigModule module) {
+    return module.provideResponseErrorListener();
   }
 }

@@ -2,33 +2,33 @@ package com.jess.arms.di.module;
 
 import androidx.annotation.Nullable;
 
-import com.jess.arms.integration.imageloader.ImageLoader;
+import com.jess.arms.http.imageloader.BaseImageLoaderStrategy;
 
 import dagger.internal.Factory;
 
-public final class ImageLoaderFactory implements Factory<ImageLoader> {
-  private final AppModule module;
+public final class ImageLoaderFactory implements Factory<BaseImageLoaderStrategy> {
+  private final GlobalConfigModule module;
 
-  public ImageLoaderFactory(AppModule module) {
+  public ImageLoaderFactory(GlobalConfigModule module) {
     this.module = module;
   }
 
   @Override
   @Nullable
-  public ImageLoader get() {
+  public BaseImageLoaderStrategy get() {
     return provide(module);
   }
 
-  public static ImageLoaderFactory create(AppModule module) {
+  public static ImageLoaderFactory create(GlobalConfigModule module) {
     return new ImageLoaderFactory(module);
   }
 
   /**
-   * There is no null check here: whatever provideImageLoader returns, null included, goes straight
+   * There is no null check here: whatever provideImageLoaderStrategy returns, null included, goes straight
    * to the caller.
    */
   @Nullable
-  public static ImageLoader provide(AppModule module) {
-    return module.provideImageLoader();
+  public static BaseImageLoaderStrategy provide(GlobalConfigModule module) {
+    return module.provideImageLoaderStrategy();
   }
 }

@@ -8,9 +8,9 @@ import dagger.internal.Factory;
 import okhttp3.Interceptor;
 
 public final class InterceptorsFactory implements Factory<List<Interceptor>> {
-  private final AppModule module;
+  private final GlobalConfigModule module;
 
-  public InterceptorsFactory(AppModule module) {
+  public InterceptorsFactory(GlobalConfigModule module) {
     this.module = module;
   }
 
@@ -20,7 +20,7 @@ public final class InterceptorsFactory implements Factory<List<Interceptor>> {
     return provide(module);
   }
 
-  public static InterceptorsFactory create(AppModule module) {
+  public static InterceptorsFactory create(GlobalConfigModule module) {
     return new InterceptorsFactory(module);
   }
 
@@ -29,7 +29,7 @@ public final class InterceptorsFactory implements Factory<List<Interceptor>> {
    * included, goes straight to the caller.
    */
   @Nullable
-  public static List<Interceptor> provide(AppModule module) {
+  public static List<Interceptor> provide(GlobalConfigModule module) {
     return module.provideInterceptors();
   }
 }

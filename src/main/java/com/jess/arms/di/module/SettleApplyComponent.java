@@ -10,15 +10,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that asks AppModule for the Cache.Factory, reading the Application provider anew
+ * Dagger factory that asks GlobalConfigModule for the Cache.Factory, reading the Application provider anew
  * on each get().
  */
 public final class SettleApplyComponent implements Factory<Cache.Factory> {
-  private final AppModule module;
+  private final GlobalConfigModule module;
 
   private final Provider<Application> application;
 
-  public SettleApplyComponent(AppModule module, Provider<Application> application) {
+  public SettleApplyComponent(GlobalConfigModule module, Provider<Application> application) {
     this.module = module;
     this.application = application;
   }
@@ -28,14 +28,14 @@ public final class SettleApplyComponent implements Factory<Cache.Factory> {
     return provide(module, application.get());
   }
 
-  public static SettleApplyComponent create(AppModule module,
+  public static SettleApplyComponent create(GlobalConfigModule module,
       Provider<Application> application) {
     return new SettleApplyComponent(module, application);
   }
 
-  public static Cache.Factory provide(AppModule module, Application application) {
-    // A null from provideCacheBuilder fails here with this message, not later where the cache
+  public static Cache.Factory provide(GlobalConfigModule module, Application application) {
+    // A null from provideCacheFactory fails here with this message, not later where the cache
     // factory is used.
-    return Preconditions.checkNotNull(module.provideCacheBuilder(application), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideCacheFactory(application), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
