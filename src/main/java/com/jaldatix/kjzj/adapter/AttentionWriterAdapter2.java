@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
-import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
+import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
 import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.mvp.model.entity.AttentionWriterBean;
@@ -36,7 +36,7 @@ public class AttentionWriterAdapter2 extends BaseQuickAdapter<AttentionWriterBea
                 .centerCrop()
                 .error(R.mipmap.default_people_head_img)
                 .priority(Priority.HIGH)
-                .transform(new GlideCircleTransform())
+                .transform(new GlideCircleTransform2())
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .skipMemoryCache(false);
         // The avatar path is relative and is joined to the base URL. A failed load shows the

@@ -14,15 +14,15 @@ import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
-import com.jaldatix.kjzj.mvp.model.entity.NewProductChildBean;
+import com.jaldatix.kjzj.mvp.model.entity.ProductNewChildBean;
 
 import java.util.List;
 
 /**
  * Product grid for a company. Tapping a product opens its detail page.
  */
-public class NewProductCompanyMachineAdapter extends BaseQuickAdapter<NewProductChildBean, BaseViewHolder> {
-    public NewProductCompanyMachineAdapter(List<NewProductChildBean> data) {
+public class NewProductCompanyMachineAdapter extends BaseQuickAdapter<ProductNewChildBean, BaseViewHolder> {
+    public NewProductCompanyMachineAdapter(List<ProductNewChildBean> data) {
         super(R.layout.recycle_new_product_company_machine, data);
 
         // Set in the constructor, so every instance handles taps the same way without the host
@@ -32,14 +32,14 @@ public class NewProductCompanyMachineAdapter extends BaseQuickAdapter<NewProduct
             protected void onNoDoubleItemClick(View v, int position) {
                 // The click position is used to look up the item, so it has to match the adapter's
                 // data list.
-                NewProductChildBean item = getItem(position);
+                ProductNewChildBean item = getItem(position);
                 RouteUtils.toNewProductDetail(mContext, item.getId(), false);
             }
         });
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, NewProductChildBean item) {
+    protected void convert(BaseViewHolder helper, ProductNewChildBean item) {
         helper.getLayoutPosition();
 
         helper.setText(R.id.tv_item_newproductcompanymachine_name, item.getGoodsName());

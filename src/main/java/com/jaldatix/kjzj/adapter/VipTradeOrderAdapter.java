@@ -280,7 +280,7 @@ public class VipTradeOrderAdapter extends BaseQuickAdapter<VipTradeOrderBean,Bas
 		CountDownTimerSupport timer = new CountDownTimerSupport(24 * 60 * 60 * 1000, 1000);
 		timer.setOnCountDownTimerListener(new OnCountDownTimerListener() {
 			@Override
-			public void onFinish(long l) {
+			public void onTick(long l) {
 				//每秒更新待支付订单的剩余时间
 				for (int i = 0; i < mData.size(); i++) {
 					VipTradeOrderBean data = mData.get(i);
@@ -308,7 +308,7 @@ public class VipTradeOrderAdapter extends BaseQuickAdapter<VipTradeOrderBean,Bas
 			}
 
 			@Override
-			public void onTick() {
+			public void onFinish() {
 
 			}
 

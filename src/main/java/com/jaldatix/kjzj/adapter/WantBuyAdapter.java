@@ -188,7 +188,7 @@ public class WantBuyAdapter extends BaseQuickAdapter<WantBuyBean,BaseViewHolder>
         timer.setOnCountDownTimerListener(new OnCountDownTimerListener() {
 
             @Override
-            public void onFinish(long millisUntilFinished) {
+            public void onTick(long millisUntilFinished) {
 
                 // Every item's countdown fields are recomputed on each callback from the current
                 // time.
@@ -226,7 +226,7 @@ public class WantBuyAdapter extends BaseQuickAdapter<WantBuyBean,BaseViewHolder>
             }
 
             @Override
-            public void onTick() {
+            public void onFinish() {
 
             }
 

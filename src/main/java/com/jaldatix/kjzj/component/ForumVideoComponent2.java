@@ -48,7 +48,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ForumVideoComponent2 implements ForumVideoComponent {
   private final AppComponent appComponent;
 
-  private final SimpleActionContract.View presenterModule;
+  private final SimpleActionContract.View2 presenterModule;
 
   private Provider<IRepositoryManager> repositoryManagerProvider;
 
@@ -86,7 +86,7 @@ public final class ForumVideoComponent2 implements ForumVideoComponent {
       AppComponent appComponentParam,
       SmallVideoContract.View2 videoModuleParam,
       CollectZanContract.View2 commonModuleParam,
-      SimpleActionContract.View presenterModuleParam) {
+      SimpleActionContract.View2 presenterModuleParam) {
     this.appComponent = appComponentParam;
     // presenterModule is kept as a field because exposurePresenter() needs it on every injection;
     // the other views live only inside their providers.
@@ -126,7 +126,7 @@ public final class ForumVideoComponent2 implements ForumVideoComponent {
       final AppComponent appComponent,
       final SmallVideoContract.View2 videoModuleParam,
       final CollectZanContract.View2 commonModuleParam,
-      final SimpleActionContract.View presenterModuleParam) {
+      final SimpleActionContract.View2 presenterModuleParam) {
     // Every provider must be assigned before the factory that takes it is created, because the
     // factories capture the field's value at that moment. Moving a line below its user would hand
     // a null provider to the factory.
@@ -249,7 +249,7 @@ public final class ForumVideoComponent2 implements ForumVideoComponent {
 
     private CollectZanContract.View2 commonModule;
 
-    private SimpleActionContract.View presenterModule;
+    private SimpleActionContract.View2 presenterModule;
 
     private AppComponent appComponent;
 
@@ -267,7 +267,7 @@ public final class ForumVideoComponent2 implements ForumVideoComponent {
       // setters must be called first; the order of the calls does not matter.
       Preconditions.checkBuilderRequirement(videoModule, SmallVideoContract.View2.class);
       Preconditions.checkBuilderRequirement(commonModule, CollectZanContract.View2.class);
-      Preconditions.checkBuilderRequirement(presenterModule, SimpleActionContract.View.class);
+      Preconditions.checkBuilderRequirement(presenterModule, SimpleActionContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ForumVideoComponent2(appComponent,videoModule,  commonModule,  presenterModule);
     }
@@ -289,7 +289,7 @@ public final class ForumVideoComponent2 implements ForumVideoComponent {
     }
 
     @Override
-    public ForumVideoComponentBuilder videoCommentModule(SimpleActionContract.View videoCommentModule) {
+    public ForumVideoComponentBuilder videoCommentModule(SimpleActionContract.View2 videoCommentModule) {
       // This fills presenterModule, which only the ExposurePresenter receives.
       this.presenterModule = Preconditions.checkNotNull(videoCommentModule);
       return this;

@@ -93,7 +93,7 @@ public interface AppContract {
         Observable<BaseResponse<List<TermAreaBean>>> fetchTermAreasByCity();
         Observable<BaseResponse<List<TermAreaBean>>> fetchTermAreasByService();
         Observable<BaseResponse<List<TermAreaBean>>> fetchTermAreasBySales();
-        Observable<BaseResponse<List<TermAreaBean>>> fetchTermAreasByOtherArea();
+        Observable<BaseResponse<List<TermAreaBean>>> fetchTermAreas();
 
 
         Observable<BaseResponse<TermRankMoreBean>> fetchTermRankMore();

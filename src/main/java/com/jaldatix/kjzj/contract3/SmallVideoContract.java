@@ -43,7 +43,7 @@ public interface SmallVideoContract {
          * Returns the bare okhttp ResponseBody with no BaseResponse envelope, so the caller parses
          * it and must close it.
          */
-        Observable<ResponseBody> getVideoRaw(String url);
+        Observable<ResponseBody> downloadFile(String url);
 
         /**
          * BaseResponse has no type argument here, so only the envelope is typed and any payload

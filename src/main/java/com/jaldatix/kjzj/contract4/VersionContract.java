@@ -27,7 +27,7 @@ public interface VersionContract {
          * Returns the raw OkHttp ResponseBody; it must be closed after reading, or its connection
          * is not released.
          */
-        Observable<ResponseBody> downloadApk(String fileUrl);
+        Observable<ResponseBody> downloadFile(String fileUrl);
     }
 
     interface View2 extends IView {

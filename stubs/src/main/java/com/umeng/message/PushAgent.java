@@ -13,6 +13,7 @@ public class PushAgent {
     private static PushAgent instance;
 
     private boolean started;
+    private boolean enabled = true;
     private String alias;
     private String aliasType;
     private final List<UTrack.ICallBack> pendingAliasCallbacks = new ArrayList<>();
@@ -29,6 +30,21 @@ public class PushAgent {
 
     public void onAppStart() {
         started = true;
+    }
+
+    /** Push is turned on or off on this device only: there is no push server to ask. */
+    public void enable(IUmengCallback callback) {
+        enabled = true;
+        callback.onSuccess();
+    }
+
+    public void disable(IUmengCallback callback) {
+        enabled = false;
+        callback.onSuccess();
+    }
+
+    public boolean isEnabledForTest() {
+        return enabled;
     }
 
     public void setAlias(String alias, String type, UTrack.ICallBack callBack) {

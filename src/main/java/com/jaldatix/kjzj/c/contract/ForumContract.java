@@ -24,7 +24,7 @@ import okhttp3.RequestBody;
 public interface ForumContract {
     //对于经常使用的关于UI的方法可以定义到IView中
     interface View2 extends IView {
-        void showTip(String message);
+        void showLocationCity(String message);
         void showError(String message);
         Activity getActivity();
         RxPermissions getRxPermissions();

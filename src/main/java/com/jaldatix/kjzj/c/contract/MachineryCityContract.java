@@ -28,7 +28,7 @@ public interface MachineryCityContract {
         void showProgress();
         void setRefreshing(boolean refreshing);
         void showEmptyView();
-        void showTip(String message);
+        void showLocationCity(String message);
         /**
          * The adapter is built outside the view and handed in, so the view only shows it and does
          * not create it.

@@ -28,7 +28,7 @@ public interface ShareImageListContract {
 
         void showImageList(ArrayList<String> imageList);
 
-        void shareImages(ShareBean shareBean);
+        void showShareInfo(ShareBean shareBean);
 
     }
 

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.component;
 
-import com.jaldatix.kjzj.app.contract.brand.AreaDomesticContract;
+import com.jaldatix.kjzj.mvp.contract.AreaDomesticContract;
 import com.jaldatix.kjzj.di.provider.AreaDomesticModule;
 import com.jaldatix.kjzj.mvp.ui.fragment.brand.area.AreaDomesticFragment;
 

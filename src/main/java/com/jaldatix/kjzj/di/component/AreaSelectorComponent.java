@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.di.component;
 import android.app.Application;
 
 import com.jaldatix.kjzj.adapter.CityDistributionAdapter;
-import com.jaldatix.kjzj.app.contract.brand.AreaSelectorContract;
+import com.jaldatix.kjzj.mvp.contract.AreaSelectorContract;
 import com.jaldatix.kjzj.mvp.model.brand.AreaSelectorModel;
 import com.jaldatix.kjzj.mvp.model.entity.CityDistributionBean;
 import com.jaldatix.kjzj.mvp.presenter.brand.AreaSelectorPresenter;

@@ -8,11 +8,11 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
-import com.jaldatix.kjzj.app.contract.brand.Host;
+import com.jaldatix.kjzj.mvp.contract.EmptyContractC;
 import com.jaldatix.kjzj.mvp.model.brand.CompanyNewsModel;
 import com.jaldatix.kjzj.mvp.model.brand.CompanyNewsModel_Factory;
 import com.jaldatix.kjzj.mvp.presenter.brand.CompanyNewsPresenter;
-import com.jaldatix.kjzj.mvp.presenter.brand.CompanyNewsPresenter_Factory;
+import com.jaldatix.kjzj.mvp.presenter.brand.CompanyNewsPresenterFactory;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.CompanyNewsActivity;
 
 import javax.inject.Provider;
@@ -35,7 +35,7 @@ public final class CompanyNewsComponent2 implements CompanyNewsComponent {
 
   private Provider<CompanyNewsModel> companyNewsModelProvider;
 
-  private Provider<Host.View2> moduleProvider;
+  private Provider<EmptyContractC.View2> moduleProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -55,7 +55,7 @@ public final class CompanyNewsComponent2 implements CompanyNewsComponent {
    * factory needs all of them.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final AppComponent appComponentParam, Host.View2 companyNewsView) {
+  private void initialize(final AppComponent appComponentParam, EmptyContractC.View2 companyNewsView) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -65,7 +65,7 @@ public final class CompanyNewsComponent2 implements CompanyNewsComponent {
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The raw cast on the model provider is what the unchecked suppression covers.
-    this.companyNewsPresenterProvider = DoubleCheck.provider(CompanyNewsPresenter_Factory.create((Provider) companyNewsModelProvider, moduleProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.companyNewsPresenterProvider = DoubleCheck.provider(CompanyNewsPresenterFactory.create((Provider) companyNewsModelProvider, moduleProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   /**
@@ -85,7 +85,7 @@ public final class CompanyNewsComponent2 implements CompanyNewsComponent {
   /**
    * Private; only Builder.build calls it, after both arguments are checked.
    */
-  private CompanyNewsComponent2(AppComponent appComponentParam, Host.View2 companyNewsView) {
+  private CompanyNewsComponent2(AppComponent appComponentParam, EmptyContractC.View2 companyNewsView) {
     initialize(appComponentParam, companyNewsView);
   }
 
@@ -172,7 +172,7 @@ public final class CompanyNewsComponent2 implements CompanyNewsComponent {
   }
 
   private static final class Builder implements CompanyNewsComponent.Builder {
-    private Host.View2 companyNewsView;
+    private EmptyContractC.View2 companyNewsView;
     private AppComponent appComponent;
 
     /**
@@ -181,7 +181,7 @@ public final class CompanyNewsComponent2 implements CompanyNewsComponent {
      */
     @Override
     public CompanyNewsComponent build() {
-      Preconditions.checkBuilderRequirement(companyNewsView, Host.View2.class);
+      Preconditions.checkBuilderRequirement(companyNewsView, EmptyContractC.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new CompanyNewsComponent2(appComponent, companyNewsView);
     }
@@ -193,7 +193,7 @@ public final class CompanyNewsComponent2 implements CompanyNewsComponent {
     }
 
     @Override
-    public Builder setCompanyNewsModule(Host.View2 view) {
+    public Builder setCompanyNewsModule(EmptyContractC.View2 view) {
       this.companyNewsView = Preconditions.checkNotNull(view);
       return this;
     }

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.jaldatix.kjzj.feature.contract.brand.AreaDomesticContract;
+import com.jaldatix.kjzj.mvp.contract.AreaDomesticContract;
 import com.jaldatix.kjzj.mvp.model.brand.AreaDomesticModel;
 import com.jaldatix.kjzj.mvp.model.brand.AreaDomesticModelFactory;
 import com.jaldatix.kjzj.mvp.presenter.brand.AreaDomesticPresenter;

@@ -9,7 +9,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.mvp.contract.BrandSearchContract;
-import com.jaldatix.kjzj.app.ui.adapter.BrandSearchSectionAdapter;
+import com.jaldatix.kjzj.adapter.BrandSearchAdapter2;
 import com.jaldatix.kjzj.di.provider.BrandSearchSectionAdapterFactory;
 import com.jaldatix.kjzj.di.provider.BrandSearchSectionListFactory;
 import com.jaldatix.kjzj.mvp.model.brand.BrandSearchAreaModel;
@@ -18,7 +18,7 @@ import com.jaldatix.kjzj.mvp.model.entity.BrandSearchSectionBean;
 import com.jaldatix.kjzj.mvp.presenter.brand.BrandSearchAreaPresenter;
 import com.jaldatix.kjzj.mvp.presenter.brand.BrandSearchAreaPresenterFactory;
 import com.jaldatix.kjzj.mvp.ui.fragment.brand.findshop.BrandSearchAreaFragment;
-import com.jaldatix.kjzj.mvp.ui.fragment.brand.findshop.BrandSearchAreaFragmentMembersInjector;
+import com.jaldatix.kjzj.mvp.ui.fragment.brand.findshop.BrandSearchAreaFragment_MembersInjector;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public final class DaggerBrandSearchAreaComponent implements BrandSearchAreaComp
 
   private  Provider<List<BrandSearchSectionBean>> sectionList;
 
-  private  Provider<BrandSearchSectionAdapter> sectionAdapter;
+  private  Provider<BrandSearchAdapter2> sectionAdapter;
 
   public static BrandSearchAreaComponent.Builder builder() {
     return new Builder();
@@ -99,8 +99,8 @@ public final class DaggerBrandSearchAreaComponent implements BrandSearchAreaComp
    */
   private BrandSearchAreaFragment injectBrandSearchAreaFragment(BrandSearchAreaFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, brandSearchAreaPresenter.get());
-    BrandSearchAreaFragmentMembersInjector.injectQuickAdapter(instance, sectionAdapter.get());
-    BrandSearchAreaFragmentMembersInjector.injectSectionList(instance, sectionList.get());
+    BrandSearchAreaFragment_MembersInjector.injectMQuickAdapter(instance, sectionAdapter.get());
+    BrandSearchAreaFragment_MembersInjector.injectMData(instance, sectionList.get());
     return instance;
   }
 

@@ -11,7 +11,7 @@ import com.jaldatix.kjzj.mvp.contract.MapCompanyContract;
 import com.jaldatix.kjzj.mvp.model.brand.CompanyMapModel;
 import com.jaldatix.kjzj.mvp.model.brand.CompanyMapModel_Factory;
 import com.jaldatix.kjzj.mvp.presenter.brand.CompanyMapPresenter;
-import com.jaldatix.kjzj.mvp.presenter.brand.CompanyMapPresenter_Factory;
+import com.jaldatix.kjzj.mvp.presenter.brand.CompanyMapPresenterFactory;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.near.CompanyMapActivity;
 
 import javax.inject.Provider;
@@ -40,7 +40,7 @@ public final class DaggerCompanyMapComponent implements CompanyMapComponent {
 
     private Provider<RxErrorHandler> errorHandlerProvider;
 
-    private Provider<MapCompanyContract.View> viewProvider;
+    private Provider<MapCompanyContract.View2> viewProvider;
 
     private Provider<CompanyMapPresenter> companyMapPresenterProvider;
 
@@ -48,7 +48,7 @@ public final class DaggerCompanyMapComponent implements CompanyMapComponent {
      * No input is kept as a field. The AppComponent and view are reached only through the
      * providers built in initialize.
      */
-    private DaggerCompanyMapComponent(final AppComponent appComponentParam, final MapCompanyContract.View viewParam) {
+    private DaggerCompanyMapComponent(final AppComponent appComponentParam, final MapCompanyContract.View2 viewParam) {
         initialize(appComponentParam,viewParam);
     }
 
@@ -57,7 +57,7 @@ public final class DaggerCompanyMapComponent implements CompanyMapComponent {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final AppComponent appComponentParam,final MapCompanyContract.View viewParam) {
+    private void initialize(final AppComponent appComponentParam,final MapCompanyContract.View2 viewParam) {
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -68,7 +68,7 @@ public final class DaggerCompanyMapComponent implements CompanyMapComponent {
         this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
         this.appManagerProvider = new AppManagerProvider(appComponentParam);
-        this.companyMapPresenterProvider = DoubleCheck.provider(CompanyMapPresenter_Factory.create((Provider) companyMapModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.companyMapPresenterProvider = DoubleCheck.provider(CompanyMapPresenterFactory.create((Provider) companyMapModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     /**
@@ -89,7 +89,7 @@ public final class DaggerCompanyMapComponent implements CompanyMapComponent {
      * value.
      */
     private static final class Builder implements CompanyMapComponent.Builder {
-        private MapCompanyContract.View view;
+        private MapCompanyContract.View2 view;
 
         private AppComponent appComponent;
 
@@ -97,7 +97,7 @@ public final class DaggerCompanyMapComponent implements CompanyMapComponent {
         }
 
         @Override
-        public Builder view(final MapCompanyContract.View viewParam) {
+        public Builder view(final MapCompanyContract.View2 viewParam) {
             this.view =Preconditions.checkNotNull(viewParam);
             return this;
         }
@@ -110,7 +110,7 @@ public final class DaggerCompanyMapComponent implements CompanyMapComponent {
 
         @Override
         public CompanyMapComponent build() {
-            Preconditions.checkBuilderRequirement(view, MapCompanyContract.View.class);
+            Preconditions.checkBuilderRequirement(view, MapCompanyContract.View2.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerCompanyMapComponent(appComponent, view);
         }

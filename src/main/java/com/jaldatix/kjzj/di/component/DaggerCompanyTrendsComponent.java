@@ -54,7 +54,7 @@ public final class DaggerCompanyTrendsComponent implements CompanyTrendsComponen
 
   private Provider<CompanyTrendsModel> companyTrendsModelProvider;
 
-  private Provider<ForumCoreContract.View> forumCoreViewProvider;
+  private Provider<ForumCoreContract.View2> forumCoreViewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -70,7 +70,7 @@ public final class DaggerCompanyTrendsComponent implements CompanyTrendsComponen
 
   private Provider<ForumCommonModel> forumCommonModelProvider;
 
-  private Provider<CollectZanContract.View> collectZanViewProvider;
+  private Provider<CollectZanContract.View2> collectZanViewProvider;
 
   private Provider<ForumCommonPresenter> forumCommonPresenterProvider;
 
@@ -83,7 +83,7 @@ public final class DaggerCompanyTrendsComponent implements CompanyTrendsComponen
   /**
    * Holds the view passed to setExposureModule. shareRecordPresenter() reads it on every call.
    */
-  private final CoinsChargeContract.View shareRecordComponentModule;
+  private final CoinsChargeContract.View2 shareRecordComponentModule;
 
   public static CompanyTrendsComponent.CompanyTrendsComponentBuilder builder() {
     return new DaggerCompanyTrendsComponentBuilder();
@@ -109,9 +109,9 @@ public final class DaggerCompanyTrendsComponent implements CompanyTrendsComponen
    * e.g. the adapter provider before the trends presenter factory.
    */
   private void initialize(final AppComponent appComponent,
-      final ForumCoreContract.View forumCoreView,
-      final CollectZanContract.View collectZanView,
-      final CoinsChargeContract.View shareRecordComponentModule) {
+      final ForumCoreContract.View2 forumCoreView,
+      final CollectZanContract.View2 collectZanView,
+      final CoinsChargeContract.View2 shareRecordComponentModule) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -179,19 +179,19 @@ public final class DaggerCompanyTrendsComponent implements CompanyTrendsComponen
    * collect-zan view, exposureModule the coins-charge view. All four must be set.
    */
   private static final class DaggerCompanyTrendsComponentBuilder implements CompanyTrendsComponent.CompanyTrendsComponentBuilder {
-    private ForumCoreContract.View companyModule;
+    private ForumCoreContract.View2 companyModule;
 
-    private CollectZanContract.View shopModule;
+    private CollectZanContract.View2 shopModule;
 
-    private CoinsChargeContract.View exposureModule;
+    private CoinsChargeContract.View2 exposureModule;
 
     private AppComponent appComponent;
 
     @Override
     public CompanyTrendsComponent build() {
-      Preconditions.checkBuilderRequirement(companyModule, ForumCoreContract.View.class);
-      Preconditions.checkBuilderRequirement(shopModule, CollectZanContract.View.class);
-      Preconditions.checkBuilderRequirement(exposureModule, CoinsChargeContract.View.class);
+      Preconditions.checkBuilderRequirement(companyModule, ForumCoreContract.View2.class);
+      Preconditions.checkBuilderRequirement(shopModule, CollectZanContract.View2.class);
+      Preconditions.checkBuilderRequirement(exposureModule, CoinsChargeContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       // Argument order maps companyModule to the forum core view, shopModule to the collect-zan
       // view and exposureModule to the share record view.
@@ -205,19 +205,19 @@ public final class DaggerCompanyTrendsComponent implements CompanyTrendsComponen
     }
 
     @Override
-    public DaggerCompanyTrendsComponentBuilder setExposureModule(CoinsChargeContract.View exposureModule) {
+    public DaggerCompanyTrendsComponentBuilder setExposureModule(CoinsChargeContract.View2 exposureModule) {
       this.exposureModule = Preconditions.checkNotNull(exposureModule);
       return this;
     }
 
     @Override
-    public DaggerCompanyTrendsComponentBuilder setShopModule(CollectZanContract.View shopModule) {
+    public DaggerCompanyTrendsComponentBuilder setShopModule(CollectZanContract.View2 shopModule) {
       this.shopModule = Preconditions.checkNotNull(shopModule);
       return this;
     }
 
     @Override
-    public DaggerCompanyTrendsComponentBuilder setCompanyModule(ForumCoreContract.View companyModule) {
+    public DaggerCompanyTrendsComponentBuilder setCompanyModule(ForumCoreContract.View2 companyModule) {
       this.companyModule = Preconditions.checkNotNull(companyModule);
       return this;
     }
@@ -309,8 +309,8 @@ public final class DaggerCompanyTrendsComponent implements CompanyTrendsComponen
    * Both fields are set before initialize, and the on-demand share record methods depend on them.
    */
   private DaggerCompanyTrendsComponent(AppComponent appComponent,
-      ForumCoreContract.View forumCoreView, CollectZanContract.View collectZanView,
-      CoinsChargeContract.View shareRecordComponentModule) {
+      ForumCoreContract.View2 forumCoreView, CollectZanContract.View2 collectZanView,
+      CoinsChargeContract.View2 shareRecordComponentModule) {
 
     this.appComponent = appComponent;
     this.shareRecordComponentModule = shareRecordComponentModule;

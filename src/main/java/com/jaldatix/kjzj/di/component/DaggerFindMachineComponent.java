@@ -137,8 +137,8 @@ public final class DaggerFindMachineComponent implements FindMachineComponent {
    * constructor runs.
    */
   private ExposureModel injectExposureModel(ExposureModel instance) {
-    ExposureModelMembersInjector.injectGson(instance, Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method"));
-    ExposureModelMembersInjector.injectApplication(instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
+    ExposureModelMembersInjector.injectMGson(instance, Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method"));
+    ExposureModelMembersInjector.injectMApplication(instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -147,10 +147,10 @@ public final class DaggerFindMachineComponent implements FindMachineComponent {
    * the same method CacheRepositoryProvider reads, whereas the appManager provider reads j().
    */
   private ExposurePresenter injectExposurePresenter(ExposurePresenter instance) {
-    ExposurePresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
-    ExposurePresenterMembersInjector.injectApplication(instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
-    ExposurePresenterMembersInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
-    ExposurePresenterMembersInjector.injectAppManager(instance, Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method"));
+    ExposurePresenterMembersInjector.setErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
+    ExposurePresenterMembersInjector.setApplication(instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
+    ExposurePresenterMembersInjector.setImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
+    ExposurePresenterMembersInjector.setAppManager(instance, Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -161,8 +161,8 @@ public final class DaggerFindMachineComponent implements FindMachineComponent {
 
   private FindMachineActivity injectFindMachineActivity(FindMachineActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, findMachinePresenter.get());
-    FindMachineActivity_MembersInjector.injectAdapter(instance, findMachineAdapter.get());
-    FindMachineActivity_MembersInjector.injectRxPermissions(instance, rxPermissions.get());
+    FindMachineActivity_MembersInjector.injectRecommendAdapter(instance, findMachineAdapter.get());
+    FindMachineActivity_MembersInjector.injectMRxPermissions(instance, rxPermissions.get());
     // Unlike the three lines above, this value is not read from a provider field. Every inject
     // call gets its own ExposurePresenter and ExposureModel.
     FindMachineActivity_MembersInjector.injectExposurePresenter(instance, provideExposurePresenter());

@@ -37,7 +37,7 @@ public final class DaggerFindMachineRecommendBrandComponent implements FindMachi
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<FindMachineRecommendBrandModel> findMachineRecommendBrandModelProvider;
-    private Provider<BrandSearchChildContract.View2> viewProvider;
+    private Provider<BrandSearchChildContract.BrandSearchChildContractView> viewProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
     private Provider<ImageLoader> imageLoaderProvider;
     private Provider<AppManager> appManagerProvider;
@@ -55,7 +55,7 @@ public final class DaggerFindMachineRecommendBrandComponent implements FindMachi
      * Moving a line above its inputs would give the factory a null provider that fails only on its
      * first get().
      */
-    private void initialize(AppComponent appComponent, BrandSearchChildContract.View2 view) {
+    private void initialize(AppComponent appComponent, BrandSearchChildContract.BrandSearchChildContractView view) {
         repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         gsonProvider = new GsonProvider(appComponent);
         applicationProvider = new ApplicationProvider(appComponent);
@@ -83,7 +83,7 @@ public final class DaggerFindMachineRecommendBrandComponent implements FindMachi
      */
     private FindMachineRecommendBrandFragment injectFindMachineRecommendBrandFragment(FindMachineRecommendBrandFragment fragment) {
         BaseFragment_MembersInjector.injectMPresenter(fragment, findMachineRecommendBrandPresenterProvider.get());
-        FindMachineRecommendBrandFragment_MembersInjector.injectAdapter(fragment, brandSearchAdapterProvider.get());
+        FindMachineRecommendBrandFragment_MembersInjector.injectMQuickAdapter(fragment, brandSearchAdapterProvider.get());
         return fragment;
     }
 
@@ -96,7 +96,7 @@ public final class DaggerFindMachineRecommendBrandComponent implements FindMachi
      * Reached only through Builder.build(), which has already checked that both arguments are
      * present.
      */
-    private DaggerFindMachineRecommendBrandComponent(AppComponent appComponent, BrandSearchChildContract.View2 view) {
+    private DaggerFindMachineRecommendBrandComponent(AppComponent appComponent, BrandSearchChildContract.BrandSearchChildContractView view) {
         initialize(appComponent, view);
     }
 
@@ -186,13 +186,13 @@ public final class DaggerFindMachineRecommendBrandComponent implements FindMachi
      * setter; a value never set makes build() throw IllegalStateException.
      */
     private static final class Builder implements FindMachineRecommendBrandComponent.Builder {
-        private BrandSearchChildContract.View2 view;
+        private BrandSearchChildContract.BrandSearchChildContractView view;
         private AppComponent appComponent;
 
         @Override
         public FindMachineRecommendBrandComponent build() {
             // view is checked first, so when both are missing the error names View2.
-            Preconditions.checkBuilderRequirement(view, BrandSearchChildContract.View2.class);
+            Preconditions.checkBuilderRequirement(view, BrandSearchChildContract.BrandSearchChildContractView.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerFindMachineRecommendBrandComponent(appComponent, view);
         }
@@ -204,7 +204,7 @@ public final class DaggerFindMachineRecommendBrandComponent implements FindMachi
         }
 
         @Override
-        public Builder view(BrandSearchChildContract.View2 view) {
+        public Builder view(BrandSearchChildContract.BrandSearchChildContractView view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

@@ -178,8 +178,8 @@ public final class DaggerMachineUpdateComponent implements MachineUpdateComponen
    */
   private MachineUpdateActivity injectActivity(MachineUpdateActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, machineUpdatePresenterProvider.get());
-    MachineUpdateActivityMembersInjector.injectMQuickAdapter(instance, machineUpdateParamsProvider.get());
-    MachineUpdateActivityMembersInjector.injectMTypeAdapter(instance, presenterDependencyProvider.get());
+    MachineUpdateActivityMembersInjector.injectQuickAdapter(instance, machineUpdateParamsProvider.get());
+    MachineUpdateActivityMembersInjector.injectTypeAdapter(instance, presenterDependencyProvider.get());
     MachineUpdateActivityMembersInjector.injectExposurePresenter(instance, newExposurePresenter());
     return instance;
   }

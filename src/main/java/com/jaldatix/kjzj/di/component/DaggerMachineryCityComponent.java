@@ -9,7 +9,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.adapter.MachineryCityAdapter;
-import com.jaldatix.kjzj.core.contract.brand.MachineryCityContract;
+import com.jaldatix.kjzj.mvp.contract.EmptyContractD;
 import com.jaldatix.kjzj.di.provider.MachineryCityListFactory;
 import com.jaldatix.kjzj.di.provider.MachineryCityProvidesFactory;
 import com.jaldatix.kjzj.mvp.model.brand.MachineryCityModel;
@@ -42,7 +42,7 @@ public final class DaggerMachineryCityComponent implements MachineryCityComponen
 
   private Provider<MachineryCityModel> machineryCityModelProvider;
 
-  private Provider<MachineryCityContract.View> machineryCityViewProvider;
+  private Provider<EmptyContractD.View2> machineryCityViewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -68,7 +68,7 @@ public final class DaggerMachineryCityComponent implements MachineryCityComponen
    * Order matters: each provider must be assigned before a factory that takes it is created.
    * Otherwise the factory captures a null field.
    */
-  private void initialize(final AppComponent appComponent, final MachineryCityContract.View view) {
+  private void initialize(final AppComponent appComponent, final EmptyContractD.View2 view) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -115,13 +115,13 @@ public final class DaggerMachineryCityComponent implements MachineryCityComponen
    * once, and build() throws IllegalStateException if either was never set.
    */
   private static final class DaggerMachineryCityComponentBuilder implements MachineryCityComponent.MachineryCityComponentBuilder {
-    private MachineryCityContract.View view;
+    private EmptyContractD.View2 view;
 
     private AppComponent appComponent;
 
     @Override
     public MachineryCityComponent build() {
-      Preconditions.checkBuilderRequirement(view, MachineryCityContract.View.class);
+      Preconditions.checkBuilderRequirement(view, EmptyContractD.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       // Nothing is created here beyond provider wiring. Model and presenter are built on the first
       // inject.
@@ -135,7 +135,7 @@ public final class DaggerMachineryCityComponent implements MachineryCityComponen
     }
 
     @Override
-    public DaggerMachineryCityComponentBuilder activityModule(MachineryCityContract.View view) {
+    public DaggerMachineryCityComponentBuilder activityModule(EmptyContractD.View2 view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -226,7 +226,7 @@ public final class DaggerMachineryCityComponent implements MachineryCityComponen
   /**
    * Private, so the builder and its required-argument checks are the only way in.
    */
-  private DaggerMachineryCityComponent(AppComponent appComponent, MachineryCityContract.View view) {
+  private DaggerMachineryCityComponent(AppComponent appComponent, EmptyContractD.View2 view) {
     initialize(appComponent, view);
   }
 }

@@ -8,7 +8,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
-import com.jaldatix.kjzj.core.contract.brand.MachineryFilterContract;
+import com.jaldatix.kjzj.mvp.contract.EmptyContractE;
 import com.jaldatix.kjzj.adapter.MachineryFilterAdapter;
 import com.jaldatix.kjzj.di.provider.MachineryFilterAdapterFactory;
 import com.jaldatix.kjzj.di.provider.TermMoreListFactory;
@@ -43,7 +43,7 @@ public final class DaggerMachineryFilterComponent implements MachineryFilterComp
 
   private Provider<MachineryFilterModel> machineryFilterModelProvider;
 
-  private Provider<MachineryFilterContract.View> machineryFilterModule;
+  private Provider<EmptyContractE.View2> machineryFilterModule;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -54,7 +54,7 @@ public final class DaggerMachineryFilterComponent implements MachineryFilterComp
   private Provider<MachineryFilterAdapter> machineryFilterDataProvider;
 
   private DaggerMachineryFilterComponent(AppComponent appComponentParam,
-      MachineryFilterContract.View machineryFilterModuleParam) {
+      EmptyContractE.View2 machineryFilterModuleParam) {
     initialize(appComponentParam, machineryFilterModuleParam);
   }
 
@@ -67,7 +67,7 @@ public final class DaggerMachineryFilterComponent implements MachineryFilterComp
    * it at create time, so moving a line above a provider it uses would capture null.
    */
   private void initialize(final AppComponent appComponentParam,
-      MachineryFilterContract.View machineryFilterModuleParam) {
+      EmptyContractE.View2 machineryFilterModuleParam) {
     // These delegate to AppComponent on every get() and cache nothing here. App-level scoping
     // alone decides whether the same object comes back.
     this.cacheProvider = new MachineryFilterCacheProvider(appComponentParam);
@@ -107,13 +107,13 @@ public final class DaggerMachineryFilterComponent implements MachineryFilterComp
    * never called.
    */
   private static final class DaggerMachineryFilterComponentBuilder implements MachineryFilterComponent.MachineryFilterComponentBuilder {
-    private MachineryFilterContract.View machineryFilterModule;
+    private EmptyContractE.View2 machineryFilterModule;
 
     private AppComponent appComponent;
 
     @Override
     public DaggerMachineryFilterComponentBuilder setMachineryFilterModule(
-        MachineryFilterContract.View machineryFilterModule) {
+        EmptyContractE.View2 machineryFilterModule) {
       this.machineryFilterModule = Preconditions.checkNotNull(machineryFilterModule);
       return this;
     }
@@ -128,7 +128,7 @@ public final class DaggerMachineryFilterComponent implements MachineryFilterComp
     @Override
     public MachineryFilterComponent build() {
       // Both checks run before construction, so no half-wired component is ever returned.
-      Preconditions.checkBuilderRequirement(machineryFilterModule, MachineryFilterContract.View.class);
+      Preconditions.checkBuilderRequirement(machineryFilterModule, EmptyContractE.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerMachineryFilterComponent(appComponent, machineryFilterModule);
     }

@@ -37,7 +37,7 @@ public final class DaggerPatentInfoComponent implements PatentInfoComponent {
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<PatentInfoModel> patentInfoModelProvider;
-    private Provider<CompanyPatentContract.View2> viewProvider;
+    private Provider<CompanyPatentContract.CompanyPatentContractView> viewProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
     private Provider<ImageLoader> imageLoaderProvider;
     private Provider<AppManager> appManagerProvider;
@@ -54,7 +54,7 @@ public final class DaggerPatentInfoComponent implements PatentInfoComponent {
      * so each field has to be assigned before the line that passes it along. Otherwise the factory
      * holds null and fails on its first get().
      */
-    private void initialize(AppComponent appComponent, CompanyPatentContract.View2 view) {
+    private void initialize(AppComponent appComponent, CompanyPatentContract.CompanyPatentContractView view) {
         repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         gsonProvider = new GsonProvider(appComponent);
         applicationProvider = new ApplicationProvider(appComponent);
@@ -80,7 +80,7 @@ public final class DaggerPatentInfoComponent implements PatentInfoComponent {
      */
     private PatentInfoFragment injectPatentInfoFragment(PatentInfoFragment fragment) {
         BaseFragment_MembersInjector.injectMPresenter(fragment, patentInfoPresenterProvider.get());
-        PatentInfoFragment_MembersInjector.injectAdapter(fragment, companyPatentAdapterProvider.get());
+        PatentInfoFragment_MembersInjector.injectMQuickAdapter(fragment, companyPatentAdapterProvider.get());
         return fragment;
     }
 
@@ -92,7 +92,7 @@ public final class DaggerPatentInfoComponent implements PatentInfoComponent {
     /**
      * Only called from Builder.build(), after both arguments have been checked.
      */
-    private DaggerPatentInfoComponent(AppComponent appComponent, CompanyPatentContract.View2 view) {
+    private DaggerPatentInfoComponent(AppComponent appComponent, CompanyPatentContract.CompanyPatentContractView view) {
         initialize(appComponent, view);
     }
 
@@ -183,13 +183,13 @@ public final class DaggerPatentInfoComponent implements PatentInfoComponent {
      * NullPointerException there; an unset value makes build() throw IllegalStateException.
      */
     private static final class Builder implements PatentInfoComponent.Builder {
-        private CompanyPatentContract.View2 view;
+        private CompanyPatentContract.CompanyPatentContractView view;
         private AppComponent appComponent;
 
         @Override
         public PatentInfoComponent build() {
             // Checked before appComponent, so with neither set the reported missing type is View2.
-            Preconditions.checkBuilderRequirement(view, CompanyPatentContract.View2.class);
+            Preconditions.checkBuilderRequirement(view, CompanyPatentContract.CompanyPatentContractView.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerPatentInfoComponent(appComponent, view);
         }
@@ -201,7 +201,7 @@ public final class DaggerPatentInfoComponent implements PatentInfoComponent {
         }
 
         @Override
-        public Builder view(CompanyPatentContract.View2 view) {
+        public Builder view(CompanyPatentContract.CompanyPatentContractView view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

@@ -27,7 +27,7 @@ public final class DaggerProductErrorDetailsComponent implements ProductErrorDet
 
   private Provider<ProductErrorDetailsModel> model;
 
-  private Provider<ProductErrorDetailsContract.ProductErrorDetailsContractView> module;
+  private Provider<ProductErrorDetailsContract.View> module;
 
   private Provider<RxErrorHandler> errorHandler;
 
@@ -41,7 +41,7 @@ public final class DaggerProductErrorDetailsComponent implements ProductErrorDet
    * Private. build() in the nested builder is the only caller, and it first passes both arguments
    * to o.a.
    */
-  private DaggerProductErrorDetailsComponent(com.jess.arms.di.component.AppComponent appComponentParam, ProductErrorDetailsContract.ProductErrorDetailsContractView moduleParam) {
+  private DaggerProductErrorDetailsComponent(com.jess.arms.di.component.AppComponent appComponentParam, ProductErrorDetailsContract.View moduleParam) {
 
     initialize(appComponentParam, moduleParam);
   }
@@ -55,7 +55,7 @@ public final class DaggerProductErrorDetailsComponent implements ProductErrorDet
    * hold at that moment. A field used before its assignment would still be null.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final ProductErrorDetailsContract.ProductErrorDetailsContractView moduleParam) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final ProductErrorDetailsContract.View moduleParam) {
 
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
@@ -93,7 +93,7 @@ public final class DaggerProductErrorDetailsComponent implements ProductErrorDet
   private static final class ProductErrorDetailsComponentBuilder implements ProductErrorDetailsActivityComponent.Builder {
     private com.jess.arms.di.component.AppComponent appComponent;
 
-    private ProductErrorDetailsContract.ProductErrorDetailsContractView module;
+    private ProductErrorDetailsContract.View module;
 
     @Override
     public ProductErrorDetailsComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
@@ -102,14 +102,14 @@ public final class DaggerProductErrorDetailsComponent implements ProductErrorDet
     }
 
     @Override
-    public ProductErrorDetailsComponentBuilder module(ProductErrorDetailsContract.ProductErrorDetailsContractView module) {
+    public ProductErrorDetailsComponentBuilder module(ProductErrorDetailsContract.View module) {
       this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
     public ProductErrorDetailsActivityComponent build() {
-      dagger.internal.Preconditions.checkBuilderRequirement(module, ProductErrorDetailsContract.ProductErrorDetailsContractView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(module, ProductErrorDetailsContract.View.class);
       dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerProductErrorDetailsComponent(appComponent, module);
     }

@@ -13,22 +13,22 @@ import com.jaldatix.kjzj.contract.action.SimpleActionContract;
 import com.jaldatix.kjzj.mvp.contract.ProductDetailsContract;
 import com.jaldatix.kjzj.di.provider.DetailsLookAdapterFactory;
 import com.jaldatix.kjzj.di.module.brand.DetailsLookListFactory;
-import com.jaldatix.kjzj.di.module.brand.NewProductShopLikeAdapterFactory;
+import com.jaldatix.kjzj.di.provider.ProductNewChildFactory2;
 import com.jaldatix.kjzj.di.module.brand.ProductNewChildListFactory;
 import com.jaldatix.kjzj.mvp.model.brand.ProductShopDetailsModel;
 import com.jaldatix.kjzj.mvp.model.brand.ProductShopDetailsModel_Factory;
 import com.jaldatix.kjzj.mvp.model.common.ExposureModel;
-import com.jaldatix.kjzj.mvp.model.common.ExposureModel_Factory;
-import com.jaldatix.kjzj.mvp.model.common.ExposureModel_MembersInjector;
+import com.jaldatix.kjzj.mvp.model.common.ExposureModelFactory;
+import com.jaldatix.kjzj.mvp.model.common.ExposureModelMembersInjector;
 import com.jaldatix.kjzj.mvp.model.entity.DetailsLookBean;
 import com.jaldatix.kjzj.mvp.model.entity.ProductNewChildBean;
 import com.jaldatix.kjzj.mvp.presenter.brand.ProductShopDetailsPresenter;
-import com.jaldatix.kjzj.mvp.presenter.brand.ProductShopDetailsPresenter_Factory;
+import com.jaldatix.kjzj.mvp.presenter.brand.ProductShopDetailsPresenterFactory;
 import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter;
-import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter_Factory;
-import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter_MembersInjector;
+import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenterFactory;
+import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenterMembersInjector;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.details.ProductShopDetailsActivity;
-import com.jaldatix.kjzj.mvp.ui.activity.brand.details.ProductShopDetailsActivity_MembersInjector;
+import com.jaldatix.kjzj.mvp.ui.activity.brand.details.ProductShopDetailsActivityInjector;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public final class DaggerProductShopDetailsComponent implements ProductShopDetai
 
     private Provider<Application> application;
 
-    private Provider<ProductDetailsContract.View> module;
+    private Provider<ProductDetailsContract.View2> module;
 
     private Provider<List<ProductNewChildBean>> productNewChildList;
 
@@ -77,14 +77,14 @@ public final class DaggerProductShopDetailsComponent implements ProductShopDetai
      */
     private final AppComponent appComponent;
 
-    private final SimpleActionContract.View activityModule;
+    private final SimpleActionContract.View2 activityModule;
 
     /**
      * Not cached: every call builds a new ExposureModel and runs its member injection. A null from
      * appComponent.j() becomes a NullPointerException with the message shown.
      */
     private ExposureModel createExposureModel() {
-        return injectExposureModel(ExposureModel_Factory.newInstance(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method")));
+        return injectExposureModel(ExposureModelFactory.newInstance(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method")));
     }
 
     /**
@@ -92,12 +92,12 @@ public final class DaggerProductShopDetailsComponent implements ProductShopDetai
      * distinct instances.
      */
     private ExposurePresenter createExposurePresenter() {
-        return injectExposurePresenter(ExposurePresenter_Factory.newInstance(createExposureModel(), activityModule));
+        return injectExposurePresenter(ExposurePresenterFactory.newInstance(createExposureModel(), activityModule));
     }
 
     private DaggerProductShopDetailsComponent(final AppComponent appComponentParam,
-                                              final ProductDetailsContract.View moduleParam,
-                                              final SimpleActionContract.View activityModuleParam) {
+                                              final ProductDetailsContract.View2 moduleParam,
+                                              final SimpleActionContract.View2 activityModuleParam) {
         // Both must be set before any inject call, since createExposureModel and
         // createExposurePresenter read them.
         this.appComponent = appComponentParam;
@@ -110,7 +110,7 @@ public final class DaggerProductShopDetailsComponent implements ProductShopDetai
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final AppComponent appComponentParam, final ProductDetailsContract.View moduleParam, final SimpleActionContract.View activityModuleParam) {
+    private void initialize(final AppComponent appComponentParam, final ProductDetailsContract.View2 moduleParam, final SimpleActionContract.View2 activityModuleParam) {
         this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
         this.gson = new GsonProvider(appComponentParam);
         this.application = new ApplicationProvider(appComponentParam);
@@ -122,24 +122,24 @@ public final class DaggerProductShopDetailsComponent implements ProductShopDetai
         // Because dataSource and dataModel are cached, the adapters passed to the presenter are
         // the same objects injected into the activity, backed by the same lists.
         this.productNewChildList = DoubleCheck.provider(ProductNewChildListFactory.create());
-        this.dataSource = DoubleCheck.provider(NewProductShopLikeAdapterFactory.create(productNewChildList));
+        this.dataSource = DoubleCheck.provider(ProductNewChildFactory2.create(productNewChildList));
         this.detailsLookList = DoubleCheck.provider(DetailsLookListFactory.create());
         this.dataModel = DoubleCheck.provider(DetailsLookAdapterFactory.create(detailsLookList));
         // The raw Provider cast is what the unchecked warning suppression covers.
-        this.presenter = DoubleCheck.provider(ProductShopDetailsPresenter_Factory.create((Provider) model, module, errorHandler, application, imageLoader, appManager, dataSource, dataModel));
+        this.presenter = DoubleCheck.provider(ProductShopDetailsPresenterFactory.create((Provider) model, module, errorHandler, application, imageLoader, appManager, dataSource, dataModel));
     }
 
     private ExposureModel injectExposureModel(ExposureModel instance) {
-        ExposureModel_MembersInjector.injectMGson(instance, Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method"));
-        ExposureModel_MembersInjector.injectMApplication(instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
+        ExposureModelMembersInjector.injectMGson(instance, Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method"));
+        ExposureModelMembersInjector.injectMApplication(instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private ExposurePresenter injectExposurePresenter(ExposurePresenter instance) {
-        ExposurePresenter_MembersInjector.setErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
-        ExposurePresenter_MembersInjector.setApplication(instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
-        ExposurePresenter_MembersInjector.setImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
-        ExposurePresenter_MembersInjector.setAppManager(instance, Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method"));
+        ExposurePresenterMembersInjector.setErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
+        ExposurePresenterMembersInjector.setApplication(instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
+        ExposurePresenterMembersInjector.setImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
+        ExposurePresenterMembersInjector.setAppManager(instance, Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
@@ -149,9 +149,9 @@ public final class DaggerProductShopDetailsComponent implements ProductShopDetai
      */
     private ProductShopDetailsActivity injectProductShopDetailsActivity(ProductShopDetailsActivity instance) {
         com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
-        ProductShopDetailsActivity_MembersInjector.injectExposurePresenter(instance, createExposurePresenter());
-        ProductShopDetailsActivity_MembersInjector.injectLikeAdapter(instance, dataSource.get());
-        ProductShopDetailsActivity_MembersInjector.injectLookAdapter(instance, dataModel.get());
+        ProductShopDetailsActivityInjector.injectExposurePresenter(instance, createExposurePresenter());
+        ProductShopDetailsActivityInjector.injectLikeAdapter(instance, dataSource.get());
+        ProductShopDetailsActivityInjector.injectLookAdapter(instance, dataModel.get());
         return instance;
     }
 
@@ -165,9 +165,9 @@ public final class DaggerProductShopDetailsComponent implements ProductShopDetai
      * the last value.
      */
     private static final class Builder implements ProductShopDetailsComponent.Builder {
-        private ProductDetailsContract.View dataModule;
+        private ProductDetailsContract.View2 dataModule;
 
-        private SimpleActionContract.View pageModule;
+        private SimpleActionContract.View2 pageModule;
 
         private AppComponent appComponent;
 
@@ -181,21 +181,21 @@ public final class DaggerProductShopDetailsComponent implements ProductShopDetai
         }
 
         @Override
-        public Builder dataModule(final ProductDetailsContract.View module) {
+        public Builder dataModule(final ProductDetailsContract.View2 module) {
             this.dataModule = Preconditions.checkNotNull(module);
             return this;
         }
 
         @Override
-        public Builder pageModule(final SimpleActionContract.View action) {
+        public Builder pageModule(final SimpleActionContract.View2 action) {
             this.pageModule = Preconditions.checkNotNull(action);
             return this;
         }
 
         @Override
         public ProductShopDetailsComponent build() {
-            Preconditions.checkBuilderRequirement(dataModule, ProductDetailsContract.View.class);
-            Preconditions.checkBuilderRequirement(pageModule, SimpleActionContract.View.class);
+            Preconditions.checkBuilderRequirement(dataModule, ProductDetailsContract.View2.class);
+            Preconditions.checkBuilderRequirement(pageModule, SimpleActionContract.View2.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerProductShopDetailsComponent(appComponent, dataModule, pageModule);
         }

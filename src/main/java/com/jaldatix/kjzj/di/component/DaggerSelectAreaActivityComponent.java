@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jaldatix.kjzj.core.contract.brand.SelectAreaContract;
+import com.jaldatix.kjzj.mvp.contract.EmptyContractF;
 import com.jaldatix.kjzj.mvp.model.brand.SelectAreaModel;
 import com.jaldatix.kjzj.mvp.model.brand.SelectAreaModelFactory;
 import com.jaldatix.kjzj.mvp.presenter.brand.SelectAreaPresenter;
@@ -26,13 +26,13 @@ public final class DaggerSelectAreaActivityComponent implements SelectAreaCompon
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<SelectAreaModel> selectAreaModel;
-    private Provider<SelectAreaContract.View2> view;
+    private Provider<EmptyContractF.View2> view;
     private Provider<RxErrorHandler> rxErrorHandler;
     private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
     private Provider<com.jess.arms.integration.AppManager> appManager;
     private Provider<SelectAreaPresenter> presenter;
 
-    private DaggerSelectAreaActivityComponent(com.jess.arms.di.component.AppComponent appComponent, SelectAreaContract.View2 viewParam) {
+    private DaggerSelectAreaActivityComponent(com.jess.arms.di.component.AppComponent appComponent, EmptyContractF.View2 viewParam) {
 
         initialize(appComponent, viewParam);
     }
@@ -45,7 +45,7 @@ public final class DaggerSelectAreaActivityComponent implements SelectAreaCompon
      * Assignment order is required: factories capture the provider fields when created, so a field
      * must be set before any factory that reads it. Otherwise null is captured.
      */
-    private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final SelectAreaContract.View2 viewParam) {
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final EmptyContractF.View2 viewParam) {
         this.extrasProvider = new ExtrasProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
@@ -75,7 +75,7 @@ public final class DaggerSelectAreaActivityComponent implements SelectAreaCompon
 
     private static final class Builder implements SelectAreaComponent.Builder {
         private com.jess.arms.di.component.AppComponent appComponent;
-        private SelectAreaContract.View2 view;
+        private EmptyContractF.View2 view;
 
         private Builder() {
         }
@@ -88,7 +88,7 @@ public final class DaggerSelectAreaActivityComponent implements SelectAreaCompon
         }
 
         @Override
-        public Builder view(SelectAreaContract.View2 view) {
+        public Builder view(EmptyContractF.View2 view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
@@ -97,7 +97,7 @@ public final class DaggerSelectAreaActivityComponent implements SelectAreaCompon
         public SelectAreaComponent build() {
             // Throws IllegalStateException if the setter was never called. The view is checked
             // before appComponent.
-            Preconditions.checkBuilderRequirement(view, SelectAreaContract.View2.class);
+            Preconditions.checkBuilderRequirement(view, EmptyContractF.View2.class);
             Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
 
             return new DaggerSelectAreaActivityComponent(appComponent, view);

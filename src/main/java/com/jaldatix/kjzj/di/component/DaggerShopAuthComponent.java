@@ -151,9 +151,9 @@ public final class DaggerShopAuthComponent implements ShopAuthComponent {
      * and a null result throws NullPointerException.
      */
     private ExposureModel injectExposureModel(ExposureModel model) {
-      ExposureModelMembersInjector.injectGson(model,
+      ExposureModelMembersInjector.injectMGson(model,
           Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method"));
-      ExposureModelMembersInjector.injectApplication(model,
+      ExposureModelMembersInjector.injectMApplication(model,
           Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
       return model;
     }
@@ -163,13 +163,13 @@ public final class DaggerShopAuthComponent implements ShopAuthComponent {
      * calls.
      */
     private ExposurePresenter injectExposurePresenter(ExposurePresenter presenter) {
-      ExposurePresenterMembersInjector.injectErrorHandler(presenter,
+      ExposurePresenterMembersInjector.setErrorHandler(presenter,
           Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
-      ExposurePresenterMembersInjector.injectApplication(presenter,
+      ExposurePresenterMembersInjector.setApplication(presenter,
           Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
-      ExposurePresenterMembersInjector.injectImageLoader(presenter,
+      ExposurePresenterMembersInjector.setImageLoader(presenter,
           Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
-      ExposurePresenterMembersInjector.injectAppManager(presenter,
+      ExposurePresenterMembersInjector.setAppManager(presenter,
           Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method"));
       return presenter;
     }
@@ -185,7 +185,7 @@ public final class DaggerShopAuthComponent implements ShopAuthComponent {
    */
   private ShopAuthActivity injectShopAuthActivity(ShopAuthActivity broadcastActivity) {
 	  BaseActivity_MembersInjector.injectMPresenter(broadcastActivity, shopAuthPresenterProvider.get());
-	  ShopAuthMembersInjector.injectAdapter(broadcastActivity, brandCompanyAdapterProvider.get());
+	  ShopAuthMembersInjector.injectQuickAdapter(broadcastActivity, brandCompanyAdapterProvider.get());
 	  // A second inject() on the same activity replaces its exposure presenter with a new one
 	  // backed by a new model.
 	  ShopAuthMembersInjector.injectExposurePresenter(broadcastActivity, getExposurePresenter());

@@ -12,7 +12,7 @@ import com.jaldatix.kjzj.contract.action.SimpleActionContract;
 import com.jaldatix.kjzj.mvp.contract.NewProductListContract;
 import com.jaldatix.kjzj.adapter.ShopProductAdapter;
 import com.jaldatix.kjzj.mvp.model.brand.ShopGoodsModel;
-import com.jaldatix.kjzj.mvp.model.brand.ShopGoodsModelFactory;
+import com.jaldatix.kjzj.mvp.model.brand.ShopGoodsModel_Factory;
 import com.jaldatix.kjzj.mvp.model.common.ExposureModel;
 import com.jaldatix.kjzj.mvp.model.common.ExposureModelFactory;
 import com.jaldatix.kjzj.mvp.model.common.ExposureModelMembersInjector;
@@ -77,7 +77,7 @@ public final class DaggerShopGoodsFragmentComponent implements ShopGoodsComponen
 		this.cacheProvider = new CacheProvider(builder.appComponent);
 		this.gsonProvider = new GsonProvider(builder.appComponent);
 		this.applicationProvider = new ApplicationProvider(builder.appComponent);
-		this.shopGoodsModelProvider = DoubleCheck.provider(ShopGoodsModelFactory.create(cacheProvider, gsonProvider, applicationProvider));
+		this.shopGoodsModelProvider = DoubleCheck.provider(ShopGoodsModel_Factory.create(cacheProvider, gsonProvider, applicationProvider));
 		this.viewProvider = InstanceFactory.create(builder.shopGoodsView);
 		this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
 		this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);

@@ -45,7 +45,7 @@ public final class DaggerShopPersonComponent implements ShopPersonComponent {
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<ShopPersonModel> shopPersonModelProvider;
-    private Provider<ShopDetailsContract.View2> viewProvider;
+    private Provider<ShopDetailsContract.ShopDetailsContractView> viewProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
     private Provider<ImageLoader> imageLoaderProvider;
     private Provider<AppManager> appManagerProvider;
@@ -66,7 +66,7 @@ public final class DaggerShopPersonComponent implements ShopPersonComponent {
      * every provider has to be assigned before it is passed to another factory. That is why the
      * presenter line follows all of its inputs.
      */
-    private void initialize(AppComponent appComponent, ShopDetailsContract.View2 view) {
+    private void initialize(AppComponent appComponent, ShopDetailsContract.ShopDetailsContractView view) {
         repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         gsonProvider = new GsonProvider(appComponent);
         applicationProvider = new ApplicationProvider(appComponent);
@@ -98,8 +98,8 @@ public final class DaggerShopPersonComponent implements ShopPersonComponent {
      */
     private ShopPersonActivity injectShopPersonActivity(ShopPersonActivity activity) {
         BaseActivity_MembersInjector.injectMPresenter(activity, shopPersonPresenterProvider.get());
-        ShopPersonActivityInjector.injectPatentTitleAdapter(activity, patentTitleAdapterProvider.get());
-        ShopPersonActivityInjector.injectPatentInfoAdapter(activity, patentInfoAdapterProvider.get());
+        ShopPersonActivityInjector.injectCompanyPatentTitleAdapter(activity, patentTitleAdapterProvider.get());
+        ShopPersonActivityInjector.injectCompanyPatentInfoAdapter(activity, patentInfoAdapterProvider.get());
         ShopPersonActivityInjector.injectNewsAdapter(activity, newsAdapterProvider.get());
         return activity;
     }
@@ -112,7 +112,7 @@ public final class DaggerShopPersonComponent implements ShopPersonComponent {
     /**
      * Reachable only from Builder.build(), after both arguments have been checked.
      */
-    private DaggerShopPersonComponent(AppComponent appComponent, ShopDetailsContract.View2 view) {
+    private DaggerShopPersonComponent(AppComponent appComponent, ShopDetailsContract.ShopDetailsContractView view) {
         initialize(appComponent, view);
     }
 
@@ -203,14 +203,14 @@ public final class DaggerShopPersonComponent implements ShopPersonComponent {
      * immediately; a missing value makes build() throw IllegalStateException.
      */
     private static final class Builder implements ShopPersonComponent.Builder {
-        private ShopDetailsContract.View2 view;
+        private ShopDetailsContract.ShopDetailsContractView view;
         private AppComponent appComponent;
 
         @Override
         public ShopPersonComponent build() {
             // view is checked ahead of appComponent, so when both are absent the error reports
             // View2.
-            Preconditions.checkBuilderRequirement(view, ShopDetailsContract.View2.class);
+            Preconditions.checkBuilderRequirement(view, ShopDetailsContract.ShopDetailsContractView.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerShopPersonComponent(appComponent, view);
         }
@@ -222,7 +222,7 @@ public final class DaggerShopPersonComponent implements ShopPersonComponent {
         }
 
         @Override
-        public Builder view(ShopDetailsContract.View2 view) {
+        public Builder view(ShopDetailsContract.ShopDetailsContractView view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

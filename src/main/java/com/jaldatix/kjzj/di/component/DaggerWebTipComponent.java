@@ -11,7 +11,7 @@ import com.jaldatix.kjzj.mvp.contract.EmptyContractB;
 import com.jaldatix.kjzj.mvp.model.brand.WebTipModel;
 import com.jaldatix.kjzj.mvp.model.brand.WebTipModel_Factory;
 import com.jaldatix.kjzj.mvp.presenter.brand.WebTipPresenter;
-import com.jaldatix.kjzj.mvp.presenter.brand.WebTipPresenter_Factory;
+import com.jaldatix.kjzj.mvp.presenter.brand.WebTipPresenterFactory;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.details.WebTipActivity;
 
 import javax.inject.Provider;
@@ -32,7 +32,7 @@ public final class DaggerWebTipComponent implements WebTipComponent {
 
     private Provider<Application> applicationProvider;
 
-    private Provider<EmptyContractB.View> viewProvider;
+    private Provider<EmptyContractB.View2> viewProvider;
 
     private Provider<IRepositoryManager> repositoryManagerProvider;
 
@@ -48,7 +48,7 @@ public final class DaggerWebTipComponent implements WebTipComponent {
      * Nothing is stored directly. The AppComponent and view reach the graph only through the
      * providers made in initialize.
      */
-    private DaggerWebTipComponent(final AppComponent appComponentParam, final EmptyContractB.View viewParam) {
+    private DaggerWebTipComponent(final AppComponent appComponentParam, final EmptyContractB.View2 viewParam) {
         initialize(appComponentParam,viewParam);
     }
 
@@ -57,7 +57,7 @@ public final class DaggerWebTipComponent implements WebTipComponent {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final AppComponent appComponentParam, final EmptyContractB.View viewParam) {
+    private void initialize(final AppComponent appComponentParam, final EmptyContractB.View2 viewParam) {
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -68,7 +68,7 @@ public final class DaggerWebTipComponent implements WebTipComponent {
         this.appManagerProvider = new AppManagerProvider(appComponentParam);
         // Both model and presenter are cached, so every presenter from this component shares one
         // WebTipModel.
-        this.presenterProvider = DoubleCheck.provider(WebTipPresenter_Factory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.presenterProvider = DoubleCheck.provider(WebTipPresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     /**
@@ -89,7 +89,7 @@ public final class DaggerWebTipComponent implements WebTipComponent {
      * last value.
      */
     private static final class Builder implements WebTipComponent.Builder {
-        private EmptyContractB.View view;
+        private EmptyContractB.View2 view;
 
         private AppComponent appComponent;
 
@@ -97,7 +97,7 @@ public final class DaggerWebTipComponent implements WebTipComponent {
         }
 
         @Override
-        public Builder view(final EmptyContractB.View viewParam) {
+        public Builder view(final EmptyContractB.View2 viewParam) {
             this.view = Preconditions.checkNotNull(viewParam);
             return this;
         }
@@ -110,7 +110,7 @@ public final class DaggerWebTipComponent implements WebTipComponent {
 
         @Override
         public WebTipComponent build() {
-            Preconditions.checkBuilderRequirement(view, EmptyContractB.View.class);
+            Preconditions.checkBuilderRequirement(view, EmptyContractB.View2.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerWebTipComponent(appComponent, view);
         }

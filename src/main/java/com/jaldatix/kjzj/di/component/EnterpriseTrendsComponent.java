@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.component;
 
-import com.jaldatix.kjzj.contract.action.brand.EnterpriseTrendsContract;
+import com.jaldatix.kjzj.mvp.contract.EnterpriseTrendsContract;
 import com.jaldatix.kjzj.di.provider.EnterpriseTrendsModule;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.EnterpriseTrendsActivity;
 

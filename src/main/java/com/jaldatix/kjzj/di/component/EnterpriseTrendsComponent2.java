@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jaldatix.kjzj.core.contract.brand.EnterpriseTrendsContract;
+import com.jaldatix.kjzj.mvp.contract.EnterpriseTrendsContract;
 import com.jaldatix.kjzj.mvp.model.brand.EnterpriseTrendsModel;
 import com.jaldatix.kjzj.mvp.model.brand.EnterpriseTrendsModelFactory;
 import com.jaldatix.kjzj.mvp.presenter.brand.EnterpriseTrendsPresenter;

@@ -23,7 +23,7 @@ public abstract interface FindMachineRecommendBrandComponent2 {
     FindMachineRecommendBrandComponent2.Builder appComponent(AppComponent appComponent);
 
     @BindsInstance
-    FindMachineRecommendBrandComponent2.Builder viewModule(BrandSearchChildContract.View2 view);
+    FindMachineRecommendBrandComponent2.Builder viewModule(BrandSearchChildContract.BrandSearchChildContractView view);
 
     FindMachineRecommendBrandComponent2 build();
   }

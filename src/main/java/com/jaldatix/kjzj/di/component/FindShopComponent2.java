@@ -31,7 +31,7 @@ public interface FindShopComponent2 {
          * caller.
          */
         @BindsInstance
-        FindShopComponentBuilder simpleActionView(SimpleActionContract.View view);
+        FindShopComponentBuilder simpleActionView(SimpleActionContract.View2 view);
 
         FindShopComponentBuilder appComponent(AppComponent appComponent);
 

@@ -2,7 +2,7 @@ package com.jaldatix.kjzj.di.component;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
-import com.jaldatix.kjzj.core.contract.brand.ForeignNewsContract;
+import com.jaldatix.kjzj.mvp.contract.ForeignNewsContract;
 import com.jaldatix.kjzj.di.provider.ForeignNewsModule;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.details.ForeignNewsActivity;
 

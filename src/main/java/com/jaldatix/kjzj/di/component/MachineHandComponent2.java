@@ -108,7 +108,7 @@ public final class MachineHandComponent2 implements MachineHandComponent {
    */
   private MachineHandActivity injectMachineHandActivity(MachineHandActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    MachineHandActivityMembersInjector.injectAdapter(instance, adapterProvider.get());
+    MachineHandActivityMembersInjector.injectProductAdapter(instance, adapterProvider.get());
     return instance;
   }
 

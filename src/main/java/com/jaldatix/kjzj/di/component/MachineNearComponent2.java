@@ -16,16 +16,16 @@ import com.jaldatix.kjzj.di.provider.NewProductListFactory;
 import com.jaldatix.kjzj.mvp.model.brand.MachineNearModel;
 import com.jaldatix.kjzj.mvp.model.brand.MachineNearModel_Factory;
 import com.jaldatix.kjzj.mvp.model.common.ExposureModel;
-import com.jaldatix.kjzj.mvp.model.common.ExposureModel_Factory;
-import com.jaldatix.kjzj.mvp.model.common.ExposureModel_MembersInjector;
+import com.jaldatix.kjzj.mvp.model.common.ExposureModelFactory;
+import com.jaldatix.kjzj.mvp.model.common.ExposureModelMembersInjector;
 import com.jaldatix.kjzj.mvp.model.entity.NewProductBean;
 import com.jaldatix.kjzj.mvp.presenter.brand.MachineNearPresenter;
-import com.jaldatix.kjzj.mvp.presenter.brand.MachineNearPresenter_Factory;
+import com.jaldatix.kjzj.mvp.presenter.brand.MachineNearPresenterFactory;
 import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter;
-import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter_Factory;
-import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter_MembersInjector;
+import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenterFactory;
+import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenterMembersInjector;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineNearActivity;
-import com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineNearActivity_MembersInjector;
+import com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineNearActivityMembersInjector;
 
 import java.util.List;
 
@@ -88,7 +88,7 @@ public final class MachineNearComponent2 implements MachineNearComponent {
    * component returns at that moment.
    */
   private ExposureModel getExposureModel() {
-    return injectExposureModel(ExposureModel_Factory.newInstance(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method")));
+    return injectExposureModel(ExposureModelFactory.newInstance(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method")));
   }
 
   /**
@@ -96,7 +96,7 @@ public final class MachineNearComponent2 implements MachineNearComponent {
    * view.
    */
   private ExposurePresenter getExposurePresenter() {
-    return injectExposurePresenter(ExposurePresenter_Factory.newInstance(getExposureModel(),brandModule));
+    return injectExposurePresenter(ExposurePresenterFactory.newInstance(getExposureModel(),brandModule));
   }
 
   /**
@@ -122,7 +122,7 @@ public final class MachineNearComponent2 implements MachineNearComponent {
     // The raw Provider cast on the model argument is what the unchecked suppression covers. The
     // presenter gets the same adapter instance that is later injected as the activity's
     // quickAdapter, because both come from the scoped productServiceProvider.
-    this.machineNearPresenterProvider = DoubleCheck.provider(MachineNearPresenter_Factory.create((Provider) machineNearModelProvider, moduleProvider, errorHandlerProvider, applicationProvider, appManagerProvider, serviceProvider, productServiceProvider));
+    this.machineNearPresenterProvider = DoubleCheck.provider(MachineNearPresenterFactory.create((Provider) machineNearModelProvider, moduleProvider, errorHandlerProvider, applicationProvider, appManagerProvider, serviceProvider, productServiceProvider));
   }
 
   /**
@@ -130,8 +130,8 @@ public final class MachineNearComponent2 implements MachineNearComponent {
    * and a null from either throws NullPointerException with the given message.
    */
   private ExposureModel injectExposureModel(ExposureModel instance) {
-    ExposureModel_MembersInjector.injectMGson(instance, Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method"));
-    ExposureModel_MembersInjector.injectMApplication(instance,Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
+    ExposureModelMembersInjector.injectMGson(instance, Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method"));
+    ExposureModelMembersInjector.injectMApplication(instance,Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -140,10 +140,10 @@ public final class MachineNearComponent2 implements MachineNearComponent {
    * initialize.
    */
   private ExposurePresenter injectExposurePresenter(ExposurePresenter instance) {
-    ExposurePresenter_MembersInjector.setErrorHandler(instance,Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
-    ExposurePresenter_MembersInjector.setApplication(instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
-    ExposurePresenter_MembersInjector.setImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
-    ExposurePresenter_MembersInjector.setAppManager(instance, Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method"));
+    ExposurePresenterMembersInjector.setErrorHandler(instance,Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
+    ExposurePresenterMembersInjector.setApplication(instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
+    ExposurePresenterMembersInjector.setImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
+    ExposurePresenterMembersInjector.setAppManager(instance, Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -153,8 +153,8 @@ public final class MachineNearComponent2 implements MachineNearComponent {
    */
   private MachineNearActivity injectMachineNearActivity(MachineNearActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, machineNearPresenterProvider.get());
-    MachineNearActivity_MembersInjector.injectQuickAdapter(instance, productServiceProvider.get());
-    MachineNearActivity_MembersInjector.injectExposurePresenter(instance, getExposurePresenter());
+    MachineNearActivityMembersInjector.injectQuickAdapter(instance, productServiceProvider.get());
+    MachineNearActivityMembersInjector.injectExposurePresenter(instance, getExposurePresenter());
     return instance;
   }
 

@@ -2,7 +2,7 @@ package com.jaldatix.kjzj.di.component;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
-import com.jaldatix.kjzj.core.contract.brand.MachineryAdContract;
+import com.jaldatix.kjzj.mvp.contract.DailyTaskQrContract;
 import com.jaldatix.kjzj.di.provider.MachineryAdActivityModule;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.poster.MachineryAdActivity;
 
@@ -25,7 +25,7 @@ public interface MachineryAdComponent {
          * The bound view becomes injectable into MachineryAdActivityModule bindings.
          */
         @BindsInstance
-        Builder view(MachineryAdContract.View view);
+        Builder view(DailyTaskQrContract.View2 view);
 
         Builder appComponent(AppComponent appComponent);
 

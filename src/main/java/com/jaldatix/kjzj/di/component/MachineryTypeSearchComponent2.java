@@ -8,7 +8,7 @@ import com.jaldatix.kjzj.di.provider.TypeChildAdapterFactory;
 import com.jaldatix.kjzj.di.provider.TypeChildListFactory;
 import com.jaldatix.kjzj.mvp.contract.TypeChildContract;
 import com.jaldatix.kjzj.mvp.model.brand.MachineryTypeSearchModel;
-import com.jaldatix.kjzj.mvp.model.brand.MachineryTypeSearchModelFactory;
+import com.jaldatix.kjzj.mvp.model.brand.MachineryTypeSearchModel_Factory;
 import com.jaldatix.kjzj.mvp.model.entity.TypeChildBean;
 import com.jaldatix.kjzj.mvp.presenter.brand.MachineryTypeSearchPresenter;
 import com.jaldatix.kjzj.mvp.presenter.brand.MachineryTypeSearchPresenterFactory;
@@ -72,7 +72,7 @@ public final class MachineryTypeSearchComponent2 implements MachineryTypeSearchC
     // DoubleCheck memoizes, so the model is built once per component and shared by later get()
     // calls.
     this.model =
-        DoubleCheck.provider(MachineryTypeSearchModelFactory.create(appManager, gson, application));
+        DoubleCheck.provider(MachineryTypeSearchModel_Factory.create(appManager, gson, application));
     this.module = InstanceFactory.create(moduleParam);
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoader = new ImageLoaderProvider(appComponentParam);

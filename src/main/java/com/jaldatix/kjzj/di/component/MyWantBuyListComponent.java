@@ -2,7 +2,7 @@ package com.jaldatix.kjzj.di.component;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
-import com.jaldatix.kjzj.app.contract.brand.WantBuyContract;
+import com.jaldatix.kjzj.mvp.contract.WantBuyContract2;
 import com.jaldatix.kjzj.di.provider.WantBuyWrapperModule;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.MyWantBuyListActivity;
 
@@ -23,7 +23,7 @@ public interface MyWantBuyListComponent {
         Builder setAppComponent(AppComponent activity);
 
         @BindsInstance
-        Builder setMyWantBuyListModule(WantBuyContract.View2 activity);
+        Builder setMyWantBuyListModule(WantBuyContract2.View2 activity);
 
         MyWantBuyListComponent build();
     }

@@ -38,7 +38,7 @@ public final class NewProductIntoMarketComponent implements NewProductIntoMarket
 
   private Provider<NewProductIntoMarketPresenter> presenter;
 
-  private Provider<NewProductIntoMarketContract.View> module;
+  private Provider<NewProductIntoMarketContract.NewProductIntoMarketContractView> module;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -47,7 +47,7 @@ public final class NewProductIntoMarketComponent implements NewProductIntoMarket
    * initialize before the constructor returns.
    */
   private NewProductIntoMarketComponent(com.jess.arms.di.component.AppComponent appComponentParam,
-      NewProductIntoMarketContract.View viewParam) {
+      NewProductIntoMarketContract.NewProductIntoMarketContractView viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -62,7 +62,7 @@ public final class NewProductIntoMarketComponent implements NewProductIntoMarket
    * providers, adapterProvider needs dataList, and presenter needs everything above it.
    */
   private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam,
-      final NewProductIntoMarketContract.View viewParam) {
+      final NewProductIntoMarketContract.NewProductIntoMarketContractView viewParam) {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -120,11 +120,11 @@ public final class NewProductIntoMarketComponent implements NewProductIntoMarket
   private static final class Builder implements NewProductIntoMarketComponent2.NewProductIntoMarketComponentBuilder {
     private com.jess.arms.di.component.AppComponent appComponent;
 
-    private NewProductIntoMarketContract.View view;
+    private NewProductIntoMarketContract.NewProductIntoMarketContractView view;
 
     @Override
     public NewProductIntoMarketComponent2 build() {
-      dagger.internal.Preconditions.checkBuilderRequirement(view, NewProductIntoMarketContract.View.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, NewProductIntoMarketContract.NewProductIntoMarketContractView.class);
       dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new NewProductIntoMarketComponent(appComponent, view);
     }
@@ -138,7 +138,7 @@ public final class NewProductIntoMarketComponent implements NewProductIntoMarket
     }
 
     @Override
-    public Builder view(NewProductIntoMarketContract.View view) {
+    public Builder view(NewProductIntoMarketContract.NewProductIntoMarketContractView view) {
       this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }

@@ -23,7 +23,7 @@ public abstract interface PatentInfoComponent2 {
     PatentInfoComponent2.Builder appComponent(AppComponent appComponent);
 
     @BindsInstance
-    PatentInfoComponent2.Builder viewModule(CompanyPatentContract.View2 view);
+    PatentInfoComponent2.Builder viewModule(CompanyPatentContract.CompanyPatentContractView view);
 
     PatentInfoComponent2 build();
   }

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.component;
 
-import com.jaldatix.kjzj.core.contract.brand.ProductErrorDetailsContract;
+import com.jaldatix.kjzj.mvp.contract.ProductErrorDetailsContract;
 import com.jaldatix.kjzj.di.provider.ProductErrorDetailsModule;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.details.ProductErrorDetailsActivity;
 
@@ -24,6 +24,6 @@ public interface ProductErrorDetailsActivityComponent {
         Builder appComponent(com.jess.arms.di.component.AppComponent component);
 
         @BindsInstance
-        Builder module(ProductErrorDetailsContract.ProductErrorDetailsContractView view);
+        Builder module(ProductErrorDetailsContract.View view);
     }
 }

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.component;
 
-import com.jaldatix.kjzj.app.contract.brand.ProductPeoplePreviewContract;
+import com.jaldatix.kjzj.mvp.contract.StubContract;
 import com.jaldatix.kjzj.di.provider.ProductPeoplePreviewModule;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.details.ProductPeoplePreviewActivity;
 
@@ -20,7 +20,7 @@ public interface ProductPeoplePreviewComponent {
     @dagger.Component.Builder
     interface Builder {
         @dagger.BindsInstance
-        Builder view(ProductPeoplePreviewContract.View view);
+        Builder view(StubContract.View2 view);
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         ProductPeoplePreviewComponent build();
     }

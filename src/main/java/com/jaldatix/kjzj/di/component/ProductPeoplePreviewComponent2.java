@@ -10,7 +10,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.mvp.contract.StubContract;
 import com.jaldatix.kjzj.mvp.model.brand.ProductPeoplePreviewModel;
-import com.jaldatix.kjzj.mvp.model.brand.ProductPeoplePreviewModelFactory;
+import com.jaldatix.kjzj.mvp.model.brand.ProductPeoplePreviewModel_Factory;
 import com.jaldatix.kjzj.mvp.presenter.brand.ProductPeoplePreviewPresenter;
 import com.jaldatix.kjzj.mvp.presenter.brand.ProductPeoplePreviewPresenterFactory;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.details.ProductPeoplePreviewActivity;
@@ -70,7 +70,7 @@ public final class ProductPeoplePreviewComponent2 implements ProductPeoplePrevie
     this.applicationProvider = new ApplicationProvider(appComponentParam);
 
     // Memoized per component instance: the model is created on first use and then reused.
-    this.modelProvider = DoubleCheck.provider(ProductPeoplePreviewModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(ProductPeoplePreviewModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Always returns the view handed to the builder. It is never recreated.
     this.viewProvider = InstanceFactory.create(viewParam);

@@ -12,7 +12,7 @@ import com.jaldatix.kjzj.mvp.contract.EmptyContractA;
 import com.jaldatix.kjzj.mvp.model.brand.ProductShopPreviewModel;
 import com.jaldatix.kjzj.mvp.model.brand.ProductShopPreviewModel_Factory;
 import com.jaldatix.kjzj.mvp.presenter.brand.ProductShopPreviewPresenter;
-import com.jaldatix.kjzj.mvp.presenter.brand.ProductShopPreviewPresenter_Factory;
+import com.jaldatix.kjzj.mvp.presenter.brand.ProductShopPreviewPresenterFactory;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.details.ProductShopPreviewActivity;
 
 import javax.inject.Provider;
@@ -81,7 +81,7 @@ public final class ProductShopPreviewComponent2 implements ProductShopPreviewCom
     // order must match the factory's parameters, since appManagerProvider supplies the ImageLoader
     // and serviceProvider the AppManager.
     this.productShopPreviewPresenterProvider = DoubleCheck
-        .provider(ProductShopPreviewPresenter_Factory
+        .provider(ProductShopPreviewPresenterFactory
             .create((Provider) productShopPreviewModelProvider, moduleProvider, errorHandlerProvider, applicationProvider, appManagerProvider, serviceProvider));
   }
 

@@ -29,7 +29,7 @@ public interface ShopGoodsComponent {
         Builder setBrandModule(SimpleActionContract.View2 activity);
 
         @BindsInstance
-        Builder setShopGoodsModule(NewProductListContract.View2 activity);
+        Builder setShopGoodsModule(NewProductListContract.NewProductListContractView activity);
 
         ShopGoodsComponent build();
     }

@@ -38,7 +38,7 @@ public final class ShopNewsComponent implements ShopNewsComponent2 {
 
   private Provider<ShopNewsPresenter> presenter;
 
-  private Provider<ShopNewsContract.View> module;
+  private Provider<ShopNewsContract.ShopNewsContractView> module;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -47,7 +47,7 @@ public final class ShopNewsComponent implements ShopNewsComponent2 {
    * construction ends.
    */
   private ShopNewsComponent(com.jess.arms.di.component.AppComponent appComponentParam,
-      ShopNewsContract.View viewParam) {
+      ShopNewsContract.ShopNewsContractView viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -62,7 +62,7 @@ public final class ShopNewsComponent implements ShopNewsComponent2 {
    * adapterProvider on dataList, and presenter on all earlier fields, including adapterProvider.
    */
   private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam,
-      final ShopNewsContract.View viewParam) {
+      final ShopNewsContract.ShopNewsContractView viewParam) {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -115,11 +115,11 @@ public final class ShopNewsComponent implements ShopNewsComponent2 {
   private static final class Builder implements ShopNewsComponent2.ShopNewsComponentBuilder {
     private com.jess.arms.di.component.AppComponent appComponent;
 
-    private ShopNewsContract.View view;
+    private ShopNewsContract.ShopNewsContractView view;
 
     @Override
     public ShopNewsComponent2 build() {
-      dagger.internal.Preconditions.checkBuilderRequirement(view, ShopNewsContract.View.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, ShopNewsContract.ShopNewsContractView.class);
       dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new ShopNewsComponent(appComponent, view);
     }
@@ -133,7 +133,7 @@ public final class ShopNewsComponent implements ShopNewsComponent2 {
     }
 
     @Override
-    public Builder view(ShopNewsContract.View view) {
+    public Builder view(ShopNewsContract.ShopNewsContractView view) {
       this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }

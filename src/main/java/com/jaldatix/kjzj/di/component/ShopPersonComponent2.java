@@ -23,7 +23,7 @@ public abstract interface ShopPersonComponent2 {
     ShopPersonComponent2.Builder appComponent(AppComponent appComponent);
 
     @BindsInstance
-    ShopPersonComponent2.Builder viewModule(ShopDetailsContract.View2 view);
+    ShopPersonComponent2.Builder viewModule(ShopDetailsContract.ShopDetailsContractView view);
 
     ShopPersonComponent2 build();
   }

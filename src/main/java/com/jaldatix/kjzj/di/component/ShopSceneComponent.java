@@ -8,7 +8,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
-import com.jaldatix.kjzj.contract.brand.ShopSceneContract;
+import com.jaldatix.kjzj.mvp.contract.PlaceholderGContract;
 import com.jaldatix.kjzj.mvp.model.brand.ShopSceneModel;
 import com.jaldatix.kjzj.mvp.model.brand.ShopSceneModelFactory;
 import com.jaldatix.kjzj.mvp.presenter.brand.ShopScenePresenter;
@@ -37,7 +37,7 @@ public final class ShopSceneComponent implements ShopSceneComponent2 {
 
   private Provider<ShopSceneModel> shopSceneModelProvider;
 
-  private Provider<ShopSceneContract.ShopSceneContractView> viewProvider;
+  private Provider<PlaceholderGContract.PlaceholderGContractView> viewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -53,7 +53,7 @@ public final class ShopSceneComponent implements ShopSceneComponent2 {
    */
   private ShopSceneComponent(
       AppComponent appComponentParam,
-      ShopSceneContract.ShopSceneContractView viewParam) {
+      PlaceholderGContract.PlaceholderGContractView viewParam) {
     initialize(appComponentParam, viewParam);
   }
 
@@ -69,7 +69,7 @@ public final class ShopSceneComponent implements ShopSceneComponent2 {
   @SuppressWarnings("unchecked")
   private void initialize(
       final AppComponent appComponentParam,
-      final ShopSceneContract.ShopSceneContractView viewParam) {
+      final PlaceholderGContract.PlaceholderGContractView viewParam) {
     this.cacheRepositoryProvider =
         new CacheRepositoryProvider(appComponentParam);
     this.gsonProvider =
@@ -202,7 +202,7 @@ public final class ShopSceneComponent implements ShopSceneComponent2 {
    * was never supplied.
    */
   private static final class Builder implements ShopSceneComponentBuilder {
-    private ShopSceneContract.ShopSceneContractView view;
+    private PlaceholderGContract.PlaceholderGContractView view;
 
     private AppComponent appComponent;
 
@@ -210,7 +210,7 @@ public final class ShopSceneComponent implements ShopSceneComponent2 {
     }
 
     @Override
-    public Builder view(ShopSceneContract.ShopSceneContractView view) {
+    public Builder view(PlaceholderGContract.PlaceholderGContractView view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -223,7 +223,7 @@ public final class ShopSceneComponent implements ShopSceneComponent2 {
 
     @Override
     public ShopSceneComponent2 build() {
-      Preconditions.checkBuilderRequirement(view, ShopSceneContract.ShopSceneContractView.class);
+      Preconditions.checkBuilderRequirement(view, PlaceholderGContract.PlaceholderGContractView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ShopSceneComponent(appComponent, view);
     }

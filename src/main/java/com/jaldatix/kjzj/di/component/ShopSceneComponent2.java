@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.di.component;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jaldatix.kjzj.di.provider.ShopSceneModule;
-import com.jaldatix.kjzj.core.contract.brand.ShopSceneContract;
+import com.jaldatix.kjzj.mvp.contract.PlaceholderGContract;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.details.ShopSceneActivity;
 
 import dagger.BindsInstance;
@@ -23,7 +23,7 @@ public interface ShopSceneComponent2 {
     interface ShopSceneComponentBuilder {
 
         @BindsInstance
-        ShopSceneComponentBuilder shopSceneView(ShopSceneContract.View view);
+        ShopSceneComponentBuilder shopSceneView(PlaceholderGContract.PlaceholderGContractView view);
 
         ShopSceneComponentBuilder appComponent(AppComponent appComponent);
 

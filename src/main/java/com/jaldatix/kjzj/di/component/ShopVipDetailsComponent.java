@@ -20,7 +20,7 @@ import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenterFactory;
 import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenterMembersInjector;
 import com.jaldatix.kjzj.mvp.ui.fragment.brand.shopvip.ShopVipDetailsFragment;
 import com.jaldatix.kjzj.mvp.ui.fragment.brand.shopvip.ShopVipDetailsFragment_Factory;
-import com.jaldatix.kjzj.presentation.contract.brand.ShopVipDetailsContract;
+import com.jaldatix.kjzj.mvp.contract.PlaceholderContract;
 import com.jaldatix.kjzj.contract.action.SimpleActionContract;
 
 import javax.inject.Provider;
@@ -44,7 +44,7 @@ public final class ShopVipDetailsComponent implements ShopVipDetailsComponent2 {
   private Provider<Application> application;
   private Provider<IRepositoryManager> repositoryManager;
   private Provider<ShopVipDetailsModel> shopVipDetailsModel;
-  private Provider<ShopVipDetailsContract.View2> view;
+  private Provider<PlaceholderContract.View2> view;
   private Provider<RxErrorHandler> rxErrorHandler;
   private Provider<ImageLoader> imageLoader;
   private Provider<AppManager> appManager;
@@ -56,7 +56,7 @@ public final class ShopVipDetailsComponent implements ShopVipDetailsComponent2 {
 
   private ShopVipDetailsComponent(
       AppComponent appComponentParam,
-      ShopVipDetailsContract.View2 viewParam,
+      PlaceholderContract.View2 viewParam,
       SimpleActionContract.View2 exposureModuleParam) {
     this.appComponent = appComponentParam;
     this.exposureModule = exposureModuleParam;
@@ -74,7 +74,7 @@ public final class ShopVipDetailsComponent implements ShopVipDetailsComponent2 {
   @SuppressWarnings("unchecked")
   private void initialize(
       final AppComponent appComponentParam,
-      final ShopVipDetailsContract.View2 viewParam,
+      final PlaceholderContract.View2 viewParam,
       final SimpleActionContract.View2 exposureModuleParam) {
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
@@ -168,7 +168,7 @@ public final class ShopVipDetailsComponent implements ShopVipDetailsComponent2 {
    * one that is missing.
    */
   private static final class Builder implements ShopVipDetailsComponent2.Builder {
-    private ShopVipDetailsContract.View2 view;
+    private PlaceholderContract.View2 view;
 
     private SimpleActionContract.View2 exposureModule;
 
@@ -189,14 +189,14 @@ public final class ShopVipDetailsComponent implements ShopVipDetailsComponent2 {
     }
 
     @Override
-    public Builder presenterModule(ShopVipDetailsContract.View2 view) {
+    public Builder presenterModule(PlaceholderContract.View2 view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public ShopVipDetailsComponent2 build() {
-      Preconditions.checkBuilderRequirement(view, ShopVipDetailsContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, PlaceholderContract.View2.class);
       Preconditions.checkBuilderRequirement(exposureModule, SimpleActionContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ShopVipDetailsComponent(appComponent, view, exposureModule);

@@ -2,7 +2,7 @@ package com.jaldatix.kjzj.di.component;
 
 import com.jaldatix.kjzj.di.common.ExposureModule;
 import com.jaldatix.kjzj.di.provider.ShopVipDetailsModule;
-import com.jaldatix.kjzj.mvp.contract.ShopVipDetailsContract;
+import com.jaldatix.kjzj.mvp.contract.PlaceholderContract;
 import com.jaldatix.kjzj.contract.action.SimpleActionContract;
 import com.jaldatix.kjzj.mvp.ui.fragment.brand.shopvip.ShopVipDetailsFragment;
 
@@ -27,7 +27,7 @@ public interface ShopVipDetailsComponent2 {
         Builder module(SimpleActionContract.View2 module);
 
         @BindsInstance
-        Builder presenterModule(ShopVipDetailsContract.View2 presenterModule);
+        Builder presenterModule(PlaceholderContract.View2 presenterModule);
 
         Builder appComponent(com.jess.arms.di.component.AppComponent component);
 

@@ -70,7 +70,7 @@ public final class ShopVipGoodsComponentImpl implements ShopVipGoodsComponent {
    * Kept as a field because exposurePresenter() builds a new presenter on every inject call, after
    * initialize has returned.
    */
-  private final SimpleActionContract.View viewModule;
+  private final SimpleActionContract.View2 viewModule;
 
   public static ShopVipGoodsComponent.Builder builder() {
     return new Builder();
@@ -99,7 +99,7 @@ public final class ShopVipGoodsComponentImpl implements ShopVipGoodsComponent {
    * field set by the constructor serves instead.
    */
   private void initialize(final AppComponent appComponentParam, final NewProductListContract2.View2 viewParam,
-      final SimpleActionContract.View viewModuleParam) {
+      final SimpleActionContract.View2 viewModuleParam) {
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
@@ -160,7 +160,7 @@ public final class ShopVipGoodsComponentImpl implements ShopVipGoodsComponent {
    * calls.
    */
   private ShopVipGoodsComponentImpl(final AppComponent appComponentParam,
-      final NewProductListContract2.View2 viewParam, final SimpleActionContract.View viewModuleParam) {
+      final NewProductListContract2.View2 viewParam, final SimpleActionContract.View2 viewModuleParam) {
     this.appComponent = appComponentParam;
     this.viewModule = viewModuleParam;
     initialize(appComponentParam, viewParam, viewModuleParam);
@@ -175,14 +175,14 @@ public final class ShopVipGoodsComponentImpl implements ShopVipGoodsComponent {
 
     private NewProductListContract2.View2 view;
 
-    private SimpleActionContract.View viewModule;
+    private SimpleActionContract.View2 viewModule;
 
     @Override
     public ShopVipGoodsComponent build() {
       // Throws IllegalStateException naming the missing type if any of the three setters was never
       // called.
       Preconditions.checkBuilderRequirement(view, NewProductListContract2.View2.class);
-      Preconditions.checkBuilderRequirement(viewModule, SimpleActionContract.View.class);
+      Preconditions.checkBuilderRequirement(viewModule, SimpleActionContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ShopVipGoodsComponentImpl(appComponent, view, viewModule);
     }
@@ -200,7 +200,7 @@ public final class ShopVipGoodsComponentImpl implements ShopVipGoodsComponent {
     }
 
     @Override
-    public Builder exposureModule(SimpleActionContract.View viewModule) {
+    public Builder exposureModule(SimpleActionContract.View2 viewModule) {
       this.viewModule = Preconditions.checkNotNull(viewModule);
       return this;
     }

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.component;
 
-import com.jaldatix.kjzj.core.contract.brand.ShopVipTrendsContract;
+import com.jaldatix.kjzj.mvp.contract.DummyContract;
 import com.jaldatix.kjzj.di.provider.ShopVipTrendsModule;
 import com.jaldatix.kjzj.mvp.ui.fragment.brand.shopvip.ShopVipTrendsFragment;
 
@@ -19,7 +19,7 @@ public interface ShopVipTrendsComponent2 {
          * The only view input. Everything else comes from the app component set below.
          */
         @dagger.BindsInstance
-        ShopVipTrendsComponentBuilder setFragmentModule(ShopVipTrendsContract.View2 view);
+        ShopVipTrendsComponentBuilder setFragmentModule(DummyContract.View2 view);
 
         ShopVipTrendsComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 

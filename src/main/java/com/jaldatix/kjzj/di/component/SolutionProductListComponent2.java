@@ -13,7 +13,7 @@ import com.jaldatix.kjzj.adapter.NewProductAdapter;
 import com.jaldatix.kjzj.di.provider.NewProductSecondListFactory;
 import com.jaldatix.kjzj.di.provider.SolutionProductFactory;
 import com.jaldatix.kjzj.mvp.model.brand.SolutionProductListModel;
-import com.jaldatix.kjzj.mvp.model.brand.SolutionProductListModelFactory;
+import com.jaldatix.kjzj.mvp.model.brand.SolutionProductListModel_Factory;
 import com.jaldatix.kjzj.mvp.model.entity.NewProductBean;
 import com.jaldatix.kjzj.mvp.presenter.brand.SolutionProductListPresenter;
 import com.jaldatix.kjzj.mvp.presenter.brand.SolutionProductListPresenterFactory;
@@ -82,7 +82,7 @@ public final class SolutionProductListComponent2 implements SolutionProductListC
     this.applicationProvider = new ApplicationProvider(appComponentParam);
 
     // Created once on first get() and shared for the life of this component.
-    this.modelProvider = DoubleCheck.provider(SolutionProductListModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(SolutionProductListModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     this.viewProvider = InstanceFactory.create(viewParam);
 
@@ -109,7 +109,7 @@ public final class SolutionProductListComponent2 implements SolutionProductListC
    */
   private SolutionProductListActivity injectSolutionProductListActivity(SolutionProductListActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    SolutionProductListActivity_MembersInjector.injectAdapter(instance, adapterProvider.get());
+    SolutionProductListActivity_MembersInjector.injectMQuickAdapterProduct(instance, adapterProvider.get());
     return instance;
   }
 

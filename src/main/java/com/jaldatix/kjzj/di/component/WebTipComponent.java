@@ -2,7 +2,7 @@ package com.jaldatix.kjzj.di.component;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
-import com.jaldatix.kjzj.contract.brand.WebTipContract;
+import com.jaldatix.kjzj.mvp.contract.EmptyContractB;
 import com.jaldatix.kjzj.di.provider.WebTipModule;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.details.WebTipActivity;
 
@@ -17,7 +17,7 @@ public interface WebTipComponent {
   @Component.Builder
   interface Builder {
     @BindsInstance
-    WebTipComponent.Builder view(WebTipContract.View2 view);
+    WebTipComponent.Builder view(EmptyContractB.View2 view);
 
     WebTipComponent.Builder appComponent(AppComponent appComponent);
 

@@ -7,7 +7,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
-import com.jaldatix.kjzj.app.contract.home.AreiaContract;
+import com.jaldatix.kjzj.contract3.ArticleListContract;
 import com.jaldatix.kjzj.adapter.ArticleAdapter;
 import com.jaldatix.kjzj.di.factory.ArticleAdapterFactory;
 import com.jaldatix.kjzj.di.factory.ArticleDataListFactory;
@@ -42,7 +42,7 @@ public final class AreiaComponent2 implements AreiaComponent {
 
   private Provider<AreiaModel> areiaModelProvider;
 
-  private Provider<AreiaContract.View> areiaModuleProvider;
+  private Provider<ArticleListContract.View2> areiaModuleProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -63,7 +63,7 @@ public final class AreiaComponent2 implements AreiaComponent {
   @SuppressWarnings("unchecked")
   private void initialize(
       final AppComponent appComponent,
-      final AreiaContract.View areiaModule) {
+      final ArticleListContract.View2 areiaModule) {
     // Assignment order matters because factories capture the provider objects passed to them. Each
     // provider must be set before the line that uses it, or null is captured.
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
@@ -107,7 +107,7 @@ public final class AreiaComponent2 implements AreiaComponent {
   /**
    * No field keeps the app component here. Only the providers created in initialize hold it.
    */
-  private AreiaComponent2(AppComponent appComponent, AreiaContract.View areiaModule) {
+  private AreiaComponent2(AppComponent appComponent, ArticleListContract.View2 areiaModule) {
     initialize(appComponent, areiaModule);
   }
 
@@ -215,16 +215,16 @@ public final class AreiaComponent2 implements AreiaComponent {
   private static final class Builder implements AreiaComponent.Builder {
     private AppComponent appComponent;
 
-    private AreiaContract.View areiaModule;
+    private ArticleListContract.View2 areiaModule;
 
     @Override
-    public AreiaComponent.Builder appComponent(AppComponent appComponent) {
+    public AreiaComponent.Builder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public AreiaComponent.Builder areiaModule(AreiaContract.View module) {
+    public AreiaComponent.Builder setAreiaModule(ArticleListContract.View2 module) {
       this.areiaModule = Preconditions.checkNotNull(module);
       return this;
     }
@@ -234,7 +234,7 @@ public final class AreiaComponent2 implements AreiaComponent {
       // Setters already reject null with NullPointerException. These checks only catch setters
       // never called, and a missing view is reported before a missing app component.
       if (areiaModule == null) {
-        throw new IllegalStateException(AreiaContract.View.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(ArticleListContract.View2.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");

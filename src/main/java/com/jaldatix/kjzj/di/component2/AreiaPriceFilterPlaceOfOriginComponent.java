@@ -2,7 +2,7 @@ package com.jaldatix.kjzj.di.component2;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
-import com.jaldatix.kjzj.core.contract.home.AreiaPriceFilterPlaceOfOriginContract;
+import com.jaldatix.kjzj.contract3.AreiaPriceFilterPlaceOfOriginContract;
 import com.jaldatix.kjzj.di.factory.AreiaPriceFilterPlaceOfOriginModule;
 import com.jaldatix.kjzj.mvp.ui.activity.home.AreiaPriceFilterPlaceOfOriginActivity;
 

@@ -136,7 +136,7 @@ public final class ArticleDetailsComponentImpl implements ArticleDetailsComponen
     initialize(appComponentParam, viewParam, viewModuleParam, exposureModuleParam, utilsModuleParam);
   }
 
-  public static ArticleDetailsComponent.Builder builder() {
+  public static ArticleDetailsComponent.ArticleDetailsComponentBuilder builder() {
     return new Builder();
   }
 
@@ -285,7 +285,7 @@ public final class ArticleDetailsComponentImpl implements ArticleDetailsComponen
   /**
    * Each setter rejects null at once. build() then rejects any value that was never set.
    */
-  private static final class Builder implements ArticleDetailsComponent.Builder {
+  private static final class Builder implements ArticleDetailsComponent.ArticleDetailsComponentBuilder {
     private ArticleDetailContract.View2 articleDetailContractView;
 
     private LikeCollectContract.View2 likeCollectView;

@@ -81,7 +81,7 @@ public final class ArticleMiningVideoComponentImpl implements ArticleMiningVideo
     initialize(appComponentParam, viewParam, utilsModuleParam);
   }
 
-  public static ArticleMiningVideoComponent.Builder builder() {
+  public static ArticleMiningVideoComponent.ArticleMiningVideoComponentBuilder builder() {
     return new Builder();
   }
 
@@ -157,7 +157,7 @@ public final class ArticleMiningVideoComponentImpl implements ArticleMiningVideo
   /**
    * Setters reject null at once. build() throws IllegalStateException for any value never set.
    */
-  private static final class Builder implements ArticleMiningVideoComponent.Builder {
+  private static final class Builder implements ArticleMiningVideoComponent.ArticleMiningVideoComponentBuilder {
     private ArticleFeedContract.View2 articleFeedView;
 
     private SimpleActionContract.View2 simpleActionView;

@@ -4,7 +4,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jaldatix.kjzj.di.common.CommentModule;
 import com.jaldatix.kjzj.di.common.ExposureModule;
 import com.jaldatix.kjzj.di.factory.ArticleNormalModule;
-import com.jaldatix.kjzj.contract3.ArticleCoinsContract;
+import com.jaldatix.kjzj.contract3.ArticleFeedRefreshContract;
 import com.jaldatix.kjzj.contract.action.SimpleActionContract;
 import com.jaldatix.kjzj.mvp.ui.fragment.article.ArticleNormalFragment;
 
@@ -27,10 +27,10 @@ public interface ArticleNormalComponent {
         Builder setAppComponent(AppComponent appComponent);
 
         @dagger.BindsInstance
-        Builder setArticleCoinsView(ArticleCoinsContract.View view);
+        Builder setArticleCoinsView(ArticleFeedRefreshContract.View2 view);
 
         @dagger.BindsInstance
-        Builder setSimpleActionView(SimpleActionContract.View view);
+        Builder setSimpleActionView(SimpleActionContract.View2 view);
 
         ArticleNormalComponent build();
     }

@@ -125,7 +125,7 @@ public final class ArticleNormalComponentImpl implements ArticleNormalComponent 
     this.articleNormalFragmentProvider = DoubleCheck.provider(ArticleFactory.create(articleListProvider));
     // The presenter receives articleNormalFragmentProvider, the same cached adapter later injected
     // into the fragment as mQuickAdapter. Presenter and fragment therefore act on one adapter.
-    this.articleNormalPresenterProvider = DoubleCheck.provider(ArticleNormalPresenterFactory.create(articleNormalModelProvider, refreshViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider2, articleNormalFragmentProvider));
+    this.articleNormalPresenterProvider = DoubleCheck.provider(ArticleNormalPresenterFactory.create((Provider) articleNormalModelProvider, refreshViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider2, articleNormalFragmentProvider));
   }
 
   /**
@@ -184,19 +184,19 @@ public final class ArticleNormalComponentImpl implements ArticleNormalComponent 
     }
 
     @Override
-    public ArticleNormalComponentBuilder appComponent(AppComponent appComponent) {
+    public ArticleNormalComponentBuilder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public ArticleNormalComponentBuilder refreshView(ArticleFeedRefreshContract.View2 view) {
+    public ArticleNormalComponentBuilder setArticleCoinsView(ArticleFeedRefreshContract.View2 view) {
       this.refreshView = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public ArticleNormalComponentBuilder actionView(SimpleActionContract.View2 view) {
+    public ArticleNormalComponentBuilder setSimpleActionView(SimpleActionContract.View2 view) {
       this.actionView = Preconditions.checkNotNull(view);
       return this;
     }

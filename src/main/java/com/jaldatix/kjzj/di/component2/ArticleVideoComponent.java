@@ -8,7 +8,7 @@ import com.jaldatix.kjzj.di.factory.ArticleVideoModule;
 import com.jaldatix.kjzj.contract3.ArticleCoinsContract;
 import com.jaldatix.kjzj.contract.action.CoinsContract;
 import com.jaldatix.kjzj.contract.action.CommentDetailContract;
-import com.jaldatix.kjzj.feature.contract.home.ArticleVideoContract;
+import com.jaldatix.kjzj.contract.action.SimpleActionContract;
 import com.jaldatix.kjzj.mvp.ui.activity.home.ArticleVideoActivity;
 
 @com.jess.arms.di.scope.ActivityScope
@@ -30,16 +30,16 @@ public interface ArticleVideoComponent {
         Builder setAppComponent(AppComponent appComponent);
 
         @dagger.BindsInstance
-        Builder setCommentDetailView(CommentDetailContract.View view);
+        Builder setCommentDetailView(CommentDetailContract.View2 view);
 
         @dagger.BindsInstance
-        Builder setArticleCoinsView(ArticleCoinsContract.View view);
+        Builder setArticleCoinsView(ArticleCoinsContract.View2 view);
 
         @dagger.BindsInstance
-        Builder setCoinsView(CoinsContract.View view);
+        Builder setCoinsView(CoinsContract.View2 view);
 
         @dagger.BindsInstance
-        Builder setArticleVideoView(ArticleVideoContract.View view);
+        Builder setArticleVideoView(SimpleActionContract.View2 view);
 
         ArticleVideoComponent build();
     }

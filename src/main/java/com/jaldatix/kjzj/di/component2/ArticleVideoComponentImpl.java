@@ -197,7 +197,7 @@ public final class ArticleVideoComponentImpl implements ArticleVideoComponent {
     this.articleAdapter2Provider = DoubleCheck.provider(ArticleVideoArticleAdapterFactory.create(articleListProvider));
     // The presenter gets the cached articleAdapter2Provider, the same adapter later injected as
     // mQuickAdapterOther.
-    this.articleVideoPresenterProvider = DoubleCheck.provider(ArticleVideoPresenterFactory.create(articleVideoModelProvider, articleCoinsViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider2, articleAdapter2Provider));
+    this.articleVideoPresenterProvider = DoubleCheck.provider(ArticleVideoPresenterFactory.create((Provider) articleVideoModelProvider, articleCoinsViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider2, articleAdapter2Provider));
     // articleCommentProvider holds a VideoArticleAdapter built from this cached HxNewsBean list.
     this.articleHxNewsProvider = DoubleCheck.provider(HxNewsListFactory.create());
     this.articleCommentProvider = DoubleCheck.provider(HxNewsFactory.create(articleHxNewsProvider));
@@ -308,31 +308,31 @@ public final class ArticleVideoComponentImpl implements ArticleVideoComponent {
     }
 
     @Override
-    public ArticleVideoComponentBuilder appComponent(AppComponent appComponent) {
+    public ArticleVideoComponentBuilder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public ArticleVideoComponentBuilder articleCoinsView(ArticleCoinsContract.View2 view) {
+    public ArticleVideoComponentBuilder setArticleCoinsView(ArticleCoinsContract.View2 view) {
       this.articleCoinsView = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public ArticleVideoComponentBuilder commentDetailView(CommentDetailContract.View2 view) {
+    public ArticleVideoComponentBuilder setCommentDetailView(CommentDetailContract.View2 view) {
       this.commentDetailView = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public ArticleVideoComponentBuilder simpleActionView(SimpleActionContract.View2 view) {
+    public ArticleVideoComponentBuilder setArticleVideoView(SimpleActionContract.View2 view) {
       this.simpleActionView = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public ArticleVideoComponentBuilder coinsView(CoinsContract.View2 view) {
+    public ArticleVideoComponentBuilder setCoinsView(CoinsContract.View2 view) {
       this.coinsView = Preconditions.checkNotNull(view);
       return this;
     }

@@ -35,7 +35,7 @@ public final class DaggerAreiaPriceComponent implements AreiaPriceComponent {
 
   private Provider<AreiaPriceModel> areiaPriceModelProvider;
 
-  private Provider<AreiaPriceContract.View> requestModuleProvider;
+  private Provider<AreiaPriceContract.View2> requestModuleProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -48,7 +48,7 @@ public final class DaggerAreiaPriceComponent implements AreiaPriceComponent {
   // The app component is not kept as a field. After initialize() it is reached only through the
   // provider objects.
   private DaggerAreiaPriceComponent(AppComponent appComponentParam,
-      AreiaPriceContract.View requestModuleParam) {
+      AreiaPriceContract.View2 requestModuleParam) {
     initialize(appComponentParam, requestModuleParam);
   }
 
@@ -58,7 +58,7 @@ public final class DaggerAreiaPriceComponent implements AreiaPriceComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponent appComponentParam,
-      final AreiaPriceContract.View requestModuleParam) {
+      final AreiaPriceContract.View2 requestModuleParam) {
     // Providers must be assigned before the factories that take them, because each factory keeps
     // the references it is given here. Reordering would pass a null provider and fail on the first
     // get().
@@ -90,19 +90,19 @@ public final class DaggerAreiaPriceComponent implements AreiaPriceComponent {
   }
 
   private static final class Builder implements AreiaPriceComponent.Builder {
-    private AreiaPriceContract.View view;
+    private AreiaPriceContract.View2 view;
 
     private AppComponent appComponent;
 
     @Override
     public AreiaPriceComponent build() {
-      Preconditions.checkBuilderRequirement(view, AreiaPriceContract.View.class);
+      Preconditions.checkBuilderRequirement(view, AreiaPriceContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerAreiaPriceComponent(appComponent, view);
     }
 
     @Override
-    public Builder appComponent(AppComponent appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       // Null is rejected at once with NullPointerException. A second call replaces the earlier
       // value.
       this.appComponent = Preconditions.checkNotNull(appComponent);
@@ -110,7 +110,7 @@ public final class DaggerAreiaPriceComponent implements AreiaPriceComponent {
     }
 
     @Override
-    public Builder view(AreiaPriceContract.View modelModule) {
+    public Builder setAreiaPriceModule(AreiaPriceContract.View2 modelModule) {
       this.view = Preconditions.checkNotNull(modelModule);
       return this;
     }

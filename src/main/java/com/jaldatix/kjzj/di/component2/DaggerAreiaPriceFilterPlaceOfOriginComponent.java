@@ -8,7 +8,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
-import com.jaldatix.kjzj.app.contract.home.AreiaPriceFilterPlaceOfOriginContract;
+import com.jaldatix.kjzj.contract3.AreiaPriceFilterPlaceOfOriginContract;
 import com.jaldatix.kjzj.adapter.PlaceOfOriginAdapter;
 import com.jaldatix.kjzj.di.factory.PlaceOfOriginFactory;
 import com.jaldatix.kjzj.di.factory.PlaceOfOriginListFactory;

@@ -50,7 +50,7 @@ public final class DaggerAreiaSupplyComponent implements AreiaSupplyComponent {
     initialize(appComponentParam, areiaSupplyViewParam);
   }
 
-  public static AreiaSupplyComponent.Builder builder() {
+  public static AreiaSupplyComponent.AreiaSupplyComponentBuilder builder() {
     return new Builder();
   }
 
@@ -104,7 +104,7 @@ public final class DaggerAreiaSupplyComponent implements AreiaSupplyComponent {
    * build() throws IllegalStateException if either setter was skipped. A null argument to a setter
    * throws NullPointerException right away.
    */
-  private static final class Builder implements AreiaSupplyComponent.Builder {
+  private static final class Builder implements AreiaSupplyComponent.AreiaSupplyComponentBuilder {
     private AppComponent appComponent;
 
     private AreiaSupplyContract.View2 areiaSupplyView;

@@ -62,7 +62,7 @@ public final class DaggerArticleComponent implements ArticleComponent {
     initialize(appComponentParam, viewParam);
   }
 
-  public static ArticleComponent.Builder builder() {
+  public static ArticleComponent.ArticleComponentBuilder builder() {
     return new Builder();
   }
 
@@ -121,7 +121,7 @@ public final class DaggerArticleComponent implements ArticleComponent {
    * Both setters are required. Null is refused when set, and build() throws IllegalStateException
    * for any setter never called.
    */
-  private static final class Builder implements ArticleComponent.Builder {
+  private static final class Builder implements ArticleComponent.ArticleComponentBuilder {
     private AppComponent appComponent;
 
     private ArticleTypeContract.View2 articleView;

@@ -87,7 +87,7 @@ public final class DaggerGoodFineComponent implements GoodFineComponent {
         // The presenter receives the same two adapter provider fields that injectMembers() reads.
         // Changing how those fields are wrapped affects both the presenter and the activity.
         this.goodFinePresenter =
-                dagger.internal.DoubleCheck.provider(GoodFinePresenterFactory.create(goodFineModel, goodFineModule, errorHandlerProvider, applicationProvider, schedulerProvider, extrasProvider, goodFineAdapterProvider, goodFineVideoAdapterProvider));
+                dagger.internal.DoubleCheck.provider(GoodFinePresenterFactory.create((Provider) goodFineModel, goodFineModule, errorHandlerProvider, applicationProvider, schedulerProvider, extrasProvider, goodFineAdapterProvider, goodFineVideoAdapterProvider));
     }
 
     /**

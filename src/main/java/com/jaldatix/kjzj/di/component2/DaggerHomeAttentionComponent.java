@@ -73,7 +73,7 @@ public final class DaggerHomeAttentionComponent implements HomeFragmentComponent
         // The same list provider field goes to both the adapter factory and the presenter factory.
         // Changing how it is wrapped affects both consumers.
         this.homeAttentionPresenter =
-                dagger.internal.DoubleCheck.provider(HomeAttentionPresenterFactory.create(homeAttentionModel, homeAttentionModule, errorHandlerProvider, applicationProvider, schedulerProvider, extrasProvider, attentionAdapterProvider, attentionWriterListProvider));
+                dagger.internal.DoubleCheck.provider(HomeAttentionPresenterFactory.create((Provider) homeAttentionModel, homeAttentionModule, errorHandlerProvider, applicationProvider, schedulerProvider, extrasProvider, attentionAdapterProvider, attentionWriterListProvider));
     }
 
     /**

@@ -103,7 +103,7 @@ public final class DaggerHomeComponent implements HomeComponent {
     this.homePresenter =
         dagger.internal.DoubleCheck.provider(
             HomePresenterFactory.create(
-                homeModel,
+                (Provider) homeModel,
                 homeModule,
                 errorHandlerProvider,
                 applicationProvider,
@@ -199,13 +199,13 @@ public final class DaggerHomeComponent implements HomeComponent {
     }
 
     @Override
-    public Builder setHomeModule(HomeContract.View2 homeModule) {
+    public Builder setHomeView(HomeContract.View2 homeModule) {
       this.homeModule = dagger.internal.Preconditions.checkNotNull(homeModule);
       return this;
     }
 
     @Override
-    public Builder setExposureModule(SimpleActionContract.View2 exposureModule) {
+    public Builder setExposureView(SimpleActionContract.View2 exposureModule) {
       this.exposureModule = dagger.internal.Preconditions.checkNotNull(exposureModule);
       return this;
     }

@@ -13,7 +13,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.contract.action.SimpleActionContract;
 import com.jaldatix.kjzj.contract3.SearchSynthesizeBContract;
 import com.jaldatix.kjzj.adapter.ArticleAdapter;
-import com.jaldatix.kjzj.di.factory.SearchArticleDataFactory;
+import com.jaldatix.kjzj.di.factory.SearchArticleAdapterFactory;
 import com.jaldatix.kjzj.di.factory.SearchArticleListFactory;
 import com.jaldatix.kjzj.mvp.model.common.ExposureModel;
 import com.jaldatix.kjzj.mvp.model.common.ExposureModelFactory;
@@ -126,10 +126,10 @@ public final class DaggerSearchArticleComponent implements SearchArticleComponen
     this.articleListProvider = DoubleCheck.provider(SearchArticleListFactory.create());
     // The adapter is built on the cached list, so every holder of that list sees the same
     // contents.
-    this.adapterProvider = DoubleCheck.provider(SearchArticleDataFactory.create(articleListProvider));
+    this.adapterProvider = DoubleCheck.provider(SearchArticleAdapterFactory.create(articleListProvider));
     // The presenter gets the same cached adapter that injectFragment gives the fragment, so both
     // work on one adapter instance.
-    this.presenterProvider = DoubleCheck.provider(SearchArticlePresenterFactory.create(searchArticleModelProvider, articleModuleProvider, rxErrorHandlerProvider, applicationProvider, serviceProvider, appServiceProvider, adapterProvider));
+    this.presenterProvider = DoubleCheck.provider(SearchArticlePresenterFactory.create((Provider) searchArticleModelProvider, articleModuleProvider, rxErrorHandlerProvider, applicationProvider, serviceProvider, appServiceProvider, adapterProvider));
   }
 
   /**

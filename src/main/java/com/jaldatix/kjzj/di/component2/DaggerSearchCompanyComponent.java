@@ -125,7 +125,7 @@ public final class DaggerSearchCompanyComponent implements SearchCompanyComponen
     // Built on the cached company list, so the adapter and other holders share one list object.
     this.companyAdapterProvider = DoubleCheck.provider(CompanyInfoAdapterFactory.create(companyListProvider));
     // The presenter and the fragment end up with the same cached adapter instance.
-    this.presenterProvider = DoubleCheck.provider(SearchCompanyPresenterFactory.create(searchCompanyModelProvider, companyModuleProvider, rxErrorHandlerProvider, applicationProvider, serviceProvider, appServiceProvider, companyAdapterProvider));
+    this.presenterProvider = DoubleCheck.provider(SearchCompanyPresenterFactory.create((Provider) searchCompanyModelProvider, companyModuleProvider, rxErrorHandlerProvider, applicationProvider, serviceProvider, appServiceProvider, companyAdapterProvider));
   }
 
   /**

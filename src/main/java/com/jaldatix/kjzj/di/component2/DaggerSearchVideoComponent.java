@@ -47,7 +47,7 @@ public final class DaggerSearchVideoComponent implements SearchVideoComponent {
 
   // Held for exposurePresenter(), which passes this same view to every new ExposurePresenter it
   // builds.
-  private final SimpleActionContract.View requestModule;
+  private final SimpleActionContract.View2 requestModule;
 
   private Provider<Gson> gsonProvider;
 
@@ -57,7 +57,7 @@ public final class DaggerSearchVideoComponent implements SearchVideoComponent {
 
   private Provider<SearchVideoModel> searchVideoModelProvider;
 
-  private Provider<SearchSynthesizePrimaryContract.View> searchVideoModuleProvider;
+  private Provider<SearchSynthesizePrimaryContract.View2> searchVideoModuleProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -72,8 +72,8 @@ public final class DaggerSearchVideoComponent implements SearchVideoComponent {
   private Provider<SearchVideoPresenter> searchVideoPresenterProvider;
 
   private DaggerSearchVideoComponent(AppComponent appComponentParam,
-      SearchSynthesizePrimaryContract.View searchVideoModuleParam,
-      SimpleActionContract.View requestModuleParam) {
+      SearchSynthesizePrimaryContract.View2 searchVideoModuleParam,
+      SimpleActionContract.View2 requestModuleParam) {
     this.appComponent = appComponentParam;
     this.requestModule = requestModuleParam;
     initialize(appComponentParam, searchVideoModuleParam, requestModuleParam);
@@ -98,8 +98,8 @@ public final class DaggerSearchVideoComponent implements SearchVideoComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponent appComponentParam,
-      final SearchSynthesizePrimaryContract.View searchVideoModuleParam,
-      final SimpleActionContract.View requestModuleParam) {
+      final SearchSynthesizePrimaryContract.View2 searchVideoModuleParam,
+      final SimpleActionContract.View2 requestModuleParam) {
     // Order matters. Each factory keeps the provider fields as they are at this point, so a
     // provider must be assigned before any factory that takes it. A reordered line would hand a
     // null provider to a factory and fail on the first get().
@@ -156,14 +156,14 @@ public final class DaggerSearchVideoComponent implements SearchVideoComponent {
   private static final class Builder implements SearchVideoComponent.Builder {
     private AppComponent appComponent;
 
-    private SearchSynthesizePrimaryContract.View searchVideoModule;
+    private SearchSynthesizePrimaryContract.View2 searchVideoModule;
 
-    private SimpleActionContract.View requestModule;
+    private SimpleActionContract.View2 requestModule;
 
     @Override
     public SearchVideoComponent build() {
-      Preconditions.checkBuilderRequirement(searchVideoModule, SearchSynthesizePrimaryContract.View.class);
-      Preconditions.checkBuilderRequirement(requestModule, SimpleActionContract.View.class);
+      Preconditions.checkBuilderRequirement(searchVideoModule, SearchSynthesizePrimaryContract.View2.class);
+      Preconditions.checkBuilderRequirement(requestModule, SimpleActionContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerSearchVideoComponent(appComponent, searchVideoModule, requestModule);
     }
@@ -177,13 +177,13 @@ public final class DaggerSearchVideoComponent implements SearchVideoComponent {
     }
 
     @Override
-    public Builder videoModule(SearchSynthesizePrimaryContract.View view) {
+    public Builder videoModule(SearchSynthesizePrimaryContract.View2 view) {
       this.searchVideoModule = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public Builder repositoryModule(SimpleActionContract.View view) {
+    public Builder repositoryModule(SimpleActionContract.View2 view) {
       this.requestModule = Preconditions.checkNotNull(view);
       return this;
     }

@@ -288,7 +288,7 @@ public final class DaggerVideoPageComponent implements VideoPageComponent {
     // get() returns the memoized presenter, which holds the same grid adapter that is injected on
     // the next line.
     BaseActivity_MembersInjector.injectMPresenter(instance, videoPagePresenterProvider.get());
-    VideoPageActivityMembersInjector.injectVideoListAdapter(instance, getSmallVideoGridAdapterProvider.get());
+    VideoPageActivityMembersInjector.injectVideoAdapter(instance, getSmallVideoGridAdapterProvider.get());
     // Each of these four calls builds a new model and presenter chain.
     VideoPageActivityMembersInjector.injectHandlePresenter(instance, detailsHandlePresenter());
     VideoPageActivityMembersInjector.injectShareRecordPresenter(instance, shareRecordPresenter());
@@ -324,31 +324,31 @@ public final class DaggerVideoPageComponent implements VideoPageComponent {
     }
 
     @Override
-    public Builder videoPageModule(SmallVideoContract.View2 videoPageModule) {
+    public Builder detailModule(SmallVideoContract.View2 videoPageModule) {
       this.videoPageModule = Preconditions.checkNotNull(videoPageModule);
       return this;
     }
 
     @Override
-    public Builder detailsHandleModule(LikeCollectContract.View2 detailsHandleModule) {
+    public Builder videoPageModule(LikeCollectContract.View2 detailsHandleModule) {
       this.detailsHandleModule = Preconditions.checkNotNull(detailsHandleModule);
       return this;
     }
 
     @Override
-    public Builder forumCommonModule(AttentionOtherContract.View2 forumCommonModule) {
+    public Builder playerModule(AttentionOtherContract.View2 forumCommonModule) {
       this.forumCommonModule = Preconditions.checkNotNull(forumCommonModule);
       return this;
     }
 
     @Override
-    public Builder shareRecordModule(CoinsChargeContract.View2 shareRecordModule) {
+    public Builder videoModule(CoinsChargeContract.View2 shareRecordModule) {
       this.shareRecordModule = Preconditions.checkNotNull(shareRecordModule);
       return this;
     }
 
     @Override
-    public Builder browseDurationModule(CoinsContract.View2 browseDurationModule) {
+    public Builder commentModule(CoinsContract.View2 browseDurationModule) {
       this.browseDurationModule = Preconditions.checkNotNull(browseDurationModule);
       return this;
     }

@@ -182,13 +182,13 @@ public final class ExhibitionDetailComponentImpl implements ExhibitionDetailComp
     private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
-    public ExhibitionDetailComponentBuilderImpl commentModule(CommentDetailContract.View2 view) {
+    public ExhibitionDetailComponentBuilderImpl originModule(CommentDetailContract.View2 view) {
       this.commentModule = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public ExhibitionDetailComponentBuilderImpl exhibitionDetailModule(ArticleCoinsListContract.View2 view) {
+    public ExhibitionDetailComponentBuilderImpl detailModule(ArticleCoinsListContract.View2 view) {
       this.exhibitionDetailModule = Preconditions.checkNotNull(view);
       return this;
     }

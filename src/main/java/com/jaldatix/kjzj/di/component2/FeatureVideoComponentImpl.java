@@ -112,7 +112,7 @@ public final class FeatureVideoComponentImpl implements FeatureVideoComponent {
     private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
-    public FeatureVideoComponentBuilderImpl featureVideoModule(
+    public FeatureVideoComponentBuilderImpl videoModule(
         SmallVideoListContract.View2 view) {
       this.featureVideoModule = Preconditions.checkNotNull(view);
       return this;

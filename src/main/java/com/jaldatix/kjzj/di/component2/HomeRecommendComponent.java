@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 描述:  首页推荐
  */
-public final class HomeRecommendComponent implements HomeRecommendComponentBase {
+public final class HomeRecommendComponent implements HomeRecommendComponent2 {
     /**
      * Kept as a field because the exposure model and presenter are rebuilt on every injection and
      * read their dependencies straight from it.
@@ -64,7 +64,7 @@ public final class HomeRecommendComponent implements HomeRecommendComponentBase 
         initialize(appComponent, homeRecommendModuleParam, repositoryModuleParam);
     }
 
-    public static HomeRecommendComponentBase.ComponentBuilderBase builder() {
+    public static HomeRecommendComponent2.Builder builder() {
         return new Builder();
     }
 
@@ -103,7 +103,7 @@ public final class HomeRecommendComponent implements HomeRecommendComponentBase 
         this.forumCoreBeansProvider = DoubleCheck.provider(ForumCoreListFactory.create());
         // Cached: the presenter and the fragment both receive this same adapter instance.
         this.homeDataProvider = DoubleCheck.provider(ForumCoreFactory.create(forumCoreBeansProvider));
-        this.homeRecommendPresenterProvider = DoubleCheck.provider(HomeRecommendPresenterFactory.create(homeRecommendModelProvider, homeRecommendModule, rxErrorHandlerProvider, applicationProvider, armsProvider, imageLoaderProvider, homeDataProvider));
+        this.homeRecommendPresenterProvider = DoubleCheck.provider(HomeRecommendPresenterFactory.create((Provider) homeRecommendModelProvider, homeRecommendModule, rxErrorHandlerProvider, applicationProvider, armsProvider, imageLoaderProvider, homeDataProvider));
     }
 
     /**
@@ -144,7 +144,7 @@ public final class HomeRecommendComponent implements HomeRecommendComponentBase 
      * Each setter throws NullPointerException on null straight away. Calling a setter again
      * replaces the earlier value.
      */
-    private static final class Builder implements ComponentBuilderBase {
+    private static final class Builder implements HomeRecommendComponent2.Builder {
         private com.jess.arms.di.component.AppComponent appComponent;
         private CompanyHomeContract.View2 homeRecommendModule;
         private SimpleActionContract.View2 repositoryModule;
@@ -153,13 +153,13 @@ public final class HomeRecommendComponent implements HomeRecommendComponentBase 
         }
 
         @Override
-        public Builder setHomeRecommendModule(CompanyHomeContract.View2 module) {
+        public Builder companyHomeView(CompanyHomeContract.View2 module) {
             this.homeRecommendModule = Preconditions.checkNotNull(module);
             return this;
         }
 
         @Override
-        public HomeRecommendComponentBase build() {
+        public HomeRecommendComponent2 build() {
             // Throws IllegalStateException naming the type for any setter that was never called,
             // so a missing module fails here, not later during injection.
             Preconditions.checkBuilderRequirement(homeRecommendModule, CompanyHomeContract.View2.class);
@@ -169,13 +169,13 @@ public final class HomeRecommendComponent implements HomeRecommendComponentBase 
         }
 
         @Override
-        public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
-        public Builder setRepositoryModule(SimpleActionContract.View2 repositoryModule) {
+        public Builder actionView(SimpleActionContract.View2 repositoryModule) {
             this.repositoryModule = Preconditions.checkNotNull(repositoryModule);
             return this;
         }

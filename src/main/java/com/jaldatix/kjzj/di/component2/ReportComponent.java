@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds the object graph for ReportActivity from the app component and the permission view. Only
  * fields are kept, because every dependency is captured in a provider during initialize.
  */
-public final class ReportComponent implements ReportComponentBase {
+public final class ReportComponent implements ReportComponent2 {
     private Provider<com.jess.arms.integration.IRepositoryManager> appServiceProvider;
     private Provider<com.google.gson.Gson> gsonProvider;
     private Provider<Application> applicationProvider;
@@ -56,7 +56,7 @@ public final class ReportComponent implements ReportComponentBase {
         initialize(appComponent, reportModuleParam);
     }
 
-    public static ReportBuilderBase builder() {
+    public static ReportComponent2.Builder builder() {
         return new Builder();
     }
 
@@ -77,7 +77,7 @@ public final class ReportComponent implements ReportComponentBase {
         // Cached: the presenter and the media adapter below are both given this same list.
         this.localMediaListProvider = DoubleCheck.provider(LocalMediaListFactory.create());
         this.activityDataProvider = DoubleCheck.provider(LocalMediaListFactory2.create(localMediaListProvider));
-        this.reportPresenterProvider = DoubleCheck.provider(ReportPresenterFactory.create(reportModelProvider, reportModule, rxErrorHandlerProvider, applicationProvider, armsProvider, imageLoaderProvider, localMediaListProvider, activityDataProvider));
+        this.reportPresenterProvider = DoubleCheck.provider(ReportPresenterFactory.create((Provider) reportModelProvider, reportModule, rxErrorHandlerProvider, applicationProvider, armsProvider, imageLoaderProvider, localMediaListProvider, activityDataProvider));
         // Created from the view module and cached, so the activity always gets one RxPermissions
         // per component.
         this.rxPermissionsProvider = DoubleCheck.provider(PermissionsFactory.create(reportModule));
@@ -106,7 +106,7 @@ public final class ReportComponent implements ReportComponentBase {
         injectReportActivity(activity);
     }
 
-    private static final class Builder implements ReportBuilderBase {
+    private static final class Builder implements ReportComponent2.Builder {
         private com.jess.arms.di.component.AppComponent appComponent;
         private PermissionContract.View2 reportModule;
 
@@ -114,13 +114,13 @@ public final class ReportComponent implements ReportComponentBase {
         }
 
         @Override
-        public Builder setReportModule(PermissionContract.View2 module) {
+        public Builder permissionView(PermissionContract.View2 module) {
             this.reportModule = Preconditions.checkNotNull(module);
             return this;
         }
 
         @Override
-        public ReportComponentBase build() {
+        public ReportComponent2 build() {
             // Throws IllegalStateException naming the type if either setter was never called.
             Preconditions.checkBuilderRequirement(reportModule, PermissionContract.View2.class);
             Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
@@ -128,7 +128,7 @@ public final class ReportComponent implements ReportComponentBase {
         }
 
         @Override
-        public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }

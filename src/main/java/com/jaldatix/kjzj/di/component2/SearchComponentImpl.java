@@ -41,13 +41,13 @@ public final class SearchComponentImpl implements SearchComponent {
     private Provider<ImageLoader> imageLoaderProvider;
     private Provider<SearchHistoryAdapter> searchHistoryProvider;
     private Provider<SearchModel> searchModelProvider;
-    private Provider<SearchContract.View> searchViewProvider;
+    private Provider<SearchContract.View2> searchViewProvider;
     private Provider<SearchPresenter> searchPresenterProvider;
 
     /**
      * The returned builder needs both the view and the AppComponent before build() succeeds.
      */
-    public static SearchComponent.Builder builder() {
+    public static SearchComponent.SearchComponentBuilder builder() {
         return new SearchComponentBuilder();
     }
 
@@ -57,7 +57,7 @@ public final class SearchComponentImpl implements SearchComponent {
      * factory would hold null.
      */
     @SuppressWarnings("unchecked")
-    private void initialize(final AppComponent appComponent, final SearchContract.View searchView) {
+    private void initialize(final AppComponent appComponent, final SearchContract.View2 searchView) {
         // These AppComponent-backed providers cache nothing; every get() calls AppComponent again.
         this.cacheProvider = new CacheProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
@@ -110,7 +110,7 @@ public final class SearchComponentImpl implements SearchComponent {
     /**
      * Reachable only through build(), which has already checked both inputs.
      */
-    private SearchComponentImpl(AppComponent appComponent, SearchContract.View searchView) {
+    private SearchComponentImpl(AppComponent appComponent, SearchContract.View2 searchView) {
         initialize(appComponent, searchView);
     }
 
@@ -118,14 +118,14 @@ public final class SearchComponentImpl implements SearchComponent {
      * Setters reject null at once with NullPointerException. Calling one twice keeps the last
      * value.
      */
-    private static final class SearchComponentBuilder implements SearchComponent.Builder {
-        private SearchContract.View searchModule;
+    private static final class SearchComponentBuilder implements SearchComponent.SearchComponentBuilder {
+        private SearchContract.View2 searchModule;
         private AppComponent appComponent;
 
         private SearchComponentBuilder() {}
 
         @Override
-        public SearchComponentBuilder searchModule(SearchContract.View searchModule) {
+        public SearchComponentBuilder searchModule(SearchContract.View2 searchModule) {
             this.searchModule = Preconditions.checkNotNull(searchModule);
             return this;
         }
@@ -139,7 +139,7 @@ public final class SearchComponentImpl implements SearchComponent {
         @Override
         public SearchComponent build() {
             // Throws IllegalStateException naming the type if its setter was never called.
-            Preconditions.checkBuilderRequirement(searchModule, SearchContract.View.class);
+            Preconditions.checkBuilderRequirement(searchModule, SearchContract.View2.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new SearchComponentImpl(appComponent, searchModule);
         }

@@ -126,7 +126,7 @@ public final class SearchSecondHandComponentImpl implements SearchSecondHandComp
      * Supplies the view that initialize() wraps into viewProvider for the presenter.
      */
     @Override
-    public Builder setView(SearchSynthesizeFContract.View2 view) {
+    public Builder setSearchModule(SearchSynthesizeFContract.View2 view) {
       this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }

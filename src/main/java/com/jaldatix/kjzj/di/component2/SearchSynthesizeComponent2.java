@@ -7,9 +7,9 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
-import com.jaldatix.kjzj.app.contract.common.ExposureContract;
-import com.jaldatix.kjzj.app.contract.forum.ForumCommonActivityContract;
-import com.jaldatix.kjzj.app.contract.home.SearchSynthesizeContract;
+import com.jaldatix.kjzj.contract.action.SimpleActionContract;
+import com.jaldatix.kjzj.contract2.AttentionOtherContract;
+import com.jaldatix.kjzj.contract3.SearchBaikeContract;
 import com.jaldatix.kjzj.adapter.ForumListAdapter;
 import com.jaldatix.kjzj.adapter.HomeSmallVideoAdapter;
 import com.jaldatix.kjzj.adapter.NewProductAdapter;
@@ -77,7 +77,7 @@ public final class SearchSynthesizeComponent2 implements SearchSynthesizeCompone
 
   private Provider<SearchSynthesizeModel> searchSynthesizeModelProvider;
 
-  private Provider<SearchSynthesizeContract.View> searchModuleProvider;
+  private Provider<SearchBaikeContract.View2> searchModuleProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -121,9 +121,9 @@ public final class SearchSynthesizeComponent2 implements SearchSynthesizeCompone
    * Held as fields for the same reason. The forum and exposure presenters are not built through
    * providers, so these views must outlive initialize.
    */
-  private final ForumCommonActivityContract.View forumModule;
+  private final AttentionOtherContract.View2 forumModule;
 
-  private final ExposureContract.View exposureModule;
+  private final SimpleActionContract.View2 exposureModule;
 
   public static SearchSynthesizeComponent.Builder builder() {
     return new Builder();
@@ -164,9 +164,9 @@ public final class SearchSynthesizeComponent2 implements SearchSynthesizeCompone
   @SuppressWarnings("unchecked")
   private void initialize(
       final AppComponent appComponent,
-      final SearchSynthesizeContract.View searchModule,
-      final ForumCommonActivityContract.View forumModule,
-      final ExposureContract.View exposureModule) {
+      final SearchBaikeContract.View2 searchModule,
+      final AttentionOtherContract.View2 forumModule,
+      final SimpleActionContract.View2 exposureModule) {
     // Order matters throughout. Each factory captures the provider objects as they stand when it
     // is created, so a provider must be assigned before any line that passes it. Moving an
     // assignment below its first use would hand null into that factory.
@@ -231,9 +231,9 @@ public final class SearchSynthesizeComponent2 implements SearchSynthesizeCompone
 
   private SearchSynthesizeComponent2(
       AppComponent appComponent,
-      SearchSynthesizeContract.View searchModule,
-      ForumCommonActivityContract.View forumModule,
-      ExposureContract.View exposureModule) {
+      SearchBaikeContract.View2 searchModule,
+      AttentionOtherContract.View2 forumModule,
+      SimpleActionContract.View2 exposureModule) {
     // Fields are set before initialize, although initialize itself uses only its parameters.
     this.appComponent = appComponent;
     this.forumModule = forumModule;
@@ -448,14 +448,14 @@ public final class SearchSynthesizeComponent2 implements SearchSynthesizeCompone
   private static final class Builder implements SearchSynthesizeComponent.Builder {
     private AppComponent appComponent;
 
-    private SearchSynthesizeContract.View searchModule;
+    private SearchBaikeContract.View2 searchModule;
 
-    private ForumCommonActivityContract.View forumModule;
+    private AttentionOtherContract.View2 forumModule;
 
-    private ExposureContract.View exposureModule;
+    private SimpleActionContract.View2 exposureModule;
 
     @Override
-    public SearchSynthesizeComponent.Builder appComponent(AppComponent appComponent) {
+    public SearchSynthesizeComponent.Builder setAppComponent(AppComponent appComponent) {
       // Null is rejected here with NullPointerException, so build only has to catch setters that
       // were never called.
       this.appComponent = Preconditions.checkNotNull(appComponent);
@@ -463,19 +463,19 @@ public final class SearchSynthesizeComponent2 implements SearchSynthesizeCompone
     }
 
     @Override
-    public SearchSynthesizeComponent.Builder synthesizeModule(SearchSynthesizeContract.View module) {
+    public SearchSynthesizeComponent.Builder setSynthesizeModule(SearchBaikeContract.View2 module) {
       this.searchModule = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
-    public SearchSynthesizeComponent.Builder searchModule(ForumCommonActivityContract.View module) {
+    public SearchSynthesizeComponent.Builder setSearchModule(AttentionOtherContract.View2 module) {
       this.forumModule = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
-    public SearchSynthesizeComponent.Builder repositoryModule(ExposureContract.View module) {
+    public SearchSynthesizeComponent.Builder setRepositoryModule(SimpleActionContract.View2 module) {
       this.exposureModule = Preconditions.checkNotNull(module);
       return this;
     }
@@ -485,13 +485,13 @@ public final class SearchSynthesizeComponent2 implements SearchSynthesizeCompone
       // Checks run in this order, so when several values are missing the message names only the
       // first, starting with the search view.
       if (searchModule == null) {
-        throw new IllegalStateException(SearchSynthesizeContract.View.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(SearchBaikeContract.View2.class.getCanonicalName() + " must be set");
       }
       if (forumModule == null) {
-        throw new IllegalStateException(ForumCommonActivityContract.View.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AttentionOtherContract.View2.class.getCanonicalName() + " must be set");
       }
       if (exposureModule == null) {
-        throw new IllegalStateException(ExposureContract.View.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(SimpleActionContract.View2.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");

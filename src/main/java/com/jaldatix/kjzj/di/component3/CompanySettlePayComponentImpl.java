@@ -9,7 +9,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.contract.action.PayContract;
-import com.jaldatix.kjzj.contract4.CompanySettlePayContract;
+import com.jaldatix.kjzj.contract4.PlaceholderContract3;
 import com.jaldatix.kjzj.mvp.model.common.PayTypeModel;
 import com.jaldatix.kjzj.mvp.model.common.PayTypeModelFactory;
 import com.jaldatix.kjzj.mvp.model.me.CompanySettlePayModel;
@@ -43,7 +43,7 @@ public final class CompanySettlePayComponentImpl implements CompanySettlePayComp
 
   private Provider<CompanySettlePayModel> companySettlePayModelProvider;
 
-  private Provider<CompanySettlePayContract.CompanySettlePayView> companySettlePayView;
+  private Provider<PlaceholderContract3.PlaceholderView> companySettlePayView;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -119,7 +119,7 @@ public final class CompanySettlePayComponentImpl implements CompanySettlePayComp
   private static final class Builder implements CompanySettlePayComponent.Builder {
     private AppComponent appComponent;
 
-    private CompanySettlePayContract.CompanySettlePayView companySettlePayView;
+    private PlaceholderContract3.PlaceholderView companySettlePayView;
 
     private PayContract.View2 payTypeView;
 
@@ -127,7 +127,7 @@ public final class CompanySettlePayComponentImpl implements CompanySettlePayComp
     public CompanySettlePayComponent build() {
       // All three are required. The checks run in this order, and the first missing one throws
       // IllegalStateException.
-      Preconditions.checkBuilderRequirement(companySettlePayView, CompanySettlePayContract.CompanySettlePayView.class);
+      Preconditions.checkBuilderRequirement(companySettlePayView, PlaceholderContract3.PlaceholderView.class);
       Preconditions.checkBuilderRequirement(payTypeView, PayContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new CompanySettlePayComponentImpl(this);
@@ -142,7 +142,7 @@ public final class CompanySettlePayComponentImpl implements CompanySettlePayComp
     }
 
     @Override
-    public Builder companySettlePayView(CompanySettlePayContract.CompanySettlePayView companySettlePayView) {
+    public Builder companySettlePayView(PlaceholderContract3.PlaceholderView companySettlePayView) {
       this.companySettlePayView = Preconditions.checkNotNull(companySettlePayView);
       return this;
     }

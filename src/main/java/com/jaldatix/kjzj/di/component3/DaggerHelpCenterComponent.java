@@ -94,7 +94,7 @@ public final class DaggerHelpCenterComponent implements HelpCenterComponent {
     this.serviceProvider = new ServiceProvider(appComponentParam);
     // The list must exist before the adapter factory is created, since that factory takes
     // beanList.
-    this.beanList = DoubleCheck.provider(HelpProblemListFactory.create());
+    this.beanList = DoubleCheck.provider(HelpProblemListFactory.getInstance());
     this.adapter = DoubleCheck.provider(HelpProblemAdapterFactory.create(beanList));
     // The presenter takes seven providers, ending with the adapter. The activity also reads the
     // same adapter field during injection.

@@ -9,8 +9,8 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.contract4.HistoryListContract;
 import com.jaldatix.kjzj.adapter.BrowseHistoryAdapter2;
-import com.jaldatix.kjzj.di.module.module3.BrowseHistoryAdapterFactory;
-import com.jaldatix.kjzj.di.module.module3.BrowseHistoryListFactory;
+import com.jaldatix.kjzj.di.module2.BrowseHistoryAdapterFactory;
+import com.jaldatix.kjzj.di.module2.BrowseHistoryListFactory;
 import com.jaldatix.kjzj.mvp.model.entity.BrowseHistoryBean;
 import com.jaldatix.kjzj.mvp.model.me.HistoryCommonModel;
 import com.jaldatix.kjzj.mvp.model.me.HistoryCommonModel_Factory;
@@ -85,7 +85,7 @@ public final class DaggerHistoryCommonComponent implements HistoryCommonComponen
 
         this.appExtrasProvider = new AppExtrasProvider(appComponentParam);
 
-        this.browseHistoryListProvider = dagger.internal.DoubleCheck.provider(BrowseHistoryListFactory.create());
+        this.browseHistoryListProvider = dagger.internal.DoubleCheck.provider(BrowseHistoryListFactory.getInstance());
         this.browseHistoryAdapterProvider = dagger.internal.DoubleCheck.provider(BrowseHistoryAdapterFactory.create(browseHistoryListProvider));
         // The raw cast on the model provider fits the factory's parameter type and is covered by
         // the class-level suppression.

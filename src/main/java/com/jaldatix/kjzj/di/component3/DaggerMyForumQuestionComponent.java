@@ -10,7 +10,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.contract4.MyPostingListContract;
 import com.jaldatix.kjzj.adapter.MyPostingAdapter2;
 import com.jaldatix.kjzj.di.module2.MyPostingAdapterFactory;
-import com.jaldatix.kjzj.di.module.module3.MyPostingListFactory;
+import com.jaldatix.kjzj.di.module2.MyPostingListFactory;
 import com.jaldatix.kjzj.mvp.model.entity.MyPostingBean;
 import com.jaldatix.kjzj.mvp.model.me.MyForumQuestionModel;
 import com.jaldatix.kjzj.mvp.model.me.MyForumQuestionModel_Factory;

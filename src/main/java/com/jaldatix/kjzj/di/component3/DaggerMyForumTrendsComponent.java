@@ -44,7 +44,7 @@ public final class DaggerMyForumTrendsComponent implements MyForumTrendsComponen
 
 	private Provider<MyForumTrendsModel> forumTrendsModelProvider;
 
-	private Provider<MyDynamicContract.View> forumTrendsViewProvider;
+	private Provider<MyDynamicContract.MyDynamicView> forumTrendsViewProvider;
 
 	private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -62,7 +62,7 @@ public final class DaggerMyForumTrendsComponent implements MyForumTrendsComponen
 	 * Reached only through Builder.build(), which has already rejected a missing view or
 	 * AppComponent.
 	 */
-	private DaggerMyForumTrendsComponent(AppComponent appComponent, MyDynamicContract.View view) {
+	private DaggerMyForumTrendsComponent(AppComponent appComponent, MyDynamicContract.MyDynamicView view) {
 
 		initialize(appComponent, view);
 	}
@@ -76,7 +76,7 @@ public final class DaggerMyForumTrendsComponent implements MyForumTrendsComponen
 	 * Order matters: each factory captures the provider fields passed to it now, so a field
 	 * assigned later would be captured as null and fail on the first get().
 	 */
-	private void initialize(final AppComponent appComponent, final MyDynamicContract.View view) {
+	private void initialize(final AppComponent appComponent, final MyDynamicContract.MyDynamicView view) {
 
 		this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
 
@@ -134,7 +134,7 @@ public final class DaggerMyForumTrendsComponent implements MyForumTrendsComponen
 	 * the earlier value.
 	 */
 	private static final class Builder implements MyForumTrendsComponent.Builder {
-		private MyDynamicContract.View view;
+		private MyDynamicContract.MyDynamicView view;
 
 		private AppComponent appComponent;
 
@@ -146,7 +146,7 @@ public final class DaggerMyForumTrendsComponent implements MyForumTrendsComponen
 		}
 
 		@Override
-		public Builder view(MyDynamicContract.View view) {
+		public Builder view(MyDynamicContract.MyDynamicView view) {
 			this.view = Preconditions.checkNotNull(view);
 			return this;
 		}
@@ -154,7 +154,7 @@ public final class DaggerMyForumTrendsComponent implements MyForumTrendsComponen
 		@Override
 		public MyForumTrendsComponent build() {
 			// Throws IllegalStateException naming the type if its setter was never called.
-			Preconditions.checkBuilderRequirement(this.view, MyDynamicContract.View.class);
+			Preconditions.checkBuilderRequirement(this.view, MyDynamicContract.MyDynamicView.class);
 			Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
 
 			return new DaggerMyForumTrendsComponent(this.appComponent, this.view);

@@ -44,7 +44,7 @@ public final class DaggerOtherPageVideoComponent implements OtherPageVideoCompon
 
 	private Provider<OtherPageVideoModel> otherPageVideoModelProvider;
 
-	private Provider<SmallVideoDetailContract.View> otherPageVideoViewProvider;
+	private Provider<SmallVideoDetailContract.SmallVideoDetailView> otherPageVideoViewProvider;
 
 	private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -62,7 +62,7 @@ public final class DaggerOtherPageVideoComponent implements OtherPageVideoCompon
 	 * Reached only through Builder.build(), after both the view and the AppComponent have been
 	 * checked.
 	 */
-	private DaggerOtherPageVideoComponent(AppComponent appComponent, SmallVideoDetailContract.View view) {
+	private DaggerOtherPageVideoComponent(AppComponent appComponent, SmallVideoDetailContract.SmallVideoDetailView view) {
 
 		initialize(appComponent, view);
 	}
@@ -76,7 +76,7 @@ public final class DaggerOtherPageVideoComponent implements OtherPageVideoCompon
 	 * Each factory captures the provider references it is given at this point. Moving an
 	 * assignment below its first use would hand a null provider to that factory.
 	 */
-	private void initialize(final AppComponent appComponent, final SmallVideoDetailContract.View view) {
+	private void initialize(final AppComponent appComponent, final SmallVideoDetailContract.SmallVideoDetailView view) {
 
 		this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
 
@@ -134,7 +134,7 @@ public final class DaggerOtherPageVideoComponent implements OtherPageVideoCompon
 	 * value wins.
 	 */
 	private static final class Builder implements OtherPageVideoComponent.Builder {
-		private SmallVideoDetailContract.View view;
+		private SmallVideoDetailContract.SmallVideoDetailView view;
 
 		private AppComponent appComponent;
 
@@ -146,7 +146,7 @@ public final class DaggerOtherPageVideoComponent implements OtherPageVideoCompon
 		}
 
 		@Override
-		public Builder view(SmallVideoDetailContract.View view) {
+		public Builder view(SmallVideoDetailContract.SmallVideoDetailView view) {
 			this.view = Preconditions.checkNotNull(view);
 			return this;
 		}
@@ -154,7 +154,7 @@ public final class DaggerOtherPageVideoComponent implements OtherPageVideoCompon
 		@Override
 		public OtherPageVideoComponent build() {
 			// Throws IllegalStateException if view() was never called.
-			Preconditions.checkBuilderRequirement(this.view, SmallVideoDetailContract.View.class);
+			Preconditions.checkBuilderRequirement(this.view, SmallVideoDetailContract.SmallVideoDetailView.class);
 			Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
 
 			return new DaggerOtherPageVideoComponent(this.appComponent, this.view);

@@ -68,7 +68,7 @@ public final class DataBoardProductOrderComponentImpl implements DataBoardProduc
   /**
    * The builder's view setter is named module(), but it binds the view.
    */
-  public static DataBoardProductOrderComponent.DataBoardProductOrderComponentBuilder builder() {
+  public static DataBoardProductOrderComponent.Builder builder() {
     return new DataBoardProductOrderComponentBuilderBuilder();
   }
 
@@ -112,7 +112,7 @@ public final class DataBoardProductOrderComponentImpl implements DataBoardProduc
    * build() throws IllegalStateException unless both module() and appComponent() were called.
    * Either setter throws NullPointerException on null.
    */
-  private static final class DataBoardProductOrderComponentBuilderBuilder implements DataBoardProductOrderComponent.DataBoardProductOrderComponentBuilder {
+  private static final class DataBoardProductOrderComponentBuilderBuilder implements DataBoardProductOrderComponent.Builder {
     private ProductOrderContract.View2 view;
 
     private AppComponent appComponent;

@@ -12,6 +12,10 @@ import dagger.Component;
 @ActivityScope
 @Component(dependencies = AppComponent.class, modules = DataExplainModule.class)
 public interface DataExplainComponent {
+    /**
+     * Fills the activity's injected fields. The builder needs both the view and appComponent
+     * before build() succeeds.
+     */
     void inject(DataExplainActivity activity);
 
     @Component.Builder

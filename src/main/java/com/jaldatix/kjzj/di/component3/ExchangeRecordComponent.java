@@ -2,7 +2,7 @@ package com.jaldatix.kjzj.di.component3;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
-import com.jaldatix.kjzj.contract4.ExchangeRecordContract;
+import com.jaldatix.kjzj.contract4.PlaceholderContract2;
 import com.jaldatix.kjzj.di.module2.ExchangeRecordModule;
 import com.jaldatix.kjzj.mvp.ui.activity.me.welfare.ExchangeRecordActivity;
 
@@ -31,7 +31,7 @@ public abstract interface ExchangeRecordComponent
      * The supplied view becomes injectable as ExchangeRecordContract.View.
      */
     @BindsInstance
-    public abstract ExchangeRecordComponent.Builder view(ExchangeRecordContract.View paramView);
+    public abstract ExchangeRecordComponent.Builder view(PlaceholderContract2.View2 paramView);
 
     public abstract ExchangeRecordComponent build();
   }

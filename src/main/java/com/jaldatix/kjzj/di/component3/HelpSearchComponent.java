@@ -24,7 +24,7 @@ public interface HelpSearchComponent {
          * Binds the view instance itself into the graph. No module object is passed.
          */
         @BindsInstance
-        HelpSearchComponent.Builder module(HelpProblemInfoContract.View2 view);
+        HelpSearchComponent.Builder module(HelpProblemInfoContract.HelpProblemInfoView view);
 
         HelpSearchComponent.Builder appComponent(com.jess.arms.di.component.AppComponent component);
 

@@ -77,7 +77,7 @@ public final class HistoryCompanyComponent2 implements HistoryCompanyComponent {
     this.appManager = new AppManagerProvider(appComponentParam);
     // The history list factory takes no inputs, so it depends on nothing from the app component or
     // the view.
-    this.browseHistory = dagger.internal.DoubleCheck.provider(BrowseHistoryListFactory7.create());
+    this.browseHistory = dagger.internal.DoubleCheck.provider(BrowseHistoryListFactory7.getInstance());
     this.adapter = dagger.internal.DoubleCheck.provider(BrowseHistoryAdapterFactory4.create(browseHistory));
     // The raw (Provider) cast on model is what the unchecked suppression covers.
     this.presenter = dagger.internal.DoubleCheck.provider(HistoryCompanyPresenterFactory.create((Provider) model, view, rxErrorHandler, application, imageLoader, appManager, adapter));

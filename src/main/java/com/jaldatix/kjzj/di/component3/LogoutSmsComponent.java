@@ -9,9 +9,16 @@ import com.jaldatix.kjzj.mvp.ui.activity.me.logout.LogoutSmsActivity;
 import dagger.BindsInstance;
 import dagger.Component;
 
+/**
+ * 注销
+ */
 @ActivityScope
 @Component(dependencies = AppComponent.class, modules = LogoutSmsModule.class)
 public interface LogoutSmsComponent {
+    /**
+     * Fills the activity's injected fields. Its builder takes a ProductTextContract view, and both
+     * builder inputs must be set first.
+     */
     void inject(LogoutSmsActivity activity);
 
     @Component.Builder

@@ -24,7 +24,7 @@ public interface MyForumAnswerComponent {
          * Binds the given view instance into the graph for MyForumAnswerModule to use.
          */
         @BindsInstance
-        MyForumAnswerComponent.Builder module(MyAnswerContract.View2 view);
+        MyForumAnswerComponent.Builder module(MyAnswerContract.MyAnswerView view);
 
         MyForumAnswerComponent.Builder appComponent(com.jess.arms.di.component.AppComponent component);
 

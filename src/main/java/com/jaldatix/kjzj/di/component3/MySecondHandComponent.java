@@ -12,6 +12,10 @@ import dagger.Component;
 @ActivityScope
 @Component(dependencies = AppComponent.class, modules = MySecondHandModule.class)
 public interface MySecondHandComponent {
+    /**
+     * Fills the activity's injected fields. Both the view and appComponent must be given to the
+     * builder before build().
+     */
     void inject(MySecondHandhActivity activity);
 
     @Component.Builder

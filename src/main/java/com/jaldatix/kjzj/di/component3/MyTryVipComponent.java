@@ -2,7 +2,7 @@ package com.jaldatix.kjzj.di.component3;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
-import com.jaldatix.kjzj.contract4.VipOrderContract;
+import com.jaldatix.kjzj.contract4.VipOrderContract2;
 import com.jaldatix.kjzj.di.module2.MyTryVipModule;
 import com.jaldatix.kjzj.mvp.ui.activity.me.vip.MyTryVipActivity;
 
@@ -31,7 +31,7 @@ public abstract interface MyTryVipComponent
      * The view is bound as VipOrderContract.View for the module's bindings.
      */
     @BindsInstance
-    public abstract MyTryVipComponent.Builder view(VipOrderContract.View paramView);
+    public abstract MyTryVipComponent.Builder view(VipOrderContract2.View2 paramView);
 
     public abstract MyTryVipComponent build();
   }

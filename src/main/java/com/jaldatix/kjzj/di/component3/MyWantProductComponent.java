@@ -68,7 +68,7 @@ public final class MyWantProductComponent implements MyWantProductInjector {
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.appManagerProvider = new AppManagerProvider(appComponent);
         // One list per component, and it is the list the adapter is built on.
-        this.newProductListProvider = DoubleCheck.provider(NewProductSecondListFactory.create());
+        this.newProductListProvider = DoubleCheck.provider(NewProductSecondListFactory.getInstance());
         // The adapter is cached, so the presenter and the fragment both receive this one adapter
         // and its list. Without DoubleCheck each would get its own adapter.
         this.newProductAdapterProvider = DoubleCheck.provider(NewProductAdapterFactory.create(newProductListProvider));
@@ -81,7 +81,7 @@ public final class MyWantProductComponent implements MyWantProductInjector {
         // Getting the presenter first may build the adapter, and the next injection then reads the
         // cached one, not a copy.
         BaseFragment_MembersInjector.injectMPresenter(fragment, myWantProductPresenterProvider.get());
-        MyWantProductFragment_MembersInjector.injectAdapter(fragment, newProductAdapterProvider.get());
+        MyWantProductFragment_MembersInjector.injectMQuickAdapter(fragment, newProductAdapterProvider.get());
         return fragment;
     }
 

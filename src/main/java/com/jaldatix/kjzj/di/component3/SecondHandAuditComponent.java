@@ -94,7 +94,7 @@ public final class SecondHandAuditComponent implements SecondHandAuditComponent2
    */
   private SecondHandAuditFragment injectFragment(SecondHandAuditFragment instance) {
     com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenter.get());
-    SecondHandAuditFragment_MembersInjector.injectAdapter(instance, adapter.get());
+    SecondHandAuditFragment_MembersInjector.injectMQuickAdapter(instance, adapter.get());
     return instance;
   }
 

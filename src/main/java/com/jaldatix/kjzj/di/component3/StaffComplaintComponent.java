@@ -73,7 +73,7 @@ public final class StaffComplaintComponent implements StaffComplaintInjector {
         // expected type must be kept in step by hand. Cached: one presenter per component.
         this.staffComplaintPresenterProvider = DoubleCheck.provider(StaffComplaintPresenterFactory.create((Provider) staffComplaintModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
         // One list per component, and it feeds the adapter below.
-        this.staffComplaintListProvider = DoubleCheck.provider(StaffComplaintListFactory.create());
+        this.staffComplaintListProvider = DoubleCheck.provider(StaffComplaintListFactory.getInstance());
         // Cached, so repeated injections on this component share one adapter and list. Unlike the
         // presenter, this adapter goes only to the activity.
         this.staffComplaintTypeAdapterProvider = DoubleCheck.provider(StaffComplaintAdapterFactory.create(staffComplaintListProvider));
@@ -82,7 +82,7 @@ public final class StaffComplaintComponent implements StaffComplaintInjector {
     private StaffComplaintActivity injectStaffComplaintActivity(StaffComplaintActivity activity) {
         // Calling inject again on the same component hands out the same presenter and adapter.
         BaseActivity_MembersInjector.injectMPresenter(activity, staffComplaintPresenterProvider.get());
-        StaffComplaintActivityInjector.injectAdapter(activity, staffComplaintTypeAdapterProvider.get());
+        StaffComplaintActivityInjector.injectMAdapter(activity, staffComplaintTypeAdapterProvider.get());
         return activity;
     }
 

@@ -23,7 +23,7 @@ public interface TemplateDetailsComponent2 {
 		 * Binds the given view into the graph; this setter must be called before build().
 		 */
 		@BindsInstance
-		Builder view(TemplateContract.View view);
+		Builder view(TemplateContract.TemplateView view);
 
 		Builder appComponent(AppComponent appComponent);
 

@@ -1,7 +1,7 @@
 package com.jaldatix.kjzj.di.factory;
 
 import com.jess.arms.di.scope.ActivityScope;
-import com.jaldatix.kjzj.feature.contract.home.AreiaPriceFilterPlaceOfOriginContract;
+import com.jaldatix.kjzj.contract3.AreiaPriceFilterPlaceOfOriginContract;
 import com.jaldatix.kjzj.adapter.PlaceOfOriginAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.PlaceOfOriginSectionBean;
 import com.jaldatix.kjzj.mvp.model.home.AreiaPriceFilterPlaceOfOriginModel;

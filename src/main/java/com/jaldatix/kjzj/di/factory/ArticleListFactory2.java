@@ -27,6 +27,6 @@ public final class ArticleListFactory2 implements Factory<List<ArticleBean>> {
 
   public static List<ArticleBean> provideArticleList() {
     // A null list from ArticleListModule throws NullPointerException with this message.
-    return Preconditions.checkNotNull(ArticleListModule.provideArticleList(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ArticleMiningVideoModule.provideEmptyMiningList(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

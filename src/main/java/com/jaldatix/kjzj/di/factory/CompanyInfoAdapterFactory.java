@@ -33,6 +33,6 @@ public final class CompanyInfoAdapterFactory implements Factory<SearchCompanyAda
   public static SearchCompanyAdapter provideCompanyInfoAdapter(List<CompanyInfoBean> list) {
     // A null adapter from SearchCompanyModule throws NullPointerException here instead of being
     // injected.
-    return Preconditions.checkNotNull(SearchCompanyModule.provideCompanyInfoAdapter(list), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(SearchCompanyModule.provideSearchCompany(list), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

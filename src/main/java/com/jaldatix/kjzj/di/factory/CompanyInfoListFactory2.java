@@ -28,6 +28,6 @@ public final class CompanyInfoListFactory2 implements Factory<List<CompanyInfoBe
   public static List<CompanyInfoBean> provideCompanyInfoList() {
     // A null list from SearchCompanyModule.provideCompanyInfoList throws NullPointerException with
     // this message.
-    return Preconditions.checkNotNull(SearchCompanyModule.provideCompanyInfoList(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(SearchCompanyModule.provideEmptyCompanyList(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -32,6 +32,6 @@ public final class NewProductAdapterFactory2 implements Factory<NewProductAdapte
 
   public static NewProductAdapter provideNewProductAdapter(List<NewProductBean> list) {
     // Throws NullPointerException if HomeModule returns null.
-    return Preconditions.checkNotNull(HomeModule.provideNewProductAdapter(list), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(SearchSynthesizeModule.provideSearchNewProductAdapter(list), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -27,6 +27,6 @@ public final class SmallVideoListFactory implements Factory<List<SmallVideoBean>
 
   public static List<SmallVideoBean> provideSmallVideoList() {
     // Throws NullPointerException with this message if HomeModule returns null.
-    return Preconditions.checkNotNull(HomeModule.provideSmallVideoList(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(SearchSynthesizeModule.provideEmptySmallVideoList(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -33,6 +33,6 @@ public final class SmallVideoViewDataFactory implements Factory<HomeSmallVideoAd
   public static HomeSmallVideoAdapter provideSmallVideoViewData(List<SmallVideoBean> list) {
     // A null adapter from HomeModule throws NullPointerException here and never reaches the
     // injection site.
-    return Preconditions.checkNotNull(HomeModule.provideSmallVideoViewData(list), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(SearchSynthesizeModule.provideSmallVideo(list), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -95,7 +95,7 @@ public final class DaggerMainComponent implements MainComponent {
    */
   private MainActivity injectMainActivity(MainActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, mainPresenter.get());
-    MainActivity_MembersInjector.injectRxPermissions(instance, rxPermissions.get());
+    MainActivity_MembersInjector.injectMRxPermissions(instance, rxPermissions.get());
     return instance;
   }
 

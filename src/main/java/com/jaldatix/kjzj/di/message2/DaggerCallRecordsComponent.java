@@ -9,7 +9,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.chat.contract.CallRecordContract;
-import com.jaldatix.kjzj.app.ui.adapter.CallRecordsAdapter;
+import com.jaldatix.kjzj.adapter.CallRecordAdapter;
 import com.jaldatix.kjzj.di.rongim.CallRecordListFactory;
 import com.jaldatix.kjzj.di.rongim.CallRecordsAdapterFactory;
 import com.jaldatix.kjzj.mvp.model.entity.CallRecordBean;
@@ -57,7 +57,7 @@ public final class DaggerCallRecordsComponent implements CallRecordsComponent {
   private Provider<List<CallRecordBean>> callRecordListProvider;
 
   @SuppressWarnings("rawtypes")
-  private Provider<CallRecordsAdapter> callRecordsAdapterProvider;
+  private Provider<CallRecordAdapter> callRecordsAdapterProvider;
 
   private Provider<CallRecordsPresenter> callRecordsPresenterProvider;
 

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.module2;
 
-import com.jaldatix.kjzj.presentation.ui.adapter.CustomerSceneAdapter;
+import com.jaldatix.kjzj.adapter.CustomerSceneAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.CustomerSceneBean;
 
 import dagger.internal.Factory;

@@ -4,8 +4,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.jess.arms.di.scope.ActivityScope;
 import com.jaldatix.kjzj.contract4.UncompleteProductContract;
-import com.jaldatix.kjzj.presentation.ui.adapter.CustomerSceneAdapter;
-import com.jaldatix.kjzj.presentation.ui.adapter.LocalMediaAdapter;
+import com.jaldatix.kjzj.adapter.CustomerSceneAdapter;
+import com.jaldatix.kjzj.adapter.MachineryPublishPicAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.CustomerSceneBean;
 import com.jaldatix.kjzj.mvp.model.me.CompleteProductInfoModel;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -48,8 +48,8 @@ public abstract class CustomerSceneModule {
 
     @ActivityScope
     @Provides
-    static LocalMediaAdapter provideLocalMediaAdapter(List<LocalMedia> list) {
-        return new LocalMediaAdapter(list);
+    static MachineryPublishPicAdapter provideLocalMediaAdapter(List<LocalMedia> list) {
+        return new MachineryPublishPicAdapter(list);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.module2;
 
-import com.jaldatix.kjzj.presentation.ui.adapter.ExchangeRecordAdapter;
+import com.jaldatix.kjzj.adapter.ExchangeRecordAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.ExchangeRecordBean;
 
 import dagger.internal.Factory;

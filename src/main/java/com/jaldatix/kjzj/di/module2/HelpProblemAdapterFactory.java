@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.module2;
 
-import com.jaldatix.kjzj.presentation.ui.adapter.HelpProblemAdapter;
+import com.jaldatix.kjzj.adapter.HelpProblemInfoAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.HelpProblemInfoBean;
 
 import dagger.internal.Factory;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Keeps no cache: each get() pulls the list from the provider and asks HelpCenterModule for a new
  * adapter.
  */
-public final class HelpProblemAdapterFactory implements Factory<HelpProblemAdapter> {
+public final class HelpProblemAdapterFactory implements Factory<HelpProblemInfoAdapter> {
   private final Provider<List<HelpProblemInfoBean>> provider;
 
   public HelpProblemAdapterFactory(Provider<List<HelpProblemInfoBean>> provider) {
@@ -22,7 +22,7 @@ public final class HelpProblemAdapterFactory implements Factory<HelpProblemAdapt
   }
 
   @Override
-  public HelpProblemAdapter get() {
+  public HelpProblemInfoAdapter get() {
     return provideHelpProblemAdapter(provider.get());
   }
 
@@ -30,7 +30,7 @@ public final class HelpProblemAdapterFactory implements Factory<HelpProblemAdapt
     return new HelpProblemAdapterFactory(provider);
   }
 
-  public static HelpProblemAdapter provideHelpProblemAdapter(List<HelpProblemInfoBean> list) {
+  public static HelpProblemInfoAdapter provideHelpProblemAdapter(List<HelpProblemInfoBean> list) {
     // A null adapter throws NullPointerException with this message rather than being injected.
     return Preconditions.checkNotNull(HelpCenterModule.provideHelpProblemAdapter(list), "Cannot return null from a non-@Nullable @Provides method");
   }

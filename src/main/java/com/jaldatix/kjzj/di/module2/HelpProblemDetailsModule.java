@@ -12,5 +12,5 @@ public abstract class HelpProblemDetailsModule {
      * Requests for SettleContract.Model in this component are served by HelpProblemDetailsModel.
      */
     @Binds
-    abstract SettleContract.Model bindModel(HelpProblemDetailsModel model);
+    abstract SettleContract.SettleModel bindModel(HelpProblemDetailsModel model);
 }

@@ -25,7 +25,7 @@ public final class HelpProblemListFactory2 implements Factory<List<HelpProblemOn
    */
   public static List<HelpProblemOneBean> proxyProvideHelpProblemList() {
     return Preconditions.checkNotNull(
-        HelpProblemModule.provideHelpProblemList(), "Cannot return null from a non-@Nullable @Provides method");
+        HelpProblemModule.provideHelpProblemOneList(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   private static final class SingletonHolder {

@@ -13,6 +13,6 @@ import dagger.Module;
 public abstract class HelpSearchModule {
 
     @Binds
-    abstract HelpProblemInfoContract.Model bindBuilder(HelpSearchModel model);
+    abstract HelpProblemInfoContract.HelpProblemInfoModel bindBuilder(HelpSearchModel model);
 
 }

@@ -1,7 +1,7 @@
 package com.jaldatix.kjzj.di.module2;
 
 import com.jess.arms.di.scope.FragmentScope;
-import com.jaldatix.kjzj.presentation.ui.adapter.BrowseHistoryAdapter;
+import com.jaldatix.kjzj.adapter.BrowseHistoryAdapter2;
 import com.jaldatix.kjzj.contract4.BrowseHistoryContract;
 import com.jaldatix.kjzj.mvp.model.entity.BrowseHistoryBean;
 import com.jaldatix.kjzj.mvp.model.me.HistoryProductLineModel;
@@ -31,7 +31,7 @@ public abstract class HistoryProductLineModule {
 
     @FragmentScope
     @Provides
-    static BrowseHistoryAdapter provideHistoryProductLineAdapter(List<BrowseHistoryBean> list) {
-        return new BrowseHistoryAdapter(list);
+    static BrowseHistoryAdapter2 provideHistoryProductLineAdapter(List<BrowseHistoryBean> list) {
+        return new BrowseHistoryAdapter2(list);
     }
 }

@@ -21,7 +21,7 @@ public abstract class MyForumTrendsModule {
      * interface, or the build fails.
      */
     @Binds
-    abstract MyDynamicContract.Model bindMyForumTrendsModel(MyForumTrendsModel model);
+    abstract MyDynamicContract.MyDynamicModel bindMyForumTrendsModel(MyForumTrendsModel model);
 
     @FragmentScope
     @Provides

@@ -2,7 +2,7 @@ package com.jaldatix.kjzj.di.module2;
 
 import com.jess.arms.di.scope.FragmentScope;
 import com.jaldatix.kjzj.contract4.NewProductContract;
-import com.jaldatix.kjzj.presentation.ui.adapter.MyNewProductAdapter;
+import com.jaldatix.kjzj.adapter.NewProductStatusAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.MyNewProductBean;
 import com.jaldatix.kjzj.mvp.model.me.MyNewProductStatuModel;
 
@@ -31,7 +31,7 @@ public abstract class MyNewProductStatuModule {
 
     @FragmentScope
     @Provides
-    static MyNewProductAdapter provideMyNewProductStatuAdapter(List<MyNewProductBean> list) {
-        return new MyNewProductAdapter(list);
+    static NewProductStatusAdapter provideMyNewProductStatuAdapter(List<MyNewProductBean> list) {
+        return new NewProductStatusAdapter(list);
     }
 }

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.module2;
 
-import com.jaldatix.kjzj.presentation.ui.adapter.MyNewPublishAdapter;
+import com.jaldatix.kjzj.adapter.PromoteProductAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.MyNewPublishBean;
 
 import dagger.internal.Factory;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Keeps no cache: each get() pulls the list from the provider and asks MyNewPublishModule for a
  * new adapter.
  */
-public final class MyNewPublishAdapterFactory implements Factory<MyNewPublishAdapter> {
+public final class MyNewPublishAdapterFactory implements Factory<PromoteProductAdapter> {
   private final Provider<List<MyNewPublishBean>> provider;
 
   public MyNewPublishAdapterFactory(Provider<List<MyNewPublishBean>> provider) {
@@ -22,7 +22,7 @@ public final class MyNewPublishAdapterFactory implements Factory<MyNewPublishAda
   }
 
   @Override
-  public MyNewPublishAdapter get() {
+  public PromoteProductAdapter get() {
     return provideMyNewPublishAdapter(provider.get());
   }
 
@@ -30,7 +30,7 @@ public final class MyNewPublishAdapterFactory implements Factory<MyNewPublishAda
     return new MyNewPublishAdapterFactory(provider);
   }
 
-  public static MyNewPublishAdapter provideMyNewPublishAdapter(List<MyNewPublishBean> list) {
+  public static PromoteProductAdapter provideMyNewPublishAdapter(List<MyNewPublishBean> list) {
     // A null adapter throws NullPointerException with this message rather than being injected.
     return Preconditions.checkNotNull(MyNewPublishModule.provideMyNewPublishAdapter(list), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,7 +1,7 @@
 package com.jaldatix.kjzj.di.module2;
 
 import com.jess.arms.di.scope.ActivityScope;
-import com.jaldatix.kjzj.presentation.ui.adapter.MyNewPublishAdapter;
+import com.jaldatix.kjzj.adapter.PromoteProductAdapter;
 import com.jaldatix.kjzj.contract4.RefuelPackageContract;
 import com.jaldatix.kjzj.mvp.model.entity.MyNewPublishBean;
 import com.jaldatix.kjzj.mvp.model.me.PromoteProductModel;
@@ -31,7 +31,7 @@ public abstract class MyNewPublishModule {
 
     @ActivityScope
     @Provides
-    static MyNewPublishAdapter provideMyNewPublishAdapter(List<MyNewPublishBean> list) {
-        return new MyNewPublishAdapter(list);
+    static PromoteProductAdapter provideMyNewPublishAdapter(List<MyNewPublishBean> list) {
+        return new PromoteProductAdapter(list);
     }
 }

@@ -2,7 +2,7 @@ package com.jaldatix.kjzj.di.module2;
 
 import com.jess.arms.di.scope.FragmentScope;
 import com.jaldatix.kjzj.contract4.ProductOldContract;
-import com.jaldatix.kjzj.presentation.ui.adapter.ProductOldChildAdapter;
+import com.jaldatix.kjzj.adapter.SecondHandAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.ProductOldChildBean;
 import com.jaldatix.kjzj.mvp.model.me.MyWantSecondhandModel;
 
@@ -31,7 +31,7 @@ public abstract class MyWantSecondhandModule {
 
     @FragmentScope
     @Provides
-    static ProductOldChildAdapter provideMyWantSecondhandAdapter(List<ProductOldChildBean> list) {
-        return new ProductOldChildAdapter(list);
+    static SecondHandAdapter provideMyWantSecondhandAdapter(List<ProductOldChildBean> list) {
+        return new SecondHandAdapter(list);
     }
 }

@@ -35,5 +35,5 @@ public abstract class OtherAttentionPeopleModule {
     }
 
     @Binds
-    abstract AttentionAndFunsContract.Model bindOtherAttentionPeople(OtherAttentionPeopleModel model);
+    abstract AttentionAndFunsContract.AttentionAndFunsModel bindOtherAttentionPeople(OtherAttentionPeopleModel model);
 }

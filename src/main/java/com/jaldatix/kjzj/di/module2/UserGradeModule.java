@@ -13,5 +13,5 @@ import dagger.Module;
 public abstract class UserGradeModule {
 
     @Binds
-    abstract UserLevelContract.Model bindBuilder(UserGradeModel model);
+    abstract UserLevelContract.UserLevelModel bindBuilder(UserGradeModel model);
 }

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.provider;
 
-import com.jaldatix.kjzj.feature.contract.brand.AreaDomesticContract;
+import com.jaldatix.kjzj.mvp.contract.AreaDomesticContract;
 import com.jaldatix.kjzj.mvp.model.brand.AreaDomesticModel;
 
 import dagger.Binds;

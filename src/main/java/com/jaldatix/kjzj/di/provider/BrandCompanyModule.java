@@ -40,7 +40,7 @@ public abstract class BrandCompanyModule {
     }
 
     @Binds
-    abstract BrandCompanyContract.Model bindFindShopModel(FindShopModel model);
+    abstract BrandCompanyContract.BrandCompanyContractModel bindFindShopModel(FindShopModel model);
 
     @ActivityScope
     @Provides

@@ -22,7 +22,7 @@ import dagger.Provides;
 public abstract class BrandSearchAreaModule {
 
     @Binds
-    abstract BrandSearchContract.Model bindBrandSearchArea(BrandSearchAreaModel model);
+    abstract BrandSearchContract.BrandSearchContractModel bindBrandSearchArea(BrandSearchAreaModel model);
 
     /**
      * One list per fragment component, starting empty.

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.provider;
 
-import com.jaldatix.kjzj.mvp.contract.brand.CompanyMapContract;
+import com.jaldatix.kjzj.mvp.contract.MapCompanyContract;
 import com.jaldatix.kjzj.mvp.model.brand.CompanyMapModel;
 
 import dagger.Binds;
@@ -13,6 +13,6 @@ public abstract class CompanyMapModule {
      * Requests for CompanyMapContract.Model receive a CompanyMapModel.
      */
     @Binds
-    abstract CompanyMapContract.Model bindCompanyMap(CompanyMapModel model);
+    abstract MapCompanyContract.Model bindCompanyMap(CompanyMapModel model);
 
 }

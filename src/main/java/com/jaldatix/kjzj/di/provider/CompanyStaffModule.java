@@ -4,7 +4,7 @@ import com.jess.arms.di.scope.FragmentScope;
 import com.jaldatix.kjzj.mvp.model.brand.CompanyStaffModel;
 import com.jaldatix.kjzj.mvp.model.entity.ProductStaffBean;
 import com.jaldatix.kjzj.mvp.contract.ProductStaffContract;
-import com.jaldatix.kjzj.presentation.view.adapter.ProductStaffAdapter;
+import com.jaldatix.kjzj.adapter.CompanyTrendsStaffAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,8 +31,8 @@ public abstract class CompanyStaffModule {
 
     @FragmentScope
     @Provides
-    static ProductStaffAdapter provideProductStaffAdapter(List<ProductStaffBean> list) {
-        return new ProductStaffAdapter(list);
+    static CompanyTrendsStaffAdapter provideProductStaffAdapter(List<ProductStaffBean> list) {
+        return new CompanyTrendsStaffAdapter(list);
     }
 
 }

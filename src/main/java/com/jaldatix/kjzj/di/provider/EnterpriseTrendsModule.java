@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.provider;
 
-import com.jaldatix.kjzj.mvp.contract.brand.EnterpriseTrendsContract;
+import com.jaldatix.kjzj.mvp.contract.EnterpriseTrendsContract;
 import com.jaldatix.kjzj.mvp.model.brand.EnterpriseTrendsModel;
 
 import dagger.Binds;

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.provider;
 
-import com.jaldatix.kjzj.feature.contract.brand.ForeignNewsContract;
+import com.jaldatix.kjzj.mvp.contract.ForeignNewsContract;
 import com.jaldatix.kjzj.mvp.model.brand.ForeignNewsModel;
 
 import dagger.Binds;

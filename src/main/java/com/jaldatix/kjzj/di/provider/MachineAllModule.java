@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.provider;
 
-import com.jaldatix.kjzj.mvp.contract.brand.NewProductContract;
+import com.jaldatix.kjzj.mvp.contract.NewProductContract2;
 import com.jaldatix.kjzj.adapter.NewProductAdapter;
 import com.jaldatix.kjzj.mvp.model.brand.MachineAllModel;
 import com.jaldatix.kjzj.mvp.model.entity.NewProductBean;
@@ -21,7 +21,7 @@ import dagger.Provides;
 @Module
 public abstract class MachineAllModule {
     @Binds
-    abstract NewProductContract.Model bindMachineAll(MachineAllModel model);
+    abstract NewProductContract2.Model bindMachineAll(MachineAllModel model);
 
     /**
      * One list per activity component, starting empty. A second List<NewProductBean> binding in

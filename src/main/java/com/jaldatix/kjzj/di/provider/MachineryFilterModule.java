@@ -1,7 +1,7 @@
 package com.jaldatix.kjzj.di.provider;
 
 import com.jaldatix.kjzj.adapter.MachineryFilterAdapter;
-import com.jaldatix.kjzj.presentation.contract.brand.MachineryFilterContract;
+import com.jaldatix.kjzj.mvp.contract.EmptyContractE;
 import com.jaldatix.kjzj.mvp.model.brand.MachineryFilterModel;
 import com.jaldatix.kjzj.mvp.model.entity.TermMoreBean;
 
@@ -29,5 +29,5 @@ public abstract class MachineryFilterModule {
     }
 
     @Binds
-    abstract MachineryFilterContract.Model bindMachineryFilter(MachineryFilterModel model);
+    abstract EmptyContractE.Model bindMachineryFilter(MachineryFilterModel model);
 }

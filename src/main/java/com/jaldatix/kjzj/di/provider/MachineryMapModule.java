@@ -1,7 +1,7 @@
 package com.jaldatix.kjzj.di.provider;
 
 import com.jaldatix.kjzj.mvp.model.brand.MachineryMapModel;
-import com.jaldatix.kjzj.presentation.contract.brand.MachineryMapContract;
+import com.jaldatix.kjzj.mvp.contract.EmptyContractG;
 
 import dagger.Binds;
 import dagger.Module;
@@ -13,5 +13,5 @@ public abstract class MachineryMapModule {
      * Requests for MachineryMapContract.Model get MachineryMapModel.
      */
     @Binds
-    abstract MachineryMapContract.Model bindMachineryMapModel(MachineryMapModel model);
+    abstract EmptyContractG.Model bindMachineryMapModel(MachineryMapModel model);
 }

@@ -1,7 +1,7 @@
 package com.jaldatix.kjzj.di.provider;
 
 import com.jaldatix.kjzj.mvp.model.brand.MachineryNormalModelFragmentModel;
-import com.jaldatix.kjzj.presentation.contract.brand.MachineryNormalModelContract;
+import com.jaldatix.kjzj.mvp.contract.MachineryNormalModelContract;
 
 import dagger.Binds;
 import dagger.Module;

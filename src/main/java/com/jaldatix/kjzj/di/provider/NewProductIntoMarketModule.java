@@ -21,7 +21,7 @@ import dagger.Provides;
 @Module
 public abstract class NewProductIntoMarketModule {
     @Binds
-    abstract NewProductIntoMarketContract.Model bindNewProductIntoMarket(NewProductIntoMarketModel model);
+    abstract NewProductIntoMarketContract.NewProductIntoMarketContractModel bindNewProductIntoMarket(NewProductIntoMarketModel model);
 
     @ActivityScope
     @Provides

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.provider;
 
-import com.jaldatix.kjzj.presentation.contract.brand.ProductErrorDetailsContract;
+import com.jaldatix.kjzj.mvp.contract.ProductErrorDetailsContract;
 import com.jaldatix.kjzj.mvp.model.brand.ProductErrorDetailsModel;
 
 import dagger.Binds;

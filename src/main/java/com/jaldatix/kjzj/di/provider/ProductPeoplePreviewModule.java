@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.provider;
 
-import com.jaldatix.kjzj.mvp.contract.brand.ProductPeoplePreviewContract;
+import com.jaldatix.kjzj.mvp.contract.StubContract;
 import com.jaldatix.kjzj.mvp.model.brand.ProductPeoplePreviewModel;
 
 import dagger.Binds;
@@ -14,6 +14,6 @@ public abstract class ProductPeoplePreviewModule {
      * ProductPeoplePreviewModel.
      */
     @Binds
-    abstract ProductPeoplePreviewContract.Model bindProductPeoplePreview(ProductPeoplePreviewModel model);
+    abstract StubContract.Model bindProductPeoplePreview(ProductPeoplePreviewModel model);
 
 }

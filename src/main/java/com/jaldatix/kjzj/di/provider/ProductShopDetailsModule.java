@@ -1,7 +1,7 @@
 package com.jaldatix.kjzj.di.provider;
 
 import com.jaldatix.kjzj.adapter.DetailsLookAdapter;
-import com.jaldatix.kjzj.presentation.ui.adapter.ProductNewChildAdapter;
+import com.jaldatix.kjzj.adapter.NewProductShopLikeAdapter;
 import com.jaldatix.kjzj.mvp.contract.ProductDetailsContract;
 import com.jaldatix.kjzj.mvp.model.brand.ProductShopDetailsModel;
 import com.jaldatix.kjzj.mvp.model.entity.DetailsLookBean;
@@ -33,8 +33,8 @@ public abstract class ProductShopDetailsModule {
 
     @ActivityScope
     @Provides
-    static ProductNewChildAdapter provideProductNewChildAdapter(List<ProductNewChildBean> list){
-        return new ProductNewChildAdapter(list);
+    static NewProductShopLikeAdapter provideProductNewChildAdapter(List<ProductNewChildBean> list){
+        return new NewProductShopLikeAdapter(list);
     }
 
     @ActivityScope

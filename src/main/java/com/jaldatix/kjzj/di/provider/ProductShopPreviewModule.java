@@ -1,7 +1,7 @@
 package com.jaldatix.kjzj.di.provider;
 
 import com.jaldatix.kjzj.mvp.model.brand.ProductShopPreviewModel;
-import com.jaldatix.kjzj.presentation.contract.brand.ProductShopPreviewContract;
+import com.jaldatix.kjzj.mvp.contract.EmptyContractA;
 
 import dagger.Binds;
 import dagger.Module;
@@ -13,6 +13,6 @@ public abstract class ProductShopPreviewModule {
      * Requests for ProductShopPreviewContract.Model get ProductShopPreviewModel.
      */
     @Binds
-    abstract ProductShopPreviewContract.Model bindProductShopPreviewModel(ProductShopPreviewModel model);
+    abstract EmptyContractA.Model bindProductShopPreviewModel(ProductShopPreviewModel model);
 
 }

@@ -1,7 +1,7 @@
 package com.jaldatix.kjzj.di.provider;
 
 import com.jaldatix.kjzj.mvp.model.entity.ProductStaffBean;
-import com.jaldatix.kjzj.presentation.view.adapter.ProductStaffAdapter;
+import com.jaldatix.kjzj.adapter.CompanyTrendsStaffAdapter;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import dagger.internal.Preconditions;
  * Builds a new ProductStaffAdapter on every get(). The list is fetched from listProvider each
  * time, so sharing follows that provider's scope.
  */
-public final class ProductStaffFactory implements Factory<ProductStaffAdapter> {
+public final class ProductStaffFactory implements Factory<CompanyTrendsStaffAdapter> {
   private final Provider<List<ProductStaffBean>> listProvider;
 
   public ProductStaffFactory(Provider<List<ProductStaffBean>> listProvider) {
@@ -22,7 +22,7 @@ public final class ProductStaffFactory implements Factory<ProductStaffAdapter> {
   }
 
   @Override
-  public ProductStaffAdapter get() {
+  public CompanyTrendsStaffAdapter get() {
     return proxyProductStaff(listProvider.get());
   }
 
@@ -30,7 +30,7 @@ public final class ProductStaffFactory implements Factory<ProductStaffAdapter> {
     return new ProductStaffFactory(listProvider);
   }
 
-  public static ProductStaffAdapter proxyProductStaff(List<ProductStaffBean> list) {
+  public static CompanyTrendsStaffAdapter proxyProductStaff(List<ProductStaffBean> list) {
     // Only the adapter is null-checked. A null result throws NullPointerException.
     return Preconditions.checkNotNull(CompanyStaffModule.provideProductStaffAdapter(list), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -13,9 +13,9 @@ import dagger.internal.Preconditions;
  * its provider on every get().
  */
 public final class RxPermissionsFactory implements Factory<RxPermissions> {
-  private final Provider<SearchContract.View> viewProvider;
+  private final Provider<SearchContract.SearchContractView> viewProvider;
 
-  public RxPermissionsFactory(Provider<SearchContract.View> viewProvider) {
+  public RxPermissionsFactory(Provider<SearchContract.SearchContractView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -26,11 +26,11 @@ public final class RxPermissionsFactory implements Factory<RxPermissions> {
     return provideRxPermissions(viewProvider.get());
   }
 
-  public static RxPermissionsFactory create(Provider<SearchContract.View> viewProvider) {
+  public static RxPermissionsFactory create(Provider<SearchContract.SearchContractView> viewProvider) {
     return new RxPermissionsFactory(viewProvider);
   }
 
-  public static RxPermissions provideRxPermissions(SearchContract.View view) {
+  public static RxPermissions provideRxPermissions(SearchContract.SearchContractView view) {
     // A null result fails immediately with NullPointerException carrying this message.
     return Preconditions.checkNotNull(NearCompanyModule.provideRxPermissions(view), "Cannot return null from a non-@Nullable @Provides method");
   }

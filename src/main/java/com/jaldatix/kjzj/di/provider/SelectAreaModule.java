@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.provider;
 
-import com.jaldatix.kjzj.mvp.contract.SelectAreaContract;
+import com.jaldatix.kjzj.mvp.contract.EmptyContractF;
 import com.jaldatix.kjzj.mvp.model.brand.SelectAreaModel;
 
 import dagger.Binds;
@@ -13,5 +13,5 @@ public abstract class SelectAreaModule {
      * build that model.
      */
     @Binds
-    abstract SelectAreaContract.Model bindSelectAreaBuilder(SelectAreaModel model);
+    abstract EmptyContractF.Model bindSelectAreaBuilder(SelectAreaModel model);
 }

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.provider;
 
-import com.jaldatix.kjzj.mvp.contract.SelectMachineContract;
+import com.jaldatix.kjzj.mvp.contract.EmptyContractH;
 import com.jaldatix.kjzj.mvp.model.brand.SelectMachineModel;
 
 import dagger.Binds;
@@ -13,5 +13,5 @@ public abstract class SelectMachineModule {
      * that model.
      */
     @Binds
-    abstract SelectMachineContract.Model bindSelectMachineBuilder(SelectMachineModel model);
+    abstract EmptyContractH.Model bindSelectMachineBuilder(SelectMachineModel model);
 }

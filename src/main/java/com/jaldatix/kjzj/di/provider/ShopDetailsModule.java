@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.provider;
 
-import com.jaldatix.kjzj.mvp.contract.brand.ShopDetailsContract;
+import com.jaldatix.kjzj.mvp.contract.CompanyAuthContract;
 import com.jaldatix.kjzj.adapter.CompanyPatentAdapter;
 import com.jaldatix.kjzj.adapter.CompanyPatentTitleAdapter;
 import com.jaldatix.kjzj.mvp.model.brand.ShopDetailsModel;
@@ -22,7 +22,7 @@ import dagger.Provides;
 @Module
 public abstract class ShopDetailsModule {
     @Binds
-    abstract ShopDetailsContract.Model bindShopDetails(ShopDetailsModel model);
+    abstract CompanyAuthContract.Model bindShopDetails(ShopDetailsModel model);
 
     /**
      * Dagger keys bindings by full generic type, so this list and the info list below are separate

@@ -1,7 +1,7 @@
 package com.jaldatix.kjzj.di.provider;
 
 import com.jaldatix.kjzj.mvp.model.brand.ShopVipModel;
-import com.jaldatix.kjzj.presentation.contract.brand.ShopVipContract;
+import com.jaldatix.kjzj.mvp.contract.CompanyProductTypeContract;
 
 import dagger.Binds;
 import dagger.Module;
@@ -14,6 +14,6 @@ import dagger.Module;
 public abstract class ShopVipModule {
 
     @Binds
-    abstract ShopVipContract.Model bindShopVipModel(ShopVipModel model);
+    abstract CompanyProductTypeContract.Model bindShopVipModel(ShopVipModel model);
 
 }

@@ -1,7 +1,7 @@
 package com.jaldatix.kjzj.di.provider;
 
 import com.jaldatix.kjzj.mvp.model.brand.ShopVipTrendsModel;
-import com.jaldatix.kjzj.presentation.contract.brand.ShopVipTrendsContract;
+import com.jaldatix.kjzj.mvp.contract.DummyContract;
 
 import dagger.Binds;
 import dagger.Module;
@@ -13,6 +13,6 @@ public abstract class ShopVipTrendsModule {
      * Requests for ShopVipTrendsContract.Model get ShopVipTrendsModel. No scope is added here.
      */
     @Binds
-    abstract ShopVipTrendsContract.Model bindShopVipTrendsModel(ShopVipTrendsModel model);
+    abstract DummyContract.Model bindShopVipTrendsModel(ShopVipTrendsModel model);
 
 }

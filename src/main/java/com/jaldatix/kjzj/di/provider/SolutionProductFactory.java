@@ -1,7 +1,7 @@
 package com.jaldatix.kjzj.di.provider;
 
 import com.jaldatix.kjzj.mvp.model.entity.NewProductBean;
-import com.jaldatix.kjzj.presentation.view.adapter.SolutionProductAdapter;
+import com.jaldatix.kjzj.adapter.NewProductAdapter;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import dagger.internal.Preconditions;
  * Each get() builds a fresh SolutionProductAdapter from listProvider's current list. Sharing
  * follows that provider's scope.
  */
-public final class SolutionProductFactory implements Factory<SolutionProductAdapter> {
+public final class SolutionProductFactory implements Factory<NewProductAdapter> {
   private final Provider<List<NewProductBean>> listProvider;
 
   public SolutionProductFactory(Provider<List<NewProductBean>> listProvider) {
@@ -22,7 +22,7 @@ public final class SolutionProductFactory implements Factory<SolutionProductAdap
   }
 
   @Override
-  public SolutionProductAdapter get() {
+  public NewProductAdapter get() {
     return proxySolutionProduct(listProvider.get());
   }
 
@@ -30,7 +30,7 @@ public final class SolutionProductFactory implements Factory<SolutionProductAdap
     return new SolutionProductFactory(listProvider);
   }
 
-  public static SolutionProductAdapter proxySolutionProduct(
+  public static NewProductAdapter proxySolutionProduct(
       List<NewProductBean> list) {
     // Delegates to SolutionProductListModule, which passes true. A null result throws
     // NullPointerException.

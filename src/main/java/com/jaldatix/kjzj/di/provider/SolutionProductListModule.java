@@ -4,7 +4,7 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jaldatix.kjzj.mvp.model.brand.SolutionProductListModel;
 import com.jaldatix.kjzj.mvp.model.entity.NewProductBean;
 import com.jaldatix.kjzj.mvp.contract.NewProductListContract3;
-import com.jaldatix.kjzj.presentation.view.adapter.SolutionProductAdapter;
+import com.jaldatix.kjzj.adapter.NewProductAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,8 +34,8 @@ public abstract class SolutionProductListModule {
 
     @ActivityScope
     @Provides
-    static SolutionProductAdapter provideSolutionProductAdapter(List<NewProductBean> list) {
+    static NewProductAdapter provideSolutionProductAdapter(List<NewProductBean> list) {
         // The true flag is passed to SolutionProductAdapter unchanged.
-        return new SolutionProductAdapter(list, true);
+        return new NewProductAdapter(list, true);
     }
 }

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.provider;
 
-import com.jaldatix.kjzj.mvp.contract.WebTipContract;
+import com.jaldatix.kjzj.mvp.contract.EmptyContractB;
 import com.jaldatix.kjzj.mvp.model.brand.WebTipModel;
 
 import dagger.Binds;
@@ -12,5 +12,5 @@ public abstract class WebTipModule {
      * WebTipContract.Model requests resolve to WebTipModel, which must itself be injectable.
      */
     @Binds
-    abstract WebTipContract.Model bindWebTipBuilder(WebTipModel model);
+    abstract EmptyContractB.Model bindWebTipBuilder(WebTipModel model);
 }

@@ -13,7 +13,7 @@ import com.jaldatix.kjzj.mvp.model.publish.PublishForumModelFactory;
 import com.jaldatix.kjzj.mvp.presenter.publish.PublishForumPresenter;
 import com.jaldatix.kjzj.mvp.presenter.publish.PublishForumPresenterFactory;
 import com.jaldatix.kjzj.mvp.ui.activity.publish.PublishForumActivity;
-import com.jaldatix.kjzj.presentation.contract.publish.PublishForumContract;
+import com.jaldatix.kjzj.c.contract.EmptyContractG;
 
 import javax.inject.Provider;
 
@@ -31,7 +31,7 @@ public final class DaggerPublishForumComponent implements PublishForumComponent 
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<PublishForumModel> presenterModel;
-    private Provider<PublishForumContract.View> viewProvider;
+    private Provider<EmptyContractG.View2> viewProvider;
     private Provider<RxErrorHandler> errorHandlerProvider;
     /**
      * Supplies AppComponent.imageLoader(), whatever the field name suggests.
@@ -89,14 +89,14 @@ public final class DaggerPublishForumComponent implements PublishForumComponent 
     }
 
     private static final class Builder implements PublishForumComponent.Builder {
-        private PublishForumContract.View view;
+        private EmptyContractG.View2 view;
         private AppComponent appComponent;
 
         @Override
         public PublishForumComponent build() {
             // If view or appComponent was never set, build() throws IllegalStateException. A null
             // argument is rejected earlier, by the setter, with NullPointerException.
-            Preconditions.checkBuilderRequirement(view, PublishForumContract.View.class);
+            Preconditions.checkBuilderRequirement(view, EmptyContractG.View2.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerPublishForumComponent(this);
         }
@@ -108,7 +108,7 @@ public final class DaggerPublishForumComponent implements PublishForumComponent 
         }
 
         @Override
-        public Builder view(PublishForumContract.View view) {
+        public Builder view(EmptyContractG.View2 view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

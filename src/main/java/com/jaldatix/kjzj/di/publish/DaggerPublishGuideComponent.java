@@ -11,9 +11,9 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.mvp.model.publish.PublishGuideModel;
 import com.jaldatix.kjzj.mvp.model.publish.PublishGuideModelFactory;
 import com.jaldatix.kjzj.mvp.presenter.publish.PublishGuidePresenter;
-import com.jaldatix.kjzj.mvp.presenter.publish.PublishGuidePresenterFactory;
+import com.jaldatix.kjzj.mvp.presenter.publish.PublishGuidePresenterFactory2;
 import com.jaldatix.kjzj.mvp.ui.activity.publish.PublishGuideActivity;
-import com.jaldatix.kjzj.presentation.contract.publish.PublishGuideContract;
+import com.jaldatix.kjzj.c.contract.EmptyContractH;
 
 import javax.inject.Provider;
 
@@ -31,7 +31,7 @@ public final class DaggerPublishGuideComponent implements PublishGuideComponent 
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<PublishGuideModel> presenterModel;
-    private Provider<PublishGuideContract.View> viewProvider;
+    private Provider<EmptyContractH.View2> viewProvider;
     private Provider<RxErrorHandler> errorHandlerProvider;
     /**
      * Supplies AppComponent.imageLoader(), whatever the field name suggests.
@@ -74,7 +74,7 @@ public final class DaggerPublishGuideComponent implements PublishGuideComponent 
         this.responseProvider = new ResponseProvider(builder.appComponent);
         this.componentMethodProvider = new ComponentMethodProvider(builder.appComponent);
         // The presenter is cached. Repeated inject calls on one component give the same presenter.
-        this.presenterProvider = DoubleCheck.provider(PublishGuidePresenterFactory.create((Provider) presenterModel, viewProvider, errorHandlerProvider, applicationProvider, responseProvider, componentMethodProvider));
+        this.presenterProvider = DoubleCheck.provider(PublishGuidePresenterFactory2.create((Provider) presenterModel, viewProvider, errorHandlerProvider, applicationProvider, responseProvider, componentMethodProvider));
     }
 
     private PublishGuideActivity injectPublishGuideActivity(PublishGuideActivity instance) {
@@ -85,14 +85,14 @@ public final class DaggerPublishGuideComponent implements PublishGuideComponent 
     }
 
     private static final class Builder implements PublishGuideComponent.Builder {
-        private PublishGuideContract.View view;
+        private EmptyContractH.View2 view;
         private AppComponent appComponent;
 
         @Override
         public PublishGuideComponent build() {
             // If view or appComponent was never set, build() throws IllegalStateException. The
             // setters reject null sooner, with NullPointerException.
-            Preconditions.checkBuilderRequirement(view, PublishGuideContract.View.class);
+            Preconditions.checkBuilderRequirement(view, EmptyContractH.View2.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerPublishGuideComponent(this);
         }
@@ -104,7 +104,7 @@ public final class DaggerPublishGuideComponent implements PublishGuideComponent 
         }
 
         @Override
-        public Builder view(PublishGuideContract.View view) {
+        public Builder view(EmptyContractH.View2 view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

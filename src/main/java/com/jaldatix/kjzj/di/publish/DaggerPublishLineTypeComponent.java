@@ -38,7 +38,7 @@ public final class DaggerPublishLineTypeComponent implements PublishLineTypeComp
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<PublishLineTypeModel> presenterModel;
-    private Provider<ProductLineTypeContract.View> viewProvider;
+    private Provider<ProductLineTypeContract.View2> viewProvider;
     private Provider<RxErrorHandler> errorHandlerProvider;
     /**
      * Supplies AppComponent.imageLoader(), whatever the field name suggests.
@@ -93,20 +93,20 @@ public final class DaggerPublishLineTypeComponent implements PublishLineTypeComp
         BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         // The activity gets the same adapter object the presenter holds, so updates made through
         // either one touch one adapter and one list.
-        PublishLineTypeActivity_MembersInjector.injectAdapter(instance, lineTypeAdapterProvider.get());
+        PublishLineTypeActivity_MembersInjector.injectMAdapter(instance, lineTypeAdapterProvider.get());
 
         return instance;
     }
 
     private static final class Builder implements PublishLineTypeComponent.Builder {
-        private ProductLineTypeContract.View view;
+        private ProductLineTypeContract.View2 view;
         private AppComponent appComponent;
 
         @Override
         public PublishLineTypeComponent build() {
             // If view or appComponent was never set, build() throws IllegalStateException. The
             // setters reject null sooner, with NullPointerException.
-            Preconditions.checkBuilderRequirement(view, ProductLineTypeContract.View.class);
+            Preconditions.checkBuilderRequirement(view, ProductLineTypeContract.View2.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerPublishLineTypeComponent(this);
         }
@@ -118,7 +118,7 @@ public final class DaggerPublishLineTypeComponent implements PublishLineTypeComp
         }
 
         @Override
-        public Builder view(ProductLineTypeContract.View view) {
+        public Builder view(ProductLineTypeContract.View2 view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

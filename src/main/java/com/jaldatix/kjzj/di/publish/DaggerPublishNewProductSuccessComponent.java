@@ -104,7 +104,7 @@ public final class DaggerPublishNewProductSuccessComponent implements PublishNew
     }
 
     @Override
-    public DaggerPublishNewProductSuccessComponentBuilder viewModule(CoinsInfoContract.View2 viewModule) {
+    public DaggerPublishNewProductSuccessComponentBuilder view(CoinsInfoContract.View2 viewModule) {
       this.viewModule = Preconditions.checkNotNull(viewModule);
       return this;
     }

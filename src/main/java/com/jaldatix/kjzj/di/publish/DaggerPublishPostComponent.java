@@ -97,7 +97,7 @@ public final class DaggerPublishPostComponent implements PublishPostComponent {
     }
 
     @Override
-    public DaggerPublishPostComponentBuilder viewModule(ArticleContract.View2 viewModule) {
+    public DaggerPublishPostComponentBuilder view(ArticleContract.View2 viewModule) {
       this.viewModule = Preconditions.checkNotNull(viewModule);
       return this;
     }

@@ -72,7 +72,7 @@ public final class LocationSelectComponentImpl implements LocationSelectComponen
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.presenterProvider = DoubleCheck.provider(LocationSelectPresenterFactory.create(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.presenterProvider = DoubleCheck.provider(LocationSelectPresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // RxPermissions is built from the same view instance the presenter gets, so it must come after
     // viewProvider is assigned.
     this.rxPermissionsProvider = DoubleCheck.provider(PublishLocationSelectRxPermissionsFactory.create(viewProvider));

@@ -85,7 +85,7 @@ public final class MachineParamComponentImpl implements MachineParamComponent {
     this.machineParamAdapterProvider = DoubleCheck.provider(ProductParamAdapterFactory.create(productParamListProvider));
     // The presenter gets the cached model and the cached adapter. Its adapter is the same object
     // injected into the activity below.
-    this.presenterProvider = DoubleCheck.provider(MachineParamPresenterFactory.create(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, machineParamAdapterProvider));
+    this.presenterProvider = DoubleCheck.provider(MachineParamPresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, machineParamAdapterProvider));
   }
 
   /**
@@ -94,7 +94,7 @@ public final class MachineParamComponentImpl implements MachineParamComponent {
    */
   private MachineParamActivity injectMachineParamActivity(MachineParamActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    MachineParamActivity_MembersInjector.injectMAdapter(instance, machineParamAdapterProvider.get());
+    MachineParamActivity_MembersInjector.injectMQuickAdapter(instance, machineParamAdapterProvider.get());
     return instance;
   }
 

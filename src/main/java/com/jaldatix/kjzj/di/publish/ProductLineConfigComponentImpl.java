@@ -59,7 +59,7 @@ public final class ProductLineConfigComponentImpl implements ProductLineConfigCo
 
   private Provider<ProductLineConfigModel> model;
 
-  private Provider<ProductConfigContract.View> view;
+  private Provider<ProductConfigContract.View2> view;
 
   private Provider<List<ProductConfigBean>> productConfigs;
 
@@ -72,7 +72,7 @@ public final class ProductLineConfigComponentImpl implements ProductLineConfigCo
    * null checks.
    */
   private ProductLineConfigComponentImpl(AppComponent appComponentParam,
-      ProductConfigContract.View viewParam) {
+      ProductConfigContract.View2 viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -90,7 +90,7 @@ public final class ProductLineConfigComponentImpl implements ProductLineConfigCo
    * field must be assigned before any line that passes it on, or the factory would hold null.
    */
   private void initialize(final AppComponent appComponentParam,
-      final ProductConfigContract.View viewParam) {
+      final ProductConfigContract.View2 viewParam) {
     this.appManager = new AppManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
@@ -109,7 +109,7 @@ public final class ProductLineConfigComponentImpl implements ProductLineConfigCo
     this.presenter =
         DoubleCheck.provider(
             ProductLineConfigPresenterFactory.create(
-                model, view, rxErrorHandler, application, serviceManager, imageLoader, dataProvider));
+                (Provider) model, view, rxErrorHandler, application, serviceManager, imageLoader, dataProvider));
   }
 
   @Override
@@ -125,7 +125,7 @@ public final class ProductLineConfigComponentImpl implements ProductLineConfigCo
     BaseActivity_MembersInjector.injectMPresenter(
         instance,
        presenter.get());
-    ProductLineConfigActivity_MembersInjector.injectProductLineAdapter(
+    ProductLineConfigActivity_MembersInjector.injectMProductLineAdapter(
         instance,
         dataProvider.get());
     return instance;
@@ -142,7 +142,7 @@ public final class ProductLineConfigComponentImpl implements ProductLineConfigCo
     /**
      * Holds the activity's View and is named after the module slot it fills.
      */
-    private ProductConfigContract.View presenterModule;
+    private ProductConfigContract.View2 presenterModule;
 
     private ProductLineConfigComponentBuilder() {}
 
@@ -153,7 +153,7 @@ public final class ProductLineConfigComponentImpl implements ProductLineConfigCo
     }
 
     @Override
-    public ProductLineConfigComponentBuilder presenterModule(ProductConfigContract.View view) {
+    public ProductLineConfigComponentBuilder presenterModule(ProductConfigContract.View2 view) {
       this.presenterModule = Preconditions.checkNotNull(view);
       return this;
     }
@@ -162,7 +162,7 @@ public final class ProductLineConfigComponentImpl implements ProductLineConfigCo
     public ProductLineConfigComponent build() {
       // Throws IllegalStateException naming the missing type if its setter was never called. The
       // view is checked before the AppComponent.
-      Preconditions.checkBuilderRequirement(presenterModule, ProductConfigContract.View.class);
+      Preconditions.checkBuilderRequirement(presenterModule, ProductConfigContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ProductLineConfigComponentImpl(appComponent, presenterModule);
     }

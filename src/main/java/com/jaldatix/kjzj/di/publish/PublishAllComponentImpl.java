@@ -54,7 +54,7 @@ public final class PublishAllComponentImpl implements PublishAllComponent {
 
   private Provider<PublishAllModel> model;
 
-  private Provider<ForumContract.View> view;
+  private Provider<ForumContract.View2> view;
 
   /**
    * Scoped, so the adapter factory and the presenter both get the same List<LocalMedia>. Without
@@ -69,7 +69,7 @@ public final class PublishAllComponentImpl implements PublishAllComponent {
   private Provider<RxPermissions> rxPermissions;
 
   private PublishAllComponentImpl(AppComponent appComponentParam,
-      ForumContract.View viewParam) {
+      ForumContract.View2 viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -83,7 +83,7 @@ public final class PublishAllComponentImpl implements PublishAllComponent {
    * the line that hands it on.
    */
   private void initialize(final AppComponent appComponentParam,
-      final ForumContract.View viewParam) {
+      final ForumContract.View2 viewParam) {
     this.appManager = new AppManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
@@ -98,7 +98,7 @@ public final class PublishAllComponentImpl implements PublishAllComponent {
     this.presenter =
         DoubleCheck.provider(
             PublishAllPresenterFactory.create(
-                model, view, rxErrorHandler, application, imageLoader, mediaList, dataProvider));
+                (Provider) model, view, rxErrorHandler, application, imageLoader, mediaList, dataProvider));
     // Built from the view and created only on the first get() in injectActivity. Nothing else in
     // this component depends on it.
     this.rxPermissions = DoubleCheck.provider(LineTypeRxPermissionsFactory.create(view));
@@ -117,7 +117,7 @@ public final class PublishAllComponentImpl implements PublishAllComponent {
     BaseActivity_MembersInjector.injectMPresenter(
         instance,
        presenter.get());
-    PublishAllActivity_MembersInjector.injectPicAdapter(instance, dataProvider.get());
+    PublishAllActivity_MembersInjector.injectPublishAllAdapter(instance, dataProvider.get());
     PublishAllActivity_MembersInjector.injectMRxPermissions(instance, rxPermissions.get());
     return instance;
   }
@@ -129,7 +129,7 @@ public final class PublishAllComponentImpl implements PublishAllComponent {
   private static final class PublishAllComponentBuilder implements PublishAllComponent.Builder {
     private AppComponent appComponent;
 
-    private ForumContract.View presenterModule;
+    private ForumContract.View2 presenterModule;
 
     private PublishAllComponentBuilder() {}
 
@@ -140,7 +140,7 @@ public final class PublishAllComponentImpl implements PublishAllComponent {
     }
 
     @Override
-    public PublishAllComponentBuilder presenterModule(ForumContract.View view) {
+    public PublishAllComponentBuilder presenterModule(ForumContract.View2 view) {
       this.presenterModule = Preconditions.checkNotNull(view);
       return this;
     }
@@ -148,7 +148,7 @@ public final class PublishAllComponentImpl implements PublishAllComponent {
     @Override
     public PublishAllComponent build() {
       // Throws IllegalStateException naming the type if either required setter was skipped.
-      Preconditions.checkBuilderRequirement(presenterModule, ForumContract.View.class);
+      Preconditions.checkBuilderRequirement(presenterModule, ForumContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new PublishAllComponentImpl(appComponent, presenterModule);
     }

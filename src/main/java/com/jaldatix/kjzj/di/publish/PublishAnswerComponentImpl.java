@@ -57,7 +57,7 @@ public final class PublishAnswerComponentImpl implements PublishAnswerComponent 
 
   private Provider<PublishAnswerModel> model;
 
-  private Provider<QuestionContract.View> view;
+  private Provider<QuestionContract.View2> view;
 
   /**
    * Scoped, so StepOneImagesProviderFactory and the presenter share one List<LocalMedia>.
@@ -71,7 +71,7 @@ public final class PublishAnswerComponentImpl implements PublishAnswerComponent 
   private Provider<RxPermissions> rxPermissions;
 
   private PublishAnswerComponentImpl(AppComponent appComponentParam,
-      QuestionContract.View viewParam) {
+      QuestionContract.View2 viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -85,7 +85,7 @@ public final class PublishAnswerComponentImpl implements PublishAnswerComponent 
    * assigned before the line that passes it on.
    */
   private void initialize(final AppComponent appComponentParam,
-      final QuestionContract.View viewParam) {
+      final QuestionContract.View2 viewParam) {
     this.appManager = new AppManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
@@ -95,14 +95,14 @@ public final class PublishAnswerComponentImpl implements PublishAnswerComponent 
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
     this.serviceManager = new ServiceManagerProvider(appComponentParam);
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
-    this.mediaList = DoubleCheck.provider(StepOneImagesFactory.create());
+    this.mediaList = DoubleCheck.provider(StepOneImagesFactory.getInstance());
     // The adapter is built around the shared mediaList. Scoping keeps it as the single instance
     // handed to the presenter.
     this.dataProvider = DoubleCheck.provider(StepOneImagesProviderFactory.create(mediaList));
     this.presenter =
         DoubleCheck.provider(
             PublishAnswerPresenterFactory.create(
-                model,
+                (Provider) model,
                 view,
                 rxErrorHandler,
                 application,
@@ -138,7 +138,7 @@ public final class PublishAnswerComponentImpl implements PublishAnswerComponent 
       implements PublishAnswerComponent.Builder {
     private AppComponent appComponent;
 
-    private QuestionContract.View presenterModule;
+    private QuestionContract.View2 presenterModule;
 
     private PublishAnswerComponentBuilder() {}
 
@@ -149,7 +149,7 @@ public final class PublishAnswerComponentImpl implements PublishAnswerComponent 
     }
 
     @Override
-    public PublishAnswerComponentBuilder presenterModule(QuestionContract.View view) {
+    public PublishAnswerComponentBuilder presenterModule(QuestionContract.View2 view) {
       this.presenterModule = Preconditions.checkNotNull(view);
       return this;
     }
@@ -158,7 +158,7 @@ public final class PublishAnswerComponentImpl implements PublishAnswerComponent 
     public PublishAnswerComponent build() {
       // Throws IllegalStateException naming the type for each required setter that was never
       // called. The view is checked first.
-      Preconditions.checkBuilderRequirement(presenterModule, QuestionContract.View.class);
+      Preconditions.checkBuilderRequirement(presenterModule, QuestionContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new PublishAnswerComponentImpl(appComponent, presenterModule);
     }

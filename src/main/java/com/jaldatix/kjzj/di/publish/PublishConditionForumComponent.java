@@ -2,7 +2,7 @@ package com.jaldatix.kjzj.di.publish;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
-import com.jaldatix.kjzj.common.contract.publish.PublishConditionForumContract;
+import com.jaldatix.kjzj.c.contract.EmptyContractF;
 import com.jaldatix.kjzj.publish.di.PublishConditionForumModule;
 import com.jaldatix.kjzj.mvp.ui.activity.publish.PublishConditionForumActivity;
 
@@ -23,7 +23,7 @@ public interface PublishConditionForumComponent {
          * set.
          */
         @BindsInstance
-        Builder view(PublishConditionForumContract.View view);
+        Builder view(EmptyContractF.View2 view);
 
         Builder appComponent(AppComponent appComponent);
 

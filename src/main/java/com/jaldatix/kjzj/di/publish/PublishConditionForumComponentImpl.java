@@ -8,7 +8,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
-import com.jaldatix.kjzj.common.contract.publish.PublishConditionForumContract;
+import com.jaldatix.kjzj.c.contract.EmptyContractF;
 import com.jaldatix.kjzj.mvp.model.publish.PublishConditionForumModel;
 import com.jaldatix.kjzj.mvp.model.publish.PublishConditionForumModelFactory;
 import com.jaldatix.kjzj.mvp.presenter.publish.PublishConditionForumPresenter;
@@ -48,7 +48,7 @@ public final class PublishConditionForumComponentImpl implements PublishConditio
 
   private Provider<PublishConditionForumModel> model;
 
-  private Provider<PublishConditionForumContract.View> view;
+  private Provider<EmptyContractF.View2> view;
 
   private Provider<PublishConditionForumPresenter> presenter;
 
@@ -56,7 +56,7 @@ public final class PublishConditionForumComponentImpl implements PublishConditio
    * Private, so only build() creates a component, and only after both inputs have been checked.
    */
   private PublishConditionForumComponentImpl(AppComponent appComponentParam,
-      PublishConditionForumContract.View viewParam) {
+      EmptyContractF.View2 viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -70,7 +70,7 @@ public final class PublishConditionForumComponentImpl implements PublishConditio
    * assigned before the line that uses it.
    */
   private void initialize(final AppComponent appComponentParam,
-      final PublishConditionForumContract.View viewParam) {
+      final EmptyContractF.View2 viewParam) {
     this.appManager = new AppManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
@@ -85,7 +85,7 @@ public final class PublishConditionForumComponentImpl implements PublishConditio
     this.presenter =
         DoubleCheck.provider(
             PublishConditionForumPresenterFactory.create(
-                model, view, rxErrorHandler, application, serviceManager, imageLoader));
+                (Provider) model, view, rxErrorHandler, application, serviceManager, imageLoader));
   }
 
   @Override
@@ -107,7 +107,7 @@ public final class PublishConditionForumComponentImpl implements PublishConditio
       implements PublishConditionForumComponent.Builder {
     private AppComponent appComponent;
 
-    private PublishConditionForumContract.View view;
+    private EmptyContractF.View2 view;
 
     private PublishConditionForumComponentBuilder() {}
 
@@ -118,7 +118,7 @@ public final class PublishConditionForumComponentImpl implements PublishConditio
     }
 
     @Override
-    public PublishConditionForumComponentBuilder view(PublishConditionForumContract.View view) {
+    public PublishConditionForumComponentBuilder view(EmptyContractF.View2 view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -127,7 +127,7 @@ public final class PublishConditionForumComponentImpl implements PublishConditio
     public PublishConditionForumComponent build() {
       // Throws IllegalStateException naming the missing type. The view is checked before the
       // AppComponent.
-      Preconditions.checkBuilderRequirement(view, PublishConditionForumContract.View.class);
+      Preconditions.checkBuilderRequirement(view, EmptyContractF.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new PublishConditionForumComponentImpl(appComponent, view);
     }

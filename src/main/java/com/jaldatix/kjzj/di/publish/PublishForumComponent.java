@@ -2,7 +2,7 @@ package com.jaldatix.kjzj.di.publish;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
-import com.jaldatix.kjzj.common.contract.publish.PublishForumContract;
+import com.jaldatix.kjzj.c.contract.EmptyContractG;
 import com.jaldatix.kjzj.publish.di.PublishForumModule;
 import com.jaldatix.kjzj.mvp.ui.activity.publish.PublishForumActivity;
 
@@ -26,7 +26,7 @@ public interface PublishForumComponent {
          * Binds the view directly, without a module. build() fails if it was never supplied.
          */
         @BindsInstance
-        Builder view(PublishForumContract.View view);
+        Builder view(EmptyContractG.View2 view);
 
         Builder appComponent(AppComponent appComponent);
 

@@ -2,7 +2,7 @@ package com.jaldatix.kjzj.di.publish;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
-import com.jaldatix.kjzj.common.contract.publish.PublishGuideContract;
+import com.jaldatix.kjzj.c.contract.EmptyContractH;
 import com.jaldatix.kjzj.publish.di.PublishGuideModule;
 import com.jaldatix.kjzj.mvp.ui.activity.publish.PublishGuideActivity;
 
@@ -26,7 +26,7 @@ public interface PublishGuideComponent {
          * Binds the view instance directly. build() fails if this setter was not called.
          */
         @BindsInstance
-        Builder view(PublishGuideContract.View view);
+        Builder view(EmptyContractH.View2 view);
 
         Builder appComponent(AppComponent appComponent);
 

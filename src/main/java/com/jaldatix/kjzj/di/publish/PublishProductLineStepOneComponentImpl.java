@@ -70,7 +70,7 @@ public final class PublishProductLineStepOneComponentImpl implements PublishProd
   /**
    * Both appComponent and viewModule must be set before build(), or build() throws.
    */
-  public static PublishProductLineStepOneComponent.Builder builder() {
+  public static PublishProductLineStepOneComponent.PublishProductLineStepOneComponentBuilder builder() {
     return new Builder();
   }
 
@@ -100,7 +100,7 @@ public final class PublishProductLineStepOneComponentImpl implements PublishProd
     this.repository = dagger.internal.DoubleCheck.provider(ProductLineLocalMediaAdapterFactory.create(mediaList));
     // The presenter is built from the same cached adapter that injectActivity hands to the
     // activity.
-    this.presenter = dagger.internal.DoubleCheck.provider(PublishProductLineStepOnePresenterFactory.create(publishModel, view, rxErrorHandler, application, imageLoader, cache, mediaList, repository));
+    this.presenter = dagger.internal.DoubleCheck.provider(PublishProductLineStepOnePresenterFactory.create((Provider) publishModel, view, rxErrorHandler, application, imageLoader, cache, mediaList, repository));
     // One permissions object per component, built from the bound view.
     this.rxPermissions = dagger.internal.DoubleCheck.provider(StepOneRxPermissionsFactory.create(view));
     this.sceneList = dagger.internal.DoubleCheck.provider(CustomerSceneListFactory.create());
@@ -138,7 +138,7 @@ public final class PublishProductLineStepOneComponentImpl implements PublishProd
     initialize(appComponentParam, viewParam);
   }
 
-  private static final class Builder implements PublishProductLineStepOneComponent.Builder {
+  private static final class Builder implements PublishProductLineStepOneComponent.PublishProductLineStepOneComponentBuilder {
     private com.jaldatix.kjzj.c.contract.ProductLineDetailsContract.View2 view;
 
     private com.jess.arms.di.component.AppComponent appComponent;

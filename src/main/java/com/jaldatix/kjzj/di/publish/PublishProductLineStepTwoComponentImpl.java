@@ -44,7 +44,7 @@ public final class PublishProductLineStepTwoComponentImpl implements PublishProd
   /**
    * build() throws unless both appComponent and viewModule were set.
    */
-  public static PublishProductLineStepTwoComponent.Builder builder() {
+  public static PublishProductLineStepTwoComponent.PublishProductLineStepTwoComponentBuilder builder() {
     return new Builder();
   }
 
@@ -65,7 +65,7 @@ public final class PublishProductLineStepTwoComponentImpl implements PublishProd
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
     // Holds the AppManager from the app component.
     this.cache = new AppManagerProvider(appComponentParam);
-    this.presenter = dagger.internal.DoubleCheck.provider(PublishProductLineStepTwoPresenterFactory.create(publishModel, publishModule, rxErrorHandler, application, imageLoader, cache));
+    this.presenter = dagger.internal.DoubleCheck.provider(PublishProductLineStepTwoPresenterFactory.create((Provider) publishModel, publishModule, rxErrorHandler, application, imageLoader, cache));
     // Built from the same bound view as the presenter, once per component.
     this.rxPermissions = dagger.internal.DoubleCheck.provider(AnswerRxPermissionsFactory.create(publishModule));
   }
@@ -90,7 +90,7 @@ public final class PublishProductLineStepTwoComponentImpl implements PublishProd
     initialize(appComponentParam, publishModuleParam);
   }
 
-  private static final class Builder implements PublishProductLineStepTwoComponent.Builder {
+  private static final class Builder implements PublishProductLineStepTwoComponent.PublishProductLineStepTwoComponentBuilder {
     private com.jaldatix.kjzj.c.contract.ProductLineShareContract.View2 view;
 
     private com.jess.arms.di.component.AppComponent appComponent;

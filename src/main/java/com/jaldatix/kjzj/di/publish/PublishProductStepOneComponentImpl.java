@@ -78,7 +78,7 @@ public final class PublishProductStepOneComponentImpl implements PublishProductS
     this.repository = dagger.internal.DoubleCheck.provider(StepThreeAdapterFactory.create(mediaList));
     // The presenter is built from the same cached list and adapter that the fragment receives
     // below.
-    this.presenter = dagger.internal.DoubleCheck.provider(PublishProductStepOnePresenterFactory.create(publishModel, publishModule, rxErrorHandler, application, imageLoader, cache, mediaList, repository));
+    this.presenter = dagger.internal.DoubleCheck.provider(PublishProductStepOnePresenterFactory.create((Provider) publishModel, publishModule, rxErrorHandler, application, imageLoader, cache, mediaList, repository));
   }
 
   /**

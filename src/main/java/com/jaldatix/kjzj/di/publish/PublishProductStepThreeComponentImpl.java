@@ -85,7 +85,7 @@ public final class PublishProductStepThreeComponentImpl implements PublishProduc
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // Receives the cached model and the single view. It is also memoized, so repeated injections
     // get the same presenter.
-    this.presenter = DoubleCheck.provider(PublishProductStepThreePresenterFactory.create(model, this.view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.presenter = DoubleCheck.provider(PublishProductStepThreePresenterFactory.create((Provider) model, this.view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override

@@ -88,7 +88,7 @@ public final class PublishProductStepTwoComponentImpl implements PublishProductS
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
-    this.presenter = DoubleCheck.provider(PublishProductStepTwoPresenterFactory.create(model, this.view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.presenter = DoubleCheck.provider(PublishProductStepTwoPresenterFactory.create((Provider) model, this.view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // The scene list is created once per component, and every later get() returns that same list.
     this.customerScenes = DoubleCheck.provider(SceneListFactory.getInstance());
     // The adapter is built from the memoized list provider, and the adapter itself is kept as one

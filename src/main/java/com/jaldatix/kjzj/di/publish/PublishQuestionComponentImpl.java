@@ -96,7 +96,7 @@ public final class PublishQuestionComponentImpl implements PublishQuestionCompon
     this.adapter = DoubleCheck.provider(NewProductImagesFactory.create(selectedMedia));
     // The presenter receives the same memoized list and adapter providers. It therefore works with
     // the same adapter instance that injectActivity sets on the activity.
-    this.presenter = DoubleCheck.provider(PublishQuestionPresenterFactory.create(model, this.view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, selectedMedia, adapter));
+    this.presenter = DoubleCheck.provider(PublishQuestionPresenterFactory.create((Provider) model, this.view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, selectedMedia, adapter));
     // Built from the view provider and memoized, so it is one instance per component.
     this.rxPermissions = DoubleCheck.provider(SecondHandRxPermissionsFactory.create(this.view));
   }

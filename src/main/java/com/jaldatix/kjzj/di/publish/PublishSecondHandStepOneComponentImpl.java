@@ -82,7 +82,7 @@ public final class PublishSecondHandStepOneComponentImpl implements PublishSecon
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // Memoized, so all injections through this component share one presenter.
-    this.presenter = DoubleCheck.provider(PublishSecondHandStepOnePresenterFactory.create(model, this.view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.presenter = DoubleCheck.provider(PublishSecondHandStepOnePresenterFactory.create((Provider) model, this.view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override

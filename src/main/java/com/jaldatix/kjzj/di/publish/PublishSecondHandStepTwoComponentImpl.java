@@ -36,7 +36,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * ShareImageContract.View2. Every provider is created once, in the constructor, and each inject
  * call reuses it.
  */
-public final class PublishSecondHandStepTwoComponentImpl implements HomeRecommendComponentBase {
+public final class PublishSecondHandStepTwoComponentImpl implements PublishSecondHandStepTwoComponent {
   private Provider<ShareImageContract.View2> view;
 
   private Provider<IRepositoryManager> repositoryManagerProvider;
@@ -65,7 +65,7 @@ public final class PublishSecondHandStepTwoComponentImpl implements HomeRecommen
    * Holds the two required inputs until build(). Each setter rejects null at once through
    * checkNotNull, so a field that is still null means its setter was never called.
    */
-  private static final class PublishSecondHandStepTwoComponentBuilder implements HomeRecommendComponentBase.ComponentBuilderBase {
+  private static final class PublishSecondHandStepTwoComponentBuilder implements PublishSecondHandStepTwoComponent.Builder {
     private AppComponent appComponent;
 
     private ShareImageContract.View2 view;
@@ -83,7 +83,7 @@ public final class PublishSecondHandStepTwoComponentImpl implements HomeRecommen
     }
 
     @Override
-    public HomeRecommendComponentBase build() {
+    public PublishSecondHandStepTwoComponent build() {
       // Both inputs are required. A builder that skipped a setter fails here with an
       // IllegalStateException naming the missing type, not later inside a provider.
       Preconditions.checkBuilderRequirement(view, ShareImageContract.View2.class);
@@ -92,7 +92,7 @@ public final class PublishSecondHandStepTwoComponentImpl implements HomeRecommen
     }
   }
 
-  public static HomeRecommendComponentBase.ComponentBuilderBase builder() {
+  public static PublishSecondHandStepTwoComponent.Builder builder() {
     return new PublishSecondHandStepTwoComponentBuilder();
   }
 

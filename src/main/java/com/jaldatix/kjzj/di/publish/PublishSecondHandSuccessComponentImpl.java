@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * CoinsRewardContract.View2. Unlike step two, there is no media list or adapter; only the
  * presenter and a permissions object are injected.
  */
-public final class PublishSecondHandSuccessComponentImpl implements ReportComponentBase {
+public final class PublishSecondHandSuccessComponentImpl implements PublishSecondHandSuccessComponent {
   private Provider<CoinsRewardContract.View2> view;
 
   private Provider<IRepositoryManager> repositoryManagerProvider;
@@ -55,7 +55,7 @@ public final class PublishSecondHandSuccessComponentImpl implements ReportCompon
    * Holds the two required inputs until build(). Setters reject null at once, so a field that is
    * still null means its setter was never called.
    */
-  private static final class PublishSecondHandSuccessComponentBuilder implements ReportComponentBase.ReportBuilderBase {
+  private static final class PublishSecondHandSuccessComponentBuilder implements PublishSecondHandSuccessComponent.Builder {
     private AppComponent appComponent;
 
     private CoinsRewardContract.View2 view;
@@ -73,7 +73,7 @@ public final class PublishSecondHandSuccessComponentImpl implements ReportCompon
     }
 
     @Override
-    public ReportComponentBase build() {
+    public PublishSecondHandSuccessComponent build() {
       // Both inputs are required. A missing one fails here with an IllegalStateException naming
       // its type.
       Preconditions.checkBuilderRequirement(view, CoinsRewardContract.View2.class);
@@ -82,7 +82,7 @@ public final class PublishSecondHandSuccessComponentImpl implements ReportCompon
     }
   }
 
-  public static ReportComponentBase.ReportBuilderBase builder() {
+  public static PublishSecondHandSuccessComponent.Builder builder() {
     return new PublishSecondHandSuccessComponentBuilder();
   }
 

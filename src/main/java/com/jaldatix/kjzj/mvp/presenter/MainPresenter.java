@@ -10,6 +10,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.R;
+import com.jaldatix.kjzj.app.event.EmptyMarker;
 import com.jaldatix.kjzj.app.utils.CacheDataUtils;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.utils.DialogUtils;
@@ -35,6 +36,9 @@ import com.jaldatix.kjzj.mvp.model.entity.VersionBean;
 import com.jaldatix.kjzj.mvp.model.entity.VipOrderInfoBean;
 
 import timber.log.Timber;
+
+import io.rong.imkit.RongIM;
+import io.rong.imlib.RongIMClient;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -662,6 +666,29 @@ public class MainPresenter extends BasePresenter<AppContract.AppContractModel,Ap
                     return;
                 }
                 loadVipOrderInfo();
+            }
+        });
+    }
+
+    /**
+     * 连接融云，成功后通知页面刷新融云缓存用户信息
+     */
+    public void connectRongIM() {
+        RongIM.connect(KjzjUtils.getRyToken(mApplication), new RongIMClient.ConnectCallback() {
+            @Override
+            public void onTokenIncorrect() {
+                Timber.tag(ConstantsUtils.tag).d("融云连接--token错误");
+            }
+
+            @Override
+            public void onSuccess(String userId) {
+                Timber.tag(ConstantsUtils.tag).d("融云连接成功--" + userId);
+                EventBus.getDefault().post(new EmptyMarker());
+            }
+
+            @Override
+            public void onError(RongIMClient.ErrorCode errorCode) {
+                Timber.tag(ConstantsUtils.tag).d("融云连接失败--" + errorCode);
             }
         });
     }

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.publish.di;
 
-import com.jaldatix.kjzj.presentation.contract.publish.PublishConditionForumContract;
+import com.jaldatix.kjzj.c.contract.EmptyContractF;
 import com.jaldatix.kjzj.mvp.model.publish.PublishConditionForumModel;
 
 import dagger.Binds;
@@ -9,9 +9,9 @@ import dagger.Module;
 @Module
 public abstract class PublishConditionForumModule {
     /**
-     * Requests for PublishConditionForumContract.Model in this component are served by
+     * Requests for EmptyContractF.Model in this component are served by
      * PublishConditionForumModel.
      */
     @Binds
-    abstract PublishConditionForumContract.Model bindConditionForumModel(PublishConditionForumModel model);
+    abstract EmptyContractF.Model bindConditionForumModel(PublishConditionForumModel model);
 }

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.publish.di;
 
-import com.jaldatix.kjzj.presentation.contract.publish.PublishForumContract;
+import com.jaldatix.kjzj.c.contract.EmptyContractG;
 import com.jaldatix.kjzj.mvp.model.publish.PublishForumModel;
 
 import dagger.Binds;
@@ -10,8 +10,8 @@ import dagger.Module;
 public abstract class PublishForumModule {
 
     /**
-     * Requests for PublishForumContract.Model in this component receive PublishForumModel.
+     * Requests for EmptyContractG.Model in this component receive PublishForumModel.
      */
     @Binds
-    abstract PublishForumContract.Model bindForumModel(PublishForumModel model);
+    abstract EmptyContractG.Model bindForumModel(PublishForumModel model);
 }

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.publish.di;
 
-import com.jaldatix.kjzj.presentation.contract.publish.PublishGuideContract;
+import com.jaldatix.kjzj.c.contract.EmptyContractH;
 import com.jaldatix.kjzj.mvp.model.publish.PublishGuideModel;
 
 import dagger.Binds;
@@ -10,8 +10,8 @@ import dagger.Module;
 public abstract class PublishGuideModule {
 
     /**
-     * Requests for PublishGuideContract.Model in this component receive PublishGuideModel.
+     * Requests for EmptyContractH.Model in this component receive PublishGuideModel.
      */
     @Binds
-    abstract PublishGuideContract.Model bindGuideModel(PublishGuideModel model);
+    abstract EmptyContractH.Model bindGuideModel(PublishGuideModel model);
 }

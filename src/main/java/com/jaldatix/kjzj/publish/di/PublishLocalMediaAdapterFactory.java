@@ -32,6 +32,6 @@ public final class PublishLocalMediaAdapterFactory implements Factory<MachineryP
 
   public static MachineryPublishPicAdapter provideLocalMediaAdapter(List<LocalMedia> list) {
     // Delegates to the second-hand step-two module. A null result throws NullPointerException.
-    return Preconditions.checkNotNull(PublishSecondHandStepTwoModule.provideLocalMediaAdapter(list), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(PublishSecondHandStepTwoModule.provideSecondHandAdapter(list), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

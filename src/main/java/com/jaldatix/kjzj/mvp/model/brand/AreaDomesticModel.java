@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.jaldatix.kjzj.core.contract.brand.AreaDomesticContract;
+import com.jaldatix.kjzj.mvp.contract.AreaDomesticContract;
 
 import javax.inject.Inject;
 

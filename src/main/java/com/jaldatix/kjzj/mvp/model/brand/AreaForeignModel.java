@@ -20,7 +20,7 @@ import javax.inject.Inject;
  * Serves ForeignAreaFilterContract with a single lookup that takes no parameters.
  */
 @com.jess.arms.di.scope.FragmentScope
-public class AreaForeignModel extends BaseModel implements ForeignAreaFilterContract.Model {
+public class AreaForeignModel extends BaseModel implements ForeignAreaFilterContract.ForeignAreaFilterContractModel {
     @Inject
     Gson mGson;
     @Inject

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.jaldatix.kjzj.core.contract.brand.AreaSelectorContract;
+import com.jaldatix.kjzj.mvp.contract.AreaSelectorContract;
 
 import javax.inject.Inject;
 

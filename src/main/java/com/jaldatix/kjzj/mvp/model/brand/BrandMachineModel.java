@@ -20,7 +20,7 @@ import javax.inject.Inject;
 import okhttp3.RequestBody;
 
 @com.jess.arms.di.scope.ActivityScope
-public class BrandMachineModel extends BaseModel implements NewProductContract.Model {
+public class BrandMachineModel extends BaseModel implements NewProductContract.NewProductContractModel {
     @Inject
     Gson mGson;
     @Inject

@@ -20,7 +20,7 @@ import javax.inject.Inject;
 import okhttp3.RequestBody;
 
 @com.jess.arms.di.scope.FragmentScope
-public class BrandSearchAreaModel extends BaseModel implements BrandSearchContract.Model {
+public class BrandSearchAreaModel extends BaseModel implements BrandSearchContract.BrandSearchContractModel {
     @Inject
     Gson mGson;
     @Inject

@@ -33,8 +33,8 @@ public final class CompanyClientModelFactory implements Factory<CompanyClientMod
     // Unlike most factories here, this one sets fields through setMGson and setMApplication.
     // CompanyClientModelMembersInjector must keep exposing methods with these names and
     // parameters.
-    CompanyClientModelMembersInjector.setMGson(instance, gsonProvider.get());
-    CompanyClientModelMembersInjector.setMApplication(instance, applicationProvider.get());
+    CompanyClientModel_MembersInjector.injectMGson(instance, gsonProvider.get());
+    CompanyClientModel_MembersInjector.injectMApplication(instance, applicationProvider.get());
     return instance;
   }
 

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.jess.arms.di.scope.ActivityScope;
-import com.jaldatix.kjzj.module.contract.brand.CompanyNewsContract;
+import com.jaldatix.kjzj.mvp.contract.EmptyContractC;
 
 import javax.inject.Inject;
 
@@ -16,7 +16,7 @@ import javax.inject.Inject;
  *
  */
 @ActivityScope
-public class CompanyNewsModel extends BaseModel implements CompanyNewsContract.Model {
+public class CompanyNewsModel extends BaseModel implements EmptyContractC.Model {
     /**
      * This class has no request methods. It only holds these injected fields and clears them in
      * onDestroy.

@@ -38,12 +38,12 @@ public final class ConditionaResultModelMembersInjector implements MembersInject
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.ConditionaResultModel.mGson")
   public static void injectMGson(ConditionaResultModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.ConditionaResultModel.mApplication")
   public static void injectMApplication(ConditionaResultModel instance, Application mApplication) {
     // Stores the argument unchanged, null included.
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

@@ -30,8 +30,8 @@ public final class DemandModelFactory implements Factory<DemandModel> {
   public DemandModel get() {
     // The constructor runs before setMGson and setMApplication, so it cannot rely on either field.
     DemandModel instance = newInstance(repositoryManagerProvider.get());
-    DemandModelMembersInjector.setMGson(instance, gsonProvider.get());
-    DemandModelMembersInjector.setMApplication(instance, applicationProvider.get());
+    DemandModel_MembersInjector.injectMGson(instance, gsonProvider.get());
+    DemandModel_MembersInjector.injectMApplication(instance, applicationProvider.get());
     return instance;
   }
 

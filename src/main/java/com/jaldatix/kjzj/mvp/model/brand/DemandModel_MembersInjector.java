@@ -36,7 +36,7 @@ public final class DemandModel_MembersInjector implements MembersInjector<Demand
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.DemandModel.mGson")
   public static void injectMGson(DemandModel instance, Gson mGson) {
     // Writes the value as given, with no null check, so a null argument leaves the field null.
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   /**
@@ -45,6 +45,6 @@ public final class DemandModel_MembersInjector implements MembersInjector<Demand
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.DemandModel.mApplication")
   public static void injectMApplication(DemandModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

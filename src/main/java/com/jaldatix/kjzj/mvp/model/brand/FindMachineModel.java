@@ -28,7 +28,7 @@ import okhttp3.RequestBody;
  *
  */
 @ActivityScope
-public class FindMachineModel extends BaseModel implements BrandContract.Model {
+public class FindMachineModel extends BaseModel implements BrandContract.BrandContractModel {
     /**
      * Injected after construction, so these are null inside the constructor and after onDestroy.
      */

@@ -24,7 +24,7 @@ import okhttp3.RequestBody;
  * 功  能: 找机器model层
  */
 @FragmentScope
-public class FindMachineRecommendBrandModel extends BaseModel implements BrandSearchChildContract.Model {
+public class FindMachineRecommendBrandModel extends BaseModel implements BrandSearchChildContract.BrandSearchChildContractModel {
     /**
      * Injected after construction, so these are null inside the constructor and after onDestroy.
      */

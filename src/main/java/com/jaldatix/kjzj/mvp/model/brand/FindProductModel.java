@@ -28,7 +28,7 @@ import okhttp3.RequestBody;
  *
  */
 @ActivityScope
-public class FindProductModel extends BaseModel implements ProductTypeContract.Model {
+public class FindProductModel extends BaseModel implements ProductTypeContract.ProductTypeContractModel {
     /**
      * Injected after construction, so these are null inside the constructor and after onDestroy.
      */

@@ -29,7 +29,7 @@ import okhttp3.RequestBody;
  *
  */
 @ActivityScope
-public class FindShopModel extends BaseModel implements BrandCompanyContract.Model {
+public class FindShopModel extends BaseModel implements BrandCompanyContract.BrandCompanyContractModel {
     /**
      * Injected after construction, so these are null inside the constructor and after onDestroy.
      */

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.jess.arms.di.scope.ActivityScope;
-import com.jaldatix.kjzj.module.contract.brand.ForeignNewsContract;
+import com.jaldatix.kjzj.mvp.contract.ForeignNewsContract;
 
 import javax.inject.Inject;
 

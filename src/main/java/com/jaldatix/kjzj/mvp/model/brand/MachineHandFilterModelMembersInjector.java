@@ -41,11 +41,11 @@ public final class MachineHandFilterModelMembersInjector implements MembersInjec
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.MachineHandFilterModel.mGson")
   public static void injectMGson(MachineHandFilterModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.MachineHandFilterModel.mApplication")
   public static void injectMApplication(MachineHandFilterModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

@@ -31,8 +31,8 @@ public final class MachineHandModelFactory implements Factory<MachineHandModel> 
     MachineHandModel instance = newInstance(repositoryManagerProvider.get());
     // Fields are written through setMGson and setMApplication of MachineHandModelMembersInjector,
     // Gson first. If the Application provider throws, the built model is discarded.
-    MachineHandModelMembersInjector.setMGson(instance, gsonProvider.get());
-    MachineHandModelMembersInjector.setMApplication(instance, applicationProvider.get());
+    MachineHandModel_MembersInjector.injectMGson(instance, gsonProvider.get());
+    MachineHandModel_MembersInjector.injectMApplication(instance, applicationProvider.get());
     return instance;
   }
 

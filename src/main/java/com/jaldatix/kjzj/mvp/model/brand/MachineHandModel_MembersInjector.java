@@ -38,11 +38,11 @@ public final class MachineHandModel_MembersInjector implements MembersInjector<M
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.MachineHandModel.mGson")
   public static void injectMGson(MachineHandModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.MachineHandModel.mApplication")
   public static void injectMApplication(MachineHandModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

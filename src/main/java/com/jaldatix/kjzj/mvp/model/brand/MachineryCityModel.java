@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.jaldatix.kjzj.arch.contract.brand.MachineryCityContract;
+import com.jaldatix.kjzj.mvp.contract.EmptyContractD;
 
 import javax.inject.Inject;
 
@@ -15,7 +15,7 @@ import javax.inject.Inject;
  * in onDestroy.
  */
 @ActivityScope
-public class MachineryCityModel extends BaseModel implements MachineryCityContract.Model {
+public class MachineryCityModel extends BaseModel implements EmptyContractD.Model {
     @Inject
     Gson gson;
     @Inject

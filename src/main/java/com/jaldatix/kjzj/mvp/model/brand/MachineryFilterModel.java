@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.jaldatix.kjzj.arch.contract.brand.MachineryFilterContract;
+import com.jaldatix.kjzj.mvp.contract.EmptyContractE;
 
 import javax.inject.Inject;
 
@@ -15,7 +15,7 @@ import javax.inject.Inject;
  * in onDestroy.
  */
 @ActivityScope
-public class MachineryFilterModel extends BaseModel implements MachineryFilterContract.Model {
+public class MachineryFilterModel extends BaseModel implements EmptyContractE.Model {
     @Inject
     Gson gson;
     @Inject

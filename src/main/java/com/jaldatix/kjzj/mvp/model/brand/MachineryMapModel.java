@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.jaldatix.kjzj.arch.contract.brand.MachineryMapContract;
+import com.jaldatix.kjzj.mvp.contract.EmptyContractG;
 
 import javax.inject.Inject;
 
@@ -15,7 +15,7 @@ import javax.inject.Inject;
  * in onDestroy.
  */
 @ActivityScope
-public class MachineryMapModel extends BaseModel implements MachineryMapContract.Model {
+public class MachineryMapModel extends BaseModel implements EmptyContractG.Model {
     @Inject
     Gson gson;
     @Inject

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.jaldatix.kjzj.arch.contract.brand.MachineryNormalModelFragmentContract;
+import com.jaldatix.kjzj.mvp.contract.MachineryNormalModelContract;
 
 import javax.inject.Inject;
 
@@ -15,7 +15,7 @@ import javax.inject.Inject;
  * injected fields in onDestroy.
  */
 @FragmentScope
-public class MachineryNormalModelFragmentModel extends BaseModel implements MachineryNormalModelFragmentContract.Model {
+public class MachineryNormalModelFragmentModel extends BaseModel implements MachineryNormalModelContract.Model {
     @Inject
     Gson gson;
     @Inject

@@ -39,12 +39,12 @@ public final class MachineryNormalModelFragmentModelMembersInjector implements M
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.MachineryNormalModelFragmentModel.mGson")
   public static void injectMGson(MachineryNormalModelFragmentModel instance, Gson mGson) {
     // The field is written directly, so it cannot be private. A null argument is stored as it is.
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.MachineryNormalModelFragmentModel.mApplication")
   public static void injectMApplication(MachineryNormalModelFragmentModel instance,
       Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

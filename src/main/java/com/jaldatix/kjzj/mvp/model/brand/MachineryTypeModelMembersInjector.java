@@ -39,7 +39,7 @@ public final class MachineryTypeModelMembersInjector implements MembersInjector<
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.MachineryTypeModel.mGson")
   public static void injectMGson(MachineryTypeModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   /**
@@ -48,6 +48,6 @@ public final class MachineryTypeModelMembersInjector implements MembersInjector<
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.MachineryTypeModel.mApplication")
   public static void injectMApplication(MachineryTypeModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

@@ -38,11 +38,11 @@ public final class MachineryTypeSearchModel_MembersInjector implements MembersIn
   public static void injectMGson(MachineryTypeSearchModel instance, Gson mGson) {
     // Plain field write. The field must stay non-private so this class, in the same package, can
     // assign it.
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.MachineryTypeSearchModel.mApplication")
   public static void injectMApplication(MachineryTypeSearchModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

@@ -23,7 +23,7 @@ import okhttp3.RequestBody;
  * Activity-scoped model behind the combined keyword search.
  */
 @ActivityScope
-public class NearCompanyModel extends BaseModel implements SearchContract.Model {
+public class NearCompanyModel extends BaseModel implements SearchContract.SearchContractModel {
     @Inject
     Gson gson;
     @Inject

@@ -24,7 +24,7 @@ import okhttp3.RequestBody;
  * Activity-scoped model for the new arrivals list.
  */
 @ActivityScope
-public class NewProductIntoMarketModel extends BaseModel implements NewProductIntoMarketContract.Model {
+public class NewProductIntoMarketModel extends BaseModel implements NewProductIntoMarketContract.NewProductIntoMarketContractModel {
     @Inject
     Gson gson;
     @Inject

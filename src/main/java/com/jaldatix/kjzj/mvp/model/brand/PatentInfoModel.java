@@ -24,7 +24,7 @@ import okhttp3.RequestBody;
  * Fragment-scoped, unlike the other models here, so there is one instance per fragment component.
  */
 @FragmentScope
-public class PatentInfoModel extends BaseModel implements CompanyPatentContract.Model {
+public class PatentInfoModel extends BaseModel implements CompanyPatentContract.CompanyPatentContractModel {
     @Inject
     Gson gson;
     @Inject

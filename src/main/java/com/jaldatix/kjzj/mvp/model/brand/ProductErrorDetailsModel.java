@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.jaldatix.kjzj.app.mvp.contract.ProductErrorDetailsContract;
+import com.jaldatix.kjzj.mvp.contract.ProductErrorDetailsContract;
 
 import javax.inject.Inject;
 

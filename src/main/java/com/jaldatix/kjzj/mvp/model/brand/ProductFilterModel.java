@@ -26,7 +26,7 @@ import okhttp3.RequestBody;
  * Activity-scoped model that supplies filter options and the filtered new-product list.
  */
 @ActivityScope
-public class ProductFilterModel extends BaseModel implements ProductMaterialUseContract.Model {
+public class ProductFilterModel extends BaseModel implements ProductMaterialUseContract.ProductMaterialUseContractModel {
     @Inject
     Gson gson;
     @Inject

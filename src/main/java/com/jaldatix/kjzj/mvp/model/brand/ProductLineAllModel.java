@@ -24,7 +24,7 @@ import okhttp3.RequestBody;
  * Activity-scoped model for searching product lines.
  */
 @ActivityScope
-public class ProductLineAllModel extends BaseModel implements ProductLineSearchContract.Model {
+public class ProductLineAllModel extends BaseModel implements ProductLineSearchContract.ProductLineSearchContractModel {
     @Inject
     Gson gson;
     @Inject

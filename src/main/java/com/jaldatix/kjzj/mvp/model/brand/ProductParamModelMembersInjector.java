@@ -38,7 +38,7 @@ public final class ProductParamModelMembersInjector implements MembersInjector<P
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.ProductParamModel.mGson")
   public static void injectMGson(ProductParamModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   /**
@@ -46,6 +46,6 @@ public final class ProductParamModelMembersInjector implements MembersInjector<P
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.ProductParamModel.mApplication")
   public static void injectMApplication(ProductParamModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

@@ -40,12 +40,12 @@ public final class ProductPeopleDetailsModelMembersInjector implements MembersIn
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.ProductPeopleDetailsModel.mGson")
   public static void injectMGson(ProductPeopleDetailsModel instance, Gson mGson) {
     // A plain field write with no checks. mGson must be accessible from this package.
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.ProductPeopleDetailsModel.mApplication")
   public static void injectMApplication(ProductPeopleDetailsModel instance,
       Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

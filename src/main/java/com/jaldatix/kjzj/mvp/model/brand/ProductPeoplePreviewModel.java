@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.jaldatix.kjzj.app.mvp.contract.ProductPeoplePreviewContract;
+import com.jaldatix.kjzj.mvp.contract.StubContract;
 
 import javax.inject.Inject;
 
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Activity-scoped model with no requests of its own. It holds only the injected fields.
  */
 @ActivityScope
-public class ProductPeoplePreviewModel extends BaseModel implements ProductPeoplePreviewContract.Model {
+public class ProductPeoplePreviewModel extends BaseModel implements StubContract.Model {
     @Inject
     Gson gson;
     @Inject

@@ -38,12 +38,12 @@ public final class ProductPeoplePreviewModel_MembersInjector implements MembersI
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.ProductPeoplePreviewModel.mGson")
   public static void injectMGson(ProductPeoplePreviewModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.ProductPeoplePreviewModel.mApplication")
   public static void injectMApplication(ProductPeoplePreviewModel instance,
       Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

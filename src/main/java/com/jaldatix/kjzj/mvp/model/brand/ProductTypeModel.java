@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.jaldatix.kjzj.feature.contract.brand.ProductTypeContract;
+import com.jaldatix.kjzj.mvp.contract.ProductTypeContract3;
 import com.jaldatix.kjzj.mvp.model.api.EnterpriseApi;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.ProductTypeBean;
@@ -24,7 +24,7 @@ import okhttp3.RequestBody;
  * Activity-scoped model for ProductTypeContract.
  */
 @ActivityScope
-public class ProductTypeModel extends BaseModel implements ProductTypeContract.Model {
+public class ProductTypeModel extends BaseModel implements ProductTypeContract3.Model {
     @Inject
     Gson gson;
     @Inject

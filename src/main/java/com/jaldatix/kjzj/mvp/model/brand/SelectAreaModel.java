@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.jaldatix.kjzj.feature.contract.brand.SelectAreaContract;
+import com.jaldatix.kjzj.mvp.contract.EmptyContractF;
 
 import javax.inject.Inject;
 
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Activity-scoped model that declares no requests. Only the lifecycle cleanup is implemented.
  */
 @ActivityScope
-public class SelectAreaModel extends BaseModel implements SelectAreaContract.Model {
+public class SelectAreaModel extends BaseModel implements EmptyContractF.Model {
     @Inject
     Gson gson;
     @Inject

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.jaldatix.kjzj.feature.contract.brand.SelectMachineContract;
+import com.jaldatix.kjzj.mvp.contract.EmptyContractH;
 
 import javax.inject.Inject;
 
@@ -15,7 +15,7 @@ import javax.inject.Inject;
  * implemented.
  */
 @ActivityScope
-public class SelectMachineModel extends BaseModel implements SelectMachineContract.Model {
+public class SelectMachineModel extends BaseModel implements EmptyContractH.Model {
     @Inject
     Gson gson;
     @Inject

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.jaldatix.kjzj.feature.contract.brand.ShopAllContract;
+import com.jaldatix.kjzj.mvp.contract.BrandCompanyContract2;
 import com.jaldatix.kjzj.mvp.model.api.EnterpriseApi;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.BrandCompanyDetailBean;
@@ -24,7 +24,7 @@ import okhttp3.RequestBody;
  * Activity-scoped model for ShopAllContract.
  */
 @ActivityScope
-public class ShopAllModel extends BaseModel implements ShopAllContract.Model {
+public class ShopAllModel extends BaseModel implements BrandCompanyContract2.Model {
     @Inject
     Gson gson;
     @Inject

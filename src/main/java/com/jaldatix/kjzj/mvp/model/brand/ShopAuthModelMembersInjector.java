@@ -39,11 +39,11 @@ public final class ShopAuthModelMembersInjector implements MembersInjector<ShopA
   public static void injectMGson(ShopAuthModel instance, Gson mGson) {
     // Static, so a factory can set the field without holding an injector. This requires mGson to
     // be visible from this package.
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.ShopAuthModel.mApplication")
   public static void injectMApplication(ShopAuthModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

@@ -37,7 +37,7 @@ public final class ShopDetailsModelMembersInjector implements MembersInjector<Sh
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.ShopDetailsModel.mGson")
   public static void injectMGson(ShopDetailsModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   /**
@@ -45,6 +45,6 @@ public final class ShopDetailsModelMembersInjector implements MembersInjector<Sh
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.ShopDetailsModel.mApplication")
   public static void injectMApplication(ShopDetailsModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

@@ -38,11 +38,11 @@ public final class ShopGoodsModel_MembersInjector implements MembersInjector<Sho
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.ShopGoodsModel.mGson")
   public static void injectMGson(ShopGoodsModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.ShopGoodsModel.mApplication")
   public static void injectMApplication(ShopGoodsModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

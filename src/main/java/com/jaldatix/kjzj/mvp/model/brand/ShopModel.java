@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.jaldatix.kjzj.feature.contract.brand.ShopContract;
+import com.jaldatix.kjzj.mvp.contract.ShopDetailsContract3;
 import com.jaldatix.kjzj.mvp.model.api.CommentApi;
 import com.jaldatix.kjzj.mvp.model.api.EnterpriseApi;
 import com.jaldatix.kjzj.mvp.model.api.UserPhoneApi;
@@ -31,7 +31,7 @@ import okhttp3.RequestBody;
  * ShopPersonModel and ProductShopDetailsModel endpoint for endpoint.
  */
 @ActivityScope
-public class ShopModel extends BaseModel implements ShopContract.Model {
+public class ShopModel extends BaseModel implements ShopDetailsContract3.Model {
     @Inject
     Gson gson;
     @Inject

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.jaldatix.kjzj.app.contract.brand.ShopSceneContract;
+import com.jaldatix.kjzj.mvp.contract.PlaceholderGContract;
 
 import javax.inject.Inject;
 
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Has no calls of its own. Its only state is the two injected fields, which onDestroy clears.
  */
 @ActivityScope
-public class ShopSceneModel extends BaseModel implements ShopSceneContract.Model {
+public class ShopSceneModel extends BaseModel implements PlaceholderGContract.PlaceholderGContractModel {
     @Inject
     Gson mGson;
     @Inject

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.jaldatix.kjzj.app.contract.brand.ShopTrendsContract;
+import com.jaldatix.kjzj.mvp.contract.EmptyContract;
 
 import javax.inject.Inject;
 
@@ -15,7 +15,7 @@ import javax.inject.Inject;
  * fragment component.
  */
 @FragmentScope
-public class ShopTrendsModel extends BaseModel implements ShopTrendsContract.Model {
+public class ShopTrendsModel extends BaseModel implements EmptyContract.Model {
     @Inject
     Gson mGson;
     @Inject

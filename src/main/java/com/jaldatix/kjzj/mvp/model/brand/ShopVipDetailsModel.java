@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.jaldatix.kjzj.app.contract.brand.ShopVipDetailsContract;
+import com.jaldatix.kjzj.mvp.contract.PlaceholderContract;
 
 import javax.inject.Inject;
 
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Fragment-scoped model with no calls. Its only state is the two injected fields.
  */
 @FragmentScope
-public class ShopVipDetailsModel extends BaseModel implements ShopVipDetailsContract.Model {
+public class ShopVipDetailsModel extends BaseModel implements PlaceholderContract.Model {
     @Inject
     Gson mGson;
     @Inject

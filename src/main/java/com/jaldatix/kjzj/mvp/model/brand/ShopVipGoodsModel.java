@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.jaldatix.kjzj.app.contract.brand.ShopVipGoodsContract;
+import com.jaldatix.kjzj.mvp.contract.NewProductListContract2;
 import com.jaldatix.kjzj.mvp.model.api.EnterpriseApi;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.NewProductBean;
@@ -24,7 +24,7 @@ import okhttp3.RequestBody;
  * Fragment-scoped, so it lives with its fragment component.
  */
 @FragmentScope
-public class ShopVipGoodsModel extends BaseModel implements ShopVipGoodsContract.Model {
+public class ShopVipGoodsModel extends BaseModel implements NewProductListContract2.Model {
     @Inject
     Gson mGson;
     @Inject

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.jaldatix.kjzj.app.contract.brand.ShopVipTrendsContract;
+import com.jaldatix.kjzj.mvp.contract.DummyContract;
 
 import javax.inject.Inject;
 
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Fragment-scoped model with no calls. It holds only the two injected fields.
  */
 @FragmentScope
-public class ShopVipTrendsModel extends BaseModel implements ShopVipTrendsContract.Model {
+public class ShopVipTrendsModel extends BaseModel implements DummyContract.Model {
     @Inject
     Gson mGson;
     @Inject

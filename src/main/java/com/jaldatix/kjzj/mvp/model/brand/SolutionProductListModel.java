@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.jaldatix.kjzj.app.contract.brand.SolutionProductListContract;
+import com.jaldatix.kjzj.mvp.contract.NewProductListContract3;
 import com.jaldatix.kjzj.mvp.model.api.EnterpriseApi;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.NewProductBean;
@@ -24,7 +24,7 @@ import okhttp3.RequestBody;
  * Activity-scoped, so one instance per activity component.
  */
 @ActivityScope
-public class SolutionProductListModel extends BaseModel implements SolutionProductListContract.Model {
+public class SolutionProductListModel extends BaseModel implements NewProductListContract3.Model {
     @Inject
     Gson mGson;
     @Inject

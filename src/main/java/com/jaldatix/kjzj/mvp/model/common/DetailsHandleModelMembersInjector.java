@@ -32,12 +32,12 @@ public final class DetailsHandleModelMembersInjector implements MembersInjector<
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.DetailsHandleModel.mApplication")
   public static void injectMApplication(DetailsHandleModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.DetailsHandleModel.mGson")
   public static void injectMGson(DetailsHandleModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   /**

@@ -32,12 +32,12 @@ public final class ExposureModelMembersInjector implements MembersInjector<Expos
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.ExposureModel.mApplication")
   public static void injectMApplication(ExposureModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.ExposureModel.mGson")
   public static void injectMGson(ExposureModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   /**

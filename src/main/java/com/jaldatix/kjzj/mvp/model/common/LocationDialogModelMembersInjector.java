@@ -33,12 +33,12 @@ public final class LocationDialogModelMembersInjector implements MembersInjector
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.LocationDialogModel.mApplication")
   public static void injectMApplication(LocationDialogModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.LocationDialogModel.mGson")
   public static void injectMGson(LocationDialogModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   /**

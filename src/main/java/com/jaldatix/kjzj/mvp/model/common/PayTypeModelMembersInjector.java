@@ -32,12 +32,12 @@ public final class PayTypeModelMembersInjector implements MembersInjector<PayTyp
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.PayTypeModel.mApplication")
   public static void injectMApplication(PayTypeModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.PayTypeModel.mGson")
   public static void injectMGson(PayTypeModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   /**

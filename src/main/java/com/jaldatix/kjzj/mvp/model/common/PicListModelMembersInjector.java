@@ -32,12 +32,12 @@ public final class PicListModelMembersInjector implements MembersInjector<PicLis
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.PicListModel.mApplication")
   public static void injectMApplication(PicListModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.PicListModel.mGson")
   public static void injectMGson(PicListModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   /**

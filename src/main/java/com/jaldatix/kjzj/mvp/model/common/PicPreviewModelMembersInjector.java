@@ -32,12 +32,12 @@ public final class PicPreviewModelMembersInjector implements MembersInjector<Pic
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.PicPreviewModel.mApplication")
   public static void injectMApplication(PicPreviewModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.PicPreviewModel.mGson")
   public static void injectMGson(PicPreviewModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   /**

@@ -31,12 +31,12 @@ public final class ShareRecordModelMembersInjector implements MembersInjector<Sh
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.ShareRecordModel.mApplication")
   public static void injectMApplication(ShareRecordModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.ShareRecordModel.mGson")
   public static void injectMGson(ShareRecordModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   /**

@@ -31,12 +31,12 @@ public final class WebImmersiveModelMembersInjector implements MembersInjector<W
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.WebImmersiveModel.mApplication")
   public static void injectMApplication(WebImmersiveModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.WebImmersiveModel.mGson")
   public static void injectMGson(WebImmersiveModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   /**

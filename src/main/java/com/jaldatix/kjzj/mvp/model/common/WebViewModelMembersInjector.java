@@ -31,12 +31,12 @@ public final class WebViewModelMembersInjector implements MembersInjector<WebVie
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.WebViewModel.mApplication")
   public static void injectMApplication(WebViewModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.WebViewModel.mGson")
   public static void injectMGson(WebViewModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   /**

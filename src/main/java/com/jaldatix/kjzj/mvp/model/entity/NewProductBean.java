@@ -52,7 +52,7 @@ public class NewProductBean implements MultiItemEntity, Serializable {
      */
     private ArrayList<ProductParamBean> parameterList;
     private int isNew;
-    private ArrayList<NewProductChildBean> newMarketList;
+    private ArrayList<ProductNewChildBean> newMarketList;
     private int highPraiseMerchants;
     private String serviceTimeString;
     private String auditTimeString;
@@ -172,7 +172,7 @@ public class NewProductBean implements MultiItemEntity, Serializable {
         return levelDes;
     }
 
-    public ArrayList<NewProductChildBean> getNewMarketList() {
+    public ArrayList<ProductNewChildBean> getNewMarketList() {
         return newMarketList;
     }
 
@@ -324,7 +324,7 @@ public class NewProductBean implements MultiItemEntity, Serializable {
         this.levelDes = levelDes;
     }
 
-    public void setNewMarketList(ArrayList<NewProductChildBean> newMarketList) {
+    public void setNewMarketList(ArrayList<ProductNewChildBean> newMarketList) {
         this.newMarketList = newMarketList;
     }
 

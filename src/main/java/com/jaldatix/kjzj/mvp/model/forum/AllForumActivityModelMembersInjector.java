@@ -42,7 +42,7 @@ public final class AllForumActivityModelMembersInjector implements MembersInject
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.forum.AllForumActivityModel.mGson")
   public static void injectGson(AllForumActivityModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   /**

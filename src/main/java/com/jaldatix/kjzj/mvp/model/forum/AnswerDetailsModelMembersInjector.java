@@ -42,7 +42,7 @@ public final class AnswerDetailsModelMembersInjector implements MembersInjector<
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.forum.AnswerDetailsModel.mGson")
   public static void injectGson(AnswerDetailsModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   /**

@@ -42,7 +42,7 @@ public final class EquipmentForumListModelMembersInjector implements MembersInje
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.forum.EquipmentForumListModel.mGson")
   public static void injectGson(EquipmentForumListModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   /**

@@ -39,7 +39,7 @@ public final class ForumVideoModelMembersInjector implements MembersInjector<For
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.forum.ForumVideoModel.mGson")
   public static void injectGson(ForumVideoModel instance, Gson gson) {
-    instance.mGson = gson;
+    instance.gson = gson;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.forum.ForumVideoModel.mApplication")

@@ -39,7 +39,7 @@ public final class PostingDetailModelMembersInjector implements MembersInjector<
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.forum.PostingDetailModel.mGson")
   public static void injectGson(PostingDetailModel instance, Gson gson) {
-    instance.mGson = gson;
+    instance.gson = gson;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.forum.PostingDetailModel.mApplication")

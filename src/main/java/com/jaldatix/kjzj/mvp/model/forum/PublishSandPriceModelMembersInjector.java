@@ -42,7 +42,7 @@ public final class PublishSandPriceModelMembersInjector implements MembersInject
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.forum.PublishSandPriceModel.mGson")
   public static void injectGson(PublishSandPriceModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   /**

@@ -42,7 +42,7 @@ public final class QuestionAllModelMembersInjector implements MembersInjector<Qu
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.forum.QuestionAllModel.mGson")
   public static void injectGson(QuestionAllModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   /**

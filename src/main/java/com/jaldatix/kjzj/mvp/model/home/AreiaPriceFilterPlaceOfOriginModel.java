@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.jaldatix.kjzj.contract.module.home.AreiaPriceFilterPlaceOfOriginContract;
+import com.jaldatix.kjzj.contract3.AreiaPriceFilterPlaceOfOriginContract;
 
 import javax.inject.Inject;
 

@@ -40,11 +40,11 @@ public final class GoodFineModelMembersInjector implements MembersInjector<GoodF
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.home.GoodFineModel.mGson")
     public static void injectMGson(GoodFineModel instance, Gson gson) {
-        instance.mGson = gson;
+        instance.gson = gson;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.home.GoodFineModel.mApplication")
     public static void injectMApplication(GoodFineModel instance, Application application) {
-        instance.mApplication = application;
+        instance.application = application;
     }
 }

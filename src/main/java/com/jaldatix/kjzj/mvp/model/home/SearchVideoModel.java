@@ -9,7 +9,7 @@ import com.jess.arms.mvp.BaseModel;
 import com.jaldatix.kjzj.mvp.model.api.HomeApi;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.SearchSynthesizeBean;
-import com.jaldatix.kjzj.presentation.contract.home.SearchSynthesizeContract;
+import com.jaldatix.kjzj.contract3.SearchSynthesizePrimaryContract;
 
 import io.reactivex.Observable;
 
@@ -25,7 +25,7 @@ import okhttp3.RequestBody;
  * means changing it too.
  */
 @FragmentScope
-public class SearchVideoModel extends BaseModel implements SearchSynthesizeContract.Model {
+public class SearchVideoModel extends BaseModel implements SearchSynthesizePrimaryContract.Model {
 
     @Inject
     Gson mGson;

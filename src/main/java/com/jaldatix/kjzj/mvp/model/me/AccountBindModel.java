@@ -41,7 +41,7 @@ public class AccountBindModel extends BaseModel implements StoreSettingsContract
      */
     @Override
     public Observable<BaseResponse<String>> saveStoreName(Map<String, RequestBody> params) {
-        return mRepositoryManager.obtainRetrofitService(AppApiService.class).saveThirdPartyInfo(params);
+        return mRepositoryManager.obtainRetrofitService(AppApiService.class).saveThirdInfo(params);
     }
 
     /**

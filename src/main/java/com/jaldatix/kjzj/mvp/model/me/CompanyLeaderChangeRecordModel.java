@@ -41,7 +41,7 @@ public class CompanyLeaderChangeRecordModel extends BaseModel implements Company
      */
     @Override
     public Observable<BaseResponse<List<CompanyLeaderChangeRecordBean>>> getLeaderChangeRecords(Map<String, RequestBody> params) {
-        return mRepositoryManager.obtainRetrofitService(AppApiService.class).getCompanyLeaderChangeRecords(params);
+        return mRepositoryManager.obtainRetrofitService(AppApiService.class).getEntExchangeFirstAuthListByEntId(params);
     }
 
     /**

@@ -37,7 +37,7 @@ public class CompanySettleOpenModel extends BaseModel implements SettleServiceCo
 
     @Override
     public Observable<BaseResponse<SettleServiceBean>> getSettleService() {
-        return mRepositoryManager.obtainRetrofitService(AppApiService.class).getSettleServiceInfo();
+        return mRepositoryManager.obtainRetrofitService(AppApiService.class).getHxGoodsEntSettledDto();
     }
 
 
@@ -47,7 +47,7 @@ public class CompanySettleOpenModel extends BaseModel implements SettleServiceCo
      */
     @Override
     public Observable<BaseResponse> postSettleService(Map<String, RequestBody> params) {
-        return mRepositoryManager.obtainRetrofitService(AppApiService.class).saveInvitationCodeOrder(params);
+        return mRepositoryManager.obtainRetrofitService(AppApiService.class).saveHxInvitationCodeOrder(params);
     }
 
     /**

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.jaldatix.kjzj.feature.contract.me.CompanySettlePayContract;
+import com.jaldatix.kjzj.contract4.PlaceholderContract3;
 
 import javax.inject.Inject;
 
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * This model sends no requests. It only drops its injected references when destroyed.
  */
 @ActivityScope
-public class CompanySettlePayModel extends BaseModel implements CompanySettlePayContract.Model {
+public class CompanySettlePayModel extends BaseModel implements PlaceholderContract3.PlaceholderModel {
     @Inject
     Gson gson;
     @Inject

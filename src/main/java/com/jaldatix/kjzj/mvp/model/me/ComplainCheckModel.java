@@ -23,7 +23,7 @@ import okhttp3.RequestBody;
  * Activity-scoped model that checks a complaint through detectAppeal.
  */
 @ActivityScope
-public class ComplainCheckModel extends BaseModel implements ComplainCheckContract.Model {
+public class ComplainCheckModel extends BaseModel implements ComplainCheckContract.ComplainCheckModel2 {
     @Inject
     Gson gson;
     @Inject

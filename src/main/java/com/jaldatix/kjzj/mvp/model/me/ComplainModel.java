@@ -49,7 +49,7 @@ public class ComplainModel extends BaseModel implements ComplainReasonContract.C
 
     @Override
     public Observable<BaseResponse<List<ComplainReasonBean>>> getComplainReasons() {
-        return mRepositoryManager.obtainRetrofitService(AppApiService.class).getComplainReasons();
+        return mRepositoryManager.obtainRetrofitService(AppApiService.class).getAppealCauseTypes();
     }
 
     /**

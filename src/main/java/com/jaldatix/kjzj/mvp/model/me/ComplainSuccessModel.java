@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.jaldatix.kjzj.feature.contract.me.ComplainSuccessContract;
+import com.jaldatix.kjzj.contract4.EmptyWorkContract;
 
 import javax.inject.Inject;
 
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * This model sends no requests. It only drops its injected references when destroyed.
  */
 @ActivityScope
-public class ComplainSuccessModel extends BaseModel implements ComplainSuccessContract.Model {
+public class ComplainSuccessModel extends BaseModel implements EmptyWorkContract.EmptyWorkModel {
     @Inject
     Gson gson;
     @Inject

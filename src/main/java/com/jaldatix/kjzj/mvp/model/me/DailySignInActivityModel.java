@@ -63,7 +63,7 @@ public class DailySignInActivityModel extends BaseModel implements DailyTaskCont
 
     @Override
     public Observable<BaseResponse<CoinsBean>> getCoins(Map<String, RequestBody> params) {
-        return mRepositoryManager.obtainRetrofitService(AppApiService.class).getCoinBalance(params);
+        return mRepositoryManager.obtainRetrofitService(AppApiService.class).getCoinBalance2(params);
     }
 
     /**
@@ -87,6 +87,6 @@ public class DailySignInActivityModel extends BaseModel implements DailyTaskCont
      */
     @Override
     public Observable<BaseResponse<CoinsBean>> getCoinsTotal() {
-        return mRepositoryManager.obtainRetrofitService(AppApiService.class).signInReward();
+        return mRepositoryManager.obtainRetrofitService(AppApiService.class).signInForCoins();
     }
 }

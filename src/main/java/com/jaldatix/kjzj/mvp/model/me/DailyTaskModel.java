@@ -46,7 +46,7 @@ public class DailyTaskModel extends BaseModel implements DailyTaskSummaryContrac
      */
     @Override
     public Observable<BaseResponse<CoinsBean>> getCoins(Map<String, RequestBody> params) {
-        return mRepositoryManager.obtainRetrofitService(AppApiService.class).getCoinBalance(params);
+        return mRepositoryManager.obtainRetrofitService(AppApiService.class).getCoinBalance2(params);
     }
 
 

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.jaldatix.kjzj.feature.contract.me.ExchangeRecordDetailContract;
+import com.jaldatix.kjzj.contract4.ShellContract;
 
 import javax.inject.Inject;
 
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * This model sends no requests. It only drops its injected references when destroyed.
  */
 @ActivityScope
-public class ExchangeRecordDetailModel extends BaseModel implements ExchangeRecordDetailContract.Model {
+public class ExchangeRecordDetailModel extends BaseModel implements ShellContract.Model {
     @Inject
     Gson gson;
     @Inject

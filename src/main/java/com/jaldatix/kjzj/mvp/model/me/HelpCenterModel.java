@@ -46,7 +46,7 @@ public class HelpCenterModel extends BaseModel implements HelpProblemContract.Mo
     public Observable<BaseResponse<List<HelpProblemInfoBean>>> loadHelpProblems() {
         // Takes no arguments, so every subscription asks for the same list again; nothing is
         // cached here.
-        return mRepositoryManager.obtainRetrofitService(AppApiService.class).getHotQuestions();
+        return mRepositoryManager.obtainRetrofitService(AppApiService.class).getHotQuestion();
     }
 
 };

@@ -49,6 +49,6 @@ public class HelpProblemModel extends BaseModel implements HelpProblemOneContrac
     public Observable<BaseResponse<List<HelpProblemOneBean>>> getHelpProblemOne() {
         // No parameters: each subscription repeats the same request, and no result is kept in this
         // model.
-        return mRepositoryManager.obtainRetrofitService(AppApiService.class).getFrequentQuestions();
+        return mRepositoryManager.obtainRetrofitService(AppApiService.class).getFrequentlyAskedQuestions();
     }
 }

@@ -52,6 +52,6 @@ public class HelpSearchModel extends BaseModel implements HelpProblemInfoContrac
     public Observable<BaseResponse<List<HelpProblemInfoBean>>> getHelpProblemInfo(Map<String, RequestBody> param) {
         // The map is the whole query; this method adds nothing, so an empty map reaches the
         // service as is.
-        return mRepositoryManager.obtainRetrofitService(AppApiService.class).searchHelpProblems(param);
+        return mRepositoryManager.obtainRetrofitService(AppApiService.class).helpSearch(param);
     }
 }

@@ -48,6 +48,6 @@ public class MyPromoteDataModel extends BaseModel implements PromotionDataContra
     public Observable<BaseResponse<List<PromoteDataBean>>> queryPromoteData(Map<String, RequestBody> params) {
         // Forwards params to getShopwindowData unchanged. Nothing is sent until the returned
         // Observable is subscribed.
-        return mRepositoryManager.obtainRetrofitService(AppApiService.class).getShopwindowData(params);
+        return mRepositoryManager.obtainRetrofitService(AppApiService.class).getPromoteData(params);
     }
 }

@@ -44,7 +44,7 @@ public class MyVipModel extends BaseModel implements VipOrderDetailContract.Mode
     public Observable<BaseResponse<VipOrderInfoBean>> createVipOrder(Map<String, RequestBody> params) {
         // createVipOrder sends params to getVipOrderStatusNew and gets back a VipOrderInfoBean.
         // loadVipOrderInfo, by contrast, sends no params.
-        return mRepositoryManager.obtainRetrofitService(AppApiService.class).getVipOrderStatusNew(params);
+        return mRepositoryManager.obtainRetrofitService(AppApiService.class).getOrderStatusNew(params);
     }
 
     @Override

@@ -44,7 +44,7 @@ public class MyVipRenewModel extends BaseModel implements VipPaymentContract.Mod
     @Override
     public Observable<BaseResponse<VipOrderInfoBean>> createVipOrder(Map<String, RequestBody> params) {
         // Returns a VipOrderInfoBean from getVipOrderStatusNew with the params unchanged.
-        return mRepositoryManager.obtainRetrofitService(AppApiService.class).getVipOrderStatusNew(params);
+        return mRepositoryManager.obtainRetrofitService(AppApiService.class).getOrderStatusNew(params);
     }
 
     @Override

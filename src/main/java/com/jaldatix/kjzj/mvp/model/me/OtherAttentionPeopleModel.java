@@ -42,7 +42,7 @@ public class OtherAttentionPeopleModel extends BaseModel implements AttentionAnd
      */
     @Override
     public Observable<BaseResponse<List<AttentionAndFunsBean>>> getAttentionAndFuns(Map<String, RequestBody> paramsMap) {
-        return mRepositoryManager.obtainRetrofitService(AppApiService.class).listLikedForumPosts(paramsMap);
+        return mRepositoryManager.obtainRetrofitService(AppApiService.class).listPageLike(paramsMap);
     }
 
 

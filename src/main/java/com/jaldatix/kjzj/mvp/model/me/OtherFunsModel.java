@@ -45,7 +45,7 @@ public class OtherFunsModel extends BaseModel implements AttentionFunsListContra
      */
     @Override
     public Observable<BaseResponse<List<AttentionAndFunsBean>>> getAttentionFunsList(Map<String, RequestBody> paramsMap) {
-        return mRepositoryManager.obtainRetrofitService(AppApiService.class).listLikedForumPosts(paramsMap);
+        return mRepositoryManager.obtainRetrofitService(AppApiService.class).listPageLike(paramsMap);
     }
 
     @Override

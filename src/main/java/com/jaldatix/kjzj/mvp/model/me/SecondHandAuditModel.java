@@ -58,6 +58,6 @@ public class SecondHandAuditModel extends BaseModel implements SecondHandTypeCon
      */
     @Override
     public Observable<BaseResponse<MyPublishNumberBean>> fetchMyPublishNumber(Map<String, RequestBody> paramsMap) {
-        return mRepositoryManager.obtainRetrofitService(AppApiService.class).getMyUsedMarketCount(paramsMap);
+        return mRepositoryManager.obtainRetrofitService(AppApiService.class).selectUsedMarketByUserId(paramsMap);
     }
 }

@@ -57,7 +57,7 @@ public class SecondHandDeleteModel extends BaseModel implements SecondHandPublis
      */
     @Override
     public Observable<BaseResponse<MyPublishNumberBean>> fetchMyPublishNumber(Map<String, RequestBody> paramsMap) {
-        return mRepositoryManager.obtainRetrofitService(AppApiService.class).getMyUsedMarketCount(paramsMap);
+        return mRepositoryManager.obtainRetrofitService(AppApiService.class).selectUsedMarketByUserId(paramsMap);
     }
 
 }

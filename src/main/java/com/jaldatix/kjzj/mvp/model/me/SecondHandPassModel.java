@@ -64,6 +64,6 @@ public class SecondHandPassModel extends BaseModel implements SecondHandPublishE
      */
     @Override
     public Observable<BaseResponse<MyPublishNumberBean>> fetchMyPublishNumber(Map<String, RequestBody> paramsMap) {
-        return mRepositoryManager.obtainRetrofitService(AppApiService.class).getMyUsedMarketCount(paramsMap);
+        return mRepositoryManager.obtainRetrofitService(AppApiService.class).selectUsedMarketByUserId(paramsMap);
     }
 }

@@ -46,7 +46,7 @@ public class SignInRecordModel extends BaseModel implements SignInContract2.Mode
     public Observable<BaseResponse<CoinsBean>> loadCoins() {
         // Each subscription calls signInReward again, so subscribing twice makes the reward
         // request twice.
-        return mRepositoryManager.obtainRetrofitService(AppApiService.class).signInReward();
+        return mRepositoryManager.obtainRetrofitService(AppApiService.class).signInForCoins();
     }
 
 

@@ -46,6 +46,6 @@ public class StaffComplaintModel extends BaseModel implements SimpleSubmitContra
     public Observable<BaseResponse> submitRequest(Map<String, RequestBody> map) {
         // The map is forwarded unchanged. The raw BaseResponse carries no typed data, so callers
         // get nothing back beyond the response itself.
-        return mRepositoryManager.obtainRetrofitService(AppApiService.class).submitStaffComplaint(map);
+        return mRepositoryManager.obtainRetrofitService(AppApiService.class).complainStaff(map);
     }
 }

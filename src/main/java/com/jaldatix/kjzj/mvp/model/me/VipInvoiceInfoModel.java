@@ -38,7 +38,7 @@ public class VipInvoiceInfoModel extends BaseModel implements VipInvoiceDetailCo
     public Observable<BaseResponse<VipInvoiceBean>> getVipInvoiceDetail(Map<String, RequestBody> map) {
         // Same endpoint as VipInvoiceOpenModel.getVipInvoice, so a change to the expected map keys
         // affects both screens.
-        return mRepositoryManager.obtainRetrofitService(AppApiService.class).getInvoiceApplyDetail(map);
+        return mRepositoryManager.obtainRetrofitService(AppApiService.class).getApplyForInvoiceRecordDetail(map);
     }
 
     @Override

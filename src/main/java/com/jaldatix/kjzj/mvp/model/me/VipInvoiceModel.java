@@ -39,7 +39,7 @@ public class VipInvoiceModel extends BaseModel implements VipInvoiceContract.Vip
     public Observable<BaseResponse<List<VipInvoiceBean>>> getVipInvoices(Map<String, RequestBody> map) {
         // The full list comes back in one response. The map is forwarded unchanged, and nothing is
         // requested until the caller subscribes.
-        return mRepositoryManager.obtainRetrofitService(AppApiService.class).getInvoiceOrders(map);
+        return mRepositoryManager.obtainRetrofitService(AppApiService.class).getInvoiceOrderList(map);
     }
 
     @Override

@@ -41,12 +41,12 @@ public class VipInvoiceOpenModel extends BaseModel implements InvoiceContract.Mo
     public Observable<BaseResponse> submitInvoiceInfo(Map<String, RequestBody> map) {
         // Submit adds a record through addInvoiceApplyRecord, while save below goes through
         // updateInvoiceApplyRecord. Neither returns typed data.
-        return mRepositoryManager.obtainRetrofitService(AppApiService.class).addInvoiceApplyRecord(map);
+        return mRepositoryManager.obtainRetrofitService(AppApiService.class).addApplyForInvoiceRecord(map);
     }
 
     @Override
     public Observable<BaseResponse> saveInvoiceInfo(Map<String, RequestBody> requestBodyMap) {
-        return mRepositoryManager.obtainRetrofitService(AppApiService.class).updateInvoiceApplyRecord(requestBodyMap);
+        return mRepositoryManager.obtainRetrofitService(AppApiService.class).updateApplyForInvoiceRecord(requestBodyMap);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class VipInvoiceOpenModel extends BaseModel implements InvoiceContract.Mo
     public Observable<BaseResponse<VipInvoiceBean>> getVipInvoice(Map<String, RequestBody> map) {
         // Shares getInvoiceApplyDetail with VipInvoiceInfoModel, so both depend on the same
         // request map.
-        return mRepositoryManager.obtainRetrofitService(AppApiService.class).getInvoiceApplyDetail(map);
+        return mRepositoryManager.obtainRetrofitService(AppApiService.class).getApplyForInvoiceRecordDetail(map);
     }
 
     @Override

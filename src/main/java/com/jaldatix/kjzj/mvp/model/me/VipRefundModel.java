@@ -46,6 +46,6 @@ public class VipRefundModel extends BaseModel implements VipRefundContract.Model
     public Observable<BaseResponse<List<VipRefundBean>>> queryVipRefunds(Map<String, RequestBody> map) {
         // The whole list arrives in one response. The map is forwarded unchanged, and
         // resubscribing repeats the query.
-        return mRepositoryManager.obtainRetrofitService(AppApiService.class).getRefundOrders(map);
+        return mRepositoryManager.obtainRetrofitService(AppApiService.class).getRefundOrderList(map);
     }
 }

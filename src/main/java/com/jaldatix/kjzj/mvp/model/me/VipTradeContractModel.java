@@ -39,7 +39,7 @@ public class VipTradeContractModel extends BaseModel implements ClearCacheContra
     public Observable<BaseResponse> clearCache(Map<String, RequestBody> map) {
         // The contract's clearCache entry is served by sendPayEmail here. The map goes out
         // unchanged, and the raw BaseResponse carries no typed data.
-        return mRepositoryManager.obtainRetrofitService(AppApiService.class).sendPayEmail(map);
+        return mRepositoryManager.obtainRetrofitService(AppApiService.class).sendEmail(map);
     }
 
     @Override

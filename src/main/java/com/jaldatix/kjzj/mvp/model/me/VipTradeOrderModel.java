@@ -44,7 +44,7 @@ public class VipTradeOrderModel extends BaseModel implements VipTradeOrderContra
     public Observable<BaseResponse<List<VipTradeOrderBean>>> fetchVipTradeOrders(Map<String, RequestBody> map) {
         // The full list comes back in one response. The map is forwarded unchanged, and nothing is
         // requested until subscription.
-        return mRepositoryManager.obtainRetrofitService(AppApiService.class).getVipTradeOrders(map);
+        return mRepositoryManager.obtainRetrofitService(AppApiService.class).getVipOrderListNew(map);
     }
 
     @Override

@@ -38,7 +38,7 @@ public class VipTransferStateModel extends BaseModel implements VipOrderTransfer
     public Observable<BaseResponse<VipOrderTransferInfoBean>> fetchVipOrderTransferInfo(Map<String, RequestBody> map) {
         // Reads getTransferOrderStatus. A fresh status needs a fresh subscription, since each one
         // re-queries.
-        return mRepositoryManager.obtainRetrofitService(AppApiService.class).getTransferOrderStatus(map);
+        return mRepositoryManager.obtainRetrofitService(AppApiService.class).getOrderStatus(map);
     }
 
     @Override

@@ -39,12 +39,12 @@ public final class NewInteractModelMembersInjector implements MembersInjector<Ne
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.message.NewInteractModel.mGson")
   public static void injectMGson(NewInteractModel instance, Gson gson) {
-    instance.mGson = gson;
+    instance.gson = gson;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.message.NewInteractModel.mApplication")
   public static void injectMApplication(
       NewInteractModel instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 }

@@ -38,12 +38,12 @@ public final class NewsFeedbackModelMembersInjector implements MembersInjector<N
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.message.NewsFeedbackModel.mGson")
   public static void injectMGson(NewsFeedbackModel instance, Gson gson) {
-    instance.mGson = gson;
+    instance.gson = gson;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.message.NewsFeedbackModel.mApplication")
   public static void injectMApplication(
       NewsFeedbackModel instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 }

@@ -39,12 +39,12 @@ public final class OnlineLeaveMessageModelMembersInjector implements MembersInje
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.message.OnlineLeaveMessageModel.mGson")
   public static void injectMGson(OnlineLeaveMessageModel instance, Gson gson) {
-    instance.mGson = gson;
+    instance.gson = gson;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.message.OnlineLeaveMessageModel.mApplication")
   public static void injectMApplication(
       OnlineLeaveMessageModel instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 }

@@ -38,12 +38,12 @@ public final class WxNotifyBindingModelMembersInjector implements MembersInjecto
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.message.WxNotifyBindingModel.mGson")
   public static void injectMGson(WxNotifyBindingModel instance, Gson gson) {
-    instance.mGson = gson;
+    instance.gson = gson;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.message.WxNotifyBindingModel.mApplication")
   public static void injectMApplication(
       WxNotifyBindingModel instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 }

@@ -42,11 +42,11 @@ public final class LocationSelectModelMembersInjector implements MembersInjector
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.publish.LocationSelectModel.mGson")
   public static void injectMGson(LocationSelectModel instance, Gson mGson) {
     // Direct access to a non-private field, so this class has to stay in the model's package.
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.publish.LocationSelectModel.mApplication")
   public static void injectMApplication(LocationSelectModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.jaldatix.kjzj.app.contract.publish.PublishConditionForumContract;
+import com.jaldatix.kjzj.c.contract.EmptyContractF;
 
 import javax.inject.Inject;
 
@@ -15,7 +15,7 @@ import javax.inject.Inject;
  * before injection and after onDestroy.
  */
 @ActivityScope
-public class PublishConditionForumModel extends BaseModel implements PublishConditionForumContract.Model {
+public class PublishConditionForumModel extends BaseModel implements EmptyContractF.Model {
     @Inject
     Gson gson;
     @Inject

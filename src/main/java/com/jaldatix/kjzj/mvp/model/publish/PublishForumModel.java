@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.jaldatix.kjzj.app.contract.publish.PublishForumContract;
+import com.jaldatix.kjzj.c.contract.EmptyContractG;
 
 import javax.inject.Inject;
 
@@ -15,7 +15,7 @@ import javax.inject.Inject;
  * onDestroy, after the superclass teardown.
  */
 @ActivityScope
-public class PublishForumModel extends BaseModel implements PublishForumContract.Model {
+public class PublishForumModel extends BaseModel implements EmptyContractG.Model {
     @Inject
     Gson gson;
     @Inject

@@ -6,7 +6,7 @@ import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jaldatix.kjzj.ui.contract.brand.AreaDomesticContract;
+import com.jaldatix.kjzj.mvp.contract.AreaDomesticContract;
 
 import javax.inject.Inject;
 
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * onDestroy releases them.
  */
 @FragmentScope
-public class AreaDomesticPresenter extends BasePresenter<AreaDomesticContract.AreaDomesticContractModel, AreaDomesticContract.AreaDomesticContractView> {
+public class AreaDomesticPresenter extends BasePresenter<AreaDomesticContract.Model, AreaDomesticContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -28,7 +28,7 @@ public class AreaDomesticPresenter extends BasePresenter<AreaDomesticContract.Ar
     AppManager appManager;
 
     @Inject
-    public AreaDomesticPresenter(AreaDomesticContract.AreaDomesticContractModel model, AreaDomesticContract.AreaDomesticContractView rootView) {
+    public AreaDomesticPresenter(AreaDomesticContract.Model model, AreaDomesticContract.View rootView) {
         super(model, rootView);
     }
 

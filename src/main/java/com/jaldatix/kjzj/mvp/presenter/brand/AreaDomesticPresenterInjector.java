@@ -67,12 +67,12 @@ public final class AreaDomesticPresenterInjector implements MembersInjector<Area
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.AreaDomesticPresenter.mAppManager")
   public static void injectAppManager(AreaDomesticPresenter instance, AppManager mAppManager) {
-    instance.mAppManager = mAppManager;
+    instance.appManager = mAppManager;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.AreaDomesticPresenter.mApplication")
   public static void injectApplication(AreaDomesticPresenter instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   /**
@@ -81,11 +81,11 @@ public final class AreaDomesticPresenterInjector implements MembersInjector<Area
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.AreaDomesticPresenter.mErrorHandler")
   public static void injectErrorHandler(AreaDomesticPresenter instance,
       RxErrorHandler mErrorHandler) {
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.AreaDomesticPresenter.mImageLoader")
   public static void injectImageLoader(AreaDomesticPresenter instance, ImageLoader mImageLoader) {
-    instance.mImageLoader = mImageLoader;
+    instance.imageLoader = mImageLoader;
   }
 }

@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * of AreaForeignPresenterMembersInjector. No adapter is injected for this presenter.
  */
 public final class AreaForeignPresenterFactory implements Factory<AreaForeignPresenter> {
-  private final Provider<ForeignAreaFilterContract.Model> modelProvider;
+  private final Provider<ForeignAreaFilterContract.ForeignAreaFilterContractModel> modelProvider;
 
-  private final Provider<ForeignAreaFilterContract.View> viewProvider;
+  private final Provider<ForeignAreaFilterContract.ForeignAreaFilterContractView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -29,8 +29,8 @@ public final class AreaForeignPresenterFactory implements Factory<AreaForeignPre
 
   private final Provider<AppManager> appManagerProvider;
 
-  public AreaForeignPresenterFactory(Provider<ForeignAreaFilterContract.Model> modelProvider,
-      Provider<ForeignAreaFilterContract.View> viewProvider,
+  public AreaForeignPresenterFactory(Provider<ForeignAreaFilterContract.ForeignAreaFilterContractModel> modelProvider,
+      Provider<ForeignAreaFilterContract.ForeignAreaFilterContractView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -57,8 +57,8 @@ public final class AreaForeignPresenterFactory implements Factory<AreaForeignPre
   }
 
   public static AreaForeignPresenterFactory create(
-      Provider<ForeignAreaFilterContract.Model> modelProvider,
-      Provider<ForeignAreaFilterContract.View> viewProvider,
+      Provider<ForeignAreaFilterContract.ForeignAreaFilterContractModel> modelProvider,
+      Provider<ForeignAreaFilterContract.ForeignAreaFilterContractView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new AreaForeignPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -68,8 +68,8 @@ public final class AreaForeignPresenterFactory implements Factory<AreaForeignPre
    * Only constructs the presenter. Callers using this directly must set the four fields
    * themselves.
    */
-  public static AreaForeignPresenter newInstance(ForeignAreaFilterContract.Model model,
-      ForeignAreaFilterContract.View rootView) {
+  public static AreaForeignPresenter newInstance(ForeignAreaFilterContract.ForeignAreaFilterContractModel model,
+      ForeignAreaFilterContract.ForeignAreaFilterContractView rootView) {
     return new AreaForeignPresenter(model, rootView);
   }
 }

@@ -59,21 +59,21 @@ public final class AreaForeignPresenterMembersInjector implements MembersInjecto
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.AreaForeignPresenter.mErrorHandler")
   public static void injectErrorHandler(AreaForeignPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.AreaForeignPresenter.mApplication")
   public static void injectApplication(AreaForeignPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.AreaForeignPresenter.mImageLoader")
   public static void injectImageLoader(AreaForeignPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.AreaForeignPresenter.mAppManager")
   public static void injectAppManager(AreaForeignPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 }

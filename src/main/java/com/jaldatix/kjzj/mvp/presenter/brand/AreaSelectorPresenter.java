@@ -6,7 +6,7 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jaldatix.kjzj.ui.contract.brand.AreaSelectorContract;
+import com.jaldatix.kjzj.mvp.contract.AreaSelectorContract;
 
 import javax.inject.Inject;
 
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * onDestroy releases them.
  */
 @ActivityScope
-public class AreaSelectorPresenter extends BasePresenter<AreaSelectorContract.AreaSelectorContractModel, AreaSelectorContract.AreaSelectorContractView> {
+public class AreaSelectorPresenter extends BasePresenter<AreaSelectorContract.Model, AreaSelectorContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -28,7 +28,7 @@ public class AreaSelectorPresenter extends BasePresenter<AreaSelectorContract.Ar
     AppManager appManager;
 
     @Inject
-    public AreaSelectorPresenter(AreaSelectorContract.AreaSelectorContractModel model, AreaSelectorContract.AreaSelectorContractView rootView) {
+    public AreaSelectorPresenter(AreaSelectorContract.Model model, AreaSelectorContract.View rootView) {
         super(model, rootView);
     }
 

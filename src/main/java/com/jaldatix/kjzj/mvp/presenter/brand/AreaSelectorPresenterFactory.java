@@ -6,7 +6,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.jess.arms.integration.AppManager;
 
-import com.jaldatix.kjzj.module.mvp.contract.AreaSelectorContract;
+import com.jaldatix.kjzj.mvp.contract.AreaSelectorContract;
 
 import dagger.internal.Factory;
 

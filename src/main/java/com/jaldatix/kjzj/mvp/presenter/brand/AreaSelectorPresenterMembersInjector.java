@@ -71,17 +71,17 @@ public final class AreaSelectorPresenterMembersInjector implements MembersInject
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.AreaSelectorPresenter.mErrorHandler")
   public static void injectErrorHandler(AreaSelectorPresenter instance, RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.AreaSelectorPresenter.mApplication")
   public static void injectApplication(AreaSelectorPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.AreaSelectorPresenter.mImageLoader")
   public static void injectImageLoader(AreaSelectorPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   /**
@@ -89,6 +89,6 @@ public final class AreaSelectorPresenterMembersInjector implements MembersInject
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.AreaSelectorPresenter.mAppManager")
   public static void injectAppManager(AreaSelectorPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 }

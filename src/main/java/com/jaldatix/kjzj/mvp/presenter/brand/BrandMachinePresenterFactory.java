@@ -16,9 +16,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 // Dagger factory that builds a BrandMachinePresenter and injects its members.
 public final class BrandMachinePresenterFactory implements Factory<BrandMachinePresenter>  {
     
-    private final Provider<NewProductContract.Model> modelProvider;
+    private final Provider<NewProductContract.NewProductContractModel> modelProvider;
     
-    private final Provider<NewProductContract.View> viewProvider;
+    private final Provider<NewProductContract.NewProductContractView> viewProvider;
     
     private final Provider<RxErrorHandler> errorHandlerProvider;
     
@@ -34,7 +34,7 @@ public final class BrandMachinePresenterFactory implements Factory<BrandMachineP
     /**
      * Only stores providers. No model, view or member is resolved until get() is called.
      */
-    public BrandMachinePresenterFactory(Provider<NewProductContract.Model> modelProvider, Provider<NewProductContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<BrandMachineAdapter> quickAdapterProvider) {
+    public BrandMachinePresenterFactory(Provider<NewProductContract.NewProductContractModel> modelProvider, Provider<NewProductContract.NewProductContractView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<BrandMachineAdapter> quickAdapterProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -44,7 +44,7 @@ public final class BrandMachinePresenterFactory implements Factory<BrandMachineP
         this.quickAdapterProvider = quickAdapterProvider;
     }
 
-    public static BrandMachinePresenterFactory create(Provider<NewProductContract.Model> modelProvider, Provider<NewProductContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<BrandMachineAdapter> quickAdapterProvider) {
+    public static BrandMachinePresenterFactory create(Provider<NewProductContract.NewProductContractModel> modelProvider, Provider<NewProductContract.NewProductContractView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<BrandMachineAdapter> quickAdapterProvider) {
         return new BrandMachinePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
     }
 
@@ -52,7 +52,7 @@ public final class BrandMachinePresenterFactory implements Factory<BrandMachineP
      * Builds the presenter from model and view alone. Callers that use this directly get a
      * presenter whose injected members are still unset.
      */
-    public static BrandMachinePresenter newInstance(NewProductContract.Model model, NewProductContract.View view) {
+    public static BrandMachinePresenter newInstance(NewProductContract.NewProductContractModel model, NewProductContract.NewProductContractView view) {
         return new BrandMachinePresenter(model, view);
     }
 

@@ -64,22 +64,22 @@ public final class BrandMachinePresenterMembersInjector implements MembersInject
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.BrandMachinePresenter.mErrorHandler")
   public static void injectErrorHandler(BrandMachinePresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.BrandMachinePresenter.mApplication")
   public static void injectApplication(BrandMachinePresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.BrandMachinePresenter.mImageLoader")
   public static void injectImageLoader(BrandMachinePresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.BrandMachinePresenter.mAppManager")
   public static void injectAppManager(BrandMachinePresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 
   /**
@@ -88,6 +88,6 @@ public final class BrandMachinePresenterMembersInjector implements MembersInject
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.BrandMachinePresenter.machineListAdapter")
   public static void injectAdapter(BrandMachinePresenter instance, BrandMachineAdapter adapter) {
-    instance.machineListAdapter = adapter;
+    instance.adapter = adapter;
   }
 }

@@ -66,10 +66,10 @@ public final class BrandSearchPresenterFactory implements Factory<BrandSearchPre
   @Override
   public BrandSearchPresenter get() {
     BrandSearchPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
-    BrandSearchPresenter_Factory.injectErrorHandler(instance, errorHandlerProvider.get());
-    BrandSearchPresenter_Factory.injectApplication(instance, applicationProvider.get());
-    BrandSearchPresenter_Factory.injectImageLoader(instance, imageLoaderProvider.get());
-    BrandSearchPresenter_Factory.injectAppManager(instance, appManagerProvider.get());
+    BrandSearchPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    BrandSearchPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    BrandSearchPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    BrandSearchPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -59,22 +59,22 @@ public final class BrandSearchPresenter_MembersInjector implements MembersInject
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.BrandSearchPresenter.mAppManager")
   public static void injectAppManager(BrandSearchPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.BrandSearchPresenter.mApplication")
   public static void injectApplication(BrandSearchPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.BrandSearchPresenter.mErrorHandler")
   public static void injectErrorHandler(BrandSearchPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.BrandSearchPresenter.mImageLoader")
   public static void injectImageLoader(BrandSearchPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 }

@@ -70,25 +70,25 @@ public final class CollectionCompanyPresenterMembersInjector implements MembersI
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CollectionCompanyPresenter.mErrorHandler")
   public static void injectMErrorHandler(CollectionCompanyPresenter instance,
       RxErrorHandler mErrorHandler) {
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CollectionCompanyPresenter.mApplication")
   public static void injectMApplication(CollectionCompanyPresenter instance,
       Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CollectionCompanyPresenter.mImageLoader")
   public static void injectMImageLoader(CollectionCompanyPresenter instance,
       ImageLoader mImageLoader) {
-    instance.mImageLoader = mImageLoader;
+    instance.imageLoader = mImageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CollectionCompanyPresenter.mAppManager")
   public static void injectMAppManager(CollectionCompanyPresenter instance,
       com.jess.arms.integration.AppManager mAppManager) {
-    instance.mAppManager = mAppManager;
+    instance.appManager = mAppManager;
   }
 
   /**
@@ -97,6 +97,6 @@ public final class CollectionCompanyPresenterMembersInjector implements MembersI
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CollectionCompanyPresenter.mQuickAdapter")
   public static void injectMQuickAdapter(CollectionCompanyPresenter instance,
       CompanyBrandAdapter3 mQuickAdapter) {
-    instance.mQuickAdapter = mQuickAdapter;
+    instance.adapter = mQuickAdapter;
   }
 }

@@ -55,12 +55,12 @@ public final class CollectionCompanyPresenter_Factory implements Factory<Collect
   @Override
   public CollectionCompanyPresenter get() {
     CollectionCompanyPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
-    CollectionCompanyPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    CollectionCompanyPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    CollectionCompanyPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    CollectionCompanyPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    CollectionCompanyPresenterMembersInjector.injectMErrorHandler(instance, errorHandlerProvider.get());
+    CollectionCompanyPresenterMembersInjector.injectMApplication(instance, applicationProvider.get());
+    CollectionCompanyPresenterMembersInjector.injectMImageLoader(instance, imageLoaderProvider.get());
+    CollectionCompanyPresenterMembersInjector.injectMAppManager(instance, appManagerProvider.get());
     // The adapterProvider value lands in the field written by injectQuickAdapter.
-    CollectionCompanyPresenter_MembersInjector.injectQuickAdapter(instance, adapterProvider.get());
+    CollectionCompanyPresenterMembersInjector.injectMQuickAdapter(instance, adapterProvider.get());
     return instance;
   }
 

@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class CompanyAllPresenterFactory implements Factory<CompanyAllPresenter> {
   private final Provider<BrandSelectContract.Model> modelProvider;
 
-  private final Provider<BrandSelectContract.View> viewProvider;
+  private final Provider<BrandSelectContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -40,7 +40,7 @@ public final class CompanyAllPresenterFactory implements Factory<CompanyAllPrese
    * Stores all eight providers without calling any of them.
    */
   public CompanyAllPresenterFactory(Provider<BrandSelectContract.Model> modelProvider,
-      Provider<BrandSelectContract.View> viewProvider,
+      Provider<BrandSelectContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<CompanyBrandAdapter> brandAdapterProvider,
@@ -62,14 +62,14 @@ public final class CompanyAllPresenterFactory implements Factory<CompanyAllPrese
   @Override
   public CompanyAllPresenter get() {
     CompanyAllPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
-    CompanyAllPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    CompanyAllPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    CompanyAllPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    CompanyAllPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    CompanyAllPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    CompanyAllPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    CompanyAllPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    CompanyAllPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // The adapter and the list come from separate providers and are set in separate fields, so
     // each can be swapped on its own.
-    CompanyAllPresenter_MembersInjector.injectAdapter(instance, brandAdapterProvider.get());
-    CompanyAllPresenter_MembersInjector.injectData(instance, brandListProvider.get());
+    CompanyAllPresenterMembersInjector.injectAdapter(instance, brandAdapterProvider.get());
+    CompanyAllPresenterMembersInjector.injectData(instance, brandListProvider.get());
     return instance;
   }
 
@@ -77,7 +77,7 @@ public final class CompanyAllPresenterFactory implements Factory<CompanyAllPrese
    * Static shortcut for the constructor. It takes the eight providers in the same order.
    */
   public static CompanyAllPresenterFactory create(Provider<BrandSelectContract.Model> modelProvider,
-      Provider<BrandSelectContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<BrandSelectContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<CompanyBrandAdapter> brandAdapterProvider,
       Provider<List<CompanyBrandBean>> brandListProvider) {
@@ -89,7 +89,7 @@ public final class CompanyAllPresenterFactory implements Factory<CompanyAllPrese
    * every injected field.
    */
   public static CompanyAllPresenter newInstance(BrandSelectContract.Model model,
-      BrandSelectContract.View rootView) {
+      BrandSelectContract.View2 rootView) {
     return new CompanyAllPresenter(model, rootView);
   }
 }

@@ -58,12 +58,12 @@ public final class CompanyClientPresenterFactory implements Factory<CompanyClien
   public CompanyClientPresenter get() {
     CompanyClientPresenter instance =
         newInstance(modelProvider.get(), rootViewProvider.get());
-    CompanyClientPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    CompanyClientPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    CompanyClientPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    CompanyClientPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    CompanyClientPresenterFactory2.injectErrorHandler(instance, errorHandlerProvider.get());
+    CompanyClientPresenterFactory2.injectApplication(instance, applicationProvider.get());
+    CompanyClientPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
+    CompanyClientPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
     // The ShopSceneAdapter is set last, after the four shared fields.
-    CompanyClientPresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
+    CompanyClientPresenterFactory2.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 

@@ -71,22 +71,22 @@ public final class CompanyClientPresenterFactory2 implements MembersInjector<Com
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyClientPresenter.mErrorHandler")
   public static void injectErrorHandler(CompanyClientPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyClientPresenter.mApplication")
   public static void injectApplication(CompanyClientPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyClientPresenter.mImageLoader")
   public static void injectImageLoader(CompanyClientPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyClientPresenter.mAppManager")
   public static void injectAppManager(CompanyClientPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 
   /**
@@ -94,6 +94,6 @@ public final class CompanyClientPresenterFactory2 implements MembersInjector<Com
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyClientPresenter.mAdapter")
   public static void injectAdapter(CompanyClientPresenter instance, ShopSceneAdapter adapter) {
-    instance.mAdapter = adapter;
+    instance.sceneAdapter = adapter;
   }
 }

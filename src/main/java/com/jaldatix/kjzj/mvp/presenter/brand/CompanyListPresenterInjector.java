@@ -67,12 +67,12 @@ public final class CompanyListPresenterInjector implements MembersInjector<Compa
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyListPresenter.mAppManager")
   public static void injectAppManager(CompanyListPresenter instance, AppManager mAppManager) {
-    instance.mAppManager = mAppManager;
+    instance.appManager = mAppManager;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyListPresenter.mApplication")
   public static void injectApplication(CompanyListPresenter instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   /**
@@ -81,11 +81,11 @@ public final class CompanyListPresenterInjector implements MembersInjector<Compa
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyListPresenter.mErrorHandler")
   public static void injectErrorHandler(CompanyListPresenter instance,
       RxErrorHandler mErrorHandler) {
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyListPresenter.mImageLoader")
   public static void injectImageLoader(CompanyListPresenter instance, ImageLoader mImageLoader) {
-    instance.mImageLoader = mImageLoader;
+    instance.imageLoader = mImageLoader;
   }
 }

@@ -59,21 +59,21 @@ public final class CompanyMapPresenterMembersInjector implements MembersInjector
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyMapPresenter.mErrorHandler")
   public static void injectErrorHandler(CompanyMapPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyMapPresenter.mApplication")
   public static void injectApplication(CompanyMapPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyMapPresenter.mImageLoader")
   public static void injectImageLoader(CompanyMapPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyMapPresenter.mAppManager")
   public static void injectAppManager(CompanyMapPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 }

@@ -6,7 +6,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.jess.arms.integration.AppManager;
 
-import com.jaldatix.kjzj.module.mvp.contract.CompanyNewsContract;
+import com.jaldatix.kjzj.mvp.contract.EmptyContractC;
 
 import dagger.internal.Factory;
 
@@ -19,9 +19,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * fields.
  */
 public final class CompanyNewsPresenterFactory implements Factory<CompanyNewsPresenter> {
-  private final Provider<CompanyNewsContract.Model> modelProvider;
+  private final Provider<EmptyContractC.Model> modelProvider;
 
-  private final Provider<CompanyNewsContract.View2> viewProvider;
+  private final Provider<EmptyContractC.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -32,8 +32,8 @@ public final class CompanyNewsPresenterFactory implements Factory<CompanyNewsPre
   private final Provider<AppManager> appManagerProvider;
 
   public CompanyNewsPresenterFactory(
-      Provider<CompanyNewsContract.Model> modelProvider,
-      Provider<CompanyNewsContract.View2> viewProvider,
+      Provider<EmptyContractC.Model> modelProvider,
+      Provider<EmptyContractC.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -57,16 +57,16 @@ public final class CompanyNewsPresenterFactory implements Factory<CompanyNewsPre
     CompanyNewsPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     // These setters assign the fields directly. A provider that throws leaves the remaining fields
     // unset.
-    CompanyNewsPresenterFactory_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    CompanyNewsPresenterFactory_MembersInjector.injectApplication(instance, applicationProvider.get());
-    CompanyNewsPresenterFactory_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    CompanyNewsPresenterFactory_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    CompanyNewsPresenterFactory2.injectErrorHandler(instance, errorHandlerProvider.get());
+    CompanyNewsPresenterFactory2.injectApplication(instance, applicationProvider.get());
+    CompanyNewsPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
+    CompanyNewsPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
   public static CompanyNewsPresenterFactory create(
-      Provider<CompanyNewsContract.Model> modelProvider,
-      Provider<CompanyNewsContract.View2> viewProvider,
+      Provider<EmptyContractC.Model> modelProvider,
+      Provider<EmptyContractC.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -83,8 +83,8 @@ public final class CompanyNewsPresenterFactory implements Factory<CompanyNewsPre
   /**
    * Bare construction. Nothing is injected, so the caller owns setting the fields.
    */
-  public static CompanyNewsPresenter newInstance(CompanyNewsContract.Model model,
-      CompanyNewsContract.View2 view) {
+  public static CompanyNewsPresenter newInstance(EmptyContractC.Model model,
+      EmptyContractC.View2 view) {
     return new CompanyNewsPresenter(model, view);
   }
 }

@@ -63,21 +63,21 @@ public final class CompanyPatentPresenterMembersInjector implements MembersInjec
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyPatentPresenter.mErrorHandler")
   public static void injectErrorHandler(CompanyPatentPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyPatentPresenter.mApplication")
   public static void injectApplication(CompanyPatentPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyPatentPresenter.mImageLoader")
   public static void injectImageLoader(CompanyPatentPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyPatentPresenter.mAppManager")
   public static void injectAppManager(CompanyPatentPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 }

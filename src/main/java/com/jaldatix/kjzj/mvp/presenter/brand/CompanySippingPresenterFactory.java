@@ -69,11 +69,11 @@ public final class CompanySippingPresenterFactory implements Factory<CompanySipp
   @Override
   public CompanySippingPresenter get() {
     CompanySippingPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
-    CompanySippingPresenter_Factory.injectErrorHandler(instance, errorHandlerProvider.get());
-    CompanySippingPresenter_Factory.injectApplication(instance, applicationProvider.get());
-    CompanySippingPresenter_Factory.injectImageLoader(instance, imageLoaderProvider.get());
-    CompanySippingPresenter_Factory.injectAppManager(instance, appManagerProvider.get());
-    CompanySippingPresenter_Factory.injectAdapter(instance, adapterProvider.get());
+    CompanySippingPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    CompanySippingPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    CompanySippingPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    CompanySippingPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    CompanySippingPresenter_MembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 }

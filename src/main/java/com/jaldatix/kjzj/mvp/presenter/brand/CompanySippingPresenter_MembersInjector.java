@@ -65,17 +65,17 @@ public final class CompanySippingPresenter_MembersInjector implements MembersInj
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanySippingPresenter.mAdapter")
   public static void injectAdapter(CompanySippingPresenter instance, ShopSceneAdapter adapter) {
-    instance.mAdapter = adapter;
+    instance.adapter = adapter;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanySippingPresenter.mAppManager")
   public static void injectAppManager(CompanySippingPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanySippingPresenter.mApplication")
   public static void injectApplication(CompanySippingPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   /**
@@ -85,11 +85,11 @@ public final class CompanySippingPresenter_MembersInjector implements MembersInj
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanySippingPresenter.mErrorHandler")
   public static void injectErrorHandler(CompanySippingPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanySippingPresenter.mImageLoader")
   public static void injectImageLoader(CompanySippingPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 }

@@ -68,22 +68,22 @@ public final class CompanyStaffPresenterMembersInjector implements MembersInject
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyStaffPresenter.mErrorHandler")
   public static void injectErrorHandler(CompanyStaffPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyStaffPresenter.mApplication")
   public static void injectApplication(CompanyStaffPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyStaffPresenter.mImageLoader")
   public static void injectImageLoader(CompanyStaffPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyStaffPresenter.mAppManager")
   public static void injectAppManager(CompanyStaffPresenter instance, com.jess.arms.integration.AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 
   /**
@@ -92,6 +92,6 @@ public final class CompanyStaffPresenterMembersInjector implements MembersInject
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyStaffPresenter.mAdapter")
   public static void injectAdapter(CompanyStaffPresenter instance,
       CompanyTrendsStaffAdapter adapter) {
-    instance.mAdapter = adapter;
+    instance.adapter = adapter;
   }
 }

@@ -54,13 +54,13 @@ public final class CompanyStaffPresenter_Factory implements Factory<CompanyStaff
   @Override
   public CompanyStaffPresenter get() {
     CompanyStaffPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
-    CompanyStaffPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    CompanyStaffPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    CompanyStaffPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    CompanyStaffPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    CompanyStaffPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    CompanyStaffPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    CompanyStaffPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    CompanyStaffPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // Here the adapter goes through injectAdapter, not injectQuickAdapter as in the other
     // factories.
-    CompanyStaffPresenter_MembersInjector.injectAdapter(instance, adapterProvider.get());
+    CompanyStaffPresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 

@@ -51,13 +51,13 @@ public final class CompanyVipStaffPresenterFactory implements Factory<CompanyVip
     // Construction must come first, because the setters need an instance. As a result, the
     // constructor cannot rely on any of the five values set afterwards.
     CompanyVipStaffPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
-    CompanyVipStaffPresenterMembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
-    CompanyVipStaffPresenterMembersInjector.setApplication(instance, applicationProvider.get());
-    CompanyVipStaffPresenterMembersInjector.setImageLoader(instance, imageLoaderProvider.get());
-    CompanyVipStaffPresenterMembersInjector.setAppManager(instance, appManagerProvider.get());
+    CompanyVipStaffPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    CompanyVipStaffPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    CompanyVipStaffPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    CompanyVipStaffPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // The adapter provider is read once per get(), so each presenter gets the value returned by
     // that call.
-    CompanyVipStaffPresenterMembersInjector.setEmployeeAdapter(instance, adapterProvider.get());
+    CompanyVipStaffPresenterMembersInjector.injectEmployeeAdapter(instance, adapterProvider.get());
     return instance;
   }
 

@@ -75,22 +75,22 @@ public final class CompanyVipStaffPresenterMembersInjector implements MembersInj
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyVipStaffPresenter.mErrorHandler")
   public static void injectErrorHandler(CompanyVipStaffPresenter instance,
       RxErrorHandler mErrorHandler) {
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyVipStaffPresenter.mApplication")
   public static void injectApplication(CompanyVipStaffPresenter instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyVipStaffPresenter.mImageLoader")
   public static void injectImageLoader(CompanyVipStaffPresenter instance, ImageLoader mImageLoader) {
-    instance.mImageLoader = mImageLoader;
+    instance.imageLoader = mImageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyVipStaffPresenter.mAppManager")
   public static void injectAppManager(CompanyVipStaffPresenter instance, com.jess.arms.integration.AppManager mAppManager) {
-    instance.mAppManager = mAppManager;
+    instance.appManager = mAppManager;
   }
 
   /**
@@ -100,6 +100,6 @@ public final class CompanyVipStaffPresenterMembersInjector implements MembersInj
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyVipStaffPresenter.employeeAdapter")
   public static void injectEmployeeAdapter(CompanyVipStaffPresenter instance,
       CompanyStaffAdapter employeeAdapter) {
-    instance.employeeAdapter = employeeAdapter;
+    instance.adapter = employeeAdapter;
   }
 }

@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ConditionaFilteringPresenterFactory implements Factory<ConditionaFilteringPresenter> {
   private final Provider<ReserveContract.Model> modelProvider;
 
-  private final Provider<ReserveContract.View> viewProvider;
+  private final Provider<ReserveContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -32,7 +32,7 @@ public final class ConditionaFilteringPresenterFactory implements Factory<Condit
    * Stores the six providers. Nothing is resolved until get().
    */
   public ConditionaFilteringPresenterFactory(Provider<ReserveContract.Model> modelProvider,
-      Provider<ReserveContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<ReserveContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -50,10 +50,10 @@ public final class ConditionaFilteringPresenterFactory implements Factory<Condit
   @Override
   public ConditionaFilteringPresenter get() {
     ConditionaFilteringPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
-    ConditionaFilteringPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    ConditionaFilteringPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    ConditionaFilteringPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    ConditionaFilteringPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    ConditionaFilteringPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ConditionaFilteringPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    ConditionaFilteringPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ConditionaFilteringPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -61,7 +61,7 @@ public final class ConditionaFilteringPresenterFactory implements Factory<Condit
    * Static equivalent of the constructor, taking the providers in constructor order.
    */
   public static ConditionaFilteringPresenterFactory create(Provider<ReserveContract.Model> modelProvider,
-      Provider<ReserveContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<ReserveContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new ConditionaFilteringPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -71,7 +71,7 @@ public final class ConditionaFilteringPresenterFactory implements Factory<Condit
    * Passes only the model and view. The remaining fields stay null unless injected afterwards.
    */
   public static ConditionaFilteringPresenter newInstance(ReserveContract.Model model,
-      ReserveContract.View rootView) {
+      ReserveContract.View2 rootView) {
     return new ConditionaFilteringPresenter(model, rootView);
   }
 }

@@ -52,10 +52,10 @@ public final class DemandPresenterFactory implements Factory<DemandPresenter> {
   public DemandPresenter get() {
     DemandPresenter instance =
         newInstance(modelProvider.get(), rootViewProvider.get());
-    DemandPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    DemandPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    DemandPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    DemandPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    DemandPresenterFactory2.injectErrorHandler(instance, errorHandlerProvider.get());
+    DemandPresenterFactory2.injectApplication(instance, applicationProvider.get());
+    DemandPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
+    DemandPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -62,21 +62,21 @@ public final class DemandPresenterFactory2 implements MembersInjector<DemandPres
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.DemandPresenter.mErrorHandler")
   public static void injectErrorHandler(DemandPresenter instance, RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.DemandPresenter.mApplication")
   public static void injectApplication(DemandPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.DemandPresenter.mImageLoader")
   public static void injectImageLoader(DemandPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.DemandPresenter.mAppManager")
   public static void injectAppManager(DemandPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.jaldatix.kjzj.module.contract.brand.EnterpriseTrendsContract;
+import com.jaldatix.kjzj.mvp.contract.EnterpriseTrendsContract;
 
 import dagger.internal.Factory;
 

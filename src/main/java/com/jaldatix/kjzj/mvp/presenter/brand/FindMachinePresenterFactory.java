@@ -19,9 +19,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * FindMachinePresenterMembersInjector.
  */
 public final class FindMachinePresenterFactory implements Factory<FindMachinePresenter> {
-  private final Provider<BrandContract.Model> modelProvider;
+  private final Provider<BrandContract.BrandContractModel> modelProvider;
 
-  private final Provider<BrandContract.View> viewProvider;
+  private final Provider<BrandContract.BrandContractView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -36,8 +36,8 @@ public final class FindMachinePresenterFactory implements Factory<FindMachinePre
    */
   private final Provider<FindMachineAdapter> dependencyProvider;
 
-  public FindMachinePresenterFactory(Provider<BrandContract.Model> modelProvider,
-      Provider<BrandContract.View> viewProvider,
+  public FindMachinePresenterFactory(Provider<BrandContract.BrandContractModel> modelProvider,
+      Provider<BrandContract.BrandContractView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -52,8 +52,8 @@ public final class FindMachinePresenterFactory implements Factory<FindMachinePre
     this.dependencyProvider = dependencyProvider;
   }
 
-  public static FindMachinePresenterFactory create(Provider<BrandContract.Model> modelProvider,
-      Provider<BrandContract.View> viewProvider,
+  public static FindMachinePresenterFactory create(Provider<BrandContract.BrandContractModel> modelProvider,
+      Provider<BrandContract.BrandContractView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -66,7 +66,7 @@ public final class FindMachinePresenterFactory implements Factory<FindMachinePre
    * Runs the constructor alone. The five injected fields, including the adapter, are not set by
    * this method.
    */
-  public static FindMachinePresenter newInstance(BrandContract.Model model, BrandContract.View view) {
+  public static FindMachinePresenter newInstance(BrandContract.BrandContractModel model, BrandContract.BrandContractView view) {
     return new FindMachinePresenter(model, view);
   }
 

@@ -72,22 +72,22 @@ public final class FindMachinePresenterMembersInjector implements MembersInjecto
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindMachinePresenter.mErrorHandler")
   public static void injectErrorHandler(FindMachinePresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindMachinePresenter.mApplication")
   public static void injectApplication(FindMachinePresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindMachinePresenter.mImageLoader")
   public static void injectImageLoader(FindMachinePresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindMachinePresenter.mAppManager")
   public static void injectAppManager(FindMachinePresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 
   /**
@@ -97,6 +97,6 @@ public final class FindMachinePresenterMembersInjector implements MembersInjecto
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindMachinePresenter.mQuickAdapter")
   public static void injectQuickAdapter(FindMachinePresenter instance,
       FindMachineAdapter quickAdapter) {
-    instance.mQuickAdapter = quickAdapter;
+    instance.machineAdapter = quickAdapter;
   }
 }

@@ -18,9 +18,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * then fills five fields, including a BrandSearchAdapter as mQuickAdapter.
  */
 public final class FindMachineRecommendBrandPresenterFactory implements Factory<FindMachineRecommendBrandPresenter> {
-  private final Provider<BrandSearchChildContract.Model> modelProvider;
+  private final Provider<BrandSearchChildContract.BrandSearchChildContractModel> modelProvider;
 
-  private final Provider<BrandSearchChildContract.View> viewProvider;
+  private final Provider<BrandSearchChildContract.BrandSearchChildContractView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,8 +33,8 @@ public final class FindMachineRecommendBrandPresenterFactory implements Factory<
   private final Provider<BrandSearchAdapter> quickAdapterProvider;
 
   public FindMachineRecommendBrandPresenterFactory(
-      Provider<BrandSearchChildContract.Model> modelProvider,
-      Provider<BrandSearchChildContract.View> viewProvider,
+      Provider<BrandSearchChildContract.BrandSearchChildContractModel> modelProvider,
+      Provider<BrandSearchChildContract.BrandSearchChildContractView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<BrandSearchAdapter> quickAdapterProvider) {
@@ -65,8 +65,8 @@ public final class FindMachineRecommendBrandPresenterFactory implements Factory<
   }
 
   public static FindMachineRecommendBrandPresenterFactory create(
-      Provider<BrandSearchChildContract.Model> modelProvider,
-      Provider<BrandSearchChildContract.View> viewProvider,
+      Provider<BrandSearchChildContract.BrandSearchChildContractModel> modelProvider,
+      Provider<BrandSearchChildContract.BrandSearchChildContractView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<BrandSearchAdapter> quickAdapterProvider) {
@@ -77,7 +77,7 @@ public final class FindMachineRecommendBrandPresenterFactory implements Factory<
    * Only constructs the presenter. All five fields stay unset unless the caller injects them.
    */
   public static FindMachineRecommendBrandPresenter newInstance(
-      BrandSearchChildContract.Model model, BrandSearchChildContract.View rootView) {
+      BrandSearchChildContract.BrandSearchChildContractModel model, BrandSearchChildContract.BrandSearchChildContractView rootView) {
     return new FindMachineRecommendBrandPresenter(model, rootView);
   }
 }

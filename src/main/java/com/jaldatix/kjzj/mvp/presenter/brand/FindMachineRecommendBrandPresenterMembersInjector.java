@@ -66,25 +66,25 @@ public final class FindMachineRecommendBrandPresenterMembersInjector implements 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindMachineRecommendBrandPresenter.mErrorHandler")
   public static void injectErrorHandler(FindMachineRecommendBrandPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindMachineRecommendBrandPresenter.mApplication")
   public static void injectApplication(FindMachineRecommendBrandPresenter instance,
       Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindMachineRecommendBrandPresenter.mImageLoader")
   public static void injectImageLoader(FindMachineRecommendBrandPresenter instance,
       ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindMachineRecommendBrandPresenter.mAppManager")
   public static void injectAppManager(FindMachineRecommendBrandPresenter instance,
       AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 
   /**
@@ -94,6 +94,6 @@ public final class FindMachineRecommendBrandPresenterMembersInjector implements 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindMachineRecommendBrandPresenter.mQuickAdapter")
   public static void injectQuickAdapter(FindMachineRecommendBrandPresenter instance,
       BrandSearchAdapter quickAdapter) {
-    instance.mQuickAdapter = quickAdapter;
+    instance.recommendBrandAdapter = quickAdapter;
   }
 }

@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 // Dagger factory that builds a FindShopPresenter and injects its members.
 public final class FindShopPresenterFactory implements Factory<FindShopPresenter>  {
     
-    private final Provider<BrandCompanyContract.Model> modelProvider;
+    private final Provider<BrandCompanyContract.BrandCompanyContractModel> modelProvider;
     
-    private final Provider<BrandCompanyContract.View> viewProvider;
+    private final Provider<BrandCompanyContract.BrandCompanyContractView> viewProvider;
     
     private final Provider<RxErrorHandler> errorHandlerProvider;
     
@@ -38,7 +38,7 @@ public final class FindShopPresenterFactory implements Factory<FindShopPresenter
      * Stores eight providers without resolving any of them. The two adapter providers have
      * distinct types, so they cannot be swapped silently.
      */
-    public FindShopPresenterFactory(Provider<BrandCompanyContract.Model> modelProvider, Provider<BrandCompanyContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<BrandCompanyAdapter2> quickAdapterProvider, Provider<FindShopRankAdapter> secondQuickAdapterProvider) {
+    public FindShopPresenterFactory(Provider<BrandCompanyContract.BrandCompanyContractModel> modelProvider, Provider<BrandCompanyContract.BrandCompanyContractView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<BrandCompanyAdapter2> quickAdapterProvider, Provider<FindShopRankAdapter> secondQuickAdapterProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -52,7 +52,7 @@ public final class FindShopPresenterFactory implements Factory<FindShopPresenter
     /**
      * Same arguments and order as the constructor. Each call yields a separate factory.
      */
-    public static FindShopPresenterFactory create(Provider<BrandCompanyContract.Model> modelProvider, Provider<BrandCompanyContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<BrandCompanyAdapter2> quickAdapterProvider, Provider<FindShopRankAdapter> secondQuickAdapterProvider) {
+    public static FindShopPresenterFactory create(Provider<BrandCompanyContract.BrandCompanyContractModel> modelProvider, Provider<BrandCompanyContract.BrandCompanyContractView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<BrandCompanyAdapter2> quickAdapterProvider, Provider<FindShopRankAdapter> secondQuickAdapterProvider) {
         return new FindShopPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider, secondQuickAdapterProvider);
     }
 
@@ -60,7 +60,7 @@ public final class FindShopPresenterFactory implements Factory<FindShopPresenter
      * Uses only model and view. Presenters created this way have no error handler, application,
      * image loader, app manager or adapters assigned.
      */
-    public static FindShopPresenter newInstance(BrandCompanyContract.Model model, BrandCompanyContract.View view) {
+    public static FindShopPresenter newInstance(BrandCompanyContract.BrandCompanyContractModel model, BrandCompanyContract.BrandCompanyContractView view) {
         return new FindShopPresenter(model, view);
     }
 
@@ -77,7 +77,7 @@ public final class FindShopPresenterFactory implements Factory<FindShopPresenter
         FindShopPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
         FindShopPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
         FindShopPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-        FindShopPresenterMembersInjector.injectQuickAdapter(instance, quickAdapterProvider.get());
+        FindShopPresenterMembersInjector.injectShopAdapter(instance, quickAdapterProvider.get());
         // The FindShopRankAdapter from secondQuickAdapterProvider goes through injectRankAdapter,
         // while the BrandCompanyAdapter2 above goes through injectQuickAdapter.
         FindShopPresenterMembersInjector.injectRankAdapter(instance, secondQuickAdapterProvider.get());

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.jaldatix.kjzj.module.ui.adapter.BrandCompanyListAdapter;
+import com.jaldatix.kjzj.adapter.BrandCompanyAdapter2;
 import com.jaldatix.kjzj.adapter.FindShopRankAdapter;
 
 import dagger.MembersInjector;
@@ -28,14 +28,14 @@ public final class FindShopPresenterMembersInjector implements MembersInjector<F
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<BrandCompanyListAdapter> quickAdapterProvider;
+  private final Provider<BrandCompanyAdapter2> quickAdapterProvider;
 
   private final Provider<FindShopRankAdapter> rankQuickAdapterProvider;
 
   public FindShopPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<BrandCompanyListAdapter> quickAdapterProvider,
+      Provider<BrandCompanyAdapter2> quickAdapterProvider,
       Provider<FindShopRankAdapter> rankQuickAdapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
@@ -48,7 +48,7 @@ public final class FindShopPresenterMembersInjector implements MembersInjector<F
   public static MembersInjector<FindShopPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
-      Provider<BrandCompanyListAdapter> quickAdapterProvider,
+      Provider<BrandCompanyAdapter2> quickAdapterProvider,
       Provider<FindShopRankAdapter> rankQuickAdapterProvider) {
     return new FindShopPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider, rankQuickAdapterProvider);
   }
@@ -73,22 +73,22 @@ public final class FindShopPresenterMembersInjector implements MembersInjector<F
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindShopPresenter.mErrorHandler")
   public static void injectErrorHandler(FindShopPresenter instance, RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindShopPresenter.mApplication")
   public static void injectApplication(FindShopPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindShopPresenter.mImageLoader")
   public static void injectImageLoader(FindShopPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.appManager = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindShopPresenter.mAppManager")
   public static void injectAppManager(FindShopPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.imageLoader = appManager;
   }
 
   /**
@@ -96,12 +96,12 @@ public final class FindShopPresenterMembersInjector implements MembersInjector<F
    * injectRankAdapter writes mRankQuickAdapter, so search by the annotation's field name.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindShopPresenter.mQuickAdapter")
-  public static void injectShopAdapter(FindShopPresenter instance, BrandCompanyListAdapter shopAdapter) {
+  public static void injectShopAdapter(FindShopPresenter instance, BrandCompanyAdapter2 shopAdapter) {
     instance.mQuickAdapter = shopAdapter;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindShopPresenter.mRankQuickAdapter")
   public static void injectRankAdapter(FindShopPresenter instance, FindShopRankAdapter rankAdapter) {
-    instance.mRankQuickAdapter = rankAdapter;
+    instance.rankAdapter = rankAdapter;
   }
 }

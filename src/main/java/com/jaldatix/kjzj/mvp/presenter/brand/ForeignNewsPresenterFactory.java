@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.jaldatix.kjzj.mvp.contract.brand.ForeignNewsContract;
+import com.jaldatix.kjzj.mvp.contract.ForeignNewsContract;
 
 import dagger.internal.Factory;
 

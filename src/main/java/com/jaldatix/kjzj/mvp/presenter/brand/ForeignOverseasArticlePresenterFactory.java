@@ -71,11 +71,11 @@ public final class ForeignOverseasArticlePresenterFactory implements Factory<For
   @Override
   public ForeignOverseasArticlePresenter get() {
     ForeignOverseasArticlePresenter instance = newInstance(viewProvider.get(), modelProvider.get());
-    ForeignOverseasArticlePresenter_Factory.injectErrorHandler(instance, errorHandlerProvider.get());
-    ForeignOverseasArticlePresenter_Factory.injectApplication(instance, applicationProvider.get());
-    ForeignOverseasArticlePresenter_Factory.injectImageLoader(instance, imageLoaderProvider.get());
-    ForeignOverseasArticlePresenter_Factory.injectAppManager(instance, appManagerProvider.get());
-    ForeignOverseasArticlePresenter_Factory.injectQuickAdapter(instance, adapterProvider.get());
+    ForeignOverseasArticlePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ForeignOverseasArticlePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    ForeignOverseasArticlePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ForeignOverseasArticlePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    ForeignOverseasArticlePresenter_MembersInjector.injectQuickAdapter(instance, adapterProvider.get());
     return instance;
   }
 }

@@ -64,25 +64,25 @@ public final class ForeignOverseasArticlePresenter_MembersInjector implements Me
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignOverseasArticlePresenter.mAppManager")
   public static void injectAppManager(ForeignOverseasArticlePresenter instance,
       AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.imageLoader = appManager;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignOverseasArticlePresenter.mApplication")
   public static void injectApplication(ForeignOverseasArticlePresenter instance,
       Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignOverseasArticlePresenter.mErrorHandler")
   public static void injectErrorHandler(ForeignOverseasArticlePresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignOverseasArticlePresenter.mImageLoader")
   public static void injectImageLoader(ForeignOverseasArticlePresenter instance,
       ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.appManager = imageLoader;
   }
 
   /**
@@ -92,6 +92,6 @@ public final class ForeignOverseasArticlePresenter_MembersInjector implements Me
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignOverseasArticlePresenter.mQuickAdapter")
   public static void injectQuickAdapter(ForeignOverseasArticlePresenter instance,
       ForeignArticleAdapter quickAdapter) {
-    instance.mQuickAdapter = quickAdapter;
+    instance.articleAdapter = quickAdapter;
   }
 }

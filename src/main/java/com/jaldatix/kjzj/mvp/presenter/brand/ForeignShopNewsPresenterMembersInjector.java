@@ -69,22 +69,22 @@ public final class ForeignShopNewsPresenterMembersInjector implements MembersInj
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignShopNewsPresenter.mErrorHandler")
   public static void injectErrorHandler(ForeignShopNewsPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignShopNewsPresenter.mApplication")
   public static void injectApplication(ForeignShopNewsPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignShopNewsPresenter.mImageLoader")
   public static void injectImageLoader(ForeignShopNewsPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.appManager = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignShopNewsPresenter.mAppManager")
   public static void injectAppManager(ForeignShopNewsPresenter instance, com.jess.arms.integration.AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.imageLoader = appManager;
   }
 
   /**
@@ -93,6 +93,6 @@ public final class ForeignShopNewsPresenterMembersInjector implements MembersInj
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignShopNewsPresenter.mQuickAdapter")
   public static void injectMQuickAdapter(ForeignShopNewsPresenter instance,
       ForeignNewsAdapter mQuickAdapter) {
-    instance.mQuickAdapter = mQuickAdapter;
+    instance.newsAdapter = mQuickAdapter;
   }
 }

@@ -54,13 +54,13 @@ public final class ForeignShopNewsPresenter_Factory implements Factory<ForeignSh
   @Override
   public ForeignShopNewsPresenter get() {
     ForeignShopNewsPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
-    ForeignShopNewsPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    ForeignShopNewsPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    ForeignShopNewsPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    ForeignShopNewsPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    ForeignShopNewsPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ForeignShopNewsPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    ForeignShopNewsPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ForeignShopNewsPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // The adapterProvider value lands in the field written by injectQuickAdapter. If that provider
     // throws, the other four fields are already set but no presenter is returned.
-    ForeignShopNewsPresenter_MembersInjector.injectQuickAdapter(instance, adapterProvider.get());
+    ForeignShopNewsPresenterMembersInjector.injectMQuickAdapter(instance, adapterProvider.get());
     return instance;
   }
 

@@ -51,12 +51,12 @@ public final class MachineAllPresenterFactory implements Factory<MachineAllPrese
     // The instance must exist before the setters below can run. The constructor therefore sees
     // none of the values they assign.
     MachineAllPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
-    MachineAllPresenterMembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
-    MachineAllPresenterMembersInjector.setApplication(instance, applicationProvider.get());
-    MachineAllPresenterMembersInjector.setImageLoader(instance, imageLoaderProvider.get());
-    MachineAllPresenterMembersInjector.setAppManager(instance, appManagerProvider.get());
+    MachineAllPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    MachineAllPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    MachineAllPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MachineAllPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // The adapter is taken from its own provider on each get(), after the four common values.
-    MachineAllPresenterMembersInjector.setQuickAdapter(instance, adapterProvider.get());
+    MachineAllPresenterMembersInjector.injectQuickAdapter(instance, adapterProvider.get());
     return instance;
   }
 

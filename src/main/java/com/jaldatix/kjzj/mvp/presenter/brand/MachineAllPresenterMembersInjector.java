@@ -97,6 +97,6 @@ public final class MachineAllPresenterMembersInjector implements MembersInjector
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineAllPresenter.mQuickAdapter")
   public static void injectQuickAdapter(MachineAllPresenter instance,
       NewProductAdapter mQuickAdapter) {
-    instance.mQuickAdapter = mQuickAdapter;
+    instance.mAdapter = mQuickAdapter;
   }
 }

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MachineFindBrandPresenterFactory implements Factory<MachineFindBrandPresenter> {
   private final Provider<FindShopRankContract.Model> modelProvider;
 
-  private final Provider<FindShopRankContract.View> viewProvider;
+  private final Provider<FindShopRankContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -35,7 +35,7 @@ public final class MachineFindBrandPresenterFactory implements Factory<MachineFi
    * Keeps all seven providers without calling them.
    */
   public MachineFindBrandPresenterFactory(Provider<FindShopRankContract.Model> modelProvider,
-      Provider<FindShopRankContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<FindShopRankContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<FindShopRankAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
@@ -54,13 +54,13 @@ public final class MachineFindBrandPresenterFactory implements Factory<MachineFi
   @Override
   public MachineFindBrandPresenter get() {
     MachineFindBrandPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
-    MachineFindBrandPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    MachineFindBrandPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    MachineFindBrandPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    MachineFindBrandPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    MachineFindBrandPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    MachineFindBrandPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    MachineFindBrandPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MachineFindBrandPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // The adapter goes into the presenter's rank adapter field through injectRankQuickAdapter,
     // although this class calls its provider adapterProvider.
-    MachineFindBrandPresenter_MembersInjector.injectRankQuickAdapter(instance, adapterProvider.get());
+    MachineFindBrandPresenterMembersInjector.injectRankQuickAdapter(instance, adapterProvider.get());
     return instance;
   }
 
@@ -68,7 +68,7 @@ public final class MachineFindBrandPresenterFactory implements Factory<MachineFi
    * Static shortcut for the constructor with the same argument order.
    */
   public static MachineFindBrandPresenterFactory create(Provider<FindShopRankContract.Model> modelProvider,
-      Provider<FindShopRankContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<FindShopRankContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<FindShopRankAdapter> adapterProvider) {
     return new MachineFindBrandPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
@@ -79,7 +79,7 @@ public final class MachineFindBrandPresenterFactory implements Factory<MachineFi
    * set afterwards.
    */
   public static MachineFindBrandPresenter newInstance(FindShopRankContract.Model model,
-      FindShopRankContract.View rootView) {
+      FindShopRankContract.View2 rootView) {
     return new MachineFindBrandPresenter(model, rootView);
   }
 }

@@ -100,6 +100,6 @@ public final class MachineFindBrandPresenterMembersInjector implements MembersIn
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineFindBrandPresenter.mRankQuickAdapter")
   public static void injectRankQuickAdapter(MachineFindBrandPresenter instance,
       FindShopRankAdapter rankQuickAdapter) {
-    instance.mRankAdapter = rankQuickAdapter;
+    instance.mAdapter = rankQuickAdapter;
   }
 }

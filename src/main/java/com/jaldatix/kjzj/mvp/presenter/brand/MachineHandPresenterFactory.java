@@ -61,11 +61,11 @@ public final class MachineHandPresenterFactory implements Factory<MachineHandPre
   public MachineHandPresenter get() {
     MachineHandPresenter instance =
         newInstance(modelProvider.get(), rootViewProvider.get());
-    MachineHandPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    MachineHandPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    MachineHandPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    MachineHandPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    MachineHandPresenterMembersInjector.injectSecondProductAdapter(instance, secondProductAdapterProvider.get());
+    MachineHandPresenterFactory2.injectErrorHandler(instance, errorHandlerProvider.get());
+    MachineHandPresenterFactory2.injectApplication(instance, applicationProvider.get());
+    MachineHandPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
+    MachineHandPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+    MachineHandPresenterFactory2.injectSecondProductAdapter(instance, secondProductAdapterProvider.get());
     return instance;
   }
 

@@ -69,22 +69,22 @@ public final class MachineHandPresenterFactory2 implements MembersInjector<Machi
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineHandPresenter.mErrorHandler")
   public static void injectErrorHandler(MachineHandPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineHandPresenter.mApplication")
   public static void injectApplication(MachineHandPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineHandPresenter.mImageLoader")
   public static void injectImageLoader(MachineHandPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineHandPresenter.mAppManager")
   public static void injectAppManager(MachineHandPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 
   /**
@@ -94,6 +94,6 @@ public final class MachineHandPresenterFactory2 implements MembersInjector<Machi
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineHandPresenter.mSecondProductAdapter")
   public static void injectSecondProductAdapter(MachineHandPresenter instance,
       SecondHandAdapter secondProductAdapter) {
-    instance.mSecondProductAdapter = secondProductAdapter;
+    instance.adapter = secondProductAdapter;
   }
 }

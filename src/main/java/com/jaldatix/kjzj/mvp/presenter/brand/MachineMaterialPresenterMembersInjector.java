@@ -68,22 +68,22 @@ public final class MachineMaterialPresenterMembersInjector implements MembersInj
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineMaterialPresenter.mErrorHandler")
   public static void injectErrorHandler(MachineMaterialPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineMaterialPresenter.mApplication")
   public static void injectApplication(MachineMaterialPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineMaterialPresenter.mImageLoader")
   public static void injectImageLoader(MachineMaterialPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineMaterialPresenter.mAppManager")
   public static void injectAppManager(MachineMaterialPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 
   /**
@@ -93,6 +93,6 @@ public final class MachineMaterialPresenterMembersInjector implements MembersInj
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineMaterialPresenter.mQuickAdapter")
   public static void injectQuickAdapter(MachineMaterialPresenter instance,
       MaterialWithPicAdapter quickAdapter) {
-    instance.mQuickAdapter = quickAdapter;
+    instance.adapter = quickAdapter;
   }
 }

@@ -66,22 +66,22 @@ public final class MachineNearPresenterMembersInjector implements MembersInjecto
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineNearPresenter.mErrorHandler")
   public static void injectErrorHandler(MachineNearPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineNearPresenter.mApplication")
   public static void injectApplication(MachineNearPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineNearPresenter.mImageLoader")
   public static void injectImageLoader(MachineNearPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.appManager = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineNearPresenter.mAppManager")
   public static void injectAppManager(MachineNearPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.imageLoader = appManager;
   }
 
   /**
@@ -90,6 +90,6 @@ public final class MachineNearPresenterMembersInjector implements MembersInjecto
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineNearPresenter.mQuickAdapter")
   public static void injectQuickAdapter(MachineNearPresenter instance,
       NewProductVerticalAdapter quickAdapter) {
-    instance.mQuickAdapter = quickAdapter;
+    instance.nearProductAdapter = quickAdapter;
   }
 }

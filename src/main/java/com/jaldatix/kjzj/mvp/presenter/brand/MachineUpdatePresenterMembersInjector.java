@@ -73,22 +73,22 @@ public final class MachineUpdatePresenterMembersInjector implements MembersInjec
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineUpdatePresenter.mErrorHandler")
   public static void injectErrorHandler(MachineUpdatePresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineUpdatePresenter.mApplication")
   public static void injectApplication(MachineUpdatePresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineUpdatePresenter.mImageLoader")
   public static void injectImageLoader(MachineUpdatePresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.appManager = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineUpdatePresenter.mAppManager")
   public static void injectAppManager(MachineUpdatePresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.imageLoader = appManager;
   }
 
   /**
@@ -99,12 +99,12 @@ public final class MachineUpdatePresenterMembersInjector implements MembersInjec
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineUpdatePresenter.mQuickAdapter")
   public static void injectUpdateProductAdapter(MachineUpdatePresenter instance,
       NewProductAdapter updateProductAdapter) {
-    instance.mQuickAdapter = updateProductAdapter;
+    instance.updateProductAdapter = updateProductAdapter;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineUpdatePresenter.mQuickAdapterType")
   public static void injectUpdateTypeAdapter(MachineUpdatePresenter instance,
       MachineUpdateTypeAdapter updateTypeAdapter) {
-    instance.mQuickAdapterType = updateTypeAdapter;
+    instance.updateTypeAdapter = updateTypeAdapter;
   }
 }

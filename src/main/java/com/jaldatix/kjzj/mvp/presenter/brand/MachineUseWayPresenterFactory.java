@@ -53,13 +53,13 @@ public final class MachineUseWayPresenterFactory implements Factory<MachineUseWa
         // The presenter exists before the adapter is assigned, so its constructor cannot use the
         // adapter.
         MachineUseWayPresenter result = newInstance(this.modelProvider.get(), this.viewProvider.get());
-        MachineUseWayPresenterMembersInjector.injectErrorHandler(result, this.errorHandlerProvider.get());
-        MachineUseWayPresenterMembersInjector.injectApplication(result, this.applicationProvider.get());
-        MachineUseWayPresenterMembersInjector.injectImageLoader(result, this.imageLoaderProvider.get());
-        MachineUseWayPresenterMembersInjector.injectAppManager(result, this.appManagerProvider.get());
+        MachineUseWayPresenterFactory2.injectErrorHandler(result, this.errorHandlerProvider.get());
+        MachineUseWayPresenterFactory2.injectApplication(result, this.applicationProvider.get());
+        MachineUseWayPresenterFactory2.injectImageLoader(result, this.imageLoaderProvider.get());
+        MachineUseWayPresenterFactory2.injectAppManager(result, this.appManagerProvider.get());
         // The adapter arrives through injectQuickAdapter, a different name from
         // useWayAdapterProvider. Renaming either side means updating this call.
-        MachineUseWayPresenterMembersInjector.injectQuickAdapter(result, this.useWayAdapterProvider.get());
+        MachineUseWayPresenterFactory2.injectQuickAdapter(result, this.useWayAdapterProvider.get());
         return result;
     }
 }

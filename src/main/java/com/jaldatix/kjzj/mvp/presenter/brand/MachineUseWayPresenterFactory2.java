@@ -72,13 +72,13 @@ public final class MachineUseWayPresenterFactory2 implements MembersInjector<Mac
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineUseWayPresenter.mImageLoader")
   public static void injectImageLoader(MachineUseWayPresenter instance,
       ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.appManager = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineUseWayPresenter.mQuickAdapter")
   public static void injectQuickAdapter(MachineUseWayPresenter instance,
       NewProductAdapter quickAdapter) {
-    instance.quickAdapter = quickAdapter;
+    instance.adapter = quickAdapter;
   }
 
   /**

@@ -70,11 +70,11 @@ public final class MachineryAdActivityPresenterFactory implements Factory<Machin
   @Override
   public MachineryAdActivityPresenter get() {
     MachineryAdActivityPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
-    MachineryAdActivityPresenter_Factory.injectErrorHandler(instance, errorHandlerProvider.get());
-    MachineryAdActivityPresenter_Factory.injectApplication(instance, applicationProvider.get());
-    MachineryAdActivityPresenter_Factory.injectImageLoader(instance, imageLoaderProvider.get());
-    MachineryAdActivityPresenter_Factory.injectAppManager(instance, appManagerProvider.get());
-    MachineryAdActivityPresenter_Factory.injectRxPermissions(instance, permissionsProvider.get());
+    MachineryAdActivityPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    MachineryAdActivityPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    MachineryAdActivityPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MachineryAdActivityPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    MachineryAdActivityPresenter_MembersInjector.injectRxPermissions(instance, permissionsProvider.get());
     return instance;
   }
 }

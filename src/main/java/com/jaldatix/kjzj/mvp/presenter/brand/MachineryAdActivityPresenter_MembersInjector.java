@@ -62,25 +62,25 @@ public final class MachineryAdActivityPresenter_MembersInjector implements Membe
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryAdActivityPresenter.mAppManager")
   public static void injectAppManager(MachineryAdActivityPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.cacheManager = appManager;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryAdActivityPresenter.mApplication")
   public static void injectApplication(MachineryAdActivityPresenter instance,
       Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryAdActivityPresenter.mErrorHandler")
   public static void injectErrorHandler(MachineryAdActivityPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryAdActivityPresenter.mImageLoader")
   public static void injectImageLoader(MachineryAdActivityPresenter instance,
       ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.appManager = imageLoader;
   }
 
   /**
@@ -90,6 +90,6 @@ public final class MachineryAdActivityPresenter_MembersInjector implements Membe
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryAdActivityPresenter.mRxPermissions")
   public static void injectRxPermissions(MachineryAdActivityPresenter instance,
       RxPermissions rxPermissions) {
-    instance.mRxPermissions = rxPermissions;
+    instance.rxPermissions = rxPermissions;
   }
 }

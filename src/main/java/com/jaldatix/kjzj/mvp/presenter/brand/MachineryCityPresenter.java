@@ -6,7 +6,7 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jaldatix.kjzj.module.contract.brand.MachineryCityContract;
+import com.jaldatix.kjzj.mvp.contract.EmptyContractD;
 
 import javax.inject.Inject;
 
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * cleanup.
  */
 @ActivityScope
-public class MachineryCityPresenter extends BasePresenter<MachineryCityContract.Model, MachineryCityContract.View> {
+public class MachineryCityPresenter extends BasePresenter<EmptyContractD.Model, EmptyContractD.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -28,7 +28,7 @@ public class MachineryCityPresenter extends BasePresenter<MachineryCityContract.
     AppManager cacheManager;
 
     @Inject
-    public MachineryCityPresenter(MachineryCityContract.Model model, MachineryCityContract.View rootView) {
+    public MachineryCityPresenter(EmptyContractD.Model model, EmptyContractD.View2 rootView) {
         super(model, rootView);
     }
 

@@ -62,21 +62,21 @@ public final class MachineryCityPresenterMembersInjector implements MembersInjec
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryCityPresenter.mErrorHandler")
   public static void injectErrorHandler(MachineryCityPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryCityPresenter.mApplication")
   public static void injectApplication(MachineryCityPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryCityPresenter.mImageLoader")
   public static void injectImageLoader(MachineryCityPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.appManager = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryCityPresenter.mAppManager")
   public static void injectAppManager(MachineryCityPresenter instance, com.jess.arms.integration.AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.cacheManager = appManager;
   }
 }

@@ -6,7 +6,7 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jaldatix.kjzj.module.contract.brand.MachineryFilterContract;
+import com.jaldatix.kjzj.mvp.contract.EmptyContractE;
 
 import javax.inject.Inject;
 
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the base cleanup.
  */
 @ActivityScope
-public class MachineryFilterPresenter extends BasePresenter<MachineryFilterContract.Model, MachineryFilterContract.View> {
+public class MachineryFilterPresenter extends BasePresenter<EmptyContractE.Model, EmptyContractE.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -28,7 +28,7 @@ public class MachineryFilterPresenter extends BasePresenter<MachineryFilterContr
     AppManager cacheManager;
 
     @Inject
-    public MachineryFilterPresenter(MachineryFilterContract.Model model, MachineryFilterContract.View rootView) {
+    public MachineryFilterPresenter(EmptyContractE.Model model, EmptyContractE.View2 rootView) {
         super(model, rootView);
     }
 

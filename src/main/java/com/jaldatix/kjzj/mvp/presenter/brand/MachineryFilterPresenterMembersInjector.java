@@ -62,7 +62,7 @@ public final class MachineryFilterPresenterMembersInjector implements MembersInj
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryFilterPresenter.mImageLoader")
     public static void injectMImageLoader(MachineryFilterPresenter instance, ImageLoader mImageLoader) {
-        instance.imageLoader = mImageLoader;
+        instance.appManager = mImageLoader;
     }
 
 

@@ -6,7 +6,7 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jaldatix.kjzj.module.contract.brand.MachineryMapContract;
+import com.jaldatix.kjzj.mvp.contract.EmptyContractG;
 
 import javax.inject.Inject;
 
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * cleanup.
  */
 @ActivityScope
-public class MachineryMapPresenter extends BasePresenter<MachineryMapContract.Model, MachineryMapContract.View> {
+public class MachineryMapPresenter extends BasePresenter<EmptyContractG.Model, EmptyContractG.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -28,7 +28,7 @@ public class MachineryMapPresenter extends BasePresenter<MachineryMapContract.Mo
     AppManager cacheManager;
 
     @Inject
-    public MachineryMapPresenter(MachineryMapContract.Model model, MachineryMapContract.View rootView) {
+    public MachineryMapPresenter(EmptyContractG.Model model, EmptyContractG.View2 rootView) {
         super(model, rootView);
     }
 

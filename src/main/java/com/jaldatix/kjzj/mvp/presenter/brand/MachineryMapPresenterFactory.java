@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.jaldatix.kjzj.mvp.contract.MachineryMapContract;
+import com.jaldatix.kjzj.mvp.contract.EmptyContractG;
 
 import dagger.internal.Factory;
 
@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * it has no adapter provider.
  */
 public final class MachineryMapPresenterFactory implements Factory<MachineryMapPresenter> {
-  private final Provider<MachineryMapContract.Model> viewProvider;
+  private final Provider<EmptyContractG.Model> viewProvider;
 
-  private final Provider<MachineryMapContract.View2> modelProvider;
+  private final Provider<EmptyContractG.View2> modelProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -29,8 +29,8 @@ public final class MachineryMapPresenterFactory implements Factory<MachineryMapP
 
   private final Provider<AppManager> appManagerProvider;
 
-  public MachineryMapPresenterFactory(Provider<MachineryMapContract.Model> viewProvider,
-      Provider<MachineryMapContract.View2> modelProvider,
+  public MachineryMapPresenterFactory(Provider<EmptyContractG.Model> viewProvider,
+      Provider<EmptyContractG.View2> modelProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.viewProvider = viewProvider;
@@ -46,10 +46,10 @@ public final class MachineryMapPresenterFactory implements Factory<MachineryMapP
     // Constructor arguments are resolved first. The four setters then run on the finished
     // instance, so the constructor cannot use those values.
     MachineryMapPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
-    MachineryMapPresenterMembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
-    MachineryMapPresenterMembersInjector.setApplication(instance, applicationProvider.get());
-    MachineryMapPresenterMembersInjector.setImageLoader(instance, imageLoaderProvider.get());
-    MachineryMapPresenterMembersInjector.setAppManager(instance, appManagerProvider.get());
+    MachineryMapPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    MachineryMapPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    MachineryMapPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MachineryMapPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // Each get() returns a new presenter, and nothing is kept by this factory.
     return instance;
   }
@@ -57,8 +57,8 @@ public final class MachineryMapPresenterFactory implements Factory<MachineryMapP
   /**
    * Same result as the constructor, with the six providers kept in order.
    */
-  public static MachineryMapPresenterFactory create(Provider<MachineryMapContract.Model> viewProvider,
-      Provider<MachineryMapContract.View2> modelProvider,
+  public static MachineryMapPresenterFactory create(Provider<EmptyContractG.Model> viewProvider,
+      Provider<EmptyContractG.View2> modelProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new MachineryMapPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -67,8 +67,8 @@ public final class MachineryMapPresenterFactory implements Factory<MachineryMapP
   /**
    * Constructs the presenter without calling any setter.
    */
-  public static MachineryMapPresenter newInstance(MachineryMapContract.Model view,
-      MachineryMapContract.View2 model) {
+  public static MachineryMapPresenter newInstance(EmptyContractG.Model view,
+      EmptyContractG.View2 model) {
     return new MachineryMapPresenter(view, model);
   }
 }

@@ -64,21 +64,21 @@ public final class MachineryMapPresenterMembersInjector implements MembersInject
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryMapPresenter.mErrorHandler")
   public static void injectErrorHandler(MachineryMapPresenter instance,
       RxErrorHandler mErrorHandler) {
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryMapPresenter.mApplication")
   public static void injectApplication(MachineryMapPresenter instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryMapPresenter.mImageLoader")
   public static void injectImageLoader(MachineryMapPresenter instance, ImageLoader mImageLoader) {
-    instance.mImageLoader = mImageLoader;
+    instance.appManager = mImageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryMapPresenter.mAppManager")
   public static void injectAppManager(MachineryMapPresenter instance, com.jess.arms.integration.AppManager mAppManager) {
-    instance.mAppManager = mAppManager;
+    instance.cacheManager = mAppManager;
   }
 }

@@ -6,7 +6,7 @@ import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jaldatix.kjzj.module.contract.brand.MachineryNormalModelContract;
+import com.jaldatix.kjzj.mvp.contract.MachineryNormalModelContract;
 
 import javax.inject.Inject;
 

@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.presenter.brand;
 import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jaldatix.kjzj.app.core.contract.MachineryNormalModelContract;
+import com.jaldatix.kjzj.mvp.contract.MachineryNormalModelContract;
 
 import dagger.internal.Factory;
 
@@ -50,10 +50,10 @@ public final class MachineryNormalModelFragmentPresenterFactory implements Facto
   @Override
   public MachineryNormalModelFragmentPresenter get() {
     MachineryNormalModelFragmentPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
-    MachineryNormalModelFragmentPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    MachineryNormalModelFragmentPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    MachineryNormalModelFragmentPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    MachineryNormalModelFragmentPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    MachineryNormalModelFragmentPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    MachineryNormalModelFragmentPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    MachineryNormalModelFragmentPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MachineryNormalModelFragmentPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -81,7 +81,7 @@ public final class MachineryNormalModelFragmentPresenterMembersInjector implemen
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryNormalModelFragmentPresenter.mImageLoader")
   public static void injectImageLoader(MachineryNormalModelFragmentPresenter instance,
       ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.appManager = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryNormalModelFragmentPresenter.mAppManager")

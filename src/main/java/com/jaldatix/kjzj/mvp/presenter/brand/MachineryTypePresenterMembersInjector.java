@@ -82,7 +82,7 @@ public final class MachineryTypePresenterMembersInjector
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryTypePresenter.mImageLoader")
   public static void injectImageLoader(
       MachineryTypePresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.appManager = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryTypePresenter.mAppManager")

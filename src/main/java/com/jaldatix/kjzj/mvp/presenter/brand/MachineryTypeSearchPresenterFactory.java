@@ -61,11 +61,11 @@ public final class MachineryTypeSearchPresenterFactory implements Factory<Machin
   public MachineryTypeSearchPresenter get() {
     MachineryTypeSearchPresenter instance =
         newInstance(modelProvider.get(), rootViewProvider.get());
-    MachineryTypeSearchPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    MachineryTypeSearchPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    MachineryTypeSearchPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    MachineryTypeSearchPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    MachineryTypeSearchPresenterMembersInjector.injectQuickAdapter(instance, adapterProvider.get());
+    MachineryTypeSearchPresenterFactory2.injectErrorHandler(instance, errorHandlerProvider.get());
+    MachineryTypeSearchPresenterFactory2.injectApplication(instance, applicationProvider.get());
+    MachineryTypeSearchPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
+    MachineryTypeSearchPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+    MachineryTypeSearchPresenterFactory2.injectQuickAdapter(instance, adapterProvider.get());
     return instance;
   }
 

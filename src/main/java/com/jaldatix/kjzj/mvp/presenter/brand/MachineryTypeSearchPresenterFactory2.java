@@ -93,6 +93,6 @@ public final class MachineryTypeSearchPresenterFactory2 implements MembersInject
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryTypeSearchPresenter.mQuickAdapter")
   public static void injectQuickAdapter(MachineryTypeSearchPresenter instance,
       TypeChildAdapter quickAdapter) {
-    instance.mQuickAdapter = quickAdapter;
+    instance.mAdapter = quickAdapter;
   }
 }

@@ -19,9 +19,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * NearCompanyPresenterMembersInjector.
  */
 public final class NearCompanyPresenterFactory implements Factory<NearCompanyPresenter> {
-  private final Provider<SearchContract.Model> modelProvider;
+  private final Provider<SearchContract.SearchContractModel> modelProvider;
 
-  private final Provider<SearchContract.View> viewProvider;
+  private final Provider<SearchContract.SearchContractView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -36,8 +36,8 @@ public final class NearCompanyPresenterFactory implements Factory<NearCompanyPre
    */
   private final Provider<NearCompanyAdapter> dependencyProvider;
 
-  public NearCompanyPresenterFactory(Provider<SearchContract.Model> modelProvider,
-      Provider<SearchContract.View> viewProvider,
+  public NearCompanyPresenterFactory(Provider<SearchContract.SearchContractModel> modelProvider,
+      Provider<SearchContract.SearchContractView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -52,8 +52,8 @@ public final class NearCompanyPresenterFactory implements Factory<NearCompanyPre
     this.dependencyProvider = dependencyProvider;
   }
 
-  public static NearCompanyPresenterFactory create(Provider<SearchContract.Model> modelProvider,
-      Provider<SearchContract.View> viewProvider,
+  public static NearCompanyPresenterFactory create(Provider<SearchContract.SearchContractModel> modelProvider,
+      Provider<SearchContract.SearchContractView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -65,8 +65,8 @@ public final class NearCompanyPresenterFactory implements Factory<NearCompanyPre
   /**
    * Constructor only. The five injected fields, adapter included, stay unset.
    */
-  public static NearCompanyPresenter newInstance(SearchContract.Model model,
-      SearchContract.View view) {
+  public static NearCompanyPresenter newInstance(SearchContract.SearchContractModel model,
+      SearchContract.SearchContractView view) {
     return new NearCompanyPresenter(model, view);
   }
 

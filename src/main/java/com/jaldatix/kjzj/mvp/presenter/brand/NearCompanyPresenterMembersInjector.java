@@ -96,6 +96,6 @@ public final class NearCompanyPresenterMembersInjector implements MembersInjecto
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.NearCompanyPresenter.mQuickAdapter")
   public static void injectQuickAdapter(NearCompanyPresenter instance,
       NearCompanyAdapter quickAdapter) {
-    instance.mQuickAdapter = quickAdapter;
+    instance.mAdapter = quickAdapter;
   }
 }

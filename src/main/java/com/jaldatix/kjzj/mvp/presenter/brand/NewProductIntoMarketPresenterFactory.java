@@ -19,9 +19,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter.
  */
 public final class NewProductIntoMarketPresenterFactory implements Factory<NewProductIntoMarketPresenter> {
-  private final Provider<NewProductIntoMarketContract.Model> modelProvider;
+  private final Provider<NewProductIntoMarketContract.NewProductIntoMarketContractModel> modelProvider;
 
-  private final Provider<NewProductIntoMarketContract.View> viewProvider;
+  private final Provider<NewProductIntoMarketContract.NewProductIntoMarketContractView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -37,8 +37,8 @@ public final class NewProductIntoMarketPresenterFactory implements Factory<NewPr
    * Only stores the providers. None of them is queried until get() runs.
    */
   public NewProductIntoMarketPresenterFactory(
-      Provider<NewProductIntoMarketContract.Model> modelProvider,
-      Provider<NewProductIntoMarketContract.View> viewProvider,
+      Provider<NewProductIntoMarketContract.NewProductIntoMarketContractModel> modelProvider,
+      Provider<NewProductIntoMarketContract.NewProductIntoMarketContractView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -70,8 +70,8 @@ public final class NewProductIntoMarketPresenterFactory implements Factory<NewPr
   }
 
   public static NewProductIntoMarketPresenterFactory create(
-      Provider<NewProductIntoMarketContract.Model> modelProvider,
-      Provider<NewProductIntoMarketContract.View> viewProvider,
+      Provider<NewProductIntoMarketContract.NewProductIntoMarketContractModel> modelProvider,
+      Provider<NewProductIntoMarketContract.NewProductIntoMarketContractView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -85,7 +85,7 @@ public final class NewProductIntoMarketPresenterFactory implements Factory<NewPr
    * until the inject calls are applied to it.
    */
   public static NewProductIntoMarketPresenter newInstance(
-      NewProductIntoMarketContract.Model model, NewProductIntoMarketContract.View view) {
+      NewProductIntoMarketContract.NewProductIntoMarketContractModel model, NewProductIntoMarketContract.NewProductIntoMarketContractView view) {
     return new NewProductIntoMarketPresenter(model, view);
   }
 }

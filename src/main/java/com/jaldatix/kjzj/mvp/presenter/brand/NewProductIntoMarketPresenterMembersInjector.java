@@ -94,6 +94,6 @@ public final class NewProductIntoMarketPresenterMembersInjector implements Membe
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.NewProductIntoMarketPresenter.mQuickAdapter")
   public static void injectQuickAdapter(NewProductIntoMarketPresenter instance,
       NewProductIntoMarketAdapter quickAdapter) {
-    instance.mQuickAdapter = quickAdapter;
+    instance.mAdapter = quickAdapter;
   }
 }

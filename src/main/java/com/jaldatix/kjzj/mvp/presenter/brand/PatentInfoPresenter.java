@@ -8,8 +8,8 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
-import com.jaldatix.kjzj.core.mvp.contract.PatentInfoContract;
-import com.jaldatix.kjzj.core.ui.adapter.PatentInfoAdapter;
+import com.jaldatix.kjzj.mvp.contract.CompanyPatentContract;
+import com.jaldatix.kjzj.adapter.CompanyPatentAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.CompanyPatentInfoBean;
 
@@ -33,7 +33,7 @@ import okhttp3.RequestBody;
  * Loads a company's patent list page by page into the injected adapter.
  */
 @FragmentScope//内存复用范围
-public class PatentInfoPresenter extends BasePresenter<PatentInfoContract.Model,PatentInfoContract.View> {
+public class PatentInfoPresenter extends BasePresenter<CompanyPatentContract.CompanyPatentContractModel,CompanyPatentContract.CompanyPatentContractView> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -44,7 +44,7 @@ public class PatentInfoPresenter extends BasePresenter<PatentInfoContract.Model,
     @Inject
     AppManager helper;
     @Inject
-    PatentInfoAdapter adapter;//用来处理列表的adapter
+    CompanyPatentAdapter adapter;//用来处理列表的adapter
 
     /**
      * Next page to request. It starts at 1, is reset to 1 on a refresh, and advances only after a
@@ -53,7 +53,7 @@ public class PatentInfoPresenter extends BasePresenter<PatentInfoContract.Model,
     private int pageNum=1;
 
     @Inject
-    public PatentInfoPresenter(PatentInfoContract.Model model, PatentInfoContract.View view) {
+    public PatentInfoPresenter(CompanyPatentContract.CompanyPatentContractModel model, CompanyPatentContract.CompanyPatentContractView view) {
         super(model, view);
     }
 
@@ -69,14 +69,14 @@ public class PatentInfoPresenter extends BasePresenter<PatentInfoContract.Model,
         map.put("keyword",RequestBody.create(null,keyWord));
         map.put("pageNum",RequestBody.create(null,""+pageNum));
         map.put("pageSize",RequestBody.create(null,""+ ConstantsUtils.pageSize));
-        ((PatentInfoContract.Model)mModel).fetchPatentInfoList(map)
+        ((CompanyPatentContract.CompanyPatentContractModel)mModel).fetchPatentInfoList(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable1 -> {
-                    if (pageNum==1&&!isShow)((PatentInfoContract.View)mRootView).hideLoading();
+                    if (pageNum==1&&!isShow)((CompanyPatentContract.CompanyPatentContractView)mRootView).hideLoading();
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> ((PatentInfoContract.View)mRootView).showLoading())
+                .doAfterTerminate(() -> ((CompanyPatentContract.CompanyPatentContractView)mRootView).showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

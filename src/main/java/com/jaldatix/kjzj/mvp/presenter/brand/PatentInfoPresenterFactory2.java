@@ -51,7 +51,7 @@ public final class PatentInfoPresenterFactory2 implements MembersInjector<Patent
     
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.PatentInfoPresenter.mAppManager")
     public static void injectAppManager(PatentInfoPresenter instance, AppManager mAppManager) {
-        instance.appManager = mAppManager;
+        instance.helper = mAppManager;
     }
 
     
@@ -69,7 +69,7 @@ public final class PatentInfoPresenterFactory2 implements MembersInjector<Patent
     
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.PatentInfoPresenter.mImageLoader")
     public static void injectImageLoader(PatentInfoPresenter instance, ImageLoader mImageLoader) {
-        instance.imageLoader = mImageLoader;
+        instance.manager = mImageLoader;
     }
 
     

@@ -9,7 +9,7 @@ import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.PermissionUtil;
 import com.jaldatix.kjzj.R;
-import com.jaldatix.kjzj.core.mvp.contract.ProductClassifyContract;
+import com.jaldatix.kjzj.mvp.contract.ProductTypeContract2;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.ProductTypeBean;
 import com.jaldatix.kjzj.mvp.ui.activity.scanner.ScannerActivity;
@@ -33,7 +33,7 @@ import okhttp3.RequestBody;
  * Loads product categories and opens the scanner once camera permission is granted.
  */
 @ActivityScope//内存复用范围
-public class ProductClassifyPresenter extends BasePresenter<ProductClassifyContract.Model,ProductClassifyContract.View> {
+public class ProductClassifyPresenter extends BasePresenter<ProductTypeContract2.Model,ProductTypeContract2.View2> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -45,7 +45,7 @@ public class ProductClassifyPresenter extends BasePresenter<ProductClassifyContr
     AppManager helper;
 
     @Inject
-    public ProductClassifyPresenter(ProductClassifyContract.Model model, ProductClassifyContract.View view) {
+    public ProductClassifyPresenter(ProductTypeContract2.Model model, ProductTypeContract2.View2 view) {
         super(model, view);
     }
 
@@ -58,7 +58,7 @@ public class ProductClassifyPresenter extends BasePresenter<ProductClassifyContr
         Map<String, RequestBody> map = new HashMap<>();
         // The server receives isShow as the text "1".
         map.put("isShow",RequestBody.create(null,String.valueOf(1)));
-        ((ProductClassifyContract.Model) mModel).fetchProductTypes(map)
+        ((ProductTypeContract2.Model) mModel).fetchProductTypes(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())

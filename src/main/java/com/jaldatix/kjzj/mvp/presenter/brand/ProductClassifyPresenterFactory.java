@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.jaldatix.kjzj.module.contract.brand.ProductClassifyContract;
+import com.jaldatix.kjzj.mvp.contract.ProductTypeContract2;
 
 import dagger.internal.Factory;
 
@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * other four dependencies are assigned to fields afterwards.
  */
 public final class ProductClassifyPresenterFactory implements Factory<ProductClassifyPresenter> {
-  private final Provider<ProductClassifyContract.Model> modelProvider;
+  private final Provider<ProductTypeContract2.Model> modelProvider;
 
-  private final Provider<ProductClassifyContract.View> viewProvider;
+  private final Provider<ProductTypeContract2.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -29,8 +29,8 @@ public final class ProductClassifyPresenterFactory implements Factory<ProductCla
 
   private final Provider<AppManager> appManagerProvider;
 
-  public ProductClassifyPresenterFactory(Provider<ProductClassifyContract.Model> modelProvider,
-      Provider<ProductClassifyContract.View> viewProvider,
+  public ProductClassifyPresenterFactory(Provider<ProductTypeContract2.Model> modelProvider,
+      Provider<ProductTypeContract2.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -58,8 +58,8 @@ public final class ProductClassifyPresenterFactory implements Factory<ProductCla
    * Same as the constructor; the providers are held, not called.
    */
   public static ProductClassifyPresenterFactory create(
-      Provider<ProductClassifyContract.Model> modelProvider,
-      Provider<ProductClassifyContract.View> viewProvider,
+      Provider<ProductTypeContract2.Model> modelProvider,
+      Provider<ProductTypeContract2.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new ProductClassifyPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -68,8 +68,8 @@ public final class ProductClassifyPresenterFactory implements Factory<ProductCla
   /**
    * Gives a presenter without any field injection.
    */
-  public static ProductClassifyPresenter newInstance(ProductClassifyContract.Model model,
-      ProductClassifyContract.View rootView) {
+  public static ProductClassifyPresenter newInstance(ProductTypeContract2.Model model,
+      ProductTypeContract2.View2 rootView) {
     return new ProductClassifyPresenter(model, rootView);
   }
 }

@@ -63,22 +63,22 @@ public final class ProductClassifyPresenterMembersInjector implements MembersInj
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductClassifyPresenter.mErrorHandler")
   public static void injectErrorHandler(ProductClassifyPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductClassifyPresenter.mApplication")
   public static void injectApplication(ProductClassifyPresenter instance,
       Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductClassifyPresenter.mImageLoader")
   public static void injectImageLoader(ProductClassifyPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.manager = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductClassifyPresenter.mAppManager")
   public static void injectAppManager(ProductClassifyPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.helper = appManager;
   }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.jaldatix.kjzj.mvp.contract.brand.ProductErrorDetailsContract;
+import com.jaldatix.kjzj.mvp.contract.ProductErrorDetailsContract;
 
 import dagger.internal.Factory;
 
@@ -53,10 +53,10 @@ public final class ProductErrorDetailsPresenterFactory implements Factory<Produc
         // Model and view are obtained first. If either provider throws, no field provider is
         // called and no presenter is returned.
         ProductErrorDetailsPresenter result = newInstance(this.modelProvider.get(), this.viewProvider.get());
-        ProductErrorDetailsPresenterMembersInjector.injectErrorHandler(result, this.errorHandlerProvider.get());
-        ProductErrorDetailsPresenterMembersInjector.injectApplication(result, this.applicationProvider.get());
-        ProductErrorDetailsPresenterMembersInjector.injectImageLoader(result, this.imageLoaderProvider.get());
-        ProductErrorDetailsPresenterMembersInjector.injectAppManager(result, this.appManagerProvider.get());
+        ProductErrorDetailsPresenterFactory2.injectErrorHandler(result, this.errorHandlerProvider.get());
+        ProductErrorDetailsPresenterFactory2.injectApplication(result, this.applicationProvider.get());
+        ProductErrorDetailsPresenterFactory2.injectImageLoader(result, this.imageLoaderProvider.get());
+        ProductErrorDetailsPresenterFactory2.injectAppManager(result, this.appManagerProvider.get());
         return result;
     }
 }

@@ -51,7 +51,7 @@ public final class ProductErrorDetailsPresenterFactory2 implements MembersInject
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductErrorDetailsPresenter.mAppManager")
   public static void injectAppManager(ProductErrorDetailsPresenter instance,
       AppManager appManager) {
-    instance.appManager = appManager;
+    instance.helper = appManager;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductErrorDetailsPresenter.mApplication")
@@ -69,7 +69,7 @@ public final class ProductErrorDetailsPresenterFactory2 implements MembersInject
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductErrorDetailsPresenter.mImageLoader")
   public static void injectImageLoader(ProductErrorDetailsPresenter instance,
       ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.manager = imageLoader;
   }
 
   /**

@@ -8,7 +8,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
-import com.jaldatix.kjzj.core.mvp.contract.ProductFilterContract;
+import com.jaldatix.kjzj.mvp.contract.ProductMaterialUseContract;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.NewProductBean;
 import com.jaldatix.kjzj.mvp.model.entity.ProductMaterialBean;
@@ -35,7 +35,7 @@ import okhttp3.RequestBody;
  * filters.
  */
 @ActivityScope//内存复用范围
-public class ProductFilterPresenter extends BasePresenter<ProductFilterContract.Model,ProductFilterContract.View> {
+public class ProductFilterPresenter extends BasePresenter<ProductMaterialUseContract.ProductMaterialUseContractModel,ProductMaterialUseContract.ProductMaterialUseContractView> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -48,7 +48,7 @@ public class ProductFilterPresenter extends BasePresenter<ProductFilterContract.
 
 
     @Inject
-    public ProductFilterPresenter(ProductFilterContract.Model model, ProductFilterContract.View view) {
+    public ProductFilterPresenter(ProductMaterialUseContract.ProductMaterialUseContractModel model, ProductMaterialUseContract.ProductMaterialUseContractView view) {
         super(model, view);
     }
 
@@ -69,12 +69,12 @@ public class ProductFilterPresenter extends BasePresenter<ProductFilterContract.
         map.put("entVerifiedStatus",RequestBody.create(null,String.valueOf(company)));
         map.put("useId",RequestBody.create(null,String.valueOf(useId)));
         map.put("materialId",RequestBody.create(null,String.valueOf(materId)));
-        ((ProductFilterContract.Model)mModel).fetchNewProductList(map)
+        ((ProductMaterialUseContract.ProductMaterialUseContractModel)mModel).fetchNewProductList(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable1 -> {})
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> ((ProductFilterContract.View)mRootView).showLoading())
+                .doAfterTerminate(() -> ((ProductMaterialUseContract.ProductMaterialUseContractView)mRootView).showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -101,7 +101,7 @@ public class ProductFilterPresenter extends BasePresenter<ProductFilterContract.
      * unsuccessful or when the data is null, and the request ends with the view lifecycle.
      */
     public void loadMaterials(){
-        ((ProductFilterContract.Model)mModel).fetchProductMaterials()
+        ((ProductMaterialUseContract.ProductMaterialUseContractModel)mModel).fetchProductMaterials()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable1 -> {})
@@ -130,7 +130,7 @@ public class ProductFilterPresenter extends BasePresenter<ProductFilterContract.
      * data.
      */
     public void loadUses(){
-        ((ProductFilterContract.Model)mModel).fetchProductUses()
+        ((ProductMaterialUseContract.ProductMaterialUseContractModel)mModel).fetchProductUses()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable1 -> {})

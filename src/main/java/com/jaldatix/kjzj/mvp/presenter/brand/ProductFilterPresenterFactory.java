@@ -68,10 +68,10 @@ public final class ProductFilterPresenterFactory implements Factory<ProductFilte
   @Override
   public ProductFilterPresenter get() {
     ProductFilterPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
-    ProductFilterPresenter_Factory.injectErrorHandler(instance, errorHandlerProvider.get());
-    ProductFilterPresenter_Factory.injectApplication(instance, applicationProvider.get());
-    ProductFilterPresenter_Factory.injectImageLoader(instance, imageLoaderProvider.get());
-    ProductFilterPresenter_Factory.injectAppManager(instance, appManagerProvider.get());
+    ProductFilterPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ProductFilterPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    ProductFilterPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ProductFilterPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -58,22 +58,22 @@ public final class ProductFilterPresenter_MembersInjector implements MembersInje
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductFilterPresenter.mAppManager")
   public static void injectAppManager(ProductFilterPresenter instance, AppManager helper) {
-    instance.mAppManager = helper;
+    instance.helper = helper;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductFilterPresenter.mApplication")
   public static void injectApplication(ProductFilterPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductFilterPresenter.mErrorHandler")
   public static void injectErrorHandler(ProductFilterPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductFilterPresenter.mImageLoader")
   public static void injectImageLoader(ProductFilterPresenter instance, ImageLoader manager) {
-    instance.mImageLoader = manager;
+    instance.manager = manager;
   }
 }

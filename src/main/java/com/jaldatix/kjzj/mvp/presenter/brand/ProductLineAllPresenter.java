@@ -9,7 +9,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
-import com.jaldatix.kjzj.core.mvp.contract.ProductLineAllContract;
+import com.jaldatix.kjzj.mvp.contract.ProductLineSearchContract;
 import com.jaldatix.kjzj.adapter.ProductLineAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.ProductLineBean;
@@ -34,7 +34,7 @@ import okhttp3.RequestBody;
  * Pages through product lines, anchoring later pages to the time returned with page 1.
  */
 @ActivityScope//内存复用范围
-public class ProductLineAllPresenter extends BasePresenter<ProductLineAllContract.Model,ProductLineAllContract.View> {
+public class ProductLineAllPresenter extends BasePresenter<ProductLineSearchContract.ProductLineSearchContractModel,ProductLineSearchContract.ProductLineSearchContractView> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -58,7 +58,7 @@ public class ProductLineAllPresenter extends BasePresenter<ProductLineAllContrac
     private String lastTime;
 
     @Inject
-    public ProductLineAllPresenter(ProductLineAllContract.Model model, ProductLineAllContract.View view) {
+    public ProductLineAllPresenter(ProductLineSearchContract.ProductLineSearchContractModel model, ProductLineSearchContract.ProductLineSearchContractView view) {
         super(model, view);
     }
 
@@ -74,12 +74,12 @@ public class ProductLineAllPresenter extends BasePresenter<ProductLineAllContrac
         map.put("pageSize", RequestBody.create(null,String.valueOf(ConstantsUtils.pageSize)));
         // later pages send the time returned with the first page
         if (pageNum>1&&!TextUtils.isEmpty(lastTime))map.put("time",RequestBody.create(null,lastTime));
-        ((ProductLineAllContract.Model)mModel).fetchProductLines(map)
+        ((ProductLineSearchContract.ProductLineSearchContractModel)mModel).fetchProductLines(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {})
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() ->  ((ProductLineAllContract.View)mRootView).showLoading()
+                .doAfterTerminate(() ->  ((ProductLineSearchContract.ProductLineSearchContractView)mRootView).showLoading()
                 )
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -68,22 +68,22 @@ public final class ProductLineAllPresenterMembersInjector implements MembersInje
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductLineAllPresenter.mErrorHandler")
   public static void injectErrorHandler(ProductLineAllPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductLineAllPresenter.mApplication")
   public static void injectApplication(ProductLineAllPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductLineAllPresenter.mImageLoader")
   public static void injectImageLoader(ProductLineAllPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.manager = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductLineAllPresenter.mAppManager")
   public static void injectAppManager(ProductLineAllPresenter instance, com.jess.arms.integration.AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.helper = appManager;
   }
 
   /**
@@ -93,6 +93,6 @@ public final class ProductLineAllPresenterMembersInjector implements MembersInje
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductLineAllPresenter.mQuickAdapter")
   public static void injectQuickAdapter(ProductLineAllPresenter instance,
       ProductLineAdapter quickAdapter) {
-    instance.mQuickAdapter = quickAdapter;
+    instance.adapter = quickAdapter;
   }
 }

@@ -55,15 +55,15 @@ public final class ProductNewDetailsPresenterFactory implements Factory<ProductN
   public ProductNewDetailsPresenter get() {
     // The constructor runs before any setter, so it sees none of the six values assigned below.
     ProductNewDetailsPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
-    ProductNewDetailsPresenterMembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
-    ProductNewDetailsPresenterMembersInjector.setApplication(instance, applicationProvider.get());
-    ProductNewDetailsPresenterMembersInjector.setImageLoader(instance, imageLoaderProvider.get());
-    ProductNewDetailsPresenterMembersInjector.setAppManager(instance, appManagerProvider.get());
+    ProductNewDetailsPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ProductNewDetailsPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    ProductNewDetailsPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ProductNewDetailsPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // The two adapters come from separate providers. adapterProvider feeds setQuickAdapter1 and
     // secondAdapterProvider feeds setQuickAdapterLook, and the constructor and create keep the
     // same positions.
-    ProductNewDetailsPresenterMembersInjector.setQuickAdapter1(instance, adapterProvider.get());
-    ProductNewDetailsPresenterMembersInjector.setQuickAdapterLook(instance, secondAdapterProvider.get());
+    ProductNewDetailsPresenterMembersInjector.injectQuickAdapter1(instance, adapterProvider.get());
+    ProductNewDetailsPresenterMembersInjector.injectQuickAdapterLook(instance, secondAdapterProvider.get());
     // Each get() yields a new presenter, and both adapter providers are read once for it.
     return instance;
   }

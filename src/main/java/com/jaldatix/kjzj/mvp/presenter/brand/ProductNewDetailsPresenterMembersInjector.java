@@ -80,24 +80,24 @@ public final class ProductNewDetailsPresenterMembersInjector implements MembersI
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductNewDetailsPresenter.mErrorHandler")
   public static void injectErrorHandler(ProductNewDetailsPresenter instance,
       RxErrorHandler mErrorHandler) {
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductNewDetailsPresenter.mApplication")
   public static void injectApplication(ProductNewDetailsPresenter instance,
       Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductNewDetailsPresenter.mImageLoader")
   public static void injectImageLoader(ProductNewDetailsPresenter instance,
       ImageLoader mImageLoader) {
-    instance.mImageLoader = mImageLoader;
+    instance.imageLoader = mImageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductNewDetailsPresenter.mAppManager")
   public static void injectAppManager(ProductNewDetailsPresenter instance, com.jess.arms.integration.AppManager mAppManager) {
-    instance.mAppManager = mAppManager;
+    instance.appManager = mAppManager;
   }
 
   /**
@@ -107,7 +107,7 @@ public final class ProductNewDetailsPresenterMembersInjector implements MembersI
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductNewDetailsPresenter.mQuickAdapter1")
   public static void injectQuickAdapter1(ProductNewDetailsPresenter instance,
       NewProductLikeAdapter mQuickAdapter1) {
-    instance.mQuickAdapter1 = mQuickAdapter1;
+    instance.childAdapter = mQuickAdapter1;
   }
 
   /**
@@ -117,6 +117,6 @@ public final class ProductNewDetailsPresenterMembersInjector implements MembersI
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductNewDetailsPresenter.mQuickAdapterLook")
   public static void injectQuickAdapterLook(ProductNewDetailsPresenter instance,
       DetailsLookAdapter mQuickAdapterLook) {
-    instance.mQuickAdapterLook = mQuickAdapterLook;
+    instance.lookAdapter = mQuickAdapterLook;
   }
 }

@@ -73,12 +73,12 @@ public final class ProductPeopleDetailsPresenterFactory implements Factory<Produ
   public ProductPeopleDetailsPresenter get() {
     ProductPeopleDetailsPresenter instance =
         newInstance(modelProvider.get(), rootViewProvider.get());
-    ProductPeopleDetailsPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    ProductPeopleDetailsPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    ProductPeopleDetailsPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    ProductPeopleDetailsPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    ProductPeopleDetailsPresenterMembersInjector.injectQuickAdapter(instance, dependencyOneProvider.get());
-    ProductPeopleDetailsPresenterMembersInjector.injectLookAdapter(instance, dependencyTwoProvider.get());
+    ProductPeopleDetailsPresenterFactory2.injectErrorHandler(instance, errorHandlerProvider.get());
+    ProductPeopleDetailsPresenterFactory2.injectApplication(instance, applicationProvider.get());
+    ProductPeopleDetailsPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
+    ProductPeopleDetailsPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+    ProductPeopleDetailsPresenterFactory2.injectQuickAdapter(instance, dependencyOneProvider.get());
+    ProductPeopleDetailsPresenterFactory2.injectLookAdapter(instance, dependencyTwoProvider.get());
     return instance;
   }
 

@@ -74,25 +74,25 @@ public final class ProductPeopleDetailsPresenterFactory2 implements MembersInjec
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductPeopleDetailsPresenter.mErrorHandler")
   public static void injectErrorHandler(ProductPeopleDetailsPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductPeopleDetailsPresenter.mApplication")
   public static void injectApplication(ProductPeopleDetailsPresenter instance,
       Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductPeopleDetailsPresenter.mImageLoader")
   public static void injectImageLoader(ProductPeopleDetailsPresenter instance,
       ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductPeopleDetailsPresenter.mAppManager")
   public static void injectAppManager(ProductPeopleDetailsPresenter instance,
       AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 
   /**
@@ -102,7 +102,7 @@ public final class ProductPeopleDetailsPresenterFactory2 implements MembersInjec
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductPeopleDetailsPresenter.mQuickAdapter1")
   public static void injectQuickAdapter(ProductPeopleDetailsPresenter instance,
       NewProductLikeAdapter quickAdapter) {
-    instance.mQuickAdapter1 = quickAdapter;
+    instance.childAdapter = quickAdapter;
   }
 
   /**
@@ -111,6 +111,6 @@ public final class ProductPeopleDetailsPresenterFactory2 implements MembersInjec
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductPeopleDetailsPresenter.mQuickAdapterLook")
   public static void injectLookAdapter(ProductPeopleDetailsPresenter instance,
       DetailsLookAdapter lookAdapter) {
-    instance.mQuickAdapterLook = lookAdapter;
+    instance.lookAdapter = lookAdapter;
   }
 }

@@ -8,8 +8,8 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
-import com.jaldatix.kjzj.core.contract.brand.ProductPickContract;
-import com.jaldatix.kjzj.core.ui.adapter.ProductPickAdapter;
+import com.jaldatix.kjzj.mvp.contract.NewProductUseContract;
+import com.jaldatix.kjzj.adapter.ProductPickContentAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.NewProductBean;
 import com.jaldatix.kjzj.mvp.model.entity.ProductUseBean;
@@ -35,7 +35,7 @@ import okhttp3.RequestBody;
  * next page number is the only paging state kept between calls.
  */
 @ActivityScope
-public class ProductPickPresenter extends BasePresenter<ProductPickContract.Model, ProductPickContract.View> {
+public class ProductPickPresenter extends BasePresenter<NewProductUseContract.Model, NewProductUseContract.View2> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -50,12 +50,12 @@ public class ProductPickPresenter extends BasePresenter<ProductPickContract.Mode
     AppManager appManager;
 
     @Inject
-    ProductPickAdapter adapter;
+    ProductPickContentAdapter adapter;
 
     private int pageNum;
 
     @Inject
-    public ProductPickPresenter(ProductPickContract.Model model, ProductPickContract.View rootView) {
+    public ProductPickPresenter(NewProductUseContract.Model model, NewProductUseContract.View2 rootView) {
         super(model, rootView);
     }
 

@@ -9,8 +9,8 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
-import com.jaldatix.kjzj.core.contract.brand.ProductResultContract;
-import com.jaldatix.kjzj.core.ui.adapter.ProductResultAdapter;
+import com.jaldatix.kjzj.mvp.contract.NewProductPageContract;
+import com.jaldatix.kjzj.adapter.NewProductAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.NewProductBean;
 
@@ -35,7 +35,7 @@ import okhttp3.RequestBody;
  * and the size of page 1, and sends them back on later pages.
  */
 @ActivityScope
-public class ProductResultPresenter extends BasePresenter<ProductResultContract.Model, ProductResultContract.View> {
+public class ProductResultPresenter extends BasePresenter<NewProductPageContract.Model, NewProductPageContract.View2> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -50,7 +50,7 @@ public class ProductResultPresenter extends BasePresenter<ProductResultContract.
     AppManager appManager;
 
     @Inject
-    ProductResultAdapter adapter;
+    NewProductAdapter adapter;
 
     /**
      * Next page to request. It stays 0 until the first refresh.
@@ -67,7 +67,7 @@ public class ProductResultPresenter extends BasePresenter<ProductResultContract.
     private int dataSize;
 
     @Inject
-    public ProductResultPresenter(ProductResultContract.Model model, ProductResultContract.View rootView) {
+    public ProductResultPresenter(NewProductPageContract.Model model, NewProductPageContract.View2 rootView) {
         super(model, rootView);
     }
 

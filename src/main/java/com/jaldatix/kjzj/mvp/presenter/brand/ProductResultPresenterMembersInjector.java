@@ -65,22 +65,22 @@ public final class ProductResultPresenterMembersInjector implements MembersInjec
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductResultPresenter.mErrorHandler")
   public static void injectErrorHandler(ProductResultPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductResultPresenter.mApplication")
   public static void injectApplication(ProductResultPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductResultPresenter.mImageLoader")
   public static void injectImageLoader(ProductResultPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductResultPresenter.mAppManager")
   public static void injectAppManager(ProductResultPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 
   /**

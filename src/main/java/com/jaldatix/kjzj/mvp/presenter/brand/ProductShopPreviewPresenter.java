@@ -6,7 +6,7 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jaldatix.kjzj.module.contract.brand.ProductShopPreviewContract;
+import com.jaldatix.kjzj.mvp.contract.EmptyContractA;
 
 import javax.inject.Inject;
 
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Has no requests of its own. It only holds the injected objects and releases them in onDestroy.
  */
 @ActivityScope
-public class ProductShopPreviewPresenter extends BasePresenter<ProductShopPreviewContract.Model, ProductShopPreviewContract.View2> {
+public class ProductShopPreviewPresenter extends BasePresenter<EmptyContractA.Model, EmptyContractA.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -30,7 +30,7 @@ public class ProductShopPreviewPresenter extends BasePresenter<ProductShopPrevie
      * Fields are injected after this constructor returns.
      */
     @Inject
-    public ProductShopPreviewPresenter(ProductShopPreviewContract.Model model, ProductShopPreviewContract.View2 rootView) {
+    public ProductShopPreviewPresenter(EmptyContractA.Model model, EmptyContractA.View2 rootView) {
         super(model, rootView);
     }
 

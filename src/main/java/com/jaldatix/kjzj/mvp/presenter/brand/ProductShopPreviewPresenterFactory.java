@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.jaldatix.kjzj.module.contract.brand.ProductShopPreviewContract;
+import com.jaldatix.kjzj.mvp.contract.EmptyContractA;
 
 import dagger.internal.Factory;
 
@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * remaining four dependencies are written to fields once the object exists.
  */
 public final class ProductShopPreviewPresenterFactory implements Factory<ProductShopPreviewPresenter> {
-  private final Provider<ProductShopPreviewContract.Model> modelProvider;
+  private final Provider<EmptyContractA.Model> modelProvider;
 
-  private final Provider<ProductShopPreviewContract.View> viewProvider;
+  private final Provider<EmptyContractA.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -29,8 +29,8 @@ public final class ProductShopPreviewPresenterFactory implements Factory<Product
 
   private final Provider<AppManager> appManagerProvider;
 
-  public ProductShopPreviewPresenterFactory(Provider<ProductShopPreviewContract.Model> modelProvider,
-      Provider<ProductShopPreviewContract.View> viewProvider,
+  public ProductShopPreviewPresenterFactory(Provider<EmptyContractA.Model> modelProvider,
+      Provider<EmptyContractA.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -58,8 +58,8 @@ public final class ProductShopPreviewPresenterFactory implements Factory<Product
    * Wraps the constructor; no provider is asked for a value here.
    */
   public static ProductShopPreviewPresenterFactory create(
-      Provider<ProductShopPreviewContract.Model> modelProvider,
-      Provider<ProductShopPreviewContract.View> viewProvider,
+      Provider<EmptyContractA.Model> modelProvider,
+      Provider<EmptyContractA.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new ProductShopPreviewPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -68,8 +68,8 @@ public final class ProductShopPreviewPresenterFactory implements Factory<Product
   /**
    * Builds the presenter with its fields left unset.
    */
-  public static ProductShopPreviewPresenter newInstance(ProductShopPreviewContract.Model model,
-      ProductShopPreviewContract.View rootView) {
+  public static ProductShopPreviewPresenter newInstance(EmptyContractA.Model model,
+      EmptyContractA.View2 rootView) {
     return new ProductShopPreviewPresenter(model, rootView);
   }
 }

@@ -63,23 +63,23 @@ public final class ProductShopPreviewPresenterMembersInjector implements Members
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductShopPreviewPresenter.mErrorHandler")
   public static void injectErrorHandler(ProductShopPreviewPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductShopPreviewPresenter.mApplication")
   public static void injectApplication(ProductShopPreviewPresenter instance,
       Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductShopPreviewPresenter.mImageLoader")
   public static void injectImageLoader(ProductShopPreviewPresenter instance,
       ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductShopPreviewPresenter.mAppManager")
   public static void injectAppManager(ProductShopPreviewPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 }

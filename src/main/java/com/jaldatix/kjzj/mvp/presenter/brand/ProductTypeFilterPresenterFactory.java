@@ -65,10 +65,10 @@ public final class ProductTypeFilterPresenterFactory implements Factory<ProductT
   @Override
   public ProductTypeFilterPresenter get() {
     ProductTypeFilterPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
-    ProductTypeFilterPresenter_Factory.injectErrorHandler(instance, errorHandlerProvider.get());
-    ProductTypeFilterPresenter_Factory.injectApplication(instance, applicationProvider.get());
-    ProductTypeFilterPresenter_Factory.injectImageLoader(instance, imageLoaderProvider.get());
-    ProductTypeFilterPresenter_Factory.injectAppManager(instance, appManagerProvider.get());
+    ProductTypeFilterPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ProductTypeFilterPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    ProductTypeFilterPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ProductTypeFilterPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

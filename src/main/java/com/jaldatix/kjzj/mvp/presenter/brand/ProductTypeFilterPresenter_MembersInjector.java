@@ -55,13 +55,13 @@ public final class ProductTypeFilterPresenter_MembersInjector implements Members
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductTypeFilterPresenter.mAppManager")
   public static void injectAppManager(ProductTypeFilterPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductTypeFilterPresenter.mApplication")
   public static void injectApplication(ProductTypeFilterPresenter instance,
       Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   /**
@@ -71,12 +71,12 @@ public final class ProductTypeFilterPresenter_MembersInjector implements Members
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductTypeFilterPresenter.mErrorHandler")
   public static void injectErrorHandler(ProductTypeFilterPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductTypeFilterPresenter.mImageLoader")
   public static void injectImageLoader(ProductTypeFilterPresenter instance,
       ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 }

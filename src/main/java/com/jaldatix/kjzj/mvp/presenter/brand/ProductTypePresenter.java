@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 import okhttp3.RequestBody;
 
 @ActivityScope
-public class ProductTypePresenter extends BasePresenter<ProductTypeContract.Model, ProductTypeContract.View> {
+public class ProductTypePresenter extends BasePresenter<ProductTypeContract.ProductTypeContractModel, ProductTypeContract.ProductTypeContractView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -42,7 +42,7 @@ public class ProductTypePresenter extends BasePresenter<ProductTypeContract.Mode
     AppManager appManager;
 
     @Inject
-    public ProductTypePresenter(ProductTypeContract.Model model,ProductTypeContract.View rootView){
+    public ProductTypePresenter(ProductTypeContract.ProductTypeContractModel model,ProductTypeContract.ProductTypeContractView rootView){
         super(model,rootView);
     }
 

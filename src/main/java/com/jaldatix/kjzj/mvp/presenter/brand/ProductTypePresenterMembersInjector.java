@@ -62,21 +62,21 @@ public final class ProductTypePresenterMembersInjector implements MembersInjecto
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductTypePresenter.mErrorHandler")
   public static void injectErrorHandler(ProductTypePresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductTypePresenter.mApplication")
   public static void injectApplication(ProductTypePresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductTypePresenter.mImageLoader")
   public static void injectImageLoader(ProductTypePresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductTypePresenter.mAppManager")
   public static void injectAppManager(ProductTypePresenter instance, com.jess.arms.integration.AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 }

@@ -6,7 +6,7 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jaldatix.kjzj.mvp.contract.SelectAreaContract;
+import com.jaldatix.kjzj.mvp.contract.EmptyContractF;
 
 import javax.inject.Inject;
 
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * onDestroy.
  */
 @ActivityScope
-public class SelectAreaPresenter extends BasePresenter<SelectAreaContract.Model, SelectAreaContract.View> {
+public class SelectAreaPresenter extends BasePresenter<EmptyContractF.Model, EmptyContractF.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -28,7 +28,7 @@ public class SelectAreaPresenter extends BasePresenter<SelectAreaContract.Model,
     AppManager appManager;
 
     @Inject
-    public SelectAreaPresenter(SelectAreaContract.Model model, SelectAreaContract.View rootView) {
+    public SelectAreaPresenter(EmptyContractF.Model model, EmptyContractF.View2 rootView) {
         super(model, rootView);
     }
 

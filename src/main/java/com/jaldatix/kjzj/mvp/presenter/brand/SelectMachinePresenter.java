@@ -6,7 +6,7 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jaldatix.kjzj.mvp.contract.SelectMachineContract;
+import com.jaldatix.kjzj.mvp.contract.EmptyContractH;
 
 import javax.inject.Inject;
 
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * after the base teardown.
  */
 @ActivityScope
-public class SelectMachinePresenter extends BasePresenter<SelectMachineContract.Model, SelectMachineContract.View> {
+public class SelectMachinePresenter extends BasePresenter<EmptyContractH.Model, EmptyContractH.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -28,7 +28,7 @@ public class SelectMachinePresenter extends BasePresenter<SelectMachineContract.
     AppManager appManager;
 
     @Inject
-    public SelectMachinePresenter(SelectMachineContract.Model model, SelectMachineContract.View rootView) {
+    public SelectMachinePresenter(EmptyContractH.Model model, EmptyContractH.View2 rootView) {
         super(model, rootView);
     }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.jaldatix.kjzj.mvp.contract.SelectMachineContract;
+import com.jaldatix.kjzj.mvp.contract.EmptyContractH;
 
 import dagger.internal.Factory;
 
@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * SelectMachinePresenterMembersInjector.
  */
 public final class SelectMachinePresenterFactory implements Factory<SelectMachinePresenter> {
-  private final Provider<SelectMachineContract.Model> viewProvider;
+  private final Provider<EmptyContractH.Model> viewProvider;
 
-  private final Provider<SelectMachineContract.View2> modelProvider;
+  private final Provider<EmptyContractH.View2> modelProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -29,8 +29,8 @@ public final class SelectMachinePresenterFactory implements Factory<SelectMachin
 
   private final Provider<AppManager> appManagerProvider;
 
-  public SelectMachinePresenterFactory(Provider<SelectMachineContract.Model> viewProvider,
-      Provider<SelectMachineContract.View2> modelProvider,
+  public SelectMachinePresenterFactory(Provider<EmptyContractH.Model> viewProvider,
+      Provider<EmptyContractH.View2> modelProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.viewProvider = viewProvider;
@@ -46,10 +46,10 @@ public final class SelectMachinePresenterFactory implements Factory<SelectMachin
     // The instance must exist before the setters can run, so the constructor gets only the two
     // providers' values.
     SelectMachinePresenter instance = newInstance(viewProvider.get(), modelProvider.get());
-    SelectMachinePresenterMembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
-    SelectMachinePresenterMembersInjector.setApplication(instance, applicationProvider.get());
-    SelectMachinePresenterMembersInjector.setImageLoader(instance, imageLoaderProvider.get());
-    SelectMachinePresenterMembersInjector.setAppManager(instance, appManagerProvider.get());
+    SelectMachinePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    SelectMachinePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    SelectMachinePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    SelectMachinePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // A new presenter is returned on each call, and none is cached.
     return instance;
   }
@@ -58,8 +58,8 @@ public final class SelectMachinePresenterFactory implements Factory<SelectMachin
    * Static form of the constructor, with providers in the same order.
    */
   public static SelectMachinePresenterFactory create(
-      Provider<SelectMachineContract.Model> viewProvider,
-      Provider<SelectMachineContract.View2> modelProvider,
+      Provider<EmptyContractH.Model> viewProvider,
+      Provider<EmptyContractH.View2> modelProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new SelectMachinePresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -68,8 +68,8 @@ public final class SelectMachinePresenterFactory implements Factory<SelectMachin
   /**
    * Builds the presenter but applies no setter.
    */
-  public static SelectMachinePresenter newInstance(SelectMachineContract.Model view,
-      SelectMachineContract.View2 model) {
+  public static SelectMachinePresenter newInstance(EmptyContractH.Model view,
+      EmptyContractH.View2 model) {
     return new SelectMachinePresenter(view, model);
   }
 }

@@ -10,7 +10,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.adapter.BrandCompanyAdapter;
-import com.jaldatix.kjzj.mvp.contract.ShopAllContract;
+import com.jaldatix.kjzj.mvp.contract.BrandCompanyContract2;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.BrandCompanyDetailBean;
 
@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 import okhttp3.RequestBody;
 
 @ActivityScope
-public class ShopAllPresenter extends BasePresenter<ShopAllContract.Model, ShopAllContract.View> {
+public class ShopAllPresenter extends BasePresenter<BrandCompanyContract2.Model, BrandCompanyContract2.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -52,7 +52,7 @@ public class ShopAllPresenter extends BasePresenter<ShopAllContract.Model, ShopA
     private String time;
 
     @Inject
-    public ShopAllPresenter(ShopAllContract.Model model, ShopAllContract.View rootView) {
+    public ShopAllPresenter(BrandCompanyContract2.Model model, BrandCompanyContract2.View2 rootView) {
         super(model, rootView);
     }
 

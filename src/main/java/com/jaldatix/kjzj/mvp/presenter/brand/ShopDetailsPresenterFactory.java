@@ -52,10 +52,10 @@ public final class ShopDetailsPresenterFactory implements Factory<ShopDetailsPre
   public ShopDetailsPresenter get() {
     ShopDetailsPresenter instance =
         newInstance(modelProvider.get(), rootViewProvider.get());
-    ShopDetailsPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    ShopDetailsPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    ShopDetailsPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    ShopDetailsPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    ShopDetailsPresenterFactory2.injectErrorHandler(instance, errorHandlerProvider.get());
+    ShopDetailsPresenterFactory2.injectApplication(instance, applicationProvider.get());
+    ShopDetailsPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
+    ShopDetailsPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -59,21 +59,21 @@ public final class ShopDetailsPresenterFactory2 implements MembersInjector<ShopD
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopDetailsPresenter.mErrorHandler")
   public static void injectErrorHandler(ShopDetailsPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopDetailsPresenter.mApplication")
   public static void injectApplication(ShopDetailsPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopDetailsPresenter.mImageLoader")
   public static void injectImageLoader(ShopDetailsPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopDetailsPresenter.mAppManager")
   public static void injectAppManager(ShopDetailsPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 }

@@ -19,9 +19,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * through ShopLinePresenterMembersInjector.
  */
 public final class ShopLinePresenterFactory implements Factory<ShopLinePresenter> {
-  private final Provider<ProductLineContract.Model> modelProvider;
+  private final Provider<ProductLineContract.ProductLineContractModel> modelProvider;
 
-  private final Provider<ProductLineContract.View> viewProvider;
+  private final Provider<ProductLineContract.ProductLineContractView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -36,8 +36,8 @@ public final class ShopLinePresenterFactory implements Factory<ShopLinePresenter
    */
   private final Provider<ShopLineAdapter> dependencyProvider;
 
-  public ShopLinePresenterFactory(Provider<ProductLineContract.Model> modelProvider,
-      Provider<ProductLineContract.View> viewProvider,
+  public ShopLinePresenterFactory(Provider<ProductLineContract.ProductLineContractModel> modelProvider,
+      Provider<ProductLineContract.ProductLineContractView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -52,8 +52,8 @@ public final class ShopLinePresenterFactory implements Factory<ShopLinePresenter
     this.dependencyProvider = dependencyProvider;
   }
 
-  public static ShopLinePresenterFactory create(Provider<ProductLineContract.Model> modelProvider,
-      Provider<ProductLineContract.View> viewProvider,
+  public static ShopLinePresenterFactory create(Provider<ProductLineContract.ProductLineContractModel> modelProvider,
+      Provider<ProductLineContract.ProductLineContractView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -65,8 +65,8 @@ public final class ShopLinePresenterFactory implements Factory<ShopLinePresenter
   /**
    * Constructor only. The five injected fields, adapter included, remain unset after this returns.
    */
-  public static ShopLinePresenter newInstance(ProductLineContract.Model model,
-      ProductLineContract.View view) {
+  public static ShopLinePresenter newInstance(ProductLineContract.ProductLineContractModel model,
+      ProductLineContract.ProductLineContractView view) {
     return new ShopLinePresenter(model, view);
   }
 

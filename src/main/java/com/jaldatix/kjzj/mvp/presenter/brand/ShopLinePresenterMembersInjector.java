@@ -69,22 +69,22 @@ public final class ShopLinePresenterMembersInjector implements MembersInjector<S
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopLinePresenter.mErrorHandler")
   public static void injectErrorHandler(ShopLinePresenter instance, RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopLinePresenter.mApplication")
   public static void injectApplication(ShopLinePresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopLinePresenter.mImageLoader")
   public static void injectImageLoader(ShopLinePresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.coreHelper = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopLinePresenter.mAppManager")
   public static void injectAppManager(ShopLinePresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.imageLoader = appManager;
   }
 
   /**
@@ -92,6 +92,6 @@ public final class ShopLinePresenterMembersInjector implements MembersInjector<S
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopLinePresenter.mQuickAdapter")
   public static void injectQuickAdapter(ShopLinePresenter instance, ShopLineAdapter quickAdapter) {
-    instance.mQuickAdapter = quickAdapter;
+    instance.adapter = quickAdapter;
   }
 }

@@ -18,9 +18,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * through fields, one of them the ShopNewsAdapter2 list adapter.
  */
 public final class ShopNewsPresenterFactory implements Factory<ShopNewsPresenter> {
-  private final Provider<ShopNewsContract.Model> modelProvider;
+  private final Provider<ShopNewsContract.ShopNewsContractModel> modelProvider;
 
-  private final Provider<ShopNewsContract.View> viewProvider;
+  private final Provider<ShopNewsContract.ShopNewsContractView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -35,8 +35,8 @@ public final class ShopNewsPresenterFactory implements Factory<ShopNewsPresenter
   /**
    * Stores the providers without resolving any of them.
    */
-  public ShopNewsPresenterFactory(Provider<ShopNewsContract.Model> modelProvider,
-      Provider<ShopNewsContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+  public ShopNewsPresenterFactory(Provider<ShopNewsContract.ShopNewsContractModel> modelProvider,
+      Provider<ShopNewsContract.ShopNewsContractView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider, Provider<ShopNewsAdapter2> adapterProvider) {
     this.modelProvider = modelProvider;
@@ -68,8 +68,8 @@ public final class ShopNewsPresenterFactory implements Factory<ShopNewsPresenter
    * Static equivalent of the constructor.
    */
   public static ShopNewsPresenterFactory create(
-      Provider<ShopNewsContract.Model> modelProvider,
-      Provider<ShopNewsContract.View> viewProvider,
+      Provider<ShopNewsContract.ShopNewsContractModel> modelProvider,
+      Provider<ShopNewsContract.ShopNewsContractView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<ShopNewsAdapter2> adapterProvider) {
@@ -80,8 +80,8 @@ public final class ShopNewsPresenterFactory implements Factory<ShopNewsPresenter
    * Only constructs the presenter. Its injected fields stay unset unless the inject methods are
    * called afterwards.
    */
-  public static ShopNewsPresenter newInstance(ShopNewsContract.Model model,
-      ShopNewsContract.View view) {
+  public static ShopNewsPresenter newInstance(ShopNewsContract.ShopNewsContractModel model,
+      ShopNewsContract.ShopNewsContractView view) {
     return new ShopNewsPresenter(model, view);
   }
 }

@@ -77,22 +77,22 @@ public final class ShopNewsPresenterMembersInjector implements MembersInjector<S
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopNewsPresenter.mErrorHandler")
   public static void injectErrorHandler(ShopNewsPresenter instance, RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopNewsPresenter.mApplication")
   public static void injectApplication(ShopNewsPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopNewsPresenter.mImageLoader")
   public static void injectImageLoader(ShopNewsPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.coreHelper = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopNewsPresenter.mAppManager")
   public static void injectAppManager(ShopNewsPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.imageLoader = appManager;
   }
 
   /**
@@ -100,6 +100,6 @@ public final class ShopNewsPresenterMembersInjector implements MembersInjector<S
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopNewsPresenter.mQuickAdapter")
   public static void injectQuickAdapter(ShopNewsPresenter instance, ShopNewsAdapter2 quickAdapter) {
-    instance.mQuickAdapter = quickAdapter;
+    instance.adapter = quickAdapter;
   }
 }

@@ -57,10 +57,10 @@ public final class ShopPersonPresenterFactory implements Factory<ShopPersonPrese
     ShopPersonPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     // These are direct field writes done in order. A provider that throws stops the sequence with
     // later fields unset.
-    ShopPersonPresenterFactory_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    ShopPersonPresenterFactory_MembersInjector.injectApplication(instance, applicationProvider.get());
-    ShopPersonPresenterFactory_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    ShopPersonPresenterFactory_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    ShopPersonPresenterFactory2.injectErrorHandler(instance, errorHandlerProvider.get());
+    ShopPersonPresenterFactory2.injectApplication(instance, applicationProvider.get());
+    ShopPersonPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
+    ShopPersonPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -48,7 +48,7 @@ public final class ShopPersonPresenterFactory2 implements MembersInjector<ShopPe
     
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopPersonPresenter.mAppManager")
     public static void injectAppManager(ShopPersonPresenter instance, AppManager mAppManager) {
-        instance.appManager = mAppManager;
+        instance.imageLoader = mAppManager;
     }
 
     

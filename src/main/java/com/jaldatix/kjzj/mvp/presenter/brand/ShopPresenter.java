@@ -13,7 +13,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.RxUtils;
-import com.jaldatix.kjzj.module.contract.brand.ShopContract;
+import com.jaldatix.kjzj.mvp.contract.ShopDetailsContract3;
 import com.jaldatix.kjzj.adapter.CompanyProductTypeAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.CoinsBean;
@@ -46,7 +46,7 @@ import okhttp3.RequestBody;
  * first.
  */
 @ActivityScope
-public class ShopPresenter extends BasePresenter<ShopContract.Model, ShopContract.View> {
+public class ShopPresenter extends BasePresenter<ShopDetailsContract3.Model, ShopDetailsContract3.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -59,7 +59,7 @@ public class ShopPresenter extends BasePresenter<ShopContract.Model, ShopContrac
     CompanyProductTypeAdapter productTypeAdapter;
 
     @Inject
-    public ShopPresenter(ShopContract.Model model, ShopContract.View rootView) {
+    public ShopPresenter(ShopDetailsContract3.Model model, ShopDetailsContract3.View2 rootView) {
         super(model, rootView);
     }
 

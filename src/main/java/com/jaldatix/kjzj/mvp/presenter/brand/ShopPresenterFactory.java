@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.jaldatix.kjzj.module.contract.brand.ShopContract;
+import com.jaldatix.kjzj.mvp.contract.ShopDetailsContract3;
 import com.jaldatix.kjzj.adapter.CompanyProductTypeAdapter;
 
 import dagger.internal.Factory;
@@ -18,9 +18,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * product type adapter, are set afterwards.
  */
 public final class ShopPresenterFactory implements Factory<ShopPresenter> {
-  private final Provider<ShopContract.Model> modelProvider;
+  private final Provider<ShopDetailsContract3.Model> modelProvider;
 
-  private final Provider<ShopContract.View> viewProvider;
+  private final Provider<ShopDetailsContract3.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -32,8 +32,8 @@ public final class ShopPresenterFactory implements Factory<ShopPresenter> {
 
   private final Provider<CompanyProductTypeAdapter> adapterProvider;
 
-  public ShopPresenterFactory(Provider<ShopContract.Model> modelProvider,
-      Provider<ShopContract.View> viewProvider,
+  public ShopPresenterFactory(Provider<ShopDetailsContract3.Model> modelProvider,
+      Provider<ShopDetailsContract3.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<CompanyProductTypeAdapter> adapterProvider) {
@@ -64,16 +64,16 @@ public final class ShopPresenterFactory implements Factory<ShopPresenter> {
   /**
    * Stores the providers without calling them.
    */
-  public static ShopPresenterFactory create(Provider<ShopContract.Model> modelProvider,
-      Provider<ShopContract.View> viewProvider,
+  public static ShopPresenterFactory create(Provider<ShopDetailsContract3.Model> modelProvider,
+      Provider<ShopDetailsContract3.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<CompanyProductTypeAdapter> adapterProvider) {
     return new ShopPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
-  public static ShopPresenter newInstance(ShopContract.Model model,
-      ShopContract.View rootView) {
+  public static ShopPresenter newInstance(ShopDetailsContract3.Model model,
+      ShopDetailsContract3.View2 rootView) {
     return new ShopPresenter(model, rootView);
   }
 }

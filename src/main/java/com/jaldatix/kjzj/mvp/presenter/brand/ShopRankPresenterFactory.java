@@ -56,15 +56,15 @@ public final class ShopRankPresenterFactory implements Factory<ShopRankPresenter
     public ShopRankPresenter get() {
         // Construction finishes before any of the six fields is set.
         ShopRankPresenter result = newInstance(this.modelProvider.get(), this.viewProvider.get());
-        ShopRankPresenterMembersInjector.injectErrorHandler(result, this.errorHandlerProvider.get());
-        ShopRankPresenterMembersInjector.injectApplication(result, this.applicationProvider.get());
-        ShopRankPresenterMembersInjector.injectImageLoader(result, this.imageLoaderProvider.get());
-        ShopRankPresenterMembersInjector.injectAppManager(result, this.appManagerProvider.get());
+        ShopRankPresenterFactory2.injectErrorHandler(result, this.errorHandlerProvider.get());
+        ShopRankPresenterFactory2.injectApplication(result, this.applicationProvider.get());
+        ShopRankPresenterFactory2.injectImageLoader(result, this.imageLoaderProvider.get());
+        ShopRankPresenterFactory2.injectAppManager(result, this.appManagerProvider.get());
         // The ShopRankTypeAdapter goes in through injectQuickAdapterType and the ShopRankAdapter
         // through injectQuickAdapter. The setter names say neither list nor header, so match them
         // by type when editing.
-        ShopRankPresenterMembersInjector.injectQuickAdapterType(result, this.listAdapterProvider.get());
-        ShopRankPresenterMembersInjector.injectQuickAdapter(result, this.headerAdapterProvider.get());
+        ShopRankPresenterFactory2.injectQuickAdapterType(result, this.listAdapterProvider.get());
+        ShopRankPresenterFactory2.injectQuickAdapter(result, this.headerAdapterProvider.get());
         return result;
     }
 }

@@ -83,7 +83,7 @@ public final class ShopRankPresenterFactory2 implements MembersInjector<ShopRank
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopRankPresenter.mQuickAdapter")
     public static void injectQuickAdapter(ShopRankPresenter instance, ShopRankAdapter quickAdapter) {
-        instance.quickAdapter = quickAdapter;
+        instance.companyAdapter = quickAdapter;
     }
 
     /**
@@ -92,7 +92,7 @@ public final class ShopRankPresenterFactory2 implements MembersInjector<ShopRank
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopRankPresenter.mQuickAdapterType")
     public static void injectQuickAdapterType(ShopRankPresenter instance,
                                               ShopRankTypeAdapter quickAdapterType) {
-        instance.quickAdapterType = quickAdapterType;
+        instance.rankTypeAdapter = quickAdapterType;
     }
 
     /**

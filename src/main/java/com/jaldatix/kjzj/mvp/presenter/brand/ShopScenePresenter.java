@@ -6,7 +6,7 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jaldatix.kjzj.module.contract.brand.ShopSceneContract;
+import com.jaldatix.kjzj.mvp.contract.PlaceholderGContract;
 
 import javax.inject.Inject;
 
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * activity component.
  */
 @ActivityScope
-public class ShopScenePresenter extends BasePresenter<ShopSceneContract.Model, ShopSceneContract.View> {
+public class ShopScenePresenter extends BasePresenter<PlaceholderGContract.PlaceholderGContractModel, PlaceholderGContract.PlaceholderGContractView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -28,7 +28,7 @@ public class ShopScenePresenter extends BasePresenter<ShopSceneContract.Model, S
     AppManager appManager;
 
     @Inject
-    public ShopScenePresenter(ShopSceneContract.Model model, ShopSceneContract.View rootView) {
+    public ShopScenePresenter(PlaceholderGContract.PlaceholderGContractModel model, PlaceholderGContract.PlaceholderGContractView rootView) {
         super(model, rootView);
     }
 

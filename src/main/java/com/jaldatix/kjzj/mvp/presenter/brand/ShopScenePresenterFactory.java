@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.jaldatix.kjzj.feature.contract.brand.ShopSceneContract;
+import com.jaldatix.kjzj.mvp.contract.PlaceholderGContract;
 
 import dagger.internal.Factory;
 
@@ -17,8 +17,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * ShopSceneContract in the feature package, not ShopSceneContract2.
  */
 public final class ShopScenePresenterFactory implements Factory<ShopScenePresenter> {
-  private final Provider<ShopSceneContract.Model> viewProvider;
-  private final Provider<ShopSceneContract.View> modelProvider;
+  private final Provider<PlaceholderGContract.PlaceholderGContractModel> viewProvider;
+  private final Provider<PlaceholderGContract.PlaceholderGContractView> modelProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader> imageLoaderProvider;
@@ -29,8 +29,8 @@ public final class ShopScenePresenterFactory implements Factory<ShopScenePresent
    * get.
    */
   public ShopScenePresenterFactory(
-      Provider<ShopSceneContract.Model> viewProvider,
-      Provider<ShopSceneContract.View> modelProvider,
+      Provider<PlaceholderGContract.PlaceholderGContractModel> viewProvider,
+      Provider<PlaceholderGContract.PlaceholderGContractView> modelProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.viewProvider = viewProvider;
@@ -42,8 +42,8 @@ public final class ShopScenePresenterFactory implements Factory<ShopScenePresent
   }
 
   public static ShopScenePresenterFactory create(
-      Provider<ShopSceneContract.Model> viewProvider,
-      Provider<ShopSceneContract.View> modelProvider,
+      Provider<PlaceholderGContract.PlaceholderGContractModel> viewProvider,
+      Provider<PlaceholderGContract.PlaceholderGContractView> modelProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new ShopScenePresenterFactory(viewProvider, modelProvider, errorHandlerProvider,
@@ -53,8 +53,8 @@ public final class ShopScenePresenterFactory implements Factory<ShopScenePresent
   /**
    * Constructs without injection, leaving the four shared fields unset.
    */
-  public static ShopScenePresenter newInstance(ShopSceneContract.Model view,
-      ShopSceneContract.View model) {
+  public static ShopScenePresenter newInstance(PlaceholderGContract.PlaceholderGContractModel view,
+      PlaceholderGContract.PlaceholderGContractView model) {
     return new ShopScenePresenter(view, model);
   }
 
@@ -65,10 +65,10 @@ public final class ShopScenePresenterFactory implements Factory<ShopScenePresent
   @Override
   public ShopScenePresenter get() {
     ShopScenePresenter instance = newInstance(viewProvider.get(), modelProvider.get());
-    ShopScenePresenter_Factory.injectErrorHandler(instance, errorHandlerProvider.get());
-    ShopScenePresenter_Factory.injectApplication(instance, applicationProvider.get());
-    ShopScenePresenter_Factory.injectImageLoader(instance, imageLoaderProvider.get());
-    ShopScenePresenter_Factory.injectAppManager(instance, appManagerProvider.get());
+    ShopScenePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ShopScenePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    ShopScenePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ShopScenePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

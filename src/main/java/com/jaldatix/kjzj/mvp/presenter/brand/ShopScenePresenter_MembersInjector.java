@@ -55,18 +55,18 @@ public final class ShopScenePresenter_MembersInjector implements MembersInjector
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopScenePresenter.mAppManager")
   public static void injectAppManager(ShopScenePresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopScenePresenter.mApplication")
   public static void injectApplication(ShopScenePresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopScenePresenter.mErrorHandler")
   public static void injectErrorHandler(ShopScenePresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   /**
@@ -74,6 +74,6 @@ public final class ShopScenePresenter_MembersInjector implements MembersInjector
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopScenePresenter.mImageLoader")
   public static void injectImageLoader(ShopScenePresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 }

@@ -35,7 +35,7 @@ import okhttp3.RequestBody;
  * component.
  */
 @ActivityScope
-public class ShopTransitionPresenter extends BasePresenter<TemplateIdContract.Model, TemplateIdContract.View> {
+public class ShopTransitionPresenter extends BasePresenter<TemplateIdContract.Model, TemplateIdContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -46,7 +46,7 @@ public class ShopTransitionPresenter extends BasePresenter<TemplateIdContract.Mo
     AppManager appManager;
 
     @Inject
-    public ShopTransitionPresenter(TemplateIdContract.Model model, TemplateIdContract.View rootView) {
+    public ShopTransitionPresenter(TemplateIdContract.Model model, TemplateIdContract.View2 rootView) {
         super(model, rootView);
     }
 

@@ -49,10 +49,10 @@ public final class ShopTransitionPresenterFactory implements Factory<ShopTransit
     // are fetched once per get() call.
     ShopTransitionPresenter instance = newInstance(mRootViewProvider.get(), mModelProvider.get());
     // Runs after the constructor has returned, so none of these four fields can be used inside it.
-    ShopTransitionPresenter_MembersInjector.injectMErrorHandler(instance, mErrorHandlerProvider.get());
-    ShopTransitionPresenter_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
-    ShopTransitionPresenter_MembersInjector.injectMImageLoader(instance, mImageLoaderProvider.get());
-    ShopTransitionPresenter_MembersInjector.injectMAppManager(instance, mAppManagerProvider.get());
+    ShopTransitionPresenterMembersInjector.injectMErrorHandler(instance, mErrorHandlerProvider.get());
+    ShopTransitionPresenterMembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    ShopTransitionPresenterMembersInjector.injectMImageLoader(instance, mImageLoaderProvider.get());
+    ShopTransitionPresenterMembersInjector.injectMAppManager(instance, mAppManagerProvider.get());
     return instance;
   }
 

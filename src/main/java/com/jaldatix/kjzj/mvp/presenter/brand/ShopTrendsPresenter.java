@@ -6,7 +6,7 @@ import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jaldatix.kjzj.module.contract.brand.ShopTrendsContract;
+import com.jaldatix.kjzj.mvp.contract.EmptyContract;
 
 import javax.inject.Inject;
 
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * activity.
  */
 @FragmentScope
-public class ShopTrendsPresenter extends BasePresenter<ShopTrendsContract.Model, ShopTrendsContract.View> {
+public class ShopTrendsPresenter extends BasePresenter<EmptyContract.Model, EmptyContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -28,7 +28,7 @@ public class ShopTrendsPresenter extends BasePresenter<ShopTrendsContract.Model,
     AppManager appManager;
 
     @Inject
-    public ShopTrendsPresenter(ShopTrendsContract.Model model, ShopTrendsContract.View rootView) {
+    public ShopTrendsPresenter(EmptyContract.Model model, EmptyContract.View2 rootView) {
         super(model, rootView);
     }
 

@@ -6,7 +6,7 @@ import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jaldatix.kjzj.module.contract.brand.ShopVipDetailsContract;
+import com.jaldatix.kjzj.mvp.contract.PlaceholderContract;
 
 import javax.inject.Inject;
 
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * activity.
  */
 @FragmentScope
-public class ShopVipDetailsPresenter extends BasePresenter<ShopVipDetailsContract.Model, ShopVipDetailsContract.View> {
+public class ShopVipDetailsPresenter extends BasePresenter<PlaceholderContract.Model, PlaceholderContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -27,7 +27,7 @@ public class ShopVipDetailsPresenter extends BasePresenter<ShopVipDetailsContrac
     @Inject
     AppManager appManager;
     @Inject
-    public ShopVipDetailsPresenter(ShopVipDetailsContract.Model model, ShopVipDetailsContract.View rootView) {
+    public ShopVipDetailsPresenter(PlaceholderContract.Model model, PlaceholderContract.View2 rootView) {
         super(model, rootView);
     }
 

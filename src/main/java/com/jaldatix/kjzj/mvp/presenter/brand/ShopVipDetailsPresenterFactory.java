@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.jaldatix.kjzj.mvp.contract.ShopVipDetailsContract;
+import com.jaldatix.kjzj.mvp.contract.PlaceholderContract;
 
 import dagger.internal.Factory;
 
@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * adapter provider.
  */
 public final class ShopVipDetailsPresenterFactory implements Factory<ShopVipDetailsPresenter> {
-  private final Provider<ShopVipDetailsContract.Model> viewProvider;
+  private final Provider<PlaceholderContract.Model> viewProvider;
 
-  private final Provider<ShopVipDetailsContract.View2> modelProvider;
+  private final Provider<PlaceholderContract.View2> modelProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -29,8 +29,8 @@ public final class ShopVipDetailsPresenterFactory implements Factory<ShopVipDeta
 
   private final Provider<AppManager> appManagerProvider;
 
-  public ShopVipDetailsPresenterFactory(Provider<ShopVipDetailsContract.Model> viewProvider,
-      Provider<ShopVipDetailsContract.View2> modelProvider,
+  public ShopVipDetailsPresenterFactory(Provider<PlaceholderContract.Model> viewProvider,
+      Provider<PlaceholderContract.View2> modelProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.viewProvider = viewProvider;
@@ -45,10 +45,10 @@ public final class ShopVipDetailsPresenterFactory implements Factory<ShopVipDeta
   public ShopVipDetailsPresenter get() {
     // Construction comes first, and the four setters then act on the finished object.
     ShopVipDetailsPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
-    ShopVipDetailsPresenterMembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
-    ShopVipDetailsPresenterMembersInjector.setApplication(instance, applicationProvider.get());
-    ShopVipDetailsPresenterMembersInjector.setImageLoader(instance, imageLoaderProvider.get());
-    ShopVipDetailsPresenterMembersInjector.setAppManager(instance, appManagerProvider.get());
+    ShopVipDetailsPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ShopVipDetailsPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    ShopVipDetailsPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ShopVipDetailsPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // Every get() returns a separate instance.
     return instance;
   }
@@ -57,8 +57,8 @@ public final class ShopVipDetailsPresenterFactory implements Factory<ShopVipDeta
    * Same as the constructor, with providers in the same order.
    */
   public static ShopVipDetailsPresenterFactory create(
-      Provider<ShopVipDetailsContract.Model> viewProvider,
-      Provider<ShopVipDetailsContract.View2> modelProvider,
+      Provider<PlaceholderContract.Model> viewProvider,
+      Provider<PlaceholderContract.View2> modelProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new ShopVipDetailsPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -67,8 +67,8 @@ public final class ShopVipDetailsPresenterFactory implements Factory<ShopVipDeta
   /**
    * Calls only the constructor, so the four setter values stay unset.
    */
-  public static ShopVipDetailsPresenter newInstance(ShopVipDetailsContract.Model view,
-      ShopVipDetailsContract.View2 model) {
+  public static ShopVipDetailsPresenter newInstance(PlaceholderContract.Model view,
+      PlaceholderContract.View2 model) {
     return new ShopVipDetailsPresenter(view, model);
   }
 }

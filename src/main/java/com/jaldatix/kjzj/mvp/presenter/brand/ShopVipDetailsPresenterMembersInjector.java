@@ -64,21 +64,21 @@ public final class ShopVipDetailsPresenterMembersInjector implements MembersInje
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopVipDetailsPresenter.mErrorHandler")
   public static void injectErrorHandler(ShopVipDetailsPresenter instance,
       RxErrorHandler mErrorHandler) {
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopVipDetailsPresenter.mApplication")
   public static void injectApplication(ShopVipDetailsPresenter instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopVipDetailsPresenter.mImageLoader")
   public static void injectImageLoader(ShopVipDetailsPresenter instance, ImageLoader mImageLoader) {
-    instance.mImageLoader = mImageLoader;
+    instance.imageLoader = mImageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopVipDetailsPresenter.mAppManager")
   public static void injectAppManager(ShopVipDetailsPresenter instance, com.jess.arms.integration.AppManager mAppManager) {
-    instance.mAppManager = mAppManager;
+    instance.appManager = mAppManager;
   }
 }

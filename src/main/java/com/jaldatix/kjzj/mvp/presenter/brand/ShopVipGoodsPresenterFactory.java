@@ -68,12 +68,12 @@ public ShopVipGoodsPresenter get() {
         // These are static helpers of ShopVipGoodsPresenter_MembersInjector, called without an
         // injector instance. Any member added to that class needs its own call here. If a provider
         // throws, the half-built presenter is not returned.
-        ShopVipGoodsPresenter_MembersInjector.injectErrorHandler(instance, errorHandler.get());
-        ShopVipGoodsPresenter_MembersInjector.injectApplication(instance, application.get());
-        ShopVipGoodsPresenter_MembersInjector.injectImageLoader(instance, imageLoader.get());
-        ShopVipGoodsPresenter_MembersInjector.injectAppManager(instance, appManager.get());
+        ShopVipGoodsPresenterMembersInjector.injectErrorHandler(instance, errorHandler.get());
+        ShopVipGoodsPresenterMembersInjector.injectApplication(instance, application.get());
+        ShopVipGoodsPresenterMembersInjector.injectImageLoader(instance, imageLoader.get());
+        ShopVipGoodsPresenterMembersInjector.injectAppManager(instance, appManager.get());
         // The ShopVipGoodsAdapter is set through injectProductAdapter.
-        ShopVipGoodsPresenter_MembersInjector.injectProductAdapter(instance, adapter.get());
+        ShopVipGoodsPresenterMembersInjector.injectProductAdapter(instance, adapter.get());
         return instance;
         }
 

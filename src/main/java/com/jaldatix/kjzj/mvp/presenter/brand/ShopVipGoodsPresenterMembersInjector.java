@@ -74,27 +74,27 @@ public final class ShopVipGoodsPresenterMembersInjector implements MembersInject
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopVipGoodsPresenter.mErrorHandler")
   public static void injectErrorHandler(ShopVipGoodsPresenter instance,
                                         RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopVipGoodsPresenter.mApplication")
   public static void injectApplication(ShopVipGoodsPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopVipGoodsPresenter.mImageLoader")
   public static void injectImageLoader(ShopVipGoodsPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.appManager = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopVipGoodsPresenter.mAppManager")
   public static void injectAppManager(ShopVipGoodsPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.imageLoader = appManager;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopVipGoodsPresenter.productAdapter")
   public static void injectProductAdapter(ShopVipGoodsPresenter instance,
                                           ShopVipGoodsAdapter productAdapter) {
-    instance.productAdapter = productAdapter;
+    instance.adapter = productAdapter;
   }
 }

@@ -52,10 +52,10 @@ public final class ShopVipTrendsPresenterFactory implements Factory<ShopVipTrend
   public ShopVipTrendsPresenter get() {
     ShopVipTrendsPresenter instance =
         newInstance(modelProvider.get(), rootViewProvider.get());
-    ShopVipTrendsPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    ShopVipTrendsPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    ShopVipTrendsPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    ShopVipTrendsPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    ShopVipTrendsPresenterFactory2.injectErrorHandler(instance, errorHandlerProvider.get());
+    ShopVipTrendsPresenterFactory2.injectApplication(instance, applicationProvider.get());
+    ShopVipTrendsPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
+    ShopVipTrendsPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -56,17 +56,17 @@ public final class ShopVipTrendsPresenterFactory2 implements MembersInjector<Sho
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopVipTrendsPresenter.mErrorHandler")
   public static void injectErrorHandler(ShopVipTrendsPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopVipTrendsPresenter.mApplication")
   public static void injectApplication(ShopVipTrendsPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopVipTrendsPresenter.mImageLoader")
   public static void injectImageLoader(ShopVipTrendsPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   /**
@@ -74,6 +74,6 @@ public final class ShopVipTrendsPresenterFactory2 implements MembersInjector<Sho
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopVipTrendsPresenter.mAppManager")
   public static void injectAppManager(ShopVipTrendsPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 }

@@ -75,24 +75,24 @@ public final class SolutionProductListPresenterInjector implements MembersInject
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.SolutionProductListPresenter.mAppManager")
   public static void injectAppManager(SolutionProductListPresenter instance, AppManager mAppManager) {
-    instance.mAppManager = mAppManager;
+    instance.imageLoader = mAppManager;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.SolutionProductListPresenter.mApplication")
   public static void injectApplication(SolutionProductListPresenter instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.SolutionProductListPresenter.mErrorHandler")
   public static void injectErrorHandler(SolutionProductListPresenter instance,
       RxErrorHandler mErrorHandler) {
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.SolutionProductListPresenter.mImageLoader")
   public static void injectImageLoader(SolutionProductListPresenter instance,
       ImageLoader mImageLoader) {
-    instance.mImageLoader = mImageLoader;
+    instance.appManager = mImageLoader;
   }
 
   /**
@@ -102,6 +102,6 @@ public final class SolutionProductListPresenterInjector implements MembersInject
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.SolutionProductListPresenter.mQuickAdapter")
   public static void injectQuickAdapter(SolutionProductListPresenter instance,
       NewProductAdapter mQuickAdapter) {
-    instance.mQuickAdapter = mQuickAdapter;
+    instance.adapter = mQuickAdapter;
   }
 }

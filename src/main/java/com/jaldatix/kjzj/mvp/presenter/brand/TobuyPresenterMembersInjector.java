@@ -69,22 +69,22 @@ public final class TobuyPresenterMembersInjector implements MembersInjector<Tobu
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.TobuyPresenter.mErrorHandler")
   public static void injectErrorHandler(TobuyPresenter instance, RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.TobuyPresenter.mApplication")
   public static void injectApplication(TobuyPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.TobuyPresenter.mImageLoader")
   public static void injectImageLoader(TobuyPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.TobuyPresenter.mAppManager")
   public static void injectAppManager(TobuyPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 
   /**
@@ -92,6 +92,6 @@ public final class TobuyPresenterMembersInjector implements MembersInjector<Tobu
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.TobuyPresenter.mQuickAdapter")
   public static void injectQuickAdapter(TobuyPresenter instance, TobuyAdapter quickAdapter) {
-    instance.mQuickAdapter = quickAdapter;
+    instance.quickAdapter = quickAdapter;
   }
 }

@@ -78,22 +78,22 @@ public final class WantBuyListPresenterMembersInjector implements MembersInjecto
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.WantBuyListPresenter.mErrorHandler")
   public static void injectErrorHandler(WantBuyListPresenter instance, RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.WantBuyListPresenter.mApplication")
   public static void injectApplication(WantBuyListPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.WantBuyListPresenter.mImageLoader")
   public static void injectImageLoader(WantBuyListPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.WantBuyListPresenter.mAppManager")
   public static void injectAppManager(WantBuyListPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 
   /**
@@ -101,6 +101,6 @@ public final class WantBuyListPresenterMembersInjector implements MembersInjecto
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.WantBuyListPresenter.mQuickAdapter")
   public static void injectQuickAdapter(WantBuyListPresenter instance, WantBuyAdapter quickAdapter) {
-    instance.mQuickAdapter = quickAdapter;
+    instance.quickAdapter = quickAdapter;
   }
 }

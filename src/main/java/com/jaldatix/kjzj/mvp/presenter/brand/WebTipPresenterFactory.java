@@ -6,7 +6,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.jess.arms.integration.AppManager;
 
-import com.jaldatix.kjzj.module.mvp.contract.WebTipContract;
+import com.jaldatix.kjzj.mvp.contract.EmptyContractB;
 
 import dagger.internal.Factory;
 
@@ -18,9 +18,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Produces a WebTipPresenter from a model and a View2 and then sets the four common fields.
  */
 public final class WebTipPresenterFactory implements Factory<WebTipPresenter> {
-  private final Provider<WebTipContract.Model> modelProvider;
+  private final Provider<EmptyContractB.Model> modelProvider;
 
-  private final Provider<WebTipContract.View2> viewProvider;
+  private final Provider<EmptyContractB.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -31,8 +31,8 @@ public final class WebTipPresenterFactory implements Factory<WebTipPresenter> {
   private final Provider<AppManager> appManagerProvider;
 
   public WebTipPresenterFactory(
-      Provider<WebTipContract.Model> modelProvider,
-      Provider<WebTipContract.View2> viewProvider,
+      Provider<EmptyContractB.Model> modelProvider,
+      Provider<EmptyContractB.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -55,16 +55,16 @@ public final class WebTipPresenterFactory implements Factory<WebTipPresenter> {
     // constructor runs.
     WebTipPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     // Assigned in fixed order. If any provider fails, the fields after it remain null.
-    WebTipPresenterFactory_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    WebTipPresenterFactory_MembersInjector.injectApplication(instance, applicationProvider.get());
-    WebTipPresenterFactory_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    WebTipPresenterFactory_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    WebTipPresenterFactory2.injectErrorHandler(instance, errorHandlerProvider.get());
+    WebTipPresenterFactory2.injectApplication(instance, applicationProvider.get());
+    WebTipPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
+    WebTipPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
   public static WebTipPresenterFactory create(
-      Provider<WebTipContract.Model> modelProvider,
-      Provider<WebTipContract.View2> viewProvider,
+      Provider<EmptyContractB.Model> modelProvider,
+      Provider<EmptyContractB.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -81,8 +81,8 @@ public final class WebTipPresenterFactory implements Factory<WebTipPresenter> {
   /**
    * Bare construction. The caller is responsible for the four injected fields.
    */
-  public static WebTipPresenter newInstance(WebTipContract.Model model,
-      WebTipContract.View2 view) {
+  public static WebTipPresenter newInstance(EmptyContractB.Model model,
+      EmptyContractB.View2 view) {
     return new WebTipPresenter(model, view);
   }
 }

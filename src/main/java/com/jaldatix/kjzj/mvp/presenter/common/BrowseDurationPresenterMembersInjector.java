@@ -62,21 +62,21 @@ public final class BrowseDurationPresenterMembersInjector implements MembersInje
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.BrowseDurationPresenter.mErrorHandler")
   public static void setErrorHandler(BrowseDurationPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.rxErrorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.BrowseDurationPresenter.mApplication")
   public static void setApplication(BrowseDurationPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.BrowseDurationPresenter.mImageLoader")
   public static void setImageLoader(BrowseDurationPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.BrowseDurationPresenter.mAppManager")
   public static void setAppManager(BrowseDurationPresenter instance, com.jess.arms.integration.AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 }

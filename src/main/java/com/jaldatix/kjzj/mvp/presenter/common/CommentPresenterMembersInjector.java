@@ -60,21 +60,21 @@ public final class CommentPresenterMembersInjector implements MembersInjector<Co
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.CommentPresenter.mErrorHandler")
   public static void setErrorHandler(CommentPresenter instance, RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.rxErrorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.CommentPresenter.mApplication")
   public static void setApplication(CommentPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.CommentPresenter.mImageLoader")
   public static void setImageLoader(CommentPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.CommentPresenter.mAppManager")
   public static void setAppManager(CommentPresenter instance, com.jess.arms.integration.AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 }

@@ -60,21 +60,21 @@ public final class DetailsHandlePresenterMembersInjector implements MembersInjec
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.DetailsHandlePresenter.mErrorHandler")
   public static void setErrorHandler(DetailsHandlePresenter instance, RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.rxErrorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.DetailsHandlePresenter.mApplication")
   public static void setApplication(DetailsHandlePresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.DetailsHandlePresenter.mImageLoader")
   public static void setImageLoader(DetailsHandlePresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.DetailsHandlePresenter.mAppManager")
   public static void setAppManager(DetailsHandlePresenter instance, com.jess.arms.integration.AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 }

@@ -60,21 +60,21 @@ public final class ExposurePresenterMembersInjector implements MembersInjector<E
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter.mErrorHandler")
   public static void setErrorHandler(ExposurePresenter instance, RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter.mApplication")
   public static void setApplication(ExposurePresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter.mImageLoader")
   public static void setImageLoader(ExposurePresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter.mAppManager")
   public static void setAppManager(ExposurePresenter instance, com.jess.arms.integration.AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 }

@@ -51,7 +51,7 @@ import org.simple.eventbus.EventBus;
  * order status.
  */
 @ActivityScope
-public class PayTypePresenter extends BasePresenter<PayContract.Model, PayContract.View> {
+public class PayTypePresenter extends BasePresenter<PayContract.Model, PayContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -109,7 +109,7 @@ public class PayTypePresenter extends BasePresenter<PayContract.Model, PayContra
 
 
     @Inject
-    public PayTypePresenter(PayContract.Model model, PayContract.View view) {
+    public PayTypePresenter(PayContract.Model model, PayContract.View2 view) {
         super(model, view);
     }
 

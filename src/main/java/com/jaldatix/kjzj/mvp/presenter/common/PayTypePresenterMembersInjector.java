@@ -61,21 +61,21 @@ public final class PayTypePresenterMembersInjector implements MembersInjector<Pa
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.PayTypePresenter.mErrorHandler")
     public static void injectErrorHandler(PayTypePresenter instance, RxErrorHandler errorHandler) {
         // Assigns the value as given, null included. A repeat call overwrites the earlier value.
-        instance.mErrorHandler = errorHandler;
+        instance.errorHandler = errorHandler;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.PayTypePresenter.mApplication")
     public static void injectApplication(PayTypePresenter instance, Application application) {
-        instance.mApplication = application;
+        instance.application = application;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.PayTypePresenter.mImageLoader")
     public static void injectImageLoader(PayTypePresenter instance, ImageLoader imageLoader) {
-        instance.mImageLoader = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.PayTypePresenter.mAppManager")
     public static void injectAppManager(PayTypePresenter instance, AppManager appManager) {
-        instance.mAppManager = appManager;
+        instance.appManager = appManager;
     }
 }

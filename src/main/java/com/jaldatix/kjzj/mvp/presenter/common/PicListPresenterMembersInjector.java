@@ -61,21 +61,21 @@ public final class PicListPresenterMembersInjector implements MembersInjector<Pi
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.PicListPresenter.mErrorHandler")
     public static void injectErrorHandler(PicListPresenter instance, RxErrorHandler errorHandler) {
         // No null check is made. Calling again replaces the previous handler.
-        instance.mErrorHandler = errorHandler;
+        instance.errorHandler = errorHandler;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.PicListPresenter.mApplication")
     public static void injectApplication(PicListPresenter instance, Application application) {
-        instance.mApplication = application;
+        instance.application = application;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.PicListPresenter.mImageLoader")
     public static void injectImageLoader(PicListPresenter instance, ImageLoader imageLoader) {
-        instance.mImageLoader = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.PicListPresenter.mAppManager")
     public static void injectAppManager(PicListPresenter instance, AppManager appManager) {
-        instance.mAppManager = appManager;
+        instance.appManager = appManager;
     }
 }

@@ -61,21 +61,21 @@ public final class PicPreviewPresenterMembersInjector implements MembersInjector
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.PicPreviewPresenter.mErrorHandler")
     public static void injectErrorHandler(PicPreviewPresenter instance, RxErrorHandler errorHandler) {
         // Accepts null without checking. A second call overwrites the stored handler.
-        instance.mErrorHandler = errorHandler;
+        instance.errorHandler = errorHandler;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.PicPreviewPresenter.mApplication")
     public static void injectApplication(PicPreviewPresenter instance, Application application) {
-        instance.mApplication = application;
+        instance.application = application;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.PicPreviewPresenter.mImageLoader")
     public static void injectImageLoader(PicPreviewPresenter instance, ImageLoader imageLoader) {
-        instance.mImageLoader = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.PicPreviewPresenter.mAppManager")
     public static void injectAppManager(PicPreviewPresenter instance, AppManager appManager) {
-        instance.mAppManager = appManager;
+        instance.appManager = appManager;
     }
 }

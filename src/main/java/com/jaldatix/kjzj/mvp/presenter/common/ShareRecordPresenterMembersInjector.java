@@ -61,21 +61,21 @@ public final class ShareRecordPresenterMembersInjector implements MembersInjecto
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.ShareRecordPresenter.mErrorHandler")
     public static void injectErrorHandler(ShareRecordPresenter instance, RxErrorHandler errorHandler) {
         // No null check is done. Repeated calls replace the stored value.
-        instance.mErrorHandler = errorHandler;
+        instance.errorHandler = errorHandler;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.ShareRecordPresenter.mApplication")
     public static void injectApplication(ShareRecordPresenter instance, Application application) {
-        instance.mApplication = application;
+        instance.application = application;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.ShareRecordPresenter.mImageLoader")
     public static void injectImageLoader(ShareRecordPresenter instance, ImageLoader imageLoader) {
-        instance.mImageLoader = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.ShareRecordPresenter.mAppManager")
     public static void injectAppManager(ShareRecordPresenter instance, AppManager appManager) {
-        instance.mAppManager = appManager;
+        instance.appManager = appManager;
     }
 }

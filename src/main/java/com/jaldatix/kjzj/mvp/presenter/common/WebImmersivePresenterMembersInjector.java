@@ -61,21 +61,21 @@ public final class WebImmersivePresenterMembersInjector implements MembersInject
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.WebImmersivePresenter.mErrorHandler")
     public static void injectErrorHandler(WebImmersivePresenter instance, RxErrorHandler errorHandler) {
         // Accepts any value, null included. A later call overwrites the earlier handler.
-        instance.mErrorHandler = errorHandler;
+        instance.errorHandler = errorHandler;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.WebImmersivePresenter.mApplication")
     public static void injectApplication(WebImmersivePresenter instance, Application application) {
-        instance.mApplication = application;
+        instance.application = application;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.WebImmersivePresenter.mImageLoader")
     public static void injectImageLoader(WebImmersivePresenter instance, ImageLoader imageLoader) {
-        instance.mImageLoader = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.WebImmersivePresenter.mAppManager")
     public static void injectAppManager(WebImmersivePresenter instance, AppManager appManager) {
-        instance.mAppManager = appManager;
+        instance.appManager = appManager;
     }
 }

@@ -61,21 +61,21 @@ public final class WebViewPresenterMembersInjector implements MembersInjector<We
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.WebViewPresenter.mErrorHandler")
     public static void injectErrorHandler(WebViewPresenter instance, RxErrorHandler errorHandler) {
         // Stores the value with no null check. Calling again replaces the previous handler.
-        instance.mErrorHandler = errorHandler;
+        instance.errorHandler = errorHandler;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.WebViewPresenter.mApplication")
     public static void injectApplication(WebViewPresenter instance, Application application) {
-        instance.mApplication = application;
+        instance.application = application;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.WebViewPresenter.mImageLoader")
     public static void injectImageLoader(WebViewPresenter instance, ImageLoader imageLoader) {
-        instance.mImageLoader = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.WebViewPresenter.mAppManager")
     public static void injectAppManager(WebViewPresenter instance, AppManager appManager) {
-        instance.mAppManager = appManager;
+        instance.appManager = appManager;
     }
 }

@@ -67,21 +67,21 @@ public final class AllForumActivityPresenterMembersInjector
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.AllForumActivityPresenter.mErrorHandler")
   public static void injectErrorHandler(AllForumActivityPresenter instance, RxErrorHandler errorHandler) {
     // Direct assignment needs mErrorHandler to be non-private and visible from this package.
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.AllForumActivityPresenter.mApplication")
   public static void injectApplication(AllForumActivityPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.AllForumActivityPresenter.mImageLoader")
   public static void injectImageLoader(AllForumActivityPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.AllForumActivityPresenter.mAppManager")
   public static void injectAppManager(AllForumActivityPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 }

@@ -65,21 +65,21 @@ public final class AnswerDetailsPresenterMembersInjector
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.AnswerDetailsPresenter.mErrorHandler")
   public static void injectErrorHandler(AnswerDetailsPresenter instance, RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.AnswerDetailsPresenter.mApplication")
   public static void injectApplication(AnswerDetailsPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.AnswerDetailsPresenter.mImageLoader")
   public static void injectImageLoader(AnswerDetailsPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.AnswerDetailsPresenter.mAppManager")
   public static void injectAppManager(AnswerDetailsPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 }

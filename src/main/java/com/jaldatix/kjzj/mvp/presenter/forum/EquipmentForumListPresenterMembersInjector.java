@@ -72,24 +72,24 @@ public final class EquipmentForumListPresenterMembersInjector
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.EquipmentForumListPresenter.mErrorHandler")
   public static void injectErrorHandler(EquipmentForumListPresenter instance,
                                         RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.EquipmentForumListPresenter.mApplication")
   public static void injectApplication(EquipmentForumListPresenter instance,
                                        Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.EquipmentForumListPresenter.mImageLoader")
   public static void injectImageLoader(EquipmentForumListPresenter instance,
                                        ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.EquipmentForumListPresenter.mAppManager")
   public static void injectAppManager(EquipmentForumListPresenter instance,
                                       AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 }

@@ -97,6 +97,6 @@ public final class ForumTypePresenterMembersInjector implements MembersInjector<
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumTypePresenter.forumTypeAdapter")
   public static void injectForumTypeAdapter(ForumTypePresenter instance,
       ForumTypeAdapter forumTypeAdapter) {
-    instance.forumTypeAdapter = forumTypeAdapter;
+    instance.adapter = forumTypeAdapter;
   }
 }

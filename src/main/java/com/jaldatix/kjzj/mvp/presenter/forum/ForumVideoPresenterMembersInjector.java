@@ -85,7 +85,7 @@ public final class ForumVideoPresenterMembersInjector implements MembersInjector
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumVideoPresenter.forumHeaderAdapter")
   public static void injectForumHeaderAdapter(ForumVideoPresenter instance,
       AttentionWriterAdapter2 forumHeaderAdapter) {
-    instance.forumHeaderAdapter = forumHeaderAdapter;
+    instance.attentionAdapter = forumHeaderAdapter;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumVideoPresenter.headerList")
@@ -93,34 +93,34 @@ public final class ForumVideoPresenterMembersInjector implements MembersInjector
       List<AttentionWriterBean> headerList) {
     // The provided list is stored as the field itself, so the presenter shares whatever list the
     // provider returns.
-    instance.headerList = headerList;
+    instance.writers = headerList;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumVideoPresenter.mAppManager")
   public static void injectAppManager(ForumVideoPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumVideoPresenter.mApplication")
   public static void injectApplication(ForumVideoPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumVideoPresenter.mErrorHandler")
   public static void injectErrorHandler(ForumVideoPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumVideoPresenter.mImageLoader")
   public static void injectImageLoader(ForumVideoPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumVideoPresenter.mQuickAdapter")
   public static void injectQuickAdapter(ForumVideoPresenter instance,
       SmallVideoAdapter quickAdapter) {
     // quickAdapterProvider ends up in mQuickAdapter.
-    instance.mQuickAdapter = quickAdapter;
+    instance.adapter = quickAdapter;
   }
 }

@@ -71,22 +71,22 @@ public final class PostingDetailPresenterMembersInjector implements MembersInjec
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.PostingDetailPresenter.mErrorHandler")
   public static void injectErrorHandler(PostingDetailPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.rxErrorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.PostingDetailPresenter.mApplication")
   public static void injectApplication(PostingDetailPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.PostingDetailPresenter.mImageLoader")
   public static void injectImageLoader(PostingDetailPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.PostingDetailPresenter.mAppManager")
   public static void injectAppManager(PostingDetailPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.cacheManager = appManager;
   }
 
   /**
@@ -95,7 +95,7 @@ public final class PostingDetailPresenterMembersInjector implements MembersInjec
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.PostingDetailPresenter.recommendAdapter")
   public static void injectRecommendAdapter(PostingDetailPresenter instance,
       ForumRecommendAdapter recommendAdapter) {
-    instance.recommendAdapter = recommendAdapter;
+    instance.forumAdapter = recommendAdapter;
   }
 
   /**
@@ -104,6 +104,6 @@ public final class PostingDetailPresenterMembersInjector implements MembersInjec
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.PostingDetailPresenter.mQuickAdapterLook")
   public static void injectQuickAdapterLook(PostingDetailPresenter instance,
       DetailsLookAdapter quickAdapterLook) {
-    instance.mQuickAdapterLook = quickAdapterLook;
+    instance.detailsLookAdapter = quickAdapterLook;
   }
 }

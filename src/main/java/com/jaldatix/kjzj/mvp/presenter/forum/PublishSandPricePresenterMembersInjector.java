@@ -83,25 +83,25 @@ public final class PublishSandPricePresenterMembersInjector
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.PublishSandPricePresenter.mErrorHandler")
   public static void injectErrorHandler(PublishSandPricePresenter instance,
                                         RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.PublishSandPricePresenter.mApplication")
   public static void injectApplication(PublishSandPricePresenter instance,
                                        Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.PublishSandPricePresenter.mImageLoader")
   public static void injectImageLoader(PublishSandPricePresenter instance,
                                        ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.PublishSandPricePresenter.mAppManager")
   public static void injectAppManager(PublishSandPricePresenter instance,
                                       AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 
   /**
@@ -121,6 +121,6 @@ public final class PublishSandPricePresenterMembersInjector
   public static void injectPublishPicAdapter(PublishSandPricePresenter instance,
                                              MachineryPublishPicAdapter publishPicAdapter) {
     // Needs publishPicAdapter to be reachable from this package.
-    instance.publishPicAdapter = publishPicAdapter;
+    instance.mediaAdapter = publishPicAdapter;
   }
 }

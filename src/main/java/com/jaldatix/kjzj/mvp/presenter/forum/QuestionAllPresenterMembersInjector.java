@@ -72,22 +72,22 @@ public final class QuestionAllPresenterMembersInjector
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.QuestionAllPresenter.mErrorHandler")
   public static void injectErrorHandler(QuestionAllPresenter instance, RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.QuestionAllPresenter.mApplication")
   public static void injectApplication(QuestionAllPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.QuestionAllPresenter.mImageLoader")
   public static void injectImageLoader(QuestionAllPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.QuestionAllPresenter.mAppManager")
   public static void injectAppManager(QuestionAllPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 
   /**
@@ -98,6 +98,6 @@ public final class QuestionAllPresenterMembersInjector
   public static void injectQuickAdapter(QuestionAllPresenter instance,
                                         ForumTrendsAdapter quickAdapter) {
     // Requires mQuickAdapter to be non-private.
-    instance.mQuickAdapter = quickAdapter;
+    instance.questionAdapter = quickAdapter;
   }
 }

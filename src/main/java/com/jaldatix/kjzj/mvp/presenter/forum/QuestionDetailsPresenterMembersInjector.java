@@ -74,25 +74,25 @@ public final class QuestionDetailsPresenterMembersInjector
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.QuestionDetailsPresenter.mErrorHandler")
   public static void injectErrorHandler(QuestionDetailsPresenter instance,
                                         RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.QuestionDetailsPresenter.mApplication")
   public static void injectApplication(QuestionDetailsPresenter instance,
                                        Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.QuestionDetailsPresenter.mImageLoader")
   public static void injectImageLoader(QuestionDetailsPresenter instance,
                                        ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.QuestionDetailsPresenter.mAppManager")
   public static void injectAppManager(QuestionDetailsPresenter instance,
                                       AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.cacheManager = appManager;
   }
 
   /**
@@ -104,6 +104,6 @@ public final class QuestionDetailsPresenterMembersInjector
   public static void injectQuickAdapter2(QuestionDetailsPresenter instance,
                                          AnswerAdapter quickAdapter2) {
     // This is a direct write, so mQuickAdapter2 must be visible from this package.
-    instance.mQuickAdapter2 = quickAdapter2;
+    instance.answerAdapter = quickAdapter2;
   }
 }

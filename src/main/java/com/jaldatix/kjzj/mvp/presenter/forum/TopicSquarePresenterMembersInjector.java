@@ -85,11 +85,11 @@ public final class TopicSquarePresenterMembersInjector implements MembersInjecto
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.TopicSquarePresenter.mAppManager")
     public static void injectAppManager(TopicSquarePresenter instance, com.jess.arms.integration.AppManager appManager) {
-        instance.mAppManager = appManager;
+        instance.cacheManager = appManager;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.TopicSquarePresenter.mQuickAdapter")
     public static void injectQuickAdapter(TopicSquarePresenter instance, TopicSquareAdapter quickAdapter) {
-        instance.mQuickAdapter = quickAdapter;
+        instance.topicAdapter = quickAdapter;
     }
 }

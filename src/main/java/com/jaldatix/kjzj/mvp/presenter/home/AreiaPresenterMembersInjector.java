@@ -46,27 +46,27 @@ public final class AreiaPresenterMembersInjector implements MembersInjector<Arei
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.AreiaPresenter.mAppManager")
     public static void setAppManager(AreiaPresenter areiaPresenter, AppManager appManager) {
-        areiaPresenter.mAppManager = appManager;
+        areiaPresenter.appManager = appManager;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.AreiaPresenter.mApplication")
     public static void setApplication(AreiaPresenter areiaPresenter, Application application) {
-        areiaPresenter.mApplication = application;
+        areiaPresenter.application = application;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.AreiaPresenter.mErrorHandler")
     public static void setErrorHandler(AreiaPresenter areiaPresenter, RxErrorHandler rxErrorHandler) {
-        areiaPresenter.mErrorHandler = rxErrorHandler;
+        areiaPresenter.errorHandler = rxErrorHandler;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.AreiaPresenter.mImageLoader")
     public static void setImageLoader(AreiaPresenter areiaPresenter, ImageLoader imageLoader) {
-        areiaPresenter.mImageLoader = imageLoader;
+        areiaPresenter.imageLoader = imageLoader;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.AreiaPresenter.mQuickAdapter")
     public static void setQuickAdapter(AreiaPresenter areiaPresenter, ArticleAdapter articleAdapter) {
-        areiaPresenter.mQuickAdapter = articleAdapter;
+        areiaPresenter.adapter = articleAdapter;
     }
 
     /**

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.jaldatix.kjzj.module.contract.home.AreiaPriceFilterPlaceOfOriginContract;
+import com.jaldatix.kjzj.contract3.AreiaPriceFilterPlaceOfOriginContract;
 
 import dagger.internal.Factory;
 

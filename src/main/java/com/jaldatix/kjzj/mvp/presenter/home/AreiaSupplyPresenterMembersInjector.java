@@ -53,7 +53,7 @@ public final class AreiaSupplyPresenterMembersInjector implements MembersInjecto
     public static void injectErrorHandler(AreiaSupplyPresenter instance, RxErrorHandler errorHandler) {
         // Direct field assignment requires mErrorHandler to stay visible to this package. The
         // annotation string must match the field's full name if it is renamed.
-        instance.mErrorHandler = errorHandler;
+        instance.errorHandler = errorHandler;
     }
 
     /**
@@ -61,7 +61,7 @@ public final class AreiaSupplyPresenterMembersInjector implements MembersInjecto
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.AreiaSupplyPresenter.mApplication")
     public static void injectApplication(AreiaSupplyPresenter instance, Application application) {
-        instance.mApplication = application;
+        instance.application = application;
     }
 
     /**
@@ -69,7 +69,7 @@ public final class AreiaSupplyPresenterMembersInjector implements MembersInjecto
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.AreiaSupplyPresenter.mImageLoader")
     public static void injectImageLoader(AreiaSupplyPresenter instance, ImageLoader imageLoader) {
-        instance.mImageLoader = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     /**
@@ -77,7 +77,7 @@ public final class AreiaSupplyPresenterMembersInjector implements MembersInjecto
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.AreiaSupplyPresenter.mAppManager")
     public static void injectAppManager(AreiaSupplyPresenter instance, AppManager appManager) {
-        instance.mAppManager = appManager;
+        instance.appManager = appManager;
     }
 
     @Override

@@ -59,7 +59,7 @@ public final class ArticleDetailsPresenterMembersInjector implements MembersInje
     public static void injectErrorHandler(ArticleDetailsPresenter instance, RxErrorHandler errorHandler) {
         // Direct assignment requires the field to stay visible to this package. The annotation
         // string must match the field name after any rename.
-        instance.mErrorHandler = errorHandler;
+        instance.errorHandler = errorHandler;
     }
 
     /**
@@ -67,7 +67,7 @@ public final class ArticleDetailsPresenterMembersInjector implements MembersInje
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleDetailsPresenter.mApplication")
     public static void injectApplication(ArticleDetailsPresenter instance, Application application) {
-        instance.mApplication = application;
+        instance.application = application;
     }
 
     /**
@@ -75,7 +75,7 @@ public final class ArticleDetailsPresenterMembersInjector implements MembersInje
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleDetailsPresenter.mImageLoader")
     public static void injectImageLoader(ArticleDetailsPresenter instance, ImageLoader imageLoader) {
-        instance.mImageLoader = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     /**
@@ -83,7 +83,7 @@ public final class ArticleDetailsPresenterMembersInjector implements MembersInje
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleDetailsPresenter.mAppManager")
     public static void injectAppManager(ArticleDetailsPresenter instance, AppManager appManager) {
-        instance.mAppManager = appManager;
+        instance.appManager = appManager;
     }
 
     /**
@@ -91,14 +91,14 @@ public final class ArticleDetailsPresenterMembersInjector implements MembersInje
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleDetailsPresenter.mQuickAdapterOther")
     public static void injectArticleAdapter(ArticleDetailsPresenter instance, ArticleAdapter2 articleAdapter) {
-        instance.mQuickAdapterOther = articleAdapter;
+        instance.articleAdapter = articleAdapter;
     }
     /**
      * Writes mQuickAdapterLook, which has a different adapter type from mQuickAdapterOther.
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleDetailsPresenter.mQuickAdapterLook")
     public static void injectDetailsLookAdapter(ArticleDetailsPresenter instance, DetailsLookAdapter detailsLookAdapter) {
-        instance.mQuickAdapterLook = detailsLookAdapter;
+        instance.detailsLookAdapter = detailsLookAdapter;
     }
     @Override
     public void injectMembers(ArticleDetailsPresenter instance) {

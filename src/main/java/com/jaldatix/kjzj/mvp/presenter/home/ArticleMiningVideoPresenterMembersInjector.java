@@ -80,13 +80,13 @@ public final class ArticleMiningVideoPresenterMembersInjector implements Members
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleMiningVideoPresenter.mImageLoader")
   public static void injectImageLoader(ArticleMiningVideoPresenter instance,
       ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.appManager = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleMiningVideoPresenter.mAppManager")
   public static void injectAppManager(ArticleMiningVideoPresenter instance,
       AppManager appManager) {
-    instance.appManager = appManager;
+    instance.cache = appManager;
   }
 
   /**
@@ -96,6 +96,6 @@ public final class ArticleMiningVideoPresenterMembersInjector implements Members
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleMiningVideoPresenter.mQuickAdapter")
   public static void injectQuickAdapter(ArticleMiningVideoPresenter instance,
       ArticleVideoAdapter adapter) {
-    instance.quickAdapter = adapter;
+    instance.adapter = adapter;
   }
 }

@@ -78,12 +78,12 @@ public final class ArticleNormalPresenterMembersInjector implements MembersInjec
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleNormalPresenter.mImageLoader")
   public static void injectImageLoader(ArticleNormalPresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.appManager = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleNormalPresenter.mAppManager")
   public static void injectAppManager(ArticleNormalPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.cache = appManager;
   }
 
   /**
@@ -91,6 +91,6 @@ public final class ArticleNormalPresenterMembersInjector implements MembersInjec
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleNormalPresenter.mQuickAdapter")
   public static void injectQuickAdapter(ArticleNormalPresenter instance, ArticleAdapter adapter) {
-    instance.quickAdapter = adapter;
+    instance.adapter = adapter;
   }
 }

@@ -77,12 +77,12 @@ public final class ArticlePresenterMembersInjector implements MembersInjector<Ar
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticlePresenter.mImageLoader")
   public static void injectImageLoader(ArticlePresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.appManager = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticlePresenter.mAppManager")
   public static void injectAppManager(ArticlePresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.cache = appManager;
   }
 
   /**
@@ -92,6 +92,6 @@ public final class ArticlePresenterMembersInjector implements MembersInjector<Ar
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticlePresenter.typeQuickAdapter")
   public static void injectTypeQuickAdapter(ArticlePresenter instance,
       ArticleTypeAdapter typeAdapter) {
-    instance.typeQuickAdapter = typeAdapter;
+    instance.adapter = typeAdapter;
   }
 }

@@ -73,22 +73,22 @@ public final class ArticleVideoPresenterMembersInjector implements MembersInject
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleVideoPresenter.mErrorHandler")
     public static void injectErrorHandler(ArticleVideoPresenter instance, RxErrorHandler errorHandler) {
-        instance.mErrorHandler = errorHandler;
+        instance.errorHandler = errorHandler;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleVideoPresenter.mApplication")
     public static void injectApplication(ArticleVideoPresenter instance, Application application) {
-        instance.mApplication = application;
+        instance.application = application;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleVideoPresenter.mImageLoader")
     public static void injectImageLoader(ArticleVideoPresenter instance, ImageLoader imageLoader) {
-        instance.mImageLoader = imageLoader;
+        instance.appManager = imageLoader;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleVideoPresenter.mAppManager")
     public static void injectAppManager(ArticleVideoPresenter instance, com.jess.arms.integration.AppManager appManager) {
-        instance.mAppManager = appManager;
+        instance.cache = appManager;
     }
 
     /**
@@ -97,6 +97,6 @@ public final class ArticleVideoPresenterMembersInjector implements MembersInject
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleVideoPresenter.mQuickAdapter1")
     public static void injectQuickAdapter(ArticleVideoPresenter instance, ArticleAdapter2 quickAdapter) {
-        instance.mQuickAdapter1 = quickAdapter;
+        instance.adapter = quickAdapter;
     }
 }

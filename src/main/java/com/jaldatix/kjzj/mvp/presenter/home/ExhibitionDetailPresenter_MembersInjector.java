@@ -67,25 +67,25 @@ public final class ExhibitionDetailPresenter_MembersInjector implements MembersI
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ExhibitionDetailPresenter.mErrorHandler")
   public static void injectErrorHandler(ExhibitionDetailPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ExhibitionDetailPresenter.mApplication")
   public static void injectApplication(ExhibitionDetailPresenter instance,
       Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ExhibitionDetailPresenter.mImageLoader")
   public static void injectImageLoader(ExhibitionDetailPresenter instance,
       ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.appManager = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ExhibitionDetailPresenter.mAppManager")
   public static void injectAppManager(ExhibitionDetailPresenter instance,
       com.jess.arms.integration.AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.cache = appManager;
   }
 
   /**
@@ -95,6 +95,6 @@ public final class ExhibitionDetailPresenter_MembersInjector implements MembersI
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ExhibitionDetailPresenter.mQuickAdapter1")
   public static void injectQuickAdapter(ExhibitionDetailPresenter instance,
       ExhibitionOtherAdapter quickAdapter) {
-    instance.mQuickAdapter1 = quickAdapter;
+    instance.adapter = quickAdapter;
   }
 }

@@ -65,22 +65,22 @@ public final class ExhibitionPresenter_MembersInjector implements MembersInjecto
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ExhibitionPresenter.mErrorHandler")
   public static void injectErrorHandler(ExhibitionPresenter instance, RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ExhibitionPresenter.mApplication")
   public static void injectApplication(ExhibitionPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ExhibitionPresenter.mImageLoader")
   public static void injectImageLoader(ExhibitionPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.appManager = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ExhibitionPresenter.mAppManager")
   public static void injectAppManager(ExhibitionPresenter instance, com.jess.arms.integration.AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.cache = appManager;
   }
 
   /**
@@ -90,6 +90,6 @@ public final class ExhibitionPresenter_MembersInjector implements MembersInjecto
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ExhibitionPresenter.mQuickAdapter")
   public static void injectQuickAdapter(ExhibitionPresenter instance,
       HomeExhibitionAdapter quickAdapter) {
-    instance.mQuickAdapter = quickAdapter;
+    instance.adapter = quickAdapter;
   }
 }

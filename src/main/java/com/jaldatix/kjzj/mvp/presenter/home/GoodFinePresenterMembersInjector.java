@@ -45,27 +45,27 @@ public final class GoodFinePresenterMembersInjector implements MembersInjector<G
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.GoodFinePresenter.mAppManager")
     public static void setAppManager(GoodFinePresenter goodFinePresenter, AppManager appManager) {
-        goodFinePresenter.mAppManager = appManager;
+        goodFinePresenter.cache = appManager;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.GoodFinePresenter.mApplication")
     public static void setApplication(GoodFinePresenter goodFinePresenter, Application application) {
-        goodFinePresenter.mApplication = application;
+        goodFinePresenter.application = application;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.GoodFinePresenter.mErrorHandler")
     public static void setErrorHandler(GoodFinePresenter goodFinePresenter, RxErrorHandler rxErrorHandler) {
-        goodFinePresenter.mErrorHandler = rxErrorHandler;
+        goodFinePresenter.errorHandler = rxErrorHandler;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.GoodFinePresenter.mImageLoader")
     public static void setImageLoader(GoodFinePresenter goodFinePresenter, ImageLoader imageLoader) {
-        goodFinePresenter.mImageLoader = imageLoader;
+        goodFinePresenter.appManager = imageLoader;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.GoodFinePresenter.mQuickAdapter")
     public static void setQuickAdapter(GoodFinePresenter goodFinePresenter, SmallVideoAdapter smallVideoAdapter) {
-        goodFinePresenter.mQuickAdapter = smallVideoAdapter;
+        goodFinePresenter.videoAdapter = smallVideoAdapter;
     }
 
     /**
@@ -74,7 +74,7 @@ public final class GoodFinePresenterMembersInjector implements MembersInjector<G
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.GoodFinePresenter.typeQuickAdapter")
     public static void setTypeQuickAdapter(GoodFinePresenter goodFinePresenter, VideoTypeAdapter videoTypeAdapter) {
-        goodFinePresenter.typeQuickAdapter = videoTypeAdapter;
+        goodFinePresenter.typeAdapter = videoTypeAdapter;
     }
 
     /**

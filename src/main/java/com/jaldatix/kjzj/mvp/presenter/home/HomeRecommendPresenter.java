@@ -314,7 +314,7 @@ public class HomeRecommendPresenter extends BasePresenter<CompanyHomeContract.Mo
                                 //第一页时记录服务端时间，翻页时作为基准时间传回
                                 mTime = response.getTime();
                             }
-                            mRootView.onForumListLoaded();
+                            mRootView.showEmpty();
                             List<ForumCoreBean> articleList = response.getData();
 
                             // An empty refresh returns before the adapter or mPageNum is touched,

@@ -92,7 +92,7 @@ public final class HomeRecommendPresenterMembersInjector implements MembersInjec
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.HomeRecommendPresenter.mQuickAdapter2")
     public static void injectQuickAdapter(HomeRecommendPresenter instance, HomeRecommendAdapter2 quickAdapter) {
         // Writes mQuickAdapter2; the method name and the field name differ.
-        instance.mQuickAdapter2 = quickAdapter;
+        instance.mAdapter = quickAdapter;
     }
 
     @Override

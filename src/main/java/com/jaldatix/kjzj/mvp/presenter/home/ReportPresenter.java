@@ -115,7 +115,7 @@ public class ReportPresenter extends BasePresenter<PermissionContract.Model, Per
                         .isMaxSelectEnabledMask(true)
                         .forResult(REQUEST_SELECT_CODE);
             }
-        }, mRootView.getRxPermissions(), mErrorHandler);
+        }, mRootView.getPermissions(), mErrorHandler);
     }
 
     /**

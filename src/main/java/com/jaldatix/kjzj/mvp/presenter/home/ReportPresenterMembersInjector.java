@@ -95,7 +95,7 @@ public final class ReportPresenterMembersInjector implements MembersInjector<Rep
     public static void injectDisplayMedia(ReportPresenter instance, List<LocalMedia> localMediaList) {
         // Stores the list reference as given. A null or shared list reaches the presenter
         // unchanged.
-        instance.localMediaList = localMediaList;
+        instance.mDisplayMedia = localMediaList;
     }
 
     /**
@@ -103,7 +103,7 @@ public final class ReportPresenterMembersInjector implements MembersInjector<Rep
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ReportPresenter.publishAllAdapter")
     public static void injectAdapter(ReportPresenter instance, PublishMediaAdapter2 publishAllAdapter) {
-        instance.publishAllAdapter = publishAllAdapter;
+        instance.mAdapter = publishAllAdapter;
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.jaldatix.kjzj.mvp.model.entity.ArticleBean;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.SearchSynthesizeBean;
 import com.jaldatix.kjzj.adapter.ArticleAdapter;
-import com.jaldatix.kjzj.ui.contract.home.SearchArticleContract;
+import com.jaldatix.kjzj.contract3.SearchSynthesizeBContract;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -36,7 +36,7 @@ import okhttp3.RequestBody;
  * instance per fragment, so pageNum and lastTime persist between calls.
  */
 @FragmentScope
-public class SearchArticlePresenter extends BasePresenter<SearchArticleContract.Model, SearchArticleContract.View> {
+public class SearchArticlePresenter extends BasePresenter<SearchSynthesizeBContract.Model, SearchSynthesizeBContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -52,7 +52,7 @@ public class SearchArticlePresenter extends BasePresenter<SearchArticleContract.
     private String lastTime;//新闻列表当前时间
 
     @Inject
-    public SearchArticlePresenter(SearchArticleContract.Model model, SearchArticleContract.View rootView) {
+    public SearchArticlePresenter(SearchSynthesizeBContract.Model model, SearchSynthesizeBContract.View2 rootView) {
         super(model, rootView);
     }
 

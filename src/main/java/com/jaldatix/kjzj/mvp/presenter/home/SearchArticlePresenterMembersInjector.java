@@ -56,7 +56,7 @@ public final class SearchArticlePresenterMembersInjector implements MembersInjec
     public static void injectErrorHandler(SearchArticlePresenter instance, RxErrorHandler errorHandler) {
         // The field is written directly and must stay accessible from this package. The annotation
         // string must follow it through a rename.
-        instance.mErrorHandler = errorHandler;
+        instance.errorHandler = errorHandler;
     }
 
     /**
@@ -64,7 +64,7 @@ public final class SearchArticlePresenterMembersInjector implements MembersInjec
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchArticlePresenter.mApplication")
     public static void injectApplication(SearchArticlePresenter instance, Application application) {
-        instance.mApplication = application;
+        instance.application = application;
     }
 
     /**
@@ -72,7 +72,7 @@ public final class SearchArticlePresenterMembersInjector implements MembersInjec
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchArticlePresenter.mImageLoader")
     public static void injectImageLoader(SearchArticlePresenter instance, ImageLoader imageLoader) {
-        instance.mImageLoader = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     /**
@@ -80,7 +80,7 @@ public final class SearchArticlePresenterMembersInjector implements MembersInjec
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchArticlePresenter.mAppManager")
     public static void injectAppManager(SearchArticlePresenter instance, AppManager appManager) {
-        instance.mAppManager = appManager;
+        instance.appManager = appManager;
     }
 
     /**
@@ -89,7 +89,7 @@ public final class SearchArticlePresenterMembersInjector implements MembersInjec
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchArticlePresenter.mQuickAdapter")
     public static void injectAdapter(SearchArticlePresenter instance, ArticleAdapter adapter) {
         // Writes mQuickAdapter; the method is named injectAdapter.
-        instance.mQuickAdapter = adapter;
+        instance.adapter = adapter;
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.SearchSynthesizeBean;
 import com.jaldatix.kjzj.adapter.SearchCompanyAdapter;
-import com.jaldatix.kjzj.ui.contract.home.SearchCompanyContract;
+import com.jaldatix.kjzj.contract3.SearchSynthesizeCContract;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -35,7 +35,7 @@ import okhttp3.RequestBody;
  * pageNum and lastTime persist between calls.
  */
 @FragmentScope
-public class SearchCompanyPresenter extends BasePresenter<SearchCompanyContract.Model, SearchCompanyContract.View> {
+public class SearchCompanyPresenter extends BasePresenter<SearchSynthesizeCContract.Model, SearchSynthesizeCContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -51,7 +51,7 @@ public class SearchCompanyPresenter extends BasePresenter<SearchCompanyContract.
     private String lastTime; //企业列表当前时间
 
     @Inject
-    public SearchCompanyPresenter(SearchCompanyContract.Model model, SearchCompanyContract.View rootView) {
+    public SearchCompanyPresenter(SearchSynthesizeCContract.Model model, SearchSynthesizeCContract.View2 rootView) {
         super(model, rootView);
     }
 

@@ -94,6 +94,6 @@ public final class SearchCompanyPresenterMembersInjector implements MembersInjec
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchCompanyPresenter.mQuickAdapter")
   public static void injectQuickAdapter(SearchCompanyPresenter instance,
       SearchCompanyAdapter adapter) {
-    instance.quickAdapter = adapter;
+    instance.adapter = adapter;
   }
 }

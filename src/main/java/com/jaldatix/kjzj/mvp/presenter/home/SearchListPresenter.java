@@ -6,7 +6,7 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jaldatix.kjzj.ui.contract.home.SearchListContract;
+import com.jaldatix.kjzj.contract3.SearchPlaceholderContract;
 
 import javax.inject.Inject;
 
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Activity-scoped presenter with no requests of its own. It only holds the injected objects.
  */
 @ActivityScope
-public class SearchListPresenter extends BasePresenter<SearchListContract.Model, SearchListContract.View> {
+public class SearchListPresenter extends BasePresenter<SearchPlaceholderContract.Model, SearchPlaceholderContract.View2> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -28,7 +28,7 @@ public class SearchListPresenter extends BasePresenter<SearchListContract.Model,
     AppManager appManager;
 
     @Inject
-    public SearchListPresenter(SearchListContract.Model model, SearchListContract.View rootView) {
+    public SearchListPresenter(SearchPlaceholderContract.Model model, SearchPlaceholderContract.View2 rootView) {
         super(model, rootView);
     }
 

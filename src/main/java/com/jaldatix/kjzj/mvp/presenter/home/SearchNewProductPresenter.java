@@ -12,7 +12,7 @@ import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.SearchSynthesizeBean;
 import com.jaldatix.kjzj.adapter.NewProductAdapter;
-import com.jaldatix.kjzj.ui.contract.home.SearchNewProductContract;
+import com.jaldatix.kjzj.contract3.SearchSynthesizeDContract;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -35,7 +35,7 @@ import okhttp3.RequestBody;
  * so pageNum and lastTime persist between calls.
  */
 @FragmentScope
-public class SearchNewProductPresenter extends BasePresenter<SearchNewProductContract.Model, SearchNewProductContract.View> {
+public class SearchNewProductPresenter extends BasePresenter<SearchSynthesizeDContract.Model, SearchSynthesizeDContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -51,7 +51,7 @@ public class SearchNewProductPresenter extends BasePresenter<SearchNewProductCon
     private String lastTime;  //设备列表当前时间
 
     @Inject
-    public SearchNewProductPresenter(SearchNewProductContract.Model model, SearchNewProductContract.View rootView) {
+    public SearchNewProductPresenter(SearchSynthesizeDContract.Model model, SearchSynthesizeDContract.View2 rootView) {
         super(model, rootView);
     }
 

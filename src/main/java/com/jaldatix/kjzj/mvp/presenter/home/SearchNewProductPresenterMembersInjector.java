@@ -76,26 +76,26 @@ public final class SearchNewProductPresenterMembersInjector implements MembersIn
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchNewProductPresenter.mErrorHandler")
     public static void injectErrorHandler(SearchNewProductPresenter instance, RxErrorHandler errorHandler) {
-        instance.mErrorHandler = errorHandler;
+        instance.errorHandler = errorHandler;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchNewProductPresenter.mApplication")
     public static void injectApplication(SearchNewProductPresenter instance, Application application) {
-        instance.mApplication = application;
+        instance.application = application;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchNewProductPresenter.mImageLoader")
     public static void injectImageLoader(SearchNewProductPresenter instance, ImageLoader imageLoader) {
-        instance.mImageLoader = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchNewProductPresenter.mAppManager")
     public static void injectAppManager(SearchNewProductPresenter instance, com.jess.arms.integration.AppManager appManager) {
-        instance.mAppManager = appManager;
+        instance.appManager = appManager;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchNewProductPresenter.mQuickAdapter")
     public static void injectQuickAdapter(SearchNewProductPresenter instance, NewProductAdapter quickAdapter) {
-        instance.mQuickAdapter = quickAdapter;
+        instance.adapter = quickAdapter;
     }
 }

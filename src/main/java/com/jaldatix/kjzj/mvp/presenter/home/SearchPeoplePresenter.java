@@ -12,7 +12,7 @@ import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.SearchSynthesizeBean;
 import com.jaldatix.kjzj.adapter.SearchPeopleAdapter;
-import com.jaldatix.kjzj.ui.contract.home.SearchPeopleContract;
+import com.jaldatix.kjzj.contract3.SearchSynthesizeEContract;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -35,7 +35,7 @@ import okhttp3.RequestBody;
  * pageNum and lastTime persist between calls.
  */
 @FragmentScope
-public class SearchPeoplePresenter extends BasePresenter<SearchPeopleContract.Model, SearchPeopleContract.View> {
+public class SearchPeoplePresenter extends BasePresenter<SearchSynthesizeEContract.Model, SearchSynthesizeEContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -51,7 +51,7 @@ public class SearchPeoplePresenter extends BasePresenter<SearchPeopleContract.Mo
     private String lastTime; //人员列表当前时间
 
     @Inject
-    public SearchPeoplePresenter(SearchPeopleContract.Model model, SearchPeopleContract.View rootView) {
+    public SearchPeoplePresenter(SearchSynthesizeEContract.Model model, SearchSynthesizeEContract.View2 rootView) {
         super(model, rootView);
     }
 

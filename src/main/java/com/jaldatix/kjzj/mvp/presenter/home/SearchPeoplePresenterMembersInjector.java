@@ -73,22 +73,22 @@ public final class SearchPeoplePresenterMembersInjector implements MembersInject
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchPeoplePresenter.mErrorHandler")
     public static void injectErrorHandler(SearchPeoplePresenter instance, RxErrorHandler errorHandler) {
-        instance.mErrorHandler = errorHandler;
+        instance.errorHandler = errorHandler;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchPeoplePresenter.mApplication")
     public static void injectApplication(SearchPeoplePresenter instance, Application application) {
-        instance.mApplication = application;
+        instance.application = application;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchPeoplePresenter.mImageLoader")
     public static void injectImageLoader(SearchPeoplePresenter instance, ImageLoader imageLoader) {
-        instance.mImageLoader = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchPeoplePresenter.mAppManager")
     public static void injectAppManager(SearchPeoplePresenter instance, com.jess.arms.integration.AppManager appManager) {
-        instance.mAppManager = appManager;
+        instance.appManager = appManager;
     }
 
     /**
@@ -96,6 +96,6 @@ public final class SearchPeoplePresenterMembersInjector implements MembersInject
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchPeoplePresenter.mQuickAdapter")
     public static void injectQuickAdapter(SearchPeoplePresenter instance, SearchPeopleAdapter quickAdapter) {
-        instance.mQuickAdapter = quickAdapter;
+        instance.adapter = quickAdapter;
     }
 }

@@ -95,7 +95,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
      * behind.
      */
     private void loadHistory(){
-        String historyStr = PrefUtils.getInstance(mRootView.b()).getString(ConstantsUtils.searchKey,"");
+        String historyStr = PrefUtils.getInstance(mRootView.getActivity()).getString(ConstantsUtils.searchKey,"");
         Log.e("history", historyStr);
         if(!TextUtils.isEmpty(historyStr)){
             String[] arr = historyStr.split(",");
@@ -130,12 +130,12 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
             mRootView.showSearchHistory(searchHistory);
         }else {
             // With nothing stored, the view gets U() instead of a list.
-            mRootView.U();
+            mRootView.showSearchEmpty();
         }
     }
 
     public void saveHistory(String word){
-        String historyList = PrefUtils.getInstance(mRootView.b()).getString(ConstantsUtils.searchKey, "");
+        String historyList = PrefUtils.getInstance(mRootView.getActivity()).getString(ConstantsUtils.searchKey, "");
         String result = word;
         if(!TextUtils.isEmpty(historyList)){
             List<String> list = new ArrayList<>(Arrays.asList(historyList.split(",")));
@@ -159,7 +159,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
             }
         }
         // With empty storage, the word alone is stored.
-        PrefUtils.getInstance(mRootView.b()).put(ConstantsUtils.searchKey, result);
+        PrefUtils.getInstance(mRootView.getActivity()).put(ConstantsUtils.searchKey, result);
     }
 
     /**
@@ -167,14 +167,14 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
      * going through the view.
      */
     public void clearHistory(){
-        PrefUtils.getInstance(mRootView.b()).put(ConstantsUtils.searchKey, "");
+        PrefUtils.getInstance(mRootView.getActivity()).put(ConstantsUtils.searchKey, "");
         historyList.clear();
         searchHistory.clear();
         historyAdapter.notifyDataSetChanged();
     }
 
     public void removeHistory(String word){
-        String historyList = PrefUtils.getInstance(mRootView.b()).getString(ConstantsUtils.searchKey, "");
+        String historyList = PrefUtils.getInstance(mRootView.getActivity()).getString(ConstantsUtils.searchKey, "");
         // An entry followed by a comma is removed together with its separator: "a,b,c" minus "b"
         // gives "a,c".
         if(historyList.contains(word + ",")){
@@ -184,7 +184,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
             // "a,", and loadHistory skips the empty tail.
             historyList = historyList.replace(word, "");
         }
-        PrefUtils.getInstance(mRootView.b()).put(ConstantsUtils.searchKey, historyList);
+        PrefUtils.getInstance(mRootView.getActivity()).put(ConstantsUtils.searchKey, historyList);
         // Reload so both lists match what was just stored.
         refreshHistory();
     }

@@ -69,22 +69,22 @@ public final class SearchPresenter_MembersInjector implements MembersInjector<Se
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchPresenter.mErrorHandler")
   public static void injectErrorHandler(SearchPresenter instance, RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchPresenter.mApplication")
   public static void injectApplication(SearchPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchPresenter.mImageLoader")
   public static void injectImageLoader(SearchPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.commonHelper = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchPresenter.mAppManager")
   public static void injectAppManager(SearchPresenter instance, com.jess.arms.integration.AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.dataHelper = appManager;
   }
 
   /**

@@ -63,24 +63,24 @@ public final class SearchSecondHandPresenter_MembersInjector implements MembersI
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSecondHandPresenter.mErrorHandler")
   public static void injectErrorHandler(SearchSecondHandPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSecondHandPresenter.mApplication")
   public static void injectApplication(SearchSecondHandPresenter instance,
       Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSecondHandPresenter.mImageLoader")
   public static void injectImageLoader(SearchSecondHandPresenter instance,
       ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.commonHelper = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSecondHandPresenter.mAppManager")
   public static void injectAppManager(SearchSecondHandPresenter instance, com.jess.arms.integration.AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.dataHelper = appManager;
   }
 
   /**
@@ -90,6 +90,6 @@ public final class SearchSecondHandPresenter_MembersInjector implements MembersI
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSecondHandPresenter.mQuickAdapter")
   public static void injectQuickAdapter(SearchSecondHandPresenter instance,
       SecondHandAdapter quickAdapter) {
-    instance.mQuickAdapter = quickAdapter;
+    instance.usedMarketAdapter = quickAdapter;
   }
 }

@@ -67,22 +67,22 @@ public final class SearchSynthesizePresenterMembersInjector implements MembersIn
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSynthesizePresenter.mAppManager")
     public static void setAppManager(SearchSynthesizePresenter searchSynthesizePresenter, AppManager appManager) {
-        searchSynthesizePresenter.mAppManager = appManager;
+        searchSynthesizePresenter.dataHelper = appManager;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSynthesizePresenter.mApplication")
     public static void setApplication(SearchSynthesizePresenter searchSynthesizePresenter, Application application) {
-        searchSynthesizePresenter.mApplication = application;
+        searchSynthesizePresenter.application = application;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSynthesizePresenter.mErrorHandler")
     public static void setErrorHandler(SearchSynthesizePresenter searchSynthesizePresenter, RxErrorHandler rxErrorHandler) {
-        searchSynthesizePresenter.mErrorHandler = rxErrorHandler;
+        searchSynthesizePresenter.errorHandler = rxErrorHandler;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSynthesizePresenter.mImageLoader")
     public static void setImageLoader(SearchSynthesizePresenter searchSynthesizePresenter, ImageLoader imageLoader) {
-        searchSynthesizePresenter.mImageLoader = imageLoader;
+        searchSynthesizePresenter.commonHelper = imageLoader;
     }
 
     /**
@@ -91,32 +91,32 @@ public final class SearchSynthesizePresenterMembersInjector implements MembersIn
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSynthesizePresenter.mQuickAdapter3")
     public static void setQuickAdapter3(SearchSynthesizePresenter searchSynthesizePresenter, ForumListAdapter forumListAdapter) {
-        searchSynthesizePresenter.mQuickAdapter3 = forumListAdapter;
+        searchSynthesizePresenter.newsAdapter = forumListAdapter;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSynthesizePresenter.mQuickAdapterCompany")
     public static void setQuickAdapterCompany(SearchSynthesizePresenter searchSynthesizePresenter, SearchCompanyAdapter searchCompanyAdapter) {
-        searchSynthesizePresenter.mQuickAdapterCompany = searchCompanyAdapter;
+        searchSynthesizePresenter.entAdapter = searchCompanyAdapter;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSynthesizePresenter.mQuickAdapterNewproduct")
     public static void setQuickAdapterNewproduct(SearchSynthesizePresenter searchSynthesizePresenter, NewProductAdapter newProductAdapter) {
-        searchSynthesizePresenter.mQuickAdapterNewproduct = newProductAdapter;
+        searchSynthesizePresenter.newMarketAdapter = newProductAdapter;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSynthesizePresenter.mQuickAdapterPeople")
     public static void setQuickAdapterPeople(SearchSynthesizePresenter searchSynthesizePresenter, SearchPeopleAdapter searchPeopleAdapter) {
-        searchSynthesizePresenter.mQuickAdapterPeople = searchPeopleAdapter;
+        searchSynthesizePresenter.userAdapter = searchPeopleAdapter;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSynthesizePresenter.mQuickAdapterSecondhand")
     public static void setQuickAdapterSecondhand(SearchSynthesizePresenter searchSynthesizePresenter, SecondHandAdapter secondHandAdapter) {
-        searchSynthesizePresenter.mQuickAdapterSecondhand = secondHandAdapter;
+        searchSynthesizePresenter.usedMarketAdapter = secondHandAdapter;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSynthesizePresenter.mQuickAdapterSmallvideo")
     public static void setQuickAdapterSmallvideo(SearchSynthesizePresenter searchSynthesizePresenter, HomeSmallVideoAdapter homeSmallVideoAdapter) {
-        searchSynthesizePresenter.mQuickAdapterSmallvideo = homeSmallVideoAdapter;
+        searchSynthesizePresenter.videoAdapter = homeSmallVideoAdapter;
     }
 
     /**

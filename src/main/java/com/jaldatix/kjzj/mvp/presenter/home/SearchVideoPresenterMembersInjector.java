@@ -42,22 +42,22 @@ public final class SearchVideoPresenterMembersInjector implements MembersInjecto
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchVideoPresenter.mAppManager")
     public static void setAppManager(SearchVideoPresenter searchVideoPresenter, AppManager appManager) {
-        searchVideoPresenter.mAppManager = appManager;
+        searchVideoPresenter.appManager = appManager;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchVideoPresenter.mApplication")
     public static void setApplication(SearchVideoPresenter searchVideoPresenter, Application application) {
-        searchVideoPresenter.mApplication = application;
+        searchVideoPresenter.application = application;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchVideoPresenter.mErrorHandler")
     public static void setErrorHandler(SearchVideoPresenter searchVideoPresenter, RxErrorHandler rxErrorHandler) {
-        searchVideoPresenter.mErrorHandler = rxErrorHandler;
+        searchVideoPresenter.rxErrorHandler = rxErrorHandler;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchVideoPresenter.mImageLoader")
     public static void setImageLoader(SearchVideoPresenter searchVideoPresenter, ImageLoader imageLoader) {
-        searchVideoPresenter.mImageLoader = imageLoader;
+        searchVideoPresenter.imageLoader = imageLoader;
     }
 
     /**
@@ -66,7 +66,7 @@ public final class SearchVideoPresenterMembersInjector implements MembersInjecto
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchVideoPresenter.mQuickAdapter")
     public static void setQuickAdapter(SearchVideoPresenter searchVideoPresenter, SmallVideoAdapter smallVideoAdapter) {
-        searchVideoPresenter.mQuickAdapter = smallVideoAdapter;
+        searchVideoPresenter.searchAdapter = smallVideoAdapter;
     }
 
     /**

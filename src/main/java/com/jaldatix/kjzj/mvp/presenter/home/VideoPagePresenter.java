@@ -79,7 +79,7 @@ public class VideoPagePresenter extends BasePresenter<SmallVideoContract.Model, 
 
         // Retries up to 3 times, 2 seconds apart. Not bound to the view lifecycle, so the download
         // continues after the view is gone.
-        mModel.downloadVideo(url).subscribeOn(Schedulers.io())
+        mModel.downloadFile(url).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<ResponseBody>(rxErrorHandler) {

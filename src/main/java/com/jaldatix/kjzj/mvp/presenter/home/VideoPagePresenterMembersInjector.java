@@ -80,7 +80,7 @@ public final class VideoPagePresenterMembersInjector
   @InjectedFieldSignature(
       "com.jaldatix.kjzj.mvp.presenter.home.VideoPagePresenter.mErrorHandler")
   public static void injectErrorHandler(VideoPagePresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.rxErrorHandler = errorHandler;
   }
 
   @InjectedFieldSignature(

@@ -67,25 +67,25 @@ public final class FirstGuidePresenterMembersInjector implements MembersInjector
   public static void injectMErrorHandler(
       FirstGuidePresenter instance, RxErrorHandler errorHandler) {
     // No null check on the value before it is stored.
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.login.FirstGuidePresenter.mApplication")
   public static void injectMApplication(
       FirstGuidePresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.login.FirstGuidePresenter.mImageLoader")
   public static void injectMImageLoader(
       FirstGuidePresenter instance, ImageLoader imageLoader) {
     // Written directly, so mImageLoader must stay accessible within this package.
-    instance.mImageLoader = imageLoader;
+    instance.appManager = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.login.FirstGuidePresenter.mAppManager")
   public static void injectMAppManager(
       FirstGuidePresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.repositoryManager = appManager;
   }
 }

@@ -68,25 +68,25 @@ public final class LoginMobilePresenterMembersInjector implements MembersInjecto
   public static void injectMErrorHandler(
       LoginMobilePresenter instance, RxErrorHandler errorHandler) {
     // Stored without a null check.
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.login.LoginMobilePresenter.mApplication")
   public static void injectMApplication(
       LoginMobilePresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.login.LoginMobilePresenter.mImageLoader")
   public static void injectMImageLoader(
       LoginMobilePresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.appManager = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.login.LoginMobilePresenter.mAppManager")
   public static void injectMAppManager(
       LoginMobilePresenter instance, AppManager appManager) {
     // Direct assignment, so mAppManager must stay non-private within this package.
-    instance.mAppManager = appManager;
+    instance.repositoryManager = appManager;
   }
 }

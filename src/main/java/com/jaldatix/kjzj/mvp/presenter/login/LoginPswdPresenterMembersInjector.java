@@ -61,24 +61,24 @@ public final class LoginPswdPresenterMembersInjector implements MembersInjector<
   @InjectedFieldSignature(
       "com.jaldatix.kjzj.mvp.presenter.login.LoginPswdPresenter.mErrorHandler")
   public static void injectErrorHandler(LoginPswdPresenter instance, RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature(
       "com.jaldatix.kjzj.mvp.presenter.login.LoginPswdPresenter.mApplication")
   public static void injectApplication(LoginPswdPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature(
       "com.jaldatix.kjzj.mvp.presenter.login.LoginPswdPresenter.mImageLoader")
   public static void injectImageLoader(LoginPswdPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.appManager = imageLoader;
   }
 
   @InjectedFieldSignature(
       "com.jaldatix.kjzj.mvp.presenter.login.LoginPswdPresenter.mAppManager")
   public static void injectAppManager(LoginPswdPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.repositoryManager = appManager;
   }
 }

@@ -61,24 +61,24 @@ public final class LoginSmsPresenterMembersInjector implements MembersInjector<L
   @InjectedFieldSignature(
       "com.jaldatix.kjzj.mvp.presenter.login.LoginSmsPresenter.mErrorHandler")
   public static void injectErrorHandler(LoginSmsPresenter instance, RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature(
       "com.jaldatix.kjzj.mvp.presenter.login.LoginSmsPresenter.mApplication")
   public static void injectApplication(LoginSmsPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature(
       "com.jaldatix.kjzj.mvp.presenter.login.LoginSmsPresenter.mImageLoader")
   public static void injectImageLoader(LoginSmsPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.appManager = imageLoader;
   }
 
   @InjectedFieldSignature(
       "com.jaldatix.kjzj.mvp.presenter.login.LoginSmsPresenter.mAppManager")
   public static void injectAppManager(LoginSmsPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.repositoryManager = appManager;
   }
 }

@@ -82,6 +82,6 @@ public final class StartPresenterFactory implements Factory<StartPresenter> {
    */
   public static StartPresenter newStartPresenter(
       RealNameContract.View2 view, RealNameContract.Model model) {
-    return new StartPresenter(view, model);
+    return new StartPresenter(model, view);
   }
 }

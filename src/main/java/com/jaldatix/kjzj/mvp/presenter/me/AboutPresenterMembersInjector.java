@@ -44,22 +44,22 @@ public final class AboutPresenterMembersInjector implements MembersInjector<Abou
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.AboutPresenter.mAppManager")
     public static void injectAppManager(AboutPresenter instance, AppManager mAppManager) {
-        instance.mAppManager = mAppManager;
+        instance.appManager = mAppManager;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.AboutPresenter.mApplication")
     public static void injectApplication(AboutPresenter instance, Application mApplication) {
-        instance.mApplication = mApplication;
+        instance.application = mApplication;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.AboutPresenter.mErrorHandler")
     public static void injectErrorHandler(AboutPresenter instance, RxErrorHandler mErrorHandler) {
-        instance.mErrorHandler = mErrorHandler;
+        instance.errorHandler = mErrorHandler;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.AboutPresenter.mImageLoader")
     public static void injectImageLoader(AboutPresenter instance, ImageLoader mImageLoader) {
-        instance.mImageLoader = mImageLoader;
+        instance.imageLoader = mImageLoader;
     }
 
     @Override

@@ -63,21 +63,21 @@ public final class AccountBindPresenterMembersInjector implements MembersInjecto
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.AccountBindPresenter.mErrorHandler")
   public static void injectErrorHandler(AccountBindPresenter instance, RxErrorHandler errorHandler) {
     // No null check is done: a null argument is stored as null.
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.AccountBindPresenter.mApplication")
   public static void injectApplication(AccountBindPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.AccountBindPresenter.mImageLoader")
   public static void injectImageLoader(AccountBindPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.appManager = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.AccountBindPresenter.mAppManager")
   public static void injectAppManager(AccountBindPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.imageLoader = appManager;
   }
 }

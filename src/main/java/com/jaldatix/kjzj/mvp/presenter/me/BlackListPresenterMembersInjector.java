@@ -47,7 +47,7 @@ public final class BlackListPresenterMembersInjector implements MembersInjector<
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.BlackListPresenter.mAppManager")
     public static void injectAppManager(BlackListPresenter blackListPresenter, AppManager appManager) {
         // There is no null check, so passing null leaves the field null.
-        blackListPresenter.appManager = appManager;
+        blackListPresenter.imageLoader = appManager;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.BlackListPresenter.mApplication")
@@ -62,7 +62,7 @@ public final class BlackListPresenterMembersInjector implements MembersInjector<
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.BlackListPresenter.mImageLoader")
     public static void injectImageLoader(BlackListPresenter blackListPresenter, ImageLoader imageLoader) {
-        blackListPresenter.imageLoader = imageLoader;
+        blackListPresenter.appManager = imageLoader;
     }
 
     /**

@@ -79,7 +79,7 @@ public final class CampaignPresenter_Factory implements Factory<CampaignPresente
     CampaignPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     CampaignPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     CampaignPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-    CampaignPresenter_MembersInjector.injectAdapter(instance, adapterProvider.get());
+    CampaignPresenter_MembersInjector.injectCampaignAdapter(instance, adapterProvider.get());
     CampaignPresenter_MembersInjector.injectExpireBeanList(instance, expireBeanListProvider.get());
     return instance;
   }

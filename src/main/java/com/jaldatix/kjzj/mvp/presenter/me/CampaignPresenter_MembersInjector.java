@@ -78,22 +78,22 @@ public final class CampaignPresenter_MembersInjector implements MembersInjector<
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CampaignPresenter.mErrorHandler")
   public static void injectErrorHandler(CampaignPresenter instance,
       RxErrorHandler mErrorHandler) {
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CampaignPresenter.mApplication")
   public static void injectApplication(CampaignPresenter instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CampaignPresenter.mImageLoader")
   public static void injectImageLoader(CampaignPresenter instance, ImageLoader mImageLoader) {
-    instance.mImageLoader = mImageLoader;
+    instance.appManager = mImageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CampaignPresenter.mAppManager")
   public static void injectAppManager(CampaignPresenter instance, AppManager mAppManager) {
-    instance.mAppManager = mAppManager;
+    instance.imageLoader = mAppManager;
   }
 
   /**
@@ -103,7 +103,7 @@ public final class CampaignPresenter_MembersInjector implements MembersInjector<
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CampaignPresenter.mAdapter")
   public static void injectCampaignAdapter(CampaignPresenter instance,
       PushTopExpireAdapter campaignAdapter) {
-    instance.mAdapter = campaignAdapter;
+    instance.campaignAdapter = campaignAdapter;
   }
 
   /**
@@ -113,6 +113,6 @@ public final class CampaignPresenter_MembersInjector implements MembersInjector<
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CampaignPresenter.expireBeanList")
   public static void injectExpireBeanList(CampaignPresenter instance,
       List<PushTopExpireBean> expireBeanList) {
-    instance.expireBeanList = expireBeanList;
+    instance.campaignList = expireBeanList;
   }
 }

@@ -202,14 +202,14 @@ public class ChangeCompanyLeaderPresenter extends BasePresenter<ChangeCompanyLea
             openPictureSelector(maxSelect - (webMedia != null && webMedia.size() > 0 ? webMedia.size() : 0), localMedia, requestSelect);
         } else {
             Intent intent = new Intent();
-            intent.setClass(mRootView.b(), PreviewPictureActivity.class);
+            intent.setClass(mRootView.hostActivity(), PreviewPictureActivity.class);
             Bundle bundle = new Bundle();    //创建Bundle对象
             // allMedia carries no add slot, so preview positions match displayMedia positions for
             // every real image.
             bundle.putSerializable("selectList", (Serializable) allMedia);
             bundle.putInt("position", position);
             intent.putExtras(bundle);
-            mRootView.b().startActivityForResult(intent, requestPreview);
+            mRootView.hostActivity().startActivityForResult(intent, requestPreview);
         }
     }
 
@@ -265,8 +265,8 @@ public class ChangeCompanyLeaderPresenter extends BasePresenter<ChangeCompanyLea
      */
     public void uploadImages(List<LocalMedia> localMedia) {
         // Without a network nothing is uploaded, so the picked images stay without a web path.
-        if (!com.jess.arms.utils.ArmsUtils.isNetworkConnected(mRootView.b())) {
-            mRootView.showMessage(mRootView.b().getString(R.string.no_net));
+        if (!com.jess.arms.utils.ArmsUtils.isNetworkConnected(mRootView.hostActivity())) {
+            mRootView.showMessage(mRootView.hostActivity().getString(R.string.no_net));
             return;
         }
         List<LocalMedia> temp = new ArrayList<>();
@@ -317,7 +317,7 @@ public class ChangeCompanyLeaderPresenter extends BasePresenter<ChangeCompanyLea
                             adapter.notifyDataSetChanged();
                             mRootView.showImageList(newBaseHttpBean.getData());
                         } else {
-                            com.jess.arms.utils.ArmsUtils.makeText(mRootView.b(), newBaseHttpBean.getMsg());
+                            com.jess.arms.utils.ArmsUtils.makeText(mRootView.hostActivity(), newBaseHttpBean.getMsg());
                         }
                     }
 
@@ -427,7 +427,7 @@ public class ChangeCompanyLeaderPresenter extends BasePresenter<ChangeCompanyLea
             @Override
             public void onRequestPermissionSuccess() {
                 // 进入相册
-                PictureSelector.create(mRootView.b())
+                PictureSelector.create(mRootView.hostActivity())
                         .openGallery(PictureMimeType.ofImage())// 只选择图片
                         .isWeChatStyle(true)
                         .theme(R.style.picture_WeChat_style)// 主题样式
@@ -447,7 +447,7 @@ public class ChangeCompanyLeaderPresenter extends BasePresenter<ChangeCompanyLea
                         .minimumCompressSize(100)// 小于多少kb的图片不压缩
                         .forResult(requestCode);
             }
-        }, mRootView.c(), errorHandler);
+        }, mRootView.permissionRequester(), errorHandler);
     }
 
     /**

@@ -60,21 +60,21 @@ public final class ClewExportPresenterFactory2 implements MembersInjector<ClewEx
     public static void injectErrorHandler(ClewExportPresenter instance, RxErrorHandler rxErrorHandler) {
         // Assigning the field directly requires it to be reachable from this package, so it cannot
         // be private.
-        instance.mErrorHandler = rxErrorHandler;
+        instance.errorHandler = rxErrorHandler;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ClewExportPresenter.mApplication")
     public static void injectApplication(ClewExportPresenter instance, Application application) {
-        instance.mApplication = application;
+        instance.application = application;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ClewExportPresenter.mImageLoader")
     public static void injectImageLoader(ClewExportPresenter instance, ImageLoader imageLoader) {
-        instance.mImageLoader = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ClewExportPresenter.mAppManager")
     public static void injectAppManager(ClewExportPresenter instance, AppManager appManager) {
-        instance.mAppManager = appManager;
+        instance.appManager = appManager;
     }
 }

@@ -57,10 +57,10 @@ public final class CollectAnswerPresenterFactory implements Factory<CollectAnswe
   @Override
   public CollectAnswerPresenter get() {
     CollectAnswerPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
-    CollectAnswerPresenterFactory2.injectErrorHandler(instance, errorHandlerProvider.get());
-    CollectAnswerPresenterFactory2.injectApplication(instance, applicationProvider.get());
-    CollectAnswerPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
-    CollectAnswerPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+    CollectAnswerPresenterFactory2.injectMErrorHandler(instance, errorHandlerProvider.get());
+    CollectAnswerPresenterFactory2.injectMApplication(instance, applicationProvider.get());
+    CollectAnswerPresenterFactory2.injectMImageLoader(instance, imageLoaderProvider.get());
+    CollectAnswerPresenterFactory2.injectMAppManager(instance, appManagerProvider.get());
     // The value from collectAnswerServiceProvider is written last, through injectForumAdapter,
     // after the shared framework members.
     CollectAnswerPresenterFactory2.injectForumAdapter(instance, collectAnswerServiceProvider.get());

@@ -66,22 +66,22 @@ public final class CollectionArticleMembersInjector implements MembersInjector<C
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionArticlePresenter.mErrorHandler")
     public static void injectErrorHandler(CollectionArticlePresenter instance, RxErrorHandler mErrorHandler) {
-        instance.mErrorHandler = mErrorHandler;
+        instance.errorHandler = mErrorHandler;
     }
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionArticlePresenter.mApplication")
     public static void injectApplication(CollectionArticlePresenter instance, Application application) {
-        instance.mApplication = application;
+        instance.application = application;
     }
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionArticlePresenter.mImageLoader")
     public static void injectImageLoader(CollectionArticlePresenter instance, ImageLoader mImageLoader) {
-        instance.mImageLoader = mImageLoader;
+        instance.imageLoader = mImageLoader;
     }
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionArticlePresenter.mAppManager")
     public static void injectAppManager(CollectionArticlePresenter instance, AppManager mAppManager) {
-        instance.mAppManager = mAppManager;
+        instance.appManager = mAppManager;
     }
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionArticlePresenter.mQuickAdapter")
     public static void injectQuickAdapter(CollectionArticlePresenter instance, ArticleAdapter mQuickAdapter) {
-        instance.mQuickAdapter = mQuickAdapter;
+        instance.articleAdapter = mQuickAdapter;
     }
 }

@@ -72,13 +72,13 @@ public final class CollectionProductLinePresenterFactory implements Factory<Coll
   @Override
   public CollectionProductLinePresenter get() {
     CollectionProductLinePresenter instance = newCollectionProductLinePresenter(model.get(), view.get());
-    CollectionProductLinePresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandler.get());
-    CollectionProductLinePresenter_MembersInjector.injectApplication(instance, application.get());
-    CollectionProductLinePresenter_MembersInjector.injectImageLoader(instance, imageLoader.get());
-    CollectionProductLinePresenter_MembersInjector.injectAppManager(instance, appManager.get());
+    CollectionProductLinePresenter_MembersInjector.injectMErrorHandler(instance, rxErrorHandler.get());
+    CollectionProductLinePresenter_MembersInjector.injectMApplication(instance, application.get());
+    CollectionProductLinePresenter_MembersInjector.injectMImageLoader(instance, imageLoader.get());
+    CollectionProductLinePresenter_MembersInjector.injectMAppManager(instance, appManager.get());
     // The adapter is injected last, so a provider that throws earlier leaves it unset on a
     // presenter that is then never returned.
-    CollectionProductLinePresenter_MembersInjector.injectQuickAdapter(instance, adapter.get());
+    CollectionProductLinePresenter_MembersInjector.injectAdapter(instance, adapter.get());
     return instance;
   }
 }

@@ -76,22 +76,22 @@ public final class CollectionProductLinePresenter_MembersInjector implements Mem
     public static void injectMErrorHandler(CollectionProductLinePresenter instance, RxErrorHandler mErrorHandler) {
         // The field is assigned directly from another class. It therefore cannot be private, and
         // this injector has to stay in the presenter's package.
-        instance.mErrorHandler = mErrorHandler;
+        instance.errorHandler = mErrorHandler;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionProductLinePresenter.mApplication")
     public static void injectMApplication(CollectionProductLinePresenter instance, Application mApplication) {
-        instance.mApplication = mApplication;
+        instance.application = mApplication;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionProductLinePresenter.mImageLoader")
     public static void injectMImageLoader(CollectionProductLinePresenter instance, ImageLoader mImageLoader) {
-        instance.mImageLoader = mImageLoader;
+        instance.appHelper = mImageLoader;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionProductLinePresenter.mAppManager")
     public static void injectMAppManager(CollectionProductLinePresenter instance, AppManager mAppManager) {
-        instance.mAppManager = mAppManager;
+        instance.cache = mAppManager;
     }
 
     /**
@@ -102,6 +102,6 @@ public final class CollectionProductLinePresenter_MembersInjector implements Mem
     public static void injectAdapter(CollectionProductLinePresenter instance, ProductLineAdapter adapter) {
         // The adapter reference itself is stored without copying. Whoever else holds the same
         // adapter sees the presenter's changes.
-        instance.mQuickAdapter = adapter;
+        instance.productLineAdapter = adapter;
     }
 }

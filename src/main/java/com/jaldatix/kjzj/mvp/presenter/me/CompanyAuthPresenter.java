@@ -101,8 +101,8 @@ public class CompanyAuthPresenter extends BasePresenter<ImageUploadContract.Mode
      */
     public void uploadImages(String path) {
         // Without a network connection, the no_net text is shown and nothing is sent.
-        if (!com.jess.arms.utils.ArmsUtils.isNetworkConnected(mRootView.b())) {
-            mRootView.showMessage(mRootView.b().getString(R.string.no_net));
+        if (!com.jess.arms.utils.ArmsUtils.isNetworkConnected(mRootView.currentActivity())) {
+            mRootView.showMessage(mRootView.currentActivity().getString(R.string.no_net));
             return;
         }
         File file = new File(path);

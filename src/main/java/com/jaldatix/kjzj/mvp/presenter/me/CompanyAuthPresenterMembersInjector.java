@@ -44,22 +44,22 @@ public final class CompanyAuthPresenterMembersInjector implements MembersInjecto
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanyAuthPresenter.mAppManager")
     public static void injectAppManager(CompanyAuthPresenter instance, AppManager mAppManager) {
-        instance.mAppManager = mAppManager;
+        instance.cache = mAppManager;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanyAuthPresenter.mApplication")
     public static void injectApplication(CompanyAuthPresenter instance, Application mApplication) {
-        instance.mApplication = mApplication;
+        instance.application = mApplication;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanyAuthPresenter.mErrorHandler")
     public static void injectErrorHandler(CompanyAuthPresenter instance, RxErrorHandler mErrorHandler) {
-        instance.mErrorHandler = mErrorHandler;
+        instance.errorHandler = mErrorHandler;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanyAuthPresenter.mImageLoader")
     public static void injectImageLoader(CompanyAuthPresenter instance, ImageLoader mImageLoader) {
-        instance.mImageLoader = mImageLoader;
+        instance.appHelper = mImageLoader;
     }
 
     @Override

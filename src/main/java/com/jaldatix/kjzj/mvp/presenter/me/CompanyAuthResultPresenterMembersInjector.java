@@ -66,24 +66,24 @@ public final class CompanyAuthResultPresenterMembersInjector implements MembersI
   public static void injectErrorHandler(CompanyAuthResultPresenter instance,
       RxErrorHandler errorHandler) {
     // Stores the argument as given, null included.
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanyAuthResultPresenter.mApplication")
   public static void injectApplication(CompanyAuthResultPresenter instance,
       Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanyAuthResultPresenter.mImageLoader")
   public static void injectImageLoader(CompanyAuthResultPresenter instance,
       ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.appHelper = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanyAuthResultPresenter.mAppManager")
   public static void injectAppManager(CompanyAuthResultPresenter instance,
       AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.cache = appManager;
   }
 }

@@ -110,7 +110,7 @@ public class CompanyBasicInfoPresenter extends BasePresenter<PermissionUploadCon
                 // Request code 10 must match the onActivityResult branch that replaces localMedia
                 // and starts the upload. selectionData(localMedia) pre-selects earlier picks, so
                 // the result is the full new selection rather than an addition.
-                PictureSelector.create(CompanyBasicInfoPresenter.this.mRootView.b())
+                PictureSelector.create(CompanyBasicInfoPresenter.this.mRootView.currentActivity())
                         .openGallery(PictureMimeType.ofImage())//全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
                         .isWeChatStyle(true)   //是否使用微信图片选择风格
                         .theme(R.style.picture_WeChat_style)//主题
@@ -132,7 +132,7 @@ public class CompanyBasicInfoPresenter extends BasePresenter<PermissionUploadCon
                         .minimumCompressSize(100)// 小于100kb的图片不压缩
                         .forResult(10); // 请求码
             }
-        }, mRootView.c(), errorHandler);
+        }, mRootView.permissionsHelper(), errorHandler);
 
     }
 
@@ -308,14 +308,14 @@ public class CompanyBasicInfoPresenter extends BasePresenter<PermissionUploadCon
             } else {//预览图片,切换图片
                 //跳转预览页
                 Intent intent = new Intent();
-                intent.setClass(mRootView.b(), PreviewPictureActivity.class);
+                intent.setClass(mRootView.currentActivity(), PreviewPictureActivity.class);
                 Bundle bundle = new Bundle();
                 // The add slot is always last, so position points at the same picture in allMedia
                 // as in mediaList. Request code 20 matches the preview branch of onActivityResult.
                 bundle.putSerializable("selectList", (Serializable) allMedia);
                 bundle.putInt("position", position);
                 intent.putExtras(bundle);
-                mRootView.b().startActivityForResult(intent, 20);
+                mRootView.currentActivity().startActivityForResult(intent, 20);
             }
 
         }
@@ -338,8 +338,8 @@ public class CompanyBasicInfoPresenter extends BasePresenter<PermissionUploadCon
      */
     public void uploadImages() {
         // When this check fails, only the no_net message is shown and nothing is built or sent.
-        if (!ArmsUtils.isNetworkConnected(mRootView.b())) {
-            mRootView.showMessage(mRootView.b().getString(R.string.no_net));
+        if (!ArmsUtils.isNetworkConnected(mRootView.currentActivity())) {
+            mRootView.showMessage(mRootView.currentActivity().getString(R.string.no_net));
             return;
         }
         //需要上传的图片

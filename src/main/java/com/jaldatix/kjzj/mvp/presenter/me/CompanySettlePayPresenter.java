@@ -6,14 +6,14 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jaldatix.kjzj.core.contract.me.CompanySettlePayContract;
+import com.jaldatix.kjzj.contract4.PlaceholderContract3;
 
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 @ActivityScope
-public class CompanySettlePayPresenter extends BasePresenter<CompanySettlePayContract.Model, CompanySettlePayContract.View> {
+public class CompanySettlePayPresenter extends BasePresenter<PlaceholderContract3.PlaceholderModel, PlaceholderContract3.PlaceholderView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -28,7 +28,7 @@ public class CompanySettlePayPresenter extends BasePresenter<CompanySettlePayCon
      * onDestroy.
      */
     @Inject
-    public CompanySettlePayPresenter(CompanySettlePayContract.Model model, CompanySettlePayContract.View rootView) {
+    public CompanySettlePayPresenter(PlaceholderContract3.PlaceholderModel model, PlaceholderContract3.PlaceholderView rootView) {
         super(model, rootView);
     }
 

@@ -60,22 +60,22 @@ public final class CompanySettlePayPresenterFactory2 implements MembersInjector<
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanySettlePayPresenter.mErrorHandler")
     public static void injectErrorHandler(CompanySettlePayPresenter instance, RxErrorHandler rxErrorHandler) {
-        instance.mErrorHandler = rxErrorHandler;
+        instance.errorHandler = rxErrorHandler;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanySettlePayPresenter.mApplication")
     public static void injectApplication(CompanySettlePayPresenter instance, Application application) {
-        instance.mApplication = application;
+        instance.application = application;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanySettlePayPresenter.mImageLoader")
     public static void injectImageLoader(CompanySettlePayPresenter instance, ImageLoader imageLoader) {
-        instance.mImageLoader = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanySettlePayPresenter.mAppManager")
     public static void injectAppManager(CompanySettlePayPresenter instance, AppManager appManager) {
         // A null argument is stored as given, because nothing here checks it.
-        instance.mAppManager = appManager;
+        instance.appManager = appManager;
     }
 }

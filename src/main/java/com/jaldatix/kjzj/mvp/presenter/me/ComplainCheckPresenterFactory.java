@@ -53,10 +53,10 @@ public final class ComplainCheckPresenterFactory implements Factory<ComplainChec
   @Override
   public ComplainCheckPresenter get() {
     ComplainCheckPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
-    ComplainCheckPresenterFactory2.injectErrorHandler(instance, errorHandlerProvider.get());
-    ComplainCheckPresenterFactory2.injectApplication(instance, applicationProvider.get());
-    ComplainCheckPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
-    ComplainCheckPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+    ComplainCheckPresenterFactory2.injectMErrorHandler(instance, errorHandlerProvider.get());
+    ComplainCheckPresenterFactory2.injectMApplication(instance, applicationProvider.get());
+    ComplainCheckPresenterFactory2.injectMImageLoader(instance, imageLoaderProvider.get());
+    ComplainCheckPresenterFactory2.injectMAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -54,12 +54,12 @@ public final class ComplainCheckPresenterFactory2 implements MembersInjector<Com
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ComplainCheckPresenter.mErrorHandler")
   public static void injectMErrorHandler(ComplainCheckPresenter instance,
       RxErrorHandler mErrorHandler) {
-    instance.errorHandler = mErrorHandler;
+    instance.mErrorHandler = mErrorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ComplainCheckPresenter.mApplication")
   public static void injectMApplication(ComplainCheckPresenter instance, Application mApplication) {
-    instance.application = mApplication;
+    instance.mApplication = mApplication;
   }
 
   /**
@@ -69,7 +69,7 @@ public final class ComplainCheckPresenterFactory2 implements MembersInjector<Com
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ComplainCheckPresenter.mImageLoader")
   public static void injectMImageLoader(ComplainCheckPresenter instance,
       ImageLoader mImageLoader) {
-    instance.cacheService = mImageLoader;
+    instance.mImageLoader = mImageLoader;
   }
 
   /**
@@ -77,6 +77,6 @@ public final class ComplainCheckPresenterFactory2 implements MembersInjector<Com
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ComplainCheckPresenter.mAppManager")
   public static void injectMAppManager(ComplainCheckPresenter instance, com.jess.arms.integration.AppManager mAppManager) {
-    instance.dataManager = mAppManager;
+    instance.mAppManager = mAppManager;
   }
 }

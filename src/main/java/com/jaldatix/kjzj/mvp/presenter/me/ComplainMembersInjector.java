@@ -92,6 +92,6 @@ public final class ComplainMembersInjector implements MembersInjector<ComplainPr
     }
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ComplainPresenter.publishPicAdapter")
     public static void injectPublishPicAdapter(ComplainPresenter instance, ComplainPicAdapter publishPicAdapter) {
-        instance.publishPicAdapter = publishPicAdapter;
+        instance.mPicAdapter = publishPicAdapter;
     }
 }

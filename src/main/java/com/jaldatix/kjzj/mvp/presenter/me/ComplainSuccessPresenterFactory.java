@@ -49,10 +49,10 @@ public final class ComplainSuccessPresenterFactory implements Factory<ComplainSu
     // The presenter is constructed first, so its constructor cannot use the error handler,
     // application, image loader or app manager yet.
     ComplainSuccessPresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
-    ComplainSuccessPresenter_MembersInjector.setErrorHandler(instance, rxErrorHandlerProvider.get());
-    ComplainSuccessPresenter_MembersInjector.setApplication(instance, applicationProvider.get());
-    ComplainSuccessPresenter_MembersInjector.setImageLoader(instance, imageLoaderProvider.get());
-    ComplainSuccessPresenter_MembersInjector.setAppManager(instance, appManagerProvider.get());
+    ComplainSuccessPresenterInjector.setErrorHandler(instance, rxErrorHandlerProvider.get());
+    ComplainSuccessPresenterInjector.setApplication(instance, applicationProvider.get());
+    ComplainSuccessPresenterInjector.setCacheService(instance, imageLoaderProvider.get());
+    ComplainSuccessPresenterInjector.setDataManager(instance, appManagerProvider.get());
     // Every call yields a fresh presenter, and each provider is asked again.
     return instance;
   }

@@ -57,22 +57,22 @@ public final class ComplainSuccessPresenterInjector implements MembersInjector<C
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ComplainSuccessPresenter.mAppManager")
   public static void setDataManager(ComplainSuccessPresenter instance, com.jess.arms.integration.AppManager dataManager) {
-    instance.dataManager = dataManager;
+    instance.mAppManager = dataManager;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ComplainSuccessPresenter.mApplication")
   public static void setApplication(ComplainSuccessPresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ComplainSuccessPresenter.mErrorHandler")
   public static void setErrorHandler(ComplainSuccessPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ComplainSuccessPresenter.mImageLoader")
   public static void setCacheService(ComplainSuccessPresenter instance, ImageLoader cacheService) {
-    instance.cacheService = cacheService;
+    instance.mImageLoader = cacheService;
   }
 }

@@ -63,13 +63,13 @@ public final class CompleteCompanyInfoPresenterMembersInjector implements Member
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompleteCompanyInfoPresenter.mErrorHandler")
   public static void injectErrorHandler(CompleteCompanyInfoPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompleteCompanyInfoPresenter.mApplication")
   public static void injectApplication(CompleteCompanyInfoPresenter instance,
       Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompleteCompanyInfoPresenter.mImageLoader")
@@ -77,12 +77,12 @@ public final class CompleteCompanyInfoPresenterMembersInjector implements Member
       ImageLoader imageLoader) {
     // The imageLoader value lands in cacheService, and the appManager value below lands in
     // dataManager. Presenter code must read those fields to get the injected values.
-    instance.cacheService = imageLoader;
+    instance.mImageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompleteCompanyInfoPresenter.mAppManager")
   public static void injectAppManager(CompleteCompanyInfoPresenter instance,
       com.jess.arms.integration.AppManager appManager) {
-    instance.dataManager = appManager;
+    instance.mAppManager = appManager;
   }
 }

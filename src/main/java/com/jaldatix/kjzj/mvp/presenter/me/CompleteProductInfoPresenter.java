@@ -53,7 +53,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 @ActivityScope
-public class CompleteProductInfoPresenter extends BasePresenter<UncompleteProductContract.Model, UncompleteProductContract.View> {
+public class CompleteProductInfoPresenter extends BasePresenter<UncompleteProductContract.Model, UncompleteProductContract.View2> {
 
     public static final int SINGLE_SELECT_COUNT = 1;
     /**
@@ -98,7 +98,7 @@ public class CompleteProductInfoPresenter extends BasePresenter<UncompleteProduc
 
 
     @Inject
-    public CompleteProductInfoPresenter(UncompleteProductContract.Model model, UncompleteProductContract.View rootView) {
+    public CompleteProductInfoPresenter(UncompleteProductContract.Model model, UncompleteProductContract.View2 rootView) {
         super(model, rootView);
     }
 
@@ -245,7 +245,7 @@ public class CompleteProductInfoPresenter extends BasePresenter<UncompleteProduc
             bundle.putString("videoPath", TextUtils.isEmpty(currentMedia.getRealPath()) ? webPath : currentMedia.getRealPath());
         }
 
-        Intent intent = new Intent(mRootView.b(), PictureVideoPlayActivity.class);
+        Intent intent = new Intent(mRootView.getHostActivity(), PictureVideoPlayActivity.class);
         intent.putExtras(bundle);
         mRootView.launchActivity(intent);
     }
@@ -300,12 +300,12 @@ public class CompleteProductInfoPresenter extends BasePresenter<UncompleteProduc
         }
 
         Intent intent = new Intent();
-        intent.setClass(mRootView.b(), PreviewPictureActivity.class);
+        intent.setClass(mRootView.getHostActivity(), PreviewPictureActivity.class);
         Bundle bundle = new Bundle();
         bundle.putSerializable("selectList", (Serializable) selectedMedia);
         bundle.putInt("position", position);
         intent.putExtras(bundle);
-        mRootView.b().startActivityForResult(intent, REQUEST_CODE_PREVIEW);
+        mRootView.getHostActivity().startActivityForResult(intent, REQUEST_CODE_PREVIEW);
     }
 
     public void previewCover() {
@@ -314,11 +314,11 @@ public class CompleteProductInfoPresenter extends BasePresenter<UncompleteProduc
             openPicker(SINGLE_SELECT_COUNT, coverList, REQUEST_CODE_COVER);
         } else {
             Intent intent = new Intent();
-            intent.setClass(mRootView.b(), PreviewPictureActivity.class);
+            intent.setClass(mRootView.getHostActivity(), PreviewPictureActivity.class);
             Bundle bundle = new Bundle();
             bundle.putSerializable("selectList", (Serializable) coverList);
             intent.putExtras(bundle);
-            mRootView.b().startActivityForResult(intent, REQUEST_CODE_COVER_PREVIEW);
+            mRootView.getHostActivity().startActivityForResult(intent, REQUEST_CODE_COVER_PREVIEW);
         }
     }
 
@@ -384,8 +384,8 @@ public class CompleteProductInfoPresenter extends BasePresenter<UncompleteProduc
 
     public void uploadImages(List<LocalMedia> fileList, int type) {
         // With no network nothing is sent, and the picked images keep no web path.
-        if (!com.jess.arms.utils.ArmsUtils.isNetworkConnected(mRootView.b())) {
-            mRootView.showMessage(mRootView.b().getString(R.string.no_net));
+        if (!com.jess.arms.utils.ArmsUtils.isNetworkConnected(mRootView.getHostActivity())) {
+            mRootView.showMessage(mRootView.getHostActivity().getString(R.string.no_net));
             return;
         }
         List<LocalMedia> selectPics = new ArrayList<>();
@@ -428,7 +428,7 @@ public class CompleteProductInfoPresenter extends BasePresenter<UncompleteProduc
                         // A failed response or null data only shows the server message; the images
                         // get no web path.
                         if (!response.isSuccess() || response.getData() == null) {
-                            com.jess.arms.utils.ArmsUtils.makeText(mRootView.b(), response.getMsg());
+                            com.jess.arms.utils.ArmsUtils.makeText(mRootView.getHostActivity(), response.getMsg());
                             return;
                         }
                         if (type == 3) {
@@ -467,8 +467,8 @@ public class CompleteProductInfoPresenter extends BasePresenter<UncompleteProduc
      */
     public void uploadVideo() {
         // With no network nothing is sent and isUploading stays false.
-        if (!com.jess.arms.utils.ArmsUtils.isNetworkConnected(mRootView.b())) {
-            mRootView.showMessage(mRootView.b().getString(R.string.no_net));
+        if (!com.jess.arms.utils.ArmsUtils.isNetworkConnected(mRootView.getHostActivity())) {
+            mRootView.showMessage(mRootView.getHostActivity().getString(R.string.no_net));
             mRootView.D();
             return;
         }
@@ -596,7 +596,7 @@ public class CompleteProductInfoPresenter extends BasePresenter<UncompleteProduc
 
             @Override
             public void onRequestPermissionSuccess() {
-                PictureSelector.create(mRootView.b())
+                PictureSelector.create(mRootView.getHostActivity())
                         .openGallery(PictureMimeType.ofImage())
                         .isWeChatStyle(true)// 是否开启微信图片选择风格
                         .theme(R.style.picture_WeChat_style)//主题样式
@@ -616,7 +616,7 @@ public class CompleteProductInfoPresenter extends BasePresenter<UncompleteProduc
                         .minimumCompressSize(100)
                         .forResult(requestCode);
             }
-        }, mRootView.c(), errorHandler);
+        }, mRootView.getRxPermissions(), errorHandler);
     }
 
     /**
@@ -636,7 +636,7 @@ public class CompleteProductInfoPresenter extends BasePresenter<UncompleteProduc
 
             @Override
             public void onRequestPermissionSuccess() {
-                PictureSelector.create(mRootView.b())
+                PictureSelector.create(mRootView.getHostActivity())
                         .openGallery(PictureMimeType.ofVideo())
                         .isWeChatStyle(true)// 是否开启微信图片选择风格
                         .theme(R.style.picture_WeChat_style)//主题样式
@@ -654,7 +654,7 @@ public class CompleteProductInfoPresenter extends BasePresenter<UncompleteProduc
                         .isMaxSelectEnabledMask(true)
                         .forResult(REQUEST_CODE_VIDEO);
             }
-        }, mRootView.c(), errorHandler);
+        }, mRootView.getRxPermissions(), errorHandler);
     }
 
     public void addWebPictures(@Nullable List<String> productImageList) {

@@ -86,10 +86,10 @@ public final class CompleteProductInfoPresenterFactory implements Factory<Comple
   @Override
   public CompleteProductInfoPresenter get() {
     CompleteProductInfoPresenter instance = newCompleteProductInfoPresenter(model.get(), view.get());
-    CompleteProductInfoPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandler.get());
-    CompleteProductInfoPresenter_MembersInjector.injectApplication(instance, application.get());
-    CompleteProductInfoPresenter_MembersInjector.injectImageLoader(instance, imageLoader.get());
-    CompleteProductInfoPresenter_MembersInjector.injectAppManager(instance, appManager.get());
+    CompleteProductInfoPresenter_MembersInjector.injectMErrorHandler(instance, rxErrorHandler.get());
+    CompleteProductInfoPresenter_MembersInjector.injectMApplication(instance, application.get());
+    CompleteProductInfoPresenter_MembersInjector.injectMImageLoader(instance, imageLoader.get());
+    CompleteProductInfoPresenter_MembersInjector.injectMAppManager(instance, appManager.get());
     // The media list is injected before the adapter. A provider that throws at this step leaves
     // publishPicAdapter unset, and the half-built presenter is not returned.
     CompleteProductInfoPresenter_MembersInjector.injectAllMediaList(instance, localMediaList.get());

@@ -86,22 +86,22 @@ public final class CompleteProductInfoPresenter_MembersInjector implements Membe
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompleteProductInfoPresenter.mErrorHandler")
     public static void injectMErrorHandler(CompleteProductInfoPresenter instance, RxErrorHandler mErrorHandler) {
-        instance.mErrorHandler = mErrorHandler;
+        instance.errorHandler = mErrorHandler;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompleteProductInfoPresenter.mApplication")
     public static void injectMApplication(CompleteProductInfoPresenter instance, Application mApplication) {
-        instance.mApplication = mApplication;
+        instance.application = mApplication;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompleteProductInfoPresenter.mImageLoader")
     public static void injectMImageLoader(CompleteProductInfoPresenter instance, ImageLoader mImageLoader) {
-        instance.mImageLoader = mImageLoader;
+        instance.imageLoader = mImageLoader;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompleteProductInfoPresenter.mAppManager")
     public static void injectMAppManager(CompleteProductInfoPresenter instance, AppManager mAppManager) {
-        instance.mAppManager = mAppManager;
+        instance.dataManager = mAppManager;
     }
 
     /**
@@ -119,6 +119,6 @@ public final class CompleteProductInfoPresenter_MembersInjector implements Membe
     public static void injectPublishPicAdapter(CompleteProductInfoPresenter instance, MachineryPublishPicAdapter publishPicAdapter) {
         // Like the list, the adapter is stored by reference. The presenter and any other holder
         // share the same adapter object.
-        instance.publishPicAdapter = publishPicAdapter;
+        instance.adapter = publishPicAdapter;
     }
 }

@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 import okhttp3.RequestBody;
 
 @ActivityScope
-public class CouponUsePresenter extends BasePresenter<CouponContract.Model, CouponContract.View> {
+public class CouponUsePresenter extends BasePresenter<CouponContract.Model, CouponContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -41,7 +41,7 @@ public class CouponUsePresenter extends BasePresenter<CouponContract.Model, Coup
     CouponUseAdapter couponRepository;
 
     @Inject
-    public CouponUsePresenter(CouponContract.Model model, CouponContract.View rootView) {
+    public CouponUsePresenter(CouponContract.Model model, CouponContract.View2 rootView) {
         super(model, rootView);
     }
 

@@ -52,22 +52,22 @@ public final class CustomerScenePresenterMembersInjector implements MembersInjec
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CustomerScenePresenter.mAppManager")
     public static void injectAppManager(CustomerScenePresenter instance, AppManager mAppManager) {
-        instance.mAppManager = mAppManager;
+        instance.appManager = mAppManager;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CustomerScenePresenter.mApplication")
     public static void injectApplication(CustomerScenePresenter instance, Application mApplication) {
-        instance.mApplication = mApplication;
+        instance.application = mApplication;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CustomerScenePresenter.mErrorHandler")
     public static void injectErrorHandler(CustomerScenePresenter instance, RxErrorHandler mErrorHandler) {
-        instance.mErrorHandler = mErrorHandler;
+        instance.rxErrorHandler = mErrorHandler;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CustomerScenePresenter.mImageLoader")
     public static void injectImageLoader(CustomerScenePresenter instance, ImageLoader mImageLoader) {
-        instance.mImageLoader = mImageLoader;
+        instance.imageLoader = mImageLoader;
     }
 
     @Override

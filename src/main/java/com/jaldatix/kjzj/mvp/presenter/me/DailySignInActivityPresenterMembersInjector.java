@@ -101,24 +101,24 @@ public final class DailySignInActivityPresenterMembersInjector implements Member
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DailySignInActivityPresenter.mErrorHandler")
   public static void injectErrorHandler(DailySignInActivityPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.rxErrorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DailySignInActivityPresenter.mApplication")
   public static void injectApplication(DailySignInActivityPresenter instance,
       Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DailySignInActivityPresenter.mImageLoader")
   public static void injectImageLoader(DailySignInActivityPresenter instance,
       ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DailySignInActivityPresenter.mAppManager")
   public static void injectAppManager(DailySignInActivityPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DailySignInActivityPresenter.signInAdapter")
@@ -142,7 +142,7 @@ public final class DailySignInActivityPresenterMembersInjector implements Member
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DailySignInActivityPresenter.dailyCoinAdapter")
   public static void injectDailyCoinAdapter(DailySignInActivityPresenter instance,
       DailyCoinAdapter dailyCoinAdapter) {
-    instance.dailyCoinAdapter = dailyCoinAdapter;
+    instance.signInCoinAdapter = dailyCoinAdapter;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DailySignInActivityPresenter.signInCoinBeans")

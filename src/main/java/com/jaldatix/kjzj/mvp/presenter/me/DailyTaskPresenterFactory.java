@@ -64,7 +64,7 @@ public final class DailyTaskPresenterFactory implements Factory<DailyTaskPresent
         DailyTaskPresenter instance = newInstance(this.modelProvider.get(), this.viewProvider.get());
         // Members are set only after the constructor returns, so the presenter's constructor
         // cannot rely on any of them.
-        DailyTaskPresenter_Factory.injectErrorHandler(instance, this.errorHandlerProvider.get());
+        DailyTaskPresenter_Factory.injectRxErrorHandler(instance, this.errorHandlerProvider.get());
         DailyTaskPresenter_Factory.injectApplication(instance, this.applicationProvider.get());
         DailyTaskPresenter_Factory.injectImageLoader(instance, this.imageLoaderProvider.get());
         DailyTaskPresenter_Factory.injectAppManager(instance, this.appManagerProvider.get());

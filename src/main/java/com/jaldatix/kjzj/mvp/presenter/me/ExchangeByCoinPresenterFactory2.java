@@ -63,22 +63,22 @@ public final class ExchangeByCoinPresenterFactory2 implements MembersInjector<Ex
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ExchangeByCoinPresenter.mErrorHandler")
     public static void injectErrorHandler(ExchangeByCoinPresenter instance, RxErrorHandler rxErrorHandler) {
-        instance.mErrorHandler = rxErrorHandler;
+        instance.errorHandler = rxErrorHandler;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ExchangeByCoinPresenter.mApplication")
     public static void injectApplication(ExchangeByCoinPresenter instance, Application application) {
-        instance.mApplication = application;
+        instance.application = application;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ExchangeByCoinPresenter.mImageLoader")
     public static void injectImageLoader(ExchangeByCoinPresenter instance, ImageLoader imageLoader) {
-        instance.mImageLoader = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ExchangeByCoinPresenter.mAppManager")
     public static void injectAppManager(ExchangeByCoinPresenter instance, AppManager appManager) {
-        instance.mAppManager = appManager;
+        instance.appManager = appManager;
     }
 
     /**
@@ -88,6 +88,6 @@ public final class ExchangeByCoinPresenterFactory2 implements MembersInjector<Ex
     public static void injectAdapter(ExchangeByCoinPresenter instance,
                                      ExchangeRecordAdapter3 exchangeRecordAdapter3) {
         // Stored without a null check, so a provider returning null leaves mAdapter null.
-        instance.mAdapter = exchangeRecordAdapter3;
+        instance.adapter = exchangeRecordAdapter3;
     }
 }

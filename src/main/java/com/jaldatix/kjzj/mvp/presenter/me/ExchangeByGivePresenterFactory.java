@@ -57,12 +57,12 @@ public final class ExchangeByGivePresenterFactory implements Factory<ExchangeByG
   @Override
   public ExchangeByGivePresenter get() {
     ExchangeByGivePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
-    ExchangeByGivePresenterFactory2.injectErrorHandler(instance, errorHandlerProvider.get());
-    ExchangeByGivePresenterFactory2.injectApplication(instance, applicationProvider.get());
-    ExchangeByGivePresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
-    ExchangeByGivePresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+    ExchangeByGivePresenterFactory2.injectMErrorHandler(instance, errorHandlerProvider.get());
+    ExchangeByGivePresenterFactory2.injectMApplication(instance, applicationProvider.get());
+    ExchangeByGivePresenterFactory2.injectMImageLoader(instance, imageLoaderProvider.get());
+    ExchangeByGivePresenterFactory2.injectMAppManager(instance, appManagerProvider.get());
     // The adapter comes from exchangeByGiveServiceProvider and is written as the final step.
-    ExchangeByGivePresenterFactory2.injectAdapter(instance, exchangeByGiveServiceProvider.get());
+    ExchangeByGivePresenterFactory2.injectMAdapter(instance, exchangeByGiveServiceProvider.get());
     return instance;
   }
 

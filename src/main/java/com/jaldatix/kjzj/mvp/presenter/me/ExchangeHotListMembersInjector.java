@@ -64,22 +64,22 @@ public final class ExchangeHotListMembersInjector implements MembersInjector<Exc
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ExchangeHotListPresenter.mErrorHandler")
     public static void injectErrorHandler(ExchangeHotListPresenter instance, RxErrorHandler mErrorHandler) {
-        instance.mErrorHandler = mErrorHandler;
+        instance.errorHandler = mErrorHandler;
     }
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ExchangeHotListPresenter.mApplication")
     public static void injectApplication(ExchangeHotListPresenter instance, Application application) {
-        instance.mApplication = application;
+        instance.application = application;
     }
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ExchangeHotListPresenter.mImageLoader")
     public static void injectImageLoader(ExchangeHotListPresenter instance, ImageLoader mImageLoader) {
-        instance.mImageLoader = mImageLoader;
+        instance.imageLoader = mImageLoader;
     }
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ExchangeHotListPresenter.mAppManager")
     public static void injectAppManager(ExchangeHotListPresenter instance, AppManager mAppManager) {
-        instance.mAppManager = mAppManager;
+        instance.appManager = mAppManager;
     }
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ExchangeHotListPresenter.mAdapter")
     public static void injectAdapter(ExchangeHotListPresenter instance, WelfareCenterHotAdapter mAdapter) {
-        instance.mAdapter = mAdapter;
+        instance.adapter = mAdapter;
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.jaldatix.kjzj.ui.contract.me.ExchangeRecordContract;
+import com.jaldatix.kjzj.contract4.PlaceholderContract2;
 
 import dagger.internal.Factory;
 
@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * handler, application, imageLoader and appManager are assigned after it returns.
  */
 public final class ExchangeRecordPresenterFactory implements Factory<ExchangeRecordPresenter> {
-  private final Provider<ExchangeRecordContract.Model> modelProvider;
+  private final Provider<PlaceholderContract2.Model> modelProvider;
 
-  private final Provider<ExchangeRecordContract.View2> viewProvider;
+  private final Provider<PlaceholderContract2.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -32,8 +32,8 @@ public final class ExchangeRecordPresenterFactory implements Factory<ExchangeRec
   /**
    * Holds providers only. None is queried until get() runs.
    */
-  public ExchangeRecordPresenterFactory(Provider<ExchangeRecordContract.Model> modelProvider,
-      Provider<ExchangeRecordContract.View2> viewProvider,
+  public ExchangeRecordPresenterFactory(Provider<PlaceholderContract2.Model> modelProvider,
+      Provider<PlaceholderContract2.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -60,8 +60,8 @@ public final class ExchangeRecordPresenterFactory implements Factory<ExchangeRec
   }
 
   public static ExchangeRecordPresenterFactory create(
-      Provider<ExchangeRecordContract.Model> modelProvider,
-      Provider<ExchangeRecordContract.View2> viewProvider,
+      Provider<PlaceholderContract2.Model> modelProvider,
+      Provider<PlaceholderContract2.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -72,7 +72,7 @@ public final class ExchangeRecordPresenterFactory implements Factory<ExchangeRec
   /**
    * Bypasses field injection, leaving all four injected fields unset.
    */
-  public static ExchangeRecordPresenter newInstance(ExchangeRecordContract.Model model, ExchangeRecordContract.View2 rootView) {
+  public static ExchangeRecordPresenter newInstance(PlaceholderContract2.Model model, PlaceholderContract2.View2 rootView) {
     return new ExchangeRecordPresenter(model, rootView);
   }
 }

@@ -79,22 +79,22 @@ public final class FAQDetailPresenter_MembersInjector implements MembersInjector
     public static void injectMErrorHandler(FAQDetailPresenter instance, RxErrorHandler mErrorHandler) {
         // The field is written directly from this class, so it cannot be private and must be
         // reachable from this package.
-        instance.mErrorHandler = mErrorHandler;
+        instance.errorHandler = mErrorHandler;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.FAQDetailPresenter.mApplication")
     public static void injectMApplication(FAQDetailPresenter instance, Application mApplication) {
-        instance.mApplication = mApplication;
+        instance.application = mApplication;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.FAQDetailPresenter.mImageLoader")
     public static void injectMImageLoader(FAQDetailPresenter instance, ImageLoader mImageLoader) {
-        instance.mImageLoader = mImageLoader;
+        instance.imageLoader = mImageLoader;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.FAQDetailPresenter.mAppManager")
     public static void injectMAppManager(FAQDetailPresenter instance, AppManager mAppManager) {
-        instance.mAppManager = mAppManager;
+        instance.appManager = mAppManager;
     }
 
     /**
@@ -103,6 +103,6 @@ public final class FAQDetailPresenter_MembersInjector implements MembersInjector
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.FAQDetailPresenter.mAdapter")
     public static void injectMAdapter(FAQDetailPresenter instance, FaqPromotionAdapter mAdapter) {
-        instance.mAdapter = mAdapter;
+        instance.adapter = mAdapter;
     }
 }

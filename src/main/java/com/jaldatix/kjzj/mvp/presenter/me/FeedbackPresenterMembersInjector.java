@@ -56,22 +56,22 @@ public final class FeedbackPresenterMembersInjector implements MembersInjector<F
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.FeedbackPresenter.mAppManager")
     public static void injectAppManager(FeedbackPresenter instance, AppManager mAppManager) {
-        instance.mAppManager = mAppManager;
+        instance.cache = mAppManager;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.FeedbackPresenter.mApplication")
     public static void injectApplication(FeedbackPresenter instance, Application mApplication) {
-        instance.mApplication = mApplication;
+        instance.application = mApplication;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.FeedbackPresenter.mErrorHandler")
     public static void injectErrorHandler(FeedbackPresenter instance, RxErrorHandler mErrorHandler) {
-        instance.mErrorHandler = mErrorHandler;
+        instance.errorHandler = mErrorHandler;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.FeedbackPresenter.mImageLoader")
     public static void injectImageLoader(FeedbackPresenter instance, ImageLoader mImageLoader) {
-        instance.mImageLoader = mImageLoader;
+        instance.imageLoader = mImageLoader;
     }
 
     /**
@@ -80,7 +80,7 @@ public final class FeedbackPresenterMembersInjector implements MembersInjector<F
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.FeedbackPresenter.publishPicAdapter")
     public static void injectPublishPicAdapter(FeedbackPresenter instance, PublishPicAdapter publishPicAdapter) {
-        instance.publishPicAdapter = publishPicAdapter;
+        instance.adapter = publishPicAdapter;
     }
 
     @Override

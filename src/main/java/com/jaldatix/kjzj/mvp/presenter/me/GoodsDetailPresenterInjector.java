@@ -59,22 +59,22 @@ public final class GoodsDetailPresenterInjector implements MembersInjector<Goods
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.GoodsDetailPresenter.mAppManager")
   public static void injectAppManager(GoodsDetailPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.cache = appManager;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.GoodsDetailPresenter.mApplication")
   public static void injectApplication(GoodsDetailPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.GoodsDetailPresenter.mErrorHandler")
   public static void injectErrorHandler(GoodsDetailPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.GoodsDetailPresenter.mImageLoader")
   public static void injectImageLoader(GoodsDetailPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 }

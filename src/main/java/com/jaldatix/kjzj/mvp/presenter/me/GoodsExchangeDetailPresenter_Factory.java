@@ -73,6 +73,6 @@ public final class GoodsExchangeDetailPresenter_Factory implements MembersInject
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.GoodsExchangeDetailPresenter.mAppManager")
   public static void injectAppManager(GoodsExchangeDetailPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.cache = appManager;
   }
 }

@@ -61,21 +61,21 @@ public final class HelpSearchPresenterFactory2 implements MembersInjector<HelpSe
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HelpSearchPresenter.mErrorHandler")
     public static void injectErrorHandler(HelpSearchPresenter instance, RxErrorHandler rxErrorHandler) {
         // The field is assigned directly, so it must stay visible to this package.
-        instance.mErrorHandler = rxErrorHandler;
+        instance.errorHandler = rxErrorHandler;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HelpSearchPresenter.mApplication")
     public static void injectApplication(HelpSearchPresenter instance, Application application) {
-        instance.mApplication = application;
+        instance.application = application;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HelpSearchPresenter.mImageLoader")
     public static void injectImageLoader(HelpSearchPresenter instance, ImageLoader imageLoader) {
-        instance.mImageLoader = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HelpSearchPresenter.mAppManager")
     public static void injectAppManager(HelpSearchPresenter instance, AppManager appManager) {
-        instance.mAppManager = appManager;
+        instance.appManager = appManager;
     }
 }

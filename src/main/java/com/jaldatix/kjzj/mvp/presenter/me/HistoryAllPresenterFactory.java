@@ -57,10 +57,10 @@ public final class HistoryAllPresenterFactory implements Factory<HistoryAllPrese
   @Override
   public HistoryAllPresenter get() {
     HistoryAllPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
-    HistoryAllPresenterFactory2.injectErrorHandler(instance, errorHandlerProvider.get());
-    HistoryAllPresenterFactory2.injectApplication(instance, applicationProvider.get());
-    HistoryAllPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
-    HistoryAllPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+    HistoryAllPresenterFactory2.injectMErrorHandler(instance, errorHandlerProvider.get());
+    HistoryAllPresenterFactory2.injectMApplication(instance, applicationProvider.get());
+    HistoryAllPresenterFactory2.injectMImageLoader(instance, imageLoaderProvider.get());
+    HistoryAllPresenterFactory2.injectMAppManager(instance, appManagerProvider.get());
     // The BrowseHistoryAdapter2 from historyAllServiceProvider is written through
     // injectAllHistoryOutAdapter as the final step.
     HistoryAllPresenterFactory2.injectAllHistoryOutAdapter(instance, historyAllServiceProvider.get());

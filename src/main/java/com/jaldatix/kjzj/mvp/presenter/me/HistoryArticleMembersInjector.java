@@ -64,22 +64,22 @@ public final class HistoryArticleMembersInjector implements MembersInjector<Hist
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryArticlePresenter.mErrorHandler")
     public static void injectErrorHandler(HistoryArticlePresenter instance, RxErrorHandler mErrorHandler) {
-        instance.mErrorHandler = mErrorHandler;
+        instance.errorHandler = mErrorHandler;
     }
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryArticlePresenter.mApplication")
     public static void injectApplication(HistoryArticlePresenter instance, Application application) {
-        instance.mApplication = application;
+        instance.application = application;
     }
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryArticlePresenter.mImageLoader")
     public static void injectImageLoader(HistoryArticlePresenter instance, ImageLoader mImageLoader) {
-        instance.mImageLoader = mImageLoader;
+        instance.imageLoader = mImageLoader;
     }
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryArticlePresenter.mAppManager")
     public static void injectAppManager(HistoryArticlePresenter instance, AppManager mAppManager) {
-        instance.mAppManager = mAppManager;
+        instance.appManager = mAppManager;
     }
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryArticlePresenter.allHistoryOutAdapter")
     public static void injectAllHistoryOutAdapter(HistoryArticlePresenter instance, BrowseHistoryAdapter2 allHistoryOutAdapter) {
-        instance.allHistoryOutAdapter = allHistoryOutAdapter;
+        instance.browseHistoryAdapter = allHistoryOutAdapter;
     }
 }

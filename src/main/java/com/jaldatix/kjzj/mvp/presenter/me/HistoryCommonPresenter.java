@@ -14,7 +14,7 @@ import com.jaldatix.kjzj.app.event.MixedState;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.contract4.HistoryListContract;
-import com.jaldatix.kjzj.module.ui.adapter.HistoryGroupAdapter;
+import com.jaldatix.kjzj.adapter.BrowseHistoryAdapter2;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.BrowseHistoryBean;
 
@@ -48,7 +48,7 @@ public class HistoryCommonPresenter extends BasePresenter<HistoryListContract.Hi
     @Inject
     AppManager appManager;
     @Inject
-    HistoryGroupAdapter adapter;
+    BrowseHistoryAdapter2 adapter;
     /**
      * Paging cursor: null until the first response, reset to empty on refresh, otherwise the time
      * returned by the last successful page.

@@ -13,8 +13,8 @@ import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.event.MixedState;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
-import com.jaldatix.kjzj.module.contract.me.ForumHistoryContract;
-import com.jaldatix.kjzj.module.ui.adapter.HistoryGroupAdapter;
+import com.jaldatix.kjzj.contract4.BrowseHistoryContract3;
+import com.jaldatix.kjzj.adapter.BrowseHistoryAdapter2;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.BrowseHistoryBean;
 
@@ -38,7 +38,7 @@ import okhttp3.RequestBody;
  * @Description：贴子类型
  */
 @FragmentScope
-public class HistoryForumPresenter extends BasePresenter<ForumHistoryContract.Model, ForumHistoryContract.View> {
+public class HistoryForumPresenter extends BasePresenter<BrowseHistoryContract3.Model, BrowseHistoryContract3.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -48,7 +48,7 @@ public class HistoryForumPresenter extends BasePresenter<ForumHistoryContract.Mo
     @Inject
     AppManager appManager;
     @Inject
-    HistoryGroupAdapter adapter;
+    BrowseHistoryAdapter2 adapter;
     /**
      * Paging cursor: null until the first response, reset to empty on refresh, otherwise the time
      * returned by the last successful page.
@@ -74,7 +74,7 @@ public class HistoryForumPresenter extends BasePresenter<ForumHistoryContract.Mo
     private List<BrowseHistoryBean.ViewVoBean> viewVoList;
 
     @Inject
-    public HistoryForumPresenter(ForumHistoryContract.Model model, ForumHistoryContract.View rootView) {
+    public HistoryForumPresenter(BrowseHistoryContract3.Model model, BrowseHistoryContract3.View2 rootView) {
         super(model, rootView);
     }
 

@@ -50,27 +50,27 @@ public final class HistoryProductLinePresenterMembersInjector implements Members
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryProductLinePresenter.allHistoryOutAdapter")
     public static void injectAllHistoryOutAdapter(HistoryProductLinePresenter instance, BrowseHistoryAdapter2 allHistoryOutAdapter) {
-        instance.allHistoryOutAdapter = allHistoryOutAdapter;
+        instance.adapter = allHistoryOutAdapter;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryProductLinePresenter.mAppManager")
     public static void injectAppManager(HistoryProductLinePresenter instance, AppManager mAppManager) {
-        instance.mAppManager = mAppManager;
+        instance.appManager = mAppManager;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryProductLinePresenter.mApplication")
     public static void injectApplication(HistoryProductLinePresenter instance, Application mApplication) {
-        instance.mApplication = mApplication;
+        instance.application = mApplication;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryProductLinePresenter.mErrorHandler")
     public static void injectErrorHandler(HistoryProductLinePresenter instance, RxErrorHandler mErrorHandler) {
-        instance.mErrorHandler = mErrorHandler;
+        instance.errorHandler = mErrorHandler;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryProductLinePresenter.mImageLoader")
     public static void injectImageLoader(HistoryProductLinePresenter instance, ImageLoader mImageLoader) {
-        instance.mImageLoader = mImageLoader;
+        instance.imageLoader = mImageLoader;
     }
 
     @Override

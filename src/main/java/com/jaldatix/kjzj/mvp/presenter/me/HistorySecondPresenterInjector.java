@@ -65,23 +65,23 @@ public final class HistorySecondPresenterInjector implements MembersInjector<His
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistorySecondPresenter.mAppManager")
   public static void injectAppManager(HistorySecondPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistorySecondPresenter.mApplication")
   public static void injectApplication(HistorySecondPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistorySecondPresenter.mErrorHandler")
   public static void injectErrorHandler(HistorySecondPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistorySecondPresenter.mImageLoader")
   public static void injectImageLoader(HistorySecondPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   /**
@@ -91,6 +91,6 @@ public final class HistorySecondPresenterInjector implements MembersInjector<His
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistorySecondPresenter.allHistoryOutAdapter")
   public static void injectAllHistoryOutAdapter(HistorySecondPresenter instance,
       BrowseHistoryAdapter2 allHistoryOutAdapter) {
-    instance.allHistoryOutAdapter = allHistoryOutAdapter;
+    instance.adapter = allHistoryOutAdapter;
   }
 }

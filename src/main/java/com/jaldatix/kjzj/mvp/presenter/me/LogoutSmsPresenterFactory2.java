@@ -62,7 +62,7 @@ public final class LogoutSmsPresenterFactory2 implements MembersInjector<LogoutS
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.LogoutSmsPresenter.mErrorHandler")
   public static void injectErrorHandler(LogoutSmsPresenter instance,
       RxErrorHandler mErrorHandler) {
-    instance.errorHandler = mErrorHandler;
+    instance.rxErrorHandler = mErrorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.LogoutSmsPresenter.mImageLoader")

@@ -66,22 +66,22 @@ public final class MallDetailPresenterFactory2 implements MembersInjector<MallDe
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MallDetailPresenter.mErrorHandler")
     public static void injectErrorHandler(MallDetailPresenter instance, RxErrorHandler rxErrorHandler) {
-        instance.mErrorHandler = rxErrorHandler;
+        instance.rxErrorHandler = rxErrorHandler;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MallDetailPresenter.mApplication")
     public static void injectApplication(MallDetailPresenter instance, Application application) {
-        instance.mApplication = application;
+        instance.application = application;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MallDetailPresenter.mImageLoader")
     public static void injectImageLoader(MallDetailPresenter instance, ImageLoader imageLoader) {
-        instance.mImageLoader = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MallDetailPresenter.mAppManager")
     public static void injectAppManager(MallDetailPresenter instance, AppManager appManager) {
-        instance.mAppManager = appManager;
+        instance.appManager = appManager;
     }
 
     /**
@@ -91,6 +91,6 @@ public final class MallDetailPresenterFactory2 implements MembersInjector<MallDe
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MallDetailPresenter.mAdapter")
     public static void injectAdapter(MallDetailPresenter instance, MoneyDetailAdapter moneyDetailAdapter) {
         // A null adapter is stored as is.
-        instance.mAdapter = moneyDetailAdapter;
+        instance.mallAdapter = moneyDetailAdapter;
     }
 }

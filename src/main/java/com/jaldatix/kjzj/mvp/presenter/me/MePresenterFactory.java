@@ -56,10 +56,10 @@ public final class MePresenterFactory implements Factory<MePresenter> {
   @Override
   public MePresenter get() {
     MePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
-    MePresenterFactory2.injectErrorHandler(instance, errorHandlerProvider.get());
-    MePresenterFactory2.injectApplication(instance, applicationProvider.get());
-    MePresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
-    MePresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+    MePresenterFactory2.injectMErrorHandler(instance, errorHandlerProvider.get());
+    MePresenterFactory2.injectMApplication(instance, applicationProvider.get());
+    MePresenterFactory2.injectMImageLoader(instance, imageLoaderProvider.get());
+    MePresenterFactory2.injectMAppManager(instance, appManagerProvider.get());
     // RxPermissions is injected last, after the four framework members.
     MePresenterFactory2.injectRxPermissions(instance, rxPermissionsProvider.get());
     return instance;

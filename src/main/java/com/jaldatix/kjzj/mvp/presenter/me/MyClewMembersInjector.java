@@ -64,22 +64,22 @@ public final class MyClewMembersInjector implements MembersInjector<MyClewPresen
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyClewPresenter.mErrorHandler")
     public static void injectErrorHandler(MyClewPresenter instance, RxErrorHandler mErrorHandler) {
-        instance.mErrorHandler = mErrorHandler;
+        instance.rxErrorHandler = mErrorHandler;
     }
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyClewPresenter.mApplication")
     public static void injectApplication(MyClewPresenter instance, Application application) {
-        instance.mApplication = application;
+        instance.application = application;
     }
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyClewPresenter.mImageLoader")
     public static void injectImageLoader(MyClewPresenter instance, ImageLoader mImageLoader) {
-        instance.mImageLoader = mImageLoader;
+        instance.imageLoader = mImageLoader;
     }
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyClewPresenter.mAppManager")
     public static void injectAppManager(MyClewPresenter instance, AppManager mAppManager) {
-        instance.mAppManager = mAppManager;
+        instance.appManager = mAppManager;
     }
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyClewPresenter.mQuickAdapter")
     public static void injectQuickAdapter(MyClewPresenter instance, ClewAdapter mQuickAdapter) {
-        instance.mQuickAdapter = mQuickAdapter;
+        instance.clewAdapter = mQuickAdapter;
     }
 }

@@ -50,10 +50,10 @@ public final class MyCollectionPresenterFactory implements Factory<MyCollectionP
     // Construction comes before injection, so the presenter constructor sees none of the four
     // fields.
     MyCollectionPresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
-    MyCollectionPresenter_MembersInjector.setErrorHandler(instance, rxErrorHandlerProvider.get());
-    MyCollectionPresenter_MembersInjector.setApplication(instance, applicationProvider.get());
-    MyCollectionPresenter_MembersInjector.setImageLoader(instance, imageLoaderProvider.get());
-    MyCollectionPresenter_MembersInjector.setAppManager(instance, appManagerProvider.get());
+    MyCollectionPresenterInjector.setRxErrorHandler(instance, rxErrorHandlerProvider.get());
+    MyCollectionPresenterInjector.setApplication(instance, applicationProvider.get());
+    MyCollectionPresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
+    MyCollectionPresenterInjector.setAppManager(instance, appManagerProvider.get());
     // A fresh presenter comes back on every call.
     return instance;
   }

@@ -54,7 +54,7 @@ public final class MyCouponListPresenterMembersInjectorFactory implements Member
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyCouponListPresenter.mAppManager")
   public static void injectAppManager(MyCouponListPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.imageLoader = appManager;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyCouponListPresenter.mApplication")
@@ -65,12 +65,12 @@ public final class MyCouponListPresenterMembersInjectorFactory implements Member
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyCouponListPresenter.mErrorHandler")
   public static void injectErrorHandler(MyCouponListPresenter instance,
       RxErrorHandler rxErrorHandler) {
-    instance.errorHandler = rxErrorHandler;
+    instance.rxErrorHandler = rxErrorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyCouponListPresenter.mImageLoader")
   public static void injectImageLoader(MyCouponListPresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.appManager = imageLoader;
   }
 
   /**

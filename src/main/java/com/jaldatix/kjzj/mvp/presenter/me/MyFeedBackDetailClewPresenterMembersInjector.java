@@ -68,24 +68,24 @@ public final class MyFeedBackDetailClewPresenterMembersInjector implements Membe
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackDetailClewPresenter.mErrorHandler")
   public static void injectErrorHandler(MyFeedBackDetailClewPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.rxErrorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackDetailClewPresenter.mApplication")
   public static void injectApplication(MyFeedBackDetailClewPresenter instance,
       Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackDetailClewPresenter.mImageLoader")
   public static void injectImageLoader(MyFeedBackDetailClewPresenter instance,
       ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.appManager = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackDetailClewPresenter.mAppManager")
   public static void injectAppManager(MyFeedBackDetailClewPresenter instance,
       com.jess.arms.integration.AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.imageLoader = appManager;
   }
 }

@@ -69,7 +69,7 @@ public final class MyFeedBackDetailPresenter_MembersInjector
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackDetailPresenter.mAppManager")
   public static void injectAppManager(
       MyFeedBackDetailPresenter instance, com.jess.arms.integration.AppManager appManager) {
-    instance.appManager = appManager;
+    instance.imageLoader = appManager;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackDetailPresenter.mApplication")
@@ -85,6 +85,6 @@ public final class MyFeedBackDetailPresenter_MembersInjector
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackDetailPresenter.mImageLoader")
   public static void injectImageLoader(MyFeedBackDetailPresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.appManager = imageLoader;
   }
 }

@@ -64,23 +64,23 @@ public final class MyFeedBackPresenterInjector implements MembersInjector<MyFeed
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackPresenter.mAppManager")
   public static void injectAppManager(MyFeedBackPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.imageLoader = appManager;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackPresenter.mApplication")
   public static void injectApplication(MyFeedBackPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackPresenter.mErrorHandler")
   public static void injectErrorHandler(MyFeedBackPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.rxErrorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackPresenter.mImageLoader")
   public static void injectImageLoader(MyFeedBackPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.appManager = imageLoader;
   }
 
   /**
@@ -89,6 +89,6 @@ public final class MyFeedBackPresenterInjector implements MembersInjector<MyFeed
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackPresenter.mQuickAdapter")
   public static void injectQuickAdapter(MyFeedBackPresenter instance,
       MyFeedBackAdapter quickAdapter) {
-    instance.mQuickAdapter = quickAdapter;
+    instance.feedBackAdapter = quickAdapter;
   }
 }

@@ -70,11 +70,11 @@ public final class MyFineAttentionPresenter_Factory implements MembersInjector<M
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFineAttentionPresenter.mImageLoader")
   public static void injectImageLoader(MyFineAttentionPresenter instance,
       ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.appManager = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFineAttentionPresenter.mAppManager")
   public static void injectAppManager(MyFineAttentionPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.imageLoader = appManager;
   }
 }

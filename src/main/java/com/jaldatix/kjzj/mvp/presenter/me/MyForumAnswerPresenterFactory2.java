@@ -64,22 +64,22 @@ public final class MyForumAnswerPresenterFactory2 implements MembersInjector<MyF
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumAnswerPresenter.mErrorHandler")
     public static void injectErrorHandler(MyForumAnswerPresenter instance, RxErrorHandler rxErrorHandler) {
-        instance.mErrorHandler = rxErrorHandler;
+        instance.errorHandler = rxErrorHandler;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumAnswerPresenter.mApplication")
     public static void injectApplication(MyForumAnswerPresenter instance, Application application) {
-        instance.mApplication = application;
+        instance.application = application;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumAnswerPresenter.mImageLoader")
     public static void injectImageLoader(MyForumAnswerPresenter instance, ImageLoader imageLoader) {
-        instance.mImageLoader = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumAnswerPresenter.mAppManager")
     public static void injectAppManager(MyForumAnswerPresenter instance, AppManager appManager) {
-        instance.mAppManager = appManager;
+        instance.appManager = appManager;
     }
 
     /**

@@ -57,18 +57,18 @@ public final class MyForumMembersInjector implements MembersInjector<MyForumPres
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumPresenter.mErrorHandler")
     public static void injectErrorHandler(MyForumPresenter instance, RxErrorHandler mErrorHandler) {
-        instance.mErrorHandler = mErrorHandler;
+        instance.errorHandler = mErrorHandler;
     }
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumPresenter.mApplication")
     public static void injectApplication(MyForumPresenter instance, Application application) {
-        instance.mApplication = application;
+        instance.application = application;
     }
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumPresenter.mImageLoader")
     public static void injectImageLoader(MyForumPresenter instance, ImageLoader mImageLoader) {
-        instance.mImageLoader = mImageLoader;
+        instance.imageLoader = mImageLoader;
     }
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumPresenter.mAppManager")
     public static void injectAppManager(MyForumPresenter instance, AppManager mAppManager) {
-        instance.mAppManager = mAppManager;
+        instance.appManager = mAppManager;
     }
 }

@@ -57,10 +57,10 @@ public final class MyForumPostingPresenterFactory implements Factory<MyForumPost
   @Override
   public MyForumPostingPresenter get() {
     MyForumPostingPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
-    MyForumPostingPresenterFactory2.injectErrorHandler(instance, errorHandlerProvider.get());
-    MyForumPostingPresenterFactory2.injectApplication(instance, applicationProvider.get());
-    MyForumPostingPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
-    MyForumPostingPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+    MyForumPostingPresenterFactory2.injectMErrorHandler(instance, errorHandlerProvider.get());
+    MyForumPostingPresenterFactory2.injectMApplication(instance, applicationProvider.get());
+    MyForumPostingPresenterFactory2.injectMImageLoader(instance, imageLoaderProvider.get());
+    MyForumPostingPresenterFactory2.injectMAppManager(instance, appManagerProvider.get());
     // The adapter from myForumPostingServiceProvider goes in through injectMyArticleAdapter as the
     // last member.
     MyForumPostingPresenterFactory2.injectMyArticleAdapter(instance, myForumPostingServiceProvider.get());

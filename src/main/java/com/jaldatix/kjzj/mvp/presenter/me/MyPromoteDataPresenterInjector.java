@@ -65,23 +65,23 @@ public final class MyPromoteDataPresenterInjector implements MembersInjector<MyP
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyPromoteDataPresenter.mAppManager")
   public static void injectAppManager(MyPromoteDataPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyPromoteDataPresenter.mApplication")
   public static void injectApplication(MyPromoteDataPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyPromoteDataPresenter.mErrorHandler")
   public static void injectErrorHandler(MyPromoteDataPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyPromoteDataPresenter.mImageLoader")
   public static void injectImageLoader(MyPromoteDataPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   /**
@@ -90,6 +90,6 @@ public final class MyPromoteDataPresenterInjector implements MembersInjector<MyP
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyPromoteDataPresenter.mQuickAdapter")
   public static void injectQuickAdapter(MyPromoteDataPresenter instance,
       PromoteDataAdapter quickAdapter) {
-    instance.mQuickAdapter = quickAdapter;
+    instance.adapter = quickAdapter;
   }
 }

@@ -59,7 +59,7 @@ public final class MyPublishPresenterFactory implements Factory<MyPublishPresent
         MyPublishPresenter instance = newInstance(this.modelProvider.get(), this.viewProvider.get());
         // These members are set after the constructor returns, so the constructor cannot rely on
         // them.
-        MyPublishPresenter_Factory.injectErrorHandler(instance, this.errorHandlerProvider.get());
+        MyPublishPresenter_Factory.injectRxErrorHandler(instance, this.errorHandlerProvider.get());
         MyPublishPresenter_Factory.injectApplication(instance, this.applicationProvider.get());
         MyPublishPresenter_Factory.injectImageLoader(instance, this.imageLoaderProvider.get());
         MyPublishPresenter_Factory.injectAppManager(instance, this.appManagerProvider.get());

@@ -71,12 +71,12 @@ public final class MyPublishPresenter_Factory implements MembersInjector<MyPubli
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyPublishPresenter.mImageLoader")
   public static void injectImageLoader(MyPublishPresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.appManager = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyPublishPresenter.mAppManager")
   public static void injectAppManager(MyPublishPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.repositoryManager = appManager;
   }
 
   /**

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.jaldatix.kjzj.module.contract.me.MySecondHandContract;
+import com.jaldatix.kjzj.contract4.PlaceholderContract;
 
 import dagger.internal.Factory;
 
@@ -17,15 +17,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * through MySecondHandPresenterFactory2.
  */
 public final class MySecondHandPresenterFactory implements Factory<MySecondHandPresenter> {
-    private final Provider<MySecondHandContract.Model> modelProvider;
-    private final Provider<MySecondHandContract.View2> viewProvider;
+    private final Provider<PlaceholderContract.Model> modelProvider;
+    private final Provider<PlaceholderContract.View2> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public MySecondHandPresenterFactory(Provider<MySecondHandContract.Model> modelProvider,
-                                        Provider<MySecondHandContract.View2> viewProvider,
+    public MySecondHandPresenterFactory(Provider<PlaceholderContract.Model> modelProvider,
+                                        Provider<PlaceholderContract.View2> viewProvider,
                                         Provider<RxErrorHandler> errorHandlerProvider,
                                         Provider<Application> applicationProvider,
                                         Provider<ImageLoader> imageLoaderProvider,
@@ -41,8 +41,8 @@ public final class MySecondHandPresenterFactory implements Factory<MySecondHandP
     /**
      * Takes the providers in constructor order. Nothing is resolved until get() runs.
      */
-    public static MySecondHandPresenterFactory create(Provider<MySecondHandContract.Model> modelProvider,
-                                                      Provider<MySecondHandContract.View2> viewProvider,
+    public static MySecondHandPresenterFactory create(Provider<PlaceholderContract.Model> modelProvider,
+                                                      Provider<PlaceholderContract.View2> viewProvider,
                                                       Provider<RxErrorHandler> errorHandlerProvider,
                                                       Provider<Application> applicationProvider,
                                                       Provider<ImageLoader> imageLoaderProvider,
@@ -54,7 +54,7 @@ public final class MySecondHandPresenterFactory implements Factory<MySecondHandP
     /**
      * Calls the constructor alone; the framework fields remain for the caller to inject.
      */
-    public static MySecondHandPresenter newInstance(MySecondHandContract.Model model, MySecondHandContract.View2 view) {
+    public static MySecondHandPresenter newInstance(PlaceholderContract.Model model, PlaceholderContract.View2 view) {
         return new MySecondHandPresenter(model, view);
     }
 

@@ -50,7 +50,7 @@ public final class MySecondHandPresenterFactory2 implements MembersInjector<MySe
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MySecondHandPresenter.mAppManager")
   public static void injectAppManager(MySecondHandPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.repositoryManager = appManager;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MySecondHandPresenter.mApplication")
@@ -66,7 +66,7 @@ public final class MySecondHandPresenterFactory2 implements MembersInjector<MySe
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MySecondHandPresenter.mImageLoader")
   public static void injectImageLoader(MySecondHandPresenter instance, ImageLoader mImageLoader) {
-    instance.imageLoader = mImageLoader;
+    instance.appManager = mImageLoader;
   }
 
   @Override

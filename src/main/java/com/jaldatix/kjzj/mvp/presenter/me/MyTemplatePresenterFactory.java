@@ -51,10 +51,10 @@ public final class MyTemplatePresenterFactory implements Factory<MyTemplatePrese
   @Override
   public MyTemplatePresenter get() {
     MyTemplatePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
-    MyTemplatePresenterFactory2.injectErrorHandler(instance, errorHandlerProvider.get());
-    MyTemplatePresenterFactory2.injectApplication(instance, applicationProvider.get());
-    MyTemplatePresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
-    MyTemplatePresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+    MyTemplatePresenterFactory2.injectMErrorHandler(instance, errorHandlerProvider.get());
+    MyTemplatePresenterFactory2.injectMApplication(instance, applicationProvider.get());
+    MyTemplatePresenterFactory2.injectMImageLoader(instance, imageLoaderProvider.get());
+    MyTemplatePresenterFactory2.injectMAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

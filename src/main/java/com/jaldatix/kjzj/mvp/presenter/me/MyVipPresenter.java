@@ -88,21 +88,21 @@ public class MyVipPresenter extends BasePresenter<VipOrderDetailContract.Model, 
                             // payType 3 order with status 0 also matches payType != 0 &&
                             // orderStatus == 0 and would otherwise go to continuePay.
                             if (payType == 3 && orderStatus == 0) { //待审核
-                                RouteUtils.toVipTransferStatePage(mRootView.getActivity(), vipOrderInfoBean.getId());
+                                RouteUtils.toVipTransferStatePage(mRootView.currentActivity(), vipOrderInfoBean.getId());
                             } else if (payType == 3 && orderStatus == 2) { //审核未通过
-                                RouteUtils.toMyVipRenewPage(mRootView.getActivity());
+                                RouteUtils.toMyVipRenewPage(mRootView.currentActivity());
                             } else if (payType != 0 && orderStatus == 0) { //有支付类型和状态为0代表待付款
                                 mRootView.continuePay(vipOrderInfoBean);//继续支付
                             } else if (isFirstPay == 1) {//没有下过订单
-                                RouteUtils.toVipOpenPage(mRootView.getActivity(), false,"");
+                                RouteUtils.toVipOpenPage(mRootView.currentActivity(), false,"");
                             } else {
-                                RouteUtils.toMyVipRenewPage(mRootView.getActivity());
+                                RouteUtils.toMyVipRenewPage(mRootView.currentActivity());
                             }
                         } else {
                             // A failed response, or one with no data, shows the server message
                             // instead of opening a page.
                             String msg = response.getMsg();
-                            ArmsUtils.makeText(mRootView.getActivity(), msg);
+                            ArmsUtils.makeText(mRootView.currentActivity(), msg);
                         }
                     }
 
@@ -139,17 +139,17 @@ public class MyVipPresenter extends BasePresenter<VipOrderDetailContract.Model, 
                             // Same branch order as loadVipOrderInfo, but isFirstPay is not read,
                             // so every remaining case goes to the shop page.
                             if (payType == 3 && orderStatus == 0) { //待审核
-                                RouteUtils.toVipTransferStatePage(mRootView.getActivity(), vipOrderInfoBean.getId());
+                                RouteUtils.toVipTransferStatePage(mRootView.currentActivity(), vipOrderInfoBean.getId());
                             } else if (payType == 3 && orderStatus == 2) { //审核未通过
-                                RouteUtils.toMyVipRenewPage(mRootView.getActivity());
+                                RouteUtils.toMyVipRenewPage(mRootView.currentActivity());
                             } else if (payType != 0 && orderStatus == 0) { //有支付类型和状态为0代表待付款
                                 mRootView.continuePay(vipOrderInfoBean);//继续支付
                             } else {
-                                RouteUtils.toVipShopPage(mRootView.getActivity(), name);//生成新订单
+                                RouteUtils.toVipShopPage(mRootView.currentActivity(), name);//生成新订单
                             }
                         } else {
                             String msg = response.getMsg();
-                            ArmsUtils.makeText(mRootView.getActivity(), msg);
+                            ArmsUtils.makeText(mRootView.currentActivity(), msg);
                         }
                     }
 
@@ -179,7 +179,7 @@ public class MyVipPresenter extends BasePresenter<VipOrderDetailContract.Model, 
                     @Override
                     public void onNext(BaseResponse baseResponse) {
                         if (baseResponse != null) {
-                            ArmsUtils.makeText(mRootView.getActivity(), baseResponse.getMsg());
+                            ArmsUtils.makeText(mRootView.currentActivity(), baseResponse.getMsg());
                         }
                     }
 

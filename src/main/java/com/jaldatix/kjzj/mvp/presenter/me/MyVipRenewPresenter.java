@@ -75,18 +75,18 @@ public class MyVipRenewPresenter extends BasePresenter<VipPaymentContract.Model,
                             // The payType 3 checks come first because a payType 3, status 0 order
                             // also matches the pending-payment branch below.
                             if (payType == 3 && orderStatus == 0) { //待审核
-                                RouteUtils.toVipTransferStatePage(mRootView.getActivity(), vipOrderInfoBean.getId());
+                                RouteUtils.toVipTransferStatePage(mRootView.currentActivity(), vipOrderInfoBean.getId());
                             } else if (payType == 3 && orderStatus == 2) { //审核未通过
                                 // A rejected transfer reopens this same renew page.
-                                RouteUtils.toMyVipRenewPage(mRootView.getActivity());
+                                RouteUtils.toMyVipRenewPage(mRootView.currentActivity());
                             } else if (payType != 0 && orderStatus == 0) { //有支付类型和状态为0代表待付款
                                 mRootView.continuePay(vipOrderInfoBean);//继续支付
                             } else {
-                                RouteUtils.toVipShopPage(mRootView.getActivity(), type);
+                                RouteUtils.toVipShopPage(mRootView.currentActivity(), type);
                             }
                         } else {
                             String msg = response.getMsg();
-                            ArmsUtils.makeText(mRootView.getActivity(), msg);
+                            ArmsUtils.makeText(mRootView.currentActivity(), msg);
                         }
                     }
 
@@ -116,7 +116,7 @@ public class MyVipRenewPresenter extends BasePresenter<VipPaymentContract.Model,
                     @Override
                     public void onNext(BaseResponse baseResponse) {
                         if (baseResponse != null) {
-                            ArmsUtils.makeText(mRootView.getActivity(), baseResponse.getMsg());
+                            ArmsUtils.makeText(mRootView.currentActivity(), baseResponse.getMsg());
                         }
                     }
 

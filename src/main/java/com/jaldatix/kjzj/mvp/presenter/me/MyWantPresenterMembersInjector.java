@@ -65,21 +65,21 @@ public final class MyWantPresenterMembersInjector implements MembersInjector<MyW
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyWantPresenter.mErrorHandler")
   public static void injectErrorHandler(MyWantPresenter instance, RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyWantPresenter.mApplication")
   public static void injectApplication(MyWantPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyWantPresenter.mImageLoader")
   public static void injectImageLoader(MyWantPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyWantPresenter.mAppManager")
   public static void injectAppManager(MyWantPresenter instance, com.jess.arms.integration.AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 }

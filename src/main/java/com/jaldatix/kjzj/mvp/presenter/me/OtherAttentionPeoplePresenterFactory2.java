@@ -57,7 +57,7 @@ public final class OtherAttentionPeoplePresenterFactory2 implements MembersInjec
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherAttentionPeoplePresenter.forumAdapter")
   public static void injectForumAdapter(OtherAttentionPeoplePresenter instance,
                                         AttentionAndFunsAdapter forumAd) {
-    instance.forumAdapter = forumAd;
+    instance.peopleAdapter = forumAd;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherAttentionPeoplePresenter.mAppManager")

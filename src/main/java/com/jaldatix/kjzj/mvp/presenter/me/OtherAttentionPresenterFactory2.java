@@ -59,22 +59,22 @@ public final class OtherAttentionPresenterFactory2 implements MembersInjector<Ot
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherAttentionPresenter.mErrorHandler")
     public static void injectErrorHandler(OtherAttentionPresenter instance, RxErrorHandler rxErrorHandler) {
-        instance.mErrorHandler = rxErrorHandler;
+        instance.errorHandler = rxErrorHandler;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherAttentionPresenter.mApplication")
     public static void injectApplication(OtherAttentionPresenter instance, Application application) {
-        instance.mApplication = application;
+        instance.application = application;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherAttentionPresenter.mImageLoader")
     public static void injectImageLoader(OtherAttentionPresenter instance, ImageLoader imageLoader) {
-        instance.mImageLoader = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherAttentionPresenter.mAppManager")
     public static void injectAppManager(OtherAttentionPresenter instance, AppManager appManager) {
         // The app manager is stored as passed, with no null check.
-        instance.mAppManager = appManager;
+        instance.appManager = appManager;
     }
 }

@@ -56,10 +56,10 @@ public final class OtherFunsPresenterFactory implements Factory<OtherFunsPresent
   @Override
   public OtherFunsPresenter get() {
     OtherFunsPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
-    OtherFunsPresenterFactory2.injectErrorHandler(instance, errorHandlerProvider.get());
-    OtherFunsPresenterFactory2.injectApplication(instance, applicationProvider.get());
-    OtherFunsPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
-    OtherFunsPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+    OtherFunsPresenterFactory2.injectMErrorHandler(instance, errorHandlerProvider.get());
+    OtherFunsPresenterFactory2.injectMApplication(instance, applicationProvider.get());
+    OtherFunsPresenterFactory2.injectMImageLoader(instance, imageLoaderProvider.get());
+    OtherFunsPresenterFactory2.injectMAppManager(instance, appManagerProvider.get());
     // The value from otherFunsServiceProvider is written through injectForumAdapter as the final
     // step.
     OtherFunsPresenterFactory2.injectForumAdapter(instance, otherFunsServiceProvider.get());

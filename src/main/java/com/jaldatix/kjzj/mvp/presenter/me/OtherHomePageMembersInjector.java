@@ -57,18 +57,18 @@ public final class OtherHomePageMembersInjector implements MembersInjector<Other
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherHomePagePresenter.mErrorHandler")
     public static void injectErrorHandler(OtherHomePagePresenter instance, RxErrorHandler mErrorHandler) {
-        instance.mErrorHandler = mErrorHandler;
+        instance.errorHandler = mErrorHandler;
     }
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherHomePagePresenter.mApplication")
     public static void injectApplication(OtherHomePagePresenter instance, Application application) {
-        instance.mApplication = application;
+        instance.application = application;
     }
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherHomePagePresenter.mImageLoader")
     public static void injectImageLoader(OtherHomePagePresenter instance, ImageLoader mImageLoader) {
-        instance.mImageLoader = mImageLoader;
+        instance.imageLoader = mImageLoader;
     }
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherHomePagePresenter.mAppManager")
     public static void injectAppManager(OtherHomePagePresenter instance, AppManager mAppManager) {
-        instance.mAppManager = mAppManager;
+        instance.appManager = mAppManager;
     }
 }

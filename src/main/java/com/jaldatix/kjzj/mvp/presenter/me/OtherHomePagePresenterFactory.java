@@ -53,8 +53,8 @@ public final class OtherHomePagePresenterFactory implements Factory<OtherHomePag
     OtherHomePageMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     OtherHomePageMembersInjector.injectApplication(instance, applicationProvider.get());
     // Here each provider feeds the member of the matching name.
-    OtherHomePageMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    OtherHomePageMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    OtherHomePageMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    OtherHomePageMembersInjector.injectImageLoader(instance, appManagerProvider.get());
     return instance;
   }
 

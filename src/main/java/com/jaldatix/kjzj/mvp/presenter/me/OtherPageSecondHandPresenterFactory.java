@@ -55,13 +55,13 @@ public final class OtherPageSecondHandPresenterFactory implements Factory<OtherP
     // The model and view are fetched and the constructor runs before any setter, so the
     // constructor cannot touch the adapter.
     OtherPageSecondHandPresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
-    OtherPageSecondHandPresenter_MembersInjector.setErrorHandler(instance, rxErrorHandlerProvider.get());
-    OtherPageSecondHandPresenter_MembersInjector.setApplication(instance, applicationProvider.get());
-    OtherPageSecondHandPresenter_MembersInjector.setImageLoader(instance, imageLoaderProvider.get());
-    OtherPageSecondHandPresenter_MembersInjector.setAppManager(instance, appManagerProvider.get());
+    OtherPageSecondHandPresenterInjector.setErrorHandler(instance, rxErrorHandlerProvider.get());
+    OtherPageSecondHandPresenterInjector.setApplication(instance, applicationProvider.get());
+    OtherPageSecondHandPresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
+    OtherPageSecondHandPresenterInjector.setAppManager(instance, appManagerProvider.get());
     // The adapter is written last. If any earlier provider throws, the presenter is abandoned
     // without one.
-    OtherPageSecondHandPresenter_MembersInjector.setAdapter(instance, adapterProvider.get());
+    OtherPageSecondHandPresenterInjector.setSecondHandAdapter(instance, adapterProvider.get());
     // A new presenter is made on each call, and every provider is asked again.
     return instance;
   }

@@ -66,24 +66,24 @@ public final class PhoneModifyBeforePresenterMembersInjector implements MembersI
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PhoneModifyBeforePresenter.mErrorHandler")
   public static void injectErrorHandler(PhoneModifyBeforePresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PhoneModifyBeforePresenter.mApplication")
   public static void injectApplication(PhoneModifyBeforePresenter instance,
       Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PhoneModifyBeforePresenter.mImageLoader")
   public static void injectImageLoader(PhoneModifyBeforePresenter instance,
       ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PhoneModifyBeforePresenter.mAppManager")
   public static void injectAppManager(PhoneModifyBeforePresenter instance,
       com.jess.arms.integration.AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 }

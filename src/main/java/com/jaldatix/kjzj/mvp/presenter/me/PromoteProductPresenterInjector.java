@@ -62,23 +62,23 @@ public final class PromoteProductPresenterInjector implements MembersInjector<Pr
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PromoteProductPresenter.mAppManager")
   public static void injectAppManager(PromoteProductPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PromoteProductPresenter.mApplication")
   public static void injectApplication(PromoteProductPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PromoteProductPresenter.mErrorHandler")
   public static void injectErrorHandler(PromoteProductPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PromoteProductPresenter.mImageLoader")
   public static void injectImageLoader(PromoteProductPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   /**
@@ -88,6 +88,6 @@ public final class PromoteProductPresenterInjector implements MembersInjector<Pr
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PromoteProductPresenter.mQuickAdapter")
   public static void injectQuickAdapter(PromoteProductPresenter instance,
       PromoteProductAdapter quickAdapter) {
-    instance.mQuickAdapter = quickAdapter;
+    instance.promoteAdapter = quickAdapter;
   }
 }

@@ -64,7 +64,7 @@ public final class PushTopActivityPresenterFactory implements Factory<PushTopAct
         // providers return on that call, so they may be new or shared.
         PushTopActivityPresenter instance = newInstance(this.modelProvider.get(), this.viewProvider.get());
         // This runs after the constructor, so the constructor cannot use any injected member.
-        PushTopActivityPresenter_Factory.injectErrorHandler(instance, this.errorHandlerProvider.get());
+        PushTopActivityPresenter_Factory.injectRxErrorHandler(instance, this.errorHandlerProvider.get());
         PushTopActivityPresenter_Factory.injectApplication(instance, this.applicationProvider.get());
         PushTopActivityPresenter_Factory.injectImageLoader(instance, this.imageLoaderProvider.get());
         PushTopActivityPresenter_Factory.injectAppManager(instance, this.appManagerProvider.get());

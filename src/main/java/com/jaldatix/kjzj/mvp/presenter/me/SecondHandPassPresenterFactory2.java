@@ -90,6 +90,6 @@ public final class SecondHandPassPresenterFactory2 implements MembersInjector<Se
     public static void injectQuickAdapter(SecondHandPassPresenter instance,
                                           MyPublishAdapter2 myPublishAdapter2) {
         // Stored without a null check, so a null from the provider leaves mQuickAdapter null.
-        instance.mQuickAdapter = myPublishAdapter2;
+        instance.mAdapter = myPublishAdapter2;
     }
 }

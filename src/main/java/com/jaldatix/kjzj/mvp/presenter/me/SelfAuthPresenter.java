@@ -109,8 +109,8 @@ public class SelfAuthPresenter extends BasePresenter<FileUploadContract.Model, F
      */
     public void uploadImage(String key, String path) {
         //无网络时提示并返回
-        if (!ArmsUtils.isNetworkConnected(mRootView.b())) {
-            mRootView.showMessage(mRootView.b()
+        if (!ArmsUtils.isNetworkConnected(mRootView.hostActivity())) {
+            mRootView.showMessage(mRootView.hostActivity()
                     .getString(R.string.no_net));
             return;
         }

@@ -51,10 +51,10 @@ public final class SelfAuthPresenterFactory implements Factory<SelfAuthPresenter
   @Override
   public SelfAuthPresenter get() {
     SelfAuthPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
-    SelfAuthPresenterFactory2.injectErrorHandler(instance, errorHandlerProvider.get());
-    SelfAuthPresenterFactory2.injectApplication(instance, applicationProvider.get());
-    SelfAuthPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
-    SelfAuthPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+    SelfAuthPresenterFactory2.injectMErrorHandler(instance, errorHandlerProvider.get());
+    SelfAuthPresenterFactory2.injectMApplication(instance, applicationProvider.get());
+    SelfAuthPresenterFactory2.injectMImageLoader(instance, imageLoaderProvider.get());
+    SelfAuthPresenterFactory2.injectMAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -85,22 +85,22 @@ public final class SignInRecordPresenterMembersInjector implements MembersInject
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SignInRecordPresenter.mErrorHandler")
   public static void injectErrorHandler(SignInRecordPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SignInRecordPresenter.mApplication")
   public static void injectApplication(SignInRecordPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SignInRecordPresenter.mImageLoader")
   public static void injectImageLoader(SignInRecordPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SignInRecordPresenter.mAppManager")
   public static void injectAppManager(SignInRecordPresenter instance, com.jess.arms.integration.AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 
   /**
@@ -109,7 +109,7 @@ public final class SignInRecordPresenterMembersInjector implements MembersInject
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SignInRecordPresenter.dailyCoinAdapter")
   public static void injectDailyCoinAdapter(SignInRecordPresenter instance,
       DailyCoinAdapter dailyCoinAdapter) {
-    instance.dailyCoinAdapter = dailyCoinAdapter;
+    instance.adapter = dailyCoinAdapter;
   }
 
   /**
@@ -119,6 +119,6 @@ public final class SignInRecordPresenterMembersInjector implements MembersInject
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SignInRecordPresenter.signInCoinBeans")
   public static void injectSignInCoinBeans(SignInRecordPresenter instance,
       List<SignInCoinBean> signInCoinBeans) {
-    instance.signInCoinBeans = signInCoinBeans;
+    instance.signInCoins = signInCoinBeans;
   }
 }

@@ -59,21 +59,21 @@ public final class UserGradePresenterMembersInjector implements MembersInjector<
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.UserGradePresenter.mErrorHandler")
   public static void injectMErrorHandler(UserGradePresenter instance,
       RxErrorHandler mErrorHandler) {
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.UserGradePresenter.mApplication")
   public static void injectMApplication(UserGradePresenter instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.UserGradePresenter.mImageLoader")
   public static void injectMImageLoader(UserGradePresenter instance, ImageLoader mImageLoader) {
-    instance.mImageLoader = mImageLoader;
+    instance.imageLoader = mImageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.UserGradePresenter.mAppManager")
   public static void injectMAppManager(UserGradePresenter instance, com.jess.arms.integration.AppManager mAppManager) {
-    instance.mAppManager = mAppManager;
+    instance.appManager = mAppManager;
   }
 }

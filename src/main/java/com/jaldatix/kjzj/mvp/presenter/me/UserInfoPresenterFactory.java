@@ -49,10 +49,10 @@ public final class UserInfoPresenterFactory implements Factory<UserInfoPresenter
     // constructor returns, so it must not depend on them. A provider that throws stops get()
     // before anything is returned.
     UserInfoPresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
-    UserInfoPresenterFactory2.injectErrorHandler(instance, rxErrorHandlerProvider.get());
-    UserInfoPresenterFactory2.injectApplication(instance, applicationProvider.get());
-    UserInfoPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
-    UserInfoPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+    UserInfoPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    UserInfoPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    UserInfoPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    UserInfoPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -63,21 +63,21 @@ public final class UserInfoPresenterMembersInjector implements MembersInjector<U
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.UserInfoPresenter.mAppManager")
   public static void injectAppManager(UserInfoPresenter instance, com.jess.arms.integration.AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.UserInfoPresenter.mApplication")
   public static void injectApplication(UserInfoPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.UserInfoPresenter.mErrorHandler")
   public static void injectErrorHandler(UserInfoPresenter instance, RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.UserInfoPresenter.mImageLoader")
   public static void injectImageLoader(UserInfoPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 }

@@ -89,13 +89,13 @@ public final class VipInvoiceElectronicPresenterMembersInjector implements Membe
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceElectronicPresenter.mImageLoader")
   public static void injectMImageLoader(VipInvoiceElectronicPresenter instance,
       ImageLoader mImageLoader) {
-    instance.imageLoader = mImageLoader;
+    instance.appManager = mImageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceElectronicPresenter.mAppManager")
   public static void injectMAppManager(VipInvoiceElectronicPresenter instance,
       com.jess.arms.integration.AppManager mAppManager) {
-    instance.appManager = mAppManager;
+    instance.imageLoader = mAppManager;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceElectronicPresenter.mRxPermissions")

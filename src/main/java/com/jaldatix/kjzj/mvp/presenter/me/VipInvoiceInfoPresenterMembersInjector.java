@@ -76,11 +76,11 @@ public final class VipInvoiceInfoPresenterMembersInjector implements MembersInje
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceInfoPresenter.mImageLoader")
   public static void injectImageLoader(VipInvoiceInfoPresenter instance,
       ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.appManager = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceInfoPresenter.mAppManager")
   public static void injectAppManager(VipInvoiceInfoPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.imageLoader = appManager;
   }
 }

@@ -65,7 +65,7 @@ public final class VipInvoicePresenterMembersInjectorFactory implements MembersI
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoicePresenter.mAppManager")
   public static void injectAppManager(VipInvoicePresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.imageLoader = appManager;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoicePresenter.mApplication")
@@ -81,7 +81,7 @@ public final class VipInvoicePresenterMembersInjectorFactory implements MembersI
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoicePresenter.mImageLoader")
   public static void injectImageLoader(VipInvoicePresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.appManager = imageLoader;
   }
 
   /**

@@ -65,21 +65,21 @@ public final class VipPayPresenterMembersInjector implements MembersInjector<Vip
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipPayPresenter.mErrorHandler")
   public static void injectErrorHandler(VipPayPresenter instance, RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.rxErrorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipPayPresenter.mApplication")
   public static void injectApplication(VipPayPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipPayPresenter.mImageLoader")
   public static void injectImageLoader(VipPayPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.cache = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipPayPresenter.mAppManager")
   public static void injectAppManager(VipPayPresenter instance, com.jess.arms.integration.AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.imageLoader = appManager;
   }
 }

@@ -75,7 +75,7 @@ public final class VipRefundPresenter_MembersInjector
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipRefundPresenter.mAppManager")
   public static void injectAppManager(
       VipRefundPresenter instance, com.jess.arms.integration.AppManager appManager) {
-    instance.appManager = appManager;
+    instance.imageLoader = appManager;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipRefundPresenter.mApplication")
@@ -95,7 +95,7 @@ public final class VipRefundPresenter_MembersInjector
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipRefundPresenter.mImageLoader")
   public static void injectImageLoader(VipRefundPresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.cache = imageLoader;
   }
 
   /**

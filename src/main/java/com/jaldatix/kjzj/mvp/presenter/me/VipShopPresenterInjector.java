@@ -58,22 +58,22 @@ public final class VipShopPresenterInjector implements MembersInjector<VipShopPr
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipShopPresenter.mAppManager")
   public static void injectAppManager(VipShopPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.imageLoader = appManager;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipShopPresenter.mApplication")
   public static void injectApplication(VipShopPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipShopPresenter.mErrorHandler")
   public static void injectErrorHandler(VipShopPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.rxErrorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipShopPresenter.mImageLoader")
   public static void injectImageLoader(VipShopPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.cache = imageLoader;
   }
 }

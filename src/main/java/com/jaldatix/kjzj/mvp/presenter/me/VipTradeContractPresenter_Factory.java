@@ -69,11 +69,11 @@ public final class VipTradeContractPresenter_Factory implements MembersInjector<
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipTradeContractPresenter.mImageLoader")
   public static void injectImageLoader(VipTradeContractPresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.cache = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipTradeContractPresenter.mAppManager")
   public static void injectAppManager(VipTradeContractPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.imageLoader = appManager;
   }
 }

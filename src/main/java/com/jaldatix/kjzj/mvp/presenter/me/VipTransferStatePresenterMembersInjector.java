@@ -60,23 +60,23 @@ public final class VipTransferStatePresenterMembersInjector implements MembersIn
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipTransferStatePresenter.mErrorHandler")
   public static void injectMErrorHandler(VipTransferStatePresenter instance,
       RxErrorHandler mErrorHandler) {
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipTransferStatePresenter.mApplication")
   public static void injectMApplication(VipTransferStatePresenter instance,
       Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipTransferStatePresenter.mImageLoader")
   public static void injectMImageLoader(VipTransferStatePresenter instance,
       ImageLoader mImageLoader) {
-    instance.mImageLoader = mImageLoader;
+    instance.imageLoader = mImageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipTransferStatePresenter.mAppManager")
   public static void injectMAppManager(VipTransferStatePresenter instance, com.jess.arms.integration.AppManager mAppManager) {
-    instance.mAppManager = mAppManager;
+    instance.appManager = mAppManager;
   }
 }

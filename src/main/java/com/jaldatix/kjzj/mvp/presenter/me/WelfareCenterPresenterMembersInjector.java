@@ -77,11 +77,11 @@ public final class WelfareCenterPresenterMembersInjector implements MembersInjec
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.WelfareCenterPresenter.mImageLoader")
   public static void injectMImageLoader(WelfareCenterPresenter instance,
       ImageLoader mImageLoader) {
-    instance.imageLoader = mImageLoader;
+    instance.appManager = mImageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.WelfareCenterPresenter.mAppManager")
   public static void injectMAppManager(WelfareCenterPresenter instance, com.jess.arms.integration.AppManager mAppManager) {
-    instance.appManager = mAppManager;
+    instance.imageLoader = mAppManager;
   }
 }

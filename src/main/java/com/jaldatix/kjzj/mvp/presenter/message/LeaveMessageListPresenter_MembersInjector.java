@@ -102,6 +102,6 @@ public final class LeaveMessageListPresenter_MembersInjector
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.LeaveMessageListPresenter.mQuickAdapter")
     public static void injectQuickAdapter(
             LeaveMessageListPresenter instance, MessageListAdapter2 quickAdapter) {
-        instance.quickAdapter = quickAdapter;
+        instance.adapter = quickAdapter;
     }
 }

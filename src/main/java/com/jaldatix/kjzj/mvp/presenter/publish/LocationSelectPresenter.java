@@ -285,7 +285,7 @@ public class LocationSelectPresenter extends BasePresenter<MachineryCityContract
         i.putExtra("location_city", cityName);
         i.putExtra("location_city_id", cityId);
         mRootView.getActivity().setResult(Activity.RESULT_OK, i);
-        mRootView.finishView();
+        mRootView.killMyself();
     }
 
     public void saveHistory(String cityName) {

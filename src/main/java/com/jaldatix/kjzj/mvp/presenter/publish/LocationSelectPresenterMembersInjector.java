@@ -55,22 +55,22 @@ public final class LocationSelectPresenterMembersInjector implements MembersInje
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.LocationSelectPresenter.mAppManager")
   public static void injectAppManager(LocationSelectPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.LocationSelectPresenter.mApplication")
   public static void injectApplication(LocationSelectPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.LocationSelectPresenter.mErrorHandler")
   public static void injectErrorHandler(LocationSelectPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.LocationSelectPresenter.mImageLoader")
   public static void injectImageLoader(LocationSelectPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 }

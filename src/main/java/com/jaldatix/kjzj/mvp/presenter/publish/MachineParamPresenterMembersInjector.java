@@ -78,29 +78,29 @@ public final class MachineParamPresenterMembersInjector implements MembersInject
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.MachineParamPresenter.mErrorHandler")
   public static void injectErrorHandler(MachineParamPresenter instance,
       RxErrorHandler mErrorHandler) {
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.MachineParamPresenter.mApplication")
   public static void injectApplication(MachineParamPresenter instance,
       Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.MachineParamPresenter.mImageLoader")
   public static void injectImageLoader(MachineParamPresenter instance,
       ImageLoader mImageLoader) {
-    instance.mImageLoader = mImageLoader;
+    instance.imageLoader = mImageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.MachineParamPresenter.mAppManager")
   public static void injectAppManager(MachineParamPresenter instance, com.jess.arms.integration.AppManager mAppManager) {
-    instance.mAppManager = mAppManager;
+    instance.appManager = mAppManager;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.MachineParamPresenter.mQuickAdapter")
   public static void injectQuickAdapter(MachineParamPresenter instance,
       MachineParamAdapter mQuickAdapter) {
-    instance.mQuickAdapter = mQuickAdapter;
+    instance.paramAdapter = mQuickAdapter;
   }
 }

@@ -70,25 +70,25 @@ public final class ProductLineConfigPresenterMembersInjector implements MembersI
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.ProductLineConfigPresenter.mErrorHandler")
     public static void injectErrorHandler(ProductLineConfigPresenter instance,
                                           RxErrorHandler mErrorHandler) {
-        instance.mErrorHandler = mErrorHandler;
+        instance.errorHandler = mErrorHandler;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.ProductLineConfigPresenter.mApplication")
     public static void injectApplication(ProductLineConfigPresenter instance,
                                          Application mApplication) {
-        instance.mApplication = mApplication;
+        instance.application = mApplication;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.ProductLineConfigPresenter.mImageLoader")
     public static void injectImageLoader(ProductLineConfigPresenter instance,
                                          ImageLoader mImageLoader) {
-        instance.mImageLoader = mImageLoader;
+        instance.imageLoader = mImageLoader;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.ProductLineConfigPresenter.mAppManager")
     public static void injectAppManager(ProductLineConfigPresenter instance,
                                         com.jess.arms.integration.AppManager mAppManager) {
-        instance.mAppManager = mAppManager;
+        instance.appManager = mAppManager;
     }
 
     /**
@@ -98,6 +98,6 @@ public final class ProductLineConfigPresenterMembersInjector implements MembersI
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.ProductLineConfigPresenter.customerSceneAdapter")
     public static void injectCustomerSceneAdapter(ProductLineConfigPresenter instance,
                                                   ProductLineConfigAdapter productLineConfigAdapter) {
-        instance.customerSceneAdapter = productLineConfigAdapter;
+        instance.productLineAdapter = productLineConfigAdapter;
     }
 }

@@ -61,7 +61,7 @@ import okhttp3.RequestBody;
  * video is handed to PublishVideoService.
  */
 @ActivityScope
-public class PublishAllPresenter extends BasePresenter<ForumContract.Model, ForumContract.View> {
+public class PublishAllPresenter extends BasePresenter<ForumContract.Model, ForumContract.View2> {
 
     /**
      * Stays 0 until a location lookup succeeds, or until publishPost receives an aid other than
@@ -127,7 +127,7 @@ public class PublishAllPresenter extends BasePresenter<ForumContract.Model, Foru
     public int currentIndex = 0;
 
     @Inject
-    public PublishAllPresenter(ForumContract.Model model, ForumContract.View rootView) {
+    public PublishAllPresenter(ForumContract.Model model, ForumContract.View2 rootView) {
         super(model, rootView);
     }
 
@@ -143,7 +143,7 @@ public class PublishAllPresenter extends BasePresenter<ForumContract.Model, Foru
         RequestBody requestBody = RequestBody.create(null, latAndLng);
         map.put("latAndLng", requestBody);
 
-        mModel.getMachineryCity(map)
+        mModel.fetchMachineryCity(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 1))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -161,7 +161,7 @@ public class PublishAllPresenter extends BasePresenter<ForumContract.Model, Foru
                         if (value.isSuccess() && value.getData() != null) {
                             if (value.getData().getCityDefault() != null) {
                                 cityId = value.getData().getCityDefault().getId();
-                                mRootView.showCityName(value.getData().getCityDefault().getName());
+                                mRootView.showLocationCity(value.getData().getCityDefault().getName());
                             }
                             if (application != null) {
                                 KjzjUtils.setMachineryCityBean(application, value.getData());
@@ -169,7 +169,7 @@ public class PublishAllPresenter extends BasePresenter<ForumContract.Model, Foru
 
                         } else {
                             if (mRootView != null) {
-                                mRootView.showCityName("");
+                                mRootView.showLocationCity("");
                             }
                         }
                     }
@@ -188,7 +188,7 @@ public class PublishAllPresenter extends BasePresenter<ForumContract.Model, Foru
      */
     public void loadForumData() {
 
-        mModel.getForumData()
+        mModel.fetchForumList()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -447,7 +447,7 @@ public class PublishAllPresenter extends BasePresenter<ForumContract.Model, Foru
                 com.jess.arms.utils.ArmsUtils.makeText(application, "视频过大，超过200M，暂不支持上传");
                 return;
             }
-            mRootView.showVideo(videoPath);
+            mRootView.showError(videoPath);
             currentMedia = localMedia;
             if (localMedia != null) {
                 selectedMedia.clear();
@@ -591,7 +591,7 @@ public class PublishAllPresenter extends BasePresenter<ForumContract.Model, Foru
         MultipartBody body = multipartBody.build();
         // Retries up to 3 times, 3 seconds apart. The server's message is shown whether or not the
         // post succeeded.
-        mModel.publishForum(body)
+        mModel.fetchTopRecord(body)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 3))
                 .doOnSubscribe(disposable -> {
@@ -663,7 +663,7 @@ public class PublishAllPresenter extends BasePresenter<ForumContract.Model, Foru
         extras.putParcelable(PublishVideoService.VIDEO_KEY, publishVideoBean);
         Intent intent = new Intent(mRootView.getActivity(), PublishVideoService.class);
         intent.putExtra(PublishVideoService.BUNDLE_KEY, extras);
-        intent.setAction(Intent.ACTION_RESPOND_VIA_MESSAGE);
+        intent.setAction(android.telephony.TelephonyManager.ACTION_RESPOND_VIA_MESSAGE);
         mRootView.getActivity().getBaseContext().startService(intent);
         mRootView.killMyself();
     }

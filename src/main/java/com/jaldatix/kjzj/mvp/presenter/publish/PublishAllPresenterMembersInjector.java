@@ -76,17 +76,17 @@ public final class PublishAllPresenterMembersInjector implements MembersInjector
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishAllPresenter.mErrorHandler")
   public static void injectErrorHandler(PublishAllPresenter instance, RxErrorHandler mErrorHandler) {
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishAllPresenter.mApplication")
   public static void injectApplication(PublishAllPresenter instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishAllPresenter.mAppManager")
   public static void injectAppManager(PublishAllPresenter instance, com.jess.arms.integration.AppManager mAppManager) {
-    instance.mAppManager = mAppManager;
+    instance.imageLoader = mAppManager;
   }
 
   /**
@@ -96,12 +96,12 @@ public final class PublishAllPresenterMembersInjector implements MembersInjector
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishAllPresenter.localMediaList")
   public static void injectLocalMediaList(PublishAllPresenter instance,
       List<LocalMedia> localMediaList) {
-    instance.localMediaList = localMediaList;
+    instance.mediaList = localMediaList;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishAllPresenter.publishAllAdapter")
   public static void injectPublishAllAdapter(PublishAllPresenter instance,
       PublishMediaAdapter publishAllAdapter) {
-    instance.publishAllAdapter = publishAllAdapter;
+    instance.mediaAdapter = publishAllAdapter;
   }
 }

@@ -78,23 +78,23 @@ public final class PublishAnswerPresenterMembersInjector implements MembersInjec
       RxErrorHandler mErrorHandler) {
     // There is no null check, so a null from the provider is stored as it is. The field must stay
     // non-private and in this package for this direct write to compile.
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishAnswerPresenter.mApplication")
   public static void injectMApplication(PublishAnswerPresenter instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishAnswerPresenter.mImageLoader")
   public static void injectMImageLoader(PublishAnswerPresenter instance, ImageLoader mImageLoader) {
-    instance.mImageLoader = mImageLoader;
+    instance.imageLoader = mImageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishAnswerPresenter.mAppManager")
   public static void injectMAppManager(PublishAnswerPresenter instance,
       com.jess.arms.integration.AppManager mAppManager) {
-    instance.mAppManager = mAppManager;
+    instance.appManager = mAppManager;
   }
 
   /**
@@ -104,12 +104,12 @@ public final class PublishAnswerPresenterMembersInjector implements MembersInjec
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishAnswerPresenter.localMediaList")
   public static void injectLocalMediaList(PublishAnswerPresenter instance,
       List<LocalMedia> localMediaList) {
-    instance.localMediaList = localMediaList;
+    instance.selectList = localMediaList;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishAnswerPresenter.publishAllAdapter")
   public static void injectPublishAllAdapter(PublishAnswerPresenter instance,
       PublishMediaAdapter publishAllAdapter) {
-    instance.publishAllAdapter = publishAllAdapter;
+    instance.imageAdapter = publishAllAdapter;
   }
 }

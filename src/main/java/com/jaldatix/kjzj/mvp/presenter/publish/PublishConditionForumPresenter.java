@@ -6,7 +6,7 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jaldatix.kjzj.component.contract.publish.PublishConditionForumContract;
+import com.jaldatix.kjzj.c.contract.EmptyContractF;
 
 import javax.inject.Inject;
 
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * base class tear down first, then drops those references so none outlive the presenter.
  */
 @ActivityScope
-public class PublishConditionForumPresenter extends BasePresenter<PublishConditionForumContract.Model, PublishConditionForumContract.View> {
+public class PublishConditionForumPresenter extends BasePresenter<EmptyContractF.Model, EmptyContractF.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -29,7 +29,7 @@ public class PublishConditionForumPresenter extends BasePresenter<PublishConditi
 
 
     @Inject
-    public PublishConditionForumPresenter(PublishConditionForumContract.Model model, PublishConditionForumContract.View rootView) {
+    public PublishConditionForumPresenter(EmptyContractF.Model model, EmptyContractF.View2 rootView) {
         super(model, rootView);
     }
 

@@ -59,24 +59,24 @@ public final class PublishConditionForumPresenterMembersInjector implements Memb
       RxErrorHandler mErrorHandler) {
     // Assigned directly from this class, so the field must stay non-private and in this package. A
     // null value is stored unchecked.
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishConditionForumPresenter.mApplication")
   public static void injectMApplication(PublishConditionForumPresenter instance,
       Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishConditionForumPresenter.mImageLoader")
   public static void injectMImageLoader(PublishConditionForumPresenter instance,
       ImageLoader mImageLoader) {
-    instance.mImageLoader = mImageLoader;
+    instance.imageLoader = mImageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishConditionForumPresenter.mAppManager")
   public static void injectMAppManager(PublishConditionForumPresenter instance,
       com.jess.arms.integration.AppManager mAppManager) {
-    instance.mAppManager = mAppManager;
+    instance.appManager = mAppManager;
   }
 }

@@ -6,7 +6,7 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jaldatix.kjzj.component.contract.publish.PublishForumContract;
+import com.jaldatix.kjzj.c.contract.EmptyContractG;
 
 import javax.inject.Inject;
 
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * teardown runs before the references are cleared, so nothing is kept afterwards.
  */
 @ActivityScope
-public class PublishForumPresenter extends BasePresenter<PublishForumContract.Model, PublishForumContract.View> {
+public class PublishForumPresenter extends BasePresenter<EmptyContractG.Model, EmptyContractG.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -29,7 +29,7 @@ public class PublishForumPresenter extends BasePresenter<PublishForumContract.Mo
 
 
     @Inject
-    public PublishForumPresenter(PublishForumContract.Model model, PublishForumContract.View rootView) {
+    public PublishForumPresenter(EmptyContractG.Model model, EmptyContractG.View2 rootView) {
         super(model, rootView);
     }
 

@@ -6,7 +6,7 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jaldatix.kjzj.component.contract.publish.PublishGuideContract;
+import com.jaldatix.kjzj.c.contract.EmptyContractH;
 
 import javax.inject.Inject;
 
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the base teardown, so the destroyed presenter keeps none of them.
  */
 @ActivityScope
-public class PublishGuidePresenter extends BasePresenter<PublishGuideContract.Model, PublishGuideContract.View> {
+public class PublishGuidePresenter extends BasePresenter<EmptyContractH.Model, EmptyContractH.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -29,7 +29,7 @@ public class PublishGuidePresenter extends BasePresenter<PublishGuideContract.Mo
 
 
     @Inject
-    public PublishGuidePresenter(PublishGuideContract.Model model, PublishGuideContract.View rootView) {
+    public PublishGuidePresenter(EmptyContractH.Model model, EmptyContractH.View2 rootView) {
         super(model, rootView);
     }
 

@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.presenter.publish;
 import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jaldatix.kjzj.module.contract.publish.PublishGuideContract;
+import com.jaldatix.kjzj.c.contract.EmptyContractH;
 
 import dagger.internal.Factory;
 
@@ -16,14 +16,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * four values are set on the new object afterwards.
  */
 public final class PublishGuidePresenterFactory2 implements Factory<PublishGuidePresenter> {
-    private final Provider<PublishGuideContract.Model> modelProvider;
-    private final Provider<PublishGuideContract.View2> viewProvider;
+    private final Provider<EmptyContractH.Model> modelProvider;
+    private final Provider<EmptyContractH.View2> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    public PublishGuidePresenterFactory2(Provider<PublishGuideContract.Model> modelProvider, Provider<PublishGuideContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
+    public PublishGuidePresenterFactory2(Provider<EmptyContractH.Model> modelProvider, Provider<EmptyContractH.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -32,7 +32,7 @@ public final class PublishGuidePresenterFactory2 implements Factory<PublishGuide
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static PublishGuidePresenterFactory2 create(Provider<PublishGuideContract.Model> modelProvider, Provider<PublishGuideContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
+    public static PublishGuidePresenterFactory2 create(Provider<EmptyContractH.Model> modelProvider, Provider<EmptyContractH.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new PublishGuidePresenterFactory2(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -51,7 +51,7 @@ public final class PublishGuidePresenterFactory2 implements Factory<PublishGuide
     /**
      * Static, so a presenter can be built from ready values without any providers.
      */
-    public static PublishGuidePresenter newPublishGuidePresenter(PublishGuideContract.Model model, PublishGuideContract.View2 view) {
+    public static PublishGuidePresenter newPublishGuidePresenter(EmptyContractH.Model model, EmptyContractH.View2 view) {
         return new PublishGuidePresenter(model, view);
     }
 }

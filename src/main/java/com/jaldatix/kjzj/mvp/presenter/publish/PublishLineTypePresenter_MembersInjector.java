@@ -51,22 +51,22 @@ public final class PublishLineTypePresenter_MembersInjector implements MembersIn
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishLineTypePresenter.mAppManager")
     public static void injectAppManager(PublishLineTypePresenter instance, AppManager appManager) {
-        instance.mAppManager = appManager;
+        instance.appManager = appManager;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishLineTypePresenter.mApplication")
     public static void injectApplication(PublishLineTypePresenter instance, Application application) {
-        instance.mApplication = application;
+        instance.application = application;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishLineTypePresenter.mErrorHandler")
     public static void injectErrorHandler(PublishLineTypePresenter instance, RxErrorHandler errorHandler) {
-        instance.mErrorHandler = errorHandler;
+        instance.errorHandler = errorHandler;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishLineTypePresenter.mImageLoader")
     public static void injectImageLoader(PublishLineTypePresenter instance, ImageLoader imageLoader) {
-        instance.mImageLoader = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     /**
@@ -75,7 +75,7 @@ public final class PublishLineTypePresenter_MembersInjector implements MembersIn
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishLineTypePresenter.mQuickAdapter")
     public static void injectQuickAdapter(PublishLineTypePresenter instance, ProductLineTypeAdapter quickAdapter) {
-        instance.mQuickAdapter = quickAdapter;
+        instance.productLineTypeAdapter = quickAdapter;
     }
 
     /**

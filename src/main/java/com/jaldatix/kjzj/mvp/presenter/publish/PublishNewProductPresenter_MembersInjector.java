@@ -41,22 +41,22 @@ public final class PublishNewProductPresenter_MembersInjector implements Members
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishNewProductPresenter.mAppManager")
     public static void injectAppManager(PublishNewProductPresenter instance, AppManager appManager) {
-        instance.mAppManager = appManager;
+        instance.appManager = appManager;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishNewProductPresenter.mApplication")
     public static void injectApplication(PublishNewProductPresenter instance, Application application) {
-        instance.mApplication = application;
+        instance.application = application;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishNewProductPresenter.mErrorHandler")
     public static void injectErrorHandler(PublishNewProductPresenter instance, RxErrorHandler errorHandler) {
-        instance.mErrorHandler = errorHandler;
+        instance.errorHandler = errorHandler;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishNewProductPresenter.mImageLoader")
     public static void injectImageLoader(PublishNewProductPresenter instance, ImageLoader imageLoader) {
-        instance.mImageLoader = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     /**

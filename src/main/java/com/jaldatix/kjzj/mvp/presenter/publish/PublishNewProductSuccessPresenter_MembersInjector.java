@@ -40,22 +40,22 @@ public final class PublishNewProductSuccessPresenter_MembersInjector implements 
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishNewProductSuccessPresenter.mAppManager")
     public static void injectAppManager(PublishNewProductSuccessPresenter instance, AppManager appManager) {
-        instance.mAppManager = appManager;
+        instance.appManager = appManager;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishNewProductSuccessPresenter.mApplication")
     public static void injectApplication(PublishNewProductSuccessPresenter instance, Application application) {
-        instance.mApplication = application;
+        instance.application = application;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishNewProductSuccessPresenter.mErrorHandler")
     public static void injectErrorHandler(PublishNewProductSuccessPresenter instance, RxErrorHandler errorHandler) {
-        instance.mErrorHandler = errorHandler;
+        instance.errorHandler = errorHandler;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishNewProductSuccessPresenter.mImageLoader")
     public static void injectImageLoader(PublishNewProductSuccessPresenter instance, ImageLoader imageLoader) {
-        instance.mImageLoader = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     /**

@@ -94,7 +94,7 @@ public class PublishPostPresenter extends BasePresenter<ArticleContract.Model, A
         if (TextUtils.isEmpty(realPath)) return;
         if (!ArmsUtils.isNetworkConnected(mRootView.getActivity())) {
             // 没有网络弹出
-            mRootView.showMessage4(mRootView.getActivity().getString(R.string.no_net));
+            mRootView.showMessage(mRootView.getActivity().getString(R.string.no_net));
             return;
         }
         // Only shows a notice; the upload below still goes ahead.
@@ -134,7 +134,7 @@ public class PublishPostPresenter extends BasePresenter<ArticleContract.Model, A
                         // entry assumes the image being uploaded is the one onMediaResult appended
                         // last.
                         if (!response.isSuccess() || response.getData()==null || response.getData().size()<=0 ||TextUtils.isEmpty(response.getData().get(0))){
-                            mRootView.showMessage4(response.getMsg());
+                            mRootView.showMessage(response.getMsg());
                             mRootView.showInfo(id,realPath);
                             selectedMedia.remove(selectedMedia.size()-1);
                             return;
@@ -260,7 +260,7 @@ public class PublishPostPresenter extends BasePresenter<ArticleContract.Model, A
                             return;
                         }
                         // The server message is shown whether or not the request succeeded.
-                        mRootView.showMessage4(response.getMsg());
+                        mRootView.showMessage(response.getMsg());
                         if (response.isSuccess()) {
                             mRootView.showTopRecordDetail(response.getData());
                         }
@@ -339,7 +339,7 @@ public class PublishPostPresenter extends BasePresenter<ArticleContract.Model, A
                         if (mRootView == null) {
                             return;
                         }
-                        mRootView.showMessage4(response.getMsg());
+                        mRootView.showMessage(response.getMsg());
                         if (response.isSuccess()) {
                             mRootView.showTopRecordDetail(null);
                         }
@@ -523,19 +523,19 @@ public class PublishPostPresenter extends BasePresenter<ArticleContract.Model, A
         }
         removeImageTags(content);
         if (selectedMedia.size() > 8) {
-            mRootView.showMessage4("最多添加9张图片");
+            mRootView.showMessage("最多添加9张图片");
             return;
         }
         // The gallery opens only after the permissions are granted; a denial only shows a message.
         PermissionUtil.launchCamera(new PermissionUtil.RequestPermission() {
             @Override
             public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissionsNeverAskAgain) {
-                mRootView.showMessage4(application.getString(R.string.permission_go_to_setting, "摄像头和外部存储"));
+                mRootView.showMessage(application.getString(R.string.permission_go_to_setting, "摄像头和外部存储"));
             }
 
             @Override
             public void onRequestPermissionFailure(List<String> permissionsDenied) {
-                mRootView.showMessage4(application.getString(R.string.permission_failure));
+                mRootView.showMessage(application.getString(R.string.permission_failure));
             }
 
             @Override

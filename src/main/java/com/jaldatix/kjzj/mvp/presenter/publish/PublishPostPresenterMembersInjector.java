@@ -53,22 +53,22 @@ public final class PublishPostPresenterMembersInjector implements MembersInjecto
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishPostPresenter.mAppManager")
   public static void injectAppManager(PublishPostPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishPostPresenter.mApplication")
   public static void injectApplication(PublishPostPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishPostPresenter.mErrorHandler")
   public static void injectErrorHandler(PublishPostPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishPostPresenter.mImageLoader")
   public static void injectImageLoader(PublishPostPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 }

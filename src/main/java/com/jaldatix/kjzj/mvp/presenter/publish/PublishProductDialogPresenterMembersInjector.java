@@ -56,24 +56,24 @@ public final class PublishProductDialogPresenterMembersInjector implements Membe
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductDialogPresenter.mAppManager")
   public static void injectAppManager(PublishProductDialogPresenter instance,
       AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductDialogPresenter.mApplication")
   public static void injectApplication(PublishProductDialogPresenter instance,
       Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductDialogPresenter.mErrorHandler")
   public static void injectErrorHandler(PublishProductDialogPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductDialogPresenter.mImageLoader")
   public static void injectImageLoader(PublishProductDialogPresenter instance,
       ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 }

@@ -73,25 +73,25 @@ public final class PublishProductLineStepOnePresenterMembersInjector implements 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductLineStepOnePresenter.mAppManager")
   public static void injectAppManager(PublishProductLineStepOnePresenter instance,
       AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductLineStepOnePresenter.mApplication")
   public static void injectApplication(PublishProductLineStepOnePresenter instance,
       Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductLineStepOnePresenter.mErrorHandler")
   public static void injectErrorHandler(PublishProductLineStepOnePresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductLineStepOnePresenter.mImageLoader")
   public static void injectImageLoader(PublishProductLineStepOnePresenter instance,
       ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductLineStepOnePresenter.allMediaList")
@@ -103,6 +103,6 @@ public final class PublishProductLineStepOnePresenterMembersInjector implements 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductLineStepOnePresenter.publishPicAdapter")
   public static void injectPublishPicAdapter(PublishProductLineStepOnePresenter instance,
       MachineryPublishPicAdapter publishPicAdapter) {
-    instance.publishPicAdapter = publishPicAdapter;
+    instance.adapter = publishPicAdapter;
   }
 }

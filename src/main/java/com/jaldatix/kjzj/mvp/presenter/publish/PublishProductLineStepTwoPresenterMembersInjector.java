@@ -66,19 +66,19 @@ public final class PublishProductLineStepTwoPresenterMembersInjector implements 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductLineStepTwoPresenter.mErrorHandler")
   public static void injectErrorHandler(PublishProductLineStepTwoPresenter instance,
       RxErrorHandler mErrorHandler) {
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductLineStepTwoPresenter.mApplication")
   public static void injectApplication(PublishProductLineStepTwoPresenter instance,
       Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductLineStepTwoPresenter.mImageLoader")
   public static void injectImageLoader(PublishProductLineStepTwoPresenter instance,
       ImageLoader mImageLoader) {
-    instance.mImageLoader = mImageLoader;
+    instance.imageLoader = mImageLoader;
   }
 
   /**
@@ -88,6 +88,6 @@ public final class PublishProductLineStepTwoPresenterMembersInjector implements 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductLineStepTwoPresenter.mAppManager")
   public static void injectAppManager(PublishProductLineStepTwoPresenter instance,
       com.jess.arms.integration.AppManager mAppManager) {
-    instance.mAppManager = mAppManager;
+    instance.appManager = mAppManager;
   }
 }

@@ -85,25 +85,25 @@ public final class PublishProductStepOnePresenterMembersInjector implements Memb
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepOnePresenter.mErrorHandler")
   public static void injectErrorHandler(PublishProductStepOnePresenter instance,
       RxErrorHandler mErrorHandler) {
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepOnePresenter.mApplication")
   public static void injectApplication(PublishProductStepOnePresenter instance,
       Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepOnePresenter.mImageLoader")
   public static void injectImageLoader(PublishProductStepOnePresenter instance,
       ImageLoader mImageLoader) {
-    instance.mImageLoader = mImageLoader;
+    instance.imageLoader = mImageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepOnePresenter.mAppManager")
   public static void injectAppManager(PublishProductStepOnePresenter instance,
       com.jess.arms.integration.AppManager mAppManager) {
-    instance.mAppManager = mAppManager;
+    instance.appManager = mAppManager;
   }
 
   /**
@@ -119,6 +119,6 @@ public final class PublishProductStepOnePresenterMembersInjector implements Memb
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepOnePresenter.publishPicAdapter")
   public static void injectPublishPicAdapter(PublishProductStepOnePresenter instance,
       MachineryPublishPicAdapter publishPicAdapter) {
-    instance.publishPicAdapter = publishPicAdapter;
+    instance.adapter = publishPicAdapter;
   }
 }

@@ -66,19 +66,19 @@ public final class PublishProductStepThreePresenterMembersInjector implements Me
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepThreePresenter.mErrorHandler")
   public static void injectErrorHandler(PublishProductStepThreePresenter instance,
       RxErrorHandler mErrorHandler) {
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepThreePresenter.mApplication")
   public static void injectApplication(PublishProductStepThreePresenter instance,
       Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepThreePresenter.mImageLoader")
   public static void injectImageLoader(PublishProductStepThreePresenter instance,
       ImageLoader mImageLoader) {
-    instance.mImageLoader = mImageLoader;
+    instance.imageLoader = mImageLoader;
   }
 
   /**
@@ -88,6 +88,6 @@ public final class PublishProductStepThreePresenterMembersInjector implements Me
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepThreePresenter.mAppManager")
   public static void injectAppManager(PublishProductStepThreePresenter instance,
       com.jess.arms.integration.AppManager mAppManager) {
-    instance.mAppManager = mAppManager;
+    instance.appManager = mAppManager;
   }
 }

@@ -60,24 +60,24 @@ public final class PublishProductStepTwoPresenterMembersInjector implements Memb
       RxErrorHandler mErrorHandler) {
     // Assigned directly from this class, so the field must stay non-private and in this package. A
     // null from the provider is stored unchecked.
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepTwoPresenter.mApplication")
   public static void injectMApplication(PublishProductStepTwoPresenter instance,
       Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepTwoPresenter.mImageLoader")
   public static void injectMImageLoader(PublishProductStepTwoPresenter instance,
       ImageLoader mImageLoader) {
-    instance.mImageLoader = mImageLoader;
+    instance.imageLoader = mImageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepTwoPresenter.mAppManager")
   public static void injectMAppManager(PublishProductStepTwoPresenter instance,
       com.jess.arms.integration.AppManager mAppManager) {
-    instance.mAppManager = mAppManager;
+    instance.appManager = mAppManager;
   }
 }

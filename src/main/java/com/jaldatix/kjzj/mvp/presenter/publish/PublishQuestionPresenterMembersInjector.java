@@ -78,25 +78,25 @@ public final class PublishQuestionPresenterMembersInjector implements MembersInj
       RxErrorHandler mErrorHandler) {
     // There is no null check, so a null from the provider is stored as it is. The field must stay
     // visible to this package for the direct write.
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishQuestionPresenter.mApplication")
   public static void injectMApplication(PublishQuestionPresenter instance,
       Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishQuestionPresenter.mImageLoader")
   public static void injectMImageLoader(PublishQuestionPresenter instance,
       ImageLoader mImageLoader) {
-    instance.mImageLoader = mImageLoader;
+    instance.imageLoader = mImageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishQuestionPresenter.mAppManager")
   public static void injectMAppManager(PublishQuestionPresenter instance,
       com.jess.arms.integration.AppManager mAppManager) {
-    instance.mAppManager = mAppManager;
+    instance.appManager = mAppManager;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishQuestionPresenter.localMediaList")
@@ -104,12 +104,12 @@ public final class PublishQuestionPresenterMembersInjector implements MembersInj
       List<LocalMedia> localMediaList) {
     // The list is stored by reference and no copy is made here. Later changes to the provided list
     // show up in the presenter.
-    instance.localMediaList = localMediaList;
+    instance.displayMedia = localMediaList;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishQuestionPresenter.publishAllAdapter")
   public static void injectPublishAllAdapter(PublishQuestionPresenter instance,
       PublishMediaAdapter2 publishAllAdapter) {
-    instance.publishAllAdapter = publishAllAdapter;
+    instance.mediaAdapter = publishAllAdapter;
   }
 }

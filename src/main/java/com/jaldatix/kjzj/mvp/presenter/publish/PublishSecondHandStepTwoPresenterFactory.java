@@ -103,7 +103,7 @@ public final class PublishSecondHandStepTwoPresenterFactory implements MembersIn
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishSecondHandStepTwoPresenter.mAppManager")
   public static void injectAppManager(
       PublishSecondHandStepTwoPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.cache = appManager;
   }
 
   /**
@@ -112,7 +112,7 @@ public final class PublishSecondHandStepTwoPresenterFactory implements MembersIn
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishSecondHandStepTwoPresenter.allMediaList")
   public static void injectAllMediaList(
       PublishSecondHandStepTwoPresenter instance, List<LocalMedia> allMediaList) {
-    instance.allMediaList = allMediaList;
+    instance.mediaList = allMediaList;
   }
 
   /**
@@ -122,6 +122,6 @@ public final class PublishSecondHandStepTwoPresenterFactory implements MembersIn
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishSecondHandStepTwoPresenter.publishPicAdapter")
   public static void injectPublishPicAdapter(
       PublishSecondHandStepTwoPresenter instance, MachineryPublishPicAdapter publishPicAdapter) {
-    instance.publishPicAdapter = publishPicAdapter;
+    instance.adapter = publishPicAdapter;
   }
 }

@@ -40,22 +40,22 @@ public final class PublishSecondHandSuccessPresenter_MembersInjector implements 
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishSecondHandSuccessPresenter.mAppManager")
     public static void injectAppManager(PublishSecondHandSuccessPresenter instance, AppManager appManager) {
-        instance.mAppManager = appManager;
+        instance.cache = appManager;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishSecondHandSuccessPresenter.mApplication")
     public static void injectApplication(PublishSecondHandSuccessPresenter instance, Application application) {
-        instance.mApplication = application;
+        instance.application = application;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishSecondHandSuccessPresenter.mErrorHandler")
     public static void injectErrorHandler(PublishSecondHandSuccessPresenter instance, RxErrorHandler errorHandler) {
-        instance.mErrorHandler = errorHandler;
+        instance.errorHandler = errorHandler;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishSecondHandSuccessPresenter.mImageLoader")
     public static void injectImageLoader(PublishSecondHandSuccessPresenter instance, ImageLoader imageLoader) {
-        instance.mImageLoader = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     /**

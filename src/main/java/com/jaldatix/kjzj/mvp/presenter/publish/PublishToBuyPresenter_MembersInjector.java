@@ -57,22 +57,22 @@ public final class PublishToBuyPresenter_MembersInjector implements MembersInjec
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishToBuyPresenter.mAppManager")
     public static void injectAppManager(PublishToBuyPresenter instance, AppManager appManager) {
-        instance.mAppManager = appManager;
+        instance.appManager = appManager;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishToBuyPresenter.mApplication")
     public static void injectApplication(PublishToBuyPresenter instance, Application application) {
-        instance.mApplication = application;
+        instance.application = application;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishToBuyPresenter.mErrorHandler")
     public static void injectErrorHandler(PublishToBuyPresenter instance, RxErrorHandler errorHandler) {
-        instance.mErrorHandler = errorHandler;
+        instance.errorHandler = errorHandler;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishToBuyPresenter.mImageLoader")
     public static void injectImageLoader(PublishToBuyPresenter instance, ImageLoader imageLoader) {
-        instance.mImageLoader = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     /**

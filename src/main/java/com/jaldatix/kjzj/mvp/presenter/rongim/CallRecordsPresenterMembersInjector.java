@@ -66,22 +66,22 @@ public final class CallRecordsPresenterMembersInjector implements MembersInjecto
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.CallRecordsPresenter.mErrorHandler")
   public static void injectErrorHandler(CallRecordsPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.CallRecordsPresenter.mApplication")
   public static void injectApplication(CallRecordsPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.CallRecordsPresenter.mImageLoader")
   public static void injectImageLoader(CallRecordsPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.CallRecordsPresenter.mAppManager")
   public static void injectAppManager(CallRecordsPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 
   /**
@@ -91,6 +91,6 @@ public final class CallRecordsPresenterMembersInjector implements MembersInjecto
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.CallRecordsPresenter.callRecordsAdapter")
   public static void injectCallRecordsAdapter(CallRecordsPresenter instance,
       CallRecordAdapter callRecordsAdapter) {
-    instance.callRecordsAdapter = callRecordsAdapter;
+    instance.adapter = callRecordsAdapter;
   }
 }

@@ -59,17 +59,17 @@ public final class ChatInfoPresenterMembersInjector implements MembersInjector<C
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.ChatInfoPresenter.mErrorHandler")
   public static void injectErrorHandler(ChatInfoPresenter instance, RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.ChatInfoPresenter.mApplication")
   public static void injectApplication(ChatInfoPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.ChatInfoPresenter.mImageLoader")
   public static void injectImageLoader(ChatInfoPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   /**
@@ -78,6 +78,6 @@ public final class ChatInfoPresenterMembersInjector implements MembersInjector<C
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.ChatInfoPresenter.mAppManager")
   public static void injectAppManager(ChatInfoPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 }

@@ -37,7 +37,7 @@ import okhttp3.RequestBody;
  * member actions as multipart text fields. Failed requests go to the injected error handler.
  */
 @ActivityScope
-public class GroupChatMembersPresenter extends BasePresenter<BanListContract.Model, BanListContract.View> {
+public class GroupChatMembersPresenter extends BasePresenter<BanListContract.Model, BanListContract.View2> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
@@ -57,7 +57,7 @@ public class GroupChatMembersPresenter extends BasePresenter<BanListContract.Mod
     private String groupId;
 
     @Inject
-    public GroupChatMembersPresenter(BanListContract.Model model, BanListContract.View rootView) {
+    public GroupChatMembersPresenter(BanListContract.Model model, BanListContract.View2 rootView) {
         super(model, rootView);
     }
 

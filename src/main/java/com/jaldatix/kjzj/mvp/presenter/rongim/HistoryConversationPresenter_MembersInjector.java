@@ -114,6 +114,6 @@ public final class HistoryConversationPresenter_MembersInjector
   public static void injectCallRecordsAdapter(
       HistoryConversationPresenter instance, ConversationRecordAdapter callRecordsAdapter) {
     // Any previous adapter reference is simply replaced.
-    instance.callRecordsAdapter = callRecordsAdapter;
+    instance.mAdapter = callRecordsAdapter;
   }
 }

@@ -74,25 +74,25 @@ public final class MyGroupChatPresenterMembersInjector implements MembersInjecto
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.MyGroupChatPresenter.mErrorHandler")
   public static void injectErrorHandler(
       MyGroupChatPresenter instance, RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.MyGroupChatPresenter.mApplication")
   public static void injectApplication(
       MyGroupChatPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.MyGroupChatPresenter.mImageLoader")
   public static void injectImageLoader(
       MyGroupChatPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.MyGroupChatPresenter.mAppManager")
   public static void injectAppManager(
       MyGroupChatPresenter instance, com.jess.arms.integration.AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 
   // The string must name the field written below, so keep it matching if mAdapter is renamed.
@@ -100,6 +100,6 @@ public final class MyGroupChatPresenterMembersInjector implements MembersInjecto
   public static void injectAdapter(
       MyGroupChatPresenter instance, GroupChatAdapter adapter) {
     // This is a direct assignment, so mAdapter needs at least package visibility.
-    instance.mAdapter = adapter;
+    instance.adapter = adapter;
   }
 }

@@ -64,24 +64,24 @@ public final class MyGroupConversationPresenterMembersInjector implements Member
   public static void injectErrorHandler(
       MyGroupConversationPresenter instance, RxErrorHandler errorHandler) {
     // This is a direct assignment, so the field must stay visible to this package.
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.MyGroupConversationPresenter.mApplication")
   public static void injectApplication(
       MyGroupConversationPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.MyGroupConversationPresenter.mImageLoader")
   public static void injectImageLoader(
       MyGroupConversationPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.MyGroupConversationPresenter.mAppManager")
   public static void injectAppManager(
       MyGroupConversationPresenter instance, com.jess.arms.integration.AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 }

@@ -42,23 +42,23 @@ public final class ScanToLoginPresenterMembersInjector implements MembersInjecto
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.scanner.ScanToLoginPresenter.mAppManager")
   public static void injectAppManager(ScanToLoginPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.scanner.ScanToLoginPresenter.mApplication")
   public static void injectApplication(ScanToLoginPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.scanner.ScanToLoginPresenter.mErrorHandler")
   public static void injectErrorHandler(ScanToLoginPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.scanner.ScanToLoginPresenter.mImageLoader")
   public static void injectImageLoader(ScanToLoginPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   @Override

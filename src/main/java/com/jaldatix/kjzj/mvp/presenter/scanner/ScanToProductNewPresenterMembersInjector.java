@@ -42,23 +42,23 @@ public final class ScanToProductNewPresenterMembersInjector implements MembersIn
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.scanner.ScanToProductNewPresenter.mAppManager")
   public static void injectAppManager(ScanToProductNewPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.scanner.ScanToProductNewPresenter.mApplication")
   public static void injectApplication(ScanToProductNewPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.scanner.ScanToProductNewPresenter.mErrorHandler")
   public static void injectErrorHandler(ScanToProductNewPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.scanner.ScanToProductNewPresenter.mImageLoader")
   public static void injectImageLoader(ScanToProductNewPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   @Override

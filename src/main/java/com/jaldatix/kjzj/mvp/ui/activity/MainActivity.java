@@ -150,7 +150,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements AppCont
      * Every completed share is reported through the presenter, whatever the target platform.
      */
     private ShareUtils.ShareListener shareListener = media -> {
-        mPresenter.reportShare();
+        mPresenter.loadCoinsReward();
     };
 
     // 是否需要在onResume中刷新会话列表
@@ -202,15 +202,15 @@ public class MainActivity extends BaseActivity<MainPresenter> implements AppCont
         // any order.
         mPresenter.checkUpdate();//检查更新
         mPresenter.loadAppConfig();
-        mPresenter.loadUserConfig();
-        mPresenter.loadBannerData();
-        mPresenter.loadNoticeData();
-        mPresenter.loadNewsNumber();
-        mPresenter.loadTaskData();
-        mPresenter.loadCoinData();
-        mPresenter.loadShareConfig();
-        mPresenter.loadAdData();
-        mPresenter.loadMessageConfig();
+        mPresenter.loadSupplyAreaList();
+        mPresenter.loadBrandFindCompanyAreaList();
+        mPresenter.loadBrandFindProductAreaList();
+        mPresenter.loadUnreadNewsCount();
+        mPresenter.loadCompanyTermAreaList();
+        mPresenter.loadNewProductTermAreaList();
+        mPresenter.loadCompanySecondTermRankMore();
+        mPresenter.loadSecondHandTermAreaList();
+        mPresenter.loadTobuyTermAreaList();
         // 定位相关
         if (com.jess.arms.utils.PermissionUtil.isLocationPermissionGranted(this)) {
             // locationUtils is only created here, so this must run before startLocation.
@@ -218,7 +218,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements AppCont
             locationUtils.startLocation();
         } else {
             // 使用本地保存的位置
-            mPresenter.uploadLocation(KjzjUtils.getLocationString(this));
+            mPresenter.updateMachineryCity(KjzjUtils.getLocationString(this));
         }
     }
 
@@ -258,7 +258,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements AppCont
             public void OnLocationSuccess(LocationSystemBean bean) {
                 Timber.tag(ConstantsUtils.tag).d("定位权限信息2-----" + bean.getLatitude() + "," + bean.getLongitude());
                 if (mPresenter != null)
-                    mPresenter.uploadLocation(bean.getLatitude() + "," + bean.getLongitude());//定位信息
+                    mPresenter.updateMachineryCity(bean.getLatitude() + "," + bean.getLongitude());//定位信息
             }
 
             @Override
@@ -302,7 +302,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements AppCont
                     if (conversations != null) {
                         for (int i = 0;i < conversations.size(); i++) {
                             if (mPresenter != null) {
-                                mPresenter.getOtherUserInfo(String.valueOf(KjzjUtils.getTargetId(conversations.get(i).getTargetId())));
+                                mPresenter.loadOtherUserInfo(String.valueOf(KjzjUtils.getTargetId(conversations.get(i).getTargetId())));
                             }
                         }
                     }
@@ -489,7 +489,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements AppCont
     private void updateUserInfo(NoteValue event) {
         // An empty note requests nothing.
         if (mPresenter != null && !TextUtils.isEmpty(event.getNote())) {
-            mPresenter.getOtherUserInfo(String.valueOf(KjzjUtils.getTargetId(String.valueOf(event.getNote()))));
+            mPresenter.loadOtherUserInfo(String.valueOf(KjzjUtils.getTargetId(String.valueOf(event.getNote()))));
         }
     }
 
@@ -678,6 +678,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements AppCont
     public void loadUserData() {
         if (KjzjUtils.isLogin(getActivity())) {
             mPresenter.connectRongIM();
+            mPresenter.loadHomeAd();
             needRefreshOnResume = false;
         } else {
             // 初始化本机号码登录
@@ -750,9 +751,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements AppCont
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerMainComponent
                 .builder()
-                .a(appComponent)
-                .b(this)
-                .build().a(this);
+                .appComponent(appComponent)
+                .view(this)
+                .build().inject(this);
     }
 
     @Override
@@ -806,7 +807,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements AppCont
             @Override
             public void run() {
                 // The presenter is read when the 2000 ms delay ends, not when the event arrives.
-                mPresenter.joinGroupChat(tripleString.getFirst(), tripleString.getSecond(), tripleString.getThird());
+                mPresenter.acceptGroupInvite(tripleString.getFirst(), tripleString.getSecond(), tripleString.getThird());
             }
         }, 2000);
     }
@@ -849,7 +850,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements AppCont
             // 上传定位信息
             if (isSuccess && bean != null) {
                 Timber.tag(ConstantsUtils.tag).d("定位权限信息3-----" + bean.getLatitude() + "," + bean.getLongitude());
-                mPresenter.uploadLocation(bean.getLatitude() + "," + bean.getLongitude());
+                mPresenter.updateMachineryCity(bean.getLatitude() + "," + bean.getLongitude());
             }
         }
     }

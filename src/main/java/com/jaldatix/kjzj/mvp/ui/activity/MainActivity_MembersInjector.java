@@ -35,6 +35,6 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.MainActivity.mRxPermissions")
     public static void injectMRxPermissions(MainActivity instance, RxPermissions mRxPermissions) {
-        instance.mRxPermissions = mRxPermissions;
+        instance.rxPermissions = mRxPermissions;
     }
 }

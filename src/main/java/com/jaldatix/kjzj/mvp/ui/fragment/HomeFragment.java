@@ -197,9 +197,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerHomeComponent //如找不到该类,请编译一下项目
                 .builder()
-                .appComponent(appComponent)
-                .homeModule(this)
-                .exposureModule(this)
+                .setAppComponent(appComponent)
+                .setHomeView(this)
+                .setExposureView(this)
                 .build()
                 .inject(this);
     }
@@ -346,10 +346,10 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     private void initTopBannerSize() {
         //根据宽度，设置高度
         ViewGroup.LayoutParams layoutParams = bannerHomeTop.getLayoutParams();
-        layoutParams.width = ArmsUtils.getScreenWidth(c);
+        layoutParams.width = ArmsUtils.getScreenWidth(mContext);
         // The height is 4/10 of the width after subtracting i(c, 30.0F). For example, if J(c) is
         // 1080 and that value is 90, the height is (1080 - 90) * 4 / 10 = 396.
-        layoutParams.height = (ArmsUtils.getScreenWidth(c) - ArmsUtils.dip2px(c, 30.0F)) * 4 / 10;
+        layoutParams.height = (ArmsUtils.getScreenWidth(mContext) - ArmsUtils.dip2px(mContext, 30.0F)) * 4 / 10;
         bannerHomeTop.setLayoutParams(layoutParams);
         bannerHomeTop.setIntercept(false);
     }
@@ -561,7 +561,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
 
             String imageUrl = KjzjUtils.getBaseUrl() + newProduct.getImages();
             Glide.with(getActivity()).load(imageUrl)
-                    .apply(RequestOptions.centerCropTransform().placeholder(R.color.white).error(R.color.white).priority(Priority.HIGH).transform(new GlideRoundTransform(c, 5))
+                    .apply(RequestOptions.centerCropTransform().placeholder(R.color.white).error(R.color.white).priority(Priority.HIGH).transform(new GlideRoundTransform(mContext, 5))
                             .diskCacheStrategy(DiskCacheStrategy.NONE)
                             .skipMemoryCache(true))
                     .into(imageView);
@@ -587,8 +587,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                 tv.setVisibility(View.GONE);
 
                 String imageUrl = KjzjUtils.getBaseUrl() + companyInfo.getEntLogo();
-                Glide.with(c).load(imageUrl)
-                        .apply(RequestOptions.centerCropTransform().placeholder(R.color.white).error(R.color.white).priority(Priority.HIGH).transform(new GlideRoundTransform(c, 5))
+                Glide.with(mContext).load(imageUrl)
+                        .apply(RequestOptions.centerCropTransform().placeholder(R.color.white).error(R.color.white).priority(Priority.HIGH).transform(new GlideRoundTransform(mContext, 5))
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .skipMemoryCache(true))
                         .into(imageView);

@@ -50,7 +50,7 @@ public final class HomeFragmentMembersInjector implements MembersInjector<HomeFr
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.HomeFragment.mRxPermissions")
   public static void injectRxPermissions(HomeFragment instance, RxPermissions mRxPermissions) {
-    instance.mRxPermissions = mRxPermissions;
+    instance.rxPermissions = mRxPermissions;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.HomeFragment.exposurePresenter")

@@ -402,8 +402,8 @@ public class MeFragment extends BaseFragment<MePresenter> implements UserShareCo
         MeComponent
                 .builder()
                 .appComponent(appComponent)
-                .meModule(this)
-                .shareModule(this)
+                .coinsChargeView(this)
+                .userShareView(this)
                 .build()
                 .inject(this);
     }

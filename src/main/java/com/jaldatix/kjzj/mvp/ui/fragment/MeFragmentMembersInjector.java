@@ -50,7 +50,7 @@ public final class MeFragmentMembersInjector implements MembersInjector<MeFragme
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.MeFragment.mRxPermissions")
   public static void injectRxPermissions(MeFragment instance, RxPermissions mRxPermissions) {
-    instance.mRxPermissions = mRxPermissions;
+    instance.rxPermissions = mRxPermissions;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.MeFragment.shareRecordPresenter")

@@ -27,8 +27,8 @@ import com.jaldatix.kjzj.app.utils.exposure.model.ItemViewReporterApi;
 import com.jaldatix.kjzj.app.utils.exposure.model.OnExposeCallback;
 import com.jaldatix.kjzj.app.widget.SideIndexBar;
 import com.jaldatix.kjzj.di.component.DaggerCompanyAllComponent;
-import com.jaldatix.kjzj.module.contract.brand.CompanyAllContract;
-import com.jaldatix.kjzj.module.contract.common.ExposureContract;
+import com.jaldatix.kjzj.mvp.contract.BrandSelectContract;
+import com.jaldatix.kjzj.contract.action.SimpleActionContract;
 import com.jaldatix.kjzj.adapter.CompanyBrandAdapter;
 import com.jaldatix.kjzj.adapter.HotBrandAdapter2;
 import com.jaldatix.kjzj.adapter.ProvinceAdapter;
@@ -50,7 +50,7 @@ import javax.inject.Inject;
  * entry, and rows seen on screen are collected for exposure reporting.
  */
 @Route(path = "/type/2")
-public class CompanyAllActivity extends com.jess.arms.base.BaseActivity<CompanyAllPresenter> implements CompanyAllContract.View, ExposureContract.View {
+public class CompanyAllActivity extends com.jess.arms.base.BaseActivity<CompanyAllPresenter> implements BrandSelectContract.View2, SimpleActionContract.View2 {
     @BindView(R.id.rv_province)
     RecyclerView rvProvince;
     @BindView(R.id.rv_company)
@@ -241,7 +241,7 @@ public class CompanyAllActivity extends com.jess.arms.base.BaseActivity<CompanyA
         DaggerCompanyAllComponent
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .companyModule(this)
                 .exposureView(this)
                 .build()
                 .inject(this);

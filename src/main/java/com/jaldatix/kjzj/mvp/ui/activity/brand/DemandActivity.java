@@ -127,7 +127,7 @@ public class DemandActivity extends BaseActivity<DemandPresenter> implements Log
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DemandComponent2
                 .builder()
-                .appComponent(appComponent)
+                .setAppComponent(appComponent)
                 .view(this)
                 .build()
                 .injectDemandActivity(this);

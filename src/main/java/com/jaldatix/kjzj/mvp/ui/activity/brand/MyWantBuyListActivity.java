@@ -255,7 +255,7 @@ public class MyWantBuyListActivity extends BaseActivity<MyWantBuyListPresenter> 
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMyWantBuyListActivityComponent
                 .builder()
-                .appComponent(appComponent)
+                .setAppComponent(appComponent)
                 .view(this)
                 .build()
                 .injectMyWantBuyListActivity(this);

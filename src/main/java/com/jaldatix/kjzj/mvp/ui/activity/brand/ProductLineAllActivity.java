@@ -45,7 +45,7 @@ import javax.inject.Inject;
  * Lists the product lines of one type. Two filters narrow the list, a synthesize ranking and an
  * auth type. Every filter change reloads the list from the first page.
  */
-public class ProductLineAllActivity extends BaseActivity<ProductLineAllPresenter> implements ProductLineSearchContract.ProductLineView {
+public class ProductLineAllActivity extends BaseActivity<ProductLineAllPresenter> implements ProductLineSearchContract.ProductLineSearchContractView {
 
     /**
      * These are the intent extra keys callers use to pass the product line type (an int) and the

@@ -41,12 +41,12 @@ public final class CommentAllActivity_MembersInjector implements MembersInjector
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.common.CommentAllActivity.commentPresenter")
   public static void injectCommentPresenter(CommentAllActivity instance,
       CommentAllPresenter commentPresenter) {
-    instance.commentPresenter = commentPresenter;
+    instance.presenter = commentPresenter;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.common.CommentAllActivity.mQuickAdapter")
   public static void injectQuickAdapter(CommentAllActivity instance,
       CommentAdapter3 quickAdapter) {
-    instance.mQuickAdapter = quickAdapter;
+    instance.adapter = quickAdapter;
   }
 }

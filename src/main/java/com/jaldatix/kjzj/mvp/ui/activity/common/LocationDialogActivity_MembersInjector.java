@@ -34,6 +34,6 @@ public final class LocationDialogActivity_MembersInjector implements MembersInje
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.common.LocationDialogActivity.mRxPermissions")
   public static void injectRxPermissions(LocationDialogActivity instance,
       RxPermissions rxPermissions) {
-    instance.mRxPermissions = rxPermissions;
+    instance.rxPermissions = rxPermissions;
   }
 }

@@ -45,6 +45,6 @@ public final class PicListActivity_MembersInjector implements MembersInjector<Pi
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.common.PicListActivity.picListAdapter")
   public static void injectPicListAdapter(PicListActivity instance, PicListAdapter picListAdapter) {
-    instance.picListAdapter = picListAdapter;
+    instance.picAdapter = picListAdapter;
   }
 }

@@ -40,7 +40,7 @@ import com.jaldatix.kjzj.app.MyApplication;
 import com.jaldatix.kjzj.app.event.IntGrid;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
-import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
+import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.PrefUtils;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
@@ -274,7 +274,7 @@ public class AnswerDetailsActivity extends BaseActivity<AnswerDetailsPresenter>
                 .apply(RequestOptions.centerCropTransform()
                         .placeholder(R.mipmap.default_people_head_img)
                         .priority(Priority.HIGH)
-                        .transform(new GlideCircleTransform())
+                        .transform(new GlideCircleTransform2())
                         .diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(false)
                 )
                 .into(tvAnswerdetailsUserhead);
@@ -699,7 +699,7 @@ public class AnswerDetailsActivity extends BaseActivity<AnswerDetailsPresenter>
     private ShareUtils.ShareListener shareListener = new ShareUtils.ShareListener() {
 
         @Override
-        public void onShareOk(SHARE_MEDIA share_media) {
+        public void onResult(SHARE_MEDIA share_media) {
             shareRecordPresenter.reportDailyShare(5, answerId);
 
             tvAnswerdetailsShare.setText((answer.getShareCount() + 1) + "");

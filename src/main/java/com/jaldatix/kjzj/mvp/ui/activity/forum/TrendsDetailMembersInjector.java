@@ -89,13 +89,13 @@ public final class TrendsDetailMembersInjector implements MembersInjector<Trends
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.forum.TrendsDetailActivity.handlePresenter")
   public static void injectHandlePresenter(TrendsDetailActivity instance,
       DetailsHandlePresenter handlePresenter) {
-    instance.handlePresenter = handlePresenter;
+    instance.detailsHandlePresenter = handlePresenter;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.forum.TrendsDetailActivity.forumCommonActivityPresenter")
   public static void injectForumCommonActivityPresenter(TrendsDetailActivity instance,
       ForumCommonActivityPresenter forumCommonActivityPresenter) {
-    instance.forumCommonActivityPresenter = forumCommonActivityPresenter;
+    instance.forumCommonPresenter = forumCommonActivityPresenter;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.forum.TrendsDetailActivity.shareRecordPresenter")

@@ -149,7 +149,7 @@ public class AreiaActivity extends BaseActivity<AreiaPresenter> implements Artic
     }
 
     private void loadData(boolean isRefresh, boolean isFirstLayout) {
-        mPresenter.requestAreiaList(isRefresh, isFirstLayout);
+        mPresenter.requestArticles(isRefresh, isFirstLayout);
     }
 
     /**
@@ -223,7 +223,7 @@ public class AreiaActivity extends BaseActivity<AreiaPresenter> implements Artic
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // The component is built for this activity and injects the adapter and mPresenter into
         // this instance.
-        AreiaComponent2.builder().appComponent(appComponent).view(this).build().inject(this);
+        AreiaComponent2.builder().setAppComponent(appComponent).setAreiaModule(this).build().inject(this);
     }
 
     @OnClick(R.id.iv_homeareia_logo)

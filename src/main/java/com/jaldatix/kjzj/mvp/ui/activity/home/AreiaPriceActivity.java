@@ -156,7 +156,7 @@ public class AreiaPriceActivity extends BaseActivity<AreiaPricePresenter> implem
     }
 
     private void loadData(){
-        mPresenter.getAreiaPrice(typeName,specification,texture,cityName,originPlace,startDate,endDate);
+        mPresenter.loadAreiaPrice(typeName,specification,texture,cityName,originPlace,startDate,endDate);
     }
 
     /***
@@ -280,8 +280,8 @@ public class AreiaPriceActivity extends BaseActivity<AreiaPricePresenter> implem
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerAreiaPriceComponent //如找不到该类,请编译一下项目
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setAreiaPriceModule(this)
                 .build()
                 .inject(this);
     }

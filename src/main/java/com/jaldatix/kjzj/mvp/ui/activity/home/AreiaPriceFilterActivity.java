@@ -426,20 +426,20 @@ public class AreiaPriceFilterActivity extends BaseActivity<AreiaPriceFilterActiv
 	@Override
 	public void showFilterReset() {
 		if (cityAdapter==null){
-			cityAdapter = new BrandSearchFilterAdapter(mPresenter.getCities(true));
+			cityAdapter = new BrandSearchFilterAdapter(mPresenter.getCityNames(true));
 			rvCity.setAdapter(cityAdapter);
 		}else{
 			cityAdapter.setSelectedText(cityFilter);
-			cityAdapter.setNewData(mPresenter.getCities(true));
+			cityAdapter.setNewData(mPresenter.getCityNames(true));
 		}
 
 
 		if (placeOfOriginAdapter==null){
-			placeOfOriginAdapter = new BrandSearchFilterAdapter(mPresenter.getPlacesOfOrigin(true));
+			placeOfOriginAdapter = new BrandSearchFilterAdapter(mPresenter.getPlaceOfOrigins(true));
 			rvPlaceOfOrigin.setAdapter(placeOfOriginAdapter);
 		}else{
 			placeOfOriginAdapter.setSelectedText(placeOfOriginFilter);
-			placeOfOriginAdapter.setNewData(mPresenter.getPlacesOfOrigin(true));
+			placeOfOriginAdapter.setNewData(mPresenter.getPlaceOfOrigins(true));
 		}
 
 		if (specificationAdapter==null){
@@ -476,7 +476,7 @@ public class AreiaPriceFilterActivity extends BaseActivity<AreiaPriceFilterActiv
 	@Override
 	public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
 		DaggerAreiaPriceFilterComponent.builder().appComponent(appComponent)
-				.view(this)
+				.priceFilterModule(this)
 				.build()
 				.inject(this);
 	}

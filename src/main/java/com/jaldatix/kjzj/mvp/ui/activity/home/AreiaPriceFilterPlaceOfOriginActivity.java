@@ -20,7 +20,7 @@ import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.widget.SideIndexBar;
 import com.jaldatix.kjzj.di.component2.DaggerAreiaPriceFilterPlaceOfOriginComponent;
-import com.jaldatix.kjzj.module.contract.home.AreiaPriceFilterPlaceOfOriginContract;
+import com.jaldatix.kjzj.contract3.AreiaPriceFilterPlaceOfOriginContract;
 import com.jaldatix.kjzj.adapter.PlaceOfOriginAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.PlaceOfOriginBean;
 import com.jaldatix.kjzj.mvp.model.entity.PlaceOfOriginListBean;
@@ -36,7 +36,7 @@ import javax.inject.Inject;
  * Shows places of origin grouped under index letters. Tapping a place returns its name to the
  * caller and closes the screen.
  */
-public class AreiaPriceFilterPlaceOfOriginActivity extends BaseActivity<AreiaPriceFilterPlaceOfOriginPresenter> implements AreiaPriceFilterPlaceOfOriginContract.View {
+public class AreiaPriceFilterPlaceOfOriginActivity extends BaseActivity<AreiaPriceFilterPlaceOfOriginPresenter> implements AreiaPriceFilterPlaceOfOriginContract.View2 {
   @BindView(R.id.rv_machinerytype)
   RecyclerView mRecyclerView;
   @BindView(R.id.sib_machinerytype_letters)
@@ -164,7 +164,7 @@ public class AreiaPriceFilterPlaceOfOriginActivity extends BaseActivity<AreiaPri
   public void setupActivityComponent(@NonNull AppComponent appComponent) {
     DaggerAreiaPriceFilterPlaceOfOriginComponent.builder()
             .appComponent(appComponent)
-            .activity(this)
+            .originModule(this)
             .build()
             .inject(this);
   }

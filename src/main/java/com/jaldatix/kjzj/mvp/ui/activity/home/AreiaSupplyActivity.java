@@ -39,7 +39,7 @@ import com.rmondjone.xrecyclerview.XRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AreiaSupplyActivity extends BaseActivity<AreiaSupplyPresenter> implements AreiaSupplyContract.View {
+public class AreiaSupplyActivity extends BaseActivity<AreiaSupplyPresenter> implements AreiaSupplyContract.View2 {
     @BindView(R.id.toolbar)
     Toolbar toolbar;
     @BindView(R.id.ib_title_left)
@@ -76,8 +76,8 @@ public class AreiaSupplyActivity extends BaseActivity<AreiaSupplyPresenter> impl
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerAreiaSupplyComponent
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setAreiaSupplyView(this)
                 .build()
                 .inject(this);
     }
@@ -107,7 +107,7 @@ public class AreiaSupplyActivity extends BaseActivity<AreiaSupplyPresenter> impl
     private void loadData(boolean isRefresh) {
         // true starts over: showAreiaSupplies rebuilds the header and the rows. false appends the
         // next page to the rows already held.
-        mPresenter.getAreiaSupplies(areaId, rankId, isRefresh);
+        mPresenter.loadSupplyList(areaId, rankId, isRefresh);
     }
 
     /**

@@ -205,8 +205,8 @@ public class ArticleActivity extends BaseActivity<ArticlePresenter> implements A
         // run before L0.
         DaggerArticleComponent
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setArticleView(this)
                 .build()
                 .inject(this);
     }

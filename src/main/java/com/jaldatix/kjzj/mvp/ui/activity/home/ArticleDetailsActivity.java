@@ -229,9 +229,9 @@ public class ArticleDetailsActivity extends BaseActivity<ArticleDetailsPresenter
 	private ArrayList<ExposureItemBean> exposureItems = new ArrayList<>();
 	private ShareUtils.ShareListener shareListener = new ShareUtils.ShareListener() {
 		@Override
-		public void onComplete(SHARE_MEDIA share_media) {
+		public void onResult(SHARE_MEDIA share_media) {
 			// 分享成功后上报
-			mPresenter.reportShare(articleId);
+			mPresenter.reportDailyShare(articleId);
 		}
 	};
 
@@ -304,7 +304,7 @@ public class ArticleDetailsActivity extends BaseActivity<ArticleDetailsPresenter
 					RouteUtils.toCommentAllPage(ArticleDetailsActivity.this, articleId, commentType, -1, false, commentId);
 				} else if (id == R.id.tv_detailscomment_item_zan) {
 					// 点赞评论
-					mPresenter.zanComment(item.getId(), position);
+					mPresenter.likeComment(item.getId(), position);
 				}
 			}
 		});
@@ -338,7 +338,7 @@ public class ArticleDetailsActivity extends BaseActivity<ArticleDetailsPresenter
 		// 设置加载更多监听器
 		lookAdapter.setOnLoadMoreListener(() -> {
 			// 请求类型为2的大家都看了数据
-			mPresenter.requestLookData(2, articleId, false);
+			mPresenter.loadViewedList(2, articleId, false);
 		});
 
 		// 设置专门的跳转监听器
@@ -477,13 +477,13 @@ public class ArticleDetailsActivity extends BaseActivity<ArticleDetailsPresenter
 	// 加载所有必要的数据
 	private void loadData() {
 		// 获取文章详情
-		mPresenter.requestArticleDetails(articleId);
+		mPresenter.loadArticle(articleId);
 		// 获取推荐文章
-		mPresenter.requestRecommendArticles(articleId);
+		mPresenter.loadRelatedArticles(articleId);
 		// 获取文章评论
-		mPresenter.requestComments(commentType, articleId);
+		mPresenter.loadComments(commentType, articleId);
 		// 获取大家都看了内容
-		mPresenter.requestLookData(2, articleId, true);
+		mPresenter.loadViewedList(2, articleId, true);
 	}
 	// 更新收藏按钮的视觉状态
 	private void updateCollectView() {
@@ -693,6 +693,10 @@ public class ArticleDetailsActivity extends BaseActivity<ArticleDetailsPresenter
 	}
 
 	@Override
+	public Activity currentActivity() {
+		return getActivity();
+	}
+
 	public Activity getActivity() {
 		return this;
 	}
@@ -885,7 +889,7 @@ public class ArticleDetailsActivity extends BaseActivity<ArticleDetailsPresenter
 
 	@Override
 	public void setupActivityComponent(@NonNull AppComponent appComponent) {
-		ArticleDetailsComponentImpl.builder().appComponent(appComponent).viewModule(this).exposureModule(this).utilsModule(this).browseDurationModule(this).build().inject(this);
+		ArticleDetailsComponentImpl.builder().setAppComponent(appComponent).setArticleDetailsView(this).setExposureView(this).setArticleShareView(this).setArticleCommentView(this).build().inject(this);
 	}
 
 	@Override
@@ -989,7 +993,7 @@ public class ArticleDetailsActivity extends BaseActivity<ArticleDetailsPresenter
 		// Only event type 1 is handled, and it reloads the article detail alone.
 		if (type == 1) {
 			// 获取文章详情
-			mPresenter.requestArticleDetails(articleId);
+			mPresenter.loadArticle(articleId);
 		}
 	}
 

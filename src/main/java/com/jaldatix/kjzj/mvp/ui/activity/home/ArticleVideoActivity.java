@@ -231,7 +231,7 @@ public class ArticleVideoActivity extends BaseActivity<ArticleVideoPresenter> im
      */
     private ShareUtils.ShareListener shareListener = new ShareUtils.ShareListener() {
         @Override
-        public void shareSuccess(SHARE_MEDIA media) {
+        public void onResult(SHARE_MEDIA media) {
             mPresenter.requestShareReward(articleId);
         }
     };
@@ -965,11 +965,11 @@ public class ArticleVideoActivity extends BaseActivity<ArticleVideoPresenter> im
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ArticleVideoComponentImpl.builder().appComponent(appComponent)
-                .view(this)
-                .commentView(this)
-                .actionView(this)
-                .coinsView(this)
+        ArticleVideoComponentImpl.builder().setAppComponent(appComponent)
+                .setCommentDetailView(this)
+                .setArticleCoinsView(this)
+                .setArticleVideoView(this)
+                .setCoinsView(this)
                 .build().inject(this);
     }
 

@@ -155,7 +155,7 @@ public class ExhibitionActivity extends BaseActivity<ExhibitionPresenter> implem
      * continues.
      */
     private void loadExhibitions(boolean first) {
-        mPresenter.requestExhibitions(selectedTypeId, selectedRankId, first);
+        mPresenter.loadExhibitions(selectedTypeId, selectedRankId, first);
     }
 
 
@@ -204,7 +204,7 @@ public class ExhibitionActivity extends BaseActivity<ExhibitionPresenter> implem
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ExhibitionComponentImpl.newBuilder().appComponent(appComponent).view(this).build().inject(this);
+        ExhibitionComponentImpl.newBuilder().appComponent(appComponent).exhibitionModule(this).build().injectExhibitionActivity(this);
     }
 
 

@@ -674,7 +674,7 @@ public class ExhibitionDetailActivity extends BaseActivity<ExhibitionDetailPrese
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ExhibitionDetailComponentImpl.newBuilder().appComponent(appComponent).view(this).commentView(this).build().inject(this);
+        ExhibitionDetailComponentImpl.newBuilder().appComponent(appComponent).originModule(this).detailModule(this).build().inject(this);
     }
 
     @Override
@@ -838,6 +838,6 @@ public class ExhibitionDetailActivity extends BaseActivity<ExhibitionDetailPrese
     }
 
     @Override
-    public void showArticleZan(ZanBean bean) {
+    public void showZan(ZanBean bean) {
     }
 }

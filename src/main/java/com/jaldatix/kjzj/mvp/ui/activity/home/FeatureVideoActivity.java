@@ -66,7 +66,7 @@ public class FeatureVideoActivity extends BaseActivity<FeatureVideoPresenter> im
      */
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        FeatureVideoComponentImpl.newBuilder().appComponent(appComponent).view(this).build().inject(this);
+        FeatureVideoComponentImpl.newBuilder().appComponent(appComponent).videoModule(this).build().inject(this);
     }
 
     /**

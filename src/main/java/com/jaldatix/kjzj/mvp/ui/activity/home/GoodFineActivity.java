@@ -314,6 +314,6 @@ public class GoodFineActivity extends BaseActivity<GoodFinePresenter> implements
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Fills the @Inject fields (presenter and both adapters) that initData uses.
-        DaggerGoodFineComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+        DaggerGoodFineComponent.builder().appComponent(appComponent).goodFineModule(this).build().inject(this);
     }
 }

@@ -257,7 +257,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
                 break;
             //删除历史记录
             case R.id.iv_delete:
-                mPresenter.clearSearchHistory();
+                mPresenter.clearHistory();
                 // The history block is hidden right away instead of waiting for a reload from the
                 // presenter.
                 showSearchEmpty();
@@ -292,7 +292,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
         overridePendingTransition(0, 0);
         // The shown code only ever sets isResultOpen to false.
         isResultOpen = false;
-        mPresenter.getSearchHistory();
+        mPresenter.refreshHistory();
     }
 
     @OnTextChanged(R.id.et_search_input)
@@ -322,15 +322,15 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
         //初始化搜索类型
         searchType =getIntent().getIntExtra(SearchListActivity.selectIndexKey, 0);
         //初始化记录
-        mPresenter.getSearchHistory();
+        mPresenter.refreshHistory();
         //初始化列表
         initRecyclers();
         //初始化搜索事件
         initEditorAction();
         //初始化搜索发现
-        mPresenter.getSearchFindList();
+        mPresenter.loadFindList();
         //初始化排行榜
-        mPresenter.getSearchRankList();
+        mPresenter.loadRankList();
     }
 
     @Override
@@ -343,7 +343,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
         SearchComponentImpl
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .searchModule(this)
                 .build()
                 .inject(this);
     }
@@ -373,7 +373,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
             etSearchInput.setSelection(key.length());
         }
         //记录
-        mPresenter.saveSearchHistory(key);
+        mPresenter.saveHistory(key);
         //展示清除
         ivSearchInputclear.setVisibility(View.VISIBLE);
         // This is the same as !waitingTypeEvent || searchType > 0. Search directly once a
@@ -384,10 +384,10 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
             RouteUtils.toSearchResultPage(this, searchType, key);
             overridePendingTransition(0, 0);
             isResultOpen = false;
-            mPresenter.getSearchHistory();
+            mPresenter.refreshHistory();
         } else {
             //判断关键词
-            mPresenter.getSearchJumpType(key);
+            mPresenter.searchJumpType(key);
         }
     }
 

@@ -328,8 +328,8 @@ public class SearchListActivity extends BaseActivity<SearchListPresenter> implem
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         SearchListComponentImpl
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setSearchListModule(this)
                 .build()
                 .inject(this);
     }

@@ -77,7 +77,7 @@ public final class VideoPageActivityMembersInjector implements MembersInjector<V
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.VideoPageActivity.mQuickAdapter")
   public static void injectVideoAdapter(VideoPageActivity instance, VideoPageAdapter mQuickAdapter) {
-    instance.mQuickAdapter = mQuickAdapter;
+    instance.videoAdapter = mQuickAdapter;
   }
 
   /**
@@ -86,7 +86,7 @@ public final class VideoPageActivityMembersInjector implements MembersInjector<V
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.VideoPageActivity.handlePresenter")
   public static void injectHandlePresenter(VideoPageActivity instance, DetailsHandlePresenter handlePresenter){
-    instance.handlePresenter = handlePresenter;
+    instance.detailsHandlePresenter = handlePresenter;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.VideoPageActivity.shareRecordPresenter")
@@ -95,7 +95,7 @@ public final class VideoPageActivityMembersInjector implements MembersInjector<V
   }
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.VideoPageActivity.forumPresenter")
   public static void injectForumPresenter(VideoPageActivity instance, ForumCommonActivityPresenter forumPresenter){
-    instance.forumPresenter = forumPresenter;
+    instance.forumCommonPresenter = forumPresenter;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.VideoPageActivity.browseDurationPresenter")

@@ -68,7 +68,7 @@ public class StartActivity extends BaseActivity<StartPresenter> implements RealN
         if (userBean != null && !TextUtils.isEmpty(userBean.getPhone()) && isNetworkConnected) {    // 自动登录
             // onVerified uses startTime to wait only for whatever splash time is left.
             startTime = System.currentTimeMillis();
-            mPresenter.autoLogin();
+            mPresenter.getUserInfo();
         } else {    // 正常跳转
             delayNavigate(splashDelay);
         }

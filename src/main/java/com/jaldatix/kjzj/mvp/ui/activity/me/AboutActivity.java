@@ -53,7 +53,7 @@ public class AboutActivity extends BaseActivity<AboutPresenter> implements Versi
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerAboutComponent
-                .builder()
+                .newBuilder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

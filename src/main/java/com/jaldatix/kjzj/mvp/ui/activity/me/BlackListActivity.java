@@ -19,7 +19,7 @@ import butterknife.BindView;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
-import com.jaldatix.kjzj.di.component.me.DaggerBlackListComponent;
+import com.jaldatix.kjzj.di.component3.BlackListComponentImpl;
 import com.jaldatix.kjzj.contract4.BlacklistContract;
 import com.jaldatix.kjzj.adapter.BlackListAdapter;
 import com.jaldatix.kjzj.mvp.presenter.me.BlackListPresenter;
@@ -48,10 +48,10 @@ public class BlackListActivity extends BaseActivity<BlackListPresenter> implemen
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerBlackListComponent
+        BlackListComponentImpl
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .blackListModule(this)
                 .build()
                 .inject(this);
     }

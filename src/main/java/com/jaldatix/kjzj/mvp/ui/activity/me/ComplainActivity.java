@@ -222,7 +222,7 @@ public class ComplainActivity extends BaseActivity<ComplainPresenter> implements
         ComplainComponent2
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

@@ -44,7 +44,7 @@ public class ComplainSuccessActivity extends BaseActivity<ComplainSuccessPresent
         DaggerComplainSuccessComponent
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

@@ -41,7 +41,7 @@ import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.PrefUtils;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
-import com.jaldatix.kjzj.di.component.me.DaggerCompleteProductInfoComponent;
+import com.jaldatix.kjzj.di.component3.CompleteProductInfoComponentImpl;
 import com.jaldatix.kjzj.contract4.UncompleteProductContract;
 import com.jaldatix.kjzj.adapter.CustomerSceneAdapter2;
 import com.jaldatix.kjzj.adapter.MachineryPublishPicAdapter;
@@ -499,7 +499,7 @@ public class CompleteProductInfoActivity extends BaseActivity<CompleteProductInf
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerCompleteProductInfoComponent.builder().appComponent(appComponent).activity(this).build().inject(this);
+        CompleteProductInfoComponentImpl.newBuilder().setAppComponent(appComponent).setView(this).build().inject(this);
     }
 
     @OnClick({R.id.ll_param, R.id.rl_video, R.id.iv_video_delete, R.id.iv_video_play, R.id.ll_customer_scene,

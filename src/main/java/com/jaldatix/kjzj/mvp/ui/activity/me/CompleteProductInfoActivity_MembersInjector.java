@@ -65,18 +65,18 @@ public final class CompleteProductInfoActivity_MembersInjector implements Member
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.CompleteProductInfoActivity.mRxPermissions")
 public static void injectMRxPermissions(CompleteProductInfoActivity instance,
       RxPermissions mRxPermissions) {
-    instance.mRxPermissions = mRxPermissions;
+    instance.rxPermissions = mRxPermissions;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.CompleteProductInfoActivity.publishPicAdapter")
 public static void injectPublishPicAdapter(CompleteProductInfoActivity instance,
       MachineryPublishPicAdapter publishPicAdapter) {
-    instance.publishPicAdapter = publishPicAdapter;
+    instance.picAdapter = publishPicAdapter;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.CompleteProductInfoActivity.customerScenesAdapter")
 public static void injectCustomerScenesAdapter(CompleteProductInfoActivity instance,
       CustomerSceneAdapter2 customerScenesAdapter) {
-    instance.customerScenesAdapter = customerScenesAdapter;
+    instance.sceneAdapter = customerScenesAdapter;
   }
 }

@@ -43,7 +43,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * 客户现场
  */
-public class CustomerSceneActivity extends BaseActivity<CustomerScenePresenter> implements CustomerSceneContract.View {
+public class CustomerSceneActivity extends BaseActivity<CustomerScenePresenter> implements CustomerSceneContract.View2 {
     @BindView(R.id.tv_title_right)
     TextView tvTitleRight;
     @BindView(R.id.sb_confirm)
@@ -144,9 +144,9 @@ public class CustomerSceneActivity extends BaseActivity<CustomerScenePresenter> 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerCustomerSceneComponent
-                .builder()
+                .newBuilder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

@@ -46,6 +46,6 @@ public final class CustomerSceneActivity_MembersInjector implements MembersInjec
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.CustomerSceneActivity.mQuickAdapter")
   public static void injectQuickAdapter(CustomerSceneActivity instance,
       CustomerSceneAdapter quickAdapter) {
-    instance.mQuickAdapter = quickAdapter;
+    instance.mAdapter = quickAdapter;
   }
 }

@@ -43,7 +43,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public class MyClewActivity extends BaseActivity<MyClewPresenter> implements MyClewContract.View {
+public class MyClewActivity extends BaseActivity<MyClewPresenter> implements MyClewContract.View2 {
 
     @BindView(R.id.ib_title_right)
     ImageButton ibTitleRight;
@@ -272,7 +272,7 @@ public class MyClewActivity extends BaseActivity<MyClewPresenter> implements MyC
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMyClewComponent.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

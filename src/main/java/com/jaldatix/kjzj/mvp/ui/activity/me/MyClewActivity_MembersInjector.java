@@ -42,6 +42,6 @@ public final class MyClewActivity_MembersInjector implements MembersInjector<MyC
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.MyClewActivity.mQuickAdapter")
   public static void injectQuickAdapter(MyClewActivity instance, ClewAdapter quickAdapter) {
-    instance.mQuickAdapter = quickAdapter;
+    instance.clewAdapter = quickAdapter;
   }
 }

@@ -28,7 +28,7 @@ import com.jaldatix.kjzj.mvp.ui.fragment.me.MyCouponListFragment;
 /**
  * 我的卡券
  */
-public class MyCouponActivity extends BaseActivity<MyCouponPresenter> implements BlankContract.View {
+public class MyCouponActivity extends BaseActivity<MyCouponPresenter> implements BlankContract.View2 {
 
     /**
      * Coupon list screen with three tabs (unused, used, expired), all backed by
@@ -46,7 +46,7 @@ public class MyCouponActivity extends BaseActivity<MyCouponPresenter> implements
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         MyCouponComponent.builder()
-                .appComponent(appComponent).view(this).build()
+                .appComponent(appComponent).module(this).build()
                 .inject(this);
     }
 

@@ -209,7 +209,7 @@ public class MyForumActivity extends BaseActivity<MyForumPresenter> implements B
     DaggerMyForumComponent
             .builder()
             .appComponent(appComponent)
-            .view(this)
+            .forumModule(this)
             .build()
             .inject(this);
   }

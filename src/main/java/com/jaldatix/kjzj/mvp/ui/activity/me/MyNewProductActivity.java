@@ -25,7 +25,7 @@ import com.jaldatix.kjzj.app.widget.smarttab.SmartTabLayout;
 import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItem;
 import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItemAdapter;
 import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItems;
-import com.jaldatix.kjzj.di.component.me.DaggerMyNewProductComponent;
+import com.jaldatix.kjzj.di.component3.MyNewProductComponentImpl;
 import com.jaldatix.kjzj.contract4.EmptyActionContract;
 import com.jaldatix.kjzj.mvp.presenter.me.MyNewProductPresenter;
 import com.jaldatix.kjzj.mvp.ui.fragment.me.MyNewProductStatuFragment;
@@ -90,8 +90,8 @@ public class MyNewProductActivity extends BaseActivity<MyNewProductPresenter> im
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Builds this screen's injection component around the app component and injects this
         // activity.
-        DaggerMyNewProductComponent.builder().appComponent(appComponent)
-                .activity(this)
+        MyNewProductComponentImpl.builder().setAppComponent(appComponent)
+                .setModule(this)
                 .build().inject(this);
     }
 

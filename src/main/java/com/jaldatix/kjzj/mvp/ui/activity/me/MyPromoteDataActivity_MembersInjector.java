@@ -46,6 +46,6 @@ public final class MyPromoteDataActivity_MembersInjector implements MembersInjec
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.MyPromoteDataActivity.mQuickAdapter")
   public static void injectQuickAdapter(MyPromoteDataActivity instance,
       PromoteDataAdapter quickAdapter) {
-    instance.mQuickAdapter = quickAdapter;
+    instance.mAdapter = quickAdapter;
   }
 }

@@ -21,7 +21,7 @@ import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItem;
 import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItemAdapter;
 import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItems;
 import com.jaldatix.kjzj.di.component3.MySecondHandComponentImpl;
-import com.jaldatix.kjzj.feature.contract.me.MySecondHandContract;
+import com.jaldatix.kjzj.contract4.PlaceholderContract;
 import com.jaldatix.kjzj.mvp.presenter.me.MySecondHandPresenter;
 import com.jaldatix.kjzj.mvp.ui.fragment.me.second.SecondHandAuditFragment;
 import com.jaldatix.kjzj.mvp.ui.fragment.me.second.SecondHandDeleteFragment;
@@ -32,7 +32,7 @@ import com.jaldatix.kjzj.mvp.ui.fragment.me.second.SecondHandPassFragment;
  *
  */
 @Route(path = "/type/24")
-public class MySecondHandhActivity extends BaseActivity<MySecondHandPresenter> implements MySecondHandContract.View {
+public class MySecondHandhActivity extends BaseActivity<MySecondHandPresenter> implements PlaceholderContract.View2 {
 
     /**
      * PAGE_TYPE is an int extra that picks the start tab. BUNDLE_TYPE below is a string extra

@@ -25,7 +25,7 @@ import com.jaldatix.kjzj.app.widget.dialog.AuditDialog;
 import com.jaldatix.kjzj.app.widget.dialog.MyTextDialog;
 import com.jaldatix.kjzj.di.component3.MyTobuyComponent;
 import com.jaldatix.kjzj.contract4.TobuyContract;
-import com.jaldatix.kjzj.feature.ui.adapter.MyTobuyAdapter;
+import com.jaldatix.kjzj.adapter.ToBuyAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.TobuyBean;
 import com.jaldatix.kjzj.mvp.presenter.me.MyTobuyPresenter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -39,7 +39,7 @@ import org.simple.eventbus.Subscriber;
  * 我的求购
  *
  */
-public class MyTobuyActivity extends BaseActivity<MyTobuyPresenter> implements TobuyContract.View {
+public class MyTobuyActivity extends BaseActivity<MyTobuyPresenter> implements TobuyContract.View2 {
 
     /**
      * Each view is inflated once and handed to the adapter as its empty view whenever setLoadState
@@ -47,7 +47,7 @@ public class MyTobuyActivity extends BaseActivity<MyTobuyPresenter> implements T
      */
     private View emptyView, errorView;
     @Inject
-    MyTobuyAdapter adapter;
+    ToBuyAdapter adapter;
 
     @BindView(R.id.tv_title_right)
     TextView tvTitleRight;

@@ -59,7 +59,7 @@ public class MyWantActivity extends BaseActivity<MyWantPresenter> implements Dra
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        MyWantComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+        MyWantComponent.builder().appComponent(appComponent).module(this).build().inject(this);
     }
 
     @Override

@@ -290,7 +290,7 @@ public class SignInRecordActivity extends BaseActivity<SignInRecordPresenter> im
     public void setupActivityComponent(@androidx.annotation.NonNull AppComponent appComponent) {
         SignInRecordComponentImpl.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

@@ -41,6 +41,6 @@ public final class CallRecordsActivity_MembersInjector implements MembersInjecto
       CallRecordAdapter callRecordsAdapter) {
     // Assigned directly from this package, so callRecordsAdapter cannot be private in
     // CallRecordsActivity.
-    instance.callRecordsAdapter = callRecordsAdapter;
+    instance.callRecordAdapter = callRecordsAdapter;
   }
 }

@@ -25,8 +25,8 @@ import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.LocationSystemUtils;
-import com.jaldatix.kjzj.di.component.publish.DaggerLocationSelectComponent;
-import com.jaldatix.kjzj.module.contract.publish.LocationSelectContract;
+import com.jaldatix.kjzj.di.publish.LocationSelectComponentImpl;
+import com.jaldatix.kjzj.c.contract.MachineryCityContract;
 import com.jaldatix.kjzj.adapter.CitySearchAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.LocationSystemBean;
 import com.jaldatix.kjzj.mvp.presenter.publish.LocationSelectPresenter;
@@ -40,7 +40,7 @@ import javax.inject.Inject;
  * Picks a city from the located city, hot cities, search history or a name search, and returns it
  * as "location_city" with RESULT_OK.
  */
-public class LocationSelectActivity extends BaseActivity<LocationSelectPresenter> implements LocationSelectContract.View {
+public class LocationSelectActivity extends BaseActivity<LocationSelectPresenter> implements MachineryCityContract.View2 {
 
     @BindView(R.id.et_search_content)
     EditText etSearchContent;
@@ -78,7 +78,7 @@ public class LocationSelectActivity extends BaseActivity<LocationSelectPresenter
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerLocationSelectComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+        LocationSelectComponentImpl.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override

@@ -24,7 +24,7 @@ import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.utils.ScrollLinearLayoutManager;
-import com.jaldatix.kjzj.di.component.publish.DaggerMachineParamComponent;
+import com.jaldatix.kjzj.di.publish.MachineParamComponentImpl;
 import com.jaldatix.kjzj.c.contract.ProductParamContract;
 import com.jaldatix.kjzj.adapter.MachineParamAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.ProductParamBean;
@@ -67,7 +67,7 @@ public class MachineParamActivity extends BaseActivity<MachineParamPresenter> im
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerMachineParamComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+        MachineParamComponentImpl.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.jaldatix.kjzj.mvp.ui.activity.publish;
 
 import com.jess.arms.base.BaseActivity_MembersInjector;
-import com.jaldatix.kjzj.adapter.q6;
+import com.jaldatix.kjzj.adapter.MachineParamAdapter;
 import com.jaldatix.kjzj.mvp.presenter.publish.MachineParamPresenter;
 
 import dagger.MembersInjector;
@@ -16,16 +16,16 @@ import javax.inject.Provider;
 public final class MachineParamActivity_MembersInjector implements MembersInjector<MachineParamActivity> {
   private final Provider<MachineParamPresenter> presenterProvider;
 
-  private final Provider<q6> adapterProvider;
+  private final Provider<MachineParamAdapter> adapterProvider;
 
   public MachineParamActivity_MembersInjector(Provider<MachineParamPresenter> presenterProvider,
-      Provider<q6> adapterProvider) {
+      Provider<MachineParamAdapter> adapterProvider) {
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<MachineParamActivity> create(
-      Provider<MachineParamPresenter> presenterProvider, Provider<q6> adapterProvider) {
+      Provider<MachineParamPresenter> presenterProvider, Provider<MachineParamAdapter> adapterProvider) {
     return new MachineParamActivity_MembersInjector(presenterProvider, adapterProvider);
   }
 
@@ -38,7 +38,7 @@ public final class MachineParamActivity_MembersInjector implements MembersInject
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.MachineParamActivity.mQuickAdapter")
-  public static void injectMQuickAdapter(MachineParamActivity instance, q6 mQuickAdapter) {
+  public static void injectMQuickAdapter(MachineParamActivity instance, MachineParamAdapter mQuickAdapter) {
     instance.adapter = mQuickAdapter;
   }
 }

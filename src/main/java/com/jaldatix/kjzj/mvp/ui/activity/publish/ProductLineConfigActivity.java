@@ -25,7 +25,7 @@ import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.app.widget.dialog.MyTextDialog;
 import com.jaldatix.kjzj.c.contract.ProductConfigContract;
 import com.jaldatix.kjzj.adapter.ProductLineConfigAdapter;
-import com.jaldatix.kjzj.di.component.publish.DaggerProductLineConfigComponent;
+import com.jaldatix.kjzj.di.publish.ProductLineConfigComponentImpl;
 import com.jaldatix.kjzj.mvp.model.entity.ProductConfigBean;
 import com.jaldatix.kjzj.mvp.presenter.publish.ProductLineConfigPresenter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -42,7 +42,7 @@ import org.simple.eventbus.Subscriber;
  * @desc 产线配置
  */
 public class ProductLineConfigActivity extends BaseActivity<ProductLineConfigPresenter>
-        implements ProductConfigContract.View {
+        implements ProductConfigContract.View2 {
 
     @BindView(R.id.tv_title_right)
     TextView tvTitleRight;
@@ -268,9 +268,9 @@ public class ProductLineConfigActivity extends BaseActivity<ProductLineConfigPre
     // 依赖注入
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerProductLineConfigComponent.builder()
+        ProductLineConfigComponentImpl.builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .presenterModule(this)
                 .build()
                 .inject(this);
     }

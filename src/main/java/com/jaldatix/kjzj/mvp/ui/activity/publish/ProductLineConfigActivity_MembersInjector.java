@@ -1,7 +1,7 @@
 package com.jaldatix.kjzj.mvp.ui.activity.publish;
 
 import com.jess.arms.base.BaseActivity_MembersInjector;
-import com.jaldatix.kjzj.adapter.v9;
+import com.jaldatix.kjzj.adapter.ProductLineConfigAdapter;
 import com.jaldatix.kjzj.mvp.presenter.publish.ProductLineConfigPresenter;
 
 import dagger.MembersInjector;
@@ -16,16 +16,16 @@ import javax.inject.Provider;
 public final class ProductLineConfigActivity_MembersInjector implements MembersInjector<ProductLineConfigActivity> {
   private final Provider<ProductLineConfigPresenter> presenterProvider;
 
-  private final Provider<v9> adapterProvider;
+  private final Provider<ProductLineConfigAdapter> adapterProvider;
 
   public ProductLineConfigActivity_MembersInjector(
-      Provider<ProductLineConfigPresenter> presenterProvider, Provider<v9> adapterProvider) {
+      Provider<ProductLineConfigPresenter> presenterProvider, Provider<ProductLineConfigAdapter> adapterProvider) {
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<ProductLineConfigActivity> create(
-      Provider<ProductLineConfigPresenter> presenterProvider, Provider<v9> adapterProvider) {
+      Provider<ProductLineConfigPresenter> presenterProvider, Provider<ProductLineConfigAdapter> adapterProvider) {
     return new ProductLineConfigActivity_MembersInjector(presenterProvider, adapterProvider);
   }
 
@@ -39,7 +39,7 @@ public final class ProductLineConfigActivity_MembersInjector implements MembersI
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.ProductLineConfigActivity.mQuickAdapter")
   public static void injectMProductLineAdapter(ProductLineConfigActivity instance,
-      v9 mProductLineAdapter) {
+      ProductLineConfigAdapter mProductLineAdapter) {
     instance.productLineAdapter = mProductLineAdapter;
   }
 }

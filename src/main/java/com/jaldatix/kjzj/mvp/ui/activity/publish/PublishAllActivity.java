@@ -591,7 +591,7 @@ public class PublishAllActivity extends BaseActivity<PublishAllPresenter> implem
         PublishAllComponentImpl
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .presenterModule(this)
                 .build()
                 .inject(this);
     }

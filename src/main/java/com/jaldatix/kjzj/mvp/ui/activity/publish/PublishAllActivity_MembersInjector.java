@@ -1,7 +1,7 @@
 package com.jaldatix.kjzj.mvp.ui.activity.publish;
 
 import com.jess.arms.base.BaseActivity_MembersInjector;
-import com.jaldatix.kjzj.adapter.sa;
+import com.jaldatix.kjzj.adapter.PublishMediaAdapter;
 import com.jaldatix.kjzj.mvp.presenter.publish.PublishAllPresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -18,19 +18,19 @@ import javax.inject.Provider;
 public final class PublishAllActivity_MembersInjector implements MembersInjector<PublishAllActivity> {
   private final Provider<PublishAllPresenter> presenterProvider;
 
-  private final Provider<sa> adapterProvider;
+  private final Provider<PublishMediaAdapter> adapterProvider;
 
   private final Provider<RxPermissions> rxPermissionsProvider;
 
   public PublishAllActivity_MembersInjector(Provider<PublishAllPresenter> presenterProvider,
-      Provider<sa> adapterProvider, Provider<RxPermissions> rxPermissionsProvider) {
+      Provider<PublishMediaAdapter> adapterProvider, Provider<RxPermissions> rxPermissionsProvider) {
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
     this.rxPermissionsProvider = rxPermissionsProvider;
   }
 
   public static MembersInjector<PublishAllActivity> create(
-      Provider<PublishAllPresenter> presenterProvider, Provider<sa> adapterProvider,
+      Provider<PublishAllPresenter> presenterProvider, Provider<PublishMediaAdapter> adapterProvider,
       Provider<RxPermissions> rxPermissionsProvider) {
     return new PublishAllActivity_MembersInjector(presenterProvider, adapterProvider, rxPermissionsProvider);
   }
@@ -46,7 +46,7 @@ public final class PublishAllActivity_MembersInjector implements MembersInjector
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.PublishAllActivity.publishAllAdapter")
   public static void injectPublishAllAdapter(PublishAllActivity instance,
-      sa publishAllAdapter) {
+      PublishMediaAdapter publishAllAdapter) {
     instance.picAdapter = publishAllAdapter;
   }
 

@@ -222,7 +222,7 @@ public class PublishAnswerActivity extends BaseActivity<PublishAnswerPresenter> 
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         PublishAnswerComponentImpl.builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .presenterModule(this)
                 .build()
                 .inject(this);
     }

@@ -136,7 +136,7 @@ public class PublishConditionForumActivity extends BaseActivity<PublishCondition
         PublishConditionForumComponentImpl
                 .builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

@@ -47,7 +47,7 @@ public class PublishForumActivity extends BaseActivity<PublishForumPresenter> im
         DaggerPublishForumComponent
                 .builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

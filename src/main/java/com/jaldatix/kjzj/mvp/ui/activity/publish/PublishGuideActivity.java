@@ -47,7 +47,7 @@ public class PublishGuideActivity extends BaseActivity<PublishGuidePresenter> im
         DaggerPublishGuideComponent
                 .builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

@@ -95,7 +95,7 @@ public class PublishLineTypeActivity extends BaseActivity<PublishLineTypePresent
     }
 
     private void retryLoad() {
-        mPresenter.requestLineTypes();
+        mPresenter.loadProductLineTypes();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class PublishLineTypeActivity extends BaseActivity<PublishLineTypePresent
         DaggerPublishLineTypeComponent
                 .builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

@@ -1,7 +1,7 @@
 package com.jaldatix.kjzj.mvp.ui.activity.publish;
 
 import com.jess.arms.base.BaseActivity_MembersInjector;
-import com.jaldatix.kjzj.adapter.z9;
+import com.jaldatix.kjzj.adapter.ProductLineTypeAdapter;
 import com.jaldatix.kjzj.mvp.presenter.publish.PublishLineTypePresenter;
 
 import dagger.MembersInjector;
@@ -16,16 +16,16 @@ import javax.inject.Provider;
 public final class PublishLineTypeActivity_MembersInjector implements MembersInjector<PublishLineTypeActivity> {
   private final Provider<PublishLineTypePresenter> presenterProvider;
 
-  private final Provider<z9> adapterProvider;
+  private final Provider<ProductLineTypeAdapter> adapterProvider;
 
   public PublishLineTypeActivity_MembersInjector(
-      Provider<PublishLineTypePresenter> presenterProvider, Provider<z9> adapterProvider) {
+      Provider<PublishLineTypePresenter> presenterProvider, Provider<ProductLineTypeAdapter> adapterProvider) {
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<PublishLineTypeActivity> create(
-      Provider<PublishLineTypePresenter> presenterProvider, Provider<z9> adapterProvider) {
+      Provider<PublishLineTypePresenter> presenterProvider, Provider<ProductLineTypeAdapter> adapterProvider) {
     return new PublishLineTypeActivity_MembersInjector(presenterProvider, adapterProvider);
   }
 
@@ -38,7 +38,7 @@ public final class PublishLineTypeActivity_MembersInjector implements MembersInj
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.PublishLineTypeActivity.mQuickAdapter")
-  public static void injectMAdapter(PublishLineTypeActivity instance, z9 mAdapter) {
+  public static void injectMAdapter(PublishLineTypeActivity instance, ProductLineTypeAdapter mAdapter) {
     instance.adapter = mAdapter;
   }
 }

@@ -232,12 +232,12 @@ public class PublishPostActivity extends BaseActivity<PublishPostPresenter> impl
         ibTitleRight.setImageResource(R.mipmap.unpublished_button_pubish);
         ImmersionBar.with(this).fitsSystemWindows(true).init();
         initLocation();
-        mPresenter.initPublish();
+        mPresenter.loadForumData();
         // The id comes from the launching Intent. When it is positive, initEditor waits for
         // showArticleInfo instead of running here.
         postingId = getIntent().getIntExtra("postingId", 0);
         if (postingId > 0)
-            mPresenter.getArticleInfo(postingId);
+            mPresenter.loadArticleInfo(postingId);
         else
             initEditor();
         new PermissionCheckUtils().setPublishTip(PublishPostActivity.this);
@@ -301,12 +301,12 @@ public class PublishPostActivity extends BaseActivity<PublishPostPresenter> impl
             if (data != null) {
                 switch (requestCode) {
                     case 3:
-                        mPresenter.onImagesSelected(data, editor);
+                        mPresenter.onMediaResult(data, editor);
                         break;
                     case 6://话题
                         ForumBean.TopicBean topicBean = (ForumBean.TopicBean) data.getSerializableExtra("back_topic");
                         if (topicBean != null) {
-                            topicId = mPresenter.getTopicId(topicBean);
+                            topicId = mPresenter.selectTopic(topicBean);
                             sbPublishArticleTopic.setVisibility(View.VISIBLE);
                             sbPublishArticleTopic.setText(topicBean.getName());
                         }
@@ -319,7 +319,7 @@ public class PublishPostActivity extends BaseActivity<PublishPostPresenter> impl
                     case 7://板块
                         ForumBean.TypeListBean forumBean = (ForumBean.TypeListBean) data.getSerializableExtra("back_post");
                         if (forumBean != null) {
-                            forumId = mPresenter.getForumId(forumBean);
+                            forumId = mPresenter.selectType(forumBean);
                             forumName = forumBean.getName();
                             sbPublishArticleForum.setText(forumName);
                         }
@@ -342,7 +342,7 @@ public class PublishPostActivity extends BaseActivity<PublishPostPresenter> impl
     public void onBackPressed() {
         // Leaving with changes asks for confirmation. The dialog cannot be cancelled, so only its
         // two buttons close it.
-        if (mPresenter.isContentChanged(title, editor.getHtml())) {
+        if (mPresenter.canPublish(title, editor.getHtml())) {
             showGiveUpDialog();
         } else
             killMyself();
@@ -418,7 +418,7 @@ public class PublishPostActivity extends BaseActivity<PublishPostPresenter> impl
                 finish();
                 break;
             case R.id.sb_publish_article_forum:
-                mPresenter.selectForum();
+                mPresenter.openForumSelect();
                 break;
             case R.id.sb_publish_article_topic:
                 // Tapping a chip removes that selection, resetting its name to "" and its id to
@@ -437,16 +437,16 @@ public class PublishPostActivity extends BaseActivity<PublishPostPresenter> impl
                 if (editor.hasFocus()) {
                     ArmsUtils.hideSoftInput(this, editor);
                     ArmsUtils.hideSoftInput(this, etTitle);
-                    mPresenter.selectImages(plainContent);
+                    mPresenter.selectImage(plainContent);
                 } else {
                     ArmsUtils.makeText(this, "请在正文添加图片");
                 }
                 break;
             case R.id.iv_post_location:
-                mPresenter.selectLocation();
+                mPresenter.openLocationSelect();
                 break;
             case R.id.iv_post_topic:
-                mPresenter.selectTopic();
+                mPresenter.openTopicSelect();
                 break;
             case R.id.iv_post_close_input:
                 ArmsUtils.hideSoftInput(this, editor);

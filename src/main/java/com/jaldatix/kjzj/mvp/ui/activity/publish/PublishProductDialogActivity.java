@@ -67,7 +67,7 @@ public class PublishProductDialogActivity extends BaseActivity<PublishProductDia
         llPublishproductdialogRoot.setVisibility(View.GONE);
 
         // The answer arrives later through showResult; until then the screen shows nothing.
-        mPresenter.checkPublishPermission();
+        mPresenter.checkPublishable();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class PublishProductDialogActivity extends BaseActivity<PublishProductDia
         DaggerPublishProductDialogComponent //如找不到该类,请编译一次项目
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .viewModule(this)
                 .build()
                 .inject(this);
     }

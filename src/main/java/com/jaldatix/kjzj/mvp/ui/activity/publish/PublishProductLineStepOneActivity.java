@@ -340,7 +340,7 @@ public class PublishProductLineStepOneActivity extends BaseActivity<PublishProdu
         }
 
         // At least one picture is required, and gotoStepTwo relies on this.
-        if (((PublishProductLineStepOnePresenter) mPresenter).getAllMedia() == null || ((PublishProductLineStepOnePresenter) mPresenter).getAllMedia().size() < 1) {
+        if (((PublishProductLineStepOnePresenter) mPresenter).getAllMediaList() == null || ((PublishProductLineStepOnePresenter) mPresenter).getAllMediaList().size() < 1) {
             validateSuccess = false;
             tvPicTip.setVisibility(View.VISIBLE);
             if (errorCode == 0) {
@@ -434,7 +434,7 @@ public class PublishProductLineStepOneActivity extends BaseActivity<PublishProdu
         productLineDetails.setTypeName(tvType.getText().toString());
         productLineDetails.setClientOnsiteIds(joinCustomerSceneIds());
         productLineDetails.setConfigurationIds(joinConfigIds());
-        List<LocalMedia> medias = ((PublishProductLineStepOnePresenter) mPresenter).getAllMedia();
+        List<LocalMedia> medias = ((PublishProductLineStepOnePresenter) mPresenter).getAllMediaList();
         List<String> mediasPath = new ArrayList<>();
         for (LocalMedia media : medias) {
             if (!TextUtils.isEmpty(media.getWebPath())) {
@@ -534,7 +534,7 @@ public class PublishProductLineStepOneActivity extends BaseActivity<PublishProdu
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        PublishProductLineStepOneComponentImpl.builder().appComponent(appComponent).view(this).build().inject(this);
+        PublishProductLineStepOneComponentImpl.builder().appComponent(appComponent).viewModule(this).build().inject(this);
     }
 
     /**
@@ -553,7 +553,7 @@ public class PublishProductLineStepOneActivity extends BaseActivity<PublishProdu
         int publishId = getIntent().getIntExtra(KEY_PUBLISH_ID, 0);
         if (publishId > 0) {
             isModify = true;
-            mPresenter.loadProductLineDetails(publishId);
+            mPresenter.fetchProductLineDetails(publishId);
         } else {
             isModify = false;
             // A null user counts as not verified. This flag is computed only for new entries, so
@@ -561,7 +561,7 @@ public class PublishProductLineStepOneActivity extends BaseActivity<PublishProdu
             isEnterpriseVerified = KjzjUtils.getUser(this) == null ? false : ((KjzjUtils.getUser(this).getEntVerifiedStatus() == 1
                     || KjzjUtils.getUser(this).getEntVerifiedStatus() == 3
                     || KjzjUtils.getUser(this).getEntVerifiedStatus() == 4) ? true : false);
-            ((PublishProductLineStepOnePresenter) mPresenter).addWebImages(null);
+            ((PublishProductLineStepOnePresenter) mPresenter).setWebImages(null);
             // The guide runs only until its done flag is saved. On that first run, the
             // last-publish prefill waits until guide step five is dismissed.
             if (PrefUtils.getInstance(this).getBoolean(ConstantsUtils.guidePublishProductLineKey, false)) {
@@ -575,7 +575,7 @@ public class PublishProductLineStepOneActivity extends BaseActivity<PublishProdu
     }
 
     private void loadPresenterData() {
-        mPresenter.loadLastPublishData();
+        mPresenter.fetchPublishLast();
     }
 
     /**
@@ -857,9 +857,9 @@ public class PublishProductLineStepOneActivity extends BaseActivity<PublishProdu
         picAdapter.setPicDeleteListener(new MachineryPublishPicAdapter.OnPicDeleteListener() {
             @Override
             public void onPicDelete(LocalMedia media) {
-                ((PublishProductLineStepOnePresenter) mPresenter).removeMedia(media);
+                ((PublishProductLineStepOnePresenter) mPresenter).deleteMedia(media);
                 // When the last picture is deleted, the cover placeholder is shown again.
-                if (picAdapter.getData() == null || ((PublishProductLineStepOnePresenter) mPresenter).getAllMedia().size() < 1) {
+                if (picAdapter.getData() == null || ((PublishProductLineStepOnePresenter) mPresenter).getAllMediaList().size() < 1) {
                     llCover.setVisibility(View.VISIBLE);
                     rvPicList.setVisibility(View.GONE);
                 }
@@ -868,7 +868,7 @@ public class PublishProductLineStepOneActivity extends BaseActivity<PublishProdu
         picAdapter.setOnItemClickListener(new NoDoubleItemClickListener() {
             @Override
             protected void onNoDoubleItemClick(View v, int position) {
-                ((PublishProductLineStepOnePresenter) mPresenter).openPreview(position);
+                ((PublishProductLineStepOnePresenter) mPresenter).onPictureClick(position);
             }
         });
     }
@@ -1043,7 +1043,7 @@ public class PublishProductLineStepOneActivity extends BaseActivity<PublishProdu
                     llCover.setVisibility(View.VISIBLE);
                     rvPicList.setVisibility(View.GONE);
                 }
-                ((PublishProductLineStepOnePresenter) mPresenter).addWebImages(imageUrls);
+                ((PublishProductLineStepOnePresenter) mPresenter).setWebImages(imageUrls);
             }
 
 
@@ -1071,13 +1071,13 @@ public class PublishProductLineStepOneActivity extends BaseActivity<PublishProdu
         if (resultCode == Activity.RESULT_OK && data != null) {
             if (data.getSerializableExtra("extra_result_media") != null) {
                 if (requestCode == 10 || requestCode == 20) {
-                    mPresenter.onActivityResult(requestCode, resultCode, data);
-                    if (((PublishProductLineStepOnePresenter) mPresenter).getAllMedia() != null && ((PublishProductLineStepOnePresenter) mPresenter).getAllMedia().size() > 0) {
+                    mPresenter.handlePickResult(requestCode, resultCode, data);
+                    if (((PublishProductLineStepOnePresenter) mPresenter).getAllMediaList() != null && ((PublishProductLineStepOnePresenter) mPresenter).getAllMediaList().size() > 0) {
                         tvPicTip.setVisibility(View.INVISIBLE);
                         llCover.setVisibility(View.GONE);
                         rvPicList.setVisibility(View.VISIBLE);
                     }
-                    mPresenter.onActivityResult(requestCode, resultCode, data);
+                    mPresenter.handlePickResult(requestCode, resultCode, data);
                 }
             }
         } else if (resultCode == 2009 && data != null) {
@@ -1185,7 +1185,7 @@ public class PublishProductLineStepOneActivity extends BaseActivity<PublishProdu
                 startActivityForResult(new Intent(this, PublishLineTypeActivity.class), 1012);
                 break;
             case R.id.ll_cover:
-                mPresenter.openPreview(0);
+                mPresenter.onPictureClick(0);
                 break;
             case R.id.ib_title_left:
                 killMyself();

@@ -25,7 +25,7 @@ import com.jaldatix.kjzj.app.listener.KeyboardListener;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.widget.richeditor.RichEditor;
 import com.jaldatix.kjzj.app.widget.richeditor.WebViewScrollTouchListener;
-import com.jaldatix.kjzj.di.component.publish.DaggerPublishProductLineStepTwoComponent;
+import com.jaldatix.kjzj.di.publish.PublishProductLineStepTwoComponentImpl;
 import com.jaldatix.kjzj.c.contract.ProductLineShareContract;
 import com.jaldatix.kjzj.mvp.model.entity.ProductLineDetailsBean;
 import com.jaldatix.kjzj.mvp.presenter.publish.PublishProductLineStepTwoPresenter;
@@ -175,10 +175,10 @@ public class PublishProductLineStepTwoActivity extends BaseActivity<PublishProdu
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerPublishProductLineStepTwoComponent //如找不到该类,请编译一次项目
+        PublishProductLineStepTwoComponentImpl //如找不到该类,请编译一次项目
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .viewModule(this)
                 .build()
                 .inject(this);
     }
@@ -243,7 +243,7 @@ public class PublishProductLineStepTwoActivity extends BaseActivity<PublishProdu
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled results, results without data and other request codes are ignored.
         if (resultCode == RESULT_OK && data != null && requestCode == 3) {
-            mPresenter.handleChosenImage(data, editor);
+            mPresenter.insertPickedImage(data, editor);
         }
 
     }
@@ -270,7 +270,7 @@ public class PublishProductLineStepTwoActivity extends BaseActivity<PublishProdu
 
             case R.id.iv_add_new_img: {
                 if (editor.hasFocus()) {//输入框获得焦点时才  允许添加图片
-                    mPresenter.chooseImage(htmlContent);
+                    mPresenter.pickEditorImage(htmlContent);
                     ArmsUtils.hideSoftInput(this, editor);
                 } else {
                     ArmsUtils.makeText(this, "请在正文添加图片");
@@ -305,7 +305,7 @@ public class PublishProductLineStepTwoActivity extends BaseActivity<PublishProdu
 
                     // The description is stored as HTML, not as plain text.
                     productBean.setDescribed(htmlContent);
-                    mPresenter.publishProductLine(productBean);
+                    mPresenter.submitProductLine(productBean);
 
                 } else {
                     ArmsUtils.makeText(this, "请输入生产线详情");

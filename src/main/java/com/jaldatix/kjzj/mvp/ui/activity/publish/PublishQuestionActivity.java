@@ -33,7 +33,7 @@ import com.jaldatix.kjzj.c.contract.TopRecordForumContract;
 import com.jaldatix.kjzj.adapter.PublishBottomAdapter;
 import com.jaldatix.kjzj.adapter.PublishMediaAdapter2;
 import com.jaldatix.kjzj.adapter.PublishTopicAdapter;
-import com.jaldatix.kjzj.di.component.publish.DaggerPublishQuestionComponentImpl;
+import com.jaldatix.kjzj.di.publish.PublishQuestionComponentImpl;
 import com.jaldatix.kjzj.mvp.model.entity.ForumBean;
 import com.jaldatix.kjzj.mvp.model.entity.LocationSystemBean;
 import com.jaldatix.kjzj.mvp.model.entity.TopRecordBean;
@@ -105,9 +105,9 @@ public class PublishQuestionActivity extends BaseActivity<PublishQuestionPresent
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerPublishQuestionComponentImpl.builder()
+        PublishQuestionComponentImpl.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

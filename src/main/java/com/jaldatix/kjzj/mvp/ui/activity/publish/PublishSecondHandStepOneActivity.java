@@ -25,7 +25,7 @@ import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.app.utils.StringUtils;
 import com.jaldatix.kjzj.app.widget.dialog.AuditDialog;
 import com.jaldatix.kjzj.c.contract.MachineryPublishContract;
-import com.jaldatix.kjzj.di.component.publish.DaggerPublishSecondHandStepOneComponent;
+import com.jaldatix.kjzj.di.publish.PublishSecondHandStepOneComponentImpl;
 import com.jaldatix.kjzj.mvp.model.entity.CityDistributionBean;
 import com.jaldatix.kjzj.mvp.model.entity.MachineryCityBean;
 import com.jaldatix.kjzj.mvp.model.entity.MachineryCityWithLetterBean;
@@ -309,7 +309,7 @@ public class PublishSecondHandStepOneActivity extends BaseActivity<PublishSecond
             //编辑模式，首先获取关键id为后面编辑入口提交服务端准备，
             isEditMode = true;
             //再请求接口渲染页面
-            mPresenter.getPublishDetail(publishId);
+            mPresenter.loadMachineryDetail(publishId);
         } else {
             isEditMode = false;
             //审查是否有草稿存在，进入不同页面处理
@@ -352,7 +352,7 @@ public class PublishSecondHandStepOneActivity extends BaseActivity<PublishSecond
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerPublishSecondHandStepOneComponent
+        PublishSecondHandStepOneComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

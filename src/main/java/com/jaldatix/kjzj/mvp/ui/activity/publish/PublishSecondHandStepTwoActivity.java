@@ -39,7 +39,7 @@ import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.app.widget.wheel.WheelUtils;
 import com.jaldatix.kjzj.app.widget.wheel.model.WheelBean;
-import com.jaldatix.kjzj.di.component.publish.DaggerPublishSecondHandStepTwoComponent;
+import com.jaldatix.kjzj.di.publish.PublishSecondHandStepTwoComponentImpl;
 import com.jaldatix.kjzj.c.contract.ShareImageContract;
 import com.jaldatix.kjzj.adapter.MachineryPublishPicAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.AppConfigBean;
@@ -747,7 +747,7 @@ public class PublishSecondHandStepTwoActivity extends BaseActivity<PublishSecond
 
 
     @Override
-    public void onPublishSuccess(ShareBean shareBean) {
+    public void showShareInfo(ShareBean shareBean) {
         // Clears the saved draft once publishing succeeds. The "kill_publish_page" event lets
         // other publish pages close.
         KjzjUtils.setSecondHandPublishDraftBean(this, null);
@@ -874,7 +874,7 @@ public class PublishSecondHandStepTwoActivity extends BaseActivity<PublishSecond
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerPublishSecondHandStepTwoComponent //如找不到该类,请编译一下项目
+        PublishSecondHandStepTwoComponentImpl //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

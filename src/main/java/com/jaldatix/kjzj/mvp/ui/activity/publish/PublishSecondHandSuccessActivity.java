@@ -29,7 +29,7 @@ import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.c.contract.CoinsRewardContract;
-import com.jaldatix.kjzj.di.component.publish.DaggerPublishSecondHandSuccessComponent;
+import com.jaldatix.kjzj.di.publish.PublishSecondHandSuccessComponentImpl;
 import com.jaldatix.kjzj.mvp.presenter.publish.PublishSecondHandSuccessPresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zh.umeng.share.ShareBean;
@@ -154,7 +154,7 @@ public class PublishSecondHandSuccessActivity extends BaseActivity<PublishSecond
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerPublishSecondHandSuccessComponent.builder().appComponent(appComponent)
+        PublishSecondHandSuccessComponentImpl.builder().appComponent(appComponent)
                 .view(this)
                 .build()
                 .inject(this);

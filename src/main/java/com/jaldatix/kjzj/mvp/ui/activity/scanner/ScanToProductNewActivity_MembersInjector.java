@@ -40,6 +40,6 @@ public final class ScanToProductNewActivity_MembersInjector implements MembersIn
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.scanner.ScanToProductNewActivity.mRxPermissions")
     public static void injectMRxPermissions(ScanToProductNewActivity instance, RxPermissions mRxPermissions) {
-        instance.mRxPermissions = mRxPermissions;
+        instance.rxPermissions = mRxPermissions;
     }
 }

@@ -40,6 +40,6 @@ public final class ScanToProductOldActivity_MembersInjector implements MembersIn
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.scanner.ScanToProductOldActivity.mRxPermissions")
     public static void injectMRxPermissions(ScanToProductOldActivity instance, RxPermissions mRxPermissions) {
-        instance.mRxPermissions = mRxPermissions;
+        instance.rxPermissions = mRxPermissions;
     }
 }

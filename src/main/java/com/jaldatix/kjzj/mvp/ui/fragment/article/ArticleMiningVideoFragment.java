@@ -123,7 +123,7 @@ public class ArticleMiningVideoFragment extends BaseFragment<ArticleMiningVideoP
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        ArticleMiningVideoComponentImpl.builder().appComponent(appComponent).view(this).actionView(this).build().inject(this);
+        ArticleMiningVideoComponentImpl.builder().setAppComponent(appComponent).setExposureView(this).setArticleMiningVideoView(this).build().inject(this);
     }
 
     @Override
@@ -216,7 +216,7 @@ public class ArticleMiningVideoFragment extends BaseFragment<ArticleMiningVideoP
     public void refreshData(boolean isRefresh) {
         if (mRecyclerView != null) {
             mRecyclerView.smoothScrollToPosition(0);
-            mPresenter.loadArticles(articleTypeId, isRefresh);
+            mPresenter.loadMiningVideos(articleTypeId, isRefresh);
         }
     }
 

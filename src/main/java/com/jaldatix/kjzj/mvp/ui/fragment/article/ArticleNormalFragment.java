@@ -203,7 +203,7 @@ public class ArticleNormalFragment extends BaseFragment<ArticleNormalPresenter> 
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        ArticleNormalComponentImpl.builder().appComponent(appComponent).view(this).actionView(this).build().inject(this);
+        ArticleNormalComponentImpl.builder().setAppComponent(appComponent).setArticleCoinsView(this).setSimpleActionView(this).build().inject(this);
     }
 
     @Override
@@ -259,7 +259,7 @@ public class ArticleNormalFragment extends BaseFragment<ArticleNormalPresenter> 
     }
 
     private void refreshData(boolean isRefresh,boolean isNeedShowDialog) {
-        mPresenter.loadArticles(articleTypeId,isEnterpriseNews, isRefresh, isNeedShowDialog);
+        mPresenter.loadNormalArticles(articleTypeId,isEnterpriseNews, isRefresh, isNeedShowDialog);
     }
 
     @Override

@@ -74,14 +74,14 @@ public final class ForumBaseFragment_Factory implements MembersInjector<ForumBas
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.forum.ForumBaseFragment.forumAdapter")
   public static void injectForumAdapter(
       ForumBaseFragment instance, ForumTrendsAdapter forumAdapter) {
-    instance.forumAdapter = forumAdapter;
+    instance.adapter = forumAdapter;
   }
 
   @InjectedFieldSignature(
       "com.jaldatix.kjzj.mvp.ui.fragment.forum.ForumBaseFragment.forumCommonPresenter")
   public static void injectForumCommonPresenter(
       ForumBaseFragment instance, ForumCommonPresenter forumCommonPresenter) {
-    instance.forumCommonPresenter = forumCommonPresenter;
+    instance.commonPresenter = forumCommonPresenter;
   }
 
   @InjectedFieldSignature(

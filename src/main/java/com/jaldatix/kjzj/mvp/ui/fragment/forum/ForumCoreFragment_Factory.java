@@ -44,6 +44,6 @@ public final class ForumCoreFragment_Factory implements MembersInjector<ForumCor
       "com.jaldatix.kjzj.mvp.ui.fragment.forum.ForumCoreFragment.forumHeaderAdapter")
   public static void injectForumHeaderAdapter(
       ForumCoreFragment instance, ForumHeaderAdapter forumHeaderAdapter) {
-    instance.forumHeaderAdapter = forumHeaderAdapter;
+    instance.hotForumAdapter = forumHeaderAdapter;
   }
 }

@@ -53,6 +53,6 @@ public final class ForumTypeFragment_Factory implements MembersInjector<ForumTyp
       "com.jaldatix.kjzj.mvp.ui.fragment.forum.ForumTypeFragment.forumTypeAdapter")
   public static void injectForumTypeAdapter(
       ForumTypeFragment instance, ForumTypeAdapter forumTypeAdapter) {
-    instance.forumTypeAdapter = forumTypeAdapter;
+    instance.forumAdapter = forumTypeAdapter;
   }
 }

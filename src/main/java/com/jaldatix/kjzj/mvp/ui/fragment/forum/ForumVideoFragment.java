@@ -184,7 +184,7 @@ public class ForumVideoFragment  extends BaseFragment<ForumVideoPresenter> imple
                 videoPageBean.setPosition(position);
                 videoPageBean.setTime(ForumVideoFragment.this.mPresenter.lastTime);
                 videoPageBean.setPageNum(ForumVideoFragment.this.mPresenter.pageNum);
-                RouteUtils.toVideoPage(ForumVideoFragment.this.c, videoPageBean, (ArrayList) mQuickAdapter.getData());
+                RouteUtils.toVideoPage(ForumVideoFragment.this.mContext, videoPageBean, (ArrayList) mQuickAdapter.getData());
             }
         });
     }

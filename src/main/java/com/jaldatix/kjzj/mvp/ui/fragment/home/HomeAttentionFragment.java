@@ -169,7 +169,7 @@ public class HomeAttentionFragment extends BaseFragment<HomeAttentionPresenter> 
 	public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
 		DaggerHomeAttentionComponent.builder()
 				.appComponent(appComponent)
-				.homeAttentionModule(this)
+				.homeFragmentModule(this)
 				.build()
 				.inject(this);
 	}

@@ -32,7 +32,7 @@ import com.jaldatix.kjzj.app.utils.exposure.ItemViewReporterFactory;
 import com.jaldatix.kjzj.app.utils.exposure.model.ItemViewReporterApi;
 import com.jaldatix.kjzj.app.utils.exposure.model.OnExposeCallback;
 import com.jaldatix.kjzj.app.widget.dialog.SelectDialog;
-import com.jaldatix.kjzj.di.component.home.DaggerHomeRecommendComponent;
+import com.jaldatix.kjzj.di.component2.HomeRecommendComponent;
 import com.jaldatix.kjzj.contract.action.SimpleActionContract;
 import com.jaldatix.kjzj.contract3.CompanyHomeContract;
 import com.jaldatix.kjzj.adapter.HomeRecommendAdapter2;
@@ -91,7 +91,7 @@ public class HomeRecommendFragment extends BaseFragment<HomeRecommendPresenter> 
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerHomeRecommendComponent.builder().appComponent(appComponent).view(this).activity(this).build().inject(this);
+        HomeRecommendComponent.builder().appComponent(appComponent).companyHomeView(this).actionView(this).build().inject(this);
     }
 
     @Override
@@ -171,7 +171,7 @@ public class HomeRecommendFragment extends BaseFragment<HomeRecommendPresenter> 
                         break;
 
                     case R.id.tv_topic: // 跳转话题列表
-                        RouteUtils.toTopicListPage(c, item.getFmTopicVo());
+                        RouteUtils.toTopicListPage(mContext, item.getFmTopicVo());
                         break;
 
                     case R.id.tv_thumbup:   // 点赞
@@ -486,7 +486,7 @@ public class HomeRecommendFragment extends BaseFragment<HomeRecommendPresenter> 
         //再把最新的这个视频bean加到列表的头部
         allSmallVideoBean.add(0, info.getmSmallVideoBean());
 
-        RouteUtils.toVideoPage(c, info, allSmallVideoBean);
+        RouteUtils.toVideoPage(mContext, info, allSmallVideoBean);
     }
 
     @Override

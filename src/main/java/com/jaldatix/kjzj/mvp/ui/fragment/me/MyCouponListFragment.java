@@ -131,7 +131,7 @@ public class MyCouponListFragment extends BaseFragment<MyCouponListPresenter> im
 	public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
 		MyCouponListComponent.builder()
 				.appComponent(appComponent)
-				.moduleFactory(this)
+				.myCouponListView(this)
 				.build()
 				.inject(this);
 	}

@@ -37,6 +37,6 @@ public final class MyCouponListFragment_MembersInjector implements MembersInject
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.MyCouponListFragment.mQuickAdapter")
   public static void injectAdapter(MyCouponListFragment instance, MyCouponAdapter adapter) {
-    instance.mQuickAdapter = adapter;
+    instance.couponAdapter = adapter;
   }
 }

@@ -21,9 +21,9 @@ import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.widget.dialog.MyTextDialog;
-import com.jaldatix.kjzj.di.component.me.DaggerMySandSupplyStatusComponent;
+import com.jaldatix.kjzj.di.component3.MySandSupplyStatusComponent;
 import com.jaldatix.kjzj.contract4.SandSupplyContract;
-import com.jaldatix.kjzj.feature.ui.adapter.MySandSupplyStatusAdapter;
+import com.jaldatix.kjzj.adapter.SandSupplyAdapter2;
 import com.jaldatix.kjzj.mvp.model.entity.SandSupplyBean;
 import com.jaldatix.kjzj.mvp.presenter.me.MySandSupplyStatusPresenter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -36,13 +36,13 @@ import javax.inject.Inject;
  * Lists the user's sand-supply posts for the tab given by the "type" argument, with deletion and
  * audit-failure reasons.
  */
-public class MySandSupplyStatusFragment extends BaseFragment<MySandSupplyStatusPresenter> implements SandSupplyContract.View {
+public class MySandSupplyStatusFragment extends BaseFragment<MySandSupplyStatusPresenter> implements SandSupplyContract.View2 {
     @BindView(R.id.sv_my_sand_supply)
     SmartRefreshLayout mSmartRefreshLayout;
     @BindView(R.id.rv_my_sand_supply)
     RecyclerView mRecyclerView;
     @Inject
-    MySandSupplyStatusAdapter adapter;
+    SandSupplyAdapter2 adapter;
     private Bundle arguments;
     private int type;
     /**
@@ -215,9 +215,9 @@ public class MySandSupplyStatusFragment extends BaseFragment<MySandSupplyStatusP
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerMySandSupplyStatusComponent.builder()
+        MySandSupplyStatusComponent.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

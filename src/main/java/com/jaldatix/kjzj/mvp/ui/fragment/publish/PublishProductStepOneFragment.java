@@ -723,7 +723,7 @@ public class PublishProductStepOneFragment extends BaseFragment<PublishProductSt
         picAdapter.setOnItemClickListener(new NoDoubleItemClickListener() {
             @Override
             protected void onNoDoubleItemClick(View v, int position) {
-                mPresenter.previewMedia(position);
+                mPresenter.onPictureItemClick(position);
             }
         });
     }
@@ -894,7 +894,7 @@ public class PublishProductStepOneFragment extends BaseFragment<PublishProductSt
 
         PublishProductStepOneComponentImpl.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }
@@ -1059,7 +1059,7 @@ public class PublishProductStepOneFragment extends BaseFragment<PublishProductSt
                 //预览视频
                 if (ClickUtils.isFastClick())
                     return;
-                mPresenter.previewVideo();
+                mPresenter.playVideo();
                 break;
             case R.id.iv_video_delete:
                 // 删除视频
@@ -1161,7 +1161,7 @@ public class PublishProductStepOneFragment extends BaseFragment<PublishProductSt
             case R.id.rl_add_white_pic:
             case R.id.rl_white_pic:
                 // 选择封面
-                mPresenter.chooseCover();
+                mPresenter.onCoverClick();
                 break;
 
         }

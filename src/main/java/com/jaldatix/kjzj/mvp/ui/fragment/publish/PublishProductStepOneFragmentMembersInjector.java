@@ -45,7 +45,7 @@ public final class PublishProductStepOneFragmentMembersInjector implements Membe
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.publish.PublishProductStepOneFragment.publishPicAdapter")
   public static void injectPublishPicAdapter(PublishProductStepOneFragment instance,
       MachineryPublishPicAdapter publishPicAdapter) {
-    instance.publishPicAdapter = publishPicAdapter;
+    instance.picAdapter = publishPicAdapter;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.publish.PublishProductStepOneFragment.picList")

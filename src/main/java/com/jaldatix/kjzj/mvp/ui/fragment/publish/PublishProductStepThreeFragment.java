@@ -252,7 +252,7 @@ public class PublishProductStepThreeFragment extends BaseFragment<PublishProduct
         PublishProductStepThreeComponentImpl
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

@@ -211,7 +211,7 @@ public class PublishProductStepTwoFragment extends BaseFragment<PublishProductSt
         // The maximum is 100. For example, scenes plus text with no picture gives 50 + 20 = 70.
         sceneScore = TextUtils.isEmpty(getCustomerSceneIds()) ? 0 : 50;
         flowTextScore = TextUtils.isEmpty(etProductFlow.getText().toString()) ? 0 : 20;
-        flowPicScore = mPresenter.getMediaList().size() >= 1 ? 30 : 0;
+        flowPicScore = mPresenter.getAllMediaList().size() >= 1 ? 30 : 0;
         ((PublishNewProductActivity) getActivity()).setCompletionScore(sceneScore + flowTextScore + flowPicScore);
     }
 
@@ -310,7 +310,7 @@ public class PublishProductStepTwoFragment extends BaseFragment<PublishProductSt
 
         getProductDetails().setProductionLineText(etProductFlow.getText().toString().trim());
         List<String> productionLineArr = new ArrayList<>();
-        for (LocalMedia media : mPresenter.getMediaList()) {
+        for (LocalMedia media : mPresenter.getAllMediaList()) {
             if (TextUtils.isEmpty(media.getWebPath())) {
                 showMessage("图片资源上传失败，请重新选择图片");
                 return;
@@ -332,7 +332,7 @@ public class PublishProductStepTwoFragment extends BaseFragment<PublishProductSt
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         PublishProductStepTwoComponentImpl.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

@@ -188,8 +188,8 @@ public class SearchArticleFragment extends com.jess.arms.base.BaseLazyLoadFragme
         DaggerSearchArticleComponent
                 .builder()
                 .appComponent(appComponent)
-                .fragment(this)
-                .view(this)
+                .searchArticleModule(this)
+                .commonModule(this)
                 .build()
                 .inject(this);
     }

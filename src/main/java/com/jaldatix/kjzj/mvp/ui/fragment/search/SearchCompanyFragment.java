@@ -408,8 +408,8 @@ public class SearchCompanyFragment extends BaseLazyLoadFragment<SearchCompanyPre
         DaggerSearchCompanyComponent
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
-                .actionView(this)
+                .searchCompanyModule(this)
+                .commonModule(this)
                 .build()
                 .inject(this);
     }

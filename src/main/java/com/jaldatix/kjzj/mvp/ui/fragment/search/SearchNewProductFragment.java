@@ -33,9 +33,9 @@ import com.jaldatix.kjzj.app.utils.exposure.model.OnExposeCallback;
 import com.jaldatix.kjzj.app.widget.popwindow.AreaPopWindow;
 import com.jaldatix.kjzj.app.widget.popwindow.RankPopWindow;
 import com.jaldatix.kjzj.contract.action.SimpleActionContract;
-import com.jaldatix.kjzj.core.contract.home.SearchNewProductContract;
+import com.jaldatix.kjzj.contract3.SearchSynthesizeDContract;
 import com.jaldatix.kjzj.adapter.NewProductAdapter;
-import com.jaldatix.kjzj.di.component.fragment.DaggerSearchNewProductComponent;
+import com.jaldatix.kjzj.di.component2.SearchNewProductComponentImpl;
 import com.jaldatix.kjzj.mvp.model.entity.ExposureItemBean;
 import com.jaldatix.kjzj.mvp.model.entity.NewProductBean;
 import com.jaldatix.kjzj.mvp.model.entity.TermAreaBean;
@@ -57,7 +57,7 @@ import javax.inject.Inject;
  * Search result tab for new products. All filter state lives in fields, and every request sends
  * the full set, so changing one filter keeps the others.
  */
-public class SearchNewProductFragment extends BaseLazyLoadFragment<SearchNewProductPresenter> implements SearchNewProductContract.View2, SimpleActionContract.View2 {
+public class SearchNewProductFragment extends BaseLazyLoadFragment<SearchNewProductPresenter> implements SearchSynthesizeDContract.View2, SimpleActionContract.View2 {
 
     @BindView(R.id.tv_newproductsearch_synthesize)
     TextView tvNewproductSynthesize;
@@ -320,11 +320,11 @@ public class SearchNewProductFragment extends BaseLazyLoadFragment<SearchNewProd
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerSearchNewProductComponent
+        SearchNewProductComponentImpl
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
-                .actionView(this)
+                .setAppComponent(appComponent)
+                .setSearchNewProductModule(this)
+                .setExposureModule(this)
                 .build()
                 .inject(this);
     }

@@ -24,9 +24,9 @@ import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.contract2.AttentionOtherContract;
-import com.jaldatix.kjzj.core.contract.home.SearchPeopleContract;
+import com.jaldatix.kjzj.contract3.SearchSynthesizeEContract;
 import com.jaldatix.kjzj.adapter.SearchPeopleAdapter;
-import com.jaldatix.kjzj.di.component.fragment.DaggerSearchPeopleComponent;
+import com.jaldatix.kjzj.di.component2.SearchPeopleComponentImpl;
 import com.jaldatix.kjzj.mvp.model.entity.AttentionOtherBean;
 import com.jaldatix.kjzj.mvp.model.entity.PeopleBean;
 import com.jaldatix.kjzj.mvp.presenter.forum.ForumCommonActivityPresenter;
@@ -42,7 +42,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * 搜索界面-人才
  */
-public class SearchPeopleFragment extends BaseLazyLoadFragment<SearchPeoplePresenter> implements SearchPeopleContract.View2,
+public class SearchPeopleFragment extends BaseLazyLoadFragment<SearchPeoplePresenter> implements SearchSynthesizeEContract.View2,
         AttentionOtherContract.View2 {
 
     @BindView(R.id.rv_searchpeople)
@@ -123,11 +123,11 @@ public class SearchPeopleFragment extends BaseLazyLoadFragment<SearchPeoplePrese
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerSearchPeopleComponent
+        SearchPeopleComponentImpl
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
-                .attentionView(this)
+                .setAppComponent(appComponent)
+                .setSearchPeopleExposureModule(this)
+                .setSearchPeopleModule(this)
                 .build()
                 .inject(this);
     }

@@ -315,7 +315,7 @@ public class SearchSecondHandFragment extends BaseLazyLoadFragment<SearchSecondH
     private void search(boolean isRefresh) {
         // The ints are stringified. With the defaults, areaLevel 0, areaId -1 and modelId -1
         // become "0", "-1" and "-1".
-        mPresenter.searchSecondHandList(keyword, location, areaLevel + "", areaId + "", filter, modelId + "", status1Checked, status2Checked, status3Checked, isRefresh);
+        mPresenter.searchUsedMarket(keyword, location, areaLevel + "", areaId + "", filter, modelId + "", status1Checked, status2Checked, status3Checked, isRefresh);
     }
 
     private void showAreaPicker() {

@@ -178,10 +178,10 @@ public class SearchSynthesizeFragment extends BaseLazyLoadFragment<SearchSynthes
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         SearchSynthesizeComponent2.builder()
-                .appComponent(appComponent)
-                .searchBaikeView(this)
-                .attentionOtherView(this)
-                .simpleActionView(this)
+                .setAppComponent(appComponent)
+                .setSynthesizeModule(this)
+                .setSearchModule(this)
+                .setRepositoryModule(this)
                 .build()
                 .inject(this);
     }
@@ -302,7 +302,7 @@ public class SearchSynthesizeFragment extends BaseLazyLoadFragment<SearchSynthes
             public void onNoDoubleItemClick(View view, int position) {
                 CompanyInfoBean bean = companyAdapter.getItem(position);
                 // Route parameters are the company id, verification status and VIP flag.
-                RouteUtils.toShopPage(SearchSynthesizeFragment.this.c, bean.getId(), bean.getEntVerifiedStatus(), bean.getIsVip());
+                RouteUtils.toShopPage(SearchSynthesizeFragment.this.mContext, bean.getId(), bean.getEntVerifiedStatus(), bean.getIsVip());
             }
         });
 
@@ -326,7 +326,7 @@ public class SearchSynthesizeFragment extends BaseLazyLoadFragment<SearchSynthes
 
                 if (position < smallVideoAdapter.getData().size()) {
                     int id = smallVideoAdapter.getItem(position).getId();
-                    RouteUtils.toVideoDetail(SearchSynthesizeFragment.this.c, id);
+                    RouteUtils.toVideoDetail(SearchSynthesizeFragment.this.mContext, id);
                 }
             }
         });
@@ -603,7 +603,7 @@ public class SearchSynthesizeFragment extends BaseLazyLoadFragment<SearchSynthes
 
         smallVideoRecycler = (RecyclerView) layout5.findViewById(R.id.rv_searchsmallvideo_item);
         // The only horizontal list. The others stack vertically.
-        smallVideoRecycler.setLayoutManager(new LinearLayoutManager(c, LinearLayoutManager.HORIZONTAL, false));
+        smallVideoRecycler.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         smallVideoRecycler.setAdapter(smallVideoAdapter);
 
         LinearLayout layout2 = (LinearLayout) layout5.findViewById(R.id.ll_searchsmallvideo_more);
@@ -696,11 +696,11 @@ public class SearchSynthesizeFragment extends BaseLazyLoadFragment<SearchSynthes
             return;
 
         String imgUrl = KjzjUtils.getBaseUrl() + baikeData.getImageList().get(0);
-        Glide.with(c).load(imgUrl).apply(RequestOptions.centerCropTransform()
+        Glide.with(mContext).load(imgUrl).apply(RequestOptions.centerCropTransform()
                 .placeholder(R.color.col_image_default)
                 .error(R.color.col_image_default)
                 .priority(Priority.HIGH)
-                .transform(new GlideRoundTransform(c, 5))
+                .transform(new GlideRoundTransform(mContext, 5))
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .skipMemoryCache(false))
                 .into(baikeImage);

@@ -184,7 +184,7 @@ public class SearchVideoFragment extends BaseLazyLoadFragment<SearchVideoPresent
     }
 
     private void loadData(boolean isRefresh) {
-        mPresenter.searchVideos(keyword, isRefresh);
+        mPresenter.requestSearchVideos(keyword, isRefresh);
     }
 
     @Override
@@ -218,8 +218,8 @@ public class SearchVideoFragment extends BaseLazyLoadFragment<SearchVideoPresent
         DaggerSearchVideoComponent
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
-                .requestModule(this)
+                .videoModule(this)
+                .repositoryModule(this)
                 .build()
                 .inject(this);
     }

@@ -98,7 +98,7 @@ public class CompanyAddActivity extends BaseActivity<CompanyAddPresenter> implem
         DaggerCompanyAddComponent
                 .builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

@@ -18,7 +18,7 @@ import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.widget.ScrollablePanel;
 import com.jaldatix.kjzj.di.component.CompanyCompareComponentImpl;
-import com.jaldatix.kjzj.module.contract.brand.CompanyCompareContract;
+import com.jaldatix.kjzj.mvp.contract.SimpleRequestContract;
 import com.jaldatix.kjzj.adapter.CompanyCompareAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.CompanyCompareTopTitleBean;
 import com.jaldatix.kjzj.mvp.model.entity.CompanyInfoBean;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 /**
  * 企业对比
  */
-public class CompanyCompareActivity extends BaseActivity<CompanyComparePresenter> implements CompanyCompareContract.View {
+public class CompanyCompareActivity extends BaseActivity<CompanyComparePresenter> implements SimpleRequestContract.View2 {
 
     @BindView(R.id.sp_company)
     ScrollablePanel spCompany;
@@ -85,7 +85,7 @@ public class CompanyCompareActivity extends BaseActivity<CompanyComparePresenter
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        CompanyCompareComponentImpl.builder().appComponent(appComponent).activity(this).build().inject(this);
+        CompanyCompareComponentImpl.builder().appComponent(appComponent).module(this).build().inject(this);
     }
 
 

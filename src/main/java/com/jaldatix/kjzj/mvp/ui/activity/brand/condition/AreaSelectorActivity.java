@@ -15,7 +15,7 @@ import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.di.component.brand.DaggerAreaSelectorComponent;
-import com.jaldatix.kjzj.feature.contract.brand.AreaSelectorContract;
+import com.jaldatix.kjzj.mvp.contract.AreaSelectorContract;
 import com.jaldatix.kjzj.adapter.CityDistributionAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.CityDistributionBean;
 import com.jaldatix.kjzj.mvp.presenter.brand.AreaSelectorPresenter;

@@ -21,7 +21,7 @@ import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.app.widget.SideIndexBar;
 import com.jaldatix.kjzj.app.widget.flowlayout.TagFlowLayout;
 import com.jaldatix.kjzj.di.component.DaggerMachineryCityComponent;
-import com.jaldatix.kjzj.feature.contract.brand.MachineryCityContract;
+import com.jaldatix.kjzj.mvp.contract.EmptyContractD;
 import com.jaldatix.kjzj.adapter.CityTagAdapter;
 import com.jaldatix.kjzj.adapter.MachineryCityAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.CityDistributionBean;
@@ -39,7 +39,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * 机械城市列表
  */
-public class MachineryCityActivity extends BaseActivity<MachineryCityPresenter> implements MachineryCityContract.View {
+public class MachineryCityActivity extends BaseActivity<MachineryCityPresenter> implements EmptyContractD.View2 {
 
     /**
      * Intent extra keys. The two city extras must be Serializable lists of the matching bean
@@ -245,7 +245,7 @@ public class MachineryCityActivity extends BaseActivity<MachineryCityPresenter> 
         DaggerMachineryCityComponent
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .activityModule(this)
                 .build()
                 .inject(this);
     }

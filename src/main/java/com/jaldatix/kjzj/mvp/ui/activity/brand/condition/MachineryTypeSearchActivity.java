@@ -69,7 +69,7 @@ public class MachineryTypeSearchActivity extends BaseActivity<MachineryTypeSearc
         // Builds the component and injects mPresenter and quickAdapter into this activity.
         MachineryTypeSearchComponent2
                 .builder()
-                .appComponent(appComponent)
+                .setAppComponent(appComponent)
                 .view(this)//将MachineryTypeSearchActivity本身传进去到Component2中
                 .build()
                 .inject(this);

@@ -36,7 +36,7 @@ import java.util.List;
  * 描述：公司品牌-专利页
  * <p>
  */
-public class CompanyPatentActivity extends BaseActivity<CompanyPatentPresenter> implements PatentTitleContract.View {
+public class CompanyPatentActivity extends BaseActivity<CompanyPatentPresenter> implements PatentTitleContract.View2 {
 
     /**
      * The fields bound below are filled by CompanyPatentActivity_ViewBinding, so they stay
@@ -224,7 +224,7 @@ public class CompanyPatentActivity extends BaseActivity<CompanyPatentPresenter> 
         DaggerCompanyPatentComponent
                 .builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

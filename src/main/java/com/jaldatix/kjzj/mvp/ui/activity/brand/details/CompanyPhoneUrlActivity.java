@@ -34,7 +34,7 @@ import javax.inject.Inject;
  * 描述：虚拟电话查看页面
  * <p>
  */
-public class CompanyPhoneUrlActivity extends BaseActivity<CompanyPhoneUrlPresenter> implements VirtualPhoneContract.View {
+public class CompanyPhoneUrlActivity extends BaseActivity<CompanyPhoneUrlPresenter> implements VirtualPhoneContract.View2 {
 
 
     /**
@@ -175,7 +175,7 @@ public class CompanyPhoneUrlActivity extends BaseActivity<CompanyPhoneUrlPresent
         DaggerCompanyPhoneUrlComponent
                 .builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .viewModule(this)
                 .build()
                 .inject(this);
     }

@@ -54,11 +54,11 @@ public final class CompanyPhoneUrlActivityMembersInjector
   public static void injectMQuickAdapter(
       CompanyPhoneUrlActivity instance, CompanyPhoneUrlAdapter mQuickAdapter) {
     // A plain field write with no null check. A null from the provider is stored as is.
-    instance.mQuickAdapter = mQuickAdapter;
+    instance.adapter = mQuickAdapter;
   }
 
   @dagger.internal.InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.details.CompanyPhoneUrlActivity.mData")
   public static void injectMData(CompanyPhoneUrlActivity instance, List<String> mData) {
-    instance.mData = mData;
+    instance.items = mData;
   }
 }

@@ -23,7 +23,7 @@ import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItem;
 import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItemAdapter;
 import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItems;
 import com.jaldatix.kjzj.di.component.DaggerForeignNewsComponent;
-import com.jaldatix.kjzj.module.contract.brand.ForeignNewsContract;
+import com.jaldatix.kjzj.mvp.contract.ForeignNewsContract;
 import com.jaldatix.kjzj.mvp.presenter.brand.ForeignNewsPresenter;
 import com.jaldatix.kjzj.mvp.ui.fragment.brand.foreign.ForeignOverseasArticleFragment;
 import com.jaldatix.kjzj.mvp.ui.fragment.brand.foreign.ForeignShopNewsFragment;

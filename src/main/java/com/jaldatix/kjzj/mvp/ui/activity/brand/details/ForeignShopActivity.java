@@ -458,7 +458,7 @@ public class ForeignShopActivity extends BaseActivity<ForeignShopPresenter> impl
         DaggerForeignShopComponent
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

@@ -43,14 +43,14 @@ import com.jaldatix.kjzj.app.utils.AnimationUtil;
 import com.jaldatix.kjzj.app.utils.clusterutil.MarkerUtils;
 import com.jaldatix.kjzj.app.widget.dialog.SelectDialog;
 import com.jaldatix.kjzj.di.component.DaggerMachineryMapComponent;
-import com.jaldatix.kjzj.mvp.contract.brand.MachineryMapContract;
+import com.jaldatix.kjzj.mvp.contract.EmptyContractG;
 import com.jaldatix.kjzj.mvp.presenter.brand.MachineryMapPresenter;
 
 /**
  * 功能：设备与展会地点地图
  */
 
-public class MachineryMapActivity extends BaseActivity<MachineryMapPresenter> implements MachineryMapContract.View {
+public class MachineryMapActivity extends BaseActivity<MachineryMapPresenter> implements EmptyContractG.View2 {
 
     private String secondName;
     private double lat;

@@ -15,7 +15,7 @@ import com.jess.arms.base.BaseActivity;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.di.component.DaggerProductErrorDetailsComponent;
-import com.jaldatix.kjzj.mvp.contract.brand.ProductErrorDetailsContract;
+import com.jaldatix.kjzj.mvp.contract.ProductErrorDetailsContract;
 import com.jaldatix.kjzj.mvp.presenter.brand.ProductErrorDetailsPresenter;
 
 /**
@@ -84,7 +84,7 @@ public class ProductErrorDetailsActivity extends BaseActivity<ProductErrorDetail
         DaggerProductErrorDetailsComponent
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

@@ -47,7 +47,7 @@ import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.utils.DialogUtils;
 import com.jaldatix.kjzj.app.utils.ExposureDataUtils;
-import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
+import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.GlideRoundedCornersTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -66,8 +66,8 @@ import com.jaldatix.kjzj.app.widget.flowlayout.FlowLayout;
 import com.jaldatix.kjzj.app.widget.flowlayout.TagFlowLayout;
 import com.jaldatix.kjzj.app.widget.webview.NoScrollWebView;
 import com.jaldatix.kjzj.di.component.DaggerProductNewDetailsComponent;
-import com.jaldatix.kjzj.mvp.contract.brand.ProductNewDetailsContract;
-import com.jaldatix.kjzj.mvp.contract.common.ExposureContract;
+import com.jaldatix.kjzj.mvp.contract.ProductNewContract;
+import com.jaldatix.kjzj.contract.action.SimpleActionContract;
 import com.jaldatix.kjzj.adapter.RecommendEquipmentAdapter;
 import com.jaldatix.kjzj.adapter.NewProductOtherAdapter;
 import com.jaldatix.kjzj.adapter.ProductNewOtherMoreAdapter;
@@ -116,7 +116,7 @@ import javax.inject.Inject;
 import timber.log.Timber;
 
 /*新版设备详情页*/
-public class ProductNewDetailsActivity extends BaseActivity<ProductNewDetailsPresenter> implements ProductNewDetailsContract.View, ExposureContract.View {
+public class ProductNewDetailsActivity extends BaseActivity<ProductNewDetailsPresenter> implements ProductNewContract.View2, SimpleActionContract.View2 {
     public static final String EXTRA_NEW_PRODUCT_ID = "newProductId";
     public static final String EXTRA_FROM_CONVERSATION = "isFromConversation";
     ProductStaffAdapter staffMoreAdapter;
@@ -491,7 +491,7 @@ public class ProductNewDetailsActivity extends BaseActivity<ProductNewDetailsPre
         Glide.with(this).load(KjzjUtils.getBaseUrl() + bean.getHeadPic())
                 .apply(RequestOptions.centerCropTransform()
                 .placeholder(R.mipmap.default_people_head_img).priority(Priority.HIGH)
-                .transform(new GlideCircleTransform()).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(false))
+                .transform(new GlideCircleTransform2()).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(false))
                 .into(headView);
         descView.setText(bean.getDescribe());
         timeView.setText(bean.getCreateTime());
@@ -597,7 +597,7 @@ public class ProductNewDetailsActivity extends BaseActivity<ProductNewDetailsPre
             Glide.with(this).load(KjzjUtils.getBaseUrl() + userInfo.getHeadPic())
                     .apply(RequestOptions.centerCropTransform()
                     .placeholder(R.mipmap.default_people_head_img).priority(Priority.HIGH)
-                    .transform(new GlideCircleTransform()).diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .transform(new GlideCircleTransform2()).diskCacheStrategy(DiskCacheStrategy.NONE)
                     .skipMemoryCache(false)).into(ivProductnewdetailsStaffheader);
             String realName = userInfo.getRealName();
             if (!TextUtils.isEmpty(realName)) {
@@ -630,7 +630,7 @@ public class ProductNewDetailsActivity extends BaseActivity<ProductNewDetailsPre
             Glide.with(this).load(KjzjUtils.getBaseUrl() + userInfo.getHeadPic())
                     .apply(RequestOptions.centerCropTransform()
                     .placeholder(R.mipmap.default_people_head_img).priority(Priority.HIGH)
-                    .transform(new GlideCircleTransform()).diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .transform(new GlideCircleTransform2()).diskCacheStrategy(DiskCacheStrategy.NONE)
                     .skipMemoryCache(false)).into(ivProductnewdetailsPersonheader);
             tvProductnewdetailsPersonname.setText(userInfo.getRealName());
             tvProductnewdetailsPersonactive.setText(userInfo.getActiveTime());
@@ -1563,7 +1563,7 @@ public class ProductNewDetailsActivity extends BaseActivity<ProductNewDetailsPre
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerProductNewDetailsComponent.builder().appComponent(appComponent).view(this).exposureView(this).build().inject(this);
+        DaggerProductNewDetailsComponent.builder().appComponent(appComponent).productNewModule(this).exposureView(this).build().inject(this);
     }
 
     @Override

@@ -69,12 +69,12 @@ public final class ProductNewDetailsActivityInjector implements MembersInjector<
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.details.ProductNewDetailsActivity.mQuickAdapterLike")
   public static void injectLikeAdapter(ProductNewDetailsActivity instance,
       NewProductLikeAdapter likeAdapter) {
-    instance.mQuickAdapterLike = likeAdapter;
+    instance.likeAdapter = likeAdapter;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.details.ProductNewDetailsActivity.mQuickAdapterLook")
   public static void injectLookAdapter(ProductNewDetailsActivity instance,
       DetailsLookAdapter lookAdapter) {
-    instance.mQuickAdapterLook = lookAdapter;
+    instance.lookAdapter = lookAdapter;
   }
 }

@@ -44,6 +44,6 @@ public final class ProductOldDetailsActivityInjector implements MembersInjector<
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.details.ProductOldDetailsActivity.mQuickAdapterLike")
   public static void injectLikeAdapter(ProductOldDetailsActivity instance,
       SecondHandAdapter likeAdapter) {
-    instance.mQuickAdapterLike = likeAdapter;
+    instance.likeAdapter = likeAdapter;
   }
 }

@@ -44,7 +44,7 @@ import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.utils.DialogUtils;
 import com.jaldatix.kjzj.app.utils.ExposureDataUtils;
-import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
+import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
 import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
 import com.jaldatix.kjzj.app.utils.GlideRoundedCornersTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -1029,7 +1029,7 @@ public class ProductPeopleDetailsActivity extends BaseActivity<ProductPeopleDeta
                         .centerCrop()
                         .placeholder(R.mipmap.default_people_head_img)
                         .priority(Priority.HIGH)
-                        .transform(new GlideCircleTransform())
+                        .transform(new GlideCircleTransform2())
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .skipMemoryCache(false))
                 .into(ivHead);
@@ -1436,7 +1436,7 @@ public class ProductPeopleDetailsActivity extends BaseActivity<ProductPeopleDeta
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Fills the @Inject fields (likeAdapter, lookAdapter, exposurePresenter), which initData
         // uses.
-        ProductPeopleDetailsComponent.builder().appComponent(appComponent).detailsView(this).actionView(this).build().inject(this);
+        ProductPeopleDetailsComponent.builder().setAppComponent(appComponent).detailsView(this).actionView(this).build().inject(this);
     }
 
     @Override

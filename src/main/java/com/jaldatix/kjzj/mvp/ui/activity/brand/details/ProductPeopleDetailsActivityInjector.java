@@ -66,7 +66,7 @@ public final class ProductPeopleDetailsActivityInjector implements MembersInject
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.details.ProductPeopleDetailsActivity.mQuickAdapterLike")
   public static void injectLikeAdapter(ProductPeopleDetailsActivity instance,
       NewProductLikeAdapter likeAdapter) {
-    instance.mQuickAdapterLike = likeAdapter;
+    instance.likeAdapter = likeAdapter;
   }
 
   /**
@@ -76,6 +76,6 @@ public final class ProductPeopleDetailsActivityInjector implements MembersInject
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.details.ProductPeopleDetailsActivity.mQuickAdapterLook")
   public static void injectLookAdapter(ProductPeopleDetailsActivity instance,
       DetailsLookAdapter lookAdapter) {
-    instance.mQuickAdapterLook = lookAdapter;
+    instance.lookAdapter = lookAdapter;
   }
 }

@@ -43,7 +43,7 @@ import com.jaldatix.kjzj.app.utils.GlideRoundedCornersTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.app.widget.webview.NoScrollWebView;
-import com.jaldatix.kjzj.core.contract.brand.ProductPeoplePreviewContract;
+import com.jaldatix.kjzj.mvp.contract.StubContract;
 import com.jaldatix.kjzj.adapter.MachineFlowPicAdapter;
 import com.jaldatix.kjzj.adapter.MachineOnsiteAdapter;
 import com.jaldatix.kjzj.adapter.ProductBannerAdapter;
@@ -72,7 +72,7 @@ import java.util.List;
  */
 public class ProductPeoplePreviewActivity
         extends BaseActivity<ProductPeoplePreviewPresenter>
-        implements ProductPeoplePreviewContract.View {
+        implements StubContract.View2 {
 
     /**
      * Intent extra keys. Every bind step reads the details bean without a null check, so a

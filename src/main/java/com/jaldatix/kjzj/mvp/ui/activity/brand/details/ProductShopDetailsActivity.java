@@ -47,7 +47,7 @@ import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.utils.DialogUtils;
 import com.jaldatix.kjzj.app.utils.ExposureDataUtils;
-import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
+import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
 import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.GlideRoundedCornersTransform;
@@ -588,7 +588,7 @@ public class ProductShopDetailsActivity extends BaseActivity<ProductShopDetailsP
 
         Glide.with(this).load(KjzjUtils.getBaseUrl() + consultBean.getHeadPic())
                 .apply(new RequestOptions().centerCrop().placeholder(R.mipmap.default_people_head_img).priority(Priority.HIGH)
-                        .transform(new GlideCircleTransform())
+                        .transform(new GlideCircleTransform2())
                         .diskCacheStrategy(DiskCacheStrategy.NONE))
                 .skipMemoryCache(false)
                 .into(profile_image);
@@ -1042,7 +1042,7 @@ public class ProductShopDetailsActivity extends BaseActivity<ProductShopDetailsP
         DaggerProductShopDetailsComponent
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .productDetailsView(this)
                 .activity(this)
                 .build()
                 .inject(this);

@@ -65,12 +65,12 @@ public final class ProductShopDetailsActivityInjector implements MembersInjector
   public static void injectLikeAdapter(ProductShopDetailsActivity instance,
       NewProductShopLikeAdapter likeAdapter) {
     // Overwrites whatever adapter the field already held, so injecting twice replaces it.
-    instance.mQuickAdapterLike = likeAdapter;
+    instance.likeAdapter = likeAdapter;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.details.ProductShopDetailsActivity.mQuickAdapterLook")
   public static void injectLookAdapter(ProductShopDetailsActivity instance,
       DetailsLookAdapter lookAdapter) {
-    instance.mQuickAdapterLook = lookAdapter;
+    instance.lookAdapter = lookAdapter;
   }
 }

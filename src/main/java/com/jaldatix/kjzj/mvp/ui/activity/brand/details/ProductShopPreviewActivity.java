@@ -52,7 +52,7 @@ import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.app.utils.ScrollGridLayoutManager;
 import com.jaldatix.kjzj.app.widget.webview.NoScrollWebView;
 import com.jaldatix.kjzj.di.component.ProductShopPreviewComponent2;
-import com.jaldatix.kjzj.feature.contract.brand.ProductShopPreviewContract;
+import com.jaldatix.kjzj.mvp.contract.EmptyContractA;
 import com.jaldatix.kjzj.mvp.model.entity.CustomerSceneBean;
 import com.jaldatix.kjzj.mvp.model.entity.EnterpriseInfoBean;
 import com.jaldatix.kjzj.mvp.model.entity.ImageVoBean;
@@ -75,7 +75,7 @@ import java.util.List;
 /**
  * 新品实景信息--商品预览界面
  */
-public class ProductShopPreviewActivity extends BaseActivity<ProductShopPreviewPresenter> implements ProductShopPreviewContract.View {
+public class ProductShopPreviewActivity extends BaseActivity<ProductShopPreviewPresenter> implements EmptyContractA.View2 {
     @BindView(R.id.iv_productshoppreview_authlogo)
     ImageView ivProductshoppreviewAuthlogo;
     @BindView(R.id.ib_productshoppreview_titleleft)

@@ -46,7 +46,7 @@ public class ProductTransitionActivity extends BaseActivity<ProductTransitionPre
         //如找不到该类,请编译一下项目
         DaggerProductTransitionComponent.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

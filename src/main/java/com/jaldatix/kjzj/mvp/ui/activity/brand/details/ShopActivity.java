@@ -55,7 +55,7 @@ import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.app.widget.dialog.ShareSelectorDialog;
 import com.jaldatix.kjzj.app.widget.smarttab.SmartTabLayout;
 import com.jaldatix.kjzj.di.component.DaggerShopComponent;
-import com.jaldatix.kjzj.module.contract.brand.ShopContract;
+import com.jaldatix.kjzj.mvp.contract.ShopDetailsContract3;
 import com.jaldatix.kjzj.adapter.CompanyProductTypeAdapter;
 import com.jaldatix.kjzj.adapter.ShopBannerAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.ShopBannerBean;
@@ -86,7 +86,7 @@ import org.simple.eventbus.Subscriber;
  * 店铺(公司)详情
  */
 @Route(path = "/type/authedcompanydetail")
-public class ShopActivity extends BaseActivity<ShopPresenter> implements ShopContract.View {
+public class ShopActivity extends BaseActivity<ShopPresenter> implements ShopDetailsContract3.View2 {
 
     /**
      * Extras for direct launches. SHOP_ID_KEY takes precedence over the ARouter "id" extra.
@@ -948,7 +948,7 @@ public class ShopActivity extends BaseActivity<ShopPresenter> implements ShopCon
         // binds.
         DaggerShopComponent.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

@@ -41,6 +41,6 @@ public final class ShopActivityInjector implements MembersInjector<ShopActivity>
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.details.ShopActivity.productTypeAdapter")
   public static void injectProductTypeAdapter(ShopActivity instance,
       CompanyProductTypeAdapter productTypeAdapter) {
-    instance.productTypeAdapter = productTypeAdapter;
+    instance.goodsTypeAdapter = productTypeAdapter;
   }
 }

@@ -49,7 +49,7 @@ public class ShopLineActivity extends BaseActivity<ShopLinePresenter> implements
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         ShopLineComponent2.builder()
             .appComponent(appComponent)
-            .view(this)
+            .module(this)
             .build()
             .inject(this);
     }

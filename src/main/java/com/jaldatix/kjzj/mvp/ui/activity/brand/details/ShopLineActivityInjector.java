@@ -41,6 +41,6 @@ public final class ShopLineActivityInjector implements MembersInjector<ShopLineA
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.details.ShopLineActivity.mQuickAdapter")
   public static void injectAdapter(ShopLineActivity instance, ShopLineAdapter adapter) {
-    instance.mQuickAdapter = adapter;
+    instance.adapter = adapter;
   }
 }

@@ -38,6 +38,6 @@ public final class ShopNewsActivityInjector implements MembersInjector<ShopNewsA
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.details.ShopNewsActivity.mQuickAdapter")
   public static void injectAdapter(ShopNewsActivity instance, ShopNewsAdapter2 adapter) {
-    instance.mQuickAdapter = adapter;
+    instance.adapter = adapter;
   }
 }

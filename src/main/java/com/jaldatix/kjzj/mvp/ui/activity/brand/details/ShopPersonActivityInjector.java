@@ -59,13 +59,13 @@ public final class ShopPersonActivityInjector implements MembersInjector<ShopPer
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.details.ShopPersonActivity.companyPatentTitleAdapter")
   public static void injectCompanyPatentTitleAdapter(ShopPersonActivity instance,
       CompanyPatentTitleAdapter companyPatentTitleAdapter) {
-    instance.companyPatentTitleAdapter = companyPatentTitleAdapter;
+    instance.patentLabelAdapter = companyPatentTitleAdapter;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.details.ShopPersonActivity.companyPatentInfoAdapter")
   public static void injectCompanyPatentInfoAdapter(ShopPersonActivity instance,
       CompanyPatentAdapter companyPatentInfoAdapter) {
-    instance.companyPatentInfoAdapter = companyPatentInfoAdapter;
+    instance.patentInfoAdapter = companyPatentInfoAdapter;
   }
 
   /**
@@ -76,6 +76,6 @@ public final class ShopPersonActivityInjector implements MembersInjector<ShopPer
   public static void injectNewsAdapter(ShopPersonActivity instance,
       ShopPeopleNewsAdapter newsAdapter) {
     // Plain field write, so the field must not be private.
-    instance.mAdapterNews = newsAdapter;
+    instance.newsAdapter = newsAdapter;
   }
 }

@@ -19,7 +19,7 @@ import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.di.component.ShopSceneComponent;
-import com.jaldatix.kjzj.feature.contract.brand.ShopSceneContract;
+import com.jaldatix.kjzj.mvp.contract.PlaceholderGContract;
 import com.jaldatix.kjzj.adapter.ShopVipSceneAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.ShopSceneBean;
 import com.jaldatix.kjzj.mvp.presenter.brand.ShopScenePresenter;
@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * 客户现场
  **/
-public class ShopSceneActivity extends BaseActivity<ShopScenePresenter> implements ShopSceneContract.ShopSceneContractView {
+public class ShopSceneActivity extends BaseActivity<ShopScenePresenter> implements PlaceholderGContract.PlaceholderGContractView {
 
     @BindView(R.id.rv_shopscene)
     RecyclerView mRecyclerViewScene;

@@ -674,7 +674,7 @@ public class ShopVipActivity extends BaseActivity<ShopVipPresenter> implements C
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerShopVipComponent.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

@@ -466,7 +466,7 @@ public class FindMachineActivity extends BaseActivity<FindMachinePresenter> impl
                 .builder()
                 .appComponent(appComponent)
                 .brandView(this)
-                .actionView(this)
+                .simpleActionView(this)
                 .build()
                 .inject(this);
     }

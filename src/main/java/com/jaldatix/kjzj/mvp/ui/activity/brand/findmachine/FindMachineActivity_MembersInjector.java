@@ -66,7 +66,7 @@ public final class FindMachineActivity_MembersInjector implements MembersInjecto
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.FindMachineActivity.mRxPermissions")
   public static void injectMRxPermissions(FindMachineActivity instance, RxPermissions mRxPermissions) {
-    instance.mRxPermissions = mRxPermissions;
+    instance.rxPermissions = mRxPermissions;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.FindMachineActivity.exposurePresenter")

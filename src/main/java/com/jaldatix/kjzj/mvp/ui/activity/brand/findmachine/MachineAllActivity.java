@@ -276,7 +276,7 @@ public class MachineAllActivity extends BaseActivity<MachineAllPresenter> implem
         DaggerMachineAllComponent
                 .builder()
                 .appComponent(appComponent)
-                .machineAllView(this)
+                .machineView(this)
                 .exposureView(this)
                 .build()
                 .inject(this);

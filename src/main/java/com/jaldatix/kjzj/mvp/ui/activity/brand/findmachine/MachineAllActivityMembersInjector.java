@@ -61,6 +61,6 @@ public final class MachineAllActivityMembersInjector implements dagger.MembersIn
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineAllActivity.mQuickAdapter")
   public static void injectQuickAdapter(MachineAllActivity instance,
       NewProductAdapter quickAdapter) {
-    instance.mQuickAdapter = quickAdapter;
+    instance.newProductAdapter = quickAdapter;
   }
 }

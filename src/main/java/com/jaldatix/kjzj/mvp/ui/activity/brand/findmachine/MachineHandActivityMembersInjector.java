@@ -42,6 +42,6 @@ public final class MachineHandActivityMembersInjector implements dagger.MembersI
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineHandActivity.mSecondProductAdapter")
   public static void injectProductAdapter(MachineHandActivity instance,
       SecondHandAdapter productAdapter) {
-    instance.mSecondProductAdapter = productAdapter;
+    instance.productAdapter = productAdapter;
   }
 }

@@ -43,6 +43,6 @@ public final class MachineHandFilterActivityMembersInjector implements dagger.Me
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineHandFilterActivity.mSecondProductAdapter")
   public static void injectAdapter(MachineHandFilterActivity instance,
       SecondHandAdapter adapter) {
-    instance.mSecondProductAdapter = adapter;
+    instance.adapter = adapter;
   }
 }

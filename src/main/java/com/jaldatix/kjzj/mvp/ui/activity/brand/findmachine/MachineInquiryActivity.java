@@ -301,7 +301,7 @@ public class MachineInquiryActivity extends BaseActivity<MachineInquiryPresenter
 
 	@Override
 	public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-		MachineInquiryComponentImpl.builder().appComponent(appComponent).view(this).actionView(this).build().inject(this);
+		MachineInquiryComponentImpl.builder().appComponent(appComponent).view(this).commonView(this).build().inject(this);
 	}
 
 	@Override

@@ -63,6 +63,6 @@ public final class MachineInquiryActivityMembersInjector implements dagger.Membe
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineInquiryActivity.mQuickAdapter")
   public static void injectQuickAdapter(MachineInquiryActivity instance,
       MachineInquiryAdapter quickAdapter) {
-    instance.mQuickAdapter = quickAdapter;
+    instance.adapter = quickAdapter;
   }
 }

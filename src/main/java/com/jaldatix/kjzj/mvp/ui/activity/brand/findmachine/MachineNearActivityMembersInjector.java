@@ -60,6 +60,6 @@ public final class MachineNearActivityMembersInjector implements dagger.MembersI
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineNearActivity.mQuickAdapter")
   public static void injectQuickAdapter(MachineNearActivity instance,
       NewProductVerticalAdapter quickAdapter) {
-    instance.mQuickAdapter = quickAdapter;
+    instance.adapter = quickAdapter;
   }
 }

@@ -67,7 +67,7 @@ public final class MachineUpdateActivityMembersInjector implements dagger.Member
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineUpdateActivity.mQuickAdapter")
   public static void injectQuickAdapter(MachineUpdateActivity instance,
       NewProductAdapter quickAdapter) {
-    instance.mQuickAdapter = quickAdapter;
+    instance.adapter = quickAdapter;
   }
 
   /**
@@ -77,6 +77,6 @@ public final class MachineUpdateActivityMembersInjector implements dagger.Member
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineUpdateActivity.mQuickAdapterType")
   public static void injectTypeAdapter(MachineUpdateActivity instance,
       MachineUpdateTypeAdapter typeAdapter) {
-    instance.mQuickAdapterType = typeAdapter;
+    instance.typeAdapter = typeAdapter;
   }
 }

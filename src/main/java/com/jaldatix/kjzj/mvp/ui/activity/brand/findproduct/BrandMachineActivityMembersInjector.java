@@ -44,6 +44,6 @@ public final class BrandMachineActivityMembersInjector implements MembersInjecto
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findproduct.BrandMachineActivity.machineListAdapter")
   public static void injectMachineListAdapter(BrandMachineActivity instance,
       BrandMachineAdapter machineListAdapter) {
-    instance.machineListAdapter = machineListAdapter;
+    instance.machineAdapter = machineListAdapter;
   }
 }

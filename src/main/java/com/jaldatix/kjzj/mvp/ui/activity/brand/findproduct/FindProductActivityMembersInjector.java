@@ -45,6 +45,6 @@ public final class FindProductActivityMembersInjector implements MembersInjector
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findproduct.FindProductActivity.mQuickAdapterProduct")
   public static void injectProductAdapter(FindProductActivity instance,
       NewProductAdapter mQuickAdapterProduct) {
-    instance.mQuickAdapterProduct = mQuickAdapterProduct;
+    instance.productAdapter = mQuickAdapterProduct;
   }
 }

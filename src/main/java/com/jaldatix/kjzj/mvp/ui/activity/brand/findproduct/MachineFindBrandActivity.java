@@ -135,7 +135,7 @@ public class MachineFindBrandActivity extends com.jess.arms.base.BaseActivity<Ma
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        MachineFindBrandComponentImpl.builder().appComponent(appComponent).view(this).build().inject(this);
+        MachineFindBrandComponentImpl.builder().setAppComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override

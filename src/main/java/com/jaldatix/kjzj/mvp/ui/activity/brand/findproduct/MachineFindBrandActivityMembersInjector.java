@@ -1,7 +1,7 @@
 package com.jaldatix.kjzj.mvp.ui.activity.brand.findproduct;
 
 import com.jess.arms.base.BaseActivity_MembersInjector;
-import com.jaldatix.kjzj.core.ui.adapter.ShopRankAdapter;
+import com.jaldatix.kjzj.adapter.FindShopRankAdapter;
 import com.jaldatix.kjzj.mvp.presenter.brand.MachineFindBrandPresenter;
 
 import dagger.MembersInjector;
@@ -16,18 +16,18 @@ import javax.inject.Provider;
 public final class MachineFindBrandActivityMembersInjector implements MembersInjector<MachineFindBrandActivity> {
   private final Provider<MachineFindBrandPresenter> presenterProvider;
 
-  private final Provider<ShopRankAdapter> adapterProvider;
+  private final Provider<FindShopRankAdapter> adapterProvider;
 
   public MachineFindBrandActivityMembersInjector(
       Provider<MachineFindBrandPresenter> presenterProvider,
-      Provider<ShopRankAdapter> adapterProvider) {
+      Provider<FindShopRankAdapter> adapterProvider) {
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<MachineFindBrandActivity> create(
       Provider<MachineFindBrandPresenter> presenterProvider,
-      Provider<ShopRankAdapter> adapterProvider) {
+      Provider<FindShopRankAdapter> adapterProvider) {
     return new MachineFindBrandActivityMembersInjector(presenterProvider, adapterProvider);
   }
 
@@ -44,7 +44,7 @@ public final class MachineFindBrandActivityMembersInjector implements MembersInj
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findproduct.MachineFindBrandActivity.mRankQuickAdapter")
   public static void injectRankQuickAdapter(MachineFindBrandActivity instance,
-      ShopRankAdapter mRankQuickAdapter) {
+      FindShopRankAdapter mRankQuickAdapter) {
     instance.mRankQuickAdapter = mRankQuickAdapter;
   }
 }

@@ -46,6 +46,6 @@ public final class MachineMaterialActivityMembersInjector implements MembersInje
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findproduct.MachineMaterialActivity.machineMaterialAllAdapter")
   public static void injectMachineMaterialAllAdapter(MachineMaterialActivity instance,
       MaterialWithPicAdapter machineMaterialAllAdapter) {
-    instance.machineMaterialAllAdapter = machineMaterialAllAdapter;
+    instance.materialAdapter = machineMaterialAllAdapter;
   }
 }

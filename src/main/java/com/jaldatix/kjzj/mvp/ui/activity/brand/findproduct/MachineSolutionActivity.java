@@ -24,8 +24,8 @@ import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.di.component.DaggerMachineSolutionComponent;
 import com.jaldatix.kjzj.mvp.contract.MachineSolutionContract;
 import com.jaldatix.kjzj.adapter.MachineSolutionAdapter;
-import com.jaldatix.kjzj.module.ui.adapter.SolutionNameAdapter;
-import com.jaldatix.kjzj.module.ui.adapter.SolutionOutputAdapter;
+import com.jaldatix.kjzj.adapter.SolutionNameAdapter;
+import com.jaldatix.kjzj.adapter.SolutionOutputAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.MachineSolutionBean;
 import com.jaldatix.kjzj.mvp.presenter.brand.MachineSolutionPresenter;
 
@@ -37,7 +37,7 @@ import java.util.List;
  * output tabs, and the grandchildren fill the vertical solution list. Tapping a list item opens
  * the product list through onMachineSelected.
  */
-public class MachineSolutionActivity extends BaseActivity<MachineSolutionPresenter> implements MachineSolutionContract.View, MachineSolutionAdapter.SolutionItemClickListener {
+public class MachineSolutionActivity extends BaseActivity<MachineSolutionPresenter> implements MachineSolutionContract.View2, MachineSolutionAdapter.SolutionItemClickListener {
 
     @BindView(R.id.toolbar)
     Toolbar mToolbar;
@@ -232,7 +232,7 @@ public class MachineSolutionActivity extends BaseActivity<MachineSolutionPresent
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerMachineSolutionComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+        DaggerMachineSolutionComponent.builder().appComponent(appComponent).module(this).build().inject(this);
     }
 
 }

@@ -35,7 +35,7 @@ import javax.inject.Inject;
  * Shows the list of new products. On error or an empty result, a placeholder view replaces the
  * list. Tapping the error view retries the request.
  */
-public class NewProductIntoMarketActivity extends BaseActivity<NewProductIntoMarketPresenter> implements NewProductIntoMarketContract.PageView {
+public class NewProductIntoMarketActivity extends BaseActivity<NewProductIntoMarketPresenter> implements NewProductIntoMarketContract.NewProductIntoMarketContractView {
 
 
     @Inject

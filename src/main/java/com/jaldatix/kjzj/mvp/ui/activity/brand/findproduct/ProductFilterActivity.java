@@ -39,7 +39,7 @@ import java.util.List;
  * title list follows the scroll of the content list. Material and use options come from the
  * presenter; the other three sections are built locally.
  */
-public class ProductFilterActivity extends BaseActivity<ProductFilterPresenter> implements ProductMaterialUseContract.PageView {
+public class ProductFilterActivity extends BaseActivity<ProductFilterPresenter> implements ProductMaterialUseContract.ProductMaterialUseContractView {
 
     @BindView(R.id.rv_productfilter_title)
     RecyclerView mRecyclerViewTitle;

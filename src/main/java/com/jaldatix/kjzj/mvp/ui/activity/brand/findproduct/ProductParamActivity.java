@@ -99,7 +99,7 @@ public class ProductParamActivity extends BaseActivity<ProductParamPresenter> im
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerProductParamComponent.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .productParamView(this)
                 .build()
                 .inject(this);
 

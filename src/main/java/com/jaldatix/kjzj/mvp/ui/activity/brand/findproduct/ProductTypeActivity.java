@@ -17,12 +17,12 @@ import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.widget.flowlayout.TagFlowLayout;
 import com.jaldatix.kjzj.di.component.DaggerProductTypeComponent;
-import com.jaldatix.kjzj.mvp.contract.brand.ProductTypeContract;
+import com.jaldatix.kjzj.mvp.contract.ProductTypeContract3;
 import com.jaldatix.kjzj.mvp.model.entity.ProductTypeBean;
 import com.jaldatix.kjzj.mvp.presenter.brand.ProductTypePresenter;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.condition.MachineryTypeSearchActivity;
 import com.jaldatix.kjzj.adapter.HotProductTypeAdapter;
-import com.jaldatix.kjzj.mvp.ui.adapter.ProductTypeAdapter;
+import com.jaldatix.kjzj.adapter.ProductTypeAdapter4;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ import javax.inject.Inject;
 
 /** 找设备-分类 */
 public class ProductTypeActivity extends com.jess.arms.base.BaseActivity<ProductTypePresenter> implements
-        ProductTypeContract.View {
+        ProductTypeContract3.View2 {
 
     /**
      * These keys name the extras in the result intent sent back with code 2001. The caller reads
@@ -44,7 +44,7 @@ public class ProductTypeActivity extends com.jess.arms.base.BaseActivity<Product
     RecyclerView mRecyclerView;
 
     @Inject
-    ProductTypeAdapter typeAdapter;
+    ProductTypeAdapter4 typeAdapter;
 
     private View emptyView;
     private View errorView;
@@ -70,7 +70,7 @@ public class ProductTypeActivity extends com.jess.arms.base.BaseActivity<Product
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerProductTypeComponent.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }
@@ -212,7 +212,7 @@ public class ProductTypeActivity extends com.jess.arms.base.BaseActivity<Product
 
     /** 监听条目点击 */
     private void bindTypeClickListener() {
-        typeAdapter.setTypeSelectListener(new ProductTypeAdapter.TypeSelectListener() {
+        typeAdapter.setTypeSelectListener(new ProductTypeAdapter4.TypeSelectListener() {
             @Override
             public void onTypeSelected(ProductTypeBean bean) {
                 int typeId = bean.getId();

@@ -190,7 +190,7 @@ public class SolutionProductListActivity extends BaseActivity<SolutionProductLis
         SolutionProductListComponent2
                 .builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

@@ -10,7 +10,7 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.di.component.brand.DaggerCompanyNewsComponent;
-import com.jaldatix.kjzj.core.contract.brand.CompanyNewsContract;
+import com.jaldatix.kjzj.mvp.contract.EmptyContractC;
 import com.jaldatix.kjzj.mvp.presenter.brand.CompanyNewsPresenter;
 import com.jaldatix.kjzj.mvp.ui.fragment.article.ArticleNormalFragment;
 
@@ -20,7 +20,7 @@ import com.jaldatix.kjzj.mvp.ui.fragment.article.ArticleNormalFragment;
  * </pre>
  */
 public class CompanyNewsActivity extends BaseActivity<CompanyNewsPresenter> implements
-        CompanyNewsContract.View2 {
+        EmptyContractC.View2 {
 
     @Override
     public void launchActivity(@NonNull Intent intent) {

@@ -62,7 +62,7 @@ public class ConditionaFilteringActivity extends com.jess.arms.base.BaseActivity
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerConditionaFilteringComponent.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

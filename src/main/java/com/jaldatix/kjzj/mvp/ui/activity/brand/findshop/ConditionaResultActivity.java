@@ -53,7 +53,7 @@ public class ConditionaResultActivity extends com.jess.arms.base.BaseActivity<Co
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerConditionaResultComponent.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

@@ -1,7 +1,7 @@
 package com.jaldatix.kjzj.mvp.ui.activity.brand.findshop;
 
 import com.jaldatix.kjzj.mvp.presenter.brand.ConditionaResultPresenter;
-import com.jaldatix.kjzj.ui.list.adapter.ShopListAdapter;
+import com.jaldatix.kjzj.adapter.BrandCompanyAdapter2;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
@@ -10,17 +10,17 @@ import javax.inject.Provider;
 public final class ConditionaResultMembersInjector implements MembersInjector<ConditionaResultActivity> {
   private final Provider<ConditionaResultPresenter> presenterProvider;
 
-  private final Provider<ShopListAdapter> quickAdapterProvider;
+  private final Provider<BrandCompanyAdapter2> quickAdapterProvider;
 
   public ConditionaResultMembersInjector(Provider<ConditionaResultPresenter> presenterProvider,
-      Provider<ShopListAdapter> quickAdapterProvider) {
+      Provider<BrandCompanyAdapter2> quickAdapterProvider) {
     this.presenterProvider = presenterProvider;
     this.quickAdapterProvider = quickAdapterProvider;
   }
 
   public static MembersInjector<ConditionaResultActivity> create(
       Provider<ConditionaResultPresenter> presenterProvider,
-      Provider<ShopListAdapter> quickAdapterProvider) {
+      Provider<BrandCompanyAdapter2> quickAdapterProvider) {
     return new ConditionaResultMembersInjector(presenterProvider, quickAdapterProvider);
   }
 
@@ -37,7 +37,7 @@ public final class ConditionaResultMembersInjector implements MembersInjector<Co
    * assignment must change together.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.ConditionaResultActivity.mQuickAdapter")
-  public static void injectQuickAdapter(ConditionaResultActivity instance, ShopListAdapter quickAdapter) {
+  public static void injectQuickAdapter(ConditionaResultActivity instance, BrandCompanyAdapter2 quickAdapter) {
     instance.mQuickAdapter = quickAdapter;
   }
 }

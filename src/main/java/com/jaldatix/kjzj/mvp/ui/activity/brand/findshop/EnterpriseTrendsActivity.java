@@ -22,8 +22,8 @@ import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItem;
 import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItemAdapter;
 import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItems;
 import com.jaldatix.kjzj.di.component.EnterpriseTrendsComponent;
-import com.jaldatix.kjzj.feature.adapter.brand.ProductTypeAdapter;
-import com.jaldatix.kjzj.feature.contract.brand.EnterpriseTrendsContract;
+import com.jaldatix.kjzj.adapter.CompanyProductTypeAdapter;
+import com.jaldatix.kjzj.mvp.contract.EnterpriseTrendsContract;
 import com.jaldatix.kjzj.mvp.model.entity.CompanyProductTypeBean;
 import com.jaldatix.kjzj.mvp.presenter.brand.EnterpriseTrendsPresenter;
 import com.jaldatix.kjzj.mvp.ui.fragment.brand.findshop.EnterpriseTrendsCustomerFragment;
@@ -43,7 +43,7 @@ public class EnterpriseTrendsActivity extends BaseActivity<EnterpriseTrendsPrese
     RecyclerView rvShopGoodtype;
     @BindView(R.id.vp_fragment)
     ViewPager vpFragment;
-    ProductTypeAdapter goodTypeAdapter;
+    CompanyProductTypeAdapter goodTypeAdapter;
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
@@ -122,7 +122,7 @@ public class EnterpriseTrendsActivity extends BaseActivity<EnterpriseTrendsPrese
     }
 
     private void initGoodTypeList() {
-        goodTypeAdapter = new ProductTypeAdapter(buildProductTypes());
+        goodTypeAdapter = new CompanyProductTypeAdapter(buildProductTypes());
         rvShopGoodtype.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         rvShopGoodtype.setAdapter(goodTypeAdapter);
         goodTypeAdapter.bindToRecyclerView(rvShopGoodtype);

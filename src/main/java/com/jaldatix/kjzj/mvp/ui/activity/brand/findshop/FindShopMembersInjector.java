@@ -2,9 +2,9 @@ package com.jaldatix.kjzj.mvp.ui.activity.brand.findshop;
 
 import com.jaldatix.kjzj.mvp.presenter.brand.FindShopPresenter;
 import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter;
-import com.jaldatix.kjzj.ui.list.adapter.FindShopMenuAdapter;
+import com.jaldatix.kjzj.adapter.BrandMenuAdapter;
 import com.jaldatix.kjzj.adapter.FindShopRankAdapter;
-import com.jaldatix.kjzj.ui.list.adapter.ShopListAdapter;
+import com.jaldatix.kjzj.adapter.BrandCompanyAdapter2;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
@@ -17,9 +17,9 @@ import javax.inject.Provider;
 public final class FindShopMembersInjector implements MembersInjector<FindShopActivity> {
   private final Provider<FindShopPresenter> presenterProvider;
 
-  private final Provider<FindShopMenuAdapter> menuAdapterProvider;
+  private final Provider<BrandMenuAdapter> menuAdapterProvider;
 
-  private final Provider<ShopListAdapter> quickAdapterProvider;
+  private final Provider<BrandCompanyAdapter2> quickAdapterProvider;
 
   private final Provider<FindShopRankAdapter> rankQuickAdapterProvider;
 
@@ -30,7 +30,7 @@ public final class FindShopMembersInjector implements MembersInjector<FindShopAc
    * create passes them in the same order, and each provider is only stored here.
    */
   public FindShopMembersInjector(Provider<FindShopPresenter> presenterProvider,
-      Provider<FindShopMenuAdapter> menuAdapterProvider, Provider<ShopListAdapter> quickAdapterProvider,
+      Provider<BrandMenuAdapter> menuAdapterProvider, Provider<BrandCompanyAdapter2> quickAdapterProvider,
       Provider<FindShopRankAdapter> rankQuickAdapterProvider,
       Provider<ExposurePresenter> exposurePresenterProvider) {
     this.presenterProvider = presenterProvider;
@@ -41,8 +41,8 @@ public final class FindShopMembersInjector implements MembersInjector<FindShopAc
   }
 
   public static MembersInjector<FindShopActivity> create(
-      Provider<FindShopPresenter> presenterProvider, Provider<FindShopMenuAdapter> menuAdapterProvider,
-      Provider<ShopListAdapter> quickAdapterProvider, Provider<FindShopRankAdapter> rankQuickAdapterProvider,
+      Provider<FindShopPresenter> presenterProvider, Provider<BrandMenuAdapter> menuAdapterProvider,
+      Provider<BrandCompanyAdapter2> quickAdapterProvider, Provider<FindShopRankAdapter> rankQuickAdapterProvider,
       Provider<ExposurePresenter> exposurePresenterProvider) {
     return new FindShopMembersInjector(presenterProvider, menuAdapterProvider, quickAdapterProvider, rankQuickAdapterProvider, exposurePresenterProvider);
   }
@@ -64,18 +64,18 @@ public final class FindShopMembersInjector implements MembersInjector<FindShopAc
    * Each signature string names the field its method writes; renaming a field means updating both.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.FindShopActivity.mMenuAdapter")
-  public static void injectMenuAdapter(FindShopActivity instance, FindShopMenuAdapter menuAdapter) {
+  public static void injectMenuAdapter(FindShopActivity instance, BrandMenuAdapter menuAdapter) {
     instance.mMenuAdapter = menuAdapter;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.FindShopActivity.mQuickAdapter")
-  public static void injectQuickAdapter(FindShopActivity instance, ShopListAdapter quickAdapter) {
+  public static void injectQuickAdapter(FindShopActivity instance, BrandCompanyAdapter2 quickAdapter) {
     instance.mQuickAdapter = quickAdapter;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.FindShopActivity.mRankQuickAdapter")
   public static void injectRankQuickAdapter(FindShopActivity instance, FindShopRankAdapter rankQuickAdapter) {
-    instance.mRankQuickAdapter = rankQuickAdapter;
+    instance.rankAdapter = rankQuickAdapter;
   }
 
   /**

@@ -440,7 +440,7 @@ public class ShopAllActivity extends BaseActivity<ShopAllPresenter> implements B
         DaggerShopAllComponent
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .brandCompanyView(this)
                 .actionView(this)
                 .build()
                 .inject(this);

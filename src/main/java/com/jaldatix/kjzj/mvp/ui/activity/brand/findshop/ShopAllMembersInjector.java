@@ -2,7 +2,7 @@ package com.jaldatix.kjzj.mvp.ui.activity.brand.findshop;
 
 import com.jaldatix.kjzj.mvp.presenter.brand.ShopAllPresenter;
 import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter;
-import com.jaldatix.kjzj.ui.list.adapter.ShopListAdapter;
+import com.jaldatix.kjzj.adapter.BrandCompanyAdapter2;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
@@ -15,12 +15,12 @@ import javax.inject.Provider;
 public final class ShopAllMembersInjector implements MembersInjector<ShopAllActivity> {
   private final Provider<ShopAllPresenter> presenterProvider;
 
-  private final Provider<ShopListAdapter> quickAdapterProvider;
+  private final Provider<BrandCompanyAdapter2> quickAdapterProvider;
 
   private final Provider<ExposurePresenter> exposurePresenterProvider;
 
   public ShopAllMembersInjector(Provider<ShopAllPresenter> presenterProvider,
-      Provider<ShopListAdapter> quickAdapterProvider,
+      Provider<BrandCompanyAdapter2> quickAdapterProvider,
       Provider<ExposurePresenter> exposurePresenterProvider) {
     this.presenterProvider = presenterProvider;
     this.quickAdapterProvider = quickAdapterProvider;
@@ -28,7 +28,7 @@ public final class ShopAllMembersInjector implements MembersInjector<ShopAllActi
   }
 
   public static MembersInjector<ShopAllActivity> create(Provider<ShopAllPresenter> presenterProvider,
-      Provider<ShopListAdapter> quickAdapterProvider,
+      Provider<BrandCompanyAdapter2> quickAdapterProvider,
       Provider<ExposurePresenter> exposurePresenterProvider) {
     return new ShopAllMembersInjector(presenterProvider, quickAdapterProvider, exposurePresenterProvider);
   }
@@ -43,7 +43,7 @@ public final class ShopAllMembersInjector implements MembersInjector<ShopAllActi
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.ShopAllActivity.mQuickAdapter")
-  public static void injectQuickAdapter(ShopAllActivity instance, ShopListAdapter quickAdapter) {
+  public static void injectQuickAdapter(ShopAllActivity instance, BrandCompanyAdapter2 quickAdapter) {
     instance.mQuickAdapter = quickAdapter;
   }
 

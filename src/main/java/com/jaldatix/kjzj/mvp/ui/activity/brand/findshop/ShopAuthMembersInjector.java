@@ -2,7 +2,7 @@ package com.jaldatix.kjzj.mvp.ui.activity.brand.findshop;
 
 import com.jaldatix.kjzj.mvp.presenter.brand.ShopAuthPresenter;
 import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter;
-import com.jaldatix.kjzj.ui.list.adapter.ShopListAdapter;
+import com.jaldatix.kjzj.adapter.BrandCompanyAdapter2;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
 public final class ShopAuthMembersInjector implements MembersInjector<ShopAuthActivity> {
   private final Provider<ShopAuthPresenter> presenterProvider;
 
-  private final Provider<ShopListAdapter> quickAdapterProvider;
+  private final Provider<BrandCompanyAdapter2> quickAdapterProvider;
 
   private final Provider<ExposurePresenter> exposurePresenterProvider;
 
@@ -22,7 +22,7 @@ public final class ShopAuthMembersInjector implements MembersInjector<ShopAuthAc
    * Providers are only kept; a null one is not noticed until injectMembers calls get on it.
    */
   public ShopAuthMembersInjector(Provider<ShopAuthPresenter> presenterProvider,
-      Provider<ShopListAdapter> quickAdapterProvider,
+      Provider<BrandCompanyAdapter2> quickAdapterProvider,
       Provider<ExposurePresenter> exposurePresenterProvider) {
     this.presenterProvider = presenterProvider;
     this.quickAdapterProvider = quickAdapterProvider;
@@ -30,7 +30,7 @@ public final class ShopAuthMembersInjector implements MembersInjector<ShopAuthAc
   }
 
   public static MembersInjector<ShopAuthActivity> create(Provider<ShopAuthPresenter> presenterProvider,
-      Provider<ShopListAdapter> quickAdapterProvider,
+      Provider<BrandCompanyAdapter2> quickAdapterProvider,
       Provider<ExposurePresenter> exposurePresenterProvider) {
     return new ShopAuthMembersInjector(presenterProvider, quickAdapterProvider, exposurePresenterProvider);
   }
@@ -45,7 +45,7 @@ public final class ShopAuthMembersInjector implements MembersInjector<ShopAuthAc
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.ShopAuthActivity.mQuickAdapter")
-  public static void injectQuickAdapter(ShopAuthActivity instance, ShopListAdapter quickAdapter) {
+  public static void injectQuickAdapter(ShopAuthActivity instance, BrandCompanyAdapter2 quickAdapter) {
     instance.mQuickAdapter = quickAdapter;
   }
 

@@ -382,7 +382,7 @@ public class ShopRankActivity extends com.jess.arms.base.BaseActivity<ShopRankPr
         DaggerShopRankComponent
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .secondModule(this)
                 .actionView(this)
                 .build()
                 .inject(this);

@@ -56,12 +56,12 @@ public final class ShopRankMembersInjector implements MembersInjector<ShopRankAc
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.ShopRankActivity.mQuickAdapterType")
   public static void injectQuickAdapterType(ShopRankActivity instance, ShopRankTypeAdapter quickAdapterType) {
-    instance.mQuickAdapterType = quickAdapterType;
+    instance.typeAdapter = quickAdapterType;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.ShopRankActivity.mQuickAdapter")
   public static void injectQuickAdapter(ShopRankActivity instance, ShopRankAdapter quickAdapter) {
-    instance.mQuickAdapter = quickAdapter;
+    instance.shopAdapter = quickAdapter;
   }
 
   /**

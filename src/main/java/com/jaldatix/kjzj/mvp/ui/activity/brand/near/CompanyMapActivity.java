@@ -174,7 +174,7 @@ public class CompanyMapActivity extends BaseActivity<CompanyMapPresenter> implem
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerCompanyMapComponent
                 .builder()
-                .appComponent(appComponent)
+                .setAppComponent(appComponent)
                 .view(this)
                 .build()
                 .injectCompanyMapActivity(this);

@@ -56,12 +56,12 @@ public final class NearCompanyActivity_MembersInjector implements MembersInjecto
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.near.NearCompanyActivity" + ".mQuickAdapter")
   public static void injectMQuickAdapter(NearCompanyActivity instance, NearCompanyAdapter mQuickAdapter) {
-    instance.mQuickAdapter = mQuickAdapter;
+    instance.companyAdapter = mQuickAdapter;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.near.NearCompanyActivity" + ".mRxPermissions")
   public static void injectMRxPermissions(NearCompanyActivity instance, RxPermissions mRxPermissions) {
-    instance.mRxPermissions = mRxPermissions;
+    instance.rxPermissions = mRxPermissions;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.near.NearCompanyActivity" + ".exposurePresenter")

@@ -109,8 +109,8 @@ public class AccountBindActivity extends BaseActivity<AccountBindPresenter> impl
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerAccountBindComponent
                 .builder()
-                .appComponent(appComponent)
-                .activity(this)
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
                 .inject(this);
     }

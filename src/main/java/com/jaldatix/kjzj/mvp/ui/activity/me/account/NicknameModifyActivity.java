@@ -32,7 +32,7 @@ import java.io.UnsupportedEncodingException;
 /**
  * 昵称修改
  */
-public class NicknameModifyActivity extends BaseActivity<NicknameModifyPresenter> implements ServiceRequestContract.View {
+public class NicknameModifyActivity extends BaseActivity<NicknameModifyPresenter> implements ServiceRequestContract.View2 {
 
 
     @BindView(R.id.tv_title_right_save)

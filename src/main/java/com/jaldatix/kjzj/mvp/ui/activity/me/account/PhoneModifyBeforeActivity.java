@@ -68,8 +68,8 @@ public class PhoneModifyBeforeActivity extends BaseActivity<PhoneModifyBeforePre
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         PhoneModifyBeforeComponentImpl
                 .builder()
-                .appComponent(appComponent)
-                .activity(this)
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
                 .inject(this);
     }

@@ -145,7 +145,7 @@ public class UserGradeActivity extends BaseActivity<UserGradePresenter>
         UserGradeComponentImpl
                 .builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

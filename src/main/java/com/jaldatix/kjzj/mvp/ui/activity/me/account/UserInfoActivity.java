@@ -273,8 +273,8 @@ public class UserInfoActivity extends com.jess.arms.base.BaseActivity<UserInfoPr
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerUserInfoComponent
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
                 .inject(this);
     }

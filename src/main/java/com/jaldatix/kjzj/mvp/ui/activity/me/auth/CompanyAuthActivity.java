@@ -90,7 +90,7 @@ public class CompanyAuthActivity extends BaseActivity<CompanyAuthPresenter> impl
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         CompanyAuthComponentImpl.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
 

@@ -28,7 +28,7 @@ import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.SpannableUtils;
 import com.jaldatix.kjzj.app.widget.dialog.MyTextDialog;
 import com.jaldatix.kjzj.contract4.ReportContract;
-import com.jaldatix.kjzj.di.component.me.DaggerCompanySettleApplyComponent;
+import com.jaldatix.kjzj.di.component3.CompanySettleApplyComponent2;
 import com.jaldatix.kjzj.mvp.model.entity.AppConfigBean;
 import com.jaldatix.kjzj.mvp.presenter.me.CompanySettleApplyPresenter;
 
@@ -101,10 +101,10 @@ public class CompanySettleApplyActivity extends BaseActivity<CompanySettleApplyP
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerCompanySettleApplyComponent
+        CompanySettleApplyComponent2
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

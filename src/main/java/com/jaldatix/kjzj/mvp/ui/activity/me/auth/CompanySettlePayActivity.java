@@ -24,11 +24,11 @@ import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.event.CodeLabel;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.SpannableUtils;
-import com.jaldatix.kjzj.di.component.me.DaggerCompanySettlePayComponent;
+import com.jaldatix.kjzj.di.component3.CompanySettlePayComponentImpl;
 import com.jaldatix.kjzj.mvp.presenter.common.PayTypePresenter;
 import com.jaldatix.kjzj.mvp.presenter.me.CompanySettlePayPresenter;
 import com.jaldatix.kjzj.contract.action.PayContract;
-import com.jaldatix.kjzj.presentation.contract.me.CompanySettlePayContract;
+import com.jaldatix.kjzj.contract4.PlaceholderContract3;
 
 import javax.inject.Inject;
 
@@ -37,7 +37,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * 之家收银台
  */
-public class CompanySettlePayActivity extends BaseActivity<CompanySettlePayPresenter> implements CompanySettlePayContract.SettlePayView, PayContract.PayView {
+public class CompanySettlePayActivity extends BaseActivity<CompanySettlePayPresenter> implements PlaceholderContract3.PlaceholderView, PayContract.View2 {
 
     @BindView(R.id.tv_money)
     TextView tvMoney;
@@ -120,11 +120,11 @@ public class CompanySettlePayActivity extends BaseActivity<CompanySettlePayPrese
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerCompanySettlePayComponent
+        CompanySettlePayComponentImpl
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
-                .activity(this)
+                .companySettlePayView(this)
+                .companySettleView(this)
                 .build()
                 .inject(this);
     }

@@ -27,7 +27,7 @@ import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.app.widget.dialog.CopyWxDialog;
 import com.jaldatix.kjzj.app.widget.dialog.MyNewTextDialog;
-import com.jaldatix.kjzj.di.component.clew.DaggerClewDetailComponent;
+import com.jaldatix.kjzj.di.component3.ClewDetailComponentImpl;
 import com.jaldatix.kjzj.contract4.ClewComplainContract;
 import com.jaldatix.kjzj.adapter.ClewCallAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.ClewComplainProtocolBean;
@@ -254,7 +254,7 @@ public class ClewDetailActivity extends BaseActivity<ClewDetailPresenter> implem
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerClewDetailComponent //如找不到该类,请编译一下项目
+        ClewDetailComponentImpl //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -184,7 +184,7 @@ public class ComplainCheckActivity extends BaseActivity<ComplainCheckPresenter> 
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerComplainCheckComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+        DaggerComplainCheckComponent.builder().appComponent(appComponent).complainCheckView(this).build().inject(this);
     }
 
     @Override

@@ -31,7 +31,7 @@ import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.PermissionCheckUtils;
 import com.jaldatix.kjzj.app.widget.dialog.MyTextDialog;
-import com.jaldatix.kjzj.di.component.me.DaggerFeedbackComponentImpl;
+import com.jaldatix.kjzj.di.component3.FeedbackComponentImpl;
 import com.jaldatix.kjzj.contract4.ComplaintSubmitContract;
 import com.jaldatix.kjzj.adapter.FeedbackTypeAdapter;
 import com.jaldatix.kjzj.adapter.PublishPicAdapter;
@@ -266,7 +266,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerFeedbackComponentImpl.builder().appComponent(appComponent).view(this).build().inject(this);
+        FeedbackComponentImpl.builder().appComponent(appComponent).module(this).build().inject(this);
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class FeedbackActivityMembersInjector implements MembersInjector<Fe
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.feedback.FeedbackActivity.mRxPermissions")
     public static void injectMRxPermissions(FeedbackActivity instance, RxPermissions mRxPermissions) {
-        instance.mRxPermissions = mRxPermissions;
+        instance.rxPermissions = mRxPermissions;
     }
 
     /**
@@ -50,7 +50,7 @@ public final class FeedbackActivityMembersInjector implements MembersInjector<Fe
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.feedback.FeedbackActivity.publishPicAdapter")
     public static void injectPublishPicAdapter(FeedbackActivity instance, PublishPicAdapter publishPicAdapter) {
-        instance.publishPicAdapter = publishPicAdapter;
+        instance.imgAdapter = publishPicAdapter;
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class MyFeedBackActivityMembersInjector implements MembersInjector<
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.feedback.MyFeedBackActivity.mQuickAdapter")
     public static void injectMQuickAdapter(MyFeedBackActivity instance, MyFeedBackAdapter mQuickAdapter) {
-        instance.mQuickAdapter = mQuickAdapter;
+        instance.feedBackAdapter = mQuickAdapter;
     }
 
     @Override

@@ -207,7 +207,7 @@ public class MyFeedBackDetailClewActivity extends BaseActivity<MyFeedBackDetailC
         MyFeedBackDetailClewComponent
                 .builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

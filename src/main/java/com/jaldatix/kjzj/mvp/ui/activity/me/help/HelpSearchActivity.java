@@ -76,7 +76,7 @@ public class HelpSearchActivity extends BaseActivity<HelpSearchPresenter> implem
         HelpSearchComponentImpl
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

@@ -64,7 +64,7 @@ public class LogoutImportantTipActivity extends BaseActivity<LogoutImportantTipP
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         LogoutImportantTipComponentImpl.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .logoutImportantTipModule(this)
                 .build()
                 .inject(this);
 

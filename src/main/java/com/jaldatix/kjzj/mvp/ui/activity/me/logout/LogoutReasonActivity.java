@@ -114,7 +114,7 @@ public class LogoutReasonActivity extends BaseActivity<LogoutReasonPresenter> im
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         LogoutReasonComponent.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
 

@@ -65,7 +65,7 @@ public class OtherAttentionActivity extends BaseActivity<OtherAttentionPresenter
         // Registers this activity as the view for the injected presenter.
         DaggerOtherAttentionComponent.builder()
                 .appComponent(appComponent)
-                .otherAttentionView(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

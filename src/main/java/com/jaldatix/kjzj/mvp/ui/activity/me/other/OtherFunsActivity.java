@@ -62,8 +62,8 @@ public class OtherFunsActivity extends BaseActivity<OtherFunsPresenter> implemen
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerOtherFunsComponent.builder()
                 .appComponent(appComponent)
-                .forumCommonView(this)
-                .otherFunsView(this)
+                .otherModule(this)
+                .funsModule(this)
                 .build()
                 .inject(this);
     }

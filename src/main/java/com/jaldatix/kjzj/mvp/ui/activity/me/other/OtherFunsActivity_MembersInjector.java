@@ -45,12 +45,12 @@ public final class OtherFunsActivity_MembersInjector implements MembersInjector<
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.other.OtherFunsActivity.mQuickAdapter")
     public static void injectMQuickAdapter(OtherFunsActivity instance, AttentionAndFunsAdapter2 mQuickAdapter) {
         // Written directly, so mQuickAdapter must not be private in OtherFunsActivity.
-        instance.mQuickAdapter = mQuickAdapter;
+        instance.mAdapter = mQuickAdapter;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.other.OtherFunsActivity.commonActivityPresenter")
     public static void injectCommonActivityPresenter(OtherFunsActivity instance, ForumCommonActivityPresenter commonActivityPresenter) {
         // Written directly, so commonActivityPresenter must not be private in OtherFunsActivity.
-        instance.commonActivityPresenter = commonActivityPresenter;
+        instance.mForumPresenter = commonActivityPresenter;
     }
 }

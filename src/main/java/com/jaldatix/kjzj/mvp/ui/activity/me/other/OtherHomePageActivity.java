@@ -34,7 +34,7 @@ import com.jaldatix.kjzj.app.event.FlagValue;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.utils.DialogUtils;
-import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
+import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
 import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -197,7 +197,7 @@ public class OtherHomePageActivity extends BaseActivity<OtherHomePagePresenter> 
         OtherHomePageComponent2
                 .builder()
                 .appComponent(appComponent)
-                .forumCommonView(this)
+                .forumUserInfoView(this)
                 .view(this)
                 .build()
                 .inject(this);
@@ -384,7 +384,7 @@ public class OtherHomePageActivity extends BaseActivity<OtherHomePagePresenter> 
 
         RequestOptions requestOptions2 = new RequestOptions();
         requestOptions2.centerCrop().placeholder(R.color.col_image_default).error(R.color.col_image_default).priority(Priority.HIGH)
-                .transform(new GlideCircleTransform()).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false);
+                .transform(new GlideCircleTransform2()).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false);
         Glide.with(this).load(KjzjUtils.getBaseUrl() + data.getHeadPic()).apply(requestOptions2).into(ivHeader);
 
         tvContentName.setText(data.getName());

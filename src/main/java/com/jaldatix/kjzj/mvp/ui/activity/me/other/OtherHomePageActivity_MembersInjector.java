@@ -40,6 +40,6 @@ public final class OtherHomePageActivity_MembersInjector implements MembersInjec
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.other.OtherHomePageActivity.commonActivityPresenter")
     public static void injectCommonActivityPresenter(OtherHomePageActivity instance, ForumCommonActivityPresenter commonActivityPresenter) {
         // Assigned directly, so this field must not be private in OtherHomePageActivity.
-        instance.commonActivityPresenter = commonActivityPresenter;
+        instance.forumPresenter = commonActivityPresenter;
     }
 }

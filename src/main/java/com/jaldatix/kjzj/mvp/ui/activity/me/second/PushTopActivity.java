@@ -22,7 +22,7 @@ import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.app.widget.dialog.PushTopTipDialog;
-import com.jaldatix.kjzj.di.component.me.PushTopComponentImpl;
+import com.jaldatix.kjzj.di.component3.PushTopActivityComponentImpl;
 import com.jaldatix.kjzj.contract4.TopRecordContract;
 import com.jaldatix.kjzj.adapter.PushTopExpireAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.MyPublishBean;
@@ -122,7 +122,7 @@ public class PushTopActivity extends BaseActivity<PushTopActivityPresenter> impl
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        PushTopComponentImpl
+        PushTopActivityComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

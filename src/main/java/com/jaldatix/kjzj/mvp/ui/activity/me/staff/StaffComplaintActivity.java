@@ -24,7 +24,7 @@ import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.widget.dialog.MyTextDialog;
-import com.jaldatix.kjzj.di.component.me.DaggerStaffComplaintComponent;
+import com.jaldatix.kjzj.di.component3.StaffComplaintComponent;
 import com.jaldatix.kjzj.contract4.SimpleSubmitContract;
 import com.jaldatix.kjzj.adapter.StaffComplaintTypeAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.StaffComplaintBean;
@@ -37,7 +37,7 @@ import javax.inject.Inject;
 /**
  * 填写投诉信息
  */
-public class StaffComplaintActivity extends BaseActivity<StaffComplaintPresenter> implements SimpleSubmitContract.View {
+public class StaffComplaintActivity extends BaseActivity<StaffComplaintPresenter> implements SimpleSubmitContract.View2 {
     /**
      * Callers put the staff id here as an int extra. If it is missing, staffId falls back to 0.
      */
@@ -105,10 +105,10 @@ public class StaffComplaintActivity extends BaseActivity<StaffComplaintPresenter
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerStaffComplaintComponent
+        StaffComplaintComponent
                 .builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

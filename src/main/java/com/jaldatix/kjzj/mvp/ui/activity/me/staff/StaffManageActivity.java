@@ -44,7 +44,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
  * 员工管理
  */
 public class StaffManageActivity extends BaseActivity<StaffManagePresenter>
-    implements SpacerContract.View {
+    implements SpacerContract.View2 {
   /**
    * Holds a two-page pager (staff list and leader change records) with a MagicIndicator tab strip
    * bound to it.
@@ -80,7 +80,7 @@ public class StaffManageActivity extends BaseActivity<StaffManagePresenter>
   public void setupActivityComponent(@NonNull AppComponent appComponent) {
     StaffManageComponentImpl.builder()
         .appComponent(appComponent)
-        .activity(this)
+        .view(this)
         .build()
         .inject(this);
   }

@@ -28,7 +28,7 @@ import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.widget.dialog.MyNewTextDialog;
 import com.jaldatix.kjzj.app.widget.dialog.SendCompanyLeaderAuthDialog;
-import com.jaldatix.kjzj.di.component.me.DaggerChangeCompanyLeaderComponent;
+import com.jaldatix.kjzj.di.component3.ChangeCompanyLeaderComponentImpl;
 import com.jaldatix.kjzj.contract4.ChangeCompanyLeaderContract;
 import com.jaldatix.kjzj.adapter.SelectedPicAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.ChangeCompanyLeaderBean;
@@ -94,7 +94,7 @@ public class ChangeCompanyLeaderActivity extends BaseActivity<ChangeCompanyLeade
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerChangeCompanyLeaderComponent//如找不到该类,请编译一下项目
+        ChangeCompanyLeaderComponentImpl//如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

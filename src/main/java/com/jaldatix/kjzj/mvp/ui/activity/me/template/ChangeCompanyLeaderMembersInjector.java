@@ -63,7 +63,7 @@ public final class ChangeCompanyLeaderMembersInjector implements MembersInjector
   public static void injectMRxPermissions(ChangeCompanyLeaderActivity instance,
       RxPermissions mRxPermissions) {
     // Assigned directly, so the field cannot be private.
-    instance.mRxPermissions = mRxPermissions;
+    instance.rxPermissions = mRxPermissions;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.template.ChangeCompanyLeaderActivity.publishPicAdapter")

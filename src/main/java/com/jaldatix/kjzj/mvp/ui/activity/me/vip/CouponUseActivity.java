@@ -24,7 +24,7 @@ import com.allen.library.SuperButton;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
-import com.jaldatix.kjzj.di.component.me.DaggerCouponUseComponent;
+import com.jaldatix.kjzj.di.component3.CouponUseComponentImpl;
 import com.jaldatix.kjzj.contract4.CouponContract;
 import com.jaldatix.kjzj.mvp.model.entity.CouponTotalBean;
 import com.jaldatix.kjzj.mvp.model.entity.CouponUseBean;
@@ -114,10 +114,10 @@ public class CouponUseActivity extends com.jess.arms.base.BaseActivity<CouponUse
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerCouponUseComponent
+        CouponUseComponentImpl
                 .builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

@@ -57,6 +57,6 @@ public final class CouponUseActivityInjector implements MembersInjector<CouponUs
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.vip.CouponUseActivity.mQuickAdapter")
   public static void injectMQuickAdapter(CouponUseActivity instance,
       CouponUseAdapter mQuickAdapter) {
-    instance.mQuickAdapter = mQuickAdapter;
+    instance.adapter = mQuickAdapter;
   }
 }

@@ -140,7 +140,7 @@ public class MyVipActivity extends BaseActivity<MyVipPresenter> implements VipOr
         MyVipComponent
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

@@ -25,7 +25,7 @@ import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.app.widget.dialog.VipUnpayOrderDialog;
 import com.jaldatix.kjzj.app.widget.webview.ProgressWebView;
 import com.jaldatix.kjzj.di.component3.MyVipRenewComponent;
-import com.jaldatix.kjzj.module.contract.me.MyVipRenewContract;
+import com.jaldatix.kjzj.contract4.VipPaymentContract;
 import com.jaldatix.kjzj.mvp.model.entity.VipOrderInfoBean;
 import com.jaldatix.kjzj.mvp.presenter.me.MyVipRenewPresenter;
 
@@ -36,7 +36,7 @@ import org.simple.eventbus.Subscriber;
  * 会员立即续费
  * <p>续费会员
  */
-public class MyVipRenewActivity extends BaseActivity<MyVipRenewPresenter> implements MyVipRenewContract.View {
+public class MyVipRenewActivity extends BaseActivity<MyVipRenewPresenter> implements VipPaymentContract.View2 {
 
     @BindView(R.id.pwv_myviprenew_url)
     ProgressWebView webView;
@@ -113,7 +113,7 @@ public class MyVipRenewActivity extends BaseActivity<MyVipRenewPresenter> implem
         MyVipRenewComponent
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .myVipRenewView(this)
                 .build()
                 .inject(this);
     }

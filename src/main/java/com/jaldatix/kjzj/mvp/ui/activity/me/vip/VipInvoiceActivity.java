@@ -149,7 +149,7 @@ public class VipInvoiceActivity extends BaseActivity<VipInvoicePresenter> implem
         VipInvoiceComponent2
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .invoiceModule(this)
                 .build()
                 .inject(this);
     }

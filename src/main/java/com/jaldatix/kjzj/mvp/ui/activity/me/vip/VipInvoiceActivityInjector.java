@@ -41,6 +41,6 @@ public final class VipInvoiceActivityInjector implements MembersInjector<VipInvo
   public static void injectInvoiceAdapter(VipInvoiceActivity instance,
       VipInvoiceAdapter invoiceAdapter) {
     // A direct write, so invoiceAdapter must stay non-private in VipInvoiceActivity.
-    instance.invoiceAdapter = invoiceAdapter;
+    instance.adapter = invoiceAdapter;
   }
 }

@@ -97,10 +97,10 @@ public class VipPayActivity extends BaseActivity<VipPayPresenter> implements Pay
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerVipPayComponent
-                .builder()
-                .appComponent(appComponent)
-                .view(this)
-                .vipPayModule(this)
+                .newBuilder()
+                .setAppComponent(appComponent)
+                .setModule(this)
+                .setDataModule(this)
                 .build()
                 .inject(this);
     }

@@ -37,6 +37,6 @@ public final class VipRefundActivity_MembersInjector implements dagger.MembersIn
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.vip.VipRefundActivity.mQuickAdapter")
   public static void injectQuickAdapter(VipRefundActivity instance, VipRefundAdapter quickAdapter) {
-    instance.mQuickAdapter = quickAdapter;
+    instance.refundAdapter = quickAdapter;
   }
 }

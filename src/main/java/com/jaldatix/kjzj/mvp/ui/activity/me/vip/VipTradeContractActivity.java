@@ -105,7 +105,7 @@ public class VipTradeContractActivity extends BaseActivity<VipTradeContractPrese
         // value.
         VipTradeContractComponentImpl
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .view(this)
                 .build()
                 .inject(this);

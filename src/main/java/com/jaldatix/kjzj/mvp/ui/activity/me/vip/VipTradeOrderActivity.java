@@ -328,7 +328,7 @@ public class VipTradeOrderActivity extends BaseActivity<VipTradeOrderPresenter> 
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         VipTradeOrderComponentImpl
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .view(this)
                 .build()
                 .inject(this);

@@ -39,6 +39,6 @@ public final class VipTradeOrderActivity_MembersInjector implements dagger.Membe
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.vip.VipTradeOrderActivity.mQuickAdapter")
   public static void injectQuickAdapter(VipTradeOrderActivity instance,
       VipTradeOrderAdapter quickAdapter) {
-    instance.mQuickAdapter = quickAdapter;
+    instance.adapter = quickAdapter;
   }
 }

@@ -195,7 +195,7 @@ public class VipTransferActivity extends com.jess.arms.base.BaseActivity<VipTran
         VipTransferComponent
                 .builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

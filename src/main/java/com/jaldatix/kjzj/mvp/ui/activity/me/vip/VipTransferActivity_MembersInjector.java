@@ -38,6 +38,6 @@ public final class VipTransferActivity_MembersInjector implements dagger.Members
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.vip.VipTransferActivity.mRxPermissions")
   public static void injectRxPermissions(VipTransferActivity instance,
       RxPermissions rxPermissions) {
-    instance.mRxPermissions = rxPermissions;
+    instance.rxPermissions = rxPermissions;
   }
 }

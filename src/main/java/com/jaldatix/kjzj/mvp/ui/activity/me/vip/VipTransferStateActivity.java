@@ -30,7 +30,7 @@ import com.jaldatix.kjzj.mvp.presenter.me.VipTransferStatePresenter;
  * Shows the review result of a VIP order paid by transfer. The buttons on offer depend on that
  * result: pay again, cancel, call service, or open VIP.
  */
-public class VipTransferStateActivity extends com.jess.arms.base.BaseActivity<VipTransferStatePresenter> implements VipOrderTransferContract.View {
+public class VipTransferStateActivity extends com.jess.arms.base.BaseActivity<VipTransferStatePresenter> implements VipOrderTransferContract.View2 {
 
     /**
      * Intent extra key for the order id. A missing extra reads as 0, and that 0 is still passed to
@@ -81,7 +81,7 @@ public class VipTransferStateActivity extends com.jess.arms.base.BaseActivity<Vi
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         VipTransferStateComponent.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

@@ -47,12 +47,12 @@ public final class DailySignInActivityMembersInjector implements dagger.MembersI
   @dagger.internal.InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.welfare.DailySignInActivity.signInAdapter")
   public static void injectSignInAdapter(DailySignInActivity instance,
       TaskAdapter signInAdapter) {
-    instance.signInAdapter = signInAdapter;
+    instance.taskAdapter = signInAdapter;
   }
 
   @dagger.internal.InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.welfare.DailySignInActivity.dailyCoinAdapter")
   public static void injectDailyCoinAdapter(DailySignInActivity instance,
       DailyCoinAdapter dailyCoinAdapter) {
-    instance.dailyCoinAdapter = dailyCoinAdapter;
+    instance.rewardAdapter = dailyCoinAdapter;
   }
 }

@@ -18,7 +18,7 @@ import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
-import com.jaldatix.kjzj.inject.component.me.DaggerDailyTaskComponent;
+import com.jaldatix.kjzj.di.component3.DailyTaskComponentImpl;
 import com.jaldatix.kjzj.contract4.DailyTaskSummaryContract;
 import com.jaldatix.kjzj.adapter.DailyTaskAdapter2;
 import com.jaldatix.kjzj.mvp.presenter.me.DailyTaskPresenter;
@@ -49,10 +49,10 @@ public class DailyTaskActivity extends BaseActivity<DailyTaskPresenter> implemen
 
   @Override
   public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-    DaggerDailyTaskComponent
+    DailyTaskComponentImpl
         .builder()
         .appComponent(appComponent)
-        .activity(this)
+        .view(this)
         .build()
         .inject(this);
   }

@@ -44,6 +44,6 @@ public final class DailyTaskActivityMembersInjector implements MembersInjector<D
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.welfare.DailyTaskActivity.signInAdapter")
   public static void injectSignInAdapter(DailyTaskActivity instance,
       DailyTaskAdapter2 signInAdapter) {
-    instance.signInAdapter = signInAdapter;
+    instance.taskAdapter = signInAdapter;
   }
 }

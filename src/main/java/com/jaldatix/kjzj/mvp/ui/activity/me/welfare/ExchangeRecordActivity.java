@@ -19,7 +19,7 @@ import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItem;
 import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItemAdapter;
 import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItems;
 import com.jaldatix.kjzj.di.component3.ExchangeRecordComponentImpl;
-import com.jaldatix.kjzj.feature.contract.me.ExchangeRecordContract;
+import com.jaldatix.kjzj.contract4.PlaceholderContract2;
 import com.jaldatix.kjzj.mvp.presenter.me.ExchangeRecordPresenter;
 import com.jaldatix.kjzj.mvp.ui.fragment.me.welfare.ExchangeByCoinFragment;
 import com.jaldatix.kjzj.mvp.ui.fragment.me.welfare.ExchangeByGiveFragment;
@@ -27,7 +27,7 @@ import com.jaldatix.kjzj.mvp.ui.fragment.me.welfare.ExchangeByGiveFragment;
 /**
  * Record screen with two tabs, one per kind of exchange, each backed by its own fragment.
  */
-public class ExchangeRecordActivity extends BaseActivity<ExchangeRecordPresenter> implements ExchangeRecordContract.View {
+public class ExchangeRecordActivity extends BaseActivity<ExchangeRecordPresenter> implements PlaceholderContract2.View2 {
     @BindView(R.id.vp_exchange_record)
     ViewPager vpMsg;
     @BindView(R.id.stl_exchange_record)

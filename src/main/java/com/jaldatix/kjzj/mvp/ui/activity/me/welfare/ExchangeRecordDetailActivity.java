@@ -19,7 +19,7 @@ import com.jaldatix.kjzj.mvp.presenter.me.ExchangeRecordDetailPresenter;
  * Supplies only its layout and injection. L0 draws nothing and requests nothing, so the screen
  * shows just the inflated layout.
  */
-public class ExchangeRecordDetailActivity extends BaseActivity<ExchangeRecordDetailPresenter> implements ShellContract.View {
+public class ExchangeRecordDetailActivity extends BaseActivity<ExchangeRecordDetailPresenter> implements ShellContract.View2 {
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
 
@@ -32,7 +32,7 @@ public class ExchangeRecordDetailActivity extends BaseActivity<ExchangeRecordDet
         ExchangeRecordDetailComponent
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

@@ -1,7 +1,7 @@
 package com.jaldatix.kjzj.mvp.ui.activity.me.welfare;
 
 import com.jess.arms.base.BaseActivity_MembersInjector;
-import com.jaldatix.kjzj.ui.list.adapter.FaqDetailAdapter;
+import com.jaldatix.kjzj.adapter.FaqPromotionAdapter;
 import com.jaldatix.kjzj.mvp.presenter.me.FAQDetailPresenter;
 
 import dagger.MembersInjector;
@@ -16,17 +16,17 @@ import javax.inject.Provider;
 public final class FAQDetailActivityMembersInjector implements MembersInjector<FAQDetailActivity> {
   private final Provider<FAQDetailPresenter> presenterProvider;
 
-  private final Provider<FaqDetailAdapter> faqDetailAdapterProvider;
+  private final Provider<FaqPromotionAdapter> faqDetailAdapterProvider;
 
   public FAQDetailActivityMembersInjector(Provider<FAQDetailPresenter> presenterProvider,
-      Provider<FaqDetailAdapter> faqDetailAdapterProvider) {
+      Provider<FaqPromotionAdapter> faqDetailAdapterProvider) {
     this.presenterProvider = presenterProvider;
     this.faqDetailAdapterProvider = faqDetailAdapterProvider;
   }
 
   public static MembersInjector<FAQDetailActivity> create(
       Provider<FAQDetailPresenter> presenterProvider,
-      Provider<FaqDetailAdapter> faqDetailAdapterProvider) {
+      Provider<FaqPromotionAdapter> faqDetailAdapterProvider) {
     return new FAQDetailActivityMembersInjector(presenterProvider, faqDetailAdapterProvider);
   }
 
@@ -42,7 +42,7 @@ public final class FAQDetailActivityMembersInjector implements MembersInjector<F
    * renamed or moved.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.welfare.FAQDetailActivity.faqDetailAdapter")
-  public static void injectFaqDetailAdapter(FAQDetailActivity instance, FaqDetailAdapter faqDetailAdapter) {
+  public static void injectFaqDetailAdapter(FAQDetailActivity instance, FaqPromotionAdapter faqDetailAdapter) {
     instance.faqDetailAdapter = faqDetailAdapter;
   }
 }

@@ -23,7 +23,7 @@ import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.widget.dialog.ExchangeRecordLogisticsDialog;
-import com.jaldatix.kjzj.di.component.me.DaggerGoodsExchangeDetailComponent;
+import com.jaldatix.kjzj.di.component3.GoodsExchangeDetailComponentImpl;
 import com.jaldatix.kjzj.contract4.ExchangeRecordContract2;
 import com.jaldatix.kjzj.adapter.ExchangeFlowAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.ExchangeRecordGoodsDetailBean;
@@ -110,10 +110,10 @@ public class GoodsExchangeDetailActivity extends com.jess.arms.base.BaseActivity
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerGoodsExchangeDetailComponent
+        GoodsExchangeDetailComponentImpl
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }

@@ -45,6 +45,6 @@ public final class GoodsExchangeDetailActivityMembersInjector implements Members
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.welfare.GoodsExchangeDetailActivity.exchangeFlowAdapter")
   public static void injectExchangeFlowAdapter(GoodsExchangeDetailActivity instance,
       ExchangeFlowAdapter exchangeFlowAdapter) {
-    instance.exchangeFlowAdapter = exchangeFlowAdapter;
+    instance.flowAdapter = exchangeFlowAdapter;
   }
 }

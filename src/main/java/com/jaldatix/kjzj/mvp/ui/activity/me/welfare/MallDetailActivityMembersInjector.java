@@ -1,7 +1,7 @@
 package com.jaldatix.kjzj.mvp.ui.activity.me.welfare;
 
 import com.jess.arms.base.BaseActivity_MembersInjector;
-import com.jaldatix.kjzj.ui.list.adapter.MallDetailAdapter;
+import com.jaldatix.kjzj.adapter.MoneyDetailAdapter;
 import com.jaldatix.kjzj.mvp.presenter.me.MallDetailPresenter;
 
 import dagger.MembersInjector;
@@ -16,17 +16,17 @@ import javax.inject.Provider;
 public final class MallDetailActivityMembersInjector implements MembersInjector<MallDetailActivity> {
   private final Provider<MallDetailPresenter> presenterProvider;
 
-  private final Provider<MallDetailAdapter> mallAdapterProvider;
+  private final Provider<MoneyDetailAdapter> mallAdapterProvider;
 
   public MallDetailActivityMembersInjector(Provider<MallDetailPresenter> presenterProvider,
-      Provider<MallDetailAdapter> mallAdapterProvider) {
+      Provider<MoneyDetailAdapter> mallAdapterProvider) {
     this.presenterProvider = presenterProvider;
     this.mallAdapterProvider = mallAdapterProvider;
   }
 
   public static MembersInjector<MallDetailActivity> create(
       Provider<MallDetailPresenter> presenterProvider,
-      Provider<MallDetailAdapter> mallAdapterProvider) {
+      Provider<MoneyDetailAdapter> mallAdapterProvider) {
     return new MallDetailActivityMembersInjector(presenterProvider, mallAdapterProvider);
   }
 
@@ -42,7 +42,7 @@ public final class MallDetailActivityMembersInjector implements MembersInjector<
    * The string must name mAdapter, the field actually assigned, not the method's name.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.welfare.MallDetailActivity.mAdapter")
-  public static void injectMallAdapter(MallDetailActivity instance, MallDetailAdapter mallAdapter) {
+  public static void injectMallAdapter(MallDetailActivity instance, MoneyDetailAdapter mallAdapter) {
     instance.mAdapter = mallAdapter;
   }
 }

@@ -164,7 +164,7 @@ public class RecommendAwardActivity extends BaseActivity<RecommendAwardPresenter
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerRecommendAwardComponent.builder()
                 .appComponent(appComponent)
-                .shareRecordView(this)
+                .secondView(this)
                 .view(this)
                 .build()
                 .inject(this);

@@ -252,7 +252,7 @@ public class ShippingAddressActivity extends BaseActivity<ShippingAddressPresent
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         ShippingAddressComponent.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .shippingAddressView(this)
                 .build()
                 .inject(this);
     }

@@ -45,6 +45,6 @@ public final class VirtualGoodExchangeDetailActivityMembersInjector implements M
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.welfare.VirtualGoodExchangeDetailActivity.exchangeFlowAdapter")
   public static void injectExchangeFlowAdapter(VirtualGoodExchangeDetailActivity instance,
       ExchangeFlowAdapter exchangeFlowAdapter) {
-    instance.exchangeFlowAdapter = exchangeFlowAdapter;
+    instance.adapter = exchangeFlowAdapter;
   }
 }

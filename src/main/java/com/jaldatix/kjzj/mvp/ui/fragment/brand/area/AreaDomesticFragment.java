@@ -20,7 +20,7 @@ import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.di.component.DaggerAreaDomesticFragmentComponent;
-import com.jaldatix.kjzj.module.contract.brand.AreaDomesticContract;
+import com.jaldatix.kjzj.mvp.contract.AreaDomesticContract;
 import com.jaldatix.kjzj.adapter.AreaAdapter;
 import com.jaldatix.kjzj.adapter.AreaDomesticAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.TermAreaBean;
@@ -35,7 +35,7 @@ import java.util.List;
  * Two-pane picker with provinces on the left and the cities of the shown province on the right. A
  * city click reports the pick back to SelectAreaActivity.
  */
-public class AreaDomesticFragment extends BaseFragment<AreaDomesticPresenter> implements AreaDomesticContract.AreaDomesticContractView {
+public class AreaDomesticFragment extends BaseFragment<AreaDomesticPresenter> implements AreaDomesticContract.View {
 
     private List<TermAreaBean> provinceList;
     private ArrayList<TermCityBean> cityList;

@@ -21,7 +21,7 @@ import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.di.component.DaggerCollectionCompanyComponent;
-import com.jaldatix.kjzj.module.adapter.brand.CollectionCompanyAdapter;
+import com.jaldatix.kjzj.adapter.CompanyBrandAdapter3;
 import com.jaldatix.kjzj.mvp.contract.CompanyInfoContract;
 import com.jaldatix.kjzj.mvp.model.entity.CompanyInfoBean;
 import com.jaldatix.kjzj.mvp.presenter.brand.CollectionCompanyPresenter;
@@ -55,7 +55,7 @@ public class CollectionCompanyFragment extends BaseFragment<CollectionCompanyPre
     SmartRefreshLayout mSmartRefreshLayout;
 
     @Inject
-    CollectionCompanyAdapter mQuickAdapter;
+    CompanyBrandAdapter3 mQuickAdapter;
 
     private View errorView, emptyView;
 

@@ -1,7 +1,7 @@
 package com.jaldatix.kjzj.mvp.ui.fragment.brand.compare;
 
 import com.jess.arms.base.BaseFragment_MembersInjector;
-import com.jaldatix.kjzj.module.adapter.brand.CollectionCompanyAdapter;
+import com.jaldatix.kjzj.adapter.CompanyBrandAdapter3;
 import com.jaldatix.kjzj.mvp.presenter.brand.CollectionCompanyPresenter;
 
 import dagger.MembersInjector;
@@ -17,18 +17,18 @@ import javax.inject.Provider;
 public final class CollectionCompanyFragment_MembersInjector implements MembersInjector<CollectionCompanyFragment> {
   private final Provider<CollectionCompanyPresenter> presenterProvider;
 
-  private final Provider<CollectionCompanyAdapter> adapterProvider;
+  private final Provider<CompanyBrandAdapter3> adapterProvider;
 
   public CollectionCompanyFragment_MembersInjector(
       Provider<CollectionCompanyPresenter> presenterProvider,
-      Provider<CollectionCompanyAdapter> adapterProvider) {
+      Provider<CompanyBrandAdapter3> adapterProvider) {
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<CollectionCompanyFragment> create(
       Provider<CollectionCompanyPresenter> presenterProvider,
-      Provider<CollectionCompanyAdapter> adapterProvider) {
+      Provider<CompanyBrandAdapter3> adapterProvider) {
     return new CollectionCompanyFragment_MembersInjector(presenterProvider, adapterProvider);
   }
 
@@ -46,7 +46,7 @@ public final class CollectionCompanyFragment_MembersInjector implements MembersI
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.brand.compare.CollectionCompanyFragment.mQuickAdapter")
   public static void injectAdapter(CollectionCompanyFragment instance,
-      CollectionCompanyAdapter adapter) {
+      CompanyBrandAdapter3 adapter) {
     instance.mQuickAdapter = adapter;
   }
 }

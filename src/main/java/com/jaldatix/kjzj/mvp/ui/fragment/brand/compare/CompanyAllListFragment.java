@@ -202,7 +202,7 @@ public class CompanyAllListFragment extends BaseFragment<CompanyAllListPresenter
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         CompanyAllListComponentImpl.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .fragmentModule(this)
                 .build()
                 .inject(this);
     }

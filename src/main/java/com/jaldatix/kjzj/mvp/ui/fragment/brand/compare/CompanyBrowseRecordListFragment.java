@@ -20,7 +20,7 @@ import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.di.component.CompanyBrowseRecordListComponent;
-import com.jaldatix.kjzj.module.adapter.brand.CompanyBrowseRecordAdapter;
+import com.jaldatix.kjzj.adapter.CompanyBrandAdapter2;
 import com.jaldatix.kjzj.mvp.contract.CompanySimpleInfoContract;
 import com.jaldatix.kjzj.mvp.model.entity.CompanySimpleInfoBean;
 import com.jaldatix.kjzj.mvp.presenter.brand.CompanyBrowseRecordListPresenter;
@@ -44,7 +44,7 @@ public class CompanyBrowseRecordListFragment extends BaseFragment<CompanyBrowseR
     SmartRefreshLayout mSmartRefreshLayout;
 
     @Inject
-    CompanyBrowseRecordAdapter adapter;
+    CompanyBrandAdapter2 adapter;
 
     public static CompanyBrowseRecordListFragment newInstance() {
         CompanyBrowseRecordListFragment fragment = new CompanyBrowseRecordListFragment();

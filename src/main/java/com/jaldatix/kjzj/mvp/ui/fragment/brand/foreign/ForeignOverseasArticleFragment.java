@@ -51,7 +51,7 @@ public class ForeignOverseasArticleFragment extends BaseFragment<ForeignOverseas
     DaggerForeignOverseasArticleComponent
         .builder()
         .appComponent(appComponent)
-        .foreignOverseasArticleContractModule(this)
+        .view(this)
         .build()
         .inject(this);
   }

@@ -51,7 +51,7 @@ public class ForeignShopNewsFragment extends BaseFragment<ForeignShopNewsPresent
     DaggerForeignShopNewsComponent
         .builder()
         .appComponent(appComponent)
-        .foreignShopNewsContractModule(this)
+        .module(this)
         .build()
         .inject(this);
   }

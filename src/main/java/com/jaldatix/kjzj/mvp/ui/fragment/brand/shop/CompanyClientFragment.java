@@ -184,9 +184,9 @@ public class CompanyClientFragment extends BaseFragment<CompanyClientPresenter> 
                 // Type 1 opens the trends detail. Every other type, including unknown ones, opens
                 // the video detail.
                 if (bean.getType() == 1) {  // 普通动态
-                    RouteUtils.toTrendsDetail(c, bean.getId());
+                    RouteUtils.toTrendsDetail(mContext, bean.getId());
                 } else { // 视频动态
-                    RouteUtils.toVideoDetail(c, bean.getId());
+                    RouteUtils.toVideoDetail(mContext, bean.getId());
                 }
             }
         });

@@ -1,7 +1,7 @@
 package com.jaldatix.kjzj.mvp.ui.fragment.brand.shop;
 
 import com.jess.arms.base.BaseFragment_MembersInjector;
-import com.jaldatix.kjzj.feature.ui.adapter.CompanyClientAdapter;
+import com.jaldatix.kjzj.adapter.ShopSceneAdapter;
 import com.jaldatix.kjzj.mvp.presenter.brand.CompanyClientPresenter;
 
 import dagger.MembersInjector;
@@ -15,16 +15,16 @@ import javax.inject.Provider;
  */
 public final class CompanyClientMembersInjector implements MembersInjector<CompanyClientFragment> {
   private final Provider<CompanyClientPresenter> presenterProvider;
-  private final Provider<CompanyClientAdapter> adapterProvider;
+  private final Provider<ShopSceneAdapter> adapterProvider;
 
   public CompanyClientMembersInjector(
-      Provider<CompanyClientPresenter> presenterProvider, Provider<CompanyClientAdapter> adapterProvider) {
+      Provider<CompanyClientPresenter> presenterProvider, Provider<ShopSceneAdapter> adapterProvider) {
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<CompanyClientFragment> create(
-      Provider<CompanyClientPresenter> presenterProvider, Provider<CompanyClientAdapter> adapterProvider) {
+      Provider<CompanyClientPresenter> presenterProvider, Provider<ShopSceneAdapter> adapterProvider) {
     return new CompanyClientMembersInjector(presenterProvider, adapterProvider);
   }
 
@@ -38,7 +38,7 @@ public final class CompanyClientMembersInjector implements MembersInjector<Compa
    * Writes clientAdapter directly, so that field must stay reachable from this package.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.brand.shop.CompanyClientFragment.mAdapter")
-  public static void injectAdapter(CompanyClientFragment instance, CompanyClientAdapter adapter) {
+  public static void injectAdapter(CompanyClientFragment instance, ShopSceneAdapter adapter) {
     instance.clientAdapter = adapter;
   }
 }

@@ -116,7 +116,7 @@ public class CompanySippingFragment extends BaseFragment<CompanySippingPresenter
         DaggerCompanySippingComponent
                 .builder()
                 .appComponent(component)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }
@@ -198,9 +198,9 @@ public class CompanySippingFragment extends BaseFragment<CompanySippingPresenter
                 // Type 1 opens the trends detail. Every other type, including unknown ones, opens
                 // the video detail.
                 if (bean.getType() == 1) {  // 普通动态
-                    RouteUtils.toTrendsDetail(c, bean.getId());
+                    RouteUtils.toTrendsDetail(mContext, bean.getId());
                 } else { // 视频动态
-                    RouteUtils.toVideoDetail(c, bean.getId());
+                    RouteUtils.toVideoDetail(mContext, bean.getId());
                 }
             }
         });

@@ -1,7 +1,7 @@
 package com.jaldatix.kjzj.mvp.ui.fragment.brand.shop;
 
 import com.jess.arms.base.BaseFragment_MembersInjector;
-import com.jaldatix.kjzj.feature.ui.adapter.CompanyClientAdapter;
+import com.jaldatix.kjzj.adapter.ShopSceneAdapter;
 import com.jaldatix.kjzj.mvp.presenter.brand.CompanySippingPresenter;
 
 import dagger.MembersInjector;
@@ -15,16 +15,16 @@ import javax.inject.Provider;
  */
 public final class CompanySippingMembersInjector implements MembersInjector<CompanySippingFragment> {
   private final Provider<CompanySippingPresenter> presenterProvider;
-  private final Provider<CompanyClientAdapter> adapterProvider;
+  private final Provider<ShopSceneAdapter> adapterProvider;
 
   public CompanySippingMembersInjector(
-      Provider<CompanySippingPresenter> presenterProvider, Provider<CompanyClientAdapter> adapterProvider) {
+      Provider<CompanySippingPresenter> presenterProvider, Provider<ShopSceneAdapter> adapterProvider) {
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<CompanySippingFragment> create(
-      Provider<CompanySippingPresenter> presenterProvider, Provider<CompanyClientAdapter> adapterProvider) {
+      Provider<CompanySippingPresenter> presenterProvider, Provider<ShopSceneAdapter> adapterProvider) {
     return new CompanySippingMembersInjector(presenterProvider, adapterProvider);
   }
 
@@ -38,7 +38,7 @@ public final class CompanySippingMembersInjector implements MembersInjector<Comp
    * Writes sippingAdapter directly, so that field must stay reachable from this package.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.brand.shop.CompanySippingFragment.mAdapter")
-  public static void injectAdapter(CompanySippingFragment instance, CompanyClientAdapter adapter) {
+  public static void injectAdapter(CompanySippingFragment instance, ShopSceneAdapter adapter) {
     instance.sippingAdapter = adapter;
   }
 }

@@ -116,7 +116,7 @@ public class CompanyStaffFragment extends BaseFragment<CompanyStaffPresenter> im
         DaggerCompanyStaffFragmentComponent
                 .builder()
                 .appComponent(component)
-                .view(this)
+                .productStaffView(this)
                 .build()
                 .inject(this);
     }

@@ -1,7 +1,7 @@
 package com.jaldatix.kjzj.mvp.ui.fragment.brand.shop;
 
 import com.jess.arms.base.BaseFragment_MembersInjector;
-import com.jaldatix.kjzj.feature.ui.adapter.CompanyStaffAdapter;
+import com.jaldatix.kjzj.adapter.CompanyTrendsStaffAdapter;
 import com.jaldatix.kjzj.mvp.presenter.brand.CompanyStaffPresenter;
 
 import dagger.MembersInjector;
@@ -15,16 +15,16 @@ import javax.inject.Provider;
  */
 public final class CompanyStaffMembersInjector implements MembersInjector<CompanyStaffFragment> {
   private final Provider<CompanyStaffPresenter> presenterProvider;
-  private final Provider<CompanyStaffAdapter> adapterProvider;
+  private final Provider<CompanyTrendsStaffAdapter> adapterProvider;
 
   public CompanyStaffMembersInjector(Provider<CompanyStaffPresenter> presenterProvider,
-      Provider<CompanyStaffAdapter> adapterProvider) {
+      Provider<CompanyTrendsStaffAdapter> adapterProvider) {
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<CompanyStaffFragment> create(
-      Provider<CompanyStaffPresenter> presenterProvider, Provider<CompanyStaffAdapter> adapterProvider) {
+      Provider<CompanyStaffPresenter> presenterProvider, Provider<CompanyTrendsStaffAdapter> adapterProvider) {
     return new CompanyStaffMembersInjector(presenterProvider, adapterProvider);
   }
 
@@ -38,7 +38,7 @@ public final class CompanyStaffMembersInjector implements MembersInjector<Compan
    * Writes staffAdapter directly, so that field must stay reachable from this package.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.brand.shop.CompanyStaffFragment.mAdapter")
-  public static void injectAdapter(CompanyStaffFragment instance, CompanyStaffAdapter adapter) {
+  public static void injectAdapter(CompanyStaffFragment instance, CompanyTrendsStaffAdapter adapter) {
     instance.staffAdapter = adapter;
   }
 }

@@ -1,7 +1,7 @@
 package com.jaldatix.kjzj.mvp.ui.fragment.brand.shop;
 
 import com.jess.arms.base.BaseFragment_MembersInjector;
-import com.jaldatix.kjzj.feature.ui.adapter.ForumAdapter;
+import com.jaldatix.kjzj.adapter.ForumTrendsAdapter;
 import com.jaldatix.kjzj.mvp.presenter.brand.CompanyTrendsPresenter;
 import com.jaldatix.kjzj.mvp.presenter.common.ShareRecordPresenter;
 import com.jaldatix.kjzj.mvp.presenter.forum.ForumCommonPresenter;
@@ -17,12 +17,12 @@ import javax.inject.Provider;
  */
 public final class CompanyTrendsMembersInjector implements MembersInjector<CompanyTrendsFragment> {
   private final Provider<CompanyTrendsPresenter> presenterProvider;
-  private final Provider<ForumAdapter> adapterProvider;
+  private final Provider<ForumTrendsAdapter> adapterProvider;
   private final Provider<ForumCommonPresenter> forumCommonPresenterProvider;
   private final Provider<ShareRecordPresenter> shareRecordPresenterProvider;
 
   public CompanyTrendsMembersInjector(Provider<CompanyTrendsPresenter> presenterProvider,
-      Provider<ForumAdapter> adapterProvider,
+      Provider<ForumTrendsAdapter> adapterProvider,
       Provider<ForumCommonPresenter> forumCommonPresenterProvider,
       Provider<ShareRecordPresenter> shareRecordPresenterProvider) {
     this.presenterProvider = presenterProvider;
@@ -32,7 +32,7 @@ public final class CompanyTrendsMembersInjector implements MembersInjector<Compa
   }
 
   public static MembersInjector<CompanyTrendsFragment> create(
-      Provider<CompanyTrendsPresenter> presenterProvider, Provider<ForumAdapter> adapterProvider,
+      Provider<CompanyTrendsPresenter> presenterProvider, Provider<ForumTrendsAdapter> adapterProvider,
       Provider<ForumCommonPresenter> forumCommonPresenterProvider,
       Provider<ShareRecordPresenter> shareRecordPresenterProvider) {
     return new CompanyTrendsMembersInjector(
@@ -54,7 +54,7 @@ public final class CompanyTrendsMembersInjector implements MembersInjector<Compa
    * what decides which field is written.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.brand.shop.CompanyTrendsFragment.forumAdapter")
-  public static void injectForumAdapter(CompanyTrendsFragment instance, ForumAdapter forumAdapter) {
+  public static void injectForumAdapter(CompanyTrendsFragment instance, ForumTrendsAdapter forumAdapter) {
     instance.forumAdapter = forumAdapter;
   }
 

@@ -1,7 +1,7 @@
 package com.jaldatix.kjzj.mvp.ui.fragment.brand.shop;
 
 import com.jess.arms.base.BaseFragment_MembersInjector;
-import com.jaldatix.kjzj.feature.ui.adapter.CompanyPatentInfoAdapter;
+import com.jaldatix.kjzj.adapter.CompanyPatentAdapter;
 import com.jaldatix.kjzj.adapter.CompanyPatentTitleAdapter;
 import com.jaldatix.kjzj.mvp.presenter.brand.ShopDetailsPresenter;
 import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter;
@@ -18,13 +18,13 @@ import javax.inject.Provider;
 public final class ShopDetailsMembersInjector implements MembersInjector<ShopDetailsFragment> {
   private final Provider<ShopDetailsPresenter> presenterProvider;
   private final Provider<CompanyPatentTitleAdapter> companyPatentTitleAdapterProvider;
-  private final Provider<CompanyPatentInfoAdapter> companyPatentInfoAdapterProvider;
+  private final Provider<CompanyPatentAdapter> companyPatentInfoAdapterProvider;
   private final Provider<ExposurePresenter> exposurePresenterProvider;
 
   public ShopDetailsMembersInjector(
       Provider<ShopDetailsPresenter> presenterProvider,
       Provider<CompanyPatentTitleAdapter> companyPatentTitleAdapterProvider,
-      Provider<CompanyPatentInfoAdapter> companyPatentInfoAdapterProvider,
+      Provider<CompanyPatentAdapter> companyPatentInfoAdapterProvider,
       Provider<ExposurePresenter> exposurePresenterProvider) {
     this.presenterProvider = presenterProvider;
     this.companyPatentTitleAdapterProvider = companyPatentTitleAdapterProvider;
@@ -35,7 +35,7 @@ public final class ShopDetailsMembersInjector implements MembersInjector<ShopDet
   public static MembersInjector<ShopDetailsFragment> create(
       Provider<ShopDetailsPresenter> presenterProvider,
       Provider<CompanyPatentTitleAdapter> companyPatentTitleAdapterProvider,
-      Provider<CompanyPatentInfoAdapter> companyPatentInfoAdapterProvider,
+      Provider<CompanyPatentAdapter> companyPatentInfoAdapterProvider,
       Provider<ExposurePresenter> exposurePresenterProvider) {
     return new ShopDetailsMembersInjector(
         presenterProvider,
@@ -66,7 +66,7 @@ public final class ShopDetailsMembersInjector implements MembersInjector<ShopDet
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.brand.shop.ShopDetailsFragment.companyPatentInfoAdapter")
   public static void injectCompanyPatentInfoAdapter(ShopDetailsFragment instance,
-      CompanyPatentInfoAdapter companyPatentInfoAdapter) {
+      CompanyPatentAdapter companyPatentInfoAdapter) {
     // The info adapter is stored in patentInfoAdapter.
     instance.patentInfoAdapter = companyPatentInfoAdapter;
   }

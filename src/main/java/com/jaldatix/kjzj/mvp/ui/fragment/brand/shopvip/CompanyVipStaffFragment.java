@@ -170,7 +170,7 @@ public class CompanyVipStaffFragment extends BaseFragment<CompanyVipStaffPresent
         DaggerCompanyVipStaffComponent
                 .builder()
                 .appComponent(appComponent)
-                .vipStaffModule(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

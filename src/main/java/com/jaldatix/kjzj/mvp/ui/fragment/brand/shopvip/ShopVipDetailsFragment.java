@@ -43,11 +43,11 @@ import com.jaldatix.kjzj.app.utils.ScrollGridLayoutManager;
 import com.jaldatix.kjzj.app.utils.ScrollLinearLayoutManager;
 import com.jaldatix.kjzj.app.utils.StringUtils;
 import com.jaldatix.kjzj.di.component.brand.DaggerShopVipDetailsComponent;
-import com.jaldatix.kjzj.core.contract.brand.ShopVipDetailsContract;
-import com.jaldatix.kjzj.core.contract.common.ExposureContract;
+import com.jaldatix.kjzj.mvp.contract.PlaceholderContract;
+import com.jaldatix.kjzj.contract.action.SimpleActionContract;
 import com.jaldatix.kjzj.adapter.CompanyPatentAdapter;
 import com.jaldatix.kjzj.adapter.CompanyPatentTitleAdapter;
-import com.jaldatix.kjzj.adapter.ShopNewsAdapter;
+import com.jaldatix.kjzj.adapter.ShopAuthNewsAdapter;
 import com.jaldatix.kjzj.adapter.ShopVipGoodsAdapter;
 import com.jaldatix.kjzj.adapter.ShopVipSceneAdapter;
 import com.jaldatix.kjzj.adapter.ShopVipSippingAdapter;
@@ -79,7 +79,7 @@ import javax.inject.Inject;
  */
 
 public class ShopVipDetailsFragment extends BaseFragment<ShopVipDetailsPresenter>
-        implements ShopVipDetailsContract.View, ExposureContract.View {
+        implements PlaceholderContract.View2, SimpleActionContract.View2 {
     @BindView(R.id.rv_shopvipdetails_good)
     RecyclerView mRecyclerViewGoods;
     @BindView(R.id.rv_shopvipdetails_scene)
@@ -260,7 +260,7 @@ public class ShopVipDetailsFragment extends BaseFragment<ShopVipDetailsPresenter
     private ShopVipLineAdapter productLineAdapter;   // 产品线(特色服务)
     private CompanyPatentTitleAdapter patentTypeAdapter;   // 软件著作权、商标、专利
     private CompanyPatentAdapter patentInfoAdapter;   // 软件著作权、商标、专利
-    private ShopNewsAdapter newsAdapter;   // 官方动态
+    private ShopAuthNewsAdapter newsAdapter;   // 官方动态
 
     private boolean patentExpanded = false;  // 专利是标签收起 还是 展开
 
@@ -359,14 +359,14 @@ public class ShopVipDetailsFragment extends BaseFragment<ShopVipDetailsPresenter
         mRecyclerViewGoods.setNestedScrollingEnabled(false);
         //推荐热销设备
         goodsAdapter = new ShopVipGoodsAdapter(null);
-        mRecyclerViewGoods.setLayoutManager(new ScrollGridLayoutManager(c, 2));//设置为，2列
+        mRecyclerViewGoods.setLayoutManager(new ScrollGridLayoutManager(mContext, 2));//设置为，2列
         mRecyclerViewGoods.setAdapter(goodsAdapter);
 
 
         // 关闭嵌套滑动，由外层 NestedScrollView 统一滑动
         mRecyclerViewScene.setNestedScrollingEnabled(false);
         sceneAdapter = new ShopVipSceneAdapter(null);
-        mRecyclerViewScene.setLayoutManager(new ScrollGridLayoutManager(c, 2));//设置为，2列
+        mRecyclerViewScene.setLayoutManager(new ScrollGridLayoutManager(mContext, 2));//设置为，2列
         mRecyclerViewScene.setAdapter(sceneAdapter);
 
         honorAdapter = new VipHonorAdapter(null);
@@ -380,7 +380,7 @@ public class ShopVipDetailsFragment extends BaseFragment<ShopVipDetailsPresenter
         // 关闭嵌套滑动，由外层 NestedScrollView 统一滑动
         mRecyclerViewLine.setNestedScrollingEnabled(false);
         productLineAdapter = new ShopVipLineAdapter(null);
-        mRecyclerViewLine.setLayoutManager(new ScrollGridLayoutManager(c, 2));//设置为，2列
+        mRecyclerViewLine.setLayoutManager(new ScrollGridLayoutManager(mContext, 2));//设置为，2列
         mRecyclerViewLine.setAdapter(productLineAdapter);
 
         patentTypeAdapter = new CompanyPatentTitleAdapter(null); // 软件著作权、商标、专利 title
@@ -397,7 +397,7 @@ public class ShopVipDetailsFragment extends BaseFragment<ShopVipDetailsPresenter
 
         // 关闭嵌套滑动，由外层 NestedScrollView 统一滑动
         mRecyclerViewNews.setNestedScrollingEnabled(false);
-        newsAdapter = new ShopNewsAdapter(null);
+        newsAdapter = new ShopAuthNewsAdapter(null);
         mRecyclerViewNews.setLayoutManager(new ScrollLinearLayoutManager(getActivity()));
         mRecyclerViewNews.setAdapter(newsAdapter);
 
@@ -610,7 +610,7 @@ public class ShopVipDetailsFragment extends BaseFragment<ShopVipDetailsPresenter
             }
 
             // When there is no image object, url stays null and Glide shows the error colour.
-            Glide.with(c)  // Glide图片框架
+            Glide.with(mContext)  // Glide图片框架
                     .load(url)  // 链接网址
                     .apply(RequestOptions.centerCropTransform()  // 参数设置
                             .placeholder(R.color.col_image_default)   // 预加载图片
@@ -716,7 +716,7 @@ public class ShopVipDetailsFragment extends BaseFragment<ShopVipDetailsPresenter
         }
 
         url = KjzjUtils.getBaseUrl() + url;
-        Glide.with(c)  // Glide图片框架
+        Glide.with(mContext)  // Glide图片框架
                 .load(url)  // 链接网址
                 .apply(RequestOptions.centerCropTransform()  // 参数设置
                         .placeholder(R.color.col_image_default)   // 预加载图片
@@ -1141,7 +1141,7 @@ public class ShopVipDetailsFragment extends BaseFragment<ShopVipDetailsPresenter
                 }
 
                 if (shopDetails != null && shopDetails.getUrlArray() != null && shopDetails.getUrlArray().size() > 0) {
-                    RouteUtils.toWebViewPage(c, shopDetails.getEntShortName(), shopDetails.getUrlArray().get(0));
+                    RouteUtils.toWebViewPage(mContext, shopDetails.getEntShortName(), shopDetails.getUrlArray().get(0));
                 }
                 break;
             case R.id.tv_shopvipdetails_weball: // 企业网址查看全部

@@ -185,7 +185,7 @@ public class ShopVipGoodsFragment extends BaseFragment<ShopVipGoodsPresenter> im
         ShopVipGoodsComponentImpl
                 .builder()
                 .appComponent(appComponent)
-                .viewModule(this)
+                .shopVipGoodsView(this)
                 .exposureModel(this)
                 .build()
                 .inject(this);

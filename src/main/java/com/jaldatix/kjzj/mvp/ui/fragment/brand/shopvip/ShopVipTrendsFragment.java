@@ -111,7 +111,7 @@ public class ShopVipTrendsFragment extends BaseFragment<ShopVipTrendsPresenter> 
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         ShopVipTrendsComponent
                 .builder()
-                .appComponent(appComponent)
+                .setAppComponent(appComponent)
                 .viewModule(this)
                 .build()
                 .inject(this);

@@ -45,6 +45,6 @@ public final class SandSupplyAllFragmentMembersInjector implements MembersInject
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.forum.topic.SandSupplyAllFragment.forumAdapter")
   public static void injectForumAdapter(SandSupplyAllFragment instance,
       SandSupplyAdapter forumAdapter) {
-    instance.forumAdapter = forumAdapter;
+    instance.adapter = forumAdapter;
   }
 }

@@ -264,7 +264,7 @@ public class CompanyBasicInfoFragment extends BaseFragment<CompanyBasicInfoPrese
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         CompanyBasicInfoComponentImpl.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .viewModule(this)
                 .build()
                 .inject(this);
     }

@@ -53,12 +53,12 @@ public final class CompanyBasicInfoFragmentMembersInjector implements MembersInj
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.auth.CompanyBasicInfoFragment.publishPicAdapter")
   public static void injectPublishPicAdapter(CompanyBasicInfoFragment instance,
       MachineryPublishPicAdapter publishPicAdapter) {
-    instance.publishPicAdapter = publishPicAdapter;
+    instance.picAdapter = publishPicAdapter;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.auth.CompanyBasicInfoFragment.mRxPermissions")
   public static void injectMRxPermissions(CompanyBasicInfoFragment instance,
       RxPermissions mRxPermissions) {
-    instance.mRxPermissions = mRxPermissions;
+    instance.rxPermissions = mRxPermissions;
   }
 }

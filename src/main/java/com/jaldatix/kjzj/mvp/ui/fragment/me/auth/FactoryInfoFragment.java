@@ -250,7 +250,7 @@ public class FactoryInfoFragment extends BaseFragment<FactoryInfoPresenter>
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // This must run before L0, because initRecyclerViews uses the injected publishPicAdapter.
-        FactoryInfoComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+        FactoryInfoComponent.builder().appComponent(appComponent).module(this).build().inject(this);
     }
 
     @Override

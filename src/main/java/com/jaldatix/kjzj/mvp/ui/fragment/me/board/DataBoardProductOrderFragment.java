@@ -180,7 +180,7 @@ public class DataBoardProductOrderFragment extends BaseFragment<DataBoardProduct
         // The @Inject orderAdapter field is null until this injection runs.
         DataBoardProductOrderComponentImpl.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                     .inject(this);
     }

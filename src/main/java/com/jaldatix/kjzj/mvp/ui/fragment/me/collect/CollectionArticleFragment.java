@@ -164,8 +164,8 @@ public class CollectionArticleFragment extends BaseLazyLoadFragment<CollectionAr
         // The @Inject adapter field is null until this injection runs.
         DaggerCollectionArticleFragmentComponent
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
                 .inject(this);
 

@@ -38,7 +38,7 @@ public final class CollectionExhibitionFragmentMembersInjector implements dagger
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.collect.CollectionExhibitionFragment.mQuickAdapter")
     public static void injectMQuickAdapter(CollectionExhibitionFragment instance, CollectionExhibitionAdapter mQuickAdapter)
     {
-        instance.adapter = mQuickAdapter;
+        instance.exhibitionAdapter = mQuickAdapter;
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class CollectionNewProductFragmentMembersInjector implements dagger
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.collect.CollectionNewProductFragment.mQuickAdapter")
     public static void injectMQuickAdapter(CollectionNewProductFragment instance, NewProductAdapter mQuickAdapter)
     {
-        instance.adapter = mQuickAdapter;
+        instance.newProductAdapter = mQuickAdapter;
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class CollectionProductLineFragmentMembersInjector implements dagge
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.collect.CollectionProductLineFragment.mQuickAdapter")
     public static void injectMQuickAdapter(CollectionProductLineFragment instance, ProductLineAdapter mQuickAdapter)
     {
-        instance.adapter = mQuickAdapter;
+        instance.productLineAdapter = mQuickAdapter;
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class CollectionSecondHandFragmentMembersInjector implements dagger
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.collect.CollectionSecondHandFragment.mQuickAdapter")
     public static void injectMQuickAdapter(CollectionSecondHandFragment instance, SecondHandAdapter mQuickAdapter)
     {
-        instance.adapter = mQuickAdapter;
+        instance.secondHandAdapter = mQuickAdapter;
     }
 
     @Override

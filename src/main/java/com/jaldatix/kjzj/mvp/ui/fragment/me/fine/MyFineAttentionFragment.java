@@ -61,20 +61,20 @@ public class MyFineAttentionFragment extends BaseFragment<MyFineAttentionPresent
     private void updateTabStyles(int position) {
         if (position == 0) {
             sbMyfineattentionPeople.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-            sbMyfineattentionPeople.setShapeSolidColor(c.getResources().getColor(R.color.col_article_select_bg)).setUseShape();
-            sbMyfineattentionPeople.setTextColor(c.getResources().getColor(R.color.col_primary_blue));
+            sbMyfineattentionPeople.setShapeSolidColor(mContext.getResources().getColor(R.color.col_article_select_bg)).setUseShape();
+            sbMyfineattentionPeople.setTextColor(mContext.getResources().getColor(R.color.col_primary_blue));
 
             sbMyfineattentionShop.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-            sbMyfineattentionShop.setShapeSolidColor(c.getResources().getColor(R.color.col_article_nomal_bg)).setUseShape();
-            sbMyfineattentionShop.setTextColor(c.getResources().getColor(R.color.col_text3));
+            sbMyfineattentionShop.setShapeSolidColor(mContext.getResources().getColor(R.color.col_article_nomal_bg)).setUseShape();
+            sbMyfineattentionShop.setTextColor(mContext.getResources().getColor(R.color.col_text3));
         } else if (position == 1) {
             sbMyfineattentionPeople.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-            sbMyfineattentionPeople.setShapeSolidColor(c.getResources().getColor(R.color.col_article_nomal_bg)).setUseShape();
-            sbMyfineattentionPeople.setTextColor(c.getResources().getColor(R.color.col_text3));
+            sbMyfineattentionPeople.setShapeSolidColor(mContext.getResources().getColor(R.color.col_article_nomal_bg)).setUseShape();
+            sbMyfineattentionPeople.setTextColor(mContext.getResources().getColor(R.color.col_text3));
 
             sbMyfineattentionShop.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-            sbMyfineattentionShop.setShapeSolidColor(c.getResources().getColor(R.color.col_article_select_bg)).setUseShape();
-            sbMyfineattentionShop.setTextColor(c.getResources().getColor(R.color.col_primary_blue));
+            sbMyfineattentionShop.setShapeSolidColor(mContext.getResources().getColor(R.color.col_article_select_bg)).setUseShape();
+            sbMyfineattentionShop.setTextColor(mContext.getResources().getColor(R.color.col_primary_blue));
         }
     }
 

@@ -48,6 +48,6 @@ public final class MyFineVideoShareFragmentInjector
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.fine.MyFineVideoShareFragment.mQuickAdapter")
   public static void injectVideoAdapter(MyFineVideoShareFragment instance, SmallVideoAdapter videoAdapter) {
-    instance.mQuickAdapter = videoAdapter;
+    instance.videoAdapter = videoAdapter;
   }
 }

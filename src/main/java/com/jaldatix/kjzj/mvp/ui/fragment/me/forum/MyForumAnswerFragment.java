@@ -105,7 +105,7 @@ public class MyForumAnswerFragment extends BaseFragment<MyForumAnswerPresenter> 
         DaggerMyForumAnswerComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

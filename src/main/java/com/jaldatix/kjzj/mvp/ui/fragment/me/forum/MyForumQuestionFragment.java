@@ -76,7 +76,7 @@ public class MyForumQuestionFragment extends BaseFragment<MyForumQuestionPresent
             protected void onNoDoubleItemClick(View view, int position) {
                 clickedPosition = position;
                 MyPostingBean postingBean = adapter.getItem(position);
-                RouteUtils.toQuestionDetail(MyForumQuestionFragment.this.c, postingBean.getId());
+                RouteUtils.toQuestionDetail(MyForumQuestionFragment.this.mContext, postingBean.getId());
             }
         });
         // Taps on child views do the same as a row tap: record the position and open the question
@@ -86,7 +86,7 @@ public class MyForumQuestionFragment extends BaseFragment<MyForumQuestionPresent
             public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 clickedPosition = position;
                 MyPostingBean postingBean = adapter.getItem(position);
-                RouteUtils.toQuestionDetail(MyForumQuestionFragment.this.c, postingBean.getId());
+                RouteUtils.toQuestionDetail(MyForumQuestionFragment.this.mContext, postingBean.getId());
             }
         });
     }

@@ -161,10 +161,10 @@ public class MyForumTrendsFragment extends BaseFragment<MyForumTrendsPresenter>
                     return "";
                 })
                 .setGroupBackgroundRamp()//背景分层
-                .setGroupHeight(ArmsUtils.dip2px(c, 28.0F))//悬停栏高度
-                .setGroupTextSize(ArmsUtils.dip2px(c, 12.0F))//设置文字大小
+                .setGroupHeight(ArmsUtils.dip2px(mContext, 28.0F))//悬停栏高度
+                .setGroupTextSize(ArmsUtils.dip2px(mContext, 12.0F))//设置文字大小
                 .setGroupTextColor(getResources().getColor(R.color.c_999999))//设置文字颜色
-                .setTextSideMargin(ArmsUtils.dip2px(c, 15.0F))//设置边距
+                .setTextSideMargin(ArmsUtils.dip2px(mContext, 15.0F))//设置边距
                 .setGroupTextStyle(true)
                 .build();
         rvMyDynamic.addItemDecoration(stickyDecoration);
@@ -174,8 +174,8 @@ public class MyForumTrendsFragment extends BaseFragment<MyForumTrendsPresenter>
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMyForumTrendsComponent
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
                 .inject(this);
     }

@@ -134,8 +134,8 @@ public class HistoryAllFragment extends BaseLazyLoadFragment<HistoryAllPresenter
                 }
                 return null;
             }
-        }).setGroupBackgroundRamp().setGroupHeight(ArmsUtils.dip2px(c,28)).setGroupTextSize(ArmsUtils.dip2px(c,12))
-                .setGroupTextColor(getResources().getColor(R.color.c_999999)).setTextSideMargin(ArmsUtils.dip2px(c,15))
+        }).setGroupBackgroundRamp().setGroupHeight(ArmsUtils.dip2px(mContext,28)).setGroupTextSize(ArmsUtils.dip2px(mContext,12))
+                .setGroupTextColor(getResources().getColor(R.color.c_999999)).setTextSideMargin(ArmsUtils.dip2px(mContext,15))
                 .setGroupTextStyle(true).build();
         rvAllHistory.addItemDecoration(stickyDecoration);
     }
@@ -159,7 +159,7 @@ public class HistoryAllFragment extends BaseLazyLoadFragment<HistoryAllPresenter
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerHistoryAllComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+        DaggerHistoryAllComponent.builder().appComponent(appComponent).historyModule(this).build().inject(this);
     }
 
     @Override
@@ -232,7 +232,7 @@ public class HistoryAllFragment extends BaseLazyLoadFragment<HistoryAllPresenter
      */
     public void showDeleteDialog(BrowseHistoryBean.ViewVoBean viewVoBean,String time) {
         String message = getString(R.string.confirm_delete_history);
-        MyNoTitleDialog dialog = new MyNoTitleDialog(c, R.style.MyDialog);
+        MyNoTitleDialog dialog = new MyNoTitleDialog(mContext, R.style.MyDialog);
         dialog.show();
         dialog.setCancelable(false);
         dialog.setDialogData(message, getString(R.string.cancel), getString(R.string.confirm));

@@ -22,7 +22,7 @@ import com.jaldatix.kjzj.app.event.MixedState;
 import com.jaldatix.kjzj.app.widget.decoration.GroupListener;
 import com.jaldatix.kjzj.app.widget.decoration.StickyDecoration;
 import com.jaldatix.kjzj.app.widget.dialog.MyNoTitleDialog;
-import com.jaldatix.kjzj.di.component.me.DaggerHistoryArticleComponent;
+import com.jaldatix.kjzj.di.component3.HistoryArticleComponent2;
 import com.jaldatix.kjzj.contract4.BrowseHistoryPageContract;
 import com.jaldatix.kjzj.mvp.model.entity.BrowseHistoryBean;
 import com.jaldatix.kjzj.mvp.presenter.me.HistoryArticlePresenter;
@@ -124,7 +124,7 @@ public class HistoryArticleFragment extends BaseLazyLoadFragment<HistoryArticleP
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerHistoryArticleComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+        HistoryArticleComponent2.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override
@@ -183,8 +183,8 @@ public class HistoryArticleFragment extends BaseLazyLoadFragment<HistoryArticleP
                 }
                 return null;
             }
-        }).setGroupBackgroundRamp().setGroupHeight(ArmsUtils.dip2px(c,28)).setGroupTextSize(ArmsUtils.dip2px(c,12))
-                .setGroupTextColor(getResources().getColor(R.color.c_999999)).setTextSideMargin(ArmsUtils.dip2px(c,15))
+        }).setGroupBackgroundRamp().setGroupHeight(ArmsUtils.dip2px(mContext,28)).setGroupTextSize(ArmsUtils.dip2px(mContext,12))
+                .setGroupTextColor(getResources().getColor(R.color.c_999999)).setTextSideMargin(ArmsUtils.dip2px(mContext,15))
                 .setGroupTextStyle(true).build();
         rvInformationHistory.addItemDecoration(stickyDecoration);
     }
@@ -217,7 +217,7 @@ public class HistoryArticleFragment extends BaseLazyLoadFragment<HistoryArticleP
      */
     public void showDeleteDialog(BrowseHistoryBean.ViewVoBean viewVoBean, String time) {
         String message = getString(R.string.confirm_delete_history);
-        MyNoTitleDialog dialog = new MyNoTitleDialog(c, R.style.MyDialog);
+        MyNoTitleDialog dialog = new MyNoTitleDialog(mContext, R.style.MyDialog);
         dialog.show();
         dialog.setCancelable(false);
         dialog.setDialogData(message, getString(R.string.cancel), getString(R.string.confirm));

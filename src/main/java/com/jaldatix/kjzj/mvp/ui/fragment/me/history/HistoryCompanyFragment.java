@@ -77,7 +77,7 @@ public class HistoryCompanyFragment extends BaseLazyLoadFragment<HistoryCompnayP
     public void showDeleteDialog(BrowseHistoryBean.ViewVoBean viewVoBean, String time) {
         String content =  getString(R.string.confirm_delete_history);
 
-        MyNoTitleDialog dialog = new MyNoTitleDialog(c, R.style.MyDialog);
+        MyNoTitleDialog dialog = new MyNoTitleDialog(mContext, R.style.MyDialog);
         dialog.show();
         dialog.setCancelable(false);
         dialog.setDialogData(content, getString(R.string.cancel), getString(R.string.confirm));
@@ -195,10 +195,10 @@ public class HistoryCompanyFragment extends BaseLazyLoadFragment<HistoryCompnayP
                     }
                 })
                 .setGroupBackgroundRamp() //悬停栏的颜色为渐变色
-                .setGroupHeight(ArmsUtils.dip2px(c, 28)) //悬停栏的高度
-                .setGroupTextSize(ArmsUtils.dip2px(c, 12)) //悬停栏字体大小
+                .setGroupHeight(ArmsUtils.dip2px(mContext, 28)) //悬停栏的高度
+                .setGroupTextSize(ArmsUtils.dip2px(mContext, 12)) //悬停栏字体大小
                 .setGroupTextColor(getResources().getColor(R.color.c_999999)) //悬停栏的字体颜色
-                .setTextSideMargin(ArmsUtils.dip2px(c, 15))
+                .setTextSideMargin(ArmsUtils.dip2px(mContext, 15))
                 .setGroupTextStyle(true)
                 .build();
         rvCompanyHistory.addItemDecoration(stickyDecoration);
@@ -316,8 +316,8 @@ public class HistoryCompanyFragment extends BaseLazyLoadFragment<HistoryCompnayP
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         HistoryCompanyComponent2
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
                 .inject(this);
     }

@@ -53,6 +53,6 @@ public final class HistoryCompanyFragment_MembersInjector implements MembersInje
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.history.HistoryCompanyFragment.allHistoryOutAdapter")
   public static void injectAllHistoryOutAdapter(HistoryCompanyFragment instance,
       BrowseHistoryAdapter2 allHistoryOutAdapter) {
-    instance.allHistoryOutAdapter = allHistoryOutAdapter;
+    instance.browseHistoryAdapter = allHistoryOutAdapter;
   }
 }

@@ -23,7 +23,7 @@ import com.jaldatix.kjzj.app.widget.decoration.StickyDecoration;
 import com.jaldatix.kjzj.app.widget.dialog.MyNoTitleDialog;
 import com.jaldatix.kjzj.contract4.BrowseHistoryContract3;
 import com.jaldatix.kjzj.adapter.BrowseHistoryAdapter2;
-import com.jaldatix.kjzj.di.component.me.DaggerHistoryForumComponent;
+import com.jaldatix.kjzj.di.component3.HistoryForumComponentImpl;
 import com.jaldatix.kjzj.mvp.model.entity.BrowseHistoryBean;
 import com.jaldatix.kjzj.mvp.presenter.me.HistoryForumPresenter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -206,10 +206,10 @@ public class HistoryForumFragment extends BaseLazyLoadFragment<HistoryForumPrese
                     }
                 })
                 .setGroupBackgroundRamp()
-                .setGroupHeight(ArmsUtils.dip2px(c, 28))
-                .setGroupTextSize(ArmsUtils.dip2px(c, 12))
+                .setGroupHeight(ArmsUtils.dip2px(mContext, 28))
+                .setGroupTextSize(ArmsUtils.dip2px(mContext, 12))
                 .setGroupTextColor(getResources().getColor(R.color.c_999999))
-                .setTextSideMargin(ArmsUtils.dip2px(c, 15))
+                .setTextSideMargin(ArmsUtils.dip2px(mContext, 15))
                 .setGroupTextStyle(true)
                 .build();
         rvForumHistory.addItemDecoration(stickyDecoration);
@@ -241,8 +241,8 @@ public class HistoryForumFragment extends BaseLazyLoadFragment<HistoryForumPrese
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerHistoryForumComponent
-                .builder()
+        HistoryForumComponentImpl
+                .newBuilder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()
@@ -260,7 +260,7 @@ public class HistoryForumFragment extends BaseLazyLoadFragment<HistoryForumPrese
      */
     public void showDeleteDialog(BrowseHistoryBean.ViewVoBean o, String time) {
         String msg = getString(R.string.confirm_delete_history);
-        MyNoTitleDialog dialog = new MyNoTitleDialog(c, R.style.MyDialog);
+        MyNoTitleDialog dialog = new MyNoTitleDialog(mContext, R.style.MyDialog);
         dialog.show();
         dialog.setCancelable(false);
         dialog.setDialogData(msg, getString(R.string.cancel), getString(R.string.confirm));

@@ -55,6 +55,6 @@ public final class HistoryForumFragment_MembersInjector implements MembersInject
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.history.HistoryForumFragment.allHistoryOutAdapter")
   public static void injectAllHistoryOutAdapter(HistoryForumFragment instance,
       BrowseHistoryAdapter2 allHistoryOutAdapter) {
-    instance.allHistoryOutAdapter = allHistoryOutAdapter;
+    instance.adapter = allHistoryOutAdapter;
   }
 }

@@ -22,7 +22,7 @@ import com.jaldatix.kjzj.app.widget.decoration.StickyDecoration;
 import com.jaldatix.kjzj.app.widget.dialog.MyNoTitleDialog;
 import com.jaldatix.kjzj.contract4.BrowseRecordContract;
 import com.jaldatix.kjzj.adapter.BrowseHistoryAdapter2;
-import com.jaldatix.kjzj.di.component.me.DaggerHistoryNewProductComponent;
+import com.jaldatix.kjzj.di.component3.HistoryNewProductComponentImpl;
 import com.jaldatix.kjzj.mvp.model.entity.BrowseHistoryBean;
 import com.jaldatix.kjzj.mvp.presenter.me.HistoryNewProductPresenter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -131,7 +131,7 @@ public class HistoryNewProductFragment extends BaseLazyLoadFragment<HistoryNewPr
      */
     public void showDeleteDialog(BrowseHistoryBean.ViewVoBean o, String time) {
         String msg = getString(R.string.confirm_delete_history);
-        MyNoTitleDialog dialog = new MyNoTitleDialog(c, R.style.MyDialog);
+        MyNoTitleDialog dialog = new MyNoTitleDialog(mContext, R.style.MyDialog);
         dialog.show();
         dialog.setCancelable(false);
         dialog.setDialogData(msg, getString(R.string.cancel), getString(R.string.confirm));
@@ -216,10 +216,10 @@ public class HistoryNewProductFragment extends BaseLazyLoadFragment<HistoryNewPr
                     else return null;
                 })
                 .setGroupBackgroundRamp()
-                .setGroupHeight(ArmsUtils.dip2px(c, 28))
-                .setGroupTextSize(ArmsUtils.dip2px(c, 12))
+                .setGroupHeight(ArmsUtils.dip2px(mContext, 28))
+                .setGroupTextSize(ArmsUtils.dip2px(mContext, 12))
                 .setGroupTextColor(getResources().getColor(R.color.c_999999))
-                .setTextSideMargin(ArmsUtils.dip2px(c, 15))
+                .setTextSideMargin(ArmsUtils.dip2px(mContext, 15))
                 .setGroupTextStyle(true)
                 .build();
         rvNewProductHistory.addItemDecoration(stickyDecoration);
@@ -250,10 +250,10 @@ public class HistoryNewProductFragment extends BaseLazyLoadFragment<HistoryNewPr
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerHistoryNewProductComponent
+        HistoryNewProductComponentImpl
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
                 .inject(this);
     }

@@ -57,6 +57,6 @@ public final class HistoryNewProductFragment_MembersInjector implements MembersI
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.history.HistoryNewProductFragment.allHistoryOutAdapter")
   public static void injectAllHistoryOutAdapter(HistoryNewProductFragment instance,
       BrowseHistoryAdapter2 allHistoryOutAdapter) {
-    instance.allHistoryOutAdapter = allHistoryOutAdapter;
+    instance.adapter = allHistoryOutAdapter;
   }
 }

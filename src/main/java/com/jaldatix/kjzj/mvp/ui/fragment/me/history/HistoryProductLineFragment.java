@@ -131,7 +131,7 @@ public class HistoryProductLineFragment extends BaseLazyLoadFragment<HistoryProd
     // 删除二级目录列表
     public void showDeleteDialog(BrowseHistoryBean.ViewVoBean bean,String cText) {
         String text = getString(R.string.confirm_delete_history);
-        MyNoTitleDialog dialog = new MyNoTitleDialog(c, R.style.MyDialog);
+        MyNoTitleDialog dialog = new MyNoTitleDialog(mContext, R.style.MyDialog);
         dialog.show();
         // Only the two buttons close the dialog; back presses and outside taps are ignored.
         dialog.setCancelable(false);
@@ -238,10 +238,10 @@ public class HistoryProductLineFragment extends BaseLazyLoadFragment<HistoryProd
                     }
                 })
                 .setGroupBackgroundRamp()
-                .setGroupHeight(ArmsUtils.dip2px(c, 28.0F))
-                .setGroupTextSize(ArmsUtils.dip2px(c, 12.0F))
+                .setGroupHeight(ArmsUtils.dip2px(mContext, 28.0F))
+                .setGroupTextSize(ArmsUtils.dip2px(mContext, 12.0F))
                 .setGroupTextColor(getResources().getColor(R.color.c_999999))
-                .setTextSideMargin(ArmsUtils.dip2px(c, 15.0F))
+                .setTextSideMargin(ArmsUtils.dip2px(mContext, 15.0F))
                 .setGroupTextStyle(true)
                 .build();
         //赋予吸顶效果

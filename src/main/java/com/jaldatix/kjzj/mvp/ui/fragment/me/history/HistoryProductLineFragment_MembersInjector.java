@@ -57,6 +57,6 @@ public final class HistoryProductLineFragment_MembersInjector implements Members
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.history.HistoryProductLineFragment.allHistoryOutAdapter")
   public static void injectAllHistoryOutAdapter(HistoryProductLineFragment instance,
       BrowseHistoryAdapter2 allHistoryOutAdapter) {
-    instance.allHistoryOutAdapter = allHistoryOutAdapter;
+    instance.historyAdapter = allHistoryOutAdapter;
   }
 }

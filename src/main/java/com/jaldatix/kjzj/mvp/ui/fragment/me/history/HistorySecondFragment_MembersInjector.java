@@ -55,6 +55,6 @@ public final class HistorySecondFragment_MembersInjector implements MembersInjec
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.history.HistorySecondFragment.allHistoryOutAdapter")
   public static void injectAllHistoryOutAdapter(HistorySecondFragment instance,
       BrowseHistoryAdapter2 allHistoryOutAdapter) {
-    instance.allHistoryOutAdapter = allHistoryOutAdapter;
+    instance.historyAdapter = allHistoryOutAdapter;
   }
 }

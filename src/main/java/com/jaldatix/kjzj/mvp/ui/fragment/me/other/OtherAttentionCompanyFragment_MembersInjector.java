@@ -40,6 +40,6 @@ public final class OtherAttentionCompanyFragment_MembersInjector implements Memb
   public static void injectMQuickAdapter(OtherAttentionCompanyFragment instance,
       AttentionCompanyAdapter mQuickAdapter) {
     // Assigns the field directly, so mQuickAdapter must stay non-private and in this package.
-    instance.mQuickAdapter = mQuickAdapter;
+    instance.adapter = mQuickAdapter;
   }
 }

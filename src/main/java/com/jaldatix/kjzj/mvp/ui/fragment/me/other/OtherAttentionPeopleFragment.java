@@ -61,9 +61,9 @@ public class OtherAttentionPeopleFragment extends BaseFragment<OtherAttentionPeo
         // This fragment is supplied both as commonView and as view, since it implements both view
         // contracts.
         DaggerOtherAttentionPeopleComponent.builder()
-                .appComponent(appComponent)
-                .commonView(this)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setPeopleModule(this)
+                .setAttentionModule(this)
                 .build()
                 .inject(this);
     }

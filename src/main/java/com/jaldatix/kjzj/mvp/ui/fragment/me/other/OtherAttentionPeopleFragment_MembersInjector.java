@@ -47,13 +47,13 @@ public final class OtherAttentionPeopleFragment_MembersInjector implements Membe
   public static void injectMQuickAdapter(OtherAttentionPeopleFragment instance,
       AttentionAndFunsAdapter mQuickAdapter) {
     // Direct field write; mQuickAdapter must not be private for this to compile.
-    instance.mQuickAdapter = mQuickAdapter;
+    instance.adapter = mQuickAdapter;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.other.OtherAttentionPeopleFragment.commonActivityPresenter")
   public static void injectCommonActivityPresenter(OtherAttentionPeopleFragment instance,
       ForumCommonActivityPresenter commonActivityPresenter) {
     // Same rule: commonActivityPresenter must stay non-private and in this package.
-    instance.commonActivityPresenter = commonActivityPresenter;
+    instance.forumPresenter = commonActivityPresenter;
   }
 }

@@ -63,7 +63,7 @@ public class OtherPageSecondHandFragment extends BaseFragment<OtherPageSecondHan
         DaggerOtherPageSecondHandComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
-                .otherPageSecondHandModule(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

@@ -37,6 +37,6 @@ public final class OtherPageSecondHandFragment_MembersInjector implements Member
   public static void injectMQuickAdapter(OtherPageSecondHandFragment instance,
       SecondHandAdapter mQuickAdapter) {
     // Direct field write, so mQuickAdapter must stay non-private and in this package.
-    instance.mQuickAdapter = mQuickAdapter;
+    instance.secondHandAdapter = mQuickAdapter;
   }
 }

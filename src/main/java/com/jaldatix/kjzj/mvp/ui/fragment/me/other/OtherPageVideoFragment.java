@@ -75,8 +75,8 @@ public class OtherPageVideoFragment extends BaseFragment<OtherPageVideoPresenter
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerOtherPageVideoComponent
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
                 .inject(this);
     }

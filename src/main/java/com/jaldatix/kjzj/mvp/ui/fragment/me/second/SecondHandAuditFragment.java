@@ -153,7 +153,7 @@ public class SecondHandAuditFragment extends BaseFragment<SecondHandAuditPresent
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        SecondHandAuditComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+        SecondHandAuditComponent.builder().appComponent(appComponent).module(this).build().inject(this);
     }
 
     @Override

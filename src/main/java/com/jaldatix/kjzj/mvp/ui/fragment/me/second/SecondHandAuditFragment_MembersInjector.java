@@ -46,6 +46,6 @@ public final class SecondHandAuditFragment_MembersInjector implements MembersInj
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.second.SecondHandAuditFragment.mQuickAdapter")
   public static void injectMQuickAdapter(SecondHandAuditFragment instance,
       MyPublishAdapter2 mQuickAdapter) {
-    instance.mQuickAdapter = mQuickAdapter;
+    instance.mAdapter = mQuickAdapter;
   }
 }

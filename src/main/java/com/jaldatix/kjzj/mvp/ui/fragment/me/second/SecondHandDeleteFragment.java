@@ -150,7 +150,7 @@ public class SecondHandDeleteFragment extends BaseFragment<SecondHandDeletePrese
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        SecondHandDeleteComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+        SecondHandDeleteComponent.builder().appComponent(appComponent).module(this).build().inject(this);
     }
 
     @Override

@@ -46,6 +46,6 @@ public final class SecondHandDeleteFragment_MembersInjector implements MembersIn
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.second.SecondHandDeleteFragment.mQuickAdapter")
   public static void injectMQuickAdapter(SecondHandDeleteFragment instance,
       MyPublishAdapter2 mQuickAdapter) {
-    instance.mQuickAdapter = mQuickAdapter;
+    instance.mAdapter = mQuickAdapter;
   }
 }

@@ -180,7 +180,7 @@ public class CompanyLeaderChangeRecordFragment extends BaseFragment<CompanyLeade
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // Fills mPresenter and mQuickAdapter. initData depends on both.
-        DaggerCompanyLeaderChangeRecordComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+        DaggerCompanyLeaderChangeRecordComponent.builder().appComponent(appComponent).module(this).build().inject(this);
     }
 
     @Override

@@ -20,9 +20,9 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.widget.dialog.MyTextDialog;
-import com.jaldatix.kjzj.di.component.me.DaggerMyWantProductComponent;
+import com.jaldatix.kjzj.di.component3.MyWantProductComponent;
 import com.jaldatix.kjzj.adapter.NewProductAdapter;
-import com.jaldatix.kjzj.module.contract.me.NewProductContract;
+import com.jaldatix.kjzj.contract4.SecondHandContract;
 import com.jaldatix.kjzj.mvp.presenter.me.MyWantProductPresenter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -33,7 +33,7 @@ import javax.inject.Inject;
 /**
  * 描述: 我的求购-新品
  */
-public class MyWantProductFragment extends BaseFragment<MyWantProductPresenter> implements NewProductContract.View {
+public class MyWantProductFragment extends BaseFragment<MyWantProductPresenter> implements SecondHandContract.View2 {
     /**
      * Views bound by MyWantProductFragment_ViewBinding; both ids must exist in
      * fragment_my_want_product, or binding throws.
@@ -59,7 +59,7 @@ public class MyWantProductFragment extends BaseFragment<MyWantProductPresenter> 
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerMyWantProductComponent.builder()
+        MyWantProductComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build().inject(this);

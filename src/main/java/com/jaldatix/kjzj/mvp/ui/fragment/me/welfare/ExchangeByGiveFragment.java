@@ -40,7 +40,7 @@ import javax.inject.Inject;
  * ExchangeByCoinFragment, but every row opens the virtual-goods detail.
  */
 public class ExchangeByGiveFragment extends BaseFragment<ExchangeByGivePresenter>
-        implements ExchangeRecordByGiveContract.View{
+        implements ExchangeRecordByGiveContract.View2{
 
     @Inject
     ExchangeRecordAdapter2 adapter;

@@ -33,7 +33,7 @@ import javax.inject.Inject;
  * opens its detail.
  */
 public class ExchangeHotListFragment extends BaseFragment<ExchangeHotListPresenter>
-        implements ProductDetailContract.View {
+        implements ProductDetailContract.View2 {
 
 
     private Bundle arguments;
@@ -76,7 +76,7 @@ public class ExchangeHotListFragment extends BaseFragment<ExchangeHotListPresent
         DaggerExchangeHotListComponent
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

@@ -1,0 +1,13 @@
+package com.jaldatix.kjzj.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * View and Model add nothing beyond IView and IModel.
+ */
+public interface AreaDomesticContract {
+    interface View extends IView { }
+
+    interface Model extends IModel { }
+}

@@ -1,0 +1,4 @@
+package com.jaldatix.kjzj.mvp.model.entity;
+
+public class AuthedCompanyBean {
+}

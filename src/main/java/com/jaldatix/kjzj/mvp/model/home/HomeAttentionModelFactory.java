@@ -1,0 +1,46 @@
+package com.jaldatix.kjzj.mvp.model.home;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
+/**
+ * Factory for HomeAttentionModel; every get() builds a new instance and draws a fresh value from each
+ * provider.
+ */
+public final class HomeAttentionModelFactory implements Factory<HomeAttentionModel> {
+    private final Provider<IRepositoryManager> repositoryManager;
+
+    private final Provider<Gson> gson;
+
+    private final Provider<Application> application;
+
+    public HomeAttentionModelFactory(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
+        this.repositoryManager = repositoryManager;
+        this.gson = gson;
+        this.application = application;
+    }
+
+    @Override
+    public HomeAttentionModel get() {
+        // The constructor receives only the repository manager; Gson and Application are set
+        // afterwards.
+        HomeAttentionModel instance = newInstance(repositoryManager.get());
+        instance.gson = gson.get();
+        instance.application = application.get();
+        return instance;
+    }
+
+    public static HomeAttentionModelFactory create(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
+        return new HomeAttentionModelFactory(repositoryManager, gson, application);
+    }
+
+    public static HomeAttentionModel newInstance(IRepositoryManager repositoryManager) {
+        return new HomeAttentionModel(repositoryManager);
+    }
+}

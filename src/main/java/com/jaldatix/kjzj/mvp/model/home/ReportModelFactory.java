@@ -1,0 +1,46 @@
+package com.jaldatix.kjzj.mvp.model.home;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
+/**
+ * Factory for ReportModel; every get() builds a new instance and draws a fresh value from each
+ * provider.
+ */
+public final class ReportModelFactory implements Factory<ReportModel> {
+    private final Provider<IRepositoryManager> repositoryManager;
+
+    private final Provider<Gson> gson;
+
+    private final Provider<Application> application;
+
+    public ReportModelFactory(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
+        this.repositoryManager = repositoryManager;
+        this.gson = gson;
+        this.application = application;
+    }
+
+    @Override
+    public ReportModel get() {
+        // The constructor receives only the repository manager; Gson and Application are set
+        // afterwards.
+        ReportModel instance = newInstance(repositoryManager.get());
+        instance.gson = gson.get();
+        instance.application = application.get();
+        return instance;
+    }
+
+    public static ReportModelFactory create(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
+        return new ReportModelFactory(repositoryManager, gson, application);
+    }
+
+    public static ReportModel newInstance(IRepositoryManager repositoryManager) {
+        return new ReportModel(repositoryManager);
+    }
+}

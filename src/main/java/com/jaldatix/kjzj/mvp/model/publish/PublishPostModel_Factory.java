@@ -1,0 +1,46 @@
+package com.jaldatix.kjzj.mvp.model.publish;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
+/**
+ * Factory for PublishPostModel; every get() builds a new instance and draws a fresh value from each
+ * provider.
+ */
+public final class PublishPostModel_Factory implements Factory<PublishPostModel> {
+    private final Provider<IRepositoryManager> repositoryManager;
+
+    private final Provider<Gson> gson;
+
+    private final Provider<Application> application;
+
+    public PublishPostModel_Factory(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
+        this.repositoryManager = repositoryManager;
+        this.gson = gson;
+        this.application = application;
+    }
+
+    @Override
+    public PublishPostModel get() {
+        // The constructor receives only the repository manager; Gson and Application are set
+        // afterwards.
+        PublishPostModel instance = newInstance(repositoryManager.get());
+        instance.gson = gson.get();
+        instance.application = application.get();
+        return instance;
+    }
+
+    public static PublishPostModel_Factory create(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
+        return new PublishPostModel_Factory(repositoryManager, gson, application);
+    }
+
+    public static PublishPostModel newInstance(IRepositoryManager repositoryManager) {
+        return new PublishPostModel(repositoryManager);
+    }
+}

@@ -1,0 +1,46 @@
+package com.jaldatix.kjzj.mvp.model.publish;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
+/**
+ * Factory for PublishProductLineStepOneModel; every get() builds a new instance and draws a fresh value from each
+ * provider.
+ */
+public final class PublishProductLineStepOneModel_Factory implements Factory<PublishProductLineStepOneModel> {
+    private final Provider<IRepositoryManager> repositoryManager;
+
+    private final Provider<Gson> gson;
+
+    private final Provider<Application> application;
+
+    public PublishProductLineStepOneModel_Factory(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
+        this.repositoryManager = repositoryManager;
+        this.gson = gson;
+        this.application = application;
+    }
+
+    @Override
+    public PublishProductLineStepOneModel get() {
+        // The constructor receives only the repository manager; Gson and Application are set
+        // afterwards.
+        PublishProductLineStepOneModel instance = newInstance(repositoryManager.get());
+        instance.mGson = gson.get();
+        instance.mApplication = application.get();
+        return instance;
+    }
+
+    public static PublishProductLineStepOneModel_Factory create(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
+        return new PublishProductLineStepOneModel_Factory(repositoryManager, gson, application);
+    }
+
+    public static PublishProductLineStepOneModel newInstance(IRepositoryManager repositoryManager) {
+        return new PublishProductLineStepOneModel(repositoryManager);
+    }
+}

@@ -1,0 +1,120 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jaldatix.kjzj.adapter.SelectedPicAdapter;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import dagger.MembersInjector;
+
+import dagger.internal.InjectedFieldSignature;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills the injectable fields of a ChangeCompanyLeaderPresenter that already exists. It never
+ * creates the presenter, and the instance passed in must not be null.
+ */
+public final class ChangeCompanyLeaderPresenter_MembersInjector implements MembersInjector<ChangeCompanyLeaderPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  private final Provider<List<LocalMedia>> allMediaListProvider;
+
+  private final Provider<SelectedPicAdapter> publishPicAdapterProvider;
+
+  public ChangeCompanyLeaderPresenter_MembersInjector(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<List<LocalMedia>> allMediaListProvider,
+      Provider<SelectedPicAdapter> publishPicAdapterProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.allMediaListProvider = allMediaListProvider;
+    this.publishPicAdapterProvider = publishPicAdapterProvider;
+  }
+
+  public static MembersInjector<ChangeCompanyLeaderPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<List<LocalMedia>> allMediaListProvider,
+      Provider<SelectedPicAdapter> publishPicAdapterProvider) {
+    return new ChangeCompanyLeaderPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, allMediaListProvider, publishPicAdapterProvider);
+  }
+
+  /**
+   * Every call asks each provider again, so a second injection may hand over new objects or the
+   * same ones, depending on the provider. Fields are set in the order below. If one get() throws,
+   * earlier fields keep their new values and later ones keep their old values.
+   */
+  @Override
+  public void injectMembers(ChangeCompanyLeaderPresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+    injectAllMediaList(instance, allMediaListProvider.get());
+    injectPublishPicAdapter(instance, publishPicAdapterProvider.get());
+  }
+
+  /**
+   * The signature string must name the field this method writes, so renaming the field means
+   * changing this string too.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ChangeCompanyLeaderPresenter.mErrorHandler")
+  public static void injectErrorHandler(ChangeCompanyLeaderPresenter instance,
+      RxErrorHandler mErrorHandler) {
+    // Plain assignment needs the field to be non-private and reachable from this package. A null
+    // argument is stored without any check.
+    instance.errorHandler = mErrorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ChangeCompanyLeaderPresenter.mApplication")
+  public static void injectApplication(ChangeCompanyLeaderPresenter instance,
+      Application mApplication) {
+    instance.application = mApplication;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ChangeCompanyLeaderPresenter.mImageLoader")
+  public static void injectImageLoader(ChangeCompanyLeaderPresenter instance,
+      ImageLoader mImageLoader) {
+    instance.imageLoader = mImageLoader;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ChangeCompanyLeaderPresenter.mAppManager")
+  public static void injectAppManager(ChangeCompanyLeaderPresenter instance,
+      AppManager mAppManager) {
+    instance.appManager = mAppManager;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ChangeCompanyLeaderPresenter.allMediaList")
+  public static void injectAllMediaList(ChangeCompanyLeaderPresenter instance,
+      List<LocalMedia> allMediaList) {
+    // Only the list reference is stored. If the provider hands out a shared list, the presenter
+    // and every other holder see the same elements and the same changes.
+    instance.allMediaList = allMediaList;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ChangeCompanyLeaderPresenter.publishPicAdapter")
+  public static void injectPublishPicAdapter(ChangeCompanyLeaderPresenter instance,
+      SelectedPicAdapter publishPicAdapter) {
+    instance.adapter = publishPicAdapter;
+  }
+}

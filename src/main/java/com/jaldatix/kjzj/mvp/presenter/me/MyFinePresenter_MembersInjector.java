@@ -1,0 +1,86 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import dagger.MembersInjector;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the four injected fields of an existing MyFinePresenter. There is no adapter field to fill.
+ */
+public final class MyFinePresenter_MembersInjector implements MembersInjector<MyFinePresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  /**
+   * Holds the providers without resolving them. Dependencies are looked up only when injectMembers
+   * runs.
+   */
+  public MyFinePresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  public static MembersInjector<MyFinePresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    return new MyFinePresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * get() is called per injection, so the scope of each binding decides whether values are shared.
+   * The order is fixed; a throw part way leaves the earlier fields set and the later ones unset.
+   */
+  @Override
+  public void injectMembers(MyFinePresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+  }
+
+  /**
+   * Static helper writing the field directly. It needs the field to stay non-private; a null
+   * instance throws NullPointerException.
+   */
+  @InjectedFieldSignature(
+      "com.jaldatix.kjzj.mvp.presenter.me.MyFinePresenter.mErrorHandler")
+  public static void injectErrorHandler(MyFinePresenter instance, RxErrorHandler errorHandler) {
+    instance.rxErrorHandler = errorHandler;
+  }
+
+  @InjectedFieldSignature(
+      "com.jaldatix.kjzj.mvp.presenter.me.MyFinePresenter.mApplication")
+  public static void injectApplication(MyFinePresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  @InjectedFieldSignature(
+      "com.jaldatix.kjzj.mvp.presenter.me.MyFinePresenter.mImageLoader")
+  public static void injectImageLoader(MyFinePresenter instance, ImageLoader imageLoader) {
+    instance.appManager = imageLoader;
+  }
+
+  @InjectedFieldSignature(
+      "com.jaldatix.kjzj.mvp.presenter.me.MyFinePresenter.mAppManager")
+  public static void injectAppManager(MyFinePresenter instance, AppManager appManager) {
+    instance.imageLoader = appManager;
+  }
+}

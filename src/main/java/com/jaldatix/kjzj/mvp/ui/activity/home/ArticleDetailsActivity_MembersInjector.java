@@ -1,0 +1,145 @@
+package com.jaldatix.kjzj.mvp.ui.activity.home;
+
+import com.jaldatix.kjzj.adapter.ArticleAdapter2;
+import com.jaldatix.kjzj.adapter.CommentAdapter3;
+import com.jaldatix.kjzj.adapter.CommonMachineLookAdapter;
+import com.jaldatix.kjzj.adapter.DetailsLookAdapter;
+import com.jaldatix.kjzj.mvp.model.entity.CommentBean;
+import com.jaldatix.kjzj.mvp.presenter.common.BrowseDurationPresenter;
+import com.jaldatix.kjzj.mvp.presenter.common.DetailsHandlePresenter;
+import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter;
+import com.jaldatix.kjzj.mvp.presenter.home.ArticleDetailsPresenter;
+
+import java.util.List;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+import javax.inject.Provider;
+
+/**
+ * Wires nine dependencies into ArticleDetailsActivity: the main presenter, four adapters, three
+ * helper presenters and the comment list. The constructor and create take the providers in the
+ * same order, and every provider is read once on each injectMembers call.
+ */
+public final class ArticleDetailsActivity_MembersInjector implements MembersInjector<ArticleDetailsActivity> {
+  private final Provider<ArticleDetailsPresenter> presenterProvider;
+
+  private final Provider<CommonMachineLookAdapter> likeAdapterProvider;
+
+  private final Provider<ArticleAdapter2> otherAdapterProvider;
+
+  private final Provider<CommentAdapter3> commentAdapterProvider;
+
+  private final Provider<DetailsHandlePresenter> handlePresenterProvider;
+
+  private final Provider<List<CommentBean>> commentDataProvider;
+
+  private final Provider<ExposurePresenter> exposurePresenterProvider;
+
+  private final Provider<BrowseDurationPresenter> browseDurationPresenterProvider;
+
+  private final Provider<DetailsLookAdapter> lookAdapterProvider;
+
+  public ArticleDetailsActivity_MembersInjector(Provider<ArticleDetailsPresenter> presenterProvider,
+      Provider<CommonMachineLookAdapter> likeAdapterProvider,
+      Provider<ArticleAdapter2> otherAdapterProvider,
+      Provider<CommentAdapter3> commentAdapterProvider,
+      Provider<DetailsHandlePresenter> handlePresenterProvider,
+      Provider<List<CommentBean>> commentDataProvider,
+      Provider<ExposurePresenter> exposurePresenterProvider,
+      Provider<BrowseDurationPresenter> browseDurationPresenterProvider,
+      Provider<DetailsLookAdapter> lookAdapterProvider) {
+    this.presenterProvider = presenterProvider;
+    this.likeAdapterProvider = likeAdapterProvider;
+    this.otherAdapterProvider = otherAdapterProvider;
+    this.commentAdapterProvider = commentAdapterProvider;
+    this.handlePresenterProvider = handlePresenterProvider;
+    this.commentDataProvider = commentDataProvider;
+    this.exposurePresenterProvider = exposurePresenterProvider;
+    this.browseDurationPresenterProvider = browseDurationPresenterProvider;
+    this.lookAdapterProvider = lookAdapterProvider;
+  }
+
+  public static MembersInjector<ArticleDetailsActivity> create(
+      Provider<ArticleDetailsPresenter> presenterProvider,
+      Provider<CommonMachineLookAdapter> likeAdapterProvider,
+      Provider<ArticleAdapter2> otherAdapterProvider,
+      Provider<CommentAdapter3> commentAdapterProvider,
+      Provider<DetailsHandlePresenter> handlePresenterProvider,
+      Provider<List<CommentBean>> commentDataProvider,
+      Provider<ExposurePresenter> exposurePresenterProvider,
+      Provider<BrowseDurationPresenter> browseDurationPresenterProvider,
+      Provider<DetailsLookAdapter> lookAdapterProvider) {
+    return new ArticleDetailsActivity_MembersInjector(presenterProvider, likeAdapterProvider, otherAdapterProvider, commentAdapterProvider, handlePresenterProvider, commentDataProvider, exposurePresenterProvider, browseDurationPresenterProvider, lookAdapterProvider);
+  }
+
+  @Override
+  public void injectMembers(ArticleDetailsActivity instance) {
+    // The calls below resolve the providers in the order listed. An exception from any get() stops
+    // injection there and leaves the later fields unassigned.
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    injectMQuickAdapterLike(instance, likeAdapterProvider.get());
+    injectMQuickAdapterOther(instance, otherAdapterProvider.get());
+    injectCommentQuickAdapter(instance, commentAdapterProvider.get());
+    injectHandlePresenter(instance, handlePresenterProvider.get());
+    injectCommentData(instance, commentDataProvider.get());
+    injectExposurePresenter(instance, exposurePresenterProvider.get());
+    injectBrowseDurationPresenter(instance, browseDurationPresenterProvider.get());
+    injectMQuickAdapterLook(instance, lookAdapterProvider.get());
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ArticleDetailsActivity.browseDurationPresenter")
+  public static void injectBrowseDurationPresenter(ArticleDetailsActivity instance,
+      BrowseDurationPresenter browseDurationPresenter) {
+    instance.browseDurationPresenter = browseDurationPresenter;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ArticleDetailsActivity.commentData")
+  public static void injectCommentData(ArticleDetailsActivity instance,
+      List<CommentBean> commentData) {
+    // The list reference is stored, not copied. Changes made elsewhere to that list object show
+    // through commentList.
+    instance.commentList = commentData;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ArticleDetailsActivity.commentQuickAdapter")
+  public static void injectCommentQuickAdapter(ArticleDetailsActivity instance,
+      CommentAdapter3 commentQuickAdapter) {
+    instance.commentListAdapter = commentQuickAdapter;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ArticleDetailsActivity.exposurePresenter")
+  public static void injectExposurePresenter(ArticleDetailsActivity instance,
+      ExposurePresenter exposurePresenter) {
+    instance.exposurePresenter = exposurePresenter;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ArticleDetailsActivity.handlePresenter")
+  public static void injectHandlePresenter(ArticleDetailsActivity instance,
+      DetailsHandlePresenter handlePresenter) {
+    // The handle presenter goes into detailsHandlePresenter. It is separate from the main
+    // presenter, which is set through the base activity.
+    instance.detailsHandlePresenter = handlePresenter;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ArticleDetailsActivity.mQuickAdapterLike")
+  public static void injectMQuickAdapterLike(ArticleDetailsActivity instance,
+      CommonMachineLookAdapter mQuickAdapterLike) {
+    // The "like" adapter, a CommonMachineLookAdapter, is kept as newProductAdapter. The
+    // DetailsLookAdapter further down goes to lookAdapter, so the two must not be swapped.
+    instance.newProductAdapter = mQuickAdapterLike;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ArticleDetailsActivity.mQuickAdapterLook")
+  public static void injectMQuickAdapterLook(ArticleDetailsActivity instance,
+      DetailsLookAdapter mQuickAdapterLook) {
+    instance.lookAdapter = mQuickAdapterLook;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ArticleDetailsActivity.mQuickAdapterOther")
+  public static void injectMQuickAdapterOther(ArticleDetailsActivity instance,
+      ArticleAdapter2 mQuickAdapterOther) {
+    // The "other" adapter is an ArticleAdapter2 and is kept as articleAdapter.
+    instance.articleAdapter = mQuickAdapterOther;
+  }
+}
