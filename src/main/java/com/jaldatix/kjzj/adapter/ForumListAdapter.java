@@ -310,7 +310,7 @@ public class ForumListAdapter extends BaseMultiItemQuickAdapter<ForumCoreBean, B
                             .transform(new GlideRoundTransform(mContext, 5))//
                             .diskCacheStrategy(DiskCacheStrategy.ALL)//
                             .skipMemoryCache(false))//
-                    .into(helper.getView(R.id.iv_homerecommendarticle2_item_pic));
+                    .into((ImageView) helper.getView(R.id.iv_homerecommendarticle2_item_pic));
             helper.setGone(R.id.iv_homerecommendarticle2_item_pic, true);
         } else {
             helper.setGone(R.id.iv_homerecommendarticle2_item_pic, false);
@@ -344,7 +344,7 @@ public class ForumListAdapter extends BaseMultiItemQuickAdapter<ForumCoreBean, B
                             .transform(new GlideRoundTransform(mContext, 5))//
                             .diskCacheStrategy(DiskCacheStrategy.ALL)//
                             .skipMemoryCache(false))//
-                    .into(helper.getView(R.id.iv_homerecommendarticle4_item_pic));
+                    .into((ImageView) helper.getView(R.id.iv_homerecommendarticle4_item_pic));
             //介绍
             if (TextUtils.isEmpty(entity.getDescription())) {
                 // The description goes to desc1 when there is a picture and to desc2 when there is
@@ -412,7 +412,7 @@ public class ForumListAdapter extends BaseMultiItemQuickAdapter<ForumCoreBean, B
                         .transform(new GlideRoundTransform(mContext, 5))//
                         .diskCacheStrategy(DiskCacheStrategy.ALL)//
                         .skipMemoryCache(false))//
-                .into(helper.getView(R.id.iv_homerecommendarticle3_item_pic));
+                .into((ImageView) helper.getView(R.id.iv_homerecommendarticle3_item_pic));
 
         helper.setGone(R.id.tv_homerecommendarticle3_item_close, false);
     }

@@ -17,6 +17,8 @@ public interface SearchSynthesizeDContract {
          * Both flags are booleans; keep the argument order.
          */
         void setRefreshState(boolean enabled1, boolean enabled2);
+
+        void resetRefreshLayout();
     }
 
     interface Model extends IModel {

@@ -6,6 +6,7 @@ import com.jaldatix.kjzj.mvp.model.entity.BrandBean;
 import com.jaldatix.kjzj.mvp.model.entity.BrandCompanyDetailBean;
 import com.jaldatix.kjzj.mvp.model.entity.CompanyBrandBean;
 import com.jaldatix.kjzj.mvp.model.entity.CompanyInfoBean;
+import com.jaldatix.kjzj.mvp.model.entity.EnterpriseInfoBean;
 import com.jaldatix.kjzj.mvp.model.entity.ExposureItemBean;
 import com.jaldatix.kjzj.mvp.model.entity.FindMachineBean;
 import com.jaldatix.kjzj.mvp.model.entity.ForumCoreBean;
@@ -580,7 +581,7 @@ public class ExposureDataUtils {
                     } else if (itemType == 2 || itemType == 3) {
                         // For itemType 2 or 3, the enterprise's id is reported instead of the
                         // row's own id.
-                        CompanyInfoBean enterpriseInfo = dataBean.getEnterpriseInfo();
+                        EnterpriseInfoBean enterpriseInfo = dataBean.getEnterpriseInfo();
                         exposureDataList.add(getExposureItemBean(enterpriseInfo.getId(), 3, 7));
                     } else if (itemType == 4) {
                         // For itemType 4, the row itself is not reported; one record is added for
@@ -602,7 +603,7 @@ public class ExposureDataUtils {
                     if (itemType == 1) {
                         exposureDataList.add(getExposureItemBean(dataBean.getId(), 1, 14));
                     } else if (itemType == 2 || itemType == 3) {
-                        CompanyInfoBean enterpriseInfo = dataBean.getEnterpriseInfo();
+                        EnterpriseInfoBean enterpriseInfo = dataBean.getEnterpriseInfo();
                         exposureDataList.add(getExposureItemBean(enterpriseInfo.getId(), 3, 15));
                     } else if (itemType == 4) {
                         ArrayList<BrandBean> enterpriseList = dataBean.getBrandAndSearchVo().getEnterpriseList();
@@ -633,7 +634,7 @@ public class ExposureDataUtils {
                     if (itemType == 1) {
                         exposureDataList.add(getExposureItemBean(dataBean.getId(), 1, 26));
                     } else if (itemType == 2 || itemType == 3) {
-                        CompanyInfoBean enterpriseInfo = dataBean.getEnterpriseInfo();
+                        EnterpriseInfoBean enterpriseInfo = dataBean.getEnterpriseInfo();
                         exposureDataList.add(getExposureItemBean(enterpriseInfo.getId(), 3, 27));
                     } else if (itemType == 4) {
                         ArrayList<BrandBean> enterpriseList = dataBean.getBrandAndSearchVo().getEnterpriseList();
@@ -653,7 +654,7 @@ public class ExposureDataUtils {
                     if (itemType == 1) {
                         exposureDataList.add(getExposureItemBean(dataBean.getId(), 1, 38));
                     } else if (itemType == 2 || itemType == 3) {
-                        CompanyInfoBean enterpriseInfo = dataBean.getEnterpriseInfo();
+                        EnterpriseInfoBean enterpriseInfo = dataBean.getEnterpriseInfo();
                         exposureDataList.add(getExposureItemBean(enterpriseInfo.getId(), 3, 39));
                     } else if (itemType == 4) {
                         ArrayList<BrandBean> enterpriseList = dataBean.getBrandAndSearchVo().getEnterpriseList();

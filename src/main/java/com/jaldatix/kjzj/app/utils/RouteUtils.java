@@ -384,9 +384,9 @@ public class RouteUtils {
 
     public static void toHelpProblemDetailsPage(Context context, int id, String faceUrl, ShareBean shareBean) {
         Intent intent = new Intent(context, HelpProblemDetailsActivity.class);
-        intent.putExtra(HelpProblemDetailsActivity.PROBLEM_ID_KEY, id);
-        intent.putExtra(HelpProblemDetailsActivity.FACE_URL_KEY, faceUrl);
-        intent.putExtra(HelpProblemDetailsActivity.SHARE_BEAN_KEY, shareBean);
+        intent.putExtra(HelpProblemDetailsActivity.PROBLEM_ID_EXTRA, id);
+        intent.putExtra(HelpProblemDetailsActivity.URL_EXTRA, faceUrl);
+        intent.putExtra(HelpProblemDetailsActivity.SHARE_EXTRA, shareBean);
         context.startActivity(intent);
     }
 
@@ -420,12 +420,12 @@ public class RouteUtils {
     public static void toMachineAllPage(Context context, int machineTypeId, String machineTypeName, int selectBrandId, String brandName,
                                         int selectCityId, int orderType) {
         Intent findIntent = new Intent(context, MachineAllActivity.class);
-        findIntent.putExtra(MachineAllActivity.MACHINE_TYPE_ID_KEY, machineTypeId);
-        findIntent.putExtra(MachineAllActivity.MACHINE_TYPE_NAME_KEY, machineTypeName);
-        findIntent.putExtra(MachineAllActivity.BRAND_ID_KEY, selectBrandId);
-        findIntent.putExtra(MachineAllActivity.BRAND_NAME_KEY, brandName);
-        findIntent.putExtra(MachineAllActivity.CITY_ID_KEY, selectCityId);
-        findIntent.putExtra(MachineAllActivity.ORDER_TYPE_KEY, orderType);
+        findIntent.putExtra(MachineAllActivity.typePageKey, machineTypeId);
+        findIntent.putExtra(MachineAllActivity.machineTypeNameKey, machineTypeName);
+        findIntent.putExtra(MachineAllActivity.machineTypeIdKey, selectBrandId);
+        findIntent.putExtra(MachineAllActivity.machineClassifyNameKey, brandName);
+        findIntent.putExtra(MachineAllActivity.machineClassifyIdKey, selectCityId);
+        findIntent.putExtra(MachineAllActivity.isAuthKey, orderType);
         context.startActivity(findIntent);
     }
 

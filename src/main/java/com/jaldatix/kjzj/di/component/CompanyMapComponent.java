@@ -16,7 +16,7 @@ import dagger.Component;
 @ActivityScope
 @Component(dependencies = AppComponent.class,modules = CompanyMapModule.class)
 public interface CompanyMapComponent {
-    void injectCompanyMapActivity(CompanyMapActivity activity);
+    void inject(CompanyMapActivity activity);
 
     @Component.Builder
     interface Builder{

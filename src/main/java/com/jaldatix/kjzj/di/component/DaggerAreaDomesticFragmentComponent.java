@@ -93,7 +93,7 @@ public final class DaggerAreaDomesticFragmentComponent implements AreaDomesticCo
 		}
 
 		@Override
-		public Builder areaDomesticView(AreaDomesticContract.View view) {
+		public Builder view(AreaDomesticContract.View view) {
 			this.areaDomesticView = Preconditions.checkNotNull(view);
 			return this;
 		}

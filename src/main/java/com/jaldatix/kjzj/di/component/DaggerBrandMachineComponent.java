@@ -120,7 +120,7 @@ public final class DaggerBrandMachineComponent implements BrandMachineComponent 
     }
 
     @Override
-    public Builder pageModule(NewProductContract.NewProductContractView module) {
+    public Builder view(NewProductContract.NewProductContractView module) {
       this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }

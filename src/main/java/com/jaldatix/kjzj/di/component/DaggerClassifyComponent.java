@@ -179,7 +179,7 @@ public final class DaggerClassifyComponent implements ClassifyComponent {
     }
 
     @Override
-    public Builder classifyContractModule(ProductTypeContract2.View2 classifyContractModule) {
+    public Builder actionModule(ProductTypeContract2.View2 classifyContractModule) {
       this.classifyContractModule = Preconditions.checkNotNull(classifyContractModule);
       return this;
     }

@@ -100,7 +100,7 @@ public final class DaggerCompanyAddComponent implements CompanyAddComponent {
         }
 
         @Override
-        public Builder module(CompanyInfoActivityContract.View2 view) {
+        public Builder view(CompanyInfoActivityContract.View2 view) {
             this.module = Preconditions.checkNotNull(view);
             return this;
         }

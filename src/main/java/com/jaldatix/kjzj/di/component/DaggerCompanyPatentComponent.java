@@ -102,7 +102,7 @@ public final class DaggerCompanyPatentComponent implements CompanyPatentComponen
     }
 
     @Override
-    public DaggerCompanyPatentComponentBuilder module(PatentTitleContract.View2 view) {
+    public DaggerCompanyPatentComponentBuilder view(PatentTitleContract.View2 view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

@@ -138,7 +138,7 @@ public final class DaggerCompanySippingComponent implements CompanySippingFragme
     }
 
     @Override
-    public Builder viewModule(ShopSceneContract2.View2 builder) {
+    public Builder module(ShopSceneContract2.View2 builder) {
       this.viewModule = Preconditions.checkNotNull(builder);
       return this;
     }

@@ -103,7 +103,7 @@ public final class DaggerCompanyStaffFragmentComponent implements CompanyStaffCo
         }
 
         @Override
-        public Builder view(ProductStaffContract.View2 view) {
+        public Builder productStaffView(ProductStaffContract.View2 view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

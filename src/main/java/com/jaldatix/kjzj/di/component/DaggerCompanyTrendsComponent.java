@@ -205,7 +205,7 @@ public final class DaggerCompanyTrendsComponent implements CompanyTrendsComponen
     }
 
     @Override
-    public DaggerCompanyTrendsComponentBuilder setExposureModule(CoinsChargeContract.View2 exposureModule) {
+    public DaggerCompanyTrendsComponentBuilder setCompanyModule(CoinsChargeContract.View2 exposureModule) {
       this.exposureModule = Preconditions.checkNotNull(exposureModule);
       return this;
     }

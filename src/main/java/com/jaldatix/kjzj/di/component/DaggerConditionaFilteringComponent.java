@@ -123,7 +123,7 @@ public final class DaggerConditionaFilteringComponent implements ConditionaFilte
       }
 
       @Override
-      public Builder view(ReserveContract.View2 view) {
+      public Builder module(ReserveContract.View2 view) {
           this.view = Preconditions.checkNotNull(view);
         return this;
       }

@@ -181,7 +181,7 @@ public final class DaggerFindMachineComponent implements FindMachineComponent {
     private AppComponent appComponent;
 
     @Override
-    public Builder findMachineView(BrandContract.BrandContractView findMachineView) {
+    public Builder brandView(BrandContract.BrandContractView findMachineView) {
       this.findMachineView = Preconditions.checkNotNull(findMachineView);
       return this;
     }

@@ -208,7 +208,7 @@ public final class DaggerMachineUpdateComponent implements MachineUpdateComponen
     }
 
     @Override
-    public MachineUpdateComponentBuilder view(MachineUpdateContract.View2 view) {
+    public MachineUpdateComponentBuilder actionModule(MachineUpdateContract.View2 view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

@@ -138,7 +138,7 @@ public final class DaggerMachineUseWayComponent implements MachineUseWayComponen
     }
 
     @Override
-    public Builder viewModule(ProductSelectionContract.View2 builder) {
+    public Builder view(ProductSelectionContract.View2 builder) {
       this.viewModule = Preconditions.checkNotNull(builder);
       return this;
     }

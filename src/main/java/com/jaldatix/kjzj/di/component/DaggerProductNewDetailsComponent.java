@@ -236,7 +236,7 @@ public final class DaggerProductNewDetailsComponent implements ProductNewDetails
     }
 
     @Override
-    public ProductNewDetailsComponentBuilder module(ProductNewContract.View2 module) {
+    public ProductNewDetailsComponentBuilder simpleActionModule(ProductNewContract.View2 module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

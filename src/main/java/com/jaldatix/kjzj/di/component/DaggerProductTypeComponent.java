@@ -126,7 +126,7 @@ public final class DaggerProductTypeComponent implements ProductTypeComponent {
     }
 
     @Override
-    public ProductTypeComponentBuilder view(ProductTypeContract3.View2 view) {
+    public ProductTypeComponentBuilder module(ProductTypeContract3.View2 view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

@@ -117,7 +117,7 @@ public final class DaggerProductTypeFilterComponent implements ProductTypeFilter
     }
 
     @Override
-    public Builder viewModule(ProductTypeListContract.View2 builder) {
+    public Builder view(ProductTypeListContract.View2 builder) {
       this.viewModule = Preconditions.checkNotNull(builder);
       return this;
     }

@@ -170,7 +170,7 @@ public final class DaggerShopGoodsFragmentComponent implements ShopGoodsComponen
 		}
 
 		@Override
-		public Builder setExposureModule(SimpleActionContract.View2 exposureModule) {
+		public Builder setBrandModule(SimpleActionContract.View2 exposureModule) {
 			this.exposureModule = Preconditions.checkNotNull(exposureModule);
 			return this;
 		}

@@ -216,7 +216,7 @@ public final class DaggerShopRankComponent implements ShopRankActivityComponent 
     }
 
     @Override
-    public Builder view(BrandShopContract.BrandShopContractView view) {
+    public Builder secondModule(BrandShopContract.BrandShopContractView view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

@@ -111,7 +111,7 @@ public final class DaggerShopTrendsComponent implements ShopTrendsComponent {
     }
 
     @Override
-    public Builder shopTrendsContractModule(EmptyContract.View2 shopTrendsContractModule) {
+    public Builder view(EmptyContract.View2 shopTrendsContractModule) {
       this.shopTrendsContractModule = Preconditions.checkNotNull(shopTrendsContractModule);
       return this;
     }

@@ -360,7 +360,7 @@ public final class FindShopComponent implements FindShopComponent2 {
     }
 
     @Override
-    public Builder actionView(SimpleActionContract.View2 actionView) {
+    public Builder simpleActionView(SimpleActionContract.View2 actionView) {
       this.actionView = Preconditions.checkNotNull(actionView);
       return this;
     }

@@ -195,7 +195,7 @@ public final class MachineInquiryComponentImpl implements MachineInquiryComponen
         }
 
         @Override
-        public Builder module(MachineInquiryContract.View2 view) {
+        public Builder commonView(MachineInquiryContract.View2 view) {
             this.module = Preconditions.checkNotNull(view);
             return this;
         }

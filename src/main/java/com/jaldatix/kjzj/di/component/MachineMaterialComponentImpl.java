@@ -133,7 +133,7 @@ public final class MachineMaterialComponentImpl implements MachineMaterialCompon
     }
 
     @Override
-    public Builder pageModule(ProductMaterialContract.View2 pageModule) {
+    public Builder view(ProductMaterialContract.View2 pageModule) {
       // Null is rejected here with NullPointerException, so build() only finds a missing value
       // when this setter was never called.
       this.pageModule = Preconditions.checkNotNull(pageModule);

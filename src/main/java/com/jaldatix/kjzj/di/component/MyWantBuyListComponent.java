@@ -16,7 +16,7 @@ import dagger.Component;
 @ActivityScope
 @Component(dependencies = AppComponent.class,modules = WantBuyWrapperModule.class)
 public interface MyWantBuyListComponent {
-    void injectMyWantBuyListActivity(MyWantBuyListActivity activity);
+    void inject(MyWantBuyListActivity activity);
 
     @Component.Builder
     interface Builder{

@@ -212,7 +212,7 @@ public final class ProductFilterComponent implements ProductFilterComponent2 {
     }
 
     @Override
-    public Builder view(ProductMaterialUseContract.ProductMaterialUseContractView view) {
+    public Builder productMaterialUseView(ProductMaterialUseContract.ProductMaterialUseContractView view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

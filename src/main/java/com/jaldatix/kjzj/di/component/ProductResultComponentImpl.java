@@ -135,7 +135,7 @@ public final class ProductResultComponentImpl implements ProductResultComponent 
         }
 
         @Override
-        public Builder module(NewProductPageContract.View2 view) {
+        public Builder view(NewProductPageContract.View2 view) {
             this.module = Preconditions.checkNotNull(view);
             return this;
         }

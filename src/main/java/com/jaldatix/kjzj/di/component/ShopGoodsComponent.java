@@ -19,7 +19,7 @@ import dagger.Component;
 @FragmentScope
 @Component(dependencies = AppComponent.class,modules = {ShopGoodsModule.class, ExposureModule.class})
 public interface ShopGoodsComponent {
-    void injectShopGoodsFragment(ShopGoodsFragment fragment);
+    void inject(ShopGoodsFragment fragment);
 
     @Component.Builder
     interface Builder{

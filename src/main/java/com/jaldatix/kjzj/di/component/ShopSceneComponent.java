@@ -210,7 +210,7 @@ public final class ShopSceneComponent implements ShopSceneComponent2 {
     }
 
     @Override
-    public Builder view(PlaceholderGContract.PlaceholderGContractView view) {
+    public Builder shopSceneView(PlaceholderGContract.PlaceholderGContractView view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

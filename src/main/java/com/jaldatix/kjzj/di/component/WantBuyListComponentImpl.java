@@ -138,7 +138,7 @@ public final class WantBuyListComponentImpl implements WantBuyListComponent {
     }
 
     @Override
-    public Builder module(WantBuyContract.View2 module) {
+    public Builder view(WantBuyContract.View2 module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

@@ -77,7 +77,7 @@ public final class CampaignComponentImpl implements CampaignComponent {
         this.expireList = DoubleCheck.provider(PushTopExpireListFactory2.create());
         this.helper = DoubleCheck.provider(CampaignAdapterFactory.create(expireList));
         // Assigned last because it needs every provider above.
-        this.presenter = DoubleCheck.provider(CampaignPresenter_Factory.create(model, view, rxErrorHandler,
+        this.presenter = DoubleCheck.provider(CampaignPresenter_Factory.create((Provider) model, view, rxErrorHandler,
                 application, appManager, cacheManager, helper, expireList));
     }
 

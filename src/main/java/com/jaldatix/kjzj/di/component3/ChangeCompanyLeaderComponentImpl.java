@@ -92,7 +92,7 @@ public final class ChangeCompanyLeaderComponentImpl implements ChangeCompanyLead
     this.adapter =DoubleCheck.provider(MediaListFactory.create(localMediaList));
     // The presenter gets both the list and the adapter built around it: the same instances the
     // activity receives.
-    this.presenter =DoubleCheck.provider(ChangeCompanyLeaderPresenterFactory.create(changeCompanyLeaderModel, view, rxErrorHandler, application, imageLoader, appManager, localMediaList, adapter));
+    this.presenter =DoubleCheck.provider(ChangeCompanyLeaderPresenterFactory.create((Provider) changeCompanyLeaderModel, view, rxErrorHandler, application, imageLoader, appManager, localMediaList, adapter));
     // Built from the view given to the builder and cached, so there is one instance per component.
     this.rxPermissions =DoubleCheck.provider(FragmentRxPermissionsFactory2.create(view));
   }

@@ -72,7 +72,7 @@ public final class ClewDetailComponentImpl implements ClewDetailComponent {
     this.appManagerProvider = new ClewDetailAppManagerProvider(appComponentParam);
     // Also wrapped in DoubleCheck, so every inject call on this component receives one shared
     // presenter.
-    this.clewDetailPresenterProvider = DoubleCheck.provider(ClewDetailPresenterFactory.create(clewDetailModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.clewDetailPresenterProvider = DoubleCheck.provider(ClewDetailPresenterFactory.create((Provider) clewDetailModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private ClewDetailActivity injectActivity(ClewDetailActivity instance) {

@@ -87,7 +87,7 @@ public final class CollectionExhibitionComponent implements CollectionExhibition
         this.presenterProvider =
                 DoubleCheck.provider(
                         CollectionExhibitionPresenterFactory.create(
-                                modelProvider,
+                                (Provider) modelProvider,
                                 viewProvider,
                                 errorHandlerProvider,
                                 applicationProvider,

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.component3;
 
-import com.jaldatix.kjzj.contract4.CollectionExhibitionContract;
+import com.jaldatix.kjzj.contract4.ArticleContract2;
 import com.jaldatix.kjzj.di.module2.CollectionExhibitionModule;
 import com.jaldatix.kjzj.mvp.ui.fragment.me.collect.CollectionExhibitionFragment;
 
@@ -15,11 +15,11 @@ public interface CollectionExhibitionFragmentComponent {
     @Component.Builder
     interface Builder{
         /**
-         * Module providers can request the view as CollectionExhibitionContract.View2. build()
+         * Module providers can request the view as ArticleContract2.View2. build()
          * fails unless view and appComponent were both set.
          */
         @BindsInstance
-        Builder view(CollectionExhibitionContract.View2 view);
+        Builder view(ArticleContract2.View2 view);
 
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

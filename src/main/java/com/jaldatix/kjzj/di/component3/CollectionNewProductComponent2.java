@@ -82,7 +82,7 @@ public final class CollectionNewProductComponent2 implements CollectionNewProduc
       // they would hold separate adapters, and changes the presenter makes would not show in the
       // fragment.
       this.dataProvider = DoubleCheck.provider(NewProductListFactory2.create(this.productListProvider));
-      this.presenterProvider = DoubleCheck.provider(CollectionNewProductPresenterFactory.create(this.modelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.executorServiceProvider, this.imageLoaderProvider, this.dataProvider));
+      this.presenterProvider = DoubleCheck.provider(CollectionNewProductPresenterFactory.create((Provider) this.modelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.executorServiceProvider, this.imageLoaderProvider, this.dataProvider));
    }
 
    private CollectionNewProductFragment injectFragment(CollectionNewProductFragment instance) {
@@ -112,7 +112,7 @@ public final class CollectionNewProductComponent2 implements CollectionNewProduc
       }
 
       @Override
-      public Builder module(NewProductListContract.View2 module) {
+      public Builder view(NewProductListContract.View2 module) {
          // A null argument fails here with NullPointerException, not later inside the component.
          this.module = Preconditions.checkNotNull(module);
          return this;

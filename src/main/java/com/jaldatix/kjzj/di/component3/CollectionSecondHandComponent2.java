@@ -102,7 +102,7 @@ public final class CollectionSecondHandComponent2 implements CollectionSecondHan
 
     this.adapter = DoubleCheck.provider(ProductOldChildAdapterFactory2.create(productOldChildList));
 
-    this.presenter = DoubleCheck.provider(CollectionSecondHandPresenterFactory.create(collectionSecondHandModel, view,
+    this.presenter = DoubleCheck.provider(CollectionSecondHandPresenterFactory.create((Provider) collectionSecondHandModel, view,
             rxErrorHandler, applicationProvider, imageLoader, appManager, adapter));
   }
 

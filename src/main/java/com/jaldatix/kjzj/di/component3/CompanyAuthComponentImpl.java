@@ -68,7 +68,7 @@ public final class CompanyAuthComponentImpl implements CompanyAuthComponent {
     this.presenter =
         DoubleCheck.provider(
             CompanyAuthPresenterFactory.create(
-                companyAuthModel, module, rxErrorHandler, application, imageLoader, appManager));
+                (Provider) companyAuthModel, module, rxErrorHandler, application, imageLoader, appManager));
   }
 
   @Override

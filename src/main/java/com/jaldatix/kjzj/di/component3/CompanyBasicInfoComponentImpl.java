@@ -87,7 +87,7 @@ public final class CompanyBasicInfoComponentImpl implements CompanyBasicInfoComp
     this.companyBasicInfoPresenter =
         dagger.internal.DoubleCheck.provider(
             CompanyBasicInfoPresenterFactory.create(
-                companyBasicInfoModel,
+                (Provider) companyBasicInfoModel,
                 module,
                 rxErrorHandler,
                 application,
@@ -147,7 +147,7 @@ public final class CompanyBasicInfoComponentImpl implements CompanyBasicInfoComp
     }
 
     @Override
-    public CompanyBasicInfoComponentBuilder view(PermissionUploadContract.View2 view) {
+    public CompanyBasicInfoComponentBuilder viewModule(PermissionUploadContract.View2 view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

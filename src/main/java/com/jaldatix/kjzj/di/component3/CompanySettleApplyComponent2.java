@@ -76,7 +76,7 @@ public final class CompanySettleApplyComponent2 implements CompanySettleApplyCom
     this.presenter =
         DoubleCheck.provider(
             CompanySettleApplyPresenterFactory.create(
-                this.model,
+                (Provider) this.model,
                 this.view,
                 this.errorHandler,
                 this.application,

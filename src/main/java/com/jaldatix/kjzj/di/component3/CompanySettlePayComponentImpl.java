@@ -92,14 +92,14 @@ public final class CompanySettlePayComponentImpl implements CompanySettlePayComp
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.executorProvider = new ExecutorProvider(builder.appComponent);
     this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
-    this.companySettlePayPresenterProvider = DoubleCheck.provider(CompanySettlePayPresenterFactory.create(companySettlePayModelProvider, companySettlePayView, rxErrorHandlerProvider, applicationProvider, executorProvider, repositoryManagerProvider));
+    this.companySettlePayPresenterProvider = DoubleCheck.provider(CompanySettlePayPresenterFactory.create((Provider) companySettlePayModelProvider, companySettlePayView, rxErrorHandlerProvider, applicationProvider, executorProvider, repositoryManagerProvider));
     // This model is memoized on its own and is a different instance from the
     // CompanySettlePayModel.
     this.payTypeModelProvider = DoubleCheck.provider(PayTypeModelFactory.create(imageLoaderProvider, gsonProvider, applicationProvider));
     this.payTypeView = InstanceFactory.create(builder.payTypeView);
     // Gets the same error handler, application, image loader and app manager providers as the
     // first presenter.
-    this.payTypePresenterProvider = DoubleCheck.provider(PayTypePresenterFactory.create(payTypeModelProvider, payTypeView, rxErrorHandlerProvider, applicationProvider, executorProvider, repositoryManagerProvider));
+    this.payTypePresenterProvider = DoubleCheck.provider(PayTypePresenterFactory.create((Provider) payTypeModelProvider, payTypeView, rxErrorHandlerProvider, applicationProvider, executorProvider, repositoryManagerProvider));
   }
 
   private CompanySettlePayActivity injectCompanySettlePayActivity(

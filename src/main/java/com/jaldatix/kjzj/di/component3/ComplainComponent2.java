@@ -89,7 +89,7 @@ public final class ComplainComponent2 implements ComplainComponent {
     // it, so both hold the same list instance.
     this.mediaListProvider = DoubleCheck.provider(LocalMediaListFactory6.getInstance());
     this.adapterProvider = DoubleCheck.provider(LocalMediaListFactory7.create(mediaListProvider));
-    this.presenterProvider = DoubleCheck.provider(ComplainPresenterFactory.create(modelProvider, viewModule, errorHandlerProvider, applicationProvider, extraProvider, imageLoaderProvider, mediaListProvider, adapterProvider));
+    this.presenterProvider = DoubleCheck.provider(ComplainPresenterFactory.create((Provider) modelProvider, viewModule, errorHandlerProvider, applicationProvider, extraProvider, imageLoaderProvider, mediaListProvider, adapterProvider));
     // Built from the view instance, not the application. It can follow the presenter because only
     // injectActivity uses it.
     this.rxPermissionsProvider = DoubleCheck.provider(RxPermissionsFactory5.create(viewModule));

@@ -102,7 +102,7 @@ public final class CompleteProductInfoComponentImpl implements CompleteProductIn
     // than two separate lists.
     this.listProvider = dagger.internal.DoubleCheck.provider(LocalMediaListFactory.create());
     this.adapterProvider = dagger.internal.DoubleCheck.provider(LocalMediaAdapterFactory.create(listProvider));
-    this.presenterProvider = dagger.internal.DoubleCheck.provider(CompleteProductInfoPresenterFactory.create(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, executorProvider, serviceProvider, listProvider, adapterProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(CompleteProductInfoPresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, executorProvider, serviceProvider, listProvider, adapterProvider));
     // Built from the view, so this must follow the viewProvider assignment.
     this.permissionsProvider = dagger.internal.DoubleCheck.provider(FragmentRxPermissionsFactory.create(viewProvider));
     // A list kept apart from listProvider, shared only with dialogAdapterProvider.

@@ -2,7 +2,7 @@ package com.jaldatix.kjzj.di.component3;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
-import com.jaldatix.kjzj.common.contract.me.CouponUseContract;
+import com.jaldatix.kjzj.contract4.CouponContract;
 import com.jaldatix.kjzj.di.module2.CouponUseModule;
 import com.jaldatix.kjzj.mvp.ui.activity.me.vip.CouponUseActivity;
 
@@ -23,7 +23,7 @@ public interface CouponUseComponent {
 		 * Binds the passed view into the graph; build() fails if it was never set.
 		 */
 		@BindsInstance
-		Builder view(CouponUseContract.View view);
+		Builder view(CouponContract.View2 view);
 		
 		Builder appComponent(AppComponent appComponent);
 		

@@ -88,7 +88,7 @@ public final class CouponUseComponentImpl implements CouponUseComponent {
     // Takes seven providers in a fixed positional order, so the argument order must match the
     // factory's create() signature.
     this.couponUsePresenterProvider =
-        DoubleCheck.provider(CouponUsePresenterFactory.create(couponUseModelProvider, couponUseViewProvider,
+        DoubleCheck.provider(CouponUsePresenterFactory.create((Provider) couponUseModelProvider, couponUseViewProvider,
             errorHandlerProvider, applicationProvider, executorProvider, componentProvider, couponUseDataProvider));
   }
 

@@ -68,7 +68,7 @@ public final class DaggerAboutComponent implements AboutComponent {
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
     this.appManager = new AppManagerProvider(appComponentParam);
-    this.aboutPresenter = DoubleCheck.provider(AboutPresenterFactory.create(aboutModel, view, rxErrorHandler, application, imageLoader, appManager));
+    this.aboutPresenter = DoubleCheck.provider(AboutPresenterFactory.create((Provider) aboutModel, view, rxErrorHandler, application, imageLoader, appManager));
     // RxPermissions is built from the same bound view the presenter receives and is cached, so
     // later get() calls return one instance.
     this.rxPermissions = DoubleCheck.provider(RxPermissionsFactory.create(view));

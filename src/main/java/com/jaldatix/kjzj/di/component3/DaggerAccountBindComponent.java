@@ -73,7 +73,7 @@ public final class DaggerAccountBindComponent implements AccountBindActivityComp
         this.imageLoader = new ImageLoaderProvider(appComponent);
         // Arguments follow the factory's parameter order: model, view, error handler, application,
         // ImageLoader, AppManager. DoubleCheck means one presenter per component.
-        this.accountBindPresenter = DoubleCheck.provider(AccountBindPresenter_Factory.create(accountBindModel, module, rxErrorHandler, application, errorListener, imageLoader));
+        this.accountBindPresenter = DoubleCheck.provider(AccountBindPresenter_Factory.create((Provider) accountBindModel, module, rxErrorHandler, application, errorListener, imageLoader));
     }
 
     /**

@@ -124,7 +124,7 @@ public final class DaggerCollectAnswerComponent implements CollectAnswerComponen
     }
 
     @Override
-    public Builder viewModule(CollectAnswerContract.View2 module) {
+    public Builder view(CollectAnswerContract.View2 module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

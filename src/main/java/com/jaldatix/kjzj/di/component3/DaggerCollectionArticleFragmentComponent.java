@@ -100,7 +100,7 @@ public final class DaggerCollectionArticleFragmentComponent implements Collectio
         this.presenterProvider =
                 DoubleCheck.provider(
                         CollectionArticlePresenterFactory.create(
-                                modelProvider,
+                                (Provider) modelProvider,
                                 view,
                                 rxErrorHandlerProvider,
                                 applicationProvider,

@@ -87,7 +87,7 @@ public final class DaggerComplainCheckComponent implements ComplainCheckComponen
     this.presenterProvider =
         DoubleCheck.provider(
             ComplainCheckPresenterFactory.create(
-                complainCheckModelProvider,
+                (Provider) complainCheckModelProvider,
                 complainCheckModule,
                 rxErrorHandlerProvider,
                 applicationProvider,

@@ -80,7 +80,7 @@ public final class DaggerCustomerSceneComponent implements CustomerSceneComponen
     // Cached so the presenter and the activity share one adapter. Without DoubleCheck, each would
     // get a separate adapter over the same list.
     this.customerSceneAdapter = DoubleCheck.provider(CustomerSceneFactory.create(customerSceneBeans));
-    this.customerScenePresenter = DoubleCheck.provider(CustomerScenePresenterFactory.create(customerSceneModel, view, rxErrorHandler, application, imageLoader, appManager, customerSceneAdapter));
+    this.customerScenePresenter = DoubleCheck.provider(CustomerScenePresenterFactory.create((Provider) customerSceneModel, view, rxErrorHandler, application, imageLoader, appManager, customerSceneAdapter));
   }
 
   /**

@@ -92,7 +92,7 @@ public final class DaggerDailySignInComponent implements DailySignInComponent {
         this.signInCoinAdapter = DoubleCheck.provider(SignInCoinAdapterFactory.create(signInCoinList));
         // Ten arguments in the factory's order, with each adapter placed before its list. Swapping
         // two of the same type would still compile.
-        this.dailySignInPresenter = DoubleCheck.provider(DailySignInActivityPresenter_Factory.create(dailySignInModel, module, rxErrorHandler, application, errorListener, imageLoader, coinTypeAdapter, coinTypeList, signInCoinAdapter, signInCoinList));
+        this.dailySignInPresenter = DoubleCheck.provider(DailySignInActivityPresenter_Factory.create((Provider) dailySignInModel, module, rxErrorHandler, application, errorListener, imageLoader, coinTypeAdapter, coinTypeList, signInCoinAdapter, signInCoinList));
     }
 
     /**

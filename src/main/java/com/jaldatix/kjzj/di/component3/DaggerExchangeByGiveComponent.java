@@ -120,7 +120,7 @@ public final class DaggerExchangeByGiveComponent implements ExchangeByGiveCompon
     }
 
     @Override
-    public Builder viewModule(ExchangeRecordByGiveContract.View2 module) {
+    public Builder view(ExchangeRecordByGiveContract.View2 module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

@@ -94,7 +94,7 @@ public final class DaggerExchangeHotListComponent implements ExchangeHotListComp
 
         // All seven providers must already be assigned above, since the factory keeps the
         // references passed here.
-        this.presenterProvider = DoubleCheck.provider(ExchangeHotListPresenterFactory.create(modelProvider, view, rxErrorHandlerProvider,
+        this.presenterProvider = DoubleCheck.provider(ExchangeHotListPresenterFactory.create((Provider) modelProvider, view, rxErrorHandlerProvider,
                         applicationProvider, appManagerProvider, cacheFactoryProvider, adapterProvider));
 
     }

@@ -96,7 +96,7 @@ public final class DaggerMyClewComponent implements MyClewComponent {
         this.presenterProvider =
                 DoubleCheck.provider(
                         MyClewPresenterFactory.create(
-                                modelProvider,
+                                (Provider) modelProvider,
                                 view,
                                 rxErrorHandlerProvider,
                                 applicationProvider,

@@ -82,7 +82,7 @@ public final class DaggerMyForumComponent implements MyForumComponent {
     this.presenterProvider =
         DoubleCheck.provider(
             MyForumPresenterFactory.create(
-                myForumModelProvider,
+                (Provider) myForumModelProvider,
                 myForumModule,
                 rxErrorHandlerProvider,
                 applicationProvider,

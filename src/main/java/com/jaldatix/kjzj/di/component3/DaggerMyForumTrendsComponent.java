@@ -106,7 +106,7 @@ public final class DaggerMyForumTrendsComponent implements MyForumTrendsComponen
 		this.adapterProvider = DoubleCheck.provider(MyDynamicListFactory.create(dynamicBeanListProvider));
 
 		this.presenterProvider = DoubleCheck
-				.provider(MyForumTrendsPresenterFactory.create(forumTrendsModelProvider, forumTrendsViewProvider,
+				.provider(MyForumTrendsPresenterFactory.create((Provider) forumTrendsModelProvider, forumTrendsViewProvider,
 						rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider,
 						adapterProvider));
 	}
@@ -146,7 +146,7 @@ public final class DaggerMyForumTrendsComponent implements MyForumTrendsComponen
 		}
 
 		@Override
-		public Builder view(MyDynamicContract.MyDynamicView view) {
+		public Builder setModule(MyDynamicContract.MyDynamicView view) {
 			this.view = Preconditions.checkNotNull(view);
 			return this;
 		}

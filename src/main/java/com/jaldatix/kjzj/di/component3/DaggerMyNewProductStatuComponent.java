@@ -69,7 +69,7 @@ public final class DaggerMyNewProductStatuComponent implements MyNewProductStatu
         this.productStore = DoubleCheck.provider(MyNewProductAdapterFactory.create(this.myNewProductList));
         // productStore is passed as the provider itself, not as an instance, so the presenter and
         // the fragment resolve to the same cached adapter.
-        this.presenter = DoubleCheck.provider(MyNewProductStatuPresenterFactory.create(this.model, this.view, this.errorHandler, this.application, this.imageLoader, this.appManager, this.productStore));
+        this.presenter = DoubleCheck.provider(MyNewProductStatuPresenterFactory.create((Provider) this.model, this.view, this.errorHandler, this.application, this.imageLoader, this.appManager, this.productStore));
     }
 
     private MyNewProductStatuFragment injectFragment(MyNewProductStatuFragment myNewProductStatuFragment) {

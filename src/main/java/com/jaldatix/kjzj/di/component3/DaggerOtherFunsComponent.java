@@ -122,7 +122,7 @@ public final class DaggerOtherFunsComponent implements OtherFunsComponent {
     this.presenterProvider =
         DoubleCheck.provider(
             OtherFunsPresenterFactory.create(
-                otherFunsModelProvider,
+                (Provider) otherFunsModelProvider,
                 otherFunsModule,
                 rxErrorHandlerProvider,
                 applicationProvider,

@@ -9,8 +9,8 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.contract4.ProductOldChildContract2;
 import com.jaldatix.kjzj.adapter.SecondHandAdapter;
-import com.jaldatix.kjzj.di.module.module3.ProductOldChildListFactory;
-import com.jaldatix.kjzj.di.module.module3.SecondHandAdapterFactory;
+import com.jaldatix.kjzj.di.module2.ProductOldChildListFactory;
+import com.jaldatix.kjzj.di.module2.ProductOldChildAdapterFactory;
 import com.jaldatix.kjzj.mvp.model.entity.ProductOldChildBean;
 import com.jaldatix.kjzj.mvp.model.me.OtherPageSecondHandModel;
 import com.jaldatix.kjzj.mvp.model.me.OtherPageSecondHandModel_Factory;
@@ -85,8 +85,8 @@ public final class DaggerOtherPageSecondHandComponent implements OtherPageSecond
 
         // The list factory is obtained with getInstance() rather than create(), unlike the other
         // components; it takes no providers.
-        this.productOldChildListProvider = dagger.internal.DoubleCheck.provider(ProductOldChildListFactory.getInstance());
-        this.productOldChildAdapterProvider = dagger.internal.DoubleCheck.provider(SecondHandAdapterFactory.create(productOldChildListProvider));
+        this.productOldChildListProvider = dagger.internal.DoubleCheck.provider(ProductOldChildListFactory.create());
+        this.productOldChildAdapterProvider = dagger.internal.DoubleCheck.provider(ProductOldChildAdapterFactory.create(productOldChildListProvider));
         // The raw cast on the model provider fits the factory's parameter type and is covered by
         // the class-level suppression.
         this.otherPageSecondHandPresenterProvider = dagger.internal.DoubleCheck.provider(OtherPageSecondHandPresenterFactory.create((Provider) otherPageSecondHandModelProvider,

@@ -106,7 +106,7 @@ public final class DaggerOtherPageVideoComponent implements OtherPageVideoCompon
 		this.adapterProvider = DoubleCheck.provider(SmallVideoAdapterFactory3.create(smallVideoListProvider));
 
 		this.presenterProvider = DoubleCheck
-				.provider(OtherPageVideoPresenterFactory.create(otherPageVideoModelProvider, otherPageVideoViewProvider,
+				.provider(OtherPageVideoPresenterFactory.create((Provider) otherPageVideoModelProvider, otherPageVideoViewProvider,
 						rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider,
 						adapterProvider));
 	}
@@ -146,7 +146,7 @@ public final class DaggerOtherPageVideoComponent implements OtherPageVideoCompon
 		}
 
 		@Override
-		public Builder view(SmallVideoDetailContract.SmallVideoDetailView view) {
+		public Builder setModule(SmallVideoDetailContract.SmallVideoDetailView view) {
 			this.view = Preconditions.checkNotNull(view);
 			return this;
 		}

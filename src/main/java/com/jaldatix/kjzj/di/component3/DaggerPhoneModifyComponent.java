@@ -59,7 +59,7 @@ public final class DaggerPhoneModifyComponent implements PhoneModifyActivityComp
         this.appManager = new DaggerPhoneModifyComponent.AppManagerProvider(appComponentParam);
         // The presenter is memoized, so it and the model it holds live as long as this component
         // instance.
-        this.presenter = DoubleCheck.provider(PhoneModifyPresenterFactory.create(this.model, this.view, this.errorHandler, this.application, this.imageLoader, this.appManager));
+        this.presenter = DoubleCheck.provider(PhoneModifyPresenterFactory.create((Provider) this.model, this.view, this.errorHandler, this.application, this.imageLoader, this.appManager));
     }
 
     private PhoneModifyActivity injectActivity(PhoneModifyActivity phoneModifyActivity) {

@@ -132,7 +132,7 @@ public final class DaggerUserInfoComponent implements UserInfoActivityComponent 
     }
 
     @Override
-    public Builder appComponent(AppComponent appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       this.appComponent = checkNotNull(appComponent);
       return this;
     }

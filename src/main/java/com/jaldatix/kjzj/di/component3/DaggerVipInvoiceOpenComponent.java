@@ -8,7 +8,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
-import com.jaldatix.kjzj.common.contract.me.VipInvoiceOpenContract;
+import com.jaldatix.kjzj.contract4.InvoiceContract;
 import com.jaldatix.kjzj.mvp.model.me.VipInvoiceOpenModel;
 import com.jaldatix.kjzj.mvp.model.me.VipInvoiceOpenModel_Factory;
 import com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceOpenPresenter;
@@ -37,7 +37,7 @@ public final class DaggerVipInvoiceOpenComponent implements VipInvoiceOpenCompon
 
 	private Provider<VipInvoiceOpenModel> vipInvoiceOpenModelProvider;
 
-	private Provider<VipInvoiceOpenContract.View> vipInvoiceOpenViewProvider;
+	private Provider<InvoiceContract.View2> vipInvoiceOpenViewProvider;
 
 	private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -50,7 +50,7 @@ public final class DaggerVipInvoiceOpenComponent implements VipInvoiceOpenCompon
 	/**
 	 * Reached only through Builder.build(), once view and AppComponent are both set.
 	 */
-	private DaggerVipInvoiceOpenComponent(AppComponent appComponent, VipInvoiceOpenContract.View view) {
+	private DaggerVipInvoiceOpenComponent(AppComponent appComponent, InvoiceContract.View2 view) {
 
 		initialize(appComponent, view);
 	}
@@ -64,7 +64,7 @@ public final class DaggerVipInvoiceOpenComponent implements VipInvoiceOpenCompon
 	 * Providers must be assigned before the factories that take them, because each factory keeps
 	 * the reference it receives here.
 	 */
-	private void initialize(final AppComponent appComponent, final VipInvoiceOpenContract.View view) {
+	private void initialize(final AppComponent appComponent, final InvoiceContract.View2 view) {
 
 		this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
 
@@ -112,7 +112,7 @@ public final class DaggerVipInvoiceOpenComponent implements VipInvoiceOpenCompon
 	 * Both setters must run before build(); order does not matter.
 	 */
 	private static final class Builder implements VipInvoiceOpenComponent.Builder {
-		private VipInvoiceOpenContract.View view;
+		private InvoiceContract.View2 view;
 
 		private AppComponent appComponent;
 
@@ -124,7 +124,7 @@ public final class DaggerVipInvoiceOpenComponent implements VipInvoiceOpenCompon
 		}
 
 		@Override
-		public Builder view(VipInvoiceOpenContract.View view) {
+		public Builder view(InvoiceContract.View2 view) {
 			this.view = Preconditions.checkNotNull(view);
 			return this;
 		}
@@ -132,7 +132,7 @@ public final class DaggerVipInvoiceOpenComponent implements VipInvoiceOpenCompon
 		@Override
 		public VipInvoiceOpenComponent build() {
 			// Throws IllegalStateException naming the type whose setter was skipped.
-			Preconditions.checkBuilderRequirement(this.view, VipInvoiceOpenContract.View.class);
+			Preconditions.checkBuilderRequirement(this.view, InvoiceContract.View2.class);
 			Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
 
 			return new DaggerVipInvoiceOpenComponent(this.appComponent, this.view);

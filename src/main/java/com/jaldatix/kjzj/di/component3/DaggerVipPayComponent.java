@@ -80,12 +80,12 @@ public final class DaggerVipPayComponent implements VipPayComponent {
     this.appManager = new AppManagerProvider(appComponentParam);
     // The presenter is cached the same way, so injecting through the same component twice hands
     // out one shared presenter.
-    this.vipPayPresenter = DoubleCheck.provider(VipPayPresenterFactory.create(vipPayModel, view, rxErrorHandler, application, imageLoader, appManager));
+    this.vipPayPresenter = DoubleCheck.provider(VipPayPresenterFactory.create((Provider) vipPayModel, view, rxErrorHandler, application, imageLoader, appManager));
     // PayTypeModel has its own cache and is a separate object from VipPayModel, even though both
     // take the same three inputs.
     this.payTypeModel = DoubleCheck.provider(PayTypeModelFactory.create(repositoryManager, gson, application));
     this.payTypeView = InstanceFactory.create(payTypeViewParam);
-    this.payTypePresenter = DoubleCheck.provider(PayTypePresenterFactory.create(payTypeModel, payTypeView, rxErrorHandler, application, imageLoader, appManager));
+    this.payTypePresenter = DoubleCheck.provider(PayTypePresenterFactory.create((Provider) payTypeModel, payTypeView, rxErrorHandler, application, imageLoader, appManager));
   }
 
   /**

@@ -70,7 +70,7 @@ public final class DaggerVipRefundComponent implements VipRefundActivityComponen
         this.vipStore = DoubleCheck.provider(VipRefundAdapterFactory.create(this.vipRefundList));
         // The presenter takes vipStore as a provider. Because it is memoized, the presenter and
         // the activity end up with the same adapter.
-        this.presenter = DoubleCheck.provider(VipRefundPresenterFactory.create(this.model, this.view, this.errorHandler, this.application, this.imageLoader, this.appManager, this.vipStore));
+        this.presenter = DoubleCheck.provider(VipRefundPresenterFactory.create((Provider) this.model, this.view, this.errorHandler, this.application, this.imageLoader, this.appManager, this.vipStore));
     }
 
     private VipRefundActivity injectActivity(VipRefundActivity vipRefundActivity) {

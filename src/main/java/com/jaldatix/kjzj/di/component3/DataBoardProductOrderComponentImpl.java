@@ -91,7 +91,7 @@ public final class DataBoardProductOrderComponentImpl implements DataBoardProduc
     this.orderList =DoubleCheck.provider(ProductOrderEmptyListFactory.create());
     this.adapter =DoubleCheck.provider(ProductOrderListFactory.create(orderList));
     // The presenter receives the adapter but not the list itself.
-    this.presenter =DoubleCheck.provider(DataBoardProductOrderPresenterFactory.create(dataBoardProductOrderModel, view, rxErrorHandler, application, imageLoader, appManager, adapter));
+    this.presenter =DoubleCheck.provider(DataBoardProductOrderPresenterFactory.create((Provider) dataBoardProductOrderModel, view, rxErrorHandler, application, imageLoader, appManager, adapter));
   }
 
   /**

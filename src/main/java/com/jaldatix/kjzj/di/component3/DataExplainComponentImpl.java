@@ -72,7 +72,7 @@ public final class DataExplainComponentImpl implements DataExplainComponent {
     this.appManagerProvider = new DataExplainAppManagerProvider(appComponentParam);
     // Also wrapped in DoubleCheck, so every inject call on this component receives one shared
     // presenter.
-    this.dataExplainPresenterProvider = DoubleCheck.provider(DataExplainPresenterFactory.create(dataExplainModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.dataExplainPresenterProvider = DoubleCheck.provider(DataExplainPresenterFactory.create((Provider) dataExplainModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private DataExplainActivity injectActivity(DataExplainActivity instance) {

@@ -63,7 +63,7 @@ public final class ExchangeRecordDetailComponent implements ExchangeRecordDetail
       this.executorServiceProvider = new ExchangeRecordDetailComponent.ExecutorServiceProvider(appComponentParam);
       this.imageLoaderProvider = new ExchangeRecordDetailComponent.ImageLoaderProvider(appComponentParam);
       // Cached, so the presenter and its model are built on the first inject call only.
-      this.presenterProvider = DoubleCheck.provider(ExchangeRecordDetailPresenterFactory.create(this.modelProvider, this.moduleProvider, this.errorHandlerProvider, this.applicationProvider, this.executorServiceProvider, this.imageLoaderProvider));
+      this.presenterProvider = DoubleCheck.provider(ExchangeRecordDetailPresenterFactory.create((Provider) this.modelProvider, this.moduleProvider, this.errorHandlerProvider, this.applicationProvider, this.executorServiceProvider, this.imageLoaderProvider));
    }
 
    private ExchangeRecordDetailActivity injectActivity(ExchangeRecordDetailActivity instance) {

@@ -106,7 +106,7 @@ public final class FactoryInfoComponent implements FactoryInfoComponent2 {
 
     // The presenter receives both selectList and publishPicAdapter. Both refer to the same
     // memoized instances that the fragment receives.
-    this.presenter = DoubleCheck.provider(FactoryInfoPresenterFactory.create(factoryInfoModel, view,
+    this.presenter = DoubleCheck.provider(FactoryInfoPresenterFactory.create((Provider) factoryInfoModel, view,
             rxErrorHandler, applicationProvider, imageLoader, appManager, selectList, publishPicAdapter));
 
     // Placed after the presenter, which does not use it. It depends only on view, which has

@@ -85,7 +85,7 @@ public final class FeedbackComponentImpl implements FeedbackComponent {
     this.presenter =
         DoubleCheck.provider(
             FeedbackPresenterFactory.create(
-                feedbackModel,
+                (Provider) feedbackModel,
                 module,
                 rxErrorHandler,
                 application,

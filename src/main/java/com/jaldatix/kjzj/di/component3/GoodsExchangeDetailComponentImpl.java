@@ -75,7 +75,7 @@ public final class GoodsExchangeDetailComponentImpl implements GoodsExchangeDeta
     this.goodsExchangeDetailPresenter =
         dagger.internal.DoubleCheck.provider(
             GoodsExchangeDetailPresenterFactory.create(
-                goodsExchangeDetailModel,
+                (Provider) goodsExchangeDetailModel,
                 module,
                 rxErrorHandler,
                 application,

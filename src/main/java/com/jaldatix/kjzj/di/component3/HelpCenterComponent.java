@@ -2,7 +2,7 @@ package com.jaldatix.kjzj.di.component3;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
-import com.jaldatix.kjzj.common.contract.me.HelpCenterContract;
+import com.jaldatix.kjzj.contract4.HelpProblemContract;
 import com.jaldatix.kjzj.di.module2.HelpCenterModule;
 import com.jaldatix.kjzj.mvp.ui.activity.me.help.HelpCenterActivity;
 
@@ -24,7 +24,7 @@ public interface HelpCenterComponent {
 		 * Binds the given view into the graph; build() fails if this setter is skipped.
 		 */
 		@BindsInstance
-		Builder view(HelpCenterContract.View view);
+		Builder view(HelpProblemContract.View2 view);
 		Builder appComponent(AppComponent appComponent);
 		HelpCenterComponent build();
 	}

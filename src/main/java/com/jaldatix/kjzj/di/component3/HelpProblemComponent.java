@@ -102,7 +102,7 @@ public final class HelpProblemComponent implements HelpProblemComponent2 {
     this.presenter =
         DoubleCheck.provider(
             HelpProblemPresenterFactory.create(
-                this.model,
+                (Provider) this.model,
                 this.view,
                 this.errorHandler,
                 this.application,

@@ -79,7 +79,7 @@ public final class HelpSearchComponentImpl implements HelpSearchComponent {
     this.executorProvider = new ExecutorProvider(builder.appComponent);
     this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     // Memoized, so every inject() on this component receives the same presenter.
-    this.helpSearchPresenterProvider = DoubleCheck.provider(HelpSearchPresenterFactory.create(helpSearchModelProvider, helpSearchView, rxErrorHandlerProvider, applicationProvider, executorProvider, repositoryManagerProvider));
+    this.helpSearchPresenterProvider = DoubleCheck.provider(HelpSearchPresenterFactory.create((Provider) helpSearchModelProvider, helpSearchView, rxErrorHandlerProvider, applicationProvider, executorProvider, repositoryManagerProvider));
   }
 
   private HelpSearchActivity injectHelpSearchActivity(HelpSearchActivity instance) {

@@ -128,7 +128,7 @@ public final class HistoryArticleComponent2 implements HistoryArticleComponent {
     }
 
     @Override
-    public Builder module(BrowseHistoryPageContract.BrowseHistoryPageView module) {
+    public Builder view(BrowseHistoryPageContract.BrowseHistoryPageView module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

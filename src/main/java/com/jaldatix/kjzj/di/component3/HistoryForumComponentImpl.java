@@ -121,7 +121,7 @@ public final class HistoryForumComponentImpl implements HistoryForumComponent {
     }
 
     @Override
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       // Rejects null immediately with NullPointerException.
       this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;

@@ -74,7 +74,7 @@ public final class LogoutSmsComponentImpl implements LogoutSmsComponent {
     this.appManagerProvider = new LogoutSmsAppManagerProvider(appComponentParam);
     // Also wrapped in DoubleCheck, so every inject call on this component receives one shared
     // presenter.
-    this.logoutSmsPresenterProvider = DoubleCheck.provider(LogoutSmsPresenterFactory.create(logoutSmsModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.logoutSmsPresenterProvider = DoubleCheck.provider(LogoutSmsPresenterFactory.create((Provider) logoutSmsModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private LogoutSmsActivity injectActivity(LogoutSmsActivity instance) {

@@ -122,7 +122,7 @@ public final class MeComponent implements MeComponent2 {
     this.mePresenterProvider =
         DoubleCheck.provider(
             MePresenterFactory.create(
-                meModel,
+                (Provider) meModel,
                 meModule,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -199,7 +199,7 @@ public final class MeComponent implements MeComponent2 {
     }
 
     @Override
-    public Builder view(UserShareContract.View2 view) {
+    public Builder userShareView(UserShareContract.View2 view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

@@ -63,7 +63,7 @@ public final class MyCouponComponent implements MyCouponComponent2 {
       this.executorServiceProvider = new MyCouponComponent.ExecutorServiceProvider(appComponentParam);
       this.imageLoaderProvider = new MyCouponComponent.ImageLoaderProvider(appComponentParam);
       // Cached, so repeated injections through this component share one presenter.
-      this.presenterProvider = DoubleCheck.provider(MyCouponPresenterFactory.create(this.modelProvider, this.moduleProvider, this.errorHandlerProvider, this.applicationProvider, this.executorServiceProvider, this.imageLoaderProvider));
+      this.presenterProvider = DoubleCheck.provider(MyCouponPresenterFactory.create((Provider) this.modelProvider, this.moduleProvider, this.errorHandlerProvider, this.applicationProvider, this.executorServiceProvider, this.imageLoaderProvider));
    }
 
    private MyCouponActivity injectActivity(MyCouponActivity instance) {

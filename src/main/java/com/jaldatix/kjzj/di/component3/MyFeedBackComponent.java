@@ -102,7 +102,7 @@ public final class MyFeedBackComponent implements MyFeedBackComponent2 {
 
     // The adapter passed here is the same memoized instance that injectActivity hands to the
     // activity.
-    this.presenter = DoubleCheck.provider(MyFeedBackPresenterFactory.create(myFeedBackModel, view, rxErrorHandler,
+    this.presenter = DoubleCheck.provider(MyFeedBackPresenterFactory.create((Provider) myFeedBackModel, view, rxErrorHandler,
             applicationProvider, imageLoader, appManager, feedBackAdapter));
   }
 

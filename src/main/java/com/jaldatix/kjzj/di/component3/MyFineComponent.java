@@ -2,7 +2,7 @@ package com.jaldatix.kjzj.di.component3;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
-import com.jaldatix.kjzj.common.contract.me.MyFineContract;
+import com.jaldatix.kjzj.contract4.StubContract;
 import com.jaldatix.kjzj.di.module2.MyFineModule;
 import com.jaldatix.kjzj.mvp.ui.activity.me.MyFineActivity;
 
@@ -24,7 +24,7 @@ public interface MyFineComponent {
 		 * Puts the given view into the graph; required before build().
 		 */
 		@BindsInstance
-		Builder view(MyFineContract.View view);
+		Builder view(StubContract.View2 view);
 		Builder appComponent(AppComponent appComponent);
 		MyFineComponent build();
 	}

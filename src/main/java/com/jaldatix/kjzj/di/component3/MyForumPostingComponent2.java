@@ -91,7 +91,7 @@ public final class MyForumPostingComponent2 implements MyForumPostingComponent {
     this.presenter =
         DoubleCheck.provider(
             MyForumPostingPresenterFactory.create(
-                model, view, rxErrorHandler, application, imageLoader, appManager, adapter));
+                (Provider) model, view, rxErrorHandler, application, imageLoader, appManager, adapter));
   }
 
   /**

@@ -73,7 +73,7 @@ public final class MyHistoryComponentImpl implements MyHistoryComponent {
     this.serviceProvider = new ServiceProvider(appComponentParam);
     // Scoped. Every inject through this component gets the same presenter, and its first creation
     // also builds the model.
-    this.presenterProvider = dagger.internal.DoubleCheck.provider(MyHistoryPresenterFactory.create(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, executorProvider, serviceProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(MyHistoryPresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, executorProvider, serviceProvider));
   }
 
   /**
@@ -104,7 +104,7 @@ public final class MyHistoryComponentImpl implements MyHistoryComponent {
     }
 
     @Override
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       // A null argument fails here with NullPointerException.
       this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;

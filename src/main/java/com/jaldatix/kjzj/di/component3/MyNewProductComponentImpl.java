@@ -73,7 +73,7 @@ public final class MyNewProductComponentImpl implements MyNewProductComponent {
     this.componentProvider = new ComponentEntityProvider(appComponentParam);
     // Six providers are passed positionally and must match the order of the factory's create()
     // parameters.
-    this.myNewProductPresenterProvider = DoubleCheck.provider(MyNewProductPresenterFactory.create(myNewProductModelProvider, myViewProvider,
+    this.myNewProductPresenterProvider = DoubleCheck.provider(MyNewProductPresenterFactory.create((Provider) myNewProductModelProvider, myViewProvider,
             errorHandlerProvider, applicationProvider, executorProvider, componentProvider));
   }
 

@@ -14,7 +14,7 @@ import dagger.Component;
 @com.jess.arms.di.scope.FragmentScope
 @Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = MyNewProductStatuModule.class)
 public interface MyNewProductStatuFragmentComponent {
-    void injectFragment(MyNewProductStatuFragment fragment);
+    void inject(MyNewProductStatuFragment fragment);
 
     @Component.Builder
     interface Builder{

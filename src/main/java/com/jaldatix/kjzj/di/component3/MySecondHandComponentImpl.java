@@ -74,7 +74,7 @@ public final class MySecondHandComponentImpl implements MySecondHandComponent {
     this.appManagerProvider = new MySecondHandAppManagerProvider(appComponentParam);
     // Also wrapped in DoubleCheck, so every inject call on this component receives one shared
     // presenter.
-    this.mySecondHandPresenterProvider = DoubleCheck.provider(MySecondHandPresenterFactory.create(mySecondHandModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.mySecondHandPresenterProvider = DoubleCheck.provider(MySecondHandPresenterFactory.create((Provider) mySecondHandModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private MySecondHandhActivity injectActivity(MySecondHandhActivity instance) {

@@ -78,7 +78,7 @@ public final class MyTemplateComponent implements MyTemplateComponent2 {
     this.myTemplatePresenter =
         DoubleCheck.provider(
             MyTemplatePresenterFactory.create(
-                myTemplateModel,
+                (Provider) myTemplateModel,
                 myTemplateModule,
                 rxErrorHandlerProvider,
                 applicationProvider,

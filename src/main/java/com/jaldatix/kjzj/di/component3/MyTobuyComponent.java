@@ -84,7 +84,7 @@ public final class MyTobuyComponent implements MyTobuyComponent2 {
         this.presenterProvider =
                 DoubleCheck.provider(
                         MyTobuyPresenterFactory.create(
-                                modelProvider,
+                                (Provider) modelProvider,
                                 viewProvider,
                                 errorHandlerProvider,
                                 applicationProvider,

@@ -63,7 +63,7 @@ public final class MyVipComponent implements MyVipComponent2 {
       this.executorServiceProvider = new MyVipComponent.ExecutorServiceProvider(appComponentParam);
       this.imageLoaderProvider = new MyVipComponent.ImageLoaderProvider(appComponentParam);
       // Cached so one presenter serves this component's whole life.
-      this.presenterProvider = DoubleCheck.provider(MyVipPresenterFactory.create(this.modelProvider, this.moduleProvider, this.errorHandlerProvider, this.applicationProvider, this.executorServiceProvider, this.imageLoaderProvider));
+      this.presenterProvider = DoubleCheck.provider(MyVipPresenterFactory.create((Provider) this.modelProvider, this.moduleProvider, this.errorHandlerProvider, this.applicationProvider, this.executorServiceProvider, this.imageLoaderProvider));
    }
 
    private MyVipActivity injectActivity(MyVipActivity instance) {

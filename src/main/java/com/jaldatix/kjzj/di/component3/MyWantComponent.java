@@ -85,7 +85,7 @@ public final class MyWantComponent implements MyWantComponent2 {
     this.appManager = new AppManagerProvider(appComponent);
 
     // Memoized, so every injection from this component gets the same presenter.
-    this.presenter = DoubleCheck.provider(MyWantPresenterFactory.create(myWantModel, view, rxErrorHandler,
+    this.presenter = DoubleCheck.provider(MyWantPresenterFactory.create((Provider) myWantModel, view, rxErrorHandler,
             applicationProvider, imageLoader, appManager));
   }
 

@@ -2,7 +2,7 @@ package com.jaldatix.kjzj.di.component3;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
-import com.jaldatix.kjzj.common.contract.me.NotifyContract;
+import com.jaldatix.kjzj.contract4.MessageContract;
 import com.jaldatix.kjzj.di.module2.NotifyModule;
 import com.jaldatix.kjzj.mvp.ui.activity.me.NotifyActivity;
 
@@ -23,7 +23,7 @@ public interface NotifyComponent {
 		 * Binds the given view into the graph; build() fails without it.
 		 */
 		@BindsInstance
-		Builder view(NotifyContract.View view);
+		Builder view(MessageContract.View2 view);
 		Builder appComponent(AppComponent appComponent);
 		NotifyComponent build();
 	}

@@ -116,7 +116,7 @@ public final class OtherHomePageComponent2 implements OtherHomePageComponent {
     this.presenter =
         DoubleCheck.provider(
             OtherHomePagePresenterFactory.create(
-                model, view, rxErrorHandler, application, imageLoader, appManager));
+                (Provider) model, view, rxErrorHandler, application, imageLoader, appManager));
   }
 
   /**
@@ -206,7 +206,7 @@ public final class OtherHomePageComponent2 implements OtherHomePageComponent {
     }
 
     @Override
-    public OtherHomePageComponent.Builder view(ForumUserInfoContract.ForumUserInfoView view) {
+    public OtherHomePageComponent.Builder forumUserInfoView(ForumUserInfoContract.ForumUserInfoView view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

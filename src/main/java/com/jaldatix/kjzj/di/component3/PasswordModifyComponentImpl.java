@@ -73,7 +73,7 @@ public final class PasswordModifyComponentImpl implements PasswordModifyComponen
     this.executorProvider = new ExecutorProvider(appComponentParam);
     this.serviceProvider = new ServiceProvider(appComponentParam);
     // One presenter per component; reinjecting with the same component returns the same instance.
-    this.presenterProvider = dagger.internal.DoubleCheck.provider(PasswordModifyPresenterFactory.create(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, executorProvider, serviceProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(PasswordModifyPresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, executorProvider, serviceProvider));
   }
 
   /**
@@ -104,7 +104,7 @@ public final class PasswordModifyComponentImpl implements PasswordModifyComponen
     }
 
     @Override
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       // Null is refused at once with NullPointerException.
       this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;

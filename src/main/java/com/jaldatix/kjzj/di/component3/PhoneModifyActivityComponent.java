@@ -11,7 +11,7 @@ import dagger.Component;
 @Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = PhoneModifyModule.class)
 public interface PhoneModifyActivityComponent {
 
-    void injectActivity(PhoneModifyActivity activity);
+    void inject(PhoneModifyActivity activity);
 
     @Component.Builder
     interface Builder{

@@ -75,7 +75,7 @@ public final class PhoneModifyBeforeComponentImpl implements PhoneModifyBeforeCo
     this.componentProvider = new ComponentEntityProvider(appComponentParam);
     // The six providers are positional and must stay in the order the factory's create() expects.
     this.phoneModifyBeforePresenterProvider =
-        DoubleCheck.provider(PhoneModifyBeforePresenterFactory.create(phoneModifyBeforeModelProvider, phoneViewProvider,
+        DoubleCheck.provider(PhoneModifyBeforePresenterFactory.create((Provider) phoneModifyBeforeModelProvider, phoneViewProvider,
             errorHandlerProvider, applicationProvider, executorProvider, componentProvider));
   }
 

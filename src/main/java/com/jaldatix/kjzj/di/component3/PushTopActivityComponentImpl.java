@@ -80,7 +80,7 @@ public final class PushTopActivityComponentImpl implements PushTopComponent {
         // they see the same list.
         this.expireList = DoubleCheck.provider(PushTopExpireListFactory.create());
         this.helper = DoubleCheck.provider(PushTopExpireAdapterFactory.create(expireList));
-        this.presenter = DoubleCheck.provider(PushTopActivityPresenterFactory.create(model, apiService, rxErrorHandler,
+        this.presenter = DoubleCheck.provider(PushTopActivityPresenterFactory.create((Provider) model, apiService, rxErrorHandler,
                 application, appManager, cacheManager, helper, expireList));
     }
 

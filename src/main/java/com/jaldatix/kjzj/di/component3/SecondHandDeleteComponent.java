@@ -132,7 +132,7 @@ public final class SecondHandDeleteComponent implements SecondHandDeleteComponen
     }
 
     @Override
-    public Builder view(SecondHandPublishContract.View2 view) {
+    public Builder module(SecondHandPublishContract.View2 view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

@@ -78,7 +78,7 @@ public final class SelfAuthComponent implements SelfAuthComponent2 {
     this.selfAuthPresenter =
         DoubleCheck.provider(
             SelfAuthPresenterFactory.create(
-                selfAuthModel,
+                (Provider) selfAuthModel,
                 selfAuthModule,
                 rxErrorHandlerProvider,
                 applicationProvider,

@@ -72,7 +72,7 @@ public final class SelfAuthStateComponent implements SelfAuthStateComponent2 {
         this.presenterProvider =
                 DoubleCheck.provider(
                         SelfAuthStatePresenterFactory.create(
-                                modelProvider,
+                                (Provider) modelProvider,
                                 viewProvider,
                                 errorHandlerProvider,
                                 applicationProvider,

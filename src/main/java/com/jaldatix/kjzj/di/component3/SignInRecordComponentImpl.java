@@ -92,7 +92,7 @@ public final class SignInRecordComponentImpl implements SignInRecordComponent {
     this.presenter =
         DoubleCheck.provider(
             SignInRecordPresenterFactory.create(
-                signInRecordModel,
+                (Provider) signInRecordModel,
                 module,
                 rxErrorHandler,
                 application,

@@ -63,7 +63,7 @@ public final class StaffManageComponentImpl implements StaffManageComponent {
     this.extras = new ExtrasProvider(appComponentParam);
     // Also cached. Repeated inject calls on one component share one presenter, and that presenter
     // shares the cached model.
-    this.staffManagePresenter = dagger.internal.DoubleCheck.provider(StaffManagePresenterFactory.create(staffManageModel, module, rxErrorHandler, application, appManager, extras));
+    this.staffManagePresenter = dagger.internal.DoubleCheck.provider(StaffManagePresenterFactory.create((Provider) staffManageModel, module, rxErrorHandler, application, appManager, extras));
   }
 
   /**

@@ -78,7 +78,7 @@ public final class TemplateDetailsComponent implements TemplateDetailsComponent2
     this.presenter =
         DoubleCheck.provider(
             TemplateDetailsPresenter_Factory.create(
-                this.model,
+                (Provider) this.model,
                 this.view,
                 this.errorHandler,
                 this.application,

@@ -85,7 +85,7 @@ public final class UserGradeComponentImpl implements UserGradeComponent {
     this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     // Also memoized, so repeated inject() calls on this component share one presenter and one
     // model.
-    this.userGradePresenterProvider = DoubleCheck.provider(UserGradePresenterFactory.create(userGradeModelProvider, userGradeView, rxErrorHandlerProvider, applicationProvider, executorProvider, repositoryManagerProvider));
+    this.userGradePresenterProvider = DoubleCheck.provider(UserGradePresenterFactory.create((Provider) userGradeModelProvider, userGradeView, rxErrorHandlerProvider, applicationProvider, executorProvider, repositoryManagerProvider));
   }
 
   private UserGradeActivity injectUserGradeActivity(UserGradeActivity instance) {

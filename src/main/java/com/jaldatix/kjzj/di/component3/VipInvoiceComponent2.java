@@ -91,7 +91,7 @@ public final class VipInvoiceComponent2 implements VipInvoiceComponent {
     // and the one injected into the activity are therefore the same object, over the same list.
     this.listProvider = DoubleCheck.provider(VipInvoiceListFactory.create());
     this.dataProvider = DoubleCheck.provider(VipInvoiceFactory.create(listProvider));
-    this.presenterProvider = DoubleCheck.provider(VipInvoicePresenterFactory.create(modelProvider, viewModule, errorHandlerProvider, applicationProvider, extraProvider, imageLoaderProvider, dataProvider));
+    this.presenterProvider = DoubleCheck.provider(VipInvoicePresenterFactory.create((Provider) modelProvider, viewModule, errorHandlerProvider, applicationProvider, extraProvider, imageLoaderProvider, dataProvider));
   }
 
   @Override

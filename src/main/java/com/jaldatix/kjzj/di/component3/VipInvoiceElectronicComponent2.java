@@ -80,7 +80,7 @@ public final class VipInvoiceElectronicComponent2 implements VipInvoiceElectroni
     this.vipInvoiceElectronicPresenterProvider =
         DoubleCheck.provider(
             VipInvoiceElectronicPresenterFactory.create(
-                model, view, rxErrorHandler, application, imageLoader, appManager, rxPermissions));
+                (Provider) model, view, rxErrorHandler, application, imageLoader, appManager, rxPermissions));
   }
 
   private VipInvoiceElectronicActivity injectVipInvoiceElectronicActivity(VipInvoiceElectronicActivity instance) {

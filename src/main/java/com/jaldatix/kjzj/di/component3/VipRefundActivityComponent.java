@@ -11,7 +11,7 @@ import dagger.Component;
 @Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = VipRefundModule.class)
 public interface VipRefundActivityComponent {
 
-    void injectActivity(VipRefundActivity activity);
+    void inject(VipRefundActivity activity);
 
     @Component.Builder
     interface Builder{

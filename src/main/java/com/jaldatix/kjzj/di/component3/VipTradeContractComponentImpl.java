@@ -66,7 +66,7 @@ public final class VipTradeContractComponentImpl implements VipTradeContractComp
         this.cacheManager = new CacheManagerProvider(builder.appComponent);
         // The presenter is memoized, so every get() returns the one built with this component's
         // view.
-        this.presenter = DoubleCheck.provider(VipTradeContractPresenterFactory.create(model, view, rxErrorHandler,
+        this.presenter = DoubleCheck.provider(VipTradeContractPresenterFactory.create((Provider) model, view, rxErrorHandler,
                 application, appManager, cacheManager));
     }
 

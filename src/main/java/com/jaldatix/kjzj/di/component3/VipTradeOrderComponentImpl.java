@@ -92,7 +92,7 @@ public final class VipTradeOrderComponentImpl implements VipTradeOrderComponent 
     this.orderList =DoubleCheck.provider(VipTradeOrderListFactory.create());
     this.adapter =DoubleCheck.provider(VipTradeOrderAdapterFactory.create(orderList));
     // The presenter receives the same cached adapter that injectActivity hands to the activity.
-    this.presenter =DoubleCheck.provider(VipTradeOrderPresenter_Factory.create(vipTradeOrderModel, view, rxErrorHandler, application, imageLoader, appManager, adapter));
+    this.presenter =DoubleCheck.provider(VipTradeOrderPresenter_Factory.create((Provider) vipTradeOrderModel, view, rxErrorHandler, application, imageLoader, appManager, adapter));
   }
 
   /**

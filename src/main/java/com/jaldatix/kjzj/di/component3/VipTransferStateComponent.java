@@ -115,7 +115,7 @@ public final class VipTransferStateComponent implements VipTransferStateComponen
     }
 
     @Override
-    public Builder view(VipOrderTransferContract.View2 view) {
+    public Builder module(VipOrderTransferContract.View2 view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

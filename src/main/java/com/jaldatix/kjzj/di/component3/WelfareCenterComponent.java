@@ -78,7 +78,7 @@ public final class WelfareCenterComponent implements WelfareCenterComponent2 {
     this.welfareCenterPresenter =
         DoubleCheck.provider(
             WelfareCenterPresenterFactory.create(
-                welfareCenterModel,
+                (Provider) welfareCenterModel,
                 welfareCenterModule,
                 rxErrorHandlerProvider,
                 applicationProvider,

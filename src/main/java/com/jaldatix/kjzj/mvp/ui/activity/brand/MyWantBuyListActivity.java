@@ -258,7 +258,7 @@ public class MyWantBuyListActivity extends BaseActivity<MyWantBuyListPresenter> 
                 .setAppComponent(appComponent)
                 .view(this)
                 .build()
-                .injectMyWantBuyListActivity(this);
+                .inject(this);
     }
 
     @Override

@@ -302,7 +302,7 @@ public class ArticleVideoActivity extends BaseActivity<ArticleVideoPresenter> im
         });
         commentAdapter.setActionListener(new CommentAdapter3.CommentActionListener() {
             @Override
-            public void onCommentHandle(int position, CommentBean bean) {
+            public void onCommentLongClick(int position, CommentBean bean) {
                 //弹出对一级评论的操作框
                 int count = 0;
                 if (bean.getChildren() != null && bean.getChildren().size() > 0) {
@@ -313,14 +313,14 @@ public class ArticleVideoActivity extends BaseActivity<ArticleVideoPresenter> im
             }
 
             @Override
-            public void onChildCommentHandle(int parentPosition, int childPosition, CommentBean.ChildrenBean bean) {
+            public void onChildLongClick(int parentPosition, int childPosition, CommentBean.ChildrenBean bean) {
                 //弹出对二级评论的操作框
                 showCommentHandleDialog(bean.getId(), bean.getUserId(), bean.getUserName(),
                         bean.getContent(), parentPosition, childPosition, 0);
             }
 
             @Override
-            public void onChildCommentReply(int parentPosition, int childPosition, CommentBean.ChildrenBean bean) {
+            public void onChildClick(int parentPosition, int childPosition, CommentBean.ChildrenBean bean) {
                 //弹出对二级评论的回复框
                 showCommentInputDialog(bean.getId(), bean.getUserName(), parentPosition, childPosition);
             }

@@ -394,7 +394,7 @@ public class PublishNewProductActivity extends BaseActivity<PublishNewProductPre
      */
     @Override
     public void showPublishLast(PublishProductLastBean productLast) {
-        ((PublishProductStepOneFragment) pagerItems.get(0).getFragment()).setImageList2(null);
+        ((PublishProductStepOneFragment) pagerItems.get(0).getFragment()).addWebPics(null);
         ((PublishProductStepOneFragment) pagerItems.get(0).getFragment()).restoreLastData(productLast);
         ((PublishProductStepTwoFragment) pagerItems.get(1).getFragment()).setFlowPicUrls(null);
     }

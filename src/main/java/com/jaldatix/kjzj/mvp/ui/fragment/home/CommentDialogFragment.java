@@ -101,7 +101,7 @@ public class CommentDialogFragment extends BottomSheetDialogFragment {
             }
         });
 
-        commentAdapter.setActionListener(new CommentAdapter3.CommentItemActionListener() {
+        commentAdapter.setActionListener(new CommentAdapter3.CommentActionListener() {
             @Override
             public void onCommentLongClick(int postion, CommentBean bean) {
                 // Stays 0 when children are null or empty; the delete callback receives it as the

@@ -804,7 +804,7 @@ public class PublishProductStepOneFragment extends BaseFragment<PublishProductSt
     }
 
     @Override
-    public void showWhitePic(String url) {
+    public void showUploadPath(String url) {
         rlAddWhitePic.setVisibility(View.GONE);
         rlWhitePic.setVisibility(View.VISIBLE);
         if (!TextUtils.isEmpty(url)) {
@@ -1129,13 +1129,13 @@ public class PublishProductStepOneFragment extends BaseFragment<PublishProductSt
                 Intent intent = new Intent(getActivity(), MachineParamActivity.class);
                 if (paramState == 1) {
                     // 使用当前已选择的参数
-                    intent.putExtra(MachineParamActivity.EXTRA_PARAM_LIST, paramList);
+                    intent.putExtra(MachineParamActivity.keyParamList, paramList);
                 } else if (paramState == 2) {
                     // 使用产品详情中的参数信息
-                    intent.putExtra(MachineParamActivity.EXTRA_PARAM_LIST, getProductBean().getParameterList());
+                    intent.putExtra(MachineParamActivity.keyParamList, getProductBean().getParameterList());
                 } else if (paramState == 3) {
                     //传入产品类型
-                    intent.putExtra(MachineParamActivity.EXTRA_TYPE_ID, typeId);
+                    intent.putExtra(MachineParamActivity.keyTypeId, typeId);
                 }
                 // The parameter result is recognised below by result code 2005, not by this
                 // request code.
@@ -1252,8 +1252,8 @@ public class PublishProductStepOneFragment extends BaseFragment<PublishProductSt
         } else if (resultCode == 2001) {
             // 获取选择的产品分类
             if (data != null) {
-                int typeId = data.getIntExtra(MachineryTypeActivity.EXTRA_TYPE_ID, 0);
-                String typeName = data.getStringExtra(MachineryTypeActivity.EXTRA_TYPE_NAME);
+                int typeId = data.getIntExtra(MachineryTypeActivity.typeIdKey, 0);
+                String typeName = data.getStringExtra(MachineryTypeActivity.typeNameKey);
                 // Changing to a different type drops parameters chosen for the old type.
                 // Reselecting the same type keeps them.
                 if (typeId != this.typeId) {
@@ -1267,7 +1267,7 @@ public class PublishProductStepOneFragment extends BaseFragment<PublishProductSt
                 this.typeName = typeName;
                 this.tvType.setText(typeName);
                 // 根据当前类型的 是否有参数值判断是否显示参数
-                int haveParam = data.getIntExtra(MachineryTypeActivity.EXTRA_HAVE_PARAM, 0);
+                int haveParam = data.getIntExtra(MachineryTypeActivity.haveParamKey, 0);
                 // EXTRA_HAVE_PARAM equal to 1 shows the parameter row; any other value, including
                 // a missing one that defaults to 0, hides it. The type score reads this row's
                 // visibility.
@@ -1283,8 +1283,8 @@ public class PublishProductStepOneFragment extends BaseFragment<PublishProductSt
         } else if (resultCode == 2005) {
             // 选择参数返回
             if (data != null) {
-                paramList = (ArrayList<ProductParamBean>) data.getSerializableExtra(MachineParamActivity.EXTRA_RESULT_PARAMS);
-                String paramContent = data.getStringExtra(MachineParamActivity.EXTRA_RESULT_TEXT);
+                paramList = (ArrayList<ProductParamBean>) data.getSerializableExtra(MachineParamActivity.keyParamData);
+                String paramContent = data.getStringExtra(MachineParamActivity.keyParamString);
 
                 tvParam.setText(paramContent);
                 updateCompletionScore();

@@ -212,7 +212,7 @@ public class PublishProductStepTwoFragment extends BaseFragment<PublishProductSt
         sceneScore = TextUtils.isEmpty(getCustomerSceneIds()) ? 0 : 50;
         flowTextScore = TextUtils.isEmpty(etProductFlow.getText().toString()) ? 0 : 20;
         flowPicScore = mPresenter.getAllMediaList().size() >= 1 ? 30 : 0;
-        ((PublishNewProductActivity) getActivity()).setCompletionScore(sceneScore + flowTextScore + flowPicScore);
+        ((PublishNewProductActivity) getActivity()).setAssistProgress(sceneScore + flowTextScore + flowPicScore);
     }
 
     @Override
@@ -309,7 +309,7 @@ public class PublishProductStepTwoFragment extends BaseFragment<PublishProductSt
         getProductDetails().setClientOnsiteList(customerSceneBeans);
 
         getProductDetails().setProductionLineText(etProductFlow.getText().toString().trim());
-        List<String> productionLineArr = new ArrayList<>();
+        ArrayList<String> productionLineArr = new ArrayList<>();
         for (LocalMedia media : mPresenter.getAllMediaList()) {
             if (TextUtils.isEmpty(media.getWebPath())) {
                 showMessage("图片资源上传失败，请重新选择图片");

@@ -129,7 +129,7 @@ public class SearchSecondHandFragment extends BaseLazyLoadFragment<SearchSecondH
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        com.jaldatix.kjzj.di.component.home.DaggerSearchSecondHandComponentImpl.builder()
+        com.jaldatix.kjzj.di.component2.SearchSecondHandComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()
@@ -236,7 +236,7 @@ public class SearchSecondHandFragment extends BaseLazyLoadFragment<SearchSecondH
                 intent = new Intent(getActivity(), MachineryFilterActivity.class);
                 // The current filter is passed only when non-empty.
                 if (!TextUtils.isEmpty(filter)) {
-                    intent.putExtra(MachineryFilterActivity.EXTRA_CHECKED_FILTER, filter);
+                    intent.putExtra(MachineryFilterActivity.intentIdsKey, filter);
                 }
                 // 1004 must match the filter branch in onActivityResult.
                 startActivityForResult(intent, 1004);
@@ -288,15 +288,15 @@ public class SearchSecondHandFragment extends BaseLazyLoadFragment<SearchSecondH
         // Machinery type chosen
         if (requestCode == 1003 && resultCode == 2001) {
             // A missing extra yields 0, not the -1 default.
-            modelId = data.getIntExtra(MachineryTypeActivity.EXTRA_TYPE_ID, 0);
-            String modelName = data.getStringExtra(MachineryTypeActivity.EXTRA_TYPE_NAME);
+            modelId = data.getIntExtra(MachineryTypeActivity.typeIdKey, 0);
+            String modelName = data.getStringExtra(MachineryTypeActivity.typeNameKey);
             tvSearchsecondhandModel.setText(modelName);
             tvSearchsecondhandModel.setTextColor(getActivity().getResources().getColor(R.color.col_primary_blue));
             search(true);
         // Filter chosen
         } else if (requestCode == 1004 && resultCode == 2002) {
-            filter = data.getStringExtra(MachineryFilterActivity.EXTRA_FILTER);
-            String checkFilter = data.getStringExtra(MachineryFilterActivity.EXTRA_FILTER_NAME);
+            filter = data.getStringExtra(MachineryFilterActivity.resultIdsKey);
+            String checkFilter = data.getStringExtra(MachineryFilterActivity.resultNameKey);
             // An empty name restores the default label and color. The filter value itself is still
             // taken as returned.
             if (TextUtils.isEmpty(checkFilter)) {

@@ -38,7 +38,7 @@ public class FragmentPagerItem {
     }
 
     /**
-     * Creates the page's fragment with a copy-free reference to the arguments given to of().
+     * Creates the page's fragment, hands it the arguments given to of() and keeps it.
      */
     public Fragment instantiate(Context context, int position) {
         try {

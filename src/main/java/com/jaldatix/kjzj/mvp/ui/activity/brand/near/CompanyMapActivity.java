@@ -177,7 +177,7 @@ public class CompanyMapActivity extends BaseActivity<CompanyMapPresenter> implem
                 .setAppComponent(appComponent)
                 .view(this)
                 .build()
-                .injectCompanyMapActivity(this);
+                .inject(this);
     }
 
     @Override

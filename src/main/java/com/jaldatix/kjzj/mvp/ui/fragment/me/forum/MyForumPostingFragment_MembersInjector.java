@@ -13,12 +13,12 @@ import javax.inject.Provider;
  * Fills a fragment's injected members from the two providers. A new get() is made on each
  * injectMembers call, so whether instances are shared is up to the providers.
  */
-public final class MyForumPostingFragment_Factory implements MembersInjector<MyForumPostingFragment> {
+public final class MyForumPostingFragment_MembersInjector implements MembersInjector<MyForumPostingFragment> {
   private final Provider<MyForumPostingPresenter> mPresenterProvider;
 
   private final Provider<MyPostingAdapter> myArticleAdapterProvider;
 
-  public MyForumPostingFragment_Factory(Provider<MyForumPostingPresenter> mPresenterProvider,
+  public MyForumPostingFragment_MembersInjector(Provider<MyForumPostingPresenter> mPresenterProvider,
       Provider<MyPostingAdapter> myArticleAdapterProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.myArticleAdapterProvider = myArticleAdapterProvider;
@@ -27,7 +27,7 @@ public final class MyForumPostingFragment_Factory implements MembersInjector<MyF
   public static MembersInjector<MyForumPostingFragment> create(
       Provider<MyForumPostingPresenter> mPresenterProvider,
       Provider<MyPostingAdapter> myArticleAdapterProvider) {
-    return new MyForumPostingFragment_Factory(mPresenterProvider, myArticleAdapterProvider);
+    return new MyForumPostingFragment_MembersInjector(mPresenterProvider, myArticleAdapterProvider);
   }
 
   @Override

@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * Writes the presenter through the base injector, then writes the adapter. Each call takes a new
  * get() from both providers.
  */
-public final class CompanyLeaderChangeRecordFragment_Factory implements MembersInjector<CompanyLeaderChangeRecordFragment> {
+public final class CompanyLeaderChangeRecordFragmentMembersInjector implements MembersInjector<CompanyLeaderChangeRecordFragment> {
   private final Provider<CompanyLeaderChangeRecordPresenter> mPresenterProvider;
 
   private final Provider<CompanyLeaderChangeAdapter> mAdapterProvider;
 
-  public CompanyLeaderChangeRecordFragment_Factory(
+  public CompanyLeaderChangeRecordFragmentMembersInjector(
       Provider<CompanyLeaderChangeRecordPresenter> mPresenterProvider,
       Provider<CompanyLeaderChangeAdapter> mAdapterProvider) {
     this.mPresenterProvider = mPresenterProvider;
@@ -29,7 +29,7 @@ public final class CompanyLeaderChangeRecordFragment_Factory implements MembersI
   public static MembersInjector<CompanyLeaderChangeRecordFragment> create(
       Provider<CompanyLeaderChangeRecordPresenter> mPresenterProvider,
       Provider<CompanyLeaderChangeAdapter> mAdapterProvider) {
-    return new CompanyLeaderChangeRecordFragment_Factory(mPresenterProvider, mAdapterProvider);
+    return new CompanyLeaderChangeRecordFragmentMembersInjector(mPresenterProvider, mAdapterProvider);
   }
 
   @Override

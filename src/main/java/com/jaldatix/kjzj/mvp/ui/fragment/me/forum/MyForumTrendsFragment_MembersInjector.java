@@ -13,12 +13,12 @@ import javax.inject.Provider;
  * Fills a fragment's injected members from the two providers. A new get() is made on each
  * injectMembers call, so whether instances are shared is up to the providers.
  */
-public final class MyForumTrendsFragment_Factory implements MembersInjector<MyForumTrendsFragment> {
+public final class MyForumTrendsFragment_MembersInjector implements MembersInjector<MyForumTrendsFragment> {
   private final Provider<MyForumTrendsPresenter> mPresenterProvider;
 
   private final Provider<DynamicOutAdapter> myDynamicAdapterProvider;
 
-  public MyForumTrendsFragment_Factory(Provider<MyForumTrendsPresenter> mPresenterProvider,
+  public MyForumTrendsFragment_MembersInjector(Provider<MyForumTrendsPresenter> mPresenterProvider,
       Provider<DynamicOutAdapter> myDynamicAdapterProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.myDynamicAdapterProvider = myDynamicAdapterProvider;
@@ -27,7 +27,7 @@ public final class MyForumTrendsFragment_Factory implements MembersInjector<MyFo
   public static MembersInjector<MyForumTrendsFragment> create(
       Provider<MyForumTrendsPresenter> mPresenterProvider,
       Provider<DynamicOutAdapter> myDynamicAdapterProvider) {
-    return new MyForumTrendsFragment_Factory(mPresenterProvider, myDynamicAdapterProvider);
+    return new MyForumTrendsFragment_MembersInjector(mPresenterProvider, myDynamicAdapterProvider);
   }
 
   @Override
