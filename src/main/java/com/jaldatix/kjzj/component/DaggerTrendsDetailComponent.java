@@ -190,7 +190,7 @@ public final class DaggerTrendsDetailComponent implements TrendsDetailComponent 
         this.forumCoreBeansSourceProvider = DoubleCheck.provider(TrendsAdapterFactory.create(forumCoreBeansProvider));
 
         // Depends on every provider assigned above, so it must stay last.
-        this.trendsDetailPresenterProvider = DoubleCheck.provider(TrendsDetailPresenter_Factory.create(trendsDetailModelProvider,
+        this.trendsDetailPresenterProvider = DoubleCheck.provider(TrendsDetailPresenter_Factory.create((Provider) trendsDetailModelProvider,
                 trendsDetailViewProvider, errorHandlerProvider, applicationProvider, cacheProvider, globalConfigProvider,
                 forumCoreBeansSourceProvider));
     }

@@ -65,7 +65,7 @@ public final class EquipmentForumListComponentImpl implements EquipmentForumList
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // Also cached: the presenter is built on the first inject() and the same instance goes to any
     // later one.
-    this.presenterProvider = DoubleCheck.provider(EquipmentForumListPresenterFactory.create(equipmentForumListModelProvider, moduleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.presenterProvider = DoubleCheck.provider(EquipmentForumListPresenterFactory.create((Provider) equipmentForumListModelProvider, moduleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private EquipmentForumListActivity injectActivity(EquipmentForumListActivity instance) {

@@ -139,7 +139,7 @@ public final class ForumBaseComponentImpl implements ForumBaseFragmentComponent 
     this.forumBasePresenterProvider =
         DoubleCheck.provider(
             ForumBasePresenterFactory.create(
-                forumBaseModelProvider,
+                (Provider) forumBaseModelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -152,7 +152,7 @@ public final class ForumBaseComponentImpl implements ForumBaseFragmentComponent 
         DoubleCheck.provider(ForumCommonModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.collectZanViewProvider = InstanceFactory.create(collectZanView);
     this.forumCommonPresenterProvider =
-        DoubleCheck.provider(ForumCommonPresenter_Factory.create(forumCommonModelProvider, collectZanViewProvider, rxErrorHandlerProvider,
+        DoubleCheck.provider(ForumCommonPresenter_Factory.create((Provider) forumCommonModelProvider, collectZanViewProvider, rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
                 appManagerProvider

@@ -156,7 +156,7 @@ public final class ForumVideoComponent2 implements ForumVideoComponent {
         DoubleCheck.provider(AttentionWriterAdapterFactory.create(attentionWriterListProvider));
     this.forumVideoPresenterProvider =
         DoubleCheck.provider(ForumVideoPresenterFactory2.create(
-            forumVideoModelProvider,
+            (Provider) forumVideoModelProvider,
             videoModuleProvider,
             rxErrorHandlerProvider,
             applicationProvider,
@@ -172,7 +172,7 @@ public final class ForumVideoComponent2 implements ForumVideoComponent {
     this.commonModuleProvider = InstanceFactory.create(commonModuleParam);
     this.forumCommonPresenterProvider =
         DoubleCheck.provider(ForumCommonPresenter_Factory.create(
-            forumCommonModelProvider,
+            (Provider) forumCommonModelProvider,
             commonModuleProvider,
             rxErrorHandlerProvider,
             applicationProvider,

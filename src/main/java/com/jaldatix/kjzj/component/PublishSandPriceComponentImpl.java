@@ -75,7 +75,7 @@ public final class PublishSandPriceComponentImpl implements PublishSandPriceComp
         this.picAdapterProvider = DoubleCheck.provider(LocalMediaAdapterFactory.create(localMediaProvider));
         // The presenter gets the scoped list and adapter providers, so it works on the exact
         // objects injected into the activity.
-        this.publishSandPricePresenterProvider = DoubleCheck.provider(PublishSandPricePresenterFactory.create(publishSandPriceModelProvider, this.publishSandPriceView, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, localMediaProvider, picAdapterProvider));
+        this.publishSandPricePresenterProvider = DoubleCheck.provider(PublishSandPricePresenterFactory.create((Provider) publishSandPriceModelProvider, this.publishSandPriceView, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, localMediaProvider, picAdapterProvider));
         // Created from the view provider and scoped, so every get() in this component returns one
         // RxPermissions instance.
         this.rxPermissionsProvider = DoubleCheck.provider(PublishPermissionsFactory.create(this.publishSandPriceView));

@@ -97,7 +97,7 @@ public final class QuestionAllComponentImpl implements QuestionAllComponent {
     // the list above. Without DoubleCheck they would get separate adapters, and data the presenter
     // sets would not show in the activity.
     this.forumCoreAdapterProvider = DoubleCheck.provider(QuestionForumCoreAdapterFactory.create(forumCoreListProvider));
-    this.presenterProvider = DoubleCheck.provider(QuestionAllPresenterFactory.create(questionAllModelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, utilsProvider, forumCoreAdapterProvider));
+    this.presenterProvider = DoubleCheck.provider(QuestionAllPresenterFactory.create((Provider) questionAllModelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, utilsProvider, forumCoreAdapterProvider));
     // This list and its adapter feed only the activity's first adapter slot; the presenter never
     // receives them.
     this.fmTopicListProvider = DoubleCheck.provider(EmptyFmTopicListFactory.instance());

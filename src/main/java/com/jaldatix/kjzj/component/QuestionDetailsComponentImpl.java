@@ -154,7 +154,7 @@ public final class QuestionDetailsComponentImpl implements QuestionDetailsCompon
     // The presenter and the activity's second adapter slot receive this same adapter and the
     // answer list above it. Without DoubleCheck they would diverge.
     this.answerAdapterProvider = DoubleCheck.provider(AnswerListAdapterFactory.create(answerListProvider));
-    this.presenterProvider = DoubleCheck.provider(QuestionDetailsPresenterFactory.create(questionDetailsModelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, utilsProvider, answerAdapterProvider));
+    this.presenterProvider = DoubleCheck.provider(QuestionDetailsPresenterFactory.create((Provider) questionDetailsModelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, utilsProvider, answerAdapterProvider));
     this.imageListProvider = DoubleCheck.provider(EmptyImageListFactory.instance());
     this.imageAdapterProvider = DoubleCheck.provider(ImageListAdapterFactory.create(imageListProvider));
     // Built from the view provider, so the RxPermissions instance is tied to the view passed to

@@ -11,6 +11,13 @@ import androidx.viewpager.widget.PagerAdapter;
 import java.util.ArrayList;
 
 public abstract class FragmentStatePagerAdapter extends PagerAdapter {
+
+    /** The saved state is a Bundle, as in the library; fragment states are not kept here. */
+    @Override
+    public android.os.Parcelable saveState() {
+        return new android.os.Bundle();
+    }
+
     @Deprecated
     public static final int BEHAVIOR_SET_USER_VISIBLE_HINT = 0;
     public static final int BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT = 1;

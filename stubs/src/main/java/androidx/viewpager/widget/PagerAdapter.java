@@ -4,6 +4,7 @@ package androidx.viewpager.widget;
 
 import android.database.DataSetObservable;
 import android.database.DataSetObserver;
+import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -34,6 +35,11 @@ public abstract class PagerAdapter {
     }
 
     public abstract boolean isViewFromObject(View view, Object object);
+
+    /** No page state is kept across a restore here; subclasses add theirs. */
+    public Parcelable saveState() {
+        return null;
+    }
 
     public int getItemPosition(Object object) {
         return POSITION_UNCHANGED;

@@ -74,7 +74,7 @@ public final class DaggerRegisterSmsComponent implements RegisterSmsComponent {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.cacheProvider = new CacheProvider(appComponentParam);
     // Same one-instance rule for the presenter. Building it also pulls in the model above.
-    this.presenterProvider = DoubleCheck.provider(RegisterSmsPresenterFactory.create(registerSmsModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider));
+    this.presenterProvider = DoubleCheck.provider(RegisterSmsPresenterFactory.create((Provider) registerSmsModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider));
   }
 
   @Override

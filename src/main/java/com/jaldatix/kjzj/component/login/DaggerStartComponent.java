@@ -74,7 +74,7 @@ public final class DaggerStartComponent implements StartComponent {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.cacheProvider = new CacheProvider(appComponentParam);
     // The presenter is likewise created once, and creating it also creates the model above.
-    this.presenterProvider = DoubleCheck.provider(StartPresenterFactory.create(startModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider));
+    this.presenterProvider = DoubleCheck.provider(StartPresenterFactory.create(viewProvider, (Provider) startModelProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider));
   }
 
   @Override

@@ -78,7 +78,7 @@ public final class CompanyBrowseRecordListComponent implements CompanyBrowseReco
     this.listProvider = DoubleCheck.provider(CompanySimpleInfoListFactory.create());
     // Caching the adapter means the presenter and the fragment hold the very same adapter object.
     this.adapterProvider = DoubleCheck.provider(CompanySimpleInfoFactory.create(listProvider));
-    this.presenterProvider = DoubleCheck.provider(CompanyBrowseRecordListPresenterFactory.create(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider));
+    this.presenterProvider = DoubleCheck.provider(CompanyBrowseRecordListPresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider));
   }
 
   /**
@@ -212,7 +212,7 @@ public final class CompanyBrowseRecordListComponent implements CompanyBrowseReco
      * Supplies the view passed to the presenter.
      */
     @Override
-    public CompanyBrowseRecordListComponentBuilder fragmentModule(
+    public CompanyBrowseRecordListComponentBuilder view(
         CompanySimpleInfoContract.View2 view) {
       this.view = Preconditions.checkNotNull(view);
       return this;

@@ -68,7 +68,7 @@ public final class CompanyListComponentImpl implements CompanyListComponent {
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentBuilder);
     this.appManagerProvider = new AppManagerProvider(appComponentBuilder);
     Provider<CompanyListPresenter> presenterProvider1 = CompanyListPresenterFactory
-        .create(modelProvider, moduleProvider, errorHandlerProvider, applicationProvider,
+        .create((Provider) modelProvider, moduleProvider, errorHandlerProvider, applicationProvider,
             imageLoaderProvider, appManagerProvider);
     // One presenter per component. Injecting twice with the same component gives the activity the
     // same presenter.

@@ -62,7 +62,7 @@ public final class DaggerAreaDomesticFragmentComponent implements AreaDomesticCo
 		this.appManagerProvider = new AppManagerProvider(builder.appComponent);
 		// The presenter is scoped too, so its model and view are fixed for the component's
 		// lifetime.
-		this.presenterProvider = DoubleCheck.provider(AreaDomesticPresenterFactory.create(areaDomesticModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+		this.presenterProvider = DoubleCheck.provider(AreaDomesticPresenterFactory.create((Provider) areaDomesticModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
 	}
 
 	/**

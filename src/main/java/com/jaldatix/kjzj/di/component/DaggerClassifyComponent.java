@@ -116,7 +116,7 @@ public final class DaggerClassifyComponent implements ClassifyComponent {
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.productClassifyPresenterProvider = DoubleCheck.provider(ProductClassifyPresenterFactory.create(classifyModelProvider, classifyContractModuleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.productClassifyPresenterProvider = DoubleCheck.provider(ProductClassifyPresenterFactory.create((Provider) classifyModelProvider, classifyContractModuleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // The permissions object is derived from the contract view and cached, so repeated injections
     // reuse it.
     this.rxPermissionsProvider = DoubleCheck.provider(ClassifyPermissionsFactory.create(classifyContractModuleProvider));
@@ -179,13 +179,13 @@ public final class DaggerClassifyComponent implements ClassifyComponent {
     }
 
     @Override
-    public Builder actionModule(ProductTypeContract2.View2 classifyContractModule) {
+    public Builder module(ProductTypeContract2.View2 classifyContractModule) {
       this.classifyContractModule = Preconditions.checkNotNull(classifyContractModule);
       return this;
     }
 
     @Override
-    public Builder classifyViewModule(SimpleActionContract.View2 classifyViewModule) {
+    public Builder actionModule(SimpleActionContract.View2 classifyViewModule) {
       this.classifyViewModule = Preconditions.checkNotNull(classifyViewModule);
       return this;
     }

@@ -97,7 +97,7 @@ public final class DaggerCollectionCompanyComponent implements CollectionCompany
     this.collectionCompanyPresenter =
         DoubleCheck.provider(
             CollectionCompanyPresenter_Factory.create(
-                this.collectionCompanyModel,
+                (Provider) this.collectionCompanyModel,
                 this.module,
                 this.rxErrorHandler,
                 application,

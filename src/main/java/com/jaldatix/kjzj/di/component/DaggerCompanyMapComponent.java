@@ -97,13 +97,13 @@ public final class DaggerCompanyMapComponent implements CompanyMapComponent {
         }
 
         @Override
-        public Builder view(final MapCompanyContract.View2 viewParam) {
+        public Builder setCompanyMapModule(final MapCompanyContract.View2 viewParam) {
             this.view =Preconditions.checkNotNull(viewParam);
             return this;
         }
 
         @Override
-        public Builder appComponent(final AppComponent appComponentParam) {
+        public Builder setAppComponent(final AppComponent appComponentParam) {
             this.appComponent =Preconditions.checkNotNull(appComponentParam);
             return this;
         }

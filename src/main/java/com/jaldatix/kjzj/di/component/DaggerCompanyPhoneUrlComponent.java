@@ -84,7 +84,7 @@ public final class DaggerCompanyPhoneUrlComponent implements CompanyPhoneUrlComp
     this.errorHandlerProvider = new CompanyPhoneUrlRxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new CompanyPhoneUrlImageLoaderProvider(appComponent);
     this.appManagerProvider = new CompanyPhoneUrlAppManagerProvider(appComponent);
-    this.companyPhoneUrlPresenterProvider = DoubleCheck.provider(CompanyPhoneUrlPresenterFactory.create(companyPhoneUrlModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.companyPhoneUrlPresenterProvider = DoubleCheck.provider(CompanyPhoneUrlPresenterFactory.create((Provider) companyPhoneUrlModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // Cached per component. Every consumer of urlsProvider, including the adapter factory, gets
     // the same list instance.
     this.urlsProvider = DoubleCheck.provider(StringListFactory.create());

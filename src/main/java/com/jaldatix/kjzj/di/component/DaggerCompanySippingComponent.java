@@ -99,7 +99,7 @@ public final class DaggerCompanySippingComponent implements CompanySippingFragme
     this.presenterProvider =
         DoubleCheck.provider(
             CompanySippingPresenterFactory.create(
-                modelProvider,
+                (Provider) modelProvider,
                 viewModuleProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,

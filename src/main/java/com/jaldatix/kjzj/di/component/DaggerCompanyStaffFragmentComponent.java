@@ -72,7 +72,7 @@ public final class DaggerCompanyStaffFragmentComponent implements CompanyStaffCo
         // object.
         this.adapter = DoubleCheck.provider(ProductStaffFactory.create(productStaffList));
         // The presenter is cached and built around the shared adapter above.
-        this.presenter = DoubleCheck.provider(CompanyStaffPresenter_Factory.create(companyStaffModel, view, rxErrorHandler, applicationProvider, imageLoader, appManager, adapter));
+        this.presenter = DoubleCheck.provider(CompanyStaffPresenter_Factory.create((Provider) companyStaffModel, view, rxErrorHandler, applicationProvider, imageLoader, appManager, adapter));
     }
 
     @Override

@@ -217,7 +217,7 @@ public final class DaggerCompanyTrendsComponent implements CompanyTrendsComponen
     }
 
     @Override
-    public DaggerCompanyTrendsComponentBuilder setCompanyModule(ForumCoreContract.View2 companyModule) {
+    public DaggerCompanyTrendsComponentBuilder setExposureModule(ForumCoreContract.View2 companyModule) {
       this.companyModule = Preconditions.checkNotNull(companyModule);
       return this;
     }

@@ -86,7 +86,7 @@ public final class DaggerCompanyVipStaffComponent implements CompanyVipStaffComp
     this.productStaffListProvider = DoubleCheck.provider(ProductStaffListFactory.create());
     // Cached, so the presenter and the fragment share one adapter backed by one list.
     this.vipStaffDataProvider = DoubleCheck.provider(ProductStaffAdapterFactory.create(productStaffListProvider));
-    this.presenterProvider = DoubleCheck.provider(CompanyVipStaffPresenterFactory.create(companyVipStaffModelProvider, vipStaffModule, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, vipStaffDataProvider));
+    this.presenterProvider = DoubleCheck.provider(CompanyVipStaffPresenterFactory.create((Provider) companyVipStaffModelProvider, vipStaffModule, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, vipStaffDataProvider));
   }
 
   /**
@@ -114,14 +114,14 @@ public final class DaggerCompanyVipStaffComponent implements CompanyVipStaffComp
     private AppComponent appComponent;
 
     @Override
-    public DaggerCompanyVipStaffComponentBuilder setVipStaffModule(
+    public DaggerCompanyVipStaffComponentBuilder view(
         ProductStaffContract2.View2 vipStaffModule) {
       this.vipStaffModule = Preconditions.checkNotNull(vipStaffModule);
       return this;
     }
 
     @Override
-    public DaggerCompanyVipStaffComponentBuilder setAppComponent(
+    public DaggerCompanyVipStaffComponentBuilder appComponent(
         AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;

@@ -86,7 +86,7 @@ public final class DaggerConditionaFilteringComponent implements ConditionaFilte
       this.conditionaFilteringPresenterProvider =
     		  DoubleCheck.provider(
                       ConditionaFilteringPresenterFactory.create(
-                          conditionaFilteringModelProvider,
+                          (Provider) conditionaFilteringModelProvider,
                           conditionaFilteringModuleProvider,
                           rxErrorHandlerProvider,
                           applicationProvider,

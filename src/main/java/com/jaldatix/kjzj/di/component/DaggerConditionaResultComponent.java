@@ -88,7 +88,7 @@ public final class DaggerConditionaResultComponent implements ConditionaResultCo
 		this.conditionaResultPresenterProvider =
 				DoubleCheck
 						.provider(ConditionaResultPresenterFactory
-								.create(conditionaResultModelProvider,
+								.create((Provider) conditionaResultModelProvider,
 										moduleProvider,
 										rxErrorHandlerProvider,
 										applicationProvider,

@@ -187,7 +187,7 @@ public final class DaggerFindMachineComponent implements FindMachineComponent {
     }
 
     @Override
-    public Builder exposureView(SimpleActionContract.View2 exposureView) {
+    public Builder simpleActionView(SimpleActionContract.View2 exposureView) {
       this.exposureView = Preconditions.checkNotNull(exposureView);
       return this;
     }

@@ -73,7 +73,7 @@ public final class DaggerFindMachineRecommendBrandComponent implements FindMachi
         // Memoized, so the presenter and the fragment receive the same adapter object. Without
         // DoubleCheck they would get two separate adapters.
         brandSearchAdapterProvider = DoubleCheck.provider(BrandSearchChildFactory.create(brandSearchChildListProvider));
-        findMachineRecommendBrandPresenterProvider = DoubleCheck.provider(FindMachineRecommendBrandPresenterFactory.create(findMachineRecommendBrandModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, brandSearchAdapterProvider));
+        findMachineRecommendBrandPresenterProvider = DoubleCheck.provider(FindMachineRecommendBrandPresenterFactory.create((Provider) findMachineRecommendBrandModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, brandSearchAdapterProvider));
     }
 
     /**

@@ -93,7 +93,7 @@ public final class DaggerFindProductComponent implements FindProductActivityComp
     this.presenter =
         dagger.internal.DoubleCheck.provider(
             FindProductPresenterFactory.create(
-                model, module, errorHandler, application, imageLoader, appManager, adapter));
+                (Provider) model, module, errorHandler, application, imageLoader, appManager, adapter));
   }
 
   @Override

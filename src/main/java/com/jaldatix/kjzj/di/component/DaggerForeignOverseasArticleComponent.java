@@ -91,7 +91,7 @@ public final class DaggerForeignOverseasArticleComponent implements ForeignOvers
     // Cached, so the presenter (given this provider below) and the fragment (injected with it
     // later) hold the very same adapter object and see the same data.
     this.foreignOverseasArticleAdapterProvider = DoubleCheck.provider(ShopNewsPresenterFactory.create(shopNewsListProvider));
-    this.foreignOverseasArticlePresenterProvider = DoubleCheck.provider(ForeignOverseasArticlePresenterFactory.create(foreignOverseasArticleModelProvider, foreignOverseasArticleContractModuleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, foreignOverseasArticleAdapterProvider));
+    this.foreignOverseasArticlePresenterProvider = DoubleCheck.provider(ForeignOverseasArticlePresenterFactory.create((Provider) foreignOverseasArticleModelProvider, foreignOverseasArticleContractModuleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, foreignOverseasArticleAdapterProvider));
   }
 
   private ForeignOverseasArticleFragment injectFragment(ForeignOverseasArticleFragment instance) {
@@ -128,7 +128,7 @@ public final class DaggerForeignOverseasArticleComponent implements ForeignOvers
     }
 
     @Override
-    public Builder foreignOverseasArticleContractModule(
+    public Builder view(
         ShopNewsContract2.View2 foreignOverseasArticleContractModule) {
       this.foreignOverseasArticleContractModule = Preconditions.checkNotNull(foreignOverseasArticleContractModule);
       return this;

@@ -80,7 +80,7 @@ public final class DaggerForeignShopComponent implements ForeignShopComponent {
     this.foreignShopPresenter =
         DoubleCheck.provider(
             ForeignShopPresenterFactory.create(
-                this.foreignShopModel,
+                (Provider) this.foreignShopModel,
                 this.module,
                 this.rxErrorHandler,
                 application,

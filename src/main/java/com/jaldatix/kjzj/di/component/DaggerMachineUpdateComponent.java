@@ -147,7 +147,7 @@ public final class DaggerMachineUpdateComponent implements MachineUpdateComponen
     this.presenterDependencyProvider = DoubleCheck.provider(MachineUpdateTypeFactory.create(machineUpdateTypeListProvider));
     // The presenter receives the same cached adapters that injectActivity gives the activity. Both
     // sides therefore operate on one NewProductAdapter and one MachineUpdateTypeAdapter.
-    this.machineUpdatePresenterProvider = DoubleCheck.provider(MachineUpdatePresenterFactory.create(machineUpdateModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, executorProvider, machineUpdateParamsProvider, presenterDependencyProvider));
+    this.machineUpdatePresenterProvider = DoubleCheck.provider(MachineUpdatePresenterFactory.create((Provider) machineUpdateModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, executorProvider, machineUpdateParamsProvider, presenterDependencyProvider));
   }
 
   /**
@@ -208,13 +208,13 @@ public final class DaggerMachineUpdateComponent implements MachineUpdateComponen
     }
 
     @Override
-    public MachineUpdateComponentBuilder actionModule(MachineUpdateContract.View2 view) {
+    public MachineUpdateComponentBuilder module(MachineUpdateContract.View2 view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public MachineUpdateComponentBuilder moduleComponent(SimpleActionContract.View2 moduleComponent) {
+    public MachineUpdateComponentBuilder actionModule(SimpleActionContract.View2 moduleComponent) {
       this.moduleComponent = Preconditions.checkNotNull(moduleComponent);
       return this;
     }

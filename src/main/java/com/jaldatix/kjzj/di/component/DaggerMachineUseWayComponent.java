@@ -98,7 +98,7 @@ public final class DaggerMachineUseWayComponent implements MachineUseWayComponen
     this.presenterProvider =
         DoubleCheck.provider(
             MachineUseWayPresenterFactory.create(
-                modelProvider,
+                (Provider) modelProvider,
                 viewModuleProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,

@@ -66,7 +66,7 @@ public final class DaggerMachineryAdActivityComponent implements MachineryAdComp
         this.rxPermissions = DoubleCheck.provider(MachineryAdPermissionsFactory.create(view));
         // The presenter is cached too. Its model and permissions helper come from the cached
         // providers above, so they are shared rather than rebuilt.
-        this.presenter = DoubleCheck.provider(MachineryAdActivityPresenterFactory.create(machineryAdActivityModel, view, rxErrorHandler, applicationProvider, imageLoader, appManager, rxPermissions));
+        this.presenter = DoubleCheck.provider(MachineryAdActivityPresenterFactory.create((Provider) machineryAdActivityModel, view, rxErrorHandler, applicationProvider, imageLoader, appManager, rxPermissions));
     }
 
     @Override

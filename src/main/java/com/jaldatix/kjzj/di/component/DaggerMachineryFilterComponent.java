@@ -81,7 +81,7 @@ public final class DaggerMachineryFilterComponent implements MachineryFilterComp
     this.errorHandlerProvider = new MachineryFilterErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new MachineryFilterImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new MachineryFilterAppManagerProvider(appComponentParam);
-    this.presenterProvider = DoubleCheck.provider(MachineryFilterPresenterFactory.create(machineryFilterModelProvider, machineryFilterModule, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.presenterProvider = DoubleCheck.provider(MachineryFilterPresenterFactory.create((Provider) machineryFilterModelProvider, machineryFilterModule, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // The list is cached so the adapter below is bound to one list for the life of this component.
     this.machineryFilterDataListProvider = DoubleCheck.provider(TermMoreListFactory.create());
     this.machineryFilterDataProvider = DoubleCheck.provider(MachineryFilterAdapterFactory.create(machineryFilterDataListProvider));
@@ -112,14 +112,14 @@ public final class DaggerMachineryFilterComponent implements MachineryFilterComp
     private AppComponent appComponent;
 
     @Override
-    public DaggerMachineryFilterComponentBuilder setMachineryFilterModule(
+    public DaggerMachineryFilterComponentBuilder emptyView(
         EmptyContractE.View2 machineryFilterModule) {
       this.machineryFilterModule = Preconditions.checkNotNull(machineryFilterModule);
       return this;
     }
 
     @Override
-    public DaggerMachineryFilterComponentBuilder setAppComponent(
+    public DaggerMachineryFilterComponentBuilder appComponent(
         AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;

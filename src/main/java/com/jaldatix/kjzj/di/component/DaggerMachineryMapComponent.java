@@ -87,7 +87,7 @@ public final class DaggerMachineryMapComponent implements MachineryMapComponent 
       this.machineryMapPresenterProvider =
           DoubleCheck.provider(
               MachineryMapPresenterFactory.create(
-              machineryMapModelProvider,
+              (Provider) machineryMapModelProvider,
               machineryMapModuleProvider,
               rxErrorHandlerProvider,
               applicationProvider,

@@ -91,7 +91,7 @@ public final class DaggerMachineryTypeComponent implements MachineryTypeComponen
 		// the same view.
 		this.presenterProvider =
 				DoubleCheck
-						.provider(MachineryTypePresenterFactory.create(machineryTypeModelProvider,
+						.provider(MachineryTypePresenterFactory.create((Provider) machineryTypeModelProvider,
 								moduleProvider, rxErrorHandlerProvider, applicationProvider,appManagerProvider,imageLoaderProvider));
 		 this.sectionBeansProvider =
 				 DoubleCheck

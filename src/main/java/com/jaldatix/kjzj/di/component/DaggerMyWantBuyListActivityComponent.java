@@ -74,7 +74,7 @@ public final class DaggerMyWantBuyListActivityComponent implements MyWantBuyList
 		// presenter below is the same object injected into the activity.
 		this.wantBuyListProvider = DoubleCheck.provider(WantBuyDefaultListFactory.create());
 		this.wantBuyServiceProvider = DoubleCheck.provider(WantBuyWrapperFactory.create(wantBuyListProvider));
-		this.presenterProvider = DoubleCheck.provider(MyWantBuyListPresenterFactory.create(wantBuyListModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, wantBuyServiceProvider));
+		this.presenterProvider = DoubleCheck.provider(MyWantBuyListPresenterFactory.create((Provider) wantBuyListModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, wantBuyServiceProvider));
 	}
 
 	private MyWantBuyListActivity injectMyWantBuyListActivity(MyWantBuyListActivity instance) {

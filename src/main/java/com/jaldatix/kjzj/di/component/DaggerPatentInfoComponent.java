@@ -71,7 +71,7 @@ public final class DaggerPatentInfoComponent implements PatentInfoComponent {
         // Memoized so the adapter passed to the presenter is the same object that is injected into
         // the fragment.
         companyPatentAdapterProvider = DoubleCheck.provider(CompanyPatentInfoFactory.create(patentInfoListProvider));
-        patentInfoPresenterProvider = DoubleCheck.provider(PatentInfoPresenterFactory.create(patentInfoModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, companyPatentAdapterProvider));
+        patentInfoPresenterProvider = DoubleCheck.provider(PatentInfoPresenterFactory.create((Provider) patentInfoModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, companyPatentAdapterProvider));
     }
 
     /**

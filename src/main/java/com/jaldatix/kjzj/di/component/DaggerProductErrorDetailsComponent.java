@@ -69,7 +69,7 @@ public final class DaggerProductErrorDetailsComponent implements ProductErrorDet
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
     this.appManager = new AppManagerProvider(appComponentParam);
     // The presenter factory here takes six providers; no adapter is involved.
-    this.presenter = dagger.internal.DoubleCheck.provider(ProductErrorDetailsPresenterFactory.create(model, module, errorHandler,
+    this.presenter = dagger.internal.DoubleCheck.provider(ProductErrorDetailsPresenterFactory.create((Provider) model, module, errorHandler,
         application, imageLoader, appManager));
   }
 

@@ -78,7 +78,7 @@ public final class DaggerProductLineDetailsComponent implements ProductLineDetai
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.productLineDetailsPresenterProvider = DoubleCheck.provider(ProductLineDetailsPresenterFactory.create(productLineDetailsModelProvider, productLineDetailsContractModuleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.productLineDetailsPresenterProvider = DoubleCheck.provider(ProductLineDetailsPresenterFactory.create((Provider) productLineDetailsModelProvider, productLineDetailsContractModuleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private ProductLineDetailsActivity injectActivity(ProductLineDetailsActivity instance) {
@@ -114,7 +114,7 @@ public final class DaggerProductLineDetailsComponent implements ProductLineDetai
     }
 
     @Override
-    public Builder productLineDetailsContractModule(
+    public Builder view(
         ProductLineDetailsContract.View2 productLineDetailsContractModule) {
       this.productLineDetailsContractModule = Preconditions.checkNotNull(productLineDetailsContractModule);
       return this;

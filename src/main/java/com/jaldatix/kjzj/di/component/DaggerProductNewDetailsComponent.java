@@ -129,7 +129,7 @@ public final class DaggerProductNewDetailsComponent implements ProductNewDetails
     this.productNewDetailsPresenter =
         DoubleCheck.provider(
             ProductNewDetailsPresenterFactory.create(
-                productNewDetailsModel,
+                (Provider) productNewDetailsModel,
                 module,
                 rxErrorHandler,
                 application,
@@ -236,13 +236,13 @@ public final class DaggerProductNewDetailsComponent implements ProductNewDetails
     }
 
     @Override
-    public ProductNewDetailsComponentBuilder simpleActionModule(ProductNewContract.View2 module) {
+    public ProductNewDetailsComponentBuilder productNewModule(ProductNewContract.View2 module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
-    public ProductNewDetailsComponentBuilder exposureView(SimpleActionContract.View2 exposureView) {
+    public ProductNewDetailsComponentBuilder simpleActionModule(SimpleActionContract.View2 exposureView) {
       // Null throws NullPointerException here instead of at build().
       this.exposureView = Preconditions.checkNotNull(exposureView);
       return this;

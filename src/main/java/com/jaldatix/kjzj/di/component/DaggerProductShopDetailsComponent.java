@@ -181,13 +181,13 @@ public final class DaggerProductShopDetailsComponent implements ProductShopDetai
         }
 
         @Override
-        public Builder dataModule(final ProductDetailsContract.View2 module) {
+        public Builder productDetailsView(final ProductDetailsContract.View2 module) {
             this.dataModule = Preconditions.checkNotNull(module);
             return this;
         }
 
         @Override
-        public Builder pageModule(final SimpleActionContract.View2 action) {
+        public Builder actionView(final SimpleActionContract.View2 action) {
             this.pageModule = Preconditions.checkNotNull(action);
             return this;
         }

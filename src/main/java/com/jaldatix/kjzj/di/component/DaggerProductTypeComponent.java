@@ -90,7 +90,7 @@ public final class DaggerProductTypeComponent implements ProductTypeComponent {
     this.appManagerProvider = new ProductTypeAppManagerProvider(appComponent);
     // The presenter is created lazily on the first injection and reused for later injections
     // through this component.
-    this.productTypePresenterProvider = DoubleCheck.provider(ProductTypePresenterFactory.create(productTypeModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.productTypePresenterProvider = DoubleCheck.provider(ProductTypePresenterFactory.create((Provider) productTypeModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     this.productTypeListProvider = DoubleCheck.provider(ProductTypeListFactory.create());
     // The adapter factory receives the cached list provider, so the adapter gets the one list
     // instance held by this component.

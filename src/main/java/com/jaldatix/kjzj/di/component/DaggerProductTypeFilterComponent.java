@@ -79,7 +79,7 @@ public final class DaggerProductTypeFilterComponent implements ProductTypeFilter
     this.presenterProvider =
         DoubleCheck.provider(
             ProductTypeFilterPresenterFactory.create(
-                modelProvider,
+                (Provider) modelProvider,
                 viewModuleProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,

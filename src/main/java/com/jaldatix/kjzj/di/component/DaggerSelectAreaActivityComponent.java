@@ -59,7 +59,7 @@ public final class DaggerSelectAreaActivityComponent implements SelectAreaCompon
         this.appManager = new AppManagerProvider(appComponent);
         // The presenter is cached as well, so repeated injections from this component get the same
         // presenter.
-        this.presenter = DoubleCheck.provider(SelectAreaPresenterFactory.create(selectAreaModel, view, rxErrorHandler, applicationProvider, imageLoader, appManager));
+        this.presenter = DoubleCheck.provider(SelectAreaPresenterFactory.create((Provider) selectAreaModel, view, rxErrorHandler, applicationProvider, imageLoader, appManager));
     }
 
     @Override

@@ -118,7 +118,7 @@ public final class DaggerShopAllComponent implements ShopAllComponent {
     // Cached, so the presenter and the activity (see injectShopAllActivity) hold the same adapter
     // over the same list.
     this.brandDataProvider = DoubleCheck.provider(BrandCompanyDetailAdapterFactory.create(brandCompanyDetailListProvider));
-    this.presenterProvider = DoubleCheck.provider(ShopAllPresenterFactory.create(shopAllModelProvider, brandModule, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, brandDataProvider));
+    this.presenterProvider = DoubleCheck.provider(ShopAllPresenterFactory.create((Provider) shopAllModelProvider, brandModule, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, brandDataProvider));
   }
 
   /**
@@ -171,21 +171,21 @@ public final class DaggerShopAllComponent implements ShopAllComponent {
     private AppComponent appComponent;
 
     @Override
-    public DaggerShopAllComponentBuilder setBrandModule(
+    public DaggerShopAllComponentBuilder brandCompanyView(
         BrandCompanyContract2.View2 brandModule) {
       this.brandModule = Preconditions.checkNotNull(brandModule);
       return this;
     }
 
     @Override
-    public DaggerShopAllComponentBuilder setExposureModule(
+    public DaggerShopAllComponentBuilder simpleActionView(
         SimpleActionContract.View2 exposureModule) {
       this.exposureModule = Preconditions.checkNotNull(exposureModule);
       return this;
     }
 
     @Override
-    public DaggerShopAllComponentBuilder setAppComponent(
+    public DaggerShopAllComponentBuilder appComponent(
         AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;

@@ -137,7 +137,7 @@ public final class DaggerShopAuthComponent implements ShopAuthComponent {
       this.shopAuthPresenterProvider =
     		  DoubleCheck.provider(
                       ShopAuthPresenterFactory.create(
-                          shopAuthModelProvider,
+                          (Provider) shopAuthModelProvider,
                           shopAuthModuleProvider,
                           rxErrorHandlerProvider,
                           applicationProvider,

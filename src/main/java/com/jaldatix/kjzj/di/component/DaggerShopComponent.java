@@ -86,7 +86,7 @@ public final class DaggerShopComponent implements ShopComponent {
 		this.shopPresenterProvider =
 				DoubleCheck
 						.provider(ShopPresenterFactory
-								.create(shopModelProvider,
+								.create((Provider) shopModelProvider,
 										moduleProvider,
 										rxErrorHandlerProvider,
 										applicationProvider,

@@ -87,7 +87,7 @@ public final class DaggerShopGoodsFragmentComponent implements ShopGoodsComponen
 		// below.
 		this.goodsListProvider = DoubleCheck.provider(NewProductPlaceholderListFactory.create());
 		this.serviceProvider = DoubleCheck.provider(NewProductAdapterFactory4.create(goodsListProvider));
-		this.presenterProvider = DoubleCheck.provider(ShopGoodsPresenterFactory.create(shopGoodsModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, serviceProvider));
+		this.presenterProvider = DoubleCheck.provider(ShopGoodsPresenterFactory.create((Provider) shopGoodsModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, serviceProvider));
 	}
 
 	/**

@@ -79,7 +79,7 @@ public final class DaggerShopPersonComponent implements ShopPersonComponent {
         appManagerProvider = new AppManagerProvider(appComponent);
         // The presenter receives no adapter or list; the three adapters below are injected into
         // the activity only.
-        shopPersonPresenterProvider = DoubleCheck.provider(ShopPersonPresenterFactory.create(shopPersonModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        shopPersonPresenterProvider = DoubleCheck.provider(ShopPersonPresenterFactory.create((Provider) shopPersonModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
         // Each adapter gets its own memoized list: one for patent titles, one for patent info, one
         // for news. No list is shared between adapters.
         patentTitleListProvider = DoubleCheck.provider(CompanyPatentTitleListFactory.create());

@@ -135,7 +135,7 @@ public final class DaggerShopRankComponent implements ShopRankActivityComponent 
             application,
             imageLoader,
             appManager,
-            shopRankTypeAdapter,
+            (Provider) shopRankTypeAdapter,
             brandCompanyAdapter));
   }
 
@@ -222,7 +222,7 @@ public final class DaggerShopRankComponent implements ShopRankActivityComponent 
     }
 
     @Override
-    public Builder commonView(SimpleActionContract.View2 commonView) {
+    public Builder module(SimpleActionContract.View2 commonView) {
       this.commonView = Preconditions.checkNotNull(commonView);
       return this;
     }

@@ -75,7 +75,7 @@ public final class DaggerShopTrendsComponent implements ShopTrendsComponent {
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.shopTrendsPresenterProvider = DoubleCheck.provider(ShopTrendsPresenterFactory.create(shopTrendsModelProvider, shopTrendsContractModuleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.shopTrendsPresenterProvider = DoubleCheck.provider(ShopTrendsPresenterFactory.create((Provider) shopTrendsModelProvider, shopTrendsContractModuleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private ShopTrendsFragment injectFragment(ShopTrendsFragment instance) {

@@ -70,7 +70,7 @@ public final class EnterpriseTrendsComponent2 implements EnterpriseTrendsCompone
     this.presenterProvider =
         dagger.internal.DoubleCheck.provider(
             EnterpriseTrendsPresenterFactory.create(
-                modelProvider,
+                (Provider) modelProvider,
                 viewProvider,
                 errorHandlerProvider,
                 applicationProvider,

@@ -172,7 +172,7 @@ public final class FindShopComponent implements FindShopComponent2 {
     this.findShopPresenterProvider =
         DoubleCheck.provider(
             FindShopPresenterFactory.create(
-                findShopModelProvider,
+                (Provider) findShopModelProvider,
                 viewProvider,
                 errorHandlerProvider,
                 applicationProvider,

@@ -195,13 +195,13 @@ public final class MachineInquiryComponentImpl implements MachineInquiryComponen
         }
 
         @Override
-        public Builder commonView(MachineInquiryContract.View2 view) {
+        public Builder view(MachineInquiryContract.View2 view) {
             this.module = Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
-        public Builder exposureModule(SimpleActionContract.View2 view) {
+        public Builder commonView(SimpleActionContract.View2 view) {
             this.exposureModule = Preconditions.checkNotNull(view);
             return this;
         }

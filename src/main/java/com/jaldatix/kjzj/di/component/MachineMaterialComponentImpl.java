@@ -87,7 +87,7 @@ public final class MachineMaterialComponentImpl implements MachineMaterialCompon
     // same adapter instance. Without it, each would get its own.
     this.productMaterialAdapterProvider = DoubleCheck.provider(productMaterialAdapterProvider1);
     Provider<MachineMaterialPresenter> presenterProvider1 = MachineMaterialPresenterFactory
-        .create(modelProvider, pageModuleProvider, errorHandlerProvider, applicationProvider,
+        .create((Provider) modelProvider, pageModuleProvider, errorHandlerProvider, applicationProvider,
             imageLoaderProvider, appManagerProvider, productMaterialAdapterProvider);
     // One presenter per component, so a second inject on the same component hands back the same
     // presenter.

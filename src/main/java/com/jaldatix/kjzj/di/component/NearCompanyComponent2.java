@@ -133,7 +133,7 @@ public final class NearCompanyComponent2 implements NearCompanyComponent {
     this.presenterProvider =
         dagger.internal.DoubleCheck.provider(
             NearCompanyPresenterFactory.create(
-                modelProvider,
+                (Provider) modelProvider,
                 viewProvider,
                 errorHandlerProvider,
                 applicationProvider,

@@ -96,7 +96,7 @@ public final class ProductFilterComponent implements ProductFilterComponent2 {
     this.productFilterPresenterProvider =
         DoubleCheck.provider(
             ProductFilterPresenterFactory.create(
-                productFilterModelProvider,
+                (Provider) productFilterModelProvider,
                 viewProvider,
                 errorHandlerProvider,
                 applicationProvider,

@@ -122,7 +122,7 @@ public final class ProductPeopleDetailsComponent implements ProductPeopleDetails
     this.lookListProvider = DoubleCheck.provider(DetailsLookListFactory.create());
     this.lookAdapterProvider = DoubleCheck.provider(DetailsLookWrapperFactory.create(lookListProvider));
     // The presenter gets the same cached adapters that injectActivity later hands to the activity.
-    this.presenterProvider = DoubleCheck.provider(ProductPeopleDetailsPresenterFactory.create(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, lookAdapterProvider));
+    this.presenterProvider = DoubleCheck.provider(ProductPeopleDetailsPresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, lookAdapterProvider));
   }
 
   /**

@@ -83,7 +83,7 @@ public final class ShopLineComponent2 implements ShopLineComponent {
     this.presenterProvider =
         dagger.internal.DoubleCheck.provider(
             ShopLinePresenterFactory.create(
-                modelProvider,
+                (Provider) modelProvider,
                 viewProvider,
                 errorHandlerProvider,
                 applicationProvider,

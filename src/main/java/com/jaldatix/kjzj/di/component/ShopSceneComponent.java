@@ -94,7 +94,7 @@ public final class ShopSceneComponent implements ShopSceneComponent2 {
     this.shopScenePresenterProvider =
         DoubleCheck.provider(
             ShopScenePresenterFactory.create(
-                shopSceneModelProvider,
+                (Provider) shopSceneModelProvider,
                 viewProvider,
                 errorHandlerProvider,
                 applicationProvider,

@@ -65,7 +65,7 @@ public final class ShopVipTrendsComponent implements ShopVipTrendsComponent2 {
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The presenter is cached, so every inject through this component hands out the same instance.
-    this.presenterProvider = DoubleCheck.provider(ShopVipTrendsPresenterFactory.create(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.presenterProvider = DoubleCheck.provider(ShopVipTrendsPresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   /**

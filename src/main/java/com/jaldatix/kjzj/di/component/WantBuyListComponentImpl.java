@@ -86,7 +86,7 @@ public final class WantBuyListComponentImpl implements WantBuyListComponent {
     // instance. Without it, each would get its own.
     this.activityDataProvider = DoubleCheck.provider(activityDataProvider1);
     Provider<WantBuyListPresenter> presenterProvider1 = WantBuyListPresenterFactory
-        .create(modelProvider, moduleProvider, errorHandlerProvider, applicationProvider,
+        .create((Provider) modelProvider, moduleProvider, errorHandlerProvider, applicationProvider,
             cacheProvider, appManagerProvider, activityDataProvider);
     // One presenter per component, so a second inject on the same component hands back the same
     // presenter.

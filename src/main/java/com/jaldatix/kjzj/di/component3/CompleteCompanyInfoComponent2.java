@@ -92,7 +92,7 @@ public final class CompleteCompanyInfoComponent2 implements CompleteCompanyInfoC
     private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
-    public Builder setModule(CompanyDetailContract.CompanyDetailView module) {
+    public Builder view(CompanyDetailContract.CompanyDetailView module) {
       this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }

@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 import com.jaldatix.kjzj.adapter.CustomerSceneAdapter2;
 import com.jaldatix.kjzj.adapter.MachineryPublishPicAdapter;
 import com.jaldatix.kjzj.contract4.UncompleteProductContract.View2;
-import com.jaldatix.kjzj.di.module2.CustomerSceneAdapterFactory;
+import com.jaldatix.kjzj.publish.di.CustomerSceneAdapterFactory;
 import com.jaldatix.kjzj.di.module2.CustomerSceneListFactory;
 import com.jaldatix.kjzj.di.module2.FragmentRxPermissionsFactory;
 import com.jaldatix.kjzj.di.module2.LocalMediaAdapterFactory;

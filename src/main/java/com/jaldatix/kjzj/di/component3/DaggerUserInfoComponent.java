@@ -138,7 +138,7 @@ public final class DaggerUserInfoComponent implements UserInfoActivityComponent 
     }
 
     @Override
-    public Builder module(AvatarUploadContract.AvatarUploadView view) {
+    public Builder setModule(AvatarUploadContract.AvatarUploadView view) {
       this.view = checkNotNull(view);
       return this;
     }

@@ -89,7 +89,7 @@ public final class DaggerVipInvoiceOpenComponent implements VipInvoiceOpenCompon
 		// Memoized, so every activity injected by this component shares one presenter. This screen
 		// takes no adapter.
 		this.presenterProvider = DoubleCheck
-				.provider(VipInvoiceOpenPresenterFactory.create(vipInvoiceOpenModelProvider, vipInvoiceOpenViewProvider,
+				.provider(VipInvoiceOpenPresenterFactory.create((Provider) vipInvoiceOpenModelProvider, vipInvoiceOpenViewProvider,
 						rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
 	}
 

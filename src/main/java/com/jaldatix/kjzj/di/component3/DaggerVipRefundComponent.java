@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jaldatix.kjzj.adapter.VipRefundAdapter;
 import com.jaldatix.kjzj.contract4.VipRefundContract;
-import com.jaldatix.kjzj.di.module.me.VipRefundAdapterFactory;
+import com.jaldatix.kjzj.di.module2.VipRefundEmptyListFactory;
 import com.jaldatix.kjzj.di.module2.VipRefundListFactory;
 import com.jaldatix.kjzj.mvp.model.entity.VipRefundBean;
 import com.jaldatix.kjzj.mvp.model.me.VipRefundModel;
@@ -66,8 +66,8 @@ public final class DaggerVipRefundComponent implements VipRefundActivityComponen
         this.appManager = new DaggerVipRefundComponent.AppManagerProvider(appComponentParam);
         // The list must be in place before the adapter factory that takes it. Both are cached, so
         // the adapter is always tied to this one list.
-        this.vipRefundList = DoubleCheck.provider(VipRefundListFactory.create());
-        this.vipStore = DoubleCheck.provider(VipRefundAdapterFactory.create(this.vipRefundList));
+        this.vipRefundList = DoubleCheck.provider(VipRefundEmptyListFactory.create());
+        this.vipStore = DoubleCheck.provider(VipRefundListFactory.create(this.vipRefundList));
         // The presenter takes vipStore as a provider. Because it is memoized, the presenter and
         // the activity end up with the same adapter.
         this.presenter = DoubleCheck.provider(VipRefundPresenterFactory.create((Provider) this.model, this.view, this.errorHandler, this.application, this.imageLoader, this.appManager, this.vipStore));

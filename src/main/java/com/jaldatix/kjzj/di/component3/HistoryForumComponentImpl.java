@@ -128,7 +128,7 @@ public final class HistoryForumComponentImpl implements HistoryForumComponent {
     }
 
     @Override
-    public Builder setView(View2 view) {
+    public Builder view(View2 view) {
       this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }

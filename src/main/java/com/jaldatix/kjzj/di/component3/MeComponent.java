@@ -205,7 +205,7 @@ public final class MeComponent implements MeComponent2 {
     }
 
     @Override
-    public Builder shareModule(CoinsChargeContract.View2 shareModule) {
+    public Builder coinsChargeView(CoinsChargeContract.View2 shareModule) {
       this.shareModule = Preconditions.checkNotNull(shareModule);
       return this;
     }

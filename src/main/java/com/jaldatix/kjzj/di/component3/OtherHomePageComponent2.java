@@ -212,7 +212,7 @@ public final class OtherHomePageComponent2 implements OtherHomePageComponent {
     }
 
     @Override
-    public OtherHomePageComponent.Builder forumModule(AttentionOtherContract.View2 forumModule) {
+    public OtherHomePageComponent.Builder view(AttentionOtherContract.View2 forumModule) {
       // A null argument fails here with NullPointerException, not later at build().
       this.forumModule = Preconditions.checkNotNull(forumModule);
       return this;

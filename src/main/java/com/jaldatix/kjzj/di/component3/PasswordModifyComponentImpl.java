@@ -111,7 +111,7 @@ public final class PasswordModifyComponentImpl implements PasswordModifyComponen
     }
 
     @Override
-    public Builder setView(View2 view) {
+    public Builder view(View2 view) {
       this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }

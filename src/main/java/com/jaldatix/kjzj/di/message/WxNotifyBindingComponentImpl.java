@@ -74,7 +74,7 @@ public final class WxNotifyBindingComponentImpl implements WxNotifyBindingCompon
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The presenter is cached once per component and receives the already-cached model, so
     // presenter and model stay paired for the component's lifetime.
-    this.wxNotifyBindingPresenterProvider = DoubleCheck.provider(WxNotifyBindingPresenter_Factory.create(wxNotifyBindingModelProvider, wxNotifyBindingViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.wxNotifyBindingPresenterProvider = DoubleCheck.provider(WxNotifyBindingPresenter_Factory.create((Provider) wxNotifyBindingModelProvider, wxNotifyBindingViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   /**

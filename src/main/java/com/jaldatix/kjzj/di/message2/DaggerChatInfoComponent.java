@@ -82,7 +82,7 @@ public final class DaggerChatInfoComponent implements ChatInfoComponent {
     this.chatInfoPresenterProvider =
         DoubleCheck.provider(
             ChatInfoPresenterFactory.create(
-                chatInfoModelProvider,
+                (Provider) chatInfoModelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,

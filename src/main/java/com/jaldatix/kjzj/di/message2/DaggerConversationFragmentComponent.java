@@ -83,7 +83,7 @@ public final class DaggerConversationFragmentComponent implements ConversationFr
     this.conversationFragmentPresenterProvider =
         DoubleCheck.provider(
             ConversationFragmentPresenterFactory.create(
-                conversationFragmentModelProvider,
+                (Provider) conversationFragmentModelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.module2;
 
-import com.jaldatix.kjzj.adapter.ExchangeRecordAdapter;
+import com.jaldatix.kjzj.adapter.ExchangeRecordAdapter3;
 import com.jaldatix.kjzj.mvp.model.entity.ExchangeRecordBean;
 
 import dagger.internal.Factory;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Keeps no cache: each get() pulls the list from the provider and asks ExchangeByCoinModule for a
  * new adapter.
  */
-public final class ExchangeRecordAdapterFactory implements Factory<ExchangeRecordAdapter> {
+public final class ExchangeRecordAdapterFactory implements Factory<ExchangeRecordAdapter3> {
   private final Provider<List<ExchangeRecordBean>> provider;
 
   public ExchangeRecordAdapterFactory(Provider<List<ExchangeRecordBean>> provider) {
@@ -22,7 +22,7 @@ public final class ExchangeRecordAdapterFactory implements Factory<ExchangeRecor
   }
 
   @Override
-  public ExchangeRecordAdapter get() {
+  public ExchangeRecordAdapter3 get() {
     return provideExchangeRecordAdapter(provider.get());
   }
 
@@ -30,7 +30,7 @@ public final class ExchangeRecordAdapterFactory implements Factory<ExchangeRecor
     return new ExchangeRecordAdapterFactory(provider);
   }
 
-  public static ExchangeRecordAdapter provideExchangeRecordAdapter(List<ExchangeRecordBean> list) {
+  public static ExchangeRecordAdapter3 provideExchangeRecordAdapter(List<ExchangeRecordBean> list) {
     // A null adapter throws NullPointerException with this message rather than being injected.
     return Preconditions.checkNotNull(ExchangeByCoinModule.provideExchangeRecordList(list), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -35,6 +35,6 @@ public final class ProductOldChildAdapterFactory2 implements Factory<SecondHandA
 
     public static SecondHandAdapter proxyProvideAdapter(List<ProductOldChildBean> list) {
         // Rejects a null adapter with NullPointerException instead of injecting null.
-        return Preconditions.checkNotNull(SecondHandModule.provideSecondHandAdapter(list), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(CollectionSecondHandModule.provideCollectionSecondHandAdapter(list), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -23,7 +23,7 @@ public final class ProductOldChildListFactory2 implements Factory<List<ProductOl
     public static List<ProductOldChildBean> proxyProvideList() {
         // Returns whatever SecondHandModule.provideSecondHandList returns; null throws
         // NullPointerException.
-        return Preconditions.checkNotNull(SecondHandModule.provideSecondHandList(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(CollectionSecondHandModule.provideCollectionSecondHandList(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -493,6 +493,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
+    /** The library's older name for getHeaderLayoutCount(). */
+    public int getHeaderViewsCount() {
+        return getHeaderLayoutCount();
+    }
+
     public int getHeaderLayoutCount() {
         if (mHeaderLayout == null || mHeaderLayout.getChildCount() == 0) {
             return 0;

@@ -242,7 +242,7 @@ public class CompanyAllActivity extends com.jess.arms.base.BaseActivity<CompanyA
                 .builder()
                 .appComponent(appComponent)
                 .companyModule(this)
-                .exposureView(this)
+                .viewModule(this)
                 .build()
                 .inject(this);
     }

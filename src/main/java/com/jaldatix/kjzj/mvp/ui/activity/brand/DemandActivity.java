@@ -128,7 +128,7 @@ public class DemandActivity extends BaseActivity<DemandPresenter> implements Log
         DemandComponent2
                 .builder()
                 .setAppComponent(appComponent)
-                .view(this)
+                .setDemandModule(this)
                 .build()
                 .injectDemandActivity(this);
     }

@@ -256,7 +256,7 @@ public class MyWantBuyListActivity extends BaseActivity<MyWantBuyListPresenter> 
         DaggerMyWantBuyListActivityComponent
                 .builder()
                 .setAppComponent(appComponent)
-                .view(this)
+                .setMyWantBuyListModule(this)
                 .build()
                 .inject(this);
     }

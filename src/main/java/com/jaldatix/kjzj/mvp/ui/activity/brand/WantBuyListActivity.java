@@ -32,7 +32,7 @@ import com.jaldatix.kjzj.app.widget.dialog.CopyWxDialog;
 import com.jaldatix.kjzj.app.widget.dialog.GetClewTipDialog;
 import com.jaldatix.kjzj.app.widget.dialog.MyNewTextDialog;
 import com.jaldatix.kjzj.app.widget.popwindow.RankPopWindow;
-import com.jaldatix.kjzj.di.component.brand.DaggerWantBuyListComponent;
+import com.jaldatix.kjzj.di.component.WantBuyListComponentImpl;
 import com.jaldatix.kjzj.mvp.contract.WantBuyContract;
 import com.jaldatix.kjzj.mvp.model.entity.CheckUserStateBean;
 import com.jaldatix.kjzj.mvp.model.entity.TermRankBean;
@@ -486,8 +486,8 @@ public class WantBuyListActivity extends BaseActivity<WantBuyListPresenter> impl
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerWantBuyListComponent.builder().appComponent(appComponent)
-                .activity(this).build().inject(this);
+        WantBuyListComponentImpl.builder().appComponent(appComponent)
+                .view(this).build().inject(this);
     }
 
     @Override

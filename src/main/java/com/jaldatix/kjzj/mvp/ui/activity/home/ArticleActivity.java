@@ -81,7 +81,7 @@ public class ArticleActivity extends BaseActivity<ArticlePresenter> implements A
         selectedType = getIntent().getIntExtra(articleTypeIdKey, 0);
         mRecyclerViewType.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         mRecyclerViewType.setAdapter(adapter);
-        AccountHelper.init();
+        mPresenter.loadArticleTypes();
         setListeners();
         initFragments();
     }

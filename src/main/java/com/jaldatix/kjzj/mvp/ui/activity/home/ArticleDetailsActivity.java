@@ -1005,8 +1005,8 @@ public class ArticleDetailsActivity extends BaseActivity<ArticleDetailsPresenter
 		// Comments added on the comment page come back here. The returned position selects the
 		// look item whose count grows by the returned number.
 		if (requestCode == 1010 && resultCode == 2007) {
-			int commentCount = data.getIntExtra(CommentAllActivity.KEY_COMMENT_COUNT, 0);
-			int position = data.getIntExtra(CommentAllActivity.KEY_POSITION, 0);
+			int commentCount = data.getIntExtra(CommentAllActivity.COMMENT_DISS_COUNT_KEY, 0);
+			int position = data.getIntExtra(CommentAllActivity.CURR_INDEX_KEY, 0);
 
 			if (lookAdapter == null) {
 				return;

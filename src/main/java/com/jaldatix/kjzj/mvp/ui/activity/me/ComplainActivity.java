@@ -114,7 +114,7 @@ public class ComplainActivity extends BaseActivity<ComplainPresenter> implements
         imageAdapter.setOnItemClickListener(new NoDoubleItemClickListener() {
             @Override
             protected void onNoDoubleItemClick(View v, int position) {
-                mPresenter.previewMedia(position);
+                mPresenter.onImageItemClick(position);
             }
         });
 

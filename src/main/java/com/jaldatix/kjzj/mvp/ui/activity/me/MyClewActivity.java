@@ -172,11 +172,11 @@ public class MyClewActivity extends BaseActivity<MyClewPresenter> implements MyC
     }
 
     private void loadClewList(boolean refresh) {
-        mPresenter.getClewList(contactStatusId, complainStatusId, refresh);
+        mPresenter.loadClewDetails(contactStatusId, complainStatusId, refresh);
     }
 
     private void loadClewHeader() {
-        mPresenter.getClewHeader();
+        mPresenter.loadClewHeader();
     }
 
     @Override

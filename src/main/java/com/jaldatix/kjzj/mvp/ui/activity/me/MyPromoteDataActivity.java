@@ -60,7 +60,7 @@ public class MyPromoteDataActivity extends BaseActivity<MyPromoteDataPresenter> 
      * true restarts from the first page, false asks for the next page.
      */
     private void loadData(boolean isRefresh) {
-        mPresenter.requestPromoteData(isRefresh);
+        mPresenter.loadPromoteData(isRefresh);
     }
 
     private void initEmptyAndErrorViews() {

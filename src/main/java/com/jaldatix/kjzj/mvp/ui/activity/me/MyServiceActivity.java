@@ -43,7 +43,7 @@ public class MyServiceActivity extends BaseActivity<MyServicePresenter> implemen
         DaggerMyServiceComponent
             .builder()
             .appComponent(appComponent)
-            .view(this)
+            .viewModule(this)
             .build()
             .inject(this);
     }

@@ -244,7 +244,7 @@ public class SignInRecordActivity extends BaseActivity<SignInRecordPresenter> im
             setSignInState(false, 0);
         }
 
-        mPresenter.requestSignInData();
+        mPresenter.loadSignInRecord();
     }
 
     @Override
@@ -319,7 +319,7 @@ public class SignInRecordActivity extends BaseActivity<SignInRecordPresenter> im
         if (result) {
             KjzjUtils.showCoinRewardTipView(this, coin, "签到成功");
             // Reloads the calendar so today is shown as signed.
-            mPresenter.requestSignInData();
+            mPresenter.loadSignInRecord();
             // Posts the Integer 200122 on the simple EventBus for subscribers that listen for it.
             EventBus.getDefault().post(Integer.valueOf(200122));
         }

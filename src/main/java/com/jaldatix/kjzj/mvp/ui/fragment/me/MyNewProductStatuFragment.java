@@ -425,7 +425,7 @@ public class MyNewProductStatuFragment extends BaseFragment<MyNewProductStatuPre
                 .appComponent(appComponent)
                 .view(this)
                 .build()
-                .injectFragment(this);
+                .inject(this);
     }
 
     @Override

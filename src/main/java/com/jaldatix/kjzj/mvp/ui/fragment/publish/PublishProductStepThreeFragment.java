@@ -152,9 +152,9 @@ public class PublishProductStepThreeFragment extends BaseFragment<PublishProduct
         });
         // The listener and bridge are attached before the saved description is loaded.
         initEditorContent();
-        KeyboardListener.register(getActivity(), new KeyboardListener.OnKeyboardChangeListener() {
+        KeyboardListener.setListener(getActivity(), new KeyboardListener.OnKeyboardChangeListener() {
             @Override
-            public void onKeyboardHidden(int height) {
+            public void keyboardHide(int height) {
                 keyboardVisible = false;
                 ivPostCloseInput.setImageResource(R.mipmap.new_release_icon_keyboard_default);
                 // Once focus is cleared, the add-image button refuses until the user taps into the
@@ -163,7 +163,7 @@ public class PublishProductStepThreeFragment extends BaseFragment<PublishProduct
             }
 
             @Override
-            public void onKeyboardShown(int height) {
+            public void keyboardShow(int height) {
                 keyboardVisible = true;
                 ivPostCloseInput.setImageResource(R.mipmap.new_release_icon_keyboard_pressed);
             }
@@ -293,7 +293,7 @@ public class PublishProductStepThreeFragment extends BaseFragment<PublishProduct
             return;
         switch (requestCode) {
             case 3:
-                PictureResultHandler.handleSelectedMedia(data, editor);
+                mPresenter.handleSelectedMedia(data, editor);
                 break;
         }
     }
@@ -319,7 +319,7 @@ public class PublishProductStepThreeFragment extends BaseFragment<PublishProduct
                 break;
             case R.id.iv_add_new_img:
                 if (editor.hasFocus()) {
-                    PictureResultHandler.countImageTags(htmlContent);
+                    mPresenter.countImageTags(htmlContent);
                     ArmsUtils.hideSoftInput(getActivity(), editor);
 
                 } else {

@@ -219,7 +219,7 @@ public class SearchArticleFragment extends com.jess.arms.base.BaseLazyLoadFragme
     public void onDestroy() {
         super.onDestroy();
         // Hand the items collected while the list was visible to the exposure presenter
-        exposurePresenter.reportExposureItems(exposedItems);
+        exposurePresenter.reportExposure(exposedItems);
     }
 
     public void resumeExposure(int index) {

@@ -546,7 +546,7 @@ public class SearchCompanyFragment extends BaseLazyLoadFragment<SearchCompanyPre
             filterPopWindow.clearAllSelect();//清除多选的选中状态
         }
         //提交曝光
-        exposurePresenter.submitExposure(exposedItems);
+        exposurePresenter.reportExposure(exposedItems);
     }
 
     @Override

@@ -130,8 +130,8 @@ public class SearchSecondHandFragment extends BaseLazyLoadFragment<SearchSecondH
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         com.jaldatix.kjzj.di.component2.SearchSecondHandComponentImpl.builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setSearchModule(this)
                 .build()
                 .inject(this);
     }

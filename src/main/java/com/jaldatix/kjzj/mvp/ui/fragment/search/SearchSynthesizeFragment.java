@@ -544,7 +544,7 @@ public class SearchSynthesizeFragment extends BaseLazyLoadFragment<SearchSynthes
         }
 
         // Only searchType "0" puts the forum adapter into synthesize mode.
-        forumAdapter.setIsSynthesize(searchType.equals("0"));
+        forumAdapter.setShowUser(searchType.equals("0"));
 
         //分页列表区域
         mRecyclerView3.setLayoutManager(new LinearLayoutManager(getActivity()));

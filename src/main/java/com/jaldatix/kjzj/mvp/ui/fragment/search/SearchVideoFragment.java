@@ -256,7 +256,7 @@ public class SearchVideoFragment extends BaseLazyLoadFragment<SearchVideoPresent
 
         // Uploads everything collected over the fragment's life in one call, even when the list is
         // empty.
-        exposurePresenter.uploadExposureList(exposureItems);
+        exposurePresenter.reportExposure(exposureItems);
     }
 
     /**

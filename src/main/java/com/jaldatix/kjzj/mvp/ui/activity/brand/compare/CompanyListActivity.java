@@ -27,7 +27,7 @@ import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.utils.PrefUtils;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
-import com.jaldatix.kjzj.di.brand.component.DaggerCompanyListComponent;
+import com.jaldatix.kjzj.di.component.CompanyListComponentImpl;
 import com.jaldatix.kjzj.mvp.contract.CompanyContract;
 import com.jaldatix.kjzj.adapter.CompanyListAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.CompanyCompareBean;
@@ -292,9 +292,9 @@ public class CompanyListActivity extends BaseActivity<CompanyListPresenter> impl
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerCompanyListComponent.builder()
-                .appComponent(appComponent)
-                .view(this)
+        CompanyListComponentImpl.builder()
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
                 .inject(this);
     }

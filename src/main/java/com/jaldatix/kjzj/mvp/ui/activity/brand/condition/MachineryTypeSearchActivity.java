@@ -70,7 +70,7 @@ public class MachineryTypeSearchActivity extends BaseActivity<MachineryTypeSearc
         MachineryTypeSearchComponent2
                 .builder()
                 .setAppComponent(appComponent)
-                .view(this)//将MachineryTypeSearchActivity本身传进去到Component2中
+                .setModule(this)//将MachineryTypeSearchActivity本身传进去到Component2中
                 .build()
                 .inject(this);
     }

@@ -1563,7 +1563,7 @@ public class ProductNewDetailsActivity extends BaseActivity<ProductNewDetailsPre
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerProductNewDetailsComponent.builder().appComponent(appComponent).productNewModule(this).exposureView(this).build().inject(this);
+        DaggerProductNewDetailsComponent.builder().appComponent(appComponent).productNewModule(this).simpleActionModule(this).build().inject(this);
     }
 
     @Override

@@ -74,7 +74,7 @@ import com.jaldatix.kjzj.mvp.contract.SecondHandDetailContract;
 import com.jaldatix.kjzj.adapter.ProductBannerAdapter;
 import com.jaldatix.kjzj.adapter.ProductQuestionAdapter;
 import com.jaldatix.kjzj.adapter.SecondHandAdapter;
-import com.jaldatix.kjzj.di.component.brand.DaggerProductOldDetailsComponent;
+import com.jaldatix.kjzj.di.component.ProductOldDetailsComponent;
 import com.jaldatix.kjzj.mvp.model.entity.ImageVoBean;
 import com.jaldatix.kjzj.mvp.model.entity.ProductBannerBean;
 import com.jaldatix.kjzj.mvp.model.entity.ProductQuestionBean;
@@ -1234,10 +1234,10 @@ public class ProductOldDetailsActivity extends BaseActivity<ProductOldDetailsPre
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Injects the presenter and likeAdapter, which initData and initListeners use.
-        DaggerProductOldDetailsComponent
+        ProductOldDetailsComponent
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

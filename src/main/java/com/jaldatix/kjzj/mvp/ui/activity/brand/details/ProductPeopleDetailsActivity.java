@@ -45,7 +45,6 @@ import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.utils.DialogUtils;
 import com.jaldatix.kjzj.app.utils.ExposureDataUtils;
 import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
-import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
 import com.jaldatix.kjzj.app.utils.GlideRoundedCornersTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.PrefUtils;
@@ -1436,7 +1435,7 @@ public class ProductPeopleDetailsActivity extends BaseActivity<ProductPeopleDeta
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Fills the @Inject fields (likeAdapter, lookAdapter, exposurePresenter), which initData
         // uses.
-        ProductPeopleDetailsComponent.builder().setAppComponent(appComponent).detailsView(this).actionView(this).build().inject(this);
+        ProductPeopleDetailsComponent.builder().setAppComponent(appComponent).setFragmentModule(this).setActivityModule(this).build().inject(this);
     }
 
     @Override

@@ -48,7 +48,6 @@ import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.utils.DialogUtils;
 import com.jaldatix.kjzj.app.utils.ExposureDataUtils;
 import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
-import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.GlideRoundedCornersTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -1043,7 +1042,7 @@ public class ProductShopDetailsActivity extends BaseActivity<ProductShopDetailsP
                 .builder()
                 .appComponent(appComponent)
                 .productDetailsView(this)
-                .activity(this)
+                .actionView(this)
                 .build()
                 .inject(this);
     }

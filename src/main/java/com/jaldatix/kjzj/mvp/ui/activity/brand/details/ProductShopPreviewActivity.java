@@ -895,8 +895,8 @@ public class ProductShopPreviewActivity extends BaseActivity<ProductShopPreviewP
         // Builds this screen's component from appComponent and injects its dependencies into this
         // activity.
         ProductShopPreviewComponent2.builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setProductShopPreviewModule(this)
                 .build()
                 .inject(this);
     }

@@ -277,7 +277,7 @@ public class MachineAllActivity extends BaseActivity<MachineAllPresenter> implem
                 .builder()
                 .appComponent(appComponent)
                 .machineView(this)
-                .exposureView(this)
+                .exposureModule(this)
                 .build()
                 .inject(this);
     }

@@ -262,8 +262,8 @@ public class MachineNearActivity extends BaseActivity<MachineNearPresenter>
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         MachineNearComponent2.builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setMachineNearModule(this)
                 .actionView(this)
                 .build()
                 .inject(this);

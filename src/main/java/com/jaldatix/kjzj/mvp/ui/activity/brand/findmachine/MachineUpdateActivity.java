@@ -115,7 +115,7 @@ public class MachineUpdateActivity extends BaseActivity<MachineUpdatePresenter>
         ivMachineupdateToppic.setLayoutParams(layoutParams);
 
 
-        adapter.setUpdateMode(true);
+        adapter.setNewFlag(true);
 
         initExposure();
     }

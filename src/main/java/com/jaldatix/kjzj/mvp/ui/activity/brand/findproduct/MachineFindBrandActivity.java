@@ -135,7 +135,7 @@ public class MachineFindBrandActivity extends com.jess.arms.base.BaseActivity<Ma
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        MachineFindBrandComponentImpl.builder().setAppComponent(appComponent).view(this).build().inject(this);
+        MachineFindBrandComponentImpl.builder().setAppComponent(appComponent).setActivityModule(this).build().inject(this);
     }
 
     @Override

@@ -441,7 +441,7 @@ public class ShopAllActivity extends BaseActivity<ShopAllPresenter> implements B
                 .builder()
                 .appComponent(appComponent)
                 .brandCompanyView(this)
-                .actionView(this)
+                .simpleActionView(this)
                 .build()
                 .inject(this);
     }

@@ -551,7 +551,7 @@ public class ShopAuthActivity extends com.jess.arms.base.BaseActivity<ShopAuthPr
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerShopAuthComponent.builder().appComponent(appComponent).bannerBrandView(this).simpleActionView(this).build().inject(this);
+        DaggerShopAuthComponent.builder().appComponent(appComponent).view(this).simpleActionView(this).build().inject(this);
     }
 
 

@@ -383,7 +383,7 @@ public class ShopRankActivity extends com.jess.arms.base.BaseActivity<ShopRankPr
                 .builder()
                 .appComponent(appComponent)
                 .secondModule(this)
-                .actionView(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

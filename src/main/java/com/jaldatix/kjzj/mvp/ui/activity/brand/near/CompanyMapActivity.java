@@ -175,7 +175,7 @@ public class CompanyMapActivity extends BaseActivity<CompanyMapPresenter> implem
         DaggerCompanyMapComponent
                 .builder()
                 .setAppComponent(appComponent)
-                .view(this)
+                .setCompanyMapModule(this)
                 .build()
                 .inject(this);
     }

@@ -568,7 +568,7 @@ public class NearCompanyActivity extends BaseActivity<NearCompanyPresenter> impl
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        NearCompanyComponent2.builder().appComponent(appComponent).secondModule(this).actionView(this).build().inject(this);
+        NearCompanyComponent2.builder().appComponent(appComponent).secondModule(this).module(this).build().inject(this);
     }
 
     @Override

@@ -50,8 +50,8 @@ public class NicknameModifyActivity extends BaseActivity<NicknameModifyPresenter
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerNicknameModifyComponent
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }

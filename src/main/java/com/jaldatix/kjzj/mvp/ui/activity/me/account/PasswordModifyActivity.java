@@ -140,7 +140,7 @@ public class PasswordModifyActivity extends BaseActivity<PasswordModifyPresenter
                     showMessage(getString(R.string.no_net));
                     return;
                 }
-                mPresenter.sendVerificationCode(KjzjUtils.getUser(this).getPhone());
+                mPresenter.sendAuthCode(KjzjUtils.getUser(this).getPhone());
                 break;
         }
     }

@@ -48,7 +48,7 @@ public class PhoneModifyActivity extends BaseActivity<PhoneModifyPresenter> impl
                 .appComponent(appComponent)
                 .view(this)
                 .build()
-                .injectActivity(this);
+                .inject(this);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class PhoneModifyActivity extends BaseActivity<PhoneModifyPresenter> impl
                     showMessage(getString(R.string.no_net));
                     return;
                 }
-                mPresenter.sendVerificationCode(etPhone.getText().toString().trim());
+                mPresenter.sendVerifyCode(etPhone.getText().toString().trim());
                 break;
         }
     }

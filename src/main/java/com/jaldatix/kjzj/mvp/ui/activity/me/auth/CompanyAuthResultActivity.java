@@ -26,7 +26,7 @@ import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.contract4.CompanyAuthContract;
-import com.jaldatix.kjzj.di.component.me.DaggerCompanyAuthResultComponent;
+import com.jaldatix.kjzj.di.component3.DaggerCompanyAuthResultComponent;
 import com.jaldatix.kjzj.mvp.model.entity.AuthenticationBean;
 import com.jaldatix.kjzj.mvp.model.entity.CompanyAuthResultBean;
 import com.jaldatix.kjzj.mvp.presenter.me.CompanyAuthResultPresenter;
@@ -165,7 +165,7 @@ public class CompanyAuthResultActivity extends BaseActivity<CompanyAuthResultPre
         setTitle("企业认证");
         // The page stays in its layout defaults until showCompanyAuthResult is called with the
         // result.
-        mPresenter.getCompanyAuthResult();
+        mPresenter.loadAuthResult();
     }
 
     @Override
@@ -178,7 +178,7 @@ public class CompanyAuthResultActivity extends BaseActivity<CompanyAuthResultPre
         DaggerCompanyAuthResultComponent
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

@@ -210,6 +210,6 @@ public class CompanySettleApplyActivity extends BaseActivity<CompanySettleApplyP
             ArmsUtils.makeText(this,"请输入联系电话");
             return;
         }
-        mPresenter.submitSettleApply(shopName,peopleName,phone,wechat,goods,introduce);
+        mPresenter.submitApply(shopName,peopleName,phone,wechat,goods,introduce);
     }
 }

@@ -106,7 +106,7 @@ public class CompleteCompanyInfoActivity extends BaseActivity<CompleteCompanyInf
         // The detail request runs only when a unifyCode was passed. Without it, companyDetail is
         // never assigned.
         if (!TextUtils.isEmpty(unifyCode)) {
-            mPresenter.requestCompanyDetail(unifyCode);
+            mPresenter.getCompanyInfo(unifyCode);
         }
 
         // pageType selects the opening tab: 0 is basic info, 1 is company info. A missing extra
@@ -173,7 +173,7 @@ public class CompleteCompanyInfoActivity extends BaseActivity<CompleteCompanyInf
         switch (view.getId()) {
             case R.id.sb_submit:
                 if (checkAndCollectInfo()) {
-                    mPresenter.submitCompanyDetail(companyDetail);
+                    mPresenter.saveCompanyInfo(companyDetail);
                 }
                 break;
             default:

@@ -369,10 +369,10 @@ public class SelfAuthActivity extends BaseActivity<SelfAuthPresenter> implements
                 if (!TextUtils.isEmpty(contentType)) {
                     if ("IDCardFront".equals(contentType)) {
                         recognizeIdCard("front", filePath);
-                        mPresenter.uploadIdCardImage("front", filePath);
+                        mPresenter.uploadImage("front", filePath);
                     } else if ("IDCardBack".equals(contentType)) {
                         recognizeIdCard("back", filePath);
-                        mPresenter.uploadIdCardImage("back", filePath);
+                        mPresenter.uploadImage("back", filePath);
                     }
                 } else {
                     if (requestCode == 1005) {
@@ -449,7 +449,7 @@ public class SelfAuthActivity extends BaseActivity<SelfAuthPresenter> implements
                 // Job and area are optional and may be sent as empty strings.
                 String job = etSelfauthJob.getText().toString().trim();
                 String place = etSelfauthPlace.getText().toString().trim();
-                mPresenter.submitSelfAuth(authId, frontImagePath, backImagePath, name, code, deadline, job, place);
+                mPresenter.submitAuth(authId, frontImagePath, backImagePath, name, code, deadline, job, place);
                 break;
 
             case R.id.tv_selfauth_example:

@@ -133,7 +133,7 @@ public class SelfAuthStateActivity extends com.jess.arms.base.BaseActivity<SelfA
 			sbSelfauthstateFailetocompany.setVisibility(View.GONE);
 		}
 		//拉取个人认证信息
-		mPresenter.requestSelfAuthInfo();
+		mPresenter.loadAuthState();
 	}
 
 	@Override

@@ -84,7 +84,7 @@ public class MyFeedBackDetailActivity extends BaseActivity<MyFeedBackDetailPrese
             }
         });
         if (feedbackId > 0) {
-            mPresenter.getFeedbackDetail(feedbackId);
+            mPresenter.loadFeedbackDetail(feedbackId);
         }
     }
 
@@ -115,7 +115,7 @@ public class MyFeedBackDetailActivity extends BaseActivity<MyFeedBackDetailPrese
         MyFeedBackDetailComponent
                 .builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

@@ -145,7 +145,7 @@ public class MyFeedBackDetailClewActivity extends BaseActivity<MyFeedBackDetailC
         });
 
         if (feedbackId > 0) {
-            mPresenter.getClewFeedbackDetail(feedbackId);
+            mPresenter.loadClewFeedbackDetail(feedbackId);
         }
     }
 

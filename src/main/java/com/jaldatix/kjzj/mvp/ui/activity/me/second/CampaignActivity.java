@@ -95,7 +95,7 @@ public class CampaignActivity extends BaseActivity<CampaignPresenter> implements
             }
         });
         rvExpire.setAdapter(adapter);
-        mPresenter.getPushTopExpireList();
+        mPresenter.requestCampaigns();
     }
 
     @Override
@@ -132,7 +132,7 @@ public class CampaignActivity extends BaseActivity<CampaignPresenter> implements
                 RouteUtils.toWebViewPage(this, "推广详情", KjzjUtils.getBaseUrl() + "hfive/pages/promotion/index.html");
                 break;
             case R.id.sb_confirm:
-                mPresenter.requestCampaign(publishBean.getId(), selectedTop.getId());
+                mPresenter.useMarketPromotion(publishBean.getId(), selectedTop.getId());
                 break;
             case R.id.tv_copy:
                 KjzjUtils.copyContentToClipboard(this, KjzjUtils.getAppConfigBean(this).getServiceWechatNumber(), true);

@@ -88,7 +88,7 @@ public class PushTopActivity extends BaseActivity<PushTopActivityPresenter> impl
             }
         });
         rvExpire.setAdapter(adapter);
-        mPresenter.getTopHistory();
+        mPresenter.loadTopInfo();
     }
 
     @Override
@@ -142,7 +142,7 @@ public class PushTopActivity extends BaseActivity<PushTopActivityPresenter> impl
                 RouteUtils.toWebViewPage(this, "置顶详情", KjzjUtils.getBaseUrl() + "hfive/pages/topTips/index.html");
                 break;
             case R.id.sb_confirm:
-                mPresenter.getTopRecord(publishBean.getId(), selectedTop.getId());
+                mPresenter.pushTop(publishBean.getId(), selectedTop.getId());
                 break;
             case R.id.tv_copy:
                 KjzjUtils.copyContentToClipboard(this, KjzjUtils.getAppConfigBean(this).getServiceWechatNumber(), true);

@@ -166,7 +166,7 @@ public class UpDelayActivity  extends BaseActivity<UpDelayPresenter> implements 
                     showMessage("数据有误，请返回重试");
                     return;
                 }
-                mPresenter.requestUpDelayTop(marketId, topId, startTime);
+                mPresenter.applyDelay(marketId, topId, startTime);
                 break;
         }
     }

@@ -114,7 +114,7 @@ public class ChangeCompanyLeaderActivity extends BaseActivity<ChangeCompanyLeade
         picAdapter.setAddPicText("上传附件");
         picAdapter.setShowCover(false);
         rvPicList.setAdapter(picAdapter);
-        picAdapter.setPicDeleteListener(new SelectedPicAdapter.PicDeleteListener() {
+        picAdapter.setDeleteListener(new SelectedPicAdapter.PicDeleteListener() {
             @Override
             public void onDelete(LocalMedia media) {
                 // Deletion goes through the presenter because its media list drives both the

@@ -95,7 +95,7 @@ public class TemplateDetailsActivity extends BaseActivity<TemplateDetailsPresent
         }
 
         // Requested last so the adapter and buttons are ready when the details come back.
-        mPresenter.getTemplateDetails(templateId);//模板详情
+        mPresenter.loadTemplateDetails(templateId);//模板详情
     }
 
     private void initItemClickListener() {
@@ -280,7 +280,7 @@ public class TemplateDetailsActivity extends BaseActivity<TemplateDetailsPresent
     @OnClick(R.id.sb_templatedetails_use)
     public void onViewClicked() {
         // Only the use button is bound here; the "current" button has no click handler.
-        mPresenter.useTemplate(templateId);
+        mPresenter.checkTemplateApply(templateId);
     }
 
     /**

@@ -68,7 +68,7 @@ public class MyTryVipActivity extends com.jess.arms.base.BaseActivity<MyTryVipPr
         MyTryVipComponentImpl
                 .builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

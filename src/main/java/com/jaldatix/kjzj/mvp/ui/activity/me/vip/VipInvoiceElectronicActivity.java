@@ -87,7 +87,7 @@ public class VipInvoiceElectronicActivity extends BaseActivity<VipInvoiceElectro
             @Override
             public void onConfirmClick() {
                 dialog.dismiss();
-                mPresenter.requestSave();
+                mPresenter.requestStoragePermission();
             }
         });
     }

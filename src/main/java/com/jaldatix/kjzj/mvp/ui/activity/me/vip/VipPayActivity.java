@@ -127,10 +127,10 @@ public class VipPayActivity extends BaseActivity<VipPayPresenter> implements Pay
         // Goods ids take precedence over the order id. If the ids are empty and the order id is 0
         // or negative, no price is requested, so the pay button and coupon row stay hidden.
         if (!TextUtils.isEmpty(goodIds)) {
-            mPresenter.requestGoodsCoupon(goodIds);
-            mPresenter.requestGoodsPrice(goodIds);
+            mPresenter.loadBestCoupon(goodIds);
+            mPresenter.loadVipPrice(goodIds);
         } else if (orderId > 0) {
-            mPresenter.requestOrderPrice(this.orderId);
+            mPresenter.loadVipPriceByOrder(this.orderId);
         }
 
         // The transfer option is not offered for a trial VIP.

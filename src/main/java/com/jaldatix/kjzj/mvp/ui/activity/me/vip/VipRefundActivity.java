@@ -58,7 +58,7 @@ public class VipRefundActivity extends BaseActivity<VipRefundPresenter> implemen
                 .appComponent(appComponent)
                 .view(this)
                 .build()
-                .injectActivity(this);
+                .inject(this);
     }
 
 
@@ -157,6 +157,6 @@ public class VipRefundActivity extends BaseActivity<VipRefundPresenter> implemen
     }
 
     private void loadRefundData(boolean isClean) {
-        mPresenter.requestRefundList(orderId);
+        mPresenter.loadRefundDetail(orderId);
     }
 }

@@ -50,7 +50,7 @@ public class FAQDetailActivity extends BaseActivity<FAQDetailPresenter> implemen
         initHeader();
         // initHeader runs before the request because showPromotionDetail writes into the header
         // views it creates.
-        mPresenter.requestPromotionDetail();
+        mPresenter.loadFaqDetail();
 
     }
 

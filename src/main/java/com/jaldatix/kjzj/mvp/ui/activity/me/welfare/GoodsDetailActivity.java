@@ -26,7 +26,7 @@ import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.widget.dialog.ExchangeSuccessDialog;
 import com.jaldatix.kjzj.app.widget.dialog.MyDialog;
-import com.jaldatix.kjzj.di.component.me.DaggerGoodsDetailComponent;
+import com.jaldatix.kjzj.di.component3.DaggerGoodsDetailComponent;
 import com.jaldatix.kjzj.contract4.ExchangeGoodsContract;
 import com.jaldatix.kjzj.adapter.CommodityImageAdapter;
 import com.jaldatix.kjzj.adapter.PictureBannerAdapter;

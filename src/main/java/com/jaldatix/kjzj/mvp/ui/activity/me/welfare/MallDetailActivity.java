@@ -95,7 +95,7 @@ public class MallDetailActivity extends BaseActivity<MallDetailPresenter> implem
         rvDetail.setLayoutManager(linearLayoutManager);
         rvDetail.setAdapter(this.detailAdapter);
         //控制显示加载详情
-        mPresenter.requestMallDetail(true);
+        mPresenter.requestMallDetails(true);
 
         initStatusViews();
         initRefreshLayout();
@@ -133,7 +133,7 @@ public class MallDetailActivity extends BaseActivity<MallDetailPresenter> implem
     }
 
     private void loadData(boolean isRefresh) {
-        mPresenter.requestMallDetail(isRefresh);
+        mPresenter.requestMallDetails(isRefresh);
     }
 
     @Override
@@ -158,7 +158,7 @@ public class MallDetailActivity extends BaseActivity<MallDetailPresenter> implem
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerMallDetailComponent.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .viewModule(this)
                 .build()
                 .inject(this);
     }

@@ -146,7 +146,7 @@ public class RecommendAwardActivity extends BaseActivity<RecommendAwardPresenter
         setTitle("推荐有奖");
         // Share data is requested on start; the invite button does nothing until showShareApp
         // stores it.
-        mPresenter.requestShareApp();
+        mPresenter.loadShareInfo();
     }
 
     @Override

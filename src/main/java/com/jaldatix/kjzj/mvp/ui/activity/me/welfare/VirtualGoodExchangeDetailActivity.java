@@ -198,7 +198,7 @@ public class VirtualGoodExchangeDetailActivity extends BaseActivity<VirtualGoodE
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerVirtualGoodExchangeDetailComponent.newBuilder().appComponent(appComponent).view( this).build().inject(this);
+        DaggerVirtualGoodExchangeDetailComponent.newBuilder().appComponent(appComponent).viewModule( this).build().inject(this);
     }
 
     @OnClick({R.id.ll_show_content, R.id.ll_logo})

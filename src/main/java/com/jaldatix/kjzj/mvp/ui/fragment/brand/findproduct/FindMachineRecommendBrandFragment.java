@@ -20,7 +20,7 @@ import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
-import com.jaldatix.kjzj.di.component.brand.DaggerFindMachineRecommendBrandComponent;
+import com.jaldatix.kjzj.di.component.DaggerFindMachineRecommendBrandComponent;
 import com.jaldatix.kjzj.mvp.contract.BrandSearchChildContract;
 import com.jaldatix.kjzj.adapter.BrandSearchAdapter;
 import com.jaldatix.kjzj.mvp.presenter.brand.FindMachineRecommendBrandPresenter;

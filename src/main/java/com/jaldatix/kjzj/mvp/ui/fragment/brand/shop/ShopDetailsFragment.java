@@ -279,8 +279,8 @@ public class ShopDetailsFragment extends BaseFragment<ShopDetailsPresenter> impl
         ShopDetailsComponent2
                 .builder()
                 .setAppComponent(appComponent)
-                .view(this)
-                .actionView(this)
+                .setModule(this)
+                .setActivityModule(this)
                 .build()
                 .inject(this);
     }

@@ -153,7 +153,7 @@ public class ShopGoodsFragment extends BaseFragment<ShopGoodsPresenter> implemen
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerShopGoodsFragmentComponent.builder().setAppComponent(appComponent).productListView(this).simpleActionView(this).build().inject(this);
+        DaggerShopGoodsFragmentComponent.builder().setAppComponent(appComponent).setShopGoodsModule(this).setBrandModule(this).build().inject(this);
     }
 
     @Override

@@ -42,7 +42,7 @@ import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.app.utils.ScrollGridLayoutManager;
 import com.jaldatix.kjzj.app.utils.ScrollLinearLayoutManager;
 import com.jaldatix.kjzj.app.utils.StringUtils;
-import com.jaldatix.kjzj.di.component.brand.DaggerShopVipDetailsComponent;
+import com.jaldatix.kjzj.di.component.ShopVipDetailsComponent;
 import com.jaldatix.kjzj.mvp.contract.PlaceholderContract;
 import com.jaldatix.kjzj.contract.action.SimpleActionContract;
 import com.jaldatix.kjzj.adapter.CompanyPatentAdapter;
@@ -294,10 +294,10 @@ public class ShopVipDetailsFragment extends BaseFragment<ShopVipDetailsPresenter
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // Injects with this fragment as both contract views. This fills exposurePresenter, which
         // onDestroy uses.
-        DaggerShopVipDetailsComponent.builder()
+        ShopVipDetailsComponent.builder()
                 .appComponent(appComponent)
-                .view(this)
-                .exposureView(this)
+                .presenterModule(this)
+                .module(this)
                 .build()
                 .inject(this);
     }
@@ -629,7 +629,7 @@ public class ShopVipDetailsFragment extends BaseFragment<ShopVipDetailsPresenter
 
     // 设置 热门设备
     private void setHotGoods() {
-        goodsAdapter.setVipSetmeal(true, vipSetmeal);
+        goodsAdapter.setLabelAndType(true, vipSetmeal);
         List<NewProductBean> hotGoods = shopDetails.getHotEquipmentList();
         if (hotGoods != null && hotGoods.size() > 0) {
             mRecyclerViewGoods.setVisibility(View.VISIBLE);

@@ -186,7 +186,7 @@ public class ShopVipGoodsFragment extends BaseFragment<ShopVipGoodsPresenter> im
                 .builder()
                 .appComponent(appComponent)
                 .shopVipGoodsView(this)
-                .exposureModel(this)
+                .exposureModule(this)
                 .build()
                 .inject(this);
     }

@@ -112,7 +112,7 @@ public class ShopVipTrendsFragment extends BaseFragment<ShopVipTrendsPresenter> 
         ShopVipTrendsComponent
                 .builder()
                 .setAppComponent(appComponent)
-                .viewModule(this)
+                .setFragmentModule(this)
                 .build()
                 .inject(this);
     }

@@ -124,8 +124,8 @@ public class MyFineAttentionFragment extends BaseFragment<MyFineAttentionPresent
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMyFineAttentionComponent
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }

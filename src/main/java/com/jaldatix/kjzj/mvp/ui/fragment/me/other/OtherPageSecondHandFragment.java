@@ -114,7 +114,7 @@ public class OtherPageSecondHandFragment extends BaseFragment<OtherPageSecondHan
      * @param isRefresh true刷新 false 加载更多
      */
     private void requestData(boolean isRefresh) {
-        mPresenter.getOldAdList(isRefresh, type, userId);
+        mPresenter.loadSecondHandList(isRefresh, type, userId);
     }
 
     private void initEmptyAndErrorViews() {

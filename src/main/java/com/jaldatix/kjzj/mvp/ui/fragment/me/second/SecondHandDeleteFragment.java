@@ -58,7 +58,7 @@ public class SecondHandDeleteFragment extends BaseFragment<SecondHandDeletePrese
         mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
-                mPresenter.loadMarketList(true);
+                mPresenter.requestList(true);
             }
         });
         mSmartRefreshLayout.setEnableLoadMore(false);
@@ -68,7 +68,7 @@ public class SecondHandDeleteFragment extends BaseFragment<SecondHandDeletePrese
             public void onLoadMoreRequested() {
                 // Load-more passes false, while pull-to-refresh, resume and the error-view retry
                 // pass true.
-                mPresenter.loadMarketList(false);
+                mPresenter.requestList(false);
             }
         });
 
@@ -167,7 +167,7 @@ public class SecondHandDeleteFragment extends BaseFragment<SecondHandDeletePrese
             // Inflated with the refresh layout's parent only for layout params, not attached. A
             // tap on it retries with loadMarketList(true).
             View errorView = getLayoutInflater().inflate(R.layout.error_view, (ViewGroup) mSmartRefreshLayout.getParent(), false);
-            errorView.setOnClickListener(view -> mPresenter.loadMarketList(true));
+            errorView.setOnClickListener(view -> mPresenter.requestList(true));
             mAdapter.setEmptyView(errorView);
         } else {
             if (showEmpty)
@@ -249,7 +249,7 @@ public class SecondHandDeleteFragment extends BaseFragment<SecondHandDeletePrese
     public void onResume() {
         super.onResume();
         // The list is refetched on every resume, not only the first.
-        mPresenter.loadMarketList(true);
+        mPresenter.requestList(true);
     }
 
     /****************************
@@ -261,7 +261,7 @@ public class SecondHandDeleteFragment extends BaseFragment<SecondHandDeletePrese
         // Only status 2 from a freshMyPublishList event reloads this tab. The pending-audit tab
         // reacts to 1.
         if (newStatus == 2) {
-            mPresenter.loadMarketList(true);//刷新列表
+            mPresenter.requestList(true);//刷新列表
         }
     }
 

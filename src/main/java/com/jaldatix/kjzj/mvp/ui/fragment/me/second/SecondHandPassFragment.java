@@ -368,7 +368,7 @@ public class SecondHandPassFragment extends BaseFragment<SecondHandPassPresenter
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerSecondHandPassComponent.builder().appComponent(appComponent).fragment(this).build().inject(this);
+        DaggerSecondHandPassComponent.builder().appComponent(appComponent).viewModule(this).build().inject(this);
     }
 
     @Override

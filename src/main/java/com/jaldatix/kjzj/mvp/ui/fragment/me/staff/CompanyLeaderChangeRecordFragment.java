@@ -149,7 +149,7 @@ public class CompanyLeaderChangeRecordFragment extends BaseFragment<CompanyLeade
      * true starts over from the first page (init and retry). false comes only from load-more.
      */
     private void loadData(boolean isRefresh) {
-        mPresenter.getLeaderChangeRecordList(isRefresh);
+        mPresenter.loadRecords(isRefresh);
     }
 
     @Override

@@ -141,7 +141,7 @@ public class StaffManageFragment extends BaseFragment<StaffManageFragmentPresent
     }
 
     private void loadData(boolean isRefresh) {
-        mPresenter.getStaffList(isRefresh);
+        mPresenter.loadStaffList(isRefresh);
     }
 
     private void initEmptyAndErrorViews() {
@@ -237,7 +237,7 @@ public class StaffManageFragment extends BaseFragment<StaffManageFragmentPresent
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // Fills mPresenter and mQuickAdapter. initData relies on both.
-        DaggerStaffManageComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+        DaggerStaffManageComponent.builder().setAppComponent(appComponent).setView(this).build().inject(this);
     }
 
     /**

@@ -22,7 +22,7 @@ import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.app.widget.dialog.MyTextDialog;
-import com.jaldatix.kjzj.di.component.me.DaggerMyWantSecondhandComponent;
+import com.jaldatix.kjzj.di.component3.DaggerMyWantSecondhandComponent;
 import com.jaldatix.kjzj.adapter.SecondHandAdapter;
 import com.jaldatix.kjzj.contract4.ProductOldContract;
 import com.jaldatix.kjzj.mvp.presenter.me.MyWantSecondhandPresenter;

@@ -98,7 +98,7 @@ public class ExchangeByCoinFragment extends BaseFragment<ExchangeByCoinPresenter
         DaggerExchangeByCoinComponent
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .viewModule(this)
                 .build()
                 .inject(this);
     }
