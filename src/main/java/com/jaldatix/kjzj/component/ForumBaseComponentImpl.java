@@ -131,7 +131,7 @@ public final class ForumBaseComponentImpl implements ForumBaseFragmentComponent 
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // One list per component; the adapter below is built on it.
-    this.forumCoreListProvider = DoubleCheck.provider(EmptyForumCoreListFactory.instance());
+    this.forumCoreListProvider = DoubleCheck.provider(EmptyForumCoreListFactory.create());
     // Cached, so forumBasePresenterProvider and injectFragment receive the same adapter instance.
     // Without DoubleCheck, the fragment and its presenter would each get a different adapter.
     this.forumAdapterProvider =

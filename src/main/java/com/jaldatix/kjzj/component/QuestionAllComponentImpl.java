@@ -92,7 +92,7 @@ public final class QuestionAllComponentImpl implements QuestionAllComponent {
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.utilsProvider = new UtilsProvider(appComponentParam);
-    this.forumCoreListProvider = DoubleCheck.provider(EmptyQuestionListFactory.instance());
+    this.forumCoreListProvider = DoubleCheck.provider(EmptyQuestionListFactory.create());
     // The presenter and the activity's second adapter slot share this one adapter, and through it
     // the list above. Without DoubleCheck they would get separate adapters, and data the presenter
     // sets would not show in the activity.
@@ -100,7 +100,7 @@ public final class QuestionAllComponentImpl implements QuestionAllComponent {
     this.presenterProvider = DoubleCheck.provider(QuestionAllPresenterFactory.create((Provider) questionAllModelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, utilsProvider, forumCoreAdapterProvider));
     // This list and its adapter feed only the activity's first adapter slot; the presenter never
     // receives them.
-    this.fmTopicListProvider = DoubleCheck.provider(EmptyFmTopicListFactory.instance());
+    this.fmTopicListProvider = DoubleCheck.provider(EmptyFmTopicListFactory.create());
     this.fmTopicAdapterProvider = DoubleCheck.provider(FmTopicAdapterFactory2.create(fmTopicListProvider));
   }
 

@@ -150,12 +150,12 @@ public final class QuestionDetailsComponentImpl implements QuestionDetailsCompon
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.utilsProvider = new UtilsProvider(appComponentParam);
-    this.answerListProvider = DoubleCheck.provider(EmptyAnswerListFactory.instance());
+    this.answerListProvider = DoubleCheck.provider(EmptyAnswerListFactory.create());
     // The presenter and the activity's second adapter slot receive this same adapter and the
     // answer list above it. Without DoubleCheck they would diverge.
     this.answerAdapterProvider = DoubleCheck.provider(AnswerListAdapterFactory.create(answerListProvider));
     this.presenterProvider = DoubleCheck.provider(QuestionDetailsPresenterFactory.create((Provider) questionDetailsModelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, utilsProvider, answerAdapterProvider));
-    this.imageListProvider = DoubleCheck.provider(EmptyImageListFactory.instance());
+    this.imageListProvider = DoubleCheck.provider(EmptyImageListFactory.create());
     this.imageAdapterProvider = DoubleCheck.provider(ImageListAdapterFactory.create(imageListProvider));
     // Built from the view provider, so the RxPermissions instance is tied to the view passed to
     // the builder. There is one per component.

@@ -134,6 +134,13 @@ public class ArmsUtils {
     }
 
     /**
+     * 跳转界面 (from the given activity)
+     */
+    public static void startActivity(Activity activity, Class homeActivityClass) {
+        activity.startActivity(new Intent(activity.getApplicationContext(), homeActivityClass));
+    }
+
+    /**
      * 获得屏幕的宽度
      */
     public static int getScreenWidth(Context context) {

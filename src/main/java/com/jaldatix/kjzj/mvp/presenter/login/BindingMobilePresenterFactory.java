@@ -85,6 +85,6 @@ public final class BindingMobilePresenterFactory implements Factory<BindingMobil
    */
   public static BindingMobilePresenter newBindingMobilePresenter(
       UploadContract.View2 view, UploadContract.Model model) {
-    return new BindingMobilePresenter(view, model);
+    return new BindingMobilePresenter(model, view);
   }
 }

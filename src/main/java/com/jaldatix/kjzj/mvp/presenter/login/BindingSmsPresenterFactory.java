@@ -84,6 +84,6 @@ public final class BindingSmsPresenterFactory implements Factory<BindingSmsPrese
    */
   public static BindingSmsPresenter newBindingSmsPresenter(
       AccountContract.View2 view, AccountContract.Model model) {
-    return new BindingSmsPresenter(view, model);
+    return new BindingSmsPresenter(model, view);
   }
 }

@@ -84,6 +84,6 @@ public final class FirstGuidePresenterFactory implements Factory<FirstGuidePrese
    */
   public static FirstGuidePresenter newFirstGuidePresenter(
       SecurityContract.View2 view, SecurityContract.Model model) {
-    return new FirstGuidePresenter(view, model);
+    return new FirstGuidePresenter(model, view);
   }
 }

@@ -84,6 +84,6 @@ public final class LoginMobilePresenterFactory implements Factory<LoginMobilePre
    */
   public static LoginMobilePresenter newLoginMobilePresenter(
       PaymentContract.View2 view, PaymentContract.Model model) {
-    return new LoginMobilePresenter(view, model);
+    return new LoginMobilePresenter(model, view);
   }
 }

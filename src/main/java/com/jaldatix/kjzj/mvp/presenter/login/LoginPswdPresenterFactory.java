@@ -53,10 +53,10 @@ public final class LoginPswdPresenterFactory implements Factory<LoginPswdPresent
     LoginPswdPresenter instance =
         newLoginPswdPresenter(viewProvider.get(), modelProvider.get());
     // Uses LoginPswdPresenterMembersInjector's static setters, so no injector is built.
-    LoginPswdPresenterMembersInjector.injectMErrorHandler(instance, errorHandlerProvider.get());
-    LoginPswdPresenterMembersInjector.injectMApplication(instance, applicationProvider.get());
-    LoginPswdPresenterMembersInjector.injectMImageLoader(instance, imageLoaderProvider.get());
-    LoginPswdPresenterMembersInjector.injectMAppManager(instance, appManagerProvider.get());
+    LoginPswdPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    LoginPswdPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    LoginPswdPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    LoginPswdPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -84,6 +84,6 @@ public final class LoginPswdPresenterFactory implements Factory<LoginPswdPresent
    */
   public static LoginPswdPresenter newLoginPswdPresenter(
       AvatarContract.View2 view, AvatarContract.Model model) {
-    return new LoginPswdPresenter(view, model);
+    return new LoginPswdPresenter(model, view);
   }
 }

@@ -116,7 +116,7 @@ public class LoginVirtualPresenter extends BasePresenter<GalleryContract.Model, 
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
-                    mRootView.initInject();
+                    mRootView.showLoading();
                 }).observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
                     // hideLoading runs after both success and error.

@@ -120,7 +120,7 @@ public class RegisterPswdPresenter extends BasePresenter<SettingsContract.Model,
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
-                    mRootView.initInject();
+                    mRootView.showLoading();
                 }).observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
                     // hideLoading runs after both success and error.

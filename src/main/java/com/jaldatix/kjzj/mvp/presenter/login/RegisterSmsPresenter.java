@@ -72,7 +72,7 @@ public class RegisterSmsPresenter extends BasePresenter<FeedbackContract.Model, 
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
-                    mRootView.initInject();
+                    mRootView.showLoading();
                 }).observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
                     mRootView.hideLoading();
@@ -116,7 +116,7 @@ public class RegisterSmsPresenter extends BasePresenter<FeedbackContract.Model, 
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
-                    mRootView.initInject();
+                    mRootView.showLoading();
                 }).observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
                     mRootView.hideLoading();

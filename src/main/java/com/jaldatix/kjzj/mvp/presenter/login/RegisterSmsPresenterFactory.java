@@ -50,10 +50,10 @@ public final class RegisterSmsPresenterFactory implements Factory<RegisterSmsPre
     RegisterSmsPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     // This injector class is named RegisterSmsPresenterMembersInjector, with no underscore, unlike
     // RegisterPswdPresenter_MembersInjector.
-    RegisterSmsPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    RegisterSmsPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    RegisterSmsPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    RegisterSmsPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    RegisterSmsPresenterMembersInjector.injectMErrorHandler(instance, errorHandlerProvider.get());
+    RegisterSmsPresenterMembersInjector.injectMApplication(instance, applicationProvider.get());
+    RegisterSmsPresenterMembersInjector.injectMImageLoader(instance, imageLoaderProvider.get());
+    RegisterSmsPresenterMembersInjector.injectMAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

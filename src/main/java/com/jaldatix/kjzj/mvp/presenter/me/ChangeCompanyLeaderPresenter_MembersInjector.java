@@ -109,7 +109,7 @@ public final class ChangeCompanyLeaderPresenter_MembersInjector implements Membe
       List<LocalMedia> allMediaList) {
     // Only the list reference is stored. If the provider hands out a shared list, the presenter
     // and every other holder see the same elements and the same changes.
-    instance.allMediaList = allMediaList;
+    instance.displayMedia = allMediaList;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ChangeCompanyLeaderPresenter.publishPicAdapter")

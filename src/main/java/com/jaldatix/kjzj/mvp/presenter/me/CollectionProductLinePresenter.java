@@ -76,7 +76,7 @@ public class CollectionProductLinePresenter extends BasePresenter<ProductLineCon
         }
         // Runs on the io scheduler and is retried at most once, one second later. The w3 callback
         // runs on the main thread after both success and error.
-        mModel.getCollectionProductLines(map)
+        mModel.loadProductLines(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> mRootView.showLoading())

@@ -76,7 +76,7 @@ public class CollectionSecondHandPresenter extends BasePresenter<ProductOldChild
         }
         // The request is made on the io scheduler and retried once after a one-second delay.
         // Results and w3 are delivered on the main thread.
-        mModel.getCollectionSecondHandList(map)
+        mModel.loadProductOldChildren(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> mRootView.showLoading())

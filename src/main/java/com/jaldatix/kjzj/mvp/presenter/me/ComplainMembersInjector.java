@@ -88,7 +88,7 @@ public final class ComplainMembersInjector implements MembersInjector<ComplainPr
     }
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ComplainPresenter.allMediaList")
     public static void injectAllMediaList(ComplainPresenter instance, List<LocalMedia> allMediaList) {
-        instance.allMediaList = allMediaList;
+        instance.mDisplayMedia = allMediaList;
     }
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ComplainPresenter.publishPicAdapter")
     public static void injectPublishPicAdapter(ComplainPresenter instance, ComplainPicAdapter publishPicAdapter) {

@@ -376,7 +376,7 @@ public class CompleteProductInfoPresenter extends BasePresenter<UncompleteProduc
                         // A response without success shows nothing here; stream errors go to
                         // errorHandler.
                         if (baseResponse.isSuccess()) {
-                            mRootView.onSubmitSuccess(baseResponse.getMsg());
+                            mRootView.showBrandName(baseResponse.getMsg());
                         }
                     }
                 });
@@ -434,7 +434,7 @@ public class CompleteProductInfoPresenter extends BasePresenter<UncompleteProduc
                         if (type == 3) {
                             // coverList holds a single entry, which takes the first returned URL.
                             coverList.get(0).setWebPath(response.getData().get(0));
-                            mRootView.onCoverUploaded(response.getData().get(0));
+                            mRootView.showToast(response.getData().get(0));
                             return;
                         }
                         for (int i = 0; i < response.getData().size(); i++) {
@@ -469,7 +469,7 @@ public class CompleteProductInfoPresenter extends BasePresenter<UncompleteProduc
         // With no network nothing is sent and isUploading stays false.
         if (!com.jess.arms.utils.ArmsUtils.isNetworkConnected(mRootView.getHostActivity())) {
             mRootView.showMessage(mRootView.getHostActivity().getString(R.string.no_net));
-            mRootView.D();
+            mRootView.resetView();
             return;
         }
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
@@ -487,7 +487,7 @@ public class CompleteProductInfoPresenter extends BasePresenter<UncompleteProduc
         builder.addFormDataPart("type", String.valueOf(5));
         MultipartBody requestBody = builder.build();
         if (currentMedia != null)
-            mRootView.q(video);
+            mRootView.showError(video);
         // isUploading stays true from here until the stream terminates, on success or error alike.
         isUploading = true;
         mModel.getCategoryNames(requestBody)
@@ -514,14 +514,14 @@ public class CompleteProductInfoPresenter extends BasePresenter<UncompleteProduc
                         if (response.isSuccess() && response.getData() != null) {
                             mRootView.showProductNames(response.getData(), false, noFileName);
                         } else {
-                            mRootView.D();
+                            mRootView.resetView();
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        mRootView.D();
+                        mRootView.resetView();
                     }
                 });
     }

@@ -112,7 +112,7 @@ public final class CompleteProductInfoPresenter_MembersInjector implements Membe
     public static void injectAllMediaList(CompleteProductInfoPresenter instance, List<LocalMedia> allMediaList) {
         // Assignment stores the list reference, not a copy. Any change the presenter makes to it
         // is visible to every other holder of the same list.
-        instance.allMediaList = allMediaList;
+        instance.displayList = allMediaList;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompleteProductInfoPresenter.publishPicAdapter")

@@ -136,7 +136,7 @@ public final class DailySignInActivityPresenterMembersInjector implements Member
       List<CoinTypeListBean> coinTypes) {
     // The list reference is stored directly. Later changes to it by whoever supplied it are
     // visible to the presenter.
-    instance.getScoreMethodBeans = coinTypes;
+    instance.coinTypes = coinTypes;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DailySignInActivityPresenter.dailyCoinAdapter")
@@ -149,6 +149,6 @@ public final class DailySignInActivityPresenterMembersInjector implements Member
   public static void injectSignInCoinBeans(DailySignInActivityPresenter instance,
       List<SignInCoinBean> signInCoinBeans) {
     // Stored by reference with no null check, so a null or shared list passes straight through.
-    instance.signInCoinBeans = signInCoinBeans;
+    instance.signInCoins = signInCoinBeans;
   }
 }

@@ -68,7 +68,7 @@ public class DataBoardProductOrderPresenter extends BasePresenter<ProductOrderCo
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mRootView.onLoadFinished())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ProductOrderBean>>>(errorHandler) {
                     @Override

@@ -72,7 +72,7 @@ public class ExchangeByGivePresenter extends BasePresenter<ExchangeRecordByGiveC
                 .doAfterTerminate(() -> {
                     // The view can be detached by the time the stream ends.
                     if (mRootView != null) {
-                        mRootView.onLoadFinished();
+                        mRootView.hideLoading();
                     }
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

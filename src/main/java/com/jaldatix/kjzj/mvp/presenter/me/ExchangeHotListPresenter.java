@@ -71,7 +71,7 @@ public class ExchangeHotListPresenter extends BasePresenter<ProductDetailContrac
         if (pageNum > 1 && !TextUtils.isEmpty(lastTime)) {
             params.put("time", RequestBody.create(null, lastTime));
         }
-        mModel.fetchHotList(params)
+        mModel.fetchProductDetails(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())

@@ -51,7 +51,7 @@ public final class FeedbackPresenterMembersInjector implements MembersInjector<F
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.FeedbackPresenter.localMediaList")
     public static void injectLocalMediaList(FeedbackPresenter instance, List<LocalMedia> localMediaList) {
-        instance.localMediaList = localMediaList;
+        instance.displayMedia = localMediaList;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.FeedbackPresenter.mAppManager")

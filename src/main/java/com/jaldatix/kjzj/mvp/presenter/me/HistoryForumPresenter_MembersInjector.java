@@ -101,6 +101,6 @@ public final class HistoryForumPresenter_MembersInjector implements MembersInjec
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryForumPresenter.allHistoryOutAdapter")
   public static void injectAllHistoryOutAdapter(HistoryForumPresenter instance,
       BrowseHistoryAdapter2 allHistoryOutAdapter) {
-    instance.allHistoryOutAdapter = allHistoryOutAdapter;
+    instance.adapter = allHistoryOutAdapter;
   }
 }

@@ -92,7 +92,7 @@ public class LogoutSmsPresenter extends BasePresenter<ProductTextContract.Model,
                             KjzjUtils.clearSaveUserInfo(application);
                             //清除user页面
                             AppManager.getAppManager().killActivity(UserInfoActivity.class);
-                            mRootView.closeView();
+                            mRootView.killMyself();
                             //通知首页变成未登录状态
                             EventBus.getDefault().post(0, "change_mainpage");
                             KjzjUtils.gotoLoginPage();

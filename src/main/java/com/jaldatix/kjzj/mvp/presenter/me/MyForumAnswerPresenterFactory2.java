@@ -89,6 +89,6 @@ public final class MyForumAnswerPresenterFactory2 implements MembersInjector<MyF
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumAnswerPresenter.myAnswerAdapter")
     public static void injectMyAnswerAdapter(MyForumAnswerPresenter instance, MyAnswerAdapter myAnswerAdapter) {
         // Stored without a null check.
-        instance.myAnswerAdapter = myAnswerAdapter;
+        instance.adapter = myAnswerAdapter;
     }
 }

@@ -178,7 +178,7 @@ import okhttp3.RequestBody;
                         if (mRootView != null && baseResponse.isSuccess()) {
                             mRootView.showMyTemplateInfo(baseResponse.getData());
                         } else {
-                            mRootView.showTemplateInfoError(baseResponse.getMsg());
+                            mRootView.showMessage(baseResponse.getMsg());
                         }
                     }
 

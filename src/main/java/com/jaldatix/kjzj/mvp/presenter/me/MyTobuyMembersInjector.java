@@ -80,6 +80,6 @@ public final class MyTobuyMembersInjector implements MembersInjector<MyTobuyPres
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyTobuyPresenter.mQuickAdapter")
     public static void injectQuickAdapter(MyTobuyPresenter instance, ToBuyAdapter mAdapter) {
-        instance.mQuickAdapter = mAdapter;
+        instance.mAdapter = mAdapter;
     }
 }

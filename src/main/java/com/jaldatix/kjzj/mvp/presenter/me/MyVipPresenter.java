@@ -67,7 +67,7 @@ public class MyVipPresenter extends BasePresenter<VipOrderDetailContract.Model, 
         // doOnSubscribe, and so showLoading, run on the main thread, while the request still runs
         // on io. hideLoading runs after success or error, but not when the lifecycle binding
         // disposes the stream.
-        mModel.getVipOrderInfo()
+        mModel.loadVipOrderInfo()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -92,7 +92,7 @@ public class MyVipPresenter extends BasePresenter<VipOrderDetailContract.Model, 
                             } else if (payType == 3 && orderStatus == 2) { //审核未通过
                                 RouteUtils.toMyVipRenewPage(mRootView.currentActivity());
                             } else if (payType != 0 && orderStatus == 0) { //有支付类型和状态为0代表待付款
-                                mRootView.continuePay(vipOrderInfoBean);//继续支付
+                                mRootView.showVipOrderInfo(vipOrderInfoBean);//继续支付
                             } else if (isFirstPay == 1) {//没有下过订单
                                 RouteUtils.toVipOpenPage(mRootView.currentActivity(), false,"");
                             } else {
@@ -143,7 +143,7 @@ public class MyVipPresenter extends BasePresenter<VipOrderDetailContract.Model, 
                             } else if (payType == 3 && orderStatus == 2) { //审核未通过
                                 RouteUtils.toMyVipRenewPage(mRootView.currentActivity());
                             } else if (payType != 0 && orderStatus == 0) { //有支付类型和状态为0代表待付款
-                                mRootView.continuePay(vipOrderInfoBean);//继续支付
+                                mRootView.showVipOrderInfo(vipOrderInfoBean);//继续支付
                             } else {
                                 RouteUtils.toVipShopPage(mRootView.currentActivity(), name);//生成新订单
                             }

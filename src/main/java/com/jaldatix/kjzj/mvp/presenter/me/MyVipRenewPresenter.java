@@ -80,7 +80,7 @@ public class MyVipRenewPresenter extends BasePresenter<VipPaymentContract.Model,
                                 // A rejected transfer reopens this same renew page.
                                 RouteUtils.toMyVipRenewPage(mRootView.currentActivity());
                             } else if (payType != 0 && orderStatus == 0) { //有支付类型和状态为0代表待付款
-                                mRootView.continuePay(vipOrderInfoBean);//继续支付
+                                mRootView.showVipOrderInfo(vipOrderInfoBean);//继续支付
                             } else {
                                 RouteUtils.toVipShopPage(mRootView.currentActivity(), type);
                             }

@@ -91,7 +91,7 @@ public class MyWantProductPresenter extends BasePresenter<SecondHandContract.Mod
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
                     mRootView.hideLoading();
-                    mRootView.finishRefresh();
+                    mRootView.showEmptyView();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -108,7 +108,7 @@ public class MyWantProductPresenter extends BasePresenter<SecondHandContract.Mod
                             // items. It returns before pageNum++, so a following load-more still
                             // asks for page 1.
                             if (isRefresh && (list == null || list.size() == 0)) {
-                                mRootView.showLoadState(false, true);
+                                mRootView.setListState(false, true);
                                 return;
                             }
                             if (isRefresh) {
@@ -128,7 +128,7 @@ public class MyWantProductPresenter extends BasePresenter<SecondHandContract.Mod
                             }
                         } else {
                             if (isRefresh) {
-                                mRootView.showLoadState(true, false);
+                                mRootView.setListState(true, false);
                             } else {
                                 adapter.loadMoreFail();
                             }
@@ -142,7 +142,7 @@ public class MyWantProductPresenter extends BasePresenter<SecondHandContract.Mod
                         super.onError(t);
                         if (mRootView != null) {
                             if (isRefresh) {
-                                mRootView.showLoadState(true, false);
+                                mRootView.setListState(true, false);
                             } else {
                                 adapter.loadMoreFail();
                             }
@@ -170,7 +170,7 @@ public class MyWantProductPresenter extends BasePresenter<SecondHandContract.Mod
                     public void onNext(BaseResponse<SecondHandTypeBean> response) {
                         if (response.isSuccess()) {
                             timber.log.Timber.tag(ConstantsUtils.tag).d("新设备----删除成功");
-                            mRootView.removeItem(position);
+                            mRootView.showProductCount(position);
                         }
                     }
                 });

@@ -80,7 +80,7 @@ public class MyWantSecondhandPresenter extends BasePresenter<ProductOldContract.
                 .doOnSubscribe(disposable -> {
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mRootView.finishRefresh())
+                .doAfterTerminate(() -> mRootView.showEmptyView())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -95,7 +95,7 @@ public class MyWantSecondhandPresenter extends BasePresenter<ProductOldContract.
                             // An empty refresh shows the empty state, keeps the adapter's old
                             // items and skips pageNum++.
                             if (isRefresh && (list == null || list.size() == 0)) {
-                                mRootView.showLoadState(false, true);
+                                mRootView.setListState(false, true);
                                 return;
                             }
                             if (isRefresh) {
@@ -113,7 +113,7 @@ public class MyWantSecondhandPresenter extends BasePresenter<ProductOldContract.
                             }
                         } else {
                             if (isRefresh) {
-                                mRootView.showLoadState(true, false);
+                                mRootView.setListState(true, false);
                             } else {
                                 adapter.loadMoreFail();
                             }
@@ -128,7 +128,7 @@ public class MyWantSecondhandPresenter extends BasePresenter<ProductOldContract.
                         if (mRootView != null) {
                             timber.log.Timber.tag(ConstantsUtils.tag).i("二手列表失败");
                             if (isRefresh) {
-                                mRootView.showLoadState(true, false);
+                                mRootView.setListState(true, false);
                             } else {
                                 adapter.loadMoreFail();
                             }
@@ -158,7 +158,7 @@ public class MyWantSecondhandPresenter extends BasePresenter<ProductOldContract.
                     public void onNext(BaseResponse response) {
                         if (response.isSuccess()) {
                             timber.log.Timber.tag(ConstantsUtils.tag).d("二手设备----添加删除成功");
-                            mRootView.removeItem(position);
+                            mRootView.showProductCount(position);
                         }
                     }
 

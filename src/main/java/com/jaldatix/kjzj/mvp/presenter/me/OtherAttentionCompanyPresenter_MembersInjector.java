@@ -100,6 +100,6 @@ public final class OtherAttentionCompanyPresenter_MembersInjector implements Mem
       AttentionCompanyAdapter companyAdapter) {
     // The field must accept an AttentionCompanyAdapter and stay non-private. A null argument is
     // stored without complaint.
-    instance.mQuickAdapter = companyAdapter;
+    instance.companyAdapter = companyAdapter;
   }
 }

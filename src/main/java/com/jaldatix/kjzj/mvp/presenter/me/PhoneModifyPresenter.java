@@ -132,7 +132,7 @@ public class PhoneModifyPresenter extends BasePresenter<ShopOrderContract.Model,
                     public void onNext(@NonNull BaseResponse response) {
                         if (response.isSuccess()) {
                             KjzjUtils.getUser(application).setPhone(newPhone);
-                            mRootView.onPhoneModified();
+                            mRootView.killMyself();
                         }
                         // The server message is toasted for both success and failure.
                         ArmsUtils.makeText(application, response.getMsg());

@@ -155,7 +155,7 @@ public class ShippingAddressPresenter extends BasePresenter<ExchangeAreaContract
                                 buildAreaLists();
                                 mRootView.showAreaOptions(allAreas,cityNames,countyNames);
                             }else{
-                                mRootView.showErrorMessage(listBaseResponse.getMsg());
+                                mRootView.showMessage(listBaseResponse.getMsg());
                             }
                         }
                     });

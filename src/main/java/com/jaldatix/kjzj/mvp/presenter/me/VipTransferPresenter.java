@@ -178,7 +178,7 @@ public class VipTransferPresenter extends BasePresenter<VipTransferContract.Mode
                 // storage.
                 mRootView.showMessage(application.getString(R.string.permission_go_to_setting, "摄像头和外部存储"));
             }
-        }, mRootView.getRxPermissions(), errorHandler);
+        }, mRootView.permissionRequester(), errorHandler);
     }
 
     @Override

@@ -42,10 +42,10 @@ public final class OnlineLeaveMessagePresenter_Factory implements Factory<Online
         OnlineLeaveMessagePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
         // Assigned only after construction, so the constructor cannot use the error handler,
         // application, image loader or app manager.
-        OnlineLeaveMessagePresenter_MembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
-        OnlineLeaveMessagePresenter_MembersInjector.setApplication(instance, applicationProvider.get());
-        OnlineLeaveMessagePresenter_MembersInjector.setImageLoader(instance, imageLoaderProvider.get());
-        OnlineLeaveMessagePresenter_MembersInjector.setAppManager(instance, appManagerProvider.get());
+        OnlineLeaveMessagePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        OnlineLeaveMessagePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+        OnlineLeaveMessagePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        OnlineLeaveMessagePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
         return instance;
     }
 

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.contract.user.GalleryContract;
-import com.jaldatix.kjzj.di.component.login.DaggerLoginVirtualComponent;
+import com.jaldatix.kjzj.component.login.DaggerLoginVirtualComponent;
 import com.jaldatix.kjzj.mvp.presenter.login.LoginVirtualPresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -63,7 +63,7 @@ public class LoginVirtualActivity extends com.jess.arms.base.BaseActivity<LoginV
         DaggerLoginVirtualComponent //如找不到该类,请注意编译一下项目
                 .builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

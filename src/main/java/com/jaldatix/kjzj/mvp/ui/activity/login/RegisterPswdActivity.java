@@ -18,7 +18,7 @@ import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.widget.MClearEditText;
 import com.jaldatix.kjzj.contract.user.SettingsContract;
-import com.jaldatix.kjzj.di.component.login.DaggerRegisterPswdComponent;
+import com.jaldatix.kjzj.component.login.DaggerRegisterPswdComponent;
 import com.jaldatix.kjzj.mvp.presenter.login.RegisterPswdPresenter;
 
 public class RegisterPswdActivity extends com.jess.arms.base.BaseActivity<RegisterPswdPresenter> implements SettingsContract.View2 {
@@ -72,7 +72,7 @@ public class RegisterPswdActivity extends com.jess.arms.base.BaseActivity<Regist
         DaggerRegisterPswdComponent //如找不到该类,请注意编译一下项目
             .builder()
             .appComponent(appComponent)
-            .activity(this)
+            .view(this)
             .build()
             .inject(this);
     }

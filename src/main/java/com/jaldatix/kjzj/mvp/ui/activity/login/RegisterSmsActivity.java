@@ -75,7 +75,7 @@ public class RegisterSmsActivity extends com.jess.arms.base.BaseActivity<Registe
         DaggerRegisterSmsComponent //如找不到该类，请编译一下项目
                 .newBuilder()
                 .appComponent(appComponent)
-                .activity(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

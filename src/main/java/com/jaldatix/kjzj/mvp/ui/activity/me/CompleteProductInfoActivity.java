@@ -516,11 +516,11 @@ public class CompleteProductInfoActivity extends BaseActivity<CompleteProductInf
             case R.id.ll_param:
                 Intent intent = new Intent(this, MachineParamActivity.class);
                 if (productParams != null && productParams.size() > 0) {
-                    intent.putExtra(MachineParamActivity.EXTRA_PARAM_LIST, productParams);
+                    intent.putExtra(MachineParamActivity.keyParamList, productParams);
                 } else {
                     // Without chosen parameters, the type id is sent so the parameter screen can
                     // load its fields. This requires product to be loaded already.
-                    intent.putExtra(MachineParamActivity.EXTRA_TYPE_ID, product.getType3());
+                    intent.putExtra(MachineParamActivity.keyTypeId, product.getType3());
                 }
                 startActivityForResult(intent, 1008);
                 break;
@@ -602,8 +602,8 @@ public class CompleteProductInfoActivity extends BaseActivity<CompleteProductInf
                 mPresenter.onActivityResult(requestCode, resultCode, data);
             }
         } else if (resultCode == 2005 && data != null) {
-            productParams = (ArrayList<ProductParamBean>) data.getSerializableExtra(MachineParamActivity.RESULT_PARAM_LIST);
-            String paramStr = data.getStringExtra(MachineParamActivity.RESULT_PARAM_TEXT);
+            productParams = (ArrayList<ProductParamBean>) data.getSerializableExtra(MachineParamActivity.keyParamData);
+            String paramStr = data.getStringExtra(MachineParamActivity.keyParamString);
             tvParam.setText(paramStr);
         } else if (resultCode == 2006 && data != null) {
             refreshSceneList();

@@ -51,7 +51,7 @@ import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.app.utils.ScrollLinearLayoutManager;
 import com.jaldatix.kjzj.app.utils.StringUtils;
 import com.jaldatix.kjzj.app.widget.dialog.ShareSelectorDialog;
-import com.jaldatix.kjzj.di.component.ShopPersonComponent;
+import com.jaldatix.kjzj.di.component.DaggerShopPersonComponent;
 import com.jaldatix.kjzj.mvp.contract.ShopDetailsContract;
 import com.jaldatix.kjzj.adapter.CompanyPatentAdapter;
 import com.jaldatix.kjzj.adapter.CompanyPatentTitleAdapter;
@@ -1038,7 +1038,7 @@ public class ShopPersonActivity extends BaseActivity<ShopPersonPresenter> implem
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ShopPersonComponent
+        DaggerShopPersonComponent
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

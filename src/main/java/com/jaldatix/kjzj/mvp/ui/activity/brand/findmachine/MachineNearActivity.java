@@ -264,7 +264,7 @@ public class MachineNearActivity extends BaseActivity<MachineNearPresenter>
         MachineNearComponent2.builder()
                 .setAppComponent(appComponent)
                 .setMachineNearModule(this)
-                .actionView(this)
+                .setBrandModule(this)
                 .build()
                 .inject(this);
     }

@@ -26,7 +26,7 @@ import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.app.utils.exposure.ItemViewReporterFactory;
 import com.jaldatix.kjzj.app.utils.exposure.model.ItemViewReporterApi;
 import com.jaldatix.kjzj.app.utils.exposure.model.OnExposeCallback;
-import com.jaldatix.kjzj.di.component.MachineUpdateComponent;
+import com.jaldatix.kjzj.di.component.DaggerMachineUpdateComponent;
 import com.jaldatix.kjzj.contract.action.SimpleActionContract;
 import com.jaldatix.kjzj.mvp.contract.MachineUpdateContract;
 import com.jaldatix.kjzj.adapter.MachineUpdateTypeAdapter;
@@ -248,9 +248,9 @@ public class MachineUpdateActivity extends BaseActivity<MachineUpdatePresenter>
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        MachineUpdateComponent.builder()
+        DaggerMachineUpdateComponent.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .actionView(this)
                 .build()
                 .inject(this);

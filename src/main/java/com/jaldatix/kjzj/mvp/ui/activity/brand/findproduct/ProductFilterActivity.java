@@ -88,7 +88,7 @@ public class ProductFilterActivity extends BaseActivity<ProductFilterPresenter> 
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ProductFilterComponent.newBuilder()
+        ProductFilterComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

@@ -71,7 +71,7 @@ public class CompanyNewsActivity extends BaseActivity<CompanyNewsPresenter> impl
             .setAppComponent(appComponent)
             .setCompanyNewsModule(this)
             .build()
-            .inject(this);
+            .injectCompanyNewsActivity(this);
     }
 
     @Override

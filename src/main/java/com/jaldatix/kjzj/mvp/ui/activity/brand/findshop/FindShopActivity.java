@@ -143,10 +143,10 @@ public class FindShopActivity extends BaseActivity<FindShopPresenter> implements
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        FindShopComponent.newBuilder()
+        FindShopComponent.builder()
                 .appComponent(appComponent)
-                .view(this)
-                .pageModule(this)
+                .brandCompanyView(this)
+                .simpleActionView(this)
                 .build()
                 .inject(this);
     }

@@ -497,7 +497,7 @@ public class SelfAuthActivity extends BaseActivity<SelfAuthPresenter> implements
 
     @Override
     public void hideLoading() {
-        dismissLoadingDialog();
+        dismissLoading();
     }
 
     @Override

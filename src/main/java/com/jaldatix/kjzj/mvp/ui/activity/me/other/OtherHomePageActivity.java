@@ -542,7 +542,7 @@ public class OtherHomePageActivity extends BaseActivity<OtherHomePagePresenter> 
         // The profile is refetched on every resume, so showForumUserInfo runs again after
         // returning from other screens. The tabs and adapter are rebuilt, and fansCount is reset
         // to the server value.
-        mPresenter.getForumUserInfo(userId);
+        mPresenter.getUserInfo(userId);
     }
 
     private void setAttentionVisible(boolean visible) {

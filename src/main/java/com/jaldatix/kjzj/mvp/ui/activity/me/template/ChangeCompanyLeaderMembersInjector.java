@@ -69,11 +69,11 @@ public final class ChangeCompanyLeaderMembersInjector implements MembersInjector
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.template.ChangeCompanyLeaderActivity.publishPicAdapter")
   public static void injectPublishPicAdapter(ChangeCompanyLeaderActivity instance,
       SelectedPicAdapter publishPicAdapter) {
-    instance.publishPicAdapter = publishPicAdapter;
+    instance.picAdapter = publishPicAdapter;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.template.ChangeCompanyLeaderActivity.picList")
   public static void injectPicList(ChangeCompanyLeaderActivity instance, List<LocalMedia> picList) {
-    instance.picList = picList;
+    instance.mediaList = picList;
   }
 }

@@ -135,7 +135,7 @@ public class MyTryVipActivity extends com.jess.arms.base.BaseActivity<MyTryVipPr
     }
 
     @Override
-    public Activity getActivity() {
+    public Activity currentActivity() {
         return this;
     }
 

@@ -22,7 +22,7 @@ import com.jaldatix.kjzj.app.utils.WebKeyboardUtils;
 import com.jaldatix.kjzj.app.widget.dialog.VipUnpayOrderDialog;
 import com.jaldatix.kjzj.app.widget.webview.ProgressWebView;
 import com.jaldatix.kjzj.di.component3.VipOpenComponent2;
-import com.jaldatix.kjzj.contract.page.me.VipOpenContract;
+import com.jaldatix.kjzj.contract4.VipOrderContract3;
 import com.jaldatix.kjzj.mvp.model.entity.AppConfigBean;
 import com.jaldatix.kjzj.mvp.model.entity.VipOrderInfoBean;
 import com.jaldatix.kjzj.mvp.presenter.me.VipOpenPresenter;
@@ -32,7 +32,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * 开通会员页面
  */
-public class VipOpenActivity extends com.jess.arms.base.BaseActivity<VipOpenPresenter> implements VipOpenContract.View {
+public class VipOpenActivity extends com.jess.arms.base.BaseActivity<VipOpenPresenter> implements VipOrderContract3.View2 {
     /** 是否不用提示是否有未支付订单的参数 */
     public static String noAddTipKey = "isNoAddTipKey";
     /** 跳转地址参数 */

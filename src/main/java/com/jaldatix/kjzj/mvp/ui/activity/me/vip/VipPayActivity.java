@@ -187,7 +187,7 @@ public class VipPayActivity extends BaseActivity<VipPayPresenter> implements Pay
 
 
     @Override
-    public BaseActivity getActivity() {
+    public BaseActivity currentActivity() {
         return this;
     }
 

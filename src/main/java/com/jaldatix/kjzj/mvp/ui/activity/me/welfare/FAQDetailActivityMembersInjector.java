@@ -43,6 +43,6 @@ public final class FAQDetailActivityMembersInjector implements MembersInjector<F
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.welfare.FAQDetailActivity.faqDetailAdapter")
   public static void injectFaqDetailAdapter(FAQDetailActivity instance, FaqPromotionAdapter faqDetailAdapter) {
-    instance.faqDetailAdapter = faqDetailAdapter;
+    instance.adapter = faqDetailAdapter;
   }
 }

@@ -43,6 +43,6 @@ public final class MallDetailActivityMembersInjector implements MembersInjector<
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.welfare.MallDetailActivity.mAdapter")
   public static void injectMallAdapter(MallDetailActivity instance, MoneyDetailAdapter mallAdapter) {
-    instance.mAdapter = mallAdapter;
+    instance.detailAdapter = mallAdapter;
   }
 }

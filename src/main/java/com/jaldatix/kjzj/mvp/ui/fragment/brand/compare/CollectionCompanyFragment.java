@@ -85,10 +85,10 @@ public class CollectionCompanyFragment extends BaseFragment<CollectionCompanyPre
                 // In FROM_ADD mode the company id goes to the hosting CompanyAddActivity instead
                 // of opening the shop page. The cast requires that activity as host.
                 if (mFromType == FROM_ADD) {
-                    ((CompanyAddActivity)currentActivity()).showErrorCode(companyInfoBean.getId());
+                    ((CompanyAddActivity)getActivity()).showErrorCode(companyInfoBean.getId());
                 } else {
                     hideLoading();
-                    RouteUtils.toShopPage(currentActivity(), companyInfoBean.getId(), companyInfoBean.getEntVerifiedStatus(), companyInfoBean.getIsVip());
+                    RouteUtils.toShopPage(getActivity(), companyInfoBean.getId(), companyInfoBean.getEntVerifiedStatus(), companyInfoBean.getIsVip());
                 }
             }
         });
@@ -178,7 +178,7 @@ public class CollectionCompanyFragment extends BaseFragment<CollectionCompanyPre
 
     @Override
     public void showLoading() {
-        showLoading(currentActivity());
+        showLoading(getActivity());
     }
 
     @Override

@@ -98,7 +98,7 @@ public class CompanyAllListFragment extends BaseFragment<CompanyAllListPresenter
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        rvCompany.setLayoutManager(new LinearLayoutManager(currentActivity()));
+        rvCompany.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvCompany.setHasFixedSize(true);
         rvCompany.setAdapter(adapter);
 
@@ -127,7 +127,7 @@ public class CompanyAllListFragment extends BaseFragment<CompanyAllListPresenter
                 // Non-header rows hold a CompanyInfoBean in t. The cast relies on the adapter data
                 // being built that way.
                 CompanyInfoBean companyInfoBean = (CompanyInfoBean)data.t;
-                ((CompanyAddActivity)currentActivity()).showErrorCode(companyInfoBean.getId());
+                ((CompanyAddActivity)getActivity()).showErrorCode(companyInfoBean.getId());
             }
         });
 
@@ -140,11 +140,11 @@ public class CompanyAllListFragment extends BaseFragment<CompanyAllListPresenter
                     // Blank input shows a hint instead of searching. The clear button is what
                     // reloads the unfiltered list.
                     if (!TextUtils.isEmpty(etInput.getText().toString().trim())) {
-                        ArmsUtils.hideSoftInput(currentActivity(), etInput);
+                        ArmsUtils.hideSoftInput(getActivity(), etInput);
                         keyword = etInput.getText().toString().trim();
                         loadCompanies();
                     } else {
-                        ArmsUtils.makeText(currentActivity(), getString(R.string.company_search_toast));
+                        ArmsUtils.makeText(getActivity(), getString(R.string.company_search_toast));
                     }
                 }
                 // Returning false leaves the key event to the EditText's own handling.
@@ -256,12 +256,12 @@ public class CompanyAllListFragment extends BaseFragment<CompanyAllListPresenter
             case R.id.sb_search_ok:// 确定搜索
                 if (!TextUtils.isEmpty(etInput.getText().toString().trim())) {
                     // 关闭软键盘
-                    InputMethodManager imm = (InputMethodManager) currentActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-                    imm.hideSoftInputFromWindow(currentActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                    InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+                    imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     keyword = etInput.getText().toString().trim();
                     loadCompanies();
                 } else {
-                    ArmsUtils.makeText(currentActivity(), getString(R.string.company_search_toast));
+                    ArmsUtils.makeText(getActivity(), getString(R.string.company_search_toast));
                 }
                 break;
         }

@@ -19,7 +19,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
-import com.jaldatix.kjzj.di.component.PatentInfoComponent;
+import com.jaldatix.kjzj.di.component.DaggerPatentInfoComponent;
 import com.jaldatix.kjzj.adapter.CompanyPatentAdapter;
 import com.jaldatix.kjzj.mvp.contract.CompanyPatentContract;
 import com.jaldatix.kjzj.mvp.presenter.brand.PatentInfoPresenter;
@@ -106,7 +106,7 @@ public class PatentInfoFragment extends BaseFragment<PatentInfoPresenter> implem
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        PatentInfoComponent
+        DaggerPatentInfoComponent
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -105,8 +105,8 @@ public class MachineryAdModel5Fragment extends PosterSaveFragment{
         // The host must be a MachineryAdActivity whose secondHandDetail and adPath are already
         // set, since both are read once here.
         if(getArguments()!=null){
-            detail = ((MachineryAdActivity)getHostActivity()).secondHandDetail;
-            qrBase64 = ((MachineryAdActivity)getHostActivity()).adPath;
+            detail = ((MachineryAdActivity)getActivity()).secondHandDetail;
+            qrBase64 = ((MachineryAdActivity)getActivity()).adPath;
             // The head picture loads before the layout pass. The default head image shows while it
             // loads and when it fails.
             Glide.with(this).load(KjzjUtils.getBaseUrl()+detail.getHeadPic()).apply(RequestOptions.centerCropTransform().placeholder(R.mipmap.default_people_head_img).error(R.mipmap.default_people_head_img)
@@ -148,7 +148,7 @@ public class MachineryAdModel5Fragment extends PosterSaveFragment{
                                     // 750, with integer division truncating.
                                     layoutParams.width = width;
                                     RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) rlEquipmentPic.getLayoutParams();
-                                    lp.width = width - ArmsUtils.dip2px(getHostActivity(), 15.0F) * 2;
+                                    lp.width = width - ArmsUtils.dip2px(getActivity(), 15.0F) * 2;
                                     // The picture keeps a 345:239 ratio, so a width of 690 gives a
                                     // height of 478.
                                     lp.height = lp.width*239/345;
@@ -156,7 +156,7 @@ public class MachineryAdModel5Fragment extends PosterSaveFragment{
                                     layoutParams1.width = lp.width;
                                     layoutParams1.height = lp.height;
                                     // The image list needs at least one entry.
-                                    Glide.with(getHostActivity()).load(KjzjUtils.getBaseUrl()+detail.getImageList().get(0)).into(rivEquipment);
+                                    Glide.with(getActivity()).load(KjzjUtils.getBaseUrl()+detail.getImageList().get(0)).into(rivEquipment);
                                     LinearLayout.LayoutParams gh = (LinearLayout.LayoutParams) ivHeader.getLayoutParams();
                                     // Header and code image scale from the picture width lp.width,
                                     // not the poster width, so an lp.width of 690 gives 92.
@@ -183,7 +183,7 @@ public class MachineryAdModel5Fragment extends PosterSaveFragment{
                         }
                         @Override
                         public void onError(Throwable t) {
-                            ArmsUtils.makeText(getHostActivity(), "生成小程序码失败");
+                            ArmsUtils.makeText(getActivity(), "生成小程序码失败");
                         }
                         @Override
                         public void onComplete() {
@@ -205,7 +205,7 @@ public class MachineryAdModel5Fragment extends PosterSaveFragment{
 
     @OnClick({R.id.iv_select_pic})
     public void onClick(View v) {
-        Intent intent = new Intent(getHostActivity(), MachineryAdPicSelectActivity.class);
+        Intent intent = new Intent(getActivity(), MachineryAdPicSelectActivity.class);
         // The list is cast, so getImageList must return an ArrayList.
         intent.putStringArrayListExtra("pics", (ArrayList<String>)detail.getImageList());
         startActivityForResult(intent, 10000);

@@ -83,8 +83,8 @@ public class MachineryNormalModelFragment extends PosterSaveFragment{
         if(getArguments()!=null){
             // type must be 1 to 3 because it selects imageIds[type-1].
             type = getArguments().getInt("type");
-            detail = ((MachineryAdActivity)getHostActivity()).secondHandDetail;
-            qrBase64 = ((MachineryAdActivity)getHostActivity()).adPath;
+            detail = ((MachineryAdActivity)getActivity()).secondHandDetail;
+            qrBase64 = ((MachineryAdActivity)getActivity()).adPath;
             ivBg.setImageResource(imageIds[type-1]);
             tvEquipmentName.setText(detail.getGoodsName());
             tvPrice.setText(detail.getPriceValue());
@@ -118,35 +118,35 @@ public class MachineryNormalModelFragment extends PosterSaveFragment{
                                     float scale = f[Matrix.MSCALE_X];//获取缩放大小
                                     // A scale of 2.0 with a base value of 375 gives a poster width
                                     // of 750.
-                                    int width = (int) (ArmsUtils.getScreenWidth(getHostActivity())*scale);
+                                    int width = (int) (ArmsUtils.getScreenWidth(getActivity())*scale);
                                     rl_root.getLayoutParams().width = width;
                                     // The root becomes visible only here, after its width is set.
                                     rl_root.setVisibility(View.VISIBLE);
                                     RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) rlEquipmentPic.getLayoutParams();
-                                    lp.width = width - ArmsUtils.dip2px(getHostActivity(), 15.0F) * 2;
+                                    lp.width = width - ArmsUtils.dip2px(getActivity(), 15.0F) * 2;
                                     // The picture keeps a 345:239 ratio, so an lp.width of 690
                                     // gives 478.
                                     lp.height = lp.width*239/345;
                                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) rivEquipment.getLayoutParams();
                                     layoutParams.width = lp.width;
                                     layoutParams.height = lp.height;
-                                    Glide.with(getHostActivity()).load(KjzjUtils.getBaseUrl()+detail.getImageList().get(0)).into(rivEquipment);
+                                    Glide.with(getActivity()).load(KjzjUtils.getBaseUrl()+detail.getImageList().get(0)).into(rivEquipment);
                                     RelativeLayout.LayoutParams firstLp = (RelativeLayout.LayoutParams) rl_owner.getLayoutParams();
                                     // Types 3 and 2 move the picture down by the same top margin.
                                     // Type 2 also adds side margins and pushes rl_owner down by
                                     // width*50/375, so 750 gives 100. Type 1 keeps the layout's
                                     // own margins.
                                     if(type==3){
-                                        lp.topMargin = ArmsUtils.dip2px(getHostActivity(), 115.0F);
+                                        lp.topMargin = ArmsUtils.dip2px(getActivity(), 115.0F);
                                     }else if(type==2){
-                                        lp.topMargin = ArmsUtils.dip2px(getHostActivity(), 115.0F);
-                                        lp.leftMargin = ArmsUtils.dip2px(getHostActivity(), 20.0F);
-                                        lp.rightMargin = ArmsUtils.dip2px(getHostActivity(), 20.0F);
+                                        lp.topMargin = ArmsUtils.dip2px(getActivity(), 115.0F);
+                                        lp.leftMargin = ArmsUtils.dip2px(getActivity(), 20.0F);
+                                        lp.rightMargin = ArmsUtils.dip2px(getActivity(), 20.0F);
                                         firstLp.topMargin = width*50/375;
                                     }
                                     RelativeLayout.LayoutParams userLp = (RelativeLayout.LayoutParams) ll_equipment_des.getLayoutParams();
                                     // The description block and rl_owner share this width.
-                                    userLp.width = width - ArmsUtils.dip2px(getHostActivity(), 15.0F) * 2;
+                                    userLp.width = width - ArmsUtils.dip2px(getActivity(), 15.0F) * 2;
                                     firstLp.width = userLp.width;
                                     RelativeLayout.LayoutParams code = (RelativeLayout.LayoutParams) ivSelectPic.getLayoutParams();
                                     // The select icon is square at width*40/375 of the poster, so
@@ -156,8 +156,8 @@ public class MachineryNormalModelFragment extends PosterSaveFragment{
                                     // topMargin is the picture height minus the icon height minus
                                     // the a_2.i offset. With 478, 80 and an offset of 30 that
                                     // gives 368.
-                                    code.topMargin = lp.height - code.height - ArmsUtils.dip2px(getHostActivity(), 15.0F);
-                                    code.rightMargin = ArmsUtils.dip2px(getHostActivity(), 15.0F);
+                                    code.topMargin = lp.height - code.height - ArmsUtils.dip2px(getActivity(), 15.0F);
+                                    code.rightMargin = ArmsUtils.dip2px(getActivity(), 15.0F);
                                     ivQrcode.setImageBitmap(bitmap);
                                     setCaptureViews(ivSelectPic, rl_root);
                                 }
@@ -166,7 +166,7 @@ public class MachineryNormalModelFragment extends PosterSaveFragment{
                         }
                         @Override
                         public void onError(Throwable t) {
-                            ArmsUtils.makeText(getHostActivity(), "生成小程序码失败");
+                            ArmsUtils.makeText(getActivity(), "生成小程序码失败");
                         }
                         @Override
                         public void onComplete() {
@@ -197,7 +197,7 @@ public class MachineryNormalModelFragment extends PosterSaveFragment{
 
     @OnClick({R.id.iv_select_pic})
     public void onClick(View v) {
-        Intent intent = new Intent(getHostActivity(), MachineryAdPicSelectActivity.class);
+        Intent intent = new Intent(getActivity(), MachineryAdPicSelectActivity.class);
         Bundle bundle = new Bundle();
         ArrayList<String> imageList = (ArrayList<String>) detail.getImageList();
         // The list is cast, so getImageList must return an ArrayList.

@@ -95,10 +95,10 @@ public class CompanyTrendsFragment extends BaseFragment<CompanyTrendsPresenter> 
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerCompanyTrendsComponent //如找不到该类,请编译一下项目
                 .builder()
-                .appComponent(appComponent)
-                .forumCoreView(this)
-                .collectZanView(this)
-                .coinsChargeView(this)
+                .setAppComponent(appComponent)
+                .setExposureModule(this)
+                .setShopModule(this)
+                .setCompanyModule(this)
                 .build()
                 .inject(this);
     }

@@ -256,6 +256,11 @@ public class CompanyBasicInfoFragment extends BaseFragment<CompanyBasicInfoPrese
 
 
     @Override
+    public android.app.Activity currentActivity() {
+        return getActivity();
+    }
+
+    @Override
     public RxPermissions permissionsHelper() {
         return rxPermissions;
     }

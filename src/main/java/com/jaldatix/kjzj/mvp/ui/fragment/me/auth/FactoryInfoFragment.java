@@ -296,6 +296,11 @@ public class FactoryInfoFragment extends BaseFragment<FactoryInfoPresenter>
     }
 
     @Override
+    public android.app.Activity currentActivity() {
+        return getActivity();
+    }
+
+    @Override
     public RxPermissions permissionsHelper() {
         return mRxPermissions;
     }
