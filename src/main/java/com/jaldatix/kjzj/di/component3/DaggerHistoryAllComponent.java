@@ -105,7 +105,7 @@ public final class DaggerHistoryAllComponent implements HistoryAllComponent {
     this.presenterProvider =
         DoubleCheck.provider(
             HistoryAllPresenterFactory.create(
-                historyAllModelProvider,
+                (Provider) historyAllModelProvider,
                 historyAllModule,
                 rxErrorHandlerProvider,
                 applicationProvider,

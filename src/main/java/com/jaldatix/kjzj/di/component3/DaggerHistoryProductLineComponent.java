@@ -77,7 +77,7 @@ public final class DaggerHistoryProductLineComponent implements HistoryProductLi
         this.historyStore = DoubleCheck.provider(BrowseHistoryAdapterFactory.create(this.browseHistoryList));
         // The presenter gets historyStore, the same cached provider injected into the fragment
         // below, so presenter and fragment share one adapter instance.
-        this.presenter = DoubleCheck.provider(HistoryProductLinePresenterFactory.create(this.model, this.view, this.errorHandler, this.application, this.imageLoader, this.appManager, this.historyStore));
+        this.presenter = DoubleCheck.provider(HistoryProductLinePresenterFactory.create((Provider) this.model, this.view, this.errorHandler, this.application, this.imageLoader, this.appManager, this.historyStore));
     }
 
     private HistoryProductLineFragment injectFragment(HistoryProductLineFragment historyProductLineFragment) {

@@ -81,7 +81,7 @@ public final class DaggerHistorySecondComponent implements HistorySecondComponen
         this.historyAdapter = DoubleCheck.provider(BrowseHistoryAdapterFactory2.create(historyList));
         // Seven arguments in the factory's order. Unlike the sign-in component, the presenter gets
         // the adapter but not the list.
-        this.historySecondPresenter = DoubleCheck.provider(HistorySecondPresenterFactory.create(historySecondModel, module, rxErrorHandler, application, errorListener, imageLoader, historyAdapter));
+        this.historySecondPresenter = DoubleCheck.provider(HistorySecondPresenterFactory.create((Provider) historySecondModel, module, rxErrorHandler, application, errorListener, imageLoader, historyAdapter));
     }
 
     /**

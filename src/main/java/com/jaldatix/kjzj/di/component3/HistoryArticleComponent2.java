@@ -85,7 +85,7 @@ public final class HistoryArticleComponent2 implements HistoryArticleComponent {
     // list itself.
     this.listProvider = DoubleCheck.provider(BrowseHistoryListFactory5.create());
     this.adapterProvider = DoubleCheck.provider(BrowseHistoryAdapterFactory3.create(listProvider));
-    this.presenterProvider = DoubleCheck.provider(HistoryArticlePresenterFactory.create(modelProvider, viewModule, errorHandlerProvider, applicationProvider, extraProvider, imageLoaderProvider, adapterProvider));
+    this.presenterProvider = DoubleCheck.provider(HistoryArticlePresenterFactory.create((Provider) modelProvider, viewModule, errorHandlerProvider, applicationProvider, extraProvider, imageLoaderProvider, adapterProvider));
   }
 
   @Override

@@ -89,7 +89,7 @@ public final class HistoryForumComponentImpl implements HistoryForumComponent {
     this.historyListProvider = dagger.internal.DoubleCheck.provider(BrowseHistoryEmptyListFactory.create());
     this.adapterProvider = dagger.internal.DoubleCheck.provider(BrowseHistoryListFactory8.create(historyListProvider));
     // The presenter is cached; its first get() also creates the model and adapter.
-    this.presenterProvider = dagger.internal.DoubleCheck.provider(HistoryForumPresenterFactory.create(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, executorProvider, serviceProvider, adapterProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(HistoryForumPresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, executorProvider, serviceProvider, adapterProvider));
   }
 
   private HistoryForumFragment injectHistoryForumFragment(HistoryForumFragment instance) {

@@ -91,7 +91,7 @@ public final class HistoryNewProductComponentImpl implements HistoryNewProductCo
     // The presenter gets the same adapter provider that is later injected into the fragment.
     // Arguments are positional and must follow the factory's create() order.
     this.historyNewProductPresenterProvider =
-        DoubleCheck.provider(HistoryNewProductPresenterFactory.create(historyNewProductModelProvider, historyViewProvider,
+        DoubleCheck.provider(HistoryNewProductPresenterFactory.create((Provider) historyNewProductModelProvider, historyViewProvider,
             errorHandlerProvider, applicationProvider, executorProvider, componentProvider, browseHistoryDataProvider));
   }
 

@@ -12,12 +12,12 @@ import com.jaldatix.kjzj.contract2.AttentionOtherContract;
 import com.jaldatix.kjzj.contract4.ForumUserInfoContract;
 import com.jaldatix.kjzj.mvp.model.forum.ForumCommonActivityModel;
 import com.jaldatix.kjzj.mvp.model.forum.ForumCommonActivityModelFactory;
-import com.jaldatix.kjzj.mvp.model.forum.ForumCommonActivityModel_MembersInjector;
+import com.jaldatix.kjzj.mvp.model.forum.ForumCommonActivityModelMembersInjector;
 import com.jaldatix.kjzj.mvp.model.me.OtherHomePageModel;
 import com.jaldatix.kjzj.mvp.model.me.OtherHomePageModelFactory;
 import com.jaldatix.kjzj.mvp.presenter.forum.ForumCommonActivityPresenter;
 import com.jaldatix.kjzj.mvp.presenter.forum.ForumCommonActivityPresenterFactory;
-import com.jaldatix.kjzj.mvp.presenter.forum.ForumCommonActivityPresenter_MembersInjector;
+import com.jaldatix.kjzj.mvp.presenter.forum.ForumCommonActivityPresenterMembersInjector;
 import com.jaldatix.kjzj.mvp.presenter.me.OtherHomePagePresenter;
 import com.jaldatix.kjzj.mvp.presenter.me.OtherHomePagePresenterFactory;
 import com.jaldatix.kjzj.mvp.ui.activity.me.other.OtherHomePageActivity;
@@ -124,12 +124,12 @@ public final class OtherHomePageComponent2 implements OtherHomePageComponent {
    * read from the AppComponent.
    */
   private ForumCommonActivityModel injectForumCommonActivityModel(ForumCommonActivityModel instance) {
-    ForumCommonActivityModel_MembersInjector.injectMGson(
+    ForumCommonActivityModelMembersInjector.setMGson(
         instance,
         Preconditions.checkNotNull(
             appComponent.gson(),
             "Cannot return null from a non-@Nullable component method"));
-    ForumCommonActivityModel_MembersInjector.injectMApplication(
+    ForumCommonActivityModelMembersInjector.setMApplication(
         instance,
         Preconditions.checkNotNull(
             appComponent.application(),
@@ -142,22 +142,22 @@ public final class OtherHomePageComponent2 implements OtherHomePageComponent {
    * NullPointerException before the remaining fields are set.
    */
   private ForumCommonActivityPresenter injectForumCommonActivityPresenter(ForumCommonActivityPresenter instance) {
-    ForumCommonActivityPresenter_MembersInjector.injectErrorHandler(
+    ForumCommonActivityPresenterMembersInjector.injectErrorHandler(
         instance,
         Preconditions.checkNotNull(
             appComponent.rxErrorHandler(),
             "Cannot return null from a non-@Nullable component method"));
-    ForumCommonActivityPresenter_MembersInjector.injectApplication(
+    ForumCommonActivityPresenterMembersInjector.injectApplication(
         instance,
         Preconditions.checkNotNull(
             appComponent.application(),
             "Cannot return null from a non-@Nullable component method"));
-    ForumCommonActivityPresenter_MembersInjector.injectImageLoader(
+    ForumCommonActivityPresenterMembersInjector.injectImageLoader(
         instance,
         Preconditions.checkNotNull(
             appComponent.imageLoader(),
             "Cannot return null from a non-@Nullable component method"));
-    ForumCommonActivityPresenter_MembersInjector.injectAppManager(
+    ForumCommonActivityPresenterMembersInjector.injectAppManager(
         instance,
         Preconditions.checkNotNull(
             appComponent.appManager(),

@@ -40,6 +40,14 @@ public abstract class TagAdapter<T> {
         }
     }
 
+    /**
+     * Replaces the items and rebuilds the layout's tags.
+     */
+    public void setTagDatas(List<T> datas) {
+        mTagDatas = datas;
+        notifyDataChanged();
+    }
+
     public T getItem(int position) {
         return mTagDatas.get(position);
     }

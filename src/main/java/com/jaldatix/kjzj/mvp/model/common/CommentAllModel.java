@@ -37,52 +37,52 @@ public class CommentAllModel extends BaseModel implements CommentListContract.Mo
     public Observable<BaseResponse<String>> submitCommentAction(Map<String, RequestBody> map, int i) {
         // Types 1, 2, 3 and 5 share one endpoint, type 4 has its own; any other type yields null
         if (i == 1 || i == 2 || i == 3 || i == 5) {
-            return mRepositoryManager.obtainRetrofitService(CommentApi.class).doCommentAction(map);
+            return mRepositoryManager.obtainRetrofitService(CommentApi.class).deleteForum(map);
         }
         if (i == 4) {
-            return mRepositoryManager.obtainRetrofitService(CommentApi.class).doCommentActionTypeFour(map);
+            return mRepositoryManager.obtainRetrofitService(CommentApi.class).deleteAnswer(map);
         }
         return null;
     }
 
     @Override
     public Observable<BaseResponse<CommentBean>> fetchComment(Map<String, RequestBody> map) {
-        return mRepositoryManager.obtainRetrofitService(CommentApi.class).getComment(map);
+        return mRepositoryManager.obtainRetrofitService(CommentApi.class).addComment(map);
     }
 
     @Override
     public Observable<BaseResponse<List<CommentBean>>> fetchCommentList(Map<String, RequestBody> map) {
-        return mRepositoryManager.obtainRetrofitService(CommentApi.class).getCommentList(map);
+        return mRepositoryManager.obtainRetrofitService(CommentApi.class).getComments(map);
     }
 
     @Override
     public Observable<BaseResponse<CommentBean.ChildrenBean>> fetchChildComment(Map<String, RequestBody> map) {
-        return mRepositoryManager.obtainRetrofitService(CommentApi.class).getChildComment(map);
+        return mRepositoryManager.obtainRetrofitService(CommentApi.class).addChildComment(map);
     }
 
     @Override
     public Observable<BaseResponse<List<CommentBean.ChildrenBean>>> fetchChildCommentList(Map<String, RequestBody> map) {
-        return mRepositoryManager.obtainRetrofitService(CommentApi.class).getChildCommentList(map);
+        return mRepositoryManager.obtainRetrofitService(CommentApi.class).getNextChildComments(map);
     }
 
     @Override
     public Observable<BaseResponse<CollectBean>> fetchCollect(Map<String, RequestBody> map) {
-        return mRepositoryManager.obtainRetrofitService(CommentApi.class).getCollect(map);
+        return mRepositoryManager.obtainRetrofitService(CommentApi.class).collectEnterprise(map);
     }
 
     @Override
     public Observable<BaseResponse<ZanBean>> fetchZan(Map<String, RequestBody> map) {
-        return mRepositoryManager.obtainRetrofitService(CommentApi.class).getZan(map);
+        return mRepositoryManager.obtainRetrofitService(CommentApi.class).likeComment(map);
     }
 
     @Override
     public Observable<BaseResponse<ZanBean>> fetchZanStatus(Map<String, RequestBody> map) {
-        return mRepositoryManager.obtainRetrofitService(CommentApi.class).getZan(map);
+        return mRepositoryManager.obtainRetrofitService(CommentApi.class).likeComment(map);
     }
 
     @Override
     public Observable<BaseResponse<String>> submitComment(Map<String, RequestBody> map) {
-        return mRepositoryManager.obtainRetrofitService(CommentApi.class).postComment(map);
+        return mRepositoryManager.obtainRetrofitService(CommentApi.class).deleteComment(map);
     }
 
     @Override

@@ -38,22 +38,22 @@ public class DetailsHandleModel extends BaseModel implements LikeCollectContract
     public Observable<BaseResponse<String>> submitCommentAction(Map<String, RequestBody> map, int i) {
         // Types 1, 2, 3 and 5 share one endpoint, type 4 has its own; any other type yields null
         if (i == 1 || i == 2 || i == 3 || i == 5) {
-            return mRepositoryManager.obtainRetrofitService(CommentApi.class).doCommentAction(map);
+            return mRepositoryManager.obtainRetrofitService(CommentApi.class).deleteForum(map);
         }
         if (i == 4) {
-            return mRepositoryManager.obtainRetrofitService(CommentApi.class).doCommentActionTypeFour(map);
+            return mRepositoryManager.obtainRetrofitService(CommentApi.class).deleteAnswer(map);
         }
         return null;
     }
 
     @Override
     public Observable<BaseResponse<CollectBean>> fetchCollect(Map<String, RequestBody> map) {
-        return mRepositoryManager.obtainRetrofitService(CommentApi.class).getCollect(map);
+        return mRepositoryManager.obtainRetrofitService(CommentApi.class).collectEnterprise(map);
     }
 
     @Override
     public Observable<BaseResponse<ZanBean>> fetchZan(Map<String, RequestBody> map) {
-        return mRepositoryManager.obtainRetrofitService(CommentApi.class).getZan(map);
+        return mRepositoryManager.obtainRetrofitService(CommentApi.class).likeComment(map);
     }
 
     @Override

@@ -83,7 +83,7 @@ public class CommentPresenter extends BasePresenter<CommentDetailContract.Model,
         // runs once. The later subscribeOn(mainThread) makes the subscribe step, and so
         // showLoading, run on the main thread. The io one nearest the request decides where the
         // request itself runs.
-        mModel.deleteComment(map)
+        mModel.submitComment(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> mRootView.showLoading())//请求订阅开始页显示
@@ -346,7 +346,7 @@ public class CommentPresenter extends BasePresenter<CommentDetailContract.Model,
                                     break;
 
                             }
-                            mRootView.showDeleteResult();
+                            mRootView.killMyself();
                         }
                     }
 
@@ -408,7 +408,7 @@ public class CommentPresenter extends BasePresenter<CommentDetailContract.Model,
         map.put("tableId", RequestBody.create(null, "" + tableId));
         map.put("pid", RequestBody.create(null, "" + pid));//评论对应的ID(父评论)
         map.put("content", RequestBody.create(null, content));//评论内容
-        mModel.submitComment(map)
+        mModel.fetchChildComment(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> mRootView.showLoading())//请求订阅开始页显示

@@ -136,7 +136,7 @@ public class DetailsHandlePresenter extends BasePresenter<LikeCollectContract.Mo
                                     break;
 
                             }
-                            mRootView.showDeleteResult();
+                            mRootView.killMyself();
                         }
                     }
 
@@ -157,7 +157,7 @@ public class DetailsHandlePresenter extends BasePresenter<LikeCollectContract.Mo
         // Same ordering as elsewhere: retryWhen above doOnSubscribe means showLoading runs once.
         // The later subscribeOn(mainThread) runs the subscribe step on the main thread, while the
         // io one runs the request.
-        mModel.fetchZanStatus(map)
+        mModel.fetchZan(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> mRootView.showLoading())//请求订阅开始页显示

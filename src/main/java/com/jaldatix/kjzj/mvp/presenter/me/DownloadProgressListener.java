@@ -33,7 +33,7 @@ class DownloadProgressListener implements DownloadListener {
     }
 
     @Override
-    public void onFailure(String message) {
+    public void onError(String message) {
         thread.subscriber.file.delete();
         thread.subscriber.presenter.getRootView().showUpdateDialog("下载失败", true);
     }

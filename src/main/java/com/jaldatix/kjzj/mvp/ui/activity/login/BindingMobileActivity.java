@@ -102,7 +102,7 @@ public class BindingMobileActivity extends BaseActivity<BindingMobilePresenter> 
             return;
         }
 
-        mPresenter.checkMobile(mobile,openid,accessToken,unionid,thirdLoginType);
+        mPresenter.bindMobile(mobile,openid,accessToken,unionid,thirdLoginType);
     }
 
     @Override

@@ -142,7 +142,7 @@ public class BindingSmsActivity extends BaseActivity<BindingSmsPresenter> implem
                 }
 
                 String verifyCode = etBindingsmsInput.getText().toString().trim();
-                mPresenter.bindMobile(mobile,openid,accessToken,thirdLoginType,verifyCode);
+                mPresenter.bindPhone(mobile,openid,accessToken,thirdLoginType,verifyCode);
                 break;
             case R.id.sb_bindingsms_getsms:
                 // When a_2.k0(this) is false, the no_net message goes to a_2.t0 and no code is
@@ -152,7 +152,7 @@ public class BindingSmsActivity extends BaseActivity<BindingSmsPresenter> implem
                     return;
                 }
 
-                mPresenter.sendSmsCode(mobile);
+                mPresenter.sendVerifyCode(mobile);
                 break;
         }
     }

@@ -145,7 +145,7 @@ public class LoginPswdActivity extends BaseActivity<LoginPswdPresenter> implemen
                     // both leave the handler the same way.
                     return;
                 }
-                mPresenter.loginByPassword(inputMobile, pswd);
+                mPresenter.loginWithPassword(inputMobile, pswd);
                 break;
 
             default:

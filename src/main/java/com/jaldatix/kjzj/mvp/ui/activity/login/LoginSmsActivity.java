@@ -133,7 +133,7 @@ public class LoginSmsActivity extends BaseActivity<LoginSmsPresenter> implements
                     break;
                 }
 
-                mPresenter.getSmsCode(inputMobile);
+                mPresenter.requestSmsCode(inputMobile);
                 break;
 
             case R.id.sb_loginsms_ok:
@@ -146,7 +146,7 @@ public class LoginSmsActivity extends BaseActivity<LoginSmsPresenter> implements
 
                 ArmsUtils.hideSoftInput(LoginSmsActivity.this, etLoginsmsInput);
                 String smsCode = etLoginsmsInput.getText().toString().trim();
-                mPresenter.loginBySms(inputMobile, smsCode);
+                mPresenter.loginWithSmsCode(inputMobile, smsCode);
                 break;
 
             default:

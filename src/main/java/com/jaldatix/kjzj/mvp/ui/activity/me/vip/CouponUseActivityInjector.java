@@ -51,7 +51,7 @@ public final class CouponUseActivityInjector implements MembersInjector<CouponUs
   public static void injectMPresenter(CouponUseActivity instance,
       CouponUsePresenter mPresenter) {
     // A direct write, so mPresenter must stay non-private in CouponUseActivity.
-    instance.mPresenter = mPresenter;
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenter);
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.vip.CouponUseActivity.mQuickAdapter")

@@ -303,8 +303,8 @@ public class VipPayActivity extends BaseActivity<VipPayPresenter> implements Pay
         if (codeLabel.getCode() == 0) {
             payTypePresenter.scheduleOrderPoll();
         } else {
-            if (!TextUtils.isEmpty(codeLabel.getMsg()))
-                ArmsUtils.makeText(this, codeLabel.getMsg());
+            if (!TextUtils.isEmpty(codeLabel.getLabel()))
+                ArmsUtils.makeText(this, codeLabel.getLabel());
             onPaySuccess();
         }
         showPayState(true);

@@ -152,7 +152,6 @@ public class VipShopActivity extends BaseActivity<VipShopPresenter> implements R
         }
     }
 
-    @Override
     public BaseActivity getActivity() {
         return this;
     }

@@ -176,7 +176,7 @@ public class HistoryCompanyFragment extends BaseLazyLoadFragment<HistoryCompnayP
 
 
     @Override
-    public void showHistoryListDeleted() {
+    public void showBrowseHistoryDetailDeleted() {
         // Removes the previous decoration first, so repeated calls never stack two header painters
         // on the list.
         if (stickyDecoration != null) {
@@ -206,7 +206,7 @@ public class HistoryCompanyFragment extends BaseLazyLoadFragment<HistoryCompnayP
 
 
     @Override
-    public void setHistoryListEditing(boolean isDelete) {
+    public void setBrowseHistoryDetailEditing(boolean isDelete) {
         if (isDelete) {
             // Uses the group and child positions stored by the delete listener in L0 when the
             // delete button was tapped.

@@ -187,7 +187,6 @@ public class SecondHandPassFragment extends BaseFragment<SecondHandPassPresenter
                 dialog.dismiss();
             }
 
-            @Override
             public void onPublishStickClick() {
                 // The top value follows the same rule. A value of 1 or 2 stops with a toast, and
                 // anything else opens PushTopActivity with the bean under myPublishBean.
@@ -265,7 +264,7 @@ public class SecondHandPassFragment extends BaseFragment<SecondHandPassPresenter
         // take down, 3 delete and 4 recover. Polish goes through markUsed instead.
         mQuickAdapter.setListener(new MyPublishAdapter2.OnActionListener() {
             @Override
-            public void onRefresh(MyPublishBean bean) {
+            public void onWithdraw(MyPublishBean bean) {
                 if (ClickUtils.isFastClick()) {
                     return;
                 }
