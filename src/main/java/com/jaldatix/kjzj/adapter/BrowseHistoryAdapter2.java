@@ -39,9 +39,6 @@ public class BrowseHistoryAdapter2 extends BaseQuickAdapter<BrowseHistoryBean, B
             return;
         }
         rvInner.setVisibility(View.VISIBLE);
-        // The group's position is read when the row is bound; listeners get it with the entry's
-        // position inside the group.
-        final int groupPosition = helper.getAdapterPosition() - getHeaderLayoutCount();
         BrowseHistoryAdapter adapter = new BrowseHistoryAdapter(item.getViewVo());
         rvInner.setLayoutManager(new ScrollLinearLayoutManager(mContext));
         rvInner.setAdapter(adapter);
@@ -61,6 +58,9 @@ public class BrowseHistoryAdapter2 extends BaseQuickAdapter<BrowseHistoryBean, B
             @Override
             public boolean onItemLongClick(BaseQuickAdapter inner, View view, int position) {
                 if (itemClickListener != null) {
+                    // The day's position is read at the press, so rows moved by a removal above
+                    // still report their current position.
+                    int groupPosition = helper.getAdapterPosition() - getHeaderLayoutCount();
                     itemClickListener.onItemClick(adapter.getItem(position), groupPosition, position);
                 }
                 return true;

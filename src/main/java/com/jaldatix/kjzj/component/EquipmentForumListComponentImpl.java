@@ -43,7 +43,7 @@ public final class EquipmentForumListComponentImpl implements EquipmentForumList
    * setModule and appComponent must both be called before build(); the builder supplies no
    * defaults.
    */
-  public static EquipmentForumListComponent.Builder newBuilder() {
+  public static EquipmentForumListComponent.EquipmentForumListComponentBuilder newBuilder() {
     return new Builder();
   }
 
@@ -86,7 +86,7 @@ public final class EquipmentForumListComponentImpl implements EquipmentForumList
     initialize(appComponentParam, moduleParam);
   }
 
-  private static final class Builder implements EquipmentForumListComponent.Builder {
+  private static final class Builder implements EquipmentForumListComponent.EquipmentForumListComponentBuilder {
     private ProductForumContract.View2 module;
 
     private com.jess.arms.di.component.AppComponent appComponent;

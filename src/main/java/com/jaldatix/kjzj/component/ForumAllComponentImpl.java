@@ -2,7 +2,7 @@ package com.jaldatix.kjzj.component;
 
 import android.app.Application;
 
-import com.jaldatix.kjzj.app.contract.forum.ForumAllContract;
+import com.jaldatix.kjzj.contract2.PlaceholderContract;
 import com.jaldatix.kjzj.mvp.model.forum.ForumAllModel;
 import com.jaldatix.kjzj.mvp.model.forum.ForumAllModelFactory;
 import com.jaldatix.kjzj.mvp.presenter.forum.ForumAllPresenter;
@@ -29,7 +29,7 @@ public final class ForumAllComponentImpl implements ForumAllComponent {
 
   private Provider<ForumAllModel> forumAllModelProvider;
 
-  private Provider<ForumAllContract.View2> moduleProvider;
+  private Provider<PlaceholderContract.View2> moduleProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -42,12 +42,12 @@ public final class ForumAllComponentImpl implements ForumAllComponent {
   /**
    * build() fails unless both setModule and appComponent were called first.
    */
-  public static ForumAllComponent.Builder newBuilder() {
+  public static ForumAllComponent.ForumAllComponentBuilder newBuilder() {
     return new Builder();
   }
 
   // Wires the app component's dependencies into the model and presenter providers.
-  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final ForumAllContract.View2 moduleParam) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final PlaceholderContract.View2 moduleParam) {
     // Keep this order: every factory captures the provider fields at creation time, so a field
     // assigned after the factory that uses it would reach that factory as null.
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
@@ -77,20 +77,20 @@ public final class ForumAllComponentImpl implements ForumAllComponent {
   }
 
   private ForumAllComponentImpl(com.jess.arms.di.component.AppComponent appComponentParam,
-      ForumAllContract.View2 moduleParam) {
+      PlaceholderContract.View2 moduleParam) {
 
     initialize(appComponentParam, moduleParam);
   }
 
-  private static final class Builder implements ForumAllComponent.Builder {
-    private ForumAllContract.View2 module;
+  private static final class Builder implements ForumAllComponent.ForumAllComponentBuilder {
+    private PlaceholderContract.View2 module;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public ForumAllComponent build() {
       // IllegalStateException naming the missing type if either setter was skipped.
-      Preconditions.checkBuilderRequirement(module, ForumAllContract.View2.class);
+      Preconditions.checkBuilderRequirement(module, PlaceholderContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new ForumAllComponentImpl(appComponent, module);
     }
@@ -102,7 +102,7 @@ public final class ForumAllComponentImpl implements ForumAllComponent {
     }
 
     @Override
-    public Builder setModule(ForumAllContract.View2 module) {
+    public Builder setModule(PlaceholderContract.View2 module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

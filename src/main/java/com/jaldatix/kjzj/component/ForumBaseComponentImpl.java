@@ -72,7 +72,7 @@ public final class ForumBaseComponentImpl implements ForumBaseFragmentComponent 
   private Provider<CollectZanContract.View2> collectZanViewProvider;
   private Provider<ForumCommonPresenter> forumCommonPresenterProvider;
 
-  public static ForumBaseFragmentComponent.Builder newBuilder() {
+  public static ForumBaseFragmentComponent.ForumBaseFragmentComponentBuilder newBuilder() {
     return new Builder();
   }
 
@@ -281,7 +281,7 @@ public final class ForumBaseComponentImpl implements ForumBaseFragmentComponent 
     initialize(appComponentParam, sandSupplyView, collectZanView, coinsChargeViewParam, simpleActionView);
   }
 
-  private static final class Builder implements ForumBaseFragmentComponent.Builder {
+  private static final class Builder implements ForumBaseFragmentComponent.ForumBaseFragmentComponentBuilder {
     private SandSupplyContract.View2 sandSupplyView;
     private CollectZanContract.View2 collectZanView;
     private CoinsChargeContract.View2 coinsChargeView;

@@ -37,17 +37,17 @@ public interface PostingDetailComponent {
          * view that matches the parameter type.
          */
         @BindsInstance
-        Builder postingModule(LikeCollectContract.View2 view);
+        Builder detailsHandleView(LikeCollectContract.View2 view);
         @BindsInstance
-        Builder postingShareModule(CoinsChargeContract.View2 view);
+        Builder shareRecordView(CoinsChargeContract.View2 view);
         @BindsInstance
-        Builder postingUserModule(AttentionOtherContract.View2 view);
+        Builder forumCommonView(AttentionOtherContract.View2 view);
         @BindsInstance
-        Builder postingCommentModule(SimpleActionContract.View2 view);
+        Builder exposureView(SimpleActionContract.View2 view);
         @BindsInstance
-        Builder postingBrowseModule(CoinsContract.View2 view);
+        Builder browseDurationView(CoinsContract.View2 view);
         @BindsInstance
-        Builder postingTopicModule(CommentContract.View2 view);
+        Builder postingDetailView(CommentContract.View2 view);
         Builder appComponent(AppComponent appComponent);
         PostingDetailComponent build();
     }

@@ -25,7 +25,7 @@ public interface PublishSandPriceComponent {
          * before build().
          */
         @BindsInstance
-        Builder publishSandPriceModule(SandStandardsContract.View2 view);
+        Builder publishSandPriceView(SandStandardsContract.View2 view);
         Builder appComponent(AppComponent appComponent);
         PublishSandPriceComponent build();
     }

@@ -22,14 +22,14 @@ public interface QuestionDetailsComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        Builder questionView(QuestionContract.View2 view);
+        Builder view(QuestionContract.View2 view);
 
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         @BindsInstance
-        Builder coinsChargeView(CoinsChargeContract.View2 view);
+        Builder shareRecordView(CoinsChargeContract.View2 view);
         @BindsInstance
-        Builder coinsView(CoinsContract.View2 view);
+        Builder browseDurationView(CoinsContract.View2 view);
 
         QuestionDetailsComponent build();
     }

@@ -18,7 +18,7 @@ import okhttp3.RequestBody;
 
 public interface SandStandardsContract {
     interface View2 extends IView {
-        void showTip(String tip);
+        void showToastAndFinish(String message);
 
         /**
          * The view hands out its RxPermissions and Activity, so runtime permissions are requested

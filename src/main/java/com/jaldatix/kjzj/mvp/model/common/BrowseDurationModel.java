@@ -35,7 +35,7 @@ public class BrowseDurationModel extends BaseModel implements CoinsContract.Mode
 
     @Override
     public Observable<BaseResponse<CoinsBean>> fetchCoins(Map<String, RequestBody> map) {
-        return mRepositoryManager.obtainRetrofitService(AppApiService.class).submitBrowseDuration(map);
+        return mRepositoryManager.obtainRetrofitService(AppApiService.class).getCoinBalance2(map);
     }
 
     @Override

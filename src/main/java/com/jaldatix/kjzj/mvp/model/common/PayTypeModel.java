@@ -35,9 +35,9 @@ public class PayTypeModel extends BaseModel implements PayContract.Model {
     public Observable<BaseResponse<PrePayResultBean>> fetchPrePayResult(Map<String, RequestBody> params, int payType) {
         // Only pay types 1 and 2 are handled; any other type yields null
         if (payType == 1) {
-            return mRepositoryManager.obtainRetrofitService(AppApiService.class).createPrePayTypeOne(params);
+            return mRepositoryManager.obtainRetrofitService(AppApiService.class).createPrepayOrder(params);
         } else if (payType == 2) {
-            return mRepositoryManager.obtainRetrofitService(AppApiService.class).createPrePayTypeTwo(params);
+            return mRepositoryManager.obtainRetrofitService(AppApiService.class).createVipPrepayOrder(params);
         }
         return null;
     }
@@ -46,9 +46,9 @@ public class PayTypeModel extends BaseModel implements PayContract.Model {
     public Observable<BaseResponse<PayResultBean>> fetchPayResult(Map<String, RequestBody> params, int payType) {
         // Only pay types 1 and 2 are handled; any other type yields null
         if (payType == 1) {
-            return mRepositoryManager.obtainRetrofitService(AppApiService.class).queryPayResultTypeOne(params);
+            return mRepositoryManager.obtainRetrofitService(AppApiService.class).getEntSettledOrderStatus(params);
         } else if (payType == 2) {
-            return mRepositoryManager.obtainRetrofitService(AppApiService.class).queryPayResultTypeTwo(params);
+            return mRepositoryManager.obtainRetrofitService(AppApiService.class).getEntVipOrderStatus(params);
         }
         return null;
     }

@@ -126,7 +126,7 @@ public class PayTypePresenter extends BasePresenter<PayContract.Model, PayContra
             mRootView.currentActivity().finish();
             ArmsUtils.startActivity(CompanySettleSuccessActivity.class);
         } else if (payType == 2) {
-            mRootView.onVipPaid();
+            mRootView.onPaySuccess();
             RouteUtils.toMyVipPage(mRootView.currentActivity());
             ConstantsUtils.isVipClosePaye = true;
             EventBus.getDefault().post(true, "mytag_vip_pay_success");
@@ -214,7 +214,7 @@ public class PayTypePresenter extends BasePresenter<PayContract.Model, PayContra
                     public void onNext(@NonNull BaseResponse<PayResultBean> payResultBeanBaseResponse) {
                         // Closes the progress dialog opened by scheduleOrderPoll, whatever the
                         // outcome.
-                        mRootView.currentActivity().dismissProgressDialog();
+                        mRootView.currentActivity().dismissLoading();
                         if (payResultBeanBaseResponse.isSuccess()) {
                             handlePayResult(payResultBeanBaseResponse.getData());
                         } else {
@@ -225,7 +225,7 @@ public class PayTypePresenter extends BasePresenter<PayContract.Model, PayContra
 
                     @Override
                     public void onError(Throwable t) {
-                        mRootView.currentActivity().dismissProgressDialog();
+                        mRootView.currentActivity().dismissLoading();
                         ArmsUtils.makeText(application, "支付失败");
                     }
                 });
@@ -239,7 +239,7 @@ public class PayTypePresenter extends BasePresenter<PayContract.Model, PayContra
      * fails.
      */
     public void scheduleOrderPoll() {
-        mRootView.currentActivity().showProgressDialog(mRootView.currentActivity());
+        mRootView.currentActivity().showLoading(mRootView.currentActivity());
         if (orderPollHandler == null) return;
         orderPollHandler.postDelayed(
                 new Runnable(){

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.jaldatix.kjzj.module.contract.forum.ForumAllContract;
+import com.jaldatix.kjzj.contract2.PlaceholderContract;
 
 import dagger.internal.Factory;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds a ForumAllPresenter from a ForumAllContract model and view passed to its constructor,
+ * Builds a ForumAllPresenter from a PlaceholderContract model and view passed to its constructor,
  * then sets four framework fields on it. Each get() returns a new presenter.
  */
 public final class ForumAllPresenterFactory implements Factory<ForumAllPresenter> {
-  private final Provider<ForumAllContract.Model> modelProvider;
+  private final Provider<PlaceholderContract.Model> modelProvider;
 
-  private final Provider<ForumAllContract.View2> viewProvider;
+  private final Provider<PlaceholderContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -34,8 +34,8 @@ public final class ForumAllPresenterFactory implements Factory<ForumAllPresenter
    * factory never creates a model, view or service.
    */
   public ForumAllPresenterFactory(
-      Provider<ForumAllContract.Model> modelProvider,
-      Provider<ForumAllContract.View2> viewProvider,
+      Provider<PlaceholderContract.Model> modelProvider,
+      Provider<PlaceholderContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -63,8 +63,8 @@ public final class ForumAllPresenterFactory implements Factory<ForumAllPresenter
   }
 
   public static ForumAllPresenterFactory create(
-      Provider<ForumAllContract.Model> modelProvider,
-      Provider<ForumAllContract.View2> viewProvider,
+      Provider<PlaceholderContract.Model> modelProvider,
+      Provider<PlaceholderContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -83,7 +83,7 @@ public final class ForumAllPresenterFactory implements Factory<ForumAllPresenter
    * until ForumAllPresenterMembersInjector has run on it.
    */
   public static ForumAllPresenter newInstance(
-      ForumAllContract.Model model, ForumAllContract.View2 rootView) {
+      PlaceholderContract.Model model, PlaceholderContract.View2 rootView) {
     return new ForumAllPresenter(model, rootView);
   }
 }

@@ -89,7 +89,7 @@ public class PublishSandPricePresenter extends BasePresenter<SandStandardsContra
                         if (response.isSuccess() && response.getData() != null) {
                             mRootView.showSandStandards(response.getData());
                         } else {
-                            com.jess.arms.utils.ArmsUtils.makeText(mRootView.b(), response.getMsg());
+                            com.jess.arms.utils.ArmsUtils.makeText(mRootView.getActivity(), response.getMsg());
                         }
                     }
 
@@ -201,7 +201,7 @@ public class PublishSandPricePresenter extends BasePresenter<SandStandardsContra
             public void onRequestPermissionSuccess() {
                 // selectionData pre-ticks the current local picks so they can be kept or
                 // deselected.
-                PictureSelector.create(mRootView.b())
+                PictureSelector.create(mRootView.getActivity())
                         .openGallery(PictureMimeType.ofImage())
                         .isWeChatStyle(true)
                         .theme(R.style.picture_WeChat_style)
@@ -222,7 +222,7 @@ public class PublishSandPricePresenter extends BasePresenter<SandStandardsContra
                         .forResult(requestCode);
             }
 
-        }, mRootView.c(), errorHandler);
+        }, mRootView.getRxPermissions(), errorHandler);
 
     }
 
@@ -369,14 +369,14 @@ public class PublishSandPricePresenter extends BasePresenter<SandStandardsContra
             } else {
                 // 预览图片,传递全部图片
                 Intent intent = new Intent();
-                intent.setClass(mRootView.b(), PreviewPictureActivity.class);
+                intent.setClass(mRootView.getActivity(), PreviewPictureActivity.class);
                 Bundle bundle = new Bundle();
                 // Passes allMediaList rather than displayList, so the trailing empty entry is
                 // never previewed. The position still lines up because that entry is always last.
                 bundle.putSerializable("selectList", (Serializable) allMediaList);
                 bundle.putInt("position", position);
                 intent.putExtras(bundle);
-                mRootView.b().startActivityForResult(intent, REQUEST_PREVIEW_IMAGE);
+                mRootView.getActivity().startActivityForResult(intent, REQUEST_PREVIEW_IMAGE);
             }
 
         }
@@ -385,8 +385,8 @@ public class PublishSandPricePresenter extends BasePresenter<SandStandardsContra
     // 上传图片
     public void uploadImages(List<LocalMedia> localMediaList) {
         // Without a network, nothing is built or sent.
-        if (!com.jess.arms.utils.ArmsUtils.isNetworkConnected(mRootView.b())) {
-            mRootView.showMessage(mRootView.b().getString(R.string.no_net));
+        if (!com.jess.arms.utils.ArmsUtils.isNetworkConnected(mRootView.getActivity())) {
+            mRootView.showMessage(mRootView.getActivity().getString(R.string.no_net));
             return;
         }
         List<LocalMedia> uploadList = new ArrayList<>();
@@ -435,7 +435,7 @@ public class PublishSandPricePresenter extends BasePresenter<SandStandardsContra
                             }
                             mediaAdapter.notifyDataSetChanged();
                         } else {
-                            com.jess.arms.utils.ArmsUtils.makeText(mRootView.b(), response.getMsg());
+                            com.jess.arms.utils.ArmsUtils.makeText(mRootView.getActivity(), response.getMsg());
                         }
                     }
 

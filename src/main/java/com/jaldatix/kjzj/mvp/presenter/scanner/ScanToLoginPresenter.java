@@ -62,7 +62,7 @@ public class ScanToLoginPresenter extends BasePresenter<VerificationContract.Mod
                         // non-null. A successful reply without data falls through to the message
                         // branches.
                         if (baseResponse.isSuccess() && baseResponse.getData() != null) {
-                            mRootView.onLoginSuccess();
+                            mRootView.killMyself();
                         } else if (!TextUtils.isEmpty(baseResponse.getMsg())) {
                             mRootView.showMessage(baseResponse.getMsg());
                         } else {

@@ -137,7 +137,7 @@ public class ScanToProductOldPresenter extends BasePresenter<FilePermissionContr
 
                 mRootView.showMessage(mApplication.getString(R.string.permission_go_to_setting, "摄像头和外部存储"));
             }
-        }, mRootView.getRxPermissions(), mErrorHandler);
+        }, mRootView.getPermissions(), mErrorHandler);
     }
 
     /**
@@ -179,7 +179,7 @@ public class ScanToProductOldPresenter extends BasePresenter<FilePermissionContr
             public void onRequestPermissionFailureWithAskNeverAgain(List<String> strings) {
                 mRootView.showMessage(mApplication.getString(R.string.permission_go_to_setting, "摄像头和外部存储"));
             }
-        }, mRootView.getRxPermissions(), mErrorHandler);
+        }, mRootView.getPermissions(), mErrorHandler);
     }
     /**
      * 页面跳转返回回调

@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills four fields of ScannerPresenter from providers held for this injector's lifetime. The
  * fields are assigned directly, so they must stay visible to this package.
  */
-public final class ScannerPresenterMembersInjector implements PictureResultHandler.MembersInjector<ScannerPresenter> {
+public final class ScannerPresenterMembersInjector implements dagger.MembersInjector<ScannerPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -33,7 +33,7 @@ public final class ScannerPresenterMembersInjector implements PictureResultHandl
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static PictureResultHandler.MembersInjector<ScannerPresenter> create(Provider<RxErrorHandler> errorHandlerProvider,
+  public static dagger.MembersInjector<ScannerPresenter> create(Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new ScannerPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);

@@ -456,7 +456,7 @@ public class CommentAllActivity extends BaseActivity<CommentAllPresenter> implem
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerCommentAllComponent.builder().appComponent(appComponent).activity(this).build().inject(this);
+        DaggerCommentAllComponent.builder().appComponent(appComponent).viewModule(this).build().inject(this);
     }
 
     @Override

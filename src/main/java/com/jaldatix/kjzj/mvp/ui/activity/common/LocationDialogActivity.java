@@ -224,7 +224,7 @@ public class LocationDialogActivity extends BaseActivity<LocationDialogPresenter
             locationModel = KjzjUtils.getLocation(this);
             btnType = getIntent().getIntExtra(BTN_TYPE_KEY, 0);
             // Type 0 is the initial request. Confirm taps later use type 1.
-            mPresenter.requestPermission(0);
+            mPresenter.requestLocationPermission(0);
         } catch (Exception e) {
             returnResult();
         }
@@ -314,7 +314,7 @@ public class LocationDialogActivity extends BaseActivity<LocationDialogPresenter
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerLocationDialogComponent.builder().appComponent(appComponent).activity(this).build().inject(this);
+        DaggerLocationDialogComponent.builder().appComponent(appComponent).locationDialogModule(this).build().inject(this);
     }
 
     @Override
@@ -349,7 +349,7 @@ public class LocationDialogActivity extends BaseActivity<LocationDialogPresenter
             case R.id.tv_locationdialog_confirm:
                 Timber.tag(ConstantsUtils.tag).d("location==定位权限==确定==" + needOpenGps);
                 if (permissionDenied) {
-                    mPresenter.requestPermission(0);
+                    mPresenter.requestLocationPermission(0);
                 } else {
                     if (needOpenGps) {
                         //打开手机设置界面开启GPS
@@ -365,7 +365,7 @@ public class LocationDialogActivity extends BaseActivity<LocationDialogPresenter
                         }
                         // Type 1 rebuilds the listener for the current model and checks state
                         // again.
-                        mPresenter.requestPermission(1);
+                        mPresenter.requestLocationPermission(1);
                     }
                 }
                 break;

@@ -135,7 +135,7 @@ public class PicListActivity extends com.jess.arms.base.BaseActivity<PicListPres
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerPicListComponent.builder()
                 .appComponent(appComponent)
-                .viewModule(this)
+                .picListModule(this)
                 .build()
                 .inject(this);
     }

@@ -146,7 +146,7 @@ public class PreviewPictureActivity extends com.jess.arms.base.BaseActivity<PicP
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerPicPreviewComponent.builder()
                 .appComponent(appComponent)
-                .viewModule(this)
+                .previewPictureModule(this)
                 .build()
                 .inject(this);
     }

@@ -117,7 +117,7 @@ public class WebImmersiveActivity extends BaseActivity<WebImmersivePresenter> im
         WebImmersiveComponentImpl
                 .newBuilder()
                 .appComponent(appComponent)
-                .activity(this)
+                .webImmersiveModule(this)
                 .build()
                 .inject(this);
     }

@@ -94,7 +94,7 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements V
         WebViewComponentImpl
                 .newBuilder()
                 .appComponent(appComponent)
-                .activity(this)
+                .webViewModule(this)
                 .build()
                 .inject(this);
     }

@@ -16,8 +16,8 @@ import com.jaldatix.kjzj.app.widget.smarttab.SmartTabLayout;
 import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItem;
 import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItemAdapter;
 import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItems;
-import com.jaldatix.kjzj.core.contract.forum.AllForumActivityContract;
-import com.jaldatix.kjzj.di.component.forum.DaggerAllForumActivityComponent;
+import com.jaldatix.kjzj.contract2.BaseContract;
+import com.jaldatix.kjzj.component.AllForumComponentImpl;
 import com.jaldatix.kjzj.mvp.presenter.forum.AllForumActivityPresenter;
 import com.jaldatix.kjzj.mvp.ui.fragment.forum.ForumTypeFragment;
 
@@ -27,7 +27,7 @@ import com.jaldatix.kjzj.mvp.ui.fragment.forum.ForumTypeFragment;
  *
  */
 
-public class AllForumActivity extends com.jess.arms.base.BaseActivity<AllForumActivityPresenter> implements AllForumActivityContract.View {
+public class AllForumActivity extends com.jess.arms.base.BaseActivity<AllForumActivityPresenter> implements BaseContract.View2 {
 
     @BindView(R.id.stl_fragment)       SmartTabLayout stlFragment;
     @BindView(R.id.vp_fragment)        ViewPager vpFragment;
@@ -88,10 +88,10 @@ public class AllForumActivity extends com.jess.arms.base.BaseActivity<AllForumAc
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerAllForumActivityComponent
+        AllForumComponentImpl
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .allForumModule(this)
                 .build()
                 .inject(this);
     }

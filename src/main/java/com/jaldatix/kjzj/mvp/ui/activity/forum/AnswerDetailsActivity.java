@@ -166,10 +166,10 @@ public class AnswerDetailsActivity extends BaseActivity<AnswerDetailsPresenter>
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         AnswerDetailsComponentImpl.builder()
                 .appComponent(appComponent)
-                .view(this)
-                .commentDetailView(this)
-                .coinsChargeView(this)
-                .coinsView(this)
+                .answerDetailsModule(this)
+                .commentModule(this)
+                .shareRecordModule(this)
+                .browseDurationModule(this)
                 .build()
                 .inject(this);
     }

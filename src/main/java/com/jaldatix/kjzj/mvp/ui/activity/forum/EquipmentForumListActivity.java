@@ -41,7 +41,7 @@ import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItem;
 import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItemAdapter;
 import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItems;
 import com.jaldatix.kjzj.contract2.ProductForumContract;
-import com.jaldatix.kjzj.di.component.forum.DaggerEquipmentForumListComponentImpl;
+import com.jaldatix.kjzj.component.EquipmentForumListComponentImpl;
 import com.jaldatix.kjzj.mvp.model.entity.ProductForumHeaderBean;
 import com.jaldatix.kjzj.mvp.presenter.forum.EquipmentForumListPresenter;
 import com.jaldatix.kjzj.mvp.ui.activity.publish.PublishForumActivity;
@@ -202,7 +202,7 @@ public class EquipmentForumListActivity extends BaseActivity<EquipmentForumListP
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerEquipmentForumListComponentImpl //如找不到该类,请编译一下项目
+        EquipmentForumListComponentImpl //如找不到该类,请编译一下项目
                 .newBuilder()
                 .appComponent(appComponent)
                 .view(this)

@@ -22,7 +22,7 @@ import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItem;
 import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItemAdapter;
 import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItems;
 import com.jaldatix.kjzj.component.ForumAllComponentImpl;
-import com.jaldatix.kjzj.presentation.contract.forum.ForumAllContract;
+import com.jaldatix.kjzj.contract2.PlaceholderContract;
 import com.jaldatix.kjzj.mvp.presenter.forum.ForumAllPresenter;
 import com.jaldatix.kjzj.mvp.ui.activity.publish.PublishForumActivity;
 import com.jaldatix.kjzj.mvp.ui.fragment.forum.ForumCoreFragment;
@@ -34,7 +34,7 @@ import com.jaldatix.kjzj.mvp.ui.fragment.forum.ForumVideoFragment;
  * selected tab.
  */
 @Route(path = "/type/3")
-public class ForumAllActivity extends com.jess.arms.base.BaseActivity<ForumAllPresenter> implements ForumAllContract.View2 {
+public class ForumAllActivity extends com.jess.arms.base.BaseActivity<ForumAllPresenter> implements PlaceholderContract.View2 {
 
 
     @BindView(R.id.tab_forumall)

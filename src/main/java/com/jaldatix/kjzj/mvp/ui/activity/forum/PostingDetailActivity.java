@@ -231,7 +231,7 @@ public class PostingDetailActivity extends BaseActivity<PostingDetailPresenter> 
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        PostingDetailComponentImpl.builder().appComponent(appComponent).commentView(this).attentionOtherView(this).coinsChargeView(this).likeCollectView(this).simpleActionView(this).coinsView(this).build().inject(this);
+        PostingDetailComponentImpl.builder().appComponent(appComponent).postingDetailView(this).forumCommonView(this).shareRecordView(this).detailsHandleView(this).exposureView(this).browseDurationView(this).build().inject(this);
     }
 
     @Override

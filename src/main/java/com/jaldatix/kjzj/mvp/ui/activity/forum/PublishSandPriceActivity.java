@@ -31,7 +31,7 @@ import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.app.widget.MyItemTouchHelper;
 import com.jaldatix.kjzj.app.widget.wheel.WheelUtils;
 import com.jaldatix.kjzj.app.widget.wheel.model.WheelBean;
-import com.jaldatix.kjzj.di.component.forum.DaggerPublishSandPriceComponent;
+import com.jaldatix.kjzj.component.PublishSandPriceComponentImpl;
 import com.jaldatix.kjzj.adapter.MachineryPublishPicAdapter;
 import com.jaldatix.kjzj.contract2.SandStandardsContract;
 import com.jaldatix.kjzj.mvp.model.entity.CityDistributionBean;
@@ -162,7 +162,7 @@ public class PublishSandPriceActivity extends BaseActivity<PublishSandPricePrese
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerPublishSandPriceComponent
+        PublishSandPriceComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .publishSandPriceView(this)

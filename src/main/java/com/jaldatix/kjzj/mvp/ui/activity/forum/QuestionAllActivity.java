@@ -37,7 +37,7 @@ import com.jaldatix.kjzj.app.widget.ImageViews;
 import com.jaldatix.kjzj.contract2.FmTopicContract;
 import com.jaldatix.kjzj.adapter.ForumTrendsAdapter;
 import com.jaldatix.kjzj.adapter.QuestionTypeAdapter;
-import com.jaldatix.kjzj.di.component.forum.DaggerQuestionAllComponent;
+import com.jaldatix.kjzj.component.QuestionAllComponentImpl;
 import com.jaldatix.kjzj.mvp.model.entity.ExposureItemBean;
 import com.jaldatix.kjzj.mvp.model.entity.FmTopicVoBean;
 import com.jaldatix.kjzj.mvp.model.entity.ForumCoreBean;
@@ -281,9 +281,9 @@ public class QuestionAllActivity  extends BaseActivity<QuestionAllPresenter> imp
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerQuestionAllComponent.builder()
+        QuestionAllComponentImpl.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .questionAllModule(this)
                 .build()
                 .inject(this);
     }

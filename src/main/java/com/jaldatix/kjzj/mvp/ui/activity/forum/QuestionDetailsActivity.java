@@ -42,7 +42,7 @@ import com.jaldatix.kjzj.app.utils.SpannableStringUtils;
 import com.jaldatix.kjzj.app.widget.ExpandableTextView;
 import com.jaldatix.kjzj.app.widget.dialog.MyTextDialog;
 import com.jaldatix.kjzj.app.widget.dialog.ShareSelectorDialog;
-import com.jaldatix.kjzj.di.component.forum.DaggerQuestionDetailsComponentImpl;
+import com.jaldatix.kjzj.component.QuestionDetailsComponentImpl;
 import com.jaldatix.kjzj.contract.action.CoinsChargeContract;
 import com.jaldatix.kjzj.contract.action.CoinsContract;
 import com.jaldatix.kjzj.contract2.QuestionContract;
@@ -151,11 +151,11 @@ public class QuestionDetailsActivity extends BaseActivity<QuestionDetailsPresent
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerQuestionDetailsComponentImpl.builder()
+        QuestionDetailsComponentImpl.builder()
                 .appComponent(appComponent)
                 .browseDurationView(this)
                 .shareRecordView(this)
-                .questionDetailsView(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

@@ -1065,7 +1065,7 @@ public class TrendsDetailActivity extends BaseActivity<TrendsDetailPresenter> im
         DaggerTrendsDetailComponent
                 .builder()
                 .appComponent(appComponent)
-                .lifecycleProvider(this)
+                .trendsDetailView(this)
                 .detailsHandleModule(this)
                 .shareRecordModule(this)
                 .forumModule(this)

@@ -413,7 +413,7 @@ public class MessageDetailsActivity extends BaseActivity<MessageDetailsPresenter
         MessageDetailsComponent
                 .builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .presenterModule(this)
                 .build()
                 .inject(this);
     }

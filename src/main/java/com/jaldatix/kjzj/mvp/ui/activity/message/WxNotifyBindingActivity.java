@@ -139,7 +139,7 @@ public class WxNotifyBindingActivity extends BaseActivity<WxNotifyBindingPresent
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         WxNotifyBindingComponentImpl.builder()
                 .appComponent(appComponent)
-                .activityModule(this)
+                .presenterModule(this)
                 .build()
                 .inject(this);
     }

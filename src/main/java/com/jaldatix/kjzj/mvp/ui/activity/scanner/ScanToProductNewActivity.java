@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
-import com.jaldatix.kjzj.call.contract.FilePermissionContract;
+import com.jaldatix.kjzj.call.contract.CallPermissionContract;
 import com.jaldatix.kjzj.di.scanner.DaggerScanToProductNewComponent;
 import com.jaldatix.kjzj.mvp.presenter.scanner.ScanToProductNewPresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -24,7 +24,7 @@ import javax.inject.Inject;
  * Offers several pictures, a single picture or a video. The result goes to the presenter together
  * with the url from the launching intent.
  */
-public class ScanToProductNewActivity extends BaseActivity<ScanToProductNewPresenter> implements FilePermissionContract.View2 {
+public class ScanToProductNewActivity extends BaseActivity<ScanToProductNewPresenter> implements CallPermissionContract.View2 {
     public static final String EXTRA_URL = "url";
     @Inject
     RxPermissions rxPermissions;

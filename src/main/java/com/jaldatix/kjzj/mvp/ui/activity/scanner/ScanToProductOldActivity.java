@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
-import com.jaldatix.kjzj.call.contract.scanner.ScanToProductOldContract;
+import com.jaldatix.kjzj.call.contract.FilePermissionContract;
 import com.jaldatix.kjzj.di.scanner.DaggerScanToProductOldComponent;
 import com.jaldatix.kjzj.mvp.presenter.scanner.ScanToProductOldPresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -24,7 +24,7 @@ import javax.inject.Inject;
  * Same flow as ScanToProductNewActivity but with only a picture choice and a video choice. Results
  * go to handleActivityResult.
  */
-public class ScanToProductOldActivity extends BaseActivity<ScanToProductOldPresenter> implements ScanToProductOldContract.View2 {
+public class ScanToProductOldActivity extends BaseActivity<ScanToProductOldPresenter> implements FilePermissionContract.View2 {
     public static final String EXTRA_URL = "url";
     @Inject
     RxPermissions rxPermissions;

@@ -225,7 +225,7 @@ public class ScannerActivity extends BaseActivity<ScannerPresenter> implements D
 
     @Override
     public void onScanQRCodeOpenCameraError() {
-        Log.e(a, "打开相机出错");
+        Log.e(TAG, "打开相机出错");
     }
 
     /**

@@ -159,7 +159,7 @@ public class LeaveMessageListFragment extends BaseFragment<LeaveMessageListPrese
         LeaveMessageListComponent
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .presenterModule(this)
                 .build()
                 .inject(this);
     }

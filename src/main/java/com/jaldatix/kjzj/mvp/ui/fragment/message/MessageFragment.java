@@ -131,7 +131,7 @@ public class MessageFragment extends BaseFragment<MessagePresenter> implements N
         MessageComponent
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .presenterModule(this)
                 .build()
                 .inject(this);
     }

@@ -62,7 +62,7 @@ public class SandSupplyAllFragment extends BaseFragment<SandSupplyAllPresenter> 
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        SandSupplyAllComponentImpl.builder().appComponent(appComponent).view(this).build().inject(this);
+        SandSupplyAllComponentImpl.builder().appComponent(appComponent).sandSupplyListView(this).build().inject(this);
     }
 
     @Override
