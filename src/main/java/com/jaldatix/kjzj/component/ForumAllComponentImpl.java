@@ -61,7 +61,7 @@ public final class ForumAllComponentImpl implements ForumAllComponent {
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // One presenter per component: the first inject() builds it and later calls reuse it.
-    this.presenterProvider = DoubleCheck.provider(ForumAllPresenterFactory.create(forumAllModelProvider, moduleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.presenterProvider = DoubleCheck.provider(ForumAllPresenterFactory.create((Provider) forumAllModelProvider, moduleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private ForumAllActivity injectActivity(ForumAllActivity instance) {

@@ -146,7 +146,7 @@ public final class PostingDetailComponentImpl implements PostingDetailComponent 
         // activity. Presenter and activity therefore hold identical adapter objects, which lets
         // the presenter update what the activity displays. Dropping DoubleCheck on either adapter
         // would split them.
-        this.postingDetailPresenterProvider = DoubleCheck.provider(PostingDetailPresenterFactory.create((Provider) postingDetailModelProvider, postingDetailView, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, recommendAdapterProvider, detailsLookAdapterProvider));
+        this.postingDetailPresenterProvider = DoubleCheck.provider(PostingDetailPresenterFactory.create((Provider) postingDetailModelProvider, this.postingDetailView, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, recommendAdapterProvider, detailsLookAdapterProvider));
     
         // This list and adapter are given to the activity only, not to PostingDetailPresenter.
         this.newProductBeansProvider = DoubleCheck.provider(NewProductListFactory.create());

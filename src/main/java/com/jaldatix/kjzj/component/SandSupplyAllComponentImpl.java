@@ -86,7 +86,7 @@ public final class SandSupplyAllComponentImpl implements SandSupplyAllComponent 
     this.sandSupplyAdapterProvider = DoubleCheck.provider(SandSupplyAdapterFactory.create(sandSupplyListProvider));
     // The presenter receives the adapter from the same DoubleCheck that the fragment reads, so
     // both work on one adapter and one list.
-    this.presenterProvider = DoubleCheck.provider(SandSupplyAllPresenterFactory.create(sandSupplyAllModelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, utilsProvider, sandSupplyAdapterProvider));
+    this.presenterProvider = DoubleCheck.provider(SandSupplyAllPresenterFactory.create((Provider) sandSupplyAllModelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, utilsProvider, sandSupplyAdapterProvider));
   }
 
   @Override
@@ -120,7 +120,7 @@ public final class SandSupplyAllComponentImpl implements SandSupplyAllComponent 
     }
 
     @Override
-    public SandSupplyAllComponentBuilderImpl view(SandSupplyListContract.View2 view) {
+    public SandSupplyAllComponentBuilderImpl sandSupplyListView(SandSupplyListContract.View2 view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

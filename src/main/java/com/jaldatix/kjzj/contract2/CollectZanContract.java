@@ -22,6 +22,10 @@ public interface CollectZanContract {
         void updateZan(int position, ZanBean zan);
 
         void updateCollect(int position, CollectBean collect);
+
+        // 删除后刷新列表；只有列表页面需要实现
+        default void refreshData() {
+        }
     }
 
     interface Model extends IModel {

@@ -25,7 +25,7 @@ public interface SandSupplyContract {
 
         void dismissLoading();
 
-        void showTip(String tip);
+        void setSearchKey(String tip);
     }
 
     /**

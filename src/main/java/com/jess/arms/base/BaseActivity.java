@@ -52,6 +52,7 @@ import org.simple.eventbus.Subscriber;
  * <p>
  */
 public abstract class BaseActivity<P extends BasePresenter> extends androidx.appcompat.app.AppCompatActivity implements IActivity, ActivityLifecycleable {
+    protected final String TAG = this.getClass().getSimpleName();
 
     /**
      * These values are posted from the result popup's button. Subscribers match on them, and since

@@ -1,5 +1,5 @@
 // Stand-in for countdowntimer's CountDownTimerSupport (in.xiandan.countdowntimer, not served as a
-// jar): a pausable countdown on the main looper. start() ticks every countDownInterval ms with the
+// jar): a pausable countdown on the main looper. start() posts the first tick, then ticks every countDownInterval ms with the
 // time left, and calls onFinish when it runs out; pause/resume keep the time left; stop() cancels
 // (onCancel) and reset() puts the full time back.
 package in.xiandan.countdowntimer;
@@ -42,6 +42,20 @@ public class CountDownTimerSupport {
         }
     };
 
+    /** The first tick comes from the main looper too, never from inside start(). */
+    private final Runnable mFirstTick = new Runnable() {
+        @Override
+        public void run() {
+            if (mTimerState != TimerState.START) {
+                return;
+            }
+            if (mOnCountDownTimerListener != null) {
+                mOnCountDownTimerListener.onTick(mMillisUntilFinished);
+            }
+            mHandler.postDelayed(mTick, mCountDownInterval);
+        }
+    };
+
     public CountDownTimerSupport() {
     }
 
@@ -75,14 +89,12 @@ public class CountDownTimerSupport {
             mMillisUntilFinished = mMillisInFuture;
         }
         mTimerState = TimerState.START;
-        if (mOnCountDownTimerListener != null) {
-            mOnCountDownTimerListener.onTick(mMillisUntilFinished);
-        }
-        mHandler.postDelayed(mTick, mCountDownInterval);
+        mHandler.post(mFirstTick);
     }
 
     public void pause() {
         if (mTimerState == TimerState.START) {
+            mHandler.removeCallbacks(mFirstTick);
             mHandler.removeCallbacks(mTick);
             mTimerState = TimerState.PAUSE;
         }
@@ -96,6 +108,7 @@ public class CountDownTimerSupport {
     }
 
     public void stop() {
+        mHandler.removeCallbacks(mFirstTick);
         mHandler.removeCallbacks(mTick);
         boolean wasRunning = mTimerState != TimerState.FINISH;
         mTimerState = TimerState.FINISH;
@@ -105,6 +118,7 @@ public class CountDownTimerSupport {
     }
 
     public void reset() {
+        mHandler.removeCallbacks(mFirstTick);
         mHandler.removeCallbacks(mTick);
         mTimerState = TimerState.FINISH;
         mMillisUntilFinished = mMillisInFuture;

@@ -316,15 +316,30 @@ public class RouteUtils {
         context.startActivity(intent);
     }
 
-    public static void toConversationActivity(Context mContext, String targetId, String title, String contract_id, String companyId,
-                                              String productId, String source, int productType, String productName,
-                                              String productLabel, String imageUrl, boolean isCompany) {
+    public static void toConversationActivity(Context mContext, String targetId, String title, String productName, String productType,
+                                              String productBrand, String productAddress, int productId, String pushType,
+                                              String productImg, String fixMessage, boolean isShowClewCard) {
 
         if (!KjzjUtils.isLogin(mContext)) {
             KjzjUtils.gotoLoginPage();
             return;
         }
-
+        // The chat screen reads the title (and, without a product, the target) from the rong:// uri, the rest from extras.
+        Intent intent = new Intent(mContext, MyConversationActivity.class);
+        intent.setData(android.net.Uri.parse("rong://" + mContext.getApplicationInfo().packageName).buildUpon()
+                .appendPath("conversation").appendPath(Conversation.ConversationType.PRIVATE.getName())
+                .appendQueryParameter("targetId", targetId).appendQueryParameter("title", title).build());
+        intent.putExtra("tagartId", targetId);
+        intent.putExtra("productName", productName);
+        intent.putExtra("productType", productType);
+        intent.putExtra("productBrand", productBrand);
+        intent.putExtra("productAddress", productAddress);
+        intent.putExtra("productId", productId);
+        intent.putExtra("pushType", pushType);
+        intent.putExtra("productImg", productImg);
+        intent.putExtra("fixMessage", fixMessage);
+        intent.putExtra("isShowClewCard", isShowClewCard);
+        mContext.startActivity(intent);
     }
 
     public static void toCouponUsePage(Activity activity, String goodIds) {

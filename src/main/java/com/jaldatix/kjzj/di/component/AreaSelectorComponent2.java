@@ -20,7 +20,7 @@ public interface AreaSelectorComponent2 {
     @Component.Builder
     interface Builder{
         @BindsInstance
-        AreaSelectorComponent2.Builder view(com.jaldatix.kjzj.app.contract.brand.AreaSelectorContract.AreaSelectorContractView view);
+        AreaSelectorComponent2.Builder view(com.jaldatix.kjzj.mvp.contract.AreaSelectorContract.View view);
         AreaSelectorComponent2.Builder appComponent(AppComponent appComponent);
         AreaSelectorComponent2 build();
     }

@@ -85,7 +85,7 @@ public final class DaggerBrandMachineComponent implements BrandMachineComponent 
     this.adapter = dagger.internal.DoubleCheck.provider(NewProductAdapterFactory2.create(productList));
     // The presenter gets the same adapter provider object that injectBrandMachineActivity later
     // reads for the activity field.
-    this.presenter = dagger.internal.DoubleCheck.provider(BrandMachinePresenterFactory.create(model, module, errorHandler,
+    this.presenter = dagger.internal.DoubleCheck.provider(BrandMachinePresenterFactory.create((Provider) model, module, errorHandler,
         application, imageLoader, appManager, adapter));
   }
 

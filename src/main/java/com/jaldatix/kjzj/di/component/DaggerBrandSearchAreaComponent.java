@@ -88,7 +88,7 @@ public final class DaggerBrandSearchAreaComponent implements BrandSearchAreaComp
             imageLoader,
             appManager));
     // Scoped so that the adapter and the fragment receive the same list object.
-    sectionList = DoubleCheck.provider(BrandSearchSectionListFactory.create());
+    sectionList = DoubleCheck.provider(BrandSearchSectionListFactory.getInstance());
     sectionAdapter = DoubleCheck.provider(BrandSearchSectionAdapterFactory.create(sectionList));
   }
 

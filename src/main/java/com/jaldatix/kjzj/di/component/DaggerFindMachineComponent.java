@@ -115,7 +115,7 @@ public final class DaggerFindMachineComponent implements FindMachineComponent {
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponent);
     this.imageLoader = new ImageLoaderProvider(appComponent);
     this.cacheRepository = new CacheRepositoryProvider(appComponent);
-    this.findMachineItems = DoubleCheck.provider(FindMachineListFactory.create());
+    this.findMachineItems = DoubleCheck.provider(FindMachineListFactory.getInstance());
     this.findMachineAdapter = DoubleCheck.provider(FindMachineAdapterFactory.create(findMachineItems));
     // The presenter and the activity both take their adapter from findMachineAdapter. The model
     // goes in as a raw Provider under the unchecked suppression.

@@ -127,7 +127,7 @@ public final class DaggerShopAuthComponent implements ShopAuthComponent {
           new com_jess_arms_di_component_AppManagerProvider(appComponentParam);
       // Scoped so the adapter below is built around one list instance for the life of the
       // component.
-      this.brandCompanyDetailListProvider = DoubleCheck.provider(BrandCompanyDetailListFactory2.create());
+      this.brandCompanyDetailListProvider = DoubleCheck.provider(BrandCompanyDetailListFactory2.getInstance());
       // This one adapter instance goes to the presenter and also to the activity's adapter field,
       // so changes made through either reach the same object.
       this.brandCompanyAdapterProvider =

@@ -7,7 +7,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.di.provider.NewProductAdapterFactory4;
-import com.jaldatix.kjzj.di.provider.NewProductPlaceholderListFactory;
+import com.jaldatix.kjzj.di.provider.ShopGoodsListFactory;
 import com.jaldatix.kjzj.contract.action.SimpleActionContract;
 import com.jaldatix.kjzj.mvp.contract.NewProductListContract;
 import com.jaldatix.kjzj.adapter.ShopProductAdapter;
@@ -85,7 +85,7 @@ public final class DaggerShopGoodsFragmentComponent implements ShopGoodsComponen
 		// goodsListProvider must exist before serviceProvider, which takes it. Both are single per
 		// component, so the adapter the presenter gets is the one injected into the fragment
 		// below.
-		this.goodsListProvider = DoubleCheck.provider(NewProductPlaceholderListFactory.create());
+		this.goodsListProvider = DoubleCheck.provider(ShopGoodsListFactory.create());
 		this.serviceProvider = DoubleCheck.provider(NewProductAdapterFactory4.create(goodsListProvider));
 		this.presenterProvider = DoubleCheck.provider(ShopGoodsPresenterFactory.create((Provider) shopGoodsModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, serviceProvider));
 	}

@@ -63,11 +63,11 @@ public final class DaggerShopRankComponent implements ShopRankActivityComponent 
 
   private  Provider<List<ShopRankTypeBean>> shopRankTypeList;
 
-  private  Provider<ShopRankAdapter> shopRankTypeAdapter;
+  private  Provider<ShopRankTypeAdapter> shopRankTypeAdapter;
 
   private  Provider<List<BrandCompanyDetailBean>> brandCompanyList;
 
-  private  Provider<ShopRankTypeAdapter> brandCompanyAdapter;
+  private  Provider<ShopRankAdapter> brandCompanyAdapter;
 
   private final AppComponent appComponent;
 
@@ -135,7 +135,7 @@ public final class DaggerShopRankComponent implements ShopRankActivityComponent 
             application,
             imageLoader,
             appManager,
-            (Provider) shopRankTypeAdapter,
+            shopRankTypeAdapter,
             brandCompanyAdapter));
   }
 

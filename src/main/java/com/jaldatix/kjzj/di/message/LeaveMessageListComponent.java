@@ -133,7 +133,7 @@ public final class LeaveMessageListComponent implements LeaveMessageListComponen
     }
 
     @Override
-    public Builder view(MessageContract.View2 view) {
+    public Builder presenterModule(MessageContract.View2 view) {
       this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }

@@ -111,7 +111,7 @@ public final class MessageComponent implements MessageFragmentComponent {
     }
 
     @Override
-    public Builder view(NewsNumberContract.View2 view) {
+    public Builder presenterModule(NewsNumberContract.View2 view) {
       this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }

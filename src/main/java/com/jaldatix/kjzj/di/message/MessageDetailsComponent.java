@@ -114,7 +114,7 @@ public final class MessageDetailsComponent implements MessageDetailsComponent2 {
     }
 
     @Override
-    public Builder view(MessageDetailsContract.View2 view) {
+    public Builder presenterModule(MessageDetailsContract.View2 view) {
       this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }

@@ -101,7 +101,7 @@ public final class DaggerCallRecordsComponent implements CallRecordsComponent {
     this.callRecordsPresenterProvider =
         DoubleCheck.provider(
             CallRecordsPresenterFactory.create(
-                callRecordsModelProvider,
+                (Provider) callRecordsModelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,

@@ -1,7 +1,7 @@
 package com.jaldatix.kjzj.di.message2;
 
 import com.jess.arms.di.component.AppComponent;
-import com.jaldatix.kjzj.core.contract.chat.MyGroupConversationContract;
+import com.jaldatix.kjzj.chat.contract.MyGroupConversationContract;
 import com.jaldatix.kjzj.di.rongim.MyGroupConversationModule;
 import com.jaldatix.kjzj.mvp.ui.activity.message.MyGroupConversationActivity;
 

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.rongim;
 
-import com.jaldatix.kjzj.chat.contract.rongim.MyGroupConversationContract;
+import com.jaldatix.kjzj.chat.contract.MyGroupConversationContract;
 import com.jaldatix.kjzj.mvp.model.rongim.MyGroupConversationModel;
 
 import dagger.Binds;

@@ -12,7 +12,7 @@ class DownloadProgressListener implements DownloadListener {
 
     @Override
     public void onProgress(long progress, long max) {
-        if (thread.subscriber.presenter.d != null){
+        if (thread.subscriber.presenter.isViewAttached()){
             if (max>0){
                 thread.subscriber.presenter.showDownloadProgress((int)(progress*100/max)+"%", false);
             }else{
@@ -28,7 +28,7 @@ class DownloadProgressListener implements DownloadListener {
 
     @Override
     public void onError(String msg) {
-        if (thread.subscriber.presenter.d != null){
+        if (thread.subscriber.presenter.isViewAttached()){
             thread.subscriber.presenter.showDownloadProgress("下载失败，请重试", true);
             thread.subscriber.presenter.showUpdateShopDialog(false);
         }
@@ -36,7 +36,7 @@ class DownloadProgressListener implements DownloadListener {
 
     @Override
     public void onFinish(String filePath) {
-        if (thread.subscriber.presenter.d != null){
+        if (thread.subscriber.presenter.isViewAttached()){
             thread.subscriber.presenter.showDownloadProgress("开始安装", true);
 
             try {
@@ -50,7 +50,7 @@ class DownloadProgressListener implements DownloadListener {
 
     @Override
     public void onStart() {
-        if (thread.subscriber.presenter.d != null){
+        if (thread.subscriber.presenter.isViewAttached()){
             thread.subscriber.presenter.showDownloadProgress("开始下载", true);
         }
     }

@@ -34,7 +34,7 @@ class FileDownloadSubscriber extends ErrorHandleSubscriber<ResponseBody> {
 
     @Override
     public void onError(@NonNull Throwable e) {
-        if (presenter.d != null){
+        if (presenter.isViewAttached()){
             presenter.showDownloadProgress("下载失败，请重试", true);
             presenter.showUpdateShopDialog(true);
         }

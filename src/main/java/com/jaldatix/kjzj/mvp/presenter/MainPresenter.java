@@ -623,6 +623,13 @@ public class MainPresenter extends BasePresenter<AppContract.AppContractModel,Ap
     }
 
     /**
+     * 页面是否还在（下载回调在页面销毁后不再更新界面）
+     */
+    boolean isViewAttached() {
+        return mRootView != null;
+    }
+
+    /**
      * 在升级弹框中显示下载进度
      */
     public void showDownloadProgress(String message, boolean error) {

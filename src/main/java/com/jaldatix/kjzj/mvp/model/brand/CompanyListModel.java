@@ -50,19 +50,19 @@ public class CompanyListModel extends BaseModel implements CompanyContract.Model
     @Override
     public Observable<BaseResponse<List<CompanyInfoBean>>> fetchCompanyInfo(Map<String, RequestBody> map) {
         return mRepositoryManager.obtainRetrofitService(CompanyApi.class)
-                .getCompanyInfoList(map);
+                .compareCompanyState(map);
     }
 
     @Override
     public Observable<BaseResponse<List<CompanyCompareBean>>> fetchCompanyCompare() {
         return mRepositoryManager.obtainRetrofitService(CompanyApi.class)
-                .getCompanyCompareList();
+                .getNewComparisonList();
     }
 
     @Override
     public Observable<BaseResponse<List<CompanySimpleInfoBean>>> fetchCompanySimpleInfo(Map<String, RequestBody> map) {
         return mRepositoryManager.obtainRetrofitService(CompanyApi.class)
-                .getCompanySimpleInfoList(map);
+                .getComparisonList(map);
     }
 
     /**
@@ -72,7 +72,7 @@ public class CompanyListModel extends BaseModel implements CompanyContract.Model
     public Observable<BaseResponse> postRequest(Map<String, RequestBody> request) {
 
         return mRepositoryManager.obtainRetrofitService(CompanyApi.class)
-                .submitCompanyRequest(request);
+                .deleteComparison(request);
     }
 
     /**

@@ -42,7 +42,7 @@ public class CompanyMapModel extends BaseModel implements MapCompanyContract.Mod
     @Override
     public Observable<BaseResponse<MapCompanyBean>> fetchMapCompany() {
         return mRepositoryManager.obtainRetrofitService(HomeApi.class)
-                .getMapCompany();
+                .getMapCompanies();
     }
 
     @Override

@@ -48,7 +48,7 @@ public class CompanyPatentModel extends BaseModel implements PatentTitleContract
     @Override
     public Observable<BaseResponse<List<CompanyPatentTitleBean>>> fetchCompanyPatentTitles(Map<String, RequestBody> map) {
         return mRepositoryManager.obtainRetrofitService(CompanyApi.class)
-                .getCompanyPatentTitles(map);
+                .getPatentTypes(map);
     }
 
     @Override

@@ -46,7 +46,7 @@ public class CompanyPhoneUrlModel extends BaseModel implements VirtualPhoneContr
     @Override
     public Observable<BaseResponse<VirtualPhoneBean>> fetchVirtualPhone(Map<String, RequestBody> map) {
         return mRepositoryManager.obtainRetrofitService(UserPhoneApi.class)
-                .getVirtualPhone(map);
+                .getVirtualPhoneByUserId(map);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class CompanySippingModel extends BaseModel implements ShopSceneContract2
     @Override
     public Observable<BaseResponse<List<ShopSceneBean>>> fetchShopScenes(Map<String, RequestBody> map) {
         return mRepositoryManager.obtainRetrofitService(EnterpriseApi.class)
-                .getShopScenes(map);
+                .getOnsiteGoods(map);
     }
 
     /**

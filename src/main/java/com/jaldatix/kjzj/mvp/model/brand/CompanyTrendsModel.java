@@ -45,7 +45,7 @@ public class CompanyTrendsModel extends BaseModel implements ForumCoreContract.M
     @Override
     public Observable<BaseResponse<List<ForumCoreBean>>> fetchForumCore(Map<String, RequestBody> map) {
         return mRepositoryManager.obtainRetrofitService(EnterpriseApi.class)
-                .getForumCores(map);
+                .getEnterpriseDynamics(map);
     }
 
     @Override

@@ -49,7 +49,7 @@ public class CompanyVipStaffModel extends BaseModel implements ProductStaffContr
     @Override
     public Observable<BaseResponse<List<ProductStaffBean>>> fetchProductStaffs(Map<String, RequestBody> map) {
         return mRepositoryManager.obtainRetrofitService(EnterpriseApi.class)
-                .getProductStaffs(map);
+                .getEnterpriseStaffs(map);
     }
 
     /**
@@ -59,7 +59,7 @@ public class CompanyVipStaffModel extends BaseModel implements ProductStaffContr
     @Override
     public Observable<BaseResponse<VirtualPhoneBean>> fetchVirtualPhone(Map<String, RequestBody> map) {
         return mRepositoryManager.obtainRetrofitService(UserPhoneApi.class)
-                .getVirtualPhone(map);
+                .getVirtualPhoneByUserId(map);
     }
 
     @Override

@@ -55,6 +55,6 @@ public class ConditionaResultModel extends BaseModel implements BrandChildContra
     public Observable<BaseResponse<List<BrandCompanyDetailBean>>> fetchBrandCompanyDetails(Map<String, RequestBody> request) {
 
         return mRepositoryManager.obtainRetrofitService(EnterpriseApi.class)
-                .getBrandCompanyList(request);
+                .getEnterpriseList(request);
     }
 }

@@ -45,7 +45,7 @@ public class DemandModel extends BaseModel implements LogoutContract.Model {
     @Override
     public Observable<BaseResponse> submitRequest(Map<String, RequestBody> map) {
         return mRepositoryManager.obtainRetrofitService(EnterpriseApi.class)
-                .submitDemand(map);
+                .addHelpToBuy(map);
     }
 
     @Override

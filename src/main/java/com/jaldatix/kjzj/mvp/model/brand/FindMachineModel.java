@@ -49,7 +49,7 @@ public class FindMachineModel extends BaseModel implements BrandContract.BrandCo
     public Observable<BaseResponse<List<FindMachineBean>>> fetchFindMachines(Map<String, RequestBody> request) {
 
         return mRepositoryManager.obtainRetrofitService(EnterpriseApi.class)
-                .getFindMachines(request);
+                .getRecommendedEquipments(request);
     }
 
     /**
@@ -58,7 +58,7 @@ public class FindMachineModel extends BaseModel implements BrandContract.BrandCo
     @Override
     public Observable<BaseResponse<List<NewProductBean>>> fetchNewProducts() {
         return mRepositoryManager.obtainRetrofitService(EnterpriseApi.class)
-                .getNewProducts();
+                .getHotEquipments();
     }
 
     /**
@@ -67,7 +67,7 @@ public class FindMachineModel extends BaseModel implements BrandContract.BrandCo
     @Override
     public Observable<BaseResponse<List<BrandBean>>> fetchBrands(Map<String, RequestBody> request) {
         return mRepositoryManager.obtainRetrofitService(EnterpriseApi.class)
-                .getBrands(request);
+                .getHotBrandList(request);
     }
 
     @Override

@@ -52,6 +52,6 @@ public class FindMachineRecommendBrandModel extends BaseModel implements BrandSe
     @Override
     public Observable<BaseResponse<List<BrandSearchChildBean>>> fetchBrandSearchChildren(Map<String, RequestBody> map) {
         return mRepositoryManager.obtainRetrofitService(EnterpriseApi.class)
-                .getBrandSearchChildren(map);
+                .getRecommendedBrands(map);
     }
 }

@@ -49,7 +49,7 @@ public class FindProductModel extends BaseModel implements ProductTypeContract.P
     @Override
     public Observable<BaseResponse<List<ProductTypeBean>>> fetchProductTypes() {
         return mRepositoryManager.obtainRetrofitService(EnterpriseApi.class)
-                .getProductTypes();
+                .getHotProductTypes();
     }
 
     /**
@@ -59,7 +59,7 @@ public class FindProductModel extends BaseModel implements ProductTypeContract.P
     @Override
     public Observable<BaseResponse<List<NewProductBean>>> fetchNewProductsByFilter(Map<String, RequestBody> map) {
         return mRepositoryManager.obtainRetrofitService(EnterpriseApi.class)
-                .getNewProductsByFilter(map);
+                .getNewProducts(map);
     }
 
     /**
@@ -75,7 +75,7 @@ public class FindProductModel extends BaseModel implements ProductTypeContract.P
     @Override
     public Observable<BaseResponse<List<ProductMaterialBean>>> fetchProductMaterials() {
         return mRepositoryManager.obtainRetrofitService(EnterpriseApi.class)
-                .getProductMaterials();
+                .getProductMaterialTypes();
     }
 
     /**
@@ -84,6 +84,6 @@ public class FindProductModel extends BaseModel implements ProductTypeContract.P
     @Override
     public Observable<BaseResponse<List<NewProductBean>>> fetchNewProducts() {
         return mRepositoryManager.obtainRetrofitService(EnterpriseApi.class)
-                .getNewProducts();
+                .getHotEquipments();
     }
 }

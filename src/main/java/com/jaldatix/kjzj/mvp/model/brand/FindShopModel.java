@@ -50,7 +50,7 @@ public class FindShopModel extends BaseModel implements BrandCompanyContract.Bra
     @Override
     public Observable<BaseResponse<List<BrandCompanyDetailBean>>> fetchBrandCompanyList(Map<String, RequestBody> map) {
         return mRepositoryManager.obtainRetrofitService(EnterpriseApi.class)
-                .getBrandCompanyList(map);
+                .getEnterpriseList(map);
     }
 
     /**
@@ -59,13 +59,13 @@ public class FindShopModel extends BaseModel implements BrandCompanyContract.Bra
     @Override
     public Observable<BaseResponse<List<EnterpriseFirstAreaBean>>> fetchEnterpriseFirstAreas() {
         return mRepositoryManager.obtainRetrofitService(EnterpriseApi.class)
-                .getEnterpriseFirstAreas();
+                .getEnterpriseDistribution();
     }
 
     @Override
     public Observable<BaseResponse<List<FindShopRankBean>>> fetchFindShopRanks() {
         return mRepositoryManager.obtainRetrofitService(EnterpriseApi.class)
-                .getFindShopRanks();
+                .getMainEnterpriseRanking();
     }
 
     /**
@@ -74,7 +74,7 @@ public class FindShopModel extends BaseModel implements BrandCompanyContract.Bra
     @Override
     public Observable<BaseResponse<BrandHomeHeadBean>> fetchBrandHomeHead() {
         return mRepositoryManager.obtainRetrofitService(EnterpriseApi.class)
-                .getBrandHomeHead();
+                .getEnterpriseHomepage();
     }
 
     /**
@@ -84,7 +84,7 @@ public class FindShopModel extends BaseModel implements BrandCompanyContract.Bra
     @Override
     public Observable<BaseResponse<List<BrandCompanyDetailBean>>> fetchBrandCompanyDetails(Map<String, RequestBody> map) {
         return mRepositoryManager.obtainRetrofitService(EnterpriseApi.class)
-                .getBrandCompanyDetails(map);
+                .getRecommendedEnterprises(map);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class ForeignOverseasArticleModel extends BaseModel implements ShopNewsCo
     @Override
     public Observable<BaseResponse<List<ShopNewsBean>>> fetchShopNews(Map<String, RequestBody> map) {
         return mRepositoryManager.obtainRetrofitService(EnterpriseApi.class)
-                .getShopNews(map);
+                .getEnterpriseNews(map);
     }
 
     @Override

@@ -34,7 +34,7 @@ public class MachineMaterialModel extends BaseModel implements ProductMaterialCo
 
     @Override
     public Observable<BaseResponse<List<ProductMaterialBean>>> fetchProductMaterials() {
-        return mRepositoryManager.obtainRetrofitService(EnterpriseApi.class).getProductMaterials();
+        return mRepositoryManager.obtainRetrofitService(EnterpriseApi.class).getProductMaterialTypes();
     }
 
     @Override

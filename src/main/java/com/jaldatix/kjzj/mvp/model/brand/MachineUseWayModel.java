@@ -41,7 +41,7 @@ public class MachineUseWayModel extends BaseModel implements ProductSelectionCon
 
     @Override
     public Observable<BaseResponse<List<ProductMaterialBean>>> fetchProductMaterials() {
-        return mRepositoryManager.obtainRetrofitService(EnterpriseApi.class).getProductMaterials();
+        return mRepositoryManager.obtainRetrofitService(EnterpriseApi.class).getProductMaterialTypes();
     }
 
     @Override

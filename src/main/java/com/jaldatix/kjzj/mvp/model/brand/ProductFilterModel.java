@@ -52,7 +52,7 @@ public class ProductFilterModel extends BaseModel implements ProductMaterialUseC
     @Override
     public Observable<BaseResponse<List<ProductMaterialBean>>> fetchProductMaterials(){
         // Takes no parameters, so every call asks for the same material list.
-        return mRepositoryManager.obtainRetrofitService(EnterpriseApi.class).getProductMaterials();
+        return mRepositoryManager.obtainRetrofitService(EnterpriseApi.class).getProductMaterialTypes();
     }
 
     /**

@@ -52,9 +52,9 @@ public class ProductPickModel extends BaseModel implements NewProductUseContract
 
     @Override
     public Observable<BaseResponse<List<NewProductBean>>> fetchNewProducts(Map<String, RequestBody> map) {
-        return mRepositoryManager.obtainRetrofitService(EnterpriseApi.class).fetchNewProducts(map);
+        return mRepositoryManager.obtainRetrofitService(EnterpriseApi.class).getNewMarketList(map);
     }
 
     @Override
-    public Observable<BaseResponse<List<ProductUseBean>>> fetchProductUse() { return mRepositoryManager.obtainRetrofitService(EnterpriseApi.class).getProductUses(); }
+    public Observable<BaseResponse<List<ProductUseBean>>> fetchProductUse() { return mRepositoryManager.obtainRetrofitService(EnterpriseApi.class).getNewArrivalUses(); }
 }

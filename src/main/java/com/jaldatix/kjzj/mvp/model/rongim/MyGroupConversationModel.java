@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.jaldatix.kjzj.chat.contract.rongim.GroupConversationContract;
+import com.jaldatix.kjzj.chat.contract.MyGroupConversationContract;
 import com.jaldatix.kjzj.mvp.model.api.GroupChatApi;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.GroupInfoBean;
@@ -24,7 +24,7 @@ import okhttp3.RequestBody;
  * fetchGroupInfo in ConversationFragmentModel and GroupChatManagerModel.
  */
 @ActivityScope
-public class MyGroupConversationModel extends BaseModel implements GroupConversationContract.Model {
+public class MyGroupConversationModel extends BaseModel implements MyGroupConversationContract.Model {
     @Inject
     Gson mGson;
 
@@ -45,7 +45,7 @@ public class MyGroupConversationModel extends BaseModel implements GroupConversa
     }
 
     @Override
-    public Observable<BaseResponse<GroupInfoBean>> getGroupInfo(Map<String, RequestBody> body) {
+    public Observable<BaseResponse<GroupInfoBean>> fetchGroupInfo(Map<String, RequestBody> body) {
         return mRepositoryManager.obtainRetrofitService(GroupChatApi.class)
                 .getGroupDetail(body);
     }

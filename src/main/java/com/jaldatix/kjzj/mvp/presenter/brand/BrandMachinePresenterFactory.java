@@ -72,7 +72,7 @@ public final class BrandMachinePresenterFactory implements Factory<BrandMachineP
         BrandMachinePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
         // The adapter is assigned last. A failure in an earlier get() leaves it unset on a
         // presenter that is then never returned.
-        BrandMachinePresenterMembersInjector.injectQuickAdapter(instance, quickAdapterProvider.get());
+        BrandMachinePresenterMembersInjector.injectAdapter(instance, quickAdapterProvider.get());
         return instance;
     }
     

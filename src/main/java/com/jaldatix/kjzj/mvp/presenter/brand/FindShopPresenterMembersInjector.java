@@ -97,7 +97,7 @@ public final class FindShopPresenterMembersInjector implements MembersInjector<F
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindShopPresenter.mQuickAdapter")
   public static void injectShopAdapter(FindShopPresenter instance, BrandCompanyAdapter2 shopAdapter) {
-    instance.mQuickAdapter = shopAdapter;
+    instance.shopAdapter = shopAdapter;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindShopPresenter.mRankQuickAdapter")

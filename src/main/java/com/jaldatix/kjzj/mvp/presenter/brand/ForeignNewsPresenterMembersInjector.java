@@ -43,7 +43,7 @@ public final class ForeignNewsPresenterMembersInjector implements MembersInjecto
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignNewsPresenter.mAppManager")
     public static void injectAppManager(ForeignNewsPresenter instance, AppManager appManager) {
-        instance.appManager = appManager;
+        instance.imageLoader = appManager;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignNewsPresenter.mApplication")
@@ -58,7 +58,7 @@ public final class ForeignNewsPresenterMembersInjector implements MembersInjecto
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignNewsPresenter.mImageLoader")
     public static void injectImageLoader(ForeignNewsPresenter instance, ImageLoader imageLoader) {
-        instance.imageLoader = imageLoader;
+        instance.appManager = imageLoader;
     }
 
     @Override // dagger.MembersInjector

@@ -47,7 +47,7 @@ public final class MachineSolutionPresenterFactory2 implements MembersInjector<M
     
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineSolutionPresenter.mAppManager")
     public static void injectAppManager(MachineSolutionPresenter instance, AppManager mAppManager) {
-        instance.appManager = mAppManager;
+        instance.imageLoader = mAppManager;
     }
 
     
@@ -68,7 +68,7 @@ public final class MachineSolutionPresenterFactory2 implements MembersInjector<M
     
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineSolutionPresenter.mImageLoader")
     public static void injectImageLoader(MachineSolutionPresenter instance, ImageLoader mImageLoader) {
-        instance.imageLoader = mImageLoader;
+        instance.appManager = mImageLoader;
     }
 
     /**

@@ -55,7 +55,7 @@ public final class MachineUseWayPresenterFactory2 implements MembersInjector<Mac
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineUseWayPresenter.mAppManager")
   public static void injectAppManager(MachineUseWayPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.cacheManager = appManager;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineUseWayPresenter.mApplication")

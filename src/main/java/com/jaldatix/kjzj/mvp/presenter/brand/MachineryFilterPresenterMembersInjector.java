@@ -68,6 +68,6 @@ public final class MachineryFilterPresenterMembersInjector implements MembersInj
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryFilterPresenter.mAppManager")
     public static void injectMAppManager(MachineryFilterPresenter instance, com.jess.arms.integration.AppManager mAppManager) {
-        instance.appManager = mAppManager;
+        instance.cacheManager = mAppManager;
     }
 }

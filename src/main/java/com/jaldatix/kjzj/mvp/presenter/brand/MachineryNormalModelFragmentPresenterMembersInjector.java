@@ -87,6 +87,6 @@ public final class MachineryNormalModelFragmentPresenterMembersInjector implemen
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryNormalModelFragmentPresenter.mAppManager")
   public static void injectAppManager(MachineryNormalModelFragmentPresenter instance,
       AppManager appManager) {
-    instance.appManager = appManager;
+    instance.cacheManager = appManager;
   }
 }

@@ -88,6 +88,6 @@ public final class MachineryTypePresenterMembersInjector
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryTypePresenter.mAppManager")
   public static void injectAppManager(
       MachineryTypePresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.cacheManager = appManager;
   }
 }

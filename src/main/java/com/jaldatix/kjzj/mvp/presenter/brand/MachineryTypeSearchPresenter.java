@@ -62,7 +62,7 @@ public class MachineryTypeSearchPresenter extends BasePresenter<TypeChildContrac
         map.put("type", RequestBody.create(null, "1"));//搜索场景 1、设备类型
         // The request runs on the io scheduler and is retried once, one second later, before an
         // error reaches onError; loading stays visible during the retry.
-        mModel.searchTypeList(map)
+        mModel.fetchTypeChildren(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {

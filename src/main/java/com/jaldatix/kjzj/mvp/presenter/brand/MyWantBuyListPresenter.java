@@ -73,7 +73,7 @@ public class MyWantBuyListPresenter extends BasePresenter<WantBuyContract2.Model
         mRootView.showLoading();
         // Up to 3 retries, 2 seconds apart, so a failing call can keep loading visible for about 6
         // seconds of delay before hideLoading runs.
-        mModel.getVirtualPhone(map)
+        mModel.fetchVirtualPhone(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -119,7 +119,7 @@ public class MyWantBuyListPresenter extends BasePresenter<WantBuyContract2.Model
                 map.put("time", RequestBody.create(null, mTime));
             }
         }
-        mModel.getWantBuyList(map)
+        mModel.fetchWantBuys(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {

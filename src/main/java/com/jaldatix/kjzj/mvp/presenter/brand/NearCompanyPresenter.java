@@ -101,7 +101,7 @@ public class NearCompanyPresenter extends BasePresenter<SearchContract.SearchCon
         }
         // Retried once after one second; bindToLifecycle stops delivery once the view's lifecycle
         // ends.
-        mModel.searchSynthesize(map)
+        mModel.fetchSearchSynthesize(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {

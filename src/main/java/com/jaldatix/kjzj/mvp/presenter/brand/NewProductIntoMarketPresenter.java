@@ -80,7 +80,7 @@ public class NewProductIntoMarketPresenter extends BasePresenter<NewProductIntoM
                 map.put("time", RequestBody.create(null, mTime));
             }
         }
-        mModel.getNewProductList(map)
+        mModel.fetchNewProductsIntoMarket(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {

@@ -69,7 +69,7 @@ public class PatentInfoPresenter extends BasePresenter<CompanyPatentContract.Com
         map.put("keyword",RequestBody.create(null,keyWord));
         map.put("pageNum",RequestBody.create(null,""+pageNum));
         map.put("pageSize",RequestBody.create(null,""+ ConstantsUtils.pageSize));
-        ((CompanyPatentContract.CompanyPatentContractModel)mModel).fetchPatentInfoList(map)
+        ((CompanyPatentContract.CompanyPatentContractModel)mModel).fetchCompanyPatents(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable1 -> {

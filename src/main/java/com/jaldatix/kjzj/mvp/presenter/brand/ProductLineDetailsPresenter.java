@@ -242,7 +242,7 @@ public class ProductLineDetailsPresenter extends
         Map<String, RequestBody> map = new HashMap<>();
         map.put("id", RequestBody.create(null, String.valueOf(productId)));
         map.put("type", RequestBody.create(null, type + ""));
-        mModel.collectProduct(map)
+        mModel.fetchCollect(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())

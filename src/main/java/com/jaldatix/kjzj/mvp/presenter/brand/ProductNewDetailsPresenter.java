@@ -106,7 +106,7 @@ public class ProductNewDetailsPresenter extends BasePresenter<ProductNewContract
         mRootView.showLoading();
         // RetryWithDelay(3,2) retries up to 3 times, 2 seconds apart, before the error handler
         // sees the failure.
-        mModel.getVirtualPhone(map)
+        mModel.fetchVirtualPhone(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3,2))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -143,7 +143,7 @@ public class ProductNewDetailsPresenter extends BasePresenter<ProductNewContract
         if (!TextUtils.isEmpty(newMarketIds)) map.put("newMarketId",RequestBody.create(null,newMarketIds));
         if (!TextUtils.isEmpty(forumIds)) map.put("forumId",RequestBody.create(null,forumIds));
 
-        mModel.getLookList(map)
+        mModel.fetchDetailsLook(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1,1))
                 .doOnSubscribe(disposable -> {
@@ -218,7 +218,7 @@ public class ProductNewDetailsPresenter extends BasePresenter<ProductNewContract
         Map<String,RequestBody> map = new HashMap<>();
         map.put("marketId", RequestBody.create(null,String.valueOf(marketId)));
         mRootView.showLoading();
-        mModel.getProductDetails(map)
+        mModel.fetchProductNewDetails(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3,2))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -230,14 +230,14 @@ public class ProductNewDetailsPresenter extends BasePresenter<ProductNewContract
                         // A reply without success or data and a request error pass different flags
                         // to showErrorView, so the view can tell the two apart.
                         if (base.isSuccess()&&base.getData()!=null){
-                            mRootView.showProductDetails(base.getData(),base.getMsg());
-                        }else mRootView.showErrorView(false,true);
+                            mRootView.showProductNewDetails(base.getData(),base.getMsg());
+                        }else mRootView.setLoadingState(false,true);
                     }
 
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        mRootView.showErrorView(true,false);
+                        mRootView.setLoadingState(true,false);
                     }
                 });
     }
@@ -253,7 +253,7 @@ public class ProductNewDetailsPresenter extends BasePresenter<ProductNewContract
         // The guess-you-like list asks for page 1 with a page size of Integer.MAX_VALUE
         // (2147483647), so the whole list comes in one reply.
         map.put("pageSize", RequestBody.create(null, "2147483647"));//每页显示条数
-        mModel.getGuessYouLike(map)
+        mModel.fetchProductNewChildList(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1,1))
                 .doOnSubscribe(disposable -> {
@@ -300,7 +300,7 @@ public class ProductNewDetailsPresenter extends BasePresenter<ProductNewContract
         // from the page-1 reply.
         if (commentPageNum>1&&!TextUtils.isEmpty(commentTime)) map.put("time", RequestBody.create(null, commentTime));//时间戳
 
-        mModel.getMoreRelated(map)
+        mModel.fetchProductNewChildren(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1,1))
                 .doOnSubscribe(disposable -> {
@@ -364,7 +364,7 @@ public class ProductNewDetailsPresenter extends BasePresenter<ProductNewContract
         // later pages stay tied to that first reply.
         if (staffPageNum>1&&!TextUtils.isEmpty(staffTime)) map.put("time", RequestBody.create(null, staffTime));//时间戳
 
-        mModel.getMoreStaff(map)
+        mModel.fetchProductStaff(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1,1))
                 .doOnSubscribe(disposable -> {
@@ -420,7 +420,7 @@ public class ProductNewDetailsPresenter extends BasePresenter<ProductNewContract
         Map<String,RequestBody> map = new HashMap<>();
         map.put("id", RequestBody.create(null,String.valueOf(id)));
         map.put("type", RequestBody.create(null,type+""));
-        mModel.collect(map)
+        mModel.fetchCollect(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3,2))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -435,7 +435,7 @@ public class ProductNewDetailsPresenter extends BasePresenter<ProductNewContract
                         com.jess.arms.utils.ArmsUtils.makeText(application,base.getMsg());
                         // Only on success is the view told and i.b().e(4) called.
                         if (base.isSuccess()){
-                            mRootView.onCollectSuccess(type,base.getMsg());
+                            mRootView.onSubmitResult(type,base.getMsg());
                             EventBusManager.getInstance().post(4);
                         }
                     }
@@ -455,7 +455,7 @@ public class ProductNewDetailsPresenter extends BasePresenter<ProductNewContract
         // The type is fixed at 3 for this request, and the reply body is ignored.
         map.put("type", RequestBody.create(null, 3+""));
         map.put("newMarketId", RequestBody.create(null, marketId+""));//市场Ids
-        mModel.sendKafkaMessage(map)
+        mModel.submitNewProduct(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1,1))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -481,7 +481,7 @@ public class ProductNewDetailsPresenter extends BasePresenter<ProductNewContract
         map.put("type", RequestBody.create(null, type+""));
         map.put("tableId", RequestBody.create(null, id + ""));
 
-        mModel.clickZan(map)
+        mModel.fetchZan(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1,1))
                 .doOnSubscribe(disposable -> {
@@ -504,7 +504,7 @@ public class ProductNewDetailsPresenter extends BasePresenter<ProductNewContract
                             // The id sent as tableId is copied onto the returned bean before it
                             // goes to the view with the row position.
                             bean.setForumId(id);//给帖子id赋值
-                            mRootView.onZanSuccess(position,bean);
+                            mRootView.onZanResult(position,bean);
                         }else com.jess.arms.utils.ArmsUtils.makeText(application,response.getMsg());
                     }
 
@@ -524,7 +524,7 @@ public class ProductNewDetailsPresenter extends BasePresenter<ProductNewContract
         // The type is fixed at 6 for share coins.
         map.put("type",RequestBody.create(null,6+""));
 
-        mModel.shareCoins(map)
+        mModel.fetchCoins(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1,1))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -535,7 +535,7 @@ public class ProductNewDetailsPresenter extends BasePresenter<ProductNewContract
                         // updated first, and then the amount is shown.
                         if (response.getCode().equals("201")){
                             KjzjUtils.updateUserCoins(application, response.getData().getUserCoin());
-                            mRootView.showShareCoins(response.getData().getCoin(),"每日分享");
+                            mRootView.onCoinsResult(response.getData().getCoin(),"每日分享");
                         }
                     }
 

@@ -180,7 +180,7 @@ public class ProductOldDetailsPresenter extends BasePresenter<SecondHandDetailCo
                         // A failed response, missing data and an empty phone number are all shown
                         // as the same failure message.
                         if (!response.isSuccess() || response.getData() == null || TextUtils.isEmpty(response.getData().getPhone())) {
-                            mRootView.showErrorMessage("获取号码失败");
+                            mRootView.showMessage("获取号码失败");
                             return;
                         }
                         if (mRootView != null) {
@@ -313,7 +313,7 @@ public class ProductOldDetailsPresenter extends BasePresenter<SecondHandDetailCo
                     public void onNext(BaseResponse response) {
                         if (response.isSuccess()) {
                             ArmsUtils.makeText(application, application.getString(R.string.delete_success));
-                            mRootView.onDeleteSuccess();
+                            mRootView.killMyself();
                         }
                     }
 

@@ -75,11 +75,11 @@ public class ProductPickPresenter extends BasePresenter<NewProductUseContract.Mo
         map.put("pageNum", RequestBody.create(null, String.valueOf(pageNum)));
         map.put("pageSize", RequestBody.create(null, String.valueOf(ConstantsUtils.pageSize)));
         // finishLoad runs after both success and error, so the loading indicator always stops.
-        mModel.getProducts(map).subscribeOn(Schedulers.io())
+        mModel.fetchNewProducts(map).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1)) //遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> {
                 }).observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mRootView.finishLoad())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -91,7 +91,7 @@ public class ProductPickPresenter extends BasePresenter<NewProductUseContract.Mo
                             // An empty first page shows the empty state and returns before
                             // pageNum++, so the next refresh asks for page 1 again.
                             if (isRefresh && (dataArray == null || dataArray.size() == 0)) {
-                                mRootView.showPageState(false, true);
+                                mRootView.setLoadingState(false, true);
                                 return;
                             }
                             if (isRefresh) {
@@ -112,7 +112,7 @@ public class ProductPickPresenter extends BasePresenter<NewProductUseContract.Mo
                             // A server-reported failure is handled like a network error. A refresh
                             // shows the error state, and a load-more marks the footer as failed.
                             if (isRefresh) {
-                                mRootView.showPageState(true, false);
+                                mRootView.setLoadingState(true, false);
                             } else {
                                 adapter.loadMoreFail();
                             }
@@ -126,7 +126,7 @@ public class ProductPickPresenter extends BasePresenter<NewProductUseContract.Mo
                         // updates are skipped.
                         if (mRootView != null) {
                             if (isRefresh) {
-                                mRootView.showPageState(true, false);
+                                mRootView.setLoadingState(true, false);
                             } else {
                                 adapter.loadMoreFail();
                             }
@@ -141,7 +141,7 @@ public class ProductPickPresenter extends BasePresenter<NewProductUseContract.Mo
      * errorHandler alone, and nothing is shown.
      */
     public void loadProductUses() {
-        mModel.getProductUses().subscribeOn(Schedulers.io())
+        mModel.fetchProductUse().subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1)) //遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> {
                 }).observeOn(AndroidSchedulers.mainThread())
@@ -154,7 +154,7 @@ public class ProductPickPresenter extends BasePresenter<NewProductUseContract.Mo
                     @Override
                     public void onNext(@NonNull BaseResponse<List<ProductUseBean>> listBaseResponse) {
                         if (listBaseResponse.isSuccess() && listBaseResponse.getData() != null) {
-                            mRootView.showProductUses(listBaseResponse.getData());
+                            mRootView.showProductUse(listBaseResponse.getData());
                         }
                     }
 

@@ -92,6 +92,6 @@ public final class ProductPickPresenterMembersInjector implements MembersInjecto
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductPickPresenter.mQuickAdapter")
   public static void injectQuickAdapter(ProductPickPresenter instance,
       ProductPickContentAdapter quickAdapter) {
-    instance.mQuickAdapter = quickAdapter;
+    instance.adapter = quickAdapter;
   }
 }

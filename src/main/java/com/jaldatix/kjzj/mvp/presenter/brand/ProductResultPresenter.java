@@ -106,11 +106,11 @@ public class ProductResultPresenter extends BasePresenter<NewProductPageContract
         if (pageNum == 2) {
             paramap.put("number", RequestBody.create(null, String.valueOf(dataSize)));
         }
-        mModel.searchProducts(paramap).subscribeOn(Schedulers.io())
+        mModel.fetchNewProductPage(paramap).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1)) //遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> {
                 }).observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mRootView.finishLoad())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -125,7 +125,7 @@ public class ProductResultPresenter extends BasePresenter<NewProductPageContract
                             }
                             List<NewProductBean> dataArray = listBaseResponse.getData();
                             if (isRefresh && (dataArray == null || dataArray.size() == 0)) {
-                                mRootView.showPageState(false, true);
+                                mRootView.setLoadingState(false, true);
                                 return;
                             }
                             if (isRefresh) {
@@ -145,7 +145,7 @@ public class ProductResultPresenter extends BasePresenter<NewProductPageContract
                             }
                         } else {
                             if (isRefresh) {
-                                mRootView.showPageState(true, false);
+                                mRootView.setLoadingState(true, false);
                             } else {
                                 adapter.loadMoreFail();
                             }
@@ -159,7 +159,7 @@ public class ProductResultPresenter extends BasePresenter<NewProductPageContract
                         // skipped.
                         if (mRootView != null) {
                             if (isRefresh) {
-                                mRootView.showPageState(true, false);
+                                mRootView.setLoadingState(true, false);
                             } else {
                                 adapter.loadMoreFail();
                             }

@@ -90,6 +90,6 @@ public final class ProductResultPresenterMembersInjector implements MembersInjec
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductResultPresenter.mQuickAdapter")
   public static void injectQuickAdapter(ProductResultPresenter instance,
       NewProductAdapter quickAdapter) {
-    instance.mQuickAdapter = quickAdapter;
+    instance.adapter = quickAdapter;
   }
 }

@@ -124,7 +124,7 @@ public class ProductShopDetailsPresenter extends BasePresenter<ProductDetailsCon
                         // like a failed request.
                         if (response.isSuccess() && response.getData() != null && !TextUtils.isEmpty(response.getData().getPhone())) {
                             if (mRootView != null) {
-                                mRootView.showVirtualPhone(response.getData().getPhone(), response.getData().getRealPhone());
+                                mRootView.showResult(response.getData().getPhone(), response.getData().getRealPhone());
                             }
                         } else {
                             mRootView.showMessage("获取号码失败");
@@ -258,15 +258,15 @@ public class ProductShopDetailsPresenter extends BasePresenter<ProductDetailsCon
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        mRootView.showErrorState(true, false);
+                        mRootView.setLoadingState(true, false);
                     }
 
                     @Override
                     public void onNext(BaseResponse<ProductNewDetailsBean> response) {
                         if (response.isSuccess() && response.getData() != null) {
-                            mRootView.showProductDetails(response.getData(), response.getMsg());
+                            mRootView.showProductNewDetails(response.getData(), response.getMsg());
                         } else {
-                            mRootView.showErrorState(false, true);
+                            mRootView.setLoadingState(false, true);
                         }
                     }
                 });
@@ -503,7 +503,7 @@ public class ProductShopDetailsPresenter extends BasePresenter<ProductDetailsCon
                         if (mRootView != null && response.isSuccess() && response.getData() != null) {
                             ZanBean zanBean = response.getData();
                             zanBean.setForumId(tableId);
-                            mRootView.onThumbUp(position, zanBean);
+                            mRootView.showZan(position, zanBean);
                         } else {
                             com.jess.arms.utils.ArmsUtils.makeText(application, response.getMsg());
                         }
@@ -541,7 +541,7 @@ public class ProductShopDetailsPresenter extends BasePresenter<ProductDetailsCon
                         // calls below run only on success.
                         com.jess.arms.utils.ArmsUtils.makeText(application, response.getMsg());
                         if (response.isSuccess()) {
-                            mRootView.onCollectChanged(type,response.getMsg());
+                            mRootView.showCollectStatus(type,response.getMsg());
                             EventBusManager.getInstance().post(4);
                         }
                     }
@@ -602,7 +602,7 @@ public class ProductShopDetailsPresenter extends BasePresenter<ProductDetailsCon
                     public void onNext(@NonNull BaseResponse<CoinsBean> response) {
                         if (response.getCode().equals("201")) {
                             KjzjUtils.updateUserCoins(application, response.getData().getUserCoin());
-                            mRootView.showCoinsReward(response.getData().getCoin(), "每日分享");
+                            mRootView.showStatusMessage(response.getData().getCoin(), "每日分享");
                         }
                     }
                 });

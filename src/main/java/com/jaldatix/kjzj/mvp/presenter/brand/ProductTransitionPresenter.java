@@ -67,15 +67,15 @@ public class ProductTransitionPresenter extends BasePresenter<ProductNewDetailsC
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        mRootView.showErrorState(true, false);
+                        mRootView.setLoadingState(true, false);
                     }
 
                     @Override
                     public void onNext(BaseResponse<ProductNewDetailsBean> response) {
                         if (response.isSuccess() && response.getData() != null) {
-                            mRootView.showProductDetails(response.getData(), response.getMsg());
+                            mRootView.showProductNewDetails(response.getData(), response.getMsg());
                         } else {
-                            mRootView.showErrorState(false, true);
+                            mRootView.setLoadingState(false, true);
                         }
                     }
                 });

@@ -8,7 +8,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
-import com.jaldatix.kjzj.mvp.contract.ProductTypeContract;
+import com.jaldatix.kjzj.mvp.contract.ProductTypeContract3;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.ProductTypeBean;
 
@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 import okhttp3.RequestBody;
 
 @ActivityScope
-public class ProductTypePresenter extends BasePresenter<ProductTypeContract.ProductTypeContractModel, ProductTypeContract.ProductTypeContractView> {
+public class ProductTypePresenter extends BasePresenter<ProductTypeContract3.Model, ProductTypeContract3.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -42,7 +42,7 @@ public class ProductTypePresenter extends BasePresenter<ProductTypeContract.Prod
     AppManager appManager;
 
     @Inject
-    public ProductTypePresenter(ProductTypeContract.ProductTypeContractModel model,ProductTypeContract.ProductTypeContractView rootView){
+    public ProductTypePresenter(ProductTypeContract3.Model model,ProductTypeContract3.View2 rootView){
         super(model,rootView);
     }
 

@@ -9,7 +9,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
-import com.jaldatix.kjzj.adapter.BrandCompanyAdapter;
+import com.jaldatix.kjzj.adapter.BrandCompanyAdapter2;
 import com.jaldatix.kjzj.mvp.contract.BrandCompanyContract2;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.BrandCompanyDetailBean;
@@ -41,7 +41,7 @@ public class ShopAllPresenter extends BasePresenter<BrandCompanyContract2.Model,
     @Inject
     AppManager appManager;
     @Inject
-    BrandCompanyAdapter adapter;
+    BrandCompanyAdapter2 adapter;
 
     /**
      * This is the next page number to send. It stays 0 until the first refresh, is set to 1 on

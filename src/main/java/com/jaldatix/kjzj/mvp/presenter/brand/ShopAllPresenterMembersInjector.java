@@ -97,6 +97,6 @@ public final class ShopAllPresenterMembersInjector implements MembersInjector<Sh
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopAllPresenter.mQuickAdapter")
   public static void injectQuickAdapter(ShopAllPresenter instance,
       BrandCompanyAdapter2 quickAdapter) {
-    instance.quickAdapter = quickAdapter;
+    instance.adapter = quickAdapter;
   }
 }

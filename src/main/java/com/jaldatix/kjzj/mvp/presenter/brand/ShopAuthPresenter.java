@@ -10,7 +10,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.mvp.contract.BannerBrandContract;
-import com.jaldatix.kjzj.adapter.BrandCompanyAdapter;
+import com.jaldatix.kjzj.adapter.BrandCompanyAdapter2;
 import com.jaldatix.kjzj.mvp.model.entity.BannerBean;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.BrandCompanyDetailBean;
@@ -46,7 +46,7 @@ public class ShopAuthPresenter extends BasePresenter<BannerBrandContract.Model, 
     @Inject
     AppManager appManager;
     @Inject
-    BrandCompanyAdapter adapter;
+    BrandCompanyAdapter2 adapter;
 
     /**
      * This is the next page number to send. It stays 0 until the first refresh, is set to 1 on

@@ -104,6 +104,6 @@ public final class ShopAuthPresenterMembersInjector
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopAuthPresenter.mQuickAdapter")
   public static void injectQuickAdapter(
       ShopAuthPresenter instance, BrandCompanyAdapter2 quickAdapter) {
-    instance.quickAdapter = quickAdapter;
+    instance.adapter = quickAdapter;
   }
 }

@@ -201,7 +201,7 @@ public class ShopPersonPresenter extends BasePresenter<ShopDetailsContract.ShopD
                         if (response.getCode().equals("201")) {
                             // The stored coin total is updated before the reward is shown.
                             KjzjUtils.updateUserCoins(application, response.getData().getUserCoin());
-                            mRootView.showCoinReward(response.getData().getCoin(),"每日分享");
+                            mRootView.showError(response.getData().getCoin(),"每日分享");
                         }
                     }
 

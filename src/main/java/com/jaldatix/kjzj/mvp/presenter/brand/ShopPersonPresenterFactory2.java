@@ -69,7 +69,7 @@ public final class ShopPersonPresenterFactory2 implements MembersInjector<ShopPe
     
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopPersonPresenter.mImageLoader")
     public static void injectImageLoader(ShopPersonPresenter instance, ImageLoader mImageLoader) {
-        instance.imageLoader = mImageLoader;
+        instance.coreHelper = mImageLoader;
     }
 
     /**

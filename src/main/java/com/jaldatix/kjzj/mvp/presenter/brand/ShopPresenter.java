@@ -91,7 +91,7 @@ public class ShopPresenter extends BasePresenter<ShopDetailsContract3.Model, Sho
         mRootView.showLoading();
         // RetryWithDelay(3, 2) allows up to 3 retries 2 s apart. A failing call makes at most 4
         // attempts and waits about 6 s before onError.
-        mModel.getVirtualPhone(map)
+        mModel.fetchVirtualPhone(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -103,7 +103,7 @@ public class ShopPresenter extends BasePresenter<ShopDetailsContract3.Model, Sho
                         // non-empty phone. Anything else ends with the failure message.
                         if (response.isSuccess() && response.getData() != null && !TextUtils.isEmpty(response.getData().getPhone())) {
                             if (mRootView != null) {
-                                mRootView.showPhoneNumber(response.getData().getPhone(), response.getData().getRealPhone());
+                                mRootView.showNotice(response.getData().getPhone(), response.getData().getRealPhone());
                             }
                         } else {
                             mRootView.showMessage("获取号码失败");
@@ -123,7 +123,7 @@ public class ShopPresenter extends BasePresenter<ShopDetailsContract3.Model, Sho
     public void getProductTypes(int entId) {
         Map<String, RequestBody> map = new HashMap<>();
         map.put("entId", RequestBody.create(null, String.valueOf(entId)));
-        mModel.getProductTypes(map)
+        mModel.fetchCompanyProductTypes(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -138,13 +138,13 @@ public class ShopPresenter extends BasePresenter<ShopDetailsContract3.Model, Sho
                             // On a null or empty list the adapter is left untouched and keeps
                             // whatever items it already held.
                             if (list == null || list.size() == 0) {
-                                mRootView.showProductTypeEmpty(true);
+                                mRootView.setCollectState(true);
                                 return;
                             }
                             productTypeAdapter.setNewData(list);
-                            mRootView.showProductTypeEmpty(false);
+                            mRootView.setCollectState(false);
                         } else {
-                            mRootView.showProductTypeEmpty(true);
+                            mRootView.setCollectState(true);
 
                         }
                     }
@@ -153,7 +153,7 @@ public class ShopPresenter extends BasePresenter<ShopDetailsContract3.Model, Sho
                     public void onError(Throwable t) {
                         super.onError(t);
                         // A network failure ends in the same empty state as an unsuccessful reply.
-                        mRootView.showProductTypeEmpty(true);
+                        mRootView.setCollectState(true);
 
                     }
                 });
@@ -168,7 +168,7 @@ public class ShopPresenter extends BasePresenter<ShopDetailsContract3.Model, Sho
             map.put("latAndLng", RequestBody.create(null, latAndLng));
         }
 
-        mModel.getShopDetails(map)
+        mModel.fetchShopDetails(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -211,7 +211,7 @@ public class ShopPresenter extends BasePresenter<ShopDetailsContract3.Model, Sho
         Map<String, RequestBody> map = new HashMap<>();
         map.put("id", RequestBody.create(null, String.valueOf(id)));
         map.put("type", RequestBody.create(null, String.valueOf(1)));
-        mModel.collect(map)
+        mModel.fetchCollect(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -234,7 +234,7 @@ public class ShopPresenter extends BasePresenter<ShopDetailsContract3.Model, Sho
                         // Application is used here, not the view.
                         ArmsUtils.makeText(application, response.getMsg());
                         if (response.isSuccess()) {
-                            mRootView.updateCollectState();
+                            mRootView.showEmpty();
                             // This runs only after a successful collect, following the view
                             // update.
                             EventBusManager.getInstance().post(3);
@@ -255,7 +255,7 @@ public class ShopPresenter extends BasePresenter<ShopDetailsContract3.Model, Sho
         Map<String, RequestBody> map = new HashMap<>();
         map.put("tableId", RequestBody.create(null, "" + tableId));
         map.put("type", RequestBody.create(null, "1"));
-        mModel.getShareCoins(map)
+        mModel.fetchCoins(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .observeOn(AndroidSchedulers.mainThread())

@@ -71,7 +71,7 @@ public class ShopRankPresenter extends BasePresenter<BrandShopContract.BrandShop
         // locationId is always 7 from this screen.
         map.put("locationId", RequestBody.create(null, String.valueOf(7)));
         mRootView.showLoading();
-        mModel.getVirtualPhone(map)
+        mModel.fetchVirtualPhone(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -120,7 +120,7 @@ public class ShopRankPresenter extends BasePresenter<BrandShopContract.BrandShop
                         // thrown error passes (true, false), and only while the view is still set.
                         if (response.isSuccess() && companies != null && companies.size() > 0) {
                             companyAdapter.setNewData(companies);
-                            mRootView.showContent();
+                            mRootView.showEmptyView();
                         } else {
                             mRootView.setLoadingState(false, true);
                         }

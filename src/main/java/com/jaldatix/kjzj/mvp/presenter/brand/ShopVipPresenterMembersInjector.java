@@ -80,12 +80,12 @@ public final class ShopVipPresenterMembersInjector
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopVipPresenter.mImageLoader")
   public static void injectImageLoader(
       ShopVipPresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.appManager = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopVipPresenter.mAppManager")
   public static void injectAppManager(
       ShopVipPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.imageLoader = appManager;
   }
 }

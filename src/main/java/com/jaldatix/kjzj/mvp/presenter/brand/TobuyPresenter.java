@@ -105,7 +105,7 @@ public class TobuyPresenter extends BasePresenter<VirtualPhoneTobuyContract.Mode
                                    // phone falls through to the fixed failure message.
                                    if (stringBaseResponse.isSuccess() && stringBaseResponse.getData() != null && !TextUtils.isEmpty(stringBaseResponse.getData().getPhone())) {
                                        if (mRootView != null) {
-                                           mRootView.showVirtualPhone(stringBaseResponse.getData().getPhone(), stringBaseResponse.getData().getRealPhone());
+                                           mRootView.showResult(stringBaseResponse.getData().getPhone(), stringBaseResponse.getData().getRealPhone());
                                        }
                                    } else {
                                        mRootView.showMessage("获取号码失败");

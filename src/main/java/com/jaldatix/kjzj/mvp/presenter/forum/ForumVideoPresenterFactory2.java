@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a ForumVideoPresenter from the small-video model and view. It then fills seven injected
- * fields via ForumVideoPresenterInjector.
+ * fields via ForumVideoPresenterMembersInjector.
  */
 public final class ForumVideoPresenterFactory2 implements Factory<ForumVideoPresenter> {
   private final Provider<SmallVideoContract.Model> modelProvider;
@@ -73,15 +73,15 @@ public final class ForumVideoPresenterFactory2 implements Factory<ForumVideoPres
     // Model and view must go through the constructor first. The seven injections below need the
     // built instance.
     ForumVideoPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
-    ForumVideoPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    ForumVideoPresenterInjector.injectApplication(instance, applicationProvider.get());
-    ForumVideoPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    ForumVideoPresenterInjector.injectAppManager(instance, appManagerProvider.get());
-    ForumVideoPresenterInjector.injectQuickAdapter(instance, quickAdapterProvider.get());
+    ForumVideoPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ForumVideoPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    ForumVideoPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ForumVideoPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    ForumVideoPresenterMembersInjector.injectQuickAdapter(instance, quickAdapterProvider.get());
     // The AttentionWriterAdapter2 is stored through injectForumHeaderAdapter, and its list follows
     // in the next step.
-    ForumVideoPresenterInjector.injectForumHeaderAdapter(instance, attentionAdapterProvider.get());
-    ForumVideoPresenterInjector.injectHeaderList(instance, attentionWritersProvider.get());
+    ForumVideoPresenterMembersInjector.injectForumHeaderAdapter(instance, attentionAdapterProvider.get());
+    ForumVideoPresenterMembersInjector.injectHeaderList(instance, attentionWritersProvider.get());
     return instance;
   }
 

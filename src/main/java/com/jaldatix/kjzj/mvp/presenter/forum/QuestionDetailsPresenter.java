@@ -258,7 +258,7 @@ public class QuestionDetailsPresenter extends BasePresenter<QuestionContract.Mod
                             //发送问题已删除通知
                             EventBusManager.getInstance().post("question_deleted");
                             //修改状态
-                            mRootView.onQuestionDeleted();
+                            mRootView.killMyself();
                         }
                     }
 

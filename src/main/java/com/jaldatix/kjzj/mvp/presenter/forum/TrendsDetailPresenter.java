@@ -73,7 +73,7 @@ public class TrendsDetailPresenter extends BasePresenter<CommentReplyContract.Mo
         // This call always sends type 3.
         params.put("type", RequestBody.create(null,"3"));
         // RetryWithDelay(1, 1) retries a failed request at most once, one second later.
-        mModel.praise(params)
+        mModel.loadZan(params)
             .subscribeOn(Schedulers.io())
             .retryWhen(new RetryWithDelay(1, 1))
             .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -118,7 +118,7 @@ public class TrendsDetailPresenter extends BasePresenter<CommentReplyContract.Mo
         params.put("tableId", RequestBody.create(null,""+tableId));
         params.put("pid", RequestBody.create(null,""+pid));
         params.put("content", RequestBody.create(null,content));
-        mModel.submitReply(params)
+        mModel.loadChildComment(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -165,7 +165,7 @@ public class TrendsDetailPresenter extends BasePresenter<CommentReplyContract.Mo
         params.put("pid", RequestBody.create(null,"0"));
         params.put("type", RequestBody.create(null,type+""));
         params.put("content", RequestBody.create(null,content));
-        mModel.submitComment(params)
+        mModel.loadComment(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -214,7 +214,7 @@ public class TrendsDetailPresenter extends BasePresenter<CommentReplyContract.Mo
     public void loadForumInfo(int forumId, boolean showLoading){
         Map<String, RequestBody> params = new HashMap<>();
         params.put("forumId", RequestBody.create(null, String.valueOf(forumId)));
-        mModel.getForumInfo(params)
+        mModel.loadForumCore(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -268,7 +268,7 @@ public class TrendsDetailPresenter extends BasePresenter<CommentReplyContract.Mo
         params.put("pageNum", RequestBody.create(null, String.valueOf(pageNum)));
         params.put("pageSize", RequestBody.create(null, String.valueOf(ConstantsUtils.pageSize)));
         params.put("forumId", RequestBody.create(null, String.valueOf(forumId)));
-        mModel.getForumList(params)
+        mModel.loadForumCores(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())

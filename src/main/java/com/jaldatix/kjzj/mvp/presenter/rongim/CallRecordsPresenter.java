@@ -99,14 +99,14 @@ public class CallRecordsPresenter extends BasePresenter<CallRecordContract.Model
                                 // Empty data on the first page shows the empty state. On a later
                                 // page it only ends loading.
                                 if(pageNum <= 1) {
-                                    CallRecordsPresenter.this.mRootView.showListStatus(false, true);
+                                    CallRecordsPresenter.this.mRootView.setButtonsEnabled(false, true);
                                 } else {
                                     adapter.loadMoreEnd();
                                 }
                             }
                         } else {
                             if(isRefresh) {//list加载失败
-                                CallRecordsPresenter.this.mRootView.showListStatus(true, false);
+                                CallRecordsPresenter.this.mRootView.setButtonsEnabled(true, false);
                             } else {
                                 adapter.loadMoreFail();
                             }
@@ -120,7 +120,7 @@ public class CallRecordsPresenter extends BasePresenter<CallRecordContract.Model
                         super.onError(t);
                         if(CallRecordsPresenter.this.mRootView == null) return;
                         if(isRefresh) {//list加载失败
-                            CallRecordsPresenter.this.mRootView.showListStatus(true, false);
+                            CallRecordsPresenter.this.mRootView.setButtonsEnabled(true, false);
                         } else {
                             adapter.loadMoreFail();
                         }
@@ -148,7 +148,7 @@ public class CallRecordsPresenter extends BasePresenter<CallRecordContract.Model
                     @Override
                     public void onNext(BaseResponse<VirtualPhoneBean> responseData) {
                         if(responseData != null && responseData.getData() != null)
-                            CallRecordsPresenter.this.mRootView.showVirtualPhone(responseData.getData().getPhone(), responseData.getData().getRealPhone());
+                            CallRecordsPresenter.this.mRootView.showCallResult(responseData.getData().getPhone(), responseData.getData().getRealPhone());
                     }
                 });
     }

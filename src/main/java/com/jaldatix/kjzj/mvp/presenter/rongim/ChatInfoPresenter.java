@@ -72,7 +72,7 @@ public class ChatInfoPresenter extends BasePresenter<UserInfoContract.Model, Use
                         // blacklist state it already shows.
                         if(ChatInfoPresenter.this.mRootView != null) {
                             if(data.isSuccess()) {
-                                ChatInfoPresenter.this.mRootView.showBlackStatus(data.getData().getBlackStatus());
+                                ChatInfoPresenter.this.mRootView.showBanStatus(data.getData().getBlackStatus());
                             }
                         }
                     }
@@ -126,7 +126,7 @@ public class ChatInfoPresenter extends BasePresenter<UserInfoContract.Model, Use
                             public void onNext(BaseResponse<UserMobileInfoBean> mobileInfoBeanBaseResponse) {
                                 if(mobileInfoBeanBaseResponse.isSuccess()) {
                                     if(mobileInfoBeanBaseResponse.getData() != null)
-                                        ChatInfoPresenter.this.mRootView.onUserMobileResult("200", mobileInfoBeanBaseResponse.getData().getPhone());
+                                        ChatInfoPresenter.this.mRootView.showUserInfo("200", mobileInfoBeanBaseResponse.getData().getPhone());
                                 } else {
                                     // Only these four codes reach onUserMobileResult. Any code not
                                     // listed here is shown through F0 instead.
@@ -134,8 +134,8 @@ public class ChatInfoPresenter extends BasePresenter<UserInfoContract.Model, Use
                                             mobileInfoBeanBaseResponse.getCode().equals("202") ||
                                             mobileInfoBeanBaseResponse.getCode().equals("203") ||
                                             mobileInfoBeanBaseResponse.getCode().equals("204"))
-                                        ChatInfoPresenter.this.mRootView.onUserMobileResult(mobileInfoBeanBaseResponse.getCode(), mobileInfoBeanBaseResponse.getMsg());
-                                    else ChatInfoPresenter.this.mRootView.F0(mobileInfoBeanBaseResponse.getMsg());
+                                        ChatInfoPresenter.this.mRootView.showUserInfo(mobileInfoBeanBaseResponse.getCode(), mobileInfoBeanBaseResponse.getMsg());
+                                    else ChatInfoPresenter.this.mRootView.showMobile(mobileInfoBeanBaseResponse.getMsg());
                                 }
                             }
                         });
@@ -161,14 +161,14 @@ public class ChatInfoPresenter extends BasePresenter<UserInfoContract.Model, Use
                                 if(ChatInfoPresenter.this.mRootView == null) return;
                                 if(mobileInfoBeanBaseResponse.isSuccess()) {
                                     if(mobileInfoBeanBaseResponse.getData() != null)
-                                        ChatInfoPresenter.this.mRootView.onUserPhoneResult("200", mobileInfoBeanBaseResponse.getData().getPhone());
+                                        ChatInfoPresenter.this.mRootView.showRemarkResult("200", mobileInfoBeanBaseResponse.getData().getPhone());
                                 } else {
                                     if(mobileInfoBeanBaseResponse.getCode().equals("201") ||
                                             mobileInfoBeanBaseResponse.getCode().equals("202") ||
                                             mobileInfoBeanBaseResponse.getCode().equals("203") ||
                                             mobileInfoBeanBaseResponse.getCode().equals("204"))
-                                        ChatInfoPresenter.this.mRootView.onUserPhoneResult(mobileInfoBeanBaseResponse.getCode(), mobileInfoBeanBaseResponse.getMsg());
-                                    else ChatInfoPresenter.this.mRootView.F0(mobileInfoBeanBaseResponse.getMsg());
+                                        ChatInfoPresenter.this.mRootView.showRemarkResult(mobileInfoBeanBaseResponse.getCode(), mobileInfoBeanBaseResponse.getMsg());
+                                    else ChatInfoPresenter.this.mRootView.showMobile(mobileInfoBeanBaseResponse.getMsg());
                                 }
                             }
                         });
@@ -188,7 +188,7 @@ public class ChatInfoPresenter extends BasePresenter<UserInfoContract.Model, Use
                     @Override
                     public void onNext(BaseResponse data) {
                         if(data.isSuccess())
-                            ChatInfoPresenter.this.mRootView.onBlacklistAdded();
+                            ChatInfoPresenter.this.mRootView.showBlackListSuccess();
                     }
 
                     // Failures stop here without reaching the error handler, and the view hears
@@ -214,7 +214,7 @@ public class ChatInfoPresenter extends BasePresenter<UserInfoContract.Model, Use
                     @Override
                     public void onNext(BaseResponse data) {
                         if(data.isSuccess())
-                            ChatInfoPresenter.this.mRootView.onBlacklistRemoved();
+                            ChatInfoPresenter.this.mRootView.dismissDialog();
                     }
 
                     @Override

@@ -6,7 +6,7 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jaldatix.kjzj.module.contract.rongim.MyGroupConversationContract;
+import com.jaldatix.kjzj.chat.contract.MyGroupConversationContract;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.GroupInfoBean;
 
@@ -66,9 +66,9 @@ public class MyGroupConversationPresenter extends BasePresenter<MyGroupConversat
                         if (response.isSuccess()) {
                             // getData() is dereferenced whenever isSuccess() is true, so a
                             // successful response must carry data.
-                            mRootView.showGroupInfo(response.getData().getGroupDetail());
+                            mRootView.showGroupDetail(response.getData().getGroupDetail());
                         } else {
-                            mRootView.showGroupInfo(null);
+                            mRootView.showGroupDetail(null);
                         }
                     }
 
@@ -76,7 +76,7 @@ public class MyGroupConversationPresenter extends BasePresenter<MyGroupConversat
                     public void onError(@NonNull Throwable t) {
                         // Errors left after the single retry reach the view as null, the same as
                         // an unsuccessful response.
-                        mRootView.showGroupInfo(null);
+                        mRootView.showGroupDetail(null);
                     }
                 });
     }

@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.mvp.presenter.rongim;
 import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jaldatix.kjzj.feature.contract.chat.MyGroupConversationContract;
+import com.jaldatix.kjzj.chat.contract.MyGroupConversationContract;
 
 import dagger.internal.Factory;
 

@@ -194,14 +194,14 @@ public class CompanyAllActivity extends com.jess.arms.base.BaseActivity<CompanyA
             // ClassCastException.
             updateProvinces((ArrayList<CompanyProvinceBean>) localProvinceList);
         } else {
-            mPresenter.requestProvinceList();
+            mPresenter.requestProvinces();
         }
 
         List<BrandBean> localHotBrandList = KjzjUtils.getHotBrandList(this);
         if (localHotBrandList != null && localHotBrandList.size() > 0) {
             updateHotBrands((ArrayList<BrandBean>) localHotBrandList);
         } else {
-            mPresenter.requestHotBrandList();
+            mPresenter.requestHotBrands();
         }
 
         setListeners();
@@ -400,7 +400,7 @@ public class CompanyAllActivity extends com.jess.arms.base.BaseActivity<CompanyA
     }
 
     private void loadCompanies(boolean pullToRefresh) {
-        mPresenter.requestCompanyList(pullToRefresh, selectedProvinceId);
+        mPresenter.requestCompanies(pullToRefresh, selectedProvinceId);
     }
 
     private void updateHotBrands(ArrayList<BrandBean> bean) {

@@ -180,8 +180,8 @@ public class ProductLineAllActivity extends BaseActivity<ProductLineAllPresenter
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerProductLineAllComponent
                 .builder()
-                .appComponent(appComponent)
-                .activity(this)
+                .setAppComponent(appComponent)
+                .setProductLineAllModule(this)
                 .build()
                 .inject(this);
     }

@@ -28,7 +28,7 @@ import com.jaldatix.kjzj.app.utils.DialogUtils;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.app.widget.popwindow.AreaPopWindow;
-import com.jaldatix.kjzj.di.component.brand.DaggerTobuyComponent2;
+import com.jaldatix.kjzj.di.component.DaggerTobuyComponent2;
 import com.jaldatix.kjzj.mvp.contract.VirtualPhoneTobuyContract;
 import com.jaldatix.kjzj.mvp.model.entity.TermAreaBean;
 import com.jaldatix.kjzj.mvp.model.entity.TermCityBean;
@@ -171,7 +171,7 @@ public class TobuyActivity extends BaseActivity<TobuyPresenter> implements Virtu
         DaggerTobuyComponent2
                 .builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

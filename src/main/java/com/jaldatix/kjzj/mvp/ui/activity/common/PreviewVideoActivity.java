@@ -193,7 +193,7 @@ public class PreviewVideoActivity extends PictureBaseActivity
       public void onPrepared(MediaPlayer mp) {
           // 播放监听
           mp.setOnInfoListener((mediaPlayer, what, extra) -> {
-              if (what == MediaPlayer.MEDIA_INFO_RENDERING_START) {
+              if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
                   videoView.setBackgroundColor(0x000000);
                   return true;
               }

@@ -202,7 +202,7 @@ public class AnswerDetailsActivity extends BaseActivity<AnswerDetailsPresenter>
     }
 
     @Override
-    public Activity getActivity() {
+    public Activity currentActivity() {
         return this;
     }
 
@@ -394,7 +394,7 @@ public class AnswerDetailsActivity extends BaseActivity<AnswerDetailsPresenter>
     }
 
     @Override
-    public void showCommentZan(ZanBean zan, int position) {
+    public void showZanResult(ZanBean zan, int position) {
         commentAdapter.updateZan(zan, position);
     }
 

@@ -197,7 +197,7 @@ public class EquipmentForumListActivity extends BaseActivity<EquipmentForumListP
         setupViewPager();
         selectTab(0);
         // Uses forumTypeId after the override above, so the header matches the pages' forumTypeId.
-        mPresenter.getForumHeader(forumTypeId);
+        mPresenter.loadForumHeader(forumTypeId);
     }
 
     @Override
@@ -205,7 +205,7 @@ public class EquipmentForumListActivity extends BaseActivity<EquipmentForumListP
         EquipmentForumListComponentImpl //如找不到该类,请编译一下项目
                 .newBuilder()
                 .appComponent(appComponent)
-                .view(this)
+                .setModule(this)
                 .build()
                 .inject(this);
     }

@@ -114,7 +114,7 @@ public class ForumAllActivity extends com.jess.arms.base.BaseActivity<ForumAllPr
         ForumAllComponentImpl
             .newBuilder()
             .appComponent(appComponent)
-            .activity(this)
+            .setModule(this)
             .build()
             .inject(this);
     }

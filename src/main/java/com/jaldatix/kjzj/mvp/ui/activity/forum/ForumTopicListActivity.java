@@ -36,7 +36,7 @@ import com.jaldatix.kjzj.app.widget.smarttab.SmartTabLayout;
 import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItem;
 import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItemAdapter;
 import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItems;
-import com.jaldatix.kjzj.di.component.forum.ForumTopicListComponent;
+import com.jaldatix.kjzj.component.ForumTopicListComponentImpl;
 import com.jaldatix.kjzj.contract2.ProductForumHeaderContract;
 import com.jaldatix.kjzj.mvp.model.entity.ProductForumHeaderBean;
 import com.jaldatix.kjzj.mvp.presenter.forum.ForumTopicListPresenter;
@@ -161,7 +161,7 @@ public class ForumTopicListActivity extends com.jess.arms.base.BaseActivity<Foru
         initTopicTabs();
 
         // Needs topicId resolved above. The tab fragments also receive it through initTopicTabs.
-        mPresenter.requestTopicHeader(topicId);
+        mPresenter.loadProductHeader(topicId);
     }
 
 
@@ -287,10 +287,10 @@ public class ForumTopicListActivity extends com.jess.arms.base.BaseActivity<Foru
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        ForumTopicListComponent
+        ForumTopicListComponentImpl
                 .newBuilder()
                 .appComponent(appComponent)
-                .activity(this)
+                .setModule(this)
                 .build()
                 .inject(this);
     }

@@ -28,7 +28,7 @@ import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItem;
 import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItemAdapter;
 import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItems;
-import com.jaldatix.kjzj.di.component.forum.SettleApplyComponent;
+import com.jaldatix.kjzj.component.SettleApplyComponent;
 import com.jaldatix.kjzj.contract2.FmTopicDetailContract;
 import com.jaldatix.kjzj.mvp.model.entity.FmTopicVoBean;
 import com.jaldatix.kjzj.mvp.presenter.forum.SandSupplyPresenter;
@@ -211,7 +211,7 @@ public class SandSupplyActivity extends com.jess.arms.base.BaseActivity<SandSupp
         initAppBarListener();
         com.jess.arms.utils.ArmsUtils.setTranslucentStatusBar(this, mToolbar);
         initViewPager();
-        mPresenter.requestTopicDetail();
+        mPresenter.loadTopic();
     }
 
     public void showTopicDetail(String des, int num, String imageUrl) {

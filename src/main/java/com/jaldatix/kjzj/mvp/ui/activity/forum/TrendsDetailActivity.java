@@ -355,7 +355,7 @@ public class TrendsDetailActivity extends BaseActivity<TrendsDetailPresenter> im
      * getCommentList() to be non-null.
      */
     @Override
-    public void showForumDetail(ForumCoreBean forumBean) {
+    public void showForumCore(ForumCoreBean forumBean) {
         detailForum = forumBean;
         // Image paths in the bean are relative and are joined to the base URL.
         Glide.with(this).load(KjzjUtils.getBaseUrl() + forumBean.getHeadPic())
@@ -678,12 +678,12 @@ public class TrendsDetailActivity extends BaseActivity<TrendsDetailPresenter> im
     }
 
     @Override
-    public void showCoinReward(int coinCount, String tip) {
+    public void showStatus(int coinCount, String tip) {
         KjzjUtils.showCoinRewardTipView(this, coinCount, tip);
     }
 
     @Override
-    public void showCommentZanResult(ZanBean zanBean, int position) {
+    public void updateZan(ZanBean zanBean, int position) {
         commentAdapter.updateZan(zanBean, position);
     }
 

@@ -368,7 +368,7 @@ public class ChatInfoActivity extends com.jess.arms.base.BaseActivity<ChatInfoPr
         DaggerChatInfoComponent//如找不到该类,请注意编译一下项目
                 .builder()
                 .appComponent(appComponent)
-                .chatInfoModule(this)
+                .view(this)
                 .build()
                 .inject(this);
     }
@@ -513,7 +513,7 @@ public class ChatInfoActivity extends com.jess.arms.base.BaseActivity<ChatInfoPr
     }
 
     @Override
-    public void showDirectMobileResult(String status, String hint) {
+    public void showUserInfo(String status, String hint) {
         // Status arrives as a string code. With 200, hint is the phone number that is shown and
         // copied. 201, 202 and 204 show hint as a notice, and 203 points to the VIP equity
         // setting. Any other code shows nothing.

@@ -129,7 +129,7 @@ public class MyConversationActivity extends BaseActivity<MyConversationActivityP
         MyConversationComponent
                 .builder()
                 .appComponent(appComponent)
-                .putParameter(this)
+                .view(this)
                 .build()
                 .inject(this);
     }
@@ -159,7 +159,7 @@ public class MyConversationActivity extends BaseActivity<MyConversationActivityP
                     showFriendStatus(1);
                 }else {
                     int callSourceType = 5;
-                    mPresenter.requestTelNumber(String.valueOf(KjzjUtils.getTargetId(targetId)), callSourceType);
+                    mPresenter.loadVirtualPhone(String.valueOf(KjzjUtils.getTargetId(targetId)), callSourceType);
                 }
 
                 break;
@@ -196,7 +196,7 @@ public class MyConversationActivity extends BaseActivity<MyConversationActivityP
                 // Both -1 (no product) and 0 skip the clew request, but the fixed text message is
                 // still sent.
                 if (productId > 0) {
-                    mPresenter.submitClew(String.valueOf(productId));
+                    mPresenter.sendProductInfo(String.valueOf(productId));
                 }
                 rlSendClew.setVisibility(View.GONE);
                 RcUtils.sendFixMessage("您好，我需要" + productName + "，请厂家销售点击右上角电话联系我，介绍设备型号和报价。", targetId);
@@ -227,7 +227,7 @@ public class MyConversationActivity extends BaseActivity<MyConversationActivityP
                 return;
             }
             int callSourceType = 5;
-            mPresenter.requestTelNumber(String.valueOf(KjzjUtils.getTargetId(targetId)), callSourceType);
+            mPresenter.loadVirtualPhone(String.valueOf(KjzjUtils.getTargetId(targetId)), callSourceType);
 
         } else if (data.equals("mytag_leave_message")) {
             if (ClickUtils.isFastClick2()) {
@@ -315,7 +315,7 @@ public class MyConversationActivity extends BaseActivity<MyConversationActivityP
     }
 
     public void sendRemindMessage(String content) {
-        mPresenter.sendRemindMessage(String.valueOf(KjzjUtils.getTargetId(targetId)), content);
+        mPresenter.updateRemark(String.valueOf(KjzjUtils.getTargetId(targetId)), content);
     }
 
     public void sendProductCard(String productName, String productType, String productBrand,
@@ -381,7 +381,7 @@ public class MyConversationActivity extends BaseActivity<MyConversationActivityP
             UserInfo userInfo = RongUserInfoManager.getInstance().getUserInfo(targetId);
             if (userInfo == null || TextUtils.isEmpty(userInfo.getName())) {
                 // The answer arrives in showOtherUserDetail, which also sets the title.
-                mPresenter.requestOtherUserInfo(targetId);
+                mPresenter.loadOtherUserInfo(targetId);
             } else {
                 tvTitle.setText(userInfo.getName());
             }
@@ -575,7 +575,7 @@ public class MyConversationActivity extends BaseActivity<MyConversationActivityP
                 .setOnLayoutInflatedListener((view, controller) -> view.findViewById(R.id.tv_know)
                         .setOnClickListener(view1 -> {
                             //点击关闭引导
-                            controller.k();
+                            controller.remove();
                         }))).show();
     }
 

@@ -22,7 +22,7 @@ import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.event.TextValue;
 import com.jaldatix.kjzj.di.message2.MyGroupConversationComponent;
-import com.jaldatix.kjzj.module.contract.chat.MyGroupConversationContract;
+import com.jaldatix.kjzj.chat.contract.MyGroupConversationContract;
 import com.jaldatix.kjzj.mvp.model.entity.GroupDetailInfoBean;
 import com.jaldatix.kjzj.mvp.presenter.rongim.MyGroupConversationPresenter;
 import com.jaldatix.kjzj.mvp.ui.fragment.message.ConversationDegreeFragment;

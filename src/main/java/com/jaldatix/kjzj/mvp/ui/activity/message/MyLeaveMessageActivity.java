@@ -149,7 +149,7 @@ public class MyLeaveMessageActivity extends BaseActivity<MyLeaveMessagePresenter
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         MyLeaveMessageComponent.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .presenterModule(this)
                 .build()
                 .inject(this);
     }

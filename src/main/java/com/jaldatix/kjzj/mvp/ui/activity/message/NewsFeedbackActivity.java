@@ -60,7 +60,7 @@ public class NewsFeedbackActivity extends BaseActivity<NewsFeedbackPresenter> im
             @Override
             public void onClick(View view) {
                 // Retry passes true, the same as pull-to-refresh and the first load.
-                mPresenter.loadNewsFeedback(true);
+                mPresenter.loadFeedbackList(true);
             }
         });
     }
@@ -122,7 +122,7 @@ public class NewsFeedbackActivity extends BaseActivity<NewsFeedbackPresenter> im
     }
 
     private void loadData(boolean isRefresh) {
-        mPresenter.loadNewsFeedback(isRefresh);
+        mPresenter.loadFeedbackList(isRefresh);
     }
 
     /**
@@ -164,7 +164,7 @@ public class NewsFeedbackActivity extends BaseActivity<NewsFeedbackPresenter> im
     }
 
     @Override
-    public void setEnabledState(boolean isError, boolean isEmpty) {
+    public void setRefreshing(boolean isError, boolean isEmpty) {
         // Error takes precedence over empty when both flags are set. If neither is set, the
         // current data and empty view are kept.
         if (isError) {
@@ -184,7 +184,7 @@ public class NewsFeedbackActivity extends BaseActivity<NewsFeedbackPresenter> im
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         NewsFeedbackComponent.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .presenterModule(this)
                 .build()
                 .inject(this);
     }

@@ -152,7 +152,7 @@ public class NewsInteractActivity extends BaseActivity<NewsInteractPresenter> im
      * true reloads from the first page and false asks for the next page.
      */
     private void requestNews(boolean isRefresh){
-        mPresenter.requestInteractMessages(isRefresh);
+        mPresenter.loadInteractList(isRefresh);
     }
 
     /**
@@ -181,7 +181,7 @@ public class NewsInteractActivity extends BaseActivity<NewsInteractPresenter> im
         NewsInteractComponent
                 .builder()
                 .appComponent(appComponent)
-                .activityModule(this)
+                .presenterModule(this)
                 .build()
                 .inject(this);
     }

@@ -66,7 +66,7 @@ public class OnlineLeaveMessageActivity extends BaseActivity<OnlineLeaveMessageP
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         OnlineLeaveMessageComponent.builder()
                 .appComponent(appComponent)
-                .activityModule(this)
+                .presenterModule(this)
                 .build()
                 .inject(this);
     }

@@ -540,10 +540,10 @@ public class ForumBaseFragment extends BaseFragment<ForumBasePresenter> implemen
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         ForumBaseComponentImpl.newBuilder()
                 .appComponent(appComponent)
-                .sandSupplyView(this)
-                .collectZanView(this)
-                .coinsChargeView(this)
-                .simpleActionView(this)
+                .setModule4(this)
+                .setModule3(this)
+                .setModule2(this)
+                .setModule(this)
                 .build()
                 .inject(this);
     }

@@ -250,7 +250,7 @@ public class ForumCoreFragment extends BaseFragment<ForumCorePresenter> implemen
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         ForumCoreComponent.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .setModule(this)
                 .build().inject(this);
     }
 

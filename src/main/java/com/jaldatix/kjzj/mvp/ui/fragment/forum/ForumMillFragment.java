@@ -126,7 +126,7 @@ public class ForumMillFragment extends BaseFragment<ForumMillPresenter> implemen
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         ForumMillComponent.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .setModule(this)
                 .build().inject(this);
     }
 

@@ -167,7 +167,7 @@ public class ForumTypeFragment extends BaseLazyLoadFragment<ForumTypePresenter>
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         ForumTypeComponent2.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .forumTypeModule(this)
                 .build().inject(this);
     }
 

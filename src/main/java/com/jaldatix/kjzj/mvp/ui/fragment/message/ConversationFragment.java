@@ -6,6 +6,14 @@ package com.jaldatix.kjzj.mvp.ui.fragment.message;
  */
 public class ConversationFragment extends io.rong.imkit.fragment.ConversationFragment {
 
+    /** Whether this chat is with the app's customer service. */
+    protected boolean serviceConversation;
+
+    /** Marks this chat as one with the app's customer service. */
+    public void setServiceConversation() {
+        serviceConversation = true;
+    }
+
     /**
      * The remark entry was tapped. Does nothing here.
      */

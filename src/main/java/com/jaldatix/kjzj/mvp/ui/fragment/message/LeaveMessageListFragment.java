@@ -139,7 +139,7 @@ public class LeaveMessageListFragment extends BaseFragment<LeaveMessageListPrese
     }
 
     private void loadData(boolean isRefresh) {
-        mPresenter.getMessageList(messageType, isRefresh);
+        mPresenter.loadMessageList(messageType, isRefresh);
     }
 
     @Override

@@ -94,7 +94,7 @@ public class MessageFragment extends BaseFragment<MessagePresenter> implements N
 
     private void loadMessageData() {
         if (KjzjUtils.isLogin(getActivity())) {
-            mPresenter.getNewsNumber();
+            mPresenter.requestNewsCount();
         }
     }
 
@@ -180,7 +180,7 @@ public class MessageFragment extends BaseFragment<MessagePresenter> implements N
             @Override
             public void onConfirmClick() {
                 dialog.dismiss();
-                mPresenter.clearAllUnread();
+                mPresenter.requestNewsNumber();
             }
         });
     }

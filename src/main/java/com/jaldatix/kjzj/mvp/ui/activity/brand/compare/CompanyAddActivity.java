@@ -56,7 +56,7 @@ public class CompanyAddActivity extends BaseActivity<CompanyAddPresenter> implem
      * activity.
      */
     public void showErrorCode(int errorCode) {
-        mPresenter.handleErrorCode(errorCode);
+        mPresenter.addCompany(errorCode);
     }
 
     @Override

@@ -160,7 +160,7 @@ public class CompanyCompareActivity extends BaseActivity<CompanyComparePresenter
             return;
         }
         // The presenter is told first; the local list is changed afterwards.
-        mPresenter.deleteCompany(bean.getCompanyId());
+        mPresenter.loadCompanyInfo(bean.getCompanyId());
 
         //先删除末尾的空对象
         if(companies.size() < 5) {
@@ -198,7 +198,7 @@ public class CompanyCompareActivity extends BaseActivity<CompanyComparePresenter
         }
 
         //重新设置adapter
-        mPresenter.setAdapter(adapter);
+        mPresenter.bindCompareTable(adapter);
 
         //重新显示数据
         mPresenter.buildCompareTable(companies);

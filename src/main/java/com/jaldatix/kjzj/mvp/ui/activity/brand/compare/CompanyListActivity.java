@@ -164,7 +164,7 @@ public class CompanyListActivity extends BaseActivity<CompanyListPresenter> impl
      * 获取数据
      */
     private void loadCompanyList() {
-        mPresenter.requestCompareList();
+        mPresenter.loadCompareList();
     }
 
     /**
@@ -245,7 +245,7 @@ public class CompanyListActivity extends BaseActivity<CompanyListPresenter> impl
         }
 
         //删除对比企业
-        mPresenter.deleteCompare(companyIds);
+        mPresenter.addToCompare(companyIds);
 
         // Rows are dropped by their delFlag of 1, not by membership in deleteSelection, and this
         // happens right after the delete request is sent, without waiting for its result. The same
@@ -546,7 +546,7 @@ public class CompanyListActivity extends BaseActivity<CompanyListPresenter> impl
                         companyIds = companyIds.substring(0, companyIds.length() - 1);
                     }
                     //查看最新排序的企业信息
-                    mPresenter.requestCompareInfo(companyIds);
+                    mPresenter.loadCompanyInfos(companyIds);
                 } else {
                     if (deleteSelection.size() > 0) {
                         deleteSelectedCompanies();

@@ -198,9 +198,9 @@ public class MachineryTypeActivity extends BaseActivity<MachineryTypePresenter> 
         // Only 2001 from the search screen is forwarded. Missing int extras default to 0.
         if ((requestCode == 1001)
                 && (resultCode == 2001)) {
-            int id = data.getIntExtra(MachineryTypeSearchActivity.typeIdKey, 0);
-            String name = data.getStringExtra(MachineryTypeSearchActivity.typeNameKey);
-            int haveParam = data.getIntExtra(MachineryTypeSearchActivity.haveParamKey, 0);
+            int id = data.getIntExtra(MachineryTypeSearchActivity.EXTRA_ID, 0);
+            String name = data.getStringExtra(MachineryTypeSearchActivity.EXTRA_NAME);
+            int haveParam = data.getIntExtra(MachineryTypeSearchActivity.EXTRA_HAVE_PARAM, 0);
             returnResult(id, name, haveParam);
         }
     }

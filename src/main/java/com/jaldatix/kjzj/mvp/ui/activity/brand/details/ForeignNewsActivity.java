@@ -165,8 +165,8 @@ public class ForeignNewsActivity extends BaseActivity<ForeignNewsPresenter> impl
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerForeignNewsComponent
             .builder()
-                .appComponent(appComponent)
-                .activity(this)
+                .setAppComponent(appComponent)
+                .setForeignNewsModule(this)
                 .build()
                 .inject(this);
     }

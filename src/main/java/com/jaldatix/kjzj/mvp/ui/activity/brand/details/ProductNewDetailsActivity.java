@@ -341,7 +341,7 @@ public class ProductNewDetailsActivity extends BaseActivity<ProductNewDetailsPre
      * A completed share of the main product is reported by product id. Item shares from the look
      * list use the same listener, so they also report this product.
      */
-    private ShareUtils.ShareListener shareListener = media -> mPresenter.shareSuccess(productId);
+    private ShareUtils.ShareListener shareListener = media -> mPresenter.requestShareCoins(productId);
 
     private void initEnterpriseInfo() {
         ProductNewDetailsBean bean = detailsBean;
@@ -695,7 +695,7 @@ public class ProductNewDetailsActivity extends BaseActivity<ProductNewDetailsPre
         if (bean != null) {
             // true asks for the first page of the card's list; the load-more listener passes false
             // for later pages.
-            mPresenter.getOtherMoreList(otherMoreAdapter, bean.getType2(), productId, true);
+            mPresenter.loadMoreRelated(otherMoreAdapter, bean.getType2(), productId, true);
         }
     }
 
@@ -873,7 +873,7 @@ public class ProductNewDetailsActivity extends BaseActivity<ProductNewDetailsPre
                 200L);
         ivProductnewdetailsStaffbg.setVisibility(View.VISIBLE);
         ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(false).fitsSystemWindows(false).init();
-        mPresenter.getStaffMoreList(staffMoreAdapter, detailsBean.getUserId(), true);
+        mPresenter.loadMoreStaff(staffMoreAdapter, detailsBean.getUserId(), true);
     }
 
     private void openOnsiteDetail(CustomerSceneBean bean) {
@@ -989,7 +989,7 @@ public class ProductNewDetailsActivity extends BaseActivity<ProductNewDetailsPre
                         .d("\u52a0\u8f7d\u66f4\u591a--ArmsHttpLog----\u53c2\u6570\uff1a"
                         + productId + "====false");
                 if (detailsBean != null) {
-                    mPresenter.getOtherMoreList(otherMoreAdapter, detailsBean.getType2(), productId, false);
+                    mPresenter.loadMoreRelated(otherMoreAdapter, detailsBean.getType2(), productId, false);
                 }
             }
         });
@@ -1012,7 +1012,7 @@ public class ProductNewDetailsActivity extends BaseActivity<ProductNewDetailsPre
                         }
                         AnalyzeUtils.customEvent(ProductNewDetailsActivity.this, "kjzj_Android_new_dhzx",
                                 item.getGoodsName(), String.valueOf(item.getId()));
-                        mPresenter.getCallPhone(3, item.getId(), 2);
+                        mPresenter.getVirtualPhone(3, item.getId(), 2);
                         break;
                     case R.id.sb_productnewothermore_item_chat:
                         {
@@ -1043,7 +1043,7 @@ public class ProductNewDetailsActivity extends BaseActivity<ProductNewDetailsPre
                 // with true from showStaffCard.
                 Timber.tag(ConstantsUtils.tag)
                         .d("\u52a0\u8f7d\u66f4\u591a--ArmsHttpLog----\u53c2\u6570\uff1a" + userId + "====false");
-                mPresenter.getStaffMoreList(staffMoreAdapter, userId, false);
+                mPresenter.loadMoreStaff(staffMoreAdapter, userId, false);
             }
         });
         staffMoreAdapter.setOnItemClickListener(new NoDoubleItemClickListener() {
@@ -1062,7 +1062,7 @@ public class ProductNewDetailsActivity extends BaseActivity<ProductNewDetailsPre
                         KjzjUtils.gotoLoginPage();
                         return;
                     }
-                    mPresenter.getCallPhone(4, item.getUserId(), 1);
+                    mPresenter.getVirtualPhone(4, item.getUserId(), 1);
                 }
             }
         });
@@ -1105,7 +1105,7 @@ public class ProductNewDetailsActivity extends BaseActivity<ProductNewDetailsPre
         lookAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                mPresenter.getLookList(2, productId, false);
+                mPresenter.loadLookList(2, productId, false);
             }
         });
         lookAdapter.setOnItemClickListener(new NoDoubleItemClickListener() {
@@ -1153,7 +1153,7 @@ public class ProductNewDetailsActivity extends BaseActivity<ProductNewDetailsPre
                             KjzjUtils.gotoLoginPage();
                             return;
                         }
-                        mPresenter.thumbUp(1, item.getId(), position);
+                        mPresenter.clickZan(1, item.getId(), position);
                         break;
                     default:
                         break;
@@ -1272,10 +1272,10 @@ public class ProductNewDetailsActivity extends BaseActivity<ProductNewDetailsPre
 
     private void loadData() {
         mPresenter.getProductDetails(productId);
-        mPresenter.getLikeList(productId);
+        mPresenter.loadGuessYouLike(productId);
         // true loads the first page of the look list, and the load-more listener passes false for
         // later pages.
-        mPresenter.getLookList(1, productId, true);
+        mPresenter.loadLookList(1, productId, true);
     }
 
     private void updateAttentionView() {
@@ -1420,7 +1420,7 @@ public class ProductNewDetailsActivity extends BaseActivity<ProductNewDetailsPre
 
     /*6-收藏设备 1-关注企业*/
     @Override
-    public void onCollectSuccess(int type, String message) {
+    public void onSubmitResult(int type, String message) {
         // The code flips local state instead of reading it from the server, so this must run
         // exactly once per successful request.
         if (type == 6) {
@@ -1525,7 +1525,7 @@ public class ProductNewDetailsActivity extends BaseActivity<ProductNewDetailsPre
     }
 
     @Override
-    public void showErrorOrEmpty(boolean isError, boolean isEmpty) {
+    public void setLoadingState(boolean isError, boolean isEmpty) {
         // Error and empty states sit on a white status bar with dark icons, unlike the transparent
         // bar used over the banner.
         ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(false).init();
@@ -1552,12 +1552,12 @@ public class ProductNewDetailsActivity extends BaseActivity<ProductNewDetailsPre
     }
 
     @Override
-    public void showCallPhone(String phone, String tips) {
+    public void showVirtualPhone(String phone, String tips) {
         callPhone(phone, tips);
     }
 
     @Override
-    public void showCoinReward(int coin, String tips) {
+    public void onCoinsResult(int coin, String tips) {
         KjzjUtils.showCoinRewardTipView(this, coin, tips);
     }
 
@@ -1617,8 +1617,8 @@ public class ProductNewDetailsActivity extends BaseActivity<ProductNewDetailsPre
         // Only this request and result pair carries a comment-count change. The returned count is
         // added to the item at the returned position, and the position defaults to 0 if missing.
         if (requestCode == 1010 && resultCode == 2007) {
-            int addCount = data.getIntExtra(CommentAllActivity.EXTRA_ADD_COUNT, 0);
-            int position = data.getIntExtra(CommentAllActivity.EXTRA_POSITION, 0);
+            int addCount = data.getIntExtra(CommentAllActivity.COMMENT_DISS_COUNT_KEY, 0);
+            int position = data.getIntExtra(CommentAllActivity.CURR_INDEX_KEY, 0);
             if (lookAdapter == null) {
                 return;
             }
@@ -1676,7 +1676,7 @@ public class ProductNewDetailsActivity extends BaseActivity<ProductNewDetailsPre
         list.addAll(otherMoreExposureList);
         list.addAll(recommendExposureList);
         list.addAll(likeExposureList);
-        exposurePresenter.uploadExposure(list);
+        exposurePresenter.reportExposure(list);
     }
 
     @Override
@@ -1751,7 +1751,7 @@ public class ProductNewDetailsActivity extends BaseActivity<ProductNewDetailsPre
                     }
                     EnterpriseInfoBean enterpriseInfo = bean.getEnterpriseInfo();
                     if (enterpriseInfo != null) {
-                        mPresenter.collect(1, enterpriseInfo.getId());
+                        mPresenter.collectProduct(1, enterpriseInfo.getId());
                     }
                     break;
                 }
@@ -1761,8 +1761,8 @@ public class ProductNewDetailsActivity extends BaseActivity<ProductNewDetailsPre
                     KjzjUtils.gotoLoginPage();
                     return;
                 }
-                mPresenter.getCallPhone(3, productId, 2);
-                mPresenter.addConsultRecord(productId);
+                mPresenter.getVirtualPhone(3, productId, 2);
+                mPresenter.sendKafkaMessage(productId);
                 break;
             case R.id.iv_productnewdetails_contact:
                 {
@@ -1775,7 +1775,7 @@ public class ProductNewDetailsActivity extends BaseActivity<ProductNewDetailsPre
                     }
                     // The consult record is sent before the login-checked chat opens, including in
                     // the case where the page closes.
-                    mPresenter.addConsultRecord(productId);
+                    mPresenter.sendKafkaMessage(productId);
                     // Opened from a conversation, the page just closes back to that chat instead
                     // of starting another one.
                     if (isFromConversation) {
@@ -1833,7 +1833,7 @@ public class ProductNewDetailsActivity extends BaseActivity<ProductNewDetailsPre
                     }
                     ProductStaffBean userInfo = detailsBean.getUserInfo();
                     if (userInfo != null) {
-                        mPresenter.getCallPhone(4, userInfo.getUserId(), 1);
+                        mPresenter.getVirtualPhone(4, userInfo.getUserId(), 1);
                     }
                     break;
                 }
@@ -1881,7 +1881,7 @@ public class ProductNewDetailsActivity extends BaseActivity<ProductNewDetailsPre
                 if (detailsBean == null) {
                     return;
                 }
-                mPresenter.collect(6, productId);
+                mPresenter.collectProduct(6, productId);
                 break;
             case R.id.tv_productnewdetails_labelimage:
                 {
@@ -1919,7 +1919,7 @@ public class ProductNewDetailsActivity extends BaseActivity<ProductNewDetailsPre
     }
 
     @Override
-    public void showProductDetails(ProductNewDetailsBean bean, String stateDesc) {
+    public void showProductNewDetails(ProductNewDetailsBean bean, String stateDesc) {
         // detailsBean must be set before the state check, because checkProductState reads its
         // type.
         detailsBean = bean;

@@ -1146,7 +1146,7 @@ public class ProductOldDetailsActivity extends BaseActivity<ProductOldDetailsPre
 
 
     @Override
-    public void onCollectResult(String message) {
+    public void showHintMessage(String message) {
         ArmsUtils.makeText(this, message);
 
         //切换收藏状态
@@ -1165,7 +1165,7 @@ public class ProductOldDetailsActivity extends BaseActivity<ProductOldDetailsPre
     }
 
     @Override
-    public void onVirtualPhoneResult(String phone, String content) {
+    public void showVirtualPhone(String phone, String content) {
         // Dials the number returned for this product through the common call dialog.
         callPhone(phone, content);
     }

@@ -732,7 +732,7 @@ public class ProductPeopleDetailsActivity extends BaseActivity<ProductPeopleDeta
 
     private void loadDetails() {
         showProductNewDetails(productDetailsBean, stateDesc);
-        mPresenter.loadRelatedData(productId);
+        mPresenter.loadGuessLikeList(productId);
         // The first viewed-list request passes 1 and true. Load-more passes 2 and false.
         mPresenter.loadViewedList(1, productId, true);//请求浏览过
     }

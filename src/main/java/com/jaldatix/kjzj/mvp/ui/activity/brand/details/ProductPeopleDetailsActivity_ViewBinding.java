@@ -211,7 +211,7 @@ public class ProductPeopleDetailsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.llProductpeopledetailsToolbar = Utils.findRequiredViewAsType(source, R.id.ll_productpeopledetails_toolbar, "field 'llProductpeopledetailsToolbar'", LinearLayout.class);
+    target.llToolbar = Utils.findRequiredViewAsType(source, R.id.ll_productpeopledetails_toolbar, "field 'llProductpeopledetailsToolbar'", LinearLayout.class);
     target.mToolbar = Utils.findRequiredViewAsType(source, R.id.tb_productpeopledetails, "field 'mToolbar'", Toolbar.class);
     view = Utils.findRequiredView(source, R.id.tv_productpeopledetails_collect, "field 'tvProductpeopledetailsCollect' and method 'onViewClicked'");
     target.tvProductpeopledetailsCollect = Utils.castView(view, R.id.tv_productpeopledetails_collect, "field 'tvProductpeopledetailsCollect'", TextView.class);
@@ -242,7 +242,7 @@ public class ProductPeopleDetailsActivity_ViewBinding implements Unbinder {
     });
     target.llProductpeopledetailsBottom = Utils.findRequiredViewAsType(source, R.id.ll_productpeopledetails_bottom, "field 'llProductpeopledetailsBottom'", LinearLayout.class);
     target.mRecyclerViewLike2 = Utils.findRequiredViewAsType(source, R.id.rv_productpeopledetails_like2, "field 'mRecyclerViewLike2'", RecyclerView.class);
-    target.llProductpeopledetailsDeleteall = Utils.findRequiredViewAsType(source, R.id.ll_productpeopledetails_deleteall, "field 'llProductpeopledetailsDeleteall'", LinearLayout.class);
+    target.llDeleteAll = Utils.findRequiredViewAsType(source, R.id.ll_productpeopledetails_deleteall, "field 'llProductpeopledetailsDeleteall'", LinearLayout.class);
     target.tvProductpeopledetailsDeleteStatedesc = Utils.findRequiredViewAsType(source, R.id.tv_productpeopledetails_statedesc, "field 'tvProductpeopledetailsDeleteStatedesc'", TextView.class);
     target.tvProductpeopledetailsLike1 = Utils.findRequiredViewAsType(source, R.id.tv_productpeopledetails_like1, "field 'tvProductpeopledetailsLike1'", TextView.class);
     target.tvProductpeopledetailsLike2 = Utils.findRequiredViewAsType(source, R.id.tv_productpeopledetails_like2, "field 'tvProductpeopledetailsLike2'", TextView.class);
@@ -314,14 +314,14 @@ public class ProductPeopleDetailsActivity_ViewBinding implements Unbinder {
     target.ibProductpeopledetailsTitleleft = null;
     target.tvProductpeopledetailsTitle = null;
     target.ibProductpeopledetailsTitleright = null;
-    target.llProductpeopledetailsToolbar = null;
+    target.llToolbar = null;
     target.mToolbar = null;
     target.tvProductpeopledetailsCollect = null;
     target.ivProductpeopledetailsContact = null;
     target.ivProductpeopledetailsCall = null;
     target.llProductpeopledetailsBottom = null;
     target.mRecyclerViewLike2 = null;
-    target.llProductpeopledetailsDeleteall = null;
+    target.llDeleteAll = null;
     target.tvProductpeopledetailsDeleteStatedesc = null;
     target.tvProductpeopledetailsLike1 = null;
     target.tvProductpeopledetailsLike2 = null;

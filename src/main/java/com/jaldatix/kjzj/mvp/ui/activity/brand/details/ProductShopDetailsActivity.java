@@ -805,7 +805,7 @@ public class ProductShopDetailsActivity extends BaseActivity<ProductShopDetailsP
 
         if (detailsBean != null) {
             // true is passed for the card's first load, and false from the load-more listener.
-            mPresenter.getRelatedProducts(otherMoreAdapter, detailsBean.getType2(), productId, true);
+            mPresenter.loadMoreRelated(otherMoreAdapter, detailsBean.getType2(), productId, true);
         }
     }
 
@@ -1023,7 +1023,7 @@ public class ProductShopDetailsActivity extends BaseActivity<ProductShopDetailsP
                 .init();
 
         // Staff are listed by the product owner's user id; true here, false when loading more.
-        mPresenter.getStaffList(staffAdapter, detailsBean.getUserId(), true);
+        mPresenter.loadMoreStaff(staffAdapter, detailsBean.getUserId(), true);
     }
 
     private void openOnsiteScene(CustomerSceneBean mBean) {
@@ -1177,9 +1177,9 @@ public class ProductShopDetailsActivity extends BaseActivity<ProductShopDetailsP
         // must not be null, because checkProductState reads its type.
         showProductNewDetails(detailsBean, stateDesc);
         // Fresh details come back through showProductNewDetails, which draws the page again.
-        mPresenter.getProductDetails(productId);
+        mPresenter.loadProductDetails(productId);
         // The first related-content request uses 1 and true; load-more uses 2 and false.
-        mPresenter.getRelatedContent(1, productId, true);
+        mPresenter.loadSeenList(1, productId, true);
     }
 
     private void updateAttentionView() {
@@ -1339,7 +1339,7 @@ public class ProductShopDetailsActivity extends BaseActivity<ProductShopDetailsP
     }
 
     @Override
-    public void onActionResponse(int action, String msg) {
+    public void showCollectStatus(int action, String msg) {
         if (action == 6) {
             // The response carries no new state, so the local flag is flipped. Each collect
             // request must yield exactly one response, or the icon drifts from the server.
@@ -1386,7 +1386,7 @@ public class ProductShopDetailsActivity extends BaseActivity<ProductShopDetailsP
         lookAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                mPresenter.getRelatedContent(2, productId, false);
+                mPresenter.loadSeenList(2, productId, false);
             }
         });
         lookAdapter.setOnItemClickListener(new NoDoubleItemClickListener() {
@@ -1435,7 +1435,7 @@ public class ProductShopDetailsActivity extends BaseActivity<ProductShopDetailsP
                         }
                         // Liking needs login. The result arrives in showZan with the same
                         // position.
-                        mPresenter.requestZan(1, bean.getId(), position);
+                        mPresenter.thumbUp(1, bean.getId(), position);
                         break;
                     default:
                         break;
@@ -1557,8 +1557,8 @@ public class ProductShopDetailsActivity extends BaseActivity<ProductShopDetailsP
         // The comment page reports how many comments were added. An item showing 5 with 2 added
         // becomes 7.
         if (requestCode == 1010 && resultCode == 2007) {
-            int commentCount = data.getIntExtra(CommentAllActivity.EXTRA_ADD_COUNT, 0);
-            int currentPosition = data.getIntExtra(CommentAllActivity.EXTRA_POSITION, 0);
+            int commentCount = data.getIntExtra(CommentAllActivity.COMMENT_DISS_COUNT_KEY, 0);
+            int currentPosition = data.getIntExtra(CommentAllActivity.CURR_INDEX_KEY, 0);
             // The position comes back from another page, so the adapter and the item are checked
             // before use.
             if (lookAdapter == null) {
@@ -1718,7 +1718,7 @@ public class ProductShopDetailsActivity extends BaseActivity<ProductShopDetailsP
                 Timber.tag(ConstantsUtils.tag).d("加载更多--ArmsHttpLog----参数：" + productId + "====false");
                 if (detailsBean != null) {
                     // Load-more is skipped while no bean is present.
-                    mPresenter.getRelatedProducts(otherMoreAdapter, detailsBean.getType2(), productId, false);
+                    mPresenter.loadMoreRelated(otherMoreAdapter, detailsBean.getType2(), productId, false);
                 }
             }
         });
@@ -1746,7 +1746,7 @@ public class ProductShopDetailsActivity extends BaseActivity<ProductShopDetailsP
                         AnalyzeUtils.customEvent(ProductShopDetailsActivity.this, "kjzj_Android_new_dhzx", bean.getGoodsName(), String.valueOf(bean.getId()));
                         // This uses the same codes as the page's call button, with the related
                         // item's id in place of productId.
-                        mPresenter.requestPhone(3, bean.getId(), 2);
+                        mPresenter.fetchVirtualPhone(3, bean.getId(), 2);
                         break;
                     case R.id.sb_productnewothermore_item_chat:
                         //发起会话
@@ -1774,7 +1774,7 @@ public class ProductShopDetailsActivity extends BaseActivity<ProductShopDetailsP
                 int userId = detailsBean.getUserId();
                 Timber.tag(ConstantsUtils.tag).d("加载更多--ArmsHttpLog----参数：" + userId + "====false");
                 // false asks for the next page of the owner's staff.
-                mPresenter.getStaffList(staffAdapter, userId, false);
+                mPresenter.loadMoreStaff(staffAdapter, userId, false);
             }
         });
         staffAdapter.setOnItemClickListener(new NoDoubleItemClickListener() {
@@ -1799,7 +1799,7 @@ public class ProductShopDetailsActivity extends BaseActivity<ProductShopDetailsP
                             return;
                         }
                         // Calling a staff member needs login.
-                        mPresenter.requestPhone(4, mBean.getUserId(), 1);
+                        mPresenter.fetchVirtualPhone(4, mBean.getUserId(), 1);
                         break;
                 }
             }
@@ -1999,7 +1999,7 @@ public class ProductShopDetailsActivity extends BaseActivity<ProductShopDetailsP
         mKeys.addAll(otherMoreExposureList);
         mKeys.addAll(recommendExposureList);
         mKeys.addAll(likeExposureList);
-        exposurePresenter.uploadExposure(mKeys);
+        exposurePresenter.reportExposure(mKeys);
     }
 
     @Override
@@ -2078,8 +2078,8 @@ public class ProductShopDetailsActivity extends BaseActivity<ProductShopDetailsP
                     return;
                 }
                 // The consult is recorded together with the phone request.
-                mPresenter.requestPhone(3, productId, 2);
-                mPresenter.recordConsult(productId);
+                mPresenter.fetchVirtualPhone(3, productId, 2);
+                mPresenter.sendKafkaMessage(productId);
                 break;
             case R.id.iv_productshopdetails_contact:
                 //沟通
@@ -2091,7 +2091,7 @@ public class ProductShopDetailsActivity extends BaseActivity<ProductShopDetailsP
                     return;
                 }
 
-                mPresenter.recordConsult(productId);
+                mPresenter.sendKafkaMessage(productId);
                 // When opened from a conversation, contacting closes this page instead of opening
                 // a second conversation.
                 if (isFromConversation) {
@@ -2118,7 +2118,7 @@ public class ProductShopDetailsActivity extends BaseActivity<ProductShopDetailsP
                 if (detailsBean == null) {
                     return;
                 }
-                mPresenter.requestCollect(6, productId);
+                mPresenter.toggleCollect(6, productId);
                 break;
             case R.id.iv_productshopdetails_attention:
                 if (!KjzjUtils.isLogin(this)) {
@@ -2132,7 +2132,7 @@ public class ProductShopDetailsActivity extends BaseActivity<ProductShopDetailsP
                 if (info != null) {
                     // The follow request uses the enterprise id, not productId. No request is made
                     // without enterprise info.
-                    mPresenter.requestCollect(1, info.getId());
+                    mPresenter.toggleCollect(1, info.getId());
                 }
                 break;
             case R.id.tv_productshopdetails_labelimage:
@@ -2211,7 +2211,7 @@ public class ProductShopDetailsActivity extends BaseActivity<ProductShopDetailsP
                 // staff card.
                 ProductStaffBean staffBean1 = detailsBean.getUserInfo();
                 if (staffBean1 != null) {
-                    mPresenter.requestPhone(4, staffBean1.getUserId(), 1);
+                    mPresenter.fetchVirtualPhone(4, staffBean1.getUserId(), 1);
                 }
                 break;
             case R.id.ll_productshopdetails_companyinfo:

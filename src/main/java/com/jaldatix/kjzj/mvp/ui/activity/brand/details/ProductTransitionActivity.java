@@ -72,7 +72,7 @@ public class ProductTransitionActivity extends BaseActivity<ProductTransitionPre
         productId = getIntent().getIntExtra(PRODUCT_ID_KEY,0);
         fromConversation = getIntent().getBooleanExtra(FROM_CONVERSATION_KEY,false);
         productPreview = getIntent().getBooleanExtra(PRODUCT_PREVIEW_KEY,false);
-        mPresenter.loadProductDetails(productId);
+        mPresenter.loadTransitionProduct(productId);
     }
 
     /**

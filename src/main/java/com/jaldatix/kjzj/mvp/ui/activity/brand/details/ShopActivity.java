@@ -789,13 +789,13 @@ public class ShopActivity extends BaseActivity<ShopPresenter> implements ShopDet
             stlShopTrends.setVisibility(View.GONE);
         } else if (tabType == 1) {
             ShopGoodsFragment shopGoodsFragment = (ShopGoodsFragment) fragments.get(tabType);
-            shopGoodsFragment.onTabShown();
+            shopGoodsFragment.scrollToTop();
             hsvMainMenu.setVisibility(View.GONE);
             rvShopGoodtype.setVisibility(goodsTypeVisible ? View.VISIBLE : View.GONE);
             stlShopTrends.setVisibility(View.GONE);
         } else if (tabType == 2) {
             ShopTrendsFragment shopTrendsFragment = (ShopTrendsFragment) fragments.get(tabType);
-            shopTrendsFragment.onTabShown();
+            shopTrendsFragment.refreshPages();
             hsvMainMenu.setVisibility(View.GONE);
             rvShopGoodtype.setVisibility(View.GONE);
             stlShopTrends.setVisibility(View.VISIBLE);
@@ -829,7 +829,7 @@ public class ShopActivity extends BaseActivity<ShopPresenter> implements ShopDet
     public void scrollTrendsTo(int index) {
         ShopTrendsFragment shopTrendsFragment = (ShopTrendsFragment) fragments.get(2);
         if (shopTrendsFragment != null) {
-            shopTrendsFragment.scrollToPosition(index);
+            shopTrendsFragment.selectPage(index);
         }
     }
 

@@ -103,7 +103,7 @@ public class ShopLineActivity extends BaseActivity<ShopLinePresenter> implements
      * Passes true for the first load and for a retry, and false when the adapter asks for more.
      */
     private void loadShopLines(boolean isNewRequest) {
-        mPresenter.requestShopLines(shopId, isNewRequest);
+        mPresenter.loadProductLines(shopId, isNewRequest);
     }
 
     @Override

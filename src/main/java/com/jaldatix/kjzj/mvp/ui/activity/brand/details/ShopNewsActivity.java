@@ -103,7 +103,7 @@ public class ShopNewsActivity extends BaseActivity<ShopNewsPresenter> implements
     //region ----- Request methods -----
 
     private void loadNews(boolean showLoading) {
-        mPresenter.getShopNews(shopId, 1, showLoading);
+        mPresenter.loadNews(shopId, 1, showLoading);
     }
 
 

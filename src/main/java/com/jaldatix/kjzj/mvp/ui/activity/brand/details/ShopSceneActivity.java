@@ -100,7 +100,7 @@ public class ShopSceneActivity extends BaseActivity<ShopScenePresenter> implemen
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         ShopSceneComponent.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .shopSceneView(this)
                 .build()
                 .inject(this);
     }

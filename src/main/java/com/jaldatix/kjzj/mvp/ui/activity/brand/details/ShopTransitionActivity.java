@@ -87,8 +87,8 @@ public class ShopTransitionActivity extends BaseActivity<ShopTransitionPresenter
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerShopTransitionComponent.builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setShopTransitionModule(this)
                 .build()
                 .inject(this);
     }

@@ -517,7 +517,7 @@ public class ShopVipActivity extends BaseActivity<ShopVipPresenter> implements C
         } else if (index == 1) {
             hideTopBackground();
             mAppBarLayout.setExpanded(true);
-            ((ShopVipGoodsFragment) fragments.get(index)).scrollToPosition(0);
+            ((ShopVipGoodsFragment) fragments.get(index)).scrollToTop(0);
             mRecyclerViewDetailsmenu.setVisibility(View.GONE);
             mRecyclerViewGoodtype.setVisibility(View.VISIBLE);
             stlShopvipTrendstitle.setVisibility(View.GONE);
@@ -541,7 +541,7 @@ public class ShopVipActivity extends BaseActivity<ShopVipPresenter> implements C
         } else if (index == 2) {
             hideTopBackground();
             mAppBarLayout.setExpanded(true);
-            ((ShopVipTrendsFragment) fragments.get(index)).scrollToPosition(0);
+            ((ShopVipTrendsFragment) fragments.get(index)).scrollChildrenToTop(0);
             mRecyclerViewDetailsmenu.setVisibility(View.GONE);
             mRecyclerViewGoodtype.setVisibility(View.GONE);
             stlShopvipTrendstitle.setVisibility(View.VISIBLE);
@@ -625,7 +625,7 @@ public class ShopVipActivity extends BaseActivity<ShopVipPresenter> implements C
         // Null check only; the cast still assumes index 2 holds the trends fragment.
         ShopVipTrendsFragment fragment = (ShopVipTrendsFragment) fragments.get(2);
         if (fragment != null) {
-            fragment.refresh(value);
+            fragment.setCurrentTab(value);
         }
     }
 

@@ -359,7 +359,7 @@ public class FindMachineActivity extends BaseActivity<FindMachinePresenter> impl
      * true reloads from the first page, and false appends the next one.
      */
     private void loadData(boolean isRefresh) {
-        mPresenter.requestRecommendList(isRefresh);
+        mPresenter.loadMachines(isRefresh);
     }
 
 
@@ -403,8 +403,8 @@ public class FindMachineActivity extends BaseActivity<FindMachinePresenter> impl
         staggeredGridLayoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
         mRecyclerViewRecommend.setLayoutManager(staggeredGridLayoutManager);
         mRecyclerViewRecommend.setAdapter(recommendAdapter);
-        mPresenter.requestNewProducts();
-        mPresenter.requestBrands();
+        mPresenter.loadNewProducts();
+        mPresenter.loadBrands();
         loadData(true);//获取数据
         initExposureReporters();
     }
@@ -480,7 +480,7 @@ public class FindMachineActivity extends BaseActivity<FindMachinePresenter> impl
         super.onActivityResult(requestCode, resultCode, data);
         //定位弹窗返回
         if (requestCode == 1013 && resultCode == 2010) {
-            data.getBooleanExtra(LocationDialogActivity.KEY_OPEN_SETTING, false);
+            data.getBooleanExtra(LocationDialogActivity.IS_LOCATION_RESULT_KEY, false);
             ArmsUtils.startActivity(MachineNearActivity.class);
         }
     }

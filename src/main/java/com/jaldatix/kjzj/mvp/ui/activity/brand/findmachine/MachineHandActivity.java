@@ -123,9 +123,9 @@ public class MachineHandActivity extends BaseActivity<MachineHandPresenter> impl
         //4.显示列表数据
         refreshList(true);
         //5.显示筛选条件数据
-        mPresenter.getSecondProductFilter();
+        mPresenter.loadFilterData();
         //6.显示二手产品类型数据
-        mPresenter.getProductTypes();
+        mPresenter.loadProductTypes();
     }
 
     /**
@@ -195,7 +195,7 @@ public class MachineHandActivity extends BaseActivity<MachineHandPresenter> impl
         }
         // The values go in the order second, first, third. With no selection the string is
         // "-1,-1,-1". After an event with second 2, third 5 and fourth 7, it becomes "5,2,7".
-        mPresenter.getSecondHandList(isFlash, areaId, productTypeId, filterSecond + "," + filterFirst + "," + filterThird);
+        mPresenter.loadProducts(isFlash, areaId, productTypeId, filterSecond + "," + filterFirst + "," + filterThird);
     }
 
     private void showAreaPicker() {
@@ -337,8 +337,8 @@ public class MachineHandActivity extends BaseActivity<MachineHandPresenter> impl
         //机械类型选择返回
         if (requestCode == 1001 && resultCode == 2001) {
             // A missing extra yields 0, not the -1 used for no selection.
-            productTypeId = data.getIntExtra(MachineryTypeActivity.EXTRA_TYPE_ID, 0);
-            String productType = data.getStringExtra(MachineryTypeActivity.EXTRA_TYPE_NAME);
+            productTypeId = data.getIntExtra(MachineryTypeActivity.typeIdKey, 0);
+            String productType = data.getStringExtra(MachineryTypeActivity.typeNameKey);
             tvProductType.setText(productType);
             tvProductType.setTextColor(getResources().getColor(R.color.col_primary_blue));
             refreshList(true);
@@ -346,10 +346,10 @@ public class MachineHandActivity extends BaseActivity<MachineHandPresenter> impl
         }
         //定位权限返回
         if (requestCode == 1013 && resultCode == 2010) {
-            data.getBooleanExtra(LocationDialogActivity.EXTRA_IS_LOCATION, false);
+            data.getBooleanExtra(LocationDialogActivity.IS_LOCATION_RESULT_KEY, false);
             // Position 0 opens the area picker and 1 opens the nearby-used page. Other values do
             // nothing.
-            int position = data.getIntExtra(LocationDialogActivity.EXTRA_POSITION, 0);
+            int position = data.getIntExtra(LocationDialogActivity.BTN_TYPE_KEY, 0);
             if (position == 0) {
                 showAreaPicker();
             } else if (position == 1) {
@@ -398,7 +398,7 @@ public class MachineHandActivity extends BaseActivity<MachineHandPresenter> impl
                 // Before the filter data has arrived, a tap only requests it again, so the user
                 // must tap once more to see the dialog.
                 if (filterBean == null) {
-                    mPresenter.getSecondProductFilter();
+                    mPresenter.loadFilterData();
                     return;
                 }
                 // The dialog is built once from the first filterBean. Later filter results do not

@@ -241,7 +241,7 @@ public class MachineInquiryActivity extends BaseActivity<MachineInquiryPresenter
 
 	//加载数据
 	private void requestData() {
-		mPresenter.requestMachineInquiry();
+		mPresenter.loadInquiry();
 	}
 
 	private void showProductList(ArrayList<NewProductBean> newProductBeans) {

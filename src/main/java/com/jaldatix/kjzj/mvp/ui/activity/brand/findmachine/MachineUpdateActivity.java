@@ -251,7 +251,7 @@ public class MachineUpdateActivity extends BaseActivity<MachineUpdatePresenter>
         DaggerMachineUpdateComponent.builder()
                 .appComponent(appComponent)
                 .module(this)
-                .actionView(this)
+                .actionModule(this)
                 .build()
                 .inject(this);
     }

@@ -295,11 +295,11 @@ public class FindProductActivity extends BaseActivity<FindProductPresenter> impl
     // 加载所有初始数据
     private void loadInitialData() {
         // 加载设备分类
-        mPresenter.getProductTypeList();
+        mPresenter.loadProductTypes();
         // 加载常见材料
-        mPresenter.getMaterialList();
+        mPresenter.loadMaterials();
         // 加载新品上市
-        mPresenter.getNewProductList();
+        mPresenter.loadNewProducts();
     }
     
     // 加载产品数据
@@ -310,7 +310,7 @@ public class FindProductActivity extends BaseActivity<FindProductPresenter> impl
             mRecyclerViewProduct.scrollToPosition(0);
         }
         // 直接请求
-        mPresenter.getProductList(typeId, materialId, areaId, authId, synId, brandId, sortId, productParamJson, isRefresh);
+        mPresenter.loadProducts(typeId, materialId, areaId, authId, synId, brandId, sortId, productParamJson, isRefresh);
     }
     
     // 弹出区域选择弹窗
@@ -505,7 +505,7 @@ public class FindProductActivity extends BaseActivity<FindProductPresenter> impl
         DaggerFindProductComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }
@@ -516,8 +516,8 @@ public class FindProductActivity extends BaseActivity<FindProductPresenter> impl
         
         // 处理附近位置申请结果回调
         if (requestCode == 1013 && resultCode == 2010){
-            boolean locationSuc = data.getBooleanExtra(LocationDialogActivity.EXTRA_LOCATION_RESULT, false);
-            int type = data.getIntExtra(LocationDialogActivity.EXTRA_LOCATION_TYPE, 0);   // 默认0，定位附近设备 1，定位区域
+            boolean locationSuc = data.getBooleanExtra(LocationDialogActivity.IS_LOCATION_RESULT_KEY, false);
+            int type = data.getIntExtra(LocationDialogActivity.BTN_TYPE_KEY, 0);   // 默认0，定位附近设备 1，定位区域
             // Type 1 comes from the area filter's permission request, so the area popup reopens.
             // Any other type comes from the nearby button and opens the nearby page.
             if (type == 1){

@@ -120,7 +120,7 @@ public class MachineFindBrandActivity extends com.jess.arms.base.BaseActivity<Ma
         // here.
         setupGuessLikeList();
         setupSearchListener();
-        mPresenter.loadGuessLike();
+        mPresenter.loadGuessLikeBrands();
     }
 
     @Override

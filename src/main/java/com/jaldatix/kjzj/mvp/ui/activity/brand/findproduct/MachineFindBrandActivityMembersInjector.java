@@ -45,6 +45,6 @@ public final class MachineFindBrandActivityMembersInjector implements MembersInj
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findproduct.MachineFindBrandActivity.mRankQuickAdapter")
   public static void injectRankQuickAdapter(MachineFindBrandActivity instance,
       FindShopRankAdapter mRankQuickAdapter) {
-    instance.mRankQuickAdapter = mRankQuickAdapter;
+    instance.shopRankAdapter = mRankQuickAdapter;
   }
 }

@@ -58,7 +58,7 @@ public class MachineMaterialActivity extends com.jess.arms.base.BaseActivity<Mac
     }
 
     private void loadData() {
-        mPresenter.loadMaterialList();
+        mPresenter.loadMaterials();
     }
 
     @Override

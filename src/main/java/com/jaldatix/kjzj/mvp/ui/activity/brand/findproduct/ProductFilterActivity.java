@@ -90,7 +90,7 @@ public class ProductFilterActivity extends BaseActivity<ProductFilterPresenter> 
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         ProductFilterComponent.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .productMaterialUseView(this)
                 .build()
                 .inject(this);
 

@@ -27,7 +27,7 @@ import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.RcUtils;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
-import com.jaldatix.kjzj.di.component.brand.DaggerProductPickComponent;
+import com.jaldatix.kjzj.di.component.DaggerProductPickComponent;
 import com.jaldatix.kjzj.mvp.contract.NewProductUseContract;
 import com.jaldatix.kjzj.mvp.model.entity.NewProductBean;
 import com.jaldatix.kjzj.mvp.model.entity.ProductUseBean;

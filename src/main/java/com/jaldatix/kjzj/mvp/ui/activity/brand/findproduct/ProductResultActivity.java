@@ -157,7 +157,7 @@ public class ProductResultActivity extends com.jess.arms.base.BaseActivity<Produ
 
         // Only five filter fields are forwarded. The other two numeric positions are always -1 and
         // the last argument is always an empty string.
-        mPresenter.requestProductList(machineId, -1, cityId, entVerifiedStatus,
+        mPresenter.searchProducts(machineId, -1, cityId, entVerifiedStatus,
                 -1, useId, materialId, "", isRefresh);
     }
 }

@@ -227,8 +227,8 @@ public class ProductTypeActivity extends com.jess.arms.base.BaseActivity<Product
     /** 加载数据 */
     private void loadTypes() {
         // Both lists are requested on every load, including retries from the error view.
-        mPresenter.requestProductTypes();
-        mPresenter.requestHotProductTypes();
+        mPresenter.loadProductTypes();
+        mPresenter.loadFilteredProductTypes();
     }
 
     /** 把条目选中数据回传给前者 */

@@ -105,7 +105,7 @@ public class BrandSearchActivity extends BaseActivity<BrandSearchPresenter> impl
         initSearchEditor();
         // This must follow initGuessLikeList, because showGuessLikeBrands writes into
         // guessLikeAdapter.
-        mPresenter.requestGuessLikeBrands();
+        mPresenter.loadGuessLikeBrands();
     }
 
     @Override
@@ -113,7 +113,7 @@ public class BrandSearchActivity extends BaseActivity<BrandSearchPresenter> impl
         DaggerBrandSearchComponent
             .builder()
             .appComponent(appComponent)
-            .view(this)
+            .module(this)
             .build()
             .inject(this);
     }

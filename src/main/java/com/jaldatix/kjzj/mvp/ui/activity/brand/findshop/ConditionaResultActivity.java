@@ -111,7 +111,7 @@ public class ConditionaResultActivity extends com.jess.arms.base.BaseActivity<Co
             // A refresh scrolls to the top so the new first page is visible.
             mRecyclerView.scrollToPosition(0);
         }
-        mPresenter.requestCompanyList(isDomestic, countryId, cityId, type3Id, entVerifiedStatus, sortType, locationString, condition, isRefresh);
+        mPresenter.loadResults(isDomestic, countryId, cityId, type3Id, entVerifiedStatus, sortType, locationString, condition, isRefresh);
     }
 
     private void initListeners() {

@@ -38,6 +38,6 @@ public final class ConditionaResultMembersInjector implements MembersInjector<Co
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.ConditionaResultActivity.mQuickAdapter")
   public static void injectQuickAdapter(ConditionaResultActivity instance, BrandCompanyAdapter2 quickAdapter) {
-    instance.mQuickAdapter = quickAdapter;
+    instance.adapter = quickAdapter;
   }
 }

@@ -164,9 +164,9 @@ public class FindShopActivity extends BaseActivity<FindShopPresenter> implements
         // Setup runs before any request. The view callbacks below write into the adapters, the
         // empty and error views, and the location string prepared here.
         loadShopList(true);// 加载商店列表
-        mPresenter.requestEnterpriseAreas();
-        mPresenter.requestBannerCompanies();
-        mPresenter.requestRankList();
+        mPresenter.loadAreas();
+        mPresenter.loadHomeHeader();
+        mPresenter.loadRanks();
         initTermList();
         initExposure();// 店铺列表曝光
     }
@@ -322,7 +322,7 @@ public class FindShopActivity extends BaseActivity<FindShopPresenter> implements
         if (scrollToTop) {
             mRecyclerView.scrollToPosition(0);
         }
-        mPresenter.requestShopList(pageIndex, firstAreaId, locationString, sortId, searchKeyword, condition3Id, scrollToTop);
+        mPresenter.loadShopList(pageIndex, firstAreaId, locationString, sortId, searchKeyword, condition3Id, scrollToTop);
     }
 
     /**
@@ -566,7 +566,7 @@ public class FindShopActivity extends BaseActivity<FindShopPresenter> implements
         // The ids of the companies on this page are sent so the recommendations can be built from
         // them. Otherwise, any recommendation footer already built is hidden.
         if (isBrandCompanyOnPage) {
-            mPresenter.requestRecommendCompanies(firstAreaId, condition3Id, joinCompanyIds(companies));
+            mPresenter.loadShopsByIds(firstAreaId, condition3Id, joinCompanyIds(companies));
         } else {
             if (shopRecommendFooter != null) {
                 shopRecommendFooter.setVisibility(View.GONE);

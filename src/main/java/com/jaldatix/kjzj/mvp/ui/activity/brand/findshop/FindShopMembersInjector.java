@@ -65,12 +65,12 @@ public final class FindShopMembersInjector implements MembersInjector<FindShopAc
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.FindShopActivity.mMenuAdapter")
   public static void injectMenuAdapter(FindShopActivity instance, BrandMenuAdapter menuAdapter) {
-    instance.mMenuAdapter = menuAdapter;
+    instance.menuAdapter = menuAdapter;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.FindShopActivity.mQuickAdapter")
   public static void injectQuickAdapter(FindShopActivity instance, BrandCompanyAdapter2 quickAdapter) {
-    instance.mQuickAdapter = quickAdapter;
+    instance.shopAdapter = quickAdapter;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.FindShopActivity.mRankQuickAdapter")

@@ -191,7 +191,7 @@ public class ShopAllActivity extends BaseActivity<ShopAllPresenter> implements B
         }
         // Every request carries the whole current filter state: rank, area, location, category,
         // filter values and type3Id.
-        mPresenter.loadShopList(rankId, areaId, locationString, categoryId, filterValues, type3Id, isRefresh);
+        mPresenter.loadAllShops(rankId, areaId, locationString, categoryId, filterValues, type3Id, isRefresh);
     }
 
     /**

@@ -44,7 +44,7 @@ public final class ShopAllMembersInjector implements MembersInjector<ShopAllActi
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.ShopAllActivity.mQuickAdapter")
   public static void injectQuickAdapter(ShopAllActivity instance, BrandCompanyAdapter2 quickAdapter) {
-    instance.mQuickAdapter = quickAdapter;
+    instance.adapter = quickAdapter;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.ShopAllActivity.exposurePresenter")

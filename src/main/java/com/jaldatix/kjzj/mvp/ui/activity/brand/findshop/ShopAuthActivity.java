@@ -222,7 +222,7 @@ public class ShopAuthActivity extends com.jess.arms.base.BaseActivity<ShopAuthPr
         }
         // Area, rank, location and filter are read at call time, so any selection changed before
         // this call is included.
-        mPresenter.requestShopList(rankId, areaId, locationString, 1, filterValues, refresh);
+        mPresenter.loadAuthShops(rankId, areaId, locationString, 1, filterValues, refresh);
     }
 
     private void jumpToBanner(BannerBean bannerBean) {
@@ -513,7 +513,7 @@ public class ShopAuthActivity extends com.jess.arms.base.BaseActivity<ShopAuthPr
         initStateViews();
         loadShopList(true);
 
-        mPresenter.requestBannerData();
+        mPresenter.loadBanners();
         // Runs after initView so the reporter is attached to a RecyclerView that already has its
         // adapter.
         initExposureReporter();

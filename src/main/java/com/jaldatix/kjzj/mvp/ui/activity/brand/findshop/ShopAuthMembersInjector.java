@@ -46,7 +46,7 @@ public final class ShopAuthMembersInjector implements MembersInjector<ShopAuthAc
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.ShopAuthActivity.mQuickAdapter")
   public static void injectQuickAdapter(ShopAuthActivity instance, BrandCompanyAdapter2 quickAdapter) {
-    instance.mQuickAdapter = quickAdapter;
+    instance.shopAdapter = quickAdapter;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.ShopAuthActivity.exposurePresenter")

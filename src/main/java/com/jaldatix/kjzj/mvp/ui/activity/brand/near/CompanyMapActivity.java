@@ -483,7 +483,7 @@ public class CompanyMapActivity extends BaseActivity<CompanyMapPresenter> implem
     }
 
     private void recordMapView() {
-        AccountHelper.onMapCentered();
+        mPresenter.getCompanyList();
     }
 
     /**

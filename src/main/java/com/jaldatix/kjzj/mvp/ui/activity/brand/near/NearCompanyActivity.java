@@ -97,7 +97,7 @@ public class NearCompanyActivity extends BaseActivity<NearCompanyPresenter> impl
                 if (guideHelper != null){
                     guideHelper.remove();
                 }
-                mPresenter.openMapPage();
+                mPresenter.checkLocationPermission();
                 break;
         }
     }
@@ -290,7 +290,7 @@ public class NearCompanyActivity extends BaseActivity<NearCompanyPresenter> impl
         }
         // A non-empty filterKeys is sent with "-1," in front, so "7,-1,9" goes out as "-1,7,-1,9".
         // An empty or null filterKeys sends "".
-        mPresenter.requestCompanyList(location, rankId, TextUtils.isEmpty(filterKeys) ? "" : "-1," + filterKeys, verifyTypeId, isRefresh);
+        mPresenter.requestNearCompanies(location, rankId, TextUtils.isEmpty(filterKeys) ? "" : "-1," + filterKeys, verifyTypeId, isRefresh);
 
     }
 

@@ -125,7 +125,7 @@ public class AreaForeignFragment extends BaseFragment<AreaForeignPresenter> impl
     }
 
     private void loadData() {
-        mPresenter.loadForeignAreaData();
+        mPresenter.loadForeignAreas();
     }
 
     public static AreaForeignFragment newInstance() {

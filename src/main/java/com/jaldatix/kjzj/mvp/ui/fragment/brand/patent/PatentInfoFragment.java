@@ -96,7 +96,7 @@ public class PatentInfoFragment extends BaseFragment<PatentInfoPresenter> implem
      * 获取数据
      */
     private void loadData() {
-        mPresenter.requestPatentList(companyId,patentName,isRefresh);
+        mPresenter.loadPatents(companyId,patentName,isRefresh);
     }
 
     public static PatentInfoFragment newInstance() {

@@ -90,7 +90,7 @@ public class MachineryAdModel4Fragment extends PosterSaveFragment{
     public void initData(@Nullable Bundle savedInstanceState) {
         if (getArguments() != null){
             detailBean = ((MachineryAdActivity)getActivity()).secondHandDetail;
-            qrCodeBase64 = ((MachineryAdActivity)getActivity()).adPath;
+            qrCodeBase64 = ((MachineryAdActivity)getActivity()).path;
 
             // Shows the first image by default, so the image list needs at least one entry.
             Glide.with(this).load(KjzjUtils.getBaseUrl() + detailBean.getImageList().get(0)).into(rivEquipment);

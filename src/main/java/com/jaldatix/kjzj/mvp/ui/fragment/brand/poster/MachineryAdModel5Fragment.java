@@ -106,7 +106,7 @@ public class MachineryAdModel5Fragment extends PosterSaveFragment{
         // set, since both are read once here.
         if(getArguments()!=null){
             detail = ((MachineryAdActivity)getActivity()).secondHandDetail;
-            qrBase64 = ((MachineryAdActivity)getActivity()).adPath;
+            qrBase64 = ((MachineryAdActivity)getActivity()).path;
             // The head picture loads before the layout pass. The default head image shows while it
             // loads and when it fails.
             Glide.with(this).load(KjzjUtils.getBaseUrl()+detail.getHeadPic()).apply(RequestOptions.centerCropTransform().placeholder(R.mipmap.default_people_head_img).error(R.mipmap.default_people_head_img)

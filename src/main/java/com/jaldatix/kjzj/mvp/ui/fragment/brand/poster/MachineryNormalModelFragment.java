@@ -84,7 +84,7 @@ public class MachineryNormalModelFragment extends PosterSaveFragment{
             // type must be 1 to 3 because it selects imageIds[type-1].
             type = getArguments().getInt("type");
             detail = ((MachineryAdActivity)getActivity()).secondHandDetail;
-            qrBase64 = ((MachineryAdActivity)getActivity()).adPath;
+            qrBase64 = ((MachineryAdActivity)getActivity()).path;
             ivBg.setImageResource(imageIds[type-1]);
             tvEquipmentName.setText(detail.getGoodsName());
             tvPrice.setText(detail.getPriceValue());

@@ -114,7 +114,7 @@ public class CompanyClientFragment extends BaseFragment<CompanyClientPresenter> 
     public void setupFragmentComponent(@NonNull AppComponent component) {
         CompanyClientComponent.builder()
                 .appComponent(component)
-                .view(this)
+                .clientModule(this)
                 .build()
                 .inject(this);
     }
@@ -130,9 +130,9 @@ public class CompanyClientFragment extends BaseFragment<CompanyClientPresenter> 
         // every load.
         Activity activity = this.getActivity();
         if (activity instanceof ShopActivity) {
-            shopType = ((ShopActivity) this.getActivity()).getShopType();
+            shopType = ((ShopActivity) this.getActivity()).getShopId();
         } else if (activity instanceof ShopVipActivity) {
-            shopType = ((ShopVipActivity)this.getActivity()).getShopType();
+            shopType = ((ShopVipActivity)this.getActivity()).getShopId();
         }
 
         rvList.setLayoutManager(new GridLayoutManager(getActivity(), 2));

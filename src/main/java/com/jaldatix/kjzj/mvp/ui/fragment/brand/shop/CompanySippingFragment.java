@@ -132,9 +132,9 @@ public class CompanySippingFragment extends BaseFragment<CompanySippingPresenter
         // loadShopScenes.
         Activity activity = this.getActivity();
         if (activity instanceof ShopActivity) {
-            shopType = ((ShopActivity) this.getActivity()).getShopType();
+            shopType = ((ShopActivity) this.getActivity()).getShopId();
         } else if (activity instanceof ShopVipActivity) {
-             shopType = ((ShopVipActivity)this.getActivity()).getShopType();
+             shopType = ((ShopVipActivity)this.getActivity()).getShopId();
         }
 
         rvList.setLayoutManager(new GridLayoutManager(getActivity(), 2));

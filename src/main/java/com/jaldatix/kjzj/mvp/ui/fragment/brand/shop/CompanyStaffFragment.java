@@ -132,9 +132,9 @@ public class CompanyStaffFragment extends BaseFragment<CompanyStaffPresenter> im
         // loadStaff.
         Activity activity = this.getActivity();
         if (activity instanceof ShopActivity) {
-            shopType = ((ShopActivity) this.getActivity()).getShopType();
+            shopType = ((ShopActivity) this.getActivity()).getShopId();
         } else if (activity instanceof ShopVipActivity) {
-            shopType = ((ShopVipActivity)this.getActivity()).getShopType();
+            shopType = ((ShopVipActivity)this.getActivity()).getShopId();
         }
 
         // This list has no load-more listener, so it only reloads on an error-view tap.

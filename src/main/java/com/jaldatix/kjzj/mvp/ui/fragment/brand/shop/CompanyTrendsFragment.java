@@ -145,7 +145,7 @@ public class CompanyTrendsFragment extends BaseFragment<CompanyTrendsPresenter> 
      * shopId.
      */
     private void loadData() {
-        mPresenter.getCompanyTrends(shopId);
+        mPresenter.loadTrends(shopId);
     }
 
     @Override

@@ -892,7 +892,7 @@ public class ShopDetailsFragment extends BaseFragment<ShopDetailsPresenter> impl
                 break;
             case R.id.tv_shopdetails_nohonortip2:
                 //去上传
-                mPresenter.toUploadCertificate();
+                mPresenter.loadCompanyAuthResult();
                 break;
             case R.id.tv_shopdetails_introdescdown:
                 //显示介绍全部
@@ -981,6 +981,11 @@ public class ShopDetailsFragment extends BaseFragment<ShopDetailsPresenter> impl
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
         ArmsUtils.snackbarText(message);
+    }
+
+    @Override
+    public android.app.Activity currentActivity() {
+        return getActivity();
     }
 
     @Override

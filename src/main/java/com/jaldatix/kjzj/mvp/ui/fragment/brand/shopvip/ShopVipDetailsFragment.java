@@ -1206,7 +1206,7 @@ public class ShopVipDetailsFragment extends BaseFragment<ShopVipDetailsPresenter
             // Selects tab 2 and then sets the trends page to 2, in that order.
             case R.id.tv_shopvipdetails_sippingmore: // 出货量 更多
                 ((ShopVipActivity) getActivity()).selectTab(2);
-                ((ShopVipActivity) getActivity()).setTrendsPage(2);
+                ((ShopVipActivity) getActivity()).refreshTrends(2);
                 break;
             case R.id.tv_shopvipdetails_contact: // 联系方式 提示弹窗
                 DialogUtils.showShopPhoneTipDialog(getActivity());

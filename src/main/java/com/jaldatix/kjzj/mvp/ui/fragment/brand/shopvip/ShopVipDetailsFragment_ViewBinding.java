@@ -313,7 +313,7 @@ public class ShopVipDetailsFragment_ViewBinding implements Unbinder {
     target.llShopvipdetailsIntroall = Utils.findRequiredViewAsType(source, R.id.ll_shopvipdetails_introall, "field 'llShopvipdetailsIntroall'", LinearLayout.class);
     // The field is bound to the view with ID vi_shopvipdetails_nointrospace. Renaming either the
     // field or the ID means updating both this lookup and the layout.
-    target.viShopvipdetailsIntrospace = Utils.findRequiredView(source, R.id.vi_shopvipdetails_nointrospace, "field 'viShopvipdetailsIntrospace'");
+    target.viIntrospace = Utils.findRequiredView(source, R.id.vi_shopvipdetails_nointrospace, "field 'viShopvipdetailsIntrospace'");
     target.llShopvipdetailsNewsall = Utils.findRequiredViewAsType(source, R.id.ll_shopvipdetails_newsall, "field 'llShopvipdetailsNewsall'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_shopvipdetails_newsmore, "field 'tvShopvipdetailsNewsmore' and method 'onViewClicked'");
     target.tvShopvipdetailsNewsmore = Utils.castView(view, R.id.tv_shopvipdetails_newsmore, "field 'tvShopvipdetailsNewsmore'", TextView.class);
@@ -437,7 +437,7 @@ public class ShopVipDetailsFragment_ViewBinding implements Unbinder {
     target.tvShopvipdetailsIntrodesclong = null;
     target.tvShopvipdetailsNointrodesc = null;
     target.llShopvipdetailsIntroall = null;
-    target.viShopvipdetailsIntrospace = null;
+    target.viIntrospace = null;
     target.llShopvipdetailsNewsall = null;
     target.tvShopvipdetailsNewsmore = null;
     target.mRecyclerViewNews = null;

@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * The provider names do not match the fields: forumVideoAdapterProvider fills mQuickAdapter, and
  * forumHeaderAdapterProvider supplies an AttentionWriterAdapter2.
  */
-public final class ForumVideoFragment_Factory implements MembersInjector<ForumVideoFragment> {
+public final class ForumVideoFragment_MembersInjector implements MembersInjector<ForumVideoFragment> {
   private final Provider<ForumVideoPresenter> forumVideoPresenterProvider;
 
   private final Provider<AttentionWriterAdapter2> forumHeaderAdapterProvider;
@@ -27,7 +27,7 @@ public final class ForumVideoFragment_Factory implements MembersInjector<ForumVi
 
   private final Provider<ExposurePresenter> exposurePresenterProvider;
 
-  public ForumVideoFragment_Factory(
+  public ForumVideoFragment_MembersInjector(
       Provider<ForumVideoPresenter> forumVideoPresenterProvider,
       Provider<AttentionWriterAdapter2> forumHeaderAdapterProvider,
       Provider<ForumCommonPresenter> forumCommonPresenterProvider,
@@ -59,7 +59,7 @@ public final class ForumVideoFragment_Factory implements MembersInjector<ForumVi
       Provider<ForumCommonPresenter> forumCommonPresenterProvider,
       Provider<SmallVideoAdapter> forumVideoAdapterProvider,
       Provider<ExposurePresenter> exposurePresenterProvider) {
-    return new ForumVideoFragment_Factory(
+    return new ForumVideoFragment_MembersInjector(
         forumVideoPresenterProvider,
         forumHeaderAdapterProvider,
         forumCommonPresenterProvider,
