@@ -325,7 +325,7 @@ public class RouteUtils {
             return;
         }
         // The chat screen reads the title (and, without a product, the target) from the rong:// uri, the rest from extras.
-        Intent intent = new Intent(mContext, MyConversationActivity.class);
+        Intent intent = new Intent(mContext, com.jaldatix.kjzj.mvp.ui.activity.message.MyConversationActivity.class);
         intent.setData(android.net.Uri.parse("rong://" + mContext.getApplicationInfo().packageName).buildUpon()
                 .appendPath("conversation").appendPath(Conversation.ConversationType.PRIVATE.getName())
                 .appendQueryParameter("targetId", targetId).appendQueryParameter("title", title).build());

@@ -74,7 +74,7 @@ public class ChatInfoModel extends BaseModel implements UserInfoContract.Model {
     @Override
     public Observable<BaseResponse> updateUserStatus(Map<String, RequestBody> paramsMap) {
         return mRepositoryManager.obtainRetrofitService(UserPhoneApi.class).
-                addToBlacklist(paramsMap);
+                removeFromBlacklist(paramsMap);
     }
 
     @Override
@@ -92,6 +92,6 @@ public class ChatInfoModel extends BaseModel implements UserInfoContract.Model {
     @Override
     public Observable<BaseResponse> submitBlackListChange(Map<String, RequestBody> paramsMap) {
         return mRepositoryManager.obtainRetrofitService(UserPhoneApi.class).
-                removeFromBlacklist(paramsMap);
+                addToBlacklist(paramsMap);
     }
 }

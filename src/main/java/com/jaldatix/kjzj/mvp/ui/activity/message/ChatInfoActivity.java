@@ -198,9 +198,9 @@ public class ChatInfoActivity extends com.jess.arms.base.BaseActivity<ChatInfoPr
             // The switch position after a blacklist change is set by showBlackListSuccess,
             // dismissDialog and showBanStatus, not here.
             if (isChecked1) {
-                mPresenter.removeFromBlacklist(String.valueOf(KjzjUtils.getTargetId(targetId)));
-            } else {
                 mPresenter.addToBlacklist(String.valueOf(KjzjUtils.getTargetId(targetId)));
+            } else {
+                mPresenter.removeFromBlacklist(String.valueOf(KjzjUtils.getTargetId(targetId)));
             }
         });
     }
