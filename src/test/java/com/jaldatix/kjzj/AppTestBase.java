@@ -1,0 +1,259 @@
+package com.jaldatix.kjzj;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.jaldatix.kjzj.app.utils.ConstantsUtils;
+import com.jaldatix.kjzj.app.utils.KjzjUtils;
+import com.jaldatix.kjzj.app.utils.PrefUtils;
+import com.jaldatix.kjzj.mvp.model.entity.UserBean;
+import com.jess.arms.base.App;
+import com.jess.arms.utils.ArmsUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.rules.TemporaryFolder;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import localserver.LocalServer;
+
+/**
+ * Runs the app as it starts (the manifest's MyApplication) against the server stand-in on a temp folder:
+ * a test writes the server's answers, the app is pointed at the server through its own base-URL switch.
+ */
+public abstract class AppTestBase {
+
+    /** The longest a test waits for the server's answer to reach the screen. */
+    static final long WAIT_MS = 15000;
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    protected LocalServer server;
+    protected Application app;
+
+    @Before
+    public void startServer() throws IOException {
+        server = new LocalServer(tmp.getRoot());
+        app = RuntimeEnvironment.getApplication();
+        KjzjUtils.changeBaseUrl(app, server.url(), "local server");
+    }
+
+    /** The activities a test started: closed after it, so none is left on the app's activity stack. */
+    private final List<ActivityController<?>> started = new ArrayList<>();
+
+    @After
+    public void stopServer() {
+        for (ActivityController<?> controller : started) {
+            controller.close();
+        }
+        started.clear();
+        server.stop();
+    }
+
+    /** The server answers path (e.g. /kjzj_app/user/getUser) with json. */
+    protected void answer(String path, String json) throws IOException {
+        File file = new File(tmp.getRoot(), path + ".json");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The server answers path with a successful envelope around data (a JSON value). */
+    protected void ok(String path, String data) throws IOException {
+        answer(path, "{\"code\":\"200\",\"msg\":\"ok\",\"data\":" + data + "}");
+    }
+
+    /** Runs what is due on the main looper. */
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets time pass on the main looper (splash delays, posted timers). */
+    protected static void pass(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Idles the main looper until condition holds (answers come from an IO thread); fails after WAIT_MS. */
+    protected static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + WAIT_MS;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Waits until the app's request to path reached the server and returns it. */
+    protected LocalServer.Request request(String path) {
+        waitFor("request " + path, () -> server.last(path) != null);
+        return server.last(path);
+    }
+
+    /** A user who logged in before: stored the way the app stores a login. */
+    protected UserBean loggedIn(String userJson) {
+        UserBean user = ((App) app).getAppComponent().gson().fromJson(userJson, UserBean.class);
+        KjzjUtils.saveAllUser(app, user);
+        return user;
+    }
+
+    /** The first-run guide was seen before (stored the way the guide stores it). */
+    protected void guideSeen() {
+        PrefUtils.getInstance(app).put(ConstantsUtils.firstOpenGuideKey, true);
+        PrefUtils.getInstance(app).put(ConstantsUtils.versionGuideKey, ArmsUtils.getVersionCode(app));
+    }
+
+    /** The user agreement was accepted before (stored the way its dialog stores it). */
+    protected void agreementAccepted() {
+        PrefUtils.getInstance(app).put(ConstantsUtils.privacyProtocolKey, true);
+    }
+
+    protected <T extends Activity> T launch(Class<T> type) {
+        return launch(type, new Intent(app, type));
+    }
+
+    /** Starts an activity as the system would (created, started, resumed, visible). */
+    protected <T extends Activity> T launch(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        started.add(controller);
+        return controller.setup().get();
+    }
+
+    /** Waits for the next activity the app starts and returns its Intent. */
+    protected Intent nextStarted() {
+        Intent[] next = new Intent[1];
+        waitFor("an activity to be started", () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertNotNull(next[0].getComponent());
+        return next[0];
+    }
+
+    /** The texts the user sees: every shown TextView of the activity and of the dialogs on top of it. */
+    protected static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                collect(dialog.getWindow().getDecorView(), out);
+            }
+        }
+        return out;
+    }
+
+    /** Whether the user sees text (a whole text or a part of one). */
+    protected static boolean shows(Activity activity, String text) {
+        for (String shown : texts(activity)) {
+            if (shown.contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static void collect(View view, List<String> out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                out.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Clicks the shown view with this text, as a user's tap (activity or dialog). */
+    protected static void tap(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (view == null && dialog.isShowing()) {
+                view = find(dialog.getWindow().getDecorView(), text);
+            }
+        }
+        assertNotNull("no shown view says " + text, view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        userPause();
+        view.performClick();
+        idle();
+    }
+
+    /** Clicks the shown view with this id (activity or dialog), for buttons without a text. */
+    protected static void tap(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if ((view == null || !view.isShown()) && dialog.isShowing()) {
+                view = dialog.findViewById(id);
+            }
+        }
+        assertNotNull("no view " + id, view);
+        userPause();
+        view.performClick();
+        idle();
+    }
+
+    /** A user's tap comes a moment after the one before (the app drops taps closer than 500 ms). */
+    private static void userPause() {
+        try {
+            Thread.sleep(600);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,58 @@
+package com.jaldatix.kjzj;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.jaldatix.kjzj.app.utils.KjzjUtils;
+import com.jaldatix.kjzj.mvp.ui.activity.MainActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.home.ArticleDetailsActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.login.FirstGuideActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.login.StartActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 1: launch — splash, auto-login, first-run guide, deep-link routing. */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchTest extends AppTestBase {
+
+    @Test
+    public void storedUserIsLoggedInAgainAndMainOpensAfterTheSplash() throws Exception {
+        guideSeen();
+        loggedIn("{\"id\":7,\"phone\":\"13800000007\",\"name\":\"老王\"}");
+        ok("/kjzj_app/user/getUser", "{\"id\":7,\"phone\":\"13800000007\",\"name\":\"王工\"}");
+        launch(StartActivity.class);
+        request("/kjzj_app/user/getUser");
+        waitFor("the refreshed user", () -> "王工".equals(KjzjUtils.getUser(app).getName()));
+        pass(1500);
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void firstRunShowsTheGuideWhoseSkipOpensMainAndIsNotShownAgain() {
+        launch(StartActivity.class);
+        pass(1500);
+        assertEquals(FirstGuideActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertNull(server.last("/kjzj_app/user/getUser"));
+        FirstGuideActivity guide = launch(FirstGuideActivity.class);
+        tap(guide, R.id.sb_guide_jump);
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        launch(StartActivity.class);
+        pass(1500);
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void deepLinkOpensTheLinkedArticle() {
+        guideSeen();
+        launch(StartActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("kjzj://app.example?type=9&id=33")));
+        pass(1500);
+        Intent opened = nextStarted();
+        assertEquals(ArticleDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(33, opened.getIntExtra("id", 0));
+    }
+}
