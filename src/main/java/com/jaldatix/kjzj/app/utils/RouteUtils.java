@@ -273,7 +273,7 @@ public class RouteUtils {
 
     public static void toCompanyPhoneUrlPage(Context context, int companyId, String companyName, int phoneurlType, ArrayList<String> phoneurlList, int isForeign) {
         Intent intent = new Intent(context, CompanyPhoneUrlActivity.class);
-        intent.putExtra("companyName", companyId);
+        intent.putExtra("companyId", companyId);
         intent.putExtra("companyName", companyName);
         intent.putExtra("phoneurlType", phoneurlType);
         intent.putStringArrayListExtra("phoneurlList", phoneurlList);

@@ -110,7 +110,7 @@ public final class PublishSandPricePresenterMembersInjector
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.PublishSandPricePresenter.allMediaList")
   public static void injectAllMediaList(PublishSandPricePresenter instance,
                                         List<LocalMedia> allMediaList) {
-    instance.allMediaList = allMediaList;
+    instance.displayList = allMediaList;
   }
 
   /**

@@ -97,7 +97,7 @@ public final class PublishProductLineStepOnePresenterMembersInjector implements 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductLineStepOnePresenter.allMediaList")
   public static void injectAllMediaList(PublishProductLineStepOnePresenter instance,
       List<LocalMedia> allMediaList) {
-    instance.allMediaList = allMediaList;
+    instance.mediaList = allMediaList;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductLineStepOnePresenter.publishPicAdapter")

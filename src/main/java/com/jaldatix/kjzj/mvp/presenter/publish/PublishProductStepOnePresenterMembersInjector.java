@@ -107,13 +107,13 @@ public final class PublishProductStepOnePresenterMembersInjector implements Memb
   }
 
   /**
-   * The setter is named after the local media list, but the field is allMediaList. The reference
+   * The setter is named after the local media list; the field is selectedMediaList. The reference
    * passed in is stored as is, so later changes to that list show up in the presenter.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepOnePresenter.allMediaList")
   public static void injectLocalMediaList(PublishProductStepOnePresenter instance,
       List<LocalMedia> localMediaList) {
-    instance.allMediaList = localMediaList;
+    instance.selectedMediaList = localMediaList;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepOnePresenter.publishPicAdapter")

@@ -17,6 +17,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.schedulers.Schedulers;
 
+import com.jaldatix.kjzj.app.utils.ConstantsUtils;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -55,6 +57,8 @@ public class DinasCirclePresenter extends BasePresenter<AllGroupChatContract.Mod
      */
     public void loadGroupChats(boolean isRefresh) {
         Map<String, RequestBody> params = new HashMap<>();
+        params.put("pageNum", RequestBody.create(null, "1"));
+        params.put("pageSize", RequestBody.create(null, String.valueOf(ConstantsUtils.pageSize)));
         mModel.fetchAllGroupChats(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))

@@ -233,8 +233,8 @@ public class ChatInfoActivity extends com.jess.arms.base.BaseActivity<ChatInfoPr
     }
 
     /**
-     * The last argument handles the "我知道了" button: the dialog closes first, then the mobile number
-     * is requested. The listener callbacks below only dismiss.
+     * The last argument handles the get-right-now row (tv_get_right_now): the dialog closes first, then
+     * the mobile number is requested. "我知道了" and the listener callbacks below only dismiss.
      */
     private void showRequirePhoneCallDialog() {
         final MyNewTextDialog dialog = new MyNewTextDialog(this, R.style.MyDialog);

@@ -785,7 +785,9 @@ public class ProductShopDetailsActivity extends BaseActivity<ProductShopDetailsP
             String content = ArmsUtils.getHtmlData(detailsBean.getDescribed());
             webView.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
         }
-        // The web view is built in initWebView and attached to the container only here.
+        // The web view is built in initWebView and attached to the container only here; the page is
+        // drawn twice (the intent's bean, then the fresh details), so it is detached first.
+        flProductshopdetailsDescribe.removeView(webView);
         flProductshopdetailsDescribe.addView(webView);
     }
 

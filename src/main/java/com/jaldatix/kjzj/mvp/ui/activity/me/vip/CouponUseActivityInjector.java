@@ -50,8 +50,8 @@ public final class CouponUseActivityInjector implements MembersInjector<CouponUs
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.vip.CouponUseActivity.mPresenter")
   public static void injectMPresenter(CouponUseActivity instance,
       CouponUsePresenter mPresenter) {
-    // A direct write, so mPresenter must stay non-private in CouponUseActivity.
-    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenter);
+    // A direct write, so presenter must stay non-private in CouponUseActivity.
+    instance.presenter = mPresenter;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.vip.CouponUseActivity.mQuickAdapter")
