@@ -84,7 +84,7 @@ public class PublishGuideActivity extends BaseActivity<PublishGuidePresenter> im
     @OnClick({R.id.rl_publish_product, R.id.rl_publish_line, R.id.rl_publish_forum,
             R.id.rl_publish_posting, R.id.rl_publish_client, R.id.iv_close})
     public void onClick(View view) {
-        // Every branch falls through to t3(), so the guide always closes after a tap. Targets are
+        // Every branch falls through to killMyself(), so the guide always closes after a tap. Targets are
         // started before it finishes.
         switch (view.getId()) {
             // The close button only dismisses the page.
