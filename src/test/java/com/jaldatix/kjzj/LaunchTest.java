@@ -10,6 +10,7 @@ import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.mvp.ui.activity.MainActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.home.ArticleDetailsActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.login.FirstGuideActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.login.LoginMobileActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.login.StartActivity;
 
 import org.junit.Test;
@@ -54,5 +55,13 @@ public class LaunchTest extends AppTestBase {
         Intent opened = nextStarted();
         assertEquals(ArticleDetailsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(33, opened.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void deepLinkToALoginOnlyPageIsStoppedForTheLogin() {
+        guideSeen();
+        launch(StartActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("kjzj://app.example?type=6")));
+        pass(1500);
+        assertEquals(LoginMobileActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }

@@ -165,7 +165,7 @@ public class StartActivity extends BaseActivity<StartPresenter> implements RealN
                     killMyself();
                     return;
                 } else {
-                    realUrl = "";
+                    realUrl = type;
                 }
 
                 // Example: <scheme>://<host>?type=1&isVip=1 becomes
