@@ -1,19 +1,24 @@
 package com.jaldatix.kjzj;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
 
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.mvp.ui.activity.MainActivity;
+import com.jaldatix.kjzj.mvp.ui.fragment.ClassifyFragment;
+import com.jaldatix.kjzj.mvp.ui.fragment.HomeFragment;
 import com.jaldatix.kjzj.mvp.ui.activity.home.ArticleDetailsActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.login.FirstGuideActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.login.LoginMobileActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.login.StartActivity;
 
 import org.junit.Test;
+import org.simple.eventbus.EventBus;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -63,5 +68,27 @@ public class LaunchTest extends AppTestBase {
         launch(StartActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("kjzj://app.example?type=6")));
         pass(1500);
         assertEquals(LoginMobileActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void anotherPagesTabEventSwitchesTheMainTab() {
+        guideSeen();
+        agreementAccepted();
+        MainActivity main = launch(MainActivity.class);
+        tap(main, R.id.ll_main_classify);
+        assertTrue(fragment(main, ClassifyFragment.class).isVisible());
+        EventBus.getDefault().post(0, "change_mainpage");
+        idle();
+        assertTrue(fragment(main, HomeFragment.class).isVisible());
+        assertFalse(fragment(main, ClassifyFragment.class).isVisible());
+    }
+
+    private static <T> T fragment(MainActivity main, Class<T> type) {
+        for (Object f : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
     }
 }
