@@ -1,0 +1,87 @@
+package com.jaldatix.kjzj;
+
+import static com.jaldatix.kjzj.HomeJobsTest.userTap;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.jaldatix.kjzj.mvp.ui.activity.common.CommentAllActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.MainActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.home.GoodFineActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.home.ReportActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.home.VideoPageActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 21-22: short videos; commenting on, liking and reporting content. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h846dp")
+public class ContentJobsTest extends AppTestBase {
+
+    @Test
+    public void featuredVideosAreListedByTypeAndOneOpensInThePlayer() throws Exception {
+        ok("/kjzj_app/forum/open/smallVideosOption", "[{\"id\":1,\"name\":\"设备实拍\"},{\"id\":2,\"name\":\"施工现场\"}]");
+        ok("/kjzj_app/forum/open/getForumList", "[{\"id\":31,\"title\":\"破碎机现场\",\"userName\":\"王工\",\"viewCount\":9,"
+                + "\"videoVo\":{\"length\":\"00:15\"}},{\"id\":32,\"title\":\"制砂线试车\",\"userName\":\"李工\",\"viewCount\":4,"
+                + "\"videoVo\":{\"length\":\"00:20\"}}]");
+        agreementAccepted();
+        MainActivity main = launch(MainActivity.class);
+        userTap(main, "之家精选");
+        Intent opened = nextStarted();
+        assertEquals(GoodFineActivity.class.getName(), opened.getComponent().getClassName());
+        GoodFineActivity videos = launch(GoodFineActivity.class, opened);
+        waitFor("the featured videos' request", () -> server.requests().stream().anyMatch(r ->
+                r.path.equals("/kjzj_app/forum/open/getForumList") && "9".equals(r.fields.get("type"))));
+        waitFor("types and videos", () -> shows(videos, "设备实拍")
+                && shows(videos, "破碎机现场") && shows(videos, "制砂线试车"));
+        userTap(videos, "制砂线试车");
+        Intent player = nextStarted();
+        assertEquals(VideoPageActivity.class.getName(), player.getComponent().getClassName());
+        VideoPageActivity page = launch(VideoPageActivity.class, player);
+        waitFor("the playing video's author", () -> shows(page, "@李工"));
+    }
+
+    @Test
+    public void aReportWithAChosenReasonReachesTheServer() throws Exception {
+        ok("/kjzj_app/news/insertComplaint", "{}");
+        ReportActivity report = launch(ReportActivity.class, new Intent(app, ReportActivity.class)
+                .putExtra(ReportActivity.reportIdKey, 101).putExtra(ReportActivity.reportTypeKey, 2));
+        String reason = report.getResources().getStringArray(R.array.report_sorts2)[1];
+        waitFor("the reasons", () -> shows(report, reason));
+        userTap(report, reason);
+        ((EditText) report.findViewById(R.id.et_report_desc)).setText("标题与内容不符");
+        userTap(report, R.id.sb_report_ok);
+        java.util.Map<String, String> sent = request("/kjzj_app/news/insertComplaint").fields;
+        assertEquals("101", sent.get("id"));
+        assertEquals("2", sent.get("type"));
+        assertEquals("2", sent.get("classify"));
+        assertEquals("标题与内容不符", sent.get("content"));
+    }
+
+    @Test
+    public void commentsAreListedLikedAndANewCommentIsSent() throws Exception {
+        loggedIn("{\"id\":7,\"phone\":\"13800000007\",\"name\":\"王工\"}");
+        ok("/kjzj_app/fmComment/open/getFmCommentList", "[{\"id\":1,\"userName\":\"张三\",\"content\":\"讲得好\"},"
+                + "{\"id\":2,\"userName\":\"李四\",\"content\":\"学习了\"}]");
+        ok("/kjzj_app/zan/zan", "{}");
+        ok("/kjzj_app/fmComment/addFmComment", "{\"id\":3,\"userName\":\"王工\",\"content\":\"同意\"}");
+        CommentAllActivity comments = launch(CommentAllActivity.class, new Intent(app, CommentAllActivity.class)
+                .putExtra(CommentAllActivity.DETAILS_ID_KEY, 101).putExtra(CommentAllActivity.LEVEL_TYPE_KEY, 1));
+        assertEquals("101", request("/kjzj_app/fmComment/open/getFmCommentList").fields.get("tableId"));
+        waitFor("the comments", () -> shows(comments, "张三") && shows(comments, "李四"));
+        userTap(comments, R.id.tv_comment_item_zan);
+        assertEquals("1", request("/kjzj_app/zan/zan").fields.get("tableId"));
+        userTap(comments, R.id.ll_commentall_bottom);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_comminput_input)).setText("同意");
+        userTap(comments, R.id.bt_comminput_ok);
+        java.util.Map<String, String> sent = request("/kjzj_app/fmComment/addFmComment").fields;
+        assertEquals("101", sent.get("tableId"));
+        assertEquals("1", sent.get("type"));
+        assertEquals("同意", sent.get("content"));
+    }
+}
