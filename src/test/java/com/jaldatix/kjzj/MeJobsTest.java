@@ -1,0 +1,402 @@
+package com.jaldatix.kjzj;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.jaldatix.kjzj.app.utils.KjzjUtils;
+import com.jaldatix.kjzj.app.widget.dialog.ShareSelectorDialog;
+import com.jaldatix.kjzj.mvp.ui.activity.MainActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.login.LoginMobileActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.scanner.ScannerActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.me.ClewExportActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.me.MyClewActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.me.MyCollectionActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.me.MyForumActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.me.MyHistoryActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.me.MyPublishActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.me.MySandSupplyActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.me.MySecondHandhActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.me.MyTobuyActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.me.MyWantActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.me.SettingActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.me.auth.CompanySettleOpenActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.me.feedback.FeedbackActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.me.help.HelpCenterActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.me.staff.StaffComplaintActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.me.staff.StaffManageActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.me.vip.VipOpenActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 60-71: the 'Me' tab and the screens it opens (saved items, history, creations, my posts, leads, company, feedback, help, settings). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h2000dp") // a tall screen: the lists and menus fit without scrolling
+public class MeJobsTest extends AppTestBase {
+
+    private static final String USER = "{\"id\":7,\"phone\":\"13800000007\",\"name\":\"王工\",\"level\":3,"
+            + "\"userAttentionCount\":12,\"userFansCount\":5,\"userZanCount\":9,\"haveSign\":1}";
+
+    /** A logged-in user who accepted the agreement opens the main screen and taps the 'Me' tab. */
+    private MainActivity meTab() throws Exception {
+        loggedIn(USER);
+        agreementAccepted();
+        ok("/kjzj_app/user/open/getAppVersion", "{}");
+        MainActivity main = launch(MainActivity.class);
+        tap(main, R.id.ll_main_me);
+        return main;
+    }
+
+    private <T extends Activity> T open(Class<T> type) {
+        loggedIn(USER);
+        return launch(type);
+    }
+
+    /** Taps the view after the app's own fast-click window (ClickUtils, real time) has passed. */
+    private static void tapLater(Activity screen, int id) throws InterruptedException {
+        Thread.sleep(600);
+        tap(screen, id);
+    }
+
+    private static void tapLater(Activity screen, String text) throws InterruptedException {
+        Thread.sleep(600);
+        tap(screen, text);
+    }
+
+    private static void waitShows(Activity screen, String... texts) {
+        for (String text : texts) {
+            try {
+                waitFor("'" + text + "' shown", () -> shows(screen, text));
+            } catch (AssertionError e) {
+                throw new AssertionError(e.getMessage() + " among " + texts(screen));
+            }
+        }
+    }
+
+    // Job 60: the 'Me' tab dashboard.
+    @Test
+    public void meTabShowsTheProfileCardFromTheServer() throws Exception {
+        ok("/kjzj_app/user/getUser", USER.replace("王工", "王工程师"));
+        MainActivity main = meTab();
+        request("/kjzj_app/user/getUser");
+        waitShows(main, "王工程师", "Lv3", "12 关注", "5 粉丝", "9 获赞");
+        assertEquals("王工程师", KjzjUtils.getUser(app).getName());
+    }
+
+    @Test
+    public void meMenusOpenTheirScreens() throws Exception {
+        MainActivity main = meTab();
+        String[][] menus = {{"我的发布", MyPublishActivity.class.getName()},
+                {"我的收藏", MyCollectionActivity.class.getName()}, {"设置", SettingActivity.class.getName()}};
+        for (String[] menu : menus) {
+            tap(main, menu[0]);
+            assertEquals(menu[1], nextStarted().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void myCompanyAndMyVipOpenTheOffersWhileNothingIsPaid() throws Exception {
+        ok("/kjzj_app/pay/getOrderStatusNew", "null");
+        MainActivity main = meTab();
+        assertFalse(shows(main, "试用会员"));
+        tap(main, "我的企业");
+        assertEquals(CompanySettleOpenActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Thread.sleep(1100); // the menu's own double-tap guard (NoDoubleItemClickListener, real time)
+        tap(main, "我的会员");
+        request("/kjzj_app/pay/getOrderStatusNew");
+        assertEquals(VipOpenActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void scanOpensTheScannerWhenTheCameraIsAllowed() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity main = meTab();
+        tapLater(main, R.id.iv_user_scan);
+        assertEquals(ScannerActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void shareAppFetchesTheInviteLinkAndOffersThePlatforms() throws Exception {
+        ok("/kjzj_app/invite/inviteLoginInfo", "{\"shareUrl\":\"http://share.example/app\"}");
+        MainActivity main = meTab();
+        tap(main, "分享好友");
+        request("/kjzj_app/invite/inviteLoginInfo");
+        waitFor("the share dialog", () -> ShadowDialog.getLatestDialog() instanceof ShareSelectorDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void loggedOutMenuTapGoesToLoginInstead() throws Exception {
+        // no SIM, so the login is the phone page rather than the carrier's one-key login
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setSimState(TelephonyManager.SIM_STATE_ABSENT);
+        agreementAccepted();
+        MainActivity main = launch(MainActivity.class);
+        tap(main, R.id.ll_main_me);
+        tap(main, "浏览历史");
+        assertEquals(LoginMobileActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertNull(server.last("/kjzj_app/user/getViewRecordList"));
+    }
+
+    // Job 61: saved items (collections and 'want' lists).
+    @Test
+    public void collectionArticlesTabListsTheSavedArticles() throws Exception {
+        ok("/kjzj_app/user/selectMyCollectNews", "[{\"id\":1,\"type\":1,\"title\":\"破碎机保养要点\",\"mediaName\":\"矿机网\"},"
+                + "{\"id\":2,\"type\":1,\"title\":\"砂石骨料行情\",\"mediaName\":\"矿机网\"}]");
+        MyCollectionActivity screen = open(MyCollectionActivity.class);
+        tap(screen, "文章");
+        assertEquals("1", request("/kjzj_app/user/selectMyCollectNews").fields.get("pageNum"));
+        waitShows(screen, "破碎机保养要点", "砂石骨料行情");
+    }
+
+    @Test
+    public void wantListShowsTheWantedNewMachinesAndRemovesOneOnLongPress() throws Exception {
+        ok("/kjzj_app/user/selectMyWantNewMachine", "[{\"id\":1,\"goodsName\":\"颚式破碎机\",\"brand\":\"甲\"},"
+                + "{\"id\":2,\"goodsName\":\"圆锥破碎机\",\"brand\":\"乙\"}]");
+        ok("/kjzj_app/newMarket/userOperationNewMarket", "{}");
+        MyWantActivity screen = open(MyWantActivity.class);
+        request("/kjzj_app/user/selectMyWantNewMachine");
+        waitShows(screen, "颚式破碎机", "圆锥破碎机");
+        View row = find(screen.getWindow().getDecorView(), "圆锥破碎机");
+        while (!row.isLongClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performLongClick();
+        idle();
+        tap(screen, "确定");
+        java.util.Map<String, String> sent = request("/kjzj_app/newMarket/userOperationNewMarket").fields;
+        assertEquals("2", sent.get("marketId"));
+        assertEquals("2", sent.get("wantState"));
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    // Job 62: browse history.
+    @Test
+    public void historyListsTheViewedItemsAndClearsThemOnConfirm() throws Exception {
+        ok("/kjzj_app/user/getViewRecordList", "[{\"time\":\"今天\",\"viewVo\":[{\"tableId\":3,\"type\":8,\"name\":\"制砂机\"},"
+                + "{\"tableId\":4,\"type\":1,\"name\":\"甲矿山机械\"}]}]");
+        ok("/kjzj_app/user/emptyViewRecord", "null");
+        MyHistoryActivity screen = open(MyHistoryActivity.class);
+        waitShows(screen, "制砂机", "甲矿山机械");
+        tapLater(screen, R.id.tv_title_right);
+        assertNull(server.last("/kjzj_app/user/emptyViewRecord"));
+        tap(screen, "确定");
+        request("/kjzj_app/user/emptyViewRecord");
+    }
+
+    // Job 63: my creations.
+    @Test
+    public void creationsShowMyTrends() throws Exception {
+        ok("/kjzj_app/user/myDynamicList", "[{\"time\":\"今天\",\"list\":[{\"id\":1,\"type\":2,\"title\":\"新设备到场\"},"
+                + "{\"id\":2,\"type\":2,\"title\":\"生产线调试完成\"}]}]");
+        MyForumActivity screen = open(MyForumActivity.class);
+        request("/kjzj_app/user/myDynamicList");
+        waitShows(screen, "新设备到场", "生产线调试完成");
+    }
+
+    // Job 64: my published products and lines.
+    @Test
+    public void myPublishListsMyProductsAndLines() throws Exception {
+        ok("/kjzj_app/productLine/myProductLine", "[{\"id\":1,\"dataType\":1,\"title\":\"反击式破碎机\",\"status\":1},"
+                + "{\"id\":2,\"dataType\":2,\"title\":\"日产千吨砂石线\",\"status\":1}]");
+        MyPublishActivity screen = open(MyPublishActivity.class);
+        assertEquals("1", request("/kjzj_app/productLine/myProductLine").fields.get("pageNum"));
+        waitShows(screen, "反击式破碎机", "日产千吨砂石线");
+    }
+
+    @Test
+    public void verifiedCompanyPolishesAProductWithAFreeChance() throws Exception {
+        ok("/kjzj_app/productLine/myProductLine", "[{\"id\":11,\"dataType\":1,\"title\":\"反击式破碎机\",\"status\":1}]");
+        ok("/kjzj_app/user/canPolishNewMarket", "{\"residuePolishNum\":2,\"coin\":10}");
+        ok("/kjzj_app/user/polishNewMarket", "\"ok\"");
+        loggedIn(USER.replace("}", ",\"entVerifiedStatus\":1}"));
+        MyPublishActivity screen = launch(MyPublishActivity.class);
+        waitShows(screen, "反击式破碎机");
+        request("/kjzj_app/user/canPolishNewMarket");
+        tapLater(screen, "擦亮");
+        assertTrue(shows(screen, "今日还有2次免费机会，是否要擦亮此产品？"));
+        tap(screen, "确认");
+        assertEquals("11", request("/kjzj_app/user/polishNewMarket").fields.get("newMarketId"));
+    }
+
+    @Test
+    public void polishWithoutCompanyVerificationAsksForItAndSendsNothing() throws Exception {
+        ok("/kjzj_app/productLine/myProductLine", "[{\"id\":11,\"dataType\":1,\"title\":\"反击式破碎机\",\"status\":1}]");
+        MyPublishActivity screen = open(MyPublishActivity.class);
+        waitShows(screen, "反击式破碎机");
+        tapLater(screen, "擦亮");
+        assertTrue(shows(screen, "请先完善企业认证！"));
+        assertNull(server.last("/kjzj_app/user/polishNewMarket"));
+    }
+
+    // Job 65: my second-hand listings.
+    @Test
+    public void mySecondHandListsThePublishedMachines() throws Exception {
+        ok("/kjzj_app/usedMarket/selectUsedMarketByUserId", "{\"polishCount\":2,\"marketList\":[{\"id\":1,\"goodsName\":\"二手球磨机\",\"price\":12},"
+                + "{\"id\":2,\"goodsName\":\"二手振动筛\",\"price\":3}]}");
+        MySecondHandhActivity screen = open(MySecondHandhActivity.class);
+        waitShows(screen, "二手球磨机", "二手振动筛");
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/kjzj_app/usedMarket/selectUsedMarketByUserId")
+                && "1".equals(r.fields.get("type"))));
+    }
+
+    // Job 66: my buy requests.
+    @Test
+    public void myBuyRequestsAreListedAndOneIsDeletedAfterConfirm() throws Exception {
+        ok("/kjzj_app/user/selectMyAskToBuy", "[{\"id\":1,\"name\":\"求购颚破\",\"typeName\":\"破碎机\",\"status\":1},"
+                + "{\"id\":2,\"name\":\"求购给料机\",\"typeName\":\"给料机\",\"status\":1}]");
+        ok("/kjzj_app/askToBuy/deleteAskToBuy", "null");
+        MyTobuyActivity screen = open(MyTobuyActivity.class);
+        request("/kjzj_app/user/selectMyAskToBuy");
+        waitShows(screen, "求购颚破", "求购给料机");
+        tapLater(screen, R.id.sb_mytobuy_item_delete);
+        tap(screen, "确定");
+        assertEquals("1", request("/kjzj_app/askToBuy/deleteAskToBuy").fields.get("id"));
+        waitFor("the deleted row gone", () -> !shows(screen, "求购颚破"));
+        assertTrue(shows(screen, "求购给料机"));
+    }
+
+    @Test
+    public void mySandSupplyPostsAreListed() throws Exception {
+        ok("/kjzj_app/sandGravelSupply/getMySandGravelSupplyList", "[{\"id\":1,\"title\":\"供应机制砂\",\"status\":1},"
+                + "{\"id\":2,\"title\":\"供应碎石\",\"status\":1}]");
+        MySandSupplyActivity screen = open(MySandSupplyActivity.class);
+        request("/kjzj_app/sandGravelSupply/getMySandGravelSupplyList");
+        waitShows(screen, "供应机制砂", "供应碎石");
+    }
+
+    // Job 67: my leads.
+    @Test
+    public void myLeadsShowTheHeaderCountsAndTheLeads() throws Exception {
+        ok("/kjzj_app/demand/getDemandHeadDetail", "{\"totalConsultCount\":42}");
+        ok("/kjzj_app/demand/getDemandList", "[{\"id\":1,\"title\":\"询价颚式破碎机\",\"sourceName\":\"产品页\",\"demandTagName\":\"新\"},"
+                + "{\"id\":2,\"title\":\"询价制砂机\",\"sourceName\":\"店铺\",\"demandTagName\":\"新\"}]");
+        MyClewActivity screen = open(MyClewActivity.class);
+        request("/kjzj_app/demand/getDemandHeadDetail");
+        request("/kjzj_app/demand/getDemandList");
+        waitShows(screen, "询价颚式破碎机", "询价制砂机", "42");
+    }
+
+    @Test
+    public void leadsAreExportedToTheGivenEmail() throws Exception {
+        ok("/kjzj_app/demand/sendEmail", "\"ok\"");
+        MyClewActivity leads = open(MyClewActivity.class);
+        tapLater(leads, R.id.ib_title_right_second);
+        Intent next = nextStarted();
+        assertEquals(ClewExportActivity.class.getName(), next.getComponent().getClassName());
+        ClewExportActivity export = launch(ClewExportActivity.class, next);
+        ((EditText) export.findViewById(R.id.et_email)).setText("buyer@example.com");
+        tap(export, R.id.sb_send);
+        java.util.Map<String, String> sent = request("/kjzj_app/demand/sendEmail").fields;
+        assertEquals("buyer@example.com", sent.get("email"));
+        assertEquals("", sent.get("startTime"));
+    }
+
+    // Job 68: company management.
+    @Test
+    public void staffManagementListsTheStaff() throws Exception {
+        ok("/kjzj_app/newEnterprise/staffManageList", "[{\"userId\":3,\"realName\":\"李四\",\"position\":\"销售\",\"entName\":\"甲公司\"},"
+                + "{\"userId\":4,\"realName\":\"张三\",\"position\":\"售后\",\"entName\":\"甲公司\"}]");
+        loggedIn(USER.replace("}", ",\"isFirstEntAuthFlag\":1}"));
+        StaffManageActivity screen = launch(StaffManageActivity.class);
+        request("/kjzj_app/newEnterprise/staffManageList");
+        waitShows(screen, "李四", "张三");
+    }
+
+    @Test
+    public void staffComplaintOfTypeOtherNeedsAReason() throws Exception {
+        loggedIn(USER);
+        StaffComplaintActivity screen = launch(StaffComplaintActivity.class,
+                new Intent(app, StaffComplaintActivity.class).putExtra(StaffComplaintActivity.STAFF_ID_KEY, 3));
+        tap(screen, "其他");
+        tapLater(screen, R.id.sb_staffcomplaint_ok);
+        assertEquals("请描述举报理由", ShadowToast.getTextOfLatestToast());
+        assertNull(server.last("/kjzj_app/newEnterprise/staffComplaint"));
+    }
+
+    // Job 69: feedback.
+    @Test
+    public void feedbackSendsTheChosenTypeTextAndPhone() throws Exception {
+        ok("/kjzj_app/feedback/getFeedbackTypeList", "[{\"key\":1,\"value\":\"功能异常\"},{\"key\":2,\"value\":\"产品建议\"}]");
+        ok("/kjzj_app/feedback/addFeedback", "null");
+        FeedbackActivity screen = open(FeedbackActivity.class);
+        waitShows(screen, "功能异常", "产品建议");
+        tap(screen, "产品建议");
+        ((EditText) screen.findViewById(R.id.et_suggest_input)).setText("希望增加夜间模式");
+        ((EditText) screen.findViewById(R.id.et_suggest_phone)).setText("13800000007");
+        tapLater(screen, R.id.sb_suggest_ok);
+        java.util.Map<String, String> sent = request("/kjzj_app/feedback/addFeedback").fields;
+        assertEquals("希望增加夜间模式", sent.get("content"));
+        assertEquals("2", sent.get("type"));
+        assertEquals("13800000007", sent.get("phone"));
+    }
+
+    @Test
+    public void feedbackWithoutATypeCannotBeSent() throws Exception {
+        ok("/kjzj_app/feedback/getFeedbackTypeList", "[{\"key\":1,\"value\":\"功能异常\"},{\"key\":2,\"value\":\"产品建议\"}]");
+        FeedbackActivity screen = open(FeedbackActivity.class);
+        waitShows(screen, "功能异常");
+        ((EditText) screen.findViewById(R.id.et_suggest_input)).setText("希望增加夜间模式");
+        assertFalse(screen.findViewById(R.id.sb_suggest_ok).isEnabled());
+        assertNull(server.last("/kjzj_app/feedback/addFeedback"));
+    }
+
+    // Job 70: help centre.
+    @Test
+    public void helpCentreListsTheHotQuestions() throws Exception {
+        ok("/kjzj_app/helpCenter/open/hotQuestion", "[{\"id\":1,\"question\":\"如何发布新机？\"},{\"id\":2,\"question\":\"如何认证企业？\"}]");
+        HelpCenterActivity screen = open(HelpCenterActivity.class);
+        request("/kjzj_app/helpCenter/open/hotQuestion");
+        waitShows(screen, "如何发布新机？", "如何认证企业？");
+    }
+
+    // Job 71: settings.
+    @Test
+    public void logOutAfterConfirmForgetsTheUser() throws Exception {
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setSimState(TelephonyManager.SIM_STATE_ABSENT);
+        SettingActivity screen = open(SettingActivity.class);
+        tapLater(screen, R.id.sb_setting_logout);
+        assertTrue(KjzjUtils.isLogin(app));
+        tap(screen, "确定");
+        assertFalse(KjzjUtils.isLogin(app));
+        assertEquals(LoginMobileActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void clearedCacheIsNotClearedTwice() throws Exception {
+        SettingActivity screen = open(SettingActivity.class);
+        tapLater(screen, R.id.ll_setting_cache);
+        tap(screen, "确定");
+        assertTrue(shows(screen, "0KB"));
+        tapLater(screen, R.id.ll_setting_cache);
+        assertEquals("暂无缓存", ShadowToast.getTextOfLatestToast());
+    }
+}
