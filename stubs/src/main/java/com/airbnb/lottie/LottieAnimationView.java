@@ -97,13 +97,7 @@ public class LottieAnimationView extends ImageView {
         animator.start();
     }
 
-    public void resumeAnimation() {
-        animator.resume();
-    }
 
-    public void pauseAnimation() {
-        animator.pause();
-    }
 
     public void cancelAnimation() {
         animator.cancel();
@@ -126,13 +120,7 @@ public class LottieAnimationView extends ImageView {
         animator.addListener(listener);
     }
 
-    public void removeAnimatorListener(Animator.AnimatorListener listener) {
-        animator.removeListener(listener);
-    }
 
-    public void removeAllAnimatorListeners() {
-        animator.removeAllListeners();
-    }
 
     public void addAnimatorUpdateListener(ValueAnimator.AnimatorUpdateListener updateListener) {
         animator.addUpdateListener(updateListener);

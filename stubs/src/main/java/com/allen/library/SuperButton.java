@@ -127,10 +127,6 @@ public class SuperButton extends Button {
         return TypedValue.applyDimension(unit, amount, context.getResources().getDisplayMetrics());
     }
 
-    public SuperButton setShapeType(int shapeType) {
-        this.shapeType = shapeType;
-        return this;
-    }
 
     public SuperButton setShapeSolidColor(int color) {
         this.solidColor = color;
@@ -142,15 +138,7 @@ public class SuperButton extends Button {
         return this;
     }
 
-    public SuperButton setShapeStrokeWidth(int strokeWidth) {
-        this.strokeWidth = strokeWidth;
-        return this;
-    }
 
-    public SuperButton setShapeCornersRadius(float radius) {
-        this.cornersRadius = radius;
-        return this;
-    }
 
     public SuperButton setShapeSelectorNormalColor(int color) {
         this.selectorNormalColor = color;
@@ -162,15 +150,7 @@ public class SuperButton extends Button {
         return this;
     }
 
-    public SuperButton setShapeSelectorDisableColor(int color) {
-        this.selectorDisableColor = color;
-        return this;
-    }
 
-    public SuperButton setShapeUseSelector(boolean useSelector) {
-        this.useSelector = useSelector;
-        return this;
-    }
 
     /** Builds the background from the shape values set so far. */
     public void setUseShape() {

@@ -60,30 +60,9 @@ public class SuperTextView extends RelativeLayout {
         return attrs.getAttributeValue(index);
     }
 
-    public SuperTextView setLeftString(CharSequence text) {
-        leftView.setText(text);
-        return this;
-    }
 
-    public SuperTextView setCenterString(CharSequence text) {
-        centerView.setText(text);
-        return this;
-    }
 
-    public SuperTextView setRightString(CharSequence text) {
-        rightView.setText(text);
-        return this;
-    }
 
-    public String getLeftString() {
-        return leftView.getText().toString();
-    }
 
-    public String getCenterString() {
-        return centerView.getText().toString();
-    }
 
-    public String getRightString() {
-        return rightView.getText().toString();
-    }
 }

@@ -46,9 +46,6 @@ public class BDLocation {
         return locType;
     }
 
-    public void setLocType(int locType) {
-        this.locType = locType;
-    }
 
     public String getAddrStr() {
         if (addrStr == null && address != null) {
@@ -57,13 +54,7 @@ public class BDLocation {
         return addrStr;
     }
 
-    public void setAddrStr(String addrStr) {
-        this.addrStr = addrStr;
-    }
 
-    public void setAddr(Address address) {
-        this.address = address;
-    }
 
     public String getCity() {
         return address == null ? null : address.city;

@@ -37,9 +37,6 @@ public class LocationClient {
         this.option = option;
     }
 
-    public LocationClientOption getLocOption() {
-        return option;
-    }
 
     public void registerLocationListener(BDAbstractLocationListener listener) {
         if (listener != null && !listeners.contains(listener)) {

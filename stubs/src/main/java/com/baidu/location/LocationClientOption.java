@@ -71,11 +71,5 @@ public class LocationClientOption {
         this.isNeedAltitude = isNeedAltitude;
     }
 
-    public String getCoorType() {
-        return coorType;
-    }
 
-    public int getScanSpan() {
-        return scanSpan;
-    }
 }

@@ -116,9 +116,6 @@ public final class ImmersionBar {
         return getInternalDimensionSize(context, "status_bar_height");
     }
 
-    public static int getNavigationBarHeight(Activity activity) {
-        return hasNavigationBar(activity) ? getInternalDimensionSize(activity, "navigation_bar_height") : 0;
-    }
 
     private static int getInternalDimensionSize(Context context, String key) {
         if (context == null) {
@@ -151,18 +148,7 @@ public final class ImmersionBar {
         return insets != null && insets.getDisplayCutout() != null;
     }
 
-    /** Gesture navigation is not reported by the host: false. */
-    public static boolean isGesture(Context context) {
-        return false;
-    }
 
-    public static boolean isNavigationAtBottom(Activity activity) {
-        if (activity == null) {
-            return true;
-        }
-        android.content.res.Configuration configuration = activity.getResources().getConfiguration();
-        return configuration.orientation != android.content.res.Configuration.ORIENTATION_LANDSCAPE;
-    }
 
     /**
      * Gives each view room for the status bar once: a fixed height grows by the status bar height,

@@ -22,8 +22,4 @@ public class DisplayUtil {
         return (int) (pxValue / scale + 0.5f);
     }
 
-    public static int sp2px(Context context, float spValue) {
-        final float fontScale = context.getResources().getDisplayMetrics().scaledDensity;
-        return (int) (spValue * fontScale + 0.5f);
-    }
 }

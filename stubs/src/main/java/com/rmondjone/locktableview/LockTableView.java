@@ -294,9 +294,6 @@ public class LockTableView {
         }
     }
 
-    public ArrayList<ArrayList<String>> getTableDatas() {
-        return mTableDatas;
-    }
 
     // ---------------------------------------------------------------- builder setters
 

@@ -59,9 +59,6 @@ public class XRecyclerView extends RecyclerView {
         isNoMore = noMore;
     }
 
-    public void refreshComplete() {
-        setNoMore(false);
-    }
 
     @Override
     public void onScrollStateChanged(int state) {

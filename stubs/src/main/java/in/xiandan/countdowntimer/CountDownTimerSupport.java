@@ -77,9 +77,6 @@ public class CountDownTimerSupport {
         this.mOnCountDownTimerListener = listener;
     }
 
-    public long getMillisUntilFinished() {
-        return mMillisUntilFinished;
-    }
 
     public void start() {
         if (mTimerState == TimerState.START) {

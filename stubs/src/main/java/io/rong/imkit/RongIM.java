@@ -142,9 +142,6 @@ public class RongIM {
         notifyUnread();
     }
 
-    public void refreshGroupInfoCache(Group group) {
-        RongUserInfoManager.getInstance().setGroupInfo(group);
-    }
 
     public void logout() {
         RongIMClient.getInstance().logout();
@@ -185,9 +182,6 @@ public class RongIM {
         startConversation(context, Conversation.ConversationType.PRIVATE, targetUserId, title);
     }
 
-    public void startGroupChat(Context context, String targetGroupId, String title) {
-        startConversation(context, Conversation.ConversationType.GROUP, targetGroupId, title);
-    }
 
     // ---- conversations ----
 
@@ -284,28 +278,7 @@ public class RongIM {
         RongIMClient.getInstance().getUnreadCount(callback, types);
     }
 
-    public void addUnReadMessageCountChangedObserver(final IUnReadMessageObserver observer,
-                                                     Conversation.ConversationType... types) {
-        if (observer == null) {
-            return;
-        }
-        final UnreadWatch watch = new UnreadWatch(observer, types);
-        unreadWatches.add(watch);
-        main.post(new Runnable() {
-            @Override
-            public void run() {
-                watch.observer.onCountChanged(LocalMessageStore.get().getTotalUnread(watch.types));
-            }
-        });
-    }
 
-    public void removeUnReadMessageCountChangedObserver(IUnReadMessageObserver observer) {
-        for (UnreadWatch watch : unreadWatches) {
-            if (watch.observer == observer) {
-                unreadWatches.remove(watch);
-            }
-        }
-    }
 
     private void notifyUnread() {
         if (unreadWatches.isEmpty()) {

@@ -149,16 +149,6 @@ public final class LocalMessageStore {
         return e == null ? new ArrayList<Message>() : new ArrayList<>(e.messages);
     }
 
-    public synchronized Message findByUId(String uid) {
-        for (Entry e : entries.values()) {
-            for (Message m : e.messages) {
-                if (uid != null && uid.equals(m.getUId())) {
-                    return m;
-                }
-            }
-        }
-        return null;
-    }
 
     public boolean removeMessage(Message message) {
         boolean removed;

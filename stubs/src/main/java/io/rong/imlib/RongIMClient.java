@@ -211,12 +211,6 @@ public class RongIMClient {
         answer(callback, status);
     }
 
-    public void getLatestMessages(Conversation.ConversationType type, String targetId, int count,
-                                  ResultCallback<List<Message>> callback) {
-        List<Message> all = store().getMessages(type, targetId);
-        int from = Math.max(0, all.size() - count);
-        answer(callback, new ArrayList<>(all.subList(from, all.size())));
-    }
 
     /** Sends a message: stored as sent by the connected user; fails when not connected. */
     public void sendMessage(final Message message, String pushContent, String pushData,
@@ -345,14 +339,5 @@ public class RongIMClient {
     private static final List<OnReceiveMessageListener> extraReceiveListeners =
             new java.util.concurrent.CopyOnWriteArrayList<>();
 
-    /** Used by the RongIM stand-in: a further listener told about received messages. */
-    public static void addOnReceiveMessageListener(OnReceiveMessageListener listener) {
-        if (listener != null && !extraReceiveListeners.contains(listener)) {
-            extraReceiveListeners.add(listener);
-        }
-    }
 
-    public static void removeOnReceiveMessageListener(OnReceiveMessageListener listener) {
-        extraReceiveListeners.remove(listener);
-    }
 }

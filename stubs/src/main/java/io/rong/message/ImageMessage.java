@@ -34,25 +34,10 @@ public class ImageMessage extends MessageContent {
         return thumUri;
     }
 
-    public void setThumUri(Uri thumUri) {
-        this.thumUri = thumUri;
-    }
 
-    public Uri getLocalUri() {
-        return localUri;
-    }
 
-    public void setLocalUri(Uri localUri) {
-        this.localUri = localUri;
-    }
 
-    public Uri getRemoteUri() {
-        return remoteUri;
-    }
 
-    public void setRemoteUri(Uri remoteUri) {
-        this.remoteUri = remoteUri;
-    }
 
     @Override
     public byte[] encode() {

@@ -42,13 +42,7 @@ public class LocationMessage extends MessageContent {
         return lng;
     }
 
-    public String getPoi() {
-        return poi;
-    }
 
-    public Uri getImgUri() {
-        return imgUri;
-    }
 
     @Override
     public byte[] encode() {

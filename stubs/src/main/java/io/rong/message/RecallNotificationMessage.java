@@ -28,29 +28,11 @@ public class RecallNotificationMessage extends MessageContent {
         this.originalObjectName = originalObjectName;
     }
 
-    public String getOperatorId() {
-        return operatorId;
-    }
 
-    public void setOperatorId(String operatorId) {
-        this.operatorId = operatorId;
-    }
 
-    public long getRecallTime() {
-        return recallTime;
-    }
 
-    public void setRecallTime(long recallTime) {
-        this.recallTime = recallTime;
-    }
 
-    public String getOriginalObjectName() {
-        return originalObjectName;
-    }
 
-    public void setOriginalObjectName(String originalObjectName) {
-        this.originalObjectName = originalObjectName;
-    }
 
     @Override
     public byte[] encode() {

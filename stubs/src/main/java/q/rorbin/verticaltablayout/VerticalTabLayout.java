@@ -63,9 +63,6 @@ public class VerticalTabLayout extends ScrollView {
         }
     }
 
-    public TabAdapter getTabAdapter() {
-        return mTabAdapter;
-    }
 
     public int getTabCount() {
         return mTabStrip.getChildCount();
@@ -105,9 +102,6 @@ public class VerticalTabLayout extends ScrollView {
         }
     }
 
-    public void removeOnTabSelectedListener(OnTabSelectedListener listener) {
-        mTabSelectedListeners.remove(listener);
-    }
 
     public interface OnTabSelectedListener {
         void onTabSelected(TabView tab, int position);

@@ -133,25 +133,16 @@ public class BaiduMap {
         this.myLocationEnabled = enabled;
     }
 
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
-    }
 
     public void setMyLocationData(MyLocationData data) {
         this.myLocationData = data;
     }
 
-    public MyLocationData getLocationData() {
-        return myLocationData;
-    }
 
     public void setMyLocationConfigeration(MyLocationConfiguration configuration) {
         this.myLocationConfiguration = configuration;
     }
 
-    public MyLocationConfiguration getLocationConfigeration() {
-        return myLocationConfiguration;
-    }
 
     public void setCompassPosition(Point point) {
         this.compassPosition = point;
@@ -189,9 +180,6 @@ public class BaiduMap {
         this.infoWindow = window;
     }
 
-    public void hideInfoWindow() {
-        this.infoWindow = null;
-    }
 
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {
         this.markerClickListener = listener;

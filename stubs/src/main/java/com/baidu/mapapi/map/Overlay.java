@@ -24,11 +24,5 @@ public abstract class Overlay {
         this.visible = visible;
     }
 
-    public Bundle getExtraInfo() {
-        return extraInfo;
-    }
 
-    public void setExtraInfo(Bundle extraInfo) {
-        this.extraInfo = extraInfo;
-    }
 }

@@ -18,15 +18,9 @@ public final class Polygon extends Overlay {
         this.stroke = stroke;
     }
 
-    public List<LatLng> getPoints() {
-        return points;
-    }
 
     public int getFillColor() {
         return fillColor;
     }
 
-    public Stroke getStroke() {
-        return stroke;
-    }
 }

@@ -42,12 +42,4 @@ public final class Projection {
         return new LatLng(lat, lng);
     }
 
-    public Point toScreenLocation(LatLng latLng) {
-        if (latLng == null) {
-            return null;
-        }
-        double dy = (center.latitude - latLng.latitude) * METRES_PER_DEGREE / metresPerPixel();
-        double dx = (latLng.longitude - center.longitude) * METRES_PER_DEGREE * lngScale() / metresPerPixel();
-        return new Point((int) Math.round(width / 2.0 + dx), (int) Math.round(height / 2.0 + dy));
-    }
 }

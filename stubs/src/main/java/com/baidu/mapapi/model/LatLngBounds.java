@@ -17,9 +17,6 @@ public class LatLngBounds {
                 && point.longitude <= northeast.longitude && point.longitude >= southwest.longitude;
     }
 
-    public LatLng getCenter() {
-        return new LatLng((northeast.latitude + southwest.latitude) / 2, (northeast.longitude + southwest.longitude) / 2);
-    }
 
     public static final class Builder {
         private double north = -Double.MAX_VALUE;

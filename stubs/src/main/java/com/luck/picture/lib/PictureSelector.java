@@ -59,16 +59,6 @@ public final class PictureSelector {
         return new Intent().putExtra(PictureConfig.EXTRA_RESULT_MEDIA, (Serializable) data);
     }
 
-    @SuppressWarnings("unchecked")
-    public static List<LocalMedia> obtainMultipleResult(Intent data) {
-        if (data != null) {
-            Object result = data.getSerializableExtra(PictureConfig.EXTRA_RESULT_MEDIA);
-            if (result instanceof List) {
-                return (List<LocalMedia>) result;
-            }
-        }
-        return new ArrayList<>();
-    }
 
     Activity getActivity() {
         return mActivity.get();

@@ -38,9 +38,6 @@ public abstract class BannerAdapter<T, VH extends RecyclerView.ViewHolder> exten
         return mDatas.get(position);
     }
 
-    public T getRealData(int position) {
-        return mDatas.get(getRealPosition(position));
-    }
 
     public int getRealCount() {
         return mDatas == null ? 0 : mDatas.size();
@@ -79,9 +76,6 @@ public abstract class BannerAdapter<T, VH extends RecyclerView.ViewHolder> exten
         this.mOnBannerListener = listener;
     }
 
-    public VH getViewHolder() {
-        return mViewHolder;
-    }
 
     public void setIncreaseCount(int increaseCount) {
         this.mIncreaseCount = increaseCount;

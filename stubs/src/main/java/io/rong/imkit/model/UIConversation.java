@@ -95,17 +95,11 @@ public class UIConversation {
         return uiConversationTitle;
     }
 
-    public void setUIConversationTitle(String title) {
-        this.uiConversationTitle = title;
-    }
 
     public Uri getIconUrl() {
         return iconUrl;
     }
 
-    public void setIconUrl(Uri iconUrl) {
-        this.iconUrl = iconUrl;
-    }
 
     public Spannable getConversationContent() {
         return conversationContent;
@@ -127,9 +121,6 @@ public class UIConversation {
         return unReadMessageCount;
     }
 
-    public void setUnReadMessageCount(int count) {
-        this.unReadMessageCount = count;
-    }
 
     public boolean isTop() {
         return isTop;
@@ -155,7 +146,4 @@ public class UIConversation {
         this.draft = draft;
     }
 
-    public String getConversationSenderId() {
-        return conversationSenderId;
-    }
 }

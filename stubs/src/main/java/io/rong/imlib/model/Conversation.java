@@ -99,17 +99,8 @@ public class Conversation {
         return conversationTitle;
     }
 
-    public void setConversationTitle(String conversationTitle) {
-        this.conversationTitle = conversationTitle;
-    }
 
-    public String getPortraitUrl() {
-        return portraitUrl;
-    }
 
-    public void setPortraitUrl(String portraitUrl) {
-        this.portraitUrl = portraitUrl;
-    }
 
     public boolean isTop() {
         return isTop;
@@ -139,9 +130,6 @@ public class Conversation {
         return latestMessage == null ? null : latestMessage.getContent();
     }
 
-    public int getLatestMessageId() {
-        return latestMessage == null ? -1 : latestMessage.getMessageId();
-    }
 
     public long getSentTime() {
         return latestMessage == null ? 0 : latestMessage.getSentTime();

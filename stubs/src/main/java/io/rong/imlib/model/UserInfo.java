@@ -37,9 +37,6 @@ public class UserInfo implements Parcelable {
         return portraitUri;
     }
 
-    public void setPortraitUri(Uri portraitUri) {
-        this.portraitUri = portraitUri;
-    }
 
     @Override
     public int describeContents() {

@@ -41,45 +41,15 @@ public class PushNotificationMessage implements Parcelable {
         this.targetUserName = targetUserName;
     }
 
-    public String getSenderId() {
-        return senderId;
-    }
 
-    public void setSenderId(String senderId) {
-        this.senderId = senderId;
-    }
 
-    public String getSenderName() {
-        return senderName;
-    }
 
-    public void setSenderName(String senderName) {
-        this.senderName = senderName;
-    }
 
-    public String getPushTitle() {
-        return pushTitle;
-    }
 
-    public void setPushTitle(String pushTitle) {
-        this.pushTitle = pushTitle;
-    }
 
-    public String getPushContent() {
-        return pushContent;
-    }
 
-    public void setPushContent(String pushContent) {
-        this.pushContent = pushContent;
-    }
 
-    public String getPushData() {
-        return pushData;
-    }
 
-    public void setPushData(String pushData) {
-        this.pushData = pushData;
-    }
 
     public String getObjectName() {
         return objectName;

@@ -34,7 +34,4 @@ public class ReverseGeoCodeResult extends SearchResult {
         return poiList;
     }
 
-    public void setPoiList(List<PoiInfo> poiList) {
-        this.poiList = poiList;
-    }
 }

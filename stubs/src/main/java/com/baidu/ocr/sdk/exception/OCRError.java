@@ -14,7 +14,4 @@ public class OCRError extends Exception {
         super(message);
     }
 
-    public int getErrorCode() {
-        return errorCode;
-    }
 }

@@ -5,11 +5,5 @@ public class AccessToken {
 
     private String accessToken;
 
-    public String getAccessToken() {
-        return accessToken;
-    }
 
-    public void setAccessToken(String accessToken) {
-        this.accessToken = accessToken;
-    }
 }

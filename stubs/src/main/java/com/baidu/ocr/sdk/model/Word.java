@@ -5,9 +5,6 @@ public class Word {
 
     private String words;
 
-    public String getWords() {
-        return words;
-    }
 
     public void setWords(String words) {
         this.words = words;

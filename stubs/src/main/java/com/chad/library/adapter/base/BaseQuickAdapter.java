@@ -395,13 +395,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     // ---------------------------------------------------------------- header / footer
 
-    public LinearLayout getHeaderLayout() {
-        return mHeaderLayout;
-    }
 
-    public LinearLayout getFooterLayout() {
-        return mFooterLayout;
-    }
 
     public int addHeaderView(View header) {
         return addHeaderView(header, -1);
@@ -477,13 +471,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
-    public void removeAllHeaderView() {
-        if (getHeaderLayoutCount() == 0) {
-            return;
-        }
-        mHeaderLayout.removeAllViews();
-        notifyDataSetChanged();
-    }
 
     public void removeAllFooterView() {
         if (getFooterLayoutCount() == 0) {
@@ -592,9 +579,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mLoading = false;
     }
 
-    public void setLoadMoreView(LoadMoreView loadingView) {
-        this.mLoadMoreView = loadingView;
-    }
 
     public int getLoadMoreViewCount() {
         if (mRequestLoadMoreListener == null || !mLoadMoreEnable) {
@@ -617,9 +601,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mLoading;
     }
 
-    public boolean isLoadMoreEnable() {
-        return mLoadMoreEnable;
-    }
 
     public void setEnableLoadMore(boolean enable) {
         int oldLoadMoreCount = getLoadMoreViewCount();
@@ -753,13 +734,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mOnItemChildClickListener = listener;
     }
 
-    public final OnItemClickListener getOnItemClickListener() {
-        return mOnItemClickListener;
-    }
 
-    public final OnItemLongClickListener getOnItemLongClickListener() {
-        return mOnItemLongClickListener;
-    }
 
     public final OnItemChildClickListener getOnItemChildClickListener() {
         return mOnItemChildClickListener;
@@ -774,6 +749,4 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void openLoadAnimation(int animationType) {
     }
 
-    public void isFirstOnly(boolean firstOnly) {
-    }
 }

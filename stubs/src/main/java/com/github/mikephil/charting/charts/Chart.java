@@ -60,9 +60,6 @@ public abstract class Chart<T> extends View {
         mMarker = marker;
     }
 
-    public IMarker getMarker() {
-        return mMarker;
-    }
 
     public void setOnChartValueSelectedListener(OnChartValueSelectedListener l) {
         mSelectionListener = l;
@@ -89,7 +86,4 @@ public abstract class Chart<T> extends View {
         invalidate();
     }
 
-    public void animateY(int durationMillis) {
-        invalidate();
-    }
 }

@@ -21,9 +21,6 @@ public abstract class ComponentBase {
         mTextColor = color;
     }
 
-    public int getTextColor() {
-        return mTextColor;
-    }
 
     public void setTextSize(float size) {
         mTextSize = size;

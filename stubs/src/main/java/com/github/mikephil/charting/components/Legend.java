@@ -13,7 +13,4 @@ public class Legend extends ComponentBase {
         mShape = shape;
     }
 
-    public LegendForm getForm() {
-        return mShape;
-    }
 }

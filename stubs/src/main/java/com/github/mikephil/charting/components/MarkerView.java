@@ -26,9 +26,6 @@ public class MarkerView extends RelativeLayout implements IMarker {
         mWeakChart = new WeakReference<>(chart);
     }
 
-    public Chart getChartView() {
-        return mWeakChart == null ? null : mWeakChart.get();
-    }
 
     @Override
     public void refreshContent(Entry e, Highlight highlight) {

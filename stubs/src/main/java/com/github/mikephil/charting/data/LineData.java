@@ -55,9 +55,6 @@ public class LineData {
         return mDataSets.get(index);
     }
 
-    public List<ILineDataSet> getDataSets() {
-        return mDataSets;
-    }
 
     public int getEntryCount() {
         int count = 0;

@@ -171,9 +171,6 @@ public class LineDataSet implements ILineDataSet {
         mHighlightEnabled = enabled;
     }
 
-    public boolean isHighlightEnabled() {
-        return mHighlightEnabled;
-    }
 
     public void setDrawHorizontalHighlightIndicator(boolean enabled) {
         mDrawHorizontalHighlightIndicator = enabled;
@@ -203,17 +200,11 @@ public class LineDataSet implements ILineDataSet {
         mFillFormatter = formatter;
     }
 
-    public IFillFormatter getFillFormatter() {
-        return mFillFormatter;
-    }
 
     public void setFillDrawable(Drawable drawable) {
         mFillDrawable = drawable;
     }
 
-    public Drawable getFillDrawable() {
-        return mFillDrawable;
-    }
 
     public void setFillColor(int color) {
         mFillColor = color;

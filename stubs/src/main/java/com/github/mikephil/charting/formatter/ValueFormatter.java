@@ -9,7 +9,4 @@ public abstract class ValueFormatter {
         return String.valueOf(value);
     }
 
-    public String getAxisLabel(float value, AxisBase axis) {
-        return getFormattedValue(value);
-    }
 }

@@ -20,9 +20,6 @@ public class Highlight {
         return mY;
     }
 
-    public int getDataSetIndex() {
-        return mDataSetIndex;
-    }
 
     @Override
     public String toString() {

@@ -24,13 +24,7 @@ public final class PictureMimeType {
         return url != null && url.startsWith("content://");
     }
 
-    public static boolean isHasVideo(String mimeType) {
-        return mimeType != null && mimeType.startsWith("video");
-    }
 
-    public static boolean isHasImage(String mimeType) {
-        return mimeType != null && mimeType.startsWith("image");
-    }
 
     private PictureMimeType() {
     }

@@ -78,17 +78,8 @@ public class LocalMedia implements Parcelable, Serializable {
         return cutPath;
     }
 
-    public void setCutPath(String cutPath) {
-        this.cutPath = cutPath;
-    }
 
-    public String getAndroidQToPath() {
-        return androidQToPath;
-    }
 
-    public void setAndroidQToPath(String androidQToPath) {
-        this.androidQToPath = androidQToPath;
-    }
 
     public String getWebPath() {
         return webPath;
@@ -122,13 +113,7 @@ public class LocalMedia implements Parcelable, Serializable {
         isChecked = checked;
     }
 
-    public boolean isCut() {
-        return isCut;
-    }
 
-    public void setCut(boolean cut) {
-        isCut = cut;
-    }
 
     public int getPosition() {
         return position;
@@ -150,25 +135,10 @@ public class LocalMedia implements Parcelable, Serializable {
         return mimeType;
     }
 
-    public void setMimeType(String mimeType) {
-        this.mimeType = mimeType;
-    }
 
-    public int getChooseModel() {
-        return chooseModel;
-    }
 
-    public void setChooseModel(int chooseModel) {
-        this.chooseModel = chooseModel;
-    }
 
-    public boolean isCompressed() {
-        return compressed;
-    }
 
-    public void setCompressed(boolean compressed) {
-        this.compressed = compressed;
-    }
 
     public int getWidth() {
         return width;
@@ -198,9 +168,6 @@ public class LocalMedia implements Parcelable, Serializable {
         return fileName;
     }
 
-    public void setFileName(String fileName) {
-        this.fileName = fileName;
-    }
 
     @Override
     public int describeContents() {

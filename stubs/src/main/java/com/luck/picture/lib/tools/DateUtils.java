@@ -21,11 +21,6 @@ public class DateUtils {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(calendar.getTime());
     }
 
-    /** Seconds from now: the current time in seconds minus d. */
-    public static long dateDiffer(long d) {
-        long now = System.currentTimeMillis() / 1000;
-        return now - d;
-    }
 
     /** Seconds until d (in seconds): d minus the current time in seconds. */
     public static long dateDifferReverse(long d) {

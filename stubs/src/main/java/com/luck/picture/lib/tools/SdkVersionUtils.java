@@ -8,7 +8,4 @@ public class SdkVersionUtils {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
     }
 
-    public static boolean checkedAndroid_R() {
-        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
-    }
 }

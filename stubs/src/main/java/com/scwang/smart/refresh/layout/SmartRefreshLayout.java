@@ -83,9 +83,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         this(context, attrs);
     }
 
-    public static void setDefaultRefreshHeaderCreator(@NonNull DefaultRefreshHeaderCreator creator) {
-        sHeaderCreator = creator;
-    }
 
     // ---------------------------------------------------------------- children
 

@@ -60,9 +60,6 @@ public abstract class BaseAdapter<T> extends android.widget.BaseAdapter {
         mList.clear();
     }
 
-    public int findPosition(T item) {
-        return mList.indexOf(item);
-    }
 
     @Override
     public int getCount() {

@@ -21,9 +21,6 @@ public enum RefreshState {
     LoadFinish,
     TwoLevelFinish;
 
-    public boolean isOpening() {
-        return this == Refreshing || this == Loading || this == TwoLevel;
-    }
 
     public boolean isFinishing() {
         return this == RefreshFinish || this == LoadFinish || this == TwoLevelFinish;

@@ -36,7 +36,4 @@ public class TCPointSeekBar extends RelativeLayout {
         this.max = max;
     }
 
-    public int getMax() {
-        return max;
-    }
 }

@@ -59,9 +59,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         }
     }
 
-    public boolean isAdjustMode() {
-        return mAdjustMode;
-    }
 
     public void setAdjustMode(boolean is) {
         mAdjustMode = is;
@@ -91,28 +88,13 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         }
     }
 
-    public float getScrollPivotX() {
-        return mScrollPivotX;
-    }
 
     public void setScrollPivotX(float scrollPivotX) {
         mScrollPivotX = scrollPivotX;
     }
 
-    public LinearLayout getTitleContainer() {
-        return mTitleContainer;
-    }
 
-    public IPagerIndicator getPagerIndicator() {
-        return mIndicator;
-    }
 
-    public IPagerTitleView getPagerTitleView(int index) {
-        if (mTitleContainer == null) {
-            return null;
-        }
-        return (IPagerTitleView) mTitleContainer.getChildAt(index);
-    }
 
     private void init() {
         removeAllViews();

@@ -24,15 +24,9 @@ public class PositionData {
         return mContentRight - mContentLeft;
     }
 
-    public int contentHeight() {
-        return mContentBottom - mContentTop;
-    }
 
     public int horizontalCenter() {
         return mLeft + width() / 2;
     }
 
-    public int verticalCenter() {
-        return mTop + height() / 2;
-    }
 }
