@@ -12,6 +12,7 @@ import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.mvp.ui.activity.MainActivity;
 import com.jaldatix.kjzj.mvp.ui.fragment.ClassifyFragment;
 import com.jaldatix.kjzj.mvp.ui.fragment.HomeFragment;
+import com.jaldatix.kjzj.mvp.ui.activity.brand.details.ShopVipActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.home.ArticleDetailsActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.login.FirstGuideActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.login.LoginMobileActivity;
@@ -60,6 +61,17 @@ public class LaunchTest extends AppTestBase {
         Intent opened = nextStarted();
         assertEquals(ArticleDetailsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(33, opened.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void deepLinkToAVipCompanyOpensItsShopPage() {
+        guideSeen();
+        launch(StartActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("kjzj://app.example?type=1&isVip=1&id=31")));
+        pass(1500);
+        Intent opened = nextStarted();
+        assertEquals(ShopVipActivity.class.getName(), opened.getComponent().getClassName());
+        launch(ShopVipActivity.class, opened);
+        assertEquals("31", request("/kjzj_app/newEnterprise/open/newEnterpriseDetail").fields.get("entId"));
     }
 
     @Test

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.widget.dialog.ShareSelectorDialog;
+import com.jaldatix.kjzj.mvp.model.entity.MyPublishBean;
 import com.jaldatix.kjzj.mvp.ui.activity.MainActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.login.LoginMobileActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.scanner.ScannerActivity;
@@ -35,6 +36,7 @@ import com.jaldatix.kjzj.mvp.ui.activity.me.SettingActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.auth.CompanySettleOpenActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.feedback.FeedbackActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.help.HelpCenterActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.me.second.PushTopActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.staff.StaffComplaintActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.staff.StaffManageActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.vip.VipOpenActivity;
@@ -257,15 +259,20 @@ public class MeJobsTest extends AppTestBase {
         assertNull(server.last("/kjzj_app/user/polishNewMarket"));
     }
 
-    // Job 65: my second-hand listings.
+    // Job 65: my second-hand listings; 更多 → 置顶 opens the pin-to-top screen with that listing.
     @Test
     public void mySecondHandListsThePublishedMachines() throws Exception {
-        ok("/kjzj_app/usedMarket/selectUsedMarketByUserId", "{\"polishCount\":2,\"marketList\":[{\"id\":1,\"goodsName\":\"二手球磨机\",\"price\":12},"
+        ok("/kjzj_app/usedMarket/selectUsedMarketByUserId", "{\"polishCount\":2,\"marketList\":[{\"id\":1,\"goodsName\":\"二手球磨机\",\"price\":12,\"type\":1},"
                 + "{\"id\":2,\"goodsName\":\"二手振动筛\",\"price\":3}]}");
         MySecondHandhActivity screen = open(MySecondHandhActivity.class);
         waitShows(screen, "二手球磨机", "二手振动筛");
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/kjzj_app/usedMarket/selectUsedMarketByUserId")
                 && "1".equals(r.fields.get("type"))));
+        tapLater(screen, "更多");
+        tapLater(screen, "置顶");
+        Intent next = nextStarted();
+        assertEquals(PushTopActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("二手球磨机", ((MyPublishBean) next.getSerializableExtra("myPublishBean")).getGoodsName());
     }
 
     // Job 66: my buy requests.

@@ -39,12 +39,15 @@ import com.jess.arms.entity.CustomMessage;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 import io.rong.imlib.RongIMClient;
+import localserver.LocalServer;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.message.TextMessage;
@@ -189,6 +192,31 @@ public class MessageJobsTest extends AppTestBase {
         launch(MyConversationActivity.class, nextStarted());
         pass(100);
         assertEquals(1, cards().size());
+    }
+
+    // Job 55: after a call from the chat, 添加备注 opens the picker and the chosen remark reaches the server.
+    @Test
+    public void remarkAfterACallReachesTheServer() throws Exception {
+        MainActivity main = main(USER);
+        ok("/kjzj_app/user/open/addPhoneRecord", "{\"phone\":\"17000000009\",\"realPhone\":\"13800000009\"}");
+        ok("/kjzj_app/ryUser/addUserChatRemark", "null");
+        RouteUtils.toConversationActivity(main, PARTNER, "甲矿机", "颚式破碎机", "破碎机", "甲", "郑州", 15, "2", "", "", false);
+        ActivityController<MyConversationActivity> controller = Robolectric.buildActivity(MyConversationActivity.class, nextStarted()).setup();
+        try {
+            MyConversationActivity chat = controller.get();
+            tapLater(chat, R.id.ib_im_title_call);
+            request("/kjzj_app/user/open/addPhoneRecord");
+            waitShows(chat, "对方真实号码为：13800000009");
+            tapLater(chat, R.id.sb_dialogcallphone_ok);
+            controller.pause().resume(); // back from the dialer
+            tap(chat, "添加备注");
+            tapLater(chat, R.id.tv_wheel_confirm);
+            LocalServer.Request remark = request("/kjzj_app/ryUser/addUserChatRemark");
+            assertEquals("9", remark.fields.get("userId"));
+            assertEquals("需再次跟进", remark.fields.get("remark"));
+        } finally {
+            controller.close();
+        }
     }
 
     private static List<CustomMessage> cards() {

@@ -613,7 +613,7 @@ public class PublishJobsTest extends AppTestBase {
         verifiedUser();
         citiesKept();
         ok("/kjzj_app/sandGravelSupply/getSpecificationList", "[{\"id\":1,\"name\":\"0-5mm\"},{\"id\":2,\"name\":\"5-10mm\"}]");
-        ok("/kjzj_app/sandGravelSupply/addSandGravelSupply", "null");
+        answer("/kjzj_app/sandGravelSupply/addSandGravelSupply", "{\"code\":\"200\",\"msg\":\"发布成功\",\"data\":null}");
         PublishSandPriceActivity screen = launch(PublishSandPriceActivity.class);
         request("/kjzj_app/sandGravelSupply/getSpecificationList");
         press(screen, R.id.tv_next);
@@ -638,5 +638,7 @@ public class PublishJobsTest extends AppTestBase {
         assertEquals("1", sent.get("provinceId"));
         assertEquals("新郑", sent.get("placeOfOrigin"));
         assertEquals("65.0", sent.get("price"));
+        waitFor("the form closed", screen::isFinishing);
+        assertEquals("发布成功", toast());
     }
 }

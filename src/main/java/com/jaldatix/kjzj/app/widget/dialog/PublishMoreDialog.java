@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import com.jaldatix.kjzj.R;
 
 /**
- * @Description 我的发布-更多操作底部弹框: edit, take off the shelf, promote, or cancel (closes it).
+ * @Description 我的发布-更多操作底部弹框: edit, take off the shelf, promote, pin to top, or cancel (closes it).
  */
 public class PublishMoreDialog extends Dialog {
 
@@ -63,6 +63,12 @@ public class PublishMoreDialog extends Dialog {
                 listener.onPublishPromotionClick();
             }
         });
+        findViewById(R.id.tv_publishmore_stick).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                listener.onPublishStickClick();
+            }
+        });
     }
 
     public interface MyDialogClickListener {
@@ -71,5 +77,7 @@ public class PublishMoreDialog extends Dialog {
         void onPublishOutofClick();
 
         void onPublishPromotionClick();
+
+        void onPublishStickClick();
     }
 }

@@ -154,7 +154,7 @@ public class PublishSandPricePresenter extends BasePresenter<SandStandardsContra
                     @Override
                     public void onNext(BaseResponse response) {
                         if (response.isSuccess()) {
-                            mRootView.showMessage(response.getMsg());
+                            mRootView.showToastAndFinish(response.getMsg());
                         } else {
                             if(!TextUtils.isEmpty(response.getMsg())){
                                 mRootView.showMessage(response.getMsg());

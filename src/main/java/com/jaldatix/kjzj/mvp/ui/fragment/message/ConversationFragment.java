@@ -1,8 +1,13 @@
 package com.jaldatix.kjzj.mvp.ui.fragment.message;
 
+import com.jess.arms.integration.EventBusManager;
+
+import org.simple.eventbus.Subscriber;
+
 /**
  * The app's chat fragment on top of the RongIM conversation fragment: adds the remark entry
- * ({@link #onRemarkClick()}) that the screens' own subclasses answer.
+ * ({@link #onRemarkClick()}) that the screens' own subclasses answer. While the chat is shown it is
+ * registered on the EventBus and hands the "mytag_addRemark" event on to onRemarkClick.
  */
 public class ConversationFragment extends io.rong.imkit.fragment.ConversationFragment {
 
@@ -12,6 +17,25 @@ public class ConversationFragment extends io.rong.imkit.fragment.ConversationFra
     /** Marks this chat as one with the app's customer service. */
     public void setServiceConversation() {
         serviceConversation = true;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        EventBusManager.getInstance().register(this);
+    }
+
+    @Override
+    public void onPause() {
+        EventBusManager.getInstance().unregister(this);
+        super.onPause();
+    }
+
+    @Subscriber
+    public void onAddRemark(String event) {
+        if (event.equals("mytag_addRemark")) {
+            onRemarkClick();
+        }
     }
 
     /**

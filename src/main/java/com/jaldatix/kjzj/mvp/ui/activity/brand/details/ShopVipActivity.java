@@ -28,6 +28,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -122,6 +123,7 @@ public class ShopVipActivity extends BaseActivity<ShopVipPresenter> implements C
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
+        ARouter.getInstance().inject(this);
         return R.layout.activity_shop_vip;
     }
 
@@ -639,8 +641,9 @@ public class ShopVipActivity extends BaseActivity<ShopVipPresenter> implements C
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        // Missing extras fall back to id 0, template 0 and the details tab.
-        shopId = getIntent().getIntExtra(SHOP_ID_KEY, 0);
+        // An explicit SHOP_ID_KEY extra overrides the id ARouter injected in initView. Other missing
+        // extras fall back to template 0 and the details tab.
+        shopId = getIntent().getIntExtra(SHOP_ID_KEY, shopId);
         shopTemplateId = getIntent().getIntExtra(SHOP_TEMPLATE_ID_KEY, 0);
         queryAllProduct = getIntent().getBooleanExtra(QUERY_ALL_PRODUCT_KEY, false);
 

@@ -187,6 +187,7 @@ public class SecondHandPassFragment extends BaseFragment<SecondHandPassPresenter
                 dialog.dismiss();
             }
 
+            @Override
             public void onPublishStickClick() {
                 // The top value follows the same rule. A value of 1 or 2 stops with a toast, and
                 // anything else opens PushTopActivity with the bean under myPublishBean.
