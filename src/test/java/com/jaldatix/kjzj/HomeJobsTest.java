@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -74,7 +75,7 @@ public class HomeJobsTest extends AppTestBase {
 
     @Test
     public void homeTabShowsMarqueeFeaturedCompaniesAndTheRecommendFeed() throws Exception {
-        ok("/kjzj_app/homePage/open/getBanner", "{\"bannerList\":[{\"id\":1,\"bannerType\":-1},{\"id\":2,\"bannerType\":-1}]}");
+        ok("/kjzj_app/homePage/open/getBanner", "{\"bannerList\":[{\"id\":1,\"bannerType\":2,\"tableId\":7},{\"id\":2,\"bannerType\":-1}]}");
         ok("/kjzj_app/homePage/open/getHomeNewMarketAndEnt", "{\"newMarketList\":[{\"id\":11},{\"id\":12}],"
                 + "\"entList\":[{\"id\":1,\"entShortName\":\"岩峰\"},{\"id\":2,\"entShortName\":\"河石\"},"
                 + "{\"id\":3,\"entShortName\":\"蓝山\"},{\"id\":4,\"entShortName\":\"远砂\"}]}");
@@ -90,6 +91,13 @@ public class HomeJobsTest extends AppTestBase {
                 && shows(main, "远砂") && shows(main, "展会信息"));
         waitFor("the first feed row", () -> shows(main, "砂石价格小幅上涨"));
         scrollUntilShown(main, R.id.rv_homerecommend, 1, "花岗岩怎么选破碎机");
+        // Tapping the first banner (a news banner) opens its article and counts the click.
+        Thread.sleep(600);
+        ((View) main.findViewById(R.id.iv_item_banner_home_pic).getParent()).performClick();
+        Intent article = nextStarted();
+        assertEquals(ArticleDetailsActivity.class.getName(), article.getComponent().getClassName());
+        assertEquals(7, article.getIntExtra("articleID", 0));
+        assertEquals("1", request("/kjzj_app/homePage/open/addBannerClickCount").fields.get("bannerId"));
     }
 
     @Test

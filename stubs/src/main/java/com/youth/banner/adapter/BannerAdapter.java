@@ -2,7 +2,7 @@
 // adapter over the banner's data. With a loop (more than one item) it has two extra pages, the last
 // item before the first and the first after the last; getRealPosition maps a page to its data
 // position. onCreateHolder/onBindView are the subclass's; a click on a page reports its data and
-// data position to the OnBannerListener.
+// data position to the OnBannerListener set by then.
 package com.youth.banner.adapter;
 
 import android.view.ViewGroup;
@@ -63,9 +63,11 @@ public abstract class BannerAdapter<T, VH extends RecyclerView.ViewHolder> exten
         final int real = getRealPosition(position);
         final T data = mDatas.get(real);
         onBindView(holder, data, real, getRealCount());
-        if (mOnBannerListener != null) {
-            holder.itemView.setOnClickListener(view -> mOnBannerListener.OnBannerClick(data, real));
-        }
+        holder.itemView.setOnClickListener(view -> {
+            if (mOnBannerListener != null) {
+                mOnBannerListener.OnBannerClick(data, real);
+            }
+        });
     }
 
     public abstract VH onCreateHolder(ViewGroup parent, int viewType);
