@@ -44,6 +44,7 @@ public class ContentJobsTest extends AppTestBase {
         assertEquals(VideoPageActivity.class.getName(), player.getComponent().getClassName());
         VideoPageActivity page = launch(VideoPageActivity.class, player);
         waitFor("the playing video's author", () -> shows(page, "@李工"));
+        assertEquals("32", request("/kjzj_app/user/open/insertViewRecord").fields.get("forumId"));
     }
 
     @Test

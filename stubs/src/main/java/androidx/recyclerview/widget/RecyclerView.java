@@ -48,6 +48,7 @@ public class RecyclerView extends ViewGroup {
     private boolean mHasFixedSize;
     final Map<Integer, ArrayDeque<ViewHolder>> mScrap = new HashMap<>();
     boolean mInFill;
+    private boolean mScrolledBeforeLayout;
     private int mScrollState = SCROLL_STATE_IDLE;
     private final int mTouchSlop;
     private float mLastX;
@@ -247,7 +248,9 @@ public class RecyclerView extends ViewGroup {
         stopScroll();
         if (mLayout == null) return;
         mLayout.scrollToPosition(position);
-        dispatchOnScrolled(0, 0);
+        // As the library: listeners hear of it at once when laid out, else after the first layout.
+        if (getWidth() > 0 || getHeight() > 0) dispatchOnScrolled(0, 0);
+        else mScrolledBeforeLayout = true;
     }
 
     public void smoothScrollToPosition(int position) {
@@ -619,6 +622,10 @@ public class RecyclerView extends ViewGroup {
         runLayout(MeasureSpec.makeMeasureSpec(r - l, MeasureSpec.EXACTLY),
                 MeasureSpec.makeMeasureSpec(b - t, MeasureSpec.EXACTLY), false);
         mLayout.onLayoutCompleted(mState);
+        if (mScrolledBeforeLayout) {
+            mScrolledBeforeLayout = false;
+            dispatchOnScrolled(0, 0);
+        }
     }
 
     @Override

@@ -1,5 +1,5 @@
 // Stand-in for the Tencent LiteAV SuperPlayer demo module's SuperPlayerView (not served as a jar). A plain
-// FrameLayout holding the small-window cover picture and the small-window controller layer. Nothing is decoded or streamed here; the view only
+// RelativeLayout (as the app's callers take its children's layout params) holding the small-window cover picture and the small-window controller layer. Nothing is decoded or streamed here; the view only
 // keeps the player state the app reads (play state, play mode) as the app drives it: playWithModel starts
 // "playing", onPause pauses what was playing, onResume resumes it, resetPlayer/release end it. A tap on the
 // view is reported to the single-click callback. Play progress is only reported when a test hands it in
@@ -9,12 +9,12 @@ package com.tencent.liteav.demo.play;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.RelativeLayout;
 
 import com.tencent.liteav.demo.play.controller.TCVodControllerSmall;
 
-public class SuperPlayerView extends FrameLayout {
+public class SuperPlayerView extends RelativeLayout {
 
     private static final int PLAYSTATE_PLAYING = 1;
     private static final int PLAYSTATE_PAUSE = 2;
