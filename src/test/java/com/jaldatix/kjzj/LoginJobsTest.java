@@ -51,6 +51,7 @@ import com.jaldatix.kjzj.mvp.ui.activity.login.BindingSmsActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.login.LoginMobileActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.login.LoginVirtualActivity;
 import com.luck.picture.lib.PictureSelector;
+import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -81,6 +82,7 @@ public class LoginJobsTest extends AppTestBase {
     @After
     public void forgetOneKeyLogin() {
         MyApplication.phoneNumberAuth = null;
+        PhoneNumberAuthHelper.setLoginTokenForTest(null);
     }
 
     /** Taps the view after the app's own fast-click window (ClickUtils, real time) has passed. */
@@ -96,6 +98,11 @@ public class LoginJobsTest extends AppTestBase {
 
     /** A logged-out user on the main screen taps the message tab: the app opens its login (no SIM: the phone page). */
     private LoginMobileActivity loginPage(int simState) throws Exception {
+        tap(mainScreen(simState), R.id.ll_main_message);
+        return follow(LoginMobileActivity.class);
+    }
+
+    private MainActivity mainScreen(int simState) throws Exception {
         shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setSimState(simState);
         agreementAccepted();
         guideSeen();
@@ -103,8 +110,7 @@ public class LoginJobsTest extends AppTestBase {
         ok("/kjzj_app/config/open/getAppConfig", "{\"secretKey\":\"0123456789abcdef\"}");
         MainActivity main = launch(MainActivity.class);
         waitFor("the app config kept", () -> KjzjUtils.getAppConfigBean(app) != null);
-        tap(main, R.id.ll_main_message);
-        return follow(LoginMobileActivity.class);
+        return main;
     }
 
     private LoginMobileActivity loginPage() throws Exception {
@@ -225,6 +231,19 @@ public class LoginJobsTest extends AppTestBase {
     public void simUserIsOfferedTheOneKeyLoginWhichFallsBackToThePhonePage() throws Exception {
         loginPage(TelephonyManager.SIM_STATE_READY);
         assertNotNull(MyApplication.phoneNumberAuth);
+    }
+
+    // Job 9: the carrier hands out a login token: one-key login, then the user is fetched and kept.
+    @Test
+    public void simUserWithACarrierTokenLogsInWithOneKey() throws Exception {
+        ok("/kjzj_app/user/open/aKeyLogin", "{\"isNew\":0,\"kjToken\":\"kj-7\"}");
+        ok("/kjzj_app/user/getUser", USER);
+        PhoneNumberAuthHelper.setLoginTokenForTest("carrier-token");
+        tap(mainScreen(TelephonyManager.SIM_STATE_READY), R.id.ll_main_message);
+        assertEquals("carrier-token", request("/kjzj_app/user/open/aKeyLogin").fields.get("accessToken"));
+        waitFor("the user stored", () -> KjzjUtils.getUser(app) != null);
+        assertEquals("kj-7", KjzjUtils.getToken(app));
+        assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
     }
 
     // Job 10: WeChat login for an openid the server does not know, then binding a phone.
