@@ -195,7 +195,7 @@ public class SelfAuthActivity extends BaseActivity<SelfAuthPresenter> implements
             tvSelfauthCardagain1.setVisibility(View.GONE);
         } else if (TextUtils.equals(side, "back")) {
             backImagePath = null;
-            ivSelfauthIdcard1.setImageResource(R.mipmap.approve_idcard_behind);
+            ivSelfauthIdcard2.setImageResource(R.mipmap.approve_idcard_behind);
             tvSelfauthCardagain2.setVisibility(View.GONE);
         }
     }
