@@ -256,7 +256,7 @@ public class BrandJobsTest extends AppTestBase {
         ProductOldDetailsActivity screen = launch(ProductOldDetailsActivity.class, detail);
         assertEquals("62", request("/kjzj_app/usedMarket/open/selectUsedMarketById").fields.get("marketId"));
         waitShows(screen, "二手球磨机");
-        tapLater(screen, R.id.tv_productolddetails_collect);
+        tapLater(screen, "收藏"); // the word the user sees on the collect button
         check(request("/kjzj_app/enterprise/enterpriseCollect").fields, "id", "62", "type", "3");
     }
 
@@ -270,7 +270,7 @@ public class BrandJobsTest extends AppTestBase {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         ProductOldDetailsActivity detail = route(ProductOldDetailsActivity.class, from -> RouteUtils.toSecondHandDetail(from, 62, false));
         waitShows(detail, "二手球磨机");
-        tapLater(detail, R.id.tv_productolddetails_ad);
+        tapLater(detail, "制作广告"); // the poster entry shows its word
         MachineryAdActivity poster = launch(MachineryAdActivity.class, nextStarted());
         assertEquals("62", request("/kjzj_app/usedMarket/open/getMiniQRcode/").fields.get("marketId"));
         waitShows(poster, "二手球磨机", "赵经理");
