@@ -138,7 +138,8 @@ public class BrandJobsTest extends AppTestBase {
         assertEquals(ShopActivity.class.getName(), page.getComponent().getClassName());
         ShopActivity shop = launch(ShopActivity.class, page);
         assertEquals("31", request("/kjzj_app/newEnterprise/open/newEnterpriseDetail").fields.get("entId"));
-        waitShows(shop, "甲矿山机械有限公司");
+        // The shop's bottom tabs show their words, so its pages can be reached.
+        waitShows(shop, "甲矿山机械有限公司", "动态", "导航");
     }
 
     // Job 27: a company's phone numbers; the tapped one is called through a virtual number.
