@@ -35,6 +35,7 @@ import com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineHandActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.findproduct.FindProductActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.findproduct.MachineUseWayActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.FindShopActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.ShopAuthActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.near.CompanyMapActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.near.NearCompanyActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.poster.MachineryAdActivity;
@@ -101,6 +102,10 @@ public class BrandJobsTest extends AppTestBase {
         waitShows(screen, "甲矿山机械有限公司", "河南 | 郑州");
         scrollTo(screen, R.id.rv_find_shop, 1);
         waitShows(screen, "乙重工股份有限公司");
+        // the menu's certified companies open (the page used to crash on its toolbar) with their filters shown
+        tapLater(screen, "认证企业");
+        ShopAuthActivity auth = launch(ShopAuthActivity.class, nextStarted());
+        waitShows(auth, "地区", "排序", "更多筛选");
     }
 
     // Job 25: nearby companies; the map asks for the companies once the location SDK reports a fix.

@@ -140,7 +140,9 @@ public class ScannerJobsTest extends AppTestBase {
         ScannerActivity scan = scanner();
         decoded(scan, OURS + "product?type=9&token=t1");
         ScanToProductNewActivity upload = follow(ScanToProductNewActivity.class);
-        tap(upload, R.id.ll_scantoproductnew_picnomal);
+        // the three entries show their words (they were empty boxes); the user taps the pictures one
+        assertTrue(shows(upload, "上传图片") && shows(upload, "上传白底图") && shows(upload, "上传视频"));
+        tap(upload, "上传图片");
         ShadowActivity.IntentForResult picker = shadowOf(upload).getNextStartedActivityForResult();
         List<LocalMedia> picked = new ArrayList<>();
         for (String name : new String[] {"crusher1.jpg", "crusher2.jpg"}) {
