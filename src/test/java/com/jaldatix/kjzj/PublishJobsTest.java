@@ -221,6 +221,9 @@ public class PublishJobsTest extends AppTestBase {
                 PublishAllActivity.class, PublishPostActivity.class, PublishAllActivity.class};
         for (int i = 0; i < entries.length; i++) {
             PublishGuideActivity guide = launch(PublishGuideActivity.class);
+            View entry = guide.findViewById(entries[i]);
+            assertTrue("entry " + i + " can be seen", entry.isShown() && entry.getWidth() > 0 && entry.getHeight() > 0);
+            assertTrue(shows(guide, "发布产品") && shows(guide, "发布生产线") && shows(guide, "发动态") && shows(guide, "发布文章"));
             tap(guide, entries[i]);
             assertEquals(screens[i].getName(), nextStarted().getComponent().getClassName());
             assertTrue(guide.isFinishing());
