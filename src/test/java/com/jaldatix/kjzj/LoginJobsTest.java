@@ -489,6 +489,14 @@ public class LoginJobsTest extends AppTestBase {
         assertEquals("410101199001011234", submit.fields.get("identityCardNumber"));
         assertEquals("2030-12-31", submit.fields.get("cardValidTime"));
         assertEquals("/img/idcard.jpg", submit.fields.get("identityCardFrontUrl"));
+        // The state page then shows only the in-review state's buttons.
+        ok("/kjzj_app/verified/userVerifiedInfo", "{\"auditStatus\":0,\"createTime\":\"2026-05-01\"}");
+        com.jaldatix.kjzj.mvp.ui.activity.me.auth.SelfAuthStateActivity state =
+                follow(com.jaldatix.kjzj.mvp.ui.activity.me.auth.SelfAuthStateActivity.class);
+        waitFor("the review state", () -> shows(state, "审核中"));
+        assertTrue(state.findViewById(R.id.sb_selfauthstate_ingmain).isShown());
+        assertTrue(!state.findViewById(R.id.sb_selfauthstate_faileagain).isShown());
+        assertTrue(!state.findViewById(R.id.sb_selfauthstate_successedit).isShown());
     }
 
     // Job 16: company verification with the business licence read by OCR.

@@ -101,8 +101,17 @@ public class MeJobsTest extends AppTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
     public void meMenusOpenTheirScreens() throws Exception {
         MainActivity main = meTab();
+        // On a 360x760dp phone the settings entry lies below the fold: it is laid out in the tab's scroll view
+        // and comes on screen when the user scrolls down.
+        View settings = find(main.getWindow().getDecorView(), "设置");
+        androidx.core.widget.NestedScrollView scroll = main.findViewById(R.id.nsv_me);
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+        idle();
+        assertTrue(settings.getHeight() > 0);
+        assertTrue("设置 on screen after scrolling", settings.getGlobalVisibleRect(new android.graphics.Rect()));
         String[][] menus = {{"我的发布", MyPublishActivity.class.getName()},
                 {"我的收藏", MyCollectionActivity.class.getName()}, {"设置", SettingActivity.class.getName()}};
         for (String[] menu : menus) {
@@ -393,6 +402,8 @@ public class MeJobsTest extends AppTestBase {
     @Test
     public void clearedCacheIsNotClearedTwice() throws Exception {
         SettingActivity screen = open(SettingActivity.class);
+        assertTrue(shows(screen, "清除缓存"));
+        assertTrue(screen.findViewById(R.id.ll_setting_cache).getHeight() > 0);
         tapLater(screen, R.id.ll_setting_cache);
         tap(screen, "确定");
         assertTrue(shows(screen, "0KB"));

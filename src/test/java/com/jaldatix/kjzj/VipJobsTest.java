@@ -118,6 +118,9 @@ public class VipJobsTest extends AppTestBase {
         assertEquals("3,5", request("/kjzj_app/pay/getPayeeMsg").fields.get("goodsIds"));
         waitFor("the price less the best coupon", () -> shows(pay, "立即支付 ￥ 899"));
         assertTrue(shows(pay, "￥100"));
+        for (String row : new String[] {"支付宝支付", "微信支付", "对公转账", "优惠券"}) {
+            assertTrue("the checkout row says " + row, shows(pay, row));
+        }
         // The user picks the other coupon on the coupon page.
         userPause();
         tap(pay, R.id.ll_vippay_coupon);
