@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.telephony.TelephonyManager;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -135,6 +136,8 @@ public class LoginJobsTest extends AppTestBase {
         ok("/kjzj_app/user/open/login", "\"token-7\"");
         ok("/kjzj_app/user/getUser", USER);
         LoginMobileActivity login = loginPage();
+        assertEquals("请输入手机号", ((EditText) login.findViewById(R.id.et_loginmobile_input)).getHint().toString());
+        assertTrue(shows(login, "阅读并同意"));
         type(login, R.id.et_loginmobile_input, PHONE);
         tapLater(login, R.id.sb_loginmobile_next);
         tap(login, "同意并继续");
@@ -236,6 +239,11 @@ public class LoginJobsTest extends AppTestBase {
         ok("/kjzj_app/user/open/saveThirdInfo", "\"token-7\"");
         ok("/kjzj_app/user/getUser", USER);
         LoginMobileActivity login = loginPage();
+        for (int id : new int[] {R.id.iv_loginmobile_qq, R.id.iv_loginmobile_wx, R.id.iv_loginmobile_xl}) {
+            ImageView art = login.findViewById(id);
+            assertNotNull(art.getDrawable());
+            waitFor("the login art laid out", () -> art.getWidth() > 0 && art.getHeight() > 0);
+        }
         tap(login, R.id.cb_protocol);
         tapLater(login, R.id.iv_loginmobile_wx);
         assertEquals(SHARE_MEDIA.WEIXIN, UMShareAPI.getPendingPlatformForTest());

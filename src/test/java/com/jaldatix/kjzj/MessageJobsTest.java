@@ -148,6 +148,13 @@ public class MessageJobsTest extends AppTestBase {
         int[] entries = {R.id.ll_message_interact, R.id.ll_message_helper, R.id.ll_message_leave, R.id.ll_message_callrecords};
         Class<?>[] screens = {NewsInteractActivity.class, NewsFeedbackActivity.class, MyLeaveMessageActivity.class,
                 CallRecordsActivity.class};
+        String[] words = {"互动消息", "小助手", "留言箱", "通话记录"};
+        for (int i = 0; i < entries.length; i++) {
+            View entry = main.findViewById(entries[i]);
+            waitFor("entry " + words[i] + " laid out", () -> entry.getWidth() > 0 && entry.getHeight() > 0);
+            assertTrue(words[i], shows(main, words[i]));
+        }
+        assertTrue(shows(main, "清除未读"));
         for (int i = 0; i < entries.length; i++) {
             tapLater(main, entries[i]);
             assertEquals(screens[i].getName(), nextStarted().getComponent().getClassName());
