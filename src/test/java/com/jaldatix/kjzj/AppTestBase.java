@@ -13,6 +13,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.load.engine.executor.GlideExecutor;
+import com.bumptech.glide.load.engine.executor.SameThreadGlideExecutor;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.PrefUtils;
@@ -60,6 +64,10 @@ public abstract class AppTestBase {
         server = new LocalServer(tmp.getRoot());
         app = RuntimeEnvironment.getApplication();
         KjzjUtils.changeBaseUrl(app, server.url(), "local server");
+        Glide.tearDown();
+        GlideExecutor sameThread = SameThreadGlideExecutor.create();
+        Glide.init(app, new GlideBuilder().setSourceExecutor(sameThread).setDiskCacheExecutor(sameThread)
+                .setAnimationExecutor(sameThread));
     }
 
     /** The activities a test started: closed after it, so none is left on the app's activity stack. */
