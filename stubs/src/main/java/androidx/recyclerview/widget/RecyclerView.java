@@ -249,7 +249,7 @@ public class RecyclerView extends ViewGroup {
         if (mLayout == null) return;
         mLayout.scrollToPosition(position);
         // As the library: listeners hear of it at once when laid out, else after the first layout.
-        if (getWidth() > 0 || getHeight() > 0) dispatchOnScrolled(0, 0);
+        if (isLaidOut()) dispatchOnScrolled(0, 0);
         else mScrolledBeforeLayout = true;
     }
 
