@@ -2,8 +2,13 @@ package com.jaldatix.kjzj;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.jaldatix.kjzj.mvp.ui.activity.MainActivity;
 import com.umeng.analytics.MobclickAgent;
@@ -11,6 +16,7 @@ import com.umeng.analytics.MobclickAgent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 2: accept the user agreement / privacy policy, then the SDKs start. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,9 +46,34 @@ public class PrivacyTest extends AppTestBase {
         ok("/kjzj_app/user/open/getAppVersion", "{}");
         MainActivity main = launch(MainActivity.class);
         waitFor("the agreement", () -> shows(main, AGREEMENT));
+        // The agreement is a panel of its own that reads from the top: title, text, then the two buttons
+        // side by side at its bottom, all inside the dialog's window.
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View panel = ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+        View title = dialog.findViewById(R.id.tv_mydialog_title);
+        View text = dialog.findViewById(R.id.tv_mydialog_desc);
+        View refuse = dialog.findViewById(R.id.tv_mydialog_cancel);
+        View accept = dialog.findViewById(R.id.tv_mydialog_confirm);
+        assertNotNull(panel.getBackground());
+        assertTrue(top(title) < top(text) && top(text) + text.getHeight() <= top(refuse));
+        assertEquals(top(refuse), top(accept));
+        assertTrue(left(refuse) + refuse.getWidth() <= left(accept));
+        assertTrue(top(accept) + accept.getHeight() <= dialog.getWindow().getDecorView().getHeight());
         tap(main, "不同意");
         assertTrue(shows(main, "只有您同意后"));
         tap(main, "不同意并退出");
         assertTrue(main.isFinishing());
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    private static int left(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[0];
     }
 }
