@@ -55,25 +55,20 @@ public class PrivacyTest extends AppTestBase {
         View refuse = dialog.findViewById(R.id.tv_mydialog_cancel);
         View accept = dialog.findViewById(R.id.tv_mydialog_confirm);
         assertNotNull(panel.getBackground());
-        assertTrue(top(title) < top(text) && top(text) + text.getHeight() <= top(refuse));
-        assertEquals(top(refuse), top(accept));
-        assertTrue(left(refuse) + refuse.getWidth() <= left(accept));
-        assertTrue(top(accept) + accept.getHeight() <= dialog.getWindow().getDecorView().getHeight());
+        assertTrue(at(title)[1] < at(text)[1] && at(text)[1] + text.getHeight() <= at(refuse)[1]);
+        assertEquals(at(refuse)[1], at(accept)[1]);
+        assertTrue(at(refuse)[0] + refuse.getWidth() <= at(accept)[0]);
+        assertTrue(at(accept)[1] + accept.getHeight() <= dialog.getWindow().getDecorView().getHeight());
         tap(main, "不同意");
         assertTrue(shows(main, "只有您同意后"));
         tap(main, "不同意并退出");
         assertTrue(main.isFinishing());
     }
 
-    private static int top(View view) {
+    /** Where the view lies in its window: {left, top}. */
+    private static int[] at(View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        return at[1];
-    }
-
-    private static int left(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return at[0];
+        return at;
     }
 }
