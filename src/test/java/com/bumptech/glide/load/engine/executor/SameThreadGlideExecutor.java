@@ -1,13 +1,11 @@
 package com.bumptech.glide.load.engine.executor;
 
-import java.util.concurrent.AbstractExecutorService;
-import java.util.List;
-import java.util.Collections;
-import java.util.concurrent.TimeUnit;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Test setting: Glide's loads run on the thread that asks for them, so a picture reaches its view on the next
  * idle of the main looper, as on a device a moment after the screen opens, rather than after the test has looked.
+ * It sits in Glide's package because GlideExecutor's constructor is package-private.
  */
 public final class SameThreadGlideExecutor {
 
@@ -15,39 +13,6 @@ public final class SameThreadGlideExecutor {
     }
 
     public static GlideExecutor create() {
-        return new GlideExecutor(new AbstractExecutorService() {
-            private boolean shutdown;
-
-            @Override
-            public void execute(Runnable command) {
-                command.run();
-            }
-
-            @Override
-            public void shutdown() {
-                shutdown = true;
-            }
-
-            @Override
-            public List<Runnable> shutdownNow() {
-                shutdown = true;
-                return Collections.emptyList();
-            }
-
-            @Override
-            public boolean isShutdown() {
-                return shutdown;
-            }
-
-            @Override
-            public boolean isTerminated() {
-                return shutdown;
-            }
-
-            @Override
-            public boolean awaitTermination(long timeout, TimeUnit unit) {
-                return true;
-            }
-        });
+        return new GlideExecutor(MoreExecutors.newDirectExecutorService());
     }
 }
