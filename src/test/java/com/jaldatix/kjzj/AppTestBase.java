@@ -8,9 +8,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
@@ -166,14 +169,33 @@ public abstract class AppTestBase {
         return next[0];
     }
 
-    /** The texts the user sees: every shown TextView of the activity and of the dialogs on top of it. */
-    protected static List<String> texts(Activity activity) {
-        List<String> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), out);
+    /** The windows of an activity the user sees: its own, the dialogs shown on top of it and the popup shown over it. */
+    private static List<View> windows(Activity activity) {
+        List<View> roots = new ArrayList<>();
+        roots.add(activity.getWindow().getDecorView());
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing()) {
-                collect(dialog.getWindow().getDecorView(), out);
+                roots.add(dialog.getWindow().getDecorView());
             }
+        }
+        PopupWindow popup = shownPopup();
+        if (popup != null) {
+            roots.add(popup.getContentView().getRootView());
+        }
+        return roots;
+    }
+
+    /** The popup the app shows now (a drop-down such as a sort or filter list), or null. */
+    protected static PopupWindow shownPopup() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup != null && popup.isShowing() ? popup : null;
+    }
+
+    /** The texts the user sees: every shown TextView of the activity and of the dialogs and popup on top of it. */
+    protected static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        for (View window : windows(activity)) {
+            collect(window, out);
         }
         return out;
     }
@@ -206,14 +228,9 @@ public abstract class AppTestBase {
         }
     }
 
-    /** Clicks the shown view with this text, as a user's tap (activity or dialog). */
+    /** Clicks the shown view with this text, as a user's tap (activity, dialog or popup). */
     protected static void tap(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (view == null && dialog.isShowing()) {
-                view = find(dialog.getWindow().getDecorView(), text);
-            }
-        }
+        View view = saying(activity, text);
         assertNotNull("no shown view says " + text, view);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
@@ -221,6 +238,79 @@ public abstract class AppTestBase {
         userPause();
         view.performClick();
         idle();
+    }
+
+    /** The shown view that says this text (the whole text) in the activity, its dialogs or its popup; null if none. */
+    protected static View saying(Activity activity, String text) {
+        for (View window : windows(activity)) {
+            View view = find(window, text);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Whether the user really sees the view: shown, laid out with a width and a height, whole in its window (no parent
+     * and no edge of the window cuts any of it away) and within the screen.
+     */
+    protected static boolean sees(View view) {
+        return unseen(view) == null;
+    }
+
+    /** Why the user does not see the view (see {@link #sees(View)}), or null when they do. */
+    protected static String unseen(View view) {
+        if (!view.isShown()) {
+            return "not shown";
+        }
+        int width = view.getWidth();
+        int height = view.getHeight();
+        if (width == 0 || height == 0) {
+            return "laid out " + width + "x" + height + " px";
+        }
+        Rect inWindow = new Rect();
+        if (!view.getGlobalVisibleRect(inWindow)) {
+            return width + "x" + height + " px, all of it cut away by its parents or window";
+        }
+        if (inWindow.width() < width || inWindow.height() < height) {
+            return width + "x" + height + " px, cut to " + inWindow.width() + "x" + inWindow.height() + " by its parents or window";
+        }
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        DisplayMetrics screen = view.getResources().getDisplayMetrics();
+        if (at[0] < 0 || at[1] < 0 || at[0] + width > screen.widthPixels || at[1] + height > screen.heightPixels) {
+            return width + "x" + height + " px at " + at[0] + "," + at[1] + ", not within the " + screen.widthPixels + "x"
+                    + screen.heightPixels + " screen";
+        }
+        return null;
+    }
+
+    /**
+     * Waits until the user sees each text: a shown view says it (the whole text) and the user sees that view (see
+     * {@link #sees(View)}); fails after WAIT_MS saying why some are not.
+     */
+    protected static void waitSees(Activity activity, String... texts) {
+        String[] why = new String[1];
+        try {
+            waitFor("the user to see " + String.join(", ", texts), () -> (why[0] = unseen(activity, texts)) == null);
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; " + why[0]);
+        }
+    }
+
+    /** Why the user does not see some of the texts, or null when they see them all. */
+    private static String unseen(Activity activity, String... texts) {
+        List<String> why = new ArrayList<>();
+        for (String text : texts) {
+            View view = saying(activity, text);
+            if (view == null) {
+                why.add("no shown view says " + text);
+            } else if (unseen(view) != null) {
+                why.add(text + " is not seen: " + unseen(view));
+            }
+        }
+        return why.isEmpty() ? null : String.join("; ", why) + " (shown: " + texts(activity) + ")";
     }
 
     /** Clicks the shown view with this id (activity or dialog), for buttons without a text. */

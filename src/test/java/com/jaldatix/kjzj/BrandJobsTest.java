@@ -2,20 +2,30 @@ package com.jaldatix.kjzj;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewParent;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
+import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.app.widget.dialog.CallPhoneDialog;
 import com.jaldatix.kjzj.app.widget.dialog.ShareSelectorAdDialog;
+import com.jaldatix.kjzj.mvp.model.entity.TermRankMoreBean;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.DemandActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.ProductLineAllActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.TobuyActivity;
@@ -35,6 +45,7 @@ import com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineHandActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.findproduct.FindProductActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.findproduct.MachineUseWayActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.FindShopActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.ShopAllActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.ShopAuthActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.near.CompanyMapActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.near.NearCompanyActivity;
@@ -42,6 +53,7 @@ import com.jaldatix.kjzj.mvp.ui.activity.brand.poster.MachineryAdActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.login.LoginMobileActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.vip.MyVipActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.welfare.DailyTaskActivity;
+import com.jess.arms.base.App;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -50,6 +62,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -106,6 +119,69 @@ public class BrandJobsTest extends AppTestBase {
         tapLater(screen, "认证企业");
         ShopAuthActivity auth = launch(ShopAuthActivity.class, nextStarted());
         waitShows(auth, "地区", "排序", "更多筛选");
+    }
+
+    // Job 24: the company list sorted by a chosen order. 排序 drops its choices over the list, which shows dimmed
+    // through the rest of the popup; a tap on the dim closes it, a choice sorts the list.
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts as wide and high as a phone draws them
+    public void companyListSortsByTheChosenOrder() throws Exception {
+        ok("/kjzj_app/newEnterprise/open/enterpriseList", "[{\"id\":31,\"isDomestic\":1,\"entName\":\"甲矿山机械有限公司\"},"
+                + "{\"id\":32,\"isDomestic\":1,\"entName\":\"乙重工股份有限公司\"}]");
+        // the sort orders the app keeps from its start-up request (MainPresenter.loadCompanySecondTermRankMore)
+        KjzjUtils.setCompanySecondTermRankMore(app, ((App) app).getAppComponent().gson().fromJson("{\"order\":["
+                + "{\"elKey\":1,\"elValue\":\"综合排序\"},{\"elKey\":2,\"elValue\":\"人气最高\"},{\"elKey\":3,\"elValue\":\"最新入驻\"}],"
+                + "\"condition\":[]}", TermRankMoreBean.class));
+        ShopAllActivity screen = launch(ShopAllActivity.class);
+        assertEquals("1", request("/kjzj_app/newEnterprise/open/enterpriseList").fields.get("order"));
+        waitShows(screen, "甲矿山机械有限公司", "乙重工股份有限公司");
+        tapLater(screen, "排序");
+        PopupWindow choices = shownPopup();
+        assertNotNull("排序 opens its choices", choices);
+        waitSees(screen, "综合排序", "人气最高", "最新入驻");
+        View dim = choices.getContentView().findViewById(R.id.view_rankpopwindow);
+        assertTrue("the dim covers the page from under the choices to the bottom of the screen",
+                coversBelow(saying(screen, "最新入驻"), dim));
+        assertTrue("the list shows dimmed through the rest of the popup", dimsThrough(dim));
+        dim.performClick();
+        idle();
+        assertFalse("a tap on the dim closes the choices", choices.isShowing());
+        tapLater(screen, "排序");
+        tapLater(screen, "人气最高");
+        assertFalse(choices.isShowing());
+        waitFor("the list sorted by 人气最高",
+                () -> "2".equals(server.last("/kjzj_app/newEnterprise/open/enterpriseList").fields.get("order")));
+        waitShows(screen, "人气最高", "甲矿山机械有限公司");
+    }
+
+    /** Whether the dim is seen below the last choice, down to the bottom of the screen. */
+    private static boolean coversBelow(View lastChoice, View dim) {
+        int[] choice = new int[2];
+        int[] top = new int[2];
+        lastChoice.getLocationOnScreen(choice);
+        dim.getLocationOnScreen(top);
+        return dim.isShown() && dim.getWidth() > 0 && dim.getHeight() > 0 && top[1] >= choice[1] + lastChoice.getHeight()
+                && top[1] + dim.getHeight() >= dim.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    /**
+     * Whether the page behind shows dimmed through the view: the view paints a see-through shade and nothing around it,
+     * up to its window, paints over the page.
+     */
+    private static boolean dimsThrough(View view) {
+        Drawable shade = view.getBackground();
+        int alpha = shade instanceof ColorDrawable ? Color.alpha(((ColorDrawable) shade).getColor()) : -1;
+        if (alpha <= 0 || alpha >= 255) {
+            return false;
+        }
+        for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
+            Drawable paint = ((View) parent).getBackground();
+            if (paint != null && !(paint instanceof ColorDrawable && Color.alpha(((ColorDrawable) paint).getColor()) == 0)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     // Job 25: nearby companies; the map asks for the companies once the location SDK reports a fix.

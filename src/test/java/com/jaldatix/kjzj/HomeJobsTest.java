@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 17-20 and 23: the home tab, global search, news, exhibitions, the sand & gravel market. */
@@ -101,15 +102,19 @@ public class HomeJobsTest extends AppTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts as wide and high as a phone draws them
     public void searchShowsHotWordsAndRankingAndSendsTheTypedKeyword() throws Exception {
-        ok("/kjzj_app/homePage/open/getHotSearchNew", "[{\"keyword\":\"颚式破碎机\"},{\"keyword\":\"制砂机\"}]");
+        // seven hot words: six are shown, with the refresh button and the line under it for the next ones
+        ok("/kjzj_app/homePage/open/getHotSearchNew", "[{\"keyword\":\"颚式破碎机\"},{\"keyword\":\"制砂机\"},{\"keyword\":\"圆锥破碎机\"},"
+                + "{\"keyword\":\"振动筛\"},{\"keyword\":\"给料机\"},{\"keyword\":\"洗砂机\"},{\"keyword\":\"反击破\"}]");
         ok("/kjzj_app/homePage/open/getSearchList", "[{\"shortTitle\":\"热搜榜\",\"searchList\":[]},{\"shortTitle\":\"品牌榜\",\"searchList\":[]}]");
         ok("/kjzj_app/homePage/open/getJumpType", "{\"type\":1}");
         MainActivity main = home();
         userTap(main, R.id.ll_home_bar);
         SearchActivity search = follow(SearchActivity.class);
-        waitFor("hot words and rankings", () -> shows(search, "颚式破碎机") && shows(search, "制砂机")
-                && shows(search, "热搜榜") && shows(search, "品牌榜"));
+        // the discovery and ranking lists take their room on a 360x760dp phone: their rows are seen, not squeezed to 0 px
+        waitSees(search, "颚式破碎机", "制砂机", "洗砂机", "热搜榜", "品牌榜");
         ((EditText) search.findViewById(R.id.et_search_input)).setText("圆锥破碎机");
         userTap(search, R.id.sb_search_ok);
         assertEquals("圆锥破碎机", request("/kjzj_app/homePage/open/getJumpType").fields.get("keyword"));

@@ -45,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -231,6 +232,23 @@ public class MeJobsTest extends AppTestBase {
         MyForumActivity screen = open(MyForumActivity.class);
         request("/kjzj_app/user/myDynamicList");
         waitShows(screen, "新设备到场", "生产线调试完成");
+    }
+
+    // Job 63: a question that failed review tells why: the notice's title, the reason and 知道啦 are seen.
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts as wide as a phone draws them: the notice wraps its text
+    public void questionThatFailedReviewTellsWhy() throws Exception {
+        ok("/kjzj_app/user/myQuestionList", "[{\"id\":55,\"type\":4,\"objState\":2,\"title\":\"颚破出料粒度不均怎么办\","
+                + "\"cause\":\"标题含有联系方式\"}]");
+        MyForumActivity screen = open(MyForumActivity.class);
+        tapLater(screen, "提问");
+        request("/kjzj_app/user/myQuestionList");
+        waitShows(screen, "颚破出料粒度不均怎么办");
+        tapLater(screen, "查看原因");
+        waitSees(screen, "审核未通过", "标题含有联系方式", "知道啦");
+        tapLater(screen, "知道啦");
+        assertFalse(shows(screen, "审核未通过"));
     }
 
     // Job 64: my published products and lines.

@@ -1,6 +1,7 @@
 package com.jaldatix.kjzj;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -56,6 +57,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -385,6 +388,40 @@ public class PublishJobsTest extends AppTestBase {
         press(screen, R.id.ib_title_right);
         assertEquals("字数限制4-49之间", toast());
         assertNull(server.last("/kjzj_app/forum/addOrUpdateForum"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts as wide as a phone draws them: the dialog wraps its text
+    public void leavingAnUnfinishedQuestionAsksBeforeGivingItUp() throws Exception {
+        verifiedUser();
+        // camera and storage were allowed before, so the page asks nothing on opening
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ok("/kjzj_app/forum/open/getForumTypeAndTopic", FORUM);
+        RouteUtils.toPublishQuestionPage(launch(PublishGuideActivity.class));
+        PublishQuestionActivity screen = launch(PublishQuestionActivity.class, nextStarted());
+        type(screen, R.id.et_title, "颚破出料粒度不均怎么办");
+        screen.onBackPressed();
+        // the question and both buttons are seen, 放弃 beside 取消 on one row
+        waitSees(screen, "确定放弃编辑吗？", "取消", "放弃");
+        int[] cancel = onScreen(saying(screen, "取消"));
+        int[] giveUp = onScreen(saying(screen, "放弃"));
+        assertTrue("放弃 on the row of 取消", giveUp[1] < cancel[3] && cancel[1] < giveUp[3]);
+        assertTrue("放弃 right of 取消", giveUp[0] >= cancel[2]);
+        tap(screen, "取消");
+        assertFalse(shows(screen, "确定放弃编辑吗？"));
+        assertFalse(screen.isFinishing());
+        screen.onBackPressed();
+        tap(screen, "放弃");
+        assertTrue(screen.isFinishing());
+    }
+
+    /** Where the view lies on the screen: {left, top, right, bottom}. */
+    private static int[] onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new int[] {at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight()};
     }
 
     @Test
