@@ -62,7 +62,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -125,7 +124,6 @@ public class BrandJobsTest extends AppTestBase {
     // through the rest of the popup; a tap on the dim closes it, a choice sorts the list.
     @Test
     @Config(qualifiers = "w360dp-h760dp")
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts as wide and high as a phone draws them
     public void companyListSortsByTheChosenOrder() throws Exception {
         ok("/kjzj_app/newEnterprise/open/enterpriseList", "[{\"id\":31,\"isDomestic\":1,\"entName\":\"甲矿山机械有限公司\"},"
                 + "{\"id\":32,\"isDomestic\":1,\"entName\":\"乙重工股份有限公司\"}]");

@@ -27,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 17-20 and 23: the home tab, global search, news, exhibitions, the sand & gravel market. */
@@ -103,7 +102,6 @@ public class HomeJobsTest extends AppTestBase {
 
     @Test
     @Config(qualifiers = "w360dp-h760dp")
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts as wide and high as a phone draws them
     public void searchShowsHotWordsAndRankingAndSendsTheTypedKeyword() throws Exception {
         // seven hot words: six are shown, with the refresh button and the line under it for the next ones
         ok("/kjzj_app/homePage/open/getHotSearchNew", "[{\"keyword\":\"颚式破碎机\"},{\"keyword\":\"制砂机\"},{\"keyword\":\"圆锥破碎机\"},"

@@ -45,7 +45,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -237,7 +236,6 @@ public class MeJobsTest extends AppTestBase {
     // Job 63: a question that failed review tells why: the notice's title, the reason and 知道啦 are seen.
     @Test
     @Config(qualifiers = "w360dp-h760dp")
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts as wide as a phone draws them: the notice wraps its text
     public void questionThatFailedReviewTellsWhy() throws Exception {
         ok("/kjzj_app/user/myQuestionList", "[{\"id\":55,\"type\":4,\"objState\":2,\"title\":\"颚破出料粒度不均怎么办\","
                 + "\"cause\":\"标题含有联系方式\"}]");

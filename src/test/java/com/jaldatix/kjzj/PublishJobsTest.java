@@ -58,7 +58,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -392,7 +391,6 @@ public class PublishJobsTest extends AppTestBase {
 
     @Test
     @Config(qualifiers = "w360dp-h760dp")
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts as wide as a phone draws them: the dialog wraps its text
     public void leavingAnUnfinishedQuestionAsksBeforeGivingItUp() throws Exception {
         verifiedUser();
         // camera and storage were allowed before, so the page asks nothing on opening
