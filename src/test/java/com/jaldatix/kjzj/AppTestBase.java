@@ -251,15 +251,17 @@ public abstract class AppTestBase {
         return null;
     }
 
-    /**
-     * Whether the user really sees the view: shown, laid out with a width and a height, whole in its window (no parent
-     * and no edge of the window cuts any of it away) and within the screen.
-     */
-    protected static boolean sees(View view) {
-        return unseen(view) == null;
+    /** Where the view lies on the screen: {left, top, right, bottom}. */
+    protected static int[] onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new int[] {at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight()};
     }
 
-    /** Why the user does not see the view (see {@link #sees(View)}), or null when they do. */
+    /**
+     * Why the user does not see the view, or null when they do: they see it when it is shown, laid out with a width
+     * and a height, whole in its window (no parent and no edge of the window cuts any of it away) and within the screen.
+     */
     protected static String unseen(View view) {
         if (!view.isShown()) {
             return "not shown";
@@ -276,10 +278,9 @@ public abstract class AppTestBase {
         if (inWindow.width() < width || inWindow.height() < height) {
             return width + "x" + height + " px, cut to " + inWindow.width() + "x" + inWindow.height() + " by its parents or window";
         }
-        int[] at = new int[2];
-        view.getLocationOnScreen(at);
+        int[] at = onScreen(view);
         DisplayMetrics screen = view.getResources().getDisplayMetrics();
-        if (at[0] < 0 || at[1] < 0 || at[0] + width > screen.widthPixels || at[1] + height > screen.heightPixels) {
+        if (at[0] < 0 || at[1] < 0 || at[2] > screen.widthPixels || at[3] > screen.heightPixels) {
             return width + "x" + height + " px at " + at[0] + "," + at[1] + ", not within the " + screen.widthPixels + "x"
                     + screen.heightPixels + " screen";
         }
@@ -288,7 +289,7 @@ public abstract class AppTestBase {
 
     /**
      * Waits until the user sees each text: a shown view says it (the whole text) and the user sees that view (see
-     * {@link #sees(View)}); fails after WAIT_MS saying why some are not.
+     * {@link #unseen(View)}); fails after WAIT_MS saying why some are not.
      */
     protected static void waitSees(Activity activity, String... texts) {
         String[] why = new String[1];

@@ -155,12 +155,9 @@ public class BrandJobsTest extends AppTestBase {
 
     /** Whether the dim is seen below the last choice, down to the bottom of the screen. */
     private static boolean coversBelow(View lastChoice, View dim) {
-        int[] choice = new int[2];
-        int[] top = new int[2];
-        lastChoice.getLocationOnScreen(choice);
-        dim.getLocationOnScreen(top);
-        return dim.isShown() && dim.getWidth() > 0 && dim.getHeight() > 0 && top[1] >= choice[1] + lastChoice.getHeight()
-                && top[1] + dim.getHeight() >= dim.getResources().getDisplayMetrics().heightPixels;
+        int[] at = onScreen(dim);
+        return dim.isShown() && dim.getWidth() > 0 && dim.getHeight() > 0 && at[1] >= onScreen(lastChoice)[3]
+                && at[3] >= dim.getResources().getDisplayMetrics().heightPixels;
     }
 
     /**

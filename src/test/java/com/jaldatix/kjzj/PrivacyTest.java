@@ -55,20 +55,13 @@ public class PrivacyTest extends AppTestBase {
         View refuse = dialog.findViewById(R.id.tv_mydialog_cancel);
         View accept = dialog.findViewById(R.id.tv_mydialog_confirm);
         assertNotNull(panel.getBackground());
-        assertTrue(at(title)[1] < at(text)[1] && at(text)[1] + text.getHeight() <= at(refuse)[1]);
-        assertEquals(at(refuse)[1], at(accept)[1]);
-        assertTrue(at(refuse)[0] + refuse.getWidth() <= at(accept)[0]);
-        assertTrue(at(accept)[1] + accept.getHeight() <= dialog.getWindow().getDecorView().getHeight());
+        assertTrue(onScreen(title)[1] < onScreen(text)[1] && onScreen(text)[3] <= onScreen(refuse)[1]);
+        assertEquals(onScreen(refuse)[1], onScreen(accept)[1]);
+        assertTrue(onScreen(refuse)[2] <= onScreen(accept)[0]);
+        assertTrue(onScreen(accept)[3] <= onScreen(dialog.getWindow().getDecorView())[3]);
         tap(main, "不同意");
         assertTrue(shows(main, "只有您同意后"));
         tap(main, "不同意并退出");
         assertTrue(main.isFinishing());
-    }
-
-    /** Where the view lies in its window: {left, top}. */
-    private static int[] at(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return at;
     }
 }

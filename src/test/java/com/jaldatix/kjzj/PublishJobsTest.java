@@ -415,13 +415,6 @@ public class PublishJobsTest extends AppTestBase {
         assertTrue(screen.isFinishing());
     }
 
-    /** Where the view lies on the screen: {left, top, right, bottom}. */
-    private static int[] onScreen(View view) {
-        int[] at = new int[2];
-        view.getLocationOnScreen(at);
-        return new int[] {at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight()};
-    }
-
     @Test
     public void answerShowsTheQuestionAndSendsTheWrittenAnswer() throws Exception {
         verifiedUser();
