@@ -8,11 +8,18 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.DrawableContainer;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -285,6 +292,77 @@ public abstract class AppTestBase {
                     + screen.heightPixels + " screen";
         }
         return null;
+    }
+
+    /**
+     * How well the user tells the view's text from the colour under it (contrast as WCAG counts it, 1 to 21). Under it
+     * lies the view's own background, then what it lies on: the nearest earlier sibling that covers the text's centre,
+     * else its parent, the window's white last. Fails where a picture lies under the text, as its colour is not known.
+     */
+    protected static double contrast(TextView view) {
+        Rect text = new Rect();
+        view.getGlobalVisibleRect(text);
+        int under = under(view, text.centerX(), text.centerY());
+        int colour = over(view.getCurrentTextColor(), under);
+        double a = luminance(colour);
+        double b = luminance(under);
+        return (Math.max(a, b) + 0.05) / (Math.min(a, b) + 0.05);
+    }
+
+    /** The colour that the view and what lies under it show at this point of the window. */
+    private static int under(View view, int x, int y) {
+        int own = paint(view.getBackground(), view);
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
+            own = over(paint(((ImageView) view).getDrawable(), view), own);
+        }
+        if (Color.alpha(own) == 255 || !(view.getParent() instanceof ViewGroup)) {
+            return over(own, Color.WHITE);
+        }
+        ViewGroup parent = (ViewGroup) view.getParent();
+        for (int i = parent.indexOfChild(view) - 1; i >= 0; i--) {
+            View sibling = parent.getChildAt(i);
+            Rect at = new Rect();
+            if (sibling.isShown() && sibling.getGlobalVisibleRect(at) && at.contains(x, y)) {
+                return over(own, under(sibling, x, y));
+            }
+        }
+        return over(own, under(parent, x, y));
+    }
+
+    /** The colour that a background or a picture paints in the view's state (see-through where none). */
+    private static int paint(Drawable drawable, View view) {
+        if (drawable == null) {
+            return Color.TRANSPARENT;
+        }
+        if (drawable instanceof ColorDrawable) {
+            return ((ColorDrawable) drawable).getColor();
+        }
+        if (drawable instanceof GradientDrawable) {
+            ColorStateList colours = ((GradientDrawable) drawable).getColor();
+            return colours == null ? Color.TRANSPARENT : colours.getColorForState(view.getDrawableState(), colours.getDefaultColor());
+        }
+        if (drawable instanceof DrawableContainer) {
+            return paint(drawable.getCurrent(), view);
+        }
+        throw new AssertionError("a picture (" + drawable + ") lies under the text of " + view);
+    }
+
+    private static int over(int top, int bottom) {
+        float a = Color.alpha(top) / 255f;
+        return Color.rgb(Math.round(Color.red(top) * a + Color.red(bottom) * (1 - a)),
+                Math.round(Color.green(top) * a + Color.green(bottom) * (1 - a)),
+                Math.round(Color.blue(top) * a + Color.blue(bottom) * (1 - a)));
+    }
+
+    private static double luminance(int colour) {
+        double sum = 0;
+        double[] weights = {0.2126, 0.7152, 0.0722};
+        int[] channels = {Color.red(colour), Color.green(colour), Color.blue(colour)};
+        for (int i = 0; i < 3; i++) {
+            double c = channels[i] / 255.0;
+            sum += weights[i] * (c <= 0.03928 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4));
+        }
+        return sum;
     }
 
     /**
