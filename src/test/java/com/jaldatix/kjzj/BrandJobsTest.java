@@ -14,10 +14,12 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewParent;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
@@ -151,6 +153,36 @@ public class BrandJobsTest extends AppTestBase {
         waitFor("the list sorted by 人气最高",
                 () -> "2".equals(server.last("/kjzj_app/newEnterprise/open/enterpriseList").fields.get("order")));
         waitShows(screen, "人气最高", "甲矿山机械有限公司");
+    }
+
+    // Job 24: 更多筛选 on the company list shows its choices readable, before and after one is chosen.
+    @Test
+    public void companyFilterChoicesReadBeforeAndAfterOneIsChosen() throws Exception {
+        ok("/kjzj_app/newEnterprise/open/enterpriseList", "[{\"id\":31,\"isDomestic\":1,\"entName\":\"甲矿山机械有限公司\"}]");
+        KjzjUtils.setCompanySecondTermRankMore(app, ((App) app).getAppComponent().gson().fromJson("{\"order\":[],"
+                + "\"condition\":[{\"name\":\"企业类型\",\"values\":[{\"elKey\":1,\"elValue\":\"生产厂家\"},"
+                + "{\"elKey\":2,\"elValue\":\"经销商\"}]}]}", TermRankMoreBean.class));
+        ShopAllActivity screen = launch(ShopAllActivity.class);
+        waitShows(screen, "甲矿山机械有限公司");
+        tapLater(screen, "更多筛选");
+        assertNotNull("更多筛选 opens its choices", shownPopup());
+        waitSees(screen, "企业类型", "生产厂家", "经销商");
+        assertReads(screen, "生产厂家", "经销商");
+        tapLater(screen, "生产厂家");
+        waitFor("生产厂家 shown chosen", () -> fill(saying(screen, "生产厂家")) != fill(saying(screen, "经销商")));
+        waitSees(screen, "生产厂家", "经销商");
+        assertReads(screen, "生产厂家", "经销商");
+    }
+
+    private static int fill(View chip) {
+        return ((GradientDrawable) chip.getBackground()).getColor().getDefaultColor();
+    }
+
+    private static void assertReads(Activity screen, String... texts) {
+        for (String text : texts) {
+            double contrast = contrast((TextView) saying(screen, text));
+            assertTrue(text + " reads on what lies under it (" + contrast + ":1)", contrast >= 3);
+        }
     }
 
     /** Whether the dim is seen below the last choice, down to the bottom of the screen. */
