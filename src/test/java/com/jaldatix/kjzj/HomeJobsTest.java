@@ -2,11 +2,13 @@ package com.jaldatix.kjzj;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -84,6 +86,11 @@ public class HomeJobsTest extends AppTestBase {
         ok("/kjzj_app/homePage/open/getHomePageList", "[{\"id\":101,\"listType\":2,\"newsType\":1,\"title\":\"砂石价格小幅上涨\"},"
                 + "{\"id\":102,\"listType\":2,\"newsType\":1,\"title\":\"花岗岩怎么选破碎机\"}]");
         MainActivity main = home();
+        // the tab bar: 发布 between 分类 and 消息, white on its own fill that reads
+        waitSees(main, "分类", "发布", "消息");
+        assertTrue(onScreen(saying(main, "分类"))[2] <= onScreen(saying(main, "发布"))[0]
+                && onScreen(saying(main, "发布"))[2] <= onScreen(saying(main, "消息"))[0]);
+        assertTrue("发布 reads", contrast((TextView) saying(main, "发布")) >= 3);
         assertEquals("20", request("/kjzj_app/homePage/open/getHomeNewMarketAndEnt").fields.get("total"));
         assertEquals("20", request("/kjzj_app/homePage/open/homeMessage").fields.get("number"));
         assertEquals("1", first("/kjzj_app/homePage/open/getHomePageList").fields.get("pageNum"));

@@ -35,6 +35,7 @@ import com.jaldatix.kjzj.mvp.ui.activity.me.MyWantActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.SettingActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.auth.CompanySettleOpenActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.feedback.FeedbackActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.me.feedback.MyFeedBackActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.help.HelpCenterActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.second.PushTopActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.staff.StaffComplaintActivity;
@@ -399,6 +400,19 @@ public class MeJobsTest extends AppTestBase {
         ((EditText) screen.findViewById(R.id.et_suggest_input)).setText("希望增加夜间模式");
         assertFalse(screen.findViewById(R.id.sb_suggest_ok).isEnabled());
         assertNull(server.last("/kjzj_app/feedback/addFeedback"));
+    }
+
+    @Test
+    public void myFeedbackTypeFilterReadsChosenAndNot() throws Exception {
+        ok("/kjzj_app/feedback/getFeedbackTypeHeadList", "[{\"key\":1,\"value\":\"功能异常\"},{\"key\":2,\"value\":\"产品建议\"}]");
+        ok("/kjzj_app/feedback/getFeedbackList", "[]");
+        tapLater(open(FeedbackActivity.class), "我的反馈");
+        Activity mine = launch(MyFeedBackActivity.class, nextStarted());
+        waitSees(mine, "功能异常", "产品建议");
+        assertTrue("the chosen type reads", contrast((TextView) saying(mine, "功能异常")) >= 3);
+        assertTrue("a type not chosen reads", contrast((TextView) saying(mine, "产品建议")) >= 3);
+        tapLater(mine, "产品建议");
+        assertTrue(saying(mine, "产品建议").isSelected() && contrast((TextView) saying(mine, "产品建议")) >= 3);
     }
 
     // Job 70: help centre.
