@@ -136,6 +136,26 @@ public class MeJobsTest extends AppTestBase {
     }
 
     @Test
+    public void myCompanyShowsTheCompleteInfoButtonReadablyOnceCertified() throws Exception {
+        ok("/kjzj_app/user/getUser", USER.replace("}", ",\"canEntSettled\":true,\"userVerifiedStatus\":3}"));
+        MainActivity main = meTab();
+        waitFor("the user's refresh", () -> KjzjUtils.getUser(app).isCanEntSettled());
+        tap(main, "我的企业");
+        Class<com.jaldatix.kjzj.mvp.ui.activity.me.auth.CompanyAuthResultActivity> type =
+                com.jaldatix.kjzj.mvp.ui.activity.me.auth.CompanyAuthResultActivity.class;
+        Intent page = nextStarted();
+        assertEquals(type.getName(), page.getComponent().getClassName());
+        for (int existStatus = 0; existStatus <= 1; existStatus++) {
+            ok("/kjzj_app/verified/entVerifiedInfo", "{\"auditStatus\":1,\"authStatus\":1,\"existStatus\":" + existStatus
+                    + ",\"authentication\":{\"entName\":\"示例重工有限公司\",\"entLicense\":\"img/licence.jpg\"}}");
+            Activity result = launch(type, page);
+            waitShows(result, "认证成功", "示例重工有限公司");
+            waitSees(result, "完善企业信息");
+            assertTrue("完善企业信息 reads, existStatus " + existStatus, contrast((TextView) saying(result, "完善企业信息")) >= 3);
+        }
+    }
+
+    @Test
     public void scanOpensTheScannerWhenTheCameraIsAllowed() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MainActivity main = meTab();
