@@ -534,10 +534,10 @@ public class BrandJobsTest extends AppTestBase {
         ok("/kjzj_app/newEnterprise/open/newEnterpriseDetail", "{\"id\":33,\"entName\":\"Delta Mining\",\"isDomestic\":0}");
         ForeignShopActivity shop = launch(ForeignShopActivity.class, page);
         waitSees(shop, "英文", "中文");
-        assertTrue("英文 reads", contrast((android.widget.TextView) saying(shop, "英文")) >= 3);
+        assertTrue("英文 reads", contrast((TextView) saying(shop, "英文")) >= 3);
         tapLater(shop, "中文"); // the language switch
-        assertTrue("中文 reads once chosen", contrast((android.widget.TextView) saying(shop, "中文")) >= 3);
-        assertTrue("英文 reads once left", contrast((android.widget.TextView) saying(shop, "英文")) >= 3);
+        assertTrue("中文 reads once chosen", contrast((TextView) saying(shop, "中文")) >= 3);
+        assertTrue("英文 reads once left", contrast((TextView) saying(shop, "英文")) >= 3);
     }
 
     /** Taps a view inside one list's row (the row's own tap target). */

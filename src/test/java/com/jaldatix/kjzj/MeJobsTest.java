@@ -33,6 +33,7 @@ import com.jaldatix.kjzj.mvp.ui.activity.me.MySecondHandhActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.MyTobuyActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.MyWantActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.SettingActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.me.auth.CompanyAuthResultActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.auth.CompanySettleOpenActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.feedback.FeedbackActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.feedback.MyFeedBackActivity;
@@ -142,14 +143,12 @@ public class MeJobsTest extends AppTestBase {
         MainActivity main = meTab();
         waitFor("the user's refresh", () -> KjzjUtils.getUser(app).isCanEntSettled());
         tap(main, "我的企业");
-        Class<com.jaldatix.kjzj.mvp.ui.activity.me.auth.CompanyAuthResultActivity> type =
-                com.jaldatix.kjzj.mvp.ui.activity.me.auth.CompanyAuthResultActivity.class;
         Intent page = nextStarted();
-        assertEquals(type.getName(), page.getComponent().getClassName());
+        assertEquals(CompanyAuthResultActivity.class.getName(), page.getComponent().getClassName());
         for (int existStatus = 0; existStatus <= 1; existStatus++) {
             ok("/kjzj_app/verified/entVerifiedInfo", "{\"auditStatus\":1,\"authStatus\":1,\"existStatus\":" + existStatus
                     + ",\"authentication\":{\"entName\":\"示例重工有限公司\",\"entLicense\":\"img/licence.jpg\"}}");
-            Activity result = launch(type, page);
+            Activity result = launch(CompanyAuthResultActivity.class, page);
             waitShows(result, "认证成功", "示例重工有限公司");
             waitSees(result, "完善企业信息");
             assertTrue("完善企业信息 reads, existStatus " + existStatus, contrast((TextView) saying(result, "完善企业信息")) >= 3);
