@@ -329,12 +329,14 @@ public class MeJobsTest extends AppTestBase {
     @Test
     public void myLeadsShowTheHeaderCountsAndTheLeads() throws Exception {
         ok("/kjzj_app/demand/getDemandHeadDetail", "{\"totalConsultCount\":42}");
-        ok("/kjzj_app/demand/getDemandList", "[{\"id\":1,\"title\":\"询价颚式破碎机\",\"sourceName\":\"产品页\",\"demandTagName\":\"新\"},"
-                + "{\"id\":2,\"title\":\"询价制砂机\",\"sourceName\":\"店铺\",\"demandTagName\":\"新\"}]");
+        ok("/kjzj_app/demand/getDemandList", "[{\"id\":1,\"title\":\"询价颚式破碎机\",\"sourceName\":\"产品页\",\"demandTag\":1,\"demandTagName\":\"未联系\"},"
+                + "{\"id\":2,\"title\":\"询价制砂机\",\"sourceName\":\"店铺\",\"demandTag\":2,\"demandTagName\":\"已联系\"}]");
         MyClewActivity screen = open(MyClewActivity.class);
         request("/kjzj_app/demand/getDemandHeadDetail");
         request("/kjzj_app/demand/getDemandList");
-        waitShows(screen, "询价颚式破碎机", "询价制砂机", "42");
+        waitShows(screen, "询价颚式破碎机", "询价制砂机", "42", "未联系", "已联系");
+        assertTrue(contrast((TextView) saying(screen, "未联系")) >= 3);
+        assertTrue(contrast((TextView) saying(screen, "已联系")) >= 3);
     }
 
     @Test
