@@ -309,6 +309,14 @@ public abstract class AppTestBase {
         return (Math.max(a, b) + 0.05) / (Math.min(a, b) + 0.05);
     }
 
+    /** The user reads the view's text: it stands out 3:1 or more from the colour under it (see contrast). */
+    protected static void assertReads(TextView view) {
+        double ratio = contrast(view);
+        if (ratio < 3) {
+            fail("'" + view.getText() + "' reads " + String.format("%.2f", ratio) + ":1 on what lies under it");
+        }
+    }
+
     /** The colour that the view and what lies under it show at this point of the window. */
     private static int under(View view, int x, int y) {
         int own = paint(view.getBackground(), view);

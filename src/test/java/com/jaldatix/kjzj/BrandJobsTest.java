@@ -180,8 +180,7 @@ public class BrandJobsTest extends AppTestBase {
 
     private static void assertReads(Activity screen, String... texts) {
         for (String text : texts) {
-            double contrast = contrast((TextView) saying(screen, text));
-            assertTrue(text + " reads on what lies under it (" + contrast + ":1)", contrast >= 3);
+            assertReads((TextView) saying(screen, text));
         }
     }
 
@@ -534,10 +533,10 @@ public class BrandJobsTest extends AppTestBase {
         ok("/kjzj_app/newEnterprise/open/newEnterpriseDetail", "{\"id\":33,\"entName\":\"Delta Mining\",\"isDomestic\":0}");
         ForeignShopActivity shop = launch(ForeignShopActivity.class, page);
         waitSees(shop, "英文", "中文");
-        assertTrue("英文 reads", contrast((TextView) saying(shop, "英文")) >= 3);
+        assertReads((TextView) saying(shop, "英文"));
         tapLater(shop, "中文"); // the language switch
-        assertTrue("中文 reads once chosen", contrast((TextView) saying(shop, "中文")) >= 3);
-        assertTrue("英文 reads once left", contrast((TextView) saying(shop, "英文")) >= 3);
+        assertReads((TextView) saying(shop, "中文"));
+        assertReads((TextView) saying(shop, "英文"));
     }
 
     /** Taps a view inside one list's row (the row's own tap target). */

@@ -2,7 +2,6 @@ package com.jaldatix.kjzj;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -202,7 +201,7 @@ public class ForumJobsTest extends AppTestBase {
         tap(comments, R.id.ll_commentall_bottom);
         CommentInputDialog input = shown(CommentInputDialog.class);
         ((EditText) input.findViewById(R.id.et_comminput_input)).setText("换衬板要两个人");
-        assertTrue("确定 reads", contrast((TextView) input.findViewById(R.id.bt_comminput_ok)) >= 3);
+        assertReads((TextView) input.findViewById(R.id.bt_comminput_ok));
         tap(comments, R.id.bt_comminput_ok);
         LocalServer.Request comment = request("/kjzj_app/fmComment/addFmComment");
         assertEquals("换衬板要两个人", comment.fields.get("content"));

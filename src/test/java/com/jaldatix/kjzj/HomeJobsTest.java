@@ -90,7 +90,7 @@ public class HomeJobsTest extends AppTestBase {
         waitSees(main, "分类", "发布", "消息");
         assertTrue(onScreen(saying(main, "分类"))[2] <= onScreen(saying(main, "发布"))[0]
                 && onScreen(saying(main, "发布"))[2] <= onScreen(saying(main, "消息"))[0]);
-        assertTrue("发布 reads", contrast((TextView) saying(main, "发布")) >= 3);
+        assertReads((TextView) saying(main, "发布"));
         assertEquals("20", request("/kjzj_app/homePage/open/getHomeNewMarketAndEnt").fields.get("total"));
         assertEquals("20", request("/kjzj_app/homePage/open/homeMessage").fields.get("number"));
         assertEquals("1", first("/kjzj_app/homePage/open/getHomePageList").fields.get("pageNum"));

@@ -348,7 +348,7 @@ public class MessageJobsTest extends AppTestBase {
         MyGroupChatActivity screen = launch(MyGroupChatActivity.class);
         request("/kjzj_app/ryGroup/getMyGroup");
         waitShows(screen, "河南砂石群", "矿机交流群", "已加入");
-        assertTrue(contrast((TextView) saying(screen, "已加入")) >= 3);
+        assertReads((TextView) saying(screen, "已加入"));
         tap(screen, "河南砂石群");
         MyGroupConversationActivity chat = launch(MyGroupConversationActivity.class, nextChat());
         assertEquals("g1", request("/kjzj_app/ryGroup/getGroupDetail").fields.get("groupId"));

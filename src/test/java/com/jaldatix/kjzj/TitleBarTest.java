@@ -81,9 +81,4 @@ public class TitleBarTest extends AppTestBase {
         assertEquals(screen.getResources().getColor(R.color.white), title.getCurrentTextColor());
         assertReads(title);
     }
-
-    private static void assertReads(TextView title) {
-        double ratio = contrast(title);
-        assertTrue("'" + title.getText() + "' contrast " + ratio, ratio >= 3);
-    }
 }
