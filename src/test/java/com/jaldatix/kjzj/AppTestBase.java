@@ -309,6 +309,15 @@ public abstract class AppTestBase {
         return (Math.max(a, b) + 0.05) / (Math.min(a, b) + 0.05);
     }
 
+    /** The user reads each text: a shown view says it, and reads (see {@link #assertReads(TextView)}). */
+    protected static void assertReads(Activity activity, String... texts) {
+        for (String text : texts) {
+            View view = saying(activity, text);
+            assertNotNull("no shown view says " + text, view);
+            assertReads((TextView) view);
+        }
+    }
+
     /** The user reads the view's text: it stands out 3:1 or more from the colour under it (see contrast). */
     protected static void assertReads(TextView view) {
         double ratio = contrast(view);

@@ -19,7 +19,6 @@ import android.view.View;
 import android.view.ViewParent;
 import android.widget.EditText;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
@@ -176,12 +175,6 @@ public class BrandJobsTest extends AppTestBase {
 
     private static int fill(View chip) {
         return ((GradientDrawable) chip.getBackground()).getColor().getDefaultColor();
-    }
-
-    private static void assertReads(Activity screen, String... texts) {
-        for (String text : texts) {
-            assertReads((TextView) saying(screen, text));
-        }
     }
 
     /** Whether the dim is seen below the last choice, down to the bottom of the screen. */
@@ -533,10 +526,9 @@ public class BrandJobsTest extends AppTestBase {
         ok("/kjzj_app/newEnterprise/open/newEnterpriseDetail", "{\"id\":33,\"entName\":\"Delta Mining\",\"isDomestic\":0}");
         ForeignShopActivity shop = launch(ForeignShopActivity.class, page);
         waitSees(shop, "英文", "中文");
-        assertReads((TextView) saying(shop, "英文"));
+        assertReads(shop, "英文");
         tapLater(shop, "中文"); // the language switch
-        assertReads((TextView) saying(shop, "中文"));
-        assertReads((TextView) saying(shop, "英文"));
+        assertReads(shop, "中文", "英文");
     }
 
     /** Taps a view inside one list's row (the row's own tap target). */

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -90,7 +89,7 @@ public class HomeJobsTest extends AppTestBase {
         waitSees(main, "分类", "发布", "消息");
         assertTrue(onScreen(saying(main, "分类"))[2] <= onScreen(saying(main, "发布"))[0]
                 && onScreen(saying(main, "发布"))[2] <= onScreen(saying(main, "消息"))[0]);
-        assertReads((TextView) saying(main, "发布"));
+        assertReads(main, "发布");
         assertEquals("20", request("/kjzj_app/homePage/open/getHomeNewMarketAndEnt").fields.get("total"));
         assertEquals("20", request("/kjzj_app/homePage/open/homeMessage").fields.get("number"));
         assertEquals("1", first("/kjzj_app/homePage/open/getHomePageList").fields.get("pageNum"));

@@ -151,7 +151,7 @@ public class MeJobsTest extends AppTestBase {
             Activity result = launch(CompanyAuthResultActivity.class, page);
             waitShows(result, "认证成功", "示例重工有限公司");
             waitSees(result, "完善企业信息");
-            assertReads((TextView) saying(result, "完善企业信息"));
+            assertReads(result, "完善企业信息");
         }
     }
 
@@ -355,8 +355,7 @@ public class MeJobsTest extends AppTestBase {
         request("/kjzj_app/demand/getDemandHeadDetail");
         request("/kjzj_app/demand/getDemandList");
         waitShows(screen, "询价颚式破碎机", "询价制砂机", "42", "未联系", "已联系");
-        assertReads((TextView) saying(screen, "未联系"));
-        assertReads((TextView) saying(screen, "已联系"));
+        assertReads(screen, "未联系", "已联系");
     }
 
     @Test
@@ -430,11 +429,10 @@ public class MeJobsTest extends AppTestBase {
         tapLater(open(FeedbackActivity.class), "我的反馈");
         Activity mine = launch(MyFeedBackActivity.class, nextStarted());
         waitSees(mine, "功能异常", "产品建议");
-        assertReads((TextView) saying(mine, "功能异常"));
-        assertReads((TextView) saying(mine, "产品建议"));
+        assertReads(mine, "功能异常", "产品建议");
         tapLater(mine, "产品建议");
         assertTrue(saying(mine, "产品建议").isSelected());
-        assertReads((TextView) saying(mine, "产品建议"));
+        assertReads(mine, "产品建议");
     }
 
     // Job 70: help centre.

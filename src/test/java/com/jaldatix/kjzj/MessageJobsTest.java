@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Switch;
-import android.widget.TextView;
 
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -348,7 +347,7 @@ public class MessageJobsTest extends AppTestBase {
         MyGroupChatActivity screen = launch(MyGroupChatActivity.class);
         request("/kjzj_app/ryGroup/getMyGroup");
         waitShows(screen, "河南砂石群", "矿机交流群", "已加入");
-        assertReads((TextView) saying(screen, "已加入"));
+        assertReads(screen, "已加入");
         tap(screen, "河南砂石群");
         MyGroupConversationActivity chat = launch(MyGroupConversationActivity.class, nextChat());
         assertEquals("g1", request("/kjzj_app/ryGroup/getGroupDetail").fields.get("groupId"));
