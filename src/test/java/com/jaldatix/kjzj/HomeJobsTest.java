@@ -98,6 +98,7 @@ public class HomeJobsTest extends AppTestBase {
         waitFor("the first feed row", () -> shows(main, "砂石价格小幅上涨"));
         scrollUntilShown(main, R.id.rv_homerecommend, 1, "花岗岩怎么选破碎机");
         // Tapping the first banner (a news banner) opens its article and counts the click.
+        waitFor("the banner", () -> main.findViewById(R.id.iv_item_banner_home_pic) != null);
         Thread.sleep(600);
         ((View) main.findViewById(R.id.iv_item_banner_home_pic).getParent()).performClick();
         Intent article = nextStarted();
