@@ -1,6 +1,7 @@
 package com.jaldatix.kjzj;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -256,6 +257,13 @@ public abstract class AppTestBase {
             }
         }
         return null;
+    }
+
+    /** Asserts each view lies wholly above the other one on the screen, as a title or a label does above what it names. */
+    protected static void assertAbove(View below, View... above) {
+        for (View view : above) {
+            assertTrue(view + " lies above " + below, onScreen(view)[3] <= onScreen(below)[1]);
+        }
     }
 
     /** Where the view lies on the screen: {left, top, right, bottom}. */

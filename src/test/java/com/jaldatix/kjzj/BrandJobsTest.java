@@ -166,6 +166,7 @@ public class BrandJobsTest extends AppTestBase {
         tapLater(screen, "更多筛选");
         assertNotNull("更多筛选 opens its choices", shownPopup());
         waitSees(screen, "企业类型", "生产厂家", "经销商");
+        assertAbove(saying(screen, "生产厂家"), saying(screen, "企业类型")); // the condition's name above its choices
         assertReads(screen, "生产厂家", "经销商");
         tapLater(screen, "生产厂家");
         waitFor("生产厂家 shown chosen", () -> fill(saying(screen, "生产厂家")) != fill(saying(screen, "经销商")));
@@ -529,6 +530,8 @@ public class BrandJobsTest extends AppTestBase {
         assertReads(shop, "英文");
         tapLater(shop, "中文"); // the language switch
         assertReads(shop, "中文", "英文");
+        waitFor("the base info", () -> shows(shop, "中文别名"));
+        assertAbove(saying(shop, "Delta Mining"), saying(shop, "中文别名")); // each label above its own value
     }
 
     /** Taps a view inside one list's row (the row's own tap target). */

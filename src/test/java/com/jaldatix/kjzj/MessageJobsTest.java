@@ -177,6 +177,8 @@ public class MessageJobsTest extends AppTestBase {
         tap(history, "李经理");
         MyConversationActivity chat = launch(MyConversationActivity.class, nextStarted());
         waitShows(chat, "李经理");
+        assertAbove(chat.findViewById(R.id.container), chat.findViewById(R.id.ib_title_left), saying(chat, "李经理"),
+                chat.findViewById(R.id.ib_im_title_call), chat.findViewById(R.id.ib_im_title_more)); // the title bar at the top
         EditText input = findInput(chat.getWindow().getDecorView());
         input.setText("请报个价");
         tap(chat, "发送");

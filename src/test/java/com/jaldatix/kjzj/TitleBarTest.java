@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineHandActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.findproduct.NewProductIntoMarketActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.ShopAuthActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.ShopRankActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.common.WebImmersiveActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.AboutActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.SettingActivity;
@@ -33,6 +34,14 @@ public class TitleBarTest extends AppTestBase {
         assertTrue(shows(about, "关于我们"));
         tap(about, R.id.ib_title_left);
         assertTrue(about.isFinishing());
+    }
+
+    // A ranking shows its back button and its title at the top, above the list.
+    @Test
+    public void rankingShowsItsTitleAboveTheList() {
+        ShopRankActivity rank = launch(ShopRankActivity.class, new Intent(app, ShopRankActivity.class).putExtra(ShopRankActivity.RANK_NAME_KEY, "洗砂机"));
+        waitSees(rank, "洗砂机企业榜");
+        assertAbove(rank.findViewById(R.id.rv_shoprank), rank.findViewById(R.id.ib_shoprank_titleleft), rank.findViewById(R.id.tv_shoprank_title));
     }
 
     // Issue 38: a title the code makes white on a see-through bar lies, with its bar, over the dark top of its page.
