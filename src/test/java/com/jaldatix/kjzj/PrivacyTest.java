@@ -55,7 +55,8 @@ public class PrivacyTest extends AppTestBase {
         View refuse = dialog.findViewById(R.id.tv_mydialog_cancel);
         View accept = dialog.findViewById(R.id.tv_mydialog_confirm);
         assertNotNull(panel.getBackground());
-        assertTrue(onScreen(title)[1] < onScreen(text)[1] && onScreen(text)[3] <= onScreen(refuse)[1]);
+        assertTrue(onScreen(title)[1] < onScreen(text)[1]);
+        assertAbove(refuse, text);
         assertEquals(onScreen(refuse)[1], onScreen(accept)[1]);
         assertTrue(onScreen(refuse)[2] <= onScreen(accept)[0]);
         assertTrue(onScreen(accept)[3] <= onScreen(dialog.getWindow().getDecorView())[3]);

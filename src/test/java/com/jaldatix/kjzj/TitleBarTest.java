@@ -39,9 +39,11 @@ public class TitleBarTest extends AppTestBase {
     // A ranking shows its back button and its title at the top, above the list.
     @Test
     public void rankingShowsItsTitleAboveTheList() {
-        ShopRankActivity rank = launch(ShopRankActivity.class, new Intent(app, ShopRankActivity.class).putExtra(ShopRankActivity.RANK_NAME_KEY, "洗砂机"));
+        ShopRankActivity rank = launch(ShopRankActivity.class,
+                new Intent(app, ShopRankActivity.class).putExtra(ShopRankActivity.RANK_NAME_KEY, "洗砂机"));
         waitSees(rank, "洗砂机企业榜");
-        assertAbove(rank.findViewById(R.id.rv_shoprank), rank.findViewById(R.id.ib_shoprank_titleleft), rank.findViewById(R.id.tv_shoprank_title));
+        assertAbove(rank.findViewById(R.id.rv_shoprank), rank.findViewById(R.id.ib_shoprank_titleleft),
+                rank.findViewById(R.id.tv_shoprank_title));
     }
 
     // Issue 38: a title the code makes white on a see-through bar lies, with its bar, over the dark top of its page.
