@@ -637,6 +637,20 @@ public class PublishJobsTest extends AppTestBase {
         assertEquals("12", sent.get("type3"));
     }
 
+    @Test
+    public void withNoLocatedCityTheBuyRequestOffersTheDefaultCityAndItsList() throws Exception {
+        app.getAssets().open("editor.html").close();
+        app.getAssets().open("defaultCity.json").close();
+        KjzjUtils.setMachineryCityBean(app, null);
+        PublishToBuyActivity screen = launch(PublishToBuyActivity.class);
+        waitSees(screen, "石城");
+        assertFalse(shows(screen, "定位失败"));
+        tap(screen, "石城");
+        Intent selector = nextStarted();
+        assertEquals(MachineryCityActivity.class.getName(), selector.getComponent().getClassName());
+        waitSees(launch(MachineryCityActivity.class, selector), "S", "砂港", "石城");
+    }
+
     // ---- 52. Sand & gravel supply ----
 
     @Test
