@@ -1,6 +1,7 @@
 package com.jaldatix.kjzj;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,7 +18,9 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.DrawableContainer;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.util.DisplayMetrics;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -245,6 +248,33 @@ public abstract class AppTestBase {
         }
         userPause();
         view.performClick();
+        idle();
+    }
+
+    /** Touches the shown view with this text as a finger does (activity, dialog or popup); see {@link #touch(View)}. */
+    protected static void touch(Activity activity, String text) {
+        View view = saying(activity, text);
+        assertNotNull("no shown view says " + text, view);
+        touch(view);
+    }
+
+    /**
+     * A finger's tap at the middle of the view on the screen: down and up there, dispatched to its window, so the
+     * touch goes to whatever lies on top at that point (a layer or another view over it takes it instead).
+     */
+    protected static void touch(View view) {
+        assertNull("the user can't touch " + view, unseen(view));
+        int[] at = onScreen(view);
+        int[] window = onScreen(view.getRootView());
+        float x = (at[0] + at[2]) / 2f - window[0];
+        float y = (at[1] + at[3]) / 2f - window[1];
+        userPause();
+        long down = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
         idle();
     }
 

@@ -155,6 +155,18 @@ public class MeJobsTest extends AppTestBase {
         }
     }
 
+    // Issue 44: a passed company audit offers neither a new audit nor the in-progress 返回 buttons.
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void passedCompanyAuditShowsNoAuthAgain() throws Exception {
+        ok("/kjzj_app/verified/entVerifiedInfo", "{\"auditStatus\":1,\"authStatus\":1,\"existStatus\":0,"
+                + "\"authentication\":{\"entName\":\"示例重工有限公司\",\"entLicense\":\"img/licence.jpg\"}}");
+        CompanyAuthResultActivity result = open(CompanyAuthResultActivity.class);
+        waitShows(result, "认证成功", "示例重工有限公司");
+        assertFalse("重新认证 among " + texts(result), shows(result, "重新认证"));
+        assertFalse("返回 among " + texts(result), shows(result, "返回"));
+    }
+
     @Test
     public void scanOpensTheScannerWhenTheCameraIsAllowed() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);

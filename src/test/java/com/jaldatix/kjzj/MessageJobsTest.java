@@ -42,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -186,6 +187,24 @@ public class MessageJobsTest extends AppTestBase {
         Message last = sent.get(sent.size() - 1);
         assertEquals("请报个价", ((TextMessage) last.getContent()).getContent());
         assertEquals(Message.SentStatus.SENT, last.getSentStatus());
+    }
+
+    // Issue 44: a first chat lays the call-button guide over it; 知道了 closes it and the chat then takes a finger's 发送.
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void firstChatsGuideClosesOnATouchAndThenATouchOnSendSends() throws Exception {
+        MainActivity main = main(USER);
+        RouteUtils.toConversationActivity(main, PARTNER, "李经理", "", "", "", "", -1, "", "", "", false);
+        MyConversationActivity chat = launch(MyConversationActivity.class, nextStarted());
+        waitSees(chat, "知道了");
+        findInput(chat.getWindow().getDecorView()).setText("请报个价");
+        touch(chat, "发送"); // under the guide's layer
+        assertTrue(RongIMClient.getMessagesForTest(Conversation.ConversationType.PRIVATE, PARTNER).isEmpty());
+        touch(chat, "知道了");
+        assertFalse(shows(chat, "知道了"));
+        touch(chat, "发送");
+        List<Message> sent = RongIMClient.getMessagesForTest(Conversation.ConversationType.PRIVATE, PARTNER);
+        assertEquals("请报个价", ((TextMessage) sent.get(sent.size() - 1).getContent()).getContent());
     }
 
     @Test

@@ -1,14 +1,17 @@
 package com.jaldatix.kjzj;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -35,6 +38,7 @@ import com.jaldatix.kjzj.mvp.ui.activity.me.welfare.FAQDetailActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.welfare.GoodsDetailActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.welfare.GoodsExchangeDetailActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.welfare.RecommendAwardActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.me.welfare.ShippingAddressActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.welfare.WelfareCenterActivity;
 import com.jess.arms.base.App;
 import com.jess.arms.integration.AppManager;
@@ -393,6 +397,26 @@ public class VipJobsTest extends AppTestBase {
         assertEquals("31", request("/kjzj_app/orderForm/addOrderForm").fields.get("goodsId"));
         waitFor("the exchange success dialog", () -> ShadowDialog.getLatestDialog() instanceof ExchangeSuccessDialog
                 && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    // Issue 44: the shipping address of an exchange takes its area from the picker's 确定, touched by a finger.
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void shippingAddressTakesTheAreaChosenByATouchOnConfirm() throws Exception {
+        ok("/kjzj_app/area/open/selectAllArea", "[{\"id\":41,\"name\":\"河南省\",\"allAreaCityBeans\":[{\"id\":4101,"
+                + "\"shortname\":\"郑州\",\"children\":[{\"id\":410102,\"shortname\":\"中原区\"}]}]}]");
+        ShippingAddressActivity address = launch(ShippingAddressActivity.class,
+                new Intent(app, ShippingAddressActivity.class).putExtra("product_detail_id", 31).putExtra("coins", 200));
+        waitFor("the areas", () -> KjzjUtils.getAllAreaList(app) != null);
+        ((EditText) address.findViewById(R.id.et_skipping_name)).setText("王工");
+        ((EditText) address.findViewById(R.id.et_skipping_phone)).setText("13800000007");
+        ((EditText) address.findViewById(R.id.et_skipping_address_detail)).setText("中原路1号");
+        View submit = address.findViewById(R.id.sb_goods_detail_commit);
+        assertFalse(submit.isEnabled());
+        touch(address.findViewById(R.id.tv_skipping_city));
+        touch(address, "确定");
+        assertEquals("河南省 郑州 中原区", ((TextView) address.findViewById(R.id.tv_skipping_city)).getText().toString());
+        assertTrue(submit.isEnabled());
     }
 
     @Test
