@@ -319,7 +319,9 @@ public class ForumJobsTest extends AppTestBase {
         OtherHomePageActivity page = follow(OtherHomePageActivity.class);
         assertEquals("9", request("/kjzj_app/user/open/getUserDetail").fields.get("userId"));
         waitShows(page, "4 关注", "6 粉丝", "15 获赞", "颚破衬板怎么换", "制砂机出料细度");
-        tap(page, R.id.tv_attention);
+        // Another user's page offers no 编辑资料, and its 关注 takes a finger's touch.
+        Assert.assertFalse("编辑资料 shown among " + texts(page), shows(page, "编辑资料"));
+        touch(page.findViewById(R.id.tv_content_attention));
         assertEquals("9", request("/kjzj_app/forum/editUserLike").fields.get("likeUserId"));
         waitShows(page, "7 粉丝");
         tap(page, R.id.tv_funs);
@@ -332,22 +334,6 @@ public class ForumJobsTest extends AppTestBase {
         LocalServer.Request people = request("/kjzj_app/forum/open/listPageLike");
         assertEquals("1", people.fields.get("type"));
         assertEquals("9", people.fields.get("psersonId"));
-    }
-
-    // Issue 44: another user's page offers no 编辑资料, and its 关注 takes a finger's touch.
-    @Test
-    @Config(qualifiers = "w360dp-h760dp")
-    public void anotherUsersPageShowsNoEditAndTakesAFollowByTouch() throws Exception {
-        loggedIn(USER);
-        ok("/kjzj_app/user/open/getUserDetail", "{\"id\":9,\"name\":\"李师傅\",\"concernStatus\":0,\"userAttentionCount\":4,"
-                + "\"userFansCount\":6,\"userZanCount\":15}");
-        ok("/kjzj_app/user/open/getUserForumList", POSTS);
-        ok("/kjzj_app/forum/editUserLike", "{\"isLike\":1}");
-        OtherHomePageActivity page = launch(OtherHomePageActivity.class, new Intent(app, OtherHomePageActivity.class).putExtra("userId", 9));
-        waitShows(page, "李师傅", "6 粉丝");
-        Assert.assertFalse("编辑资料 shown among " + texts(page), shows(page, "编辑资料"));
-        touch(page.findViewById(R.id.tv_content_attention));
-        assertEquals("9", request("/kjzj_app/forum/editUserLike").fields.get("likeUserId"));
     }
 
     // The rules these jobs rest on: a guest's like asks for a login; answering waits for the real-name check.

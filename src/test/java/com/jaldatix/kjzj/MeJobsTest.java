@@ -152,19 +152,9 @@ public class MeJobsTest extends AppTestBase {
             waitShows(result, "认证成功", "示例重工有限公司");
             waitSees(result, "完善企业信息");
             assertReads(result, "完善企业信息");
+            // A passed audit offers neither a new audit nor the in-progress 返回 buttons.
+            assertFalse("重新认证 among " + texts(result), shows(result, "重新认证") || shows(result, "返回"));
         }
-    }
-
-    // Issue 44: a passed company audit offers neither a new audit nor the in-progress 返回 buttons.
-    @Test
-    @Config(qualifiers = "w360dp-h760dp")
-    public void passedCompanyAuditShowsNoAuthAgain() throws Exception {
-        ok("/kjzj_app/verified/entVerifiedInfo", "{\"auditStatus\":1,\"authStatus\":1,\"existStatus\":0,"
-                + "\"authentication\":{\"entName\":\"示例重工有限公司\",\"entLicense\":\"img/licence.jpg\"}}");
-        CompanyAuthResultActivity result = open(CompanyAuthResultActivity.class);
-        waitShows(result, "认证成功", "示例重工有限公司");
-        assertFalse("重新认证 among " + texts(result), shows(result, "重新认证"));
-        assertFalse("返回 among " + texts(result), shows(result, "返回"));
     }
 
     @Test

@@ -637,6 +637,7 @@ public class PublishJobsTest extends AppTestBase {
         assertEquals("12", sent.get("type3"));
     }
 
+    // The app's assets are packed; with no located city the buy request offers the default city and its list.
     @Test
     public void withNoLocatedCityTheBuyRequestOffersTheDefaultCityAndItsList() throws Exception {
         app.getAssets().open("editor.html").close();
