@@ -367,7 +367,6 @@ public class FactoryInfoPresenter extends BasePresenter<AreaUploadContract.Model
                                 KjzjUtils.setAllAreaList(application, areaList);
 
                                 buildAreaData();
-                                mRootView.showAreaOptions(areaList, areaNames, areaChildNames);
                             } else {
                                 mRootView.showMessage(response.getMsg());
                             }
@@ -485,6 +484,7 @@ public class FactoryInfoPresenter extends BasePresenter<AreaUploadContract.Model
             areaNames.add(cityList);// 添加城市列表数据
             areaChildNames.add(province_AreaList);// 添加地区数据
         }
+        mRootView.showAreaOptions(areaList, areaNames, areaChildNames);
     }
 
     /**

@@ -153,7 +153,6 @@ public class ShippingAddressPresenter extends BasePresenter<ExchangeAreaContract
                                 // local branch.
                                 KjzjUtils.setAllAreaList(application,allAreas);
                                 buildAreaLists();
-                                mRootView.showAreaOptions(allAreas,cityNames,countyNames);
                             }else{
                                 mRootView.showMessage(listBaseResponse.getMsg());
                             }
@@ -188,6 +187,7 @@ public class ShippingAddressPresenter extends BasePresenter<ExchangeAreaContract
             cityNames.add(cityList);
             countyNames.add(countryList);
         }
+        mRootView.showAreaOptions(allAreas,cityNames,countyNames);
     }
 
 

@@ -134,7 +134,6 @@ public class VipInvoiceOpenPresenter extends BasePresenter<InvoiceContract.Model
                                 // the cached branch.
                                 KjzjUtils.setAllAreaList(application, areaList);
                                 buildAreaLists();
-                                mRootView.showAreaList(areaList, cityNames, countyNames);
                             } else {
                                 mRootView.showMessage(response.getMsg());
                             }
@@ -179,6 +178,7 @@ public class VipInvoiceOpenPresenter extends BasePresenter<InvoiceContract.Model
             cityNames.add(myCityNames);
             countyNames.add(myCountyNames);
         }
+        mRootView.showAreaList(areaList, cityNames, countyNames);
     }
 
     //获取开具发票详情
