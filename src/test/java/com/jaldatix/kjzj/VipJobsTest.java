@@ -405,6 +405,7 @@ public class VipJobsTest extends AppTestBase {
     public void shippingAddressTakesTheAreaChosenByATouchOnConfirm() throws Exception {
         ok("/kjzj_app/area/open/selectAllArea", "[{\"id\":41,\"name\":\"河南省\",\"allAreaCityBeans\":[{\"id\":4101,"
                 + "\"shortname\":\"郑州\",\"children\":[{\"id\":410102,\"shortname\":\"中原区\"}]}]}]");
+        ok("/kjzj_app/orderForm/addOrderForm", "{\"id\":901,\"coin\":200,\"userCoin\":300}");
         ShippingAddressActivity address = launch(ShippingAddressActivity.class,
                 new Intent(app, ShippingAddressActivity.class).putExtra("product_detail_id", 31).putExtra("coins", 200));
         waitFor("the areas", () -> KjzjUtils.getAllAreaList(app) != null);
@@ -417,6 +418,19 @@ public class VipJobsTest extends AppTestBase {
         touch(address, "确定");
         assertEquals("河南省 郑州 中原区", ((TextView) address.findViewById(R.id.tv_skipping_city)).getText().toString());
         assertTrue(submit.isEnabled());
+        // Issue 48: a later visit picks from the kept areas, without asking the server again.
+        ShippingAddressActivity again = launch(ShippingAddressActivity.class,
+                new Intent(app, ShippingAddressActivity.class).putExtra("product_detail_id", 31).putExtra("coins", 200));
+        assertEquals(1, server.requests().stream().filter(r -> r.path.endsWith("/selectAllArea")).count());
+        touch(again.findViewById(R.id.tv_skipping_city));
+        touch(again, "确定");
+        assertEquals("河南省 郑州 中原区", ((TextView) again.findViewById(R.id.tv_skipping_city)).getText().toString());
+        ((EditText) again.findViewById(R.id.et_skipping_name)).setText("王工");
+        ((EditText) again.findViewById(R.id.et_skipping_phone)).setText("13800000007");
+        ((EditText) again.findViewById(R.id.et_skipping_address_detail)).setText("中原路1号");
+        tap(again, R.id.sb_goods_detail_commit);
+        assertEquals("31", request("/kjzj_app/orderForm/addOrderForm").fields.get("goodsId"));
+        assertEquals("410102", request("/kjzj_app/orderForm/addOrderForm").fields.get("countyId"));
     }
 
     @Test
