@@ -456,11 +456,14 @@ public class VipJobsTest extends AppTestBase {
         assertEquals("3", request("/kjzj_app/share/open/addShareRecord").fields.get("type"));
     }
 
+    // Issue 48: the second visit picks its area from the list the first one loaded and kept, asking the server nothing.
     @Test
-    public void paidOrderAppliesForAnElectronicInvoice() throws Exception {
+    @Config(qualifiers = TALL)
+    public void paidOrderAppliesForAnElectronicInvoiceThenForAPaperOneInTheKeptAreas() throws Exception {
         ok("/kjzj_app/pay/getVipOrderListNew", "[{\"id\":73,\"goodsName\":\"年度会员\",\"orderStatus\":1,\"payType\":1,"
                 + "\"orderType\":14,\"orderStatusName\":\"已完成\",\"outTradeNo\":\"T73\",\"invoiceStatus\":-1}]");
-        ok("/kjzj_app/area/open/selectAllArea", "[]");
+        ok("/kjzj_app/area/open/selectAllArea", "[{\"id\":41,\"name\":\"河南省\",\"allAreaCityBeans\":[{\"id\":4101,"
+                + "\"shortname\":\"郑州\",\"children\":[{\"id\":410102,\"shortname\":\"中原区\"}]}]}]");
         answer("/kjzj_app/ApplyForInvoiceRecord/addApplyForInvoiceRecord", "{\"code\":\"200\",\"msg\":\"申请已提交\"}");
         VipTradeOrderActivity orders = launch(VipTradeOrderActivity.class);
         waitFor("the paid order", () -> shows(orders, "开发票"));
@@ -480,6 +483,25 @@ public class VipJobsTest extends AppTestBase {
         assertEquals("91410000MA00000000", apply.get("dutyParagraph"));
         waitFor("the server's answer", () -> "申请已提交".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(invoice.isFinishing());
+        waitFor("the kept areas", () -> KjzjUtils.getAllAreaList(app) != null && !KjzjUtils.getAllAreaList(app).isEmpty());
+        tap(orders, "开发票");
+        VipInvoiceOpenActivity paper = opened(VipInvoiceOpenActivity.class);
+        userPause();
+        tap(paper, R.id.tv_paper_invoice);
+        touch(paper, "请选择所在地区");
+        touch(paper, "确定");
+        assertEquals("河南省 郑州 中原区", ((TextView) paper.findViewById(R.id.tv_accept_address)).getText().toString());
+        ((EditText) paper.findViewById(R.id.et_company_name)).setText("示例矿机有限公司");
+        ((EditText) paper.findViewById(R.id.et_duty_paragraph)).setText("91410000MA00000000");
+        ((EditText) paper.findViewById(R.id.et_accept_name)).setText("王工");
+        ((EditText) paper.findViewById(R.id.et_contact_phone)).setText("13800000007");
+        ((EditText) paper.findViewById(R.id.et_address_detail)).setText("中原路1号");
+        tap(paper, R.id.sb_issue_invoice);
+        waitFor("the paper invoice's answer", paper::isFinishing);
+        Map<String, String> paperApply = server.last("/kjzj_app/ApplyForInvoiceRecord/addApplyForInvoiceRecord").fields;
+        assertEquals("2", paperApply.get("invoiceType"));
+        assertEquals("410102", paperApply.get("countyId"));
+        assertEquals(1, server.requests().stream().filter(r -> r.path.endsWith("/selectAllArea")).count());
     }
 
     @Test
