@@ -14,14 +14,17 @@ import android.content.Intent;
 import android.telephony.TelephonyManager;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
+import com.jaldatix.kjzj.mvp.model.entity.AllAreaBean;
 import com.jaldatix.kjzj.mvp.ui.activity.MainActivity;
 import com.google.gson.Gson;
 import com.jaldatix.kjzj.mvp.model.entity.AppConfigBean;
@@ -550,11 +553,15 @@ public class LoginJobsTest extends AppTestBase {
         follow(CompanyAuthResultActivity.class);
     }
 
+    // Issue 48: with the area list already kept, the factory address is picked from it, with no area request.
     @Test
     public void companyProfileCompletionShowsTheServerInfoAndSavesIt() throws Exception {
         ok("/kjzj_app/verified/enterpriseInfo", "{\"entShortName\":\"\",\"regType\":2,\"regTypeName\":\"有限责任公司\","
                 + "\"phoneArray\":[\"0371-6000000\",\"13800000007\"],\"entIntro\":\"专业生产破碎机\"}");
         ok("/kjzj_app/verified/perfectEntInfo", "\"ok\"");
+        KjzjUtils.setAllAreaList(app, Arrays.asList(new Gson().fromJson("[{\"id\":41,\"name\":\"河南省\",\"allAreaCityBeans\":"
+                + "[{\"id\":4101,\"shortname\":\"郑州\",\"children\":[{\"id\":410102,\"shortname\":\"中原区\"}]}]}]",
+                AllAreaBean[].class)));
         user(USER);
         CompanyAuthActivity host = launch(CompanyAuthActivity.class);
         RouteUtils.toCompleteCompanyInfoPage(host, "91410100MA00000000", "李总", "示例重工有限公司", 0);
@@ -565,8 +572,18 @@ public class LoginJobsTest extends AppTestBase {
         assertEquals("请输入企业简称", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("/kjzj_app/verified/perfectEntInfo"));
         type(complete, R.id.et_name, "示例重工");
+        touch(complete, complete.getString(R.string.company_info));
+        TextView address = complete.findViewById(R.id.tv_address);
+        waitFor("the factory page in view", () -> unseen(address) == null);
+        touch(address);
+        touch(complete, "确定");
+        assertEquals("河南省-郑州-中原区", address.getText().toString());
         tap(complete, R.id.sb_submit);
         LocalServer.Request save = request("/kjzj_app/verified/perfectEntInfo");
+        assertEquals("41", save.fields.get("provinceId"));
+        assertEquals("4101", save.fields.get("cityId"));
+        assertEquals("410102", save.fields.get("countyId"));
+        assertNull(server.last("/kjzj_app/area/open/selectAllArea"));
         assertEquals("示例重工", save.fields.get("entShortName"));
         assertEquals("2", save.fields.get("regType"));
         assertEquals("示例重工有限公司", save.fields.get("entName"));
