@@ -553,12 +553,12 @@ public class LoginJobsTest extends AppTestBase {
         follow(CompanyAuthResultActivity.class);
     }
 
-    // Issue 48: with the area list already kept, the factory address is picked from it, with no area request.
     @Test
     public void companyProfileCompletionShowsTheServerInfoAndSavesIt() throws Exception {
         ok("/kjzj_app/verified/enterpriseInfo", "{\"entShortName\":\"\",\"regType\":2,\"regTypeName\":\"有限责任公司\","
                 + "\"phoneArray\":[\"0371-6000000\",\"13800000007\"],\"entIntro\":\"专业生产破碎机\"}");
         ok("/kjzj_app/verified/perfectEntInfo", "\"ok\"");
+        // Issue 48: with the area list already kept, the factory address is picked from it, with no area request.
         KjzjUtils.setAllAreaList(app, Arrays.asList(new Gson().fromJson("[{\"id\":41,\"name\":\"河南省\",\"allAreaCityBeans\":"
                 + "[{\"id\":4101,\"shortname\":\"郑州\",\"children\":[{\"id\":410102,\"shortname\":\"中原区\"}]}]}]",
                 AllAreaBean[].class)));
