@@ -298,6 +298,9 @@ public class MessageJobsTest extends AppTestBase {
         assertEquals("9", request("/kjzj_app/ryUser/userInfo").fields.get("userId"));
         waitShows(screen, "李经理");
         request("/kjzj_app/ryUser/checkIsBlack");
+        // The block state's answer lands before the user's tap, as it does for a user; a later one would undo the tap.
+        Thread.sleep(600);
+        idle();
         Switch shield = screen.findViewById(R.id.sw_chatinfo_shield);
         shield.performClick();
         assertEquals("9", request("/kjzj_app/ryUser/addBlacklist").fields.get("blackUserIds"));
