@@ -67,6 +67,10 @@ public abstract class AppTestBase {
     /** The longest a test waits for the server's answer to reach the screen. */
     static final long WAIT_MS = 15000;
 
+    /** An area list as the server sends it: one province, one city, one county (河南省 郑州 中原区). */
+    static final String ONE_AREA = "[{\"id\":41,\"name\":\"河南省\",\"allAreaCityBeans\":[{\"id\":4101,"
+            + "\"shortname\":\"郑州\",\"children\":[{\"id\":410102,\"shortname\":\"中原区\"}]}]}]";
+
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 

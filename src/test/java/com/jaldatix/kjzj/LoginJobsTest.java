@@ -559,9 +559,7 @@ public class LoginJobsTest extends AppTestBase {
                 + "\"phoneArray\":[\"0371-6000000\",\"13800000007\"],\"entIntro\":\"专业生产破碎机\"}");
         ok("/kjzj_app/verified/perfectEntInfo", "\"ok\"");
         // Issue 48: with the area list already kept, the factory address is picked from it, with no area request.
-        KjzjUtils.setAllAreaList(app, Arrays.asList(new Gson().fromJson("[{\"id\":41,\"name\":\"河南省\",\"allAreaCityBeans\":"
-                + "[{\"id\":4101,\"shortname\":\"郑州\",\"children\":[{\"id\":410102,\"shortname\":\"中原区\"}]}]}]",
-                AllAreaBean[].class)));
+        KjzjUtils.setAllAreaList(app, Arrays.asList(new Gson().fromJson(ONE_AREA, AllAreaBean[].class)));
         user(USER);
         CompanyAuthActivity host = launch(CompanyAuthActivity.class);
         RouteUtils.toCompleteCompanyInfoPage(host, "91410100MA00000000", "李总", "示例重工有限公司", 0);

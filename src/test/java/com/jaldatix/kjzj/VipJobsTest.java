@@ -403,8 +403,7 @@ public class VipJobsTest extends AppTestBase {
     @Test
     @Config(qualifiers = "w360dp-h760dp")
     public void shippingAddressTakesTheAreaChosenByATouchOnConfirm() throws Exception {
-        ok("/kjzj_app/area/open/selectAllArea", "[{\"id\":41,\"name\":\"河南省\",\"allAreaCityBeans\":[{\"id\":4101,"
-                + "\"shortname\":\"郑州\",\"children\":[{\"id\":410102,\"shortname\":\"中原区\"}]}]}]");
+        ok("/kjzj_app/area/open/selectAllArea", ONE_AREA);
         ok("/kjzj_app/orderForm/addOrderForm", "{\"id\":901,\"coin\":200,\"userCoin\":300}");
         ShippingAddressActivity address = launch(ShippingAddressActivity.class,
                 new Intent(app, ShippingAddressActivity.class).putExtra("product_detail_id", 31).putExtra("coins", 200));
@@ -429,8 +428,9 @@ public class VipJobsTest extends AppTestBase {
         ((EditText) again.findViewById(R.id.et_skipping_phone)).setText("13800000007");
         ((EditText) again.findViewById(R.id.et_skipping_address_detail)).setText("中原路1号");
         tap(again, R.id.sb_goods_detail_commit);
-        assertEquals("31", request("/kjzj_app/orderForm/addOrderForm").fields.get("goodsId"));
-        assertEquals("410102", request("/kjzj_app/orderForm/addOrderForm").fields.get("countyId"));
+        Map<String, String> order = request("/kjzj_app/orderForm/addOrderForm").fields;
+        assertEquals("31", order.get("goodsId"));
+        assertEquals("410102", order.get("countyId"));
     }
 
     @Test
@@ -476,8 +476,7 @@ public class VipJobsTest extends AppTestBase {
     public void paidOrderAppliesForAnElectronicInvoiceThenForAPaperOneInTheKeptAreas() throws Exception {
         ok("/kjzj_app/pay/getVipOrderListNew", "[{\"id\":73,\"goodsName\":\"年度会员\",\"orderStatus\":1,\"payType\":1,"
                 + "\"orderType\":14,\"orderStatusName\":\"已完成\",\"outTradeNo\":\"T73\",\"invoiceStatus\":-1}]");
-        ok("/kjzj_app/area/open/selectAllArea", "[{\"id\":41,\"name\":\"河南省\",\"allAreaCityBeans\":[{\"id\":4101,"
-                + "\"shortname\":\"郑州\",\"children\":[{\"id\":410102,\"shortname\":\"中原区\"}]}]}]");
+        ok("/kjzj_app/area/open/selectAllArea", ONE_AREA);
         answer("/kjzj_app/ApplyForInvoiceRecord/addApplyForInvoiceRecord", "{\"code\":\"200\",\"msg\":\"申请已提交\"}");
         VipTradeOrderActivity orders = launch(VipTradeOrderActivity.class);
         waitFor("the paid order", () -> shows(orders, "开发票"));
