@@ -24,10 +24,17 @@ public class BrandFilterAdapter extends BaseQuickAdapter<BrandCompanyDetailBean,
         holder.setText(R.id.tv_name,item.getEntShortName());
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams)holder.getView(R.id.tv_name).getLayoutParams();
         int position = holder.getLayoutPosition();
+        Object originalMargin = holder.getView(R.id.tv_name).getTag(R.id.tv_name);
+        if (originalMargin == null) {
+            originalMargin = layoutParams.leftMargin;
+            holder.getView(R.id.tv_name).setTag(R.id.tv_name, originalMargin);
+        }
         // Positions 0, 3, 6 and so on start a row of three and keep the layout's margin. Other
         // positions get a left margin of a_2.i(mContext, 6).
         if(position%3!=0) {
             layoutParams.leftMargin = ArmsUtils.dip2px(mContext,6);
+        } else {
+            layoutParams.leftMargin = (Integer) originalMargin;
         }
     }
 }
