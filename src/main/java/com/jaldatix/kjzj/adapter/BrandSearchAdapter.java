@@ -63,6 +63,9 @@ public class BrandSearchAdapter extends BaseQuickAdapter<BrandSearchChildBean, B
                 helper.getView(R.id.tv_logo).setVisibility(View.VISIBLE);
                 helper.setText(R.id.tv_logo,ArmsUtils.getLogoName(item.getEntShortName()));
                 KjzjUtils.setHomeShopNamePositionColor(mContext,(TextView) helper.getView(R.id.tv_logo),position);
+            } else {
+                helper.getView(R.id.iv_logo).setVisibility(View.INVISIBLE);
+                helper.getView(R.id.tv_logo).setVisibility(View.GONE);
             }
         }
     }
