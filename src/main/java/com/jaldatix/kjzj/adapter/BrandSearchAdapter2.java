@@ -82,6 +82,9 @@ public class BrandSearchAdapter2 extends BaseSectionQuickAdapter<BrandSearchSect
             helper.getView(R.id.tv_logo).setVisibility(View.VISIBLE);
             helper.setText(R.id.tv_logo, ArmsUtils.getLogoName(brandBean.getEntShortName()));
             KjzjUtils.setHomeShopNamePositionColor(mContext, (TextView) helper.getView(R.id.tv_logo), newPos);
+        } else {
+            helper.getView(R.id.iv_logo).setVisibility(View.INVISIBLE);
+            helper.getView(R.id.tv_logo).setVisibility(View.GONE);
         }
 
         RelativeLayout rlRoot = helper.getView(R.id.rl_root);
