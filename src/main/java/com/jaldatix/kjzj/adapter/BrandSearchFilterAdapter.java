@@ -33,10 +33,12 @@ public class BrandSearchFilterAdapter extends BaseQuickAdapter<String, BaseViewH
 
         RecyclerView.LayoutParams  layoutParams1 = (RecyclerView.LayoutParams) helper.getView(R.id.tv_name).getLayoutParams();
 
-        // Positions that are not multiples of 4 get a left margin of 7. Positions 0, 4, 8 keep
-        // whatever margin they already have.
+        // Positions that are not multiples of 4 get a left margin of 7. Positions 0, 4, 8 get
+        // no left margin.
         if (helper.getLayoutPosition() % 4 != 0) {
             layoutParams1.leftMargin = ArmsUtils.dip2px(mContext, 7);
+        } else {
+            layoutParams1.leftMargin = 0;
         }
 
     }
