@@ -29,6 +29,8 @@ public class BrandSearchFilterAdapter3 extends BaseQuickAdapter<BrandSearchProdu
         // positions 0 and 3 get none, while 1, 2, 4 and 5 do.
         if(helper.getLayoutPosition() % 3 != 0) {
             layoutParams.leftMargin = ArmsUtils.dip2px(mContext, 6f);
+        } else {
+            layoutParams.leftMargin = 0;
         }
     }
 }
