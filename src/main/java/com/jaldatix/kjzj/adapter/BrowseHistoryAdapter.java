@@ -1,6 +1,7 @@
 package com.jaldatix.kjzj.adapter;
 
 import android.text.TextUtils;
+import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -27,6 +28,8 @@ import java.util.List;
  * 浏览记录
  */
 public class BrowseHistoryAdapter extends BaseMultiItemQuickAdapter<BrowseHistoryBean.ViewVoBean, BaseViewHolder> {
+    // Row height as inflated, per view type
+    private final SparseIntArray mItemHeights = new SparseIntArray();
     /**
      * Rows of the browse history. The view type picks one of seven layouts, and item.getType()
      * picks the label text and a few per-type tweaks. One layout can serve several data types.
@@ -211,10 +214,11 @@ public class BrowseHistoryAdapter extends BaseMultiItemQuickAdapter<BrowseHistor
                                 TextView twName, TextView twType, View view) {
         // 图片
         if (imageView != null) {
-            // An empty image only hides the view. Making it visible again is left to the caller.
+            // An empty image hides the view; otherwise it is shown and loaded.
             if (TextUtils.isEmpty(item.getImage())) {
                 imageView.setVisibility(View.GONE);
             } else {
+                imageView.setVisibility(View.VISIBLE);
                 loadImage(item.getImage(), imageView);
             }
         }
@@ -231,15 +235,24 @@ public class BrowseHistoryAdapter extends BaseMultiItemQuickAdapter<BrowseHistor
         // becomes INVISIBLE, which keeps its space, and the row height is reduced by
         // a_2.i(mContext, 12). The subtraction assumes the row layout has a fixed height, since
         // MATCH_PARENT and WRAP_CONTENT are negative constants.
+        ViewGroup.LayoutParams layoutParams = holder.itemView.getLayoutParams();
+        int viewType = holder.getItemViewType();
+        if (mItemHeights.indexOfKey(viewType) < 0) {
+            mItemHeights.put(viewType, layoutParams.height);
+        }
+        int itemHeight = mItemHeights.get(viewType);
         if (holder.getAdapterPosition() == mData.size() - 1) {
             // 最后一条，隐藏分割线，减小高度
             view.setVisibility(View.INVISIBLE);
-            ViewGroup.LayoutParams layoutParams = holder.itemView.getLayoutParams();
-            layoutParams.height = layoutParams.height - ArmsUtils.dip2px(mContext, 12.0F);
+            layoutParams.height = itemHeight - ArmsUtils.dip2px(mContext, 12.0F);
             holder.itemView.setLayoutParams(layoutParams);
         } else {
             // 分割线
             view.setVisibility(View.VISIBLE);
+            if (layoutParams.height != itemHeight) {
+                layoutParams.height = itemHeight;
+                holder.itemView.setLayoutParams(layoutParams);
+            }
         }
 
         // The label follows the data type, not the view type. Unknown types get empty text, so a
