@@ -34,7 +34,7 @@ public class CallRecordAdapter extends BaseQuickAdapter<CallRecordBean, BaseView
         helper.setGone(R.id.tv_bell_time, item.getCallTimeLength() <= 0);
         int callType = item.getCallType();
         TextView tv_name = (TextView) helper.getView(R.id.tv_name);
-        String buyername = item.getBuyerName();
+        String buyername = item.getBuyerName() == null ? "" : item.getBuyerName();
         String call = callType == 0 ? "您呼叫了 " + buyername : buyername + " 呼叫了您";
         // A buyerId of 0 gets col_text2, and any other id gets c_5f75a3.
         int color = (item.getBuyerId() == 0)
