@@ -18,10 +18,12 @@ public class CityAdapter extends BaseQuickAdapter<CityBean, BaseViewHolder> {
     protected void convert(BaseViewHolder baseViewHolder, CityBean o) {
 
 
-        // A blank name leaves the text unchanged, so a recycled row keeps the city name it showed
+        // A blank name clears the text, so a recycled row does not keep the city name it showed
         // before.
         if(!TextUtils.isEmpty(o.getName())) {
             baseViewHolder.setText(R.id.tv_city, o.getName());
+        } else {
+            baseViewHolder.setText(R.id.tv_city, "");
         }
 
 
