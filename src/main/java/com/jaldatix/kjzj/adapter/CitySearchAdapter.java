@@ -17,14 +17,19 @@ public class CitySearchAdapter extends BaseQuickAdapter<CityBean, BaseViewHolder
 
     @Override
     protected void convert(BaseViewHolder helper, CityBean item) {
-        // tv_city_detail is only considered when a name exists. Any exception is dropped, leaving
+        // tv_city_detail is only filled when a name exists. Any exception is dropped, leaving
         // the row bound as far as it got.
         try {
             if (!TextUtils.isEmpty(item.getName())) {
                 helper.setText(R.id.tv_city, item.getName());
                 if (!TextUtils.isEmpty(item.getMergename())) {
                     helper.setText(R.id.tv_city_detail, item.getMergename());
+                } else {
+                    helper.setText(R.id.tv_city_detail, "");
                 }
+            } else {
+                helper.setText(R.id.tv_city, "");
+                helper.setText(R.id.tv_city_detail, "");
             }
         } catch (Exception e) {
         }
