@@ -65,6 +65,10 @@ public class CompanyBrandAdapter extends BaseSectionQuickAdapter<CompanyBrandBea
                 helper.setText(R.id.tv_logo, ArmsUtils.getLogoName(infoBean.getEntShortName()));
                 // The text logo's colour depends on the row's position.
                 KjzjUtils.setHomeShopNamePositionColor(mContext, (TextView) helper.getView(R.id.tv_logo),position);
+            } else {
+                Glide.with(mContext).clear((ImageView) helper.getView(R.id.iv_logo));
+                helper.getView(R.id.iv_logo).setVisibility(View.INVISIBLE);
+                helper.getView(R.id.tv_logo).setVisibility(View.GONE);
             }
         }
 
