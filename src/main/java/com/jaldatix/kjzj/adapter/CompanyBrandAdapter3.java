@@ -39,9 +39,11 @@ public class CompanyBrandAdapter3 extends BaseQuickAdapter<CompanyInfoBean, Base
 
 
 
-        // An empty name leaves tv_name as it was.
+        // An empty name clears tv_name.
         if(!TextUtils.isEmpty(inInfoBean.getEntName())){
             holder.setText(R.id.tv_name,inInfoBean.getEntName());
+        }else {
+            holder.setText(R.id.tv_name,"");
         }
 
         // With a logo, tv_logo is INVISIBLE, not GONE, so it keeps its space under the image.
