@@ -183,6 +183,11 @@ public class CompanyCompareAdapter extends PanelAdapter {
                 holder.logoView.setVisibility(View.GONE);
                 holder.logoNameView.setVisibility(View.VISIBLE);
                 holder.logoNameView.setText(topTitle.getCompanyShortName());
+            } else {
+                holder.logoNameView.setVisibility(View.GONE);
+                holder.logoNameView.setText("");
+                Glide.with(context).clear(holder.logoView);
+                holder.logoView.setImageResource(R.color.col_image_default);
             }
             // listener is read only at click time, so it must be set before the user taps. A fresh
             // click listener is attached on each bind so it captures this column's bean.
