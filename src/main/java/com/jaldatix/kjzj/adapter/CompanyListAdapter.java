@@ -66,6 +66,8 @@ public class CompanyListAdapter extends BaseQuickAdapter<CompanySimpleInfoBean, 
 
             if (!TextUtils.isEmpty(item.getEntName())) {
                 holder.setText(R.id.tv_name, item.getEntName());
+            } else {
+                holder.setText(R.id.tv_name, "");
             }
 
             //设置logo
