@@ -40,13 +40,19 @@ public class CompanyProductAdapter extends BaseQuickAdapter<CompanyProductBean, 
                         .priority(Priority.HIGH)
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .skipMemoryCache(false)).into((ImageView) holder.getView(R.id.iv_product));
+            } else {
+                ImageView ivProduct = holder.getView(R.id.iv_product);
+                Glide.with(mContext).clear(ivProduct);
+                ivProduct.setImageResource(R.color.col_image_default);
             }
 
-            // With no images, or an empty name, the views are not touched and keep what the
-            // recycled row last showed.
+            // With no images, or an empty name, the views are reset so a recycled row shows
+            // nothing from its previous product.
             if (!TextUtils.isEmpty(item.getName())) {
                 //小标题
                 holder.setText(R.id.tv_name, item.getName());
+            } else {
+                holder.setText(R.id.tv_name, "");
             }
         } catch (Exception e) {
         }
