@@ -37,6 +37,8 @@ public class CompanyRelateAdapter extends BaseQuickAdapter<CompanySimpleInfoBean
     protected void convert(BaseViewHolder holder, final CompanySimpleInfoBean item) {
         if(!TextUtils.isEmpty(item.getEntName())){
             holder.setText(R.id.tv_name,item.getEntName());
+        }else{
+            holder.setText(R.id.tv_name,"");
         }
 
         // 是否有logo
