@@ -33,6 +33,9 @@ public class ConversationRecordAdapter extends BaseQuickAdapter<ConversationReco
 
         // With an empty or null avatar path, no image request is made for this row.
         if (TextUtils.isEmpty(bean.getTargetAvatar())){
+            ImageView header = (ImageView) holder.getView(R.id.iv_header);
+            Glide.with(mContext).clear(header);
+            header.setImageResource(R.color.col_image_default);
             return;
         }
         // The avatar path is always taken as relative to the base URL.
