@@ -25,6 +25,7 @@ public class DailyMonthSignAdapter extends BaseQuickAdapter<DailyMonthItemBean, 
         if (TextUtils.isEmpty(bean.getDay())) {
             helper.setVisible(R.id.ll_root, false);
         } else {
+            helper.setVisible(R.id.ll_root, true);
             helper.setText(R.id.tv_day, bean.getDay());
             helper.setGone(R.id.tv_sign_status, bean.getStatus() != 1);
             helper.setGone(R.id.iv_signed, bean.getStatus() == 1);
