@@ -149,10 +149,10 @@ public class DetailsLookAdapter extends BaseMultiItemQuickAdapter<DetailsLookBea
             ThreeImageAdapter adapter = new ThreeImageAdapter(list);
             rv.setLayoutManager(new ScrollGridLayoutManager(this.mContext, 3));
             rv.setAdapter(adapter);
-            helper.addOnClickListener(R.id.tv_homerecommendarticle1_item_close);
         } else {
             rv.setVisibility(View.GONE);
         }
+        helper.addOnClickListener(R.id.tv_homerecommendarticle1_item_close);
     }
 
     /**
@@ -503,6 +503,8 @@ public class DetailsLookAdapter extends BaseMultiItemQuickAdapter<DetailsLookBea
 
         if (TextUtils.isEmpty(item.getCityName()) && TextUtils.isEmpty(item.getTypeName()) && TextUtils.isEmpty(item.getTypeName())) {
             helper.setGone(R.id.tv_date, false);
+        } else {
+            helper.setGone(R.id.tv_date, true);
         }
 
         // City and type join as "City • Type"; type alone shows just the type; both empty give "".
