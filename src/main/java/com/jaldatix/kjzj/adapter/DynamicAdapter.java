@@ -70,6 +70,7 @@ public class DynamicAdapter extends BaseMultiItemQuickAdapter<MyDynamicBean.List
             // Any non-null name, even an empty one, goes into tv_type; only null takes the other
             // branch.
             helper.setText(R.id.tv_type, TextUtils.isEmpty(item.getType2Name()) ? "" : item.getType2Name());
+            helper.setGone(R.id.tv_type, true);
         } else {
             helper.setGone(R.id.tv_type,false);
         }
@@ -127,7 +128,7 @@ public class DynamicAdapter extends BaseMultiItemQuickAdapter<MyDynamicBean.List
                 break;
             case 2:
                 //设置图片
-                if (imgUrls != null) {
+                if (imgUrls != null && !imgUrls.isEmpty()) {
                     // Type 2 shows only the first image of the list.
                     imgUrl = KjzjUtils.getBaseUrl() + item.getImageVoList().get(0).getUrl();
                     loadImage(imgUrl, helper.getView(R.id.iv_pic));
