@@ -101,7 +101,7 @@ public class ExchangeRecordAdapter2 extends BaseQuickAdapter<ExchangeRecordByGiv
                 helper.setTextColor(R.id.tv_status,mContext.getResources().getColor(R.color.col_text3));
                 break;
             default:
-                helper.setText(R.id.tv_statu,"");
+                helper.setText(R.id.tv_status,"");
                 break;
         }
         helper.addOnClickListener(R.id.tv_operate);
