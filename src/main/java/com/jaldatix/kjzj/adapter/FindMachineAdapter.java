@@ -151,9 +151,8 @@ public class FindMachineAdapter extends BaseQuickAdapter<FindMachineBean, BaseVi
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .skipMemoryCache(false))
                 .into(ivPrice);
-        // The logo is shown only for verified items. getEnterpriseInfo() must be non-null whenever
-        // the status is 1.
-        if (item.getEntVerifiedStatus() == 1 && !TextUtils.isEmpty(item.getEnterpriseInfo().getEntLogo())) {
+        // The logo is shown only for verified items. Items without enterprise info show no logo.
+        if (item.getEntVerifiedStatus() == 1 && item.getEnterpriseInfo() != null && !TextUtils.isEmpty(item.getEnterpriseInfo().getEntLogo())) {
             ivLogo.setVisibility(View.VISIBLE);
             String imageUrl = item.getEnterpriseInfo().getEntLogo();
             if (imageUrl != null && !imageUrl.startsWith("http")) {
