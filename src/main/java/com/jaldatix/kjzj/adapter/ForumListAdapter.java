@@ -42,7 +42,12 @@ public class ForumListAdapter extends BaseMultiItemQuickAdapter<ForumCoreBean, B
         public Drawable getDrawable(String source) {
             // source is the src value written by buildTitleWithIcon, a drawable resource id in
             // decimal, so only numeric src values can be parsed here.
-            int id = Integer.parseInt(source);
+            int id;
+            try {
+                id = Integer.parseInt(source);
+            } catch (NumberFormatException e) {
+                return null;
+            }
             //根据id从资源文件获取图片对象
             Drawable d = mContext.getApplicationContext().getResources().getDrawable(id);
             d.setState(new int[]{id});
