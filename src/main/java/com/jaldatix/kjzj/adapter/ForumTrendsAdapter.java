@@ -154,6 +154,8 @@ public class ForumTrendsAdapter extends BaseMultiItemQuickAdapter<ForumCoreBean,
 
         if (TextUtils.isEmpty(itemDataVo.getCityName()) && TextUtils.isEmpty(itemDataVo.getTypeName()) && TextUtils.isEmpty(itemDataVo.getTypeName())) {
             helper.setGone(R.id.tv_date, false);//不显示类型、代理
+        } else {
+            helper.setGone(R.id.tv_date, true);
         }
 
         //城市+类型
@@ -466,6 +468,9 @@ public class ForumTrendsAdapter extends BaseMultiItemQuickAdapter<ForumCoreBean,
                     helper.getView(R.id.ll_item1_newproductmachine_shop).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
+                            if (itemDataVo.getEnterpriseInfo() == null) {
+                                return;
+                            }
                             RouteUtils.toShopPage(mContext, itemDataVo.getEnterpriseInfo().getId(), itemDataVo.getEntVerifiedStatus(), itemDataVo.getIsVip());
                         }
                     });
@@ -518,6 +523,9 @@ public class ForumTrendsAdapter extends BaseMultiItemQuickAdapter<ForumCoreBean,
                     helper.getView(R.id.ll_item1_productline_shop).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
+                            if (itemDataVo.getEnterpriseInfo() == null) {
+                                return;
+                            }
                             RouteUtils.toShopPage(mContext, itemDataVo.getEnterpriseInfo().getId(), itemDataVo.getEntVerifiedStatus(), itemDataVo.getIsVip());
                         }
                     });
