@@ -41,6 +41,9 @@ public class ForumTypeAdapter extends BaseQuickAdapter<HotForumBean, BaseViewHol
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .skipMemoryCache(false))
                     .into((ImageView) holder.getView(R.id.iv_title));
+        }else{
+            Glide.with(mContext).clear((ImageView) holder.getView(R.id.iv_title));
+            ((ImageView) holder.getView(R.id.iv_title)).setImageResource(R.color.col_image_default);
         }
 
         holder.setText(R.id.tv_name, item.getName());
