@@ -47,7 +47,7 @@ public class HomeExhibitionAdapter extends BaseQuickAdapter<ArticleBean, BaseVie
         if (item.getIsInland()==1){
             address="中国";
         }else {
-            address=String.valueOf(item.getCountryName());
+            address=item.getCountryName()==null?"":String.valueOf(item.getCountryName());
         }
 
         if (!TextUtils.isEmpty(item.getCityName())) {
