@@ -266,10 +266,10 @@ public class HomeRecommendAdapter2 extends BaseMultiItemQuickAdapter<ForumCoreBe
             recyclerView.setLayoutManager(new ScrollGridLayoutManager(mContext, 3));
             recyclerView.setAdapter(threeImageAdapter);
 
-            helper.addOnClickListener(R.id.tv_homerecommendarticle1_item_close);
         } else {
             recyclerView.setVisibility(View.GONE);
         }
+        helper.addOnClickListener(R.id.tv_homerecommendarticle1_item_close);
     }
 
     private void bindImagesGrid(BaseViewHolder helper, ForumCoreBean item) {
@@ -581,8 +581,8 @@ public class HomeRecommendAdapter2 extends BaseMultiItemQuickAdapter<ForumCoreBe
         bindArticleTitle(helper, item);
         bindTypeAndActions(helper, item);
 
-        if (item.getImageVoList() != null) {
-            loadImage(item.getImageVoList().get(0).getUrl(), helper.getView(R.id.iv_pic));
+        if (item.getImageVoList() != null && item.getImageVoList().size() > 0) {
+            loadImage(KjzjUtils.getBaseUrl() + item.getImageVoList().get(0).getUrl(), helper.getView(R.id.iv_pic));
         }
     }
 
@@ -722,7 +722,7 @@ public class HomeRecommendAdapter2 extends BaseMultiItemQuickAdapter<ForumCoreBe
     private void bindVideoArticle(BaseViewHolder helper, ForumCoreBean item) {
         bindArticleTitle(helper, item);
         if (item.getVideoVo() != null) {
-            loadImage(item.getVideoVo().getCoverImageUrl(), helper.getView(R.id.iv_pic));
+            loadImage(KjzjUtils.getBaseUrl() + item.getVideoVo().getCoverImageUrl(), helper.getView(R.id.iv_pic));
         }
     }
 
@@ -772,7 +772,7 @@ public class HomeRecommendAdapter2 extends BaseMultiItemQuickAdapter<ForumCoreBe
             String url = "";//图片
             String imageUrl = item.getImageList().get(0);
             if (imageUrl.startsWith("http")){
-                url = item.getUrl();
+                url = imageUrl;
             }else{
                 url = KjzjUtils.getBaseUrl() + item.getImageList().get(0);
             }
@@ -845,12 +845,18 @@ public class HomeRecommendAdapter2 extends BaseMultiItemQuickAdapter<ForumCoreBe
                     lastBean = params.get(1);
                     helper.setText(R.id.tv_homerecommendnewmarket_item_name2, lastBean.getName());
                     helper.setText(R.id.tv_homerecommendnewmarket_item_value2, lastBean.getValue());
+                } else {
+                    helper.setText(R.id.tv_homerecommendnewmarket_item_name2, "");
+                    helper.setText(R.id.tv_homerecommendnewmarket_item_value2, "");
                 }
 
                 if (params.size() > 2){
                     lastBean = params.get(2);
                     helper.setText(R.id.tv_homerecommendnewmarket_item_name3, lastBean.getName());
                     helper.setText(R.id.tv_homerecommendnewmarket_item_value3, lastBean.getValue());
+                } else {
+                    helper.setText(R.id.tv_homerecommendnewmarket_item_name3, "");
+                    helper.setText(R.id.tv_homerecommendnewmarket_item_value3, "");
                 }
             }else{
                 helper.setGone(R.id.ll_homerecommendnewmarket_item_content, false);
