@@ -102,6 +102,7 @@ public class HomeSmallVideoAdapter extends BaseQuickAdapter<SmallVideoBean, Base
         } else {
             // With no cover url, the picture view is passed col_article_nomal_bg instead of a
             // Glide load.
+            Glide.with(mContext).clear(imgPic);
             helper.setBackgroundColor(R.id.iv_homechildsmallvideo_item_pic, mContext.getResources().getColor(R.color.col_article_nomal_bg));
         }
     }
