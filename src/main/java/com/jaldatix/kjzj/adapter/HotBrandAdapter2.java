@@ -32,10 +32,12 @@ public class HotBrandAdapter2 extends BaseQuickAdapter<BrandBean, BaseViewHolder
             int position = holder.getLayoutPosition();
             int headerViewsCount = getHeaderViewsCount();
 
-            // The name and logo are only set when present. A recycled row bound to a brand with
-            // empty fields keeps its earlier text and image.
+            // The name and logo are only loaded when present. A recycled row bound to a brand with
+            // empty fields is cleared to empty text and the default image.
             if (!TextUtils.isEmpty(bean.getEntShortName()))
             holder.setText(R.id.tv_name, bean.getEntShortName());
+            else
+                holder.setText(R.id.tv_name, "");
             // The logo uses AUTOMATIC disk caching and GlideRoundTransform with argument 5.
             if (!TextUtils.isEmpty(bean.getEntLogoHot()))
                 Glide.with(mContext)
@@ -50,6 +52,10 @@ public class HotBrandAdapter2 extends BaseQuickAdapter<BrandBean, BaseViewHolder
                                 .skipMemoryCache(false)
                         )
                         .into((ImageView) holder.getView(R.id.iv_logo));
+            else {
+                Glide.with(mContext).clear((ImageView) holder.getView(R.id.iv_logo));
+                holder.setImageResource(R.id.iv_logo, R.color.col_image_default);
+            }
         }catch (Exception e){
 
         }
