@@ -17,9 +17,11 @@ public class HotCityAdapter extends BaseQuickAdapter<ForumBean.HotCitysBean, Bas
 
     @Override
     protected void convert(BaseViewHolder helper, ForumBean.HotCitysBean item) {
-        // A null or empty name sets no text, so tv_city keeps whatever it held before.
+        // A null or empty name clears tv_city.
         if (!TextUtils.isEmpty(item.getName())) {
             helper.setText(R.id.tv_city, item.getName());
+        } else {
+            helper.setText(R.id.tv_city, "");
         }
 
     }
