@@ -93,11 +93,13 @@ public class ImageMoreAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     }
 
     /**
-     * Only counts above 3 rebind the last item, so that its count label picks up the new value.
+     * Rebinds the last item when the old or new count is above 3, so that its count label picks up
+     * the new value.
      */
     public void setImageCount(int imageCount) {
+        int oldCount = this.imageCount;
         this.imageCount = imageCount;
-        if (imageCount > 3) {
+        if (imageCount > 3 || oldCount > 3) {
             notifyItemChanged(mData.size() - 1);
         }
     }
