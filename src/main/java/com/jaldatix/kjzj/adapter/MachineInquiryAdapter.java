@@ -52,6 +52,8 @@ public class MachineInquiryAdapter extends BaseQuickAdapter<NewProductBean, Base
         }
         if (!TextUtils.isEmpty(item.getGoodsName())) {
             helper.setText(R.id.tv_item_machineinquiry_title, Html.fromHtml(item.getGoodsName()));
+        } else {
+            helper.setText(R.id.tv_item_machineinquiry_title, "");
         }
 
         // Server parameters come first, and brand, type and city are always appended. The list
@@ -92,6 +94,9 @@ public class MachineInquiryAdapter extends BaseQuickAdapter<NewProductBean, Base
                 @Override
                 public void onClick(View v) {
                     EnterpriseInfoBean enterpriseInfo = item.getEnterpriseInfo();
+                    if (enterpriseInfo == null) {
+                        return;
+                    }
                     RouteUtils.toShopPage(mContext, enterpriseInfo.getId(), enterpriseInfo.getEntVerifiedStatus(), enterpriseInfo.getIsVip());
                 }
             });
