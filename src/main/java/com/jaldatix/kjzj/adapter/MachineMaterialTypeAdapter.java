@@ -65,6 +65,8 @@ public class MachineMaterialTypeAdapter extends BaseQuickAdapter<ProductTypeBean
             LinearLayout linearLayout = helper.getView(R.id.rl_root);
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) linearLayout.getLayoutParams();
             params.rightMargin = ArmsUtils.dip2px(mContext, 15);
+        } else {
+            ((RecyclerView.LayoutParams) helper.getView(R.id.rl_root).getLayoutParams()).rightMargin = 0;
         }
     }
 
