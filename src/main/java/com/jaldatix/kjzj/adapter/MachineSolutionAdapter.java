@@ -30,9 +30,7 @@ public class MachineSolutionAdapter extends BaseQuickAdapter<MachineSolutionBean
         helper.setText(R.id.tv_solution_name, bean.getName());
         helper.setText(R.id.tv_solution_desc, bean.getDescription());
         // The description view is hidden only when the text is empty.
-        if (TextUtils.isEmpty(bean.getDescription())) {
-            helper.setGone(R.id.tv_solution_desc, false);
-        }
+        helper.setGone(R.id.tv_solution_desc, !TextUtils.isEmpty(bean.getDescription()));
         RecyclerView machineList = helper.getView(R.id.rv_machine_list);
         // The layout manager is set even when there are no children. In that case no adapter is
         // attached here.
@@ -51,6 +49,8 @@ public class MachineSolutionAdapter extends BaseQuickAdapter<MachineSolutionBean
                 }
             });
 
+        } else {
+            machineList.setAdapter(null);
         }
     }
 
