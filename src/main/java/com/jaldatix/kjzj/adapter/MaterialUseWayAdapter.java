@@ -21,6 +21,7 @@ public class MaterialUseWayAdapter extends BaseQuickAdapter<ProductUseBean,BaseV
     @Override
     protected void convert(@androidx.annotation.NonNull BaseViewHolder helper, ProductUseBean item) {
         helper.setText(R.id.tv_name,item.getName());
+        helper.itemView.setSelected(helper.getAdapterPosition() - getHeaderLayoutCount() == selectedPosition);
 
     }
 
