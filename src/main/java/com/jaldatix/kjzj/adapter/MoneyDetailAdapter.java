@@ -25,6 +25,8 @@ public class MoneyDetailAdapter extends BaseQuickAdapter<MallDetailBean, BaseVie
         if(item == null) return;
         if(!TextUtils.isEmpty(item.getCreateTime())){
             helper.setText(R.id.tv_get_score_time , item.getCreateTime());
+        } else {
+            helper.setText(R.id.tv_get_score_time , "");
         }
 
         helper.setText(R.id.tv_score_get_method, item.getContent());
