@@ -132,7 +132,7 @@ public class MyPublishAdapter extends BaseQuickAdapter<MyNewPublishBean, BaseVie
         ImageView imageView = helper.getView(R.id.iv_cover);
         RelativeLayout.LayoutParams imageViewLayoutParams = (RelativeLayout.LayoutParams) imageView.getLayoutParams();
         int promotingIcon = 0;
-        int promotingTextColor = 0;
+        int promotingTextColor = R.color.col_text1;
         // 默认
         int rvItemBgColor = R.color.white;
         int completeBtnBg = R.drawable.bg_my_publish_btn;
