@@ -103,7 +103,7 @@ public class NewProductAdapter extends BaseMultiItemQuickAdapter<NewProductBean,
 
         // The logo shows only when verified status is 1 and the logo is non-empty. Every other
         // case sets GONE, so a recycled view drops the previous row's logo.
-        if (bean.getEntVerifiedStatus() == 1 && !TextUtils.isEmpty(bean.getEnterpriseInfo().getEntLogo())) {
+        if (bean.getEntVerifiedStatus() == 1 && bean.getEnterpriseInfo() != null && !TextUtils.isEmpty(bean.getEnterpriseInfo().getEntLogo())) {
             storeLogo.setVisibility(View.VISIBLE);
             String logoUrl = bean.getEnterpriseInfo().getEntLogo();
             // Relative paths get the base URL, e.g. "/logo.png" becomes base + "/logo.png". Values
@@ -169,6 +169,9 @@ public class NewProductAdapter extends BaseMultiItemQuickAdapter<NewProductBean,
             helper.getView(R.id.ll_item1_newproductmachine_shop).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (bean.getEnterpriseInfo() == null) {
+                        return;
+                    }
                     RouteUtils.toShopPage(mContext, bean.getEnterpriseInfo().getId(), bean.getEntVerifiedStatus(), bean.getEnterpriseInfo().getIsVip());
                 }
             });
@@ -239,6 +242,8 @@ public class NewProductAdapter extends BaseMultiItemQuickAdapter<NewProductBean,
 
         if (!TextUtils.isEmpty(bean.getGoodsName())) {
             helper.setText(R.id.tv_item2_newproductshop_title, Html.fromHtml(bean.getGoodsName()));
+        } else {
+            helper.setText(R.id.tv_item2_newproductshop_title, "");
         }
 
         TextView shopName=helper.getView(R.id.tv_item2_newproductshop_shopname);
@@ -256,11 +261,16 @@ public class NewProductAdapter extends BaseMultiItemQuickAdapter<NewProductBean,
     }
 
     /**
-     * Rows without enterprise info return before any view is touched.
+     * Rows without enterprise info clear the row's views and return.
      */
     private void bindCompanyItem(BaseViewHolder helper, NewProductBean bean){
         EnterpriseInfoBean enterpriseInfo = bean.getEnterpriseInfo();
         if (enterpriseInfo == null){
+            helper.setGone(R.id.iv_item3_newproductcompany_logo,false);
+            helper.setGone(R.id.tv_item3_newproductcompany_logoname,false);
+            helper.setText(R.id.tv_item3_newproductcompany_title,"");
+            helper.setText(R.id.tv_item3_newproductcompany_label,"");
+            ((RecyclerView) helper.getView(R.id.rv_item3_newproductcompany_product)).setAdapter(null);
             return;
         }
 
