@@ -55,6 +55,9 @@ public class NewProductIntoMarketAdapter extends BaseQuickAdapter<NewProductInto
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .skipMemoryCache(false);
             Glide.with(mContext).load(url).apply(options).into((ImageView) holder.getView(R.id.iv_product));
+        } else {
+            Glide.with(mContext).clear((ImageView) holder.getView(R.id.iv_product));
+            holder.setImageResource(R.id.iv_product, R.color.col_image_default);
         }
 
 
@@ -199,6 +202,11 @@ public class NewProductIntoMarketAdapter extends BaseQuickAdapter<NewProductInto
 
                 KjzjUtils.setHomeShopNamePositionColor(mContext, (TextView) holder.getView(R.id.tv_logo), adapterPosition);
 
+            } else {
+                Glide.with(mContext).clear((ImageView) holder.getView(R.id.iv_logo));
+                holder.setImageResource(R.id.iv_logo, R.color.col_image_default);
+                holder.getView(R.id.iv_logo).setVisibility(View.VISIBLE);
+                holder.getView(R.id.tv_logo).setVisibility(View.GONE);
             }
 
             holder.setText(R.id.tv_company_name, enterpriseInfo.getEntName());
@@ -225,6 +233,9 @@ public class NewProductIntoMarketAdapter extends BaseQuickAdapter<NewProductInto
 
             holder.setText(R.id.tv_deal_title, productParamValueBean.getName());
             holder.setText(R.id.tv_deal_num, productParamValueBean.getValue());
+        } else {
+            holder.setText(R.id.tv_deal_title, "");
+            holder.setText(R.id.tv_deal_num, "");
         }
 
         //上市机器参数
@@ -233,6 +244,9 @@ public class NewProductIntoMarketAdapter extends BaseQuickAdapter<NewProductInto
 
             holder.setText(R.id.tv_material_title, productParamValueBean.getName());
             holder.setText(R.id.tv_material_size, productParamValueBean.getValue());
+        } else {
+            holder.setText(R.id.tv_material_title, "");
+            holder.setText(R.id.tv_material_size, "");
         }
 
         //上市机器参数
@@ -241,6 +255,9 @@ public class NewProductIntoMarketAdapter extends BaseQuickAdapter<NewProductInto
 
             holder.setText(R.id.tv_area_title, productParamValueBean.getName());
             holder.setText(R.id.tv_area, productParamValueBean.getValue());
+        } else {
+            holder.setText(R.id.tv_area_title, "");
+            holder.setText(R.id.tv_area, "");
         }
 
         holder.addOnClickListener(R.id.rl_company);
