@@ -112,9 +112,10 @@ public class NewProductSearchAdapter extends BaseQuickAdapter<NewProductBean, Ba
                 .transform(new GlideRoundTransform(mContext, 5))
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .skipMemoryCache(false)).into(ivPic);
-        // The logo shows only for verified status 1 with a non-empty logo. This branch expects
-        // enterprise info to be present whenever the status is 1.
-        if (item.getEntVerifiedStatus() == 1 && !TextUtils.isEmpty(item.getEnterpriseInfo().getEntLogo())) {
+        // The logo shows only for verified status 1 with a non-empty logo. Enterprise info may be
+        // null, in which case no logo is shown.
+        if (item.getEntVerifiedStatus() == 1 && item.getEnterpriseInfo() != null
+                && !TextUtils.isEmpty(item.getEnterpriseInfo().getEntLogo())) {
             ivLogo.setVisibility(View.VISIBLE);
             String logo = item.getEnterpriseInfo().getEntLogo();
             // Relative logo paths get the base URL. Values starting with "http", including
