@@ -43,6 +43,8 @@ public class NewProductStatusAdapter extends BaseQuickAdapter<MyNewProductBean, 
         } else if (!TextUtils.isEmpty(bean.getImages())) {
             path = bean.getImages();
             helper.getView(R.id.iv_play).setVisibility(View.GONE);
+        } else {
+            helper.getView(R.id.iv_play).setVisibility(View.GONE);
         }
         RequestOptions options = new RequestOptions()
                 .centerCrop()
@@ -89,6 +91,7 @@ public class NewProductStatusAdapter extends BaseQuickAdapter<MyNewProductBean, 
                 helper.setTextColor(R.id.tv_examine_explain, mContext.getResources().getColor(R.color.c_464E63));
                 helper.setText(R.id.tv_examine_explain, "信息完成度" + bean.getPerCentum() + "%");
                 helper.setGone(R.id.tv_examine_explain, true);
+                ArmsUtils.clearTextDrawable((TextView) helper.getView(R.id.tv_examine_explain));
                 // The complete button shows only below 100 percent: 80 shows it, while 100 or more
                 // hides it.
                 helper.setGone(R.id.tv_btn_complete, bean.getPerCentum() >= 100 ? false : true); //完成度不足则显示补充完整按钮
@@ -104,6 +107,7 @@ public class NewProductStatusAdapter extends BaseQuickAdapter<MyNewProductBean, 
                 helper.setTextColor(R.id.tv_examine_explain, mContext.getResources().getColor(R.color.c_464E63));
                 helper.setGone(R.id.tv_examine_explain, true);
                 helper.setText(R.id.tv_examine_explain, "信息完成度" + bean.getPerCentum() + "%");
+                ArmsUtils.clearTextDrawable((TextView) helper.getView(R.id.tv_examine_explain));
                 helper.setGone(R.id.tv_btn_complete, false);
                 helper.getView(R.id.tv_btn_left).setVisibility(View.VISIBLE);
                 helper.addOnClickListener(R.id.tv_btn_left,R.id.tv_btn_right, R.id.tv_btn_complete);
@@ -121,12 +125,15 @@ public class NewProductStatusAdapter extends BaseQuickAdapter<MyNewProductBean, 
                     ArmsUtils.setTextDrawable(mContext, examineExplain, R.mipmap.more_icon_red, 3);
                 }else {
                     helper.setText(R.id.tv_examine_explain, mContext.getString(R.string.second_hand_examine_up_fail_explain));
+                    ArmsUtils.clearTextDrawable((TextView) helper.getView(R.id.tv_examine_explain));
                 }
                 helper.addOnClickListener(R.id.tv_btn_left,R.id.tv_btn_right, R.id.tv_examine_explain, R.id.tv_btn_complete);
                 break;
             case 4:
                 helper.setTextColor(R.id.tv_examine_explain, mContext.getResources().getColor(R.color.col_yellow));
                 helper.setText(R.id.tv_examine_explain, mContext.getString(R.string.second_hand_examine));
+                ArmsUtils.clearTextDrawable((TextView) helper.getView(R.id.tv_examine_explain));
+                helper.setGone(R.id.tv_btn_complete, false);
                 helper.getView(R.id.tv_btn_left).setVisibility(View.GONE);
                 helper.addOnClickListener(R.id.tv_btn_left,R.id.tv_btn_right);
                 break;
@@ -134,9 +141,11 @@ public class NewProductStatusAdapter extends BaseQuickAdapter<MyNewProductBean, 
                 helper.setTextColor(R.id.tv_examine_explain, mContext.getResources().getColor(R.color.col_red));
                 helper.getView(R.id.tv_btn_left).setVisibility(View.GONE);
                 helper.getView(R.id.tv_examine_explain).setVisibility(View.VISIBLE);
+                helper.setGone(R.id.tv_btn_complete, false);
                 // Same as type 3: a_2.G0 and the extra space are used only when a cause exists.
                 if (TextUtils.isEmpty(bean.getCause())) { //理由
                     helper.setText(R.id.tv_examine_explain, mContext.getString(R.string.second_hand_examine_fail));
+                    ArmsUtils.clearTextDrawable((TextView) helper.getView(R.id.tv_examine_explain));
                 } else {
                     helper.setText(R.id.tv_examine_explain, mContext.getString(R.string.second_hand_examine_fail) + " ");
                     examineExplain = (TextView) helper.getView(R.id.tv_examine_explain);
@@ -148,6 +157,7 @@ public class NewProductStatusAdapter extends BaseQuickAdapter<MyNewProductBean, 
             case 6: //已删除
                 helper.setTextColor(R.id.tv_examine_explain, mContext.getResources().getColor(R.color.col_grey2));
                 helper.setText(R.id.tv_examine_explain, mContext.getString(R.string.new_product_delete_person));
+                helper.setGone(R.id.tv_btn_complete, false);
                 ArmsUtils.clearTextDrawable((TextView) helper.getView(R.id.tv_examine_explain));
                 helper.getView(R.id.tv_btn_left).setVisibility(View.GONE);
                 helper.getView(R.id.tv_examine_explain).setVisibility(View.VISIBLE);
