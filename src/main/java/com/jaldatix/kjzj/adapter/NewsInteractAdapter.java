@@ -41,6 +41,7 @@ public class NewsInteractAdapter extends BaseQuickAdapter<NewsInteractBean, Base
         helper.setText(R.id.tv_newsinteract_item_name, item.getUserName());
         helper.setText(R.id.tv_newsinteract_item_time, item.getCreateTime());
         helper.setText(R.id.tv_newsinteract_item_content, item.getContent());
+        helper.setBackgroundColor(R.id.tv_newsinteract_item_content, mContext.getResources().getColor(R.color.white));
         helper.setText(R.id.tv_newsinteract_item_desc, item.getDescribe());
         // Video takes precedence over image. With neither, the title text is shown in place of the
         // picture block.
