@@ -67,6 +67,12 @@ public class ProductFilterAdapter extends BaseQuickAdapter<ProductFilterBean, Ba
                         // moves the selection. The beans are the same objects held in values, so
                         // the selection survives expand and collapse.
                         ArrayList<ProductFilterBean.ProductFilterValueBean> lists = (ArrayList<ProductFilterBean.ProductFilterValueBean>) tagAdapter.mTagDatas;
+                        ProductFilterBean.ProductFilterValueBean clicked = lists.get(position1);
+                        for (ProductFilterBean.ProductFilterValueBean value : values){
+                            if (value!=clicked){
+                                value.setSelect(false);
+                            }
+                        }
                         for (int i=0;i< lists.size();i++){
                             if (position1==i){
                                 isSelect = !lists.get(i).isSelect();
