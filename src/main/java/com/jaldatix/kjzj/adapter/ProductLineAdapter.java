@@ -83,6 +83,9 @@ public class ProductLineAdapter extends BaseMultiItemQuickAdapter<ProductLineBea
             holder.getView(R.id.ll_item1_productline_shop).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (bean.getEnterpriseInfo() == null) {
+                        return;
+                    }
                     RouteUtils.toShopPage(mContext,bean.getEnterpriseInfo().getId(),bean.getEntVerifiedStatus(),bean.getIsVip());
                 }
             });
