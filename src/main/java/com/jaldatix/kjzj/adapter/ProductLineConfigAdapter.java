@@ -65,8 +65,10 @@ public class ProductLineConfigAdapter extends BaseQuickAdapter<ProductConfigBean
     @Override
     protected void convert(@NonNull BaseViewHolder helper, ProductConfigBean item) {
 
+        String imageUrl = item.getImageVoList() != null && !item.getImageVoList().isEmpty()
+                ? KjzjUtils.getBaseUrl() + item.getImageVoList().get(0).getUrl() : null;
         Glide.with(mContext)
-                .load(KjzjUtils.getBaseUrl() + item.getImageVoList().get(0).getUrl())
+                .load(imageUrl)
                 .apply(RequestOptions.centerCropTransform()
                         .placeholder(R.color.col_image_default)
                         .error(R.color.col_image_default)
