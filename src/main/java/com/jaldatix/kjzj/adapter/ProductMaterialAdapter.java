@@ -21,6 +21,7 @@ public class ProductMaterialAdapter extends BaseQuickAdapter<ProductMaterialBean
     @Override
     protected void convert(@androidx.annotation.NonNull BaseViewHolder helper, ProductMaterialBean item) {
         helper.setText(R.id.tv_name,item.getName());
+        helper.itemView.setSelected(helper.getLayoutPosition() - getHeaderLayoutCount() == selectedPosition);
     }
 
     // 更新选中和取消选中的逻辑
