@@ -2,6 +2,7 @@ package com.jaldatix.kjzj.adapter;
 
 import android.graphics.Typeface;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -63,10 +64,16 @@ public class ProductTypeAdapter3 extends BaseQuickAdapter<ProductTypeBean, BaseV
                         )
                 .into((ImageView) helper.getView(R.id.iv_bg));
         helper.setText(R.id.tv_title, bean.getName());
-        // Only the last item gets its right margin set, from a_2.i with 15.
+        // Only the last item gets a right margin of 15, from a_2.i; other items get their original right margin back.
+        View root = helper.getView(R.id.rl_root);
+        RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) root.getLayoutParams();
+        if(root.getTag(R.id.rl_root) == null){
+            root.setTag(R.id.rl_root, params.rightMargin);
+        }
         if(helper.getLayoutPosition() == mData.size() -1){
-            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) helper.getView(R.id.rl_root).getLayoutParams();
             params.rightMargin = ArmsUtils.dip2px(mContext,15);
+        }else {
+            params.rightMargin = (Integer) root.getTag(R.id.rl_root);
         }
         // Selection is matched by layout position, not by bean, so inserting or removing items
         // moves the highlight to a different item.
