@@ -52,10 +52,16 @@ public class ProductTypeAdapter7 extends BaseQuickAdapter<ProductTypeBean, BaseV
         Glide.with(mContext).load(type1Image).apply(cropOptions).into((ImageView) holder.getView(R.id.iv_pic));
 
         RelativeLayout rootLayout = holder.getView(R.id.rl_root);
+        for (int j = rootLayout.getChildCount() - 1; j >= 0; j--) {
+            if ("product_point_marker".equals(rootLayout.getChildAt(j).getTag())) {
+                rootLayout.removeViewAt(j);
+            }
+        }
         // One marker per entry in getPointList(). The list must be non-null.
         for (int i = 0; i < item.getPointList().size(); i++) {
             ProductPointBean pointBean = item.getPointList().get(i);
             LottieAnimationView pointImg = new LottieAnimationView(mContext);
+            pointImg.setTag("product_point_marker");
             // A repeat count of -1 loops the animation indefinitely.
             pointImg.setRepeatCount(-1);
             pointImg.setAnimation("product_point.json");
