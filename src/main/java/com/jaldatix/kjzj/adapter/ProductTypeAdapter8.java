@@ -85,14 +85,19 @@ public class ProductTypeAdapter8 extends BaseMultiItemQuickAdapter<ProductTypeBe
 
                 Banner banner = helper.getView(R.id.banner_product);
                 if (bean.getBannerList() != null && bean.getBannerList().size() > 0) {
+                    banner.setVisibility(View.VISIBLE);
                     initBanner(position, banner, bean.getBannerList());
                 } else {
                     banner.setVisibility(View.GONE);
                 }
 
-                // On the last row tv_pull is left as the layout provides it.
+                // On the last row tv_pull shows the text the layout provides.
+                TextView tvPull = helper.getView(R.id.tv_pull);
+                if (tvPull.getTag(R.id.tv_pull) == null) tvPull.setTag(R.id.tv_pull, tvPull.getText());
                 if (position != mData.size() -1) {//拉到下一个
                     helper.setText(R.id.tv_pull,"上拉继续查看"+mData.get(position + 1).getName());
+                } else {
+                    tvPull.setText((CharSequence) tvPull.getTag(R.id.tv_pull));
                 }
                 break;
         }
