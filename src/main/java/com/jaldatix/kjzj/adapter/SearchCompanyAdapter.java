@@ -96,6 +96,7 @@ public class SearchCompanyAdapter extends BaseQuickAdapter<CompanyInfoBean, Base
             helper.setGone(R.id.tv_searchcompany_item_line1, false);
             helper.setGone(R.id.tv_searchcompany_item_city, false);
         }else {
+            helper.setGone(R.id.tv_searchcompany_item_line1, true);
             helper.setGone(R.id.tv_searchcompany_item_city, true);
             helper.setText(R.id.tv_searchcompany_item_city, item.getCityName());
         }
@@ -106,6 +107,7 @@ public class SearchCompanyAdapter extends BaseQuickAdapter<CompanyInfoBean, Base
             helper.setGone(R.id.tv_searchcompany_item_line2, false);
             helper.setGone(R.id.tv_searchcompany_item_scale, false);
         }else {
+            helper.setGone(R.id.tv_searchcompany_item_line2, true);
             helper.setGone(R.id.tv_searchcompany_item_scale, true);
             helper.setText(R.id.tv_searchcompany_item_scale, item.getEntScaleName());
         }
@@ -115,6 +117,7 @@ public class SearchCompanyAdapter extends BaseQuickAdapter<CompanyInfoBean, Base
             helper.setGone(R.id.tv_searchcompany_item_line3, false);
             helper.setGone(R.id.tv_searchcompany_item_year, false);
         }else {
+            helper.setGone(R.id.tv_searchcompany_item_line3, true);
             helper.setGone(R.id.tv_searchcompany_item_year, true);
             helper.setText(R.id.tv_searchcompany_item_year, item.getDurationTime());
         }
@@ -129,7 +132,7 @@ public class SearchCompanyAdapter extends BaseQuickAdapter<CompanyInfoBean, Base
         if(TextUtils.isEmpty(item.getEntAddress())){
             helper.setGone(R.id.tv_searchcompany_item_place, false);
         }else {
-            helper.setGone(R.id.tv_searchcompany_item_place, false);
+            helper.setGone(R.id.tv_searchcompany_item_place, true);
             helper.setText(R.id.tv_searchcompany_item_place, item.getEntAddress());
         }
 
