@@ -103,7 +103,7 @@ public class ShopNewsAdapter2 extends BaseMultiItemQuickAdapter<ShopNewsBean, Ba
 
                 String url2 = "";
                 if (item.getImage().startsWith("http")){
-                    url2 = item.getUrl();
+                    url2 = item.getImage();
                 }else {
                     url2 = KjzjUtils.getBaseUrl()+item.getImage();
                 }
