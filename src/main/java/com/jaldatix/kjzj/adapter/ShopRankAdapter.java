@@ -1,5 +1,6 @@
 package com.jaldatix.kjzj.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -88,8 +89,15 @@ public class ShopRankAdapter extends BaseQuickAdapter<BrandCompanyDetailBean, Ba
             KjzjUtils.setHomeShopNamePositionColor(mContext, (TextView)helper.getView(R.id.tv_item_shoprank_logo), position);
         }
 
+        TextView contactView = helper.getView(R.id.tv_item_shoprank_contact);
+        if (contactView.getTag(R.id.tv_item_shoprank_contact) == null) {
+            contactView.setTag(R.id.tv_item_shoprank_contact, contactView.getCompoundDrawablesRelative());
+        }
         if (bean.getIsDomestic() == 0) {
-            ArmsUtils.clearTextDrawable((TextView)helper.getView(R.id.tv_item_shoprank_contact));
+            ArmsUtils.clearTextDrawable(contactView);
+        } else {
+            Drawable[] contactDrawables = (Drawable[]) contactView.getTag(R.id.tv_item_shoprank_contact);
+            contactView.setCompoundDrawablesRelative(contactDrawables[0], contactDrawables[1], contactDrawables[2], contactDrawables[3]);
         }
 
         String gradeStr = "";
