@@ -67,7 +67,7 @@ public class SmallVideoAdapter extends BaseQuickAdapter<SmallVideoBean, BaseView
 
         //封面图
         ImageView coverImageView = helper.getView(R.id.iv_smallvideo_item_pic);
-        if (videoVoBean != null || !TextUtils.isEmpty(videoVoBean.getCoverImageUrl())) {
+        if (videoVoBean != null && !TextUtils.isEmpty(videoVoBean.getCoverImageUrl())) {
             int imageWidth = (ArmsUtils.getScreenWidth(mContext) - ArmsUtils.dip2px(mContext, 40.0F)) / 2;
             int imageHeight = imageWidth;
             // Cover dimensions are used first, then the video's own dimensions. Without either,
@@ -95,6 +95,8 @@ public class SmallVideoAdapter extends BaseQuickAdapter<SmallVideoBean, BaseView
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .skipMemoryCache(false)
             ).into(coverImageView);
+        } else {
+            Glide.with(mContext).clear(coverImageView);
         }
 
         View selectCardView = helper.getView(R.id.cv_video);
