@@ -56,6 +56,8 @@ public class ThreeProductImageAdapter extends BaseQuickAdapter<NewProductBean, B
         if (helper.getLayoutPosition() != 2) {
             int rightMargin = (ArmsUtils.getScreenWidth(mContext) - ArmsUtils.dip2px(mContext, sidePadding) - (marginLayoutParams.width * 3)) / 2;
             marginLayoutParams.rightMargin = rightMargin;
+        } else {
+            marginLayoutParams.rightMargin = 0;
         }
 
 
