@@ -43,6 +43,8 @@ public class TopicSquareAdapter extends BaseQuickAdapter<FmTopicVoBean, BaseView
         //图片
         ImageView imageView = helper.getView(R.id.iv_topic_img);
         if (item.getImageVo() == null){
+            Glide.with(mContext).clear(imageView);
+            imageView.setImageResource(R.color.col_image_default);
             return;
         }
         String url = item.getImageVo().getUrl();
