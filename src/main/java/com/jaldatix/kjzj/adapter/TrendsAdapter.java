@@ -144,7 +144,7 @@ public class TrendsAdapter extends BaseMultiItemQuickAdapter<ForumCoreBean, Base
         helper.setGone(R.id.tv_title, !TextUtils.isEmpty(item.getTitle()) ||
                 item.getFmTopicVo() != null && !TextUtils.isEmpty(item.getFmTopicVo().getName()));
         TextView tvContent = helper.getView(R.id.tv_title);
-        Spanned spanned = Html.fromHtml(item.getTitle());
+        Spanned spanned = Html.fromHtml(item.getTitle() == null ? "" : item.getTitle());
         // A topic name, when present, is wrapped as " # name # ", coloured and clickable to open
         // the topic list; the title follows after a space.
         tvContent.setText(new SpannableStringUtils(mContext).getBuilder("")
