@@ -31,9 +31,11 @@ public class UserInfoAdapter extends BaseQuickAdapter<MyUserInfoBean, BaseViewHo
         try {
 
             int position = helper.getLayoutPosition() - getHeaderViewsCount();
-            // The name is set only when non-empty.
+            // The name is set when non-empty and cleared otherwise.
             if (!TextUtils.isEmpty(bean.name)) {
                 helper.setText(R.id.tv_name, bean.name);
+            } else {
+                helper.setText(R.id.tv_name, "");
             }
             // The remark takes precedence over the avatar. At most one of the two views is
             // visible, and neither is when both fields are empty.
