@@ -30,6 +30,7 @@ public class VipInvoiceAdapter extends BaseQuickAdapter<VipInvoiceBean, BaseView
         // -1 means not applied, 0 means pending review, 1 means approved and 2 means rejected.
         // Only status 2 fills the cause text with the server's reason. Unknown values clear the
         // status text.
+        holder.setGone(R.id.tv_operate,true);
         switch (item.getInvoiceStatus()){
             case -1:  //未申请
                 holder.setText(R.id.tv_status,"");
