@@ -30,9 +30,44 @@ public class VipTradeOrderAdapter extends BaseQuickAdapter<VipTradeOrderBean,Bas
 	 * single shared tick over all rows.
 	 */
 	private boolean isStart;
+	private CountDownTimerSupport timer;
+	private final View.OnAttachStateChangeListener attachListener = new View.OnAttachStateChangeListener() {
+		@Override
+		public void onViewAttachedToWindow(View v) {
+			if (!mData.isEmpty()) {
+				startCountdown();
+			}
+		}
+
+		@Override
+		public void onViewDetachedFromWindow(View v) {
+			stopCountdown();
+		}
+	};
 	public VipTradeOrderAdapter(List<VipTradeOrderBean> mDatas) {
 		super(R.layout.recycle_vip_trade_order, mDatas);
 		this.isStart = false;
+	}
+
+	@Override
+	public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+		super.onAttachedToRecyclerView(recyclerView);
+		recyclerView.addOnAttachStateChangeListener(attachListener);
+	}
+
+	@Override
+	public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+		super.onDetachedFromRecyclerView(recyclerView);
+		recyclerView.removeOnAttachStateChangeListener(attachListener);
+		stopCountdown();
+	}
+
+	private void stopCountdown() {
+		if (timer != null) {
+			timer.stop();
+			timer = null;
+		}
+		isStart = false;
 	}
 
 	@Override
@@ -70,6 +105,7 @@ public class VipTradeOrderAdapter extends BaseQuickAdapter<VipTradeOrderBean,Bas
 				ss.setSpan(new RelativeSizeSpan(0.8f), xx + 1, botStr.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 			}
 			helper.setText(R.id.tv_item_viptradeorder_money, ss);
+			helper.setBackgroundRes(R.id.tv_item_viptradeorder_title, R.mipmap.deallist_title_refuel_img);
 
 			infoList.add("总价金额：￥" + item.getOriginalTotalAmount());
 			if (!TextUtils.isEmpty(item.getDecreaseMoney()) && !TextUtils.isEmpty(item.getCouponName())) {
@@ -269,7 +305,7 @@ public class VipTradeOrderAdapter extends BaseQuickAdapter<VipTradeOrderBean,Bas
 	}
 
 	/**
-	 * Runs at most once per adapter because of isStart.
+	 * Runs at most once while isStart is set.
 	 */
 	private void startCountdown() {
 		if(isStart) {
@@ -277,7 +313,7 @@ public class VipTradeOrderAdapter extends BaseQuickAdapter<VipTradeOrderBean,Bas
 		}
 		isStart = true;
 		// 开始倒计时
-		CountDownTimerSupport timer = new CountDownTimerSupport(24 * 60 * 60 * 1000, 1000);
+		timer = new CountDownTimerSupport(24 * 60 * 60 * 1000, 1000);
 		timer.setOnCountDownTimerListener(new OnCountDownTimerListener() {
 			@Override
 			public void onTick(long l) {
