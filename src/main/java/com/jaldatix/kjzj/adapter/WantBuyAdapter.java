@@ -97,9 +97,9 @@ public class WantBuyAdapter extends BaseQuickAdapter<WantBuyBean,BaseViewHolder>
      */
     private String[] formatCountdown(String d){
         String[] time = new String[3];
-        // Math.abs makes past and future times both produce a positive count. The parsed millis
+        // Times already past clamp to a zero count. The parsed millis
         // are divided by 1000 so the arithmetic below works in seconds.
-        long date = Math.abs(DateUtils.dateDifferReverse(parseDateTime(d)/1000));
+        long date = Math.max(0, DateUtils.dateDifferReverse(parseDateTime(d)/1000));
         if (date >= 24 * 60 * 60) {
             // The cast applies to date before dividing, which is exact while the difference fits
             // in an int.
@@ -216,7 +216,7 @@ public class WantBuyAdapter extends BaseQuickAdapter<WantBuyBean,BaseViewHolder>
                         mData.get(i).setThirdDate(time[2]);
                         //倒计时归零：状态2改为可领取，其它状态从本地列表删除
                         if(time[0].equals("0小时") && time[1].equals("0") && time[2].equals("0") && mData.get(i).getStatus()!=2){
-                            mData.remove(i);
+                            mData.remove(i--);
                         }else if (time[0].equals("0小时") && time[1].equals("0") && time[2].equals("0") && mData.get(i).getStatus()==2){
                             mData.get(i).setStatus(3);
                         }
