@@ -16,7 +16,7 @@ public class LocationHelper {
     private static LocationClient locationClient;
     private static LocationClientOption defaultOption;
     private static LocationClientOption customOption;
-    private Object lock = new Object();
+    private static Object lock = new Object();
 
     public LocationHelper(Context context) {
         // Only the first helper creates the client; later ones reuse it and ignore their context.
@@ -37,7 +37,7 @@ public class LocationHelper {
      * false.
      */
     public static boolean applyOption(LocationClientOption option) {
-        if (null != option) {
+        if (null != option && null != locationClient) {
             if (locationClient.isStarted()) {
                 locationClient.stop();
             }
@@ -111,7 +111,7 @@ public class LocationHelper {
     }
 
     public boolean isStarted() {
-        return locationClient.isStarted();
+        return null != locationClient && locationClient.isStarted();
     }
 
     /**
@@ -119,7 +119,7 @@ public class LocationHelper {
      */
     public boolean registerLocationListener(
             BDAbstractLocationListener listener) {
-        if (null != listener) {
+        if (null != listener && null != locationClient) {
             locationClient.registerLocationListener(listener);
             return true;
         }
@@ -157,7 +157,7 @@ public class LocationHelper {
 
     public void unregisterLocationListener(
             BDAbstractLocationListener listener) {
-        if (null != listener) {
+        if (null != listener && null != locationClient) {
             locationClient.unRegisterLocationListener(listener);
         }
     }
