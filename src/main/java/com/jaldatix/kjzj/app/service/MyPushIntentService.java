@@ -64,7 +64,10 @@ public class MyPushIntentService extends UmengMessageService {
 			String message = intent.getStringExtra("body");
 			UMessage msg = new UMessage(new JSONObject(message));
 			Map<String, String> extra = msg.extra;
-			Intent intentResult = new Intent();
+			Intent intentResult = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+			if (intentResult == null) {
+				intentResult = new Intent();
+			}
 
 			// When a push has no extras, messageType keeps the value from an earlier push.
 			if (extra != null) {
@@ -73,6 +76,7 @@ public class MyPushIntentService extends UmengMessageService {
 
 			// The activity is started from outside an activity, which needs a new task.
 			intentResult.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			intentResult.putExtra("MT", messageType);
 			showNotification(context, msg, intentResult);
 			// The click is reported right after posting, not when the user taps.
 			UTrack.getInstance(getApplicationContext()).trackMsgClick(msg);
