@@ -135,6 +135,9 @@ public class AutoPlayUtils {
         int firstVisibleItem = mLinearLayoutManager.findFirstVisibleItemPosition();
         int lastVisibleItem = mLinearLayoutManager.findLastVisibleItemPosition();
         Timber.tag(ConstantsUtils.tag).d("数据==可见=="+firstVisibleItem+"===="+lastVisibleItem);
+        if (firstVisibleItem < 0) {
+            return;
+        }
         int playPosition = -1;
         FrameLayout frameLayout = null;
         // The first type-3 item showing more than 80% of its video area wins. Items after it are
