@@ -26,13 +26,15 @@ public class CounterDown extends CountDownTimer {
     private OnFinishListener mOnFinishListener;
 
     /**
-     * This constructor sets only the context and the view, so the labels stay null and the two
-     * colour ids stay 0 unless the other constructor is used.
+     * This constructor sets the context, the view and empty tick labels, so the finish label stays
+     * null and the two colour ids stay 0 unless the other constructor is used.
      */
     public CounterDown(long millisInFuture, long countDownInterval, Context mContext, SuperButton sbGetsms) {
         super(millisInFuture, countDownInterval);
         this.mContext = mContext;
         this.sbGetsms = sbGetsms;
+        this.preWord = "";
+        this.afterWord = "";
     }
 
     @Override
@@ -40,7 +42,9 @@ public class CounterDown extends CountDownTimer {
         if (sbGetsms != null) {
             sbGetsms.setText(completeWord);
             sbGetsms.setEnabled(true);
-            sbGetsms.setTextColor(mContext.getResources().getColor(finishColor));
+            if (finishColor != 0) {
+                sbGetsms.setTextColor(mContext.getResources().getColor(finishColor));
+            }
             // The listener is only notified when a view was supplied.
             if (mOnFinishListener != null){
                 mOnFinishListener.onFinishContent();
@@ -56,8 +60,10 @@ public class CounterDown extends CountDownTimer {
             // The view stays disabled for the whole countdown and only onFinish enables it again.
             sbGetsms.setEnabled(false);
             // tickColor and finishColor are colour resource ids, resolved through mContext on
-            // every call.
-            sbGetsms.setTextColor(mContext.getResources().getColor(tickColor));
+            // every call unless they are 0.
+            if (tickColor != 0) {
+                sbGetsms.setTextColor(mContext.getResources().getColor(tickColor));
+            }
         }
     }
 
