@@ -16,7 +16,7 @@ import java.security.MessageDigest;
 
 /**
  * Centre-crops the image to the output size and rounds its corners, with an optional colour ring
- * set through the static border fields.
+ * set through the four-argument constructor.
  */
 public class GlideRoundTransform extends BitmapTransformation {
 
@@ -59,12 +59,12 @@ public class GlideRoundTransform extends BitmapTransformation {
     }
 
     /**
-     * These are static, so every instance shares them. Only the four-argument constructor sets
-     * them, and other constructors keep the last values. The width is raw px, not dp, and the
+     * Each instance holds its own values. Only the four-argument constructor sets them, and other
+     * constructors keep the defaults. The width is raw px, not dp, and the
      * default -1 is opaque white as a colour int.
      */
-    static int borderWidth;
-    static int borderColor = -1;
+    int borderWidth;
+    int borderColor = -1;
 
     public GlideRoundTransform(Context context, int radious) {
         super();
@@ -95,7 +95,7 @@ public class GlideRoundTransform extends BitmapTransformation {
         } else {
             // Width is matched instead. Source 200x400 to 100x100 scales to 100x200, then crops
             // from y = 50.
-            newImg = Bitmap.createScaledBitmap(source, width, (int) (width / a), true);
+            newImg = Bitmap.createScaledBitmap(source, width, Math.round(width / a), true);
             newImg = Bitmap.createBitmap(newImg, 0, (newImg.getHeight() - height) / 2, width, height);
         }
         Bitmap result = pool.get(newImg.getWidth(), newImg.getHeight(), Bitmap.Config.ARGB_8888);
