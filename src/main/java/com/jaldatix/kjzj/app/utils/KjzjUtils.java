@@ -1123,9 +1123,9 @@ public class KjzjUtils {
             BrandCompanyDetailBean entVerifiedInfo = user.getEntVerifiedInfo();
             if (entVerifiedInfo != null) {
                 isVip = entVerifiedInfo.getIsVip();
+                //获取店铺首页
+                RouteUtils.toShopPage(context, entVerifiedInfo.getId(), 1, isVip);
             }
-            //获取店铺首页
-            RouteUtils.toShopPage(context, entVerifiedInfo.getId(), 1, isVip);
         } else if (entVerifiedStatus == 5) {
             showGoAuthDialog(context, 2, "完成企业入驻，才能开通我的企业功能");
         } else {
@@ -1830,7 +1830,12 @@ public class KjzjUtils {
                 if (!TextUtils.isEmpty(copyContent) && copyContent.startsWith("kjzj_")) {
                     String chatInfo = copyContent.substring("kjzj_".length());
                     Timber.i("%s - chatInfo", chatInfo);
-                    String charsetName = new String(Base64.decode(chatInfo, Base64.DEFAULT));
+                    String charsetName;
+                    try {
+                        charsetName = new String(Base64.decode(chatInfo, Base64.DEFAULT));
+                    } catch (IllegalArgumentException e) {
+                        return;
+                    }
                     Timber.i("%s - chatInfo", charsetName);
                     Uri uri = Uri.parse("exampleapp://start/conversation/1?" + charsetName);
                     String groupId = uri.getQueryParameter("groupId");
