@@ -80,8 +80,8 @@ public class LocationBaiDuUtils {
             public void onReceiveLocation(BDLocation location) {
                 if (location != null) {
                     int type = location.getLocType();
-                    // A null location or type 167 gives no callback at all. OnLocationFail comes
-                    // only from the hotspot and diagnostic callbacks.
+                    // A null location or type 167 is reported through OnLocationFail, as are the
+                    // hotspot and diagnostic callbacks.
                     if (type != 167) {//167 表示定位失败
                         Timber.tag(ConstantsUtils.tag).d("location==定位信息--成功==" + location.getLocType() + location.getLongitude() + ":" + location.getLatitude());
                         String city = location.getCity();
@@ -95,7 +95,11 @@ public class LocationBaiDuUtils {
                         if (resultListener != null) {
                             resultListener.OnLocationSuccess(locationBean);
                         }
+                    } else if (resultListener != null) {
+                        resultListener.OnLocationFail();
                     }
+                } else if (resultListener != null) {
+                    resultListener.OnLocationFail();
                 }
             }
 
