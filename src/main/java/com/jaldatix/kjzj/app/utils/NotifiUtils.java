@@ -33,8 +33,8 @@ public class NotifiUtils {
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context,"1");
         // Priority applies only below Android 8.0. From 8.0 on, the channel importance decides.
         mBuilder
-                .setContentTitle("msg.title")
-                .setContentText("msg.text")
+                .setContentTitle(msg.title)
+                .setContentText(msg.text)
                 .setWhen(System.currentTimeMillis())//设置通知时间
                 .setSmallIcon(R.mipmap.logo_android_circle)//设置小图标
                 .setPriority(NotificationCompat.PRIORITY_MAX)//设置通知优先级
