@@ -129,6 +129,7 @@ public class PhoneNumberAuthUtils {
             @Override
             public void onFailure(Call<BaseResponse<LoginSuccessBean>> call, Throwable t) {
                 Timber.tag(ConstantsUtils.tag).i("一键登录失败");
+                openPhoneLogin();
             }
         });
     }
