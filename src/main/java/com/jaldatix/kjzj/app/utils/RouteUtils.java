@@ -581,9 +581,11 @@ public class RouteUtils {
         // The launch is deferred by 200 ms on a java.util.Timer background thread, not on the main
         // thread. context is captured and used only when the task fires. Each call creates its own
         // Timer.
+        Timer delayTimer = new Timer();
         TimerTask timer = new TimerTask() {
             @Override
             public void run() {
+                delayTimer.cancel();
                 Intent intent = new Intent(context, PreviewPictureActivity.class);
                 // 自定义Activity 增加属性
                 intent.putExtra("POINTX", x);
@@ -608,7 +610,7 @@ public class RouteUtils {
             }
         };
         // 过200ms后跳转
-        new Timer().schedule(timer, 200L);
+        delayTimer.schedule(timer, 200L);
     }
 
     /**
@@ -971,7 +973,7 @@ public class RouteUtils {
         intent.putExtra("shopIdKey", shopId);
         intent.putExtra("shopEntVerifiedKey", entVerifiedStatus);
         intent.putExtra("shopVipKey", isHighQuality);
-        intent.putExtra("queryAllProductKey", shopId);
+        intent.putExtra("queryAllProductKey", false);
         ArmsUtils.startActivity(intent);
     }
 
@@ -1033,7 +1035,7 @@ public class RouteUtils {
             return;
         }
         Intent toPublishToBuyIntent = new Intent(context, PublishToBuyActivity.class);
-        toPublishToBuyIntent.putExtra(PublishToBuyActivity.myTobuyPageKey, true);
+        toPublishToBuyIntent.putExtra(PublishToBuyActivity.myTobuyPageKey, isFromMyToBuy);
         context.startActivity(toPublishToBuyIntent);
     }
 
