@@ -48,13 +48,27 @@ public class AutoHeightViewPager extends NoScrollViewPager {
         // super measures first so getMeasuredWidth below holds this pager's width.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int height = 0;
-        // Takes the child whose index equals the current item, so the pager's height follows the
-        // visible page.
-        View child = getChildAt(getCurrentItem());
+        // Takes the page child laid out nearest the current scroll position, so the pager's height
+        // follows the visible page.
+        View child = findVisibleChild();
         if (child != null) {
             child.measure(widthMeasureSpec, heightMeasureSpec);
         }
         height = measureHeight(heightMeasureSpec, child);
         setMeasuredDimension(getMeasuredWidth(), height);
+    }
+
+    private View findVisibleChild() {
+        View found = null;
+        int bestDistance = Integer.MAX_VALUE;
+        for (int i = 0; i < getChildCount(); i++) {
+            View candidate = getChildAt(i);
+            int distance = Math.abs(candidate.getLeft() - getPaddingLeft() - getScrollX());
+            if (distance < bestDistance) {
+                bestDistance = distance;
+                found = candidate;
+            }
+        }
+        return found;
     }
 }
