@@ -73,9 +73,11 @@ public class CoinRewardTipView extends RelativeLayout {
         rlCoinRewardTip.setVisibility(VISIBLE);
         tvCoinReward.setText(tipStr);
 
+        Timer timer = new Timer();
         TimerTask task = new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 // TimerTask runs on the Timer's background thread, so view and activity work is
                 // posted to the UI thread.
                 context.runOnUiThread(() -> {
@@ -95,7 +97,6 @@ public class CoinRewardTipView extends RelativeLayout {
 
         // Every call creates its own Timer, so overlapping calls each hide the tip 2000 ms after
         // their own start.
-        Timer timer = new Timer();
         timer.schedule(task, 2000);
 
     }
