@@ -101,7 +101,7 @@ public class EditTexts extends LinearLayout implements EditTextWithIcon.IconClic
     public void onClick(int tag) {
         // This must match the icon rule in resetAddIcon. The add-icon row appends a row and any
         // other row deletes itself.
-        if (tag == editTextList.size() - 1&&tag!=maxCount-1) {
+        if (editTextList.size() <= 1 || (tag == editTextList.size() - 1&&tag!=maxCount-1)) {
             addEditText();
         } else {
             deleteEditText(tag);
