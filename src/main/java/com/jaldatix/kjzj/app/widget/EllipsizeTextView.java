@@ -25,12 +25,14 @@ public class EllipsizeTextView extends AppCompatTextView {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.EllipsizeTextView);
         // Index 2 is the line limit, and 0 turns truncation off.
         lines = typedArray.getInt(2, 0);
+        typedArray.recycle();
     }
 
     public EllipsizeTextView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.EllipsizeTextView);
         lines = typedArray.getInt(2, 0);
+        typedArray.recycle();
     }
 
     // Cuts the text after the configured number of lines and appends "..."
