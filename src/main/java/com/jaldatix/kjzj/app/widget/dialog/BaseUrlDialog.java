@@ -86,7 +86,7 @@ public class BaseUrlDialog extends Dialog {
         tvBaseurldialogContent2.setText(urlList[1]);
         tvBaseurldialogContent3.setText(urlList[2]);
         // The fourth URL is only the starting text of the editable field. The value used is read
-        // from the field when row 4 is tapped.
+        // from the field when confirm is tapped with row 4 selected.
         etBaseurldialogContent4.setText(urlList[3]);
     }
 
@@ -117,9 +117,8 @@ public class BaseUrlDialog extends Dialog {
         if (position < 4) {
             selectUrl = urlList[position - 1];
         } else if (position == 4) {
-            // Read at tap time, so later edits are ignored until row 4 is tapped again. An empty
-            // field leaves selectUrl at its previous value while the title switches to the custom
-            // entry.
+            // Read at tap time. Confirm reads the field again while row 4 is selected, so later
+            // edits, including clearing the field, are what confirm uses.
             String contentUrl = etBaseurldialogContent4.getText().toString().trim();
             if (!TextUtils.isEmpty(contentUrl)) {
                 selectUrl = contentUrl;
@@ -174,6 +173,9 @@ public class BaseUrlDialog extends Dialog {
             tvBaseurldialogConfirm.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (titleList[3].equals(selectTitle)) {
+                        selectUrl = etBaseurldialogContent4.getText().toString().trim();
+                    }
                     // Dismiss runs before the callback. With no selection the dialog stays open
                     // and shows the prompt.
                     if (!TextUtils.isEmpty(selectTitle) && !TextUtils.isEmpty(selectUrl)) {
