@@ -93,7 +93,7 @@ public class BrandSearchSecondProductDialog extends Dialog implements View.OnCli
                 BrandSearchProductTypeBean typeBean = mTypeAdapter.getItem(position);
                 // Tapping the current cell again toggles it. The two ternaries read isSelected
                 // before the flip below, so they must stay above it.
-                if (position == typeCurrentIndex) {
+                if (position == typeCurrentIndex && tvTypeCurrentSelected != null) {
                     tvType.setText(tvTypeCurrentSelected.isSelected() ? "" : typeBean.getName());
                     typeId = tvTypeCurrentSelected.isSelected() ? -1 : typeBean.getTableId();
                     tvTypeCurrentSelected.setSelected(!tvTypeCurrentSelected.isSelected());
@@ -244,8 +244,8 @@ public class BrandSearchSecondProductDialog extends Dialog implements View.OnCli
 
     /**
      * Call this only after onCreate, since tvType is bound there. It clears the grid highlight and
-     * sets typeCurrentIndex to 6. A later tap at position 6 is then handled as a re-tap of the
-     * current cell.
+     * sets typeCurrentIndex to 6. A later tap at position 6 is then handled as a fresh pick, since
+     * no cell view is kept.
      */
     public void setCurrentProductInfo(int id, String name) {
         tvType.setText(name);
