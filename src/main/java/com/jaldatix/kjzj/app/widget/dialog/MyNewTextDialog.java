@@ -53,7 +53,7 @@ public class MyNewTextDialog extends Dialog {
 
     public MyNewTextDialog(Context context, int themeResId) {
         super(context, themeResId);
-        connew = connew;
+        connew = context;
     }
 
     @Override
