@@ -58,7 +58,9 @@ public class MyVipTradeContractDialog extends Dialog {
         // Re-enables OK after a submit disabled it, so the next show accepts taps even with an
         // empty field. The click handler still checks for that.
         super.dismiss();
-        sbDialogmyviptradecontractOk.setEnabled(true);
+        if (sbDialogmyviptradecontractOk != null) {
+            sbDialogmyviptradecontractOk.setEnabled(true);
+        }
     }
 
     @Override
