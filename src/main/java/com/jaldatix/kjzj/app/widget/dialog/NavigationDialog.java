@@ -96,7 +96,7 @@ public class NavigationDialog extends Dialog {
         Window window = this.getWindow();
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
-        layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+        layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         window.setAttributes(layoutParams);
         window.setWindowAnimations(R.style.DialogBottomAnim);
         window.setGravity(Gravity.BOTTOM);
