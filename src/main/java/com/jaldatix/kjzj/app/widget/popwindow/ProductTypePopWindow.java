@@ -41,7 +41,7 @@ public class ProductTypePopWindow extends PopupWindow {
     private int currareaIndex1 = 0;
     private int currareaIndex2 = 0;
 
-    private int areaIndex1;
+    private int areaIndex1 = -1;
     private int areaIndex2;
     private int areaIndex3;
 
@@ -71,10 +71,12 @@ public class ProductTypePopWindow extends PopupWindow {
                 // third highlights, so areaIndex2 must be in range of its children. Any other item
                 // clears both and shows the third column of its first child.
                 if(currareaIndex1 == areaIndex1){
+                    currareaIndex2 = areaIndex2;
                     mQuickAdapter2.setSelectedPosition(areaIndex2);
                     mQuickAdapter3.setNewData(mData.get(position).getChildren().get(areaIndex2).getChildren());
                     mQuickAdapter3.setSelectedPosition(areaIndex3);
                 }else {
+                    currareaIndex2 = 0;
                     mQuickAdapter2.setSelectedPosition(-1);
 
                     mQuickAdapter3.setNewData(mData.get(position).getChildren().get(0).getChildren());
