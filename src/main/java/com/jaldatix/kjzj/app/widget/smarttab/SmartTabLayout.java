@@ -29,6 +29,7 @@ public class SmartTabLayout extends HorizontalScrollView {
     private final TabStrip tabStrip;
     private ViewPager viewPager;
     private ColorStateList tabViewTextColors;
+    private final InternalViewPagerListener pageChangeListener = new InternalViewPagerListener();
 
     public SmartTabLayout(Context context) {
         this(context, null);
@@ -75,9 +76,12 @@ public class SmartTabLayout extends HorizontalScrollView {
 
     public void setViewPager(ViewPager viewPager) {
         tabStrip.removeAllViews();
+        if (this.viewPager != null) {
+            this.viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
         this.viewPager = viewPager;
         if (viewPager != null && viewPager.getAdapter() != null) {
-            viewPager.addOnPageChangeListener(new InternalViewPagerListener());
+            viewPager.addOnPageChangeListener(pageChangeListener);
             populateTabStrip();
         }
     }
