@@ -110,7 +110,8 @@ public class WheelUtils {
                     // options3Items. Index j of options2Items.get(i) must therefore name the same
                     // city as getAllAreaCityBeans().get(j) of province i, and the same applies to
                     // areas and getChildren().
-                    int cityId = options1Items.size() > 0 ?
+                    int cityId = options1Items.size() > 0
+                            && options1Items.get(option1).getAllAreaCityBeans().size() > 0 ?
                             options1Items.get(option1).getAllAreaCityBeans().get(option2).getId() : 0;
 
                     String area = options2Items.size() > 0
@@ -118,7 +119,9 @@ public class WheelUtils {
                             && options3Items.get(option1).get(option2).size() > 0 ?
                             options3Items.get(option1).get(option2).get(options3) : "";
 
-                    int areaId = options1Items.size() > 0 ?
+                    int areaId = options1Items.size() > 0
+                            && options1Items.get(option1).getAllAreaCityBeans().size() > 0
+                            && options1Items.get(option1).getAllAreaCityBeans().get(option2).getChildren().size() > 0 ?
                             options1Items.get(option1).getAllAreaCityBeans().get(option2).getChildren().get(options3).getId() : 0;
 
                     if (mAddressThreeListener != null) {
