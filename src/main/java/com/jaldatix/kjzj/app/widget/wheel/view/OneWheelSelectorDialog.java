@@ -103,7 +103,9 @@ public class OneWheelSelectorDialog extends Dialog {
             case R.id.tv_wheel_cancel:
                 // Only the confirm branch below closes the dialog. Cancel just notifies the
                 // listener.
-                listener.onCancelClick();
+                if (listener != null) {
+                    listener.onCancelClick();
+                }
                 break;
             case R.id.tv_wheel_confirm:
                 // The listener gets a bean only when the wheel index falls inside data. The dialog
