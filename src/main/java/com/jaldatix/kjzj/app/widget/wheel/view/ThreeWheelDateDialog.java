@@ -49,6 +49,7 @@ public class ThreeWheelDateDialog extends Dialog {
     private BaseWheelAdapter twoAdapter;
     private List<WheelBean> threeData = null;
     private BaseWheelAdapter threeAdapter;
+    private boolean twoListenerAdded = false;
 
     public interface MyDialogClickListener {
         void onCancelClick();
@@ -92,12 +93,15 @@ public class ThreeWheelDateDialog extends Dialog {
                 return getItemData(i).getName();
             }
         };
-        wheelTwo.addChangingListener(new MyOnWheelChangedListener() {
-            @Override
-            public void onChanged(MyWheelView wheel, int oldValue, int newValue) {
-                setAdapter3();
-            }
-        });
+        if (!twoListenerAdded) {
+            twoListenerAdded = true;
+            wheelTwo.addChangingListener(new MyOnWheelChangedListener() {
+                @Override
+                public void onChanged(MyWheelView wheel, int oldValue, int newValue) {
+                    setAdapter3();
+                }
+            });
+        }
         wheelTwo.setViewAdapter(twoAdapter);
     }
 
@@ -183,7 +187,9 @@ public class ThreeWheelDateDialog extends Dialog {
 
         switch (view.getId()) {
             case R.id.tv_wheel_cancel:
-                listener.onCancelClick();
+                if (listener != null) {
+                    listener.onCancelClick();
+                }
                 break;
             case R.id.tv_wheel_confirm:
                 int index, index2, index3;
