@@ -127,9 +127,10 @@ public class MyWheelView extends View {
         }
         int count = viewAdapter.getItemsCount();
         int half = visibleItems / 2 + 1;
+        int middle = currentItem + Math.round(-scrollOffset / itemHeight);
         Paint.FontMetrics fm = textPaint.getFontMetrics();
         float baselineShift = -(fm.ascent + fm.descent) / 2;
-        for (int i = currentItem - half; i <= currentItem + half; i++) {
+        for (int i = middle - half; i <= middle + half; i++) {
             if (i < 0 || i >= count) {
                 continue;
             }
