@@ -51,7 +51,7 @@ public class ConditionFilterForeignAreaSectionBean extends SectionEntity<Conditi
     public String toString() {
         return "MachineryTypeSectionBean{" +
                 "first='" + first + '\'' +
-                ", entList=" + countryList.toString() +
+                ", entList=" + countryList +
                 '}';
     }
 
