@@ -1063,7 +1063,7 @@ public class ForumCoreBean implements MultiItemEntity {
                         // all in the last else.
                         if (getImageList() != null && getImageList().size() >= 3) {
                             homeType = 1;
-                        } else if (getImageList() != null) {
+                        } else if (getImageList() != null && getImageList().size() != 0) {
                             homeType = 2;
                         } else {
                             homeType = 3;
