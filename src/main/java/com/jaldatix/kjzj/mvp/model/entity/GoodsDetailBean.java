@@ -235,7 +235,7 @@ public class GoodsDetailBean implements Serializable {
      * One description image: a url plus width and heigth as ints. Both default to 0 when unset, so
      * any ratio computed from them must guard against dividing by 0.
      */
-    public static class DepictImageVoListBean {
+    public static class DepictImageVoListBean implements Serializable {
 
         /**
          * The field, getter and setter all share the heigth spelling. Rename them together or the
@@ -273,7 +273,7 @@ public class GoodsDetailBean implements Serializable {
     /**
      * Shown images carry only a url and no size.
      */
-    public static class ShowImageVoListBean {
+    public static class ShowImageVoListBean implements Serializable {
 
         private String url;
 
