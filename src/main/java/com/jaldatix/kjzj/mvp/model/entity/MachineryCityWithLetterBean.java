@@ -40,7 +40,7 @@ public class MachineryCityWithLetterBean extends SectionEntity<CityDistributionB
     public String toString() {
         return "MachineryCityWithLetterBean{" +
                 "first='" + first + '\'' +
-                ", cityList=" + children.toString() +
+                ", cityList=" + children +
                 '}';
     }
 
