@@ -47,7 +47,7 @@ public class MachineryTypeSectionBean  extends SectionEntity<TypeChildBean> {
     public String toString() {
         return "MachineryTypeSectionBean{" +
                 "first='" + first + '\'' +
-                ", entList=" + entList.toString() +
+                ", entList=" + entList +
                 '}';
     }
 
