@@ -114,13 +114,14 @@ public class MyPostingBean implements Serializable, MultiItemEntity
 	@Override
 	public int getItemType()
 	{
-		// For type 3, a non-null, non-empty image list gives 2. A null or empty list gives 4.
-		// Example: a list of 3 images gives 2, and an empty list gives 4.
+		// For type 3, a non-null, non-empty image list gives 2. A null or empty list gives 1 when
+		// the video has a cover image, otherwise 4.
+		// Example: a list of 3 images gives 2, and an empty list with no video cover gives 4.
 		if(getType() == 3)
 		{
-			if(imageVoList != null && imageVoList.size() >0)
+			if((imageVoList != null && imageVoList.size() >0) || (videoVo != null && !TextUtils.isEmpty(videoVo.getCoverImageUrl())))
 			{
-				if(imageVoList.size() >= 1)
+				if(imageVoList != null && imageVoList.size() >= 1)
 					articleType = 2;
 				else if(videoVo != null && !TextUtils.isEmpty(videoVo.getCoverImageUrl()))
 					articleType = 1;
