@@ -543,7 +543,7 @@ public class MainPresenter extends BasePresenter<AppContract.AppContractModel,Ap
                     @Override public void onNext(BaseResponse<VersionBean> response) {
                         if (mRootView != null && response.isSuccess()){
                             handleVersion(response.getData());
-                        }else{
+                        }else if (mRootView != null){
                             mRootView.showEmpty();
                         }
                     }
