@@ -16,6 +16,7 @@ import com.jaldatix.kjzj.mvp.model.entity.NewProductBean;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -116,7 +117,7 @@ public class BrandMachinePresenter extends BasePresenter<NewProductContract.NewP
                                 cursorTime = response.getTime();
                             }
 
-                            List<NewProductBean> products = response.getData();
+                            List<NewProductBean> products = response.getData() != null ? response.getData() : new ArrayList<>();
                             // An empty refresh shows the empty state and leaves pageNum at 1. The
                             // adapter keeps whatever rows it had.
                             if (isRefresh && (products == null || products.size() == 0)) {
