@@ -92,6 +92,10 @@ public class CollectionCompanyPresenter extends BasePresenter<CompanyInfoContrac
                         mRootView.setLoadingState(false, true);
                         return;
                     }
+                    if (items == null) {
+                        adapter.loadMoreEnd(false);
+                        return;
+                    }
 
                     if (isRefresh)
                         adapter.setNewData(items);
@@ -122,9 +126,12 @@ public class CollectionCompanyPresenter extends BasePresenter<CompanyInfoContrac
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
-                // Any error sets the error state, whether it came from a refresh or from a
-                // load-more.
-                mRootView.setLoadingState(true, false);
+                // A refresh error sets the error state. A load-more error only marks the
+                // footer.
+                if (isRefresh)
+                    mRootView.setLoadingState(true, false);
+                else
+                    adapter.loadMoreFail();
             }
         });
 
