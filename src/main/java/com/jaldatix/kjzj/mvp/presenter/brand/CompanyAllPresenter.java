@@ -169,7 +169,7 @@ public class CompanyAllPresenter extends BasePresenter<BrandSelectContract.Model
                 if (mRootView != null && response.isSuccess()) {
                     mRootView.showBrands((ArrayList<BrandBean>) response.getData());
                     KjzjUtils.setHotBrand(application, response.getData());
-                } else {
+                } else if (mRootView != null) {
                     mRootView.showBrands(null);
                 }
             }
@@ -177,7 +177,8 @@ public class CompanyAllPresenter extends BasePresenter<BrandSelectContract.Model
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
-                mRootView.showBrands(null);
+                if (mRootView != null)
+                    mRootView.showBrands(null);
             }
         });
     }
