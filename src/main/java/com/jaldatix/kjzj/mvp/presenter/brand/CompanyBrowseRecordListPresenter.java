@@ -79,6 +79,10 @@ public class CompanyBrowseRecordListPresenter extends BasePresenter<CompanySimpl
                         return;
                     }
                     List<CompanySimpleInfoBean> datas = response.getData();
+                    if (!isRefresh && datas == null) {
+                        adapter.loadMoreEnd(false);
+                        return;
+                    }
                     if (isRefresh && (datas == null || datas.size() == 0)) {
                         mRootView.setLoadingState(false, true);
                         return;
@@ -112,9 +116,11 @@ public class CompanyBrowseRecordListPresenter extends BasePresenter<CompanySimpl
 
             @Override
             public void onError(Throwable t) {
-                // Errors go only to the error handler. The list, the footer and pageNum stay as
-                // they were.
+                // Errors go to the error handler, and a failed load-more marks the footer. The
+                // list and pageNum stay as they were.
                 super.onError(t);
+                if (!isRefresh)
+                    adapter.loadMoreFail();
             }
         });
     }
