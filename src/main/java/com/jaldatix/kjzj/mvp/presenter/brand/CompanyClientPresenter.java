@@ -82,6 +82,10 @@ public class CompanyClientPresenter extends BasePresenter<ShopSceneContract.Mode
                                 sceneAdapter.loadMoreEnd();
                                 return;
                             }
+                            if (scenes==null){
+                                sceneAdapter.loadMoreEnd();
+                                return;
+                            }
                             if (pageIndex==1){
                                 sceneAdapter.setNewData(scenes);
                             }else{
