@@ -85,6 +85,9 @@ public class CompanySippingPresenter extends BasePresenter<ShopSceneContract2.Mo
                             // Page 1 replaces the adapter contents; later pages append.
                             if (pageNum == 1) {
                                 adapter.setNewData(data);
+                            } else if (null == data) {
+                                adapter.loadMoreEnd();
+                                return;
                             } else {
                                 adapter.addData(data);
                             }
