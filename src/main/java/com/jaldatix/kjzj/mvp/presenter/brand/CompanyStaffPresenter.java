@@ -6,8 +6,11 @@ import android.text.TextUtils;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.lifecycle.FragmentLifecycleable;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
+import com.trello.rxlifecycle2.RxLifecycle;
+import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.ProductStaffBean;
@@ -80,6 +83,7 @@ public class CompanyStaffPresenter extends BasePresenter<ProductStaffContract.Mo
                 .doAfterTerminate(()-> {
                     mRootView.hideLoading();
                 })
+                .compose(RxLifecycle.bindUntilEvent(((FragmentLifecycleable) mRootView).provideLifecycleSubject(), FragmentEvent.DESTROY))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<VirtualPhoneBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<VirtualPhoneBean> response) {
@@ -134,6 +138,10 @@ public class CompanyStaffPresenter extends BasePresenter<ProductStaffContract.Mo
                             // load-more. pageNum stays at 1.
                             if(pageNum == 1 && (null == data || data.size() == 0)){
                                 mRootView.setLoadingState(false,true);
+                                adapter.loadMoreEnd();
+                                return;
+                            }
+                            if(null == data){
                                 adapter.loadMoreEnd();
                                 return;
                             }
