@@ -17,6 +17,7 @@ import com.jaldatix.kjzj.adapter.ForumTrendsAdapter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -97,6 +98,9 @@ public class CompanyTrendsPresenter extends BasePresenter<ForumCoreContract.Mode
                                 pageTime = response.getTime();
                             }
                             List<ForumCoreBean> list = response.getData();
+                            if (list == null) {
+                                list = new ArrayList<>();
+                            }
                             // Only an empty first page shows the empty state. An empty later page
                             // falls through, is appended, and ends load-more because 0 is below
                             // pageSize.
