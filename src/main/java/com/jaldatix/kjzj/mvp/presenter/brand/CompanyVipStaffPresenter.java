@@ -6,8 +6,11 @@ import android.text.TextUtils;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.lifecycle.FragmentLifecycleable;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
+import com.trello.rxlifecycle2.RxLifecycle;
+import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.mvp.contract.ProductStaffContract2;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
@@ -73,6 +76,7 @@ public class CompanyVipStaffPresenter extends BasePresenter<ProductStaffContract
                     //隐藏进度条或刷新控件
                     mRootView.hideLoading();
                 })
+                .compose(RxLifecycle.bindUntilEvent(((FragmentLifecycleable) mRootView).provideLifecycleSubject(), FragmentEvent.DESTROY))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<VirtualPhoneBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<VirtualPhoneBean> response) {
@@ -135,6 +139,10 @@ public class CompanyVipStaffPresenter extends BasePresenter<ProductStaffContract
                             // falls through and ends load-more because 0 is below pageSize.
                             if (page == 1 && (list == null || list.size() == 0)) {//空页面
                                 mRootView.setLoadState(false, true);
+                                adapter.loadMoreEnd();
+                                return;
+                            }
+                            if (list == null) {
                                 adapter.loadMoreEnd();
                                 return;
                             }
