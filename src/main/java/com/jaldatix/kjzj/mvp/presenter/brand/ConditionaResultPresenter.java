@@ -131,6 +131,10 @@ public class ConditionaResultPresenter extends BasePresenter<BrandChildContract.
                                 mRootView.setLoadState(false, true);
                                 return;
                             }
+                            if (list == null) {
+                                adapter.loadMoreEnd(false);
+                                return;
+                            }
                             if (refresh) {
                                 adapter.setNewData(list);
                             } else {
