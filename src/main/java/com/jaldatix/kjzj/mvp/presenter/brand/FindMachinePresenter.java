@@ -108,6 +108,10 @@ public class FindMachinePresenter extends BasePresenter<BrandContract.BrandContr
                                 }
                             }
                             List<FindMachineBean> machineBeans = listBaseResponse.getData();
+                            if (!isRefresh && machineBeans == null) {
+                                machineAdapter.loadMoreEnd(false);
+                                return;
+                            }
 
                             // An empty first page shows the empty state. It leaves pageNum at 1
                             // and the adapter's current rows untouched.
