@@ -90,6 +90,11 @@ public class FindMachineRecommendBrandPresenter extends BasePresenter<BrandSearc
                                 return;
                             }
 
+                            if (brands == null) {
+                                recommendBrandAdapter.loadMoreEnd(false);
+                                return;
+                            }
+
                             if (isRefresh) {
                                 recommendBrandAdapter.setNewData(brands);
                             } else {
