@@ -178,6 +178,10 @@ public class FindProductPresenter extends BasePresenter<ProductTypeContract.Prod
                                 mRootView.setLoadingState(false, true);
                                 return;
                             }
+                            if (products == null) {
+                                productAdapter.loadMoreEnd(false);
+                                return;
+                            }
 
                             if (isRefresh) {
                                 // Only a refresh records the count, so number always describes the
