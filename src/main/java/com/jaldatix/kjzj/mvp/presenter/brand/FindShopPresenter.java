@@ -174,6 +174,10 @@ public class FindShopPresenter extends BasePresenter<BrandCompanyContract.BrandC
                                 }
                                 shopAdapter.setNewData(data);
                             } else {
+                                if (data == null) {
+                                    shopAdapter.loadMoreEnd(false);
+                                    return;
+                                }
                                 shopAdapter.addData(data);
                             }
                             // Advanced only on success, after the data is in the adapter.
