@@ -20,6 +20,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -177,6 +178,8 @@ public class MachineAllPresenter extends BasePresenter<NewProductContract2.Model
                             if (mPageNum == 1 && !TextUtils.isEmpty(baseResponse.getTime()))
                                 mTime = baseResponse.getTime();
                             List<NewProductBean> data = baseResponse.getData();
+                            if (data == null)
+                                data = new ArrayList<>();
                             // An empty refresh does not advance mPageNum, so the next call asks
                             // for page 1 again.
                             if (isRefresh && (data == null || data.size() == 0)) {
