@@ -132,8 +132,8 @@ public class MachineHandPresenter extends BasePresenter<SecondProductFilterContr
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ProductOldChildBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<ProductOldChildBean>> listBaseResponse) {
-                        // A failed response shows the error state for load-more too, and the
-                        // adapter footer is not updated.
+                        // A failed response or missing data shows the error or empty state for a
+                        // refresh, and flags the adapter footer as failed for load-more.
                         if (mRootView != null && listBaseResponse.isSuccess()) {
                             if (pageNum == 1 && !TextUtils.isEmpty(listBaseResponse.getTime())) {
                                 lastTime = listBaseResponse.getTime();
@@ -162,11 +162,15 @@ public class MachineHandPresenter extends BasePresenter<SecondProductFilterContr
                                 } else {
                                     adapter.loadMoreComplete();
                                 }
-                            } else {
+                            } else if (isRefresh) {
                                 ((SecondProductFilterContract.View2) mRootView).setLoadingState(false, true);
+                            } else {
+                                adapter.loadMoreFail();
                             }
-                        } else {
+                        } else if (isRefresh) {
                             ((SecondProductFilterContract.View2) mRootView).setLoadingState(true, false);
+                        } else {
+                            adapter.loadMoreFail();
                         }
                     }
 
