@@ -121,6 +121,9 @@ public class MachineNearPresenter extends BasePresenter<NewProductSearchContract
                             }
 
                             List<NewProductBean> apiList = baseResponse.getData();
+                            if (apiList == null) {
+                                apiList = new ArrayList<>();
+                            }
                             // An empty first page returns here, leaving the adapter and the page
                             // counter as they were.
                             if (isFirst && (apiList == null || apiList.size() == 0)) {
@@ -229,6 +232,9 @@ public class MachineNearPresenter extends BasePresenter<NewProductSearchContract
                             }
 
                             List<NewProductBean> apiList = baseResponse.getData();
+                            if (apiList == null) {
+                                apiList = new ArrayList<>();
+                            }
                             if (isFirst && (apiList == null || apiList.size() == 0)) {
                                 // 首次请求，没有数据
                                 mRootView.setLoadingState(false, true);
