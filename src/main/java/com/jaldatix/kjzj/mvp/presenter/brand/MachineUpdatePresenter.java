@@ -134,6 +134,10 @@ public class MachineUpdatePresenter extends BasePresenter<MachineUpdateContract.
                                 dataCount = apiList.size();
                                 updateProductAdapter.setNewData(apiList);
                             } else {
+                                if (apiList == null) {
+                                    updateProductAdapter.loadMoreEnd(false);
+                                    return;
+                                }
                                 updateProductAdapter.addData(apiList);
                             }
 
@@ -189,7 +193,7 @@ public class MachineUpdatePresenter extends BasePresenter<MachineUpdateContract.
                     public void onNext(@NonNull BaseResponse<List<MachineUpdateTypeBean>> baseResponse) {
                         if (mRootView != null) {
                             if (baseResponse.isSuccess()) {
-                                Log.e("ArmsHttpLog-Response==", "数量===" + baseResponse.getData().size());
+                                Log.e("ArmsHttpLog-Response==", "数量===" + (baseResponse.getData() == null ? 0 : baseResponse.getData().size()));
                                 // Replaces the whole type list on each call.
                                 updateTypeAdapter.setNewData(baseResponse.getData());
                             }
