@@ -240,6 +240,10 @@ public class MachineUseWayPresenter extends BasePresenter<ProductSelectionContra
                                 mRootView.setLoadingState(false, true);
                                 return;
                             }
+                            if (beanList == null) {
+                                adapter.loadMoreEnd(false);
+                                return;
+                            }
                             //下拉刷新
                             if (isRefresh) {
                                 // The stored size becomes the "number" sent with page 2.
