@@ -105,7 +105,7 @@ public class MachineryAdActivityPresenter extends BasePresenter<DailyTaskQrContr
     @Override
     public void onDestroy() {
         if (saveThread != null && !saveThread.isInterrupted()) {
-            saveThread.isInterrupted();
+            saveThread.interrupt();
             saveThread = null;
         }
         super.onDestroy();
