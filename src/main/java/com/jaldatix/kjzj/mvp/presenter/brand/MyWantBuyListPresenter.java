@@ -21,6 +21,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -142,7 +143,7 @@ public class MyWantBuyListPresenter extends BasePresenter<WantBuyContract2.Model
                                     mTime = response.getTime();
                                 }
                             }
-                            List<WantBuyBean> list = response.getData();
+                            List<WantBuyBean> list = response.getData() != null ? response.getData() : new ArrayList<>();
                             if (isLoadMore && (list == null || list.size() == 0)) {
                                 mRootView.setLoadState(false, true);
                             } else {
