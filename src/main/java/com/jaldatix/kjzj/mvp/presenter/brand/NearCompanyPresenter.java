@@ -124,10 +124,14 @@ public class NearCompanyPresenter extends BasePresenter<SearchContract.SearchCon
                                     mTime = response.getTime();
                                 }
                             }
-                            // On a reload, missing data shows the empty state and returns before
-                            // getEntList is read.
-                            if (isLoadMore && response.getData() == null) {
-                                mRootView.setLoadingState(false, true);
+                            // Missing data or list shows the empty state on a reload, or ends
+                            // paging on an append, and returns before the list is used.
+                            if (response.getData() == null || response.getData().getEntList() == null) {
+                                if (isLoadMore) {
+                                    mRootView.setLoadingState(false, true);
+                                } else {
+                                    mAdapter.loadMoreEnd(false);
+                                }
                                 return;
                             }
                             List list = response.getData().getEntList();
