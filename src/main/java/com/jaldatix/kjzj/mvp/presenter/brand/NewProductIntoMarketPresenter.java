@@ -18,6 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -103,7 +104,8 @@ public class NewProductIntoMarketPresenter extends BasePresenter<NewProductIntoM
                                     mTime = response.getTime();
                                 }
                             }
-                            List<NewProductIntoMarketBean> list = response.getData();
+                            List<NewProductIntoMarketBean> list = response.getData() != null
+                                    ? response.getData() : new ArrayList<>();
                             if (isLoadMore && (list == null || list.size() == 0)) {
                                 mRootView.setLoadingState(false, true);
                             } else {
