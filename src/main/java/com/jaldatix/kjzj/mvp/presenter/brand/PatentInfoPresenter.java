@@ -73,10 +73,10 @@ public class PatentInfoPresenter extends BasePresenter<CompanyPatentContract.Com
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable1 -> {
-                    if (pageNum==1&&!isShow)((CompanyPatentContract.CompanyPatentContractView)mRootView).hideLoading();
+                    if (pageNum==1&&!isShow)((CompanyPatentContract.CompanyPatentContractView)mRootView).showLoading();
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> ((CompanyPatentContract.CompanyPatentContractView)mRootView).showLoading())
+                .doAfterTerminate(() -> ((CompanyPatentContract.CompanyPatentContractView)mRootView).hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -90,6 +90,10 @@ public class PatentInfoPresenter extends BasePresenter<CompanyPatentContract.Com
                             // pageNum moves, so the next refresh asks for page 1 again.
                             if (isShow&&(commpanyList==null||commpanyList.size()==0)){//没有数据
                                 mRootView.setLoadingState(false,true);
+                                return;
+                            }
+                            if (commpanyList==null){
+                                adapter.loadMoreEnd(false);
                                 return;
                             }
                             if (isShow){
