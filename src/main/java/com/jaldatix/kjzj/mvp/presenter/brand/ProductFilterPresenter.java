@@ -74,7 +74,7 @@ public class ProductFilterPresenter extends BasePresenter<ProductMaterialUseCont
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable1 -> {})
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> ((ProductMaterialUseContract.ProductMaterialUseContractView)mRootView).showLoading())
+                .doAfterTerminate(() -> ((ProductMaterialUseContract.ProductMaterialUseContractView)mRootView).hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
