@@ -18,6 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -64,7 +65,7 @@ public class ProductLineAllPresenter extends BasePresenter<ProductLineSearchCont
 
     public void loadProductLines(int type,int orderType,int company,boolean isRefresh){
         // Checked before the refresh reset, so this fires only on the very first call.
-        if (pageNum==0)mRootView.hideLoading();
+        if (pageNum==0)mRootView.showLoading();
         if (isRefresh)pageNum=1;
         Map<String, RequestBody> map = new HashMap<>();
         map.put("type",RequestBody.create(null,String.valueOf(type)));
@@ -79,7 +80,7 @@ public class ProductLineAllPresenter extends BasePresenter<ProductLineSearchCont
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {})
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() ->  ((ProductLineSearchContract.ProductLineSearchContractView)mRootView).showLoading()
+                .doAfterTerminate(() ->  ((ProductLineSearchContract.ProductLineSearchContractView)mRootView).hideLoading()
                 )
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -92,6 +93,7 @@ public class ProductLineAllPresenter extends BasePresenter<ProductLineSearchCont
                             // previous one.
                             if (pageNum==1&&!TextUtils.isEmpty(listBaseResponse.getTime()))lastTime=listBaseResponse.getTime();
                             List<ProductLineBean> list = listBaseResponse.getData();
+                            if (list==null)list=new ArrayList<>();
                             // An empty refresh shows the no-data state and leaves pageNum at 1.
                             if (isRefresh&&(list==null||list.size()==0)){//没有数据
                                 mRootView.setLoadingState(false,true);
