@@ -200,6 +200,10 @@ public class ProductLineDetailsPresenter extends
                             if (isRefresh && (dataList == null || dataList.size() == 0)) {
                                 return;
                             }
+                            if (dataList == null) {
+                                productStaffAdapter.loadMoreEnd(isRefresh);
+                                return;
+                            }
                             if (isRefresh) {
                                 productStaffAdapter.setNewData(dataList);
                             } else {
@@ -230,6 +234,9 @@ public class ProductLineDetailsPresenter extends
                         super.onError(e);
                         if (mRootView != null) {
                             Timber.tag(ConstantsUtils.tag).i("更多人员列表失败");
+                        }
+                        if (!isRefresh) {
+                            productStaffAdapter.loadMoreFail();
                         }
                     }
                 });
