@@ -160,15 +160,15 @@ public class ProductNewDetailsPresenter extends BasePresenter<ProductNewContract
                         if (response.isSuccess()) {
 
                             List<DetailsLookBean> list = response.getData();
-                            // An empty or null page returns before pageNum, the id lists or
-                            // loadedCount change, so the next call asks for the same page again.
-                            if (list==null||list.size()==0) return;
+                            // An empty or null page ends load-more and returns before pageNum,
+                            // the id lists or loadedCount change.
+                            if (list==null||list.size()==0) { lookAdapter.loadMoreEnd(isRefresh); return; }
 
                             // loadedCount still holds the total from earlier pages here, so the
-                            // end marker is set only when those pages add up to exactly 70. For
+                            // end marker is set once those pages add up to 70 or more. For
                             // example, pages of 20, 20, 20 and 10 make 70, and the next non-empty
-                            // page calls loadMoreEnd. A total of 69 or 71 never does.
-                            if (loadedCount==70)lookAdapter.loadMoreEnd(isRefresh);
+                            // page calls loadMoreEnd.
+                            if (loadedCount>=70)lookAdapter.loadMoreEnd(isRefresh);
                             else lookAdapter.loadMoreComplete();
 
                             if (isRefresh) lookAdapter.setNewData(list);
@@ -321,7 +321,7 @@ public class ProductNewDetailsPresenter extends BasePresenter<ProductNewContract
 
                             List<ProductNewChildBean> list = response.getData();
 
-                            if (isRefresh&&(list==null||list.size()==0))return;
+                            if (list==null||list.size()==0){ if (!isRefresh) adapter.loadMoreEnd(false); return; }
 
                             if (isRefresh) adapter.setNewData(list);
                             else adapter.addData(list);
@@ -387,7 +387,7 @@ public class ProductNewDetailsPresenter extends BasePresenter<ProductNewContract
 
                             // An empty refresh returns before setNewData, so the rows already
                             // shown stay and the page is not advanced.
-                            if (isRefresh&&(list==null||list.size()==0))return;
+                            if (list==null||list.size()==0){ if (!isRefresh) adapter.loadMoreEnd(false); return; }
 
                             if (isRefresh) adapter.setNewData(list);
                             else adapter.addData(list);
@@ -531,6 +531,7 @@ public class ProductNewDetailsPresenter extends BasePresenter<ProductNewContract
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CoinsBean>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<CoinsBean> response) {
+                        if (mRootView==null)return;
                         // Only code "201" counts as coins awarded. The stored coin total is
                         // updated first, and then the amount is shown.
                         if (response.getCode().equals("201")){
