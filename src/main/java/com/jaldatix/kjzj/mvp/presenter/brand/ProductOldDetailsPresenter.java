@@ -30,6 +30,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -88,6 +89,9 @@ public class ProductOldDetailsPresenter extends BasePresenter<SecondHandDetailCo
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CoinsBean>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<CoinsBean> response) {
+                        if (mRootView == null) {
+                            return;
+                        }
                         //201 为获取成功
                         if (response.getCode().equals("201")) {
                             // Only code "201" counts as a grant. The stored coin total is updated
@@ -173,19 +177,24 @@ public class ProductOldDetailsPresenter extends BasePresenter<SecondHandDetailCo
         mModel.fetchVirtualPhone(requestBodyMap).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mRootView.hideLoading())
+                .doAfterTerminate(() -> {
+                    if (mRootView != null) {
+                        mRootView.hideLoading();
+                    }
+                })
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<VirtualPhoneBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<VirtualPhoneBean> response) {
+                        if (mRootView == null) {
+                            return;
+                        }
                         // A failed response, missing data and an empty phone number are all shown
                         // as the same failure message.
                         if (!response.isSuccess() || response.getData() == null || TextUtils.isEmpty(response.getData().getPhone())) {
                             mRootView.showMessage("获取号码失败");
                             return;
                         }
-                        if (mRootView != null) {
-                            mRootView.showVirtualPhone(response.getData().getPhone(), response.getData().getRealPhone());
-                        }
+                        mRootView.showVirtualPhone(response.getData().getPhone(), response.getData().getRealPhone());
                     }
 
                     @Override
@@ -222,7 +231,7 @@ public class ProductOldDetailsPresenter extends BasePresenter<SecondHandDetailCo
                     @Override
                     public void onNext(@NonNull BaseResponse<List<ProductOldChildBean>> response) {
                         if (response.isSuccess()) {
-                            List<ProductOldChildBean> productOldList = response.getData();
+                            List<ProductOldChildBean> productOldList = response.getData() == null ? new ArrayList<>() : response.getData();
                             // An empty first page leaves the current list, pageNum and the
                             // load-more state untouched.
                             if (isRefresh && (productOldList == null || productOldList.size() == 0)) {
@@ -254,6 +263,9 @@ public class ProductOldDetailsPresenter extends BasePresenter<SecondHandDetailCo
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
                         IView rootView = mRootView;
+                        if (!isRefresh) {
+                            productOldAdapter.loadMoreFail();
+                        }
                     }
 
                 });
