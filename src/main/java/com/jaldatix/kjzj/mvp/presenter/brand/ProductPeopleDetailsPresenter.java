@@ -75,8 +75,8 @@ public class ProductPeopleDetailsPresenter extends BasePresenter<ProductNewDetai
      */
     private String lastTime;
     /**
-     * Running total of viewed-list items received. It is compared with 70 before the current page
-     * is added.
+     * Running total of viewed-list items received. It is compared with 70, counting the current
+     * page, before that page is added.
      */
     private int lookCount;
     private String newsIds;
@@ -185,13 +185,13 @@ public class ProductPeopleDetailsPresenter extends BasePresenter<ProductNewDetai
                         if (mRootView != null) {
                             if (list.isSuccess()) {
                                 List<DetailsLookBean> mData = list.getData();
-                                // A failed or empty page leaves the adapter, page number, ids and
-                                // count untouched.
+                                // A failed page leaves the adapter, page number, ids and count
+                                // untouched. An empty page only ends loading.
                                 if (mData != null && mData.size() != 0) {
-                                    // lookCount is added only after this check. With pages of 10,
-                                    // the page that arrives when the total is already 70 ends
-                                    // loading.
-                                    if (lookCount == 70) { // 共70条数据
+                                    // lookCount is added only after this check, so the current
+                                    // page is counted here. The page that brings the total to 70
+                                    // ends loading.
+                                    if (lookCount + mData.size() >= 70) { // 共70条数据
                                         lookAdapter.loadMoreEnd(isRefresh);
                                     } else {
                                         lookAdapter.loadMoreComplete();
@@ -232,6 +232,8 @@ public class ProductPeopleDetailsPresenter extends BasePresenter<ProductNewDetai
                                         }
                                     }
                                     lookCount += mData.size();
+                                } else {
+                                    lookAdapter.loadMoreEnd(isRefresh);
                                 }
                             }
                         }
@@ -372,6 +374,10 @@ public class ProductPeopleDetailsPresenter extends BasePresenter<ProductNewDetai
                             if (isRefresh && (mData == null || mData.size() == 0)) {
                                 return;
                             }
+                            if (mData == null) {
+                                adapter.loadMoreEnd(false);
+                                return;
+                            }
                             if (isRefresh) {
                                 adapter.setNewData(mData);
                             } else {
@@ -401,6 +407,9 @@ public class ProductPeopleDetailsPresenter extends BasePresenter<ProductNewDetai
                         super.onError(t);
                         if (mRootView != null) {
                             Timber.tag(ConstantsUtils.tag).i("更多相关列表失败");
+                        }
+                        if (!isRefresh) {
+                            adapter.loadMoreFail();
                         }
                     }
                 });
@@ -452,6 +461,10 @@ public class ProductPeopleDetailsPresenter extends BasePresenter<ProductNewDetai
                             if (isRefresh && (mData == null || mData.size() == 0)) {
                                 return;
                             }
+                            if (mData == null) {
+                                adapter.loadMoreEnd(false);
+                                return;
+                            }
                             if (isRefresh) {
                                 adapter.setNewData(mData);
                             } else {
@@ -479,6 +492,9 @@ public class ProductPeopleDetailsPresenter extends BasePresenter<ProductNewDetai
                         super.onError(t);
                         if (mRootView != null) {
                             Timber.tag(ConstantsUtils.tag).i("更多人员列表失败");
+                        }
+                        if (!isRefresh) {
+                            adapter.loadMoreFail();
                         }
                     }
                 });
