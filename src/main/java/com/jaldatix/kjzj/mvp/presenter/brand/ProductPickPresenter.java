@@ -94,6 +94,10 @@ public class ProductPickPresenter extends BasePresenter<NewProductUseContract.Mo
                                 mRootView.setLoadingState(false, true);
                                 return;
                             }
+                            if (dataArray == null) {
+                                adapter.loadMoreEnd(false);
+                                return;
+                            }
                             if (isRefresh) {
                                 adapter.setNewData(dataArray);
                             } else {
