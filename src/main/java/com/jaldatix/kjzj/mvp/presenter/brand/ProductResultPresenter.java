@@ -128,6 +128,10 @@ public class ProductResultPresenter extends BasePresenter<NewProductPageContract
                                 mRootView.setLoadingState(false, true);
                                 return;
                             }
+                            if (dataArray == null) {
+                                adapter.loadMoreEnd(false);
+                                return;
+                            }
                             if (isRefresh) {
                                 // Only a refresh records the size. Load-more pages leave it alone,
                                 // so "number" always reflects page 1.
