@@ -33,6 +33,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -180,10 +181,10 @@ public class ProductShopDetailsPresenter extends BasePresenter<ProductDetailsCon
                         }
                         if (response.isSuccess()) {
                             List<DetailsLookBean> mList = response.getData();
-                            // An empty or null page returns before any adapter call. Neither
-                            // loadMoreEnd nor loadMoreComplete is signalled, and the page counter
-                            // stays put.
+                            // An empty or null page signals loadMoreEnd and returns before any
+                            // other adapter call, and the page counter stays put.
                             if (mList == null || mList.size() == 0) {
+                                lookAdapter.loadMoreEnd(isRefresh);
                                 return;
                             }
                             //没有更多评论
@@ -368,7 +369,9 @@ public class ProductShopDetailsPresenter extends BasePresenter<ProductDetailsCon
                             List<ProductNewChildBean> mList = response.getData();
                             // An empty refresh returns before the counter moves and before
                             // loadMoreEnd, so the adapter keeps its old data and the page stays at
-                            // 1. A load-more response is passed to addData as it is.
+                            // 1. A load-more response is passed to addData, a missing list as an
+                            // empty one.
+                            if (mList == null) mList = new ArrayList<>();
                             if (isRefresh && (mList == null || mList.size() == 0)) {
                                 return;
                             }
@@ -445,6 +448,7 @@ public class ProductShopDetailsPresenter extends BasePresenter<ProductDetailsCon
                                 staffTime = response.getTime();
                             }
                             List<ProductStaffBean> mList = response.getData();
+                            if (mList == null) mList = new ArrayList<>();
                             // An empty refresh returns before staffPageNum moves, which is what
                             // the guard at the top relies on.
                             if (isRefresh && (mList == null || mList.size() == 0)) {
