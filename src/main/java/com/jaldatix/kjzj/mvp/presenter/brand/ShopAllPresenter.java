@@ -111,6 +111,10 @@ public class ShopAllPresenter extends BasePresenter<BrandCompanyContract2.Model,
                                 mRootView.setLoadState(false, true);
                                 return;
                             }
+                            if (list == null) {
+                                adapter.loadMoreEnd(false);
+                                return;
+                            }
                             if (isRefresh) {
                                 adapter.setNewData(list);
                             } else {
