@@ -119,6 +119,10 @@ public class ShopAuthPresenter extends BasePresenter<BannerBrandContract.Model, 
                                 mRootView.setLoadState(false, true);
                                 return;
                             }
+                            if (list == null) {
+                                adapter.loadMoreEnd(false);
+                                return;
+                            }
                             if (isRefresh) {
                                 adapter.setNewData(list);
                             } else {
