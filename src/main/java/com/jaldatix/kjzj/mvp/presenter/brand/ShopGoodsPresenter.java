@@ -17,6 +17,7 @@ import com.jaldatix.kjzj.adapter.ShopProductAdapter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -56,6 +57,10 @@ public class ShopGoodsPresenter extends BasePresenter<NewProductListContract.New
      * the first.
      */
     private String time;
+    /**
+     * Identifies the latest request. Responses to older requests are ignored.
+     */
+    private int requestSeq;
 
     @Inject
     public ShopGoodsPresenter(NewProductListContract.NewProductListContractModel model, NewProductListContract.NewProductListContractView rootView) {
@@ -66,6 +71,7 @@ public class ShopGoodsPresenter extends BasePresenter<NewProductListContract.New
     public void loadProducts(boolean isRefresh, int entId, int type) {
         // A refresh restarts at page 1. Otherwise the page after the last one loaded is requested.
         pageNum = isRefresh ? 1 : pageNum;
+        final int seq = ++requestSeq;
         Map<String, RequestBody> map = new HashMap<>();
         map.put("pageNum", RequestBody.create(null, String.valueOf(pageNum)));
         map.put("pageSize", RequestBody.create(null, String.valueOf(ConstantsUtils.pageSize)));
@@ -89,13 +95,16 @@ public class ShopGoodsPresenter extends BasePresenter<NewProductListContract.New
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<NewProductBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<NewProductBean>> response) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         if (response.isSuccess()) {
                             // Any page's response can replace time, but an empty value never
                             // clears it.
                             if (!TextUtils.isEmpty(response.getTime())){
                                 time = response.getTime();
                             }
-                            List<NewProductBean> dataBeans = response.getData();
+                            List<NewProductBean> dataBeans = response.getData() != null ? response.getData() : new ArrayList<>();
                             if (pageNum == 1 && (dataBeans == null || dataBeans.size() == 0)) { //请求成功,第一页无数据显示空
                                 mRootView.setLoadingState(false, true);
                                 adapter.loadMoreEnd();
@@ -132,7 +141,7 @@ public class ShopGoodsPresenter extends BasePresenter<NewProductListContract.New
                     public void onError(Throwable t) {
                         super.onError(t);
                         // The view may already be detached when the error arrives.
-                        if (mRootView != null) {
+                        if (mRootView != null && seq == requestSeq) {
                             if (pageNum == 1) {
                                 mRootView.setLoadingState(true, false);
                             }
