@@ -104,6 +104,10 @@ public class ShopLinePresenter extends BasePresenter<ProductLineContract.Product
                                 mRootView.setLoadingState(false, true);
                                 return;
                             }
+                            if (dataBeans == null) {
+                                adapter.loadMoreEnd(false);
+                                return;
+                            }
                             if (isRefresh) {
                                 adapter.setNewData(dataBeans);
                             } else {
