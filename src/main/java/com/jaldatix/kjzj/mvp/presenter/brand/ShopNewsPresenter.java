@@ -105,6 +105,10 @@ public class ShopNewsPresenter extends BasePresenter<ShopNewsContract.ShopNewsCo
                                 mRootView.setLoadingState(false, true);
                                 return;
                             }
+                            if (dataBeans == null) {
+                                adapter.loadMoreEnd(false);
+                                return;
+                            }
                             // articType: 1 or 2 for type 1 without or with an image, 3 for any other type
                             for (int i=0; i<dataBeans.size(); i++){
                                 // This loop must finish before setNewData or addData, so every
@@ -150,9 +154,12 @@ public class ShopNewsPresenter extends BasePresenter<ShopNewsContract.ShopNewsCo
                     @Override
                     public void onError(@NonNull Throwable throwable) {
                         super.onError(throwable);
-                        // Only a failed refresh is reported to the view here.
+                        // A failed refresh is reported to the view, a failed load-more to the
+                        // adapter.
                         if (mRootView != null && isRefresh) {
                             mRootView.setLoadingState(true, false);
+                        } else if (!isRefresh) {
+                            adapter.loadMoreFail();
                         }
                     }
                 });
