@@ -72,7 +72,7 @@ public class ShopPersonPresenter extends BasePresenter<ShopDetailsContract.ShopD
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
-                .doAfterTerminate(() -> mRootView.hideLoading())
+                .doAfterTerminate(() -> { if (mRootView != null) mRootView.hideLoading(); })
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<VirtualPhoneBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<VirtualPhoneBean> response) {
@@ -82,7 +82,7 @@ public class ShopPersonPresenter extends BasePresenter<ShopDetailsContract.ShopD
                             if (mRootView != null) {
                                 mRootView.showPhoneNumber(response.getData().getPhone(),response.getData().getRealPhone());
                             }
-                        } else {
+                        } else if (mRootView != null) {
                             mRootView.showMessage("获取号码失败");
                         }
                     }
@@ -189,6 +189,7 @@ public class ShopPersonPresenter extends BasePresenter<ShopDetailsContract.ShopD
         Map<String, RequestBody> map = new HashMap<>();
         map.put("tableId", RequestBody.create(null, id + ""));
         map.put("type", RequestBody.create(null, "1"));
+        final Application app = application;
         mModel.fetchCoins(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
@@ -198,10 +199,13 @@ public class ShopPersonPresenter extends BasePresenter<ShopDetailsContract.ShopD
                     public void onNext(@NonNull BaseResponse<CoinsBean> response) {
                         // Coins are applied only when the code is exactly "201". Any other code is
                         // ignored with no message.
-                        if (response.getCode().equals("201")) {
-                            // The stored coin total is updated before the reward is shown.
-                            KjzjUtils.updateUserCoins(application, response.getData().getUserCoin());
-                            mRootView.showError(response.getData().getCoin(),"每日分享");
+                        if (response.getCode().equals("201") && response.getData() != null) {
+                            // The stored coin total is updated before the reward is shown, even
+                            // when no view remains.
+                            KjzjUtils.updateUserCoins(app, response.getData().getUserCoin());
+                            if (mRootView != null) {
+                                mRootView.showError(response.getData().getCoin(),"每日分享");
+                            }
                         }
                     }
 
