@@ -109,6 +109,10 @@ public class ShopVipGoodsPresenter extends BasePresenter<NewProductListContract2
                                 adapter.loadMoreEnd();//设置加载更多结束
                                 return;
                             }
+                            if (results == null) {
+                                adapter.loadMoreEnd();//设置加载更多结束
+                                return;
+                            }
                             if (page == 1) {
                                 adapter.setNewData(results);
                             } else {
