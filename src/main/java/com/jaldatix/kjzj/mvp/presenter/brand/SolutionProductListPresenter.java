@@ -18,6 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -138,6 +139,9 @@ public class SolutionProductListPresenter extends BasePresenter<NewProductListCo
                             if (isRefresh && (listDataList == null || listDataList.size() == 0)) {
                                 mRootView.setLoadingState(false, true);
                                 return;
+                            }
+                            if (listDataList == null) {
+                                listDataList = new ArrayList<>();
                             }
                             if (isRefresh) {
                                 // Remembered for the "number" parameter of page 2.
