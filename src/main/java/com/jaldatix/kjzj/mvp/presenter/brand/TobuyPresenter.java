@@ -188,6 +188,10 @@ public class TobuyPresenter extends BasePresenter<VirtualPhoneTobuyContract.Mode
                                 mRootView.setLoadingState(false, true);
                                 return;
                             }
+                            if (data == null) {
+                                quickAdapter.loadMoreEnd(false);
+                                return;
+                            }
                             if (isRefresh) {
                                 quickAdapter.setNewData(data);
                             } else {
