@@ -201,6 +201,10 @@ public class WantBuyListPresenter extends BasePresenter<WantBuyContract.Model, W
                                 mRootView.setLoadingState(false, true);
                                 return;
                             }
+                            if (data == null) {
+                                quickAdapter.loadMoreEnd(false);
+                                return;
+                            }
                             if (isRefresh) {
                                 quickAdapter.setNewData(data);
                             } else {
