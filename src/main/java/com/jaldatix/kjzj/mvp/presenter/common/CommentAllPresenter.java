@@ -53,10 +53,10 @@ public class CommentAllPresenter extends BasePresenter<CommentListContract.Model
      */
     private int pageNum;//递增依据
     /**
-     * Next child page to request. One counter serves every parent comment, and it is reset to 1 on
-     * pull.
+     * Next child page to request, one counter for each parent comment. A parent's counter is reset
+     * to 1 on pull.
      */
-    private int childPageNum;//递增依据
+    private final Map<Integer, Integer> childPageNums = new HashMap<>();//递增依据
 
     /**
      * List time taken from the first top-level page. Later top-level pages and the child list
@@ -260,18 +260,20 @@ public class CommentAllPresenter extends BasePresenter<CommentListContract.Model
     //获取二级或者三级的评论列表
     public void loadChildComments(int commentId, boolean pull, int parentPosition) {
 
-        // Without pull, a different parent continues from the page the last parent reached. For
-        // example, it starts at page 3 after two non-empty pages of another comment.
+        // A pull starts again from page 1. Without pull, each parent continues from its own page.
         if (pull) {
-            childPageNum = 1;
+            childPageNums.put(commentId, 1);
         }
+        final int childPageNum = childPageNums.containsKey(commentId) ? childPageNums.get(commentId) : 1;
         Timber.tag(ConstantsUtils.tag).i("ArmsHttpLog-Response获取二级或者三级的评论列表--接口参数==commentId: " + commentId + "==pageNumChild: " + childPageNum + "==time: " + time);
 
 
         Map<String, RequestBody> map = new HashMap<>();
         map.put("commentId", RequestBody.create(null, "" + commentId));
         map.put("pageNum", RequestBody.create(null, "" + childPageNum));
-        map.put("time", RequestBody.create(null, time));
+        if (!TextUtils.isEmpty(time)) {
+            map.put("time", RequestBody.create(null, time));
+        }
         mModel.fetchChildCommentList(map).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -290,10 +292,10 @@ public class CommentAllPresenter extends BasePresenter<CommentListContract.Model
                         if (mRootView != null && response.isSuccess()) {
                             List<CommentBean.ChildrenBean> childComments = response.getData();
                             mRootView.showChildComments(childComments, parentPosition);
-                            // A null or empty page leaves childPageNum as it is, so the next call
+                            // A null or empty page leaves the counter as it is, so the next call
                             // asks for the same page again.
                             if (childComments != null && childComments.size() != 0) {
-                                childPageNum++;
+                                childPageNums.put(commentId, childPageNum + 1);
                             }
                         }
                     }
