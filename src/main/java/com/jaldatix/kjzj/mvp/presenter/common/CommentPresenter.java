@@ -164,9 +164,11 @@ public class CommentPresenter extends BasePresenter<CommentDetailContract.Model,
         final Map<String, RequestBody> map = new HashMap<>();
         map.put("commentId", RequestBody.create(null, "" + commentId));
         map.put("pageNum", RequestBody.create(null, "" + pageNumChild));
-        // time is sent on every child request. It is whatever the latest first-level page 1
-        // stored, because child responses never store it.
-        map.put("time", RequestBody.create(null, time));
+        // time is sent once a first-level page 1 has stored one. It is whatever the latest
+        // first-level page 1 stored, because child responses never store it.
+        if (time != null) {
+            map.put("time", RequestBody.create(null, time));
+        }
         mModel.fetchChildCommentList(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
