@@ -50,6 +50,7 @@ public class ShareRecordPresenter extends BasePresenter<CoinsChargeContract.Mode
         map.put("type", RequestBody.create(null, String.valueOf(shareType)));
         // This is not bound to the view lifecycle and allows one retry after one second. The reply
         // can therefore arrive after the view is gone, which is why mRootView is checked below.
+        final Application app = application;
         mModel.fetchCoins(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
@@ -62,7 +63,7 @@ public class ShareRecordPresenter extends BasePresenter<CoinsChargeContract.Mode
                         if (coinsBean.getCode().equals("201")) {
                             // The cached coin total is replaced before the view check, so it is
                             // updated even when no view remains.
-                            KjzjUtils.updateUserCoins(application, coinsBean.getData().getUserCoin());
+                            KjzjUtils.updateUserCoins(app, coinsBean.getData().getUserCoin());
                             if (mRootView != null) {
                                 mRootView.showStatus(coinsBean.getData().getCoin(), "每日分享");
                             }
