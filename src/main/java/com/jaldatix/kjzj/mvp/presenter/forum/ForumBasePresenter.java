@@ -90,6 +90,10 @@ public class ForumBasePresenter extends BasePresenter<SandSupplyContract.Model, 
                                 adapter.loadMoreEnd();
                                 return;
                             }
+                            if (list == null) {
+                                adapter.loadMoreEnd();
+                                return;
+                            }
                             if (isRefresh) {
                                 adapter.setNewData(list);
                             } else {
