@@ -500,4 +500,12 @@ public class MessageJobsTest extends AppTestBase {
         assertEquals("示例公众号", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         waitShows(screen, "复制成功");
     }
+
+    @Test
+    public void callRecordsListAnIncomingCallFromACallerWithNoName() throws Exception {
+        ok("/kjzj_app/user/getCallRecordByUserId", "[{\"id\":3,\"callType\":1,\"secretNo\":\"17000000003\",\"phone\":\"137****0011\",\"time\":0}]");
+        CallRecordsActivity screen = open(CallRecordsActivity.class, null);
+        request("/kjzj_app/user/getCallRecordByUserId");
+        waitShows(screen, "中间号：17000000003", "呼叫了您");
+    }
 }
