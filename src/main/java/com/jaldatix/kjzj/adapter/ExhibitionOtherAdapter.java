@@ -45,7 +45,7 @@ public class ExhibitionOtherAdapter extends BaseQuickAdapter<ArticleBean, BaseVi
         if (item.getIsInland() == 1) {
             text = "中国";
         } else {
-            text=String.valueOf(item.getCountryName());
+            text=item.getCountryName()==null?"":String.valueOf(item.getCountryName());
         }
 
         // The city is joined with "-" only when present, e.g. country "X" and city "Y" give "X-Y".
