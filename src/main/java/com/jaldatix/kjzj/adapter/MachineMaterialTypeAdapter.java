@@ -58,6 +58,7 @@ public class MachineMaterialTypeAdapter extends BaseQuickAdapter<ProductTypeBean
                         .skipMemoryCache(false))
                 .into(iv);
         helper.setText(R.id.tv_name, item.getName());
+        helper.itemView.setSelected(helper.getLayoutPosition() - getHeaderLayoutCount() == selectedPosition);
 
         // Only the last item gets 15 on the right of its root, so the strip ends with padding. The
         // cast assumes the root is a direct RecyclerView child.
