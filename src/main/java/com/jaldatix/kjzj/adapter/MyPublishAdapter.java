@@ -199,6 +199,8 @@ public class MyPublishAdapter extends BaseQuickAdapter<MyNewPublishBean, BaseVie
             } else if (item.getImageVo() != null) {
                 images = item.getImageVo().getUrl();
                 helper.getView(R.id.iv_play).setVisibility(View.GONE);
+            } else {
+                helper.getView(R.id.iv_play).setVisibility(View.GONE);
             }
             helper.setText(R.id.tv_vip_promote, item.getPushStatus() == 0 ? "橱窗位推广" : "取消推广");
         } else {
@@ -208,6 +210,7 @@ public class MyPublishAdapter extends BaseQuickAdapter<MyNewPublishBean, BaseVie
             images = item.getImageVo() != null ? item.getImageVo().getUrl() : "";
 
             helper.setGone(R.id.tv_vip_promote, false);
+            helper.setGone(R.id.iv_play, false);
             helper.setGone(R.id.line_browse, false);
             helper.setGone(R.id.ll_complete_percent, false);
             helper.setGone(R.id.ll_content_quality_percent, false);
