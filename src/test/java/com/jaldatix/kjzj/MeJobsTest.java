@@ -469,4 +469,12 @@ public class MeJobsTest extends AppTestBase {
         tapLater(screen, R.id.ll_setting_cache);
         assertEquals("暂无缓存", ShadowToast.getTextOfLatestToast());
     }
+
+    // Job 64: a product still promoted in the shop window, for a user who has no VIP level now.
+    @Test
+    public void myPublishListsAPromotedProductOfAUserWithoutVip() throws Exception {
+        ok("/kjzj_app/productLine/myProductLine", "[{\"id\":1,\"dataType\":1,\"title\":\"反击式破碎机\",\"status\":1,\"pushStatus\":1}]");
+        MyPublishActivity screen = open(MyPublishActivity.class);
+        waitShows(screen, "反击式破碎机", "推广中");
+    }
 }
