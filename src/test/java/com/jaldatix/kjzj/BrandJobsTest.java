@@ -552,4 +552,13 @@ public class BrandJobsTest extends AppTestBase {
             assertEquals(pairs[i], pairs[i + 1], fields.get(pairs[i]));
         }
     }
+
+    // Job 29: a category's machines include a certified maker's shop row sent without its company.
+    @Test
+    public void categoryMachinesShowAShopRowWithoutItsCompany() throws Exception {
+        ok("/kjzj_app/newEquipment/open/newEquipmentList", "[{\"id\":83,\"type\":2,\"entVerifiedStatus\":1,\"goodsName\":\"PE1200颚破\"}]");
+        MachineAllActivity machines = launch(MachineAllActivity.class);
+        request("/kjzj_app/newEquipment/open/newEquipmentList");
+        waitShows(machines, "PE1200颚破");
+    }
 }
