@@ -296,9 +296,11 @@ public class VipTradeOrderActivity extends BaseActivity<VipTradeOrderPresenter> 
         }
 
         //延时200ms进入合同预览
-        new Timer().schedule(new TimerTask() {
+        Timer delayTimer = new Timer();
+        delayTimer.schedule(new TimerTask() {
             @Override
             public void run() {
+                delayTimer.cancel();
                 // This runs on the Timer's own thread 200 ms after scheduling, not on the main
                 // thread. Each preview creates a new Timer.
                 Intent intent = new Intent(VipTradeOrderActivity.this, VipTradeContractActivity.class);
