@@ -57,8 +57,8 @@ public class ShippingAddressPresenter extends BasePresenter<ExchangeAreaContract
     }
 
     /**
-     * The three positions index into allAreas, its cities and their children, and must be in
-     * range. get throws on a bad index; the null checks below only catch null entries.
+     * The three positions index into allAreas, its cities and their children. A province without
+     * cities or a city without counties sends no county; the null checks below catch null entries.
      */
     public  void submitAddress(int goodsId,String userName,String mPhoneNum,int provincePosition,int cityPosition,int countryPosition,String mAddress,String addressName){
         Map<String,RequestBody> params = new HashMap<>();
@@ -69,7 +69,9 @@ public class ShippingAddressPresenter extends BasePresenter<ExchangeAreaContract
         params.put("phone", RequestBody.create(null, String.valueOf(mPhoneNum)));
         if(allAreas.size() > 0){
             if( allAreas.get(provincePosition) != null
+                    && allAreas.get(provincePosition).getAllAreaCityBeans().size() > cityPosition
                     &&  allAreas.get(provincePosition).getAllAreaCityBeans().get(cityPosition) != null
+                    && allAreas.get(provincePosition).getAllAreaCityBeans().get(cityPosition).getChildren().size() > countryPosition
                     && allAreas.get(provincePosition).getAllAreaCityBeans().get(cityPosition).getChildren().get(countryPosition) != null){
                 int countyId = allAreas.get(provincePosition).getAllAreaCityBeans().get(cityPosition).getChildren().get(countryPosition).getId();
                 // A county id of 0 is left out, and so is the county whenever no areas are loaded.
