@@ -575,4 +575,26 @@ public class VipJobsTest extends AppTestBase {
                 && shows(detail, "首页推荐位") && shows(detail, "搜索置顶位"));
         assertTrue(shows(detail, "APP端推广位如何兑换？"));
     }
+
+    // Issue 51: a city without districts (such as 东莞) is taken from the picker, and the exchange reaches the server.
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void shippingAddressTakesACityWithoutDistricts() throws Exception {
+        ok("/kjzj_app/area/open/selectAllArea", "[{\"id\":44,\"name\":\"广东省\",\"allAreaCityBeans\":[{\"id\":4419,"
+                + "\"shortname\":\"东莞\",\"children\":[]}]}]");
+        ok("/kjzj_app/orderForm/addOrderForm", "{\"id\":901,\"coin\":200,\"userCoin\":300}");
+        ShippingAddressActivity address = launch(ShippingAddressActivity.class,
+                new Intent(app, ShippingAddressActivity.class).putExtra("product_detail_id", 31).putExtra("coins", 200));
+        waitFor("the areas", () -> KjzjUtils.getAllAreaList(app) != null);
+        ((EditText) address.findViewById(R.id.et_skipping_name)).setText("王工");
+        ((EditText) address.findViewById(R.id.et_skipping_phone)).setText("13800000007");
+        ((EditText) address.findViewById(R.id.et_skipping_address_detail)).setText("东城路1号");
+        touch(address.findViewById(R.id.tv_skipping_city));
+        touch(address, "确定");
+        assertEquals("广东省 东莞 ", ((TextView) address.findViewById(R.id.tv_skipping_city)).getText().toString());
+        tap(address, R.id.sb_goods_detail_commit);
+        Map<String, String> order = request("/kjzj_app/orderForm/addOrderForm").fields;
+        assertEquals("31", order.get("goodsId"));
+        assertEquals("东城路1号", order.get("addressDetail"));
+    }
 }
