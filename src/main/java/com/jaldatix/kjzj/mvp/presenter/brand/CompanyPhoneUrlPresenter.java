@@ -6,7 +6,10 @@ import android.text.TextUtils;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.lifecycle.ActivityLifecycleable;
 import com.jess.arms.mvp.BasePresenter;
+import com.trello.rxlifecycle2.RxLifecycle;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.VirtualPhoneBean;
@@ -59,7 +62,7 @@ public class CompanyPhoneUrlPresenter extends BasePresenter<VirtualPhoneContract
         // Called directly instead of in doOnSubscribe, so it runs before the request is built into
         // a stream.
         mRootView.showLoading();
-        // This stream is not bound to the view lifecycle, unlike the list loads.
+        // This stream ends when the view is destroyed.
         mModel.fetchVirtualPhone(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
@@ -67,6 +70,7 @@ public class CompanyPhoneUrlPresenter extends BasePresenter<VirtualPhoneContract
                 .doAfterTerminate(()-> {
                     mRootView.hideLoading();
                 })
+                .compose(RxLifecycle.bindUntilEvent(((ActivityLifecycleable) mRootView).provideLifecycleSubject(), ActivityEvent.DESTROY))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<VirtualPhoneBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<VirtualPhoneBean> response) {
