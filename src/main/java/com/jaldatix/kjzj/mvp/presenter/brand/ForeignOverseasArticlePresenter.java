@@ -99,6 +99,10 @@ public class ForeignOverseasArticlePresenter extends BasePresenter<ShopNewsContr
                                 mRootView.setLoadingState(false, true);
                                 return;
                             }
+                            if (data == null) {
+                                articleAdapter.loadMoreEnd(false);
+                                return;
+                            }
 
                             if (pullToRefresh) {
                                 articleAdapter.setNewData(data);
