@@ -103,6 +103,10 @@ public class ForeignShopNewsPresenter extends BasePresenter<ShopNewsFeedContract
                                 mRootView.setLoadingState(false, true);
                                 return;
                             }
+                            if (data == null) {
+                                newsAdapter.loadMoreEnd(false);
+                                return;
+                            }
 
                             if (pullToRefresh) {
                                 newsAdapter.setNewData(data);
