@@ -128,10 +128,12 @@ public class ForeignOverseasArticlePresenter extends BasePresenter<ShopNewsContr
                     @Override
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
-                        // Errors only restore the refresh state. A failed append leaves load-more
-                        // as it was, and pageNum is unchanged.
+                        // A failed refresh sets the error state, and a failed append marks
+                        // load-more failed. pageNum is unchanged.
                         if (mRootView != null && pullToRefresh) {
                             mRootView.setLoadingState(true, false);
+                        } else if (!pullToRefresh) {
+                            articleAdapter.loadMoreFail();
                         }
                     }
                 });
