@@ -132,10 +132,12 @@ public class ForeignShopNewsPresenter extends BasePresenter<ShopNewsFeedContract
                     @Override
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
-                        // Errors only restore the refresh state. A failed append leaves load-more
-                        // as it was, and pageNum is unchanged.
+                        // A failed refresh sets the error state, and a failed append marks
+                        // load-more failed. pageNum is unchanged.
                         if (mRootView != null && pullToRefresh) {
                             mRootView.setLoadingState(true, false);
+                        } else if (!pullToRefresh) {
+                            newsAdapter.loadMoreFail();
                         }
                     }
                 });
