@@ -45,6 +45,7 @@ import com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineAllActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineHandActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.findproduct.FindProductActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.findproduct.MachineUseWayActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.ConditionaResultActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.FindShopActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.ShopAllActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.ShopAuthActivity;
@@ -61,7 +62,9 @@ import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -560,5 +563,30 @@ public class BrandJobsTest extends AppTestBase {
         MachineAllActivity machines = launch(MachineAllActivity.class);
         request("/kjzj_app/newEquipment/open/newEquipmentList");
         waitShows(machines, "PE1200颚破");
+    }
+
+    // Job 24: the filtered company list; a next page the server answers without a list ends the list.
+    @Test
+    @Config(qualifiers = "w393dp-h2600dp") // a screen tall enough for the whole first page and the row after it
+    public void filteredCompaniesNextPageWithoutAListEndsTheList() throws Exception {
+        String list = "/kjzj_app/newEnterprise/open/enterpriseList";
+        StringBuilder page = new StringBuilder("[");
+        for (int i = 1; i <= 10; i++) {
+            page.append(i > 1 ? "," : "").append("{\"id\":").append(40 + i).append(",\"isDomestic\":1,\"entName\":\"矿机公司").append(i).append("\"}");
+        }
+        ok(list, page.append("]").toString());
+        RouteUtils.toConditionaResultPage(launch(Activity.class), 1, 41, -1, 71, 1, "4");
+        ActivityController<ConditionaResultActivity> controller = Robolectric.buildActivity(ConditionaResultActivity.class, nextStarted()).create();
+        idle(); // the first page is asked for
+        for (long end = System.currentTimeMillis() + WAIT_MS; server.last(list) == null && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+        }
+        Thread.sleep(300); // the server has sent the first page; the next page gets no list
+        ok(list, "null");
+        ConditionaResultActivity screen = controller.start().resume().visible().get();
+        waitShows(screen, "矿机公司1");
+        waitFor("page 2 asked for", () -> "2".equals(server.last(list).fields.get("pageNum")));
+        waitShows(screen, "没有更多数据");
+        controller.pause().stop().destroy();
     }
 }
