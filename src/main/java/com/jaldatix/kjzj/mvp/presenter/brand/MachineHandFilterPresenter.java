@@ -136,8 +136,8 @@ public class MachineHandFilterPresenter extends BasePresenter<ProductFilterContr
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ProductOldChildBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<ProductOldChildBean>> listBaseResponse) {
-                        // An unsuccessful response puts the view in its error state even during
-                        // load-more, and the adapter footer is left as it is.
+                        // A failed response or missing data shows the error or empty state for a
+                        // refresh, and flags the adapter footer as failed for load-more.
                         if (mRootView != null && listBaseResponse.isSuccess()) {
                             if (pageNum == 1 && !TextUtils.isEmpty(listBaseResponse.getTime())) {
                                 lastTime = listBaseResponse.getTime();
@@ -171,11 +171,15 @@ public class MachineHandFilterPresenter extends BasePresenter<ProductFilterContr
                                 } else {
                                     adapter.loadMoreComplete();
                                 }
-                            } else {
+                            } else if (isRefresh) {
                                 ((ProductFilterContract.View2) mRootView).setLoadingState(false, true);
+                            } else {
+                                adapter.loadMoreFail();
                             }
-                        } else {
+                        } else if (isRefresh) {
                             ((ProductFilterContract.View2) mRootView).setLoadingState(true, false);
+                        } else {
+                            adapter.loadMoreFail();
                         }
                     }
 
