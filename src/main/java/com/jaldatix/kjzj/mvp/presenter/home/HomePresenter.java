@@ -205,7 +205,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                 })
-                .doAfterTerminate(() -> mRootView.showLoading())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<HomeProductCompanyBean>>(errorHandler) {
                     @Override
