@@ -165,10 +165,9 @@ public class ProductNewDetailsPresenter extends BasePresenter<ProductNewContract
                             if (list==null||list.size()==0) { lookAdapter.loadMoreEnd(isRefresh); return; }
 
                             // loadedCount still holds the total from earlier pages here, so the
-                            // end marker is set once those pages add up to 70 or more. For
-                            // example, pages of 20, 20, 20 and 10 make 70, and the next non-empty
-                            // page calls loadMoreEnd.
-                            if (loadedCount>=70)lookAdapter.loadMoreEnd(isRefresh);
+                            // current page is counted too. For example, pages of 20, 20, 20 and
+                            // 10 make 70, and that last page calls loadMoreEnd.
+                            if (loadedCount+list.size()>=70)lookAdapter.loadMoreEnd(isRefresh);
                             else lookAdapter.loadMoreComplete();
 
                             if (isRefresh) lookAdapter.setNewData(list);
