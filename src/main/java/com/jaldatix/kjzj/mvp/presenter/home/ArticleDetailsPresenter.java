@@ -242,11 +242,11 @@ public class ArticleDetailsPresenter extends BasePresenter<ArticleDetailContract
                             if (response.isSuccess()) {
                                 List<DetailsLookBean> comments = response.getData();
                                 if (comments != null && comments.size() != 0) {
-                                    // The check runs before this page is counted. For example,
-                                    // with pages of 10, the eighth page arrives when loadedCount
-                                    // is 70 and ends loading. Any other total only completes the
-                                    // current load.
-                                    if (loadedCount == 70) {
+                                    // The check runs before this page is added to loadedCount,
+                                    // so the page is counted here. For example, with pages of
+                                    // 10, the seventh page brings the total to 70 and ends
+                                    // loading.
+                                    if (loadedCount + comments.size() >= 70) {
                                         detailsLookAdapter.loadMoreEnd(isRefresh);
                                     } else {
                                         detailsLookAdapter.loadMoreComplete();
@@ -256,9 +256,8 @@ public class ArticleDetailsPresenter extends BasePresenter<ArticleDetailContract
                                     } else {
                                         detailsLookAdapter.addData(comments);
                                     }
-                                    // An empty page skips this whole block. In that case the page
-                                    // number, the ids and the adapter's load state all stay as
-                                    // they were.
+                                    // An empty page skips this whole block and only ends
+                                    // loading. The page number and the ids stay as they were.
                                     pageNum++;
                                     String newsIdsTemp = response.getNewsIds();
                                     String forumIdsTemp = response.getForumIds();
@@ -288,9 +287,11 @@ public class ArticleDetailsPresenter extends BasePresenter<ArticleDetailContract
                                         }
                                     }
 
-                                    // Counted only after the 70 check above, so that check sees
-                                    // the total from earlier pages.
+                                    // Counted only after the 70 check above, which adds this
+                                    // page itself.
                                     loadedCount = loadedCount + comments.size();
+                                } else {
+                                    detailsLookAdapter.loadMoreEnd(isRefresh);
                                 }
                             }
                         }
