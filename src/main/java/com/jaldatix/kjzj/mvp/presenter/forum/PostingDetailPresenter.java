@@ -63,8 +63,8 @@ public class PostingDetailPresenter extends BasePresenter<CommentContract.Model,
      */
     private int pageNum = 1;
     /**
-     * Running total of viewed-list items received so far. It is checked against 70 before the
-     * current batch is added.
+     * Running total of viewed-list items received so far. It is checked against 70, counting the
+     * current batch, before that batch is added.
      */
     private int dataCount;
 
@@ -292,10 +292,10 @@ public class PostingDetailPresenter extends BasePresenter<CommentContract.Model,
                         if (mRootView == null || !baseResponse.isSuccess()) return;
                         List<DetailsLookBean> datas = baseResponse.getData();
                         if (datas != null && datas.size() != 0) {
-                            // The end of loading is signalled only when exactly 70 items were
-                            // received before this batch. For example, with pages of 10, the
-                            // eighth non-empty page calls loadMoreEnd.
-                            if (dataCount == 70) {
+                            // The end of loading is signalled by the batch that brings the
+                            // total to 70. For example, with pages of 10, the seventh non-empty
+                            // page calls loadMoreEnd.
+                            if (dataCount + datas.size() >= 70) {
                                 detailsLookAdapter.loadMoreEnd(isRefresh);
                             } else {
                                 detailsLookAdapter.loadMoreComplete();
@@ -346,6 +346,8 @@ public class PostingDetailPresenter extends BasePresenter<CommentContract.Model,
                             // and the id lists stay as they were.
                             dataCount += datas.size();
 
+                        } else {
+                            detailsLookAdapter.loadMoreEnd(isRefresh);
                         }
                     }
 
