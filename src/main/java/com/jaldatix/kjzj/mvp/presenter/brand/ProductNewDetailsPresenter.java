@@ -110,10 +110,11 @@ public class ProductNewDetailsPresenter extends BasePresenter<ProductNewContract
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3,2))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(()->mRootView.hideLoading())
+                .doAfterTerminate(()->{if (mRootView!=null)mRootView.hideLoading();})
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<VirtualPhoneBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<VirtualPhoneBean> base) {
+                        if (mRootView==null)return;
                         // The reply counts only when it is successful, carries data and has a
                         // non-empty phone. Anything else shows the failure message.
                         if (base.isSuccess()&&base.getData()!=null&&!TextUtils.isEmpty(base.getData().getPhone())){
