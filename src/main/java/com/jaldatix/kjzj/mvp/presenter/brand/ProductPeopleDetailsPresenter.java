@@ -126,10 +126,17 @@ public class ProductPeopleDetailsPresenter extends BasePresenter<ProductNewDetai
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mRootView.hideLoading())
+                .doAfterTerminate(() -> {
+                    if (mRootView != null) {
+                        mRootView.hideLoading();
+                    }
+                })
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<VirtualPhoneBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<VirtualPhoneBean> baseResponse) {
+                        if (mRootView == null) {
+                            return;
+                        }
                         // A number counts as received only with a successful response, non-null
                         // data and a non-empty phone. Anything else shows the failure message.
                         if (baseResponse.isSuccess() && baseResponse.getData() != null && !TextUtils.isEmpty(baseResponse.getData().getPhone())) {
@@ -620,6 +627,9 @@ public class ProductPeopleDetailsPresenter extends BasePresenter<ProductNewDetai
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CoinsBean>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<CoinsBean> response) {
+                        if (mRootView == null) {
+                            return;
+                        }
                         // Coins are applied only for code "201". Any other code is silently
                         // ignored.
                         if (response.getCode().equals("201")) {
