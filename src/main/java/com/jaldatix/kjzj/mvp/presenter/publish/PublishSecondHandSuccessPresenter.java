@@ -55,6 +55,9 @@ public class PublishSecondHandSuccessPresenter extends BasePresenter<CoinsReward
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CoinsBean>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<CoinsBean> stringBaseResponse) {
+                        if (mRootView == null) {
+                            return;
+                        }
                         // Only code "201" updates the stored coin balance and shows the reward.
                         // Any other code is ignored without a message.
                         if (stringBaseResponse.getCode().equals("201")) {
