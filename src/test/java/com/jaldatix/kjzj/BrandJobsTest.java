@@ -589,4 +589,37 @@ public class BrandJobsTest extends AppTestBase {
         waitShows(screen, "没有更多数据");
         controller.pause().stop().destroy();
     }
+
+    /**
+     * The server answers path's first page with first and the next with next. The screen's first ask finds no answer and
+     * is retried by the app a second later, off the main thread; the answer changes while the screen has not yet taken
+     * the first page (the main looper is not run), so before it asks on.
+     */
+    private void pages(String path, String first, String next) throws Exception {
+        request(path);
+        Thread.sleep(300); // the first ask was answered 404
+        answer(path, first);
+        for (int i = 0; i < 500 && server.requests().stream().filter(r -> r.path.equals(path)).count() < 2; i++) {
+            Thread.sleep(20);
+        }
+        Thread.sleep(300); // the server has sent the first page
+        answer(path, next);
+    }
+
+    // Job 34: the production lines' next page comes back without data: the list keeps its rows and ends.
+    @Test
+    @Config(qualifiers = "w393dp-h12000dp") // the ten rows fit, so the list asks for its next page at once
+    public void productLinesNextPageWithoutDataEndsTheList() throws Exception {
+        String path = "/kjzj_app/productLine/open/productLineList";
+        StringBuilder lines = new StringBuilder();
+        for (int i = 1; i <= 10; i++) {
+            lines.append(i > 1 ? "," : "").append("{\"id\":").append(i).append(",\"title\":\"生产线").append(i)
+                    .append("\",\"imageVo\":{\"url\":\"a.jpg\"}}");
+        }
+        ProductLineAllActivity screen = route(ProductLineAllActivity.class,
+                from -> RouteUtils.toProductLineAllPage(from, "制砂生产线", 3));
+        pages(path, "{\"code\":\"200\",\"msg\":\"ok\",\"data\":[" + lines + "]}", "{\"code\":\"200\",\"msg\":\"ok\",\"data\":null}");
+        waitFor("the next page", () -> "2".equals(server.last(path).fields.get("pageNum")));
+        waitShows(screen, "生产线10", "没有更多数据");
+    }
 }
