@@ -622,4 +622,19 @@ public class BrandJobsTest extends AppTestBase {
         waitFor("the next page", () -> "2".equals(server.last(path).fields.get("pageNum")));
         waitShows(screen, "生产线10", "没有更多数据");
     }
+
+    // Job 32: a failed next page of second-hand machines keeps the machines shown and offers a retry.
+    @Test
+    @Config(qualifiers = "w393dp-h6000dp") // the ten rows fit, so the list asks for its next page at once
+    public void secondHandNextPageFailureKeepsTheMachines() throws Exception {
+        String path = "/kjzj_app/usedMarket/open/selectUsedMarketList";
+        StringBuilder machines = new StringBuilder();
+        for (int i = 1; i <= 10; i++) {
+            machines.append(i > 1 ? "," : "").append("{\"id\":").append(60 + i).append(",\"goodsName\":\"二手机").append(i).append("\"}");
+        }
+        MachineHandActivity list = launch(MachineHandActivity.class);
+        pages(path, "{\"code\":\"200\",\"msg\":\"ok\",\"data\":[" + machines + "]}", "{\"code\":\"500\",\"msg\":\"busy\",\"data\":null}");
+        waitFor("the next page", () -> "2".equals(server.last(path).fields.get("pageNum")));
+        waitShows(list, "加载失败，请点我重试", "二手机1", "二手机10");
+    }
 }
