@@ -56,10 +56,9 @@ public class CommentPresenter extends BasePresenter<CommentDetailContract.Model,
      */
     private int pageNum;//一级评论页码
     /**
-     * Next page of child comments. One counter is shared by all parent comments, so pass isRefresh
-     * true when loading the children of a different comment.
+     * Next page of child comments, one counter for each parent comment.
      */
-    private int pageNumChild;
+    private final Map<Integer, Integer> pageNumChilds = new HashMap<>();
     /**
      * Time returned with page 1 of the first-level list. A later page 1 with an empty time leaves
      * the previous value in place, even across refreshes.
@@ -157,8 +156,9 @@ public class CommentPresenter extends BasePresenter<CommentDetailContract.Model,
         // Same paging rule as getComments: reset to 1 on refresh, and advance only after a
         // non-empty page.
         if (isRefresh) {
-            pageNumChild = 1;
+            pageNumChilds.put(commentId, 1);
         }
+        final int pageNumChild = pageNumChilds.containsKey(commentId) ? pageNumChilds.get(commentId) : 1;
         String log = "ArmsHttpLog-Response" + "获取二级或者三级的评论列表--接口参数";
         Timber.tag(ConstantsUtils.tag).d(log + "==" + "commentId: " + commentId + "==pageNumChild: " + pageNumChild + "==time: " + time);
         final Map<String, RequestBody> map = new HashMap<>();
@@ -190,10 +190,10 @@ public class CommentPresenter extends BasePresenter<CommentDetailContract.Model,
                         if (r.isSuccess()) {
                             List<CommentBean.ChildrenBean> data = r.getData();
                             mRootView.showChildComments(data,position);
-                            // An empty or null page leaves pageNumChild unchanged, so the next
+                            // An empty or null page leaves the counter unchanged, so the next
                             // call repeats the same page.
                             if (data != null && data.size() != 0) {
-                                pageNumChild++;
+                                pageNumChilds.put(commentId, pageNumChild + 1);
                             }
                         }
                     }
