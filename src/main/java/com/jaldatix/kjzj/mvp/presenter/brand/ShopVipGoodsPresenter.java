@@ -52,6 +52,10 @@ public class ShopVipGoodsPresenter extends BasePresenter<NewProductListContract2
      */
     private int page = 1;
     private String time;
+    /**
+     * Identifies the latest request. Responses to older requests are ignored.
+     */
+    private int requestSeq;
 
     @Inject
     public ShopVipGoodsPresenter(NewProductListContract2.Model model, NewProductListContract2.View2 view) {
@@ -68,6 +72,7 @@ public class ShopVipGoodsPresenter extends BasePresenter<NewProductListContract2
         // A refresh restarts at page 1. Otherwise the page reached by the last successful load is
         // reused.
         page = isRefresh ? 1 : page;
+        final int seq = ++requestSeq;
         if (isRefresh) {
             // Called only on refresh. w3 is called after every request terminates.
             mRootView.showLoading();
@@ -95,6 +100,9 @@ public class ShopVipGoodsPresenter extends BasePresenter<NewProductListContract2
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<NewProductBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<NewProductBean>> response) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         if (response.isSuccess()) {
                             // An empty time in a response keeps the previous value rather than
                             // clearing it.
@@ -141,7 +149,7 @@ public class ShopVipGoodsPresenter extends BasePresenter<NewProductListContract2
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        if (mRootView != null) {
+                        if (mRootView != null && seq == requestSeq) {
                             if (page == 1) {
                                 mRootView.setLoadingState(true, false);
                             }
