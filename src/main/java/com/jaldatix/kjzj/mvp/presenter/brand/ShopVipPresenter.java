@@ -250,6 +250,7 @@ public class ShopVipPresenter extends BasePresenter<CompanyProductTypeContract.M
         // The company id travels under the key tableId, and type is fixed at "1".
         requestMap.put("tableId", RequestBody.create(null, ""+companyId));
         requestMap.put("type", RequestBody.create(null, "1"));
+        final Application app = application;
 
         mModel.fetchCoins(requestMap)
                 .subscribeOn(Schedulers.io())
@@ -258,12 +259,13 @@ public class ShopVipPresenter extends BasePresenter<CompanyProductTypeContract.M
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CoinsBean>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<CoinsBean> response) {
-                        // Coins are updated only when the code is "201". Any other code,
-                        // successful or not, is ignored without feedback, and under "201" the data
-                        // is read without a null check.
-                        if (response.getCode().equals("201")) {
-                            KjzjUtils.updateUserCoins(application,response.getData().getUserCoin());
-                            mRootView.onCoinsResult(response.getData().getCoin(),"每日分享");
+                        // Coins are updated only when the code is "201" and data is present. Any
+                        // other reply, successful or not, is ignored without feedback.
+                        if (response.getCode().equals("201") && response.getData() != null) {
+                            KjzjUtils.updateUserCoins(app,response.getData().getUserCoin());
+                            if (mRootView != null) {
+                                mRootView.onCoinsResult(response.getData().getCoin(),"每日分享");
+                            }
                         }
                     }
                     @Override
