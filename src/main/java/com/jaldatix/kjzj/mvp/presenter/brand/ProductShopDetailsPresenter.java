@@ -111,7 +111,7 @@ public class ProductShopDetailsPresenter extends BasePresenter<ProductDetailsCon
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误进行重试
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mRootView.hideLoading())
+                .doAfterTerminate(() -> { if (mRootView != null) mRootView.hideLoading(); })
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<VirtualPhoneBean>>(errorHandler) {
                     @Override
                     public void onError(Throwable t) {
@@ -127,7 +127,7 @@ public class ProductShopDetailsPresenter extends BasePresenter<ProductDetailsCon
                             if (mRootView != null) {
                                 mRootView.showResult(response.getData().getPhone(), response.getData().getRealPhone());
                             }
-                        } else {
+                        } else if (mRootView != null) {
                             mRootView.showMessage("获取号码失败");
                         }
                     }
@@ -591,6 +591,7 @@ public class ProductShopDetailsPresenter extends BasePresenter<ProductDetailsCon
         Map<String, RequestBody> parameter = new HashMap<>();
         parameter.put("tableId", RequestBody.create(null, tableId + ""));
         parameter.put("type", RequestBody.create(null, "6"));
+        final Application app = application;
 
         mModel.fetchCoins(parameter)
                 .subscribeOn(Schedulers.io())
@@ -604,9 +605,11 @@ public class ProductShopDetailsPresenter extends BasePresenter<ProductDetailsCon
 
                     @Override
                     public void onNext(@NonNull BaseResponse<CoinsBean> response) {
-                        if (response.getCode().equals("201")) {
-                            KjzjUtils.updateUserCoins(application, response.getData().getUserCoin());
-                            mRootView.showStatusMessage(response.getData().getCoin(), "每日分享");
+                        if (response.getCode().equals("201") && response.getData() != null) {
+                            KjzjUtils.updateUserCoins(app, response.getData().getUserCoin());
+                            if (mRootView != null) {
+                                mRootView.showStatusMessage(response.getData().getCoin(), "每日分享");
+                            }
                         }
                     }
                 });
