@@ -95,7 +95,7 @@ public class ShopPresenter extends BasePresenter<ShopDetailsContract3.Model, Sho
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mRootView.hideLoading())
+                .doAfterTerminate(() -> { if (mRootView != null) mRootView.hideLoading(); })
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<VirtualPhoneBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<VirtualPhoneBean> response) {
@@ -105,7 +105,7 @@ public class ShopPresenter extends BasePresenter<ShopDetailsContract3.Model, Sho
                             if (mRootView != null) {
                                 mRootView.showNotice(response.getData().getPhone(), response.getData().getRealPhone());
                             }
-                        } else {
+                        } else if (mRootView != null) {
                             mRootView.showMessage("获取号码失败");
                         }
                     }
@@ -255,6 +255,7 @@ public class ShopPresenter extends BasePresenter<ShopDetailsContract3.Model, Sho
         Map<String, RequestBody> map = new HashMap<>();
         map.put("tableId", RequestBody.create(null, "" + tableId));
         map.put("type", RequestBody.create(null, "1"));
+        final Application app = application;
         mModel.fetchCoins(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
@@ -266,9 +267,11 @@ public class ShopPresenter extends BasePresenter<ShopDetailsContract3.Model, Sho
                     public void onNext(@NonNull BaseResponse<CoinsBean> response) {
                         // Only code "201" has an effect: the stored coin total is updated first,
                         // then the earned amount is shown. Any other code ends silently.
-                        if (response.getCode().equals("201")) {
-                            KjzjUtils.updateUserCoins(application, response.getData().getUserCoin());
-                            mRootView.showStatus(response.getData().getCoin(), "每日分享");
+                        if (response.getCode().equals("201") && response.getData() != null) {
+                            KjzjUtils.updateUserCoins(app, response.getData().getUserCoin());
+                            if (mRootView != null) {
+                                mRootView.showStatus(response.getData().getCoin(), "每日分享");
+                            }
                         }
                     }
 
