@@ -124,7 +124,7 @@ public class ForeignShopPresenter extends BasePresenter<ShopDetailsContract2.Mod
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mRootView.hideLoading())
+                .doAfterTerminate(() -> { if (mRootView != null) mRootView.hideLoading(); })
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<VirtualPhoneBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<VirtualPhoneBean> baseResponse) {
@@ -134,7 +134,7 @@ public class ForeignShopPresenter extends BasePresenter<ShopDetailsContract2.Mod
                             if (mRootView != null) {
                                 mRootView.showVirtualPhone(baseResponse.getData().getPhone(), baseResponse.getData().getRealPhone());
                             }
-                        } else {
+                        } else if (mRootView != null) {
                             mRootView.showMessage("获取号码失败");
                         }
                     }
@@ -220,6 +220,7 @@ public class ForeignShopPresenter extends BasePresenter<ShopDetailsContract2.Mod
         Map<String, RequestBody> mapData = new HashMap<>();
         mapData.put("tableId", RequestBody.create(null, tableId + ""));
         mapData.put("type", RequestBody.create(null, "1"));
+        final Application app = mApplication;
 
         mModel.fetchCoins(mapData)
                 .subscribeOn(Schedulers.io())
@@ -228,9 +229,11 @@ public class ForeignShopPresenter extends BasePresenter<ShopDetailsContract2.Mod
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CoinsBean>>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<CoinsBean> baseResponse) {
-                        if (baseResponse.getCode().equals("201")) {
-                            KjzjUtils.updateUserCoins(mApplication, baseResponse.getData().getUserCoin());
-                            mRootView.onCoinsResult(baseResponse.getData().getCoin(), "每日分享");
+                        if (baseResponse.getCode().equals("201") && baseResponse.getData() != null) {
+                            KjzjUtils.updateUserCoins(app, baseResponse.getData().getUserCoin());
+                            if (mRootView != null) {
+                                mRootView.onCoinsResult(baseResponse.getData().getCoin(), "每日分享");
+                            }
                         }
                     }
 
