@@ -60,7 +60,7 @@ public class ShareRecordPresenter extends BasePresenter<CoinsChargeContract.Mode
                     public void onNext(@NonNull BaseResponse<CoinsBean> coinsBean) {
                         // Only code "201" updates coins and shows the reward; every other code is
                         // ignored without a message.
-                        if (coinsBean.getCode().equals("201")) {
+                        if (coinsBean.getCode().equals("201") && coinsBean.getData() != null) {
                             // The cached coin total is replaced before the view check, so it is
                             // updated even when no view remains.
                             KjzjUtils.updateUserCoins(app, coinsBean.getData().getUserCoin());
