@@ -110,6 +110,10 @@ public class MyTobuyPresenter extends BasePresenter<TobuyContract.Model, TobuyCo
                                 mRootView.setLoadState(false, true);
                                 return;
                             }
+                            if (bean == null) {
+                                mAdapter.loadMoreEnd(false);
+                                return;
+                            }
                             if (isRefresh) {
                                 mAdapter.setNewData(bean);
                             } else {
