@@ -85,4 +85,19 @@ public class ContentJobsTest extends AppTestBase {
         assertEquals("1", sent.get("type"));
         assertEquals("同意", sent.get("content"));
     }
+
+    // A comment's replies open with "展开" though the comment list came without a time.
+    @Test
+    public void repliesOpenWhenTheCommentListHasNoTime() throws Exception {
+        ok("/kjzj_app/fmComment/open/getFmCommentList", "[{\"id\":1,\"userName\":\"张三\",\"content\":\"讲得好\",\"commentCount\":2,"
+                + "\"children\":[{\"id\":11,\"userName\":\"李四\",\"content\":\"同感\"}]}]");
+        ok("/kjzj_app/fmComment/open/getFmCommentListNext", "[{\"id\":12,\"userName\":\"王五\",\"content\":\"学习了\"}]");
+        CommentAllActivity comments = launch(CommentAllActivity.class, new Intent(app, CommentAllActivity.class)
+                .putExtra(CommentAllActivity.DETAILS_ID_KEY, 101).putExtra(CommentAllActivity.LEVEL_TYPE_KEY, 1));
+        waitFor("the comment", () -> shows(comments, "展开2条回复"));
+        userTap(comments, "展开2条回复");
+        java.util.Map<String, String> sent = request("/kjzj_app/fmComment/open/getFmCommentListNext").fields;
+        assertEquals("1", sent.get("commentId"));
+        assertEquals("1", sent.get("pageNum"));
+    }
 }
