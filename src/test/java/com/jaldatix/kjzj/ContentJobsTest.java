@@ -6,6 +6,8 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.jaldatix.kjzj.mvp.ui.activity.common.CommentAllActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.MainActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.home.GoodFineActivity;
@@ -99,5 +101,34 @@ public class ContentJobsTest extends AppTestBase {
         java.util.Map<String, String> sent = request("/kjzj_app/fmComment/open/getFmCommentListNext").fields;
         assertEquals("1", sent.get("commentId"));
         assertEquals("1", sent.get("pageNum"));
+    }
+
+    // Going back to a comment's replies after another comment's asks for that comment's next page.
+    @Test
+    public void repliesOfAnEarlierCommentGoOnFromTheirOwnPage() throws Exception {
+        answer("/kjzj_app/fmComment/open/getFmCommentList", "{\"code\":\"200\",\"msg\":\"ok\",\"time\":\"1765958400000\",\"data\":"
+                + "[{\"id\":1,\"userName\":\"张三\",\"content\":\"讲得好\",\"commentCount\":5,\"children\":[{\"id\":11,\"content\":\"同感\"}]},"
+                + "{\"id\":2,\"userName\":\"李四\",\"content\":\"学习了\",\"commentCount\":6,\"children\":[{\"id\":21,\"content\":\"赞\"}]}]}");
+        ok("/kjzj_app/fmComment/open/getFmCommentListNext", "[{\"id\":31,\"content\":\"有道理\"}]");
+        CommentAllActivity comments = launch(CommentAllActivity.class, new Intent(app, CommentAllActivity.class)
+                .putExtra(CommentAllActivity.DETAILS_ID_KEY, 101).putExtra(CommentAllActivity.LEVEL_TYPE_KEY, 1));
+        waitFor("the comments", () -> shows(comments, "展开5条回复") && shows(comments, "展开6条回复"));
+        String more = comments.getString(R.string.comment_spread_number);
+        userTap(comments, "展开5条回复");
+        waitFor("page 1 of the first comment", () -> shows(comments, more));
+        userTap(comments, more);
+        waitFor("page 2 of the first comment", () -> "2".equals(server.last("/kjzj_app/fmComment/open/getFmCommentListNext").fields.get("pageNum")));
+        Thread.sleep(500);
+        idle();
+        RecyclerView list = comments.findViewById(R.id.rv_commentall);
+        list.scrollToPosition(1);
+        idle();
+        userTap(comments, "展开6条回复");
+        waitFor("page 1 of the second comment", () -> !shows(comments, "展开6条回复"));
+        list.scrollToPosition(0);
+        idle();
+        userTap(comments, more);
+        waitFor("the first comment's next page", () -> "1".equals(server.last("/kjzj_app/fmComment/open/getFmCommentListNext").fields.get("commentId")));
+        assertEquals("3", server.last("/kjzj_app/fmComment/open/getFmCommentListNext").fields.get("pageNum"));
     }
 }
