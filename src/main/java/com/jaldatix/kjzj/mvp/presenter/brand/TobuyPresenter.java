@@ -97,7 +97,7 @@ public class TobuyPresenter extends BasePresenter<VirtualPhoneTobuyContract.Mode
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mRootView.hideLoading())
+                .doAfterTerminate(() -> { if (mRootView != null) mRootView.hideLoading(); })
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<VirtualPhoneBean>>(errorHandler) {
                                @Override
                                public void onNext(BaseResponse<VirtualPhoneBean> stringBaseResponse) {
@@ -107,7 +107,7 @@ public class TobuyPresenter extends BasePresenter<VirtualPhoneTobuyContract.Mode
                                        if (mRootView != null) {
                                            mRootView.showResult(stringBaseResponse.getData().getPhone(), stringBaseResponse.getData().getRealPhone());
                                        }
-                                   } else {
+                                   } else if (mRootView != null) {
                                        mRootView.showMessage("获取号码失败");
                                    }
                                }
