@@ -268,7 +268,7 @@ public class WantBuyListPresenter extends BasePresenter<WantBuyContract.Model, W
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mRootView.hideLoading())
+                .doAfterTerminate(() -> { if (mRootView != null) mRootView.hideLoading(); })
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<VirtualPhoneBean>>(errorHandler) {
                                @Override
                                public void onNext(BaseResponse<VirtualPhoneBean> stringBaseResponse) {
@@ -278,7 +278,7 @@ public class WantBuyListPresenter extends BasePresenter<WantBuyContract.Model, W
                                        if (mRootView != null) {
                                            mRootView.showResult(stringBaseResponse.getData().getPhone(), stringBaseResponse.getData().getRealPhone());
                                        }
-                                   } else {
+                                   } else if (mRootView != null) {
                                        mRootView.showMessage("获取号码失败");
                                    }
                                }
