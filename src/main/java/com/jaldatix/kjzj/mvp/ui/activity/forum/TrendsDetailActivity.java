@@ -965,7 +965,7 @@ public class TrendsDetailActivity extends BaseActivity<TrendsDetailPresenter> im
                         RouteUtils.toTopicListPage(TrendsDetailActivity.this,forumBean.getFmTopicVo());
                     }
                 })
-                .append(" " + Html.fromHtml(forumBean.getTitle()))
+                .append(" " + Html.fromHtml(forumBean.getTitle() == null ? "" : forumBean.getTitle()))
                 .create();
         titleText.setText(longPasta);
         // LinkMovementMethod is what lets the topic span receive taps. Setting it makes the
