@@ -365,4 +365,16 @@ public class ForumJobsTest extends AppTestBase {
         waitShows(question, "请您先完成实名认证");
         assertNull(shadowOf(app).getNextStartedActivity());
     }
+
+    // Job 41: a trend posted without a title shows with its topic, and so do untitled trends recommended under it.
+    @Test
+    public void untitledTrendsShowWithTheirTopics() throws Exception {
+        ok("/kjzj_app/forum/open/getForumById", "{\"id\":503,\"type\":1,\"userId\":9,\"userName\":\"李师傅\","
+                + "\"commentList\":[],\"fmTopicVo\":{\"id\":41,\"name\":\"破碎机选型\"}}");
+        ok("/kjzj_app/forum/open/getForunrecommendList", "[{\"id\":504,\"type\":1,\"userId\":10,\"userName\":\"赵工\","
+                + "\"fmTopicVo\":{\"id\":42,\"name\":\"砂石行情\"}}]");
+        TrendsDetailActivity trend = launch(TrendsDetailActivity.class,
+                new Intent(app, TrendsDetailActivity.class).putExtra("trendsId", 503));
+        waitShows(trend, "李师傅", "破碎机选型", "赵工", "砂石行情");
+    }
 }
