@@ -687,4 +687,14 @@ public class PublishJobsTest extends AppTestBase {
         waitFor("the form closed", screen::isFinishing);
         assertEquals("发布成功", toast());
     }
+
+    // Job 49: a product without a picture is still offered in the line's configuration.
+    @Test
+    public void configurationListsAProductWithoutAPicture() throws Exception {
+        verifiedUser();
+        ok("/kjzj_app/productLine/productConfiguration", "[{\"id\":81,\"goodsName\":\"PE600颚式破碎机\",\"type3Name\":\"颚式破碎机\"},"
+                + "{\"id\":82,\"goodsName\":\"HP300圆锥破碎机\",\"type3Name\":\"圆锥破碎机\",\"imageVoList\":[{\"url\":\"/img/hp300.jpg\"}]}]");
+        ProductLineConfigActivity mine = launch(ProductLineConfigActivity.class);
+        waitFor("my products", () -> shows(mine, "PE600颚式破碎机") && shows(mine, "HP300圆锥破碎机"));
+    }
 }
