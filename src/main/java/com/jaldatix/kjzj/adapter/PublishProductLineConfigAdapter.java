@@ -30,8 +30,10 @@ public class PublishProductLineConfigAdapter extends BaseQuickAdapter<ProductCon
         // Only real products (id above 0) load an image, so the upload slot never reads an image
         // list.
         if (item.getId()>0) {
+            String imageUrl = item.getImageVoList() != null && !item.getImageVoList().isEmpty()
+                    ? KjzjUtils.getBaseUrl() + item.getImageVoList().get(0).getUrl() : null;
             Glide.with(mContext)
-                    .load(KjzjUtils.getBaseUrl() + item.getImageVoList().get(0).getUrl())
+                    .load(imageUrl)
                     .apply(RequestOptions.centerCropTransform()
                             .placeholder(R.color.col_image_default)
                             .error(R.color.col_image_default)
