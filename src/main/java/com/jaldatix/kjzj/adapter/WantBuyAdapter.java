@@ -2,6 +2,9 @@ package com.jaldatix.kjzj.adapter;
 
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -25,10 +28,33 @@ public class WantBuyAdapter extends BaseQuickAdapter<WantBuyBean,BaseViewHolder>
     }
 
     /**
-     * One timer serves the whole adapter. It is started on the first bind and this flag is never
-     * reset.
+     * One timer serves the whole adapter. It is started on the first bind and stopped when the
+     * list leaves the window.
      */
     private boolean timerStarted = false;
+    private CountDownTimerSupport timer;
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        recyclerView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (!mData.isEmpty()) {
+                    startCountdown();
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (timer != null) {
+                    timer.stop();
+                    timer = null;
+                }
+                timerStarted = false;
+            }
+        });
+    }
 
     @Override
     protected void convert(BaseViewHolder helper, WantBuyBean item) {
@@ -184,7 +210,7 @@ public class WantBuyAdapter extends BaseQuickAdapter<WantBuyBean,BaseViewHolder>
         timerStarted = true;
 
         // The arguments are 24 hours in milliseconds (86,400,000) and a 1000 ms step.
-        CountDownTimerSupport timer = new CountDownTimerSupport(24 * 60 * 60 * 1000, 1000);
+        timer = new CountDownTimerSupport(24 * 60 * 60 * 1000, 1000);
         timer.setOnCountDownTimerListener(new OnCountDownTimerListener() {
 
             @Override
