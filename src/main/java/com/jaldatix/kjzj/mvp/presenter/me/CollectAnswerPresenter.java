@@ -16,6 +16,7 @@ import com.jaldatix.kjzj.mvp.model.entity.CollectAnswerBean;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -72,6 +73,8 @@ public class CollectAnswerPresenter extends BasePresenter<CollectAnswerContract.
                         // paths must reset the loading UI.
                         if (response.isSuccess()) {
                             List<CollectAnswerBean> recommendDoctors = response.getData();
+                            if (recommendDoctors == null)
+                                recommendDoctors = new ArrayList<>();
                             // An empty first page shows the empty state and leaves the adapter and
                             // pageNum as they were.
                             if(isRefresh&&(recommendDoctors==null||recommendDoctors.size()==0)){
