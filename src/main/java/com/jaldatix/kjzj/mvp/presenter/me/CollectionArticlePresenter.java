@@ -17,6 +17,7 @@ import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -82,6 +83,8 @@ public class CollectionArticlePresenter extends BasePresenter<ArticleContract.Mo
                                 time = response.getTime();
                             }
                             List<ArticleBean> articles = response.getData();
+                            if (articles == null)
+                                articles = new ArrayList<>();
                             if (isRefresh && (articles == null || articles.size() == 0)) {
                                 mRootView.setLoadState(false, true);
                                 return;
