@@ -18,6 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -83,6 +84,8 @@ public class CollectionExhibitionPresenter extends BasePresenter<ArticleContract
                                 time = response.getTime();
                             }
                             List<ArticleBean> exhibitions = response.getData();
+                            if (exhibitions == null)
+                                exhibitions = new ArrayList<>();
                             // An empty first page calls setListState(false, true) and stops before
                             // the adapter and pageNum change.
                             if(isRefresh&&(exhibitions==null||exhibitions.size()==0)){
