@@ -18,6 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -86,6 +87,8 @@ public class CollectionNewProductPresenter extends BasePresenter<NewProductListC
                                 time = response.getTime();
                             }
                             List<NewProductBean> products = response.getData();
+                            if (products == null)
+                                products = new ArrayList<>();
                             // An empty refresh shows setListState(false, true) and leaves the
                             // adapter and pageNum as they were.
                             if(isRefresh&&(products==null||products.size()==0)){
