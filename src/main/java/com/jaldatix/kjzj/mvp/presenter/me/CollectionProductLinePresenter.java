@@ -18,6 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -91,6 +92,8 @@ public class CollectionProductLinePresenter extends BasePresenter<ProductLineCon
                             if (pageNum == 1 && !TextUtils.isEmpty(response.getTime()))
                                 lastTime = response.getTime();
                             List<ProductLineBean> data = response.getData();
+                            if (data == null)
+                                data = new ArrayList<>();
                             // An empty first page shows the empty state and leaves the adapter and
                             // pageNum unchanged.
                             if (refresh && (data == null || data.size() == 0)) {
