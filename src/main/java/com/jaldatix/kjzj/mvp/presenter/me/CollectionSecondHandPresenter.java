@@ -18,6 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -92,6 +93,8 @@ public class CollectionSecondHandPresenter extends BasePresenter<ProductOldChild
                                 lastTime = response.getTime();
                             }
                             List<ProductOldChildBean> data = response.getData();
+                            if (data == null)
+                                data = new ArrayList<>();
                             // If the first page is empty, the empty state is shown instead of
                             // clearing the adapter. pageNum is left as is.
                             if (refresh && (data == null || data.size() == 0)) {
