@@ -18,6 +18,7 @@ import com.jaldatix.kjzj.mvp.model.entity.CompanyLeaderChangeRecordBean;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -92,6 +93,8 @@ public class CompanyLeaderChangeRecordPresenter extends BasePresenter<CompanyLea
                     public void onNext(@NonNull BaseResponse<List<CompanyLeaderChangeRecordBean>> response) {
                         if (CompanyLeaderChangeRecordPresenter.this.mRootView != null && response.isSuccess()) {
                             List<CompanyLeaderChangeRecordBean> data = response.getData();
+                            if (data == null)
+                                data = new ArrayList<>();
                             // An empty first page shows the empty layout and returns, so pageNum
                             // stays at 1.
                             if (isRefresh && (data == null || data.size() == 0)) {
