@@ -17,6 +17,7 @@ import com.jaldatix.kjzj.mvp.model.entity.CustomerSceneBean;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -116,6 +117,8 @@ public class CustomerScenePresenter extends BasePresenter<CustomerSceneContract.
                         return;
                     }
                     List<CustomerSceneBean> beans = markCheckedScenes(response.getData());//标记选中的场景
+                    if(beans==null)
+                        beans = new ArrayList<>();
                     // An empty refresh shows the empty layout. An empty load-more appends nothing,
                     // then ends loading because 0 is below pageSize.
                     if(isRefresh&&(beans==null||beans.size()==0)){
