@@ -16,6 +16,7 @@ import com.jaldatix.kjzj.mvp.model.entity.ProductOrderBean;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -75,6 +76,8 @@ public class DataBoardProductOrderPresenter extends BasePresenter<ProductOrderCo
                     public void onNext(BaseResponse<List<ProductOrderBean>> response) {
                         if (response.isSuccess()) {
                             List<ProductOrderBean> records = response.getData();
+                            if (records == null)
+                                records = new ArrayList<>();
                             // An empty or missing first page shows the empty state and leaves
                             // pageNum at 1.
                             if (pageNum == 1 && (records == null || records.size() == 0)) {
