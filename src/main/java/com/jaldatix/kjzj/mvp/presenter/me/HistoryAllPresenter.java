@@ -120,6 +120,8 @@ public class HistoryAllPresenter extends BasePresenter<BrowseHistoryContract2.Br
                     public void onNext(BaseResponse<List<BrowseHistoryBean>> listBaseResponse) {
                         if (listBaseResponse.isSuccess()) {
                             List<BrowseHistoryBean> mData = listBaseResponse.getData();
+                            if (mData == null)
+                                mData = new ArrayList<>();
                             List<BrowseHistoryBean.ViewVoBean> list = new ArrayList<>();
                             // Entries of all groups are flattened only to count them. The adapter
                             // receives the groups themselves.
