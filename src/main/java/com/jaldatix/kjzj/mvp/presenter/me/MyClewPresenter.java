@@ -18,6 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -92,6 +93,8 @@ public class MyClewPresenter extends BasePresenter<MyClewContract.Model, MyClewC
                     public void onNext(@NonNull BaseResponse<List<ClewDetailBean>> response) {
                         if(response.isSuccess()){
                             List<ClewDetailBean> list = response.getData();
+                            if(list==null)
+                                list = new ArrayList<>();
                             if(isRefresh){
                                 // An empty refresh shows the empty view and returns early, leaving
                                 // the count, the adapter and pageNum unchanged.
