@@ -18,6 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -92,6 +93,8 @@ public class MyFeedBackPresenter extends BasePresenter<ComplainFeedbackContract.
                     public void onNext(@NonNull BaseResponse<List<MyFeedBackBean>> response) {
                         if (response.isSuccess()) {
                             List<MyFeedBackBean> datas = response.getData();
+                            if (datas == null)
+                                datas = new ArrayList<>();
                             // An empty result shows the empty state only on refresh. An empty
                             // later page is added as nothing and then ends paging through the size
                             // check.
