@@ -18,6 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -102,6 +103,8 @@ public class MyFineVideoSharePresenter extends BasePresenter<SmallVideoContract.
                             }
 
                             List<SmallVideoBean> datas = response.getData();
+                            if (datas == null)
+                                datas = new ArrayList<>();
                             // An empty result shows the empty state only on refresh. An empty
                             // later page ends paging through the size check.
                             if (isRefresh && (datas == null || datas.size() == 0)) {
