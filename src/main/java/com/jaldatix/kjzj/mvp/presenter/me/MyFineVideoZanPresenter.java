@@ -18,6 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -101,6 +102,8 @@ public class MyFineVideoZanPresenter extends BasePresenter<SmallVideoFavoriteCon
                         pageTime = result.getTime();
                     }
                     List<SmallVideoBean> list = result.getData();
+                    if (list == null)
+                        list = new ArrayList<>();
                     // An empty refresh shows the empty state and leaves pageNum unchanged, so the
                     // next refresh asks for page 1 again.
                     if (isRefresh && (list == null || list.size() == 0)) {//第一次刷新加载
