@@ -16,6 +16,7 @@ import com.jaldatix.kjzj.mvp.model.entity.MyAnswerBean;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -82,6 +83,8 @@ public class MyForumAnswerPresenter extends BasePresenter<MyAnswerContract.MyAns
                     public void onNext(BaseResponse<List<MyAnswerBean>> result) {
                         if (result.isSuccess()) {
                             List<MyAnswerBean> articleBeanList = result.getData();
+                            if (articleBeanList == null)
+                                articleBeanList = new ArrayList<>();
                             // Every successful page replaces the timestamp, load-more pages
                             // included.
                             pageTime = result.getTime();
