@@ -79,7 +79,7 @@ public class MyWantBuyListPresenter extends BasePresenter<WantBuyContract2.Model
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
-                    mRootView.hideLoading();
+                    if (mRootView != null) mRootView.hideLoading();
                 })
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<VirtualPhoneBean>>(mErrorHandler) {
                     @Override
@@ -90,7 +90,7 @@ public class MyWantBuyListPresenter extends BasePresenter<WantBuyContract2.Model
                             if (mRootView != null) {
                                 mRootView.showNotice(response.getData().getPhone(), response.getData().getRealPhone());
                             }
-                        } else {
+                        } else if (mRootView != null) {
                             mRootView.showMessage("获取号码失败");
                         }
                     }
