@@ -98,7 +98,7 @@ public class ProductLineDetailsPresenter extends
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mRootView.hideLoading())
+                .doAfterTerminate(() -> { if (mRootView != null) mRootView.hideLoading(); })
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<VirtualPhoneBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<VirtualPhoneBean> baseResponse) {
@@ -108,7 +108,7 @@ public class ProductLineDetailsPresenter extends
                                 baseResponse.getData() != null && !TextUtils.isEmpty(baseResponse.getData().getPhone())) {
                             if (mRootView == null) return;
                             mRootView.showVirtualPhone(baseResponse.getData().getPhone(), baseResponse.getData().getRealPhone());
-                        } else {
+                        } else if (mRootView != null) {
                             mRootView.showMessage("获取号码失败");
                         }
                     }
