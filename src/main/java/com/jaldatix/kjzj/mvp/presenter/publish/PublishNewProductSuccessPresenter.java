@@ -54,15 +54,18 @@ public class PublishNewProductSuccessPresenter extends BasePresenter<CoinsInfoCo
         Map<String, RequestBody> params = new HashMap<>();
         params.put("tableId", RequestBody.create(null, id+""));
         params.put("type", RequestBody.create(null, "6"));
+        final Application app = application;
         mModel.fetchCoins(params).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(1, 1)).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CoinsBean>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<CoinsBean> response) {
                         // Only code "201" updates the stored coin balance and shows the reward;
                         // every other code is ignored here.
-                        if (response.getCode().equals("201")) {
-                            KjzjUtils.updateUserCoins(application, response.getData().getUserCoin());
-                            mRootView.showCoinsResult(response.getData().getCoin(), "每日分享");
+                        if (response.getCode().equals("201") && response.getData() != null) {
+                            KjzjUtils.updateUserCoins(app, response.getData().getUserCoin());
+                            if (mRootView != null) {
+                                mRootView.showCoinsResult(response.getData().getCoin(), "每日分享");
+                            }
                         }
                     }
 
