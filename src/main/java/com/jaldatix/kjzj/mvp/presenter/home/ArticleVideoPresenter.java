@@ -156,6 +156,7 @@ public class ArticleVideoPresenter extends BasePresenter<ArticleCoinsContract.Mo
         params.put("type", RequestBody.create(null, "" + 2));
         // Unlike the other requests, this chain is not bound to the view lifecycle and shows no
         // loading state.
+        final Application app = application;
         mModel.getArticleCoins(params).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .observeOn(AndroidSchedulers.mainThread())
@@ -165,10 +166,12 @@ public class ArticleVideoPresenter extends BasePresenter<ArticleCoinsContract.Mo
                         // A reward is granted only when the code is exactly "201". The stored
                         // coins are then set to the server's userCoin total rather than increased
                         // by the reward.
-                        if (response.getCode().equals("201")) {
-                            KjzjUtils.updateUserCoins(application, response.getData().getUserCoin());
+                        if (response.getCode().equals("201") && response.getData() != null) {
+                            KjzjUtils.updateUserCoins(app, response.getData().getUserCoin());
                             //弹框提示
-                            mRootView.showStatus(response.getData().getCoin(), "每日分享");
+                            if (mRootView != null) {
+                                mRootView.showStatus(response.getData().getCoin(), "每日分享");
+                            }
                         }
                     }
 
