@@ -352,6 +352,7 @@ public class ArticleDetailsPresenter extends BasePresenter<ArticleDetailContract
         Map<String, RequestBody> params = new HashMap<>();
         params.put("tableId", RequestBody.create(null, "" + id));
         params.put("type", RequestBody.create(null, "2"));
+        final Application app = application;
 
         mModel.getArticleCoins(params)
                 .subscribeOn(Schedulers.io())
@@ -360,11 +361,13 @@ public class ArticleDetailsPresenter extends BasePresenter<ArticleDetailContract
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CoinsBean>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<CoinsBean> response) {
-                        if (response.getCode().equals("201")) {
+                        if (response.getCode().equals("201") && response.getData() != null) {
                             // The server's user total replaces the cached coins directly. This
                             // differs from loadArticle, which adds the reward to the cached value.
-                            KjzjUtils.updateUserCoins(application, response.getData().getUserCoin());
-                            mRootView.showStatus(response.getData().getCoin(), "每日分享");
+                            KjzjUtils.updateUserCoins(app, response.getData().getUserCoin());
+                            if (mRootView != null) {
+                                mRootView.showStatus(response.getData().getCoin(), "每日分享");
+                            }
                         }
                     }
 
