@@ -155,6 +155,7 @@ public class ExhibitionDetailPresenter extends BasePresenter<ArticleCoinsListCon
         Map<String, RequestBody> parameter = new HashMap<>();
         parameter.put("tableId", RequestBody.create(null, "" + id));
         parameter.put("type", RequestBody.create(null, "2"));
+        final Application app = application;
 
         mModel.getArticleCoins(parameter)
             .subscribeOn(Schedulers.io())
@@ -165,11 +166,13 @@ public class ExhibitionDetailPresenter extends BasePresenter<ArticleCoinsListCon
                 public void onNext(@NonNull BaseResponse<CoinsBean> resp) {
                     // Only code "201" grants coins. Any other code, including other success codes,
                     // is silently ignored.
-                    if (resp.getCode().equals("201")) {
+                    if (resp.getCode().equals("201") && resp.getData() != null) {
                         // Unlike the reading reward, this replaces the stored total with the
                         // server's userCoin instead of adding to it.
-                        KjzjUtils.updateUserCoins(application, resp.getData().getUserCoin());
-                        mRootView.showStatus(resp.getData().getCoin(), "每日分享");
+                        KjzjUtils.updateUserCoins(app, resp.getData().getUserCoin());
+                        if (mRootView != null) {
+                            mRootView.showStatus(resp.getData().getCoin(), "每日分享");
+                        }
                     }
                 }
 
