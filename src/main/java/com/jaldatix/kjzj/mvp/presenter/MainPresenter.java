@@ -712,6 +712,7 @@ public class MainPresenter extends BasePresenter<AppContract.AppContractModel,Ap
     public void loadCoinsReward() {
         Map<String, RequestBody> map = new HashMap<>();
         map.put("type", RequestBody.create(null, "3"));
+        final Application app = mApplication;
 
         mModel.fetchCoins(map)
                 .subscribeOn(Schedulers.io())
@@ -721,9 +722,11 @@ public class MainPresenter extends BasePresenter<AppContract.AppContractModel,Ap
                     @Override
                     public void onNext(@NonNull BaseResponse<CoinsBean> response) {
 
-                        if(mRootView != null&&response.getCode().equals("201")) {
-                            KjzjUtils.updateUserCoins(mApplication,response.getData().getUserCoin());
-                            mRootView.showError(response.getData().getCoin(),"每日分享");
+                        if(response.getCode().equals("201") && response.getData() != null) {
+                            KjzjUtils.updateUserCoins(app,response.getData().getUserCoin());
+                            if (mRootView != null) {
+                                mRootView.showError(response.getData().getCoin(),"每日分享");
+                            }
                         }
                     }
 
