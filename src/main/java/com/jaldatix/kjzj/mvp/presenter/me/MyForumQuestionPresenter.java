@@ -16,6 +16,7 @@ import com.jaldatix.kjzj.mvp.model.entity.MyPostingBean;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -81,6 +82,7 @@ public class MyForumQuestionPresenter extends BasePresenter<MyPostingListContrac
                     public void onNext(BaseResponse<List<MyPostingBean>> result) {
                         if (result.isSuccess()) {
                             List<MyPostingBean> articleBeanList = result.getData();
+                            if (articleBeanList == null) articleBeanList = new ArrayList<>();
                             // Every successful page replaces the timestamp, load-more pages
                             // included.
                             pageTime = result.getTime();
