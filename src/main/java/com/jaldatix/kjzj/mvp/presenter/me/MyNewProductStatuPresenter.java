@@ -19,6 +19,7 @@ import com.jaldatix.kjzj.mvp.model.entity.SecondHandTypeBean;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -111,6 +112,7 @@ public class MyNewProductStatuPresenter extends BasePresenter<NewProductContract
                                 }
                             }
                             List<MyNewProductBean> data = response.getData();
+                            if (data == null) data = new ArrayList<>();
                             // On refresh, an empty list shows the empty state and pageNum stays
                             // where it is.
                             if (showLoading && (data == null || data.size() == 0)) {
