@@ -17,6 +17,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -96,6 +97,7 @@ public class MyPromoteDataPresenter extends BasePresenter<PromotionDataContract.
                                 }
                             }
                             List<PromoteDataBean> data = response.getData();
+                            if (data == null) data = new ArrayList<>();
                             if (showLoading && (data == null || data.size() == 0)) {
                                 mRootView.setLoadingState(false, true);
                                 return;
