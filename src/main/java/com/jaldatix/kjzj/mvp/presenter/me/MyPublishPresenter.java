@@ -25,6 +25,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -118,6 +119,7 @@ public class MyPublishPresenter extends BasePresenter<VipOrderContract.Model, Vi
                                 return;
                             }
                             List<MyNewPublishBean> list = response.getData();
+                            if (list == null) list = new ArrayList<>();
                             // An empty refresh shows the empty state and returns early. The
                             // adapter and pageNum stay as they were.
                             if (isRefresh && (list == null || list.size() == 0)) {
