@@ -18,6 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -121,6 +122,7 @@ public class MySandSupplyStatusPresenter extends BasePresenter<SandSupplyContrac
                     public void onNext(@NonNull BaseResponse<List<SandSupplyBean>> response) {
                         if (response.isSuccess()) {
                             List<SandSupplyBean> list = response.getData();
+                            if (list == null) list = new ArrayList<>();
                             // An empty refresh shows the empty state and leaves the adapter and
                             // pageNum unchanged.
                             if (isRefresh && (list == null || list.size() == 0)) {
