@@ -20,6 +20,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -104,6 +105,7 @@ public class MyWantProductPresenter extends BasePresenter<SecondHandContract.Mod
                                 time = listBaseResponse.getTime();
                             }
                             List<NewProductBean> list = listBaseResponse.getData();
+                            if (list == null) list = new ArrayList<>();
                             // An empty refresh shows the empty state and leaves the adapter's old
                             // items. It returns before pageNum++, so a following load-more still
                             // asks for page 1.
