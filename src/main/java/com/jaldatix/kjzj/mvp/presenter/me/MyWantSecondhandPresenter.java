@@ -19,6 +19,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -92,6 +93,7 @@ public class MyWantSecondhandPresenter extends BasePresenter<ProductOldContract.
                                 time = listBaseResponse.getTime();
                             }
                             List<ProductOldChildBean> list = listBaseResponse.getData();
+                            if (list == null) list = new ArrayList<>();
                             // An empty refresh shows the empty state, keeps the adapter's old
                             // items and skips pageNum++.
                             if (isRefresh && (list == null || list.size() == 0)) {
