@@ -20,6 +20,7 @@ import com.jaldatix.kjzj.mvp.model.entity.OtherAttentionCompanyBean;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -105,6 +106,7 @@ public class OtherAttentionCompanyPresenter extends BasePresenter<CollectContrac
                         time = baseResponse.getTime();
                     }
                     List<OtherAttentionCompanyBean> data = baseResponse.getData();
+                    if (data == null) data = new ArrayList<>();
                     // An empty refresh shows the empty state and returns before pageNum moves.
                     if (refresh && (data == null || data.size() == 0)) {
                         ((CollectContract.CollectView) OtherAttentionCompanyPresenter.this.mRootView).setLoadingState(false, true);
