@@ -16,6 +16,7 @@ import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -72,6 +73,7 @@ public class OtherAttentionPeoplePresenter extends BasePresenter<AttentionAndFun
             public void onNext(BaseResponse<List<AttentionAndFunsBean>> baseResponse) {
                 if (baseResponse.isSuccess()) {
                     List<AttentionAndFunsBean> data = baseResponse.getData();
+                    if (data == null) data = new ArrayList<>();
                     // An empty refresh shows the empty state and leaves pageNum at 1.
                     if (refresh && (data == null || data.size() == 0)) {
                         ((AttentionAndFunsContract.AttentionAndFunsView) OtherAttentionPeoplePresenter.this.mRootView).setLoadingState(false, true);
