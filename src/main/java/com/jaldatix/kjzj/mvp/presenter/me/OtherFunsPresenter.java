@@ -16,6 +16,7 @@ import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -69,6 +70,7 @@ public class OtherFunsPresenter extends BasePresenter<AttentionFunsListContract.
             public void onNext(BaseResponse<List<AttentionAndFunsBean>> baseResponse) {
                 if (baseResponse.isSuccess()) {
                     List<AttentionAndFunsBean> data = baseResponse.getData();
+                    if (data == null) data = new ArrayList<>();
                     // A refresh with null or no data shows the empty state and returns, so the
                     // adapter and pageNum stay as they were.
                     if (refresh && (data == null || data.size() == 0)) {
