@@ -17,6 +17,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -90,6 +91,7 @@ public class OtherPageSecondHandPresenter extends BasePresenter<ProductOldChildC
                     public void onNext(@NonNull BaseResponse<List<ProductOldChildBean>> rankBase) {
                         if (rankBase.isSuccess()) {
                             List<ProductOldChildBean> list = rankBase.getData();
+                            if (list == null) list = new ArrayList<>();
                             // An empty first page shows the empty state. The adapter is left as it
                             // was and pageNum does not advance.
                             if (isRefresh && (list == null || list.size() == 0)) {
