@@ -17,6 +17,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -90,6 +91,7 @@ public class OtherPageVideoPresenter extends BasePresenter<SmallVideoDetailContr
                     public void onNext(@NonNull BaseResponse<List<SmallVideoBean>> rankBase) {
                         if (rankBase.isSuccess()) {
                             List<SmallVideoBean> list = rankBase.getData();
+                            if (list == null) list = new ArrayList<>();
                             // An empty refresh result shows the empty state and returns before
                             // pageNum++, so the next call is still page 1.
                             if (isRefresh && (list == null || list.size() == 0)) {
