@@ -18,6 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -92,6 +93,7 @@ public class PromoteProductPresenter extends BasePresenter<RefuelPackageContract
                                 return;
                             }
                             List<MyNewPublishBean> publishBeans = response.getData();
+                            if (publishBeans == null) publishBeans = new ArrayList<>();
                             if(isRefresh && (publishBeans == null || publishBeans.size() == 0)){
                                 mRootView.setLoadingState(false, true);
                                 return;
