@@ -18,6 +18,7 @@ import com.jaldatix.kjzj.mvp.model.entity.StaffManageBean;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -104,6 +105,7 @@ public class StaffManageFragmentPresenter extends BasePresenter<StaffManageContr
                     public void onNext(@NonNull BaseResponse<List<StaffManageBean>> listBaseResponse) {
                         if (mRootView != null && listBaseResponse.isSuccess()) {
                             List<StaffManageBean> data = listBaseResponse.getData();
+                            if (data == null) data = new ArrayList<>();
                             // An empty first page shows the empty state and leaves pageNum
                             // unchanged.
                             if(isRefresh && (data == null||data.size() == 0)){
