@@ -19,6 +19,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -95,6 +96,7 @@ public class VipTradeOrderPresenter extends BasePresenter<VipTradeOrderContract.
                     public void onNext(@NonNull BaseResponse<List<VipTradeOrderBean>> response) {
                         if (response.isSuccess()) {
                             List<VipTradeOrderBean> data = response.getData();
+                            if (data == null) data = new ArrayList<>();
                             // An empty first page only switches the view to its empty state;
                             // returning here leaves pageNum at 1 and the adapter untouched.
                             if (isRefresh && (data == null || data.size() == 0)) {
