@@ -88,6 +88,7 @@ public class MyForumTrendsPresenter extends BasePresenter<MyDynamicContract.MyDy
                     public void onNext(BaseResponse<List<MyDynamicBean>> result) {
                         if (result.isSuccess()) {
                             List<MyDynamicBean> articleBeanList = result.getData();
+                            if (articleBeanList == null) articleBeanList = new ArrayList<>();
                             // 汇总各分组下的条目数，用于判断是否还有更多
                             List list = new ArrayList<>();
                             // Groups with a null or empty inner list add nothing to the count.
