@@ -19,6 +19,7 @@ import com.jaldatix.kjzj.mvp.model.entity.SecondHandTypeBean;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -114,7 +115,8 @@ public class SecondHandAuditPresenter extends BasePresenter<SecondHandTypeContra
                                 mRootView.setLoadState(false, true);
                                 return;
                             }
-                            List<MyPublishBean> bannerList = response.getData().getMarketList();
+                            List<MyPublishBean> bannerList = response.getData() == null ? null : response.getData().getMarketList();
+                            if (bannerList == null) bannerList = new ArrayList<>();
                             if(isRefresh && (bannerList == null || bannerList.size()==0)) {
                                 mRootView.setLoadState(false, true);
                                 return;
