@@ -19,6 +19,7 @@ import com.jaldatix.kjzj.mvp.model.entity.SecondHandTypeBean;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -111,7 +112,8 @@ public class SecondHandPassPresenter extends BasePresenter<SecondHandPublishExtC
                                 mRootView.setLoadState(false, true);
                                 return;
                             }
-                            List<MyPublishBean> marketList = response.getData().getMarketList();
+                            List<MyPublishBean> marketList = response.getData() == null ? null : response.getData().getMarketList();
+                            if (marketList == null) marketList = new ArrayList<>();
                             if (isFresh && (marketList == null || marketList.size() == 0)) {
                                 mRootView.setLoadState(false, true);
                                 return;
