@@ -16,6 +16,7 @@ import com.jaldatix.kjzj.mvp.model.entity.HotForumBean;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -82,6 +83,8 @@ public class ForumTypePresenter extends BasePresenter<HotForumListContract.Model
                         if (response.isSuccess() && response != null) {
                             if (response.isSuccess()) {
                                 List<HotForumBean> data = response.getData();
+                                if (data == null)
+                                    data = new ArrayList<>();
                                 // An empty first page calls showLoadState(false, true). It returns
                                 // before any adapter call and before page is advanced.
                                 if (refresh && (data == null || data.size() == 0)) {
