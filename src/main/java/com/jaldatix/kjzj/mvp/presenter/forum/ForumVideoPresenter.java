@@ -20,6 +20,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -138,6 +139,8 @@ public class ForumVideoPresenter extends BasePresenter<SmallVideoContract.Model,
                                 lastTime = response.getTime();
                             }
                             List<SmallVideoBean> data = response.getData();
+                            if (data == null)
+                                data = new ArrayList<>();
                             if(refresh && (data == null || data.size() == 0)) {
                                 mRootView.showLoadState(false, true);
                                 return;
