@@ -25,6 +25,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -106,6 +107,8 @@ public class QuestionDetailsPresenter extends BasePresenter<QuestionContract.Mod
                                public void onNext(@NonNull BaseResponse<List<AnswerBean>> response) {
                                    if (response.isSuccess()){
                                        List<AnswerBean> data = response.getData();
+                                       if (data == null)
+                                           data = new ArrayList<>();
                                        // An empty first page only switches to the empty state. The
                                        // adapter and pageNum are left untouched.
                                        if (refresh && (data==null || data.size()==0)){
