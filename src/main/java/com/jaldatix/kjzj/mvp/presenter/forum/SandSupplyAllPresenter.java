@@ -19,6 +19,7 @@ import com.jaldatix.kjzj.mvp.model.entity.ZanBean;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -87,6 +88,8 @@ public class SandSupplyAllPresenter extends BasePresenter<SandSupplyListContract
                                public void onNext(BaseResponse<List<SandSupplyBean>> response) {
                                    if (response.isSuccess()) {
                                        List<SandSupplyBean> data = response.getData();
+                                       if (data == null)
+                                           data = new ArrayList<>();
                                        // An empty first page shows the empty state and closes
                                        // load-more, so the footer stops asking for more.
                                        if (refresh && (data == null || data.size() == 0)) {
