@@ -23,6 +23,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -293,6 +294,8 @@ public class TrendsDetailPresenter extends BasePresenter<CommentReplyContract.Mo
                             return;
                         }
                         List<ForumCoreBean> data = response.getData();
+                        if (data == null)
+                            data = new ArrayList<>();
                         // An empty first page clears the list and returns before pageNum moves.
                         if(refresh  && (null == data || data.size() == 0)){
                             mRootView.clearComments();
