@@ -19,6 +19,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -116,6 +117,8 @@ public class ArticleNormalPresenter extends BasePresenter<ArticleFeedRefreshCont
                             }
 
                             List<ArticleBean> list = articleResponse.getData();
+                            if (list == null)
+                                list = new ArrayList<>();
                             if (isRefresh && (list == null || list.size() == 0)) {
                                 mRootView.setRefreshState(false, true);
                                 return;
