@@ -20,6 +20,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -104,6 +105,8 @@ public class ExhibitionPresenter extends BasePresenter<ArticleHotContract.Model,
                                 Timber.tag(ConstantsUtils.tag).i("查询获取展会列表--获取time--" + page + "==" + lastTime);
                             }
                             List<ArticleBean> list = resp.getData();
+                            if (list == null)
+                                list = new ArrayList<>();
                             // An empty refresh shows setRefreshState(false, true) and leaves page
                             // at 1.
                             if (isRefresh && (list == null || list.size() == 0))
