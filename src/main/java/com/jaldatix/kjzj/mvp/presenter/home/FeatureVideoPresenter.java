@@ -20,6 +20,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -86,6 +87,8 @@ public class FeatureVideoPresenter extends BasePresenter<SmallVideoListContract.
                         if (page == 1 && !TextUtils.isEmpty(resp.getTime()))
                             lastTime = resp.getTime();
                         List<SmallVideoBean> list = resp.getData();
+                        if (list == null)
+                            list = new ArrayList<>();
                         // An empty refresh shows setRefreshState(false, true) and does not advance
                         // page.
                         if (isRefresh && (list == null || list.size() == 0))
