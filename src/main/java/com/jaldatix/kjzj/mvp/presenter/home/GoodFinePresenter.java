@@ -22,6 +22,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -98,6 +99,8 @@ public class GoodFinePresenter extends BasePresenter<SmallVideoTypeContract.Mode
                         if (page == 1 && !TextUtils.isEmpty(resp.getTime()))
                             lastTime = resp.getTime();
                         List<SmallVideoBean> list = resp.getData();
+                        if (list == null)
+                            list = new ArrayList<>();
                         // An empty refresh leaves the previous videos and page unchanged and shows
                         // setRefreshState(false, true).
                         if (isRefresh && (list == null || list.size() == 0))
