@@ -316,6 +316,8 @@ public class HomeRecommendPresenter extends BasePresenter<CompanyHomeContract.Mo
                             }
                             mRootView.showEmpty();
                             List<ForumCoreBean> articleList = response.getData();
+                            if (articleList == null)
+                                articleList = new ArrayList<>();
 
                             // An empty refresh returns before the adapter or mPageNum is touched,
                             // so the list on screen stays as it was.
