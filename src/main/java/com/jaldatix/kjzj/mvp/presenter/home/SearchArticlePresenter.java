@@ -19,6 +19,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -112,7 +113,9 @@ public class SearchArticlePresenter extends BasePresenter<SearchSynthesizeBContr
                                 return;
                             }
 
-                            List<ArticleBean> mAraticleBeanList = baseResponse.getData().getNewsList();
+                            List<ArticleBean> mAraticleBeanList = baseResponse.getData() == null ? null : baseResponse.getData().getNewsList();
+                            if (mAraticleBeanList == null)
+                                mAraticleBeanList = new ArrayList<>();
 
                             // An empty load-more page skips this and ends paging below, since 0 is
                             // less than pageSize.
