@@ -18,6 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -121,7 +122,9 @@ public class SearchCompanyPresenter extends BasePresenter<SearchSynthesizeCContr
                                 return;
                             }
 
-                            List ent = baseResponse.getData().getEntList();
+                            List ent = baseResponse.getData() == null ? null : baseResponse.getData().getEntList();
+                            if (ent == null)
+                                ent = new ArrayList<>();
                             // The empty view is only for a refresh. An empty load-more page ends
                             // paging below because 0 is less than pageSize.
                             if (isRefresh && (ent == null || ent.size() == 0)) {
