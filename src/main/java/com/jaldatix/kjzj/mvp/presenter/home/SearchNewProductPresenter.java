@@ -18,6 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -114,7 +115,9 @@ public class SearchNewProductPresenter extends BasePresenter<SearchSynthesizeDCo
                                 return;
                             }
 
-                            List list = res.getData().getNewMarketList();
+                            List list = res.getData() == null ? null : res.getData().getNewMarketList();
+                            if (list == null)
+                                list = new ArrayList<>();
                             // Only a refresh shows the empty view. An empty load-more page ends
                             // paging below, since 0 is less than pageSize.
                             if (isRefresh && (list == null || list.size() == 0)) {
