@@ -18,6 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -106,7 +107,9 @@ public class SearchPeoplePresenter extends BasePresenter<SearchSynthesizeEContra
                                 return;
                             }
 
-                            List user = baseResponse.getData().getUserList();
+                            List user = baseResponse.getData() == null ? null : baseResponse.getData().getUserList();
+                            if (user == null)
+                                user = new ArrayList<>();
                             // The empty view is only for a refresh. An empty load-more page ends
                             // paging below.
                             if (isRefresh && (user == null || user.size() == 0)) {
