@@ -18,6 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -121,7 +122,9 @@ public class SearchSecondHandPresenter extends BasePresenter<SearchSynthesizeFCo
                                 mRootView.setRefreshState(false,true);
                                 return;
                             }
-                            List listItem = response.getData().getUsedMarketList();
+                            List listItem = null == response.getData() ? null : response.getData().getUsedMarketList();
+                            if (null == listItem)
+                                listItem = new ArrayList<>();
                             if(isRefresh && (null == listItem || listItem.size() == 0)){
                                 mRootView.setRefreshState(false,true);
                                 return;
