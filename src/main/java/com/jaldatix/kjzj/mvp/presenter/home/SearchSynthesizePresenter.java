@@ -25,6 +25,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -125,6 +126,8 @@ public class SearchSynthesizePresenter extends BasePresenter<SearchBaikeContract
                                 List newMarketData = data.getNewMarketList();
                                 data.getUsedMarketListTotal();
                                 List newsData = data.getNewsAndFmVoList();
+                                if (null == newsData)
+                                    newsData = new ArrayList<>();
                                 List userData = data.getUserList();
                                 SearchBaikeBean baikeData = data.getBaike();
 
