@@ -19,6 +19,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -107,7 +108,9 @@ public class SearchVideoPresenter extends BasePresenter<SearchSynthesizePrimaryC
                                 pageTime = tBaseResponse.getTime();
                             }
 
-                            List<SmallVideoBean> newData = tBaseResponse.getData().getVideoList();
+                            List<SmallVideoBean> newData = tBaseResponse.getData() == null ? null : tBaseResponse.getData().getVideoList();
+                            if (newData == null)
+                                newData = new ArrayList<>();
 
                             // An empty refresh reports the empty state and leaves pageNum at 1.
                             if (isRefresh && (newData == null || newData.size() == 0)) {
