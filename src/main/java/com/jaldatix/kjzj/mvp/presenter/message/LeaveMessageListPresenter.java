@@ -16,6 +16,7 @@ import com.jaldatix.kjzj.mvp.model.entity.MessageListBean;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -93,6 +94,8 @@ public class LeaveMessageListPresenter extends BasePresenter<MessageContract.Mod
                         timber.log.Timber.tag(ConstantsUtils.tag).i("客服消息列表--结果 ------> " + baseResponse.toString());
                         if (baseResponse.isSuccess()) {
                             List<MessageListBean> list = baseResponse.getData();
+                            if (list == null)
+                                list = new ArrayList<>();
                             // An empty refresh shows the empty state and returns before
                             // currentPage moves or the adapter is touched.
                             if (isRefresh && (list == null || list.size() == 0)) {
