@@ -18,6 +18,7 @@ import timber.log.Timber;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -96,6 +97,8 @@ public class NewsFeedbackPresenter extends BasePresenter<NewsFeedbackContract.Mo
                         Timber.tag(ConstantsUtils.tag).i("客服消息列表--结果 ------> " + baseResponse.toString());
                         if (baseResponse.isSuccess()) {
                             List<NewsFeedbackBean> list = baseResponse.getData();
+                            if (list == null)
+                                list = new ArrayList<>();
                             // An empty refresh shows the empty state and returns before
                             // currentPage or the adapter change.
                             if (isRefresh && (list == null || list.size() == 0)) {
