@@ -19,6 +19,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -97,6 +98,8 @@ public class NewsInteractPresenter extends BasePresenter<NewsInteractContract.Mo
                         Timber.tag(ConstantsUtils.tag).i("互动消息列表--结果 ------> " + response.toString());
                         if (response.isSuccess()) {
                             List<NewsInteractBean> lsBean = response.getData();
+                            if (lsBean == null)
+                                lsBean = new ArrayList<>();
                             // An empty first page stops here. The adapter and pageIndex are left
                             // as they are.
                             if (isRefresh && (lsBean == null || lsBean.size() == 0)) {
