@@ -16,6 +16,7 @@ import com.jaldatix.kjzj.mvp.model.entity.ProductConfigBean;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -109,6 +110,8 @@ public class ProductLineConfigPresenter extends BasePresenter<ProductConfigContr
                                 }
                             }
                             List<ProductConfigBean> data = response.getData();
+                            if (data == null)
+                                data = new ArrayList<>();
                             data = applyCheckedState(data);
                             if (isRefresh) {
                                 if (data == null || data.size() == 0) {
