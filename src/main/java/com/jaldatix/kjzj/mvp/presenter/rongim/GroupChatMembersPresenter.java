@@ -20,6 +20,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -154,7 +155,9 @@ public class GroupChatMembersPresenter extends BasePresenter<BanListContract.Mod
                     public void onNext(@NonNull BaseResponse<GroupChatMemberListBean> groupListBaseResponse) {
                         if (groupListBaseResponse.isSuccess()) {
                             GroupChatMemberListBean groupListBean = groupListBaseResponse.getData();
-                            List<GroupChatMemberBean> groupBeans = groupListBean.getGroupUserList();
+                            List<GroupChatMemberBean> groupBeans = groupListBean == null ? null : groupListBean.getGroupUserList();
+                            if (groupBeans == null)
+                                groupBeans = new ArrayList<>();
                             if (isFirst) {
                                 mAdapter.setNewData(groupBeans);
                             } else {
