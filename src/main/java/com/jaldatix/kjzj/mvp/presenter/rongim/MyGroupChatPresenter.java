@@ -18,6 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -91,7 +92,9 @@ public class MyGroupChatPresenter extends BasePresenter<GroupChatListContract.Mo
                             if (pageNumber == 1 && !TextUtils.isEmpty(bean.getTime())) {
                                 lastTime = bean.getTime();
                             }
-                            List<GroupChatBean> list = bean.getData().getMyGroup();
+                            List<GroupChatBean> list = bean.getData() == null ? null : bean.getData().getMyGroup();
+                            if (list == null)
+                                list = new ArrayList<>();
                             // An empty first page switches the view state and returns before the
                             // adapter or pageNumber is touched. pageNumber stays at 1.
                             if (pageNumber == 1 && list.size() <= 0) {
