@@ -135,6 +135,10 @@ public class QuestionAllPresenter extends BasePresenter<FmTopicContract.Model, F
                                 mRootView.showLoadState(false, true);
                                 return;
                             } else {
+                                if (forumCores == null) {
+                                    questionAdapter.loadMoreEnd(false);
+                                    return;
+                                }
                                 // A page shorter than pageSize ends load-more. For example, 7
                                 // items with a pageSize of 10 means no further pages.
                                 if (response.getData().size() < ConstantsUtils.pageSize) {
