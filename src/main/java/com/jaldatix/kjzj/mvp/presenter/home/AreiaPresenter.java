@@ -126,6 +126,10 @@ public class AreiaPresenter extends BasePresenter<ArticleListContract.Model,Arti
                                         return;
                                     }
                                 }
+                                if(beanList==null){
+                                    adapter.loadMoreEnd(false);
+                                    return;
+                                }
                                 //对加载工作完成进行检查
                                 if(listBaseResponse.getData().size() < ConstantsUtils.pageSize){
                                     // The size test counts the list before not-interested articles
