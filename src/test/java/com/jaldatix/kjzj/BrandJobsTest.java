@@ -556,6 +556,22 @@ public class BrandJobsTest extends AppTestBase {
         }
     }
 
+    /**
+     * The server answers path's first page with first and the next with next. The screen's first ask finds no answer and
+     * is retried by the app a second later, off the main thread; the answer changes while the screen has not yet taken
+     * the first page (the main looper is not run), so before it asks on.
+     */
+    private void pages(String path, String first, String next) throws Exception {
+        request(path);
+        Thread.sleep(300); // the first ask was answered 404
+        answer(path, first);
+        for (int i = 0; i < 500 && server.requests().stream().filter(r -> r.path.equals(path)).count() < 2; i++) {
+            Thread.sleep(20);
+        }
+        Thread.sleep(300); // the server has sent the first page
+        answer(path, next);
+    }
+
     // Job 29: a category's machines include a certified maker's shop row sent without its company.
     @Test
     public void categoryMachinesShowAShopRowWithoutItsCompany() throws Exception {
@@ -588,22 +604,6 @@ public class BrandJobsTest extends AppTestBase {
         waitFor("page 2 asked for", () -> "2".equals(server.last(list).fields.get("pageNum")));
         waitShows(screen, "没有更多数据");
         controller.pause().stop().destroy();
-    }
-
-    /**
-     * The server answers path's first page with first and the next with next. The screen's first ask finds no answer and
-     * is retried by the app a second later, off the main thread; the answer changes while the screen has not yet taken
-     * the first page (the main looper is not run), so before it asks on.
-     */
-    private void pages(String path, String first, String next) throws Exception {
-        request(path);
-        Thread.sleep(300); // the first ask was answered 404
-        answer(path, first);
-        for (int i = 0; i < 500 && server.requests().stream().filter(r -> r.path.equals(path)).count() < 2; i++) {
-            Thread.sleep(20);
-        }
-        Thread.sleep(300); // the server has sent the first page
-        answer(path, next);
     }
 
     // Job 34: the production lines' next page comes back without data: the list keeps its rows and ends.

@@ -405,12 +405,9 @@ public class VipJobsTest extends AppTestBase {
     public void shippingAddressTakesTheAreaChosenByATouchOnConfirm() throws Exception {
         ok("/kjzj_app/area/open/selectAllArea", ONE_AREA);
         ok("/kjzj_app/orderForm/addOrderForm", "{\"id\":901,\"coin\":200,\"userCoin\":300}");
-        ShippingAddressActivity address = launch(ShippingAddressActivity.class,
-                new Intent(app, ShippingAddressActivity.class).putExtra("product_detail_id", 31).putExtra("coins", 200));
+        ShippingAddressActivity address = shippingAddress();
         waitFor("the areas", () -> KjzjUtils.getAllAreaList(app) != null);
-        ((EditText) address.findViewById(R.id.et_skipping_name)).setText("王工");
-        ((EditText) address.findViewById(R.id.et_skipping_phone)).setText("13800000007");
-        ((EditText) address.findViewById(R.id.et_skipping_address_detail)).setText("中原路1号");
+        fillAddress(address, "中原路1号");
         View submit = address.findViewById(R.id.sb_goods_detail_commit);
         assertFalse(submit.isEnabled());
         touch(address.findViewById(R.id.tv_skipping_city));
@@ -418,15 +415,12 @@ public class VipJobsTest extends AppTestBase {
         assertEquals("河南省 郑州 中原区", ((TextView) address.findViewById(R.id.tv_skipping_city)).getText().toString());
         assertTrue(submit.isEnabled());
         // Issue 48: a later visit picks from the kept areas, without asking the server again.
-        ShippingAddressActivity again = launch(ShippingAddressActivity.class,
-                new Intent(app, ShippingAddressActivity.class).putExtra("product_detail_id", 31).putExtra("coins", 200));
+        ShippingAddressActivity again = shippingAddress();
         assertEquals(1, server.requests().stream().filter(r -> r.path.endsWith("/selectAllArea")).count());
         touch(again.findViewById(R.id.tv_skipping_city));
         touch(again, "确定");
         assertEquals("河南省 郑州 中原区", ((TextView) again.findViewById(R.id.tv_skipping_city)).getText().toString());
-        ((EditText) again.findViewById(R.id.et_skipping_name)).setText("王工");
-        ((EditText) again.findViewById(R.id.et_skipping_phone)).setText("13800000007");
-        ((EditText) again.findViewById(R.id.et_skipping_address_detail)).setText("中原路1号");
+        fillAddress(again, "中原路1号");
         tap(again, R.id.sb_goods_detail_commit);
         Map<String, String> order = request("/kjzj_app/orderForm/addOrderForm").fields;
         assertEquals("31", order.get("goodsId"));
@@ -583,12 +577,9 @@ public class VipJobsTest extends AppTestBase {
         ok("/kjzj_app/area/open/selectAllArea", "[{\"id\":44,\"name\":\"广东省\",\"allAreaCityBeans\":[{\"id\":4419,"
                 + "\"shortname\":\"东莞\",\"children\":[]}]}]");
         ok("/kjzj_app/orderForm/addOrderForm", "{\"id\":901,\"coin\":200,\"userCoin\":300}");
-        ShippingAddressActivity address = launch(ShippingAddressActivity.class,
-                new Intent(app, ShippingAddressActivity.class).putExtra("product_detail_id", 31).putExtra("coins", 200));
+        ShippingAddressActivity address = shippingAddress();
         waitFor("the areas", () -> KjzjUtils.getAllAreaList(app) != null);
-        ((EditText) address.findViewById(R.id.et_skipping_name)).setText("王工");
-        ((EditText) address.findViewById(R.id.et_skipping_phone)).setText("13800000007");
-        ((EditText) address.findViewById(R.id.et_skipping_address_detail)).setText("东城路1号");
+        fillAddress(address, "东城路1号");
         touch(address.findViewById(R.id.tv_skipping_city));
         touch(address, "确定");
         assertEquals("广东省 东莞 ", ((TextView) address.findViewById(R.id.tv_skipping_city)).getText().toString());
@@ -596,5 +587,18 @@ public class VipJobsTest extends AppTestBase {
         Map<String, String> order = request("/kjzj_app/orderForm/addOrderForm").fields;
         assertEquals("31", order.get("goodsId"));
         assertEquals("东城路1号", order.get("addressDetail"));
+    }
+
+    /** Opens the shipping address of an exchange of goods 31 for 200 coins. */
+    private ShippingAddressActivity shippingAddress() {
+        return launch(ShippingAddressActivity.class,
+                new Intent(app, ShippingAddressActivity.class).putExtra("product_detail_id", 31).putExtra("coins", 200));
+    }
+
+    /** Types the receiver, the phone and the street, as the user does. */
+    private static void fillAddress(Activity address, String street) {
+        ((EditText) address.findViewById(R.id.et_skipping_name)).setText("王工");
+        ((EditText) address.findViewById(R.id.et_skipping_phone)).setText("13800000007");
+        ((EditText) address.findViewById(R.id.et_skipping_address_detail)).setText(street);
     }
 }
