@@ -45,6 +45,7 @@ import com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineAllActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineHandActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.findproduct.FindProductActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.findproduct.MachineUseWayActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.ConditionaResultActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.FindShopActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.ShopAllActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.ShopAuthActivity;
@@ -61,7 +62,9 @@ import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -551,5 +554,87 @@ public class BrandJobsTest extends AppTestBase {
         for (int i = 0; i < pairs.length; i += 2) {
             assertEquals(pairs[i], pairs[i + 1], fields.get(pairs[i]));
         }
+    }
+
+    /**
+     * The server answers path's first page with first and the next with next. The screen's first ask finds no answer and
+     * is retried by the app a second later, off the main thread; the answer changes while the screen has not yet taken
+     * the first page (the main looper is not run), so before it asks on.
+     */
+    private void pages(String path, String first, String next) throws Exception {
+        request(path);
+        Thread.sleep(300); // the first ask was answered 404
+        answer(path, first);
+        for (int i = 0; i < 500 && server.requests().stream().filter(r -> r.path.equals(path)).count() < 2; i++) {
+            Thread.sleep(20);
+        }
+        Thread.sleep(300); // the server has sent the first page
+        answer(path, next);
+    }
+
+    // Job 29: a category's machines include a certified maker's shop row sent without its company.
+    @Test
+    public void categoryMachinesShowAShopRowWithoutItsCompany() throws Exception {
+        ok("/kjzj_app/newEquipment/open/newEquipmentList", "[{\"id\":83,\"type\":2,\"entVerifiedStatus\":1,\"goodsName\":\"PE1200颚破\"}]");
+        MachineAllActivity machines = launch(MachineAllActivity.class);
+        request("/kjzj_app/newEquipment/open/newEquipmentList");
+        waitShows(machines, "PE1200颚破");
+    }
+
+    // Job 24: the filtered company list; a next page the server answers without a list ends the list.
+    @Test
+    @Config(qualifiers = "w393dp-h2600dp") // a screen tall enough for the whole first page and the row after it
+    public void filteredCompaniesNextPageWithoutAListEndsTheList() throws Exception {
+        String list = "/kjzj_app/newEnterprise/open/enterpriseList";
+        StringBuilder page = new StringBuilder("[");
+        for (int i = 1; i <= 10; i++) {
+            page.append(i > 1 ? "," : "").append("{\"id\":").append(40 + i).append(",\"isDomestic\":1,\"entName\":\"矿机公司").append(i).append("\"}");
+        }
+        ok(list, page.append("]").toString());
+        RouteUtils.toConditionaResultPage(launch(Activity.class), 1, 41, -1, 71, 1, "4");
+        ActivityController<ConditionaResultActivity> controller = Robolectric.buildActivity(ConditionaResultActivity.class, nextStarted()).create();
+        idle(); // the first page is asked for
+        for (long end = System.currentTimeMillis() + WAIT_MS; server.last(list) == null && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+        }
+        Thread.sleep(300); // the server has sent the first page; the next page gets no list
+        ok(list, "null");
+        ConditionaResultActivity screen = controller.start().resume().visible().get();
+        waitShows(screen, "矿机公司1");
+        waitFor("page 2 asked for", () -> "2".equals(server.last(list).fields.get("pageNum")));
+        waitShows(screen, "没有更多数据");
+        controller.pause().stop().destroy();
+    }
+
+    // Job 34: the production lines' next page comes back without data: the list keeps its rows and ends.
+    @Test
+    @Config(qualifiers = "w393dp-h12000dp") // the ten rows fit, so the list asks for its next page at once
+    public void productLinesNextPageWithoutDataEndsTheList() throws Exception {
+        String path = "/kjzj_app/productLine/open/productLineList";
+        StringBuilder lines = new StringBuilder();
+        for (int i = 1; i <= 10; i++) {
+            lines.append(i > 1 ? "," : "").append("{\"id\":").append(i).append(",\"title\":\"生产线").append(i)
+                    .append("\",\"imageVo\":{\"url\":\"a.jpg\"}}");
+        }
+        ProductLineAllActivity screen = route(ProductLineAllActivity.class,
+                from -> RouteUtils.toProductLineAllPage(from, "制砂生产线", 3));
+        pages(path, "{\"code\":\"200\",\"msg\":\"ok\",\"data\":[" + lines + "]}", "{\"code\":\"200\",\"msg\":\"ok\",\"data\":null}");
+        waitFor("the next page", () -> "2".equals(server.last(path).fields.get("pageNum")));
+        waitShows(screen, "生产线10", "没有更多数据");
+    }
+
+    // Job 32: a failed next page of second-hand machines keeps the machines shown and offers a retry.
+    @Test
+    @Config(qualifiers = "w393dp-h6000dp") // the ten rows fit, so the list asks for its next page at once
+    public void secondHandNextPageFailureKeepsTheMachines() throws Exception {
+        String path = "/kjzj_app/usedMarket/open/selectUsedMarketList";
+        StringBuilder machines = new StringBuilder();
+        for (int i = 1; i <= 10; i++) {
+            machines.append(i > 1 ? "," : "").append("{\"id\":").append(60 + i).append(",\"goodsName\":\"二手机").append(i).append("\"}");
+        }
+        MachineHandActivity list = launch(MachineHandActivity.class);
+        pages(path, "{\"code\":\"200\",\"msg\":\"ok\",\"data\":[" + machines + "]}", "{\"code\":\"500\",\"msg\":\"busy\",\"data\":null}");
+        waitFor("the next page", () -> "2".equals(server.last(path).fields.get("pageNum")));
+        waitShows(list, "加载失败，请点我重试", "二手机1", "二手机10");
     }
 }

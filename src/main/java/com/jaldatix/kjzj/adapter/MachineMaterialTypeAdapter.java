@@ -58,6 +58,7 @@ public class MachineMaterialTypeAdapter extends BaseQuickAdapter<ProductTypeBean
                         .skipMemoryCache(false))
                 .into(iv);
         helper.setText(R.id.tv_name, item.getName());
+        helper.itemView.setSelected(helper.getLayoutPosition() - getHeaderLayoutCount() == selectedPosition);
 
         // Only the last item gets 15 on the right of its root, so the strip ends with padding. The
         // cast assumes the root is a direct RecyclerView child.
@@ -65,6 +66,8 @@ public class MachineMaterialTypeAdapter extends BaseQuickAdapter<ProductTypeBean
             LinearLayout linearLayout = helper.getView(R.id.rl_root);
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) linearLayout.getLayoutParams();
             params.rightMargin = ArmsUtils.dip2px(mContext, 15);
+        } else {
+            ((RecyclerView.LayoutParams) helper.getView(R.id.rl_root).getLayoutParams()).rightMargin = 0;
         }
     }
 

@@ -2,6 +2,9 @@ package com.jaldatix.kjzj.adapter;
 
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -25,10 +28,33 @@ public class WantBuyAdapter extends BaseQuickAdapter<WantBuyBean,BaseViewHolder>
     }
 
     /**
-     * One timer serves the whole adapter. It is started on the first bind and this flag is never
-     * reset.
+     * One timer serves the whole adapter. It is started on the first bind and stopped when the
+     * list leaves the window.
      */
     private boolean timerStarted = false;
+    private CountDownTimerSupport timer;
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        recyclerView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (!mData.isEmpty()) {
+                    startCountdown();
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (timer != null) {
+                    timer.stop();
+                    timer = null;
+                }
+                timerStarted = false;
+            }
+        });
+    }
 
     @Override
     protected void convert(BaseViewHolder helper, WantBuyBean item) {
@@ -97,9 +123,9 @@ public class WantBuyAdapter extends BaseQuickAdapter<WantBuyBean,BaseViewHolder>
      */
     private String[] formatCountdown(String d){
         String[] time = new String[3];
-        // Math.abs makes past and future times both produce a positive count. The parsed millis
+        // Times already past clamp to a zero count. The parsed millis
         // are divided by 1000 so the arithmetic below works in seconds.
-        long date = Math.abs(DateUtils.dateDifferReverse(parseDateTime(d)/1000));
+        long date = Math.max(0, DateUtils.dateDifferReverse(parseDateTime(d)/1000));
         if (date >= 24 * 60 * 60) {
             // The cast applies to date before dividing, which is exact while the difference fits
             // in an int.
@@ -184,7 +210,7 @@ public class WantBuyAdapter extends BaseQuickAdapter<WantBuyBean,BaseViewHolder>
         timerStarted = true;
 
         // The arguments are 24 hours in milliseconds (86,400,000) and a 1000 ms step.
-        CountDownTimerSupport timer = new CountDownTimerSupport(24 * 60 * 60 * 1000, 1000);
+        timer = new CountDownTimerSupport(24 * 60 * 60 * 1000, 1000);
         timer.setOnCountDownTimerListener(new OnCountDownTimerListener() {
 
             @Override
@@ -216,7 +242,7 @@ public class WantBuyAdapter extends BaseQuickAdapter<WantBuyBean,BaseViewHolder>
                         mData.get(i).setThirdDate(time[2]);
                         //倒计时归零：状态2改为可领取，其它状态从本地列表删除
                         if(time[0].equals("0小时") && time[1].equals("0") && time[2].equals("0") && mData.get(i).getStatus()!=2){
-                            mData.remove(i);
+                            mData.remove(i--);
                         }else if (time[0].equals("0小时") && time[1].equals("0") && time[2].equals("0") && mData.get(i).getStatus()==2){
                             mData.get(i).setStatus(3);
                         }

@@ -21,6 +21,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -78,7 +79,7 @@ public class MyWantBuyListPresenter extends BasePresenter<WantBuyContract2.Model
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
-                    mRootView.hideLoading();
+                    if (mRootView != null) mRootView.hideLoading();
                 })
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<VirtualPhoneBean>>(mErrorHandler) {
                     @Override
@@ -89,7 +90,7 @@ public class MyWantBuyListPresenter extends BasePresenter<WantBuyContract2.Model
                             if (mRootView != null) {
                                 mRootView.showNotice(response.getData().getPhone(), response.getData().getRealPhone());
                             }
-                        } else {
+                        } else if (mRootView != null) {
                             mRootView.showMessage("获取号码失败");
                         }
                     }
@@ -142,7 +143,7 @@ public class MyWantBuyListPresenter extends BasePresenter<WantBuyContract2.Model
                                     mTime = response.getTime();
                                 }
                             }
-                            List<WantBuyBean> list = response.getData();
+                            List<WantBuyBean> list = response.getData() != null ? response.getData() : new ArrayList<>();
                             if (isLoadMore && (list == null || list.size() == 0)) {
                                 mRootView.setLoadState(false, true);
                             } else {

@@ -110,10 +110,11 @@ public class ProductNewDetailsPresenter extends BasePresenter<ProductNewContract
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3,2))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(()->mRootView.hideLoading())
+                .doAfterTerminate(()->{if (mRootView!=null)mRootView.hideLoading();})
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<VirtualPhoneBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<VirtualPhoneBean> base) {
+                        if (mRootView==null)return;
                         // The reply counts only when it is successful, carries data and has a
                         // non-empty phone. Anything else shows the failure message.
                         if (base.isSuccess()&&base.getData()!=null&&!TextUtils.isEmpty(base.getData().getPhone())){
@@ -160,15 +161,14 @@ public class ProductNewDetailsPresenter extends BasePresenter<ProductNewContract
                         if (response.isSuccess()) {
 
                             List<DetailsLookBean> list = response.getData();
-                            // An empty or null page returns before pageNum, the id lists or
-                            // loadedCount change, so the next call asks for the same page again.
-                            if (list==null||list.size()==0) return;
+                            // An empty or null page ends load-more and returns before pageNum,
+                            // the id lists or loadedCount change.
+                            if (list==null||list.size()==0) { lookAdapter.loadMoreEnd(isRefresh); return; }
 
                             // loadedCount still holds the total from earlier pages here, so the
-                            // end marker is set only when those pages add up to exactly 70. For
-                            // example, pages of 20, 20, 20 and 10 make 70, and the next non-empty
-                            // page calls loadMoreEnd. A total of 69 or 71 never does.
-                            if (loadedCount==70)lookAdapter.loadMoreEnd(isRefresh);
+                            // current page is counted too. For example, pages of 20, 20, 20 and
+                            // 10 make 70, and that last page calls loadMoreEnd.
+                            if (loadedCount+list.size()>=70)lookAdapter.loadMoreEnd(isRefresh);
                             else lookAdapter.loadMoreComplete();
 
                             if (isRefresh) lookAdapter.setNewData(list);
@@ -321,7 +321,7 @@ public class ProductNewDetailsPresenter extends BasePresenter<ProductNewContract
 
                             List<ProductNewChildBean> list = response.getData();
 
-                            if (isRefresh&&(list==null||list.size()==0))return;
+                            if (list==null||list.size()==0){ if (!isRefresh) adapter.loadMoreEnd(false); return; }
 
                             if (isRefresh) adapter.setNewData(list);
                             else adapter.addData(list);
@@ -387,7 +387,7 @@ public class ProductNewDetailsPresenter extends BasePresenter<ProductNewContract
 
                             // An empty refresh returns before setNewData, so the rows already
                             // shown stay and the page is not advanced.
-                            if (isRefresh&&(list==null||list.size()==0))return;
+                            if (list==null||list.size()==0){ if (!isRefresh) adapter.loadMoreEnd(false); return; }
 
                             if (isRefresh) adapter.setNewData(list);
                             else adapter.addData(list);
@@ -531,6 +531,7 @@ public class ProductNewDetailsPresenter extends BasePresenter<ProductNewContract
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CoinsBean>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<CoinsBean> response) {
+                        if (mRootView==null)return;
                         // Only code "201" counts as coins awarded. The stored coin total is
                         // updated first, and then the amount is shown.
                         if (response.getCode().equals("201")){

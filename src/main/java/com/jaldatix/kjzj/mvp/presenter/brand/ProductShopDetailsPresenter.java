@@ -33,6 +33,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -110,7 +111,7 @@ public class ProductShopDetailsPresenter extends BasePresenter<ProductDetailsCon
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误进行重试
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mRootView.hideLoading())
+                .doAfterTerminate(() -> { if (mRootView != null) mRootView.hideLoading(); })
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<VirtualPhoneBean>>(errorHandler) {
                     @Override
                     public void onError(Throwable t) {
@@ -126,7 +127,7 @@ public class ProductShopDetailsPresenter extends BasePresenter<ProductDetailsCon
                             if (mRootView != null) {
                                 mRootView.showResult(response.getData().getPhone(), response.getData().getRealPhone());
                             }
-                        } else {
+                        } else if (mRootView != null) {
                             mRootView.showMessage("获取号码失败");
                         }
                     }
@@ -180,10 +181,10 @@ public class ProductShopDetailsPresenter extends BasePresenter<ProductDetailsCon
                         }
                         if (response.isSuccess()) {
                             List<DetailsLookBean> mList = response.getData();
-                            // An empty or null page returns before any adapter call. Neither
-                            // loadMoreEnd nor loadMoreComplete is signalled, and the page counter
-                            // stays put.
+                            // An empty or null page signals loadMoreEnd and returns before any
+                            // other adapter call, and the page counter stays put.
                             if (mList == null || mList.size() == 0) {
+                                lookAdapter.loadMoreEnd(isRefresh);
                                 return;
                             }
                             //没有更多评论
@@ -368,7 +369,9 @@ public class ProductShopDetailsPresenter extends BasePresenter<ProductDetailsCon
                             List<ProductNewChildBean> mList = response.getData();
                             // An empty refresh returns before the counter moves and before
                             // loadMoreEnd, so the adapter keeps its old data and the page stays at
-                            // 1. A load-more response is passed to addData as it is.
+                            // 1. A load-more response is passed to addData, a missing list as an
+                            // empty one.
+                            if (mList == null) mList = new ArrayList<>();
                             if (isRefresh && (mList == null || mList.size() == 0)) {
                                 return;
                             }
@@ -445,6 +448,7 @@ public class ProductShopDetailsPresenter extends BasePresenter<ProductDetailsCon
                                 staffTime = response.getTime();
                             }
                             List<ProductStaffBean> mList = response.getData();
+                            if (mList == null) mList = new ArrayList<>();
                             // An empty refresh returns before staffPageNum moves, which is what
                             // the guard at the top relies on.
                             if (isRefresh && (mList == null || mList.size() == 0)) {
@@ -587,6 +591,7 @@ public class ProductShopDetailsPresenter extends BasePresenter<ProductDetailsCon
         Map<String, RequestBody> parameter = new HashMap<>();
         parameter.put("tableId", RequestBody.create(null, tableId + ""));
         parameter.put("type", RequestBody.create(null, "6"));
+        final Application app = application;
 
         mModel.fetchCoins(parameter)
                 .subscribeOn(Schedulers.io())
@@ -600,9 +605,11 @@ public class ProductShopDetailsPresenter extends BasePresenter<ProductDetailsCon
 
                     @Override
                     public void onNext(@NonNull BaseResponse<CoinsBean> response) {
-                        if (response.getCode().equals("201")) {
-                            KjzjUtils.updateUserCoins(application, response.getData().getUserCoin());
-                            mRootView.showStatusMessage(response.getData().getCoin(), "每日分享");
+                        if (response.getCode().equals("201") && response.getData() != null) {
+                            KjzjUtils.updateUserCoins(app, response.getData().getUserCoin());
+                            if (mRootView != null) {
+                                mRootView.showStatusMessage(response.getData().getCoin(), "每日分享");
+                            }
                         }
                     }
                 });

@@ -50,6 +50,7 @@ public class ShareRecordPresenter extends BasePresenter<CoinsChargeContract.Mode
         map.put("type", RequestBody.create(null, String.valueOf(shareType)));
         // This is not bound to the view lifecycle and allows one retry after one second. The reply
         // can therefore arrive after the view is gone, which is why mRootView is checked below.
+        final Application app = application;
         mModel.fetchCoins(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
@@ -59,10 +60,10 @@ public class ShareRecordPresenter extends BasePresenter<CoinsChargeContract.Mode
                     public void onNext(@NonNull BaseResponse<CoinsBean> coinsBean) {
                         // Only code "201" updates coins and shows the reward; every other code is
                         // ignored without a message.
-                        if (coinsBean.getCode().equals("201")) {
+                        if (coinsBean.getCode().equals("201") && coinsBean.getData() != null) {
                             // The cached coin total is replaced before the view check, so it is
                             // updated even when no view remains.
-                            KjzjUtils.updateUserCoins(application, coinsBean.getData().getUserCoin());
+                            KjzjUtils.updateUserCoins(app, coinsBean.getData().getUserCoin());
                             if (mRootView != null) {
                                 mRootView.showStatus(coinsBean.getData().getCoin(), "每日分享");
                             }
