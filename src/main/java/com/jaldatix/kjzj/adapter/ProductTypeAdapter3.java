@@ -64,7 +64,7 @@ public class ProductTypeAdapter3 extends BaseQuickAdapter<ProductTypeBean, BaseV
                         )
                 .into((ImageView) helper.getView(R.id.iv_bg));
         helper.setText(R.id.tv_title, bean.getName());
-        // Only the last item gets a right margin of 15, from a_2.i; other items get their original right margin back.
+        // Only the last item gets a right margin of 15 (dip2px); other items get their original right margin back.
         View root = helper.getView(R.id.rl_root);
         RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) root.getLayoutParams();
         if(root.getTag(R.id.rl_root) == null){
