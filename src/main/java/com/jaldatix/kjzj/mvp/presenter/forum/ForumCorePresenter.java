@@ -74,7 +74,7 @@ public class ForumCorePresenter extends BasePresenter<HotForumContract.Model,Hot
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<HotForumBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<HotForumBean>> response) {
-                        if (response.isSuccess() && response != null) {
+                        if (response != null && response.isSuccess() && response.getData() != null) {
                             // The list is cleared and refilled in place rather than replaced, so
                             // every holder of this injected list sees the new contents.
                             hotForums.clear();
