@@ -80,7 +80,7 @@ public class ForumTypePresenter extends BasePresenter<HotForumListContract.Model
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<HotForumBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<HotForumBean>> response) {
-                        if (response.isSuccess() && response != null) {
+                        if (response != null) {
                             if (response.isSuccess()) {
                                 List<HotForumBean> data = response.getData();
                                 if (data == null)
