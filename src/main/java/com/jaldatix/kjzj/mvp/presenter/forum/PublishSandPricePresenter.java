@@ -232,7 +232,7 @@ public class PublishSandPricePresenter extends BasePresenter<SandStandardsContra
         if (webUrls != null && webUrls.size() > 0) {
             for (int i = 0; i < webUrls.size(); i++) {
                 if (i >= maxImageCount) {
-                    return;
+                    break;
                 }
                 String url = webUrls.get(i);
                 LocalMedia localMedia = new LocalMedia();
@@ -360,10 +360,10 @@ public class PublishSandPricePresenter extends BasePresenter<SandStandardsContra
     public void previewOrPickImage(int position) {
 
         if (position >= 0 && position < displayList.size()) {
-            // The last cell opens the picker only while local picks are below maxImageCount. Every
+            // The last cell opens the picker only while all images are below maxImageCount. Every
             // other cell opens the preview. The picker limit leaves room for the web images: with
             // 1 web image and a limit of 3, at most 2 can be picked.
-            if (localMediaList.size() < maxImageCount && position == (displayList.size() - 1)) {
+            if (allMediaList.size() < maxImageCount && position == (displayList.size() - 1)) {
                 // 打开相册
                 openImagePicker(maxImageCount - (webMediaList != null && webMediaList.size() > 0 ? webMediaList.size() : 0), localMediaList, REQUEST_PICK_IMAGE);
             } else {
