@@ -23,6 +23,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -214,14 +215,14 @@ public class QuestionAllPresenter extends BasePresenter<FmTopicContract.Model, F
                     @Override
                     public void onNext(BaseResponse<List<FmTopicVoBean>> response) {
                         if (response.isSuccess()) {
-                            List<FmTopicVoBean> forumCoreSectionBeans = response.getData();
+                            List<FmTopicVoBean> forumCoreSectionBeans = response.getData() != null ? response.getData() : new ArrayList<>();
                             // Inserts a "全部" tab with id 0 at the front, before the topics from
                             // the server.
                             FmTopicVoBean fmTopicVoBean = new FmTopicVoBean();
                             fmTopicVoBean.setId(0);
                             fmTopicVoBean.setName("全部");
                             forumCoreSectionBeans.add(0, fmTopicVoBean);
-                            mRootView.showFmTopics(response.getData());
+                            mRootView.showFmTopics(forumCoreSectionBeans);
                         }
                     }
 
