@@ -82,7 +82,7 @@ public class AreiaPricePresenter extends BasePresenter<AreiaPriceContract.Model,
                             } else {
                                 mRootView.setRefreshState(false, true);
                             }
-                        } else {
+                        } else if (mRootView != null) {
                             mRootView.setRefreshState(true, false);
                         }
                     }
