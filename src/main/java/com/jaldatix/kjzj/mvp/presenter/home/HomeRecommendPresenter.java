@@ -326,9 +326,9 @@ public class HomeRecommendPresenter extends BasePresenter<CompanyHomeContract.Mo
                             }
                             //判断列表加载完成后的操作
                             if (articleList.size() == ConstantsUtils.pageSize) {
-                                mAdapter.loadMoreEnd(false);
-                            } else {
                                 mAdapter.loadMoreComplete();
+                            } else {
+                                mAdapter.loadMoreEnd(false);
                             }
 
                             // Articles whose id is in the stored not-interested keys are removed
@@ -356,11 +356,13 @@ public class HomeRecommendPresenter extends BasePresenter<CompanyHomeContract.Mo
                             // 修改当前列表的页号
                             mPageNum += 1;
                         } else {
-                            // A non-success response changes the refresh state only for a refresh;
-                            // a non-success load-more does nothing here.
+                            // A non-success response changes the refresh state for a refresh;
+                            // a non-success load-more is marked as failed on the adapter.
                             if (mRootView != null && isRefresh) {
                                 mRootView.setRefreshState(false, true);
                                 timber.log.Timber.tag(ConstantsUtils.tag).i("获取资讯列表失败1");
+                            } else if (!isRefresh) {
+                                mAdapter.loadMoreFail();
                             }
                         }
                     }
