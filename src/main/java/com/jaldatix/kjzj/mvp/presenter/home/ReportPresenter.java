@@ -44,7 +44,6 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import okhttp3.MediaType;
-import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 @ActivityScope
@@ -259,11 +258,9 @@ public class ReportPresenter extends BasePresenter<PermissionContract.Model, Per
         params.put("classify", RequestBody.create(null, "" + selectSortID));
         params.put("content", RequestBody.create(null, intputContent));
 
-        MultipartBody.Builder multipartBodyBuilder = null;
         // Each pick uses its compressed file when a compressPath exists and its real path
         // otherwise. With no picks, no files entry is sent and the request matches reportContent.
         if (mSelectedMedia.size() > 0) {
-            multipartBodyBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
             for (int i = 0; i < mSelectedMedia.size(); i++) {
                 File file;
                 if (!TextUtils.isEmpty(mSelectedMedia.get(i).getCompressPath())) {
@@ -271,14 +268,9 @@ public class ReportPresenter extends BasePresenter<PermissionContract.Model, Per
                 } else {
                     file = new File(mSelectedMedia.get(i).getRealPath());
                 }
-                multipartBodyBuilder.addFormDataPart("files", file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
+                params.put("files\"; filename=\"" + i + "_" + file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
             }
         }
-        if (multipartBodyBuilder != null) {
-            // The whole multipart body is stored as a single value under the files key.
-            params.put("files", multipartBodyBuilder.build());
-        }
-
         mModel.submitPermission(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
