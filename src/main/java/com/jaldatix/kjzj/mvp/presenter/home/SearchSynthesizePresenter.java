@@ -220,6 +220,9 @@ public class SearchSynthesizePresenter extends BasePresenter<SearchBaikeContract
                             // An unsuccessful response reports setRefreshState(true,false) on both
                             // refresh and load-more.
                             mRootView.setRefreshState(true,false);
+                            if (!isRefresh) {
+                                newsAdapter.loadMoreFail();
+                            }
                         }
                     }
 
