@@ -8,6 +8,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
+import com.jaldatix.kjzj.app.listener.DownloadListener;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.utils.FileUtils;
 import com.jaldatix.kjzj.app.utils.PathUtils;
@@ -52,8 +53,6 @@ public class VideoPagePresenter extends BasePresenter<SmallVideoContract.Model, 
     @Inject
     VideoPageAdapter videoPageAdapter;
 
-    private String pageTime;
-
     @Inject
     public VideoPagePresenter(SmallVideoContract.Model model, SmallVideoContract.View2 rootView) {
         super(model, rootView);
@@ -93,9 +92,30 @@ public class VideoPagePresenter extends BasePresenter<SmallVideoContract.Model, 
                                     public void run() {
                                         super.run();
                                         try {
-                                            FileUtils.writeFile2Disk2(responseBody, cacheFile);
-                                        } catch (Exception e) {
+                                            // writeFile2Disk2 reports a failed write only to its
+                                            // listener, so the partial file is dropped there.
+                                            FileUtils.writeFile2Disk2(responseBody, cacheFile, new DownloadListener() {
+                                                @Override
+                                                public void onStart() {
+                                                }
 
+                                                @Override
+                                                public void onProgress(long progress, long total) {
+                                                }
+
+                                                @Override
+                                                public void onError(String msg) {
+                                                    Timber.tag(ConstantsUtils.tag).e("视频下载写入失败: " + msg);
+                                                    cacheFile.delete();
+                                                }
+
+                                                @Override
+                                                public void onFinish(String filePath) {
+                                                }
+                                            });
+                                        } catch (Exception e) {
+                                            Timber.tag(ConstantsUtils.tag).e(e, "视频下载写入失败");
+                                            cacheFile.delete();
                                         }
                                     }
                                 }.start();
@@ -152,7 +172,7 @@ public class VideoPagePresenter extends BasePresenter<SmallVideoContract.Model, 
             map.put("type", RequestBody.create(null, "8"));
             map.put("pageNum", RequestBody.create(null, pageNum + ""));
             map.put("pageSize", RequestBody.create(null, ConstantsUtils.pageSize + ""));
-            if (pageNum > 1 && !TextUtils.isEmpty(pageTime)) {
+            if (pageNum > 1 && !TextUtils.isEmpty(params.getTime())) {
                 map.put("time", RequestBody.create(null, params.getTime()));
             }
         } else if (params.getType() == 3) {
@@ -160,7 +180,7 @@ public class VideoPagePresenter extends BasePresenter<SmallVideoContract.Model, 
             map.put("type", RequestBody.create(null, "2"));
             map.put("pageNum", RequestBody.create(null, pageNum + ""));
             map.put("pageSize", RequestBody.create(null, ConstantsUtils.pageSize + ""));
-            if (pageNum > 1 && !TextUtils.isEmpty(pageTime)) {
+            if (pageNum > 1 && !TextUtils.isEmpty(params.getTime())) {
                 map.put("time", RequestBody.create(null, params.getTime()));
             }
         } else if (params.getType() == 4) {
@@ -175,7 +195,7 @@ public class VideoPagePresenter extends BasePresenter<SmallVideoContract.Model, 
             map.put("type", RequestBody.create(null, "9"));
             map.put("pageNum", RequestBody.create(null, pageNum + ""));
             map.put("pageSize", RequestBody.create(null, ConstantsUtils.pageSize + ""));
-            if (pageNum > 1 && !TextUtils.isEmpty(pageTime)) {
+            if (pageNum > 1 && !TextUtils.isEmpty(params.getTime())) {
                 map.put("time", RequestBody.create(null, params.getTime()));
             }
         }
@@ -250,8 +270,8 @@ public class VideoPagePresenter extends BasePresenter<SmallVideoContract.Model, 
         map.put("keyword", RequestBody.create(null, params.getKeyword()));
         map.put("pageNum", RequestBody.create(null, pageNum + ""));
         map.put("pageSize", RequestBody.create(null, ConstantsUtils.pageSize + ""));
-        if (pageNum > 1 && !TextUtils.isEmpty(pageTime)) {
-            map.put("time", RequestBody.create(null, pageTime));
+        if (pageNum > 1 && !TextUtils.isEmpty(params.getTime())) {
+            map.put("time", RequestBody.create(null, params.getTime()));
         }
 
         mModel.searchSynthesizeVideos(map).subscribeOn(Schedulers.io())
