@@ -101,7 +101,7 @@ public class LoginSmsPresenter extends BasePresenter<CameraContract.Model, Camer
                             if (KjzjUtils.getBaseUrl().contains("http://203.0.113.1:81")) {
                                 ArmsUtils.makeText(LoginSmsPresenter.this.application, stringBaseResponse.getData());
                             }
-                        } else {
+                        } else if (LoginSmsPresenter.this.mRootView != null) {
                             ((CameraContract.View2) LoginSmsPresenter.this.mRootView).showMessage(stringBaseResponse.getMsg());
                         }
                     }
@@ -151,7 +151,7 @@ public class LoginSmsPresenter extends BasePresenter<CameraContract.Model, Camer
                         if (LoginSmsPresenter.this.mRootView != null && stringBaseResponse.isSuccess()) {
                             KjzjUtils.setToken(LoginSmsPresenter.this.application, stringBaseResponse.getData());
                             LoginSmsPresenter.this.loadUserInfo();
-                        } else {
+                        } else if (LoginSmsPresenter.this.mRootView != null) {
                             ((CameraContract.View2) LoginSmsPresenter.this.mRootView).showMessage(stringBaseResponse.getMsg());
                         }
                     }
