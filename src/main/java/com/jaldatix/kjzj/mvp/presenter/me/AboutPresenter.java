@@ -65,7 +65,7 @@ public class AboutPresenter extends BasePresenter<VersionContract.Model, Version
 
     // Installs an already complete download of the expected size, otherwise downloads the APK
     public void installOrDownload(String url, long size) {
-        String fileNameOnly = System.currentTimeMillis() + "_" + FileUtils.getFileName(url);
+        String fileNameOnly = FileUtils.getFileName(url);
         File file = PathUtils.getDownApkFile(mRootView.getHostActivity(), fileNameOnly);
         Timber.tag(ConstantsUtils.tag).d("文件下载存储路径-----" + file.getPath() + "==" + FileUtils.getFileSize(file));
         if (!FileUtils.isExists(file) || size <= 0 || FileUtils.getFileSize(file) != size || size == 0) {
