@@ -19,6 +19,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -73,7 +74,7 @@ public class BlackListPresenter extends BasePresenter<BlacklistContract.Model, B
             public void onNext(@NonNull BaseResponse<List<BlackListBean>> baseResponse) {
                 Timber.tag(ConstantsUtils.tag).i("客服消息列表--结果 ------> " + baseResponse.toString());
                 if (baseResponse.isSuccess()) {
-                    List<BlackListBean> blackListBeans = baseResponse.getData();
+                    List<BlackListBean> blackListBeans = baseResponse.getData() == null ? new ArrayList<>() : baseResponse.getData();
                     // An empty first page goes to setLoadingState(false, true) and leaves pageNum
                     // unchanged. An empty appended page still goes through addData.
                     if (reset && (blackListBeans == null || blackListBeans.size() == 0)) {
@@ -133,11 +134,10 @@ public class BlackListPresenter extends BasePresenter<BlacklistContract.Model, B
                 }
             }
 
-            // super.onError is not called, so RxErrorHandler never sees this failure and the view
-            // gets no callback.
+            // super.onError hands this failure to RxErrorHandler, which reports it to the user.
             @Override
             public void onError(Throwable t) {
-                // 忽略错误
+                super.onError(t);
             }
         });
     }
