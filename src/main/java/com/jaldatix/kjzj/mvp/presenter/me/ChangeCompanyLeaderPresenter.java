@@ -189,14 +189,14 @@ public class ChangeCompanyLeaderPresenter extends BasePresenter<ChangeCompanyLea
 
     /**
      * Positions outside displayMedia are ignored. The last position opens the selector while fewer
-     * than maxSelect images are local. Any other position opens the preview over allMedia.
+     * than maxSelect images are shown. Any other position opens the preview over allMedia.
      */
     public void onItemClick(int position) {
         if (position < 0 || position >= displayMedia.size()) {
             return;
         }
         // add local images, no more than 3
-        if (localMedia.size() < maxSelect && position == displayMedia.size() - 1) {
+        if (allMedia.size() < maxSelect && position == displayMedia.size() - 1) {
             // Current local picks are handed back to the selector so they start out selected. For
             // example, 2 server images leave room for 1 more.
             openPictureSelector(maxSelect - (webMedia != null && webMedia.size() > 0 ? webMedia.size() : 0), localMedia, requestSelect);
