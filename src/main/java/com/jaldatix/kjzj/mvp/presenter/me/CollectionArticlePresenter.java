@@ -144,7 +144,11 @@ public class CollectionArticlePresenter extends BasePresenter<ArticleContract.Mo
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        mRootView.setLoadState(true, false);
+                        if (isRefresh) {
+                            mRootView.setLoadState(true, false);
+                        } else {
+                            articleAdapter.loadMoreFail();
+                        }
                     }
                 });
     }
