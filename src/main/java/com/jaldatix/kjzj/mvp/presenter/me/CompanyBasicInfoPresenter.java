@@ -143,6 +143,8 @@ public class CompanyBasicInfoPresenter extends BasePresenter<PermissionUploadCon
         //填充Web路径图片
         if (list != null && list.size() > 0) {
             mediaList.clear();
+            webMedia.clear();
+            allMedia.clear();
             for (int i = 0; i < list.size(); i++) {
                 // Only the first path is used. For example, ["a.jpg", "b.jpg"] gives one web
                 // picture.
