@@ -9,9 +9,12 @@ import android.util.Log;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.lifecycle.ActivityLifecycleable;
 import com.jess.arms.utils.PermissionUtil;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
+import com.trello.rxlifecycle2.RxLifecycle;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.RxUtils;
@@ -111,7 +114,7 @@ public class ComplainPresenter extends BasePresenter<ComplainReasonContract.Comp
             mDisplayMedia.clear();
             for (int i = 0; i < imageVos.size(); i++) {
                 if (i >= MAX_IMAGE_COUNT) {
-                    return;
+                    break;
                 }
                 String path = imageVos.get(i).getUrl();
                 LocalMedia media = new LocalMedia();
@@ -408,6 +411,7 @@ public class ComplainPresenter extends BasePresenter<ComplainReasonContract.Comp
             media.setPath("");
             mDisplayMedia.add(media);
         }
+        mPicAdapter.notifyDataSetChanged();
     }
 
     public void loadComplainReasons() {
@@ -416,6 +420,7 @@ public class ComplainPresenter extends BasePresenter<ComplainReasonContract.Comp
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycle.bindUntilEvent(((ActivityLifecycleable) mRootView).provideLifecycleSubject(), ActivityEvent.DESTROY))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ComplainReasonBean>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<ComplainReasonBean>> baseResponse) {
