@@ -112,6 +112,9 @@ public class CompleteProductInfoPresenter extends BasePresenter<UncompleteProduc
     public static final int REQUEST_CODE_COVER_PREVIEW = 70;
 
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        if (data == null) {
+            return;
+        }
         List<LocalMedia> images = (List<LocalMedia>) data.getSerializableExtra("extra_result_media");
         if (images.size() > 0) {
             switch (requestCode) {
@@ -289,12 +292,12 @@ public class CompleteProductInfoPresenter extends BasePresenter<UncompleteProduc
     public void previewMedia(int position) {
         if (position < 0 || position >= displayList.size())
             return;
-        // While fewer than MAX_PICTURE_COUNT local pictures exist, the last displayList entry acts
-        // as the add slot. For example, 1 web and 2 local pictures show 3 items plus the
-        // placeholder at position 3, and tapping it opens the picker.
-        if (localPictures.size() < MAX_PICTURE_COUNT) {
+        // While displayList holds the trailing placeholder, its last entry acts as the add slot.
+        // For example, 1 web and 2 local pictures show 3 items plus the placeholder at
+        // position 3, and tapping it opens the picker.
+        if (displayList.size() > selectedMedia.size()) {
             if (position == displayList.size() - 1) {
-                openPicker(MAX_PICTURE_COUNT, localPictures, REQUEST_CODE_PICTURE);
+                openPicker(MAX_PICTURE_COUNT - webPictures.size(), localPictures, REQUEST_CODE_PICTURE);
                 return;
             }
         }
@@ -662,7 +665,7 @@ public class CompleteProductInfoPresenter extends BasePresenter<UncompleteProduc
             for (int i = 0; i < productImageList.size(); i++) {
                 // Only the first MAX_PICTURE_COUNT server paths are kept; later ones are ignored.
                 if (i >= MAX_PICTURE_COUNT) {
-                    return;
+                    break;
                 }
                 String path = productImageList.get(i);
                 LocalMedia media = new LocalMedia();
