@@ -96,7 +96,7 @@ public class DataBoardProductOrderPresenter extends BasePresenter<ProductOrderCo
                             // A short page closes loading. For example, if pageSize is 10, a page
                             // of 7 records ends it.
                             if (records.size() < ConstantsUtils.pageSize) {
-                                adapter.loadMoreEnd(pageNum == 1);
+                                adapter.loadMoreEnd(pageNum == 2);
                             } else {
                                 adapter.loadMoreComplete();
                             }
