@@ -12,6 +12,9 @@ class DownloadProgressListener implements DownloadListener {
 
     @Override
     public void onProgress(long progress, long total) {
+        if (thread.subscriber.presenter.getRootView() == null) {
+            return;
+        }
         if (total > 0) {
             int percent = (int) ((progress * 100) / total);
             thread.subscriber.presenter.getRootView().showUpdateDialog(percent + "%", false);
@@ -28,6 +31,9 @@ class DownloadProgressListener implements DownloadListener {
 
     @Override
     public void onFinish(String path) {
+        if (thread.subscriber.presenter.getRootView() == null) {
+            return;
+        }
         thread.subscriber.presenter.getRootView().showUpdateDialog("开始安装", true);
         ArmsUtils.installApk(thread.subscriber.presenter.application, thread.subscriber.file.getPath());
     }
@@ -35,6 +41,8 @@ class DownloadProgressListener implements DownloadListener {
     @Override
     public void onError(String message) {
         thread.subscriber.file.delete();
-        thread.subscriber.presenter.getRootView().showUpdateDialog("下载失败", true);
+        if (thread.subscriber.presenter.getRootView() != null) {
+            thread.subscriber.presenter.getRootView().showUpdateDialog("下载失败", true);
+        }
     }
 }
