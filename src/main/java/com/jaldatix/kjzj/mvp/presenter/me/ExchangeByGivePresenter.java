@@ -89,10 +89,9 @@ public class ExchangeByGivePresenter extends BasePresenter<ExchangeRecordByGiveC
                                 // pageNum advances only when rows arrived, so an empty or failed
                                 // page is not skipped.
                                 pageNum++;
-                                // The check uses the adapter's total row count. Once the list
-                                // holds pageSize rows or more, loading stays open until an empty
-                                // page arrives.
-                                if (adapter.getData().size() < ConstantsUtils.pageSize) {
+                                // The check uses this page's row count. A page shorter than
+                                // pageSize closes loading.
+                                if (value.getData().size() < ConstantsUtils.pageSize) {
                                     adapter.loadMoreEnd();
                                 } else {
                                     adapter.loadMoreComplete();
@@ -106,7 +105,7 @@ public class ExchangeByGivePresenter extends BasePresenter<ExchangeRecordByGiveC
                                     adapter.loadMoreEnd();
                                 }
                             }
-                        } else {
+                        } else if (mRootView != null) {
                             // Failure handling keys on refresh, not pageNum. A failed refresh
                             // shows the error state, and a failed append fails the footer.
                             if (refresh) {
