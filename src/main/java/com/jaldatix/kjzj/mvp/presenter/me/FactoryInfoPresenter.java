@@ -136,6 +136,8 @@ public class FactoryInfoPresenter extends BasePresenter<AreaUploadContract.Model
 
             displayImages.add(image);
         }
+
+        imageAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -167,6 +169,8 @@ public class FactoryInfoPresenter extends BasePresenter<AreaUploadContract.Model
 
             displayPhotos.add(image);
         }
+
+        photoAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -455,7 +459,7 @@ public class FactoryInfoPresenter extends BasePresenter<AreaUploadContract.Model
                         .synOrAsy(true)//同步true或异步false压缩
                         .glideOverride(160, 160)// 压缩尺寸
                         .hideBottomControls(false)// 是否显示uCrop工具栏，默认不显示
-                        .selectionData(localImages)// 是否传入已选图片 这里需要根据情况做区分
+                        .selectionData(requestCode == 50 ? localPhotos : localImages)// 是否传入已选图片 这里需要根据情况做区分
                         .previewEggs(false)//预览图片时 是否增强左右滑动图片体验(图片滑动一半即可看到上一张是否选中)
                         .minimumCompressSize(100)// 小于100kb的图片不压缩
                         .forResult(requestCode);//结果回调onActivityResult code
@@ -644,8 +648,6 @@ public class FactoryInfoPresenter extends BasePresenter<AreaUploadContract.Model
                     uploadImages(2, localPhotos);
                     break;
                 case 60:   //预览
-                    mRootView.showSelectedPosition(allPhotos.size());
-
                     localPhotos.clear();
                     remotePhotos.clear();
 
@@ -661,6 +663,8 @@ public class FactoryInfoPresenter extends BasePresenter<AreaUploadContract.Model
                     allPhotos.addAll(list);
                     displayPhotos.clear();
                     displayPhotos.addAll(list);
+
+                    mRootView.showSelectedPosition(allPhotos.size());
 
                     if (displayPhotos.size() < MAX_PHOTO_COUNT) {
                         LocalMedia image = new LocalMedia();
