@@ -1,5 +1,6 @@
 package com.jaldatix.kjzj.mvp.presenter.me;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
@@ -254,6 +255,9 @@ public class FeedbackPresenter extends BasePresenter<ComplaintSubmitContract.Mod
      * 5 give 5 items with no slot, and none give just the slot.
      */
     public void handleMediaResult(int requestCode, int resultCode, @Nullable Intent data) {
+        if (resultCode != Activity.RESULT_OK || data == null) {
+            return;
+        }
         List<LocalMedia> selectedList = (List<LocalMedia>) data.getSerializableExtra("extra_result_media");
         if (selectedList.size() > 0) {
             if (requestCode == REQUEST_CODE_PICK_IMAGE || requestCode == REQUEST_CODE_PREVIEW) {
