@@ -94,7 +94,7 @@ public class GoodsDetailPresenter extends BasePresenter<ExchangeGoodsContract.Mo
                     @Override
                     public void onNext(BaseResponse<GoodsDetailBean> accountResultBaseResponse) {
                         if (mRootView == null || !accountResultBaseResponse.isSuccess()) {
-                            mRootView.setLoadingState(true, false);
+                            if (mRootView != null) mRootView.setLoadingState(true, false);
                             return;
                         }
                         if (accountResultBaseResponse.getData() != null) {
