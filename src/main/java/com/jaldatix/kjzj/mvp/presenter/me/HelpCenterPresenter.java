@@ -68,7 +68,10 @@ public class HelpCenterPresenter extends BasePresenter<HelpProblemContract.Model
                         // onHelpProblemsLoaded is called for a failed response, an empty or null
                         // list, and an error. When the list is non-empty the adapter gets the data
                         // and this callback is not called.
-                        if (mRootView == null || !helpProblemsBaseResponseAndBaseEntity.isSuccess()) {
+                        if (mRootView == null) {
+                            return;
+                        }
+                        if (!helpProblemsBaseResponseAndBaseEntity.isSuccess()) {
                             mRootView.onHelpProblemsLoaded();
                             return;
                         }
