@@ -71,7 +71,10 @@ public class HelpProblemPresenter extends BasePresenter<HelpProblemOneContract.H
                     public void onNext(@NonNull BaseResponse<List<HelpProblemOneBean>> listBaseResponse) {
                         // An unsuccessful response gets the same view state as an empty list, not
                         // the failure state that onError sets.
-                        if (mRootView == null || !listBaseResponse.isSuccess()) {
+                        if (mRootView == null) {
+                            return;
+                        }
+                        if (!listBaseResponse.isSuccess()) {
                             mRootView.setLoadingState(false, true);
                             return;
                         }
