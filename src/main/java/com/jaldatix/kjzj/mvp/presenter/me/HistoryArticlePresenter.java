@@ -98,6 +98,7 @@ public class HistoryArticlePresenter extends BasePresenter<BrowseHistoryPageCont
         }
         if (!KjzjUtils.isLogin(application)) {
             KjzjUtils.gotoLoginPage();
+            return;
         }
         Map<String, RequestBody> map = new HashMap<>();
         map.put("tableId", RequestBody.create(null, String.valueOf(viewVoBean.getTableId())));
@@ -160,6 +161,9 @@ public class HistoryArticlePresenter extends BasePresenter<BrowseHistoryPageCont
                     public void onNext(BaseResponse<List<BrowseHistoryBean>> listBaseResponse) {
                         if (listBaseResponse.isSuccess()) {
                             historyList = listBaseResponse.getData();
+                            if (historyList == null) {
+                                historyList = new ArrayList<>();
+                            }
                             viewVoList = new ArrayList<>();
                             for (BrowseHistoryBean bean : historyList) {
                                 if (bean.getViewVo() != null && bean.getViewVo().size() > 0) {
