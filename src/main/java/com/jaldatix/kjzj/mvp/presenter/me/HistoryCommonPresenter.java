@@ -104,6 +104,7 @@ public class HistoryCommonPresenter extends BasePresenter<HistoryListContract.Hi
 
         if (!KjzjUtils.isLogin(application)) {
             KjzjUtils.gotoLoginPage();
+            return;
         }
 
         Map<String, RequestBody> map = new HashMap<>();
@@ -175,6 +176,9 @@ public class HistoryCommonPresenter extends BasePresenter<HistoryListContract.Hi
                         if (response.isSuccess()) {
                             /** 请求成功 */
                             newData = response.getData();
+                            if (newData == null) {
+                                newData = new ArrayList<>();
+                            }
 
                             viewVoList = new ArrayList<>();
                             for (BrowseHistoryBean bean : newData) {
