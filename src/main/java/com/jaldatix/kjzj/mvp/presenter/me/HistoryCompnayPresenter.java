@@ -8,6 +8,9 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.lifecycle.FragmentLifecycleable;
+import com.trello.rxlifecycle2.RxLifecycle;
+import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.event.MixedState;
@@ -105,6 +108,7 @@ public class HistoryCompnayPresenter extends BasePresenter<BrowseHistoryDetailCo
 
         if (!KjzjUtils.isLogin(application)) {
             KjzjUtils.gotoLoginPage();
+            return;
         }
 
         Map<String, RequestBody> map = new HashMap<>();
@@ -115,11 +119,12 @@ public class HistoryCompnayPresenter extends BasePresenter<BrowseHistoryDetailCo
 
         // Retries up to 3 times, 2 apart, before errorHandler sees the failure.
         mModel.deleteBrowseHistoryDetail(map)
+                .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))//绑定视图的生命周期
+                .compose(RxLifecycle.bindUntilEvent(((FragmentLifecycleable) mRootView).provideLifecycleSubject(), FragmentEvent.DESTROY))//绑定视图的生命周期
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse value) {
@@ -177,6 +182,9 @@ public class HistoryCompnayPresenter extends BasePresenter<BrowseHistoryDetailCo
                         if (response.isSuccess()) {
                             /** 请求成功 */
                             newData = response.getData();
+                            if (newData == null) {
+                                newData = new ArrayList<>();
+                            }
 
                             viewVoList = new ArrayList<>();
                             for (BrowseHistoryBean bean : newData) {
