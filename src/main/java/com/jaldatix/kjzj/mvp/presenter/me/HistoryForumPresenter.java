@@ -104,6 +104,7 @@ public class HistoryForumPresenter extends BasePresenter<BrowseHistoryContract3.
 
         if (!KjzjUtils.isLogin(application)) {
             KjzjUtils.gotoLoginPage();
+            return;
         }
 
         Map<String, RequestBody> map = new HashMap<>();
@@ -175,7 +176,7 @@ public class HistoryForumPresenter extends BasePresenter<BrowseHistoryContract3.
                     public void onNext(BaseResponse<List<BrowseHistoryBean>> response) {
                         if (response.isSuccess()) {
                             /** 请求成功 */
-                            newData = response.getData();
+                            newData = response.getData() != null ? response.getData() : new ArrayList<>();
 
                             viewVoList = new ArrayList<>();
                             for (BrowseHistoryBean bean : newData) {
