@@ -89,6 +89,7 @@ public class HistoryProductLinePresenter extends BasePresenter<BrowseHistoryCont
     public void saveBrowseRecord(BrowseHistoryBean.ViewVoBean viewVoBean, String dateStr) {
         if (!KjzjUtils.isLogin(application)) {
             KjzjUtils.gotoLoginPage();
+            return;
         }
         Map<String, RequestBody> kjglMap = new HashMap<>();
         kjglMap.put("tableId", RequestBody.create(null, String.valueOf(viewVoBean.getTableId())));
@@ -140,7 +141,7 @@ public class HistoryProductLinePresenter extends BasePresenter<BrowseHistoryCont
                     @Override
                     public void onNext(BaseResponse<List<BrowseHistoryBean>> listBaseResponse) {
                         if (listBaseResponse.isSuccess()) {
-                            fetchedHistory = listBaseResponse.getData();
+                            fetchedHistory = listBaseResponse.getData() != null ? listBaseResponse.getData() : new ArrayList<>();
                             //collect every entry of this page to tell whether more pages follow
                             viewVos = new ArrayList<>();
                             for (BrowseHistoryBean item:fetchedHistory) {
