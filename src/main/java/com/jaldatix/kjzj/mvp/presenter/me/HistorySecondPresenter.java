@@ -95,6 +95,7 @@ public class HistorySecondPresenter extends BasePresenter<ViewedProductContract.
         }
         if (!KjzjUtils.isLogin(application)) {
             KjzjUtils.gotoLoginPage();
+            return;
         }
         Map<String, RequestBody> kjglMap = new HashMap<>();
         kjglMap.put("tableId", RequestBody.create(null, String.valueOf(viewVoBean.getTableId())));
@@ -148,6 +149,9 @@ public class HistorySecondPresenter extends BasePresenter<ViewedProductContract.
                     public void onNext(BaseResponse<List<BrowseHistoryBean>> listBaseResponse) {
                         if (listBaseResponse.isSuccess()) {
                             fetchedHistory = listBaseResponse.getData();
+                            if (fetchedHistory == null) {
+                                fetchedHistory = new ArrayList<>();
+                            }
                             //collect every entry of this page to tell whether more pages follow
                             viewVos = new ArrayList<>();
                             for (BrowseHistoryBean item:fetchedHistory) {
