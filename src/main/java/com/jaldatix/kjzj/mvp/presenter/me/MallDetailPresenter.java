@@ -95,11 +95,9 @@ public class MallDetailPresenter extends BasePresenter<MallDetailContract.Model,
                                     mallAdapter.addData(response.getData());
                                 }
                                 pageNum ++;
-                                // This check uses the adapter's total size, not this page's size.
-                                // A refresh returning 15 items ends loading. Once 20 or more items
-                                // are held, a short page still completes, and the end comes with
-                                // the next empty page.
-                                if(mallAdapter.getData().size()<20){
+                                // This check uses this page's size. A page returning fewer than
+                                // 20 items is the last one and ends loading.
+                                if(list.size()<20){
                                     mallAdapter.loadMoreEnd();
                                 }else{
                                     mallAdapter.loadMoreComplete();
