@@ -50,7 +50,7 @@ public class MyForumAnswerPresenter extends BasePresenter<MyAnswerContract.MyAns
      * pageNum starts at 1, so a first call that is not a refresh still asks for page 1.
      */
     private int pageNum = 1;
-    private String pageTime;
+    private String pageTime = "";
 
     @Inject
     public MyForumAnswerPresenter(MyAnswerContract.MyAnswerModel model, MyAnswerContract.MyAnswerView rootView) {
