@@ -68,7 +68,7 @@ public class MyForumPostingPresenter extends BasePresenter<MyPostingContract.MyP
         params.put("pageNum", RequestBody.create(null, String.valueOf(pageNum)));
         params.put("pageSize", RequestBody.create(null, String.valueOf(ConstantsUtils.pageSize)));
         // "time" is sent on every request and carries the value from the last successful response.
-        params.put("time", RequestBody.create(null, String.valueOf(pageTime)));
+        params.put("time", RequestBody.create(null, pageTime == null ? "" : pageTime));
         mModel.getMyPostings(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
