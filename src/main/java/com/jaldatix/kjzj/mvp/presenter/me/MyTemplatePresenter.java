@@ -177,7 +177,7 @@ import okhttp3.RequestBody;
                         // showMyTemplateInfo may receive null.
                         if (mRootView != null && baseResponse.isSuccess()) {
                             mRootView.showMyTemplateInfo(baseResponse.getData());
-                        } else {
+                        } else if (mRootView != null) {
                             mRootView.showMessage(baseResponse.getMsg());
                         }
                     }
