@@ -74,7 +74,7 @@ public class PasswordModifyPresenter extends BasePresenter<StringQueryContract.M
                         // An unsuccessful response shows the server message and never reaches
                         // onSubmitSuccess.
                         if (mRootView == null || !baseResponse.isSuccess()) {
-                            mRootView.showMessage(baseResponse.getMsg());
+                            if (mRootView != null) mRootView.showMessage(baseResponse.getMsg());
                             return;
                         }
                         timber.log.Timber.tag(ConstantsUtils.tag).i(baseResponse.toString());
