@@ -81,7 +81,10 @@ public class PhoneModifyBeforePresenter extends BasePresenter<StringActionContra
                     @Override
                     public void onNext(@NonNull BaseResponse<String> baseResponse) {
                         // A failed response shows its message and skips onComplete.
-                        if (mRootView == null || !baseResponse.isSuccess()) {
+                        if (mRootView == null) {
+                            return;
+                        }
+                        if (!baseResponse.isSuccess()) {
                             mRootView.showMessage(baseResponse.getMsg());
                             return;
                         }
