@@ -138,6 +138,9 @@ public class ShippingAddressPresenter extends BasePresenter<ExchangeAreaContract
         mRootView.showLoading();
 
         allAreas = KjzjUtils.getAllAreaList(application);
+        if(allAreas == null){
+            allAreas = new ArrayList<>();
+        }
         // A cached list with one entry or none is treated as missing and fetched again.
         if(allAreas == null || allAreas.size()<=1){
             mModel.loadAllAreas()
