@@ -74,7 +74,7 @@ public class StaffComplaintPresenter extends BasePresenter<SimpleSubmitContract.
                     public void onNext(@NonNull BaseResponse response) {
                         // The view may already be detached when the reply arrives.
                         if (mRootView == null) return;
-                        // A reply marked unsuccessful ends here with no feedback. Only thrown
+                        // A reply marked unsuccessful shows a message to the user. Only thrown
                         // errors reach errorHandler.
                         if (response.isSuccess()) {
                             mRootView.onSubmitSuccess();
@@ -82,6 +82,8 @@ public class StaffComplaintPresenter extends BasePresenter<SimpleSubmitContract.
                             // only after the server accepts the complaint.
                             EventBus.getDefault().post(true,"staff_complaint");
 
+                        } else {
+                            mRootView.showMessage("提交失败，请重试");
                         }
                     }
                 });
