@@ -56,23 +56,23 @@ public final class UserGradePresenterMembersInjector implements MembersInjector<
    * This string must match the field the method writes, so change it if the field is renamed. A
    * null from the provider is stored without a check.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.UserGradePresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.UserGradePresenter.errorHandler")
   public static void injectMErrorHandler(UserGradePresenter instance,
       RxErrorHandler mErrorHandler) {
     instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.UserGradePresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.UserGradePresenter.application")
   public static void injectMApplication(UserGradePresenter instance, Application mApplication) {
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.UserGradePresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.UserGradePresenter.imageLoader")
   public static void injectMImageLoader(UserGradePresenter instance, ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.UserGradePresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.UserGradePresenter.appManager")
   public static void injectMAppManager(UserGradePresenter instance, com.jess.arms.integration.AppManager mAppManager) {
     instance.appManager = mAppManager;
   }
