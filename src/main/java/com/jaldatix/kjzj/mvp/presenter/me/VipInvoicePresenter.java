@@ -94,7 +94,7 @@ public class VipInvoicePresenter extends BasePresenter<VipInvoiceContract.VipInv
                                 pageNum++;
                                 // Fewer items than pageSize ends loading more; otherwise another
                                 // page may be requested.
-                                if (adapter.getData().size() < ConstantsUtils.pageSize) {
+                                if (response.getData().size() < ConstantsUtils.pageSize) {
                                     adapter.loadMoreEnd();
                                 } else {
                                     adapter.loadMoreComplete();
