@@ -149,7 +149,11 @@ public class ProductLineConfigPresenter extends BasePresenter<ProductConfigContr
                         super.onError(t);
                         // This runs for both refresh and load-more, after the retries are used up,
                         // and pageNum is unchanged.
-                        mRootView.showLoadingState(true, false);
+                        if (isRefresh) {
+                            mRootView.showLoadingState(true, false);
+                        } else {
+                            productLineAdapter.loadMoreFail();
+                        }
                     }
                 });
     }
