@@ -173,10 +173,10 @@ public class PublishAnswerPresenter extends BasePresenter<QuestionContract.Model
         Map<String, RequestBody> map = new HashMap<>();
         map.put("forumId", RequestBody.create(null, String.valueOf(questionId)));
         map.put("content", RequestBody.create(null, content));
-        // Retries up to twice, two seconds apart, before an error reaches onError.
+        // Not retried, so an error reaches onError directly.
         mModel.fetchTopRecordDetail(map)
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(2, 2))
+                .retryWhen(new RetryWithDelay(0, 2))
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();//显示进度条
                 })
