@@ -37,6 +37,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -242,7 +243,7 @@ public class PublishProductStepOnePresenter extends BasePresenter<ImageUploadCon
             // The last position is the "add" entry while local pictures are under the limit. The
             // picker may return at most MAX_PIC_NUM minus the web pictures already kept; for
             // example, 5 web pictures leave room for 15.
-            if (localPicList.size() < MAX_PIC_NUM && position == selectedMediaList.size() - 1) {
+            if (allMediaList.size() < MAX_PIC_NUM && position == selectedMediaList.size() - 1) {
                 chooseMedia(MAX_PIC_NUM - (webPicList != null && webPicList.size() > 0 ? webPicList.size() : 0), localPicList, 10);
             } else {
                 Intent intent = new Intent();
@@ -454,9 +455,8 @@ public class PublishProductStepOnePresenter extends BasePresenter<ImageUploadCon
     public void moveMedia(int fromPosition, int toPosition) {
         if(allMediaList!=null && allMediaList.size()>0) {
             if (allMediaList.get(fromPosition) != null) {
-                allMediaList.add(toPosition, allMediaList.get(fromPosition));
+                Collections.swap(allMediaList, fromPosition, toPosition);
             }
-            allMediaList.remove(allMediaList.size() - 1);
         }
     }
 
