@@ -165,8 +165,8 @@ public class PublishProductStepThreePresenter extends BasePresenter<FileSelectCo
 
         countImageTags(richHtml);
 
-        // Blocks selection only when the count exceeds 9.
-        if (imageCount > 9) {
+        // Blocks selection once the count reaches 9.
+        if (imageCount >= 9) {
             mRootView.showMessage(application.getString(R.string.publish_product_most_img));
             return;
         }
