@@ -277,7 +277,7 @@ public class PublishProductStepTwoPresenter extends BasePresenter<ImageRefreshCo
         }
         // Tapping the last cell opens the picker. Its limit is MAX_IMAGE_COUNT minus the web
         // images: 1 web image allows 3.
-        if (localMediaList.size() < MAX_IMAGE_COUNT && position == mediaList.size() - 1) {//限制最大上传数量
+        if (allMediaList.size() < MAX_IMAGE_COUNT && position == mediaList.size() - 1) {//限制最大上传数量
             openPictureSelector(MAX_IMAGE_COUNT - (webMediaList != null && webMediaList.size() > 0 ? webMediaList.size() : 0), localMediaList, SELECT_IMAGES_REQUEST_CODE);
         } else {
             Intent intent = new Intent();
