@@ -171,7 +171,7 @@ public class PublishSecondHandStepTwoPresenter extends BasePresenter<ShareImageC
             for (int i = 0; i < pics.size(); i++) {
                 // Only the first 20 URLs, at indices 0 to 19, are kept.
                 if (i >= 20) { // 超过上限后不再添加
-                    return;
+                    break;
                 }
                 String pic = pics.get(i);
                 LocalMedia media = new LocalMedia();
@@ -210,6 +210,7 @@ public class PublishSecondHandStepTwoPresenter extends BasePresenter<ShareImageC
                     LocalMedia media = selectList.get(0); // 只能选择一个视频，直接获取第一个就可以
                     if (media != null) {
                         video = media;
+                        compressedVideo = null;
 
                         String path = null;
                         // Source path order: the real path, then the compressed path, then the
@@ -325,10 +326,10 @@ public class PublishSecondHandStepTwoPresenter extends BasePresenter<ShareImageC
         if (position < 0 || position >= mediaList.size()) {
             return;
         }
-        // The last cell is the add-slot placeholder while fewer than 20 local pictures are held.
+        // The last cell is the add-slot placeholder while fewer than 20 pictures are held.
         // The picker limit leaves room for the web pictures: with 5 web pictures it allows 20 - 5
         // = 15.
-        if (localPics.size() < 20 && position == mediaList.size() - 1) {
+        if (allPics.size() < 20 && position == mediaList.size() - 1) {
             list(20 - (webPics != null && webPics.size() > 0 ? webPics.size() : 0));
         } else {
             // 点击预览照片
@@ -544,8 +545,10 @@ public class PublishSecondHandStepTwoPresenter extends BasePresenter<ShareImageC
             paths = video.getPath();
         }
 
-        if (compressedVideo == null || TextUtils.isEmpty(paths)) {
+        if (compressedVideo == null && !TextUtils.isEmpty(paths)) {
             compressedVideo = new File(paths);
+        }
+        if (compressedVideo != null) {
             RequestBody fileBody = RequestBody.create(MediaType.parse("video/*"), compressedVideo);
             builder.addFormDataPart( //给Builder添加上传的文件
                     "files",  //请求的名字
@@ -610,8 +613,8 @@ public class PublishSecondHandStepTwoPresenter extends BasePresenter<ShareImageC
         // Every compression writes to the same cache file, so a new one overwrites the last
         // result; compressedVideo only points at it after onSuccess.
         String outputPath = application.getCacheDir() + File.separator + "cache.mp4";
+        String path = null;
         if (video != null) {
-            String path = null;
             if (!TextUtils.isEmpty(video.getRealPath())) {
                 path = video.getRealPath();
             } else if (!TextUtils.isEmpty(video.getCompressPath())) {
@@ -622,8 +625,8 @@ public class PublishSecondHandStepTwoPresenter extends BasePresenter<ShareImageC
             mRootView.showError(path);
         }
         EventBus.getDefault().post(new Bundle(),"upload_res");
-        // Only the real path is compressed, not the fallback path shown to the view above.
-        VideoCompress.compressVideoMedium(video.getRealPath(), outputPath, new VideoCompress.CompressListener() {
+        // The same path shown to the view above is compressed.
+        VideoCompress.compressVideoMedium(path, outputPath, new VideoCompress.CompressListener() {
             @Override
             public void onStart() {
                 // onProgress does nothing, so the only feedback is this message at start, then
@@ -639,9 +642,11 @@ public class PublishSecondHandStepTwoPresenter extends BasePresenter<ShareImageC
                     // playVideo read it.
                     compressedVideo = new File(outputPath);
                 }
-                // This is called even when the view is gone. uploadVideo's first check guards on
-                // mRootView being non-null, but later steps use mRootView without that check.
-                uploadVideo(); // 压缩成功，直接上传视频
+                // The upload only runs while the view is still present, because uploadVideo uses
+                // mRootView.
+                if (mRootView != null) {
+                    uploadVideo(); // 压缩成功，直接上传视频
+                }
             }
 
             @Override
