@@ -76,8 +76,8 @@ public class PublishToBuyPresenter extends BasePresenter<ShareImageListContract.
      */
     List<LocalMedia> webMediaList = new ArrayList<>();
     /**
-     * List handed to the picker as its preselection and to the preview screen. It is refilled
-     * after each successful upload.
+     * The shown pictures, web ones first, without the add entry. It is handed to the preview
+     * screen and refilled after each successful upload.
      */
     ArrayList<LocalMedia> selectedMediaList = new ArrayList<>();
     /**
@@ -103,7 +103,7 @@ public class PublishToBuyPresenter extends BasePresenter<ShareImageListContract.
 
     /**
      * Callbacks a and b only show a message. Callback c opens the picker for 1 to maxSize images,
-     * preselecting selectedMediaList so earlier picks stay checked.
+     * preselecting selectedLocalMedia so earlier picks stay checked.
      */
     public void openPictureSelector(int maxSize) {
         PermissionUtil.launchCamera(new PermissionUtil.RequestPermission() {
@@ -136,7 +136,7 @@ public class PublishToBuyPresenter extends BasePresenter<ShareImageListContract.
                         .isCompress(true)
                         .synOrAsy(true)
                         .hideBottomControls(false)
-                        .selectionData(selectedMediaList)
+                        .selectionData(selectedLocalMedia)
                         .isPreviewEggs(false)
                         .minimumCompressSize(100)
                         .forResult(pickRequestCode);
@@ -153,7 +153,7 @@ public class PublishToBuyPresenter extends BasePresenter<ShareImageListContract.
             for (int i=0; i<piclist.size();i++){
                 // There are only three picture slots, so the remaining paths are dropped.
                 if (i>=3){
-                    return;
+                    break;
                 }
                 String pic = piclist.get(i);
                 LocalMedia localMedia = new LocalMedia();
@@ -168,6 +168,7 @@ public class PublishToBuyPresenter extends BasePresenter<ShareImageListContract.
 
         allMediaList.addAll(webMediaList);
         combinedMediaList.addAll(webMediaList);
+        selectedMediaList.addAll(webMediaList);
         if (allMediaList.size() < 3){
             LocalMedia localMedia = new LocalMedia();
             // The empty path marks the add entry; previewMedia treats the last position as this
@@ -211,7 +212,7 @@ public class PublishToBuyPresenter extends BasePresenter<ShareImageListContract.
             } else if (requestCode == previewRequestCode) {
                 // An unchanged count means nothing was removed in preview, so all lists are left
                 // as they are.
-                if (selectMedia.size() == selectedLocalMedia.size()) {
+                if (selectMedia.size() == selectedMediaList.size()) {
                     return;
                 }
                 selectedLocalMedia.clear();
@@ -247,6 +248,7 @@ public class PublishToBuyPresenter extends BasePresenter<ShareImageListContract.
             if (requestCode == pickRequestCode || requestCode == previewRequestCode){
                 selectedLocalMedia.clear();
                 webMediaList.clear();
+                selectedMediaList.clear();
                 combinedMediaList.clear();
                 allMediaList.clear();
                 LocalMedia localMedia = new LocalMedia();
@@ -445,9 +447,10 @@ public class PublishToBuyPresenter extends BasePresenter<ShareImageListContract.
                                 }
                             }
 
-                            // The shown list is rebuilt from the uploaded pictures, plus the add
-                            // entry while fewer than three are shown.
+                            // The shown list is rebuilt from the web pictures and the uploaded
+                            // pictures, plus the add entry while fewer than three are shown.
                             selectedMediaList.clear();
+                            selectedMediaList.addAll(webMediaList);
                             selectedMediaList.addAll(localMedias);
                             allMediaList.clear();
                             allMediaList.addAll(selectedMediaList);
