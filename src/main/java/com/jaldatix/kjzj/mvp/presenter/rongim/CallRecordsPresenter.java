@@ -89,7 +89,7 @@ public class CallRecordsPresenter extends BasePresenter<CallRecordContract.Model
                                 pageNum++;
                                 // Fewer rows than pageSize ends paging. For example, 7 rows with a
                                 // pageSize of 10 calls loadMoreEnd.
-                                if(adapter.getData().size() < ConstantsUtils.pageSize) {
+                                if(responseBean.getData().size() < ConstantsUtils.pageSize) {
                                     //全部加载结束
                                     adapter.loadMoreEnd();
                                 } else {
