@@ -6,6 +6,7 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
+import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.chat.contract.UserInfoContract;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.ChatBlackStatusBean;
@@ -119,11 +120,12 @@ public class ChatInfoPresenter extends BasePresenter<UserInfoContract.Model, Use
         mModel.fetchMobileInfo(map).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
-                .doAfterTerminate(() -> mRootView.hideLoading())
+                .doAfterTerminate(() -> { if(mRootView != null) mRootView.hideLoading(); })
                 .subscribe(
                         new ErrorHandleSubscriber<BaseResponse<UserMobileInfoBean>>(errorHandler) {
                             @Override
                             public void onNext(BaseResponse<UserMobileInfoBean> mobileInfoBeanBaseResponse) {
+                                if(ChatInfoPresenter.this.mRootView == null) return;
                                 if(mobileInfoBeanBaseResponse.isSuccess()) {
                                     if(mobileInfoBeanBaseResponse.getData() != null)
                                         ChatInfoPresenter.this.mRootView.showUserInfo("200", mobileInfoBeanBaseResponse.getData().getPhone());
@@ -151,7 +153,7 @@ public class ChatInfoPresenter extends BasePresenter<UserInfoContract.Model, Use
         mModel.fetchBindingMobileInfo(map).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
-                .doAfterTerminate(() -> mRootView.hideLoading())
+                .doAfterTerminate(() -> { if(mRootView != null) mRootView.hideLoading(); })
                 .subscribe(
                         new ErrorHandleSubscriber<BaseResponse<UserMobileInfoBean>>(errorHandler) {
                             @Override
@@ -191,10 +193,12 @@ public class ChatInfoPresenter extends BasePresenter<UserInfoContract.Model, Use
                             ChatInfoPresenter.this.mRootView.showBlackListSuccess();
                     }
 
-                    // Failures stop here without reaching the error handler, and the view hears
-                    // nothing.
+                    // Failures are passed on to the error handler and reported to the user.
                     @Override
                     public void onError(Throwable t) {
+                        super.onError(t);
+                        if(ChatInfoPresenter.this.mRootView != null)
+                            ChatInfoPresenter.this.mRootView.showMessage(application.getString(R.string.check_net_and_retry));
                     }
                 });
     }
@@ -204,7 +208,7 @@ public class ChatInfoPresenter extends BasePresenter<UserInfoContract.Model, Use
      */
     public void removeFromBlacklist(String blackUserId) {
         // Removal goes through updateUserStatus with the same "blackUserIds" field. Only success
-        // notifies the view, and failures are dropped as in addToBlacklist.
+        // notifies the view, and failures are reported as in addToBlacklist.
         Map<String, RequestBody> param = new HashMap<>();
         param.put("blackUserIds", RequestBody.create(null, blackUserId));
         mModel.updateUserStatus(param).subscribeOn(Schedulers.io()).
@@ -219,6 +223,9 @@ public class ChatInfoPresenter extends BasePresenter<UserInfoContract.Model, Use
 
                     @Override
                     public void onError(Throwable t) {
+                        super.onError(t);
+                        if(ChatInfoPresenter.this.mRootView != null)
+                            ChatInfoPresenter.this.mRootView.showMessage(application.getString(R.string.check_net_and_retry));
                     }
                 });
     }
