@@ -252,7 +252,7 @@ public class GroupChatMembersPresenter extends BasePresenter<BanListContract.Mod
                     @Override
                     public void onNext(@NonNull BaseResponse userListBeanBaseResponse) {
                         if (userListBeanBaseResponse.isSuccess()) {
-                            mRootView.showBanError(userListBeanBaseResponse.getMsg());
+                            mRootView.showBanMessage(userListBeanBaseResponse.getMsg());
                         }
                     }
 
