@@ -83,7 +83,10 @@ public class HistoryConversationPresenter extends BasePresenter<ConversationReco
                         // A failed or unsuccessful load leaves pageNum unchanged. The first load
                         // reports through setLoadMoreEnabled(true, false), and later pages mark
                         // load-more as failed.
-                        if (mRootView == null || response == null || !response.isSuccess()) {
+                        if (mRootView == null) {
+                            return;
+                        }
+                        if (response == null || !response.isSuccess()) {
                             if (isFirstLoad) {
                                 mRootView.setLoadMoreEnabled(true, false);
                             } else {
@@ -108,11 +111,10 @@ public class HistoryConversationPresenter extends BasePresenter<ConversationReco
                         }
                         pageNum++;
 
-                        // This compares the total rows held by the adapter, not this page alone.
-                        // With pageSize 10, a first page of 10 completes. A second page of 3 gives
-                        // a total of 13, which still completes, so the end is reached only when a
-                        // later page comes back empty.
-                        if (mAdapter.getData().size() < ConstantsUtils.pageSize) {
+                        // This compares the rows of this page alone, not the adapter total.
+                        // With pageSize 10, a first page of 10 completes. A second page of 3
+                        // is shorter than a full page, so load-more ends there.
+                        if (response.getData().size() < ConstantsUtils.pageSize) {
                             mAdapter.loadMoreEnd();
                         } else {
                             mAdapter.loadMoreComplete();
