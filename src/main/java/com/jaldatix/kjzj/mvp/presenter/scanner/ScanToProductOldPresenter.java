@@ -253,13 +253,19 @@ public class ScanToProductOldPresenter extends BasePresenter<FilePermissionContr
             File file = new File(selectedVideo.getRealPath());
             builder.addFormDataPart("files",file.getName(), RequestBody.create(MediaType.parse("video/*"), file));
         }else{
+            int partCount = 0;
             for (int i = 0;i < selectedImages.size();i++){
                 // Images without a compressed path are skipped, so the form can carry fewer parts
-                // than selectedImages, or none at all.
+                // than selectedImages. With no parts at all, nothing is sent.
                 if(!TextUtils.isEmpty(selectedImages.get(i).getCompressPath())) {
                     File file = new File(selectedImages.get(i).getCompressPath());
                     builder.addFormDataPart("picFiles",file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
+                    partCount++;
                 }
+            }
+            if(partCount == 0){
+                mRootView.showMessage("请选择资源");
+                return;
             }
         }
         MultipartBody requestBody = builder.build();
