@@ -365,13 +365,13 @@ public class CompanyAllActivity extends com.jess.arms.base.BaseActivity<CompanyA
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
-                // position 0 is the header, so list items are shifted by one
+                // while the header is shown, position 0 is the header and list items are shifted by one
                 int p = linearLayoutManager.findFirstVisibleItemPosition();
                 if (p == 0) {
                     sibLetters.setSelectPositionPoint(0);
                 } else if (p > 0 && p < companyAdapter.getData().size()) {
-                    // Subtracts one for the header, so for example p = 3 reads data index 2.
-                    CompanyBrandBean brandBean = companyAdapter.getData().get(p - 1);
+                    // Subtracts the header count, so for example p = 3 reads data index 2 with the header shown.
+                    CompanyBrandBean brandBean = companyAdapter.getData().get(p - companyAdapter.getHeaderLayoutCount());
                     if (brandBean.isHeader) {
                         sibLetters.setSelectTextPoint(brandBean.header);
                     } else {
