@@ -528,7 +528,7 @@ public class CompanyListActivity extends BaseActivity<CompanyListPresenter> impl
                     break;
                 }
 
-                if (selectedCompanies == null || selectedCompanies.size() == 0) {
+                if (mode == NORMAL_MODE && (selectedCompanies == null || selectedCompanies.size() == 0)) {
                     showMessage("请添加对比企业");
                     // This returns rather than breaks, but both leave the handler with nothing
                     // else done.
