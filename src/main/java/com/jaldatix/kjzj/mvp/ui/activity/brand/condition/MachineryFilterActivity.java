@@ -55,6 +55,8 @@ public class MachineryFilterActivity extends BaseActivity<MachineryFilterPresent
 
     private ArrayList<TermMoreBean> conditions = new ArrayList<>();   //筛选条件集合
 
+    private ArrayList<TermMoreBean> allConditions = new ArrayList<>();   //全部条件集合(含隐藏)
+
     public String selectedNames;   //已选中的二级条件元素名称集合
 
     public String selectedIds;  //已选中的二级条件元素ID集合
@@ -89,7 +91,9 @@ public class MachineryFilterActivity extends BaseActivity<MachineryFilterPresent
             selectIds = selectedIdStr.split(",");
         }
         TermRankMoreBean termRankMoreBean = KjzjUtils.getCompanySecondTermRankMore(this);
-        // Every empty case returns before the layout manager, adapter and listener are set.
+        mRecyclerView.setLayoutManager(new ScrollLinearLayoutManager(this));
+        mRecyclerView.setAdapter(adapter);
+        // Every empty case returns before the data and listener are set.
         if (termRankMoreBean == null) {
             //显示空布局
             adapter.setEmptyView(R.layout.empty_view, (ViewGroup) mRecyclerView.getParent());
@@ -101,6 +105,7 @@ public class MachineryFilterActivity extends BaseActivity<MachineryFilterPresent
             adapter.setEmptyView(R.layout.empty_view, (ViewGroup) mRecyclerView.getParent());
             return;
         }
+        allConditions = termMoreBeans;
         // Cleared so the list starts from nothing before it is filled.
         this.conditions.clear();
         for (int i = 0; i < termMoreBeans.size(); i++) {
@@ -129,8 +134,6 @@ public class MachineryFilterActivity extends BaseActivity<MachineryFilterPresent
             adapter.setEmptyView(R.layout.empty_view, (ViewGroup) mRecyclerView.getParent());
             return;
         }
-        mRecyclerView.setLayoutManager(new ScrollLinearLayoutManager(this));
-        mRecyclerView.setAdapter(adapter);
         adapter.setNewData(conditions);
         bindAdapterListener();
     }
@@ -223,8 +226,8 @@ public class MachineryFilterActivity extends BaseActivity<MachineryFilterPresent
             temp.add(idN);
         }
         //把隐藏的每个字段追加ID为-1值
-        for (int i = 0; i < conditions.size(); i++) {
-            if (conditions.get(i).getIsShow() == 0) {
+        for (int i = 0; i < allConditions.size(); i++) {
+            if (allConditions.get(i).getIsShow() == 0) {
                 temp.add(i, -1);
             }
         }
