@@ -135,12 +135,16 @@ public class MachineryTypeActivity extends BaseActivity<MachineryTypePresenter> 
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 int position = layoutManager.findFirstVisibleItemPosition();
-                // Position 0 selects the first index entry, which is "热".
-                if (position == 0) {
+                int headerCount = adapter.getHeaderLayoutCount();
+                // A hot header position selects the first index entry, which is "热".
+                if (position >= 0 && position < headerCount) {
                     sibMachinerytypeLetters.setSelectPositionPoint(0);
-                } else if (position > 0) {
-                    // 列表第0项为热门头部，需减一对应分组数据
-                    MachineryTypeSectionBean sectionBean = adapter.getItem(position - 1);
+                } else if (position >= headerCount) {
+                    // 列表头部为热门（可能没有），需减去头部数量对应分组数据
+                    MachineryTypeSectionBean sectionBean = adapter.getItem(position - headerCount);
+                    if (sectionBean == null) {
+                        return;
+                    }
                     // Header rows carry the letter in header, child rows in getFirst. An empty
                     // letter leaves the highlight unchanged.
                     if (sectionBean.isHeader) {
