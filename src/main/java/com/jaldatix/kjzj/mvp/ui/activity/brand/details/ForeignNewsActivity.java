@@ -100,6 +100,21 @@ public class ForeignNewsActivity extends BaseActivity<ForeignNewsPresenter> impl
 
         FragmentPagerItemAdapter adapter = new FragmentPagerItemAdapter(getSupportFragmentManager(), pagerItems);
         vpFragment.setAdapter(adapter);
+        vpFragment.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                pageType = position + 1;
+                updateTabStyles();
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+            }
+        });
         // pageType 2 selects item 1.
         vpFragment.setCurrentItem(pageType - 1);
         updateTabStyles();
