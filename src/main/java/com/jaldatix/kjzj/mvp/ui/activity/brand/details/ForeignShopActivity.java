@@ -1051,7 +1051,7 @@ public class ForeignShopActivity extends BaseActivity<ForeignShopPresenter> impl
                 List<ShopNewsBean> shopNewsBeen = newsList.subList(0, 6);
                 enterpriseNewsAdapter.setNewData(shopNewsBeen);
             } else {
-                tvForeignshopNewsmore.setVisibility(View.VISIBLE);
+                tvForeignshopNewsmore.setVisibility(View.GONE);
                 enterpriseNewsAdapter.setNewData(newsList);
             }
         }
@@ -1063,7 +1063,7 @@ public class ForeignShopActivity extends BaseActivity<ForeignShopPresenter> impl
                 List<ShopNewsBean> shopNewsBeen = overseasNewsList.subList(0, 6);
                 overseasNewsAdapter.setNewData(shopNewsBeen);
             } else {
-                tvForeignshopArticlemore.setVisibility(View.VISIBLE);
+                tvForeignshopArticlemore.setVisibility(View.GONE);
                 overseasNewsAdapter.setNewData(overseasNewsList);
             }
         }
