@@ -282,7 +282,9 @@ public class MachineryMapActivity extends BaseActivity<MachineryMapPresenter> im
         // mMapView is set to null after the map is destroyed. MyLocationListener checks for that
         // null and drops any later fixes.
         if (mMapView != null) {
-            locationClient.stop();
+            if (locationClient != null) {
+                locationClient.stop();
+            }
             baiduMap.setMyLocationEnabled(false);
             mMapView.onDestroy();
             mMapView = null;
