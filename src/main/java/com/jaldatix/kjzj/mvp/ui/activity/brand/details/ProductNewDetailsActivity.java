@@ -1231,10 +1231,9 @@ public class ProductNewDetailsActivity extends BaseActivity<ProductNewDetailsPre
                 mCoordinatorLayout.setVisibility(View.VISIBLE);
                 mToolbar.setVisibility(View.VISIBLE);
                 UserBean user = KjzjUtils.getUser(ProductNewDetailsActivity.this);
-                // On the way back from the large player, the bottom bar is restored only for a
-                // logged-in viewer who is not the poster, the same rule showProductDetails
-                // applies.
-                if (user != null && detailsBean.getUserId() != user.getId()) {
+                // On the way back from the large player, the bottom bar is restored for any
+                // viewer who is not the poster, the same rule showProductDetails applies.
+                if (user == null || detailsBean.getUserId() != user.getId()) {
                     llProductnewdetailsBottom.setVisibility(View.VISIBLE);
                 }
                 // The player moves back into the same banner layout it was first placed in, which
@@ -1290,9 +1289,9 @@ public class ProductNewDetailsActivity extends BaseActivity<ProductNewDetailsPre
         ArrayList<ProductBannerBean> bannerList = new ArrayList<>();
         List<ImageVoBean> imageVoList = detailsBean.getImageVoList();
         List<VideoVoBean> videoVoList = detailsBean.getVideoVoList();
-        // Any non-null video list counts as having video, even an empty one. The video entries are
+        // Only a non-empty video list counts as having video. The video entries are
         // added before the images, which is the order the page label and the label taps rely on.
-        if (videoVoList != null) {
+        if (videoVoList != null && videoVoList.size() > 0) {
             hasVideo = true;
             tvProductnewdetailsLabelvideo.setVisibility(View.VISIBLE);
             for (int i = 0; i < videoVoList.size(); i++) {
@@ -1886,9 +1885,8 @@ public class ProductNewDetailsActivity extends BaseActivity<ProductNewDetailsPre
             case R.id.tv_productnewdetails_labelimage:
                 {
                     if (hasVideo) {
-                        // With video present, index 1 is taken as the first image. That only
-                        // matches the banner layout when exactly one video leads the list.
-                        bannerTop.setCurrentItem(1);
+                        // With video present, the first image follows all the leading videos.
+                        bannerTop.setCurrentItem(detailsBean.getVideoVoList().size());
                         break;
                     }
                     bannerTop.setCurrentItem(0);
