@@ -908,9 +908,11 @@ public class ProductOldDetailsActivity extends BaseActivity<ProductOldDetailsPre
                 }
             }
             // Applied after the type branches, so the chat-hidden flag decides the contact icon's
-            // visibility in every non-deleted case.
-            ivProductolddetailsContact.setVisibility(ConstantsUtils.isHiddeChart ? View.INVISIBLE : View.VISIBLE);
-            ivProductolddetailsContact.setEnabled(!ConstantsUtils.isHiddeChart);
+            // visibility unless a branch above hid it for the owner.
+            if (ivProductolddetailsContact.getVisibility() != View.GONE) {
+                ivProductolddetailsContact.setVisibility(ConstantsUtils.isHiddeChart ? View.INVISIBLE : View.VISIBLE);
+                ivProductolddetailsContact.setEnabled(!ConstantsUtils.isHiddeChart);
+            }
         }
     }
 
@@ -1201,7 +1203,7 @@ public class ProductOldDetailsActivity extends BaseActivity<ProductOldDetailsPre
         // Pauses only a player that is playing (state 1).
         if (videoPlayer != null && videoPlayer.getPlayState() == 1) {
             videoPlayer.onPause();
-            shouldResumeVideo = false;
+            shouldResumeVideo = true;
         }
     }
 
