@@ -538,6 +538,9 @@ public class ProductPeopleDetailsActivity extends BaseActivity<ProductPeopleDeta
                             url = productDetailsBean.getImageVoList().get(0).getUrl();
                         }
                     }
+                    if (!url.startsWith("http")) {
+                        url = KjzjUtils.getBaseUrl() + url;
+                    }
                     RouteUtils.toConversationActivity(ProductPeopleDetailsActivity.this, RcUtils.getEnvironmentAlias(String.valueOf(productDetailsBean.getUserId())), productDetailsBean.getUserName(),
                             productDetailsBean.getGoodsName(), productDetailsBean.getType3Name(), productDetailsBean.getBrand(),
                             productDetailsBean.getCityName(), productDetailsBean.getId(), "2", url, questionVoList.get(position).getName(), false);
@@ -688,12 +691,9 @@ public class ProductPeopleDetailsActivity extends BaseActivity<ProductPeopleDeta
 
                 UserBean user = KjzjUtils.getUser(ProductPeopleDetailsActivity.this);
 
-                if (user != null) {
-                    // The bottom bar comes back only for a logged-in viewer who does not own the
-                    // product.
-                    if (productDetailsBean.getUserId() != user.getId()) {
-                        llProductpeopledetailsBottom.setVisibility(View.VISIBLE);
-                    }
+                // The bottom bar comes back for any viewer who does not own the product.
+                if (user == null || productDetailsBean.getUserId() != user.getId()) {
+                    llProductpeopledetailsBottom.setVisibility(View.VISIBLE);
                 }
 
                 // Same parent rule on the way back: the player leaves the full-screen frame before
@@ -747,9 +747,9 @@ public class ProductPeopleDetailsActivity extends BaseActivity<ProductPeopleDeta
         List<ImageVoBean> imageList = productDetailsBean.getImageVoList();
         List<VideoVoBean> videoVoList = productDetailsBean.getVideoVoList();
 
-        if (videoVoList != null) {
-            // hasVideo follows whether the video list is non-null, not its size. It drives the
-            // label taps and is passed on to the picture preview.
+        if (videoVoList != null && videoVoList.size() > 0) {
+            // hasVideo follows whether the video list has entries. It drives the label taps and
+            // is passed on to the picture preview.
             hasVideo = true;
             tvProductpeopledetailsLabelvideo.setVisibility(View.VISIBLE);
             for (int i = 0; i < videoVoList.size(); i++) {
@@ -1594,7 +1594,9 @@ public class ProductPeopleDetailsActivity extends BaseActivity<ProductPeopleDeta
         // The label holds either the placeholder text, meaning zero, or a plain number that
         // parseInt reads. Example: "12" plus a new like gives 13. Unliking from 1 leaves 0, which
         // shows the placeholder again.
-        if (tvThumbup.getText().toString().equals("点赞")) {
+        if (tvThumbup == null) {
+            number = lookAdapter.getItem(position).getZanCount();
+        } else if (tvThumbup.getText().toString().equals("点赞")) {
             number = 0;
         } else {
             number = Integer.parseInt(tvThumbup.getText().toString());
@@ -1614,7 +1616,7 @@ public class ProductPeopleDetailsActivity extends BaseActivity<ProductPeopleDeta
         lookBean.setZanCount(zanCount);
         lookBean.setIsZan(bean.getIsZan());
 
-        tvThumbup.setSelected(bean.getIsZan() == 1);
+        if (tvThumbup != null) tvThumbup.setSelected(bean.getIsZan() == 1);
         if (bean.getIsZan() == 1) {
             number = number + 1;
             numberStr = String.valueOf(number);
@@ -1624,7 +1626,7 @@ public class ProductPeopleDetailsActivity extends BaseActivity<ProductPeopleDeta
                 numberStr = String.valueOf(number);
             }
         }
-        tvThumbup.setText(numberStr);
+        if (tvThumbup != null) tvThumbup.setText(numberStr);
 
         //点赞状态通知给其他界面，保持同步
         EventBusManager.getInstance().post(new IntGrid(lookBean.getUserId(), lookBean.getId(), bean.getZanCount(), bean.getIsZan()));
