@@ -748,6 +748,16 @@ public class ProductPeoplePreviewActivity
     }
 
     @Override
+    protected void onDestroy() {
+        if (playerView!=null){
+            playerView.release();
+            playerView.resetPlayer();
+            playerView = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
         ArmsUtils.snackbarText(message);
