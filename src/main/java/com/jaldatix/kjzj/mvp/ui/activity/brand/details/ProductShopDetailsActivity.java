@@ -456,6 +456,7 @@ public class ProductShopDetailsActivity extends BaseActivity<ProductShopDetailsP
             List<ConsultVoBean> list = consultList.subList(0, consultList.size() <= maxSize ? (consultList.size() - consultList.size() % 3) : maxSize);
             // three consult items per flipper page
             int count = list.size() / 3;
+            vfProductshopdetailsConsult.removeAllViews();
             for (int i = 0; i < count; i++) {
                 LinearLayout linearLayout = new LinearLayout(ProductShopDetailsActivity.this);
                 linearLayout.setOrientation(LinearLayout.VERTICAL);
@@ -498,6 +499,7 @@ public class ProductShopDetailsActivity extends BaseActivity<ProductShopDetailsP
             paramTopAdapter.setNewData(topParameterList);
         }
 
+        allParamList.clear();
         if (detailsBean.getParameterList() != null && detailsBean.getParameterList().size() > 0) {
             allParamList.addAll(detailsBean.getParameterList());
         }
@@ -751,7 +753,8 @@ public class ProductShopDetailsActivity extends BaseActivity<ProductShopDetailsP
             mTagFlowLayout.setVisibility(View.GONE);
             return;
         } else {
-            // The title view is only hidden, never shown, by this method.
+            // The title view is shown together with the tags.
+            tvProductshopdetailsQuestiontitle.setVisibility(View.VISIBLE);
             mTagFlowLayout.setVisibility(View.VISIBLE);
         }
 
@@ -768,6 +771,9 @@ public class ProductShopDetailsActivity extends BaseActivity<ProductShopDetailsP
             if (KjzjUtils.getUser(this) != null) {
                 // A logged-out viewer shares with user id 0.
                 userId = KjzjUtils.getUser(this).getId();
+            }
+            if (shareUtils != null) {
+                shareUtils.destroy();
             }
             shareUtils = new ShareUtils(this, shareBean, shareListener, true, userId);
         } else {
@@ -1196,9 +1202,9 @@ public class ProductShopDetailsActivity extends BaseActivity<ProductShopDetailsP
         ArrayList<ProductBannerBean> bannerList = new ArrayList<>();
         List<ImageVoBean> imgList = detailsBean.getImageVoList();
         List<VideoVoBean> videoVoList = detailsBean.getVideoVoList();
-        // A non-null video list, even an empty one, marks hasVideo and shows the video label.
+        // A non-empty video list marks hasVideo and shows the video label.
         // Video items come before all images in bannerList.
-        if (videoVoList != null) {
+        if (videoVoList != null && videoVoList.size() > 0) {
             hasVideo = true;
             tvProductshopdetailsLabelvideo.setVisibility(View.VISIBLE);
             for (int i = 0; i < videoVoList.size(); i++) {
