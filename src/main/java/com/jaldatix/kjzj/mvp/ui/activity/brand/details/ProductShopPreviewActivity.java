@@ -241,6 +241,7 @@ public class ProductShopPreviewActivity extends BaseActivity<ProductShopPreviewP
      */
     private boolean isVideoMini = false;//点了视频播放，最小化视频
     private boolean hasVideo = false;//是否有视频
+    private boolean isVideoPausedOnLeave = false;
     public static final String EXTRA_NEW_PRODUCT_ID = "newProductId";
     public static final String EXTRA_STATE_DESC = "stateDesc";
     public static final String EXTRA_DETAILS_BEAN = "detailsBean";
@@ -444,9 +445,9 @@ public class ProductShopPreviewActivity extends BaseActivity<ProductShopPreviewP
         ArrayList<ProductBannerBean> bannerList = new ArrayList<>();
         List<ImageVoBean> imageVoList = details.getImageVoList();
         List<VideoVoBean> videoVoList = details.getVideoVoList();
-        // Any non-null video list takes this branch, even an empty one. In that case hasVideo
-        // becomes true, and the image label and "1/n" counter below are not set up.
-        if (videoVoList != null) {//有视频
+        // Only a non-empty video list takes this branch. Otherwise hasVideo becomes false, and
+        // the image label and "1/n" counter below are set up.
+        if (videoVoList != null && videoVoList.size() > 0) {//有视频
             hasVideo = true;
             tvProductshoppreviewLabelvideo.setVisibility(View.VISIBLE);//有视频展示
             for (int i = 0; i < videoVoList.size(); i++) {
@@ -726,8 +727,7 @@ public class ProductShopPreviewActivity extends BaseActivity<ProductShopPreviewP
         List<CustomerSceneBean> clientOnsiteList = details.getClientOnsiteList();
         // Layout by count: one scene fills the large card. Two go in the two-column grid. Three
         // put the first in the large card and the other two in the grid. Four fill the grid.
-        // Counts above four match no branch, so only the section is shown, and neither child's
-        // visibility or data is set.
+        // Counts above four also fill the grid.
         if (clientOnsiteList == null || clientOnsiteList.size() == 0) {
             llProductshoppreviewOnsiteall.setVisibility(View.GONE);
         } else {
@@ -746,7 +746,7 @@ public class ProductShopPreviewActivity extends BaseActivity<ProductShopPreviewP
                 mRecyclerViewOnsiteother.setVisibility(View.VISIBLE);
                 bindOnsiteScene(customerSceneBean);
                 onsiteAdapter.setNewData(clientOnsiteList.subList(1, clientOnsiteList.size()));
-            } else if (clientOnsiteList.size() == 4) {
+            } else if (clientOnsiteList.size() >= 4) {
                 llProductshoppreviewOnsitecontent1.setVisibility(View.GONE);
                 mRecyclerViewOnsiteother.setVisibility(View.VISIBLE);
                 onsiteAdapter.setNewData(clientOnsiteList);
@@ -867,6 +867,45 @@ public class ProductShopPreviewActivity extends BaseActivity<ProductShopPreviewP
         // The same WebView instance is attached on each call. A view that already has a parent
         // cannot be added again, so this must run only once per activity.
         flProductshoppreviewDescribe.addView(webView);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (webView != null) {
+            webView.onPause();
+        }
+        if (superPlayerView != null && superPlayerView.getPlayState() == 1) {
+            superPlayerView.onPause();
+            isVideoPausedOnLeave = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (webView != null) {
+            webView.onResume();
+        }
+        if (superPlayerView != null && isVideoPausedOnLeave) {
+            isVideoPausedOnLeave = false;
+            superPlayerView.onResume();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (superPlayerView != null) {
+            superPlayerView.resetPlayer();
+            superPlayerView.release();
+        }
+        if (webView != null) {
+            if (webView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) webView.getParent()).removeView(webView);
+            }
+            webView.destroy();
+        }
+        super.onDestroy();
     }
 
     @Override
