@@ -35,7 +35,7 @@ public class ProductTransitionActivity extends BaseActivity<ProductTransitionPre
 
     /**
      * Filled from the "id" extra when ARouter injects in initView. initData then reassigns it from
-     * PRODUCT_ID_KEY, giving 0 when that extra is absent.
+     * PRODUCT_ID_KEY, keeping the injected value when that extra is absent.
      */
     @Autowired(name = "id")
     int productId;
@@ -65,11 +65,12 @@ public class ProductTransitionActivity extends BaseActivity<ProductTransitionPre
     }
 
     /**
-     * Missing extras become 0 or false, and loading starts either way, even with id 0.
+     * A missing id extra keeps the injected id (0 if none), missing flags become false, and loading
+     * starts either way, even with id 0.
      */
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        productId = getIntent().getIntExtra(PRODUCT_ID_KEY,0);
+        productId = getIntent().getIntExtra(PRODUCT_ID_KEY,productId);
         fromConversation = getIntent().getBooleanExtra(FROM_CONVERSATION_KEY,false);
         productPreview = getIntent().getBooleanExtra(PRODUCT_PREVIEW_KEY,false);
         mPresenter.loadTransitionProduct(productId);
