@@ -1273,7 +1273,7 @@ public class ShopPersonActivity extends BaseActivity<ShopPersonPresenter> implem
             } else {
                 if (shopDetails != null && shopDetails.getUrlArray() != null && shopDetails.getUrlArray().size() > 0) {
                     AnalyzeUtils.customEvent(this, "kjzj_Android_company_dkwz", shopDetails.getEntName(), shopId + "");
-                    RouteUtils.toCompanyPhoneUrlPage(ShopPersonActivity.this, shopId, shopDetails.getEntName(), 2, shopDetails.getPhoneArray(), 0);
+                    RouteUtils.toCompanyPhoneUrlPage(ShopPersonActivity.this, shopId, shopDetails.getEntName(), 2, shopDetails.getUrlArray(), 0);
                 }
             }
         } else if (viewId == R.id.tv_shopdetails_webopen) {
@@ -1341,7 +1341,7 @@ public class ShopPersonActivity extends BaseActivity<ShopPersonPresenter> implem
             // 显示或隐藏专利内容
             llShopdetailsPatentcontent.setVisibility(isPatentFolded ? View.VISIBLE : View.GONE);
             // 文字切换
-            tvShopdetailsPatentdown.setText(isPatentFolded ? "展开" : "收起");
+            tvShopdetailsPatentdown.setText(isPatentFolded ? "收起" : "展开");
         } else if (viewId == R.id.ib_shopdetails_patentmenu) {
             //打开专利页面
             if (shopDetails.getPanentVos() != null && shopDetails.getPanentVos().size() > 0) {
