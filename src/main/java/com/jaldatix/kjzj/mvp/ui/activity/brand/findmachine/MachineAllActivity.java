@@ -577,7 +577,6 @@ public class MachineAllActivity extends BaseActivity<MachineAllPresenter> implem
             public void onCurrClick(int parentPosition, int positon, String name) {
                 tvMachineAllArea.setText(name);
                 tvMachineAllArea.setTextColor(getResources().getColor(R.color.col_primary_blue));
-                loadProducts(true, false);
                 // Here the clicked position itself becomes selectedAreaId, whereas onItemClick
                 // uses the city bean's id.
                 selectedAreaId = positon;
