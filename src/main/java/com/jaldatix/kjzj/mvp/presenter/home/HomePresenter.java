@@ -163,7 +163,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                             if (mRootView != null && response.isSuccess() && response.getData() != null) {
                                 ArrayList<BannerBean> bannerList = response.getData().getBannerList();
                                 showBanners(true, bannerList);
-                            } else {
+                            } else if (mRootView != null) {
                                 timber.log.Timber.tag(ConstantsUtils.tag).i("获取轮播图失败2");
 
                                 List<BannerBean> bannerList = KjzjUtils.getBannerList(application);
@@ -258,7 +258,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                                 // application is null by then.
                                 if (application != null)
                                     KjzjUtils.setHomeMessageList(application, data);
-                            } else {
+                            } else if (mRootView != null) {
                                 timber.log.Timber.tag(ConstantsUtils.tag).i("获取首页消息失败2");
 
                                 List<HomeMessageBean> messageList = KjzjUtils.getHomeMessageList(application);
