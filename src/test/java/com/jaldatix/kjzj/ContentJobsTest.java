@@ -2,7 +2,11 @@ package com.jaldatix.kjzj;
 
 import static com.jaldatix.kjzj.HomeJobsTest.userTap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -13,6 +17,11 @@ import com.jaldatix.kjzj.mvp.ui.activity.MainActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.home.GoodFineActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.home.ReportActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.home.VideoPageActivity;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,6 +73,30 @@ public class ContentJobsTest extends AppTestBase {
         assertEquals("2", sent.get("type"));
         assertEquals("2", sent.get("classify"));
         assertEquals("标题与内容不符", sent.get("content"));
+    }
+
+    // Job 22: a report with a picture: the picture reaches the server as a file part of its own.
+    @Test
+    public void aReportsChosenPictureReachesTheServerAsAFile() throws Exception {
+        ok("/kjzj_app/news/insertComplaint", "{}");
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ReportActivity report = launch(ReportActivity.class, new Intent(app, ReportActivity.class)
+                .putExtra(ReportActivity.reportIdKey, 101).putExtra(ReportActivity.reportTypeKey, 6));
+        String reason = report.getResources().getStringArray(R.array.report_sorts5)[0];
+        waitFor("the reasons", () -> shows(report, reason));
+        userTap(report, reason);
+        Thread.sleep(600); // the picture grid's double-tap guard (ClickUtils, 500 ms)
+        ((RecyclerView) report.findViewById(R.id.rv_img_list)).getChildAt(0).performClick(); // the add-picture cell
+        idle();
+        File shot = tmp.newFile("shot.jpg");
+        LocalMedia picked = new LocalMedia(shot.getPath(), 0, 1, "image/jpeg");
+        picked.setRealPath(shot.getPath());
+        shadowOf(report).receiveResult(shadowOf(report).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(Collections.singletonList(picked)));
+        idle();
+        userTap(report, R.id.sb_report_ok);
+        String sent = request("/kjzj_app/news/insertComplaint").fields.get("files");
+        assertTrue(sent, sent.endsWith("shot.jpg"));
     }
 
     @Test

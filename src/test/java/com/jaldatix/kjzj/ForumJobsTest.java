@@ -181,6 +181,17 @@ public class ForumJobsTest extends AppTestBase {
         waitShows(answer, "钱工", "反击破锤头寿命多长", "查看全部2个回答", "记得戴手套", "楔块容易锈死");
     }
 
+    // Job 40: the question topics come back without a list: the questions show under the "全部" tab all the same.
+    @Test
+    public void questionsWithoutTopicsStillShowTheAllTab() throws Exception {
+        ok("/kjzj_app/forum/open/getUserForumTopics", "null");
+        ok("/kjzj_app/forum/open/getForumList", "[{\"id\":61,\"type\":4,\"userName\":\"李师傅\",\"title\":\"反击破锤头寿命多长\"}]");
+        QuestionAllActivity all = launch(QuestionAllActivity.class);
+        assertEquals("5", request("/kjzj_app/forum/open/getUserForumTopics").fields.get("type"));
+        waitShows(all, "反击破锤头寿命多长");
+        waitFor("the 全部 tab", () -> texts(all).contains("全部"));
+    }
+
     // Job 41: a trend from the square: read it and its comments, like, comment, share.
     @Test
     public void trendShowsCommentsAndTakesALikeACommentAndAShare() throws Exception {

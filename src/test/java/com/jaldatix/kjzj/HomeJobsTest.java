@@ -127,6 +127,21 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals(SearchListActivity.class.getName(), results.getComponent().getClassName());
     }
 
+    // Job 17: a full next page of the recommend feed keeps the list open, and its end asks for the page after it.
+    @Test
+    @Config(qualifiers = "w411dp-h8000dp") // two pages of ten rows and the row after them fit on the screen
+    public void aFullNextPageOfTheRecommendFeedAsksForThePageAfterIt() throws Exception {
+        StringBuilder page = new StringBuilder("[");
+        for (int i = 1; i <= 10; i++) {
+            page.append(i > 1 ? "," : "").append("{\"id\":").append(100 + i)
+                    .append(",\"listType\":2,\"newsType\":1,\"title\":\"资讯").append(i).append("\"}");
+        }
+        ok("/kjzj_app/homePage/open/getHomePageList", page + "]");
+        MainActivity main = home();
+        waitFor("the first feed row", () -> shows(main, "资讯1"));
+        waitFor("page 3 asked for", () -> "3".equals(server.last("/kjzj_app/homePage/open/getHomePageList").fields.get("pageNum")));
+    }
+
     @Test
     public void searchResultsShowTheMatchingCompanies() throws Exception {
         ok("/kjzj_app/homePage/open/selectByKeyword", "{\"entList\":[{\"id\":1,\"isDomestic\":1,\"entName\":\"岩峰重工机械\"},"
