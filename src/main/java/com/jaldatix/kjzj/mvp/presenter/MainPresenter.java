@@ -168,7 +168,7 @@ public class MainPresenter extends BasePresenter<AppContract.AppContractModel,Ap
     public void checkAndInstallApk(String downloadUrl, long fileSize) {
         //检查资源是否存在
         try {
-            String saveFileName = System.currentTimeMillis()+"_"+ FileUtils.getFileName(downloadUrl);
+            String saveFileName = FileUtils.getFileName(downloadUrl);
             File saveFile = PathUtils.getDownApkFile(mRootView.getActivity(), saveFileName);
             Timber.tag(ConstantsUtils.tag).d("文件下载存储路径-----"+ saveFile.getPath()+"=="+FileUtils.getFileSize(saveFile));
             if (!FileUtils.isExists(saveFile) || fileSize <=0 || FileUtils.getFileSize(saveFile)!=fileSize || fileSize==0){
