@@ -102,7 +102,7 @@ public class LoginPswdPresenter extends BasePresenter<AvatarContract.Model, Avat
                         if (LoginPswdPresenter.this.mRootView != null && stringBaseResponse.isSuccess()) {
                             KjzjUtils.setToken(LoginPswdPresenter.this.application, stringBaseResponse.getData());
                             LoginPswdPresenter.this.loadUserInfo();
-                        } else {
+                        } else if (LoginPswdPresenter.this.mRootView != null) {
                             ((AvatarContract.View2) LoginPswdPresenter.this.mRootView).showMessage(stringBaseResponse.getMsg());
                         }
                     }
