@@ -58,6 +58,23 @@ public class ContentJobsTest extends AppTestBase {
         assertEquals("32", request("/kjzj_app/user/open/insertViewRecord").fields.get("forumId"));
     }
 
+    // The player's next page of featured videos goes on from the list's time cursor.
+    @Test
+    public void thePlayersNextFeaturedPageCarriesTheListsTime() throws Exception {
+        answer("/kjzj_app/forum/open/getForumList", "{\"code\":\"200\",\"msg\":\"ok\",\"time\":\"1765958400000\",\"data\":"
+                + "[{\"id\":31,\"title\":\"破碎机现场\",\"userName\":\"王工\",\"videoVo\":{\"length\":\"00:15\"}},"
+                + "{\"id\":32,\"title\":\"制砂线试车\",\"userName\":\"李工\",\"videoVo\":{\"length\":\"00:20\"}}]}");
+        agreementAccepted();
+        MainActivity main = launch(MainActivity.class);
+        userTap(main, "之家精选");
+        GoodFineActivity videos = launch(GoodFineActivity.class, nextStarted());
+        waitFor("the videos", () -> shows(videos, "制砂线试车"));
+        userTap(videos, "制砂线试车");
+        launch(VideoPageActivity.class, nextStarted());
+        waitFor("the player's next page", () -> "2".equals(server.last("/kjzj_app/forum/open/getForumList").fields.get("pageNum")));
+        assertEquals("1765958400000", server.last("/kjzj_app/forum/open/getForumList").fields.get("time"));
+    }
+
     @Test
     public void aReportWithAChosenReasonReachesTheServer() throws Exception {
         ok("/kjzj_app/news/insertComplaint", "{}");

@@ -199,6 +199,33 @@ public class MeJobsTest extends AppTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w480dp-h4000dp") // the whole first page fits, so the list asks for the next one at once
+    public void collectionArticlesKeepTheirRowsWhenTheNextPageFails() throws Exception {
+        StringBuilder page = new StringBuilder();
+        for (int i = 1; i <= 10; i++) {
+            page.append(i > 1 ? "," : "[").append("{\"id\":").append(i).append(",\"type\":1,\"title\":\"收藏文章").append(i).append("\"}");
+        }
+        ok("/kjzj_app/user/selectMyCollectNews", page + "]");
+        MyCollectionActivity screen = open(MyCollectionActivity.class);
+        View tab = saying(screen, "文章");
+        while (!tab.hasOnClickListeners()) {
+            tab = (View) tab.getParent();
+        }
+        Thread.sleep(600);
+        tab.performClick(); // not idled: the screen shows the first page and asks for the next one only below
+        // The server answers the first page, then stops answering the path: the next page fails.
+        long end = System.currentTimeMillis() + WAIT_MS;
+        while (server.last("/kjzj_app/user/selectMyCollectNews") == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        Thread.sleep(300);
+        assertTrue(new java.io.File(tmp.getRoot(), "kjzj_app/user/selectMyCollectNews.json").delete());
+        waitFor("the next page asked for", () -> server.requests().stream().anyMatch(r ->
+                r.path.equals("/kjzj_app/user/selectMyCollectNews") && "2".equals(r.fields.get("pageNum"))));
+        waitShows(screen, "加载失败，请点我重试", "收藏文章1", "收藏文章10");
+    }
+
+    @Test
     public void wantListShowsTheWantedNewMachinesAndRemovesOneOnLongPress() throws Exception {
         ok("/kjzj_app/user/selectMyWantNewMachine", "[{\"id\":1,\"goodsName\":\"颚式破碎机\",\"brand\":\"甲\"},"
                 + "{\"id\":2,\"goodsName\":\"圆锥破碎机\",\"brand\":\"乙\"}]");
