@@ -7,6 +7,9 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.lifecycle.FragmentLifecycleable;
+import com.trello.rxlifecycle2.RxLifecycle;
+import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.app.event.MixedState;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
@@ -74,11 +77,12 @@ public class HistoryAllPresenter extends BasePresenter<BrowseHistoryContract2.Br
         map.put("time", RequestBody.create(null, String.valueOf(time)));
         // Retries up to three times, two seconds apart.
         mModel.deleteBrowseHistory(map)
+                .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .compose(RxLifecycle.bindUntilEvent(((FragmentLifecycleable) mRootView).provideLifecycleSubject(), FragmentEvent.DESTROY))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
