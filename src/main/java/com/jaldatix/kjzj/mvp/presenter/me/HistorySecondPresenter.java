@@ -8,6 +8,9 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.lifecycle.FragmentLifecycleable;
+import com.trello.rxlifecycle2.RxLifecycle;
+import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.event.MixedState;
@@ -101,9 +104,10 @@ public class HistorySecondPresenter extends BasePresenter<ViewedProductContract.
         kjglMap.put("tableId", RequestBody.create(null, String.valueOf(viewVoBean.getTableId())));
         kjglMap.put("type", RequestBody.create(null, String.valueOf(viewVoBean.getType())));
         kjglMap.put("time", RequestBody.create(null, String.valueOf(dateStr)));
-        mModel.deleteHistory(kjglMap).retryWhen(new RetryWithDelay(3, 2))
+        mModel.deleteHistory(kjglMap)
+                .subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading()).observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mRootView.hideLoading()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doAfterTerminate(() -> mRootView.hideLoading()).compose(RxLifecycle.bindUntilEvent(((FragmentLifecycleable) mRootView).provideLifecycleSubject(), FragmentEvent.DESTROY))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
