@@ -42,6 +42,7 @@ import com.jaldatix.kjzj.mvp.ui.activity.me.second.PushTopActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.staff.StaffComplaintActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.staff.StaffManageActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.vip.VipOpenActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.me.welfare.DataBoardActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -272,6 +273,18 @@ public class MeJobsTest extends AppTestBase {
         request("/kjzj_app/user/emptyViewRecord");
     }
 
+    // Job 62: the company history answered without a list shows its empty state.
+    @Test
+    public void companyHistoryWithoutAListShowsItsEmptyState() throws Exception {
+        ok("/kjzj_app/user/getViewRecordList", "null");
+        MyHistoryActivity screen = open(MyHistoryActivity.class);
+        request("/kjzj_app/user/getViewRecordList");
+        tapLater(screen, "企业");
+        waitFor("the company history", () -> "1".equals(server.last("/kjzj_app/user/getViewRecordList").fields.get("type")));
+        androidx.recyclerview.widget.RecyclerView list = screen.findViewById(R.id.rv_company_history);
+        waitFor("the empty state", () -> list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.id.tv_tip) != null);
+    }
+
     // Job 63: my creations.
     @Test
     public void creationsShowMyTrends() throws Exception {
@@ -296,6 +309,16 @@ public class MeJobsTest extends AppTestBase {
         waitSees(screen, "审核未通过", "标题含有联系方式", "知道啦");
         tapLater(screen, "知道啦");
         assertFalse(shows(screen, "审核未通过"));
+    }
+
+    // Job 64: a data board ranking shorter than a page is the whole list, with no "no more data" row under it.
+    @Test
+    public void shortDataBoardRankingShowsNoEndRow() throws Exception {
+        ok("/kjzj_app/dataBoard/getUserNewMarketList", "[{\"id\":1,\"goodsName\":\"颚式破碎机\"},{\"id\":2,\"goodsName\":\"圆锥破碎机\"}]");
+        DataBoardActivity screen = open(DataBoardActivity.class);
+        waitShows(screen, "颚式破碎机", "圆锥破碎机");
+        idle();
+        assertFalse(shows(screen, "没有更多数据"));
     }
 
     // Job 64: my published products and lines.
