@@ -5,12 +5,15 @@ import android.app.Application;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.lifecycle.ActivityLifecycleable;
+import com.trello.rxlifecycle2.RxLifecycle;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.contract4.SimpleActionContract;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
 
@@ -49,11 +52,12 @@ public class MyHistoryPresenter extends BasePresenter<SimpleActionContract.Model
     public void loadHistory() {
         ((SimpleActionContract.Model) mModel)
                 .submitAction()
+                .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .compose(RxLifecycle.bindUntilEvent(((ActivityLifecycleable) mRootView).provideLifecycleSubject(), ActivityEvent.DESTROY))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResp) {
