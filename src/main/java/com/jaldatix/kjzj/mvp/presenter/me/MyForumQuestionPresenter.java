@@ -50,7 +50,7 @@ public class MyForumQuestionPresenter extends BasePresenter<MyPostingListContrac
      * pageNum starts at 1, so a first call that is not a refresh still asks for page 1.
      */
     private int pageNum = 1;
-    private String pageTime;
+    private String pageTime = "";
 
     @Inject
     public MyForumQuestionPresenter(MyPostingListContract.MyPostingListModel model, MyPostingListContract.MyPostingListView rootView) {
