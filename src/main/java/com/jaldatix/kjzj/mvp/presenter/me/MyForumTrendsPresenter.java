@@ -50,7 +50,7 @@ public class MyForumTrendsPresenter extends BasePresenter<MyDynamicContract.MyDy
      * Zero means nothing has been requested yet, so loadTrends shows the loading view only then.
      */
     private int pageNum = 0;
-    private String pageTime;
+    private String pageTime = "";
 
     @Inject
     public MyForumTrendsPresenter(MyDynamicContract.MyDynamicModel model, MyDynamicContract.MyDynamicView rootView) {
