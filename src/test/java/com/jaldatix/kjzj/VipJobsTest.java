@@ -37,6 +37,7 @@ import com.jaldatix.kjzj.mvp.ui.activity.me.welfare.FAQActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.welfare.FAQDetailActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.welfare.GoodsDetailActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.welfare.GoodsExchangeDetailActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.me.welfare.MallDetailActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.welfare.RecommendAwardActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.welfare.ShippingAddressActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.welfare.WelfareCenterActivity;
@@ -444,6 +445,28 @@ public class VipJobsTest extends AppTestBase {
         GoodsExchangeDetailActivity detail = opened(GoodsExchangeDetailActivity.class);
         assertEquals("901", request("/kjzj_app/coinShop/getOrderById").fields.get("id"));
         waitFor("the exchange detail", () -> shows(detail, "实物商品") && shows(detail, "2026-05-02 09:30"));
+    }
+
+    // Job 81: the coin ledger's short next page is its last: the list ends there and asks for no third page.
+    @Test
+    @Config(qualifiers = "w360dp-h6000dp") // the twenty rows fit, so the list asks for its next page at once
+    public void coinLedgerShortNextPageEndsTheList() throws Exception {
+        String path = "/kjzj_app/user/getMyCoinRecord";
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= 20; i++) {
+            rows.append(i > 1 ? "," : "").append("{\"coin\":").append(i).append(",\"content\":\"签到").append(i).append("\"}");
+        }
+        MallDetailActivity ledger = launch(MallDetailActivity.class);
+        request(path);
+        Thread.sleep(300); // the first ask was answered 404: the app asks again a second later, off the main thread
+        ok(path, "[" + rows + "]");
+        for (int i = 0; i < 500 && server.requests().stream().filter(r -> r.path.equals(path)).count() < 2; i++) {
+            Thread.sleep(20); // the main looper is not run, so the screen does not take the first page yet
+        }
+        Thread.sleep(300); // the server has sent the first page
+        ok(path, "[{\"coin\":5,\"content\":\"分享\"}]");
+        waitFor("the short page and the list's end", () -> shows(ledger, "签到20") && shows(ledger, "分享") && shows(ledger, "没有更多数据"));
+        assertEquals("2", server.last(path).fields.get("pageNum"));
     }
 
     @Test
