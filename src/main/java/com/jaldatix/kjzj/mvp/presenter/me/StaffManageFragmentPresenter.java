@@ -126,6 +126,8 @@ public class StaffManageFragmentPresenter extends BasePresenter<StaffManageContr
                                 mRootView.showStaffManageItem(data.get(0),data.size()-1);
                                 if(data.size() >1){
                                     adapter.setNewData(data.subList(1,data.size()));
+                                }else{
+                                    adapter.setNewData(new ArrayList<>());
                                 }
                             }else{
                                 adapter.addData(data);
