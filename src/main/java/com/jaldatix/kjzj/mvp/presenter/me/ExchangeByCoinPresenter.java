@@ -90,10 +90,8 @@ public class ExchangeByCoinPresenter extends BasePresenter<ExchangeRecordContrac
                                 // pageNum advances only when rows arrived, so an empty or failed
                                 // page is not skipped.
                                 pageNum++;
-                                // The check uses the adapter's total row count. Once the list
-                                // holds pageSize rows or more, loading stays open until an empty
-                                // page arrives.
-                                if (adapter.getData().size() < ConstantsUtils.pageSize) {
+                                // A page shorter than pageSize ends loading more.
+                                if (value.getData().size() < ConstantsUtils.pageSize) {
                                     adapter.loadMoreEnd();
                                 } else {
                                     adapter.loadMoreComplete();
