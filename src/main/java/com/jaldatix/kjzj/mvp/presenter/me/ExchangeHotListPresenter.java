@@ -99,10 +99,8 @@ public class ExchangeHotListPresenter extends BasePresenter<ProductDetailContrac
                                     // has to start empty.
                                     adapter.addData(value.getData());
                                     pageNum++;
-                                    // The check uses the adapter's total row count. Once the list
-                                    // holds pageSize rows or more, loading stays open until an
-                                    // empty page arrives.
-                                    if (adapter.getData().size() < ConstantsUtils.pageSize) {
+                                    // A page shorter than pageSize ends loading more.
+                                    if (value.getData().size() < ConstantsUtils.pageSize) {
                                         adapter.loadMoreEnd();
                                     } else {
                                         adapter.loadMoreComplete();
