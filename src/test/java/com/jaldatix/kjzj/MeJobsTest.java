@@ -447,6 +447,39 @@ public class MeJobsTest extends AppTestBase {
         assertNull(server.last("/kjzj_app/newEnterprise/staffComplaint"));
     }
 
+    // Issue 53: a complaint the server refuses tells the user so.
+    @Test
+    public void staffComplaintTheServerRefusesSaysItFailed() throws Exception {
+        answer("/kjzj_app/newEnterprise/staffComplaint", "{\"code\":\"500\",\"msg\":\"服务繁忙\"}");
+        loggedIn(USER);
+        StaffComplaintActivity screen = launch(StaffComplaintActivity.class,
+                new Intent(app, StaffComplaintActivity.class).putExtra(StaffComplaintActivity.STAFF_ID_KEY, 3));
+        tap(screen, "员工离职");
+        tapLater(screen, R.id.sb_staffcomplaint_ok);
+        assertEquals("3", request("/kjzj_app/newEnterprise/staffComplaint").fields.get("userId"));
+        waitFor("the failure message", () -> "提交失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    // Issue 53: after a complaint that a staff member left, the refreshed list no longer shows him.
+    @Test
+    public void staffListRefreshedAfterAComplaintDropsWhoIsNoLongerListed() throws Exception {
+        String lisi = "{\"userId\":3,\"realName\":\"李四\",\"position\":\"销售\",\"entName\":\"甲公司\"}";
+        ok("/kjzj_app/newEnterprise/staffManageList", "[" + lisi + ",{\"userId\":4,\"realName\":\"张三\",\"position\":\"售后\",\"entName\":\"甲公司\"}]");
+        ok("/kjzj_app/newEnterprise/staffComplaint", "null");
+        loggedIn(USER.replace("}", ",\"isFirstEntAuthFlag\":1}"));
+        StaffManageActivity screen = launch(StaffManageActivity.class);
+        waitShows(screen, "李四", "张三");
+        tapLater(screen, "投诉");
+        StaffComplaintActivity complaint = launch(StaffComplaintActivity.class, nextStarted());
+        ok("/kjzj_app/newEnterprise/staffManageList", "[" + lisi + "]");
+        tap(complaint, "员工离职");
+        tapLater(complaint, R.id.sb_staffcomplaint_ok);
+        assertEquals("4", request("/kjzj_app/newEnterprise/staffComplaint").fields.get("userId"));
+        waitFor("the list refreshed", () -> server.requests().stream().filter(r -> r.path.endsWith("/staffManageList")).count() == 2);
+        waitFor("张三 gone", () -> !shows(screen, "张三"));
+        assertTrue(shows(screen, "李四"));
+    }
+
     // Job 69: feedback.
     @Test
     public void feedbackSendsTheChosenTypeTextAndPhone() throws Exception {

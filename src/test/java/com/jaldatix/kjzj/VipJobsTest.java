@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.alipay.sdk.app.PayTask;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.widget.dialog.ExchangeSuccessDialog;
+import com.jaldatix.kjzj.mvp.model.entity.AddressBean;
 import com.jaldatix.kjzj.mvp.model.entity.AppConfigBean;
 import com.jaldatix.kjzj.mvp.model.entity.VipOrderInfoBean;
 import com.jaldatix.kjzj.mvp.ui.activity.me.MyCouponActivity;
@@ -610,6 +611,24 @@ public class VipJobsTest extends AppTestBase {
         Map<String, String> order = request("/kjzj_app/orderForm/addOrderForm").fields;
         assertEquals("31", order.get("goodsId"));
         assertEquals("东城路1号", order.get("addressDetail"));
+    }
+
+    // Issue 53: the address kept from an earlier exchange is sent even when the areas cannot be loaded.
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void shippingAddressKeptFromBeforeIsSentWhenTheAreasCannotLoad() throws Exception {
+        answer("/kjzj_app/area/open/selectAllArea", "{\"code\":\"500\",\"msg\":\"服务繁忙\"}");
+        ok("/kjzj_app/orderForm/addOrderForm", "{\"id\":901,\"coin\":200,\"userCoin\":300}");
+        KjzjUtils.setAddressBean(app, ((App) app).getAppComponent().gson().fromJson("{\"name\":\"王工\",\"phone\":\"13800000007\","
+                + "\"city\":\"河南省 郑州 中原区\",\"addressDetail\":\"中原路1号\"}", AddressBean.class), "7");
+        ShippingAddressActivity address = shippingAddress();
+        request("/kjzj_app/area/open/selectAllArea");
+        waitFor("the refusal", () -> "服务繁忙".equals(ShadowToast.getTextOfLatestToast()));
+        userPause();
+        tap(address, R.id.sb_goods_detail_commit);
+        Map<String, String> order = request("/kjzj_app/orderForm/addOrderForm").fields;
+        assertEquals("31", order.get("goodsId"));
+        assertEquals("中原路1号", order.get("addressDetail"));
     }
 
     /** Opens the shipping address of an exchange of goods 31 for 200 coins. */
