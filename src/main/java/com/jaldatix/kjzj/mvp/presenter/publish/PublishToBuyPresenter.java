@@ -295,11 +295,11 @@ public class PublishToBuyPresenter extends BasePresenter<ShareImageListContract.
 
     /**
      * Positions outside allMediaList are ignored. Tapping the last entry while fewer than three
-     * local pictures exist opens the picker; any other tap opens the preview.
+     * pictures are shown opens the picker; any other tap opens the preview.
      */
     public void previewMedia(int position){
         if (position >= 0 && position < allMediaList.size()){
-            if (selectedLocalMedia.size() < 3 && position == allMediaList.size() - 1){
+            if (selectedMediaList.size() < 3 && position == allMediaList.size() - 1){
                 // 最后一个为+
                 openPictureSelector(3- (webMediaList != null && webMediaList.size()  >0 ? webMediaList.size() : 0));
             } else {
