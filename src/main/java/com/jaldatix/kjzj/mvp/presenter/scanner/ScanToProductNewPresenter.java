@@ -278,6 +278,7 @@ public class ScanToProductNewPresenter extends BasePresenter<CallPermissionContr
         }
         //多个文件的请求体构造器
         MultipartBody.Builder fileBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
+        int partCount = 0;
         // Form field names depend on the type: picFiles (one part per picture), picWhiteFile (one
         // picture) and files (the video).
         if (uploadType == 1) {
@@ -286,6 +287,7 @@ public class ScanToProductNewPresenter extends BasePresenter<CallPermissionContr
                 if (!TextUtils.isEmpty(selectedPictures.get(i).getCompressPath())) {
                     File files = new File(selectedPictures.get(i).getCompressPath());//生成文件
                     fileBuilder.addFormDataPart("picFiles", files.getName(), RequestBody.create(MediaType.parse("image/*"), files));
+                    partCount++;
                 }
             }
         } else if (uploadType == 2) {
@@ -293,10 +295,17 @@ public class ScanToProductNewPresenter extends BasePresenter<CallPermissionContr
             if (!TextUtils.isEmpty(imageUrl.getCompressPath())) {
                 File files = new File(imageUrl.getCompressPath());//生成文件
                 fileBuilder.addFormDataPart("picWhiteFile", files.getName(), RequestBody.create(MediaType.parse("image/*"), files));
+                partCount++;
             }
         } else if (uploadType == 3) {
             File files = new File(selectedVideo.getRealPath());//生成文件
             fileBuilder.addFormDataPart("files", files.getName(), RequestBody.create(MediaType.parse("video/*"), files));
+            partCount++;
+        }
+        // With no parts at all, nothing is sent.
+        if (partCount == 0) {
+            mRootView.showMessage("请选择资源");
+            return;
         }
         MultipartBody multipartBody = fileBuilder.build();
         // On failure the upload is resubscribed up to three times, so the same body may be sent up
