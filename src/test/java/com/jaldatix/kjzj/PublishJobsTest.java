@@ -697,4 +697,25 @@ public class PublishJobsTest extends AppTestBase {
         ProductLineConfigActivity mine = launch(ProductLineConfigActivity.class);
         waitFor("my products", () -> shows(mine, "PE600颚式破碎机") && shows(mine, "HP300圆锥破碎机"));
     }
+
+    // Job 49: the next page of the configuration failing keeps the products shown and offers a retry.
+    @Test
+    @Config(qualifiers = "w393dp-h12000dp") // the ten rows fit, so the list asks for its next page at once
+    public void configurationNextPageFailureKeepsTheProducts() throws Exception {
+        verifiedUser();
+        String path = "/kjzj_app/productLine/productConfiguration";
+        StringBuilder products = new StringBuilder();
+        for (int i = 1; i <= 10; i++) {
+            products.append(i > 1 ? "," : "").append("{\"id\":").append(80 + i).append(",\"goodsName\":\"颚式破碎机").append(i).append("\"}");
+        }
+        ProductLineConfigActivity mine = launch(ProductLineConfigActivity.class);
+        request(path); // answered 404, asked again a second later
+        ok(path, "[" + products + "]");
+        waitFor("the first page sent", () -> server.requests().stream().filter(r -> r.path.equals(path)).count() >= 2);
+        Thread.sleep(300);
+        assertTrue(new File(tmp.getRoot(), path + ".json").delete()); // the next page is not answered
+        waitFor("the next page", () -> "2".equals(server.last(path).fields.get("pageNum")));
+        waitFor("the retry offer", () -> shows(mine, "加载失败，请点我重试"));
+        assertTrue(shows(mine, "颚式破碎机1") && shows(mine, "颚式破碎机10"));
+    }
 }

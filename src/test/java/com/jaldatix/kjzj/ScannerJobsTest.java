@@ -157,4 +157,24 @@ public class ScannerJobsTest extends AppTestBase {
         assertTrue(post.body.contains("crusher1.jpg") && post.body.contains("crusher2.jpg") && post.body.contains("picFiles"));
         waitFor("the server's message", () -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
     }
+
+    // Job 85, old codes: pictures the picker handed back without a compressed copy are not posted, and the screen stays.
+    @Test
+    public void scanToUploadOfPicturesWithoutACompressedCopySaysSoAndSendsNothing() throws Exception {
+        ScannerActivity scan = scanner();
+        decoded(scan, OURS + "product?type=2&token=t2");
+        ScanToProductOldActivity upload = follow(ScanToProductOldActivity.class);
+        tap(upload, R.id.tv_scantoproductold_pic);
+        ShadowActivity.IntentForResult picker = shadowOf(upload).getNextStartedActivityForResult();
+        File file = tmp.newFile("crusher.jpg");
+        LocalMedia media = new LocalMedia(file.getPath(), 0, 1, "image/jpeg");
+        media.setRealPath(file.getPath());
+        List<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        shadowOf(upload).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        idle();
+        assertEquals("请选择资源", ShadowToast.getTextOfLatestToast());
+        assertNull(server.last("/kjzj_app/qrcode/product"));
+        assertFalse(upload.isFinishing());
+    }
 }
