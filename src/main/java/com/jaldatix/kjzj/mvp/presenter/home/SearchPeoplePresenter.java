@@ -63,6 +63,7 @@ public class SearchPeoplePresenter extends BasePresenter<SearchSynthesizeEContra
     public void requestPeople(String keyword, boolean isRefresh) {
         if (isRefresh) {
             pageNum = 1;
+            lastTime = null;
         }
         Map<String, RequestBody> map = new HashMap<>();
         map.put("type", RequestBody.create(null, "8"));
