@@ -68,6 +68,7 @@ public class SearchSecondHandPresenter extends BasePresenter<SearchSynthesizeFCo
     public void searchUsedMarket(final String keyWord, String latAndLng, String level, String cityId, String condition, String productTypeId, boolean authStatus, boolean videoStatus, boolean companyStatus, final boolean isRefresh){
         if (isRefresh) {
             pageIndex = 1;
+            pageTime = null;
         }
         Map<String, RequestBody> map = new HashMap<>();
         map.put("type", RequestBody.create(null,"3"));
