@@ -436,9 +436,8 @@ public class ProductPeopleDetailsActivity extends BaseActivity<ProductPeopleDeta
                 break;
             case R.id.tv_productpeopledetails_labelimage:
                 if (hasVideo) {
-                    // With a video present, index 0 is the leading video page and index 1 the page
-                    // after it.
-                    bannerTop.setCurrentItem(1);
+                    // With a video present, the first image follows all the leading video pages.
+                    bannerTop.setCurrentItem(productDetailsBean.getVideoVoList().size());
                 } else {
                     bannerTop.setCurrentItem(0);
                 }
@@ -1049,8 +1048,7 @@ public class ProductPeopleDetailsActivity extends BaseActivity<ProductPeopleDeta
         List<CustomerSceneBean> clientOnsiteList = productDetailsBean.getClientOnsiteList();
 
         // Layout by count. One item fills the single card. Two fill the grid. Three put the first
-        // in the card and the other two in the grid. Four fill the grid. Any other count leaves
-        // both parts as they were.
+        // in the card and the other two in the grid. Four or more fill the grid.
         if (clientOnsiteList != null && clientOnsiteList.size() != 0) {
             llProductpeopledetailsOnsiteall.setVisibility(View.VISIBLE);
 
@@ -1069,7 +1067,7 @@ public class ProductPeopleDetailsActivity extends BaseActivity<ProductPeopleDeta
                 mRecyclerViewOnsiteother.setVisibility(View.VISIBLE);
                 bindOnsiteBean(clientOnsiteBean);
                 onsiteAdapter.setNewData(clientOnsiteList.subList(1, clientOnsiteList.size()));
-            } else if (clientOnsiteList.size() == 4) {
+            } else if (clientOnsiteList.size() >= 4) {
                 llProductpeopledetailsOnsitecontent1.setVisibility(View.GONE);
                 mRecyclerViewOnsiteother.setVisibility(View.VISIBLE);
                 onsiteAdapter.setNewData(clientOnsiteList);
