@@ -634,7 +634,7 @@ public class ProductShopDetailsActivity extends BaseActivity<ProductShopDetailsP
             mRecyclerViewOnsiteother.setVisibility(View.VISIBLE);
             showFirstOnsite(sceneBean);
             onsiteAdapter.setNewData(sceneList.subList(1, sceneList.size()));
-        } else if (sceneList.size() == 4) {
+        } else if (sceneList.size() >= 4) {
             llProductshopdetailsOnsitecontent1.setVisibility(View.GONE);
             mRecyclerViewOnsiteother.setVisibility(View.VISIBLE);
             onsiteAdapter.setNewData(sceneList);
@@ -2145,9 +2145,8 @@ public class ProductShopDetailsActivity extends BaseActivity<ProductShopDetailsP
                 break;
             case R.id.tv_productshopdetails_labelimage:
                 if (hasVideo) {
-                    // Videos come first in the banner, so index 1 is the first image when the list
-                    // holds one video.
-                    bannerTop.setCurrentItem(1);
+                    // Videos come first in the banner, so the first image follows all of them.
+                    bannerTop.setCurrentItem(detailsBean.getVideoVoList().size());
                 } else {
                     bannerTop.setCurrentItem(0);
                 }
