@@ -512,8 +512,8 @@ public class ProductNewDetailsActivity extends BaseActivity<ProductNewDetailsPre
 
     private void initOnsite() {
         List<CustomerSceneBean> clientOnsiteList = detailsBean.getClientOnsiteList();
-        // One item shows the large card only. Two or four items use the grid only. Three items
-        // show the first as a large card and the other two in the grid.
+        // One item shows the large card only. Two, four or more items use the grid only. Three
+        // items show the first as a large card and the other two in the grid.
         if (clientOnsiteList != null && clientOnsiteList.size() != 0) {
             llProductnewdetailsOnsiteall.setVisibility(View.VISIBLE);
             CustomerSceneBean bean = clientOnsiteList.get(0);
@@ -530,7 +530,7 @@ public class ProductNewDetailsActivity extends BaseActivity<ProductNewDetailsPre
                 rvProductnewdetailsOnsiteother.setVisibility(View.VISIBLE);
                 showFirstOnsite(bean);
                 onsiteAdapter.setNewData(clientOnsiteList.subList(1, clientOnsiteList.size()));
-            } else if (clientOnsiteList.size() == 4) {
+            } else if (clientOnsiteList.size() >= 4) {
                 llProductnewdetailsOnsitecontent1.setVisibility(View.GONE);
                 rvProductnewdetailsOnsiteother.setVisibility(View.VISIBLE);
                 onsiteAdapter.setNewData(clientOnsiteList);
