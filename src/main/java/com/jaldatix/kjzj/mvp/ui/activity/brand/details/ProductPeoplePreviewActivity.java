@@ -348,9 +348,9 @@ public class ProductPeoplePreviewActivity
         List<ProductBannerBean> beanList = new ArrayList<>();
         List<ImageVoBean> imageVoList = productDetails.getImageVoList();
         List<VideoVoBean> videoVoList = productDetails.getVideoVoList();
-        // Only a null list takes this branch. An empty but non-null video list still sets hasVideo
-        // and shows the video label, even though it adds no video pages.
-        if (videoVoList==null){
+        // A null or empty video list takes this branch, so hasVideo and the video label follow
+        // whether there are video pages.
+        if (videoVoList==null||videoVoList.size()==0){
             hasVideo = false;
             tvProductpeoplepreviewLabelvideo.setVisibility(View.GONE);
             if (imageVoList!=null&&imageVoList.size()>0){
@@ -605,7 +605,7 @@ public class ProductPeoplePreviewActivity
     private void bindOnsiteCases(){
         List<CustomerSceneBean> onsiteList = productDetails.getClientOnsiteList();
         // Layout by count: 1 shows only the large card; 2 puts both in the two-column grid; 3
-        // shows the first as the large card and the other two in the grid; 4 puts all four in the
+        // shows the first as the large card and the other two in the grid; 4 or more go all in the
         // grid.
         if (onsiteList==null||onsiteList.size()==0){
             llProductpeoplepreviewOnsiteall.setVisibility(View.GONE);
@@ -627,7 +627,7 @@ public class ProductPeoplePreviewActivity
                 // This gives the grid a view of onsiteList without the first item, which is
                 // already shown as the large card.
                 onsiteAdapter.setNewData(onsiteList.subList(1,onsiteList.size()));
-            } else if (onsiteList.size()==4){//4个
+            } else if (onsiteList.size()>=4){//4个
                 llProductpeoplepreviewOnsitecontent1.setVisibility(View.GONE);
                 mRecyclerViewOnsiteother.setVisibility(View.VISIBLE);
                 onsiteAdapter.setNewData(onsiteList);
