@@ -391,10 +391,12 @@ public class BaiDuLocationActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-       // Both branches of initMap create locationClient, so stop() has a client here.
+       // locationClient stays null when its constructor threw inside initMap's try.
        if(keyCode == event.KEYCODE_BACK){
            // 关闭定位
-           locationClient.stop();
+           if (locationClient != null) {
+               locationClient.stop();
+           }
            Log.d("stop","定位关闭");
            this.finish();
        }
