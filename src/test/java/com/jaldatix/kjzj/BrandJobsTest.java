@@ -289,6 +289,21 @@ public class BrandJobsTest extends AppTestBase {
         assertNull(server.last("/kjzj_app/enterprise/stateCompare"));
     }
 
+    // Job 28: in delete mode with no company picked for comparison, the marked companies are deleted.
+    @Test
+    public void markedCompaniesAreDeletedWithNonePickedForComparison() throws Exception {
+        loggedIn(USER);
+        ok("/kjzj_app/enterprise/newEntComparList", "[{\"title\":\"最近浏览\",\"compareList\":["
+                + "{\"compareId\":1,\"entId\":31,\"entName\":\"甲矿山机械有限公司\",\"entShortName\":\"甲\"}]}]");
+        ok("/kjzj_app/enterprise/deleteCompar", "null");
+        CompanyListActivity screen = launch(CompanyListActivity.class);
+        waitShows(screen, "甲矿山机械有限公司");
+        tapLater(screen, R.id.tv_title_right); // 修改: delete mode
+        tapLater(screen, R.id.tv_title_right); // 全选
+        tapLater(screen, R.id.tv_compare);
+        assertEquals("1", request("/kjzj_app/enterprise/deleteCompar").fields.get("comparId"));
+    }
+
     // Job 29: find products by category: the hot categories, then one category's machines.
     @Test
     public void productCategoryOpensItsMachines() throws Exception {
@@ -343,6 +358,14 @@ public class BrandJobsTest extends AppTestBase {
         tap(screen, R.id.iv_productshopdetails_call);
         check(request("/kjzj_app/user/open/addPhoneRecord").fields, "id", "51", "type", "3");
         waitFor("the call dialog", () -> ShadowDialog.getLatestDialog() instanceof CallPhoneDialog);
+    }
+
+    // Job 31: a product opened by its route path, which carries only the "id" extra, loads that product.
+    @Test
+    public void productOpenedByItsRoutePathLoadsThatProduct() throws Exception {
+        ok("/kjzj_app/newEquipment/open/newEquipmentDetail", "{\"id\":51,\"type\":1,\"entVerifiedStatus\":1,\"goodsName\":\"PE600颚式破碎机\"}");
+        launch(ProductTransitionActivity.class, new Intent(app, ProductTransitionActivity.class).putExtra("id", 51));
+        assertEquals("51", request("/kjzj_app/newEquipment/open/newEquipmentDetail").fields.get("marketId"));
     }
 
     // Job 32: second-hand machines: the list, a machine's detail, and collecting it.

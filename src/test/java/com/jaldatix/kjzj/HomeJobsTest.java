@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -11,7 +13,10 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jaldatix.kjzj.app.utils.KjzjUtils;
+import com.jaldatix.kjzj.mvp.model.entity.TermRankMoreBean;
 import com.jaldatix.kjzj.mvp.ui.activity.MainActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.brand.condition.MachineryFilterActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.home.AreiaActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.home.AreiaPriceActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.home.AreiaSupplyActivity;
@@ -21,6 +26,8 @@ import com.jaldatix.kjzj.mvp.ui.activity.home.ExhibitionActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.home.ExhibitionDetailActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.home.SearchActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.home.SearchListActivity;
+
+import com.jess.arms.base.App;
 
 import localserver.LocalServer;
 
@@ -243,5 +250,17 @@ public class HomeJobsTest extends AppTestBase {
         AreiaSupplyActivity supply = launch(AreiaSupplyActivity.class);
         assertEquals("1", first("/kjzj_app/sandGravelSupply/open/getSandGravelSupplyList").fields.get("pageNum"));
         waitFor("the offers", () -> shows(supply, "机制砂") && shows(supply, "河卵石"));
+    }
+
+    // Job 18: the second-hand search filter returns one id per condition, -1 for a hidden one, as it reads them back.
+    @Test
+    public void secondHandFilterKeepsASlotForAHiddenCondition() throws Exception {
+        KjzjUtils.setCompanySecondTermRankMore(app, ((App) app).getAppComponent().gson().fromJson("{\"order\":[],\"condition\":[],"
+                + "\"usedMarketCondition\":[{\"name\":\"吨位\",\"isShow\":0,\"values\":[{\"elKey\":5,\"elValue\":\"50吨\"}]},"
+                + "{\"name\":\"新旧程度\",\"isShow\":1,\"values\":[{\"elKey\":3,\"elValue\":\"九成新\"}]}]}", TermRankMoreBean.class));
+        MachineryFilterActivity filter = launch(MachineryFilterActivity.class);
+        userTap(filter, "九成新");
+        userTap(filter, "确定");
+        assertEquals("-1,3", shadowOf(filter).getResultIntent().getStringExtra(MachineryFilterActivity.resultIdsKey));
     }
 }
