@@ -42,6 +42,7 @@ import com.jaldatix.kjzj.mvp.ui.activity.me.second.PushTopActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.staff.StaffComplaintActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.staff.StaffManageActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.vip.VipOpenActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.me.welfare.DataBoardActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -199,6 +200,33 @@ public class MeJobsTest extends AppTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w480dp-h4000dp") // the whole first page fits, so the list asks for the next one at once
+    public void collectionArticlesKeepTheirRowsWhenTheNextPageFails() throws Exception {
+        StringBuilder page = new StringBuilder();
+        for (int i = 1; i <= 10; i++) {
+            page.append(i > 1 ? "," : "[").append("{\"id\":").append(i).append(",\"type\":1,\"title\":\"收藏文章").append(i).append("\"}");
+        }
+        ok("/kjzj_app/user/selectMyCollectNews", page + "]");
+        MyCollectionActivity screen = open(MyCollectionActivity.class);
+        View tab = saying(screen, "文章");
+        while (!tab.hasOnClickListeners()) {
+            tab = (View) tab.getParent();
+        }
+        Thread.sleep(600);
+        tab.performClick(); // not idled: the screen shows the first page and asks for the next one only below
+        // The server answers the first page, then stops answering the path: the next page fails.
+        long end = System.currentTimeMillis() + WAIT_MS;
+        while (server.last("/kjzj_app/user/selectMyCollectNews") == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        Thread.sleep(300);
+        assertTrue(new java.io.File(tmp.getRoot(), "kjzj_app/user/selectMyCollectNews.json").delete());
+        waitFor("the next page asked for", () -> server.requests().stream().anyMatch(r ->
+                r.path.equals("/kjzj_app/user/selectMyCollectNews") && "2".equals(r.fields.get("pageNum"))));
+        waitShows(screen, "加载失败，请点我重试", "收藏文章1", "收藏文章10");
+    }
+
+    @Test
     public void wantListShowsTheWantedNewMachinesAndRemovesOneOnLongPress() throws Exception {
         ok("/kjzj_app/user/selectMyWantNewMachine", "[{\"id\":1,\"goodsName\":\"颚式破碎机\",\"brand\":\"甲\"},"
                 + "{\"id\":2,\"goodsName\":\"圆锥破碎机\",\"brand\":\"乙\"}]");
@@ -245,6 +273,18 @@ public class MeJobsTest extends AppTestBase {
         request("/kjzj_app/user/emptyViewRecord");
     }
 
+    // Job 62: the company history answered without a list shows its empty state.
+    @Test
+    public void companyHistoryWithoutAListShowsItsEmptyState() throws Exception {
+        ok("/kjzj_app/user/getViewRecordList", "null");
+        MyHistoryActivity screen = open(MyHistoryActivity.class);
+        request("/kjzj_app/user/getViewRecordList");
+        tapLater(screen, "企业");
+        waitFor("the company history", () -> "1".equals(server.last("/kjzj_app/user/getViewRecordList").fields.get("type")));
+        androidx.recyclerview.widget.RecyclerView list = screen.findViewById(R.id.rv_company_history);
+        waitFor("the empty state", () -> list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.id.tv_tip) != null);
+    }
+
     // Job 63: my creations.
     @Test
     public void creationsShowMyTrends() throws Exception {
@@ -269,6 +309,16 @@ public class MeJobsTest extends AppTestBase {
         waitSees(screen, "审核未通过", "标题含有联系方式", "知道啦");
         tapLater(screen, "知道啦");
         assertFalse(shows(screen, "审核未通过"));
+    }
+
+    // Job 64: a data board ranking shorter than a page is the whole list, with no "no more data" row under it.
+    @Test
+    public void shortDataBoardRankingShowsNoEndRow() throws Exception {
+        ok("/kjzj_app/dataBoard/getUserNewMarketList", "[{\"id\":1,\"goodsName\":\"颚式破碎机\"},{\"id\":2,\"goodsName\":\"圆锥破碎机\"}]");
+        DataBoardActivity screen = open(DataBoardActivity.class);
+        waitShows(screen, "颚式破碎机", "圆锥破碎机");
+        idle();
+        assertFalse(shows(screen, "没有更多数据"));
     }
 
     // Job 64: my published products and lines.
@@ -395,6 +445,39 @@ public class MeJobsTest extends AppTestBase {
         tapLater(screen, R.id.sb_staffcomplaint_ok);
         assertEquals("请描述举报理由", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("/kjzj_app/newEnterprise/staffComplaint"));
+    }
+
+    // Issue 53: a complaint the server refuses tells the user so.
+    @Test
+    public void staffComplaintTheServerRefusesSaysItFailed() throws Exception {
+        answer("/kjzj_app/newEnterprise/staffComplaint", "{\"code\":\"500\",\"msg\":\"服务繁忙\"}");
+        loggedIn(USER);
+        StaffComplaintActivity screen = launch(StaffComplaintActivity.class,
+                new Intent(app, StaffComplaintActivity.class).putExtra(StaffComplaintActivity.STAFF_ID_KEY, 3));
+        tap(screen, "员工离职");
+        tapLater(screen, R.id.sb_staffcomplaint_ok);
+        assertEquals("3", request("/kjzj_app/newEnterprise/staffComplaint").fields.get("userId"));
+        waitFor("the failure message", () -> "提交失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    // Issue 53: after a complaint that a staff member left, the refreshed list no longer shows him.
+    @Test
+    public void staffListRefreshedAfterAComplaintDropsWhoIsNoLongerListed() throws Exception {
+        String lisi = "{\"userId\":3,\"realName\":\"李四\",\"position\":\"销售\",\"entName\":\"甲公司\"}";
+        ok("/kjzj_app/newEnterprise/staffManageList", "[" + lisi + ",{\"userId\":4,\"realName\":\"张三\",\"position\":\"售后\",\"entName\":\"甲公司\"}]");
+        ok("/kjzj_app/newEnterprise/staffComplaint", "null");
+        loggedIn(USER.replace("}", ",\"isFirstEntAuthFlag\":1}"));
+        StaffManageActivity screen = launch(StaffManageActivity.class);
+        waitShows(screen, "李四", "张三");
+        tapLater(screen, "投诉");
+        StaffComplaintActivity complaint = launch(StaffComplaintActivity.class, nextStarted());
+        ok("/kjzj_app/newEnterprise/staffManageList", "[" + lisi + "]");
+        tap(complaint, "员工离职");
+        tapLater(complaint, R.id.sb_staffcomplaint_ok);
+        assertEquals("4", request("/kjzj_app/newEnterprise/staffComplaint").fields.get("userId"));
+        waitFor("the list refreshed", () -> server.requests().stream().filter(r -> r.path.endsWith("/staffManageList")).count() == 2);
+        waitFor("张三 gone", () -> !shows(screen, "张三"));
+        assertTrue(shows(screen, "李四"));
     }
 
     // Job 69: feedback.

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.alipay.sdk.app.PayTask;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.widget.dialog.ExchangeSuccessDialog;
+import com.jaldatix.kjzj.mvp.model.entity.AddressBean;
 import com.jaldatix.kjzj.mvp.model.entity.AppConfigBean;
 import com.jaldatix.kjzj.mvp.model.entity.VipOrderInfoBean;
 import com.jaldatix.kjzj.mvp.ui.activity.me.MyCouponActivity;
@@ -37,6 +38,7 @@ import com.jaldatix.kjzj.mvp.ui.activity.me.welfare.FAQActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.welfare.FAQDetailActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.welfare.GoodsDetailActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.welfare.GoodsExchangeDetailActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.me.welfare.MallDetailActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.welfare.RecommendAwardActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.welfare.ShippingAddressActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.welfare.WelfareCenterActivity;
@@ -446,6 +448,28 @@ public class VipJobsTest extends AppTestBase {
         waitFor("the exchange detail", () -> shows(detail, "实物商品") && shows(detail, "2026-05-02 09:30"));
     }
 
+    // Job 81: the coin ledger's short next page is its last: the list ends there and asks for no third page.
+    @Test
+    @Config(qualifiers = "w360dp-h6000dp") // the twenty rows fit, so the list asks for its next page at once
+    public void coinLedgerShortNextPageEndsTheList() throws Exception {
+        String path = "/kjzj_app/user/getMyCoinRecord";
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= 20; i++) {
+            rows.append(i > 1 ? "," : "").append("{\"coin\":").append(i).append(",\"content\":\"签到").append(i).append("\"}");
+        }
+        MallDetailActivity ledger = launch(MallDetailActivity.class);
+        request(path);
+        Thread.sleep(300); // the first ask was answered 404: the app asks again a second later, off the main thread
+        ok(path, "[" + rows + "]");
+        for (int i = 0; i < 500 && server.requests().stream().filter(r -> r.path.equals(path)).count() < 2; i++) {
+            Thread.sleep(20); // the main looper is not run, so the screen does not take the first page yet
+        }
+        Thread.sleep(300); // the server has sent the first page
+        ok(path, "[{\"coin\":5,\"content\":\"分享\"}]");
+        waitFor("the short page and the list's end", () -> shows(ledger, "签到20") && shows(ledger, "分享") && shows(ledger, "没有更多数据"));
+        assertEquals("2", server.last(path).fields.get("pageNum"));
+    }
+
     @Test
     public void inviteFriendsShowsTheRewardsAndADoneShareIsReported() throws Exception {
         ok("/kjzj_app/invite/inviteLoginInfo", "{\"coin\":350,\"inviteCount\":7,\"shareUrl\":\"http://share.example/invite?u=7\"}");
@@ -587,6 +611,24 @@ public class VipJobsTest extends AppTestBase {
         Map<String, String> order = request("/kjzj_app/orderForm/addOrderForm").fields;
         assertEquals("31", order.get("goodsId"));
         assertEquals("东城路1号", order.get("addressDetail"));
+    }
+
+    // Issue 53: the address kept from an earlier exchange is sent even when the areas cannot be loaded.
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void shippingAddressKeptFromBeforeIsSentWhenTheAreasCannotLoad() throws Exception {
+        answer("/kjzj_app/area/open/selectAllArea", "{\"code\":\"500\",\"msg\":\"服务繁忙\"}");
+        ok("/kjzj_app/orderForm/addOrderForm", "{\"id\":901,\"coin\":200,\"userCoin\":300}");
+        KjzjUtils.setAddressBean(app, ((App) app).getAppComponent().gson().fromJson("{\"name\":\"王工\",\"phone\":\"13800000007\","
+                + "\"city\":\"河南省 郑州 中原区\",\"addressDetail\":\"中原路1号\"}", AddressBean.class), "7");
+        ShippingAddressActivity address = shippingAddress();
+        request("/kjzj_app/area/open/selectAllArea");
+        waitFor("the refusal", () -> "服务繁忙".equals(ShadowToast.getTextOfLatestToast()));
+        userPause();
+        tap(address, R.id.sb_goods_detail_commit);
+        Map<String, String> order = request("/kjzj_app/orderForm/addOrderForm").fields;
+        assertEquals("31", order.get("goodsId"));
+        assertEquals("中原路1号", order.get("addressDetail"));
     }
 
     /** Opens the shipping address of an exchange of goods 31 for 200 coins. */

@@ -8,6 +8,9 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.lifecycle.FragmentLifecycleable;
+import com.trello.rxlifecycle2.RxLifecycle;
+import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.event.MixedState;
@@ -98,6 +101,7 @@ public class HistoryArticlePresenter extends BasePresenter<BrowseHistoryPageCont
         }
         if (!KjzjUtils.isLogin(application)) {
             KjzjUtils.gotoLoginPage();
+            return;
         }
         Map<String, RequestBody> map = new HashMap<>();
         map.put("tableId", RequestBody.create(null, String.valueOf(viewVoBean.getTableId())));
@@ -105,11 +109,12 @@ public class HistoryArticlePresenter extends BasePresenter<BrowseHistoryPageCont
         map.put("time", RequestBody.create(null, String.valueOf(time)));
         // Retries up to three times, two seconds apart.
         mModel.deleteBrowseHistoryPage(map)
+                .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .compose(RxLifecycle.bindUntilEvent(((FragmentLifecycleable) mRootView).provideLifecycleSubject(), FragmentEvent.DESTROY))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
@@ -160,6 +165,9 @@ public class HistoryArticlePresenter extends BasePresenter<BrowseHistoryPageCont
                     public void onNext(BaseResponse<List<BrowseHistoryBean>> listBaseResponse) {
                         if (listBaseResponse.isSuccess()) {
                             historyList = listBaseResponse.getData();
+                            if (historyList == null) {
+                                historyList = new ArrayList<>();
+                            }
                             viewVoList = new ArrayList<>();
                             for (BrowseHistoryBean bean : historyList) {
                                 if (bean.getViewVo() != null && bean.getViewVo().size() > 0) {

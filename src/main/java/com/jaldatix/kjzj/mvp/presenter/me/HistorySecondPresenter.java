@@ -8,6 +8,9 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.lifecycle.FragmentLifecycleable;
+import com.trello.rxlifecycle2.RxLifecycle;
+import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.jess.arms.mvp.BasePresenter;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.event.MixedState;
@@ -95,14 +98,16 @@ public class HistorySecondPresenter extends BasePresenter<ViewedProductContract.
         }
         if (!KjzjUtils.isLogin(application)) {
             KjzjUtils.gotoLoginPage();
+            return;
         }
         Map<String, RequestBody> kjglMap = new HashMap<>();
         kjglMap.put("tableId", RequestBody.create(null, String.valueOf(viewVoBean.getTableId())));
         kjglMap.put("type", RequestBody.create(null, String.valueOf(viewVoBean.getType())));
         kjglMap.put("time", RequestBody.create(null, String.valueOf(dateStr)));
-        mModel.deleteHistory(kjglMap).retryWhen(new RetryWithDelay(3, 2))
+        mModel.deleteHistory(kjglMap)
+                .subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading()).observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mRootView.hideLoading()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doAfterTerminate(() -> mRootView.hideLoading()).compose(RxLifecycle.bindUntilEvent(((FragmentLifecycleable) mRootView).provideLifecycleSubject(), FragmentEvent.DESTROY))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
@@ -148,6 +153,9 @@ public class HistorySecondPresenter extends BasePresenter<ViewedProductContract.
                     public void onNext(BaseResponse<List<BrowseHistoryBean>> listBaseResponse) {
                         if (listBaseResponse.isSuccess()) {
                             fetchedHistory = listBaseResponse.getData();
+                            if (fetchedHistory == null) {
+                                fetchedHistory = new ArrayList<>();
+                            }
                             //collect every entry of this page to tell whether more pages follow
                             viewVos = new ArrayList<>();
                             for (BrowseHistoryBean item:fetchedHistory) {

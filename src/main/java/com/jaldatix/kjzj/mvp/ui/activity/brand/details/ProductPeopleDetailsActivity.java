@@ -436,9 +436,8 @@ public class ProductPeopleDetailsActivity extends BaseActivity<ProductPeopleDeta
                 break;
             case R.id.tv_productpeopledetails_labelimage:
                 if (hasVideo) {
-                    // With a video present, index 0 is the leading video page and index 1 the page
-                    // after it.
-                    bannerTop.setCurrentItem(1);
+                    // With a video present, the first image follows all the leading video pages.
+                    bannerTop.setCurrentItem(productDetailsBean.getVideoVoList().size());
                 } else {
                     bannerTop.setCurrentItem(0);
                 }
@@ -537,6 +536,9 @@ public class ProductPeopleDetailsActivity extends BaseActivity<ProductPeopleDeta
                         if (productDetailsBean.getImageVoList().size() > 0) {
                             url = productDetailsBean.getImageVoList().get(0).getUrl();
                         }
+                    }
+                    if (!url.startsWith("http")) {
+                        url = KjzjUtils.getBaseUrl() + url;
                     }
                     RouteUtils.toConversationActivity(ProductPeopleDetailsActivity.this, RcUtils.getEnvironmentAlias(String.valueOf(productDetailsBean.getUserId())), productDetailsBean.getUserName(),
                             productDetailsBean.getGoodsName(), productDetailsBean.getType3Name(), productDetailsBean.getBrand(),
@@ -688,12 +690,9 @@ public class ProductPeopleDetailsActivity extends BaseActivity<ProductPeopleDeta
 
                 UserBean user = KjzjUtils.getUser(ProductPeopleDetailsActivity.this);
 
-                if (user != null) {
-                    // The bottom bar comes back only for a logged-in viewer who does not own the
-                    // product.
-                    if (productDetailsBean.getUserId() != user.getId()) {
-                        llProductpeopledetailsBottom.setVisibility(View.VISIBLE);
-                    }
+                // The bottom bar comes back for any viewer who does not own the product.
+                if (user == null || productDetailsBean.getUserId() != user.getId()) {
+                    llProductpeopledetailsBottom.setVisibility(View.VISIBLE);
                 }
 
                 // Same parent rule on the way back: the player leaves the full-screen frame before
@@ -747,9 +746,9 @@ public class ProductPeopleDetailsActivity extends BaseActivity<ProductPeopleDeta
         List<ImageVoBean> imageList = productDetailsBean.getImageVoList();
         List<VideoVoBean> videoVoList = productDetailsBean.getVideoVoList();
 
-        if (videoVoList != null) {
-            // hasVideo follows whether the video list is non-null, not its size. It drives the
-            // label taps and is passed on to the picture preview.
+        if (videoVoList != null && videoVoList.size() > 0) {
+            // hasVideo follows whether the video list has entries. It drives the label taps and
+            // is passed on to the picture preview.
             hasVideo = true;
             tvProductpeopledetailsLabelvideo.setVisibility(View.VISIBLE);
             for (int i = 0; i < videoVoList.size(); i++) {
@@ -1049,8 +1048,7 @@ public class ProductPeopleDetailsActivity extends BaseActivity<ProductPeopleDeta
         List<CustomerSceneBean> clientOnsiteList = productDetailsBean.getClientOnsiteList();
 
         // Layout by count. One item fills the single card. Two fill the grid. Three put the first
-        // in the card and the other two in the grid. Four fill the grid. Any other count leaves
-        // both parts as they were.
+        // in the card and the other two in the grid. Four or more fill the grid.
         if (clientOnsiteList != null && clientOnsiteList.size() != 0) {
             llProductpeopledetailsOnsiteall.setVisibility(View.VISIBLE);
 
@@ -1069,7 +1067,7 @@ public class ProductPeopleDetailsActivity extends BaseActivity<ProductPeopleDeta
                 mRecyclerViewOnsiteother.setVisibility(View.VISIBLE);
                 bindOnsiteBean(clientOnsiteBean);
                 onsiteAdapter.setNewData(clientOnsiteList.subList(1, clientOnsiteList.size()));
-            } else if (clientOnsiteList.size() == 4) {
+            } else if (clientOnsiteList.size() >= 4) {
                 llProductpeopledetailsOnsitecontent1.setVisibility(View.GONE);
                 mRecyclerViewOnsiteother.setVisibility(View.VISIBLE);
                 onsiteAdapter.setNewData(clientOnsiteList);
@@ -1594,7 +1592,9 @@ public class ProductPeopleDetailsActivity extends BaseActivity<ProductPeopleDeta
         // The label holds either the placeholder text, meaning zero, or a plain number that
         // parseInt reads. Example: "12" plus a new like gives 13. Unliking from 1 leaves 0, which
         // shows the placeholder again.
-        if (tvThumbup.getText().toString().equals("点赞")) {
+        if (tvThumbup == null) {
+            number = lookAdapter.getItem(position).getZanCount();
+        } else if (tvThumbup.getText().toString().equals("点赞")) {
             number = 0;
         } else {
             number = Integer.parseInt(tvThumbup.getText().toString());
@@ -1614,7 +1614,7 @@ public class ProductPeopleDetailsActivity extends BaseActivity<ProductPeopleDeta
         lookBean.setZanCount(zanCount);
         lookBean.setIsZan(bean.getIsZan());
 
-        tvThumbup.setSelected(bean.getIsZan() == 1);
+        if (tvThumbup != null) tvThumbup.setSelected(bean.getIsZan() == 1);
         if (bean.getIsZan() == 1) {
             number = number + 1;
             numberStr = String.valueOf(number);
@@ -1624,7 +1624,7 @@ public class ProductPeopleDetailsActivity extends BaseActivity<ProductPeopleDeta
                 numberStr = String.valueOf(number);
             }
         }
-        tvThumbup.setText(numberStr);
+        if (tvThumbup != null) tvThumbup.setText(numberStr);
 
         //点赞状态通知给其他界面，保持同步
         EventBusManager.getInstance().post(new IntGrid(lookBean.getUserId(), lookBean.getId(), bean.getZanCount(), bean.getIsZan()));
