@@ -95,7 +95,7 @@ public class MachineSolutionActivity extends BaseActivity<MachineSolutionPresent
 
     /**
      * Assumes solutions is loaded and position is in range. If the chosen solution has no
-     * children, the output tabs and the solution list keep the previous solution's data.
+     * children, the output tabs and the solution list are cleared.
      */
     private void selectSolutionName(int position) {
         selectedIndex = position;
@@ -106,6 +106,9 @@ public class MachineSolutionActivity extends BaseActivity<MachineSolutionPresent
             outputAdapter.setNewData(output);
             outputAdapter.setSelectedPosition(0);
             selectOutput(0);
+        } else {
+            outputAdapter.setNewData(new ArrayList<>());
+            solutionListAdapter.setNewData(new ArrayList<>());
         }
     }
 
