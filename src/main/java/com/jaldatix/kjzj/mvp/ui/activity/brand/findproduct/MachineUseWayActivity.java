@@ -367,6 +367,7 @@ public class MachineUseWayActivity extends BaseActivity<MachineUseWayPresenter> 
             // Result 2016 carries the chosen parameters. A null or empty list changes nothing.
             paramList = (ArrayList<ParamJsonModule>) data.getSerializableExtra(ProductParamActivity.productParamListKey);
             if (paramList != null && paramList.size() > 0) {
+                removeConditionsFrom(4);
                 for (int i = 0; i < paramList.size(); i++) {
                     // Chip label is min-max+unit. For example, min 10, max 20 and unit "kW" give
                     // "10-20kW".
