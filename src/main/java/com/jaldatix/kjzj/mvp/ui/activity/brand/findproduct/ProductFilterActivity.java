@@ -420,10 +420,18 @@ public class ProductFilterActivity extends BaseActivity<ProductFilterPresenter> 
                 // Rebuilds the local sections, then reinserts material and use from the cached
                 // lists. Every displayed selection is cleared.
                 initFilterBeans();
+                machineryHaveParam = 0;
+                provinceId = 0;
+                provinceName = null;
                 // Must come after initFilterBeans, so the insert at index 3 lands after the three
                 // local sections.
-                showProductMaterials(materialList);
-                showProductUses(productUseList);
+                if (materialList != null) {
+                    showProductMaterials(materialList);
+                }
+                if (productUseList != null) {
+                    showProductUses(productUseList);
+                }
+                requestProductList();
                 break;
             default:
                 break;
