@@ -121,11 +121,11 @@ public class ProductParamActivity extends BaseActivity<ProductParamPresenter> im
         switch (view.getId()) {
             // 确定
             case R.id.tv_productparam_ok:
-                // Relies on productParams having been set by showProductParams. Parameters left at
-                // "no limit" (empty start or end) are omitted, so the result lists only
-                // constrained ranges, and an empty list means no constraint.
+                // Reads productParams as set by showProductParams; before that the list stays empty.
+                // Parameters left at "no limit" (empty start or end) are omitted, so the result
+                // lists only constrained ranges, and an empty list means no constraint.
                 ArrayList<ParamJsonModule> jsonModules = new ArrayList<>();
-                for (int i = 0; i < productParams.size(); i++) {
+                for (int i = 0; productParams != null && i < productParams.size(); i++) {
                     ProductParamBean productParamBean = productParams.get(i);
 
                     if (!TextUtils.isEmpty(productParamBean.getStartValue())
@@ -155,7 +155,7 @@ public class ProductParamActivity extends BaseActivity<ProductParamPresenter> im
                 // showProductParams would copy the old values back into the cleared beans.
                 llProductparamContent.removeAllViews();
                 paramModules=null;
-                for (int i = 0; i < productParams.size(); i++) {
+                for (int i = 0; productParams != null && i < productParams.size(); i++) {
                     ProductParamBean productParamBean = productParams.get(i);
                     productParamBean.setStartValue("");
                     productParamBean.setEndValue("");
