@@ -224,7 +224,7 @@ public class ProductPickActivity extends BaseActivity<ProductPickPresenter> impl
                         KjzjUtils.gotoLoginPage();
                         return;
                     }
-                    String imageUrl = KjzjUtils.getBaseUrl() + productBean.getImages();
+                    String imageUrl = String.valueOf(productBean.getImages());
                     if (!imageUrl.startsWith("http")) {
                         imageUrl = KjzjUtils.getBaseUrl() + imageUrl;
                     }
