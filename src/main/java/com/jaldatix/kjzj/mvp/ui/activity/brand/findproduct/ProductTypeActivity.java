@@ -48,6 +48,7 @@ public class ProductTypeActivity extends com.jess.arms.base.BaseActivity<Product
 
     private View emptyView;
     private View errorView;
+    private View mHotHeaderView;
 
     @Override
     public void showLoading() {
@@ -99,10 +100,13 @@ public class ProductTypeActivity extends com.jess.arms.base.BaseActivity<Product
 
     @Override
     public void showFilteredProductTypes(List<ProductTypeBean> hotTypes) {
-        // Only a non-empty hot list adds a header. Each such call adds another header, and nothing
-        // here removes an earlier one.
+        // Only a non-empty hot list adds a header. Each such call replaces the earlier header.
         if (hotTypes != null && hotTypes.size()>0){
             View hotHeaderView = createHotTagHeader(hotTypes);
+            if (mHotHeaderView != null) {
+                typeAdapter.removeHeaderView(mHotHeaderView);
+            }
+            mHotHeaderView = hotHeaderView;
             typeAdapter.addHeaderView(hotHeaderView);
         }
     }
