@@ -255,8 +255,6 @@ public class SolutionProductListActivity extends BaseActivity<SolutionProductLis
                 paramJson = "";
                 llFindproductContent.setVisibility(View.GONE);
             }
-            Gson gson = new Gson();
-            paramJson = gson.toJson(productParamBeans);
             loadProducts(true);
         }
     }
@@ -341,7 +339,6 @@ public class SolutionProductListActivity extends BaseActivity<SolutionProductLis
                 public void onCurrClick(int position, int areaId, String areaName) {
                     tvFindproductArea.setText(areaName);
                     tvFindproductArea.setTextColor(getResources().getColor(R.color.col_primary_blue));
-                    loadProducts(true);
                     SolutionProductListActivity.this.areaId = areaId;
                     loadProducts(true);
                 }
