@@ -59,8 +59,10 @@ public class CompanyNewsActivity extends BaseActivity<CompanyNewsPresenter> impl
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("企业新闻");
-        ArticleNormalFragment fragment = ArticleNormalFragment.newInstance(1, 0);
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_companyarticle_container,fragment).commit();
+        if (savedInstanceState == null) {
+            ArticleNormalFragment fragment = ArticleNormalFragment.newInstance(1, 0);
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_companyarticle_container,fragment).commit();
+        }
     }
 
     @Override
