@@ -50,7 +50,7 @@ public class ConditionaFilteringActivity extends com.jess.arms.base.BaseActivity
     private FilterTitleAdapter titleAdapter;
     private ConditionFilterAdapter contentAdapter;
     private LinearLayoutManager contentLayoutManager;
-    private List<TermMoreBean> filterItems;
+    private List<TermMoreBean> filterItems = new ArrayList<>();
     /**
      * -1 in any of these means "no choice". The ids are passed on unchanged, so -1 reaches the
      * result screen as "not set".
@@ -113,7 +113,7 @@ public class ConditionaFilteringActivity extends com.jess.arms.base.BaseActivity
 
     /**
      * Rebuilds all filter groups from scratch. When no term data is stored it returns early,
-     * leaving filterItems and both adapters as they were (filterItems stays null on first open).
+     * leaving filterItems and both adapters as they were (filterItems stays empty on first open).
      */
     private void initFilterItems() {
         TermRankMoreBean termRankMoreBean = KjzjUtils.getCompanySecondTermRankMore(this);
@@ -331,6 +331,7 @@ public class ConditionaFilteringActivity extends com.jess.arms.base.BaseActivity
                 initFilterItems();
                 isDomestic = -1;
                 cityId = -1;
+                countryId = -1;
                 machineId = -1;
                 entVerifiedStatus = -1;
                 selectedKeys = "";
