@@ -320,6 +320,8 @@ public class ShopAllActivity extends BaseActivity<ShopAllPresenter> implements B
 
             @Override
             public void onResetClick() {
+                categoryId = -1;
+                filterValues = "";
                 tvShopallFilter.setText(R.string.more_filter);
                 tvShopallFilter.setTextColor(getResources().getColor(R.color.col_text1));
                 requestShopList(true);
