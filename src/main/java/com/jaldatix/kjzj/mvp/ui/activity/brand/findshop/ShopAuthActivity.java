@@ -390,6 +390,7 @@ public class ShopAuthActivity extends com.jess.arms.base.BaseActivity<ShopAuthPr
             public void onResetClick() {
                 tvAuthShopFilter.setText(R.string.more_filter);
                 tvAuthShopFilter.setTextColor(getResources().getColor(R.color.col_text1));
+                ShopAuthActivity.this.filterValues = "";
                 loadShopList(true);
             }
 
