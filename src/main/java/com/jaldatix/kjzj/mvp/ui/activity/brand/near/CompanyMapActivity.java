@@ -148,7 +148,7 @@ public class CompanyMapActivity extends BaseActivity<CompanyMapPresenter> implem
     private float zoomLevel3 = 6.5f;
     /**
      * firstFocus stays true until the company marker has been selected once; firstLocate stays
-     * true until the first location fix has centred a non-company map.
+     * true until the first location fix has centred a map without a company location.
      */
     private boolean firstFocus = true;
     private boolean firstLocate = true;
@@ -212,8 +212,7 @@ public class CompanyMapActivity extends BaseActivity<CompanyMapPresenter> implem
         companyId = getIntent().getIntExtra("companyId", 0);
         navigateOnOpen = getIntent().getBooleanExtra("isNavigation", false);
         // A latitude or longitude of exactly 0 counts as not passed. A company page without
-        // coordinates is never centred here, and the location listener skips centring on company
-        // pages too.
+        // coordinates is never centred here; the first location fix centres it instead.
         if (companyPage && latitude != 0 && longitude != 0) {
             companyLocation = new BDLocation();
             companyLocation.setLatitude(latitude);
@@ -291,9 +290,9 @@ public class CompanyMapActivity extends BaseActivity<CompanyMapPresenter> implem
                     .longitude(location.getLongitude()).build();
             baiduMap.setMyLocationData(locData);
             myLocation = location;
-            // Only the first fix recentres, and only off a company page, so later fixes do not
-            // pull the map away from where the user moved it.
-            if (!companyPage && firstLocate) {
+            // Only the first fix recentres, and only when there is no company location, so later
+            // fixes do not pull the map away from where the user moved it.
+            if ((!companyPage || companyLocation == null) && firstLocate) {
                 MarkerUtils.setCenter(baiduMap, location.getLatitude(), location.getLongitude(), defaultZoom);
                 firstLocate = false;
                 recordMapView();
