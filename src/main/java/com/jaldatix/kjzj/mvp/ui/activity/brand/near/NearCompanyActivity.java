@@ -304,9 +304,9 @@ public class NearCompanyActivity extends BaseActivity<NearCompanyPresenter> impl
         if (term.getCondition().size() <= 4) {
             conditionList = term.getCondition();
         } else {
-            // When there are more than four conditions, only the entries at positions 2 to 5 are
-            // offered, which is four items. With four or fewer, all of them are used.
-            conditionList = term.getCondition().subList(2, 6);
+            // When there are more than four conditions, only the entries at positions 2 to 5 that
+            // exist are offered, at most four items. With four or fewer, all of them are used.
+            conditionList = term.getCondition().subList(2, Math.min(6, term.getCondition().size()));
         }
         if (conditionList == null || conditionList.size() == 0) return;
 
@@ -402,6 +402,7 @@ public class NearCompanyActivity extends BaseActivity<NearCompanyPresenter> impl
                 tvNearcompanyFilter.setText(R.string.more_filter);
                 ArmsUtils.setTextDrawable(NearCompanyActivity.this, tvNearcompanyFilter, R.mipmap.list_icon_screen, 3);
                 tvNearcompanyFilter.setTextColor(getResources().getColor(R.color.col_text1));
+                filterKeys = "";
                 loadCompanyList(true);
             }
         });
