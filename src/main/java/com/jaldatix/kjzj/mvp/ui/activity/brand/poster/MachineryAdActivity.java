@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -253,6 +254,23 @@ public class MachineryAdActivity extends BaseActivity<MachineryAdActivityPresent
             }
         });
         rvModel.setAdapter(modelListAdapter);
+        vpContent.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                modelListAdapter.notifyItemChanged(curModel);
+                curModel = position;
+                modelListAdapter.setSelectedPosition(curModel);
+                modelListAdapter.notifyItemChanged(curModel);
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+            }
+        });
 
     }
 
