@@ -461,6 +461,12 @@ public class CommentAllActivity extends BaseActivity<CommentAllPresenter> implem
 
     @Override
     public void onDestroy() {
+        if (inputDialog != null) {
+            inputDialog.dismiss();
+        }
+        if (handleDialog != null) {
+            handleDialog.dismiss();
+        }
         super.onDestroy();
         // Clearing the field makes clearInput a no-op for results that arrive after destroy.
         inputDialog = null;
