@@ -100,6 +100,14 @@ public class LocationDialogActivity extends BaseActivity<LocationDialogPresenter
      */
     private void initLocationListener() {
         Timber.tag(ConstantsUtils.tag).d("location====定位权限：" + "initLocationListener===" + locationModel);
+        if (systemLocator != null) {
+            systemLocator.onRelease();
+            systemLocator = null;
+        }
+        if (baiduLocator != null) {
+            baiduLocator.onRelease();
+            baiduLocator = null;
+        }
         if (locationModel == 0) {
             systemLocator = new LocationSystemUtils(LocationDialogActivity.this);
             systemLocator.setClickListener(new LocationSystemUtils.OnLocationResultListener() {
@@ -320,11 +328,12 @@ public class LocationDialogActivity extends BaseActivity<LocationDialogPresenter
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Only the locator matching locationModel is released.
+        // Every locator that was created is released.
         if (systemLocator != null || baiduLocator != null) {
-            if (locationModel == 0) {
+            if (systemLocator != null) {
                 systemLocator.onRelease();
-            } else {
+            }
+            if (baiduLocator != null) {
                 baiduLocator.onRelease();
             }
         }
