@@ -77,10 +77,10 @@ public class PicListActivity extends com.jess.arms.base.BaseActivity<PicListPres
         if (picList != null && getIntent().hasExtra(EXTRA_PIC_LIST)) {
             picList.addAll(getIntent().getParcelableArrayListExtra(EXTRA_PIC_LIST));
         }
+        rvList.setLayoutManager(new GridLayoutManager(this, 3));
+        rvList.setAdapter(picAdapter);
         // With no pictures, only the empty view is shown and no click listener is attached.
         if (picList != null && picList.size() > 0) {
-            rvList.setLayoutManager(new GridLayoutManager(this, 3));
-            rvList.setAdapter(picAdapter);
             picAdapter.setShowVista(hasVistaPic);
             picAdapter.notifyDataSetChanged();
             // 绑定监听器
