@@ -265,7 +265,7 @@ public class AnswerDetailsActivity extends BaseActivity<AnswerDetailsPresenter>
     public void showAnswer(AnswerBean answer) {
         mCoordinatorLayout.setVisibility(View.VISIBLE);
         llAnswerdetailsBoottom.setVisibility(View.VISIBLE);
-        llAnswerdetailsBoottom.setVisibility(View.VISIBLE);
+        llAnswerdetailsFaile.setVisibility(View.GONE);
         this.answer = answer;
         // Tells the adapter which user wrote the answer so comments by that user can be marked.
         commentAdapter.setAuthorId(answer.getUserId());
@@ -707,10 +707,16 @@ public class AnswerDetailsActivity extends BaseActivity<AnswerDetailsPresenter>
     };
 
     /**
-     * This value is set once when the activity is constructed and is the base for every
-     * browse-duration calculation in onPause.
+     * This value is reset on every resume and is the base for the browse-duration calculation in
+     * onPause.
      */
     private long startTime = System.currentTimeMillis();
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        startTime = System.currentTimeMillis();
+    }
 
     @Override
     protected void onPause() {
