@@ -209,7 +209,8 @@ public class PostingDetailActivity extends BaseActivity<PostingDetailPresenter> 
         this.shareRecordPresenter.reportDailyShare(5, postingId);
 
         // 页面更新
-        tvPostingdetailsShare.setText(String.valueOf(forumBean.getShareCount() + 1));
+        forumBean.setShareCount(forumBean.getShareCount() + 1);
+        tvPostingdetailsShare.setText(String.valueOf(forumBean.getShareCount()));
     };
 
     @Inject
@@ -996,10 +997,15 @@ public class PostingDetailActivity extends BaseActivity<PostingDetailPresenter> 
     }
 
     /**
-     * Browse time is measured from when the activity object was created; onPause does not reset
-     * it.
+     * Browse time is measured from when the page was last resumed.
      */
     private long startTime = System.currentTimeMillis();
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        startTime = System.currentTimeMillis();
+    }
 
     @Override
     protected void onPause() {
