@@ -144,8 +144,7 @@ public class QuestionDetailsActivity extends BaseActivity<QuestionDetailsPresent
         shareRecordPresenter.reportDailyShare(5,questionId);
     };
     /**
-     * Set once, when the instance is created. onPause measures elapsed browsing from this moment,
-     * not from the latest resume.
+     * Reset on every resume. onPause measures elapsed browsing from the latest resume.
      */
     private long browseStartTime = System.currentTimeMillis();
 
@@ -286,6 +285,9 @@ public class QuestionDetailsActivity extends BaseActivity<QuestionDetailsPresent
                 }
                 // The share object is rebuilt on every tap, so it uses the current login and the
                 // question set by showQuestion.
+                if (question == null) {
+                    return;
+                }
                 setupShare(question);
                 showShareDialog();
                 break;
@@ -596,6 +598,12 @@ public class QuestionDetailsActivity extends BaseActivity<QuestionDetailsPresent
 
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        browseStartTime = System.currentTimeMillis();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         // Forum browse time is accumulated only for logged-in users and only until
@@ -637,8 +645,10 @@ public class QuestionDetailsActivity extends BaseActivity<QuestionDetailsPresent
                 // i is harmless because the loop breaks right after.
                 i = i + answerAdapter.getHeaderLayoutCount();//算上头部
                 TextView tvDianzan = (TextView) answerAdapter.getViewByPosition(rvQuestiondetailsAnswer, i, R.id.tv_answer_item_zan);
-                tvDianzan.setSelected(intGrid.getFourth() == 1 ? true : false);
-                tvDianzan.setText(String.valueOf(intGrid.getThird()));
+                if (tvDianzan != null) {
+                    tvDianzan.setSelected(intGrid.getFourth() == 1 ? true : false);
+                    tvDianzan.setText(String.valueOf(intGrid.getThird()));
+                }
                 break;
             }
         }
