@@ -717,7 +717,7 @@ public class TrendsDetailActivity extends BaseActivity<TrendsDetailPresenter> im
     }
 
     /**
-     * Set when the activity instance is created; every onPause measures elapsed time from this
+     * Set when the page is resumed; every onPause measures elapsed time from this
      * point.
      */
     private long pageStartTime = System.currentTimeMillis();
@@ -760,6 +760,7 @@ public class TrendsDetailActivity extends BaseActivity<TrendsDetailPresenter> im
     @Override
     protected void onResume() {
         super.onResume();
+        pageStartTime = System.currentTimeMillis();
         addCircleFloatButton(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
