@@ -81,9 +81,9 @@ public class AreiaPriceFilterPlaceOfOriginActivity extends BaseActivity<AreiaPri
         if (pos == 0) {
           sibMachinerytypeLetters.setSelectPositionPoint(0);
         } else if (pos > 0) {
-          // This reads the row just above the first visible one. A header row carries its letter
+          // This reads the first visible row. A header row carries its letter
           // in header, and a child row was built with its group's letter.
-          PlaceOfOriginSectionBean sectionBean = (PlaceOfOriginSectionBean) adapter.getItem(pos - 1);
+          PlaceOfOriginSectionBean sectionBean = (PlaceOfOriginSectionBean) adapter.getItem(pos);
           if (sectionBean.isHeader) {
             sibMachinerytypeLetters.setSelectTextPoint(sectionBean.header);
           } else {
