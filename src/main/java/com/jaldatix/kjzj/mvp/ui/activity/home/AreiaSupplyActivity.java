@@ -359,6 +359,8 @@ public class AreiaSupplyActivity extends BaseActivity<AreiaSupplyPresenter> impl
                 initTable();
             } else {
                 tableView.setTableDatas(tableData);
+                if (null != recyclerView)
+                    recyclerView.setNoMore(false);
             }
         } else {
             // Load more relies on tableView being set, which holds because this callback only
