@@ -241,7 +241,7 @@ public class ArticleDetailsActivity extends BaseActivity<ArticleDetailsPresenter
 	 */
 	private boolean isLikeExposed, isOtherExposed;
 	/**
-	 * Set when the object is built. onPause measures elapsed time from this point.
+	 * Reset on each resume. onPause measures elapsed time from this point.
 	 */
 	private long startTime = System.currentTimeMillis(); //记录开始时间
 
@@ -279,6 +279,13 @@ public class ArticleDetailsActivity extends BaseActivity<ArticleDetailsPresenter
 		// 设置高度为宽度的指定比例
 		videoParams.height = videoWidth * 9 / 16;
 		cvArticledetailsVideo2.setLayoutParams(videoParams);
+		if (superPlayerView != null) {
+			if (superPlayerView.getParent() instanceof ViewGroup) {
+				((ViewGroup) superPlayerView.getParent()).removeView(superPlayerView);
+			}
+			superPlayerView.resetPlayer();
+			superPlayerView.release();
+		}
 		superPlayerView = new SuperPlayerView(this);
 	}
 	// 初始化评论列表
@@ -894,22 +901,23 @@ public class ArticleDetailsActivity extends BaseActivity<ArticleDetailsPresenter
 
 	@Override
 	public void showZanResult(int position, ZanBean zan) {
-		// The current like count is read back from the visible text. "点赞" stands for 0, and any
-		// other text must be a plain integer.
+		// The current like count is read back from the visible text, or from the item when the row
+		// is off screen. "点赞" stands for 0, and any other text must be a plain integer.
 		TextView tvLikeCount = (TextView) lookAdapter.getViewByPosition(mRecyclerViewLook, position, R.id.tv_thumbup);
-		//求出当前的点赞数
-		boolean likeNumber = tvLikeCount.getText().toString().equals("点赞");
-		int zanCount = likeNumber ? 0 : Integer.parseInt(tvLikeCount.getText().toString());
-
 		DetailsLookBean likeBean = lookAdapter.getItem(position);
+		//求出当前的点赞数
+		int zanCount = tvLikeCount == null ? likeBean.getZanCount()
+				: tvLikeCount.getText().toString().equals("点赞") ? 0 : Integer.parseInt(tvLikeCount.getText().toString());
 
 		// The count drops by one but never below 0. Example: "1" becomes 0 and shows "点赞"; "点赞"
 		// liked becomes 1.
 		likeBean.setZanCount(zan.getIsZan() == 1 ? zanCount + 1 : zanCount - 1 >= 0 ? zanCount - 1 : 0);
 		likeBean.setIsZan(zan.getIsZan());
 
-		tvLikeCount.setSelected(zan.getIsZan() == 1);
-		tvLikeCount.setText(zan.getIsZan() == 1 ? String.valueOf(zanCount + 1) : zanCount - 1 > 0 ? String.valueOf(zanCount - 1) : "点赞");
+		if (tvLikeCount != null) {
+			tvLikeCount.setSelected(zan.getIsZan() == 1);
+			tvLikeCount.setText(zan.getIsZan() == 1 ? String.valueOf(zanCount + 1) : zanCount - 1 > 0 ? String.valueOf(zanCount - 1) : "点赞");
+		}
 
 		// 发送点赞消息
 		EventBusManager.getInstance().post(new IntGrid(likeBean.getUserId(), likeBean.getId(), zan.getZanCount(), zan.getIsZan()));
@@ -1087,6 +1095,7 @@ public class ArticleDetailsActivity extends BaseActivity<ArticleDetailsPresenter
 	@Override
 	protected void onResume() {
 		super.onResume();
+		startTime = System.currentTimeMillis();
 		if (superPlayerView != null) {
 			int playState = superPlayerView.getPlayState();
 			// 2 为暂停中
