@@ -569,7 +569,8 @@ public class ArticleVideoActivity extends BaseActivity<ArticleVideoPresenter> im
 
 
     /**
-     * Set when the activity object is created; onPause measures browse time from here.
+     * Set when the activity object is created and again on each resume; onPause measures browse
+     * time from here.
      */
     private long startTime = System.currentTimeMillis();
 
@@ -696,7 +697,12 @@ public class ArticleVideoActivity extends BaseActivity<ArticleVideoPresenter> im
         }
 
 
-        // A new player is created and added to the card on each call.
+        // Any earlier player is released and removed before a new one is created and added to the card.
+        if (playerView != null) {
+            playerView.resetPlayer();
+            playerView.release();
+        }
+        cvArticlevideoVideo2.removeAllViews();
         playerView = new SuperPlayerView(this);
         cvArticlevideoVideo2.addView(playerView);
 
@@ -865,7 +871,10 @@ public class ArticleVideoActivity extends BaseActivity<ArticleVideoPresenter> im
 
     @Override
     public void showCommentList(boolean refresh, List<CommentBean> items) {
-        if (refresh && items == null || items.size() == 0) {
+        if (items == null) {
+            items = new ArrayList<>();
+        }
+        if (refresh && items.size() == 0) {
             rvArticlevideoComment.setVisibility(View.GONE);
             nsvArticlevideoCommentempty.setVisibility(View.VISIBLE);
         } else {
@@ -1024,7 +1033,7 @@ public class ArticleVideoActivity extends BaseActivity<ArticleVideoPresenter> im
         if (!MyApplication.instance.isArticleBrowsed && KjzjUtils.isLogin(this)) {
             long duration = PrefUtils.getInstance(this).getLong(ConstantsUtils.SP_BROWSE_DURATION_ARTICLE, 0);
             long current = System.currentTimeMillis();
-            // Adds time since this activity was created to the stored total; example: 45,000 ms
+            // Adds time since this activity was last resumed to the stored total; example: 45,000 ms
             // stored plus 20,000 ms gives 65,000.
             current = (current - startTime) + duration;
             // At 60,000 ms or more the upload is made once and the flag stops further counting;
@@ -1043,6 +1052,7 @@ public class ArticleVideoActivity extends BaseActivity<ArticleVideoPresenter> im
     @Override
     protected void onResume() {
         super.onResume();
+        startTime = System.currentTimeMillis();
         // 2: 已暂停
         if (playerView != null && playerView.getPlayState() == 2) {
             playerView.onResume();
