@@ -653,6 +653,7 @@ public class ExhibitionDetailActivity extends BaseActivity<ExhibitionDetailPrese
         number = (--number) - deleteCount;
         // Exactly zero means the last comment is gone, so the empty view replaces the list.
         if (number == 0) { //最后一条被删除
+            tvExhibitiondetailCommentnumber.setText("0");
             rvExhibitiondetailComment.setVisibility(View.GONE);
             llExhibitiondetailCommentempty.setVisibility(View.VISIBLE);
             tvExhibitiondetailCommentnumber.setVisibility(View.GONE);
@@ -759,7 +760,11 @@ public class ExhibitionDetailActivity extends BaseActivity<ExhibitionDetailPrese
 
     @Override
     public void showCommentList(boolean isLoadMore, List<CommentBean> data) {
-        if (isLoadMore && data == null || data.size() == 0) {
+        if (data == null || data.size() == 0) {
+            if (!isLoadMore) {
+                commentAdapter.loadMoreEnd(false);
+                return;
+            }
             rvExhibitiondetailComment.setVisibility(View.GONE);
             llExhibitiondetailCommentempty.setVisibility(View.VISIBLE);
         } else {
