@@ -123,6 +123,7 @@ public class VideoPageActivity extends BaseActivity<VideoPagePresenter> implemen
     private VideoPageBean videoPageBean;
     private int currentPosition;
     private int pageNum;
+    private int requestedPageNum = -1; // 已请求的页码
 
     // 首次滚动回调时开始播放当前视频
     private boolean isFirstScroll = true;
@@ -301,7 +302,7 @@ public class VideoPageActivity extends BaseActivity<VideoPagePresenter> implemen
                     // Counts remaining items including the current one. Only the exact values 3
                     // and 1 trigger a load, so each threshold fires once per arrival. Example:
                     // with 10 items, snapping to position 7 leaves 3 and loads; position 9 leaves
-                    // 1 and loads again if the first page hasn't arrived yet.
+                    // 1 and loads again unless that same page is still being requested.
                     int surplusCount = videoAdapter.getData().size() - currentPosition;
                     if (surplusCount == 3 || surplusCount == 1) {
                         loadMoreVideos();
@@ -458,9 +459,13 @@ public class VideoPageActivity extends BaseActivity<VideoPagePresenter> implemen
     private void loadMoreVideos() {
         if (videoPageBean.getType() == 1) {
             noMoreVideos = true;
+        } else if (requestedPageNum == pageNum) {
+            return; // 该页已请求
         } else if (videoPageBean.getType() == 5) {
+            requestedPageNum = pageNum;
             mPresenter.searchVideoPage(pageNum, videoPageBean);
         } else {
+            requestedPageNum = pageNum;
             mPresenter.loadVideoPage(videoPageBean, pageNum);
         }
     }
@@ -513,25 +518,25 @@ public class VideoPageActivity extends BaseActivity<VideoPagePresenter> implemen
 
             @Override
             public void onQQClick() {
-                shareUtils.shareWithQQ();
+                if (shareUtils != null) shareUtils.shareWithQQ();
                 shareSelectorDialog.dismiss();
             }
 
             @Override
             public void onSinaClick() {
-                shareUtils.shareWithSina();
+                if (shareUtils != null) shareUtils.shareWithSina();
                 shareSelectorDialog.dismiss();
             }
 
             @Override
             public void onWeixinCircleClick() {
-                shareUtils.shareWithWXCircle();
+                if (shareUtils != null) shareUtils.shareWithWXCircle();
                 shareSelectorDialog.dismiss();
             }
 
             @Override
             public void onWeixinClick() {
-                shareUtils.shareWithWX();
+                if (shareUtils != null) shareUtils.shareWithWX();
                 shareSelectorDialog.dismiss();
             }
 
@@ -835,6 +840,7 @@ public class VideoPageActivity extends BaseActivity<VideoPagePresenter> implemen
     @Override
     protected void onResume() {
         super.onResume();
+        startTime = System.currentTimeMillis();
         if (!isNavigating && superPlayerView != null
                 && superPlayerView.getPlayState() == 2) {
             superPlayerView.onResume();
@@ -892,6 +898,7 @@ public class VideoPageActivity extends BaseActivity<VideoPagePresenter> implemen
     @Override
     public void hideLoading() {
         dismissLoading();
+        requestedPageNum = -1; // 页请求已结束（含失败），可再次请求
     }
 
     @Override
