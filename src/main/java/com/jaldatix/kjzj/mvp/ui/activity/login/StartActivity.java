@@ -40,6 +40,7 @@ public class StartActivity extends BaseActivity<StartPresenter> implements RealN
     private boolean isFirstOpen;
     private boolean isVersionValid;
     private long startTime;
+    private final Handler mHandler = new Handler();
 
     @Override
     public void showLoading() {
@@ -116,15 +117,21 @@ public class StartActivity extends BaseActivity<StartPresenter> implements RealN
     }
 
     /**
-     * Runs decideNextPage after delay ms on the Handler of the calling thread's looper.
+     * Runs decideNextPage after delay ms on the activity's Handler.
      */
     private void delayNavigate(long delay) {
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 StartActivity.this.decideNextPage();
             }
         }, delay);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void openMainActivity() {
