@@ -220,4 +220,12 @@ public class BlackListActivity extends BaseActivity<BlackListPresenter> implemen
     public void onBlacklistUpdated() {
         requestData(true);
     }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (popupWindow != null)
+            popupWindow.dismiss();
+        super.onDestroy();
+    }
 }
