@@ -530,8 +530,6 @@ public class CompleteProductInfoActivity extends BaseActivity<CompleteProductInf
                 startActivityForResult(intent1, 1009);
                 break;
             case R.id.iv_video_play:
-                if (ClickUtils.isFastClick())
-                    return;
                 mPresenter.playVideo();
                 break;
             case R.id.rl_video:
