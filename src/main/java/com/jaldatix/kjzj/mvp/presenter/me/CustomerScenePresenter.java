@@ -127,6 +127,7 @@ public class CustomerScenePresenter extends BasePresenter<CustomerSceneContract.
                     }
                     if(isRefresh){
                         customerSceneAdapter.setNewData(beans);
+                        mRootView.setLoadingState(false,false);
                     }else {
                         customerSceneAdapter.addData(beans);
                     }

@@ -185,8 +185,8 @@ public class CustomerSceneActivity extends BaseActivity<CustomerScenePresenter> 
 
     @Override
     public void setLoadingState(boolean error, boolean empty) {
-        // With neither flag set, nothing changes. The empty case turns the confirm button into a
-        // publish action, which onClick detects by its label.
+        // With neither flag set, the confirm button is restored from the current selection. The
+        // empty case turns the confirm button into a publish action, which onClick detects by its label.
         if (error) {
             mAdapter.setNewData(null);
             mAdapter.setEmptyView(errorView);
@@ -195,6 +195,8 @@ public class CustomerSceneActivity extends BaseActivity<CustomerScenePresenter> 
             sbConfirm.setEnabled(true);
             mAdapter.setNewData(null);
             mAdapter.setEmptyView(emptyView);
+        } else {
+            updateConfirmState();
         }
     }
 
