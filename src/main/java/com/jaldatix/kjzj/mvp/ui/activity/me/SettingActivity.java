@@ -162,7 +162,8 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements A
             case R.id.ll_setting_auth:
                 // This row is visible only when logged in, so this reads the stored user's status
                 // and routes status 5 to the self-auth page and all others to the state page.
-                if (KjzjUtils.getUser(this).getUserVerifiedStatus() == 5) {
+                UserBean authUser = KjzjUtils.getUser(this);
+                if (authUser != null && authUser.getUserVerifiedStatus() == 5) {
                     RouteUtils.toAuthSelfPage(this, null, true);
                 } else {
                     RouteUtils.toAuthSelfStatePage(this, true);
