@@ -88,10 +88,10 @@ public class SignInRecordActivity extends BaseActivity<SignInRecordPresenter> im
                 dayList.get(i).setStatus(2);// 未到的日子
             } else {
                 // A day counts as signed (status 1) when any record's createTimeString ends with
-                // that day's text; several matches just set 1 again.
+                // that day's number (zero-padded or not); several matches just set 1 again.
                 for (int j = 0; j < list.size(); j++) {
                     String day = dayList.get(i).getDay();
-                    if (list.get(j).getCreateTimeString().endsWith(day)) {
+                    if (endsWithDay(list.get(j).getCreateTimeString(), day)) {
                         dayList.get(i).setStatus(1);// 已签到的日子
                     }
                 }
@@ -99,6 +99,20 @@ public class SignInRecordActivity extends BaseActivity<SignInRecordPresenter> im
         }
 
         return dayList;
+    }
+
+    /**
+     * 日期字符串是否以该日结尾，如 "1" 匹配 "-01"、"-1"，不匹配 "11"、"21"
+     */
+    private boolean endsWithDay(String time, String day) {
+        if (!time.endsWith(day)) {
+            return false;
+        }
+        if (day.length() > 1 || time.length() == day.length()) {
+            return true;
+        }
+        char before = time.charAt(time.length() - 2);
+        return before == '0' || !Character.isDigit(before);
     }
 
 
