@@ -282,6 +282,10 @@ public class AccountBindActivity extends BaseActivity<AccountBindPresenter> impl
                 openId = data.get("id");
             }
             String accessToken = data.get("accessToken");
+            if (user == null) {
+                setVisibleState(true);
+                return;
+            }
             //调用接口绑定账号
             mPresenter.bindAccount(user.getPhone(), openId, accessToken, bindType);
         }
