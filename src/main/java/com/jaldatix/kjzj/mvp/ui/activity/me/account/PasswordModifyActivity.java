@@ -132,12 +132,18 @@ public class PasswordModifyActivity extends BaseActivity<PasswordModifyPresenter
                     ArmsUtils.makeText(this, getString(R.string.no_net));
                     return;
                 }
-                mPresenter.modifyPassword(KjzjUtils.getUser(this).getPhone(), etVerificationCode.getText().toString(), etNewPassword.getText().toString());
+                if (KjzjUtils.getUser(this) == null) {
+                    return;
+                }
+                mPresenter.modifyPassword(KjzjUtils.getUser(this).getPhone(), verificationCode, newPassword);
                 break;
             // Only k0 gates the code request. The countdown is not started here.
             case R.id.tv_verification_code:
                 if (!ArmsUtils.isNetworkConnected(this)) {
                     showMessage(getString(R.string.no_net));
+                    return;
+                }
+                if (KjzjUtils.getUser(this) == null) {
                     return;
                 }
                 mPresenter.sendAuthCode(KjzjUtils.getUser(this).getPhone());
@@ -180,5 +186,13 @@ public class PasswordModifyActivity extends BaseActivity<PasswordModifyPresenter
     @Override
     public void onSubmitSuccess() {
         countDownTimer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }
