@@ -162,4 +162,12 @@ public class PhoneModifyActivity extends BaseActivity<PhoneModifyPresenter> impl
     public void onOrderUpdated() {
         countDownTimer.start();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
 }
