@@ -129,6 +129,14 @@ public class PhoneModifyBeforeActivity extends BaseActivity<PhoneModifyBeforePre
     }
 
     @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void showLoading() {
         showLoading(this, getString(R.string.empty_str));
     }
