@@ -179,8 +179,9 @@ public class UserGradeActivity extends BaseActivity<UserGradePresenter>
         if (index == 1) {
             // Reloads only for index 1, and only when the stored level is above currentLevel. An
             // equal or lower level sends no request.
-            if (KjzjUtils.getUser(this).getLevel() > currentLevel) {
-                currentLevel = KjzjUtils.getUser(this).getLevel();
+            UserBean user = KjzjUtils.getUser(this);
+            if (user != null && user.getLevel() > currentLevel) {
+                currentLevel = user.getLevel();
                 mPresenter.loadUserGrade();
             }
         }
@@ -200,6 +201,7 @@ public class UserGradeActivity extends BaseActivity<UserGradePresenter>
     public void showUserLevelInfo(UserLevelInfoBean userLevelInfoBean) {
         if (userLevelInfoBean != null) {
             levelList = userLevelInfoBean.getUserLevelVoList();
+            firstLoad = true;
             // empty slots: one in front, four at the end
             levelList.add(0, null);
             // With the leading null, index currentLevel holds server entry currentLevel - 1. For
@@ -213,7 +215,7 @@ public class UserGradeActivity extends BaseActivity<UserGradePresenter>
             rvGradeList.setAdapter(adapter);
             layoutManager.scrollToPositionWithOffset(currentLevel, 0);
             // A null slot at this index leaves the progress bar and progress text untouched.
-            if (levelList.get(currentLevel) != null) {
+            if (currentLevel >= 0 && currentLevel < levelList.size() && levelList.get(currentLevel) != null) {
                 UserLevelInfoBean.UserLevelVoListBean userLevelVoListBean = levelList.get(currentLevel);
                 pbGrade.setMax(userLevelVoListBean.getLevelFullCoin());
                 // The bar is capped at the full amount, but the text shows raw values. For
