@@ -217,6 +217,7 @@ public class CompanyAuthResultActivity extends BaseActivity<CompanyAuthResultPre
                 }
                 if (view.getId() == R.id.tv_complete_company) {
                     AuthenticationBean authenticationBean = authResult.getAuthentication();
+                    if (authenticationBean == null) return;
                     RouteUtils.toCompleteCompanyInfoPage(this, authenticationBean.getUnifyCode(),
                             authenticationBean.getCorporateRepresentative(), authenticationBean.getEntName(), 0);
                 } else {
