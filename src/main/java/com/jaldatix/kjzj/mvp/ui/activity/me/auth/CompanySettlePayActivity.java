@@ -101,12 +101,12 @@ public class CompanySettlePayActivity extends BaseActivity<CompanySettlePayPrese
         checkBoxAli.setOnCheckedChangeListener((compoundButton, b) -> {
             checkBoxAli.setChecked(b);
             checkBoxWX.setChecked(!b);
-            payType = 1;
+            payType = b ? 1 : 2;
         });
         checkBoxWX.setOnCheckedChangeListener((compoundButton, b) -> {
             checkBoxAli.setChecked(!b);
             checkBoxWX.setChecked(b);
-            payType = 2;
+            payType = b ? 2 : 1;
         });
     }
 
