@@ -58,10 +58,13 @@ public class CompleteCompanyInfoActivity extends BaseActivity<CompleteCompanyInf
 
     /**
      * Order matters here. The factory tab first writes its fields into companyDetail, then the
-     * basic tab validates it, and that result alone decides submission. companyDetail is assigned
-     * only in showCompanyDetail.
+     * basic tab validates it, and that result decides submission. companyDetail is assigned
+     * only in showCompanyDetail; until then nothing is collected or submitted.
      */
     private boolean checkAndCollectInfo() {
+        if (companyDetail == null) {
+            return false;
+        }
         ((FactoryInfoFragment) fragmentPagerItems.get(1).getFragment()).fillCompanyDetail(companyDetail);
         return ((CompanyBasicInfoFragment) fragmentPagerItems.get(0).getFragment()).validateInput(companyDetail);
     }
