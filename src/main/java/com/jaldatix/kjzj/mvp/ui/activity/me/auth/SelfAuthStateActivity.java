@@ -157,10 +157,12 @@ public class SelfAuthStateActivity extends com.jess.arms.base.BaseActivity<SelfA
 		}
 		//更新用户信息
 		UserBean user = KjzjUtils.getUser(this);
-		// The stored user takes the fetched status on every response, so later reads of the user
-		// see it.
-		user.setUserVerifiedStatus(auditStatus);
-		KjzjUtils.setUser(this,user);
+		// A stored user, when there is one, takes the fetched status on every response, so later
+		// reads of the user see it.
+		if (user != null) {
+			user.setUserVerifiedStatus(auditStatus);
+			KjzjUtils.setUser(this,user);
+		}
 	}
 
 	/**
