@@ -88,6 +88,15 @@ public class LogoutImportantTipActivity extends BaseActivity<LogoutImportantTipP
     }
 
     @Override
+    protected void onDestroy() {
+        if (counter != null) {
+            counter.cancel();
+            counter = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
         com.jess.arms.utils.ArmsUtils.snackbarText(message);
