@@ -120,6 +120,15 @@ public class LogoutProtocolActivity extends BaseActivity<LogoutProtocolPresenter
     }
 
     @Override
+    protected void onDestroy() {
+        if (counter != null) {
+            counter.cancel();
+            counter = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
         com.jess.arms.utils.ArmsUtils.snackbarText(message);
