@@ -197,4 +197,13 @@ public class LogoutSmsActivity extends BaseActivity<LogoutSmsPresenter> implemen
     }
     counter.start();
   }
+
+  @Override
+  protected void onDestroy() {
+    if (counter != null) {
+      counter.cancel();
+      counter = null;
+    }
+    super.onDestroy();
+  }
 }
