@@ -248,10 +248,14 @@ public class OtherHomePageActivity extends BaseActivity<OtherHomePagePresenter> 
         if (isPublishSandGravel == 1) {
             pages.add(FragmentPagerItem.of(this.getString(R.string.areia_supply), OtherPageAreiaFragment.class, bundle7));
         }
+        final int currentItem = vpFragment.getCurrentItem();
         final FragmentPagerItemAdapter adapter = new FragmentPagerItemAdapter(
                 getSupportFragmentManager(), pages);
         vpFragment.setAdapter(adapter);
         stlFragment.setViewPager(vpFragment);
+        if (currentItem < adapter.getCount()) {
+            vpFragment.setCurrentItem(currentItem, false);
+        }
     }
 
     /**
