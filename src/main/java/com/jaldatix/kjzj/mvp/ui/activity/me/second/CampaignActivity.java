@@ -132,6 +132,8 @@ public class CampaignActivity extends BaseActivity<CampaignPresenter> implements
                 RouteUtils.toWebViewPage(this, "推广详情", KjzjUtils.getBaseUrl() + "hfive/pages/promotion/index.html");
                 break;
             case R.id.sb_confirm:
+                if (publishBean == null || selectedTop == null)
+                    break;
                 mPresenter.useMarketPromotion(publishBean.getId(), selectedTop.getId());
                 break;
             case R.id.tv_copy:
