@@ -133,13 +133,14 @@ public class ChangeCompanyLeaderActivity extends BaseActivity<ChangeCompanyLeade
 
     /**
      * Collects the web path of every picture held by the presenter. A picture without a web path
-     * is left out and reported through showMessage, which also finishes this activity.
+     * is reported through showMessage, which also finishes this activity, and an empty list is returned.
      */
     private List<String> getPicUrls() {
         ArrayList<String> picUrls = new ArrayList<String>();
         for (LocalMedia localMedia : mPresenter.getAllMedia()) {
             if(TextUtils.isEmpty(localMedia.getWebPath())){
                 showMessage("图片资源上传失败，请重新选择图片");
+                return new ArrayList<String>();
             }else{
                 picUrls.add(localMedia.getWebPath());
             }
