@@ -122,7 +122,7 @@ public class TemplateDetailsActivity extends BaseActivity<TemplateDetailsPresent
         // out of the division. The view then keeps its previous size.
         if(mwidth > 0 && mheigth > 0) {
             LinearLayout.LayoutParams mLayoutParams = (LinearLayout.LayoutParams) ivTemplatedetailsPic.getLayoutParams();
-            mLayoutParams.weight = ArmsUtils.getScreenWidth(this);
+            mLayoutParams.width = ArmsUtils.getScreenWidth(this);
             // Height follows the image's aspect ratio. For example, with J returning 1080 and a
             // 720x1600 image, 1080 * 1600 / 720 = 2400.
             mLayoutParams.height = ArmsUtils.getScreenWidth(this) * mheigth / mwidth;
