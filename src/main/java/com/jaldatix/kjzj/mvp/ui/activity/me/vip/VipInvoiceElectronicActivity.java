@@ -65,8 +65,17 @@ public class VipInvoiceElectronicActivity extends BaseActivity<VipInvoiceElectro
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
             bos.flush();
             bos.close();
+            bos = null;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
+        } finally {
+            if (bos != null) {
+                try {
+                    bos.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         mPresenter.saveInvoiceImage(fileName);
     }
