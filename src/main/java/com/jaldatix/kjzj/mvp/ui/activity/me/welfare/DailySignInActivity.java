@@ -105,11 +105,12 @@ public class DailySignInActivity extends com.jess.arms.base.BaseActivity<DailySi
      */
     private ProductDetailAdapter mallAdapter;
     /**
-     * Read once in initData from KjzjUtils.getUser and may be null; showUserCoins skips the update
-     * in that case.
+     * Read from KjzjUtils.getUser in initData and again in showUserCoins, and may be null;
+     * showUserCoins skips the update in that case.
      */
     private UserBean user;
     private void showUserCoins() {
+        user = KjzjUtils.getUser(this);
         if (user != null) {
             tvCoins.setText(String.valueOf(user.getCoin()));
         }
@@ -188,7 +189,9 @@ public class DailySignInActivity extends com.jess.arms.base.BaseActivity<DailySi
                 break;
 
             case R.id.tv_mycoin_title:
-                RouteUtils.toMallDetailPage(this, user.getCoin());
+                if (user != null) {
+                    RouteUtils.toMallDetailPage(this, user.getCoin());
+                }
                 break;
 
             case R.id.tv_exchange:
@@ -275,7 +278,7 @@ public class DailySignInActivity extends com.jess.arms.base.BaseActivity<DailySi
             sbSignIn.setVisibility(View.GONE);
             sbSignInCover.setVisibility(View.VISIBLE);
             ivSignHand.setVisibility(View.INVISIBLE);
-            tvCoins.setText(String.valueOf(user.getCoin()));
+            showUserCoins();
             mPresenter.loadSignInInfo();
             mPresenter.loadDailyTasks();
         }
@@ -287,7 +290,7 @@ public class DailySignInActivity extends com.jess.arms.base.BaseActivity<DailySi
         sbSignIn.setVisibility(View.GONE);
         sbSignInCover.setVisibility(View.VISIBLE);
         ivSignHand.setVisibility(View.INVISIBLE);
-        tvCoins.setText(String.valueOf(user.getCoin()));
+        showUserCoins();
         if (enable) {
             KjzjUtils.showCoinRewardTipView(DailySignInActivity.this, contribution, "签到成功");
             mPresenter.loadSignInInfo();
@@ -408,7 +411,7 @@ public class DailySignInActivity extends com.jess.arms.base.BaseActivity<DailySi
 
     @Override
     public void onSignInSuccess() {
-        tvCoins.setText(String.valueOf(user.getCoin()));
+        showUserCoins();
     }
 
     @Override
