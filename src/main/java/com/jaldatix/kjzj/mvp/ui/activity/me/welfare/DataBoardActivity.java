@@ -148,6 +148,8 @@ public class DataBoardActivity extends BaseActivity<DataBoardPresenter> implemen
 
       @Override
       public void onPageSelected(int position) {
+        tvClickMost.setSelected(position == 0);
+        tvCustomerMost.setSelected(position == 1);
         mViewPager.requestLayout();
       }
 
