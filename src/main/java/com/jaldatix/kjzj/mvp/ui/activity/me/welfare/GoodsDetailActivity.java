@@ -60,7 +60,7 @@ public class GoodsDetailActivity extends com.jess.arms.base.BaseActivity<GoodsDe
 
     /**
      * These header views are not bound by ButterKnife. createHeaderView assigns them, so they stay
-     * null until a detail with a non-empty description image list has been shown.
+     * null until a detail has been shown.
      */
     RelativeLayout vipTagLayout;
     ImageView vipIconView;
@@ -370,23 +370,23 @@ public class GoodsDetailActivity extends com.jess.arms.base.BaseActivity<GoodsDe
         llErrorView.setVisibility(View.GONE);
         updateBuyButton();
 
-        if (goodsDetail.getDepictImageVoList() != null && goodsDetail.getDepictImageVoList().size() > 0) {
-            // The adapter gets its own list rather than the bean's.
-            depictImageList = new ArrayList<>();
+        // The adapter gets its own list rather than the bean's.
+        depictImageList = new ArrayList<>();
+        if (goodsDetail.getDepictImageVoList() != null) {
             for (int i = 0; i < goodsDetail.getDepictImageVoList().size(); i++) {
                 depictImageList.add(goodsDetail.getDepictImageVoList().get(i));
             }
-            detailAdapter = new CommodityImageAdapter(depictImageList);
-            detailAdapter.addHeaderView(createHeaderView());
-            // A positive limit is shown inside the tip text. Otherwise the general tip is used.
-            if (bean.getLimitNum() > 0) {
-                tipView.setText(getString(R.string.cozy_tip, "" + bean.getLimitNum()));
-            } else {
-                tipView.setText(getString(R.string.cozy_tip2));
-
-            }
-            rvCommodityDetail.setAdapter(detailAdapter);
         }
+        detailAdapter = new CommodityImageAdapter(depictImageList);
+        detailAdapter.addHeaderView(createHeaderView());
+        // A positive limit is shown inside the tip text. Otherwise the general tip is used.
+        if (bean.getLimitNum() > 0) {
+            tipView.setText(getString(R.string.cozy_tip, "" + bean.getLimitNum()));
+        } else {
+            tipView.setText(getString(R.string.cozy_tip2));
+
+        }
+        rvCommodityDetail.setAdapter(detailAdapter);
         // The level indexes the three style arrays as level - 1, so only levels 1 to 3 fit. For
         // example, level 2 uses position 1, the gold style.
         if (bean.getVipLevel() > 0 && bean.getDiscountCoin() > 0) {
