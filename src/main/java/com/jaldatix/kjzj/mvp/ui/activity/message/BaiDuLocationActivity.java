@@ -167,6 +167,7 @@ public class BaiDuLocationActivity extends BaseActivity {
                 baiduMap.clear();
 
                 PoiInfo poiInfo = (PoiInfo)poiAdapter.getItem(position);
+                currentPoi = poiInfo;
                 LatLng latLng = poiInfo.location;
                 latitude = latLng.latitude;
                 longitude = latLng.longitude;
@@ -204,8 +205,8 @@ public class BaiDuLocationActivity extends BaseActivity {
                     return;
                 }
 
-                // Send takes currentPoi, the first list entry from the latest geocode. It does not
-                // use the values a tapped row wrote into these fields.
+                // Send takes currentPoi: the row the user last tapped, or else the first list entry
+                // from the latest geocode.
                 latitude = currentPoi.getLocation().latitude;
                 longitude = currentPoi.getLocation().longitude;
                 address = currentPoi.getAddress();
@@ -385,6 +386,11 @@ public class BaiDuLocationActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (locationClient != null) {
+            locationClient.unRegisterLocationListener(locationListener);
+            locationClient.stop();
+        }
+        if (geoCoder != null) geoCoder.destroy();
         // mMapView is null once bindings are cleared, hence the check in each lifecycle forward.
         if(mMapView !=null)mMapView.onDestroy();
     }
