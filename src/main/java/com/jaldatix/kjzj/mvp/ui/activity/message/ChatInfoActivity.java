@@ -82,6 +82,13 @@ public class ChatInfoActivity extends com.jess.arms.base.BaseActivity<ChatInfoPr
 
     private boolean isService;
     private boolean isComplainService;
+    private boolean settingSwitch;
+
+    private void setCheckedSilently(Switch sw, boolean checked) {
+        settingSwitch = true;
+        sw.setChecked(checked);
+        settingSwitch = false;
+    }
 
     /**
      * Shows wxNo and copies it unchanged. show() comes before the setters because a Dialog's
@@ -122,7 +129,7 @@ public class ChatInfoActivity extends com.jess.arms.base.BaseActivity<ChatInfoPr
                         if (conversationNotificationStatus != null) {
                             // Status value 0 is treated as do-not-disturb. That is the same side
                             // the swNotify listener maps to DO_NOT_DISTURB.
-                            swNotify.setChecked(conversationNotificationStatus.getValue() == 0);
+                            setCheckedSilently(swNotify, conversationNotificationStatus.getValue() == 0);
                         }
                     }
 
@@ -138,7 +145,7 @@ public class ChatInfoActivity extends com.jess.arms.base.BaseActivity<ChatInfoPr
                     public void onSuccess(Conversation conversation) {
                         // Pinning state comes from the IM SDK here, not from the PrefUtils flag
                         // that the swTop listener writes.
-                        if (conversation != null) swTop.setChecked(conversation.isTop());
+                        if (conversation != null) setCheckedSilently(swTop, conversation.isTop());
                     }
 
                     @Override
@@ -151,6 +158,7 @@ public class ChatInfoActivity extends com.jess.arms.base.BaseActivity<ChatInfoPr
     private void bindSwitchListeners() {
         // 免打扰
         swNotify.setOnCheckedChangeListener((compoundButton, check) -> {
+            if (settingSwitch) return;
             // On success the switch keeps check. On error it flips to !check, so it shows the last
             // state the SDK accepted.
             RongIM.getInstance().setConversationNotificationStatus(conversationType,
@@ -164,12 +172,13 @@ public class ChatInfoActivity extends com.jess.arms.base.BaseActivity<ChatInfoPr
 
                         @Override
                         public void onError(RongIMClient.ErrorCode errorCode) {
-                            swNotify.setChecked(!check);
+                            setCheckedSilently(swNotify, !check);
                         }
                     });
         });
         // 会话置顶
         swTop.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (settingSwitch) return;
             RongIM.getInstance().setConversationToTop(
                     Conversation.ConversationType.PRIVATE,
                     targetId, isChecked, new RongIMClient.ResultCallback<Boolean>() {
@@ -189,12 +198,13 @@ public class ChatInfoActivity extends com.jess.arms.base.BaseActivity<ChatInfoPr
                         @Override
                         public void onError(RongIMClient.ErrorCode errorCode) {
                             // Pinning failed, so the switch is put back to its previous position.
-                            swTop.setChecked(!isChecked);
+                            setCheckedSilently(swTop, !isChecked);
                         }
                     });
         });
         // 黑名单
         swShield.setOnCheckedChangeListener((compoundButton, isChecked1) -> {
+            if (settingSwitch) return;
             // The switch position after a blacklist change is set by showBlackListSuccess,
             // dismissDialog and showBanStatus, not here.
             if (isChecked1) {
@@ -440,7 +450,7 @@ public class ChatInfoActivity extends com.jess.arms.base.BaseActivity<ChatInfoPr
     @Override
     public void showBanStatus(int isForbid) {
         // Only 1 means blocked. Any other value unchecks the switch.
-        swShield.setChecked(isForbid == 1);
+        setCheckedSilently(swShield, isForbid == 1);
     }
 
     @Override
