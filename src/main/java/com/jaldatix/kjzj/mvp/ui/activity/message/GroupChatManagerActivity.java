@@ -108,6 +108,7 @@ public class GroupChatManagerActivity extends BaseActivity<GroupChatManagerPrese
      * Runs after a share completes and calls sendGroupRequest with the current groupId.
      */
     private ShareUtils.ShareListener shareListener=media -> mPresenter.sendGroupRequest(groupId);
+    private boolean ignoreSwitchChange;
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
@@ -148,7 +149,9 @@ public class GroupChatManagerActivity extends BaseActivity<GroupChatManagerPrese
             public void onSuccess(Conversation.ConversationNotificationStatus conversationNotificationStatus) {
                 // The switch is on when the status value is 0. The listener treats on as
                 // do-not-disturb. On error, the switch keeps its layout default.
+                ignoreSwitchChange = true;
                 swNotify.setChecked(conversationNotificationStatus.getValue() == 0);
+                ignoreSwitchChange = false;
             }
 
             @Override
@@ -160,7 +163,9 @@ public class GroupChatManagerActivity extends BaseActivity<GroupChatManagerPrese
             @Override
             public void onSuccess(Conversation conversation) {
                 // A null conversation, for a group never opened locally, shows the switch off.
+                ignoreSwitchChange = true;
                 swTop.setChecked(conversation != null && conversation.isTop());
+                ignoreSwitchChange = false;
             }
 
             @Override
@@ -191,19 +196,21 @@ public class GroupChatManagerActivity extends BaseActivity<GroupChatManagerPrese
         tvExitGroup.setVisibility(isOwner ? View.GONE : View.VISIBLE);
         llGroupBan.setVisibility(isOwner ? View.VISIBLE : View.GONE);
         llSettingNotice.setVisibility(isOwner ? View.VISIBLE : View.GONE);
-        // The switch is on only when getIsBan() is exactly 1. Because the listener is already
-        // registered, a change here sends a mute request.
+        // The switch is on only when getIsBan() is exactly 1. Showing the state here sends no
+        // mute request.
+        ignoreSwitchChange = true;
         swGroupBan.setChecked(infoBean.getIsBan() == 1);
+        ignoreSwitchChange = false;
 
     }
 
     private void setListeners() {
-        // Registered before loadGroupDetail runs, so the setChecked calls in showGroupInfo and
-        // setMuteState also fire this listener and send an enable or disable request when the
-        // state changes.
+        // Registered before loadGroupDetail runs, so the setChecked call in setMuteState also
+        // fires this listener and sends an enable or disable request when the state changes.
         swGroupBan.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                if (ignoreSwitchChange) return;
                 if (b) {
                     mPresenter.enableGroupMute(groupId);
                 } else {
@@ -214,6 +221,7 @@ public class GroupChatManagerActivity extends BaseActivity<GroupChatManagerPrese
         swNotify.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (ignoreSwitchChange) return;
                 RongIM.getInstance().setConversationNotificationStatus(conversationType, groupId, isChecked ? doNotDisturbStatus : notifyStatus, new RongIMClient.ResultCallback<Conversation.ConversationNotificationStatus>() {
                     @Override
                     public void onSuccess(Conversation.ConversationNotificationStatus conversationNotificationStatus) {
@@ -222,9 +230,11 @@ public class GroupChatManagerActivity extends BaseActivity<GroupChatManagerPrese
 
                     @Override
                     public void onError(RongIMClient.ErrorCode errorCode) {
-                        // Reverting goes through this same listener, so it sends a second request
-                        // asking for the opposite status.
+                        // Reverting is ignored by this same listener, so no second request is
+                        // sent.
+                        ignoreSwitchChange = true;
                         swNotify.setChecked(!isChecked);
+                        ignoreSwitchChange = false;
                     }
                 });
             }
@@ -232,6 +242,7 @@ public class GroupChatManagerActivity extends BaseActivity<GroupChatManagerPrese
         swTop.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (ignoreSwitchChange) return;
                 RongIM.getInstance().setConversationToTop(conversationType, groupId, isChecked, new RongIMClient.ResultCallback<Boolean>() {
                     @Override
                     public void onSuccess(Boolean aBoolean) {
@@ -240,9 +251,10 @@ public class GroupChatManagerActivity extends BaseActivity<GroupChatManagerPrese
 
                     @Override
                     public void onError(RongIMClient.ErrorCode errorCode) {
-                        // Reverting fires this listener again, so a second request asks for the
-                        // previous top state.
+                        // Reverting is ignored by this listener, so no second request is sent.
+                        ignoreSwitchChange = true;
                         swTop.setChecked(!isChecked);
+                        ignoreSwitchChange = false;
                     }
                 });
             }
