@@ -134,6 +134,12 @@ public class MyGroupConversationActivity extends BaseActivity<MyGroupConversatio
     }
 
     @Override
+    protected void onDestroy() {
+        RongMentionManager.getInstance().setMentionedInputListener(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
         ArmsUtils.snackbarText(message);
