@@ -118,7 +118,7 @@ public class LocationSelectActivity extends BaseActivity<LocationSelectPresenter
             @Override
             public void OnLocationSuccess(LocationSystemBean locationSystemBean) {
                 String locationCity = locationSystemBean.getLocationCity();
-                hasLocation = true;
+                hasLocation = false;
                 // The city is not shown here. Latitude and longitude go to the presenter joined as
                 // "lat,lng", for example "30.5,114.3", and the text arrives later through
                 // showLocationCity.
