@@ -610,6 +610,7 @@ public class PublishAllActivity extends BaseActivity<PublishAllPresenter> implem
                 if (!KjzjUtils.isLogin(this)) {
                     // 未登录，跳转登录页面
                     KjzjUtils.gotoLoginPage();
+                    return;
                 }
                 ArmsUtils.hideSoftInput(PublishAllActivity.this, editPublishAllSroll);
                 // Unchosen topic, city or type go out as -1.
