@@ -328,8 +328,8 @@ public class PublishAnswerActivity extends BaseActivity<PublishAnswerPresenter> 
     public void showTopRecordDetail(TopRecordBean topRecordBean) {
         if(topRecordBean != null){
             KjzjUtils.updateUserCoins(this, topRecordBean.getUserCoin());
+            RouteUtils.toAnswerDetail(getActivity(), 0, questionId, topRecordBean.getAnswerId());
         }
-        RouteUtils.toAnswerDetail(getActivity(), 0, questionId, topRecordBean.getAnswerId());
         killMyself();
     }
 
@@ -384,10 +384,11 @@ public class PublishAnswerActivity extends BaseActivity<PublishAnswerPresenter> 
                 }
                 if (!KjzjUtils.isLogin(this)) {
                     KjzjUtils.gotoLoginPage();
+                    return;
                 }
                 String answerContent = mRichEditor.getHtml();
                 // The checks run in this order: empty or markup-only HTML, then visible text over
-                // 800 characters, then raw HTML length.
+                // 800 characters, then visible text length.
                 if (TextUtils.isEmpty(answerContent) || (stripHtml(answerContent).length() <= 0)) {
                     ArmsUtils.makeText(PublishAnswerActivity.this, "未输入回答");
                     return;
@@ -398,9 +399,9 @@ public class PublishAnswerActivity extends BaseActivity<PublishAnswerPresenter> 
                     return;
                 }
 
-                // Measures the HTML string with its tags, not the visible text. "abc" (3) is
-                // rejected, while "<p>a</p>" (8) passes.
-                if(answerContent.length() < 4){
+                // Measures the visible text with the tags removed, so "<p>a</p>" (1) is
+                // rejected, while "<p>abc</p>" (3) passes.
+                if(stripHtml(answerContent).length() < 3){
                     showMessage("回答内容3个字以上");
                     return;
                 }
