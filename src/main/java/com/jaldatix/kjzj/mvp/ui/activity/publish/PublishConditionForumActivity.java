@@ -104,6 +104,12 @@ public class PublishConditionForumActivity extends BaseActivity<PublishCondition
                         mRecyclerView1.setVisibility(View.GONE);
                         mRecyclerView2.setVisibility(View.VISIBLE);
                         subForumAdapter.setNewData(item.getChildren());
+                    } else if (item != null) {
+                        // 没有子论坛时直接返回该论坛
+                        Intent intent = new Intent();
+                        intent.putExtra("back_post", item);
+                        setResult(RESULT_OK, intent);
+                        finish();
                     }
                 }
             });
