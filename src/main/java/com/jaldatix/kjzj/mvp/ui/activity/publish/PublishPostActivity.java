@@ -151,6 +151,8 @@ public class PublishPostActivity extends BaseActivity<PublishPostPresenter> impl
                     htmlContent = text.trim();
                 } else {
                     tvTextNum.setText(stripHtml("0"));
+                    plainContent = "";
+                    htmlContent = "";
                 }
             }
         });
