@@ -831,11 +831,11 @@ public class PublishProductLineStepOneActivity extends BaseActivity<PublishProdu
         });
 
         etBrand.setOnFocusChangeListener((v, hasFocus) -> {
-            // The hint and the check run only for statuses 1, 3 and 4. For any other status, focus
-            // changes on the brand field do nothing.
-            if (KjzjUtils.getUser(this).getEntVerifiedStatus() == 1
+            // The hint and the check run only for statuses other than 1, 3 and 4. For those
+            // statuses, focus changes on the brand field do nothing.
+            if (!(KjzjUtils.getUser(this).getEntVerifiedStatus() == 1
                     || KjzjUtils.getUser(this).getEntVerifiedStatus() == 3
-                    || KjzjUtils.getUser(this).getEntVerifiedStatus() == 4) {
+                    || KjzjUtils.getUser(this).getEntVerifiedStatus() == 4)) {
                 if (hasFocus) {
                     tvBrandTip.setVisibility(View.VISIBLE);
                     tvBrandTip.setSelected(true);
@@ -1172,9 +1172,10 @@ public class PublishProductLineStepOneActivity extends BaseActivity<PublishProdu
                 if (ClickUtils.isFastClick2()) {
                     return;
                 }
-                // Validation still runs after the login page is opened.
+                // Validation runs only for a logged-in user.
                 if (!KjzjUtils.isLogin(this)) {
                     KjzjUtils.gotoLoginPage();
+                    return;
                 }
                 validateAndPublish();
                 break;
