@@ -51,7 +51,7 @@ public class PublishProductLineStepTwoActivity extends BaseActivity<PublishProdu
     @Inject
     RxPermissions rxPermissions;
     /**
-     * Both values are updated only when the editor reports non-blank text.
+     * Both values are cleared when the editor reports blank text.
      */
     public String plainText = "";
     public String htmlContent = "";
@@ -119,11 +119,14 @@ public class PublishProductLineStepTwoActivity extends BaseActivity<PublishProdu
                 if (editor == null) {
                     return;
                 }
-                // Blank text leaves plainText and htmlContent at their last values.
+                // Blank text clears plainText and htmlContent.
                 if (text.trim().length() > 0) {
                     editor.hidePlaceholder();
                     plainText = stripHtml(editor.getHtml().trim());
                     htmlContent = text.trim();
+                } else {
+                    plainText = "";
+                    htmlContent = "";
                 }
             }
         });
