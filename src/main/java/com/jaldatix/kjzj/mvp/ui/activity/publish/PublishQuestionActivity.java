@@ -120,8 +120,8 @@ public class PublishQuestionActivity extends BaseActivity<PublishQuestionPresent
         initImgList();
     }
 
-    public static PublishBottomAdapter forumAdapter;
-    public static PublishTopicAdapter postAdapter;
+    public PublishBottomAdapter forumAdapter;
+    public PublishTopicAdapter postAdapter;
     public List<ForumBean.TypeListBean> forumList = new ArrayList<>();
     public List<ForumBean.TopicBean> postList = new ArrayList<>();
 
@@ -380,6 +380,7 @@ public class PublishQuestionActivity extends BaseActivity<PublishQuestionPresent
                 if (ClickUtils.isFastClick2()) return;
                 if (!KjzjUtils.isLogin(this)) {
                     KjzjUtils.gotoLoginPage();
+                    return;
                 }
                 ArmsUtils.hideSoftInput(this, etTitle);
                 // title and content are the trimmed texts kept up to date by the text-change
@@ -395,7 +396,7 @@ public class PublishQuestionActivity extends BaseActivity<PublishQuestionPresent
         // the presenter.
         content = etContent.getText().toString().trim();
         if (content.length() > 500) {
-            etContent.setText(content.substring(0, 501));
+            etContent.setText(content.substring(0, 500));
         } else if(content.length() == 500){
             etContent.setSelection(etContent.getText().toString().trim().length());
             ArmsUtils.makeText(this,"问题描述最长长度为500");
@@ -407,7 +408,7 @@ public class PublishQuestionActivity extends BaseActivity<PublishQuestionPresent
         title = etTitle.getText().toString().trim();
         if (title.length() > 49) {
             ArmsUtils.makeText(this,"问题最长长度为49");
-            etTitle.setText(title.substring(0, 50));
+            etTitle.setText(title.substring(0, 49));
         }
     }
 
