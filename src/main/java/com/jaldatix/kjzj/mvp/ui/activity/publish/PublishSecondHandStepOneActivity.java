@@ -263,7 +263,7 @@ public class PublishSecondHandStepOneActivity extends BaseActivity<PublishSecond
     private MachineryPublishBean buildPublishBean() {
         // Fills the shared publishBean field and returns that same object. A field with empty
         // input keeps its earlier value, except the address, which is reset to empty_str.
-        if (!TextUtils.isEmpty(tvCity.getText().toString())) {
+        if (!TextUtils.isEmpty(tvCity.getText().toString()) && !TextUtils.isEmpty(selectedCity.getShortname())) {
             publishBean.setCityId(selectedCity.getId());
             publishBean.setCityName(selectedCity.getShortname());
         }
