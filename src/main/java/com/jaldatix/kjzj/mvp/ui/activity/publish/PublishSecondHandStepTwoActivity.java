@@ -55,6 +55,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -386,7 +387,7 @@ public class PublishSecondHandStepTwoActivity extends BaseActivity<PublishSecond
 
 
         // Publishing is blocked while this flag is set. The "upload_res" event sets it, and a
-        // local result in showImageList clears it.
+        // local result in showImageList, a failed upload or a deleted video clears it.
         if (videoUploaded) {
             isValidate = false;
             ArmsUtils.makeText(this, "视频资源上传中，请稍后");
@@ -588,12 +589,12 @@ public class PublishSecondHandStepTwoActivity extends BaseActivity<PublishSecond
         if (publishBean.getPrice() > 0) { //价格
             // Prices are shown with two decimals, for example 1234.5 becomes "1234.50". A price
             // above 0 also means it is not face-to-face.
-            etTransferPrice.setText(String.format("%.2f", publishBean.getPrice()));
+            etTransferPrice.setText(String.format(Locale.US, "%.2f", publishBean.getPrice()));
             tvFaceToFace.setSelected(false);
         }
 
         if (publishBean.getOriginalPrice() > 0) { //原价
-            etOriginalPrice.setText(String.format("%.2f", publishBean.getOriginalPrice()));
+            etOriginalPrice.setText(String.format(Locale.US, "%.2f", publishBean.getOriginalPrice()));
         }
 
 
@@ -684,6 +685,7 @@ public class PublishSecondHandStepTwoActivity extends BaseActivity<PublishSecond
      */
     @Override
     public void clearSelection() {
+        videoUploaded = false;
         lavUploading.cancelAnimation();
         lavUploading.setVisibility(View.GONE);
         tvAddVideoFail.setVisibility(View.VISIBLE);
@@ -990,6 +992,7 @@ public class PublishSecondHandStepTwoActivity extends BaseActivity<PublishSecond
                 tvAddVideoFail.setVisibility(View.GONE);
                 // Clearing the paths means publish sends no video list.
                 videoPaths.clear();
+                videoUploaded = false;
                 break;
 
             case R.id.iv_video_play:
