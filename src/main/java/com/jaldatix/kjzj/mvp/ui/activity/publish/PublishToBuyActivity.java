@@ -402,11 +402,11 @@ public class PublishToBuyActivity extends BaseActivity<PublishToBuyPresenter> im
     }
 
     /**
-     * The name must be 2 to 35 characters, counted on the untrimmed text. Codes are 1 for empty, 2
-     * for too short and 8 for too long.
+     * The name must be 2 to 35 characters. Empty and too short are counted on the trimmed text, too
+     * long on the untrimmed text. Codes are 1 for empty, 2 for too short and 8 for too long.
      */
     private boolean checkName() {
-        if (TextUtils.isEmpty(etName.getText().toString())) {
+        if (TextUtils.isEmpty(etName.getText().toString().trim())) {
             tvNameTip.setVisibility(View.VISIBLE);
             tvNameTip.setSelected(false);
             tvNameTip.setText(R.string.to_buy_input_describe);
@@ -414,7 +414,7 @@ public class PublishToBuyActivity extends BaseActivity<PublishToBuyPresenter> im
                 errorCode = 1;
             }
             return false;
-        } else if (etName.getText().toString().length() < 2) {
+        } else if (etName.getText().toString().trim().length() < 2) {
             tvNameTip.setVisibility(View.VISIBLE);
             tvNameTip.setSelected(false);
             tvNameTip.setText(R.string.to_buy_name_tip);
