@@ -185,9 +185,13 @@ public class ScannerActivity extends BaseActivity<ScannerPresenter> implements D
                         String lat = uri.getQueryParameter("lat");
                         String lng = uri.getQueryParameter("lng");
                         String id = uri.getQueryParameter("id");
-                        // A missing or non-numeric lat, lng or id throws here, and only
-                        // MalformedURLException is caught below.
-                        RouteUtils.openCompanyMap(this, Double.parseDouble(lat), Double.parseDouble(lng), Integer.parseInt(id), true, true);
+                        // A missing or non-numeric lat, lng or id throws here and is caught, so
+                        // nothing opens, though the screen still closes.
+                        try {
+                            RouteUtils.openCompanyMap(this, Double.parseDouble(lat), Double.parseDouble(lng), Integer.parseInt(id), true, true);
+                        } catch (NumberFormatException | NullPointerException e) {
+                            e.printStackTrace();
+                        }
 
                     }
                 } else if (url.contains("type=8")) {
@@ -198,7 +202,11 @@ public class ScannerActivity extends BaseActivity<ScannerPresenter> implements D
                     // Both values are required. Without either, nothing opens, though the screen
                     // still closes.
                     if (!TextUtils.isEmpty(id) && !TextUtils.isEmpty(classification)) {
-                        RouteUtils.toArticleDetailsPage(this, Integer.parseInt(id), Integer.parseInt(classification));
+                        try {
+                            RouteUtils.toArticleDetailsPage(this, Integer.parseInt(id), Integer.parseInt(classification));
+                        } catch (NumberFormatException e) {
+                            e.printStackTrace();
+                        }
                     }
                 } else if (url.contains("type=9")) {
                     //新的扫码产品地址
