@@ -528,6 +528,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         // productCursor on the next item to show. With 6 products and the cursor at 4 it takes
         // items 4, 5, 0, 1 and leaves the cursor at 2. With 2 products it takes 0, 1, 0, 1. The
         // list must not be empty: with size 0 the wrap computes index % 0.
+        if (productCursor >= size) {
+            productCursor = 0;
+        }
         for (int index = productCursor; index <= size; index++) {
             if (index >= size) {
                 index = index % size;
