@@ -242,7 +242,11 @@ public class MeFragment extends BaseFragment<MePresenter> implements UserShareCo
                             return;
                         }
                         // The service conversation target is the service id from the app config.
-                        RouteUtils.toConversationActivity(MeFragment.this.getActivity(), KjzjUtils.getAppConfigBean(MeFragment.this.getActivity()).getKjzjRongyunServiceId(), "", "", "", "", "", -1, "0", "", "", false);
+                        AppConfigBean serviceConfig = KjzjUtils.getAppConfigBean(MeFragment.this.getActivity());
+                        if (serviceConfig == null) {
+                            break;
+                        }
+                        RouteUtils.toConversationActivity(MeFragment.this.getActivity(), serviceConfig.getKjzjRongyunServiceId(), "", "", "", "", "", -1, "0", "", "", false);
                         break;
                     case 3:
                     case 4:
@@ -526,9 +530,11 @@ public class MeFragment extends BaseFragment<MePresenter> implements UserShareCo
             ivMeIsvip.setImageResource(R.mipmap.icon_unselect_user_vip);
             rlDataOverview.setVisibility(View.GONE);
         }
-        // The badge is only raised here, never cleared. A count of 0 leaves the previous value in
-        // place, and it is reset to 0 only on the logged-out paths in freshLogin and onResume.
+        // The badge follows the reported count; a count of 0 or less clears it. It is also reset
+        // to 0 on the logged-out paths in freshLogin and onResume.
         if (bean.getDemandRead0Count() <= 0) {
+            menuAdapter.setUnreadCount(0);
+            menuAdapter.notifyDataSetChanged();
         } else {
             menuAdapter.setUnreadCount(bean.getDemandRead0Count());
             menuAdapter.notifyDataSetChanged();
