@@ -210,12 +210,14 @@ public class ArticleMiningVideoFragment extends BaseFragment<ArticleMiningVideoP
     }
 
     /**
-     * Does nothing while mRecyclerView is null, as it is before binding and after unbind. Every
-     * call scrolls to the top, including load-more.
+     * Does nothing while mRecyclerView is null, as it is before binding and after unbind. Only a
+     * refresh scrolls to the top; load-more keeps the position.
      */
     public void refreshData(boolean isRefresh) {
         if (mRecyclerView != null) {
-            mRecyclerView.smoothScrollToPosition(0);
+            if (isRefresh) {
+                mRecyclerView.smoothScrollToPosition(0);
+            }
             mPresenter.loadMiningVideos(articleTypeId, isRefresh);
         }
     }
