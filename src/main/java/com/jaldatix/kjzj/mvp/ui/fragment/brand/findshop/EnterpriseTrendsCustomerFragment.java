@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
@@ -57,9 +58,15 @@ public class EnterpriseTrendsCustomerFragment extends BaseFragment {
     }
 
     private void loadForumFragment() {
+        Fragment existing = getChildFragmentManager().findFragmentById(R.id.fl_enterprise_trends_customer_content);
+        if (existing instanceof ForumBaseFragment) {
+            forumFragment = (ForumBaseFragment) existing;
+            forumFragment.setRefreshLayout(mSmartRefreshLayout);
+            return;
+        }
         forumFragment = ForumBaseFragment.newInstance(3, 9);
         forumFragment.setRefreshLayout(mSmartRefreshLayout);
-        FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
         fragmentTransaction.add(R.id.fl_enterprise_trends_customer_content, forumFragment);
         fragmentTransaction.commit();
     }
