@@ -31,6 +31,7 @@ import com.jaldatix.kjzj.mvp.ui.activity.brand.poster.MachineryAdPicSelectActivi
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -63,6 +64,7 @@ public class MachineryAdModel4Fragment extends PosterSaveFragment{
     ImageView ivSelectPic;
     private SecondHandDetailBean detailBean;
     private String qrCodeBase64;
+    private Disposable qrDisposable;
 
     public static MachineryAdModel4Fragment newInstance() {
         MachineryAdModel4Fragment fragment = new MachineryAdModel4Fragment();
@@ -104,12 +106,12 @@ public class MachineryAdModel4Fragment extends PosterSaveFragment{
 
             // The QR code string is decoded off the main thread, and the bitmap is delivered on
             // the main thread.
-            Observable.create((ObservableEmitter<Bitmap> emitter) -> {
+            qrDisposable = Observable.create((ObservableEmitter<Bitmap> emitter) -> {
                 byte[] decode = Base64.decode(qrCodeBase64,Base64.DEFAULT);
                 emitter.onNext(BitmapFactory.decodeByteArray(decode,0,decode.length));
             }).subscribeOn(Schedulers.newThread())
               .observeOn(AndroidSchedulers.mainThread())
-              .subscribe(new DisposableObserver<Bitmap>() {
+              .subscribeWith(new DisposableObserver<Bitmap>() {
                   @Override
                   public void onNext(Bitmap bitmap) {
                       // Sizing waits for layout because the measured height is 0 before it.
@@ -169,6 +171,14 @@ public class MachineryAdModel4Fragment extends PosterSaveFragment{
         // The cast requires getImageList to return an ArrayList.
         intent.putStringArrayListExtra("pics", (ArrayList<String>) detailBean.getImageList());
         startActivityForResult(intent,10000);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (qrDisposable != null) {
+            qrDisposable.dispose();
+        }
+        super.onDestroyView();
     }
 
     @Override
