@@ -32,6 +32,7 @@ import com.jaldatix.kjzj.mvp.ui.activity.brand.poster.MachineryAdPicSelectActivi
 import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -73,6 +74,7 @@ public class MachineryNormalModelFragment extends PosterSaveFragment{
 
     private SecondHandDetailBean detail;
     private String qrBase64;
+    private Disposable mQrDisposable;
 
     private int[] imageIds = new int[]{R.mipmap.share1_img_equipment_selection,R.mipmap.share2_img_moving_price,R.mipmap.share3_img_preferred_equipment};
 
@@ -94,7 +96,7 @@ public class MachineryNormalModelFragment extends PosterSaveFragment{
             tvMobile.setText(detail.getPhone());
 
             // Decode the base64 code image off the main thread
-            Observable.create((ObservableOnSubscribe<Bitmap>) emitter -> {
+            mQrDisposable = Observable.create((ObservableOnSubscribe<Bitmap>) emitter -> {
                 byte[] bitmapArray;
                 bitmapArray = Base64.decode(qrBase64, Base64.DEFAULT);
                 Bitmap bitmap = BitmapFactory.decodeByteArray(bitmapArray, 0,
@@ -102,7 +104,7 @@ public class MachineryNormalModelFragment extends PosterSaveFragment{
                 emitter.onNext(bitmap);
             }).subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new DisposableObserver<Bitmap>() {
+                    .subscribeWith(new DisposableObserver<Bitmap>() {
                         @Override
                         public void onNext(Bitmap bitmap) {
                             ivBg.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -183,6 +185,14 @@ public class MachineryNormalModelFragment extends PosterSaveFragment{
 
     @Override
     public void setData(@Nullable Object data) {
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mQrDisposable != null) {
+            mQrDisposable.dispose();
+        }
+        super.onDestroyView();
     }
 
     @Override
