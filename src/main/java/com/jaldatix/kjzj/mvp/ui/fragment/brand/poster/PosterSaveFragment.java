@@ -60,12 +60,10 @@ public class PosterSaveFragment extends BaseFragment{
         }
 
         File file = PathUtils.getSecondHandAdFile(getActivity(), filename);
-        try {
-            BufferedOutputStream out = new BufferedOutputStream(new FileOutputStream(file));
+        try (BufferedOutputStream out = new BufferedOutputStream(new FileOutputStream(file))) {
             //第二个参数为压缩比例, 100是不压缩
             bitmap.compress(Bitmap.CompressFormat.JPEG, 50, out);
             out.flush();
-            out.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
