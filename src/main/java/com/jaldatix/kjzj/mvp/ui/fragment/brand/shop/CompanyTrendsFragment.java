@@ -436,9 +436,10 @@ public class CompanyTrendsFragment extends BaseFragment<CompanyTrendsPresenter> 
     @Override
     public void updateZan(int position, ZanBean data) {
         TextView tvPraise = (TextView) forumAdapter.getViewByPosition(rvForum, position, R.id.tv_thumbup);
-        // The current count is read back from the label, where "点赞" means 0. Any other label that
-        // is not an integer makes parseInt throw.
-        int nums = tvPraise.getText().toString().equals("点赞") ? 0 : Integer.parseInt(tvPraise.getText().toString());
+        // The current count is read back from the label, where "点赞" means 0, or from the item when
+        // the row is not on screen. Any other label that is not an integer makes parseInt throw.
+        int nums = tvPraise == null ? forumAdapter.getItem(position).getZanCount()
+                : tvPraise.getText().toString().equals("点赞") ? 0 : Integer.parseInt(tvPraise.getText().toString());
         ForumCoreBean forumBean = forumAdapter.getItem(position);
         int zanCount;
         // Example: a label of "3" becomes 4 after a like and 2 after an unlike. A label of "1"
@@ -453,7 +454,9 @@ public class CompanyTrendsFragment extends BaseFragment<CompanyTrendsPresenter> 
         }
         forumBean.setZanCount(zanCount);
         forumAdapter.getItem(position).setIsZan(data.getIsZan());
-        tvPraise.setSelected(data.getIsZan() == 1);
+        if (tvPraise != null) {
+            tvPraise.setSelected(data.getIsZan() == 1);
+        }
         String praise = "点赞";
         if (data.getIsZan() == 1) {
             praise = String.valueOf(nums + 1);
@@ -462,7 +465,9 @@ public class CompanyTrendsFragment extends BaseFragment<CompanyTrendsPresenter> 
                 praise = String.valueOf(nums - 1);
             }
         }
-        tvPraise.setText(praise);
+        if (tvPraise != null) {
+            tvPraise.setText(praise);
+        }
 
         ForumCoreBean forum = forumAdapter.getItem(position);
         // The event carries the server's zan count from ZanBean, not the locally computed one.
@@ -548,11 +553,13 @@ public class CompanyTrendsFragment extends BaseFragment<CompanyTrendsPresenter> 
                 forumAdapter.getData().set(i, item);
 
                 TextView tvPraise = (TextView) forumAdapter.getViewByPosition(rvForum, i, R.id.tv_thumbup);
-                tvPraise.setSelected(event.getFourth() == 1);
-                // A count of 0 or below shows the "点赞" placeholder, the same text updateZan treats
-                // as 0.
-                String praise = event.getThird() > 0 ? String.valueOf(event.getThird()) : "点赞";
-                tvPraise.setText(praise);
+                if (tvPraise != null) {
+                    tvPraise.setSelected(event.getFourth() == 1);
+                    // A count of 0 or below shows the "点赞" placeholder, the same text updateZan treats
+                    // as 0.
+                    String praise = event.getThird() > 0 ? String.valueOf(event.getThird()) : "点赞";
+                    tvPraise.setText(praise);
+                }
                 break;
             }
         }
