@@ -707,14 +707,14 @@ public class ShopDetailsFragment extends BaseFragment<ShopDetailsPresenter> impl
             //轮播最多展示10排，30条
             List<ConsultVoBean> consultVoBeans1 = consultVoBeans.subList(0, consultVoBeans.size() <= 30 ? consultVoBeans.size() - consultVoBeans.size() % 3 : 30);
             int pages = consultVoBeans1.size() / 3;
+            vfShopdetailsConsul.removeAllViews();
             for (int i = 0; i < pages; i++) {
                 LinearLayout linearLayout = new LinearLayout(mContext);
                 linearLayout.setOrientation(LinearLayout.VERTICAL);
                 linearLayout.addView(createConsultView(consultVoBeans1.get(i * 3)));
                 linearLayout.addView(createConsultView(consultVoBeans1.get(i * 3 + 1)));
                 linearLayout.addView(createConsultView(consultVoBeans1.get(i * 3 + 2)));
-                // Pages are appended to whatever the flipper already holds. This method never
-                // removes earlier children.
+                // Pages are appended to the flipper, whose earlier children were removed above.
                 vfShopdetailsConsul.addView(linearLayout);
             }
         }else{
