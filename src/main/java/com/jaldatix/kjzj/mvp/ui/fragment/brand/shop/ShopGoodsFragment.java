@@ -206,7 +206,7 @@ public class ShopGoodsFragment extends BaseFragment<ShopGoodsPresenter> implemen
 
     public void scrollToTop() {
         // Guarded because rvProduct is null before binding and after unbind.
-        if(rvProduct!=null)rvProduct.smoothScrollBy(0, 0);
+        if(rvProduct!=null)rvProduct.smoothScrollToPosition(0);
     }
 
     @Override
