@@ -255,7 +255,7 @@ public class ShopVipGoodsFragment extends BaseFragment<ShopVipGoodsPresenter> im
 
     public void scrollToTop(int position) {
         if (mRecyclerView != null) {
-            mRecyclerView.smoothScrollBy(0, 0);
+            mRecyclerView.smoothScrollToPosition(position);
         }
     }
 
