@@ -632,8 +632,10 @@ public class ForumBaseFragment extends BaseFragment<ForumBasePresenter> implemen
                 adapter.getData().set(i, forumCoreBean);
                 int pos = headerView != null ? (i + 1) : i;
                 TextView tvThumbup = (TextView) adapter.getViewByPosition(rvForum, pos, R.id.tv_thumbup);
-                tvThumbup.setSelected(grid.getFourth() == 1);
-                tvThumbup.setText(grid.getThird() > 0 ? String.valueOf(grid.getThird()) : "点赞");
+                if (tvThumbup != null) {
+                    tvThumbup.setSelected(grid.getFourth() == 1);
+                    tvThumbup.setText(grid.getThird() > 0 ? String.valueOf(grid.getThird()) : "点赞");
+                }
                 break;
             }
         }
