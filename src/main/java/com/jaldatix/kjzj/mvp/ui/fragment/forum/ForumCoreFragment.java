@@ -221,9 +221,15 @@ public class ForumCoreFragment extends BaseFragment<ForumCorePresenter> implemen
      * 添加话题列表
      */
     private void addListFragment() {
+        if (getChildFragmentManager().findFragmentById(R.id.fl_content) instanceof ForumBaseFragment) {
+            topicListFragment = (ForumBaseFragment) getChildFragmentManager().findFragmentById(R.id.fl_content);
+            topicListFragment.setRefreshLayout(mSmartRefreshLayout);
+            return;
+        }
         topicListFragment.setRefreshLayout(mSmartRefreshLayout);
-        // commit() is asynchronous, so the child is attached only after initData returns.
-        FragmentTransaction transaction = getFragmentManager().beginTransaction();
+        // The child adds the header in its own initData, so it gets it before it is added.
+        topicListFragment.setHeaderView(headerView);
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.add(R.id.fl_content, topicListFragment);
         transaction.commit();
     }
