@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
@@ -65,9 +66,15 @@ public class ForumMillFragment extends BaseFragment<ForumMillPresenter> implemen
      * 添加话题列表
      */
     private void addListFragment() {
+        Fragment existing = getChildFragmentManager().findFragmentById(R.id.fl_forum_topic_content);
+        if (existing instanceof ForumBaseFragment) {
+            topicListFragment = (ForumBaseFragment) existing;
+            topicListFragment.setRefreshLayout(mSmartRefreshLayout);
+            return;
+        }
         // The child gets the refresh layout before it is added.
         topicListFragment.setRefreshLayout(mSmartRefreshLayout);
-        FragmentTransaction transaction = getFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         // commit() is asynchronous; the child attaches after initData returns.
         transaction.add(R.id.fl_forum_topic_content, topicListFragment);
         transaction.commit();
