@@ -59,13 +59,19 @@ public class ForumEquipmentHotFragment extends BaseFragment {
     }
 
     private void addForumFragment() {
-        forumFragment = ForumBaseFragment.newInstance(type, 7);
+        forumFragment = (ForumBaseFragment) getChildFragmentManager().findFragmentById(R.id.fl_equipment_hot_content);
+        boolean restored = forumFragment != null;
+        if (!restored) {
+            forumFragment = ForumBaseFragment.newInstance(type, 7);
+        }
         // The child gets the same layout whose pull calls its refreshData.
         forumFragment.setRefreshLayout(mSmartRefreshLayout);
         forumFragment.setTypeIds(forumTypeId, 1);
-        FragmentTransaction transaction = getFragmentManager().beginTransaction();
-        transaction.add(R.id.fl_equipment_hot_content, forumFragment);
-        transaction.commit();
+        if (!restored) {
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            transaction.add(R.id.fl_equipment_hot_content, forumFragment);
+            transaction.commit();
+        }
     }
 
     public static ForumEquipmentHotFragment newInstance() {
