@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
@@ -59,11 +60,19 @@ public class ForumEquipmentPostingFragment extends BaseFragment {
     }
 
     private void addForumFragment() {
-        forumFragment = ForumBaseFragment.newInstance(type, 2);
+        Fragment existing = getChildFragmentManager().findFragmentById(R.id.fl_equipment_posting_content);
+        if (existing instanceof ForumBaseFragment) {
+            forumFragment = (ForumBaseFragment) existing;
+        } else {
+            forumFragment = ForumBaseFragment.newInstance(type, 2);
+        }
         // The child gets the same layout whose pull triggers its refreshData.
         forumFragment.setRefreshLayout(mSmartRefreshLayout);
         forumFragment.setTypeIds(forumTypeId, 0);
-        FragmentTransaction transaction = getFragmentManager().beginTransaction();
+        if (existing == forumFragment) {
+            return;
+        }
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.add(R.id.fl_equipment_posting_content, forumFragment);
         transaction.commit();
     }
