@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
@@ -58,11 +59,16 @@ public class ForumEquipmentQuestionFragment extends BaseFragment {
     }
 
     private void addForumFragment() {
-        forumFragment = ForumBaseFragment.newInstance(type, 8);
+        Fragment existing = getChildFragmentManager().findFragmentById(R.id.fl_equipment_forum_content);
+        forumFragment = existing instanceof ForumBaseFragment
+                ? (ForumBaseFragment) existing : ForumBaseFragment.newInstance(type, 8);
         // The child gets the same layout whose pull calls its refreshData.
         forumFragment.setRefreshLayout(mSmartRefreshLayout);
         forumFragment.setTypeIds(forumTypeId, 0);
-        FragmentTransaction transaction = getFragmentManager().beginTransaction();
+        if (forumFragment == existing) {
+            return;
+        }
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.add(R.id.fl_equipment_forum_content, forumFragment);
         transaction.commit();
     }
