@@ -197,15 +197,16 @@ public class SandSupplyAllFragment extends BaseFragment<SandSupplyAllPresenter> 
 
     @Override
     public void updateZan(int position, ZanBean bean) {
-        // The new count is worked out from the label on screen, not from the bean.
+        // The new count is worked out from the label on screen, or from the bean when the row is
+        // off screen.
         TextView tvZan = (TextView) adapter.getViewByPosition(rvForum, position, R.id.tv_item_sandsupply_zan);
-        String likeCountStr = tvZan.getText().toString();
+        String likeCountStr = tvZan == null ? String.valueOf(adapter.getItem(position).getZanCount()) : tvZan.getText().toString();
         int likeCount = 0;
         // "点赞" is shown when there are no likes, so it counts as 0.
         if (likeCountStr.equals("点赞")) {
             likeCount = 0;
         } else {
-            likeCount = Integer.parseInt(tvZan.getText().toString());
+            likeCount = Integer.parseInt(likeCountStr);
         }
         SandSupplyBean sandSupplyBean = adapter.getItem(position);
         int newCount = 0;
@@ -219,6 +220,9 @@ public class SandSupplyAllFragment extends BaseFragment<SandSupplyAllPresenter> 
         }
         sandSupplyBean.setZanCount(newCount);
         sandSupplyBean.setIsZan(bean.getIsZan());
+        if (tvZan == null) {
+            return;
+        }
         tvZan.setSelected(bean.getIsZan() == 1);
         // Label "1" after an unlike gives 0, so the text falls back to "点赞" instead of "0".
         String text = "点赞";
