@@ -64,11 +64,14 @@ public class TopicListNewFragment extends BaseFragment {
     private void addForumFragment() {
         // Unlike the equipment tabs, the first value here is fixed at 3 rather than read from
         // arguments.
-        forumFragment = ForumBaseFragment.newInstance(3, 6);
+        forumFragment = (ForumBaseFragment) getChildFragmentManager().findFragmentById(R.id.fl_tipic_new_content);
+        boolean childRestored = forumFragment != null;
+        if (!childRestored) forumFragment = ForumBaseFragment.newInstance(3, 6);
         forumFragment.setRefreshLayout(mSmartRefreshLayout);
         // queryType and topicId must be read before this runs; initData reads them first.
         forumFragment.setSortParams(queryType, topicId);
-        FragmentTransaction transaction = getFragmentManager().beginTransaction();
+        if (childRestored) return;
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.add(R.id.fl_tipic_new_content, forumFragment);
         transaction.commit();
     }
