@@ -103,12 +103,15 @@ public class TopicListRecomFragment extends BaseFragment {
     }
 
     private void showForumFragment() {
-        forumFragment = ForumBaseFragment.newInstance(3, 4);
-        // The child gets this fragment's refresh layout and the sort parameters before it is
-        // attached.
+        forumFragment = (ForumBaseFragment) getChildFragmentManager().findFragmentById(R.id.fl_tipic_recommend_content);
+        boolean childRestored = forumFragment != null;
+        if (!childRestored) forumFragment = ForumBaseFragment.newInstance(3, 4);
+        // The child gets this fragment's refresh layout and the sort parameters; a new child gets
+        // them before it is attached.
         forumFragment.setRefreshLayout(mSmartRefreshLayout);
         forumFragment.setSortParams(queryType, topicId);
-        FragmentTransaction transaction = getFragmentManager().beginTransaction();
+        if (childRestored) return;
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.add(R.id.fl_tipic_recommend_content, forumFragment);
         transaction.commit();
     }
