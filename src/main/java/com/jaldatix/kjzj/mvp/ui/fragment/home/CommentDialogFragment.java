@@ -35,6 +35,7 @@ import com.jaldatix.kjzj.mvp.model.entity.CommentBean;
 import com.jaldatix.kjzj.mvp.model.entity.ZanBean;
 
 import java.lang.reflect.Field;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -211,7 +212,10 @@ public class CommentDialogFragment extends BottomSheetDialogFragment {
         if(getActivity() == null){
             return;
         }
-        if (isRefresh && commentList == null || commentList.size() == 0) {
+        if (commentList == null) {
+            commentList = Collections.emptyList();
+        }
+        if (isRefresh && commentList.size() == 0) {
             tvCommvideoEmpty.setVisibility(View.VISIBLE);
             mRecyclerView.setVisibility(View.GONE);
             tvCommvideoBottom.setText(getResources().getString(R.string.comment_content_none));
@@ -316,6 +320,12 @@ public class CommentDialogFragment extends BottomSheetDialogFragment {
         // The dialog is closed together with its view, and inputDialog is dropped so the next view
         // builds a fresh one.
         dismiss();
+        if (inputDialog != null) {
+            inputDialog.dismiss();
+        }
+        if (handleDialog != null) {
+            handleDialog.dismiss();
+        }
         inputDialog = null;
         // unbinder is set only in onCreateView, and a second unbind throws.
         unbinder.unbind();
