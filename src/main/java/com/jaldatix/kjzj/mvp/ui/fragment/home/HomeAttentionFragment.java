@@ -138,9 +138,9 @@ public class HomeAttentionFragment extends BaseFragment<HomeAttentionPresenter> 
 	private void addForumFragment() {
 		forumFragment.setHeaderView(headerView);
 
-		FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
+		FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
 
-		fragmentTransaction.add(R.id.rl_home_attention_content, forumFragment);
+		fragmentTransaction.replace(R.id.rl_home_attention_content, forumFragment);
 
 		fragmentTransaction.commit();
 	}
