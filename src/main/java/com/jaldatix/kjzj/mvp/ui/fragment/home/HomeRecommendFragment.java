@@ -594,6 +594,8 @@ public class HomeRecommendFragment extends BaseFragment<HomeRecommendPresenter> 
                    coreBean.setZanCount(grid.getThird());
                    adapter.getData().set(i, coreBean);
                    TextView tv_thumbup = (TextView) adapter.getViewByPosition(mRecyclerView, i, R.id.tv_thumbup);
+                   if (tv_thumbup == null)
+                       break;
                    int fourth = grid.getFourth();
                    tv_thumbup.setSelected(fourth == 1);
                    int count = grid.getThird();
