@@ -168,13 +168,12 @@ public class CompanyBasicInfoFragment extends BaseFragment<CompanyBasicInfoPrese
         String companyEmail = etCompanyEmail.getText().toString();
         List<String> phones = llTel.getContent();
         List<String> url = llInternetAddress.getContent();
-        String companyDes = etCompanyDes.getText().toString();
         companyDetailInfoBean.setEntLogo(logoUrl);
         companyDetailInfoBean.setEntShortName(companyName);
         companyDetailInfoBean.setEmail(companyEmail);
         companyDetailInfoBean.setPhoneArray(phones);
         companyDetailInfoBean.setUrlArray(url);
-        companyDetailInfoBean.setEntIntro(companyDes);
+        companyDetailInfoBean.setEntIntro(trimmedContent);
         companyDetailInfoBean.setStaffSizeType(staffSizeType);
         companyDetailInfoBean.setRegType(regType);
         if (TextUtils.isEmpty(companyName)) {
