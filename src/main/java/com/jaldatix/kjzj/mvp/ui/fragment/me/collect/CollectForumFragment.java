@@ -46,10 +46,15 @@ public class CollectForumFragment extends BaseLazyLoadFragment {
      */
     private void initForumFragment(){
 
+       if (getChildFragmentManager().findFragmentById(R.id.fl_collect_forum_content) instanceof ForumBaseFragment) {
+           forumFragment = (ForumBaseFragment) getChildFragmentManager().findFragmentById(R.id.fl_collect_forum_content);
+           forumFragment.setRefreshLayout(mSmartRefreshLayout);
+           return;
+       }
        forumFragment = ForumBaseFragment.newInstance(0,5);
         // The child gets the refresh layout before the transaction commits.
         forumFragment.setRefreshLayout(mSmartRefreshLayout);
-        FragmentTransaction transaction = getFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.add(R.id.fl_collect_forum_content,forumFragment);
         transaction.commit();
     }
