@@ -54,6 +54,10 @@ public class MyFineAttentionFragment extends BaseFragment<MyFineAttentionPresent
      * it must stay in step with what is on screen.
      */
     private int previousIndex = 0;     // 记录上一次选中的索引
+    /**
+     * Child fragment tags, by the same index as fragments.
+     */
+    private static final String[] FRAGMENT_TAGS = {"people", "company"};
 
     /**
      * Only 0 and 1 are handled; any other position leaves both buttons unchanged.
@@ -84,11 +88,17 @@ public class MyFineAttentionFragment extends BaseFragment<MyFineAttentionPresent
         Bundle bundle = new Bundle();
         bundle.putInt("personId", personId);
 
-        Fragment peopleFragment = OtherAttentionPeopleFragment.newInstance();
-        peopleFragment.setArguments(bundle);
+        Fragment peopleFragment = getChildFragmentManager().findFragmentByTag(FRAGMENT_TAGS[0]);
+        if (peopleFragment == null) {
+            peopleFragment = OtherAttentionPeopleFragment.newInstance();
+            peopleFragment.setArguments(bundle);
+        }
 
-        Fragment companyFragment = OtherAttentionCompanyFragment.newInstance();
-        companyFragment.setArguments(bundle);
+        Fragment companyFragment = getChildFragmentManager().findFragmentByTag(FRAGMENT_TAGS[1]);
+        if (companyFragment == null) {
+            companyFragment = OtherAttentionCompanyFragment.newInstance();
+            companyFragment.setArguments(bundle);
+        }
 
         // 保存所有的 Fragment 到列表中
         fragments = new ArrayList<>();
@@ -96,9 +106,20 @@ public class MyFineAttentionFragment extends BaseFragment<MyFineAttentionPresent
         fragments.add(companyFragment);
 
         // 设置默认显示的 Fragment
-        getChildFragmentManager().beginTransaction()
-                .add(R.id.fl_myfineattention_container, fragments.get(selectedIndex))
-                .commit();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        for (int i = 0; i < fragments.size(); i++) {
+            Fragment fragment = fragments.get(i);
+            if (i == selectedIndex) {
+                if (fragment.isAdded()) {
+                    transaction.show(fragment);
+                } else {
+                    transaction.add(R.id.fl_myfineattention_container, fragment, FRAGMENT_TAGS[i]);
+                }
+            } else if (fragment.isAdded()) {
+                transaction.hide(fragment);
+            }
+        }
+        transaction.commit();
     }
 
     public static MyFineAttentionFragment newInstance() {
@@ -177,7 +198,7 @@ public class MyFineAttentionFragment extends BaseFragment<MyFineAttentionPresent
         if (targetFragment.isAdded()) {
             transaction.hide(hideFragment).show(targetFragment);
         } else {
-            transaction.hide(hideFragment).add(R.id.fl_myfineattention_container, targetFragment);
+            transaction.hide(hideFragment).add(R.id.fl_myfineattention_container, targetFragment, FRAGMENT_TAGS[index]);
         }
 
         transaction.commitAllowingStateLoss(); // 提交事务
