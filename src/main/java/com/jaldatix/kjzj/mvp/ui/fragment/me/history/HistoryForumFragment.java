@@ -148,8 +148,9 @@ public class HistoryForumFragment extends BaseLazyLoadFragment<HistoryForumPrese
                 // getLabel() is dereferenced, so a matching event must carry a non-null label.
                 if (state.getLabel().equals(historyBean.getTime())) {
                     List<BrowseHistoryBean.ViewVoBean> voBeans = historyBean.getViewVo();
-                    // A group with a single child is dropped whole, without comparing tableId.
-                    if (voBeans.size() == 1) {
+                    // A group with a single child is dropped whole when that child's tableId
+                    // matches.
+                    if (voBeans.size() == 1 && voBeans.get(0).getTableId() == state.getCount()) {
                         historyList.remove(i);
                         // When the last group goes, the empty view is shown instead of an empty
                         // list.
