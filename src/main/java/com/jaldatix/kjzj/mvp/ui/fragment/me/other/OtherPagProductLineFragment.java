@@ -89,12 +89,19 @@ public class OtherPagProductLineFragment extends BaseFragment {
     }
 
     private void initForumFragment(){
-        forumFragment =  ForumBaseFragment.newInstance(0,3);
+        forumFragment = (ForumBaseFragment) getChildFragmentManager().findFragmentById(R.id.fl_personal_page_productline_content);
+        boolean restored = forumFragment != null;
+        if (!restored) {
+            forumFragment = ForumBaseFragment.newInstance(0,3);
+        }
         forumFragment.setRefreshLayout(mSmartRefreshLayout);
         // The refresh layout and filter are set before the transaction, so the child has them when
         // it starts.
         forumFragment.setFilter(type,userId);
-        FragmentManager fm = getFragmentManager();
+        if (restored) {
+            return;
+        }
+        FragmentManager fm = getChildFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
         transaction.add(R.id.fl_personal_page_productline_content,forumFragment);
         transaction.commit();
