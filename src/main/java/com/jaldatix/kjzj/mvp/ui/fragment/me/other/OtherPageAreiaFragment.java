@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
@@ -94,10 +95,14 @@ public class OtherPageAreiaFragment extends BaseFragment {
 
     // 初始化Forum
     private void initForumFragment() {
-        forumFragment = ForumBaseFragment.newInstance(0, 3);
+        Fragment restored = getChildFragmentManager().findFragmentById(R.id.fl_personal_page_areia_content);
+        forumFragment = restored instanceof ForumBaseFragment ? (ForumBaseFragment) restored : ForumBaseFragment.newInstance(0, 3);
         forumFragment.setRefreshLayout(mSmartRefreshLayout);
         forumFragment.setFilter(type, userId);
-        FragmentTransaction transaction = getFragmentManager().beginTransaction();
+        if (restored == forumFragment) {
+            return;
+        }
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.add(R.id.fl_personal_page_areia_content, forumFragment);
         transaction.commit();
     }
