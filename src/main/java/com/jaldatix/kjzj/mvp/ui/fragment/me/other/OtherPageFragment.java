@@ -94,10 +94,17 @@ public class OtherPageFragment extends BaseFragment {
     private void initForumFragment() {
         // The forum fragment gets the shared refresh layout and the filter before the transaction
         // places it in the container.
-        forumFragment = ForumBaseFragment.newInstance(0, 3);
+        forumFragment = (ForumBaseFragment) getChildFragmentManager().findFragmentById(R.id.fl_personal_page_all_content);
+        boolean restored = forumFragment != null;
+        if (!restored) {
+            forumFragment = ForumBaseFragment.newInstance(0, 3);
+        }
         forumFragment.setRefreshLayout(mSmartRefreshLayout);
         forumFragment.setFilter(type, userId);
-        FragmentTransaction transaction = getFragmentManager().beginTransaction();
+        if (restored) {
+            return;
+        }
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.add(R.id.fl_personal_page_all_content, forumFragment);
         transaction.commit();
     }
