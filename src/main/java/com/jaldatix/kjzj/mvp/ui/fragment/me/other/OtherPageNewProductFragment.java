@@ -97,12 +97,18 @@ public class OtherPageNewProductFragment extends BaseFragment {
 
     // 初始化Forum
     private void initForumFragment() {
-        forumFragment = ForumBaseFragment.newInstance(0, 3);
+        forumFragment = (ForumBaseFragment) getChildFragmentManager().findFragmentById(R.id.fl_personal_page_newproduct_content);
+        boolean isNewForum = forumFragment == null;
+        if (isNewForum) {
+            forumFragment = ForumBaseFragment.newInstance(0, 3);
+        }
         forumFragment.setRefreshLayout(mSmartRefreshLayout);
         forumFragment.setFilter(type, userId);
-        FragmentTransaction transaction = getFragmentManager().beginTransaction();
-        transaction.add(R.id.fl_personal_page_newproduct_content, forumFragment);
-        transaction.commit();
+        if (isNewForum) {
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            transaction.add(R.id.fl_personal_page_newproduct_content, forumFragment);
+            transaction.commit();
+        }
     }
 
     /**
