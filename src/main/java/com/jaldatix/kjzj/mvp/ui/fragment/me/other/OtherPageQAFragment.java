@@ -97,10 +97,17 @@ public class OtherPageQAFragment extends BaseFragment {
 
     // 初始化Forum
     private void initForumFragment() {
-        forumFragment = ForumBaseFragment.newInstance(0, 3);
+        forumFragment = (ForumBaseFragment) getChildFragmentManager().findFragmentById(R.id.fl_personal_page_qa_content);
+        boolean restored = forumFragment != null;
+        if (!restored) {
+            forumFragment = ForumBaseFragment.newInstance(0, 3);
+        }
         forumFragment.setRefreshLayout(mSmartRefreshLayout);
         forumFragment.setFilter(type, userId);
-        FragmentTransaction transaction = getFragmentManager().beginTransaction();
+        if (restored) {
+            return;
+        }
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.add(R.id.fl_personal_page_qa_content, forumFragment);
         transaction.commit();
     }
