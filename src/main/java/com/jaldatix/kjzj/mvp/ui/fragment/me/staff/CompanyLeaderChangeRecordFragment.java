@@ -121,7 +121,7 @@ public class CompanyLeaderChangeRecordFragment extends BaseFragment<CompanyLeade
                     Bundle bun = new Bundle();
                     // The cast holds because buildLocalMediaList always returns an ArrayList.
                     bun.putSerializable("selectList", (Serializable) buildLocalMediaList(bean.getImageVoList()));
-                    bun.putInt("position", position);
+                    bun.putInt("position", 0);
                     bun.putBoolean("isNodeleteKey", true);
                     intent.putExtras(bun);
                     startActivity(intent);
