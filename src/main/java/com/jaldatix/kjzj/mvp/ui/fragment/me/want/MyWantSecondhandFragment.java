@@ -104,9 +104,9 @@ public class MyWantSecondhandFragment extends BaseFragment<MyWantSecondhandPrese
                 // showProductCount later drops the row at that position.
                 final int id = mQuickAdapter.getItem(position).getId();
                 showDeleteDialog(id, position);
-                // Returning false leaves the long press unconsumed, so releasing it may also run
+                // Returning true consumes the long press, so releasing it does not also run
                 // the item click handler above.
-                return false;
+                return true;
             }
         });
     }
