@@ -625,8 +625,19 @@ public class PublishProductStepOneFragment extends BaseFragment<PublishProductSt
         if (isOk) {
             //进入下一步，搜集数据
             collectPublishData();
-            ((PublishNewProductActivity) getActivity()).setCurrentPage(1);
+            if (!hasPicWithoutWebPath()) {
+                ((PublishNewProductActivity) getActivity()).setCurrentPage(1);
+            }
         }
+    }
+
+    private boolean hasPicWithoutWebPath() {
+        for (LocalMedia productPic : mPresenter.getMediaList()) {
+            if (TextUtils.isEmpty(productPic.getWebPath())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** 校验名称 */
@@ -761,9 +772,7 @@ public class PublishProductStepOneFragment extends BaseFragment<PublishProductSt
         });
 
         etBrand.setOnFocusChangeListener((v, hasFocus) -> {
-            if (KjzjUtils.getUser(getActivity()).getEntVerifiedStatus() == 1 ||
-                    KjzjUtils.getUser(getActivity()).getEntVerifiedStatus() == 3 ||
-                    KjzjUtils.getUser(getActivity()).getEntVerifiedStatus() == 4)
+            if (!isEntVerified)
             {
                 if (getActivity().isDestroyed()) {
                     return;
@@ -1149,6 +1158,7 @@ public class PublishProductStepOneFragment extends BaseFragment<PublishProductSt
                 }
                 if (!KjzjUtils.isLogin(getActivity())) {
                     KjzjUtils.gotoLoginPage();
+                    return;
                 }
 
                 validateAndSubmit();
@@ -1241,6 +1251,7 @@ public class PublishProductStepOneFragment extends BaseFragment<PublishProductSt
                     if (mPresenter.getMediaList()!=null && mPresenter.getMediaList().size()>0){
                         tvPicTip.setVisibility(View.GONE);
                     }
+                    return;
                 } else if (requestCode != 30
                         && requestCode != 60
                         && requestCode != 70) {
@@ -1278,7 +1289,7 @@ public class PublishProductStepOneFragment extends BaseFragment<PublishProductSt
                     llParamAll.setVisibility(View.GONE);
                     getProductBean().setHaveParam(false);
                 }
-                updateCompletionScore();
+                addTypeChangedListener();
             }
         } else if (resultCode == 2005) {
             // 选择参数返回
@@ -1287,7 +1298,7 @@ public class PublishProductStepOneFragment extends BaseFragment<PublishProductSt
                 String paramContent = data.getStringExtra(MachineParamActivity.keyParamString);
 
                 tvParam.setText(paramContent);
-                updateCompletionScore();
+                addTypeChangedListener();
             }
         }
     }
