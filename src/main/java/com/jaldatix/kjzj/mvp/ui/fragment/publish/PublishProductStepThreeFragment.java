@@ -204,9 +204,17 @@ public class PublishProductStepThreeFragment extends BaseFragment<PublishProduct
 
         @JavascriptInterface
         public void refreshPercent() {
-            plainText = stripHtml(editor.getHtml().trim());
-            htmlContent = editor.getHtml().trim();
-            updateProgress();
+            Activity activity = getActivity();
+            if (activity == null) return;
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (editor == null) return;
+                    plainText = stripHtml(editor.getHtml().trim());
+                    htmlContent = editor.getHtml().trim();
+                    updateProgress();
+                }
+            });
         }
     }
 
