@@ -259,11 +259,15 @@ public class PublishProductStepTwoFragment extends BaseFragment<PublishProductSt
                 }
                 if (!KjzjUtils.isLogin(getActivity())) {
                     KjzjUtils.gotoLoginPage();
+                    return;
                 }
 
                 // Data is written into the shared product details before the activity switches to
                 // page 2.
                 collectProductData();
+                if (hasFailedFlowPic()) {
+                    return;
+                }
                 ((PublishNewProductActivity) getActivity()).setCurrentPage(2);
                 break;
         }
@@ -425,5 +429,14 @@ public class PublishProductStepTwoFragment extends BaseFragment<PublishProductSt
 
     private boolean isEditMode() {
         return ((PublishNewProductActivity) getActivity()).isDraftRestored();
+    }
+
+    private boolean hasFailedFlowPic() {
+        for (LocalMedia media : mPresenter.getAllMediaList()) {
+            if (TextUtils.isEmpty(media.getWebPath())) {
+                return true;
+            }
+        }
+        return false;
     }
 }
