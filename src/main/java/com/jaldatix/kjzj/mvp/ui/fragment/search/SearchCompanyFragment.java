@@ -288,6 +288,7 @@ public class SearchCompanyFragment extends BaseLazyLoadFragment<SearchCompanyPre
 
             @Override
             public void onResetClick() {
+                filterParams = "";
                 tvSearchcompanyFilter.setText(R.string.more_filter);
                 tvSearchcompanyFilter.setTextColor(getActivity().getResources().getColor(R.color.col_text1));
                 //刷新列表
