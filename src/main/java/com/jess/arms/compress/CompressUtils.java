@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.zip.DataFormatException;
 import java.util.zip.Deflater;
@@ -117,10 +118,17 @@ public class CompressUtils {
         deflater.finish();
 
         byte[] buf = new byte[32767];
-        // Only one deflate call is made, so the output is whatever fits into buf in that call.
-        int compressedSize = deflater.deflate(buf);
+        // Deflates until the stream is finished, growing buf whenever it is full.
+        int compressedSize = 0;
+        while (!deflater.finished()) {
+            if (compressedSize == buf.length) {
+                buf = Arrays.copyOf(buf, buf.length * 2);
+            }
+            compressedSize += deflater.deflate(buf, compressedSize, buf.length - compressedSize);
+        }
+        deflater.end();
 
-        // Trims the 32767-byte work buffer down to the bytes actually produced.
+        // Trims the work buffer down to the bytes actually produced.
         byte[] packet = new byte[compressedSize];
         System.arraycopy(buf, 0, packet, 0, compressedSize);
         return packet;
@@ -155,14 +163,14 @@ public class CompressUtils {
             gzipIs = new GZIPInputStream(bis, packetLength);
 
             byte[] buffer = new byte[packetLength];
-            StringBuilder stringBuilder = new StringBuilder();
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             int len;
             // read() returns -1 at the end of the GZIP stream.
             while ((len = gzipIs.read(buffer)) != -1) {
-                stringBuilder.append(new String(buffer, 0, len, charset));
+                bytes.write(buffer, 0, len);
             }
 
-            value = stringBuilder.toString();
+            value = bytes.toString(charset);
         } catch (IOException ex) {
             ex.printStackTrace();
         } finally {
@@ -187,11 +195,13 @@ public class CompressUtils {
         List compressBuffer = new ArrayList();
 
         try{
-            // Keeps inflating until all input is consumed. Each round fills at most packetLength
-            // bytes, so output larger than the input takes several rounds.
-            while (!inflater.needsInput()) {
+            // Keeps inflating until all input is consumed and no output is pending. Each round fills
+            // at most packetLength bytes, so output larger than the input takes several rounds.
+            boolean filled = false;
+            while (!inflater.needsInput() || filled) {
                 byte[] buf = new byte[packetLength];
                 int deflateSize = inflater.inflate(buf);
+                filled = deflateSize == packetLength;
                 for(int i=0; i< deflateSize; i++){
                     compressBuffer.add(buf[i]);
                 }
@@ -232,6 +242,9 @@ public class CompressUtils {
     public static String inflateToStringWithCharset(byte[] packet, String charset) {
         byte[] data = inflate(packet);
         String value = null;
+        if (data == null) {
+            return null;
+        }
 
         try{
             // Returns null if the charset name is not supported.
