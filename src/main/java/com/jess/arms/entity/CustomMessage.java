@@ -210,18 +210,17 @@ public class CustomMessage extends MessageContent {
             return;
         }
 
-        // getString throws on a missing key. Parsing then stops at that key, leaving it and all
-        // later fields null.
+        // A missing key leaves only that field null; the other fields are still read.
         try {
             JSONObject jsonObj = new JSONObject(jsonStr);
 
-            setProductName(jsonObj.getString("productName"));
-            setProductType(jsonObj.getString("productType"));
-            setProductBrand(jsonObj.getString("productBrand"));
-            setProductAddress(jsonObj.getString("productAddress"));
-            setProductImg(jsonObj.getString("productImg"));
-            setProductId(jsonObj.getString("productId"));
-            setPushType(jsonObj.getString("pushType"));
+            setProductName(jsonObj.optString("productName", null));
+            setProductType(jsonObj.optString("productType", null));
+            setProductBrand(jsonObj.optString("productBrand", null));
+            setProductAddress(jsonObj.optString("productAddress", null));
+            setProductImg(jsonObj.optString("productImg", null));
+            setProductId(jsonObj.optString("productId", null));
+            setPushType(jsonObj.optString("pushType", null));
         } catch (JSONException e) {
             RLog.e(TAG, "JSONException " + e.getMessage());
         }
