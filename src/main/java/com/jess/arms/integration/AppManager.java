@@ -57,7 +57,7 @@ public final class AppManager {
         if (getTopActivity() == null) {
             Timber.tag(TAG).w("mActivityList == null when startActivity(Intent)");
             //如果没有前台的activity就使用new_task模式启动activity
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             mApplication.startActivity(intent);
             return;
         }
