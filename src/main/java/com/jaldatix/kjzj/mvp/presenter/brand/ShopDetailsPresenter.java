@@ -64,6 +64,7 @@ public class ShopDetailsPresenter extends BasePresenter<CompanyAuthContract.Mode
                             // Statuses 0 and 2 show a toast. Any other value does nothing.
                             if (type == 1) {
                                 AuthenticationBean authenticationBean = bean.getAuthentication();
+                                if (authenticationBean == null) return;
                                 String unifyCode = authenticationBean.getUnifyCode();
                                 String corporateRepresentative = authenticationBean.getCorporateRepresentative();
                                 String entName = authenticationBean.getEntName();
