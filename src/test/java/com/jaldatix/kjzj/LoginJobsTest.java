@@ -587,4 +587,16 @@ public class LoginJobsTest extends AppTestBase {
         assertEquals("示例重工有限公司", save.fields.get("entName"));
         assertTrue(save.fields.get("phone").contains("0371-6000000"));
     }
+
+    // Issue 55: login sends the password trimmed, so a new password typed with spaces around it is sent without them.
+    @Test
+    public void passwordChangeSendsTheNewPasswordWithoutTheSpacesAround() throws Exception {
+        ok("/kjzj_app/user/updatePassword", "\"ok\"");
+        user(USER);
+        PasswordModifyActivity pswd = launch(PasswordModifyActivity.class);
+        type(pswd, R.id.et_verification_code, "2468");
+        type(pswd, R.id.et_new_password, " abcd1234 ");
+        tapLater(pswd, R.id.tv_modify);
+        assertEquals("abcd1234", request("/kjzj_app/user/updatePassword").fields.get("newPassword"));
+    }
 }

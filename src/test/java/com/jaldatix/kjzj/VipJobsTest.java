@@ -10,8 +10,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.app.PayTask;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -21,6 +24,7 @@ import com.jaldatix.kjzj.mvp.model.entity.AppConfigBean;
 import com.jaldatix.kjzj.mvp.model.entity.VipOrderInfoBean;
 import com.jaldatix.kjzj.mvp.ui.activity.me.MyCouponActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.PromoteProductActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.me.SignInRecordActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.auth.CompanySettleOpenActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.auth.CompanySettlePayActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.vip.CouponUseActivity;
@@ -47,6 +51,8 @@ import com.jess.arms.integration.AppManager;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.zh.umeng.share.ShareUtils;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.Map;
 import java.util.stream.Collectors;
 
@@ -642,5 +648,42 @@ public class VipJobsTest extends AppTestBase {
         ((EditText) address.findViewById(R.id.et_skipping_name)).setText("王工");
         ((EditText) address.findViewById(R.id.et_skipping_phone)).setText("13800000007");
         ((EditText) address.findViewById(R.id.et_skipping_address_detail)).setText(street);
+    }
+
+    // Issue 55: unticking the ticked WeChat box ticks Alipay, and pay then sends the Alipay order.
+    @Test
+    public void settlementCheckoutPaysByAlipayOnceTheWeChatBoxIsUnticked() throws Exception {
+        ok("/kjzj_app/appEntSettled/createPrepayOrder", "{\"outTradeNo\":\"E9\",\"aliPayStr\":\"order=E9\"}");
+        CompanySettlePayActivity pay = launch(CompanySettlePayActivity.class,
+                new Intent(app, CompanySettlePayActivity.class).putExtra("priceString", "1999"));
+        userPause();
+        tap(pay, R.id.rl_wxpay);
+        userPause();
+        tap(pay, R.id.cb_wxpay);
+        assertTrue(((CheckBox) pay.findViewById(R.id.cb_alipay)).isChecked());
+        userPause();
+        tap(pay, R.id.sb_pay);
+        assertEquals("1", request("/kjzj_app/appEntSettled/createPrepayOrder").fields.get("payType"));
+    }
+
+    // Issue 55: a sign-in on the 11th of this month does not mark the 1st as signed.
+    @Test
+    @Config(qualifiers = TALL)
+    public void signInRecordMarksOnlyTheDaysSignedIn() throws Exception {
+        String month = new SimpleDateFormat("yyyy-MM-").format(new Date());
+        ok("/kjzj_app/user/signDetail", "{\"runningDays\":\"1\",\"signVoList\":[{\"name\":\"第1天\",\"status\":1}],"
+                + "\"thisMonthSignList\":[{\"createTimeString\":\"" + month + "11\"}]}");
+        SignInRecordActivity record = launch(SignInRecordActivity.class);
+        RecyclerView days = record.findViewById(R.id.rv_sign_date);
+        waitFor("the month's days", () -> days.getAdapter() != null && days.getChildCount() > 0);
+        View first = null;
+        for (int i = 0; i < days.getChildCount(); i++) {
+            View cell = days.getChildAt(i);
+            if ("1".equals(((TextView) cell.findViewById(R.id.tv_day)).getText().toString())) {
+                first = cell;
+            }
+        }
+        assertEquals("未签到", ((TextView) first.findViewById(R.id.tv_sign_status)).getText().toString());
+        assertTrue(first.findViewById(R.id.tv_sign_status).isShown());
     }
 }
