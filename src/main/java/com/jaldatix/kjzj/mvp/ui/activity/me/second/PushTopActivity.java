@@ -142,6 +142,8 @@ public class PushTopActivity extends BaseActivity<PushTopActivityPresenter> impl
                 RouteUtils.toWebViewPage(this, "置顶详情", KjzjUtils.getBaseUrl() + "hfive/pages/topTips/index.html");
                 break;
             case R.id.sb_confirm:
+                if (publishBean == null || selectedTop == null)
+                    break;
                 mPresenter.pushTop(publishBean.getId(), selectedTop.getId());
                 break;
             case R.id.tv_copy:
