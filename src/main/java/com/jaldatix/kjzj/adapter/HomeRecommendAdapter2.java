@@ -394,7 +394,7 @@ public class HomeRecommendAdapter2 extends BaseMultiItemQuickAdapter<ForumCoreBe
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) img_pre.getLayoutParams();
         // The same width sum is used for the 16:9 video card further down.
         int imgSize = (ArmsUtils.getScreenWidth(mContext) - ArmsUtils.dip2px(mContext, 30.0F));
-        layoutParams.weight = imgSize;
+        layoutParams.width = imgSize;
         // Integer math with the multiply done first keeps precision. For example, imgSize 1040
         // gives 1040 * 80 = 83200, and 83200 / 346 = 240 (fraction dropped). Dividing first would
         // give 1040 * (80 / 346) = 0.
