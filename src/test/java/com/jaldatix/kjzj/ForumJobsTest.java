@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.widget.dialog.CommentInputDialog;
@@ -41,7 +42,9 @@ import localserver.LocalServer;
 import org.junit.Assert;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -387,5 +390,27 @@ public class ForumJobsTest extends AppTestBase {
         TrendsDetailActivity trend = launch(TrendsDetailActivity.class,
                 new Intent(app, TrendsDetailActivity.class).putExtra("trendsId", 503));
         waitShows(trend, "李师傅", "破碎机选型", "赵工", "砂石行情");
+    }
+
+    // Issue 55: coming back to an author's page keeps the tab the user chose.
+    @Test
+    public void authorsPageKeepsTheChosenTabWhenTheUserComesBack() throws Exception {
+        loggedIn(USER);
+        ok("/kjzj_app/user/open/getUserDetail", "{\"id\":9,\"name\":\"李师傅\",\"userFansCount\":6}");
+        ActivityController<OtherHomePageActivity> controller = Robolectric.buildActivity(OtherHomePageActivity.class,
+                new Intent(app, OtherHomePageActivity.class).putExtra("userId", 9)).setup();
+        try {
+            OtherHomePageActivity page = controller.get();
+            waitShows(page, "6 粉丝", "问答");
+            tap(page, "问答");
+            ViewPager pager = page.findViewById(R.id.vp_fragment);
+            assertEquals(2, pager.getCurrentItem());
+            Object shown = pager.getAdapter();
+            controller.pause().stop().restart().start().resume();
+            waitFor("the page rebuilt on return", () -> pager.getAdapter() != shown);
+            assertEquals(2, pager.getCurrentItem());
+        } finally {
+            controller.close();
+        }
     }
 }

@@ -637,6 +637,31 @@ public class VipJobsTest extends AppTestBase {
         assertEquals("中原路1号", order.get("addressDetail"));
     }
 
+    // Issue 55: goods without description pictures still show their header, with the VIP price.
+    @Test
+    @Config(qualifiers = TALL)
+    public void goodsWithoutDescriptionPicturesShowTheVipPrice() throws Exception {
+        ok("/kjzj_app/coinShop/selectGoodsById", "{\"id\":31,\"name\":\"安全帽\",\"coin\":200,\"type\":0,\"isBuy\":0,"
+                + "\"description\":\"矿用安全帽一顶\",\"vipLevel\":2,\"discountCoin\":150,\"depictImageVoList\":[]}");
+        GoodsDetailActivity detail = launch(GoodsDetailActivity.class,
+                new Intent(app, GoodsDetailActivity.class).putExtra(GoodsDetailActivity.PRODUCT_DETAIL_ID_KEY, 31));
+        waitFor("the goods detail", () -> shows(detail, "矿用安全帽一顶"));
+        assertTrue(shows(detail, "150矿币"));
+    }
+
+    // Issue 55: the coins shown on daily sign-in are the user's as the server sends them now.
+    @Test
+    @Config(qualifiers = TALL)
+    public void dailySignInShowsTheCoinsTheServerSends() throws Exception {
+        loggedIn("{\"id\":7,\"phone\":\"13800000007\",\"name\":\"王工\",\"coin\":100}");
+        ok("/kjzj_app/user/getUser", "{\"id\":7,\"phone\":\"13800000007\",\"name\":\"王工\",\"coin\":160}");
+        DailySignInActivity signIn = launch(DailySignInActivity.class);
+        request("/kjzj_app/user/getUser");
+        waitFor("the stored user renewed", () -> KjzjUtils.getUser(app).getCoin() == 160);
+        idle();
+        assertEquals("160", ((TextView) signIn.findViewById(R.id.tv_mycoin)).getText().toString());
+    }
+
     /** Opens the shipping address of an exchange of goods 31 for 200 coins. */
     private ShippingAddressActivity shippingAddress() {
         return launch(ShippingAddressActivity.class,
