@@ -183,14 +183,13 @@ public class FactoryInfoFragment extends BaseFragment<FactoryInfoPresenter>
     }
 
     /**
-     * Reads the EditText text directly rather than companyDescription, and writes the current ids
-     * even if they are still 0.
+     * Takes the description from companyDescription (at most 100 characters), and writes the
+     * current ids even if they are still 0.
      */
     public void fillCompanyDetail(CompanyDetailInfoBean infoBean) {
         String address = etDetailAddress.getText().toString();
-        String content = etCompanyDes.getText().toString();
         infoBean.setFactoryAddress(address);
-        infoBean.setMajorProduct(content);
+        infoBean.setMajorProduct(companyDescription);
         infoBean.setProvinceId(provinceId);
         infoBean.setCityId(cityId);
         infoBean.setCountyId(countyId);
