@@ -109,10 +109,10 @@ public class HistoryCommonFragment extends BaseLazyLoadFragment<HistoryCommonPre
                 for (int i = 0; i < historyList.size(); i++) {
                     BrowseHistoryBean historyBean = historyList.get(i);
                     // A group is matched by its date label. A group with one entry is dropped
-                    // whole, without comparing table ids.
+                    // whole when that entry's table id equals the event count.
                     if (event.getLabel().equals(historyBean.getTime())) {
                         List<BrowseHistoryBean.ViewVoBean> viewVoBeans = historyBean.getViewVo();
-                        if (viewVoBeans.size() == 1) {//只有1个，日期组也需要删除
+                        if (viewVoBeans.size() == 1 && viewVoBeans.get(0).getTableId() == event.getCount()) {//只有1个，日期组也需要删除
                             historyList.remove(i);
 
                             if (historyList.size()<1){
