@@ -165,10 +165,10 @@ public class HistorySecondFragment extends BaseLazyLoadFragment<HistorySecondPre
                 if (event.getLabel().equals(history.getTime())) {
                     // 判断二级列表个数是否只剩一个
                     List<BrowseHistoryBean.ViewVoBean> records = history.getViewVo();
-                    // A single-record group is dropped whole without comparing tableId, and the
+                    // A single-record group is dropped whole when its tableId matches, and the
                     // outer loop stops. With several records only the inner loop breaks, so later
                     // groups with the same time are also searched.
-                    if (records.size() == 1) {
+                    if (records.size() == 1 && records.get(0).getTableId() == event.getCount()) {
                         // 更新一级列表
                         historyList.remove(i);
                         // 更新adapter
