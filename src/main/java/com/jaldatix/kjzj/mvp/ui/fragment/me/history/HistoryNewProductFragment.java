@@ -164,9 +164,9 @@ public class HistoryNewProductFragment extends BaseLazyLoadFragment<HistoryNewPr
                 BrowseHistoryBean historyBean = historyList.get(i);
                 if (state.getLabel().equals(historyBean.getTime())) {
                     List<BrowseHistoryBean.ViewVoBean> voBeans = historyBean.getViewVo();
-                    // A single-child group is dropped whole without a tableId check, and the last
+                    // A single-child group is dropped whole when its tableId matches, and the last
                     // group leads to the empty view.
-                    if (voBeans.size() == 1) {
+                    if (voBeans.size() == 1 && voBeans.get(0).getTableId() == state.getCount()) {
                         historyList.remove(i);
                         if (historyList.size() < 1) {
                             showEmptyState();
