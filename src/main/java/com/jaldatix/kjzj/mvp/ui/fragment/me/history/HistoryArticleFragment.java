@@ -244,9 +244,9 @@ public class HistoryArticleFragment extends BaseLazyLoadFragment<HistoryArticleP
             BrowseHistoryBean historyBean = historyList.get(i);
             if (mixedState.getLabel().equals(historyBean.getTime())){
                 List<BrowseHistoryBean.ViewVoBean> viewVo = historyBean.getViewVo();
-                // A single-entry group is removed whole. When no groups remain, the empty view is
-                // shown.
-                if (viewVo.size()==1){
+                // A single-entry group is removed whole when its tableId matches. When no groups
+                // remain, the empty view is shown.
+                if (viewVo.size()==1 && viewVo.get(0).getTableId()==mixedState.getCount()){
                     historyList.remove(i);
                     if (historyList.size()<1){
                         showEmptyView();
