@@ -119,7 +119,7 @@ public class MyWantProductFragment extends BaseFragment<MyWantProductPresenter> 
                 // showProductCount later drops the row at that position.
                 final int id = mQuickAdapter.getItem(position).getId();
                 showDeleteDialog(id, position);
-                return false;
+                return true;
             }
         });
     }
