@@ -599,4 +599,24 @@ public class LoginJobsTest extends AppTestBase {
         tapLater(pswd, R.id.tv_modify);
         assertEquals("abcd1234", request("/kjzj_app/user/updatePassword").fields.get("newPassword"));
     }
+
+    // Issue 55: a company introduction typed past 5000 characters is saved cut to the first 5000.
+    @Test
+    public void companyIntroductionIsSavedCutTo5000Characters() throws Exception {
+        ok("/kjzj_app/verified/enterpriseInfo", "{\"entShortName\":\"示例重工\",\"regType\":2,\"regTypeName\":\"有限责任公司\","
+                + "\"phoneArray\":[\"0371-6000000\"]}");
+        ok("/kjzj_app/verified/perfectEntInfo", "\"ok\"");
+        user(USER);
+        CompanyAuthActivity host = launch(CompanyAuthActivity.class);
+        RouteUtils.toCompleteCompanyInfoPage(host, "91410100MA00000000", "李总", "示例重工有限公司", 0);
+        CompleteCompanyInfoActivity complete = follow(CompleteCompanyInfoActivity.class);
+        waitFor("the company info shown", () -> shows(complete, "有限责任公司"));
+        EditText intro = complete.findViewById(R.id.et_company_des);
+        assertEquals("请输入企业简介", intro.getHint().toString());
+        String text = new String(new char[5003]).replace('\0', '破');
+        intro.setText(text);
+        idle();
+        tap(complete, R.id.sb_submit);
+        assertEquals(text.substring(0, 5000), request("/kjzj_app/verified/perfectEntInfo").fields.get("entIntro"));
+    }
 }

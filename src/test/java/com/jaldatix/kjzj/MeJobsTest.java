@@ -46,7 +46,9 @@ import com.jaldatix.kjzj.mvp.ui.activity.me.welfare.DataBoardActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -559,5 +561,41 @@ public class MeJobsTest extends AppTestBase {
         ok("/kjzj_app/productLine/myProductLine", "[{\"id\":1,\"dataType\":1,\"title\":\"反击式破碎机\",\"status\":1,\"pushStatus\":1}]");
         MyPublishActivity screen = open(MyPublishActivity.class);
         waitShows(screen, "反击式破碎机", "推广中");
+    }
+
+    // Issue 55: 我的服务 tapped before any app config is kept opens nothing and leaves the tab standing.
+    @Test
+    public void myServiceBeforeTheAppConfigIsKeptDoesNotCrash() throws Exception {
+        MainActivity main = meTab();
+        assertNull(KjzjUtils.getAppConfigBean(app));
+        tap(main, "我的服务");
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertTrue(shows(main, "我的服务"));
+    }
+
+    // Issue 55: the 我的线索 badge goes once the refreshed user info reports no unread leads.
+    @Test
+    public void leadsBadgeGoesOnceNothingIsUnread() throws Exception {
+        ok("/kjzj_app/user/getUser", USER.replace("}", ",\"demandRead0Count\":3}"));
+        loggedIn(USER);
+        agreementAccepted();
+        ok("/kjzj_app/user/open/getAppVersion", "{}");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            MainActivity main = controller.get();
+            tap(main, R.id.ll_main_me);
+            waitFor("the badge showing 3", () -> "3".equals(leadsBadge(main)));
+            ok("/kjzj_app/user/getUser", USER);
+            controller.pause().resume(); // back on the tab after reading the leads elsewhere
+            waitFor("the badge gone", () -> leadsBadge(main) == null);
+        } finally {
+            controller.close();
+        }
+    }
+
+    /** The count the 我的线索 entry shows, or null when it shows none. */
+    private static String leadsBadge(Activity screen) {
+        TextView badge = ((View) saying(screen, "我的线索").getParent()).findViewById(R.id.tv_clew_number);
+        return badge.isShown() ? badge.getText().toString() : null;
     }
 }
