@@ -45,6 +45,8 @@ import com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineAllActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineHandActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.findproduct.FindProductActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.findproduct.MachineUseWayActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.brand.findproduct.ProductParamActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.ConditionaFilteringActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.ConditionaResultActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.FindShopActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.ShopAllActivity;
@@ -659,5 +661,48 @@ public class BrandJobsTest extends AppTestBase {
         pages(path, "{\"code\":\"200\",\"msg\":\"ok\",\"data\":[" + machines + "]}", "{\"code\":\"500\",\"msg\":\"busy\",\"data\":null}");
         waitFor("the next page", () -> "2".equals(server.last(path).fields.get("pageNum")));
         waitShows(list, "加载失败，请点我重试", "二手机1", "二手机10");
+    }
+
+    // Job 25: the nearby companies' 更多筛选 with five stored conditions offers the ones it shows (it used to crash).
+    @Test
+    public void nearbyCompaniesFilterWithFiveConditionsOpens() throws Exception {
+        ok("/kjzj_app/homePage/open/selectByKeyword", "{\"entList\":[{\"id\":41,\"entName\":\"丙破碎设备厂\"}]}");
+        StringBuilder conditions = new StringBuilder();
+        String[] names = {"企业类型", "经营模式", "注册资本", "成立年限", "员工人数"};
+        for (int i = 0; i < names.length; i++) {
+            conditions.append(i > 0 ? "," : "").append("{\"name\":\"").append(names[i]).append("\",\"isShow\":1,\"values\":[{\"elKey\":")
+                    .append(i + 1).append(",\"elValue\":\"选项").append(i + 1).append("\"}]}");
+        }
+        KjzjUtils.setCompanySecondTermRankMore(app, ((App) app).getAppComponent().gson().fromJson("{\"order\":[],"
+                + "\"condition\":[" + conditions + "]}", TermRankMoreBean.class));
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.READ_PHONE_STATE);
+        NearCompanyActivity screen = launch(NearCompanyActivity.class);
+        waitShows(screen, "丙破碎设备厂");
+        tapLater(screen, "更多筛选");
+        assertNotNull("更多筛选 opens its choices", shownPopup());
+        waitSees(screen, "注册资本", "成立年限", "员工人数");
+    }
+
+    // Job 29: the parameter page's 确定 when the category has no parameters returns an empty choice (it used to crash).
+    @Test
+    public void productParamsConfirmedWithoutParametersReturnNone() throws Exception {
+        ok("/kjzj_app/newEquipment/open/getParamByType", "[]");
+        ProductParamActivity screen = route(ProductParamActivity.class, from -> RouteUtils.toProductParamPage(from, 71, ""));
+        assertEquals("71", request("/kjzj_app/newEquipment/open/getParamByType").fields.get("type"));
+        idle();
+        tapLater(screen, R.id.tv_productparam_ok);
+        assertTrue(screen.isFinishing());
+        assertEquals(2016, shadowOf(screen).getResultCode());
+        assertEquals(0, ((ArrayList<?>) shadowOf(screen).getResultIntent()
+                .getSerializableExtra(ProductParamActivity.productParamListKey)).size());
+    }
+
+    // Job 24: 条件筛选 before the app has stored its filter terms: 确定 opens the results (it used to crash).
+    @Test
+    public void companyConditionFilterWithoutStoredTermsOpensTheResults() throws Exception {
+        ConditionaFilteringActivity screen = launch(ConditionaFilteringActivity.class);
+        tapLater(screen, R.id.tv_conditionafiltering_ok);
+        assertEquals(ConditionaResultActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }
