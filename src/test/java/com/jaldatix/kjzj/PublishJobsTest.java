@@ -718,4 +718,52 @@ public class PublishJobsTest extends AppTestBase {
         waitFor("the retry offer", () -> shows(mine, "加载失败，请点我重试"));
         assertTrue(shows(mine, "颚式破碎机1") && shows(mine, "颚式破碎机10"));
     }
+
+    // Job 46: a forum without sub-forums is chosen by a tap and goes out with the article.
+    @Test
+    public void articleForumWithoutSubForumsIsChosenAndSent() throws Exception {
+        verifiedUser();
+        ok("/kjzj_app/forum/open/getForumTypeAndTopic", FORUM);
+        ok("/kjzj_app/forum/addOrUpdateForum", "{\"coin\":0}");
+        PublishPostActivity screen = openFromGuide(PublishPostActivity.class, R.id.rl_publish_posting);
+        request("/kjzj_app/forum/open/getForumTypeAndTopic");
+        idle();
+        type(screen, R.id.et_title, "圆锥破日常保养要点");
+        write(screen, R.id.editor, "<p>每班检查润滑油温度</p>");
+        press(screen, R.id.sb_publish_article_forum);
+        ShadowActivity.IntentForResult select = startedForResult(screen, PublishConditionForumActivity.class.getName());
+        PublishConditionForumActivity forums = launch(PublishConditionForumActivity.class, select.intent);
+        tap(forums, "破碎机论坛");
+        assertTrue(forums.isFinishing());
+        shadowOf(screen).receiveResult(select.intent, shadowOf(forums).getResultCode(), shadowOf(forums).getResultIntent());
+        idle();
+        press(screen, R.id.ib_title_right);
+        assertEquals("31", request("/kjzj_app/forum/addOrUpdateForum").fields.get("type3"));
+    }
+
+    // Job 47: a title of 50 characters is cut back to the 49 allowed.
+    @Test
+    public void questionTitleOfFiftyCharactersIsCutToFortyNine() throws Exception {
+        verifiedUser();
+        ok("/kjzj_app/forum/open/getForumTypeAndTopic", FORUM);
+        RouteUtils.toPublishQuestionPage(launch(PublishGuideActivity.class));
+        PublishQuestionActivity screen = launch(PublishQuestionActivity.class, nextStarted());
+        type(screen, R.id.et_title, "颚破出料粒度不均".repeat(6) + "吗?");
+        assertEquals("颚破出料粒度不均".repeat(6) + "吗", ((EditText) screen.findViewById(R.id.et_title)).getText().toString());
+    }
+
+    // Job 47: an answer of one written character is refused, not sent.
+    @Test
+    public void answerOfOneCharacterIsRefused() throws Exception {
+        verifiedUser();
+        ok("/kjzj_app/forum/open/getForumById", "{\"id\":55,\"title\":\"颚破出料粒度不均怎么办\",\"content\":\"排料口已调过\"}");
+        ok("/kjzj_app/forum/insertAnswer", "{\"answerId\":9,\"userCoin\":10}");
+        RouteUtils.toAnswerQuestionPage(launch(PublishGuideActivity.class), 55);
+        PublishAnswerActivity screen = launch(PublishAnswerActivity.class, nextStarted());
+        waitFor("the question", () -> shows(screen, "颚破出料粒度不均怎么办"));
+        write(screen, R.id.editor_answer, "<p>换</p>");
+        press(screen, R.id.ib_title_right);
+        assertEquals("回答内容3个字以上", toast());
+        assertNull(server.last("/kjzj_app/forum/insertAnswer"));
+    }
 }
