@@ -702,7 +702,8 @@ public class AnswerDetailsActivity extends BaseActivity<AnswerDetailsPresenter>
         public void onResult(SHARE_MEDIA share_media) {
             shareRecordPresenter.reportDailyShare(5, answerId);
 
-            tvAnswerdetailsShare.setText((answer.getShareCount() + 1) + "");
+            answer.setShareCount(answer.getShareCount() + 1);
+            tvAnswerdetailsShare.setText(answer.getShareCount() + "");
         }
     };
 
