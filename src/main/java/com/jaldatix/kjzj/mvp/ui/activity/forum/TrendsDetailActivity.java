@@ -187,11 +187,12 @@ public class TrendsDetailActivity extends BaseActivity<TrendsDetailPresenter> im
 
         @Override
         public void onResult(SHARE_MEDIA share_media) {
-            // Reports the share as type 5 for the shared post. The bean is left unchanged, so the
-            // label shows the loaded count plus one, e.g. 7 becomes 8.
+            // Reports the share as type 5 for the shared post and counts it in the bean, e.g. 7
+            // becomes 8.
             shareRecordPresenter.reportDailyShare(5, sharedForumId);
             if (sharedForumId == detailForum.getId()){
-                shareText.setText(String.valueOf(detailForum.getShareCount() + 1));
+                detailForum.setShareCount(detailForum.getShareCount() + 1);
+                shareText.setText(String.valueOf(detailForum.getShareCount()));
             }
         }
     };
