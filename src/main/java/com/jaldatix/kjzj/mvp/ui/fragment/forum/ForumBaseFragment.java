@@ -375,18 +375,20 @@ public class ForumBaseFragment extends BaseFragment<ForumBasePresenter> implemen
         // A header occupies adapter slot 0, so data index 2 maps to view position 3.
         int pos = headerView != null ? (position + 1) : position;
         TextView tvThumbup = (TextView) adapter.getViewByPosition(rvForum, pos, R.id.tv_thumbup);
-        String thumbUpStr = tvThumbup.getText().toString();
+        String thumbUpStr = tvThumbup == null ? String.valueOf(adapter.getItem(position).getZanCount()) : tvThumbup.getText().toString();
         int thumbUp = 0;
         // The label is shown instead of a number when the count is zero. For example "5" with
         // isZan 1 becomes 6, and "1" with isZan 0 becomes 0 and shows the label again.
         if (!thumbUpStr.equals("点赞"))
-            thumbUp = Integer.parseInt(tvThumbup.getText().toString());
+            thumbUp = Integer.parseInt(thumbUpStr);
         ForumCoreBean forumCoreBean = adapter.getItem(position);
         forumCoreBean.setZanCount(zan.getIsZan() == 1 ? thumbUp + 1 : Math.max(thumbUp - 1, 0));
         forumCoreBean.setIsZan(zan.getIsZan());
 
-        tvThumbup.setSelected(zan.getIsZan() == 1);
-        tvThumbup.setText(zan.getIsZan() == 1 ? String.valueOf(thumbUp + 1) : thumbUp - 1 > 0 ? String.valueOf(thumbUp - 1) : "点赞");
+        if (tvThumbup != null) {
+            tvThumbup.setSelected(zan.getIsZan() == 1);
+            tvThumbup.setText(zan.getIsZan() == 1 ? String.valueOf(thumbUp + 1) : thumbUp - 1 > 0 ? String.valueOf(thumbUp - 1) : "点赞");
+        }
 
         ForumCoreBean forumBean = adapter.getItem(position);
         // Fields go in the order onThumpUpStatuChange reads them: user id, post id, server zan
