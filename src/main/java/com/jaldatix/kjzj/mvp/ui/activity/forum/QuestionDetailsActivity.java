@@ -580,6 +580,9 @@ public class QuestionDetailsActivity extends BaseActivity<QuestionDetailsPresent
     public void updateZan(ZanBean bean, int position) {
         // The position is used as given, with no header offset, unlike onThumpUpStatuChange.
         TextView tvZan = (TextView) answerAdapter.getViewByPosition(rvQuestiondetailsAnswer, position, R.id.tv_answer_item_zan);
+        if (tvZan == null) {
+            return;
+        }
         tvZan.setSelected(bean.getIsZan() == 1);
         int num = 0;
         // The literal "点赞" is the zero-count label. It must match R.string.zan_text, or parseInt
