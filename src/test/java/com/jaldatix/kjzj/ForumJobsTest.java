@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.widget.dialog.CommentInputDialog;
+import com.jaldatix.kjzj.app.widget.dialog.ShareSelectorDialog;
 import com.jaldatix.kjzj.mvp.ui.activity.MainActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.common.CommentAllActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.forum.AllForumActivity;
@@ -411,6 +412,42 @@ public class ForumJobsTest extends AppTestBase {
             assertEquals(2, pager.getCurrentItem());
         } finally {
             controller.close();
+        }
+    }
+
+    // Issue 55: a post shared twice on its page counts both shares.
+    @Test
+    public void aPostSharedTwiceCountsBothShares() throws Exception {
+        loggedIn(USER);
+        ok("/kjzj_app/forum/open/getForumById", "{\"id\":601,\"type\":3,\"userId\":9,\"userName\":\"李师傅\","
+                + "\"title\":\"圆锥破液压系统保养\",\"shareCount\":7,\"forumShare\":{\"shareUrl\":\"http://share.example/f/601\"}}");
+        ok("/kjzj_app/share/open/addShareRecord", "null");
+        PostingDetailActivity post = launch(PostingDetailActivity.class,
+                new Intent(app, PostingDetailActivity.class).putExtra("postingId", 601));
+        waitShows(post, "圆锥破液压系统保养", "7");
+        for (int i = 0; i < 2; i++) {
+            tap(post, R.id.tv_postingdetails_share);
+            tap(post, R.id.tv_weixin);
+            ShareUtils.completePendingShareForTest();
+            idle();
+        }
+        assertEquals("9", ((TextView) post.findViewById(R.id.tv_postingdetails_share)).getText().toString());
+        waitFor("both shares recorded", () -> server.requests().stream()
+                .filter(r -> r.path.equals("/kjzj_app/share/open/addShareRecord")).count() == 2);
+    }
+
+    // Issue 55: share tapped on a question that failed to load does nothing.
+    @Test
+    public void shareOnAQuestionThatFailedToLoadDoesNothing() throws Exception {
+        answer("/kjzj_app/forum/open/getForumById", "{\"code\":\"500\",\"msg\":\"出错了\",\"data\":null}");
+        ok("/kjzj_app/forum/open/getAnswerList", "[]");
+        QuestionDetailsActivity question = launch(QuestionDetailsActivity.class,
+                new Intent(app, QuestionDetailsActivity.class).putExtra(QuestionDetailsActivity.QUESTION_ID_KEY, 61));
+        request("/kjzj_app/forum/open/getForumById");
+        pass(100);
+        tap(question, R.id.ib_title_right);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            Assert.assertFalse(dialog instanceof ShareSelectorDialog && dialog.isShowing());
         }
     }
 }

@@ -508,4 +508,20 @@ public class MessageJobsTest extends AppTestBase {
         request("/kjzj_app/user/getCallRecordByUserId");
         waitShows(screen, "中间号：17000000003", "呼叫了您");
     }
+
+    // Issue 55: the settings of a partner already blocked show the block and send no new block request.
+    @Test
+    public void chatInfoOfABlockedPartnerShowsTheBlockAndSendsNoBlockRequest() throws Exception {
+        ok("/kjzj_app/ryUser/userInfo", "{\"userName\":\"李经理\",\"userPortrait\":\"\"}");
+        ok("/kjzj_app/ryUser/checkIsBlack", "{\"blackStatus\":1}");
+        ok("/kjzj_app/ryUser/addBlacklist", "null");
+        loggedIn(USER);
+        ChatInfoActivity screen = launch(ChatInfoActivity.class, new Intent(app, ChatInfoActivity.class).putExtra("targetId", PARTNER));
+        request("/kjzj_app/ryUser/checkIsBlack");
+        Switch shield = screen.findViewById(R.id.sw_chatinfo_shield);
+        waitFor("the switch showing blocked", shield::isChecked);
+        Thread.sleep(1000);
+        idle();
+        assertNull(server.last("/kjzj_app/ryUser/addBlacklist"));
+    }
 }
