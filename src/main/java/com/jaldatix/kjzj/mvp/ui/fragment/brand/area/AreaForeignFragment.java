@@ -103,14 +103,14 @@ public class AreaForeignFragment extends BaseFragment<AreaForeignPresenter> impl
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // Position 0 selects the first index point. Otherwise the row just above the first
-                // visible one decides the letter: its header if it is a header row, else its own
-                // letter. At -1, when nothing is visible, the bar is left unchanged.
+                // Position 0 selects the first index point. Otherwise the first visible row decides
+                // the letter: its header if it is a header row, else its own letter. At -1, when
+                // nothing is visible, the bar is left unchanged.
                 int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
                 if (firstVisibleItemPosition == 0) {
                     sibAreaLetters.setSelectPositionPoint(0);
                 } else if (firstVisibleItemPosition > 0) {
-                    ConditionFilterForeignAreaSectionBean sectionBean = adapter.getItem(firstVisibleItemPosition - 1);
+                    ConditionFilterForeignAreaSectionBean sectionBean = adapter.getItem(firstVisibleItemPosition);
                     if (sectionBean.isHeader) {
                         sibAreaLetters.setSelectTextPoint(sectionBean.header);
                     } else {
