@@ -103,10 +103,9 @@ public class BrandSearchAreaFragment extends BaseFragment<BrandSearchAreaPresent
                 if (firstVisibleItemPosition == 0) {
                     sibAreaLetters.setSelectPositionPoint(0);
                 } else if (firstVisibleItemPosition > 0) {
-                    // Reads the row just above the first visible one, e.g. first visible 5 reads
-                    // item 4. A header gives its own letter and a child gives its group letter. A
-                    // row without a letter leaves the selection unchanged.
-                    BrandSearchSectionBean item = sectionAdapter.getItem(firstVisibleItemPosition - 1);
+                    // Reads the first visible row. A header gives its own letter and a child gives
+                    // its group letter. A row without a letter leaves the selection unchanged.
+                    BrandSearchSectionBean item = sectionAdapter.getItem(firstVisibleItemPosition);
                     if (item.isHeader) {
                         sibAreaLetters.setSelectTextPoint(item.header);
                     } else if (!TextUtils.isEmpty(item.getFirst())) {
