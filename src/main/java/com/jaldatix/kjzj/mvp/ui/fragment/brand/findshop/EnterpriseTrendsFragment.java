@@ -59,8 +59,8 @@ public class EnterpriseTrendsFragment extends BaseFragment {
     private void loadForumFragment() {
         forumFragment = ForumBaseFragment.newInstance(1, 9);
         forumFragment.setRefreshLayout(mSmartRefreshLayout);
-        FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.fl_enterprise_trends_content, forumFragment);
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.fl_enterprise_trends_content, forumFragment);
         fragmentTransaction.commit();
     }
 
