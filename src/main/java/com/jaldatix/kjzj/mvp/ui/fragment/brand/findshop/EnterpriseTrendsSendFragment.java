@@ -45,8 +45,8 @@ public class EnterpriseTrendsSendFragment extends BaseFragment {
     // The child receives this fragment's refresh layout; onRefresh above forwards straight to the
     // child, so both sides act on the same layout.
     mForumFragment.setRefreshLayout(mSmartRefreshLayout);
-    FragmentTransaction transaction = getFragmentManager().beginTransaction();
-    transaction.add(R.id.fl_enterprise_trends_send_content, mForumFragment);
+    FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+    transaction.replace(R.id.fl_enterprise_trends_send_content, mForumFragment);
     transaction.commit();
   }
 
