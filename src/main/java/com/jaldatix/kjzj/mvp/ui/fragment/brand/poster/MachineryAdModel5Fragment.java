@@ -35,6 +35,7 @@ import com.jaldatix.kjzj.mvp.ui.activity.brand.poster.MachineryAdPicSelectActivi
 import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -74,6 +75,7 @@ public class MachineryAdModel5Fragment extends PosterSaveFragment{
 
     private SecondHandDetailBean detail;
     private String qrBase64;
+    private Disposable mQrDisposable;
 
     /**
      * This returns a fragment with no arguments bundle. L0 fills the poster only when one is set,
@@ -119,7 +121,7 @@ public class MachineryAdModel5Fragment extends PosterSaveFragment{
             tvMobile.setText(detail.getPhone());
 
             // Decode the base64 code image off the main thread
-            Observable.create((ObservableOnSubscribe<Bitmap>) emitter -> {
+            mQrDisposable = Observable.create((ObservableOnSubscribe<Bitmap>) emitter -> {
                 byte[] bitmapArray;
                 // A decode exception, or a null bitmap from bytes that are not an image, ends in
                 // onError and the failure toast, because RxJava 2 rejects null onNext values.
@@ -129,7 +131,7 @@ public class MachineryAdModel5Fragment extends PosterSaveFragment{
                 emitter.onNext(bitmap);
             }).subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new DisposableObserver<Bitmap>() {
+                    .subscribeWith(new DisposableObserver<Bitmap>() {
                         @Override
                         public void onNext(Bitmap bitmap) {
                             rl_root.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -191,6 +193,14 @@ public class MachineryAdModel5Fragment extends PosterSaveFragment{
                     });
 
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mQrDisposable != null) {
+            mQrDisposable.dispose();
+        }
+        super.onDestroyView();
     }
 
     @Override
