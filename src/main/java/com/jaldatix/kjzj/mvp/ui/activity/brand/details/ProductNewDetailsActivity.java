@@ -1568,12 +1568,14 @@ public class ProductNewDetailsActivity extends BaseActivity<ProductNewDetailsPre
     @Override
     public void onZanResult(int position, ZanBean zanBean) {
         TextView thumbUpView = (TextView) lookAdapter.getViewByPosition(mRecyclerViewLook, position, R.id.tv_thumbup);
-        String currentText = thumbUpView.getText().toString();
         String newText = "\u70b9\u8d5e";
         int count;
-        // The count is read back from the label. The placeholder text means zero, and any other
-        // text must parse as an integer or parseInt throws.
-        if (currentText.equals("\u70b9\u8d5e")) {
+        // The count is read back from the label, or from the item when the row is off screen.
+        // The placeholder text means zero, and any other text must parse as an integer or
+        // parseInt throws.
+        if (thumbUpView == null) {
+            count = lookAdapter.getItem(position).getZanCount();
+        } else if (thumbUpView.getText().toString().equals("\u70b9\u8d5e")) {
             count = 0;
         } else {
             count = Integer.parseInt(thumbUpView.getText().toString());
@@ -1591,7 +1593,7 @@ public class ProductNewDetailsActivity extends BaseActivity<ProductNewDetailsPre
         }
         item.setZanCount(zanCount);
         item.setIsZan(zanBean.getIsZan());
-        thumbUpView.setSelected(zanBean.getIsZan() == 1);
+        if (thumbUpView != null) thumbUpView.setSelected(zanBean.getIsZan() == 1);
         int shownCount;
         if (zanBean.getIsZan() == 1) {
             shownCount = count + 1;
@@ -1604,7 +1606,7 @@ public class ProductNewDetailsActivity extends BaseActivity<ProductNewDetailsPre
                 newText = String.valueOf(shownCount);
             }
         }
-        thumbUpView.setText(newText);
+        if (thumbUpView != null) thumbUpView.setText(newText);
         EventBusManager.getInstance()
                 .post(new ZanEvent(item.getUserId(), item.getId(), zanBean.getZanCount(), zanBean.getIsZan()));
     }
