@@ -1368,8 +1368,8 @@ public class ProductShopDetailsActivity extends BaseActivity<ProductShopDetailsP
     public void showZan(int position, ZanBean zanBean) {
         TextView thumbupView = (TextView) lookAdapter.getViewByPosition(mRecyclerViewLook, position, R.id.tv_thumbup);
         // The button text stands for zero when it reads "点赞", and otherwise holds the current
-        // count.
-        String thumbupCount = thumbupView.getText().toString().equals("点赞") ? "0" : thumbupView.getText().toString();
+        // count. An off-screen row has no button, so the item's count is used.
+        String thumbupCount = thumbupView == null ? String.valueOf(lookAdapter.getItem(position).getZanCount()) : thumbupView.getText().toString().equals("点赞") ? "0" : thumbupView.getText().toString();
         int thumbUpNum = Integer.parseInt(thumbupCount);
         DetailsLookBean bean = lookAdapter.getItem(position);
         // If the response says liked, one is added; otherwise one is taken away. With "3" shown
@@ -1380,11 +1380,11 @@ public class ProductShopDetailsActivity extends BaseActivity<ProductShopDetailsP
         int num2 = newNum < 0 ? 0 : newNum;
         bean.setZanCount(num2);
         bean.setIsZan(zanBean.getIsZan());
-        thumbupView.setSelected(zanBean.getIsZan() == 1);
+        if (thumbupView != null) thumbupView.setSelected(zanBean.getIsZan() == 1);
 
         // A result of zero or below while not liked shows "点赞" again. A like always shows the
         // number.
-        thumbupView.setText(zanBean.getIsZan() == 1 || newNum > 0 ? String.valueOf(newNum) : "点赞");
+        if (thumbupView != null) thumbupView.setText(zanBean.getIsZan() == 1 || newNum > 0 ? String.valueOf(newNum) : "点赞");
         // The event carries the server's count from zanBean, not the number computed locally
         // above.
         EventBusManager.getInstance().post(new IntGrid(bean.getUserId(), bean.getId(), zanBean.getZanCount(), zanBean.getIsZan()));
