@@ -429,8 +429,11 @@ public class HomeRecommendFragment extends BaseFragment<HomeRecommendPresenter> 
         TextView tv_thumbup = (TextView) adapter.getViewByPosition(mRecyclerView, position, R.id.tv_thumbup);
         int current_count;
         // The "点赞" label stands for a count of zero, so it is never parsed. For example, "3" with
-        // isZan 1 becomes 4, and "1" with isZan 0 becomes 0 and shows the label again.
-        if (tv_thumbup.getText().toString().equals("点赞")) {
+        // isZan 1 becomes 4, and "1" with isZan 0 becomes 0 and shows the label again. An
+        // off-screen row has no label, so the item's count is used.
+        if (tv_thumbup == null) {
+            current_count = adapter.getItem(position).getZanCount();
+        } else if (tv_thumbup.getText().toString().equals("点赞")) {
             current_count = 0;
         } else
             current_count = Integer.parseInt(tv_thumbup.getText().toString());
@@ -448,7 +451,7 @@ public class HomeRecommendFragment extends BaseFragment<HomeRecommendPresenter> 
         item.setZanCount(zanCount);
         item.setIsZan(zan.getIsZan());
 
-        tv_thumbup.setSelected(zan.getIsZan()==1);
+        if (tv_thumbup != null) tv_thumbup.setSelected(zan.getIsZan()==1);
 
         String count;
         if (zan.getIsZan() == 1) {
@@ -461,7 +464,7 @@ public class HomeRecommendFragment extends BaseFragment<HomeRecommendPresenter> 
                 count = "点赞";
             }
         }
-        tv_thumbup.setText(count);
+        if (tv_thumbup != null) tv_thumbup.setText(count);
     }
 
     @Override
