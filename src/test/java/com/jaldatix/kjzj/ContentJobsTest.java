@@ -181,4 +181,24 @@ public class ContentJobsTest extends AppTestBase {
         waitFor("the first comment's next page", () -> "1".equals(server.last("/kjzj_app/fmComment/open/getFmCommentListNext").fields.get("commentId")));
         assertEquals("3", server.last("/kjzj_app/fmComment/open/getFmCommentListNext").fields.get("pageNum"));
     }
+
+    // Sharing a video to QQ before the app's config has arrived closes the share panel without a crash.
+    @Test
+    public void sharingAVideoWithoutTheAppConfigClosesThePanel() throws Exception {
+        ok("/kjzj_app/forum/open/smallVideosOption", "[{\"id\":1,\"name\":\"设备实拍\"}]");
+        ok("/kjzj_app/forum/open/getForumList", "[{\"id\":31,\"title\":\"破碎机现场\",\"userName\":\"王工\","
+                + "\"videoVo\":{\"length\":\"00:15\"}}]");
+        agreementAccepted();
+        MainActivity main = launch(MainActivity.class);
+        userTap(main, "之家精选");
+        GoodFineActivity videos = launch(GoodFineActivity.class, nextStarted());
+        waitFor("the videos", () -> shows(videos, "破碎机现场"));
+        userTap(videos, "破碎机现场");
+        VideoPageActivity page = launch(VideoPageActivity.class, nextStarted());
+        waitFor("the playing video's author", () -> shows(page, "@王工"));
+        userTap(page, R.id.tv_video_share);
+        waitFor("the share panel", () -> shows(page, "QQ"));
+        userTap(page, "QQ");
+        assertTrue(!shows(page, "QQ"));
+    }
 }

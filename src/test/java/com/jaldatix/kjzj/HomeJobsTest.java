@@ -22,6 +22,7 @@ import com.jaldatix.kjzj.mvp.ui.activity.home.AreiaPriceActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.home.AreiaSupplyActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.home.ArticleActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.home.ArticleDetailsActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.home.ArticleVideoActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.home.ExhibitionActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.home.ExhibitionDetailActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.home.SearchActivity;
@@ -262,5 +263,27 @@ public class HomeJobsTest extends AppTestBase {
         userTap(filter, "九成新");
         userTap(filter, "确定");
         assertEquals("-1,3", shadowOf(filter).getResultIntent().getStringExtra(MachineryFilterActivity.resultIdsKey));
+    }
+
+    // A video article's next comment page that comes back empty ends the list and keeps the comments shown.
+    @Test
+    @Config(qualifiers = "w411dp-h8000dp") // the first page of comments and the list's end fit on the screen
+    public void anEmptyNextCommentPageKeepsTheVideoArticlesComments() throws Exception {
+        ok("/kjzj_app/news/open/selectNewsDetails", "{\"id\":301,\"type\":3,\"title\":\"圆锥破碎机原理\","
+                + "\"coverImages\":\"/c1.png\",\"video\":\"/v1.mp4\"}");
+        StringBuilder page = new StringBuilder("[");
+        for (int i = 1; i <= 10; i++) {
+            page.append(i > 1 ? "," : "").append("{\"id\":").append(i).append(",\"userName\":\"观众").append(i)
+                    .append("\",\"content\":\"评论").append(i).append("\"}");
+        }
+        ok("/kjzj_app/fmComment/open/getFmCommentList", page + "]");
+        ArticleVideoActivity video = launch(ArticleVideoActivity.class, new Intent(app, ArticleVideoActivity.class)
+                .putExtra("articleID", 301));
+        waitFor("the first comments", () -> shows(video, "评论10"));
+        ok("/kjzj_app/fmComment/open/getFmCommentList", "[]");
+        View list = video.findViewById(R.id.rv_articlevideo_comment);
+        waitFor("the empty next page", () -> shows(video, "没有更多数据") || !list.isShown());
+        assertTrue(list.isShown());
+        assertTrue(shows(video, "评论1"));
     }
 }
