@@ -81,7 +81,7 @@ public class VipInvoiceElectronicPresenter extends BasePresenter<PermissionEmpty
             @Override
             public void run() {
                 super.run();
-                File file = PathUtils.getSecondHandAdFile(mRootView.getActivity(), fileName);
+                File file = PathUtils.getInvoiceFile(mRootView.getActivity(), fileName);
                 if (file.exists()) {
                     Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                     Uri uri = Uri.fromFile(file);
