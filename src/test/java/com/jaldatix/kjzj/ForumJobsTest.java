@@ -14,9 +14,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.widget.dialog.CommentInputDialog;
+import com.jaldatix.kjzj.app.widget.dialog.ShareSelectorDialog;
 import com.jaldatix.kjzj.mvp.ui.activity.MainActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.common.CommentAllActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.forum.AllForumActivity;
@@ -41,7 +43,9 @@ import localserver.LocalServer;
 import org.junit.Assert;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -387,5 +391,63 @@ public class ForumJobsTest extends AppTestBase {
         TrendsDetailActivity trend = launch(TrendsDetailActivity.class,
                 new Intent(app, TrendsDetailActivity.class).putExtra("trendsId", 503));
         waitShows(trend, "李师傅", "破碎机选型", "赵工", "砂石行情");
+    }
+
+    // Issue 55: coming back to an author's page keeps the tab the user chose.
+    @Test
+    public void authorsPageKeepsTheChosenTabWhenTheUserComesBack() throws Exception {
+        loggedIn(USER);
+        ok("/kjzj_app/user/open/getUserDetail", "{\"id\":9,\"name\":\"李师傅\",\"userFansCount\":6}");
+        ActivityController<OtherHomePageActivity> controller = Robolectric.buildActivity(OtherHomePageActivity.class,
+                new Intent(app, OtherHomePageActivity.class).putExtra("userId", 9)).setup();
+        try {
+            OtherHomePageActivity page = controller.get();
+            waitShows(page, "6 粉丝", "问答");
+            tap(page, "问答");
+            ViewPager pager = page.findViewById(R.id.vp_fragment);
+            assertEquals(2, pager.getCurrentItem());
+            Object shown = pager.getAdapter();
+            controller.pause().stop().restart().start().resume();
+            waitFor("the page rebuilt on return", () -> pager.getAdapter() != shown);
+            assertEquals(2, pager.getCurrentItem());
+        } finally {
+            controller.close();
+        }
+    }
+
+    // Issue 55: a post shared twice on its page counts both shares.
+    @Test
+    public void aPostSharedTwiceCountsBothShares() throws Exception {
+        loggedIn(USER);
+        ok("/kjzj_app/forum/open/getForumById", "{\"id\":601,\"type\":3,\"userId\":9,\"userName\":\"李师傅\","
+                + "\"title\":\"圆锥破液压系统保养\",\"shareCount\":7,\"forumShare\":{\"shareUrl\":\"http://share.example/f/601\"}}");
+        ok("/kjzj_app/share/open/addShareRecord", "null");
+        PostingDetailActivity post = launch(PostingDetailActivity.class,
+                new Intent(app, PostingDetailActivity.class).putExtra("postingId", 601));
+        waitShows(post, "圆锥破液压系统保养", "7");
+        for (int i = 0; i < 2; i++) {
+            tap(post, R.id.tv_postingdetails_share);
+            tap(post, R.id.tv_weixin);
+            ShareUtils.completePendingShareForTest();
+            idle();
+        }
+        assertEquals("9", ((TextView) post.findViewById(R.id.tv_postingdetails_share)).getText().toString());
+        waitFor("both shares recorded", () -> server.requests().stream()
+                .filter(r -> r.path.equals("/kjzj_app/share/open/addShareRecord")).count() == 2);
+    }
+
+    // Issue 55: share tapped on a question that failed to load does nothing.
+    @Test
+    public void shareOnAQuestionThatFailedToLoadDoesNothing() throws Exception {
+        answer("/kjzj_app/forum/open/getForumById", "{\"code\":\"500\",\"msg\":\"出错了\",\"data\":null}");
+        ok("/kjzj_app/forum/open/getAnswerList", "[]");
+        QuestionDetailsActivity question = launch(QuestionDetailsActivity.class,
+                new Intent(app, QuestionDetailsActivity.class).putExtra(QuestionDetailsActivity.QUESTION_ID_KEY, 61));
+        request("/kjzj_app/forum/open/getForumById");
+        pass(100);
+        tap(question, R.id.ib_title_right);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            Assert.assertFalse(dialog instanceof ShareSelectorDialog && dialog.isShowing());
+        }
     }
 }

@@ -587,4 +587,36 @@ public class LoginJobsTest extends AppTestBase {
         assertEquals("示例重工有限公司", save.fields.get("entName"));
         assertTrue(save.fields.get("phone").contains("0371-6000000"));
     }
+
+    // Issue 55: login sends the password trimmed, so a new password typed with spaces around it is sent without them.
+    @Test
+    public void passwordChangeSendsTheNewPasswordWithoutTheSpacesAround() throws Exception {
+        ok("/kjzj_app/user/updatePassword", "\"ok\"");
+        user(USER);
+        PasswordModifyActivity pswd = launch(PasswordModifyActivity.class);
+        type(pswd, R.id.et_verification_code, "2468");
+        type(pswd, R.id.et_new_password, " abcd1234 ");
+        tapLater(pswd, R.id.tv_modify);
+        assertEquals("abcd1234", request("/kjzj_app/user/updatePassword").fields.get("newPassword"));
+    }
+
+    // Issue 55: a company introduction typed past 5000 characters is saved cut to the first 5000.
+    @Test
+    public void companyIntroductionIsSavedCutTo5000Characters() throws Exception {
+        ok("/kjzj_app/verified/enterpriseInfo", "{\"entShortName\":\"示例重工\",\"regType\":2,\"regTypeName\":\"有限责任公司\","
+                + "\"phoneArray\":[\"0371-6000000\"]}");
+        ok("/kjzj_app/verified/perfectEntInfo", "\"ok\"");
+        user(USER);
+        CompanyAuthActivity host = launch(CompanyAuthActivity.class);
+        RouteUtils.toCompleteCompanyInfoPage(host, "91410100MA00000000", "李总", "示例重工有限公司", 0);
+        CompleteCompanyInfoActivity complete = follow(CompleteCompanyInfoActivity.class);
+        waitFor("the company info shown", () -> shows(complete, "有限责任公司"));
+        EditText intro = complete.findViewById(R.id.et_company_des);
+        assertEquals("请输入企业简介", intro.getHint().toString());
+        String text = new String(new char[5003]).replace('\0', '破');
+        intro.setText(text);
+        idle();
+        tap(complete, R.id.sb_submit);
+        assertEquals(text.substring(0, 5000), request("/kjzj_app/verified/perfectEntInfo").fields.get("entIntro"));
+    }
 }

@@ -265,7 +265,7 @@ public class AnswerDetailsActivity extends BaseActivity<AnswerDetailsPresenter>
     public void showAnswer(AnswerBean answer) {
         mCoordinatorLayout.setVisibility(View.VISIBLE);
         llAnswerdetailsBoottom.setVisibility(View.VISIBLE);
-        llAnswerdetailsBoottom.setVisibility(View.VISIBLE);
+        llAnswerdetailsFaile.setVisibility(View.GONE);
         this.answer = answer;
         // Tells the adapter which user wrote the answer so comments by that user can be marked.
         commentAdapter.setAuthorId(answer.getUserId());
@@ -702,15 +702,22 @@ public class AnswerDetailsActivity extends BaseActivity<AnswerDetailsPresenter>
         public void onResult(SHARE_MEDIA share_media) {
             shareRecordPresenter.reportDailyShare(5, answerId);
 
-            tvAnswerdetailsShare.setText((answer.getShareCount() + 1) + "");
+            answer.setShareCount(answer.getShareCount() + 1);
+            tvAnswerdetailsShare.setText(answer.getShareCount() + "");
         }
     };
 
     /**
-     * This value is set once when the activity is constructed and is the base for every
-     * browse-duration calculation in onPause.
+     * This value is reset on every resume and is the base for the browse-duration calculation in
+     * onPause.
      */
     private long startTime = System.currentTimeMillis();
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        startTime = System.currentTimeMillis();
+    }
 
     @Override
     protected void onPause() {

@@ -187,11 +187,12 @@ public class TrendsDetailActivity extends BaseActivity<TrendsDetailPresenter> im
 
         @Override
         public void onResult(SHARE_MEDIA share_media) {
-            // Reports the share as type 5 for the shared post. The bean is left unchanged, so the
-            // label shows the loaded count plus one, e.g. 7 becomes 8.
+            // Reports the share as type 5 for the shared post and counts it in the bean, e.g. 7
+            // becomes 8.
             shareRecordPresenter.reportDailyShare(5, sharedForumId);
             if (sharedForumId == detailForum.getId()){
-                shareText.setText(String.valueOf(detailForum.getShareCount() + 1));
+                detailForum.setShareCount(detailForum.getShareCount() + 1);
+                shareText.setText(String.valueOf(detailForum.getShareCount()));
             }
         }
     };
@@ -717,7 +718,7 @@ public class TrendsDetailActivity extends BaseActivity<TrendsDetailPresenter> im
     }
 
     /**
-     * Set when the activity instance is created; every onPause measures elapsed time from this
+     * Set when the page is resumed; every onPause measures elapsed time from this
      * point.
      */
     private long pageStartTime = System.currentTimeMillis();
@@ -760,6 +761,7 @@ public class TrendsDetailActivity extends BaseActivity<TrendsDetailPresenter> im
     @Override
     protected void onResume() {
         super.onResume();
+        pageStartTime = System.currentTimeMillis();
         addCircleFloatButton(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
