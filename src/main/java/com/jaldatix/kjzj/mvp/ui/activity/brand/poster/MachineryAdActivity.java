@@ -242,15 +242,8 @@ public class MachineryAdActivity extends BaseActivity<MachineryAdActivityPresent
             @Override
             protected void onNoDoubleItemClick(View view, int position) {
                 // Passing false switches the page without the scroll animation.
+                // The page listener below then moves the highlight.
                 vpContent.setCurrentItem(position, false);
-
-                // The old position is redrawn before curModel moves, so both the previous and the
-                // new item refresh.
-                modelListAdapter.notifyItemChanged(curModel);
-                curModel = position;
-                modelListAdapter.setSelectedPosition(curModel);
-                modelListAdapter.notifyItemChanged(curModel);
-
             }
         });
         rvModel.setAdapter(modelListAdapter);
@@ -261,6 +254,8 @@ public class MachineryAdActivity extends BaseActivity<MachineryAdActivityPresent
 
             @Override
             public void onPageSelected(int position) {
+                // The old position is redrawn before curModel moves, so both the previous and the
+                // new item refresh.
                 modelListAdapter.notifyItemChanged(curModel);
                 curModel = position;
                 modelListAdapter.setSelectedPosition(curModel);
