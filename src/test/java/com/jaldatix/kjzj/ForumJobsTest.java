@@ -393,7 +393,7 @@ public class ForumJobsTest extends AppTestBase {
         waitShows(trend, "李师傅", "破碎机选型", "赵工", "砂石行情");
     }
 
-    // Issue 55: coming back to an author's page keeps the tab the user chose.
+    // Coming back to an author's page keeps the tab the user chose.
     @Test
     public void authorsPageKeepsTheChosenTabWhenTheUserComesBack() throws Exception {
         loggedIn(USER);
@@ -415,7 +415,7 @@ public class ForumJobsTest extends AppTestBase {
         }
     }
 
-    // Issue 55: a post shared twice on its page counts both shares.
+    // A post shared twice on its page counts both shares.
     @Test
     public void aPostSharedTwiceCountsBothShares() throws Exception {
         loggedIn(USER);
@@ -436,7 +436,7 @@ public class ForumJobsTest extends AppTestBase {
                 .filter(r -> r.path.equals("/kjzj_app/share/open/addShareRecord")).count() == 2);
     }
 
-    // Issue 55: share tapped on a question that failed to load does nothing.
+    // Share tapped on a question that failed to load does nothing.
     @Test
     public void shareOnAQuestionThatFailedToLoadDoesNothing() throws Exception {
         answer("/kjzj_app/forum/open/getForumById", "{\"code\":\"500\",\"msg\":\"出错了\",\"data\":null}");

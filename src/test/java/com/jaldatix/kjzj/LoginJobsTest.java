@@ -558,7 +558,7 @@ public class LoginJobsTest extends AppTestBase {
         ok("/kjzj_app/verified/enterpriseInfo", "{\"entShortName\":\"\",\"regType\":2,\"regTypeName\":\"有限责任公司\","
                 + "\"phoneArray\":[\"0371-6000000\",\"13800000007\"],\"entIntro\":\"专业生产破碎机\"}");
         ok("/kjzj_app/verified/perfectEntInfo", "\"ok\"");
-        // Issue 48: with the area list already kept, the factory address is picked from it, with no area request.
+        // With the area list already kept, the factory address is picked from it, with no area request.
         KjzjUtils.setAllAreaList(app, Arrays.asList(new Gson().fromJson(ONE_AREA, AllAreaBean[].class)));
         user(USER);
         CompanyAuthActivity host = launch(CompanyAuthActivity.class);
@@ -588,7 +588,7 @@ public class LoginJobsTest extends AppTestBase {
         assertTrue(save.fields.get("phone").contains("0371-6000000"));
     }
 
-    // Issue 55: login sends the password trimmed, so a new password typed with spaces around it is sent without them.
+    // Login sends the password trimmed, so a new password typed with spaces around it is sent without them.
     @Test
     public void passwordChangeSendsTheNewPasswordWithoutTheSpacesAround() throws Exception {
         ok("/kjzj_app/user/updatePassword", "\"ok\"");
@@ -600,7 +600,7 @@ public class LoginJobsTest extends AppTestBase {
         assertEquals("abcd1234", request("/kjzj_app/user/updatePassword").fields.get("newPassword"));
     }
 
-    // Issue 55: a company introduction typed past 5000 characters is saved cut to the first 5000.
+    // A company introduction typed past 5000 characters is saved cut to the first 5000.
     @Test
     public void companyIntroductionIsSavedCutTo5000Characters() throws Exception {
         ok("/kjzj_app/verified/enterpriseInfo", "{\"entShortName\":\"示例重工\",\"regType\":2,\"regTypeName\":\"有限责任公司\","

@@ -449,7 +449,7 @@ public class MeJobsTest extends AppTestBase {
         assertNull(server.last("/kjzj_app/newEnterprise/staffComplaint"));
     }
 
-    // Issue 53: a complaint the server refuses tells the user so.
+    // A complaint the server refuses tells the user so.
     @Test
     public void staffComplaintTheServerRefusesSaysItFailed() throws Exception {
         answer("/kjzj_app/newEnterprise/staffComplaint", "{\"code\":\"500\",\"msg\":\"服务繁忙\"}");
@@ -462,7 +462,7 @@ public class MeJobsTest extends AppTestBase {
         waitFor("the failure message", () -> "提交失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    // Issue 53: after a complaint that a staff member left, the refreshed list no longer shows him.
+    // After a complaint that a staff member left, the refreshed list no longer shows him.
     @Test
     public void staffListRefreshedAfterAComplaintDropsWhoIsNoLongerListed() throws Exception {
         String lisi = "{\"userId\":3,\"realName\":\"李四\",\"position\":\"销售\",\"entName\":\"甲公司\"}";
@@ -563,7 +563,7 @@ public class MeJobsTest extends AppTestBase {
         waitShows(screen, "反击式破碎机", "推广中");
     }
 
-    // Issue 55: 我的服务 tapped before any app config is kept opens nothing and leaves the tab standing.
+    // 我的服务 tapped before any app config is kept opens nothing and leaves the tab standing.
     @Test
     public void myServiceBeforeTheAppConfigIsKeptDoesNotCrash() throws Exception {
         MainActivity main = meTab();
@@ -573,7 +573,7 @@ public class MeJobsTest extends AppTestBase {
         assertTrue(shows(main, "我的服务"));
     }
 
-    // Issue 55: the 我的线索 badge goes once the refreshed user info reports no unread leads.
+    // The 我的线索 badge goes once the refreshed user info reports no unread leads.
     @Test
     public void leadsBadgeGoesOnceNothingIsUnread() throws Exception {
         ok("/kjzj_app/user/getUser", USER.replace("}", ",\"demandRead0Count\":3}"));

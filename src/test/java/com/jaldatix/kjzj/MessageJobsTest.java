@@ -189,7 +189,7 @@ public class MessageJobsTest extends AppTestBase {
         assertEquals(Message.SentStatus.SENT, last.getSentStatus());
     }
 
-    // Issue 44: a first chat lays the call-button guide over it; 知道了 closes it and the chat then takes a finger's 发送.
+    // A first chat lays the call-button guide over it; 知道了 closes it and the chat then takes a finger's 发送.
     @Test
     @Config(qualifiers = "w360dp-h760dp")
     public void firstChatsGuideClosesOnATouchAndThenATouchOnSendSends() throws Exception {
@@ -509,7 +509,7 @@ public class MessageJobsTest extends AppTestBase {
         waitShows(screen, "中间号：17000000003", "呼叫了您");
     }
 
-    // Issue 55: the settings of a partner already blocked show the block and send no new block request.
+    // The settings of a partner already blocked show the block and send no new block request.
     @Test
     public void chatInfoOfABlockedPartnerShowsTheBlockAndSendsNoBlockRequest() throws Exception {
         ok("/kjzj_app/ryUser/userInfo", "{\"userName\":\"李经理\",\"userPortrait\":\"\"}");

@@ -46,7 +46,7 @@ public class TitleBarTest extends AppTestBase {
                 rank.findViewById(R.id.tv_shoprank_title));
     }
 
-    // Issue 38: a title the code makes white on a see-through bar lies, with its bar, over the dark top of its page.
+    // A title the code makes white on a see-through bar lies, with its bar, over the dark top of its page.
     @Test
     public void secondHandTitleReadsOverTheHeader() {
         MachineHandActivity screen = launch(MachineHandActivity.class);

@@ -407,7 +407,7 @@ public class VipJobsTest extends AppTestBase {
                 && ShadowDialog.getLatestDialog().isShowing());
     }
 
-    // Issue 44: the shipping address of an exchange takes its area from the picker's 确定, touched by a finger.
+    // The shipping address of an exchange takes its area from the picker's 确定, touched by a finger.
     @Test
     @Config(qualifiers = "w360dp-h760dp")
     public void shippingAddressTakesTheAreaChosenByATouchOnConfirm() throws Exception {
@@ -422,7 +422,7 @@ public class VipJobsTest extends AppTestBase {
         touch(address, "确定");
         assertEquals("河南省 郑州 中原区", ((TextView) address.findViewById(R.id.tv_skipping_city)).getText().toString());
         assertTrue(submit.isEnabled());
-        // Issue 48: a later visit picks from the kept areas, without asking the server again.
+        // A later visit picks from the kept areas, without asking the server again.
         ShippingAddressActivity again = shippingAddress();
         assertEquals(1, server.requests().stream().filter(r -> r.path.endsWith("/selectAllArea")).count());
         touch(again.findViewById(R.id.tv_skipping_city));
@@ -494,7 +494,7 @@ public class VipJobsTest extends AppTestBase {
         assertEquals("3", request("/kjzj_app/share/open/addShareRecord").fields.get("type"));
     }
 
-    // Issue 48: the second visit picks its area from the list the first one loaded and kept, asking the server nothing.
+    // The second visit picks its area from the list the first one loaded and kept, asking the server nothing.
     @Test
     @Config(qualifiers = TALL)
     public void paidOrderAppliesForAnElectronicInvoiceThenForAPaperOneInTheKeptAreas() throws Exception {
@@ -600,7 +600,7 @@ public class VipJobsTest extends AppTestBase {
         assertTrue(shows(detail, "APP端推广位如何兑换？"));
     }
 
-    // Issue 51: a city without districts (such as 东莞) is taken from the picker, and the exchange reaches the server.
+    // A city without districts (such as 东莞) is taken from the picker, and the exchange reaches the server.
     @Test
     @Config(qualifiers = "w360dp-h760dp")
     public void shippingAddressTakesACityWithoutDistricts() throws Exception {
@@ -619,7 +619,7 @@ public class VipJobsTest extends AppTestBase {
         assertEquals("东城路1号", order.get("addressDetail"));
     }
 
-    // Issue 53: the address kept from an earlier exchange is sent even when the areas cannot be loaded.
+    // The address kept from an earlier exchange is sent even when the areas cannot be loaded.
     @Test
     @Config(qualifiers = "w360dp-h760dp")
     public void shippingAddressKeptFromBeforeIsSentWhenTheAreasCannotLoad() throws Exception {
@@ -637,7 +637,7 @@ public class VipJobsTest extends AppTestBase {
         assertEquals("中原路1号", order.get("addressDetail"));
     }
 
-    // Issue 55: goods without description pictures still show their header, with the VIP price.
+    // Goods without description pictures still show their header, with the VIP price.
     @Test
     @Config(qualifiers = TALL)
     public void goodsWithoutDescriptionPicturesShowTheVipPrice() throws Exception {
@@ -649,7 +649,7 @@ public class VipJobsTest extends AppTestBase {
         assertTrue(shows(detail, "150矿币"));
     }
 
-    // Issue 55: the coins shown on daily sign-in are the user's as the server sends them now.
+    // The coins shown on daily sign-in are the user's as the server sends them now.
     @Test
     @Config(qualifiers = TALL)
     public void dailySignInShowsTheCoinsTheServerSends() throws Exception {
@@ -675,7 +675,7 @@ public class VipJobsTest extends AppTestBase {
         ((EditText) address.findViewById(R.id.et_skipping_address_detail)).setText(street);
     }
 
-    // Issue 55: unticking the ticked WeChat box ticks Alipay, and pay then sends the Alipay order.
+    // Unticking the ticked WeChat box ticks Alipay, and pay then sends the Alipay order.
     @Test
     public void settlementCheckoutPaysByAlipayOnceTheWeChatBoxIsUnticked() throws Exception {
         ok("/kjzj_app/appEntSettled/createPrepayOrder", "{\"outTradeNo\":\"E9\",\"aliPayStr\":\"order=E9\"}");
@@ -691,7 +691,7 @@ public class VipJobsTest extends AppTestBase {
         assertEquals("1", request("/kjzj_app/appEntSettled/createPrepayOrder").fields.get("payType"));
     }
 
-    // Issue 55: a sign-in on the 11th of this month does not mark the 1st as signed.
+    // A sign-in on the 11th of this month does not mark the 1st as signed.
     @Test
     @Config(qualifiers = TALL)
     public void signInRecordMarksOnlyTheDaysSignedIn() throws Exception {
