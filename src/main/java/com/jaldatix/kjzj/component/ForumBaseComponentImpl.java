@@ -8,7 +8,7 @@ import com.jaldatix.kjzj.contract2.CollectZanContract;
 import com.jaldatix.kjzj.contract2.SandSupplyContract;
 import com.jaldatix.kjzj.adapter.ForumTrendsAdapter;
 import com.jaldatix.kjzj.di.forum.EmptyForumCoreListFactory;
-import com.jaldatix.kjzj.di.forum.ForumCoreAdapterFactory2;
+import com.jaldatix.kjzj.di.forum.ForumBaseModule_ProvideForumBaseAdapterFactory;
 import com.jaldatix.kjzj.mvp.model.common.ExposureModel;
 import com.jaldatix.kjzj.mvp.model.common.ExposureModelFactory;
 import com.jaldatix.kjzj.mvp.model.common.ExposureModelMembersInjector;
@@ -135,7 +135,7 @@ public final class ForumBaseComponentImpl implements ForumBaseFragmentComponent 
     // Cached, so forumBasePresenterProvider and injectFragment receive the same adapter instance.
     // Without DoubleCheck, the fragment and its presenter would each get a different adapter.
     this.forumAdapterProvider =
-        DoubleCheck.provider(ForumCoreAdapterFactory2.create(forumCoreListProvider));
+        DoubleCheck.provider(ForumBaseModule_ProvideForumBaseAdapterFactory.create(forumCoreListProvider));
     this.forumBasePresenterProvider =
         DoubleCheck.provider(
             ForumBasePresenterFactory.create(

@@ -13,7 +13,7 @@ import com.jaldatix.kjzj.adapter.ForumTrendsAdapter;
 import com.jaldatix.kjzj.adapter.QuestionTypeAdapter;
 import com.jaldatix.kjzj.di.forum.EmptyFmTopicListFactory;
 import com.jaldatix.kjzj.di.forum.EmptyQuestionListFactory;
-import com.jaldatix.kjzj.di.forum.FmTopicAdapterFactory2;
+import com.jaldatix.kjzj.di.forum.QuestionAllModule_ProvideFmTopicAdapterFactory;
 import com.jaldatix.kjzj.di.forum.QuestionForumCoreAdapterFactory;
 import com.jaldatix.kjzj.mvp.model.entity.FmTopicVoBean;
 import com.jaldatix.kjzj.mvp.model.entity.ForumCoreBean;
@@ -101,7 +101,7 @@ public final class QuestionAllComponentImpl implements QuestionAllComponent {
     // This list and its adapter feed only the activity's first adapter slot; the presenter never
     // receives them.
     this.fmTopicListProvider = DoubleCheck.provider(EmptyFmTopicListFactory.create());
-    this.fmTopicAdapterProvider = DoubleCheck.provider(FmTopicAdapterFactory2.create(fmTopicListProvider));
+    this.fmTopicAdapterProvider = DoubleCheck.provider(QuestionAllModule_ProvideFmTopicAdapterFactory.create(fmTopicListProvider));
   }
 
   @Override

@@ -11,7 +11,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.mvp.contract.CompanyBrandContract;
 import com.jaldatix.kjzj.adapter.CompanyBrandAdapter;
 import com.jaldatix.kjzj.di.provider.CompanyBrandFactory;
-import com.jaldatix.kjzj.di.provider.CompanyBrandListFactory2;
+import com.jaldatix.kjzj.di.provider.CompanyBrandListModule_ProvideCompanyBrandListFactory;
 import com.jaldatix.kjzj.mvp.model.brand.CompanyAllListModel;
 import com.jaldatix.kjzj.mvp.model.brand.CompanyAllListModelFactory;
 import com.jaldatix.kjzj.mvp.model.entity.CompanyBrandBean;
@@ -76,7 +76,7 @@ public final class CompanyAllListComponentImpl implements CompanyAllListComponen
     this.appManager = new AppManagerProvider(appComponentParam);
     // This single cached provider goes to the adapter factory, the presenter factory and the
     // fragment, so every get() yields one shared list.
-    this.companyBrands = DoubleCheck.provider(CompanyBrandListFactory2.create());
+    this.companyBrands = DoubleCheck.provider(CompanyBrandListModule_ProvideCompanyBrandListFactory.create());
     this.adapter = DoubleCheck.provider(CompanyBrandFactory.create(companyBrands));
     // Raw Provider cast: the model type is not checked against the factory's parameter at compile
     // time.

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jaldatix.kjzj.adapter.BrandMachineAdapter;
-import com.jaldatix.kjzj.di.provider.NewProductAdapterFactory2;
+import com.jaldatix.kjzj.di.provider.BrandMachineModule_ProvideNewProductAdapterFactory;
 import com.jaldatix.kjzj.di.provider.NewProductDefaultListFactory;
 import com.jaldatix.kjzj.mvp.contract.NewProductContract;
 import com.jaldatix.kjzj.mvp.model.brand.BrandMachineModel;
@@ -82,7 +82,7 @@ public final class DaggerBrandMachineComponent implements BrandMachineComponent 
     this.appManager = new AppManagerProvider(appComponentParam);
     // Must come before the adapter line, whose factory takes this list provider.
     this.productList = dagger.internal.DoubleCheck.provider(NewProductDefaultListFactory.create());
-    this.adapter = dagger.internal.DoubleCheck.provider(NewProductAdapterFactory2.create(productList));
+    this.adapter = dagger.internal.DoubleCheck.provider(BrandMachineModule_ProvideNewProductAdapterFactory.create(productList));
     // The presenter gets the same adapter provider object that injectBrandMachineActivity later
     // reads for the activity field.
     this.presenter = dagger.internal.DoubleCheck.provider(BrandMachinePresenterFactory.create((Provider) model, module, errorHandler,

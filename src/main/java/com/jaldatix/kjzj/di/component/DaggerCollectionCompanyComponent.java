@@ -11,7 +11,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.adapter.CompanyBrandAdapter3;
 import com.jaldatix.kjzj.mvp.contract.CompanyInfoContract;
 import com.jaldatix.kjzj.di.provider.CompanyInfoAdapterFactory;
-import com.jaldatix.kjzj.di.provider.CompanyInfoListFactory2;
+import com.jaldatix.kjzj.di.provider.CollectionCompanyModule_ProvideEmptyCompaniesFactory;
 import com.jaldatix.kjzj.mvp.model.brand.CollectionCompanyModel;
 import com.jaldatix.kjzj.mvp.model.brand.CollectionCompanyModelFactory;
 import com.jaldatix.kjzj.mvp.model.entity.CompanyInfoBean;
@@ -88,7 +88,7 @@ public final class DaggerCollectionCompanyComponent implements CollectionCompany
     this.rxErrorHandler = new CollectionCompanyRxErrorHandlerProvider(appComponent);
     this.imageLoader = new CollectionCompanyImageLoaderProvider(appComponent);
     this.appManager = new CollectionCompanyAppManagerProvider(appComponent);
-    this.companyInfoList = DoubleCheck.provider(CompanyInfoListFactory2.create());
+    this.companyInfoList = DoubleCheck.provider(CollectionCompanyModule_ProvideEmptyCompaniesFactory.create());
     // Cached, so the presenter and the fragment both receive this same adapter instance.
     this.companyBrandAdapter =
         DoubleCheck.provider(CompanyInfoAdapterFactory.create(this.companyInfoList));

@@ -13,7 +13,7 @@ import com.jaldatix.kjzj.adapter.HotBrandAdapter2;
 import com.jaldatix.kjzj.adapter.ProvinceAdapter;
 import com.jaldatix.kjzj.di.provider.BrandAdapterFactory;
 import com.jaldatix.kjzj.di.provider.BrandListFactory;
-import com.jaldatix.kjzj.di.provider.CompanyBrandFactory2;
+import com.jaldatix.kjzj.di.provider.CompanyAllModule_ProvideCompanyBrandAdapterFactory;
 import com.jaldatix.kjzj.di.provider.CompanyBrandListFactory;
 import com.jaldatix.kjzj.di.provider.CompanyProvinceAdapterFactory;
 import com.jaldatix.kjzj.di.provider.CompanyProvinceListFactory;
@@ -138,7 +138,7 @@ public final class DaggerCompanyAllComponent implements CompanyAllComponent {
     // The same companyBrandListProvider goes to both the adapter factory and the presenter
     // factory, so both draw the list from one provider object.
     this.companyBrandListProvider = DoubleCheck.provider(CompanyBrandListFactory.create());
-    this.companyBrandAdapterProvider = DoubleCheck.provider(CompanyBrandFactory2.create(companyBrandListProvider));
+    this.companyBrandAdapterProvider = DoubleCheck.provider(CompanyAllModule_ProvideCompanyBrandAdapterFactory.create(companyBrandListProvider));
     this.companyAllPresenterProvider = DoubleCheck.provider(CompanyAllPresenterFactory.create((Provider) companyAllModelProvider, companyAllViewProvider, rxErrorHandlerProvider, applicationProvider, armsSupportProvider, armsDependencyProvider, companyBrandAdapterProvider, companyBrandListProvider));
     // The province and hot-brand lists and adapters are never passed to the presenter. Only the
     // activity receives them.

@@ -11,7 +11,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.adapter.ShopSceneAdapter;
 import com.jaldatix.kjzj.mvp.contract.ShopSceneContract2;
 import com.jaldatix.kjzj.di.provider.ShopSceneAdapterFactory;
-import com.jaldatix.kjzj.di.provider.ShopSceneListFactory2;
+import com.jaldatix.kjzj.di.provider.CompanySippingModule_ProvideEmptyShopScenesFactory;
 import com.jaldatix.kjzj.mvp.model.brand.CompanySippingModel;
 import com.jaldatix.kjzj.mvp.model.brand.CompanySippingModelFactory;
 import com.jaldatix.kjzj.mvp.model.entity.ShopSceneBean;
@@ -87,7 +87,7 @@ public final class DaggerCompanySippingComponent implements CompanySippingFragme
     // Unlike the other list factories, this one takes no providers, so it can be created at any
     // point before the adapter.
     this.sceneListProvider =
-        DoubleCheck.provider(ShopSceneListFactory2.create());
+        DoubleCheck.provider(CompanySippingModule_ProvideEmptyShopScenesFactory.create());
     this.viewModuleProvider = InstanceFactory.create(builder.viewModule);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.managerProvider = new ManagerProvider(builder.appComponent);

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jaldatix.kjzj.adapter.CompanyTrendsStaffAdapter;
 import com.jaldatix.kjzj.mvp.contract.ProductStaffContract;
 import com.jaldatix.kjzj.di.provider.ProductStaffFactory;
-import com.jaldatix.kjzj.di.provider.ProductStaffListFactory2;
+import com.jaldatix.kjzj.di.provider.CompanyStaffModule_ProvideProductStaffListFactory;
 import com.jaldatix.kjzj.mvp.model.brand.CompanyStaffModel;
 import com.jaldatix.kjzj.mvp.model.brand.CompanyStaffModelFactory;
 import com.jaldatix.kjzj.mvp.model.entity.ProductStaffBean;
@@ -67,7 +67,7 @@ public final class DaggerCompanyStaffFragmentComponent implements CompanyStaffCo
         this.imageLoader = new ImageLoaderProvider(appComponent);
         this.appManager = new AppManagerProvider(appComponent);
         // The list is cached, so the adapter always works on this one list.
-        this.productStaffList = DoubleCheck.provider(ProductStaffListFactory2.create());
+        this.productStaffList = DoubleCheck.provider(CompanyStaffModule_ProvideProductStaffListFactory.create());
         // The adapter is cached. The presenter and the fragment therefore receive the same adapter
         // object.
         this.adapter = DoubleCheck.provider(ProductStaffFactory.create(productStaffList));

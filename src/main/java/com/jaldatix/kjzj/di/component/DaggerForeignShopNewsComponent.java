@@ -11,7 +11,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.mvp.contract.ShopNewsFeedContract;
 import com.jaldatix.kjzj.adapter.ForeignNewsAdapter;
 import com.jaldatix.kjzj.di.provider.ShopNewsFactory;
-import com.jaldatix.kjzj.di.provider.ShopNewsListFactory3;
+import com.jaldatix.kjzj.di.provider.ForeignShopNewsModule_ProvideEmptyShopNewsListFactory;
 import com.jaldatix.kjzj.mvp.model.brand.ForeignShopNewsModel;
 import com.jaldatix.kjzj.mvp.model.brand.ForeignShopNewsModelFactory;
 import com.jaldatix.kjzj.mvp.model.entity.ShopNewsBean;
@@ -67,7 +67,7 @@ public final class DaggerForeignShopNewsComponent implements ForeignShopNewsComp
         this.appExecutionProvider = new AppExecutionProvider(appComponent2);
         this.repositoryManagerProvider = new AppRepositoryManagerProvider(appComponent2);
         // Cached so the adapter is built around a single list instance for this component.
-        this.shopNewsListProvider = DoubleCheck.provider(ShopNewsListFactory3.create());
+        this.shopNewsListProvider = DoubleCheck.provider(ForeignShopNewsModule_ProvideEmptyShopNewsListFactory.create());
         // Cached so the presenter and the fragment's mQuickAdapter receive the same adapter. A
         // second instance would leave the fragment showing an adapter the presenter never fills.
         this.adapterProvider = DoubleCheck.provider(ShopNewsFactory.create(this.shopNewsListProvider));

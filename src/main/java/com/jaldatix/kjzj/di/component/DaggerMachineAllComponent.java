@@ -9,8 +9,8 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.contract.action.SimpleActionContract;
 import com.jaldatix.kjzj.mvp.contract.NewProductContract2;
 import com.jaldatix.kjzj.adapter.NewProductAdapter;
-import com.jaldatix.kjzj.di.provider.NewProductAdapterFactory3;
-import com.jaldatix.kjzj.di.provider.NewProductListFactory3;
+import com.jaldatix.kjzj.di.provider.MachineAllModule_ProvideNewProductAdapterFactory;
+import com.jaldatix.kjzj.di.provider.MachineAllModule_ProvideNewProductListFactory;
 import com.jaldatix.kjzj.mvp.model.brand.MachineAllModel;
 import com.jaldatix.kjzj.mvp.model.brand.MachineAllModelFactory;
 import com.jaldatix.kjzj.mvp.model.common.ExposureModel;
@@ -114,8 +114,8 @@ public final class DaggerMachineAllComponent implements MachineAllComponent {
     this.armsDependencyProvider = new ArmsDependencyProvider(appComponentParam);
     // The product list goes only to the adapter factory. The presenter receives the adapter but
     // not the list.
-    this.newProductListProvider = DoubleCheck.provider(NewProductListFactory3.getInstance());
-    this.machineAdapterProvider = DoubleCheck.provider(NewProductAdapterFactory3.create(newProductListProvider));
+    this.newProductListProvider = DoubleCheck.provider(MachineAllModule_ProvideNewProductListFactory.getInstance());
+    this.machineAdapterProvider = DoubleCheck.provider(MachineAllModule_ProvideNewProductAdapterFactory.create(newProductListProvider));
     // machineAdapterProvider is shared by the presenter factory and by the activity injection, so
     // both draw from one provider object.
     this.machineAllPresenterProvider = DoubleCheck.provider(MachineAllPresenterFactory.create((Provider) machineAllModelProvider, machineAllViewProvider, rxErrorHandlerProvider, applicationProvider, armsSupportProvider, armsDependencyProvider, machineAdapterProvider));

@@ -14,7 +14,7 @@ import com.jaldatix.kjzj.mvp.contract.MachineUpdateContract;
 import com.jaldatix.kjzj.contract.action.SimpleActionContract;
 import com.jaldatix.kjzj.di.provider.MachineUpdateTypeFactory;
 import com.jaldatix.kjzj.di.provider.MachineUpdateTypeListFactory;
-import com.jaldatix.kjzj.di.provider.NewProductListFactory2;
+import com.jaldatix.kjzj.di.provider.MachineUpdateModule_ProvideNewProductListFactory;
 import com.jaldatix.kjzj.di.provider.NewProductWrapperFactory;
 import com.jaldatix.kjzj.mvp.model.brand.MachineUpdateModel;
 import com.jaldatix.kjzj.mvp.model.brand.MachineUpdateModelFactory;
@@ -140,7 +140,7 @@ public final class DaggerMachineUpdateComponent implements MachineUpdateComponen
     this.executorProvider = new MachineUpdateExecutorProvider(appComponent);
     // The list and the NewProductAdapter are both cached. The adapter factory receives this same
     // provider, so it gets the list instance this component holds.
-    this.newProductListProvider = DoubleCheck.provider(NewProductListFactory2.create());
+    this.newProductListProvider = DoubleCheck.provider(MachineUpdateModule_ProvideNewProductListFactory.create());
     this.machineUpdateParamsProvider = DoubleCheck.provider(NewProductWrapperFactory.create(newProductListProvider));
     // Unlike the other factories, this one is obtained with getInstance() and takes no inputs.
     this.machineUpdateTypeListProvider = DoubleCheck.provider(MachineUpdateTypeListFactory.getInstance());

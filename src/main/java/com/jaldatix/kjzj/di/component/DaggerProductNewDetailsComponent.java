@@ -12,9 +12,9 @@ import com.jaldatix.kjzj.adapter.DetailsLookAdapter;
 import com.jaldatix.kjzj.adapter.NewProductLikeAdapter;
 import com.jaldatix.kjzj.contract.action.SimpleActionContract;
 import com.jaldatix.kjzj.mvp.contract.ProductNewContract;
-import com.jaldatix.kjzj.di.provider.DetailsLookListFactory3;
+import com.jaldatix.kjzj.di.provider.ProductNewDetailsModule_ProvideDetailsLookListFactory;
 import com.jaldatix.kjzj.di.provider.DetailsLookPresenterFactory;
-import com.jaldatix.kjzj.di.provider.ProductNewChildFactory3;
+import com.jaldatix.kjzj.di.provider.ProductNewDetailsModule_ProvideProductNewChildAdapterFactory;
 import com.jaldatix.kjzj.di.provider.ProductNewChildListFactory;
 import com.jaldatix.kjzj.mvp.model.brand.ProductNewDetailsModel;
 import com.jaldatix.kjzj.mvp.model.brand.ProductNewDetailsModelFactory;
@@ -122,8 +122,8 @@ public final class DaggerProductNewDetailsComponent implements ProductNewDetails
     this.productNewChildList = DoubleCheck.provider(ProductNewChildListFactory.create());
     // The list and the adapter are cached, so the presenter and the activity are given the same
     // likeAdapter.
-    this.likeAdapter = DoubleCheck.provider(ProductNewChildFactory3.create(productNewChildList));
-    this.detailsLookList = DoubleCheck.provider(DetailsLookListFactory3.create());
+    this.likeAdapter = DoubleCheck.provider(ProductNewDetailsModule_ProvideProductNewChildAdapterFactory.create(productNewChildList));
+    this.detailsLookList = DoubleCheck.provider(ProductNewDetailsModule_ProvideDetailsLookListFactory.create());
     // Same pattern for the look adapter: one instance is shared by the presenter and the activity.
     this.lookAdapter = DoubleCheck.provider(DetailsLookPresenterFactory.create(detailsLookList));
     this.productNewDetailsPresenter =

@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.di.component;
 import android.app.Application;
 import com.google.gson.Gson;
 import com.jaldatix.kjzj.adapter.ProductPickContentAdapter;
-import com.jaldatix.kjzj.di.provider.NewProductListFactory4;
+import com.jaldatix.kjzj.di.provider.ProductPickModule_ProvideProductPickListFactory;
 import com.jaldatix.kjzj.di.provider.NewProductItemFactory;
 import com.jaldatix.kjzj.mvp.contract.NewProductUseContract;
 import com.jaldatix.kjzj.mvp.model.brand.ProductPickModel;
@@ -60,7 +60,7 @@ public final class DaggerProductPickComponent implements ProductPickComponent {
         this.errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.appManagerProvider = new AppManagerProvider(appComponent);
-        this.listProvider = DoubleCheck.provider(NewProductListFactory4.create());
+        this.listProvider = DoubleCheck.provider(ProductPickModule_ProvideProductPickListFactory.create());
         this.adapterProvider = DoubleCheck.provider(NewProductItemFactory.create(listProvider));
         this.presenterProvider = DoubleCheck.provider(ProductPickPresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider));
     }

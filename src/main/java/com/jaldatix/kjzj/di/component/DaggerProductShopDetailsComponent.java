@@ -12,9 +12,9 @@ import com.jaldatix.kjzj.adapter.NewProductShopLikeAdapter;
 import com.jaldatix.kjzj.contract.action.SimpleActionContract;
 import com.jaldatix.kjzj.mvp.contract.ProductDetailsContract;
 import com.jaldatix.kjzj.di.provider.DetailsLookAdapterFactory;
-import com.jaldatix.kjzj.di.provider.DetailsLookListFactory2;
-import com.jaldatix.kjzj.di.provider.ProductNewChildFactory2;
-import com.jaldatix.kjzj.di.provider.ProductNewChildListFactory3;
+import com.jaldatix.kjzj.di.provider.ProductShopDetailsModule_ProvideEmptyDetailsLookFactory;
+import com.jaldatix.kjzj.di.provider.ProductShopDetailsModule_ProvideProductNewChildAdapterFactory;
+import com.jaldatix.kjzj.di.provider.ProductShopDetailsModule_ProvideEmptyProductNewChildrenFactory;
 import com.jaldatix.kjzj.mvp.model.brand.ProductShopDetailsModel;
 import com.jaldatix.kjzj.mvp.model.brand.ProductShopDetailsModel_Factory;
 import com.jaldatix.kjzj.mvp.model.common.ExposureModel;
@@ -121,9 +121,9 @@ public final class DaggerProductShopDetailsComponent implements ProductShopDetai
         this.imageLoader = new ImageLoaderProvider(appComponentParam);
         // Because dataSource and dataModel are cached, the adapters passed to the presenter are
         // the same objects injected into the activity, backed by the same lists.
-        this.productNewChildList = DoubleCheck.provider(ProductNewChildListFactory3.create());
-        this.dataSource = DoubleCheck.provider(ProductNewChildFactory2.create(productNewChildList));
-        this.detailsLookList = DoubleCheck.provider(DetailsLookListFactory2.create());
+        this.productNewChildList = DoubleCheck.provider(ProductShopDetailsModule_ProvideEmptyProductNewChildrenFactory.create());
+        this.dataSource = DoubleCheck.provider(ProductShopDetailsModule_ProvideProductNewChildAdapterFactory.create(productNewChildList));
+        this.detailsLookList = DoubleCheck.provider(ProductShopDetailsModule_ProvideEmptyDetailsLookFactory.create());
         this.dataModel = DoubleCheck.provider(DetailsLookAdapterFactory.create(detailsLookList));
         // The raw Provider cast is what the unchecked warning suppression covers.
         this.presenter = DoubleCheck.provider(ProductShopDetailsPresenterFactory.create((Provider) model, module, errorHandler, application, imageLoader, appManager, dataSource, dataModel));

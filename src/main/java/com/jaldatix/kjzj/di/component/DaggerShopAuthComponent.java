@@ -12,7 +12,7 @@ import com.jaldatix.kjzj.adapter.BrandCompanyAdapter2;
 import com.jaldatix.kjzj.mvp.contract.BannerBrandContract;
 import com.jaldatix.kjzj.contract.action.SimpleActionContract;
 import com.jaldatix.kjzj.di.provider.BrandCompanyDetailFactory;
-import com.jaldatix.kjzj.di.provider.BrandCompanyDetailListFactory2;
+import com.jaldatix.kjzj.di.provider.ShopAuthModule_ProvideEmptyBrandCompanyDetailListFactory;
 import com.jaldatix.kjzj.mvp.model.brand.ShopAuthModel;
 import com.jaldatix.kjzj.mvp.model.brand.ShopAuthModelFactory;
 import com.jaldatix.kjzj.mvp.model.common.ExposureModel;
@@ -127,7 +127,7 @@ public final class DaggerShopAuthComponent implements ShopAuthComponent {
           new com_jess_arms_di_component_AppManagerProvider(appComponentParam);
       // Scoped so the adapter below is built around one list instance for the life of the
       // component.
-      this.brandCompanyDetailListProvider = DoubleCheck.provider(BrandCompanyDetailListFactory2.getInstance());
+      this.brandCompanyDetailListProvider = DoubleCheck.provider(ShopAuthModule_ProvideEmptyBrandCompanyDetailListFactory.getInstance());
       // This one adapter instance goes to the presenter and also to the activity's adapter field,
       // so changes made through either reach the same object.
       this.brandCompanyAdapterProvider =

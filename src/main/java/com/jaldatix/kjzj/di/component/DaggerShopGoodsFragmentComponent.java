@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.jaldatix.kjzj.di.provider.NewProductAdapterFactory4;
+import com.jaldatix.kjzj.di.provider.ShopGoodsModule_ProvideShopGoodsFactory;
 import com.jaldatix.kjzj.di.provider.ShopGoodsListFactory;
 import com.jaldatix.kjzj.contract.action.SimpleActionContract;
 import com.jaldatix.kjzj.mvp.contract.NewProductListContract;
@@ -86,7 +86,7 @@ public final class DaggerShopGoodsFragmentComponent implements ShopGoodsComponen
 		// component, so the adapter the presenter gets is the one injected into the fragment
 		// below.
 		this.goodsListProvider = DoubleCheck.provider(ShopGoodsListFactory.create());
-		this.serviceProvider = DoubleCheck.provider(NewProductAdapterFactory4.create(goodsListProvider));
+		this.serviceProvider = DoubleCheck.provider(ShopGoodsModule_ProvideShopGoodsFactory.create(goodsListProvider));
 		this.presenterProvider = DoubleCheck.provider(ShopGoodsPresenterFactory.create((Provider) shopGoodsModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, serviceProvider));
 	}
 

@@ -17,7 +17,7 @@ import com.jaldatix.kjzj.di.provider.CompanyPatentInfoListFactory;
 import com.jaldatix.kjzj.di.provider.CompanyPatentTitleListFactory;
 import com.jaldatix.kjzj.di.provider.CompanyPatentTitleWrapperFactory;
 import com.jaldatix.kjzj.di.provider.ShopNewsAdapterFactory;
-import com.jaldatix.kjzj.di.provider.ShopNewsListFactory2;
+import com.jaldatix.kjzj.di.provider.ShopPersonModule_ProvideShopNewsListFactory;
 import com.jaldatix.kjzj.mvp.model.brand.ShopPersonModel;
 import com.jaldatix.kjzj.mvp.model.brand.ShopPersonModelFactory;
 import com.jaldatix.kjzj.mvp.model.entity.CompanyPatentInfoBean;
@@ -87,7 +87,7 @@ public final class DaggerShopPersonComponent implements ShopPersonComponent {
         patentTitleAdapterProvider = DoubleCheck.provider(CompanyPatentTitleWrapperFactory.create(patentTitleListProvider));
         patentInfoListProvider = DoubleCheck.provider(CompanyPatentInfoListFactory.create());
         patentInfoAdapterProvider = DoubleCheck.provider(CompanyPatentAdapterFactory.create(patentInfoListProvider));
-        newsListProvider = DoubleCheck.provider(ShopNewsListFactory2.create());
+        newsListProvider = DoubleCheck.provider(ShopPersonModule_ProvideShopNewsListFactory.create());
         newsAdapterProvider = DoubleCheck.provider(ShopNewsAdapterFactory.create(newsListProvider));
     }
 

@@ -13,7 +13,7 @@ import com.jaldatix.kjzj.contract.action.SimpleActionContract;
 import com.jaldatix.kjzj.adapter.ShopRankAdapter;
 import com.jaldatix.kjzj.adapter.ShopRankTypeAdapter;
 import com.jaldatix.kjzj.di.provider.BrandCompanyDetailAltListFactory;
-import com.jaldatix.kjzj.di.provider.BrandCompanyDetailFactory2;
+import com.jaldatix.kjzj.di.provider.ShopRankModule_ProvideSortAdapterFactory;
 import com.jaldatix.kjzj.di.provider.ShopRankAdapterFactory;
 import com.jaldatix.kjzj.di.provider.ShopRankTypeListFactory;
 import com.jaldatix.kjzj.mvp.model.brand.ShopRankModel;
@@ -122,7 +122,7 @@ public final class DaggerShopRankComponent implements ShopRankActivityComponent 
     shopRankTypeList = DoubleCheck.provider(ShopRankTypeListFactory.create());
     shopRankTypeAdapter = DoubleCheck.provider(ShopRankAdapterFactory.create(shopRankTypeList));
     brandCompanyList = DoubleCheck.provider(BrandCompanyDetailAltListFactory.getInstance());
-    brandCompanyAdapter = DoubleCheck.provider(BrandCompanyDetailFactory2.create(brandCompanyList));
+    brandCompanyAdapter = DoubleCheck.provider(ShopRankModule_ProvideSortAdapterFactory.create(brandCompanyList));
 
     // The presenter receives the scoped adapter providers, so it and the activity get the same
     // adapter instances.

@@ -13,10 +13,10 @@ import com.jaldatix.kjzj.adapter.BrandMenuAdapter;
 import com.jaldatix.kjzj.adapter.FindShopRankAdapter;
 import com.jaldatix.kjzj.contract.action.SimpleActionContract;
 import com.jaldatix.kjzj.mvp.contract.BrandCompanyContract;
-import com.jaldatix.kjzj.di.provider.BrandCompanyDetailFactory3;
-import com.jaldatix.kjzj.di.provider.BrandCompanyDetailListFactory3;
+import com.jaldatix.kjzj.di.provider.BrandCompanyModule_ProvideBrandCompanyDetailAdapterFactory;
+import com.jaldatix.kjzj.di.provider.BrandCompanyModule_ProvideBrandCompanyDetailListFactory;
 import com.jaldatix.kjzj.di.provider.FindShopRankFactory;
-import com.jaldatix.kjzj.di.provider.FindShopRankListFactory2;
+import com.jaldatix.kjzj.di.provider.BrandCompanyModule_ProvideFindShopRankListFactory;
 import com.jaldatix.kjzj.di.provider.IconTextAdapterFactory;
 import com.jaldatix.kjzj.di.provider.IconTextListFactory;
 import com.jaldatix.kjzj.mvp.model.brand.FindShopModel;
@@ -158,13 +158,13 @@ public final class FindShopComponent implements FindShopComponent2 {
         new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider =
         new AppManagerProvider(appComponentParam);
-    this.brandCompanyListProvider = DoubleCheck.provider(BrandCompanyDetailListFactory3.create());
+    this.brandCompanyListProvider = DoubleCheck.provider(BrandCompanyModule_ProvideBrandCompanyDetailListFactory.create());
     // One adapter instance goes to the presenter and, in injectFindShopActivity, to the activity,
     // because both read this memoized provider. Dropping DoubleCheck would split them into two
     // separate adapters.
     this.brandCompanyAdapterProvider =
-        DoubleCheck.provider(BrandCompanyDetailFactory3.create(brandCompanyListProvider));
-    this.shopRankListProvider = DoubleCheck.provider(FindShopRankListFactory2.create());
+        DoubleCheck.provider(BrandCompanyModule_ProvideBrandCompanyDetailAdapterFactory.create(brandCompanyListProvider));
+    this.shopRankListProvider = DoubleCheck.provider(BrandCompanyModule_ProvideFindShopRankListFactory.create());
     // The rank adapter is shared the same way between the presenter and the activity's rank
     // adapter field.
     this.findShopRankAdapterProvider =

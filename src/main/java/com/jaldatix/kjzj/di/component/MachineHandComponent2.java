@@ -11,7 +11,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.mvp.contract.SecondProductFilterContract;
 import com.jaldatix.kjzj.adapter.SecondHandAdapter;
 import com.jaldatix.kjzj.di.provider.MachineHandAdapterFactory;
-import com.jaldatix.kjzj.di.provider.ProductOldChildListFactory3;
+import com.jaldatix.kjzj.di.provider.MachineHandModule_ProvideEmptyMachineHandsFactory;
 import com.jaldatix.kjzj.mvp.model.brand.MachineHandModel;
 import com.jaldatix.kjzj.mvp.model.brand.MachineHandModelFactory;
 import com.jaldatix.kjzj.mvp.model.entity.ProductOldChildBean;
@@ -93,7 +93,7 @@ public final class MachineHandComponent2 implements MachineHandComponent {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
 
     // The list is memoized too, so the adapter always wraps the one list this component created.
-    this.itemsProvider = DoubleCheck.provider(ProductOldChildListFactory3.create());
+    this.itemsProvider = DoubleCheck.provider(MachineHandModule_ProvideEmptyMachineHandsFactory.create());
 
     this.adapterProvider = DoubleCheck.provider(MachineHandAdapterFactory.create(itemsProvider));
 

@@ -3,7 +3,7 @@ package com.jaldatix.kjzj.di.component;
 import android.app.Application;
 import com.google.gson.Gson;
 import com.jaldatix.kjzj.adapter.SecondHandAdapter;
-import com.jaldatix.kjzj.di.provider.ProductOldChildListFactory2;
+import com.jaldatix.kjzj.di.provider.MachineHandFilterModule_ProvideMachineHandFilterListFactory;
 import com.jaldatix.kjzj.di.provider.ProductOldChildFactory;
 import com.jaldatix.kjzj.mvp.contract.ProductFilterContract;
 import com.jaldatix.kjzj.mvp.model.brand.MachineHandFilterModel;
@@ -60,7 +60,7 @@ public final class MachineHandFilterComponent2 implements MachineHandFilterCompo
         this.errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.appManagerProvider = new AppManagerProvider(appComponent);
-        this.listProvider = DoubleCheck.provider(ProductOldChildListFactory2.create());
+        this.listProvider = DoubleCheck.provider(MachineHandFilterModule_ProvideMachineHandFilterListFactory.create());
         this.adapterProvider = DoubleCheck.provider(ProductOldChildFactory.create(listProvider));
         this.presenterProvider = DoubleCheck.provider(MachineHandFilterPresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider));
     }

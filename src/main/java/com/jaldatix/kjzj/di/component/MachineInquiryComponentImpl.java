@@ -11,7 +11,7 @@ import com.jaldatix.kjzj.contract.action.SimpleActionContract;
 import com.jaldatix.kjzj.mvp.contract.MachineInquiryContract;
 import com.jaldatix.kjzj.adapter.MachineInquiryAdapter;
 import com.jaldatix.kjzj.di.provider.NewProductFactory;
-import com.jaldatix.kjzj.di.provider.NewProductListFactory5;
+import com.jaldatix.kjzj.di.provider.MachineInquiryModule_ProvideNewProductListFactory;
 import com.jaldatix.kjzj.mvp.model.brand.MachineInquiryModel;
 import com.jaldatix.kjzj.mvp.model.brand.MachineInquiryModelFactory;
 import com.jaldatix.kjzj.mvp.model.common.ExposureModel;
@@ -120,7 +120,7 @@ public final class MachineInquiryComponentImpl implements MachineInquiryComponen
         // newProductList is memoized, so the adapter built on it always sees the same list within
         // this component. The adapter line must stay after this one because its factory captures
         // newProductList.
-        this.newProductList = DoubleCheck.provider(NewProductListFactory5.create());
+        this.newProductList = DoubleCheck.provider(MachineInquiryModule_ProvideNewProductListFactory.create());
         this.adapter = DoubleCheck.provider(NewProductFactory.create(newProductList));
     }
 

@@ -15,7 +15,7 @@ import com.jaldatix.kjzj.contract.action.SimpleActionContract;
 import com.jaldatix.kjzj.di.provider.DetailsLookListFactory;
 import com.jaldatix.kjzj.di.provider.DetailsLookWrapperFactory;
 import com.jaldatix.kjzj.di.provider.ProductNewChildFactory;
-import com.jaldatix.kjzj.di.provider.ProductNewChildListFactory2;
+import com.jaldatix.kjzj.di.provider.ProductPeopleDetailsModule_ProvideProductNewChildListFactory;
 import com.jaldatix.kjzj.mvp.model.brand.ProductPeopleDetailsModel;
 import com.jaldatix.kjzj.mvp.model.brand.ProductPeopleDetailsModelFactory;
 import com.jaldatix.kjzj.mvp.model.common.ExposureModel;
@@ -115,7 +115,7 @@ public final class ProductPeopleDetailsComponent implements ProductPeopleDetails
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // DoubleCheck caches the first result per component, so this list and the adapter, look list
     // and presenter below are single instances for this component.
-    this.listProvider = DoubleCheck.provider(ProductNewChildListFactory2.getInstance());
+    this.listProvider = DoubleCheck.provider(ProductPeopleDetailsModule_ProvideProductNewChildListFactory.getInstance());
     // The adapter wraps the cached list. The presenter and the activity both receive this same
     // adapter object.
     this.adapterProvider = DoubleCheck.provider(ProductNewChildFactory.create(listProvider));

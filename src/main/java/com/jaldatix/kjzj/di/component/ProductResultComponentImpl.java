@@ -9,7 +9,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.mvp.contract.NewProductPageContract;
 import com.jaldatix.kjzj.adapter.NewProductAdapter;
-import com.jaldatix.kjzj.di.provider.NewProductDefaultListFactory2;
+import com.jaldatix.kjzj.di.provider.ProductResultModule_ProvideProductResultListFactory;
 import com.jaldatix.kjzj.di.provider.ProductResultFactory;
 import com.jaldatix.kjzj.mvp.model.brand.ProductResultModel;
 import com.jaldatix.kjzj.mvp.model.brand.ProductResultModelFactory;
@@ -77,7 +77,7 @@ public final class ProductResultComponentImpl implements ProductResultComponent 
         this.imageLoader = new ImageLoaderProvider(appComponentParam);
         this.appManager = new AppManagerProvider(appComponentParam);
         // Memoized, so the adapter built on it always sees the same list within this component.
-        this.newProductList = DoubleCheck.provider(NewProductDefaultListFactory2.create());
+        this.newProductList = DoubleCheck.provider(ProductResultModule_ProvideProductResultListFactory.create());
         // Memoized adapter shared by the presenter and the activity's mQuickAdapter. There is one
         // instance per component, not one per use.
         this.productAdapter = DoubleCheck.provider(ProductResultFactory.create(newProductList));

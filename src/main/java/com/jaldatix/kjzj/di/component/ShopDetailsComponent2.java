@@ -6,9 +6,9 @@ import com.google.gson.Gson;
 import com.jaldatix.kjzj.adapter.CompanyPatentAdapter;
 import com.jaldatix.kjzj.adapter.CompanyPatentTitleAdapter;
 import com.jaldatix.kjzj.di.provider.CompanyPatentInfoAdapterFactory;
-import com.jaldatix.kjzj.di.provider.CompanyPatentInfoListFactory2;
+import com.jaldatix.kjzj.di.provider.ShopDetailsModule_ProvideCompanyPatentInfoListFactory;
 import com.jaldatix.kjzj.di.provider.CompanyPatentTitleFactory;
-import com.jaldatix.kjzj.di.provider.CompanyPatentTitleListFactory2;
+import com.jaldatix.kjzj.di.provider.ShopDetailsModule_ProvideCompanyPatentTitleListFactory;
 import com.jaldatix.kjzj.mvp.contract.CompanyAuthContract;
 import com.jaldatix.kjzj.contract.action.SimpleActionContract;
 import com.jaldatix.kjzj.mvp.model.brand.ShopDetailsModel;
@@ -119,10 +119,10 @@ public final class ShopDetailsComponent2 implements ShopDetailsComponent {
     this.cache = new CacheProvider(appComponentParam);
     this.presenter =
         DoubleCheck.provider(ShopDetailsPresenterFactory.create((Provider) model, view, rxErrorHandler, application, imageLoader, cache));
-    this.companyPatentTitleList = DoubleCheck.provider(CompanyPatentTitleListFactory2.create());
+    this.companyPatentTitleList = DoubleCheck.provider(ShopDetailsModule_ProvideCompanyPatentTitleListFactory.create());
     this.companyPatentTitleAdapter =
         DoubleCheck.provider(CompanyPatentTitleFactory.create(companyPatentTitleList));
-    this.companyPatentInfoList = DoubleCheck.provider(CompanyPatentInfoListFactory2.create());
+    this.companyPatentInfoList = DoubleCheck.provider(ShopDetailsModule_ProvideCompanyPatentInfoListFactory.create());
     this.companyPatentInfoAdapter =
         DoubleCheck.provider(CompanyPatentInfoAdapterFactory.create(companyPatentInfoList));
   }

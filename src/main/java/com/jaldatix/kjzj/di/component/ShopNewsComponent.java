@@ -79,7 +79,7 @@ public final class ShopNewsComponent implements ShopNewsComponent2 {
     this.dataList =
         dagger.internal.DoubleCheck.provider(com.jaldatix.kjzj.di.provider.ShopNewsListFactory.create());
     this.adapterProvider =
-        dagger.internal.DoubleCheck.provider(com.jaldatix.kjzj.di.provider.ShopNewsFactory2.create(dataList));
+        dagger.internal.DoubleCheck.provider(com.jaldatix.kjzj.di.provider.ShopNewsModule_ProvideShopNewsAdapterFactory.create(dataList));
     // The raw Provider cast removes model's type argument from compile-time checking, so a type
     // mismatch would only show up at run time.
     this.presenter =

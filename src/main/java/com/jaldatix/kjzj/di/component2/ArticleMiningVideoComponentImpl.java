@@ -11,7 +11,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.adapter.ArticleVideoAdapter;
 import com.jaldatix.kjzj.contract.action.SimpleActionContract;
 import com.jaldatix.kjzj.contract3.ArticleFeedContract;
-import com.jaldatix.kjzj.di.factory.ArticleListFactory2;
+import com.jaldatix.kjzj.di.factory.ArticleMiningVideoModule_ProvideEmptyMiningListFactory;
 import com.jaldatix.kjzj.di.factory.MiningVideoDataFactory;
 import com.jaldatix.kjzj.mvp.model.entity.ArticleBean;
 import com.jaldatix.kjzj.mvp.model.common.ExposureModel;
@@ -100,7 +100,7 @@ public final class ArticleMiningVideoComponentImpl implements ArticleMiningVideo
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.articleListProvider = DoubleCheck.provider(ArticleListFactory2.create());
+    this.articleListProvider = DoubleCheck.provider(ArticleMiningVideoModule_ProvideEmptyMiningListFactory.create());
     // The adapter is built from the one memoized article list.
     this.articleMiningVideoListProvider = DoubleCheck.provider(MiningVideoDataFactory.create(articleListProvider));
     // Must follow the adapter line so the presenter receives the same adapter that is injected

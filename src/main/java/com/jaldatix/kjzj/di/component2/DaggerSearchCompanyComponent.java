@@ -14,7 +14,7 @@ import com.jaldatix.kjzj.contract.action.SimpleActionContract;
 import com.jaldatix.kjzj.contract3.SearchSynthesizeCContract;
 import com.jaldatix.kjzj.adapter.SearchCompanyAdapter;
 import com.jaldatix.kjzj.di.factory.CompanyInfoAdapterFactory;
-import com.jaldatix.kjzj.di.factory.CompanyInfoListFactory2;
+import com.jaldatix.kjzj.di.factory.SearchCompanyModule_ProvideEmptyCompanyListFactory;
 import com.jaldatix.kjzj.mvp.model.common.ExposureModel;
 import com.jaldatix.kjzj.mvp.model.common.ExposureModelFactory;
 import com.jaldatix.kjzj.mvp.model.common.ExposureModelMembersInjector;
@@ -121,7 +121,7 @@ public final class DaggerSearchCompanyComponent implements SearchCompanyComponen
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.serviceProvider = new ServiceProvider(appComponentParam);
     this.appServiceProvider = new AppServiceProvider(appComponentParam);
-    this.companyListProvider = DoubleCheck.provider(CompanyInfoListFactory2.create());
+    this.companyListProvider = DoubleCheck.provider(SearchCompanyModule_ProvideEmptyCompanyListFactory.create());
     // Built on the cached company list, so the adapter and other holders share one list object.
     this.companyAdapterProvider = DoubleCheck.provider(CompanyInfoAdapterFactory.create(companyListProvider));
     // The presenter and the fragment end up with the same cached adapter instance.

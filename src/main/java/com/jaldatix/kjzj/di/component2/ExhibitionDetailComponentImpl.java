@@ -9,7 +9,7 @@ import com.jaldatix.kjzj.contract.action.CommentDetailContract;
 import com.jaldatix.kjzj.contract3.ArticleCoinsListContract;
 import com.jaldatix.kjzj.di.factory.ArticleDataFactory;
 import com.jaldatix.kjzj.di.factory.ArticleEmptyListFactory;
-import com.jaldatix.kjzj.di.factory.CommentListFactory2;
+import com.jaldatix.kjzj.di.factory.ExhibitionDetailModule_ProvideEmptyCommentListFactory;
 import com.jaldatix.kjzj.di.factory.ExhibitionCommentFactory;
 import com.jaldatix.kjzj.mvp.model.common.CommentModel;
 import com.jaldatix.kjzj.mvp.model.common.CommentModel_Factory;
@@ -128,7 +128,7 @@ public final class ExhibitionDetailComponentImpl implements ExhibitionDetailComp
             DoubleCheck.provider(ExhibitionDetailPresenterFactory.create((Provider) exhibitionDetailModel, exhibitionDetailModule, rxErrorHandler, application, imageLoader, appManager, (Provider) articleAdapter));
     // commentList is cached, so the list given to ExhibitionCommentFactory is the same object
     // later injected into the activity.
-    this.commentList = DoubleCheck.provider(CommentListFactory2.create());
+    this.commentList = DoubleCheck.provider(ExhibitionDetailModule_ProvideEmptyCommentListFactory.create());
     this.commentAdapter =
             DoubleCheck.provider(ExhibitionCommentFactory.create(commentList));
   }

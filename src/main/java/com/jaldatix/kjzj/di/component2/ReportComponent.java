@@ -6,7 +6,7 @@ import com.jaldatix.kjzj.adapter.PublishMediaAdapter2;
 import com.jaldatix.kjzj.adapter.ReportAdapter;
 import com.jaldatix.kjzj.contract3.PermissionContract;
 import com.jaldatix.kjzj.di.factory.LocalMediaListFactory;
-import com.jaldatix.kjzj.di.factory.LocalMediaListFactory2;
+import com.jaldatix.kjzj.di.factory.ReportModule_ProvideLocalMediaFactory;
 import com.jaldatix.kjzj.di.factory.PermissionsFactory;
 import com.jaldatix.kjzj.di.factory.ReportDataFactory;
 import com.jaldatix.kjzj.di.factory.ReportListFactory;
@@ -76,7 +76,7 @@ public final class ReportComponent implements ReportComponent2 {
         this.imageLoaderProvider = new AppServiceProvider(appComponent);
         // Cached: the presenter and the media adapter below are both given this same list.
         this.localMediaListProvider = DoubleCheck.provider(LocalMediaListFactory.create());
-        this.activityDataProvider = DoubleCheck.provider(LocalMediaListFactory2.create(localMediaListProvider));
+        this.activityDataProvider = DoubleCheck.provider(ReportModule_ProvideLocalMediaFactory.create(localMediaListProvider));
         this.reportPresenterProvider = DoubleCheck.provider(ReportPresenterFactory.create((Provider) reportModelProvider, reportModule, rxErrorHandlerProvider, applicationProvider, armsProvider, imageLoaderProvider, localMediaListProvider, activityDataProvider));
         // Created from the view module and cached, so the activity always gets one RxPermissions
         // per component.

@@ -19,9 +19,9 @@ import com.jaldatix.kjzj.adapter.SecondHandAdapter;
 import com.jaldatix.kjzj.di.factory.CompanyInfoDataFactory;
 import com.jaldatix.kjzj.di.factory.CompanyInfoListFactory;
 import com.jaldatix.kjzj.di.factory.ForumCoreDataFactory;
-import com.jaldatix.kjzj.di.factory.ForumCoreListFactory2;
-import com.jaldatix.kjzj.di.factory.NewProductAdapterFactory2;
-import com.jaldatix.kjzj.di.factory.PeopleListFactory2;
+import com.jaldatix.kjzj.di.factory.SearchSynthesizeModule_ProvideEmptyForumCoreListFactory;
+import com.jaldatix.kjzj.di.factory.SearchSynthesizeModule_ProvideSearchNewProductAdapterFactory;
+import com.jaldatix.kjzj.di.factory.SearchSynthesizeModule_ProvideEmptyPeopleListFactory;
 import com.jaldatix.kjzj.di.factory.ProductOldDataFactory;
 import com.jaldatix.kjzj.di.factory.ProductOldListFactory;
 import com.jaldatix.kjzj.di.factory.SearchSynthesizeNewProductListFactory;
@@ -196,12 +196,12 @@ public final class SearchSynthesizeComponent2 implements SearchSynthesizeCompone
     this.oldProductListProvider = DoubleCheck.provider(ProductOldListFactory.create());
     this.secondHandAdapterProvider = DoubleCheck.provider(ProductOldDataFactory.create(oldProductListProvider));
     this.newProductListProvider = DoubleCheck.provider(SearchSynthesizeNewProductListFactory.create());
-    this.newProductAdapterProvider = DoubleCheck.provider(NewProductAdapterFactory2.create(newProductListProvider));
+    this.newProductAdapterProvider = DoubleCheck.provider(SearchSynthesizeModule_ProvideSearchNewProductAdapterFactory.create(newProductListProvider));
     this.smallVideoListProvider = DoubleCheck.provider(SmallVideoListFactory.create());
     this.smallVideoAdapterProvider = DoubleCheck.provider(SmallVideoViewDataFactory.create(smallVideoListProvider));
-    this.forumCoreListProvider = DoubleCheck.provider(ForumCoreListFactory2.create());
+    this.forumCoreListProvider = DoubleCheck.provider(SearchSynthesizeModule_ProvideEmptyForumCoreListFactory.create());
     this.forumListAdapterProvider = DoubleCheck.provider(ForumCoreDataFactory.create(forumCoreListProvider));
-    this.peopleListProvider = DoubleCheck.provider(PeopleListFactory2.create());
+    this.peopleListProvider = DoubleCheck.provider(SearchSynthesizeModule_ProvideEmptyPeopleListFactory.create());
     this.searchPeopleAdapterProvider = DoubleCheck.provider(SearchSynthesizePeopleFactory.create(peopleListProvider));
     // The presenter and the fragment hold the same adapter instances because both read them from
     // the scoped providers above. The raw cast drops generic checking on the model argument only.

@@ -11,7 +11,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.adapter.PushTopExpireAdapter;
 import com.jaldatix.kjzj.contract4.CoinsPushContract.View2;
 import com.jaldatix.kjzj.di.module2.CampaignAdapterFactory;
-import com.jaldatix.kjzj.di.module2.PushTopExpireListFactory2;
+import com.jaldatix.kjzj.di.module2.CampaignModule_ProvideCampaignListFactory;
 import com.jaldatix.kjzj.mvp.model.entity.PushTopExpireBean;
 import com.jaldatix.kjzj.mvp.model.me.CampaignModel;
 import com.jaldatix.kjzj.mvp.model.me.CampaignModelFactory;
@@ -74,7 +74,7 @@ public final class CampaignComponentImpl implements CampaignComponent {
         this.cacheManager = new CacheManagerProvider(builder.appComponent);
         // One list per component. The adapter and the presenter both draw from this provider, so
         // both work on the same list.
-        this.expireList = DoubleCheck.provider(PushTopExpireListFactory2.create());
+        this.expireList = DoubleCheck.provider(CampaignModule_ProvideCampaignListFactory.create());
         this.helper = DoubleCheck.provider(CampaignAdapterFactory.create(expireList));
         // Assigned last because it needs every provider above.
         this.presenter = DoubleCheck.provider(CampaignPresenter_Factory.create((Provider) model, view, rxErrorHandler,

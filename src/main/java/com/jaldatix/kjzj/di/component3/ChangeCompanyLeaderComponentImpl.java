@@ -10,8 +10,8 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.adapter.SelectedPicAdapter;
 import com.jaldatix.kjzj.contract4.ChangeCompanyLeaderContract;
-import com.jaldatix.kjzj.di.module2.FragmentRxPermissionsFactory2;
-import com.jaldatix.kjzj.di.module2.LocalMediaListFactory2;
+import com.jaldatix.kjzj.di.module2.ChangeCompanyLeaderModule_ProvideRxPermissionsFactory;
+import com.jaldatix.kjzj.di.module2.ChangeCompanyLeaderModule_ProvideLocalMediaListFactory;
 import com.jaldatix.kjzj.di.module2.MediaListFactory;
 import com.jaldatix.kjzj.mvp.model.me.ChangeCompanyLeaderModel;
 import com.jaldatix.kjzj.mvp.model.me.ChangeCompanyLeaderModelFactory;
@@ -88,13 +88,13 @@ public final class ChangeCompanyLeaderComponentImpl implements ChangeCompanyLead
     this.appManager =new AppManagerProvider(appComponentParam);
     // Cached so that the adapter, the presenter and the activity all share this single list
     // instance.
-    this.localMediaList =DoubleCheck.provider(LocalMediaListFactory2.create());
+    this.localMediaList =DoubleCheck.provider(ChangeCompanyLeaderModule_ProvideLocalMediaListFactory.create());
     this.adapter =DoubleCheck.provider(MediaListFactory.create(localMediaList));
     // The presenter gets both the list and the adapter built around it: the same instances the
     // activity receives.
     this.presenter =DoubleCheck.provider(ChangeCompanyLeaderPresenterFactory.create((Provider) changeCompanyLeaderModel, view, rxErrorHandler, application, imageLoader, appManager, localMediaList, adapter));
     // Built from the view given to the builder and cached, so there is one instance per component.
-    this.rxPermissions =DoubleCheck.provider(FragmentRxPermissionsFactory2.create(view));
+    this.rxPermissions =DoubleCheck.provider(ChangeCompanyLeaderModule_ProvideRxPermissionsFactory.create(view));
   }
 
   /**

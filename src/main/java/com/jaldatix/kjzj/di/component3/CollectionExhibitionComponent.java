@@ -80,7 +80,7 @@ public final class CollectionExhibitionComponent implements CollectionExhibition
         // list instance.
         this.articleListProvider =
                 DoubleCheck.provider(
-                        com.jaldatix.kjzj.di.module2.ArticleListFactory2.create());
+                        com.jaldatix.kjzj.di.module2.CollectionExhibitionModule_ProvideEmptyArticleListFactory.create());
         this.adapterProvider =
                 DoubleCheck.provider(ArticleCollectionAdapterFactory.create(articleListProvider));
         // The presenter is cached, and its dependencies are only resolved on the first get().

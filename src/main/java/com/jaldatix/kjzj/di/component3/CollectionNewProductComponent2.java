@@ -13,7 +13,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.adapter.NewProductAdapter;
 import com.jaldatix.kjzj.contract4.NewProductListContract;
 import com.jaldatix.kjzj.di.module2.NewProductListFactory;
-import com.jaldatix.kjzj.di.module2.NewProductListFactory2;
+import com.jaldatix.kjzj.di.module2.CollectionNewProductModule_ProvideCollectionNewProductListFactory;
 import com.jaldatix.kjzj.mvp.model.entity.NewProductBean;
 import com.jaldatix.kjzj.mvp.model.me.CollectionNewProductModel;
 import com.jaldatix.kjzj.mvp.model.me.CollectionNewProductModel_Factory;
@@ -81,7 +81,7 @@ public final class CollectionNewProductComponent2 implements CollectionNewProduc
       // Cached so the presenter and the fragment's adapter field get the same adapter. Without it
       // they would hold separate adapters, and changes the presenter makes would not show in the
       // fragment.
-      this.dataProvider = DoubleCheck.provider(NewProductListFactory2.create(this.productListProvider));
+      this.dataProvider = DoubleCheck.provider(CollectionNewProductModule_ProvideCollectionNewProductListFactory.create(this.productListProvider));
       this.presenterProvider = DoubleCheck.provider(CollectionNewProductPresenterFactory.create((Provider) this.modelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.executorServiceProvider, this.imageLoaderProvider, this.dataProvider));
    }
 

@@ -9,8 +9,8 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.adapter.SecondHandAdapter;
 import com.jaldatix.kjzj.contract4.ProductOldChildContract;
-import com.jaldatix.kjzj.di.module2.ProductOldChildAdapterFactory2;
-import com.jaldatix.kjzj.di.module2.ProductOldChildListFactory2;
+import com.jaldatix.kjzj.di.module2.CollectionSecondHandModule_ProvideCollectionSecondHandAdapterFactory;
+import com.jaldatix.kjzj.di.module2.CollectionSecondHandModule_ProvideCollectionSecondHandListFactory;
 import com.jaldatix.kjzj.mvp.model.entity.ProductOldChildBean;
 import com.jaldatix.kjzj.mvp.model.me.CollectionSecondHandModel;
 import com.jaldatix.kjzj.mvp.model.me.CollectionSecondHandModelFactory;
@@ -98,9 +98,9 @@ public final class CollectionSecondHandComponent2 implements CollectionSecondHan
 
     // The list and adapter are memoized, so the presenter and the fragment get the same adapter,
     // built over the same list.
-    this.productOldChildList = DoubleCheck.provider(ProductOldChildListFactory2.create());
+    this.productOldChildList = DoubleCheck.provider(CollectionSecondHandModule_ProvideCollectionSecondHandListFactory.create());
 
-    this.adapter = DoubleCheck.provider(ProductOldChildAdapterFactory2.create(productOldChildList));
+    this.adapter = DoubleCheck.provider(CollectionSecondHandModule_ProvideCollectionSecondHandAdapterFactory.create(productOldChildList));
 
     this.presenter = DoubleCheck.provider(CollectionSecondHandPresenterFactory.create((Provider) collectionSecondHandModel, view,
             rxErrorHandler, applicationProvider, imageLoader, appManager, adapter));

@@ -8,7 +8,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.adapter.MachineryPublishPicAdapter;
 import com.jaldatix.kjzj.contract4.PermissionUploadContract;
-import com.jaldatix.kjzj.di.module2.LocalMediaListFactory3;
+import com.jaldatix.kjzj.di.module2.CompanyBasicInfoModule_ProvideLocalMediaListFactory;
 import com.jaldatix.kjzj.di.module2.MediaSelectionFactory;
 import com.jaldatix.kjzj.di.module2.ViewRxPermissionsFactory;
 import com.jaldatix.kjzj.mvp.model.me.CompanyBasicInfoModel;
@@ -76,7 +76,7 @@ public final class CompanyBasicInfoComponentImpl implements CompanyBasicInfoComp
     this.extras = new ExtrasProvider(appComponentParam);
     // Cached, so every consumer in this component gets the same List instance.
     this.mediaList =
-        dagger.internal.DoubleCheck.provider(LocalMediaListFactory3.create());
+        dagger.internal.DoubleCheck.provider(CompanyBasicInfoModule_ProvideLocalMediaListFactory.create());
     // Built from the cached mediaList provider, so the adapter is given the same list instance
     // that the presenter receives.
     this.publishPicAdapter =

@@ -5,9 +5,9 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jaldatix.kjzj.adapter.ComplainPicAdapter;
 import com.jaldatix.kjzj.contract4.ComplainReasonContract;
-import com.jaldatix.kjzj.di.module2.LocalMediaListFactory6;
-import com.jaldatix.kjzj.di.module2.LocalMediaListFactory7;
-import com.jaldatix.kjzj.di.module2.RxPermissionsFactory5;
+import com.jaldatix.kjzj.di.module2.ComplainModule_ProvideEmptyLocalMediaListFactory;
+import com.jaldatix.kjzj.di.module2.ComplainModule_ProvideLocalMediaAdapterFactory;
+import com.jaldatix.kjzj.di.module2.ComplainModule_ProvideRxPermissionsFactory;
 import com.jaldatix.kjzj.mvp.model.me.ComplainModel;
 import com.jaldatix.kjzj.mvp.model.me.ComplainModelFactory;
 import com.jaldatix.kjzj.mvp.presenter.me.ComplainPresenter;
@@ -87,12 +87,12 @@ public final class ComplainComponent2 implements ComplainComponent {
         new ImageLoaderProvider(appComponentParam);
     // One media list is shared: the presenter receives both this list and the adapter created from
     // it, so both hold the same list instance.
-    this.mediaListProvider = DoubleCheck.provider(LocalMediaListFactory6.getInstance());
-    this.adapterProvider = DoubleCheck.provider(LocalMediaListFactory7.create(mediaListProvider));
+    this.mediaListProvider = DoubleCheck.provider(ComplainModule_ProvideEmptyLocalMediaListFactory.getInstance());
+    this.adapterProvider = DoubleCheck.provider(ComplainModule_ProvideLocalMediaAdapterFactory.create(mediaListProvider));
     this.presenterProvider = DoubleCheck.provider(ComplainPresenterFactory.create((Provider) modelProvider, viewModule, errorHandlerProvider, applicationProvider, extraProvider, imageLoaderProvider, mediaListProvider, adapterProvider));
     // Built from the view instance, not the application. It can follow the presenter because only
     // injectActivity uses it.
-    this.rxPermissionsProvider = DoubleCheck.provider(RxPermissionsFactory5.create(viewModule));
+    this.rxPermissionsProvider = DoubleCheck.provider(ComplainModule_ProvideRxPermissionsFactory.create(viewModule));
   }
 
   @Override

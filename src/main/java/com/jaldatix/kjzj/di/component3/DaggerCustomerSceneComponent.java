@@ -10,7 +10,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.adapter.CustomerSceneAdapter;
 import com.jaldatix.kjzj.contract4.CustomerSceneContract;
 import com.jaldatix.kjzj.di.module2.CustomerSceneFactory;
-import com.jaldatix.kjzj.di.module2.CustomerSceneListFactory2;
+import com.jaldatix.kjzj.di.module2.CustomerSceneModule2_ProvideCustomerSceneListFactory;
 import com.jaldatix.kjzj.mvp.model.entity.CustomerSceneBean;
 import com.jaldatix.kjzj.mvp.model.me.CustomerSceneModel;
 import com.jaldatix.kjzj.mvp.model.me.CustomerSceneModelFactory;
@@ -76,7 +76,7 @@ public final class DaggerCustomerSceneComponent implements CustomerSceneComponen
     this.appManager = new AppManagerProvider(appComponentParam);
     // This list is cached, so the adapter is built around one list instance for the life of the
     // component.
-    this.customerSceneBeans = DoubleCheck.provider(CustomerSceneListFactory2.create());
+    this.customerSceneBeans = DoubleCheck.provider(CustomerSceneModule2_ProvideCustomerSceneListFactory.create());
     // Cached so the presenter and the activity share one adapter. Without DoubleCheck, each would
     // get a separate adapter over the same list.
     this.customerSceneAdapter = DoubleCheck.provider(CustomerSceneFactory.create(customerSceneBeans));

@@ -10,8 +10,8 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.adapter.ExchangeRecordAdapter2;
 import com.jaldatix.kjzj.contract4.ExchangeRecordByGiveContract;
-import com.jaldatix.kjzj.di.module2.ExchangeRecordAdapterFactory2;
-import com.jaldatix.kjzj.di.module2.ExchangeRecordListFactory2;
+import com.jaldatix.kjzj.di.module2.ExchangeByGiveModule_ProvideExchangeRecordAdapterFactory;
+import com.jaldatix.kjzj.di.module2.ExchangeByGiveModule_ProvideExchangeRecordListFactory;
 import com.jaldatix.kjzj.mvp.model.entity.ExchangeRecordByGiveBean;
 import com.jaldatix.kjzj.mvp.model.me.ExchangeByGiveModel;
 import com.jaldatix.kjzj.mvp.model.me.ExchangeByGiveModel_Factory;
@@ -86,8 +86,8 @@ public final class DaggerExchangeByGiveComponent implements ExchangeByGiveCompon
     this.responseHandlerProvider = new ResponseHandlerProvider(appComponentParam);
     this.serviceProvider = new ServiceProvider(appComponentParam);
     // One list per component, shared by the adapter built from it.
-    this.beanListProvider = DoubleCheck.provider(ExchangeRecordListFactory2.create());
-    this.fragmentDependencyProvider = DoubleCheck.provider(ExchangeRecordAdapterFactory2.create(beanListProvider));
+    this.beanListProvider = DoubleCheck.provider(ExchangeByGiveModule_ProvideExchangeRecordListFactory.create());
+    this.fragmentDependencyProvider = DoubleCheck.provider(ExchangeByGiveModule_ProvideExchangeRecordAdapterFactory.create(beanListProvider));
     // The raw cast skips generic checking of the model argument. The adapter passed here is the
     // same one the fragment receives.
     this.presenterProvider = DoubleCheck.provider(ExchangeByGivePresenterFactory.create((Provider) modelProvider, module, errorHandlerProvider, applicationProvider, responseHandlerProvider, serviceProvider, fragmentDependencyProvider));

@@ -13,7 +13,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.adapter.BrowseHistoryAdapter2;
 import com.jaldatix.kjzj.contract4.BrowseHistoryContract2;
 import com.jaldatix.kjzj.di.module2.BrowseHistoryFactory;
-import com.jaldatix.kjzj.di.module2.BrowseHistoryListFactory4;
+import com.jaldatix.kjzj.di.module2.HistoryAllModule_ProvideBrowseHistoryListFactory;
 import com.jaldatix.kjzj.mvp.model.entity.BrowseHistoryBean;
 import com.jaldatix.kjzj.mvp.model.me.HistoryAllModel;
 import com.jaldatix.kjzj.mvp.model.me.HistoryAllModel_Factory;
@@ -95,7 +95,7 @@ public final class DaggerHistoryAllComponent implements HistoryAllComponent {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     // The list is created once per component and is the only list handed to the adapter factory.
-    this.browseHistoryListProvider = DoubleCheck.provider(BrowseHistoryListFactory4.create());
+    this.browseHistoryListProvider = DoubleCheck.provider(HistoryAllModule_ProvideBrowseHistoryListFactory.create());
     // Cached, so the presenter and the fragment field receive the same adapter, backed by the list
     // above. It must be assigned before the presenter, whose factory takes it.
     this.historyAdapterProvider =

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jaldatix.kjzj.adapter.BrowseHistoryAdapter2;
 import com.jaldatix.kjzj.contract4.BrowseHistoryContract;
 import com.jaldatix.kjzj.di.module2.BrowseHistoryAdapterFactory;
-import com.jaldatix.kjzj.di.module2.BrowseHistoryListFactory2;
+import com.jaldatix.kjzj.di.module2.HistoryProductLineModule_ProvideHistoryProductLineListFactory;
 import com.jaldatix.kjzj.mvp.model.entity.BrowseHistoryBean;
 import com.jaldatix.kjzj.mvp.model.me.HistoryProductLineModel;
 import com.jaldatix.kjzj.mvp.model.me.HistoryProductLineModelFactory;
@@ -73,7 +73,7 @@ public final class DaggerHistoryProductLineComponent implements HistoryProductLi
         this.appManager = new DaggerHistoryProductLineComponent.AppManagerProvider(appComponentParam);
         // The list and the adapter are both cached, so the adapter is always built over this
         // single list.
-        this.browseHistoryList = DoubleCheck.provider(BrowseHistoryListFactory2.create());
+        this.browseHistoryList = DoubleCheck.provider(HistoryProductLineModule_ProvideHistoryProductLineListFactory.create());
         this.historyStore = DoubleCheck.provider(BrowseHistoryAdapterFactory.create(this.browseHistoryList));
         // The presenter gets historyStore, the same cached provider injected into the fragment
         // below, so presenter and fragment share one adapter instance.

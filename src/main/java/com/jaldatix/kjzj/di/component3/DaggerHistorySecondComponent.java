@@ -9,8 +9,8 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.adapter.BrowseHistoryAdapter2;
 import com.jaldatix.kjzj.contract4.ViewedProductContract;
-import com.jaldatix.kjzj.di.module2.BrowseHistoryAdapterFactory2;
-import com.jaldatix.kjzj.di.module2.BrowseHistoryListFactory3;
+import com.jaldatix.kjzj.di.module2.BrowseHistorySecondModule_ProvideBrowseHistoryAdapterFactory;
+import com.jaldatix.kjzj.di.module2.BrowseHistorySecondModule_ProvideBrowseHistoryListFactory;
 import com.jaldatix.kjzj.mvp.model.entity.BrowseHistoryBean;
 import com.jaldatix.kjzj.mvp.model.me.HistorySecondModel;
 import com.jaldatix.kjzj.mvp.model.me.HistorySecondModelFactory;
@@ -77,8 +77,8 @@ public final class DaggerHistorySecondComponent implements HistorySecondComponen
         this.errorListener = new ErrorListenerProvider(appComponent);
         this.imageLoader = new ImageLoaderProvider(appComponent);
         // The list is cached and only reaches the presenter through the adapter built on it.
-        this.historyList = DoubleCheck.provider(BrowseHistoryListFactory3.create());
-        this.historyAdapter = DoubleCheck.provider(BrowseHistoryAdapterFactory2.create(historyList));
+        this.historyList = DoubleCheck.provider(BrowseHistorySecondModule_ProvideBrowseHistoryListFactory.create());
+        this.historyAdapter = DoubleCheck.provider(BrowseHistorySecondModule_ProvideBrowseHistoryAdapterFactory.create(historyList));
         // Seven arguments in the factory's order. Unlike the sign-in component, the presenter gets
         // the adapter but not the list.
         this.historySecondPresenter = DoubleCheck.provider(HistorySecondPresenterFactory.create((Provider) historySecondModel, module, rxErrorHandler, application, errorListener, imageLoader, historyAdapter));

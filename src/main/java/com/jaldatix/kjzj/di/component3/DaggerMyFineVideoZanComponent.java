@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.jaldatix.kjzj.contract4.SmallVideoFavoriteContract.SmallVideoFavoriteView;
 import com.jaldatix.kjzj.adapter.SmallVideoAdapter;
-import com.jaldatix.kjzj.di.module2.SmallVideoAdapterFactory2;
-import com.jaldatix.kjzj.di.module2.SmallVideoListFactory2;
+import com.jaldatix.kjzj.di.module2.MyFineVideoZanModule_ProvideSmallVideoAdapterFactory;
+import com.jaldatix.kjzj.di.module2.MyFineVideoZanModule_ProvideSmallVideoListFactory;
 import com.jaldatix.kjzj.mvp.model.entity.SmallVideoBean;
 import com.jaldatix.kjzj.mvp.model.me.MyFineVideoZanModel;
 import com.jaldatix.kjzj.mvp.model.me.MyFineVideoZanModelFactory;
@@ -139,12 +139,12 @@ public final class DaggerMyFineVideoZanComponent implements MyFineVideoZanCompon
 
     // One list per component, because DoubleCheck caches the first result. The adapter below is
     // built around this same list.
-    this.smallVideoListProvider = DoubleCheck.provider(SmallVideoListFactory2.create());
+    this.smallVideoListProvider = DoubleCheck.provider(MyFineVideoZanModule_ProvideSmallVideoListFactory.create());
 
     // Memoized too, so the presenter and the fragment receive the same adapter and therefore the
     // same list.
     this.fineAdapterProvider =
-        DoubleCheck.provider(SmallVideoAdapterFactory2.create(smallVideoListProvider));
+        DoubleCheck.provider(MyFineVideoZanModule_ProvideSmallVideoAdapterFactory.create(smallVideoListProvider));
 
     // The adapter provider is passed as a provider, so the presenter sees the cached adapter
     // rather than a fresh one.

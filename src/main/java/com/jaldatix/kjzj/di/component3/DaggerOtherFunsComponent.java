@@ -11,7 +11,7 @@ import com.jaldatix.kjzj.adapter.AttentionAndFunsAdapter2;
 import com.jaldatix.kjzj.contract2.AttentionOtherContract;
 import com.jaldatix.kjzj.contract4.AttentionFunsListContract;
 import com.jaldatix.kjzj.di.module2.AttentionAndFunsAdapterFactory;
-import com.jaldatix.kjzj.di.module2.AttentionAndFunsListFactory2;
+import com.jaldatix.kjzj.di.module2.OtherFunsModule_ProvideAttentionAndFunsListFactory;
 import com.jaldatix.kjzj.mvp.model.entity.AttentionAndFunsBean;
 import com.jaldatix.kjzj.mvp.model.forum.ForumCommonActivityModel;
 import com.jaldatix.kjzj.mvp.model.forum.ForumCommonActivityModelFactory;
@@ -112,7 +112,7 @@ public final class DaggerOtherFunsComponent implements OtherFunsComponent {
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     // One list per component, and the only list given to the adapter factory.
     this.attentionAndFunsListProvider =
-        DoubleCheck.provider(AttentionAndFunsListFactory2.create());
+        DoubleCheck.provider(OtherFunsModule_ProvideAttentionAndFunsListFactory.create());
     // Cached, so OtherFunsPresenter and the activity's adapter field share one instance. It is
     // assigned before the presenter, whose factory takes it.
     this.attentionAdapterProvider =

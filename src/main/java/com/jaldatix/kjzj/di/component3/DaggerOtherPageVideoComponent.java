@@ -10,8 +10,8 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.adapter.SmallVideoAdapter;
 import com.jaldatix.kjzj.contract4.SmallVideoDetailContract;
-import com.jaldatix.kjzj.di.module2.SmallVideoAdapterFactory3;
-import com.jaldatix.kjzj.di.module2.SmallVideoListFactory3;
+import com.jaldatix.kjzj.di.module2.OtherPageVideoModule_ProvideSmallVideoAdapterFactory;
+import com.jaldatix.kjzj.di.module2.OtherPageVideoModule_ProvideEmptySmallVideoListFactory;
 import com.jaldatix.kjzj.mvp.model.entity.SmallVideoBean;
 import com.jaldatix.kjzj.mvp.model.me.OtherPageVideoModel;
 import com.jaldatix.kjzj.mvp.model.me.OtherPageVideoModel_Factory;
@@ -101,9 +101,9 @@ public final class DaggerOtherPageVideoComponent implements OtherPageVideoCompon
 
 		// The list is memoized before the adapter that wraps it, so the adapter keeps one list
 		// instance for this component.
-		this.smallVideoListProvider = DoubleCheck.provider(SmallVideoListFactory3.create());
+		this.smallVideoListProvider = DoubleCheck.provider(OtherPageVideoModule_ProvideEmptySmallVideoListFactory.create());
 
-		this.adapterProvider = DoubleCheck.provider(SmallVideoAdapterFactory3.create(smallVideoListProvider));
+		this.adapterProvider = DoubleCheck.provider(OtherPageVideoModule_ProvideSmallVideoAdapterFactory.create(smallVideoListProvider));
 
 		this.presenterProvider = DoubleCheck
 				.provider(OtherPageVideoPresenterFactory.create((Provider) otherPageVideoModelProvider, otherPageVideoViewProvider,

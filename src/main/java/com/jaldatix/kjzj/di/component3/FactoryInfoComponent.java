@@ -9,9 +9,9 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.adapter.MachineryPublishPicAdapter;
 import com.jaldatix.kjzj.contract4.AreaUploadContract;
-import com.jaldatix.kjzj.di.module2.LocalMediaAdapterFactory2;
-import com.jaldatix.kjzj.di.module2.LocalMediaListFactory4;
-import com.jaldatix.kjzj.di.module2.RxPermissionsFactory3;
+import com.jaldatix.kjzj.di.module2.FactoryInfoModule_ProvideLocalMediaAdapterFactory;
+import com.jaldatix.kjzj.di.module2.FactoryInfoModule_ProvideLocalMediaListFactory;
+import com.jaldatix.kjzj.di.module2.FactoryInfoModule_ProvideRxPermissionsFactory;
 import com.jaldatix.kjzj.mvp.model.me.FactoryInfoModel;
 import com.jaldatix.kjzj.mvp.model.me.FactoryInfoModelFactory;
 import com.jaldatix.kjzj.mvp.presenter.me.FactoryInfoPresenter;
@@ -100,9 +100,9 @@ public final class FactoryInfoComponent implements FactoryInfoComponent2 {
 
     // The presenter and publishPicAdapter are both built from this single memoized List, so they
     // see the same list instance.
-    this.selectList = DoubleCheck.provider(LocalMediaListFactory4.create());
+    this.selectList = DoubleCheck.provider(FactoryInfoModule_ProvideLocalMediaListFactory.create());
 
-    this.publishPicAdapter = DoubleCheck.provider(LocalMediaAdapterFactory2.create(selectList));
+    this.publishPicAdapter = DoubleCheck.provider(FactoryInfoModule_ProvideLocalMediaAdapterFactory.create(selectList));
 
     // The presenter receives both selectList and publishPicAdapter. Both refer to the same
     // memoized instances that the fragment receives.
@@ -111,7 +111,7 @@ public final class FactoryInfoComponent implements FactoryInfoComponent2 {
 
     // Placed after the presenter, which does not use it. It depends only on view, which has
     // already been assigned above.
-    this.rxPermissions = DoubleCheck.provider(RxPermissionsFactory3.create(view));
+    this.rxPermissions = DoubleCheck.provider(FactoryInfoModule_ProvideRxPermissionsFactory.create(view));
   }
 
   @Override

@@ -3,9 +3,9 @@ package com.jaldatix.kjzj.di.component3;
 import android.app.Application;
 
 import com.jaldatix.kjzj.adapter.PublishPicAdapter;
-import com.jaldatix.kjzj.di.module2.LocalMediaAdapterFactory3;
-import com.jaldatix.kjzj.di.module2.LocalMediaListFactory5;
-import com.jaldatix.kjzj.di.module2.RxPermissionsFactory4;
+import com.jaldatix.kjzj.di.module2.FeedbackModule_ProvideFeedbackFactory;
+import com.jaldatix.kjzj.di.module2.FeedbackModule_ProvideLocalMediaListFactory;
+import com.jaldatix.kjzj.di.module2.FeedbackModule_ProvideRxPermissionsFactory;
 import com.jaldatix.kjzj.mvp.model.me.FeedbackModel;
 import com.jaldatix.kjzj.mvp.model.me.FeedbackModelFactory;
 import com.jaldatix.kjzj.mvp.presenter.me.FeedbackPresenter;
@@ -74,12 +74,12 @@ public final class FeedbackComponentImpl implements FeedbackComponent {
     this.appManager = new AppManagerProvider(builder.appComponent);
     // Cached so that the adapter factory and the presenter factory, which both take this provider,
     // resolve to one list instance.
-    this.localMediaList = DoubleCheck.provider(LocalMediaListFactory5.create());
+    this.localMediaList = DoubleCheck.provider(FeedbackModule_ProvideLocalMediaListFactory.create());
     // Cached so that the activity's adapter field and the presenter receive the same adapter.
-    this.adapter = DoubleCheck.provider(LocalMediaAdapterFactory3.create(localMediaList));
+    this.adapter = DoubleCheck.provider(FeedbackModule_ProvideFeedbackFactory.create(localMediaList));
     // Built from the view passed to the builder and cached, so one instance serves every inject()
     // on this component.
-    this.rxPermissions = DoubleCheck.provider(RxPermissionsFactory4.create(module));
+    this.rxPermissions = DoubleCheck.provider(FeedbackModule_ProvideRxPermissionsFactory.create(module));
     this.rxErrorHandler = new RxErrorHandlerProvider(builder.appComponent);
     // Cached, so repeated inject() calls share one presenter together with its list and adapter.
     this.presenter =

@@ -11,7 +11,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.adapter.HelpProblemOneAdapter;
 import com.jaldatix.kjzj.adapter.HelpProblemSecondAdapter;
 import com.jaldatix.kjzj.contract4.HelpProblemOneContract.HelpProblemOneView;
-import com.jaldatix.kjzj.di.module2.HelpProblemListFactory2;
+import com.jaldatix.kjzj.di.module2.HelpProblemModule_ProvideHelpProblemOneListFactory;
 import com.jaldatix.kjzj.di.module2.HelpProblemOneAdapterFactory;
 import com.jaldatix.kjzj.di.module2.HelpProblemSecondAdapterFactory;
 import com.jaldatix.kjzj.di.module2.HelpProblemSecondListFactory;
@@ -91,7 +91,7 @@ public final class HelpProblemComponent implements HelpProblemComponent2 {
     this.imageLoader = new ImageLoaderProvider(appComponent);
     this.cacheManager = new CacheProvider(appComponent);
     // The list is scoped, so its adapter holds the same list instance for the component's life.
-    this.oneLevelItems = DoubleCheck.provider(HelpProblemListFactory2.create());
+    this.oneLevelItems = DoubleCheck.provider(HelpProblemModule_ProvideHelpProblemOneListFactory.create());
     // The adapter is scoped, so the presenter and the activity receive the same adapter object.
     this.oneLevelAdapter =
         DoubleCheck.provider(HelpProblemOneAdapterFactory.create(this.oneLevelItems));

@@ -5,8 +5,8 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jaldatix.kjzj.adapter.BrowseHistoryAdapter2;
 import com.jaldatix.kjzj.contract4.BrowseHistoryPageContract;
-import com.jaldatix.kjzj.di.module2.BrowseHistoryAdapterFactory3;
-import com.jaldatix.kjzj.di.module2.BrowseHistoryListFactory5;
+import com.jaldatix.kjzj.di.module2.HistoryArticleModule_ProvideBrowseHistoryFactory;
+import com.jaldatix.kjzj.di.module2.HistoryArticleModule_ProvideEmptyBrowseHistoryListFactory;
 import com.jaldatix.kjzj.mvp.model.entity.BrowseHistoryBean;
 import com.jaldatix.kjzj.mvp.model.me.HistoryArticleModel;
 import com.jaldatix.kjzj.mvp.model.me.HistoryArticleModelFactory;
@@ -83,8 +83,8 @@ public final class HistoryArticleComponent2 implements HistoryArticleComponent {
         new ImageLoaderProvider(appComponentParam);
     // The list goes only to the adapter factory; the presenter is given the adapter but not the
     // list itself.
-    this.listProvider = DoubleCheck.provider(BrowseHistoryListFactory5.create());
-    this.adapterProvider = DoubleCheck.provider(BrowseHistoryAdapterFactory3.create(listProvider));
+    this.listProvider = DoubleCheck.provider(HistoryArticleModule_ProvideEmptyBrowseHistoryListFactory.create());
+    this.adapterProvider = DoubleCheck.provider(HistoryArticleModule_ProvideBrowseHistoryFactory.create(listProvider));
     this.presenterProvider = DoubleCheck.provider(HistoryArticlePresenterFactory.create((Provider) modelProvider, viewModule, errorHandlerProvider, applicationProvider, extraProvider, imageLoaderProvider, adapterProvider));
   }
 

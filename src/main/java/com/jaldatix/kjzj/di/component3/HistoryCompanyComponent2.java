@@ -3,8 +3,8 @@ package com.jaldatix.kjzj.di.component3;
 import android.app.Application;
 
 import com.jaldatix.kjzj.contract4.BrowseHistoryDetailContract;
-import com.jaldatix.kjzj.di.module2.BrowseHistoryAdapterFactory4;
-import com.jaldatix.kjzj.di.module2.BrowseHistoryListFactory7;
+import com.jaldatix.kjzj.di.module2.HistoryCompanyModule_ProvideBrowseHistoryFactory;
+import com.jaldatix.kjzj.di.module2.HistoryCompanyModule_ProvideBrowseHistoryListFactory;
 import com.jaldatix.kjzj.mvp.model.entity.BrowseHistoryBean;
 import com.jaldatix.kjzj.mvp.model.me.HistoryCompanyModelFactory;
 import com.jaldatix.kjzj.mvp.model.me.HistoryCompnayModel;
@@ -77,8 +77,8 @@ public final class HistoryCompanyComponent2 implements HistoryCompanyComponent {
     this.appManager = new AppManagerProvider(appComponentParam);
     // The history list factory takes no inputs, so it depends on nothing from the app component or
     // the view.
-    this.browseHistory = dagger.internal.DoubleCheck.provider(BrowseHistoryListFactory7.getInstance());
-    this.adapter = dagger.internal.DoubleCheck.provider(BrowseHistoryAdapterFactory4.create(browseHistory));
+    this.browseHistory = dagger.internal.DoubleCheck.provider(HistoryCompanyModule_ProvideBrowseHistoryListFactory.getInstance());
+    this.adapter = dagger.internal.DoubleCheck.provider(HistoryCompanyModule_ProvideBrowseHistoryFactory.create(browseHistory));
     // The raw (Provider) cast on model is what the unchecked suppression covers.
     this.presenter = dagger.internal.DoubleCheck.provider(HistoryCompanyPresenterFactory.create((Provider) model, view, rxErrorHandler, application, imageLoader, appManager, adapter));
   }

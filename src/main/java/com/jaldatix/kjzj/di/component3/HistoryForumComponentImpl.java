@@ -12,7 +12,7 @@ import com.google.gson.Gson;
 import com.jaldatix.kjzj.adapter.BrowseHistoryAdapter2;
 import com.jaldatix.kjzj.contract4.BrowseHistoryContract3.View2;
 import com.jaldatix.kjzj.di.module2.BrowseHistoryEmptyListFactory;
-import com.jaldatix.kjzj.di.module2.BrowseHistoryListFactory8;
+import com.jaldatix.kjzj.di.module2.HistoryForumModule_ProvideBrowseHistoryAdapterFactory;
 import com.jaldatix.kjzj.mvp.model.entity.BrowseHistoryBean;
 import com.jaldatix.kjzj.mvp.model.me.HistoryForumModel;
 import com.jaldatix.kjzj.mvp.model.me.HistoryForumModelFactory;
@@ -87,7 +87,7 @@ public final class HistoryForumComponentImpl implements HistoryForumComponent {
     // Scoped: the adapter below is built from this one list. The presenter gets only the adapter,
     // not the list.
     this.historyListProvider = dagger.internal.DoubleCheck.provider(BrowseHistoryEmptyListFactory.create());
-    this.adapterProvider = dagger.internal.DoubleCheck.provider(BrowseHistoryListFactory8.create(historyListProvider));
+    this.adapterProvider = dagger.internal.DoubleCheck.provider(HistoryForumModule_ProvideBrowseHistoryAdapterFactory.create(historyListProvider));
     // The presenter is cached; its first get() also creates the model and adapter.
     this.presenterProvider = dagger.internal.DoubleCheck.provider(HistoryForumPresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, executorProvider, serviceProvider, adapterProvider));
   }

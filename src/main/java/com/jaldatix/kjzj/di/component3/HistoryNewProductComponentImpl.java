@@ -12,7 +12,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.adapter.BrowseHistoryAdapter2;
 import com.jaldatix.kjzj.contract4.BrowseRecordContract;
-import com.jaldatix.kjzj.di.module2.BrowseHistoryAdapterFactory5;
+import com.jaldatix.kjzj.di.module2.HistoryNewProductModule_ProvideHistoryNewProductListFactory;
 import com.jaldatix.kjzj.di.module2.BrowseHistoryListFactory;
 import com.jaldatix.kjzj.mvp.model.entity.BrowseHistoryBean;
 import com.jaldatix.kjzj.mvp.model.me.HistoryNewProductModel;
@@ -87,7 +87,7 @@ public final class HistoryNewProductComponentImpl implements HistoryNewProductCo
     this.componentProvider = new ComponentEntityProvider(appComponentParam);
     // The list provider is created before the adapter provider, which is built from it.
     this.browseHistoryListProvider = DoubleCheck.provider(BrowseHistoryListFactory.getInstance());
-    this.browseHistoryDataProvider = DoubleCheck.provider(BrowseHistoryAdapterFactory5.create(browseHistoryListProvider));
+    this.browseHistoryDataProvider = DoubleCheck.provider(HistoryNewProductModule_ProvideHistoryNewProductListFactory.create(browseHistoryListProvider));
     // The presenter gets the same adapter provider that is later injected into the fragment.
     // Arguments are positional and must follow the factory's create() order.
     this.historyNewProductPresenterProvider =

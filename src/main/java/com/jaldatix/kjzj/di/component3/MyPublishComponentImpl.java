@@ -9,8 +9,8 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.adapter.MyPublishAdapter;
 import com.jaldatix.kjzj.contract4.VipOrderContract;
-import com.jaldatix.kjzj.di.module2.MyNewPublishAdapterFactory2;
-import com.jaldatix.kjzj.di.module2.MyNewPublishListFactory2;
+import com.jaldatix.kjzj.di.module2.MyNewPublishModule2_ProvideMyNewPublishAdapterFactory;
+import com.jaldatix.kjzj.di.module2.MyNewPublishModule2_ProvideMyNewPublishListFactory;
 import com.jaldatix.kjzj.mvp.model.entity.MyNewPublishBean;
 import com.jaldatix.kjzj.mvp.model.me.MyPublishModel;
 import com.jaldatix.kjzj.mvp.model.me.MyPublishModelFactory;
@@ -88,9 +88,9 @@ public final class MyPublishComponentImpl implements MyPublishComponent {
 
         // The list is cached and the adapter is built around it. The adapter is cached too, so the
         // presenter and the activity share one adapter and one list.
-        this.myPublishList = DoubleCheck.provider(MyNewPublishListFactory2.create());
+        this.myPublishList = DoubleCheck.provider(MyNewPublishModule2_ProvideMyNewPublishListFactory.create());
 
-        this.adapter = DoubleCheck.provider(MyNewPublishAdapterFactory2.create(myPublishList));
+        this.adapter = DoubleCheck.provider(MyNewPublishModule2_ProvideMyNewPublishAdapterFactory.create(myPublishList));
 
         // The raw Provider cast turns off generic checking for the model argument. A mismatch
         // would only show up at runtime.

@@ -11,7 +11,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.adapter.MyPublishAdapter2;
 import com.jaldatix.kjzj.contract4.SecondHandPublishContract;
 import com.jaldatix.kjzj.di.module2.MyPublishFactory;
-import com.jaldatix.kjzj.di.module2.MyPublishListFactory2;
+import com.jaldatix.kjzj.di.module2.SecondHandDeleteModule_ProvideEmptyMyPublishListFactory;
 import com.jaldatix.kjzj.mvp.model.entity.MyPublishBean;
 import com.jaldatix.kjzj.mvp.model.me.SecondHandDeleteModel;
 import com.jaldatix.kjzj.mvp.model.me.SecondHandDeleteModelFactory;
@@ -80,7 +80,7 @@ public final class SecondHandDeleteComponent implements SecondHandDeleteComponen
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
-    this.dataListProvider = DoubleCheck.provider(MyPublishListFactory2.create());
+    this.dataListProvider = DoubleCheck.provider(SecondHandDeleteModule_ProvideEmptyMyPublishListFactory.create());
     // The adapter wraps the single list from dataListProvider. The presenter and the fragment both
     // receive this same adapter.
     this.serviceProvider = DoubleCheck.provider(MyPublishFactory.create(dataListProvider));

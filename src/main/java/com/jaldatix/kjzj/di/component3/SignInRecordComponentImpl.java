@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jaldatix.kjzj.adapter.DailyCoinAdapter;
 import com.jaldatix.kjzj.di.module2.SignInCoinEmptyListFactory;
-import com.jaldatix.kjzj.di.module2.SignInCoinListFactory2;
+import com.jaldatix.kjzj.di.module2.SignInRecordModule_ProvideSignInCoinAdapterFactory;
 import com.jaldatix.kjzj.mvp.model.entity.SignInCoinBean;
 import com.jaldatix.kjzj.mvp.model.me.SignInRecordModel;
 import com.jaldatix.kjzj.mvp.model.me.SignInRecordModelFactory;
@@ -86,7 +86,7 @@ public final class SignInRecordComponentImpl implements SignInRecordComponent {
     // again.
     this.signInCoinList = DoubleCheck.provider(SignInCoinEmptyListFactory.create());
     // Cached so that the activity field and the presenter receive the same adapter.
-    this.adapter = DoubleCheck.provider(SignInCoinListFactory2.create(signInCoinList));
+    this.adapter = DoubleCheck.provider(SignInRecordModule_ProvideSignInCoinAdapterFactory.create(signInCoinList));
     // The presenter is cached, so repeated inject() calls on one component hand out the same
     // presenter.
     this.presenter =

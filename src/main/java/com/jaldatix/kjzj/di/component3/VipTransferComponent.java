@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jaldatix.kjzj.contract4.VipTransferContract;
-import com.jaldatix.kjzj.di.module2.RxPermissionsFactory2;
+import com.jaldatix.kjzj.di.module2.VipTransferModule_ProvideRxPermissionsFactory;
 import com.jaldatix.kjzj.mvp.model.me.VipTransferModel;
 import com.jaldatix.kjzj.mvp.model.me.VipTransferModelFactory;
 import com.jaldatix.kjzj.mvp.presenter.me.VipTransferPresenter;
@@ -72,7 +72,7 @@ public final class VipTransferComponent implements VipTransferComponent2 {
     this.vipTransferPresenter = DoubleCheck.provider(VipTransferPresenterFactory.create((Provider) vipTransferModel, view, errorHandler, application, imageLoader, appManager));
     // Built from the same view instance the builder received, and cached, so every get() on this
     // component returns one RxPermissions.
-    this.permissions = DoubleCheck.provider(RxPermissionsFactory2.create(view));
+    this.permissions = DoubleCheck.provider(VipTransferModule_ProvideRxPermissionsFactory.create(view));
   }
 
   @Override

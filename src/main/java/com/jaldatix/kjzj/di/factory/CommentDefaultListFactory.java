@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Sourced from ArticleDetailsModule. CommentListFactory2 yields the same type from
+ * Sourced from ArticleDetailsModule. ExhibitionDetailModule_ProvideEmptyCommentListFactory yields the same type from
  * ExhibitionDetailModule.
  */
 public final class CommentDefaultListFactory implements Factory<List<CommentBean>> {

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies List<BrandCompanyDetailBean> from ShopRankModule. BrandCompanyDetailListFactory2
+ * Supplies List<BrandCompanyDetailBean> from ShopRankModule. ShopAuthModule_ProvideEmptyBrandCompanyDetailListFactory
  * supplies the same type from ShopAuthModule.
  */
 public final class BrandCompanyDetailAltListFactory implements Factory<List<BrandCompanyDetailBean>> {

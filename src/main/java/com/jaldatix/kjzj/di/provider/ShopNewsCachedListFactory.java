@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Has the same List<ShopNewsBean> type as ShopNewsListFactory2, but its data comes from
+ * Has the same List<ShopNewsBean> type as ShopPersonModule_ProvideShopNewsListFactory, but its data comes from
  * ForeignOverseasArticleModule instead of ShopPersonModule.
  */
 public final class ShopNewsCachedListFactory implements Factory<List<ShopNewsBean>> {

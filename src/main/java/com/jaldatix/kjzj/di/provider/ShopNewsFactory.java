@@ -31,7 +31,7 @@ public final class ShopNewsFactory implements Factory<ForeignNewsAdapter> {
 
     @Override
     public ForeignNewsAdapter get() {
-        // Each get() asks the provider again; ShopNewsListFactory3 hands back a new empty list
+        // Each get() asks the provider again; ForeignShopNewsModule_ProvideEmptyShopNewsListFactory hands back a new empty list
         // every time.
         return provideShopNews(provider.get());
     }

@@ -24,7 +24,7 @@ public abstract class ShopNewsModule {
     @ActivityScope
     @dagger.Provides
     static List<ShopNewsBean> provideShopNewsList () {
-        // Returns a new, empty list on every call. ShopNewsFactory2 passes its injected list into
+        // Returns a new, empty list on every call. ShopNewsModule_ProvideShopNewsAdapterFactory passes its injected list into
         // provideShopNewsAdapter.
         return new ArrayList<>();
     }
