@@ -32,7 +32,7 @@ import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenterMembersInjector;
 import com.jaldatix.kjzj.mvp.presenter.forum.ForumCommonPresenter;
 import com.jaldatix.kjzj.mvp.presenter.forum.ForumCommonPresenter_Factory;
 import com.jaldatix.kjzj.mvp.presenter.forum.ForumVideoPresenter;
-import com.jaldatix.kjzj.mvp.presenter.forum.ForumVideoPresenterFactory2;
+import com.jaldatix.kjzj.mvp.presenter.forum.ForumVideoPresenter_Factory;
 import com.jaldatix.kjzj.mvp.ui.fragment.forum.ForumVideoFragment;
 import com.jaldatix.kjzj.mvp.ui.fragment.forum.ForumVideoFragment_MembersInjector;
 
@@ -155,7 +155,7 @@ public final class ForumVideoComponent2 implements ForumVideoComponent {
     this.attentionWriterAdapterProvider =
         DoubleCheck.provider(AttentionWriterAdapterFactory.create(attentionWriterListProvider));
     this.forumVideoPresenterProvider =
-        DoubleCheck.provider(ForumVideoPresenterFactory2.create(
+        DoubleCheck.provider(ForumVideoPresenter_Factory.create(
             (Provider) forumVideoModelProvider,
             videoModuleProvider,
             rxErrorHandlerProvider,

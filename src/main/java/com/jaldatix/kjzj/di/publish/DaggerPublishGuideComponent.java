@@ -11,7 +11,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.mvp.model.publish.PublishGuideModel;
 import com.jaldatix.kjzj.mvp.model.publish.PublishGuideModelFactory;
 import com.jaldatix.kjzj.mvp.presenter.publish.PublishGuidePresenter;
-import com.jaldatix.kjzj.mvp.presenter.publish.PublishGuidePresenterFactory2;
+import com.jaldatix.kjzj.mvp.presenter.publish.PublishGuidePresenter_Factory;
 import com.jaldatix.kjzj.mvp.ui.activity.publish.PublishGuideActivity;
 import com.jaldatix.kjzj.c.contract.EmptyContractH;
 
@@ -74,7 +74,7 @@ public final class DaggerPublishGuideComponent implements PublishGuideComponent 
         this.responseProvider = new ResponseProvider(builder.appComponent);
         this.componentMethodProvider = new ComponentMethodProvider(builder.appComponent);
         // The presenter is cached. Repeated inject calls on one component give the same presenter.
-        this.presenterProvider = DoubleCheck.provider(PublishGuidePresenterFactory2.create((Provider) presenterModel, viewProvider, errorHandlerProvider, applicationProvider, responseProvider, componentMethodProvider));
+        this.presenterProvider = DoubleCheck.provider(PublishGuidePresenter_Factory.create((Provider) presenterModel, viewProvider, errorHandlerProvider, applicationProvider, responseProvider, componentMethodProvider));
     }
 
     private PublishGuideActivity injectPublishGuideActivity(PublishGuideActivity instance) {

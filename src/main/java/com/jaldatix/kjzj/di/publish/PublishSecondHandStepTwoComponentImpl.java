@@ -16,7 +16,7 @@ import com.jaldatix.kjzj.adapter.MachineryPublishPicAdapter;
 import com.jaldatix.kjzj.mvp.model.publish.PublishSecondHandStepTwoModel;
 import com.jaldatix.kjzj.mvp.model.publish.PublishSecondHandStepTwoModel_Factory;
 import com.jaldatix.kjzj.mvp.presenter.publish.PublishSecondHandStepTwoPresenter;
-import com.jaldatix.kjzj.mvp.presenter.publish.PublishSecondHandStepTwoPresenterFactory2;
+import com.jaldatix.kjzj.mvp.presenter.publish.PublishSecondHandStepTwoPresenter_Factory;
 import com.jaldatix.kjzj.mvp.ui.activity.publish.PublishSecondHandStepTwoActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.publish.PublishSecondHandStepTwoActivity_MembersInjector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -118,7 +118,7 @@ public final class PublishSecondHandStepTwoComponentImpl implements PublishSecon
         DoubleCheck.provider(PublishLocalMediaAdapterFactory.create(mediaList));
     this.presenter =
         DoubleCheck.provider(
-            PublishSecondHandStepTwoPresenterFactory2.create(
+            PublishSecondHandStepTwoPresenter_Factory.create(
                 (Provider) model,
                 this.view,
                 rxErrorHandlerProvider,

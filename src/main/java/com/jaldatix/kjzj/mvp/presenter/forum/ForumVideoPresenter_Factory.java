@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a ForumVideoPresenter from the small-video model and view. It then fills seven injected
  * fields via ForumVideoPresenterMembersInjector.
  */
-public final class ForumVideoPresenterFactory2 implements Factory<ForumVideoPresenter> {
+public final class ForumVideoPresenter_Factory implements Factory<ForumVideoPresenter> {
   private final Provider<SmallVideoContract.Model> modelProvider;
 
   private final Provider<SmallVideoContract.View2> viewProvider;
@@ -43,7 +43,7 @@ public final class ForumVideoPresenterFactory2 implements Factory<ForumVideoPres
    */
   private final Provider<List<AttentionWriterBean>> attentionWritersProvider;
 
-  public ForumVideoPresenterFactory2(
+  public ForumVideoPresenter_Factory(
       Provider<SmallVideoContract.Model> modelProvider,
       Provider<SmallVideoContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
@@ -85,7 +85,7 @@ public final class ForumVideoPresenterFactory2 implements Factory<ForumVideoPres
     return instance;
   }
 
-  public static ForumVideoPresenterFactory2 create(
+  public static ForumVideoPresenter_Factory create(
       Provider<SmallVideoContract.Model> modelProvider,
       Provider<SmallVideoContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
@@ -95,7 +95,7 @@ public final class ForumVideoPresenterFactory2 implements Factory<ForumVideoPres
       Provider<SmallVideoAdapter> quickAdapterProvider,
       Provider<AttentionWriterAdapter2> attentionAdapterProvider,
       Provider<List<AttentionWriterBean>> attentionWritersProvider) {
-    return new ForumVideoPresenterFactory2(
+    return new ForumVideoPresenter_Factory(
         modelProvider,
         viewProvider,
         errorHandlerProvider,

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Works like the guide factory, with two more values set after construction: the selected media
  * list and the picture adapter.
  */
-public final class PublishSecondHandStepTwoPresenterFactory2 implements Factory<PublishSecondHandStepTwoPresenter> {
+public final class PublishSecondHandStepTwoPresenter_Factory implements Factory<PublishSecondHandStepTwoPresenter> {
     private final Provider<ShareImageContract.Model> modelProvider;
     private final Provider<ShareImageContract.View2> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
@@ -32,7 +32,7 @@ public final class PublishSecondHandStepTwoPresenterFactory2 implements Factory<
     private final Provider<List<LocalMedia>> selectedMediaListProvider;
     private final Provider<MachineryPublishPicAdapter> publishPicAdapterProvider;
 
-    public PublishSecondHandStepTwoPresenterFactory2(Provider<ShareImageContract.Model> modelProvider, Provider<ShareImageContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<List<LocalMedia>> selectedMediaListProvider, Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
+    public PublishSecondHandStepTwoPresenter_Factory(Provider<ShareImageContract.Model> modelProvider, Provider<ShareImageContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<List<LocalMedia>> selectedMediaListProvider, Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -43,8 +43,8 @@ public final class PublishSecondHandStepTwoPresenterFactory2 implements Factory<
         this.publishPicAdapterProvider = publishPicAdapterProvider;
     }
 
-    public static PublishSecondHandStepTwoPresenterFactory2 create(Provider<ShareImageContract.Model> modelProvider, Provider<ShareImageContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<List<LocalMedia>> selectedMediaListProvider, Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
-        return new PublishSecondHandStepTwoPresenterFactory2(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, selectedMediaListProvider, publishPicAdapterProvider);
+    public static PublishSecondHandStepTwoPresenter_Factory create(Provider<ShareImageContract.Model> modelProvider, Provider<ShareImageContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<List<LocalMedia>> selectedMediaListProvider, Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
+        return new PublishSecondHandStepTwoPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, selectedMediaListProvider, publishPicAdapterProvider);
     }
 
     @Override

@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds PublishGuidePresenter instances. Model and view go through the constructor, and the other
  * four values are set on the new object afterwards.
  */
-public final class PublishGuidePresenterFactory2 implements Factory<PublishGuidePresenter> {
+public final class PublishGuidePresenter_Factory implements Factory<PublishGuidePresenter> {
     private final Provider<EmptyContractH.Model> modelProvider;
     private final Provider<EmptyContractH.View2> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
@@ -23,7 +23,7 @@ public final class PublishGuidePresenterFactory2 implements Factory<PublishGuide
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    public PublishGuidePresenterFactory2(Provider<EmptyContractH.Model> modelProvider, Provider<EmptyContractH.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
+    public PublishGuidePresenter_Factory(Provider<EmptyContractH.Model> modelProvider, Provider<EmptyContractH.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -32,8 +32,8 @@ public final class PublishGuidePresenterFactory2 implements Factory<PublishGuide
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static PublishGuidePresenterFactory2 create(Provider<EmptyContractH.Model> modelProvider, Provider<EmptyContractH.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
-        return new PublishGuidePresenterFactory2(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    public static PublishGuidePresenter_Factory create(Provider<EmptyContractH.Model> modelProvider, Provider<EmptyContractH.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
+        return new PublishGuidePresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     @Override
